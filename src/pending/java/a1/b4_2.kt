@@ -116,11 +116,7 @@ class b4_2(
             val layoutScope = androidx.compose.foundation.layout.c_2(measureScope, constraints.a)
             val slotContent = e0_2(15, fullBleedContent, layoutScope)
             val composable =
-                androidx.compose.runtime.internal.ComposableLambdaImpl(
-                    -431986394,
-                    slotContent,
-                    true,
-                )
+                ComposableLambdaImpl(-431986394, true, slotContent)
             measurePolicy.measure(measureScope, measureScope.j(Unit, composable), constraints.a)
         }
 

@@ -27,12 +27,12 @@ class ba_2(
         val impl = composer as androidx.compose.runtime.ComposerImpl
         // When the composer reports nothing to do, the else branch skips the group and the content
         // is not recomposed.
-        if (impl.N(flags, changed)) {
+        if (impl.shouldExecute(changed, flags)) {
             g5_2.a
             val interactiveModifier = MinimumInteractiveModifier
             val modifier = this.a.then(interactiveModifier)
             val backgroundColor = da_2.d(this.c, this.d, impl)
-            val density = impl.j(q2.c1_2.h)
+            val density = impl.consume(q2.c1_2.h)
             val size = Z
             // Z is in dp and is turned into pixels using the current density before it is used for
             // the shape.
@@ -45,30 +45,30 @@ class ba_2(
             )
             val measurePolicy = d0.o_2.d(q1.c_2.a, true)
             val keyHash = e1.b_2.e(impl)
-            val locals = impl.l()
+            val locals = impl.currentCompositionLocalMap
             val modifier3 = q1.a_2.c(modifier2, impl)
             val factory = p2.j.b
             // Emit the layout node that holds the content
-            impl.a0()
+            impl.startReusableNode()
             // S is true while inserting for the first time, so the node is created then; on later
             // passes the existing node is reused.
-            if (impl.S) {
-                impl.k(factory)
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             e1.b_2.i(impl, measurePolicy, p2.j.f)
             e1.b_2.i(impl, locals, p2.j.e)
             val setKeyHash = p2.j.g
             // The key hash is written on first insert, or whenever the stored value differs from
             // the current one.
-            if (impl.S || impl.K() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 t4.c_2.r(keyHash, impl, keyHash, setKeyHash)
             }
             e1.b_2.i(impl, modifier3, p2.j.d)
             com.apollographql.apollo.api.a_2.x(0, r0, impl, true)
         } else {
-            impl.Q()
+            impl.skipToGroupEnd()
         }
         return Unit
     }

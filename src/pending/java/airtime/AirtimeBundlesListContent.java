@@ -7,11 +7,11 @@ import kotlin.Unit;
 import com.privolor.customer.airtime.AirtimeBundlesListOptionsParams;
 import com.privolor.customer.airtime.AirtimeBundlesViewModel;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdaFactory;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose.ComposeContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable root for the bundle list: collects the view model's UI and loading state and renders
@@ -42,7 +42,7 @@ public final class AirtimeBundlesListContent implements Function2 {
             MutableState isLoading = FlowExtKt.c(airtimeBundlesViewModel.readOnlyIsLoading, null, composer, 7);
             // The numeric key identifies this composable lambda across recompositions and must
             // stay stable.
-            StringResources.Provide(ComposableLambdaFactory.composableLambda(673355414, new ComposeContentLambda(this.$params, airtimeBundlesViewModel, uiState, isLoading, 6), composer), composer, 6);
+            StringResources.Provide(ComposableLambdaKt.rememberComposableLambda(673355414, true, new ComposeContentLambda(this.$params, airtimeBundlesViewModel, uiState, isLoading, 6), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

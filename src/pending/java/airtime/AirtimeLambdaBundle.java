@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 import lannevik.LanneVikUiState;
 import app.tasks.AirtimeComposables;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class for three composables; the constructor used fixes variant, and each slot's type
@@ -86,17 +86,17 @@ public final class AirtimeLambdaBundle implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AirtimeBundleScreens.ConfirmPaymentContent((String) this.firstArg, (String) this.secondArg, (AirtimeContactSelection) this.thirdArg, this.$pollTimeExpired, this.$onConfirm, (Function1) this.fourthArg, (Function1) this.fifthArg, this.$onCancel, this.$onDismiss, composer, ComposerUtils.updateChangedFlags(1));
+                AirtimeBundleScreens.ConfirmPaymentContent((String) this.firstArg, (String) this.secondArg, (AirtimeContactSelection) this.thirdArg, this.$pollTimeExpired, this.$onConfirm, (Function1) this.fourthArg, (Function1) this.fifthArg, this.$onCancel, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BillFieldComposables2.BillFieldsSheet((ArrayList) this.firstArg, (PayBillWithDynamicFieldsUiState) this.secondArg, this.$pollTimeExpired, this.$onConfirm, this.$onCancel, this.$onDismiss, (Function0) this.thirdArg, (Function1) this.fourthArg, (BillDialogState) this.fifthArg, composer2, ComposerUtils.updateChangedFlags(1));
+                BillFieldComposables2.BillFieldsSheet((ArrayList) this.firstArg, (PayBillWithDynamicFieldsUiState) this.secondArg, this.$pollTimeExpired, this.$onConfirm, this.$onCancel, this.$onDismiss, (Function0) this.thirdArg, (Function1) this.fourthArg, (BillDialogState) this.fifthArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AirtimeComposables.LanneVikContent((LanneVikUiState) this.firstArg, this.$pollTimeExpired, this.$onConfirm, this.$onCancel, this.$onDismiss, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function0) this.fifthArg, composer3, ComposerUtils.updateChangedFlags(1));
+                AirtimeComposables.LanneVikContent((LanneVikUiState) this.firstArg, this.$pollTimeExpired, this.$onConfirm, this.$onCancel, this.$onDismiss, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function0) this.fifthArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,6 @@ import graphics.ColorConverter;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
-import modifier.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import styling.ItemShapes;
@@ -56,7 +55,7 @@ public final class BundleOptionItem implements Function4 {
         // Bit 32 or 16 records whether the index changed, under the same rule for the next bit
         // pair.
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The mask 147 with value 146 means nothing changed, so the row is skipped unless the
@@ -88,8 +87,8 @@ public final class BundleOptionItem implements Function4 {
             // The shape is chosen against the size of allBillOptions, not options; with one
             // option, index 0 is both first and last.
             RoundedShape shape = ItemShapes.cornerShape(intValue == 0, intValue == this.$allBillOptions.size() - 1);
-            AirtimeBundleScreens.BundleOptionRow(bundleOption, str, formatDisplayDate, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(ModifierCompanion.INSTANCE, shape), ColorValue.background, ColorConverter.INSTANCE), 16), this.$onOptionSelected, composer, 0);
-            composerImpl.end(false);
+            AirtimeBundleScreens.BundleOptionRow(bundleOption, str, formatDisplayDate, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(Modifier.Companion, shape), ColorValue.background, ColorConverter.INSTANCE), 16), this.$onOptionSelected, composer, 0);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

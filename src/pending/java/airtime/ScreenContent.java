@@ -31,7 +31,7 @@ public final class ScreenContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low two bits equal to 2 mean nothing changed; if the composer can also skip
                 // (z() true), the row is skipped via Q(). Example: flags 6 gives 6 & 3 = 2.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     BalanceAndOverdraft balanceAndOverdraft = this.config;
                     // Reads highlightOverdraft from stateHolder on every recomposition, so a state
                     // change redraws the row.
@@ -41,13 +41,13 @@ public final class ScreenContent implements Function2 {
                             ((UseOverdraftUiState) (this.stateHolder.getValue())).highlightOverdraft,
                             composer, 0);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 // Returns the shared mr.b0_2.a result, as Function2 requires a value.
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     BalanceAndOverdraft balanceAndOverdraft2 = this.config;
                     InsuranceComposables.BalanceRow(
                             balanceAndOverdraft2.walletBalance, 
@@ -55,13 +55,13 @@ public final class ScreenContent implements Function2 {
                             ((UseOverdraftUiState) (this.stateHolder.getValue())).highlightOverdraft,
                             composer2, 0);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer2).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any index other than 0 or 1 falls here and behaves identically.
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     BalanceAndOverdraft balanceAndOverdraft3 = this.config;
                     InsuranceComposables.BalanceRow(
                             balanceAndOverdraft3.walletBalance, 
@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
                             ((UseOverdraftUiState) (this.stateHolder.getValue())).highlightOverdraft,
                             composer3, 0);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer3).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

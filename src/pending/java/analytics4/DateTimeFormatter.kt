@@ -39,6 +39,7 @@ import app.receipt.ResultDispatcher
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.Locale
+import androidx.compose.runtime.Composer
 
 public abstract class DateTimeFormatter {
     public companion object {
@@ -712,14 +713,14 @@ public abstract class DateTimeFormatter {
         @JvmStatic
         fun selectorPairCard(first: yl.n_2, second: yl.n_2, onSwap: () -> Unit, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(1483714853)
-            val dirty = changed or (if (composer.f(first)) 4 else 2) or (if (composer.f(second)) 32 else 16) or
-                (if (composer.h(onSwap)) 256 else 128)
+            composer.startRestartGroup(1483714853)
+            val dirty = changed or (if (composer.changed(first)) 4 else 2) or (if (composer.changed(second)) 32 else 16) or
+                (if (composer.changedInstance(onSwap)) 256 else 128)
             // Each parameter has a 3-bit field in the flags. 146 is 2 + 16 + 128, every parameter
             // reported unchanged with bit 0 clear. Only then, and when the composer allows
             // skipping, is the body skipped.
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val shape = l0.f_2.b(10f)
                 val companion = q1.p_2.b
@@ -729,45 +730,45 @@ public abstract class DateTimeFormatter {
                 )
                 val centerStart = q1.c_2.e
                 val boxPolicy = d0.o_2.d(centerStart, false)
-                val boxKey = composer.T
+                val boxKey = composer.compositeKeyHashCode
                 // Folds the 64-bit compound key into 32 bits. The hash is written only when
                 // inserting or when the stored value differs.
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composer.l()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = q1.a_2.c(cardModifier, composer)
                 val factory = p2.j.b
-                composer.a0()
+                composer.startReusableNode()
                 // When inserting, a new node is created from the factory; otherwise the existing
                 // node is reused. Every a0() start here is closed by a matching p(true) below.
-                if (composer.S) {
-                    composer.k(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = p2.j.f
                 e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
                 val setLocals = p2.j.e
                 e1.b_2.i(composer, boxLocals, setLocals)
                 val setHash = p2.j.g
-                if (composer.S || composer.K() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     t4.c_2.r(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = p2.j.d
                 e1.b_2.i(composer, boxModifier, setModifier)
                 val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-                val columnKey = composer.T
+                val columnKey = composer.compositeKeyHashCode
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composer.l()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = q1.a_2.c(companion, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, columnLocals, setLocals)
-                if (composer.S || composer.K() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     t4.c_2.r(columnHash, composer, columnHash, setHash)
                 }
                 e1.b_2.i(composer, columnModifier, setModifier)
@@ -776,22 +777,22 @@ public abstract class DateTimeFormatter {
                 selectorRow(true, false, first, composer, dirty shl 6 and 0x380 or 0x36)
                 // Same for second, whose bits 4-6 shift by 3 into bits 7-9.
                 selectorRow(false, true, second, composer, dirty shl 3 and 0x380 or 0x36)
-                composer.p(true)
+                composer.endNode()
                 val dividerPadding = androidx.compose.foundation.layout.a_2.o(companion, 16f, 0.0f, 2)
                 val dividerPolicy = d0.o_2.d(q1.c_2.a, false)
-                val dividerKey = composer.T
+                val dividerKey = composer.compositeKeyHashCode
                 val dividerHash = (dividerKey xor (dividerKey ushr 32)).toInt()
-                val dividerLocals = composer.l()
+                val dividerLocals = composer.currentCompositionLocalMap
                 val dividerModifier = q1.a_2.c(dividerPadding, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, dividerPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, dividerLocals, setLocals)
-                if (composer.S || composer.K() != dividerHash) {
+                if (composer.inserting || composer.rememberedValue() != dividerHash) {
                     t4.c_2.r(dividerHash, composer, dividerHash, setHash)
                 }
                 e1.b_2.i(composer, dividerModifier, setModifier)
@@ -806,22 +807,22 @@ public abstract class DateTimeFormatter {
                     ),
                     false, null, null, yl.e_2.a, composer, dirty shr 6 and 0xe or 0x180000, 60
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
             // The restart lambda re-invokes this function with the original arguments when the
             // scope is invalidated.
-            composer.r()?.d = yl.j(first, second, onSwap, changed, 0)
+            composer.endRestartGroup()?.d = yl.j(first, second, onSwap, changed, 0)
         }
 
         @JvmStatic
         fun statusSurface(status: xp.n0_2?, textValue: a3.z_2?, modifier: Modifier, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(962359430)
-            if (((changed or (if (composer.f(status)) 4 else 2) or (if (composer.h(textValue)) 32 else 16) or
-                    (if (composer.f(modifier)) 256 else 128)) and 0x93) == 146 && composer.z()
+            composer.startRestartGroup(962359430)
+            if (((changed or (if (composer.changed(status)) 4 else 2) or (if (composer.changedInstance(textValue)) 32 else 16) or
+                    (if (composer.changed(modifier)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.Q()
+                composer.skipToGroupEnd()
             } else {
                 a1.da_2.a(
                     q8.a_2.m(modifier), aq.n_2.a, 0L, 0L, 3, 0.0f,
@@ -829,7 +830,7 @@ public abstract class DateTimeFormatter {
                     composer, 12607536, 108
                 )
             }
-            composer.r()?.d = a1.l8_2(status, textValue, modifier, changed, 2)
+            composer.endRestartGroup()?.d = a1.l8_2(status, textValue, modifier, changed, 2)
         }
 
         @JvmStatic
@@ -842,56 +843,56 @@ public abstract class DateTimeFormatter {
             changed: Int
         ) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-318866805)
+            composer.startRestartGroup(-318866805)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(status) else composer.h(status)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(status) else composer.changedInstance(status)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(textValue)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(textValue)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(listener)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(listener)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val empty = e1.o_2.a
-                var scopeValue = composer.K()
+                val empty = Composer.Empty
+                var scopeValue = composer.rememberedValue()
                 // The value is remembered in the slot table. It is created only when the slot
                 // still holds the empty marker.
                 if (scopeValue === empty) {
                     scopeValue = e1.k0_2.i(composer)
-                    composer.h0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
-                composer.W(1849434622)
-                var counterValue = composer.K()
+                composer.startReplaceGroup(1849434622)
+                var counterValue = composer.rememberedValue()
                 if (counterValue === empty) {
                     counterValue = androidx.compose.runtime.d_2.e(0)
-                    composer.h0(counterValue)
+                    composer.updateRememberedValue(counterValue)
                 }
                 val counter = counterValue as androidx.compose.runtime.MutableState
-                composer.p(false)
-                composer.W(-1633490746)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1633490746)
                 // The click handler is rebuilt when the listener changed, its flag being 2048 in
                 // bits 10-12, or when the scope differs.
-                val invalid = ((dirty and 0x1c00) == 2048) or composer.h(coroutineScope)
-                var clickValue = composer.K()
+                val invalid = ((dirty and 0x1c00) == 2048) or composer.changedInstance(coroutineScope)
+                var clickValue = composer.rememberedValue()
                 if (invalid || clickValue === empty) {
                     clickValue = a1.i9_2(1, coroutineScope, listener)
-                    composer.h0(clickValue)
+                    composer.updateRememberedValue(clickValue)
                 }
                 val onClick = clickValue as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // A null status registers a restart with flag 0 and returns before any layout is
                 // emitted.
                 if (status == null) {
-                    composer.r()?.d = aq.x_2(status, textValue, modifier, listener, changed, 0)
+                    composer.endRestartGroup()?.d = aq.x_2(status, textValue, modifier, listener, changed, 0)
                     return
                 }
                 d0.e_2.a(
@@ -900,17 +901,17 @@ public abstract class DateTimeFormatter {
                     composer, 3072, 6
                 )
             }
-            composer.r()?.d = aq.x_2(status, textValue, modifier, listener, changed, 1)
+            composer.endRestartGroup()?.d = aq.x_2(status, textValue, modifier, listener, changed, 1)
         }
 
         @JvmStatic
         fun headerSection(header: pm.d_2, state: pm.f_2, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-2106313541)
-            if ((((if (composer.h(header)) 4 else 2) or changed or (if (composer.f(state)) 32 else 16)) and 0x13) == 18 &&
-                composer.z()
+            composer.startRestartGroup(-2106313541)
+            if ((((if (composer.changedInstance(header)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.Q()
+                composer.skipToGroupEnd()
             } else {
                 val background = g.a_2.l(composer, R.color.white)
                 val rectangle = x1.g0_2.a
@@ -920,114 +921,114 @@ public abstract class DateTimeFormatter {
                     0.0f, 20f, 0.0f, 16f, 5
                 )
                 val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                val boxKey = composer.T
+                val boxKey = composer.compositeKeyHashCode
                 val boxHash = (boxKey ushr 32 xor boxKey).toInt()
-                val boxLocals = composer.l()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = q1.a_2.c(boxPadding, composer)
                 val factory = p2.j.b
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, boxPolicy, p2.j.f)
                 e1.b_2.i(composer, boxLocals, p2.j.e)
                 val setHash = p2.j.g
-                if (composer.S || composer.K() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     t4.c_2.r(boxHash, composer, boxHash, setHash)
                 }
                 e1.b_2.i(composer, boxModifier, p2.j.d)
                 val fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
-                composer.W(1849434622)
-                var semanticsValue = composer.K()
-                if (semanticsValue === e1.o_2.a) {
+                composer.startReplaceGroup(1849434622)
+                var semanticsValue = composer.rememberedValue()
+                if (semanticsValue === Composer.Empty) {
                     semanticsValue = n1.d_2(13)
-                    composer.h0(semanticsValue)
+                    composer.updateRememberedValue(semanticsValue)
                 }
                 val semanticsBlock = semanticsValue as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 mm.k1_2.g(
                     x2.n_2.a(fillWidth, false, semanticsBlock), 12f,
                     m1.g_2.d(-837608080, mm.p0_2(3, header, state), composer), composer, 432
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            composer.r()?.d = a1.b4_2(header, changed, 27, state)
+            composer.endRestartGroup()?.d = a1.b4_2(header, changed, 27, state)
         }
 
         @JvmStatic
         fun equalsSign(modifier: Modifier, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-1181341679)
-            if ((((if (composer.f(modifier)) 32 else 16) or changed) and 0x13) == 18 && composer.z()) {
-                composer.Q()
+            composer.startRestartGroup(-1181341679)
+            if ((((if (composer.changed(modifier)) 32 else 16) or changed) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 a1.wa_2.b(
                     "=", androidx.compose.foundation.layout.a_2.m(modifier, 0f), x1.q_2.b(0.0f, x1.q_2.f),
                     a.a_2.Q(0), null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.j(jp.b_2.d) as jp.a_2).i, composer, 24966, 0, 131048
+                    (composer.consume(jp.b_2.d) as jp.a_2).i, composer, 24966, 0, 131048
                 )
             }
-            composer.r()?.d = aq.t0_2(modifier, changed, 3)
+            composer.endRestartGroup()?.d = aq.t0_2(modifier, changed, 3)
         }
 
         @JvmStatic
         fun actionButton(onClick: () -> Unit, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-410453086)
+            composer.startRestartGroup(-410453086)
             val dirty = if ((changed and 6) == 0) {
-                (if (composer.h(onClick)) 4 else 2) or changed
+                (if (composer.changedInstance(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
-            if ((dirty and 3) == 2 && composer.z()) {
-                composer.Q()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 com.google.android.gms.internal.measurement.d5_2.c(
                     onClick, q3.u_2(4), fp.h_2.a, composer, dirty and 0xe or 0x1b0
                 )
             }
-            composer.r()?.d = fp.k_2(onClick, changed, 0, 0.toByte())
+            composer.endRestartGroup()?.d = fp.k_2(onClick, changed, 0, 0.toByte())
         }
 
         @JvmStatic
         fun selectorRow(isFirst: Boolean, isLast: Boolean, field: yl.n_2, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-1283997325)
+            composer.startRestartGroup(-1283997325)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(isFirst)) 4 else 2) or changed
+                (if (composer.changed(isFirst)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(isLast)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isLast)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(field)) 256 else 128)
+                dirty = dirty or (if (composer.changed(field)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                val boxKey = composer.T
+                val boxKey = composer.compositeKeyHashCode
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composer.l()
+                val boxLocals = composer.currentCompositionLocalMap
                 val companion = q1.p_2.b
                 val boxModifier = q1.a_2.c(companion, composer)
                 val factory = p2.j.b
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = p2.j.f
                 e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
                 val setLocals = p2.j.e
                 e1.b_2.i(composer, boxLocals, setLocals)
                 val setHash = p2.j.g
-                if (composer.S || composer.K() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     t4.c_2.r(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = p2.j.d
@@ -1038,19 +1039,19 @@ public abstract class DateTimeFormatter {
                     0.0f, if (isFirst) padding else 10f, 0.0f, if (!isLast) 10f else padding, 5
                 )
                 val rowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composer, 48)
-                val rowKey = composer.T
+                val rowKey = composer.compositeKeyHashCode
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composer.l()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = q1.a_2.c(rowPadding, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, rowPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, rowLocals, setLocals)
-                if (composer.S || composer.K() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     t4.c_2.r(rowHash, composer, rowHash, setHash)
                 }
                 e1.b_2.i(composer, rowModifier, setModifier)
@@ -1062,11 +1063,11 @@ public abstract class DateTimeFormatter {
                     0L, 0L, 0L, 0L, transparent, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
                     composer, 805306368, 54, 0, 8385023
                 )
-                composer.W(1849434622)
-                val remembered = composer.K()
-                val empty = e1.o_2.a
+                composer.startReplaceGroup(1849434622)
+                val remembered = composer.rememberedValue()
+                val empty = Composer.Empty
                 val interactionSource = (if (remembered === empty) t4.c_2.m(composer) else remembered) as b0.k_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val zero = 0f
                 val one = 1f
                 val contentPadding = d0.e1_2(zero, one, zero, one)
@@ -1081,24 +1082,24 @@ public abstract class DateTimeFormatter {
                 // The weighted spacer pushes the trailing icon to the row's end.
                 d0.e_2.d(LayoutWeightElement(1.0f, true), composer)
                 a1.z4_2.b(utcTimeZone, null, null, g.a_2.l(composer, R.color.Gray400), composer, 48, 4)
-                composer.p(true)
+                composer.endNode()
                 val overlay = androidx.compose.foundation.layout.b_2.a.b()
-                composer.W(5004770)
+                composer.startReplaceGroup(5004770)
                 // The click lambda is rebuilt only when field changed, since 256 is the changed
                 // bit of the third slot.
                 val invalid = (dirty and 0x380) == 256
-                var clickValue = composer.K()
+                var clickValue = composer.rememberedValue()
                 if (invalid || clickValue === empty) {
                     clickValue = tq.e_2(field, 16)
-                    composer.h0(clickValue)
+                    composer.updateRememberedValue(clickValue)
                 }
                 val onClick = clickValue as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Composed last in the box, after the row, so its click covers the row's area.
                 d0.o_2.a(androidx.compose.foundation.a_2.e(overlay, false, null, onClick, 15), composer, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            composer.r()?.d = yl.k_2(isFirst, isLast, field, changed)
+            composer.endRestartGroup()?.d = yl.k_2(isFirst, isLast, field, changed)
         }
 
         @JvmStatic
@@ -1112,105 +1113,105 @@ public abstract class DateTimeFormatter {
             changed: Int
         ) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(1868076835)
-            val dirty = changed or (if (composer.g(visible)) 4 else 2) or
-                (if (composer.h(onVisibleChange)) 32 else 16) or 0xd80
+            composer.startRestartGroup(1868076835)
+            val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+                (if (composer.changedInstance(onVisibleChange)) 32 else 16) or 0xd80
             var usedCancelable = cancelable
             var usedDraggable = draggable
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val visibleState = androidx.compose.runtime.d_2.i(visible, composer)
-                val inspectionMode = composer.j(q2.n1_2.a) as Boolean
-                val empty = e1.o_2.a
+                val inspectionMode = composer.consume(q2.n1_2.a) as Boolean
+                val empty = Composer.Empty
                 var sheetState: a1.c9_2
                 // In inspection mode the sheet state is built directly, starting expanded or
                 // hidden from the visible flag. It uses density-based thresholds remembered per
                 // density.
                 if (inspectionMode) {
-                    composer.W(1986165635)
-                    val density = composer.j(q2.c1_2.h) as Density
-                    composer.W(5004770)
-                    val densityChanged = composer.f(density)
-                    var firstValue = composer.K()
+                    composer.startReplaceGroup(1986165635)
+                    val density = composer.consume(q2.c1_2.h) as Density
+                    composer.startReplaceGroup(5004770)
+                    val densityChanged = composer.changed(density)
+                    var firstValue = composer.rememberedValue()
                     if (densityChanged || firstValue === empty) {
                         firstValue = aq.y_2(density, 3)
-                        composer.h0(firstValue)
+                        composer.updateRememberedValue(firstValue)
                     }
                     val positionalThreshold = firstValue as Function0<*>
-                    composer.p(false)
-                    composer.W(5004770)
-                    val densityChangedAgain = composer.f(density)
-                    var secondValue = composer.K()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val densityChangedAgain = composer.changed(density)
+                    var secondValue = composer.rememberedValue()
                     if (densityChangedAgain || secondValue === empty) {
                         secondValue = aq.y_2(density, 4)
-                        composer.h0(secondValue)
+                        composer.updateRememberedValue(secondValue)
                     }
                     val velocityThreshold = secondValue as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val initialValue = if (visibleState.value as Boolean) a1.d9_2.Expanded else a1.d9_2.Hidden
                     sheetState = a1.c9_2(positionalThreshold, velocityThreshold, initialValue)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1986668362)
+                    composer.startReplaceGroup(1986668362)
                     sheetState = a1.n6_2.f(6, 2, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                var scopeValue = composer.K()
+                var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = e1.k0_2.i(composer)
-                    composer.h0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
                 val sheetVisible = sheetState.e()
-                composer.W(-1633490746)
-                val hideInvalid = composer.h(coroutineScope) or composer.f(sheetState)
-                var hideValue = composer.K()
+                composer.startReplaceGroup(-1633490746)
+                val hideInvalid = composer.changedInstance(coroutineScope) or composer.changed(sheetState)
+                var hideValue = composer.rememberedValue()
                 if (hideInvalid || hideValue === empty) {
                     hideValue = a1.j0_2(coroutineScope, sheetState, 5)
-                    composer.h0(hideValue)
+                    composer.updateRememberedValue(hideValue)
                 }
                 val onBack = hideValue as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 q8.a_2.a(sheetVisible, onBack, composer, 0, 0)
                 ip.g_2.f(
                     visibleState.value as Boolean, coroutineScope, sheetState, null, onVisibleChange,
                     composer, dirty shl 9 and 0xe000 or 0xc00
                 )
-                composer.W(-1746271574)
+                composer.startReplaceGroup(-1746271574)
                 // The sync effect is rebuilt when the sheet state, the visible state or
                 // onVisibleChange changes, the last being 32 in bits 4-6.
-                val syncInvalid = composer.f(sheetState) or composer.f(visibleState) or ((dirty and 0x70) == 32)
-                var syncValue = composer.K()
+                val syncInvalid = composer.changed(sheetState) or composer.changed(visibleState) or ((dirty and 0x70) == 32)
+                var syncValue = composer.rememberedValue()
                 if (syncInvalid || syncValue === empty) {
                     val effect = ha.e_2(sheetState, onVisibleChange, visibleState, null, 7)
-                    composer.h0(effect)
+                    composer.updateRememberedValue(effect)
                     syncValue = effect
                 }
                 val syncEffect = syncValue as Function2<*, *, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The effect is keyed on sheetState, so it restarts only when the state object
                 // changes.
                 e1.k0_2.d(composer, sheetState, syncEffect)
                 if ((2 and 1) != 0) {
-                    var confirmValue = composer.K()
+                    var confirmValue = composer.rememberedValue()
                     if (confirmValue === empty) {
                         confirmValue = a1.t_2(0)
-                        composer.h0(confirmValue)
+                        composer.updateRememberedValue(confirmValue)
                     }
                     sheetState = a1.x8_2.b(false, confirmValue as Function1<*, *>, a1.d9_2.PartiallyExpanded, composer, 0, 49)
                 }
-                var holderValue = composer.K()
+                var holderValue = composer.rememberedValue()
                 if (holderValue === empty) {
                     holderValue = a1.q9_2()
-                    composer.h0(holderValue)
+                    composer.updateRememberedValue(holderValue)
                 }
                 val sheetHolder = holderValue as a1.q9_2
-                val stateInvalid = composer.f(sheetState) or composer.f(sheetHolder)
-                var bottomSheetValue = composer.K()
+                val stateInvalid = composer.changed(sheetState) or composer.changed(sheetHolder)
+                var bottomSheetValue = composer.rememberedValue()
                 if (stateInvalid || bottomSheetValue === empty) {
                     bottomSheetValue = a1.o0_2(sheetState, sheetHolder)
-                    composer.h0(bottomSheetValue)
+                    composer.updateRememberedValue(bottomSheetValue)
                 }
                 val bottomSheetState = bottomSheetValue as a1.o0_2
                 val shape = ip.s_2.b
@@ -1224,18 +1225,18 @@ public abstract class DateTimeFormatter {
                 usedCancelable = true
                 usedDraggable = true
             }
-            composer.r()?.d = ip.n_2(visible, onVisibleChange, usedCancelable, usedDraggable, content, changed)
+            composer.endRestartGroup()?.d = ip.n_2(visible, onVisibleChange, usedCancelable, usedDraggable, content, changed)
         }
 
         @JvmStatic
         fun sectionLabel(text: String, modifier: Modifier?, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-1890044369)
+            composer.startRestartGroup(-1890044369)
             // 0x30 marks the modifier slot as constant, so only text decides skipping.
-            val dirty = changed or (if (composer.f(text)) 4 else 2) or 0x30
+            val dirty = changed or (if (composer.changed(text)) 4 else 2) or 0x30
             val usedModifier: Modifier?
-            if ((dirty and 0x13) == 18 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 val horizontal = 36f
@@ -1244,24 +1245,24 @@ public abstract class DateTimeFormatter {
                 a1.wa_2.b(
                     text, androidx.compose.foundation.layout.a_2.n(companion, horizontal, vertical),
                     g.a_2.l(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.j(jp.b_2.d) as jp.a_2).d, composer, dirty and 0xe, 0, 131064
+                    (composer.consume(jp.b_2.d) as jp.a_2).d, composer, dirty and 0xe, 0, 131064
                 )
                 usedModifier = companion
             }
-            composer.r()?.d = a1.b4_2(text, changed, 19, usedModifier)
+            composer.endRestartGroup()?.d = a1.b4_2(text, changed, 19, usedModifier)
         }
 
         @JvmStatic
         fun messageText(message: String?, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(459504293)
+            composer.startRestartGroup(459504293)
             val dirty = if ((changed and 6) == 0) {
-                (if (composer.f(message)) 4 else 2) or changed
+                (if (composer.changed(message)) 4 else 2) or changed
             } else {
                 changed
             }
-            if ((dirty and 3) == 2 && composer.z()) {
-                composer.Q()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = q1.p_2.b
                 val boxPadding = androidx.compose.foundation.layout.a_2.q(
@@ -1271,21 +1272,21 @@ public abstract class DateTimeFormatter {
                     0.0f, 16f, 0.0f, 0.0f, 13
                 )
                 val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                val boxKey = composer.T
+                val boxKey = composer.compositeKeyHashCode
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composer.l()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = q1.a_2.c(boxPadding, composer)
                 val factory = p2.j.b
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, boxPolicy, p2.j.f)
                 e1.b_2.i(composer, boxLocals, p2.j.e)
                 val setHash = p2.j.g
-                if (composer.S || composer.K() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     t4.c_2.r(boxHash, composer, boxHash, setHash)
                 }
                 e1.b_2.i(composer, boxModifier, p2.j.d)
@@ -1294,40 +1295,40 @@ public abstract class DateTimeFormatter {
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 10f),
                     composer, dirty and 0xe or 0xc00, 6
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            composer.r()?.d = kn.m_2(message, changed, 0)
+            composer.endRestartGroup()?.d = kn.m_2(message, changed, 0)
         }
 
         @JvmStatic
         fun messageCard(items: List<*>, title: String, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-139186450)
-            val dirty = changed or (if (composer.h(items)) 4 else 2) or (if (composer.f(title)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.z()) {
-                composer.Q()
+            composer.startRestartGroup(-139186450)
+            val dirty = changed or (if (composer.changedInstance(items)) 4 else 2) or (if (composer.changed(title)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = q1.p_2.b
                 val outerFill = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
                 val topStart = q1.c_2.a
                 val outerPolicy = d0.o_2.d(topStart, false)
-                val outerKey = composer.T
+                val outerKey = composer.compositeKeyHashCode
                 val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
-                val outerLocals = composer.l()
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerModifier = q1.a_2.c(outerFill, composer)
                 val factory = p2.j.b
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = p2.j.f
                 e1.b_2.i(composer, outerPolicy, setMeasurePolicy)
                 val setLocals = p2.j.e
                 e1.b_2.i(composer, outerLocals, setLocals)
                 val setHash = p2.j.g
-                if (composer.S || composer.K() != outerHash) {
+                if (composer.inserting || composer.rememberedValue() != outerHash) {
                     t4.c_2.r(outerHash, composer, outerHash, setHash)
                 }
                 val setModifier = p2.j.d
@@ -1336,19 +1337,19 @@ public abstract class DateTimeFormatter {
                 val arrangement = d0.j.c
                 val horizontalAlignment = q1.c_2.n
                 val columnPolicy = d0.s_2.a(arrangement, horizontalAlignment, composer, 48)
-                val columnKey = composer.T
+                val columnKey = composer.compositeKeyHashCode
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composer.l()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = q1.a_2.c(columnFill, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, columnLocals, setLocals)
-                if (composer.S || composer.K() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     t4.c_2.r(columnHash, composer, columnHash, setHash)
                 }
                 e1.b_2.i(composer, columnModifier, setModifier)
@@ -1361,37 +1362,37 @@ public abstract class DateTimeFormatter {
                     x1.q_2.f, x1.g0_2.a
                 )
                 val cardPolicy = d0.o_2.d(topStart, false)
-                val cardKey = composer.T
+                val cardKey = composer.compositeKeyHashCode
                 val cardHash = (cardKey xor (cardKey ushr 32)).toInt()
-                val cardLocals = composer.l()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardModifier = q1.a_2.c(cardBackground, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, cardPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, cardLocals, setLocals)
-                if (composer.S || composer.K() != cardHash) {
+                if (composer.inserting || composer.rememberedValue() != cardHash) {
                     t4.c_2.r(cardHash, composer, cardHash, setHash)
                 }
                 e1.b_2.i(composer, cardModifier, setModifier)
                 val innerFill = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
                 val innerPolicy = d0.s_2.a(arrangement, horizontalAlignment, composer, 48)
-                val innerKey = composer.T
+                val innerKey = composer.compositeKeyHashCode
                 val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
-                val innerLocals = composer.l()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = q1.a_2.c(innerFill, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, innerPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, innerLocals, setLocals)
-                if (composer.S || composer.K() != innerHash) {
+                if (composer.inserting || composer.rememberedValue() != innerHash) {
                     t4.c_2.r(innerHash, composer, innerHash, setHash)
                 }
                 e1.b_2.i(composer, innerModifier, setModifier)
@@ -1399,14 +1400,14 @@ public abstract class DateTimeFormatter {
                 // textList's first slot.
                 messageText(title, composer, dirty shr 3 and 0xe)
                 textList(items, null, null, composer, dirty and 0xe, 6)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 // Four p(true) calls close the outer box, column, card box and inner column, in
                 // reverse order of opening.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            composer.r()?.d = a1.b4_2(items, changed, 18, title)
+            composer.endRestartGroup()?.d = a1.b4_2(items, changed, 18, title)
         }
 
         @JvmStatic
@@ -1421,35 +1422,35 @@ public abstract class DateTimeFormatter {
             changed: Int
         ) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(1879059180)
-            val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
-                (if (composer.f(icon)) 256 else 128) or (if (composer.f(imageUrl)) 2048 else 1024) or
-                (if (composer.f(avatar)) 16384 else 8192) or 0x30000
+            composer.startRestartGroup(1879059180)
+            val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
+                (if (composer.changed(icon)) 256 else 128) or (if (composer.changed(imageUrl)) 2048 else 1024) or
+                (if (composer.changed(avatar)) 16384 else 8192) or 0x30000
             val usedModifier: Modifier?
-            if ((0x12493 and dirty) == 74898 && composer.z()) {
-                composer.Q()
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 val companion = q1.p_2.b
                 val rowFill = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
                 val rowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.j, composer, 48)
-                val rowKey = composer.T
+                val rowKey = composer.compositeKeyHashCode
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composer.l()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = q1.a_2.c(rowFill, composer)
                 val factory = p2.j.b
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = p2.j.f
                 e1.b_2.i(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = p2.j.e
                 e1.b_2.i(composer, rowLocals, setLocals)
                 val setHash = p2.j.g
-                if (composer.S || composer.K() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     t4.c_2.r(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = p2.j.d
@@ -1459,52 +1460,52 @@ public abstract class DateTimeFormatter {
                 }
                 val weight = LayoutWeightElement(1.0f, true)
                 val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-                val columnKey = composer.T
+                val columnKey = composer.compositeKeyHashCode
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composer.l()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = q1.a_2.c(weight, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, columnLocals, setLocals)
-                if (composer.S || composer.K() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     t4.c_2.r(columnHash, composer, columnHash, setHash)
                 }
                 e1.b_2.i(composer, columnModifier, setModifier)
                 val typography = jp.b_2.d
                 a1.wa_2.b(
                     title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.j(typography) as jp.a_2).v, composer, dirty and 0xe, 0, 131070
+                    (composer.consume(typography) as jp.a_2).v, composer, dirty and 0xe, 0, 131070
                 )
-                composer.W(1380898272)
+                composer.startReplaceGroup(1380898272)
                 if (subtitle != null) {
                     a1.wa_2.b(
                         subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.j(typography) as jp.a_2).f, composer, 0, 0, 131070
+                        (composer.consume(typography) as jp.a_2).f, composer, 0, 0, 131070
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 d0.e_2.d(androidx.compose.foundation.layout.d_2.s(companion, 32f), composer)
                 val iconClip = io.sentry.config.a_2.i(androidx.compose.foundation.layout.d_2.n(companion, 54f))
                 val iconPolicy = d0.o_2.d(q1.c_2.a, false)
-                val iconKey = composer.T
+                val iconKey = composer.compositeKeyHashCode
                 val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
-                val iconLocals = composer.l()
+                val iconLocals = composer.currentCompositionLocalMap
                 val iconModifier = q1.a_2.c(iconClip, composer)
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 e1.b_2.i(composer, iconPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, iconLocals, setLocals)
-                if (composer.S || composer.K() != iconHash) {
+                if (composer.inserting || composer.rememberedValue() != iconHash) {
                     t4.c_2.r(iconHash, composer, iconHash, setHash)
                 }
                 e1.b_2.i(composer, iconModifier, setModifier)
@@ -1514,7 +1515,7 @@ public abstract class DateTimeFormatter {
                 // An avatar takes precedence over imageUrl, and imageUrl over the local icon. Only
                 // the avatar and local icon branches draw the optional badge from icon.c.
                 if (avatar != null) {
-                    composer.W(792187465)
+                    composer.startReplaceGroup(792187465)
                     val avatarColor = avatar.b
                     oq.e_2.b(
                         x1.q_2(avatarColor), avatar.a, androidx.compose.foundation.layout.d_2.d(companion, 1.0f),
@@ -1533,10 +1534,10 @@ public abstract class DateTimeFormatter {
                             null, fit, 0.0f, null, composer, 24624, 104
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else if (imageUrl != null) {
-                    composer.W(792823275)
-                    val request = n8.e_2(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
+                    composer.startReplaceGroup(792823275)
+                    val request = n8.e_2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     request.c = imageUrl
                     n8.k_2.c(request, icon.b)
                     n8.k_2.a(request, icon.b)
@@ -1544,9 +1545,9 @@ public abstract class DateTimeFormatter {
                         request.a(), null, androidx.compose.foundation.layout.d_2.d(companion, 1.0f),
                         composer, 1573296, 1976
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(793346586)
+                    composer.startReplaceGroup(793346586)
                     com.google.android.gms.internal.measurement.h4_2.a(
                         ee.a_2.D(icon.b, 0, composer), null,
                         androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, fit, 0.0f,
@@ -1563,23 +1564,23 @@ public abstract class DateTimeFormatter {
                             null, fit, 0.0f, null, composer, 24624, 104
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 usedModifier = companion
             }
-            composer.r()?.d = ap.k_2(title, subtitle, icon, imageUrl, avatar, usedModifier, changed)
+            composer.endRestartGroup()?.d = ap.k_2(title, subtitle, icon, imageUrl, avatar, usedModifier, changed)
         }
 
         @JvmStatic
         fun detailsScreen(details: kn.r_2, onBack: (() -> Unit)?, onAction: Function1<*, *>, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(2105125995)
-            val dirty = changed or (if (composer.h(details)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
-                (if (composer.h(onAction)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.Q()
+            composer.startRestartGroup(2105125995)
+            val dirty = changed or (if (composer.changedInstance(details)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
+                (if (composer.changedInstance(onAction)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 a.a_2.F(
                     "", null, 0L, onBack, g.a_2.l(composer, R.color.BgGray100), 0L, null, null, null,
@@ -1587,17 +1588,17 @@ public abstract class DateTimeFormatter {
                     dirty shl 6 and 0x1c00 or 6, 982
                 )
             }
-            composer.r()?.d = a1.l8_2(details, onBack, onAction, changed, 12)
+            composer.endRestartGroup()?.d = a1.l8_2(details, onBack, onAction, changed, 12)
         }
 
         @JvmStatic
         fun bottomActionSurface(modifier: Modifier, action: xp.l0_2, onClick: () -> Unit, p_: androidx.compose.runtime.Composer, changed: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-168487241)
-            val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(action)) 32 else 16) or
-                (if (composer.h(onClick)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.Q()
+            composer.startRestartGroup(-168487241)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(action)) 32 else 16) or
+                (if (composer.changedInstance(onClick)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val background = t4.c_2.l(composer, -546392976, R.color.white, composer, false)
                 val contentColor = ip.s_2.a
@@ -1607,7 +1608,7 @@ public abstract class DateTimeFormatter {
                     composer, dirty and 0xe or 0xc00000, 96
                 )
             }
-            composer.r()?.d = a1.l8_2(modifier, action, onClick, changed, 3)
+            composer.endRestartGroup()?.d = a1.l8_2(modifier, action, onClick, changed, 3)
         }
 
         @JvmStatic
@@ -1620,23 +1621,23 @@ public abstract class DateTimeFormatter {
             changed: Int
         ) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(1994952608)
+            composer.startRestartGroup(1994952608)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(imageUri)) 4 else 2) or changed
+                (if (composer.changed(imageUri)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onRetake)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onRetake)) 256 else 128)
             }
             // 0x6000 marks the fifth slot as constant.
-            val flags = (if ((changed and 0xc00) == 0) dirty or (if (composer.h(onConfirm)) 2048 else 1024) else dirty) or
+            val flags = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onConfirm)) 2048 else 1024) else dirty) or
                 0x6000
-            if ((flags and 0x2493) == 9362 && composer.z()) {
-                composer.Q()
+            if ((flags and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val title = h2.c_2.A0(composer, R.string.selfie_verification_selfie_review_title)
                 val background = g.a_2.l(composer, R.color.white)
@@ -1650,7 +1651,7 @@ public abstract class DateTimeFormatter {
                     flags shl 6 and 0x1c00 or 0x30, 980
                 )
             }
-            composer.r()?.d = up.f_2(imageUri, onBack, onRetake, onConfirm, changed, 1)
+            composer.endRestartGroup()?.d = up.f_2(imageUri, onBack, onRetake, onConfirm, changed, 1)
         }
 
         @JvmStatic
@@ -1667,28 +1668,28 @@ public abstract class DateTimeFormatter {
             changed: Int
         ) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-551470244)
-            val dirty = changed or (if (composer.h(options)) 4 else 2) or (if (composer.f(selection)) 32 else 16) or
-                (if (composer.g(isLoading)) 256 else 128) or (if (composer.g(visible)) 2048 else 1024) or
-                (if (composer.g(isEnabled)) 16384 else 8192) or (if (composer.h(onSelect)) 131072 else 65536) or
-                (if (composer.h(onCall)) 1048576 else 524288) or (if (composer.h(onDismiss)) 8388608 else 4194304)
+            composer.startRestartGroup(-551470244)
+            val dirty = changed or (if (composer.changedInstance(options)) 4 else 2) or (if (composer.changed(selection)) 32 else 16) or
+                (if (composer.changed(isLoading)) 256 else 128) or (if (composer.changed(visible)) 2048 else 1024) or
+                (if (composer.changed(isEnabled)) 16384 else 8192) or (if (composer.changedInstance(onSelect)) 131072 else 65536) or
+                (if (composer.changedInstance(onCall)) 1048576 else 524288) or (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
             // 4793490 is the unchanged pattern for all eight parameters. Any changed one forces
             // the body to run.
-            if ((0x492493 and dirty) == 4793490 && composer.z()) {
-                composer.Q()
+            if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val title = h2.c_2.A0(composer, R.string.contact_support)
-                composer.W(5004770)
+                composer.startReplaceGroup(5004770)
                 // 8388608 is the changed bit of the eighth parameter (bits 22-24, onDismiss). The
                 // visibility callback is rebuilt only when onDismiss changes.
                 val invalid = (0x1c00000 and dirty) == 8388608
-                var changeValue = composer.K()
-                if (invalid || changeValue === e1.o_2.a) {
+                var changeValue = composer.rememberedValue()
+                if (invalid || changeValue === Composer.Empty) {
                     changeValue = mn.m_2(1, onDismiss)
-                    composer.h0(changeValue)
+                    composer.updateRememberedValue(changeValue)
                 }
                 val onVisibleChange = changeValue as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 ip.g_2.d(
                     title, visible, null, onVisibleChange, false, false, null, false, 0L, null, null, null,
                     m1.g_2.d(
@@ -1699,27 +1700,27 @@ public abstract class DateTimeFormatter {
                     composer, dirty shr 6 and 0x70, 3072, 8180
                 )
             }
-            composer.r()?.d = mq.f_2(options, selection, isLoading, visible, isEnabled, onSelect, onCall, onDismiss, changed, 0)
+            composer.endRestartGroup()?.d = mq.f_2(options, selection, isLoading, visible, isEnabled, onSelect, onCall, onDismiss, changed, 0)
         }
 
         @JvmStatic
         fun textList(items: List<*>, modifier: Modifier?, style: a3.z0_2?, p_: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(-387100594)
+            composer.startRestartGroup(-387100594)
             val usedModifier: Modifier?
             val usedStyle: a3.z0_2?
-            if ((((if (composer.h(items)) 4 else 2) or changed or 0x30 or
-                    (if ((defaults and 4) == 0 && composer.f(style)) 256 else 128)) and 0x93) == 146 && composer.z()
+            if ((((if (composer.changedInstance(items)) 4 else 2) or changed or 0x30 or
+                    (if ((defaults and 4) == 0 && composer.changed(style)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.Q()
+                composer.skipToGroupEnd()
                 usedModifier = modifier
                 usedStyle = style
             } else {
-                composer.S()
+                composer.startDefaults()
                 // When defaults were already resolved and the composer is not inserting, the
                 // passed values are kept as they are.
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.Q()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     usedModifier = modifier
                     usedStyle = style
                 } else {
@@ -1727,19 +1728,19 @@ public abstract class DateTimeFormatter {
                     // Bit 4 of defaults means no style was passed, so the theme's text style is
                     // used.
                     usedStyle = if ((defaults and 4) != 0) {
-                        (composer.j(jp.b_2.d) as jp.a_2).i
+                        (composer.consume(jp.b_2.d) as jp.a_2).i
                     } else {
                         style
                     }
                     usedModifier = companion
                 }
-                composer.q()
+                composer.endDefaults()
                 android.support.v4.media.session.a_2.e(
                     null, androidx.compose.foundation.layout.a_2.o(usedModifier, 0f, 0.0f, 2), null,
                     m1.g_2.d(-758271465, kn.n_2(items, usedStyle, 1), composer), composer, 3072, 5
                 )
             }
-            composer.r()?.d = a1.b_2(items, usedModifier, usedStyle, changed, defaults, 10)
+            composer.endRestartGroup()?.d = a1.b_2(items, usedModifier, usedStyle, changed, defaults, 10)
         }
 
         @JvmStatic
@@ -1753,70 +1754,70 @@ public abstract class DateTimeFormatter {
             changed: Int
         ) {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.Y(740990143)
+            composer.startRestartGroup(740990143)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(message)) 4 else 2) or changed
+                (if (composer.changed(message)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onRetry)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onRetry)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onDismiss)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onContactSupport)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onContactSupport)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(canRetry)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(canRetry)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 a.a_2.F(
                     h2.c_2.A0(composer, R.string.selfie_verification_processing_title),
                     androidx.compose.ui.platform.c_2.a(q1.p_2.b, "VerificationFailedScreen"),
                     0L, null, 0L, 0L, null, null, null, wn.c_2.a, composer, 48, 1020
                 )
-                composer.W(1849434622)
-                var stateValue = composer.K()
-                val empty = e1.o_2.a
+                composer.startReplaceGroup(1849434622)
+                var stateValue = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (stateValue === empty) {
                     // The sheet starts visible and keeps its state across recompositions.
                     stateValue = androidx.compose.runtime.d_2.h(true)
-                    composer.h0(stateValue)
+                    composer.updateRememberedValue(stateValue)
                 }
                 val sheetVisible = stateValue as MutableState<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val visible = sheetVisible.value as Boolean
-                composer.W(-1633490746)
+                composer.startReplaceGroup(-1633490746)
                 // Rebuilt only when onDismiss changed, its flag being 256 in bits 7-9.
                 val invalid = (dirty and 0x380) == 256
-                var changeValue = composer.K()
+                var changeValue = composer.rememberedValue()
                 if (invalid || changeValue === empty) {
                     changeValue = uq.i_2(10, onDismiss, sheetVisible)
-                    composer.h0(changeValue)
+                    composer.updateRememberedValue(changeValue)
                 }
                 val onVisibleChange = changeValue as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 ip.g_2.d(
                     null, visible, null, onVisibleChange, false, false, null, false, 0L, null, null, null,
                     m1.g_2.d(1762244808, hl.l_2(message, canRetry, onContactSupport, onRetry), composer),
                     composer, 0, 3072, 8181
                 )
             }
-            composer.r()?.d = a1.ha_2(message, onRetry, onDismiss, onContactSupport, canRetry, changed)
+            composer.endRestartGroup()?.d = a1.ha_2(message, onRetry, onDismiss, onContactSupport, canRetry, changed)
         }
 
         @JvmStatic
         fun resolveNonEmptyText(text: zo.j?, p_: androidx.compose.runtime.Composer): String? {
             val composer = p_ as androidx.compose.runtime.ComposerImpl
-            composer.W(-1120201406)
+            composer.startReplaceGroup(-1120201406)
             val resolved: String? = text?.a(composer, 0)
             // An empty string counts as absent and yields null.
             val result = if (resolved != null && resolved.length != 0) resolved else null
-            composer.p(false)
+            composer.endReplaceGroup()
             return result
         }
 

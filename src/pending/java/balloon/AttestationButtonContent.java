@@ -30,20 +30,20 @@ public final class AttestationButtonContent implements Function3 {
         int changed = ((Number) obj3).intValue();
         layoutScope.getClass();
         // Skips only when the change bits equal 16 and the composer allows skipping.
-        if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             if (this.$isLoading) {
-                ((androidx.compose.runtime.ComposerImpl) composer).W(-1467661995);
+                ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-1467661995);
                 n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), 0L, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 62);
-                ((androidx.compose.runtime.ComposerImpl) composer).p(false);
+                ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             } else {
-                ((androidx.compose.runtime.ComposerImpl) composer).W(-1467549434);
+                ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-1467549434);
                 // The label reflects availability: the normal attestation text, or the
                 // not-available text when there is no document.
                 wa_2.b(h2.c_2.A0((androidx.compose.runtime.ComposerImpl) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.ComposerImpl) composer, 0, 0, 262142);
-                ((androidx.compose.runtime.ComposerImpl) composer).p(false);
+                ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             }
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.tasks.AirtimeComposables;
 
-import ui.ModifierCompanion;
 
 import app.ui.compose.BottomSheetKt;
 
@@ -42,7 +41,7 @@ public final class BalloonInsuranceContent implements Function3 {
                 string = StringResources.stringResource((Composer) obj2, R.string.baloon_insurance_offline_message);
                 // The offline message takes no changed mask, so it recomposes every time this body
                 // runs.
-                AirtimeComposables.messageText(string, a_2.o(ModifierCompanion.INSTANCE, 0.0f, 12, 1), (Composer) obj2, 48, 0);
+                AirtimeComposables.messageText(string, a_2.o(Modifier.Companion, 0.0f, 12, 1), (Composer) obj2, 48, 0);
                 return Unit.INSTANCE;
             default:
                 // Only the renew-button body reads the changed mask from the third argument.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the details screen: it reads the UI state and passes one stable callback per
@@ -25,7 +26,7 @@ public final class DetailsScreenContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // If the low two bits equal 2 and the composer can skip, nothing changed and the previous
         // output is kept; otherwise the body recomposes.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel = this.viewModel;
             // Collects uiStateFlow with lifecycle awareness, so each new UiState triggers
             // recomposition.
@@ -34,10 +35,10 @@ public final class DetailsScreenContent implements Function2 {
             // Each group caches one callback keyed on the view model; it is rebuilt only when the
             // view model instance changes or the slot is still empty, so children see the same
             // lambda across recompositions.
-            composerImpl.W(5004770);
-            boolean changed = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached = composerImpl.K();
-            e1.d1_2 emptySlot = e1.o_2.a;
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // A new runner is stored on first composition and whenever the view model changes;
             // otherwise the cached one is reused.
             if (changed || cached == emptySlot) {
@@ -45,117 +46,117 @@ public final class DetailsScreenContent implements Function2 {
                 // strings only describe it, so the number and the method must be kept in
                 // agreement.
                 cached = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onNavigationUpClick", "onNavigationUpClick$customer_productionOfficial()V", 0, 4);
-                composerImpl.h0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             is.e_2 callback2 = (is.e_2) cached;
             // Every W must be closed by p(false) before the next group starts, or composer groups
             // become unbalanced.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function0 = (Function0) callback2;
-            composerImpl.W(5004770);
-            boolean changed2 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached2 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed2 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached2 = composerImpl.rememberedValue();
             if (changed2 || cached2 == emptySlot) {
                 cached2 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onAttestationClick", "onAttestationClick$customer_productionOfficial()V", 0, 7);
-                composerImpl.h0(cached2);
+                composerImpl.updateRememberedValue(cached2);
             }
             is.e_2 callback22 = (is.e_2) cached2;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function02 = (Function0) callback22;
-            composerImpl.W(5004770);
-            boolean changed3 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached3 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed3 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached3 = composerImpl.rememberedValue();
             if (changed3 || cached3 == emptySlot) {
                 cached3 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onRenewInsuranceClick", "onRenewInsuranceClick$customer_productionOfficial()V", 0, 8);
-                composerImpl.h0(cached3);
+                composerImpl.updateRememberedValue(cached3);
             }
             is.e_2 callback23 = (is.e_2) cached3;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function03 = (Function0) callback23;
-            composerImpl.W(5004770);
-            boolean changed4 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached4 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed4 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached4 = composerImpl.rememberedValue();
             if (changed4 || cached4 == emptySlot) {
                 cached4 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactBaloonClick", "onContactBaloonClick$customer_productionOfficial()V", 0, 9);
-                composerImpl.h0(cached4);
+                composerImpl.updateRememberedValue(cached4);
             }
             is.e_2 callback24 = (is.e_2) cached4;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function04 = (Function0) callback24;
-            composerImpl.W(5004770);
-            boolean changed5 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached5 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed5 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached5 = composerImpl.rememberedValue();
             if (changed5 || cached5 == emptySlot) {
                 cached5 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactBottomSheetDismissed", "onContactBottomSheetDismissed$customer_productionOfficial()V", 0, 10);
-                composerImpl.h0(cached5);
+                composerImpl.updateRememberedValue(cached5);
             }
             is.e_2 callback25 = (is.e_2) cached5;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function05 = (Function0) callback25;
-            composerImpl.W(5004770);
-            boolean changed6 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached6 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed6 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached6 = composerImpl.rememberedValue();
             if (changed6 || cached6 == emptySlot) {
                 cached6 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactWhatsAppClick", "onContactWhatsAppClick$customer_productionOfficial()V", 0, 11);
-                composerImpl.h0(cached6);
+                composerImpl.updateRememberedValue(cached6);
             }
             is.e_2 callback26 = (is.e_2) cached6;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function06 = (Function0) callback26;
-            composerImpl.W(5004770);
-            boolean changed7 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached7 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed7 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached7 = composerImpl.rememberedValue();
             if (changed7 || cached7 == emptySlot) {
                 cached7 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactPhoneClick", "onContactPhoneClick$customer_productionOfficial()V", 0, 12);
-                composerImpl.h0(cached7);
+                composerImpl.updateRememberedValue(cached7);
             }
             is.e_2 callback27 = (is.e_2) cached7;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function07 = (Function0) callback27;
-            composerImpl.W(5004770);
-            boolean changed8 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached8 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed8 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached8 = composerImpl.rememberedValue();
             if (changed8 || cached8 == emptySlot) {
                 cached8 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onCustomerSpaceClick", "onCustomerSpaceClick$customer_productionOfficial()V", 0, 13);
-                composerImpl.h0(cached8);
+                composerImpl.updateRememberedValue(cached8);
             }
             is.e_2 callback28 = (is.e_2) cached8;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function08 = (Function0) callback28;
-            composerImpl.W(5004770);
-            boolean changed9 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached9 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed9 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached9 = composerImpl.rememberedValue();
             if (changed9 || cached9 == emptySlot) {
                 cached9 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onRefresh", "onRefresh$customer_productionOfficial()V", 0, 14);
-                composerImpl.h0(cached9);
+                composerImpl.updateRememberedValue(cached9);
             }
             is.e_2 callback29 = (is.e_2) cached9;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function09 = (Function0) callback29;
-            composerImpl.W(5004770);
-            boolean changed10 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached10 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed10 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached10 = composerImpl.rememberedValue();
             if (changed10 || cached10 == emptySlot) {
                 cached10 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onAttestationDownloadErrorDialogDismiss", "onAttestationDownloadErrorDialogDismiss$customer_productionOfficial()V", 0, 5);
-                composerImpl.h0(cached10);
+                composerImpl.updateRememberedValue(cached10);
             }
             is.e_2 callback210 = (is.e_2) cached10;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function010 = (Function0) callback210;
-            composerImpl.W(5004770);
-            boolean changed11 = composerImpl.h(baloonInsuranceDetailsViewModel);
-            Object cached11 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed11 = composerImpl.changedInstance(baloonInsuranceDetailsViewModel);
+            Object cached11 = composerImpl.rememberedValue();
             if (changed11 || cached11 == emptySlot) {
                 cached11 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onAttestationDownloadErrorDialogRetry", "onAttestationDownloadErrorDialogRetry$customer_productionOfficial()V", 0, 6);
-                composerImpl.h0(cached11);
+                composerImpl.updateRememberedValue(cached11);
             }
             is.e_2 callback211 = (is.e_2) cached11;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The argument order must match InsuranceDetailsContent's parameters exactly, because
             // all eleven are Function0 and a swap would still compile.
             InsuranceDetailsKt.InsuranceDetailsContent(uiState, function0, function02, function03, function04, function05, function06, function07, function08, function09, function010, (Function0) callback211, composerImpl, 0, 0);
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         // Compose lambdas return Unit.
         return Unit.INSTANCE;

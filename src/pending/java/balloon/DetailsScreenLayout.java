@@ -51,7 +51,7 @@ public final class DetailsScreenLayout implements Function2 {
         ((Number) obj2).intValue();
         // k(1) passes a forced-change flag, so the card runs its body and does not skip from
         // stored state.
-        InsuranceDetailsKt.InsuranceCard(this.$title, this.$startDate, this.$endDate, this.$policyNumber, this.$isAttestationAvailable, this.$isLoading, this.$insuranceCardState, this.$screenState, this.$isRefreshing, this.$onRetryClick, this.$onDownloadClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+        InsuranceDetailsKt.InsuranceCard(this.$title, this.$startDate, this.$endDate, this.$policyNumber, this.$isAttestationAvailable, this.$isLoading, this.$insuranceCardState, this.$screenState, this.$isRefreshing, this.$onRetryClick, this.$onDownloadClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

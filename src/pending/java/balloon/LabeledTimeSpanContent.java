@@ -26,7 +26,7 @@ public final class LabeledTimeSpanContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        InsuranceDetailsKt.StatusText(this.$label, this.$endDate, this.$startDate, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+        InsuranceDetailsKt.StatusText(this.$label, this.$endDate, this.$startDate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import render.ContentRenderer;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose entry for a single bill item. It captures the arguments so the item can be redrawn on
@@ -33,7 +33,7 @@ public final class BillItemLambda implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 forces the restarted call to recompose. The changed value supplied by the
         // constructor is ignored.
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentRenderer.billItem(this.item, this.multiselect, this.payAmount, this.onItemClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class BillListItemRenderer implements Function4 {
             Function1 onItemClick = this.onItemClick;
             ContentRenderer.billItem(item, multiselect, this.amount, onItemClick, composerImpl,
                     0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else
             composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;

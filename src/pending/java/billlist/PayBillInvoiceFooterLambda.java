@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import render.ContentRenderer;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for advancePaymentContent.
@@ -42,7 +42,7 @@ public final class PayBillInvoiceFooterLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Force bit 1 is added to the stored flags so the restarted call is never skipped.
-        int flags = ComposerUtils.updateChangedFlags(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ContentRenderer.advancePaymentContent(state, amount, onAmountChanged, onClick, modifier, style, composer, flags);
         return Unit.INSTANCE;
     }

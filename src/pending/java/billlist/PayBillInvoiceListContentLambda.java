@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import render.ContentRenderer;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for invoiceListContent that replays the captured arguments.
@@ -41,7 +41,7 @@ public final class PayBillInvoiceListContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentRenderer.invoiceListContent(uiState, onBillClick, onNextClick, onAdvanceAmountChanged, onPayClick, onConfirmClick, onBackPressed, onBottomSheetDismissed, onDialogDismissed, composer, flags, $changed);
         return Unit.INSTANCE;
     }

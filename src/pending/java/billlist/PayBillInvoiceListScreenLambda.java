@@ -15,8 +15,6 @@ import kotlin.reflect.KFunction;
 import render.ContentRenderer;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmptyValue;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -51,7 +49,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
             composerImpl.startReplaceGroup(5004770);
             boolean billClickChanged = composerImpl.changedInstance(viewModel);
             Object billClickValue = composerImpl.rememberedValue();
-            ComposerEmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The method reference is rebuilt only when the view model instance changes or nothing
             // is remembered yet. This keeps callback identity stable across recompositions so
             // children can skip.
@@ -65,7 +63,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 billClickValue = handler;
             }
             KFunction billClickFunction = (KFunction) billClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function1 onBillClick = (Function1) billClickFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean nextClickChanged = composerImpl.changedInstance(viewModel);
@@ -78,7 +76,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 nextClickValue = handler;
             }
             KFunction nextClickFunction = (KFunction) nextClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function0 onNextClick = (Function0) nextClickFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean amountChanged = composerImpl.changedInstance(viewModel);
@@ -90,7 +88,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 amountValue = handler;
             }
             KFunction amountFunction = (KFunction) amountValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function1 onAdvanceAmountChanged = (Function1) amountFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean payClickChanged = composerImpl.changedInstance(viewModel);
@@ -101,7 +99,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 payClickValue = handler;
             }
             KFunction payClickFunction = (KFunction) payClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function0 onPayClick = (Function0) payClickFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean confirmClickChanged = composerImpl.changedInstance(viewModel);
@@ -112,7 +110,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 confirmClickValue = handler;
             }
             KFunction confirmClickFunction = (KFunction) confirmClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function0 onConfirmClick = (Function0) confirmClickFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean backPressedChanged = composerImpl.changedInstance(viewModel);
@@ -123,7 +121,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 backPressedValue = handler;
             }
             KFunction backPressedFunction = (KFunction) backPressedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function0 onBackPressed = (Function0) backPressedFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean sheetDismissedChanged = composerImpl.changedInstance(viewModel);
@@ -134,7 +132,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 sheetDismissedValue = handler;
             }
             KFunction sheetDismissedFunction = (KFunction) sheetDismissedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function0 onBottomSheetDismissed = (Function0) sheetDismissedFunction;
             composerImpl.startReplaceGroup(5004770);
             boolean dialogDismissedChanged = composerImpl.changedInstance(viewModel);
@@ -146,7 +144,7 @@ public final class PayBillInvoiceListScreenLambda implements Function2 {
                 composerImpl.updateRememberedValue(dialogDismissedValue);
             }
             KFunction dialogDismissedFunction = (KFunction) dialogDismissedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Argument order must match the invoiceListContent parameters exactly. The two zeros
             // are the changed and default masks.
             ContentRenderer.invoiceListContent(state, onBillClick, onNextClick, onAdvanceAmountChanged, onPayClick, onConfirmClick, onBackPressed, onBottomSheetDismissed, (Function0) dialogDismissedFunction,

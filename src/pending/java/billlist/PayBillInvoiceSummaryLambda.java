@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import render.ContentRenderer;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for billListContent.
@@ -44,7 +44,7 @@ public final class PayBillInvoiceSummaryLambda implements Function2 {
         ((Integer) changed).getClass();
         // ORing in 1 forces recomposition. updateChangedFlags then shifts the stored flags into
         // the restart form.
-        int flags = ComposerUtils.updateChangedFlags(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ContentRenderer.billListContent(state, amount, onAmountChanged, onPayClick, onConfirmClick, modifier, style, composer, flags);
         return Unit.INSTANCE;
     }

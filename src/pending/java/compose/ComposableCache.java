@@ -5,8 +5,8 @@ package compose;
  * under it.
  */
 public abstract class ComposableCache {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-935938507, ComposeLambdas.textLambda, false);
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl airlineNameItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(105648360, TextSection.instance, false);
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(906314910, ComposeLambdas.buttonLambda, false);
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1131842837, ComposeLambdas.iconLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textContent = new ComposableLambdaImpl(-935938507, false, ComposeLambdas.textLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl airlineNameItem = new ComposableLambdaImpl(105648360, false, TextSection.instance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(906314910, false, ComposeLambdas.buttonLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = new ComposableLambdaImpl(1131842837, false, ComposeLambdas.iconLambda);
 }

@@ -47,14 +47,14 @@ public final class ContentWrapper implements Function2 {
         ((Integer) p3).getClass();
         switch (this.kind) {
             case 0:
-                FlightResultsScreen.legList(androidx.compose.runtime.RecomposeScopeImplKt.k(1), this.modifier, composer2, this.items);
+                FlightResultsScreen.legList(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer2, this.items);
                 break;
             case 1:
-                BaloonPurchaseComponents.valuePropositionList(androidx.compose.runtime.RecomposeScopeImplKt.k(1), this.modifier, composer2, this.items);
+                BaloonPurchaseComponents.valuePropositionList(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer2, this.items);
                 break;
             default:
                 // Kind 0 and 1 pass 1 to androidx.compose.runtime.RecomposeScopeImplKt.k, the default branch passes 7.
-                InsuranceContent.render(androidx.compose.runtime.RecomposeScopeImplKt.k(7), this.modifier, composer2, this.items);
+                InsuranceContent.render(RecomposeScopeImplKt.updateChangedFlags(7), this.modifier, composer2, this.items);
                 break;
         }
         return Unit.INSTANCE;

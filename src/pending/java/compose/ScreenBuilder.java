@@ -49,10 +49,10 @@ public final class ScreenBuilder implements Function1 {
                 // added after it.
                 if (itinerary.duration != null) {
                     ItineraryContent content = new ItineraryContent(itinerary, 2);
-                    items.add(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1617623822, content, true));
+                    items.add(new ComposableLambdaImpl(-1617623822, true, content));
                 }
                 ItineraryContent content2 = new ItineraryContent(itinerary, 3);
-                items.add(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1141684691, content2, true));
+                items.add(new ComposableLambdaImpl(-1141684691, true, content2));
                 return Unit.INSTANCE;
             case 2:
                 FlightBookingRequest req = (FlightBookingRequest) object;

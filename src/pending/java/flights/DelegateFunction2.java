@@ -26,12 +26,12 @@ public final class DelegateFunction2 implements Function2 {
         // flags derived from the constant 9.
         switch (variant) {
             case 0: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 PermissionListKt.applyActions(observers, composer, flags);
                 break;
             }
             default: {
-                int flags = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 PermissionListKt.applyActions(observers, composer, flags);
                 break;
             }

@@ -26,8 +26,8 @@ public final class MoreOptionsLambda implements Function2 {
         // Under mask 3, a value of 2 plus a composer that can skip means the draw is skipped.
         if ((((Number) value).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

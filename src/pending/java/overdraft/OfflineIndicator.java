@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import kotlin.jvm.functions.Function3;
 
-import modifiers.ModifierCompanion;
 
 import resources.StringResources;
 
@@ -36,13 +35,13 @@ public final class OfflineIndicator implements Function3 {
         int iIntValue = ((Number) num).intValue();
         columnScope2.getClass();
         // Skips only when the changed flags give 16 under mask 17 and the composer can skip.
-        if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).z()) {
+        if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
             String strStringResource = StringResources.stringResource(composer2, R.string.personal_history_offline_message);
             long j = this.color;
             ColorSpace colorSpace = ColorConverter.defaultSpace;
-            AirtimeComposables.showText(strStringResource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, j, colorSpace), 16, 12), composer2, 0, 0);
+            AirtimeComposables.showText(strStringResource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(Modifier.Companion, j, colorSpace), 16, 12), composer2, 0, 0);
         } else {
-            ((ComposerImpl) composer2).Q();
+            ((ComposerImpl) composer2).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

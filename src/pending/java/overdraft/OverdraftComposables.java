@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 
 import layout.LayoutScope;
 
-import modifiers.ModifierCompanion;
 
 import resources.StringResources;
 
@@ -49,26 +48,26 @@ public final class OverdraftComposables implements Function3 {
                 layoutScope.getClass();
                 // If the changed flags give 16 under mask 17 and the composer can skip, the body
                 // is skipped; otherwise the text is drawn.
-                if ((iIntValue & 17) != 16 || !((ComposerImpl) composer).z()) {
+                if ((iIntValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     BottomSheetKt.showText(StringResources.stringResource(composer, R.string.overdraft_activate), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 columnScope.getClass();
-                if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).z()) {
+                if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Uses Locale.ROOT so the uppercase title does not change with the device
                     // language.
                     String upperCase = StringResources.stringResource(composer2, R.string.history).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     // Full width, padded 16 start, 12 top, 16 end, 0 bottom, in the theme footnote
                     // style.
-                    BottomSheetKt.showText(upperCase, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 16, 12, 16, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).j(TrendsTheme.typography)).footnote, composer2, 48, 0, 131068);
+                    BottomSheetKt.showText(upperCase, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 16, 12, 16, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).footnote, composer2, 48, 0, 131068);
                 } else {
-                    ((ComposerImpl) composer2).Q();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 break;
         }

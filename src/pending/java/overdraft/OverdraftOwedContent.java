@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import util.BundleActionButton;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the "overdraft owed" button with the state total, slider source, click handler and the
@@ -48,19 +48,19 @@ public final class OverdraftOwedContent implements Function2 {
         Composer composer2 = (Composer) composer;
         // Same skip rule as the icon: under mask 3, a value of 2 with a composer that can skip
         // means no draw.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
             LocalizedText localizedText = new LocalizedText(R.string.overdraft_owed);
             Integer numValueOf = Integer.valueOf(R.drawable.ic_button_overdraft);
             CurrencyAmount currencyAmount = this.state.total;
             long jColorResource = ColorHelpers.colorResource(composer2, R.color.Violet900);
             // The button's inner content reads the state and the expanded flag, so changing either
             // redraws it.
-            ComposableLambda composableLambdaComposableLambda = ComposableLambdaFactory.composableLambda(1858278372, new ComposableBlock(8, this.state, this.expanded), composer2);
+            ComposableLambda composableLambdaComposableLambda = ComposableLambdaKt.rememberComposableLambda(1858278372, true, new ComposableBlock(8, this.state, this.expanded), composer2, 54);
             // The Violet900 colour and the content colour are passed in separately; the last two
             // numbers are fixed changed and default flags.
             BundleActionButton.show(localizedText, numValueOf, currencyAmount, this.source, this.onClick, null, jColorResource, this.contentColor, true, composableLambdaComposableLambda, null, false, composer2, 905973768, 3104);
         } else {
-            ((ComposerImpl) composer2).Q();
+            ((ComposerImpl) composer2).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,21 +39,21 @@ public final class ActionDispatcher implements Function2 {
       ((Number)second).intValue();
       switch(currentMode) {
       case 0:
-         PersonalHomeOverdraftKt.TimedFadeEffect(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
+         PersonalHomeOverdraftKt.TimedFadeEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.block, this.flag);
          break;
       case 1:
-         ComposeHelpers.CloseButton(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
+         ComposeHelpers.CloseButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.block, this.flag);
          break;
       case 2:
-         InsuranceComposables.ActionRow(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
+         InsuranceComposables.ActionRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.block, this.flag);
          break;
       case 3:
          // Mode 3 passes 49 to RecomposeScopeImplKt.k where every other branch passes 1; keep each value tied to
          // its branch.
-         BaloonPurchaseComposables.ExpandChevronToggle(RecomposeScopeImplKt.k(49), composer, this.block, this.flag);
+         BaloonPurchaseComposables.ExpandChevronToggle(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.block, this.flag);
          break;
       default:
-         RewardsPathScreenKt.showSheetTitle(RecomposeScopeImplKt.k(1), composer, this.block, this.flag);
+         RewardsPathScreenKt.showSheetTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.block, this.flag);
       }
       return Unit.INSTANCE;
    }

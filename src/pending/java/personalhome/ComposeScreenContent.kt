@@ -26,6 +26,7 @@ import com.privolor.designsystem.menu.WaveMenuItemData
 import com.privolor.models.CurrencyAmount
 import app.unlock.ui.VaultDetailUiState
 import java.util.ArrayList
+import androidx.compose.runtime.Composer
 
 /** Composable content bodies for several screens; [kind] selects which one runs. */
 class ComposeScreenContent(
@@ -40,135 +41,135 @@ class ComposeScreenContent(
         val activity = host as VaultListActivity
         // The body is skipped (Q) only when the low two bits of changed equal 2 and z() also
         // returns true. Any other combination recomposes the full screen.
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val value = (captured as androidx.compose.runtime.State).value as uq.l_2
             val dispatcher = activity.c()
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Each callback below repeats the same pattern. W and p(false) bracket it, the cached
             // slot is read with K(), and a new method reference is stored with h0() only when h()
-            // reports a changed receiver or the slot still holds the sentinel e1.o_2.a. Every W
+            // reports a changed receiver or the slot still holds the sentinel Composer.Empty. Every W
             // must stay paired with its p(false) in this order.
-            composerImpl.W(5004770)
-            val dispatcherChanged = composerImpl.h(dispatcher)
-            var onBack = composerImpl.K()
-            val empty = e1.o_2.a
+            composerImpl.startReplaceGroup(5004770)
+            val dispatcherChanged = composerImpl.changedInstance(dispatcher)
+            var onBack = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (dispatcherChanged || onBack === empty) {
                 // The back action is bound to the dispatcher from activity.c(), not to the view
                 // model, so its change check tracks the dispatcher instance.
                 onBack = dispatcher::onBackPressed
-                composerImpl.h0(onBack)
+                composerImpl.updateRememberedValue(onBack)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val refreshVm = activity.vm
-            composerImpl.W(5004770)
-            val refreshChanged = composerImpl.h(refreshVm)
-            var onRefresh = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val refreshChanged = composerImpl.changedInstance(refreshVm)
+            var onRefresh = composerImpl.rememberedValue()
             if (refreshChanged || onRefresh === empty) {
                 onRefresh = refreshVm::refresh
-                composerImpl.h0(onRefresh)
+                composerImpl.updateRememberedValue(onRefresh)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val vaultClickVm = activity.vm
-            composerImpl.W(5004770)
-            val vaultClickChanged = composerImpl.h(vaultClickVm)
-            var onVaultClicked = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val vaultClickChanged = composerImpl.changedInstance(vaultClickVm)
+            var onVaultClicked = composerImpl.rememberedValue()
             if (vaultClickChanged || onVaultClicked === empty) {
                 onVaultClicked = vaultClickVm::onVaultClicked
-                composerImpl.h0(onVaultClicked)
+                composerImpl.updateRememberedValue(onVaultClicked)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val addVaultVm = activity.vm
-            composerImpl.W(5004770)
-            val addVaultChanged = composerImpl.h(addVaultVm)
-            var onAddVault = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val addVaultChanged = composerImpl.changedInstance(addVaultVm)
+            var onAddVault = composerImpl.rememberedValue()
             if (addVaultChanged || onAddVault === empty) {
                 onAddVault = addVaultVm::onAddVaultClicked
-                composerImpl.h0(onAddVault)
+                composerImpl.updateRememberedValue(onAddVault)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val snackbarVm = activity.vm
-            composerImpl.W(5004770)
-            val snackbarChanged = composerImpl.h(snackbarVm)
-            var onSnackbarDismissed = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val snackbarChanged = composerImpl.changedInstance(snackbarVm)
+            var onSnackbarDismissed = composerImpl.rememberedValue()
             if (snackbarChanged || onSnackbarDismissed === empty) {
                 onSnackbarDismissed = snackbarVm::onSnackbarDismissed
-                composerImpl.h0(onSnackbarDismissed)
+                composerImpl.updateRememberedValue(onSnackbarDismissed)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val balanceVm = activity.vm
-            composerImpl.W(5004770)
-            val balanceChanged = composerImpl.h(balanceVm)
-            var onBalanceClicked = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val balanceChanged = composerImpl.changedInstance(balanceVm)
+            var onBalanceClicked = composerImpl.rememberedValue()
             if (balanceChanged || onBalanceClicked === empty) {
                 onBalanceClicked = balanceVm::onBalanceClicked
-                composerImpl.h0(onBalanceClicked)
+                composerImpl.updateRememberedValue(onBalanceClicked)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val tooltipClickVm = activity.vm
-            composerImpl.W(5004770)
-            val tooltipClickChanged = composerImpl.h(tooltipClickVm)
-            var onTooltipClick = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val tooltipClickChanged = composerImpl.changedInstance(tooltipClickVm)
+            var onTooltipClick = composerImpl.rememberedValue()
             if (tooltipClickChanged || onTooltipClick === empty) {
                 onTooltipClick = tooltipClickVm::onTooltipClick
-                composerImpl.h0(onTooltipClick)
+                composerImpl.updateRememberedValue(onTooltipClick)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val tooltipDismissVm = activity.vm
-            composerImpl.W(5004770)
-            val tooltipDismissChanged = composerImpl.h(tooltipDismissVm)
-            var onTooltipDismiss = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val tooltipDismissChanged = composerImpl.changedInstance(tooltipDismissVm)
+            var onTooltipDismiss = composerImpl.rememberedValue()
             if (tooltipDismissChanged || onTooltipDismiss === empty) {
                 onTooltipDismiss = tooltipDismissVm::onTooltipDismiss
-                composerImpl.h0(onTooltipDismiss)
+                composerImpl.updateRememberedValue(onTooltipDismiss)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val tooltipShownVm = activity.vm
-            composerImpl.W(5004770)
-            val tooltipShownChanged = composerImpl.h(tooltipShownVm)
-            var onTooltipShown = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val tooltipShownChanged = composerImpl.changedInstance(tooltipShownVm)
+            var onTooltipShown = composerImpl.rememberedValue()
             if (tooltipShownChanged || onTooltipShown === empty) {
                 onTooltipShown = tooltipShownVm::onTooltipShown
-                composerImpl.h0(onTooltipShown)
+                composerImpl.updateRememberedValue(onTooltipShown)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val scrollVm = activity.vm
-            composerImpl.W(5004770)
-            val scrollChanged = composerImpl.h(scrollVm)
-            var onScrolledToTop = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val scrollChanged = composerImpl.changedInstance(scrollVm)
+            var onScrolledToTop = composerImpl.rememberedValue()
             if (scrollChanged || onScrolledToTop === empty) {
                 onScrolledToTop = scrollVm::didScrollToTop
-                composerImpl.h0(onScrolledToTop)
+                composerImpl.updateRememberedValue(onScrolledToTop)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val menuVm = activity.vm
-            composerImpl.W(5004770)
-            val menuChanged = composerImpl.h(menuVm)
-            var onMenuItemClicked = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val menuChanged = composerImpl.changedInstance(menuVm)
+            var onMenuItemClicked = composerImpl.rememberedValue()
             if (menuChanged || onMenuItemClicked === empty) {
                 onMenuItemClicked = menuVm::onMenuItemClicked
-                composerImpl.h0(onMenuItemClicked)
+                composerImpl.updateRememberedValue(onMenuItemClicked)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val deletionVm = activity.vm
-            composerImpl.W(5004770)
-            val deletionChanged = composerImpl.h(deletionVm)
-            var onDeletionConfirmed = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val deletionChanged = composerImpl.changedInstance(deletionVm)
+            var onDeletionConfirmed = composerImpl.rememberedValue()
             if (deletionChanged || onDeletionConfirmed === empty) {
                 onDeletionConfirmed = deletionVm::onDeletionConfirmed
-                composerImpl.h0(onDeletionConfirmed)
+                composerImpl.updateRememberedValue(onDeletionConfirmed)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val dialogVm = activity.vm
-            composerImpl.W(5004770)
-            val dialogChanged = composerImpl.h(dialogVm)
-            var onDialogDismissed = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val dialogChanged = composerImpl.changedInstance(dialogVm)
+            var onDialogDismissed = composerImpl.rememberedValue()
             if (dialogChanged || onDialogDismissed === empty) {
                 onDialogDismissed = dialogVm::onDialogDismissed
-                composerImpl.h0(onDialogDismissed)
+                composerImpl.updateRememberedValue(onDialogDismissed)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The callback order must match the parameter order of uq.k_2.b exactly. Several
             // callbacks share a function type, so a swap would still compile but would wire the
             // wrong handler.
@@ -196,41 +197,41 @@ class ComposeScreenContent(
         val composer = composerParam as androidx.compose.runtime.Composer
         val changed = (changedParam as Number).toInt()
         val activity = host as SendMoneyDialogActivity
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val value = (captured as androidx.compose.runtime.State).value as vk.a_2
             val openAppVm = activity.vm
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.W(5004770)
-            val openAppChanged = composerImpl.h(openAppVm)
-            var onOpenBusinessApp = composerImpl.K()
-            val empty = e1.o_2.a
+            composerImpl.startReplaceGroup(5004770)
+            val openAppChanged = composerImpl.changedInstance(openAppVm)
+            var onOpenBusinessApp = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             // A fresh reference is created only when the view model instance differs from the
             // cached one or the slot is empty.
             if (openAppChanged || onOpenBusinessApp === empty) {
                 onOpenBusinessApp = openAppVm::onB2BNudgeOpenBusinessApp
-                composerImpl.h0(onOpenBusinessApp)
+                composerImpl.updateRememberedValue(onOpenBusinessApp)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val continueVm = activity.vm
-            composerImpl.W(5004770)
-            val continueChanged = composerImpl.h(continueVm)
-            var onContinueTransfer = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val continueChanged = composerImpl.changedInstance(continueVm)
+            var onContinueTransfer = composerImpl.rememberedValue()
             if (continueChanged || onContinueTransfer === empty) {
                 onContinueTransfer = continueVm::onB2BNudgeContinueTransfer
-                composerImpl.h0(onContinueTransfer)
+                composerImpl.updateRememberedValue(onContinueTransfer)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val dismissVm = activity.vm
-            composerImpl.W(5004770)
-            val dismissChanged = composerImpl.h(dismissVm)
-            var onModalDismiss = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val dismissChanged = composerImpl.changedInstance(dismissVm)
+            var onModalDismiss = composerImpl.rememberedValue()
             if (dismissChanged || onModalDismiss === empty) {
                 onModalDismiss = dismissVm::onB2BNudgeModalDismiss
-                composerImpl.h0(onModalDismiss)
+                composerImpl.updateRememberedValue(onModalDismiss)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The three handlers are passed positionally and all have the type () -> Unit. Their
             // order is the only thing tying each one to its action.
             q7.f_2.o(
@@ -246,54 +247,54 @@ class ComposeScreenContent(
     private fun composeInsuranceLanding(composerParam: Any?, changedParam: Any?) {
         val insurance = host as vm.i_2
         val composer = composerParam as androidx.compose.runtime.Composer
-        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val value = (captured as androidx.compose.runtime.State).value as vm.n_2
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.W(5004770)
+            composerImpl.startReplaceGroup(5004770)
             // Every reference in this body comes from the same host object. h(insurance) is still
             // checked separately for each slot, so each cached lambda is refreshed on its own.
-            val navigationChanged = composerImpl.h(insurance)
-            var onNavigationUp = composerImpl.K()
-            val empty = e1.o_2.a
+            val navigationChanged = composerImpl.changedInstance(insurance)
+            var onNavigationUp = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (navigationChanged || onNavigationUp === empty) {
                 onNavigationUp = insurance::onNavigationUpClick
-                composerImpl.h0(onNavigationUp)
+                composerImpl.updateRememberedValue(onNavigationUp)
             }
-            composerImpl.p(false)
-            composerImpl.W(5004770)
-            val buyChanged = composerImpl.h(insurance)
-            var onBuyInsurance = composerImpl.K()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(5004770)
+            val buyChanged = composerImpl.changedInstance(insurance)
+            var onBuyInsurance = composerImpl.rememberedValue()
             if (buyChanged || onBuyInsurance === empty) {
                 onBuyInsurance = insurance::onBuyInsuranceClick
-                composerImpl.h0(onBuyInsurance)
+                composerImpl.updateRememberedValue(onBuyInsurance)
             }
-            composerImpl.p(false)
-            composerImpl.W(5004770)
-            val policyChanged = composerImpl.h(insurance)
-            var onInsuranceClick = composerImpl.K()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(5004770)
+            val policyChanged = composerImpl.changedInstance(insurance)
+            var onInsuranceClick = composerImpl.rememberedValue()
             if (policyChanged || onInsuranceClick === empty) {
                 onInsuranceClick = insurance::onInsuranceClick
-                composerImpl.h0(onInsuranceClick)
+                composerImpl.updateRememberedValue(onInsuranceClick)
             }
-            composerImpl.p(false)
-            composerImpl.W(5004770)
-            val renewChanged = composerImpl.h(insurance)
-            var onRenewInsurance = composerImpl.K()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(5004770)
+            val renewChanged = composerImpl.changedInstance(insurance)
+            var onRenewInsurance = composerImpl.rememberedValue()
             if (renewChanged || onRenewInsurance === empty) {
                 onRenewInsurance = insurance::onRenewInsuranceClick
-                composerImpl.h0(onRenewInsurance)
+                composerImpl.updateRememberedValue(onRenewInsurance)
             }
-            composerImpl.p(false)
-            composerImpl.W(5004770)
-            val customerAreaChanged = composerImpl.h(insurance)
-            var onCustomerArea = composerImpl.K()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(5004770)
+            val customerAreaChanged = composerImpl.changedInstance(insurance)
+            var onCustomerArea = composerImpl.rememberedValue()
             if (customerAreaChanged || onCustomerArea === empty) {
                 onCustomerArea = insurance::onCustomerAreaClick
-                composerImpl.h0(onCustomerArea)
+                composerImpl.updateRememberedValue(onCustomerArea)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The policy callbacks take a UiState.InsurancePolicy argument. The navigation, buy
             // and customer-area callbacks take none.
             xb.m_2.c(
@@ -310,8 +311,8 @@ class ComposeScreenContent(
 
     private fun composeRowList(composerParam: Any?, changedParam: Any?) {
         val composer = composerParam as androidx.compose.runtime.Composer
-        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifierCompanion = q1.p_2.b
             val modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
@@ -319,30 +320,30 @@ class ComposeScreenContent(
             val onItemClick = captured as Function1<Any?, Unit>
             val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            val compoundKey = composerImpl.T
+            val compoundKey = composerImpl.compositeKeyHashCode
             // The 64-bit compound key is folded into an Int by xoring its high and low halves. For
             // example, 0x0000000100000002 becomes 1 xor 2 = 3. The same folding appears in every
             // layout block in this file.
             val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = q1.a_2.c(modifier, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, measurePolicy, p2.j.f)
             e1.b_2.i(composer, localMap, p2.j.e)
             val setKeyHash = p2.j.g
             // The key hash is rewritten only when the node is freshly created (S) or the stored
             // slot differs from keyHash. Otherwise the write is skipped.
-            if (composerImpl.S || composerImpl.K() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 t4.c_2.r(keyHash, composerImpl, keyHash, setKeyHash)
             }
             e1.b_2.i(composer, materialized, p2.j.d)
-            composerImpl.W(-25845236)
+            composerImpl.startReplaceGroup(-25845236)
             val items = listState.b
             val size = items.size
             // The loop bound is read once before the loop. The padding test at 360 reads
@@ -350,13 +351,13 @@ class ComposeScreenContent(
             // right.
             for (index in 0 until size) {
                 val item = items[index] as xn.r_2
-                composerImpl.W(-25843216)
+                composerImpl.startReplaceGroup(-25843216)
                 val builder = a3.d_2()
                 builder.d(h2.c_2.A0(composer, item.c()))
                 val suffix = item.d()
-                composerImpl.W(-25839669)
+                composerImpl.startReplaceGroup(-25839669)
                 if (suffix != null) {
-                    composerImpl.W(-692818386)
+                    composerImpl.startReplaceGroup(-692818386)
                     val styleIndex = builder.h(
                         a3.p0_2(
                             x1.q_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -370,22 +371,22 @@ class ComposeScreenContent(
                     } finally {
                         builder.f(styleIndex)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val title = builder.i()
-                composerImpl.p(false)
-                composerImpl.W(-1633490746)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1633490746)
                 // Both the callback and the item take part in the change check. The click lambda
                 // therefore captures the current pair and is not reused across different items.
-                val clickChanged = composerImpl.f(onItemClick) or composerImpl.h(item)
-                var onClick = composerImpl.K()
-                if (clickChanged || onClick === e1.o_2.a) {
+                val clickChanged = composerImpl.changed(onItemClick) or composerImpl.changedInstance(item)
+                var onClick = composerImpl.rememberedValue()
+                if (clickChanged || onClick === Composer.Empty) {
                     onClick = uq.h_2(13, onItemClick, item)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val clickAction = onClick as () -> Unit
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 var trailingContent: androidx.compose.runtime.internal.ComposableLambdaImpl? = null
                 // The first row gets 8 of top padding and the last row gets 8 of bottom padding. A
                 // single-item list gets both. In a list of three, the middle row gets none.
@@ -395,18 +396,18 @@ class ComposeScreenContent(
                     if (index == items.size - 1) 8f else 0f, 5
                 )
                 val trailingText = item.a()
-                composerImpl.W(-25821454)
+                composerImpl.startReplaceGroup(-25821454)
                 if (trailingText != null) {
                     // This builds a kind-15 instance with the non-null value from item.a() as host
                     // and the row item as captured. composeRowText casts them back in that order,
                     // so the two arguments must not be swapped.
                     trailingContent = m1.g_2.d(340853840, ComposeScreenContent(15, trailingText, item), composer)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 co.q_2.k(item.a, title, rowModifier, trailingContent, composer, 0, 0)
             }
-            composerImpl.p(false)
-            composerImpl.p(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
     }
 
@@ -416,40 +417,40 @@ class ComposeScreenContent(
      */
     private fun composeRowText(composerParam: Any?, changedParam: Any?) {
         val composer = composerParam as androidx.compose.runtime.Composer
-        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f)
             val text = host as zo.j
             val item = captured as xn.r_2
             val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 48)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            val compoundKey = composerImpl.T
+            val compoundKey = composerImpl.compositeKeyHashCode
             val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = q1.a_2.c(modifier, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, measurePolicy, p2.j.f)
             e1.b_2.i(composer, localMap, p2.j.e)
             val setKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 t4.c_2.r(keyHash, composerImpl, keyHash, setKeyHash)
             }
             e1.b_2.i(composer, materialized, p2.j.d)
             val label = text.a(composer, 0)
             val typographyLocal = jp.b_2.d
-            val style = ((composer as androidx.compose.runtime.ComposerImpl).j(typographyLocal) as jp.a_2).d
+            val style = ((composer as androidx.compose.runtime.ComposerImpl).consume(typographyLocal) as jp.a_2).d
             wa_2.b(
                 label, null, g.a_2.l(composer, item.b()), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                 composer, 0, 0, 131066
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 
@@ -464,8 +465,8 @@ class ComposeScreenContent(
             15 -> composeRowText(composerParam, changedParam)
             14 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val content = host as xl.a1_2
                     cn.b_2.c(content.a, content.b, captured as () -> Unit, composer, 0)
@@ -478,7 +479,7 @@ class ComposeScreenContent(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Here N decides between composing and skipping (Q), using bit 0 of changed and
                 // whether the low two bits differ from 2.
-                if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (host as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(composerImpl, 0)
                     // Selection handles are drawn only when h() is true, j holds true, and the
                     // selection has distinct start and end anchors. An empty or collapsed
@@ -486,17 +487,17 @@ class ComposeScreenContent(
                     if (manager.h() && (manager.j as androidx.compose.runtime.MutableState).value as Boolean) {
                         val selection = manager.g()
                         if (selection != null && selection.a != selection.b) {
-                            composerImpl.W(-1736225307)
+                            composerImpl.startReplaceGroup(-1736225307)
                             // The selection is read again here. If it has become null since the
                             // check at 438, an empty group is opened and closed, so the call
                             // sequence stays the same shape on both branches.
                             val currentSelection = manager.g()
                             if (currentSelection == null) {
-                                composerImpl.W(2011629175)
-                                composerImpl.p(false)
+                                composerImpl.startReplaceGroup(2011629175)
+                                composerImpl.endReplaceGroup()
                             } else {
-                                composerImpl.W(2011629176)
-                                composerImpl.W(-1736222526)
+                                composerImpl.startReplaceGroup(2011629176)
+                                composerImpl.startReplaceGroup(-1736222526)
                                 // One handle for the selection start, one for its end
                                 val handles = listOf(true, false)
                                 val handleCount = handles.size
@@ -506,21 +507,21 @@ class ComposeScreenContent(
                                 // observer or provider.
                                 for (index in 0 until handleCount) {
                                     val isStartHandle = handles[index]
-                                    val observerChanged = composerImpl.g(isStartHandle)
-                                    var observerSlot = composerImpl.K()
-                                    val empty = e1.o_2.a
+                                    val observerChanged = composerImpl.changed(isStartHandle)
+                                    var observerSlot = composerImpl.rememberedValue()
+                                    val empty = Composer.Empty
                                     if (observerChanged || observerSlot === empty) {
                                         observerSlot = x0.g1_2(isStartHandle, manager)
-                                        composerImpl.h0(observerSlot)
+                                        composerImpl.updateRememberedValue(observerSlot)
                                     }
                                     val dragObserver = observerSlot as m0.f1_2
-                                    val providerChanged = composerImpl.g(isStartHandle)
-                                    var providerSlot = composerImpl.K()
+                                    val providerChanged = composerImpl.changed(isStartHandle)
+                                    var providerSlot = composerImpl.rememberedValue()
                                     if (providerChanged || providerSlot === empty) {
                                         // The argument 0 selects the start-side provider and 1
                                         // selects the end-side provider.
                                         providerSlot = if (isStartHandle) x0.d0_2(manager, 0) else x0.d0_2(manager, 1)
-                                        composerImpl.h0(providerSlot)
+                                        composerImpl.updateRememberedValue(providerSlot)
                                     }
                                     val positionProvider = providerSlot as Function0<Any?>
                                     val direction = if (isStartHandle) currentSelection.a.a else currentSelection.b.a
@@ -560,11 +561,11 @@ class ComposeScreenContent(
                                     // The pointer handler is rebuilt whenever the drag observer
                                     // instance changes. This keeps the handler and the observer
                                     // attached to the same element in step.
-                                    val handlerChanged = composerImpl.h(dragObserver)
-                                    var handlerSlot = composerImpl.K()
+                                    val handlerChanged = composerImpl.changedInstance(dragObserver)
+                                    var handlerSlot = composerImpl.rememberedValue()
                                     if (handlerChanged || handlerSlot === empty) {
                                         handlerSlot = x0.e0_2(dragObserver, 0)
-                                        composerImpl.h0(handlerSlot)
+                                        composerImpl.updateRememberedValue(handlerSlot)
                                     }
                                     val handler = handlerSlot as PointerInputEventHandler
                                     x0.u0_2.d(
@@ -572,23 +573,23 @@ class ComposeScreenContent(
                                         SuspendPointerInputElement(dragObserver, null, null, handler), composerImpl, 0
                                     )
                                 }
-                                composerImpl.p(false)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
+                                composerImpl.endReplaceGroup()
                             }
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         } else {
                             // Both fallback branches open and immediately close a group with the
                             // same key, keeping the call sequence balanced when no handles are
                             // shown.
-                            composerImpl.W(2013602667)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(2013602667)
+                            composerImpl.endReplaceGroup()
                         }
                     } else {
-                        composerImpl.W(2013602667)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(2013602667)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             12 -> composeInsuranceLanding(composerParam, changedParam)
@@ -596,8 +597,8 @@ class ComposeScreenContent(
             10 -> composeVaultList(composerParam, changedParam)
             9 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // The content lambda is wrapped with a fixed key, 1688611371, together with
                     // the host and the EditVaultActivity.
@@ -611,190 +612,190 @@ class ComposeScreenContent(
                 val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val activity = host as VaultDetailActivity
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val value = (captured as androidx.compose.runtime.State).value as rq.r_2
                     val backVm = activity.vm
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(5004770)
-                    val backChanged = composerImpl.h(backVm)
-                    var onBack = composerImpl.K()
-                    val empty = e1.o_2.a
+                    composerImpl.startReplaceGroup(5004770)
+                    val backChanged = composerImpl.changedInstance(backVm)
+                    var onBack = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (backChanged || onBack === empty) {
                         onBack = backVm::onBackPressed
-                        composerImpl.h0(onBack)
+                        composerImpl.updateRememberedValue(onBack)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val depositVm = activity.vm
-                    composerImpl.W(5004770)
-                    val depositChanged = composerImpl.h(depositVm)
-                    var onDeposit = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val depositChanged = composerImpl.changedInstance(depositVm)
+                    var onDeposit = composerImpl.rememberedValue()
                     if (depositChanged || onDeposit === empty) {
                         onDeposit = depositVm::onDepositClick
-                        composerImpl.h0(onDeposit)
+                        composerImpl.updateRememberedValue(onDeposit)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val withdrawVm = activity.vm
-                    composerImpl.W(5004770)
-                    val withdrawChanged = composerImpl.h(withdrawVm)
-                    var onWithdraw = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val withdrawChanged = composerImpl.changedInstance(withdrawVm)
+                    var onWithdraw = composerImpl.rememberedValue()
                     if (withdrawChanged || onWithdraw === empty) {
                         onWithdraw = withdrawVm::onWithdrawClick
-                        composerImpl.h0(onWithdraw)
+                        composerImpl.updateRememberedValue(onWithdraw)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val transactionVm = activity.vm
-                    composerImpl.W(5004770)
-                    val transactionChanged = composerImpl.h(transactionVm)
-                    var onTransactionClick = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val transactionChanged = composerImpl.changedInstance(transactionVm)
+                    var onTransactionClick = composerImpl.rememberedValue()
                     if (transactionChanged || onTransactionClick === empty) {
                         onTransactionClick = transactionVm::onTransactionClick
-                        composerImpl.h0(onTransactionClick)
+                        composerImpl.updateRememberedValue(onTransactionClick)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val refreshVm = activity.vm
-                    composerImpl.W(5004770)
-                    val refreshChanged = composerImpl.h(refreshVm)
-                    var onRefresh = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val refreshChanged = composerImpl.changedInstance(refreshVm)
+                    var onRefresh = composerImpl.rememberedValue()
                     if (refreshChanged || onRefresh === empty) {
                         onRefresh = refreshVm::refresh
-                        composerImpl.h0(onRefresh)
+                        composerImpl.updateRememberedValue(onRefresh)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val snackbarVm = activity.vm
-                    composerImpl.W(5004770)
-                    val snackbarChanged = composerImpl.h(snackbarVm)
-                    var onSnackbarShown = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val snackbarChanged = composerImpl.changedInstance(snackbarVm)
+                    var onSnackbarShown = composerImpl.rememberedValue()
                     if (snackbarChanged || onSnackbarShown === empty) {
                         onSnackbarShown = snackbarVm::onSnackbarShown
-                        composerImpl.h0(onSnackbarShown)
+                        composerImpl.updateRememberedValue(onSnackbarShown)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val showMoreVm = activity.vm
-                    composerImpl.W(5004770)
-                    val showMoreChanged = composerImpl.h(showMoreVm)
-                    var onShowMore = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val showMoreChanged = composerImpl.changedInstance(showMoreVm)
+                    var onShowMore = composerImpl.rememberedValue()
                     if (showMoreChanged || onShowMore === empty) {
                         onShowMore = showMoreVm::onShowMoreClick
-                        composerImpl.h0(onShowMore)
+                        composerImpl.updateRememberedValue(onShowMore)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val chooseDateVm = activity.vm
-                    composerImpl.W(5004770)
-                    val chooseDateChanged = composerImpl.h(chooseDateVm)
-                    var onChooseDate = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val chooseDateChanged = composerImpl.changedInstance(chooseDateVm)
+                    var onChooseDate = composerImpl.rememberedValue()
                     if (chooseDateChanged || onChooseDate === empty) {
                         onChooseDate = chooseDateVm::onChooseDateClick
-                        composerImpl.h0(onChooseDate)
+                        composerImpl.updateRememberedValue(onChooseDate)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val tooltipClickVm = activity.vm
-                    composerImpl.W(5004770)
-                    val tooltipClickChanged = composerImpl.h(tooltipClickVm)
-                    var onTooltipClick = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val tooltipClickChanged = composerImpl.changedInstance(tooltipClickVm)
+                    var onTooltipClick = composerImpl.rememberedValue()
                     if (tooltipClickChanged || onTooltipClick === empty) {
                         onTooltipClick = tooltipClickVm::onTooltipClick
-                        composerImpl.h0(onTooltipClick)
+                        composerImpl.updateRememberedValue(onTooltipClick)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val tooltipDismissVm = activity.vm
-                    composerImpl.W(5004770)
-                    val tooltipDismissChanged = composerImpl.h(tooltipDismissVm)
-                    var onTooltipDismiss = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val tooltipDismissChanged = composerImpl.changedInstance(tooltipDismissVm)
+                    var onTooltipDismiss = composerImpl.rememberedValue()
                     if (tooltipDismissChanged || onTooltipDismiss === empty) {
                         onTooltipDismiss = tooltipDismissVm::onTooltipDismiss
-                        composerImpl.h0(onTooltipDismiss)
+                        composerImpl.updateRememberedValue(onTooltipDismiss)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val tooltipShownVm = activity.vm
-                    composerImpl.W(5004770)
-                    val tooltipShownChanged = composerImpl.h(tooltipShownVm)
-                    var onTooltipShown = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val tooltipShownChanged = composerImpl.changedInstance(tooltipShownVm)
+                    var onTooltipShown = composerImpl.rememberedValue()
                     if (tooltipShownChanged || onTooltipShown === empty) {
                         onTooltipShown = tooltipShownVm::onTooltipShown
-                        composerImpl.h0(onTooltipShown)
+                        composerImpl.updateRememberedValue(onTooltipShown)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val sheetVm = activity.vm
-                    composerImpl.W(5004770)
-                    val sheetChanged = composerImpl.h(sheetVm)
-                    var onSheetDismissed = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val sheetChanged = composerImpl.changedInstance(sheetVm)
+                    var onSheetDismissed = composerImpl.rememberedValue()
                     if (sheetChanged || onSheetDismissed === empty) {
                         // Declaring the function type explicitly picks the overload that takes a
                         // VisibleSheet. The cast at 659 relies on that type.
                         val sheetReference: (VaultDetailUiState.VisibleSheet) -> Unit = sheetVm::onSheetDismissed
                         onSheetDismissed = sheetReference
-                        composerImpl.h0(onSheetDismissed)
+                        composerImpl.updateRememberedValue(onSheetDismissed)
                     }
                     val sheetDismissed = onSheetDismissed as (VaultDetailUiState.VisibleSheet) -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val unlockEarlyVm = activity.vm
-                    composerImpl.W(5004770)
-                    val unlockEarlyChanged = composerImpl.h(unlockEarlyVm)
-                    var onUnlockEarly = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val unlockEarlyChanged = composerImpl.changedInstance(unlockEarlyVm)
+                    var onUnlockEarly = composerImpl.rememberedValue()
                     if (unlockEarlyChanged || onUnlockEarly === empty) {
                         onUnlockEarly = unlockEarlyVm::onUnlockVaultEarlyClicked
-                        composerImpl.h0(onUnlockEarly)
+                        composerImpl.updateRememberedValue(onUnlockEarly)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val supportVm = activity.vm
-                    composerImpl.W(5004770)
-                    val supportChanged = composerImpl.h(supportVm)
-                    var onSendSupportMessage = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val supportChanged = composerImpl.changedInstance(supportVm)
+                    var onSendSupportMessage = composerImpl.rememberedValue()
                     if (supportChanged || onSendSupportMessage === empty) {
                         val supportReference: (SupportChannelsFragment.SupportChannel) -> Unit =
                             supportVm::onSendSupportMessageClicked
                         onSendSupportMessage = supportReference
-                        composerImpl.h0(onSendSupportMessage)
+                        composerImpl.updateRememberedValue(onSendSupportMessage)
                     }
                     val sendSupportMessage = onSendSupportMessage as (SupportChannelsFragment.SupportChannel) -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val lockAbuserVm = activity.vm
-                    composerImpl.W(5004770)
-                    val lockAbuserChanged = composerImpl.h(lockAbuserVm)
-                    var onLockAbuserDismissed = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val lockAbuserChanged = composerImpl.changedInstance(lockAbuserVm)
+                    var onLockAbuserDismissed = composerImpl.rememberedValue()
                     if (lockAbuserChanged || onLockAbuserDismissed === empty) {
                         onLockAbuserDismissed = lockAbuserVm::onLockAbuserBottomSheetDismissed
-                        composerImpl.h0(onLockAbuserDismissed)
+                        composerImpl.updateRememberedValue(onLockAbuserDismissed)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val editUnlockVm = activity.vm
-                    composerImpl.W(5004770)
-                    val editUnlockChanged = composerImpl.h(editUnlockVm)
-                    var onEditUnlockDate = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val editUnlockChanged = composerImpl.changedInstance(editUnlockVm)
+                    var onEditUnlockDate = composerImpl.rememberedValue()
                     if (editUnlockChanged || onEditUnlockDate === empty) {
                         onEditUnlockDate = editUnlockVm::onEditUnlockDateClick
-                        composerImpl.h0(onEditUnlockDate)
+                        composerImpl.updateRememberedValue(onEditUnlockDate)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val addVaultVm = activity.vm
-                    composerImpl.W(5004770)
-                    val addVaultChanged = composerImpl.h(addVaultVm)
-                    var onAddVault = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val addVaultChanged = composerImpl.changedInstance(addVaultVm)
+                    var onAddVault = composerImpl.rememberedValue()
                     if (addVaultChanged || onAddVault === empty) {
                         onAddVault = addVaultVm::onAddVaultClicked
-                        composerImpl.h0(onAddVault)
+                        composerImpl.updateRememberedValue(onAddVault)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val actionVm = activity.vm
-                    composerImpl.W(5004770)
-                    val actionChanged = composerImpl.h(actionVm)
-                    var onActionClicked = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val actionChanged = composerImpl.changedInstance(actionVm)
+                    var onActionClicked = composerImpl.rememberedValue()
                     if (actionChanged || onActionClicked === empty) {
                         onActionClicked = actionVm::onActionClicked
-                        composerImpl.h0(onActionClicked)
+                        composerImpl.updateRememberedValue(onActionClicked)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val balanceVm = activity.vm
-                    composerImpl.W(5004770)
-                    val balanceChanged = composerImpl.h(balanceVm)
-                    var onBalanceClicked = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val balanceChanged = composerImpl.changedInstance(balanceVm)
+                    var onBalanceClicked = composerImpl.rememberedValue()
                     if (balanceChanged || onBalanceClicked === empty) {
                         onBalanceClicked = balanceVm::onBalanceClicked
-                        composerImpl.h0(onBalanceClicked)
+                        composerImpl.updateRememberedValue(onBalanceClicked)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // There are twenty positional arguments. The null slot sits between the action
                     // and balance callbacks, so inserting a callback shifts every later argument.
                     rq.i_2.g(
@@ -827,8 +828,8 @@ class ComposeScreenContent(
                 val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val payments = host as List<*>
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // An empty list shows the heart icon and the no-recent-payments message.
                     // Otherwise one row is drawn per payment.
@@ -837,26 +838,26 @@ class ComposeScreenContent(
                     val modifierCompanion = q1.p_2.b
                     if (noPayments) {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.W(1361712236)
+                        composerImpl.startReplaceGroup(1361712236)
                         val modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
                         val measurePolicy = d0.s_2.a(d0.j.c, alignment, composerImpl, 48)
-                        val compoundKey = composerImpl.T
+                        val compoundKey = composerImpl.compositeKeyHashCode
                         // The operands are in the reverse order from the other blocks. Xor is
                         // commutative, so the folded value is the same.
                         val keyHash = ((compoundKey ushr 32) xor compoundKey).toInt()
-                        val localMap = composerImpl.l()
+                        val localMap = composerImpl.currentCompositionLocalMap
                         val materialized = q1.a_2.c(modifier, composerImpl)
                         val nodeFactory = p2.j.b
-                        composerImpl.a0()
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
                         e1.b_2.i(composerImpl, measurePolicy, p2.j.f)
                         e1.b_2.i(composerImpl, localMap, p2.j.e)
                         val setKeyHash = p2.j.g
-                        if (composerImpl.S || composerImpl.K() != keyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             t4.c_2.r(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         e1.b_2.i(composerImpl, materialized, p2.j.d)
@@ -868,7 +869,7 @@ class ComposeScreenContent(
                         d0.e_2.d(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 12f), composerImpl)
                         val message = h2.c_2.A0(composerImpl, com.privolor.personal.R.string.no_recent_payments)
                         val messageStyle = a3.z0_2.a(
-                            (composerImpl.j(jp.b_2.d) as jp.a_2).f,
+                            (composerImpl.consume(jp.b_2.d) as jp.a_2).f,
                             g.a_2.l(composerImpl, com.privolor.personal.R.color.Gray600), 0L, null, null, 0L, 0L, null, null,
                             0, 16777214
                         )
@@ -876,37 +877,37 @@ class ComposeScreenContent(
                             message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle,
                             composerImpl, 0, 0, 130046
                         )
-                        composerImpl.p(true)
-                        composerImpl.p(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.W(1362456639)
+                        composerImpl.startReplaceGroup(1362456639)
                         val modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
                         val onPaymentClick = captured as Function2<Any?, Any?, Unit>
                         val measurePolicy = d0.s_2.a(d0.j.c, alignment, composerImpl, 48)
-                        val compoundKey = composerImpl.T
+                        val compoundKey = composerImpl.compositeKeyHashCode
                         val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                        val localMap = composerImpl.l()
+                        val localMap = composerImpl.currentCompositionLocalMap
                         val materialized = q1.a_2.c(modifier, composerImpl)
                         val nodeFactory = p2.j.b
-                        composerImpl.a0()
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
                         e1.b_2.i(composerImpl, measurePolicy, p2.j.f)
                         e1.b_2.i(composerImpl, localMap, p2.j.e)
                         val setKeyHash = p2.j.g
-                        if (composerImpl.S || composerImpl.K() != keyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             t4.c_2.r(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         e1.b_2.i(composerImpl, materialized, p2.j.d)
-                        composerImpl.W(-423463813)
+                        composerImpl.startReplaceGroup(-423463813)
                         val size = payments.size
                         for (index in 0 until size) {
                             io.sentry.config.a_2.b(index, payments[index] as rl.x_2, onPaymentClick, composerImpl, 0)
-                            composerImpl.W(-423458379)
+                            composerImpl.startReplaceGroup(-423458379)
                             // Dividers appear only between rows, so n payments get n - 1 dividers.
                             // For example, 4 payments get 3 dividers.
                             if (index < payments.size - 1) {
@@ -916,7 +917,7 @@ class ComposeScreenContent(
                                     composerImpl, 54, 0
                                 )
                             }
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         }
                         // A single call here closes both the loop group and the column node.
                         h7.a0_2.A(composerImpl, false, true, false)
@@ -925,30 +926,30 @@ class ComposeScreenContent(
             }
             6 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val spacing = d0.j.g(10f)
                     val amountInput = host as rk.q_2
                     val onValueChange = captured as Function1<Any?, Unit>
                     val measurePolicy = d0.s_2.a(spacing, q1.c_2.m, composer, 6)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    val compoundKey = composerImpl.T
+                    val compoundKey = composerImpl.compositeKeyHashCode
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifierCompanion = q1.p_2.b
                     val materialized = q1.a_2.c(modifierCompanion, composer)
                     val nodeFactory = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, measurePolicy, p2.j.f)
                     e1.b_2.i(composer, localMap, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         t4.c_2.r(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
@@ -965,84 +966,84 @@ class ComposeScreenContent(
                         rk.b_2.a, false, null, null, false, 0, null, null, null, 0.0f, null, false, composer,
                         100666368, 0, 0, 4194032
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             5 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.N(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Host is compared with f(). The derived state over data is rebuilt only when
                     // a different menu object arrives or the slot is empty.
-                    val menuChanged = composerImpl.f(host as t0.d_2)
+                    val menuChanged = composerImpl.changed(host as t0.d_2)
                     val contextMenu = host as t0.d_2
-                    var menuState = composerImpl.K()
-                    if (menuChanged || menuState === e1.o_2.a) {
+                    var menuState = composerImpl.rememberedValue()
+                    if (menuChanged || menuState === Composer.Empty) {
                         menuState = derivedStateOf(contextMenu::data)
-                        composerImpl.h0(menuState)
+                        composerImpl.updateRememberedValue(menuState)
                     }
                     val menuData = menuState as androidx.compose.runtime.State
                     r0.k_2.a(captured as p0.g_2, menuData.value as p0.c_2, composerImpl, 0)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val activity = host as DepositIntoVaultActivity
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val value = (captured as androidx.compose.runtime.State).value as qq.e_2
                     val dispatcher = activity.c()
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(5004770)
-                    val dispatcherChanged = composerImpl.h(dispatcher)
-                    var onBack = composerImpl.K()
-                    val empty = e1.o_2.a
+                    composerImpl.startReplaceGroup(5004770)
+                    val dispatcherChanged = composerImpl.changedInstance(dispatcher)
+                    var onBack = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (dispatcherChanged || onBack === empty) {
                         onBack = dispatcher::onBackPressed
-                        composerImpl.h0(onBack)
+                        composerImpl.updateRememberedValue(onBack)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val amountVm = activity.vm
-                    composerImpl.W(5004770)
-                    val amountChanged = composerImpl.h(amountVm)
-                    var onAmountChange = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val amountChanged = composerImpl.changedInstance(amountVm)
+                    var onAmountChange = composerImpl.rememberedValue()
                     if (amountChanged || onAmountChange === empty) {
                         onAmountChange = amountVm::onAmountChange
-                        composerImpl.h0(onAmountChange)
+                        composerImpl.updateRememberedValue(onAmountChange)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val depositVm = activity.vm
-                    composerImpl.W(5004770)
-                    val depositChanged = composerImpl.h(depositVm)
-                    var onDeposit = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val depositChanged = composerImpl.changedInstance(depositVm)
+                    var onDeposit = composerImpl.rememberedValue()
                     if (depositChanged || onDeposit === empty) {
                         onDeposit = depositVm::onDepositClick
-                        composerImpl.h0(onDeposit)
+                        composerImpl.updateRememberedValue(onDeposit)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val confirmVm = activity.vm
-                    composerImpl.W(5004770)
-                    val confirmChanged = composerImpl.h(confirmVm)
-                    var onDepositConfirm = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val confirmChanged = composerImpl.changedInstance(confirmVm)
+                    var onDepositConfirm = composerImpl.rememberedValue()
                     if (confirmChanged || onDepositConfirm === empty) {
                         onDepositConfirm = confirmVm::onDepositClick
-                        composerImpl.h0(onDepositConfirm)
+                        composerImpl.updateRememberedValue(onDepositConfirm)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val dismissVm = activity.vm
-                    composerImpl.W(5004770)
-                    val dismissChanged = composerImpl.h(dismissVm)
-                    var onConfirmationDismissed = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val dismissChanged = composerImpl.changedInstance(dismissVm)
+                    var onConfirmationDismissed = composerImpl.rememberedValue()
                     if (dismissChanged || onConfirmationDismissed === empty) {
                         onConfirmationDismissed = dismissVm::onDepositConfirmationDismissed
-                        composerImpl.h0(onConfirmationDismissed)
+                        composerImpl.updateRememberedValue(onConfirmationDismissed)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     mk.x1_2.i(
                         value,
                         onAmountChange as (CurrencyAmount) -> Unit,
@@ -1059,31 +1060,31 @@ class ComposeScreenContent(
                 val changed = (changedParam as Number).toInt()
                 val handlers = captured as pm.f_2
                 val menuState = host as pm.d_2
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(-1782479622)
+                    composerImpl.startReplaceGroup(-1782479622)
                     for (entry in pm.d_2.b(menuState.a.a) as ArrayList<Pair<*, *>>) {
                         val button = entry.first as HomescreenMenuButton
                         val item = entry.second as pm.a_2
-                        composerImpl.W(-1633490746)
+                        composerImpl.startReplaceGroup(-1633490746)
                         // The click lambda depends on both the handler set and the button, so each
                         // menu entry keeps its own cached action.
-                        val clickChanged = composerImpl.h(handlers) or composerImpl.f(button)
-                        var onClick = composerImpl.K()
-                        if (clickChanged || onClick === e1.o_2.a) {
+                        val clickChanged = composerImpl.changedInstance(handlers) or composerImpl.changed(button)
+                        var onClick = composerImpl.rememberedValue()
+                        if (clickChanged || onClick === Composer.Empty) {
                             onClick = ks.l_2(14, handlers, button)
-                            composerImpl.h0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Unit
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         pm.b_2.a(
                             item, menuState.d, handlers.g, handlers.f, handlers.e, false, clickAction,
                             composerImpl, 64, 32
                         )
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The secondary section is shown only when the list derived from menuState.a.b
                     // is non-empty.
                     if (!pm.d_2.b(menuState.a.b).isEmpty()) {
@@ -1093,43 +1094,43 @@ class ComposeScreenContent(
             }
             2 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val spacing = d0.j.g(12f)
                     val content = host as ol.k_2
                     val options = captured as ol.g_2
                     val measurePolicy = d0.s_2.a(spacing, q1.c_2.m, composer, 6)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    val compoundKey = composerImpl.T
+                    val compoundKey = composerImpl.compositeKeyHashCode
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifierCompanion = q1.p_2.b
                     val materialized = q1.a_2.c(modifierCompanion, composer)
                     val nodeFactory = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, measurePolicy, p2.j.f)
                     e1.b_2.i(composer, localMap, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         t4.c_2.r(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
                     x0.u0_2.b(null, m1.g_2.d(1267570400, ol.j(content, 1), composer), composer, 48)
                     val secondaryText = content.h
-                    composerImpl.W(-247559852)
+                    composerImpl.startReplaceGroup(-247559852)
                     // The secondary block is drawn only when content.h is not null. Its group is
                     // opened and closed either way.
                     if (secondaryText != null) {
                         ne.a_2.b(ol.a_2(content.a, secondaryText, content.i, options.d()), composer, 0)
                     }
-                    composerImpl.p(false)
-                    composerImpl.W(-247544720)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-247544720)
                     // The 32-unit bottom spacer is added only when content.f is null.
                     if (content.f == null) {
                         d0.e_2.d(
@@ -1137,28 +1138,28 @@ class ComposeScreenContent(
                             composer
                         )
                     }
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
             }
             1 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
-                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val item = host as mn.j
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(5004770)
+                    composerImpl.startReplaceGroup(5004770)
                     val state = captured as MutableState<*>
-                    var onAction = composerImpl.K()
+                    var onAction = composerImpl.rememberedValue()
                     // This slot is filled once, with no change check. If a different state object
                     // is captured later, the first lambda is kept.
-                    if (onAction === e1.o_2.a) {
+                    if (onAction === Composer.Empty) {
                         onAction = cb(state, 12)
-                        composerImpl.h0(onAction)
+                        composerImpl.updateRememberedValue(onAction)
                     }
                     val action = onAction as () -> Unit
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     ln.l_2.a(item, action, composerImpl, 48)
                 }
             }
@@ -1166,8 +1167,8 @@ class ComposeScreenContent(
                 val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val state = captured as MutableState<*>
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // The currency list and the selected currency are both read from the same
                     // state value, which must hold an om.c_2.
@@ -1176,16 +1177,16 @@ class ComposeScreenContent(
                     val homeViewModel = (host as PersonalHomeActivity).vm
                     val currencySelector = homeViewModel.K0
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(5004770)
+                    composerImpl.startReplaceGroup(5004770)
                     // The cached reference tracks K0 rather than the view model, so it is replaced
                     // only when K0 itself changes.
-                    val selectorChanged = composerImpl.h(currencySelector)
-                    var onCurrencySelected = composerImpl.K()
-                    if (selectorChanged || onCurrencySelected === e1.o_2.a) {
+                    val selectorChanged = composerImpl.changedInstance(currencySelector)
+                    var onCurrencySelected = composerImpl.rememberedValue()
+                    if (selectorChanged || onCurrencySelected === Composer.Empty) {
                         onCurrencySelected = currencySelector::onCurrencySelected
-                        composerImpl.h0(onCurrencySelected)
+                        composerImpl.updateRememberedValue(onCurrencySelected)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     h8.g_2.a(currencies, selectedCurrency, onCurrencySelected as (Currency) -> Unit, composerImpl, 0)
                 }
             }
@@ -1193,39 +1194,39 @@ class ComposeScreenContent(
                 val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
                 val activity = host as WithdrawFromVaultActivity
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val value = (captured as androidx.compose.runtime.State).value as zq.e_2
                     val dispatcher = activity.c()
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(5004770)
-                    val dispatcherChanged = composerImpl.h(dispatcher)
-                    var onBack = composerImpl.K()
-                    val empty = e1.o_2.a
+                    composerImpl.startReplaceGroup(5004770)
+                    val dispatcherChanged = composerImpl.changedInstance(dispatcher)
+                    var onBack = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (dispatcherChanged || onBack === empty) {
                         onBack = dispatcher::onBackPressed
-                        composerImpl.h0(onBack)
+                        composerImpl.updateRememberedValue(onBack)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val amountVm = activity.vm
-                    composerImpl.W(5004770)
-                    val amountChanged = composerImpl.h(amountVm)
-                    var onAmountChange = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val amountChanged = composerImpl.changedInstance(amountVm)
+                    var onAmountChange = composerImpl.rememberedValue()
                     if (amountChanged || onAmountChange === empty) {
                         onAmountChange = amountVm::onAmountChange
-                        composerImpl.h0(onAmountChange)
+                        composerImpl.updateRememberedValue(onAmountChange)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val withdrawVm = activity.vm
-                    composerImpl.W(5004770)
-                    val withdrawChanged = composerImpl.h(withdrawVm)
-                    var onWithdraw = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val withdrawChanged = composerImpl.changedInstance(withdrawVm)
+                    var onWithdraw = composerImpl.rememberedValue()
                     if (withdrawChanged || onWithdraw === empty) {
                         onWithdraw = withdrawVm::onWithdrawClick
-                        composerImpl.h0(onWithdraw)
+                        composerImpl.updateRememberedValue(onWithdraw)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The back, amount and withdraw handlers are passed in this fixed positional
                     // order.
                     q7.f_2.y(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A composable lambda that captures the home state and every callback, then forwards them to
@@ -90,7 +90,7 @@ public final class HomeScreenRenderer implements Function2 {
         ((Integer) integer).intValue();
         // Always forces flag 1 rather than passing on the caller's changed bits, so the content is
         // not skipped on the basis of those bits.
-        int changed = ComposerUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PersonalHomeScreen.PersonalHomeContent(this.uiState, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, this.onAction9, this.onAction10, this.onAction11, this.onAction12, this.onAction13, this.onAction14, this.menu, this.gestureState, this.appHelper, this.onAction15, this.onAction16, this.onAction17, this.onAction18, this.onAction19, this.title, this.onAction20, this.onAction21, this.onAction22, this.onAction23, this.onAction24, this.onAction25, currentComposer, changed);
         return Unit.INSTANCE;
     }

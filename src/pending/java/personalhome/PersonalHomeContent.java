@@ -47,7 +47,6 @@ import pullrefresh.PullRefreshStateHolder;
 import res.ColorResources;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
 import androidx.compose.runtime.FloatState;
@@ -212,7 +211,7 @@ public final class PersonalHomeContent implements Function3 {
             final AppHelper accountActions = this.accountActions;
             final boolean changed3 = changed2 | composerImpl.changedInstance(accountActions) | composerImpl.changed(this.onAddAccount) | composerImpl.changed(this.onRemoveAccount) | composerImpl.changed(this.onLogoutClick) | composerImpl.changedInstance(this.navigator) | composerImpl.changed(listState) | composerImpl.changed(this.onBack) | composerImpl.changed(this.onCardClick) | composerImpl.changed(this.onTransferClick) | composerImpl.changed(this.onHistoryClick);
             Object o4 = composerImpl.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // EmptyValue marks the first composition, where nothing has been remembered yet.
             if (changed3 || o4 == empty) {
                 final AmountChoice amountChoice = new AmountChoice(this.state, this.onAddAccount, this.onRemoveAccount, this.onBack, this.onAccountSelected, this.onProfileClick, this.onSignInClick, this.onSettingsClick, this.onMenuAction, this.onRefresh, this.accountsFlow, accountTheme, accountActions, this.onLogoutClick, this.navigator, listState, this.onCardClick, this.onTransferClick, this.onHistoryClick);
@@ -220,7 +219,7 @@ public final class PersonalHomeContent implements Function3 {
                 o4 = amountChoice;
             }
             final Function1 listContent = (Function1)o4;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             HomeList.render(null, listState, listPadding, null, null, null, false, null, listContent, composerImpl, 0, 505);
 
             final Density density = (Density)composerImpl.consume(CompositionLocals.localDensity);
@@ -237,7 +236,7 @@ public final class PersonalHomeContent implements Function3 {
                 composerImpl.updateRememberedValue(o5);
             }
             final ValueState sheetState = (ValueState)o5;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1633490746);
             final boolean changed5 = composerImpl.changed(listState) | composerImpl.changed(headerAnnouncement);
             Object o6 = composerImpl.rememberedValue();
@@ -246,7 +245,7 @@ public final class PersonalHomeContent implements Function3 {
                 composerImpl.updateRememberedValue(o6);
             }
             final ValueState elevatedState = (ValueState)o6;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Toolbar elevation animates between 4 and 0, driven by the boolean from the second
             // derived state.
             HomeToolbar.render(AnimatedValues.animate(((Boolean)elevatedState.getValue()).booleanValue() ? 4 : zero, null, "toolbar elevation", composerImpl, 384, 10), state.accountSwitcherPillUiState, state.tooltip, this.onHelpClick, this.onLinkClick, this.onBalanceClick, this.onNotificationClick, this.onDismissError, this.onRetry, this.onEditClick, this.onDeleteClick, this.accentColor, composerImpl, 576, 0, 0);
@@ -264,7 +263,7 @@ public final class PersonalHomeContent implements Function3 {
                 composerImpl.updateRememberedValue(o7);
             }
             final FloatState offsetState = (FloatState)o7;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             final CurrencyAmount balance = state.balance;
             final boolean balanceVisible = state.isBalanceVisible;
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -281,7 +280,7 @@ public final class PersonalHomeContent implements Function3 {
                 composerImpl.updateRememberedValue(o8);
             }
             final Function1 offsetBlock = (Function1)o8;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             final Modifier offsetModifier = androidx.compose.foundation.layout.a_2.i(balanceModifier, offsetBlock);
             composerImpl.startReplaceGroup(-1633490746);
             final boolean changed8 = composerImpl.changed(state) | composerImpl.changed(sheetState);
@@ -293,7 +292,7 @@ public final class PersonalHomeContent implements Function3 {
                 composerImpl.updateRememberedValue(o9);
             }
             final Function1 layerBlock = (Function1)o9;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             final Modifier cardModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, layerBlock);
             final long headerColor = this.headerColor;
             BalanceCard.render(balance, balanceVisible, this.onSignInClick, cardModifier, headerColor, composerImpl, 0);
@@ -313,7 +312,7 @@ public final class PersonalHomeContent implements Function3 {
                 composerImpl.updateRememberedValue(o10);
             }
             final Function1 indicatorBlock = (Function1)o10;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             final Modifier indicatorOffset = androidx.compose.foundation.layout.a_2.i(indicatorModifier, indicatorBlock);
             indicator.render(this.iconPainter, refreshing, indicatorOffset, 0L, indicatorColor, 0.0f, composerImpl, 0, 40);
 
@@ -324,7 +323,7 @@ public final class PersonalHomeContent implements Function3 {
             // remembered values. AccountAdded shows nothing.
             if (accountEvent instanceof AccountEvent.AccountAdded) {
                 composerImpl.startReplaceGroup(471659594);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else if (accountEvent instanceof AccountEvent.AccountSwitch) {
                 composerImpl.startReplaceGroup(-1647350633);
@@ -340,9 +339,9 @@ public final class PersonalHomeContent implements Function3 {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 final Function0 onDismiss = (Function0)dismissValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 SnackbarMessage.show(message, snackbarHostState, onDismiss, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else if (accountEvent instanceof AccountEvent.AccountChangeAfterLogout) {
                 composerImpl.startReplaceGroup(-1647340337);
@@ -362,7 +361,7 @@ public final class PersonalHomeContent implements Function3 {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 final Function0 onDismiss = (Function0)dismissValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(5004770);
                 final boolean changedButton = composerImpl.changed(onSwitchAccount);
                 Object buttonValue = composerImpl.rememberedValue();
@@ -371,9 +370,9 @@ public final class PersonalHomeContent implements Function3 {
                     composerImpl.updateRememberedValue(buttonValue);
                 }
                 final Function1 onButtonClick = (Function1)buttonValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 AlertDialogs.show(title, body, buttons, onDismiss, onButtonClick, null, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else if (accountEvent instanceof AccountEvent.AccountChangeAfterInvoluntaryLogout) {
                 composerImpl.startReplaceGroup(-1647314065);
@@ -392,7 +391,7 @@ public final class PersonalHomeContent implements Function3 {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 final Function0 onDismiss = (Function0)dismissValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(5004770);
                 final boolean changedButton = composerImpl.changed(onSwitchAccount);
                 Object buttonValue = composerImpl.rememberedValue();
@@ -401,9 +400,9 @@ public final class PersonalHomeContent implements Function3 {
                     composerImpl.updateRememberedValue(buttonValue);
                 }
                 final Function1 onButtonClick = (Function1)buttonValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 AlertDialogs.show(title, body, buttons, onDismiss, onButtonClick, null, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 // A null event draws nothing. Any other event type not handled above throws
@@ -412,7 +411,7 @@ public final class PersonalHomeContent implements Function3 {
                     throw GroupErrors.invalidBranch(-1647353983, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(473596970);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // This snackbar for titleText is shown on every composition, whatever the account

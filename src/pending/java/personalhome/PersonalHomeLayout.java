@@ -11,7 +11,6 @@ import accountlist.AccountsFlow;
 import boxlayout.ConstrainedBox;
 import boxlayout.ContentPadding;
 import boxlayout.PaddingSpec;
-import composable.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks2.GestureState;
 import graphics.Colors;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Layout lambda for the home screen. It sets the background, the top inset, pull-to-refresh and
@@ -146,8 +146,7 @@ public final class PersonalHomeLayout implements Function3 {
             // The content receives onReload in its onRefresh slot, and the pull-refresh state in
             // its indicator slot.
             ConstrainedBox.render(screenModifier, null, false,
-                    ComposableLambdas.remember(83201430,
-                    new PersonalHomeContent(this.accountOwner, this.accountInfo, this.topPadding, columnScope, this.onAccountSelected, this.onProfileClick, this.onSignInClick, this.onSettingsClick, this.onMenuAction, this.onReload, this.accountsFlow, this.accountTheme, this.accountActions, this.onAddAccount, this.onRemoveAccount, this.onLogoutClick, this.navigator, this.onBack, this.onCardClick, this.onTransferClick, this.onHistoryClick, this.onHelpClick, this.onLinkClick, this.onBalanceClick, this.onNotificationClick, this.onDismissError, this.onRetry, this.onEditClick, this.onDeleteClick, this.headerColor, this.scrollState, this.snackbarHostState, this.onSwitchAccount, this.titleText, this.onPrimaryAction, this.onSecondaryAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(83201430, true, new PersonalHomeContent(this.accountOwner, this.accountInfo, this.topPadding, columnScope, this.onAccountSelected, this.onProfileClick, this.onSignInClick, this.onSettingsClick, this.onMenuAction, this.onReload, this.accountsFlow, this.accountTheme, this.accountActions, this.onAddAccount, this.onRemoveAccount, this.onLogoutClick, this.navigator, this.onBack, this.onCardClick, this.onTransferClick, this.onHistoryClick, this.onHelpClick, this.onLinkClick, this.onBalanceClick, this.onNotificationClick, this.onDismissError, this.onRetry, this.onEditClick, this.onDeleteClick, this.headerColor, this.scrollState, this.snackbarHostState, this.onSwitchAccount, this.titleText, this.onPrimaryAction, this.onSecondaryAction), composer, 54),
                     composer, 3072, 6);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import com.privolor.backend.type.UserOverdraftDueDateInfoIcon
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import app.graphql.adapters2.DueDateInfo
+import androidx.compose.runtime.Composer
 
 /**
  * Shared, file-level values are exposed as fields so callers read them without going through a
@@ -46,81 +47,81 @@ fun RemainingOverdraftContent(
     changed: Int
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(467300936)
+    composerImpl.startRestartGroup(467300936)
     // Each parameter owns a slot in this mask: 4/2, 32/16, 256/128, 2048/1024. The higher bit of a
     // slot means the composer saw that argument change, the lower one means it did not.
-    val dirty = changed or (if (composerImpl.f(modifier)) 4 else 2) or (if (composerImpl.g(isVisible)) 32 else 16) or
-        (if (composerImpl.f(currencyAmount)) 256 else 128) or (if (composerImpl.h(onClick)) 2048 else 1024)
+    val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(isVisible)) 32 else 16) or
+        (if (composerImpl.changed(currencyAmount)) 256 else 128) or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     // The mask 0x493 (1171) includes bit 0, while 1170 is every slot at "unchanged" with bit 0
     // clear. So the body is skipped only when nothing changed and bit 0 was not forced.
-    if ((dirty and 0x493) == 1170 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
         val rowMeasurePolicy = d0.j1_2.a(d0.j.e, q1.c_2.k, composerImpl, 54)
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compositeKeyHashCode
         // Folds the 64-bit key into an Int by xoring its high and low halves.
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = q1.a_2.c(fillModifier, composerImpl)
         val nodeFactory = p2.j.b
         // Emit the row layout node
-        composerImpl.a0()
+        composerImpl.startReusableNode()
         // S is true while inserting: a new node is created on first composition and reused on
         // every later one.
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         e1.b_2.i(composerImpl, rowMeasurePolicy, p2.j.f)
         e1.b_2.i(composerImpl, localMap, p2.j.e)
         val setCompositeKeyHash = p2.j.g
         // The hash is written only for a new node or when it differs, which avoids a redundant
         // write on each recomposition.
-        if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         e1.b_2.i(composerImpl, materializedModifier, p2.j.d)
         wa_2.b(
             h2.c_2.A0(composerImpl, R.string.overdraft_available_x), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             a3.z0_2.a(
-                (composerImpl.j(app.typography.TrendsTheme.d) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
+                (composerImpl.consume(app.typography.TrendsTheme.d) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
                 0L, 0L, null, null, 0, 16777180
             ),
             composerImpl, 0, 0, 131070
         )
         val indication = t7_2.a(0.0f, 6, 0L, false)
-        composerImpl.W(1849434622)
+        composerImpl.startReplaceGroup(1849434622)
         // The interaction source is built once and kept across recompositions. The identity check
         // against the empty sentinel is what detects the first pass.
-        val rememberedSource = composerImpl.K()
-        val empty = e1.o_2.a
+        val rememberedSource = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         val interactionSource =
             (if (rememberedSource === empty) t4.c_2.m(composerImpl) else rememberedSource) as b0.k_2
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // Only the amount is clickable. The label row above it is not.
         val clickableModifier =
             androidx.compose.foundation.a_2.c(q1.p_2.b, interactionSource, indication, false, null, onClick, 28)
-        composerImpl.W(1849434622)
-        var rememberedSpec = composerImpl.K()
+        composerImpl.startReplaceGroup(1849434622)
+        var rememberedSpec = composerImpl.rememberedValue()
         // The transition spec is created on the first pass, then stored so later passes reuse the
         // same instance.
         if (rememberedSpec === empty) {
             rememberedSpec = app.core2.ValueMapper(24)
-            composerImpl.h0(rememberedSpec)
+            composerImpl.updateRememberedValue(rememberedSpec)
         }
         val transitionSpec = rememberedSpec as Function1<*, *>
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val content = m1.g_2.d(89261295, f0.h_2(currencyAmount, 3), composerImpl)
         androidx.compose.animation.a_2.a(
             isVisible, clickableModifier, transitionSpec, q1.c_2.e, "Remaining overdraft", null, content,
             composerImpl, ((dirty shr 3) and 0xe) or 0x186d80, 32
         )
         // Closes the row node opened before the label. It must pair with the a0() call above.
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.r()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         // The restart sets bit 0, so a restarted call always fails the skip check and runs the
         // body again.
@@ -141,12 +142,12 @@ fun OverdraftDueDateInfo(
     changed: Int
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(1918228782)
+    composerImpl.startRestartGroup(1918228782)
     // 0x13 (19) covers both slots plus bit 0, and 18 means "both unchanged, not forced".
-    if ((((if (composerImpl.f(modifier)) 4 else 2) or changed or
-            (if (composerImpl.f(overdraftDueDateInfo)) 32 else 16)) and 0x13) == 18 && composerImpl.z()
+    if ((((if (composerImpl.changed(modifier)) 4 else 2) or changed or
+            (if (composerImpl.changed(overdraftDueDateInfo)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping
     ) {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     } else {
         val icon = overdraftDueDateInfo.a
         val groupKey: Int
@@ -168,24 +169,24 @@ fun OverdraftDueDateInfo(
         val backgroundColor = t4.c_2.l(composerImpl, groupKey, colorRes, composerImpl, false)
         val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
         val boxMeasurePolicy = d0.o_2.d(q1.c_2.e, false)
-        val keyHash = composerImpl.T
+        val keyHash = composerImpl.compositeKeyHashCode
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-        val localMap = composerImpl.l()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = q1.a_2.c(fillModifier, composerImpl)
         val nodeFactory = p2.j.b
         // Emit the outer box layout node
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = p2.j.f
         e1.b_2.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
         val setLocalMap = p2.j.e
         e1.b_2.i(composerImpl, localMap, setLocalMap)
         val setCompositeKeyHash = p2.j.g
-        if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = p2.j.d
@@ -199,22 +200,22 @@ fun OverdraftDueDateInfo(
             6f
         )
         val rowMeasurePolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composerImpl, 48)
-        val rowKeyHash = composerImpl.T
+        val rowKeyHash = composerImpl.compositeKeyHashCode
         val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-        val rowLocalMap = composerImpl.l()
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val materializedRowModifier = q1.a_2.c(rowModifier, composerImpl)
         // Emit the inner row layout node
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         // The row reuses the box's setters and node factory, because both are layout nodes of the
         // same kind.
         e1.b_2.i(composerImpl, rowMeasurePolicy, setMeasurePolicy)
         e1.b_2.i(composerImpl, rowLocalMap, setLocalMap)
-        if (composerImpl.S || composerImpl.K() != rowCompositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
             t4.c_2.r(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash)
         }
         e1.b_2.i(composerImpl, materializedRowModifier, setModifier)
@@ -225,7 +226,7 @@ fun OverdraftDueDateInfo(
         // An 8-unit spacer separates the 16-unit icon from the text.
         d0.e_2.d(androidx.compose.foundation.layout.d_2.s(companion, 8f), composerImpl)
         val text = overdraftDueDateInfo.d
-        val baseStyle = (composerImpl.j(app.typography.TrendsTheme.d) as app.typography.Typography).g
+        val baseStyle = (composerImpl.consume(app.typography.TrendsTheme.d) as app.typography.Typography).g
         val textColor = x1.q_2.f
         val fontFamily = app.typography.TrendsTheme.c
         wa_2.b(
@@ -235,10 +236,10 @@ fun OverdraftDueDateInfo(
         )
         // The first call closes the inner row and the second closes the outer box, in reverse of
         // the order they were opened.
-        composerImpl.p(true)
-        composerImpl.p(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.r()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = { nextComposer: Any?, _: Any? ->
             OverdraftDueDateInfo(modifier, overdraftDueDateInfo, nextComposer as androidx.compose.runtime.Composer, changed or 1)
@@ -257,11 +258,11 @@ fun TimedFadeEffect(
     isEnabled: Boolean
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(1086638175)
-    if ((((if (composerImpl.g(isEnabled)) 4 else 2) or changed or (if (composerImpl.h(callback)) 32 else 16)) and 0x13) == 18 &&
-        composerImpl.z()
+    composerImpl.startRestartGroup(1086638175)
+    if ((((if (composerImpl.changed(isEnabled)) 4 else 2) or changed or (if (composerImpl.changedInstance(callback)) 32 else 16)) and 0x13) == 18 &&
+        composerImpl.skipping
     ) {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     } else if (isEnabled) {
         val fillModifier = androidx.compose.foundation.layout.d_2.d(q1.p_2.b, 1.0f)
         // Emits for 2000 ms at 500 particles per second
@@ -277,7 +278,7 @@ fun TimedFadeEffect(
             composerImpl, 6, 0
         )
     }
-    val recomposeScope = composerImpl.r()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = { nextComposer: Any?, _: Any? ->
             TimedFadeEffect(changed or 1, nextComposer as androidx.compose.runtime.Composer, callback, isEnabled)
@@ -321,55 +322,55 @@ fun PersonalHomeScreen(
 ) {
     val headerAnnouncement = uiState.headerAnnouncement
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(-1065932899)
+    composerImpl.startRestartGroup(-1065932899)
     // There are three masks because each Int holds only ten two-bit slots above bit 0. The
     // thirty-one parameters are split into groups of ten.
-    val dirty0 = changed or (if (composerImpl.f(uiState)) 4 else 2) or (if (composerImpl.h(callback0)) 32 else 16) or
-        (if (composerImpl.h(callback1)) 256 else 128) or (if (composerImpl.h(callback2)) 2048 else 1024) or
-        (if (composerImpl.h(callback3)) 16384 else 8192) or (if (composerImpl.h(callback4)) 131072 else 65536) or
-        (if (composerImpl.h(callback5)) 1048576 else 524288) or (if (composerImpl.h(callback6)) 8388608 else 4194304) or
-        (if (composerImpl.h(callback7)) 67108864 else 33554432) or
-        (if (composerImpl.h(callback8)) 536870912 else 268435456)
+    val dirty0 = changed or (if (composerImpl.changed(uiState)) 4 else 2) or (if (composerImpl.changedInstance(callback0)) 32 else 16) or
+        (if (composerImpl.changedInstance(callback1)) 256 else 128) or (if (composerImpl.changedInstance(callback2)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(callback3)) 16384 else 8192) or (if (composerImpl.changedInstance(callback4)) 131072 else 65536) or
+        (if (composerImpl.changedInstance(callback5)) 1048576 else 524288) or (if (composerImpl.changedInstance(callback6)) 8388608 else 4194304) or
+        (if (composerImpl.changedInstance(callback7)) 67108864 else 33554432) or
+        (if (composerImpl.changedInstance(callback8)) 536870912 else 268435456)
     // dirty1 and dirty2 never take `changed`, so their bit 0 is always clear.
-    val dirty1 = (if (composerImpl.h(callback9)) 4 else 2) or (if (composerImpl.h(callback10)) 32 else 16) or
-        (if (composerImpl.h(callback11)) 256 else 128) or (if (composerImpl.h(callback12)) 2048 else 1024) or
-        (if (composerImpl.h(callback13)) 16384 else 8192) or (if (composerImpl.f(homeMenuActions)) 131072 else 65536) or
-        (if (composerImpl.f(state)) 1048576 else 524288) or (if (composerImpl.f(styledText)) 8388608 else 4194304) or
-        (if (composerImpl.h(callback14)) 67108864 else 33554432) or
-        (if (composerImpl.h(callback15)) 536870912 else 268435456)
-    val dirty2 = (if (composerImpl.h(callback16)) 4 else 2) or (if (composerImpl.h(callback17)) 32 else 16) or
-        (if (composerImpl.h(callback18)) 256 else 128) or (if (composerImpl.f(label)) 2048 else 1024) or
-        (if (composerImpl.h(callback19)) 16384 else 8192) or (if (composerImpl.h(callback20)) 131072 else 65536) or
-        (if (composerImpl.h(callback21)) 1048576 else 524288) or (if (composerImpl.h(callback22)) 8388608 else 4194304) or
-        (if (composerImpl.h(callback23)) 67108864 else 33554432) or
-        (if (composerImpl.h(content)) 536870912 else 268435456)
+    val dirty1 = (if (composerImpl.changedInstance(callback9)) 4 else 2) or (if (composerImpl.changedInstance(callback10)) 32 else 16) or
+        (if (composerImpl.changedInstance(callback11)) 256 else 128) or (if (composerImpl.changedInstance(callback12)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(callback13)) 16384 else 8192) or (if (composerImpl.changed(homeMenuActions)) 131072 else 65536) or
+        (if (composerImpl.changed(state)) 1048576 else 524288) or (if (composerImpl.changed(styledText)) 8388608 else 4194304) or
+        (if (composerImpl.changedInstance(callback14)) 67108864 else 33554432) or
+        (if (composerImpl.changedInstance(callback15)) 536870912 else 268435456)
+    val dirty2 = (if (composerImpl.changedInstance(callback16)) 4 else 2) or (if (composerImpl.changedInstance(callback17)) 32 else 16) or
+        (if (composerImpl.changedInstance(callback18)) 256 else 128) or (if (composerImpl.changed(label)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(callback19)) 16384 else 8192) or (if (composerImpl.changedInstance(callback20)) 131072 else 65536) or
+        (if (composerImpl.changedInstance(callback21)) 1048576 else 524288) or (if (composerImpl.changedInstance(callback22)) 8388608 else 4194304) or
+        (if (composerImpl.changedInstance(callback23)) 67108864 else 33554432) or
+        (if (composerImpl.changedInstance(content)) 536870912 else 268435456)
     // 0x12492493 covers ten slots plus bit 0, and 306783378 (0x12492492) is every slot unchanged.
     // The screen is skipped only when all three groups match.
     if ((dirty0 and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
-        (dirty2 and 0x12492493) == 306783378 && composerImpl.z()
+        (dirty2 and 0x12492493) == 306783378 && composerImpl.skipping
     ) {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     } else {
-        var rememberedScope = composerImpl.K()
-        val empty = e1.o_2.a
+        var rememberedScope = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         if (rememberedScope === empty) {
             // The coroutine scope is remembered once, so launched work survives recompositions of
             // this screen.
             rememberedScope = e1.k0_2.i(composerImpl)
-            composerImpl.h0(rememberedScope)
+            composerImpl.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as CoroutineScope
         val scrollState = c1.k_2.e(composerImpl)
-        composerImpl.W(1849434622)
+        composerImpl.startReplaceGroup(1849434622)
         // The snackbar host state is kept across recompositions so that queued messages are not
         // lost.
-        var rememberedHostState = composerImpl.K()
+        var rememberedHostState = composerImpl.rememberedValue()
         if (rememberedHostState === empty) {
             rememberedHostState = q9_2()
-            composerImpl.h0(rememberedHostState)
+            composerImpl.updateRememberedValue(rememberedHostState)
         }
         val snackbarHostState = rememberedHostState as q9_2
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val colorInfo = headerAnnouncement?.f
         val solidColor = colorInfo?.c
         // Prefer the solid color, then the gradient's color
@@ -381,11 +382,11 @@ fun PersonalHomeScreen(
         } else {
             null
         }
-        composerImpl.W(2135727281)
+        composerImpl.startReplaceGroup(2135727281)
         // Violet600 is the fallback when the header announcement supplies neither a solid colour
         // nor a gradient.
         val backgroundColor = if (accentColor == null) g.a_2.l(composerImpl, R.color.Violet600) else accentColor.a
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // Without a header announcement, the default colour x1.q_2.f is used for content.
         val contentColor = if (headerAnnouncement != null) headerAnnouncement.g else x1.q_2.f
         b8_2.a(
@@ -404,7 +405,7 @@ fun PersonalHomeScreen(
             composerImpl, 805309440, 503
         )
     }
-    val recomposeScope = composerImpl.r()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = { nextComposer: Any?, _: Any? ->
             PersonalHomeScreen(

@@ -1,12 +1,12 @@
 package receipts;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; variant 0 recomposes the share section, and every other value recomposes
@@ -36,12 +36,12 @@ public final class ComposableLambda implements Function2 {
         case 0: {
             // Setting bit 1 on the stored flags forces the callee to treat its inputs as changed
             // when recomposing.
-            int flags = ComposerUtils.updateChangedFlags(this.background | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.background | 1);
             ReceiptShareKt.ShareSection(this.owner,this.block, composer, flags);
             return Unit.INSTANCE;
         }
         default: {
-            int flags = ComposerUtils.updateChangedFlags(this.background | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.background | 1);
             ReceiptShareKt.ReceiptContent
                     (this.owner , this.block, (Composer) v1, flags);
             return Unit.INSTANCE;

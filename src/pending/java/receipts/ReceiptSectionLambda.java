@@ -3,12 +3,12 @@ package receipts;
 import app.ticket.receipt.LoadedReceipt;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; variant 0 recomposes the shareable ticket receipt, and any other value
@@ -33,14 +33,14 @@ public final class ReceiptSectionLambda implements Function2 {
         case 0: {
             ((Integer) v2).intValue();
             // 49 is passed with bit 1 set, so the callee recomposes as if its inputs had changed.
-            int flags = ComposerUtils.updateChangedFlags(49);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             TicketReceiptKt.shareableTicketReceipt(this.section, this.content, (Composer) v1, flags);
             return Unit.INSTANCE;
         }
         default: {
             ((Integer) v2).getClass();
             // Only the forced-change bit is passed here, unlike the other variant.
-            int flags = ComposerUtils.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             TicketReceiptKt.ticketReceiptContent(this.section, this.content, (Composer) v1, flags);
             return Unit.INSTANCE;
         }

@@ -55,6 +55,7 @@ import app.dispatch4.f2_2
 import x1.g0_2
 import app.tooltip.TooltipItem
 import app.tooltip.TooltipTargetType
+import androidx.compose.runtime.Composer
 
 /**
  * This throws ClassCastException if the response is not an ml_2 carrying a kt_2.
@@ -422,17 +423,17 @@ fun LogoImage(
     changed: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(1351386378)
+    composerImpl.startRestartGroup(1351386378)
     // Skipping needs bit 0 of changed clear and bit 1 set, either by the caller or because logoUrl
     // compared unchanged (2 rather than 4).
-    if ((((if (composerImpl.f(logoUrl)) 4 else 2) or changed) and 3) == 2 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((((if (composerImpl.changed(logoUrl)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // The inner clip uses 56 × 0.15 = 8.4. The outer shape uses 58 × 0.15 = 8.7, rounded up to
         // 9.
         val innerCornerRadius = 56 * 0.15
         val outerCornerRadius = ceil(58 * 0.15)
-        val request = n8.e_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
+        val request = n8.e_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
         request.c = logoUrl
         n8.k_2.c(request, R.drawable.logo_blank)
         n8.k_2.a(request, R.drawable.logo_blank)
@@ -458,7 +459,7 @@ fun LogoImage(
             2040,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ol.i_2(logoUrl, changed, 2)
     }
@@ -473,26 +474,26 @@ fun ActionButtonWithIcon(
     changed: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(-855045091)
+    composerImpl.startRestartGroup(-855045091)
     // Only headerProgress is compared here. Slots 1 to 3 count as unchanged only if the caller
     // already marked them in changed.
-    val dirty = changed or (if (composerImpl.c(headerProgress)) 4 else 2)
-    if ((dirty and 0x493) == 1170 && composerImpl.z()) {
-        composerImpl.Q()
+    val dirty = changed or (if (composerImpl.changed(headerProgress)) 4 else 2)
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val columnPolicy = d0.s_2.a(d0.j.e, q1.c_2.n, composerImpl, 54)
-        val columnKey = composerImpl.T
+        val columnKey = composerImpl.compositeKeyHashCode
         // This folds the 64-bit key into an Int by XORing its high and low halves, e.g.
         // 0x0000000100000002 gives 3.
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals = composerImpl.l()
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = q1.a_2.c(modifier, composerImpl)
         val nodeFactory = p2.j.b
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = p2.j.f
         e1.b_2.i(composerImpl, columnPolicy, setMeasurePolicy)
@@ -500,89 +501,89 @@ fun ActionButtonWithIcon(
         e1.b_2.i(composerImpl, columnLocals, setLocals)
         val setKeyHash = p2.j.g
         // The key hash is written on first insertion and whenever the stored value differs.
-        if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         val setModifier = p2.j.d
         e1.b_2.i(composerImpl, columnModifier, setModifier)
-        composerImpl.W(-149865603)
+        composerImpl.startReplaceGroup(-149865603)
         val boxAlignment = q1.c_2.a
-        val empty = e1.o_2.a
+        val empty = Composer.Empty
         // The header is only laid out while it has a visible share of the progress
         if (header != null && headerProgress > 0.0f) {
-            composerImpl.W(5004770)
+            composerImpl.startReplaceGroup(5004770)
             // progressDirty is 4 only when headerProgress compared as changed. In that case both
             // remembered header blocks are rebuilt with the new progress.
             val progressDirty = dirty and 0xe
-            var layoutBlock = composerImpl.K()
+            var layoutBlock = composerImpl.rememberedValue()
             if (progressDirty == 4 || layoutBlock === empty) {
                 layoutBlock = gp.e_2(headerProgress, 0)
-                composerImpl.h0(layoutBlock)
+                composerImpl.updateRememberedValue(layoutBlock)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val headerLayoutModifier = androidx.compose.ui.layout.a_2.b(Modifier, layoutBlock as Function3<*, *, *, *>)
-            composerImpl.W(5004770)
-            var headerLayer = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            var headerLayer = composerImpl.rememberedValue()
             if (progressDirty == 4 || headerLayer === empty) {
                 headerLayer = gp.f_2(headerProgress, 0)
-                composerImpl.h0(headerLayer)
+                composerImpl.updateRememberedValue(headerLayer)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val headerModifier = androidx.compose.ui.graphics.a_2.a(headerLayoutModifier, headerLayer as Function1<*, *>)
             val headerPolicy = d0.o_2.d(boxAlignment, false)
-            val headerKey = composerImpl.T
+            val headerKey = composerImpl.compositeKeyHashCode
             val headerKeyHash = (headerKey xor (headerKey ushr 32)).toInt()
-            val headerLocals = composerImpl.l()
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerMaterialized = q1.a_2.c(headerModifier, composerImpl)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composerImpl, headerPolicy, setMeasurePolicy)
             e1.b_2.i(composerImpl, headerLocals, setLocals)
-            if (composerImpl.S || composerImpl.K() != headerKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                 t4.c_2.r(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
             e1.b_2.i(composerImpl, headerMaterialized, setModifier)
             header.invoke(composerImpl, 6)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
-        composerImpl.p(false)
-        composerImpl.W(5004770)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(5004770)
         // The content layer is rebuilt under the same rule, using gp.f_2 with mode 1 instead of
         // the header's mode 0.
         val contentDirty = (dirty and 0xe) == 4
-        var contentLayer = composerImpl.K()
+        var contentLayer = composerImpl.rememberedValue()
         if (contentDirty || contentLayer === empty) {
             contentLayer = gp.f_2(headerProgress, 1)
-            composerImpl.h0(contentLayer)
+            composerImpl.updateRememberedValue(contentLayer)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val contentModifier = androidx.compose.ui.graphics.a_2.a(Modifier, contentLayer as Function1<*, *>)
         val contentPolicy = d0.o_2.d(boxAlignment, false)
-        val contentKey = composerImpl.T
+        val contentKey = composerImpl.compositeKeyHashCode
         val contentKeyHash = (contentKey xor (contentKey ushr 32)).toInt()
-        val contentLocals = composerImpl.l()
+        val contentLocals = composerImpl.currentCompositionLocalMap
         val contentMaterialized = q1.a_2.c(contentModifier, composerImpl)
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         e1.b_2.i(composerImpl, contentPolicy, setMeasurePolicy)
         e1.b_2.i(composerImpl, contentLocals, setLocals)
-        if (composerImpl.S || composerImpl.K() != contentKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
             t4.c_2.r(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
         }
         e1.b_2.i(composerImpl, contentMaterialized, setModifier)
         content.invoke(composerImpl, 6)
-        composerImpl.p(true)
-        composerImpl.p(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = y0(headerProgress, modifier, header, content, changed)
     }
@@ -603,66 +604,66 @@ fun AnimatedProgressBar(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(-684168874)
+    composerImpl.startRestartGroup(-684168874)
     // A field the caller already filled in changed is taken as given and not compared again. Only
     // empty fields are probed, as here for expandedHeight.
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.c(expandedHeight)) 4 else 2) or changed
+        (if (composerImpl.changed(expandedHeight)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.c(collapsedHeight)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(collapsedHeight)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(progress)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(progress)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var modifierValue = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
     var color = backgroundColor
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.e(color)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(color)) 16384 else 8192)
     }
     val paddingDefault = defaults and 0x20
     var padding = innerPadding
     if (paddingDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.c(padding)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(padding)) 131072 else 65536)
     }
     val leadingDefault = defaults and 0x40
     var leading = leadingContent
     if (leadingDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.h(leadingContent)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 1048576 else 524288)
     }
     val trailingDefault = defaults and 0x80
     if (trailingDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.h(trailingContent)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changedInstance(trailingContent)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
     }
     // Each parameter k owns the three bits from bit 3k+1. The code writes 2<<3k when composerImpl
     // reports no change, 4<<3k when it reports one, and 6<<3k for a defaulted argument. The check
     // below masks bit 0 and the lowest bit of every field with 0x2492493 and expects 0x2492492. So
     // the body is bypassed only when bit 0 of changed is clear and no field holds 4.
     val trailing: Function3<*, *, *, *>?
-    if ((dirty and 0x2492493) == 38347922 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x2492493) == 38347922 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         trailing = trailingContent
     } else {
-        composerImpl.S()
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 // When the colour comes from the default, bits 13 to 15 are cleared, so the colour
                 // field is dropped from dirty.
@@ -685,20 +686,20 @@ fun AnimatedProgressBar(
             }
             trailing = if (trailingDefault != 0) gp.n_2.b else trailingContent
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         // This is negative whenever collapsedHeight is below expandedHeight. For 56 and 100 it is
         // -44 converted to pixels at the current density.
-        val heightDifferencePx = (composerImpl.j(c1_2.h) as Density).Z(collapsedHeight - expandedHeight)
-        composerImpl.W(-1633490746)
+        val heightDifferencePx = (composerImpl.consume(c1_2.h) as Density).Z(collapsedHeight - expandedHeight)
+        composerImpl.startReplaceGroup(-1633490746)
         // The effect is rebuilt when the progress field reads 256 after masking with 0x380, or
         // when the pixel difference changed. Otherwise the remembered effect is reused.
-        val invalid = ((dirty and 0x380) == 256) or composerImpl.c(heightDifferencePx)
-        var effect = composerImpl.K()
-        if (invalid || effect === e1.o_2.a) {
+        val invalid = ((dirty and 0x380) == 256) or composerImpl.changed(heightDifferencePx)
+        var effect = composerImpl.rememberedValue()
+        if (invalid || effect === Composer.Empty) {
             effect = gp.g_2(progress, heightDifferencePx, 0)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         k0_2.b(heightDifferencePx, effect as Function1<*, *>, composerImpl)
         // Interpolates between the collapsed and the expanded height by the current progress
         val height = progress.a() * (expandedHeight - collapsedHeight) + collapsedHeight
@@ -722,7 +723,7 @@ fun AnimatedProgressBar(
             172,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = gp.h_2(expandedHeight, collapsedHeight, progress, modifierValue, color, padding, leading, trailing, content, changed, defaults)
     }
@@ -746,34 +747,34 @@ fun AmountCard(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(-199869708)
-    val stateDirty = changed or (if (composerImpl.h(state)) 4 else 2)
-    val baseDirty = (if ((changed and 0x30) == 0) stateDirty or (if (composerImpl.f(iconId)) 32 else 16) else stateDirty) or
-        (if (composerImpl.f(amount)) 256 else 128) or
-        (if (composerImpl.h(progressState)) 2048 else 1024) or
-        (if (composerImpl.h(onClick)) 16384 else 8192)
+    composerImpl.startRestartGroup(-199869708)
+    val stateDirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2)
+    val baseDirty = (if ((changed and 0x30) == 0) stateDirty or (if (composerImpl.changed(iconId)) 32 else 16) else stateDirty) or
+        (if (composerImpl.changed(amount)) 256 else 128) or
+        (if (composerImpl.changedInstance(progressState)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
     // The modifier slot is set to 6 (0x30000) without comparing modifier.
     val staticModifierDirty = baseDirty or 0x30000
     val containerDefault = defaults and 0x40
     val containerDirty = if (containerDefault != 0) {
         baseDirty or 0x1b0000
     } else {
-        (if (composerImpl.e(containerColor)) 1048576 else 524288) or staticModifierDirty
+        (if (composerImpl.changed(containerColor)) 1048576 else 524288) or staticModifierDirty
     }
-    var dirty = containerDirty or (if ((defaults and 0x80) == 0 && composerImpl.e(backgroundColor)) 8388608 else 4194304)
+    var dirty = containerDirty or (if ((defaults and 0x80) == 0 && composerImpl.changed(backgroundColor)) 8388608 else 4194304)
     val trailingDefault = defaults and 0x200
     var trailing = trailingContent
     if (trailingDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.h(trailingContent)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changedInstance(trailingContent)) 536870912 else 268435456)
     }
     val secondaryClickDefault = defaults and 0x400
     // These extra slots hold onSecondaryClick in slot 0 and enabled in slot 1. Each holds 6 when
     // defaulted.
     val secondaryDirty = if (secondaryClickDefault != 0) {
         6
-    } else if (composerImpl.h(onSecondaryClick)) {
+    } else if (composerImpl.changedInstance(onSecondaryClick)) {
         4
     } else {
         2
@@ -782,7 +783,7 @@ fun AmountCard(
     val extraDirty = if (enabledDefault != 0) {
         secondaryDirty or 0x30
     } else {
-        secondaryDirty or (if (composerImpl.g(enabled)) 32 else 16)
+        secondaryDirty or (if (composerImpl.changed(enabled)) 32 else 16)
     }
     var container = containerColor
     var background = backgroundColor
@@ -791,14 +792,14 @@ fun AmountCard(
     val modifierValue: Modifier
     // Both words must pass. The first uses the mask described for the main slots, and extraDirty
     // masked by 0x13 must equal 0x12 for the two extra slots.
-    if ((dirty and 0x12492493) == 306783378 && (extraDirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x12492493) == 306783378 && (extraDirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         secondaryClick = onSecondaryClick
         modifierValue = modifier
     } else {
-        composerImpl.S()
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 0x80) != 0) {
                 dirty = dirty and 0x1c00000.inv()
             }
@@ -821,10 +822,10 @@ fun AmountCard(
                 enabledValue = true
             }
         }
-        composerImpl.q()
-        composerImpl.W(1198757254)
+        composerImpl.endDefaults()
+        composerImpl.startReplaceGroup(1198757254)
         val icon = if (iconId != null) m1.g_2.d(-1999878693, qn.i_2(iconId, 11), composerImpl) else null
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         // The top bit of slot 3, 0x1000, makes AmountCardContent compare progressState with
         // composerImpl.h instead of composerImpl.f. The modifier slot is fixed at 0x30000 and the
         // expanded slot at 0x6000000, so neither is compared again there.
@@ -837,7 +838,7 @@ fun AmountCard(
             0,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = tk.o_2(
             state, iconId, amount, progressState, onClick, modifierValue, container, background, expanded, trailing,
@@ -865,64 +866,64 @@ fun AmountCardContent(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(-827286376)
+    composerImpl.startRestartGroup(-827286376)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(state)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(icon)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(amount)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(amount)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // Bit 0x1000 from the caller decides which comparison is used for progressState.
         // AmountCard always sets it.
-        val progressChanged = if ((changed and 0x1000) == 0) composerImpl.f(progressState) else composerImpl.h(progressState)
+        val progressChanged = if ((changed and 0x1000) == 0) composerImpl.changed(progressState) else composerImpl.changedInstance(progressState)
         dirty = dirty or (if (progressChanged) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClick)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 131072 else 65536)
     }
     val containerDefault = defaults and 0x40
     if (containerDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.e(containerColor)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(containerColor)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if ((defaults and 0x80) == 0 && composerImpl.e(backgroundColor)) 8388608 else 4194304)
+        dirty = dirty or (if ((defaults and 0x80) == 0 && composerImpl.changed(backgroundColor)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.g(expanded)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(expanded)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.h(trailingContent)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changedInstance(trailingContent)) 536870912 else 268435456)
     }
     val secondaryDirty = if ((changed1 and 6) == 0) {
-        changed1 or (if (composerImpl.h(onSecondaryClick)) 4 else 2)
+        changed1 or (if (composerImpl.changedInstance(onSecondaryClick)) 4 else 2)
     } else {
         changed1
     }
-    val extraDirty = if ((changed1 and 0x30) == 0) secondaryDirty or (if (composerImpl.g(enabled)) 32 else 16) else secondaryDirty
+    val extraDirty = if ((changed1 and 0x30) == 0) secondaryDirty or (if (composerImpl.changed(enabled)) 32 else 16) else secondaryDirty
     var container = containerColor
     var background = backgroundColor
     val modifierValue: Modifier
-    if ((dirty and 0x12492493) == 306783378 && (extraDirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x12492493) == 306783378 && (extraDirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         modifierValue = modifier
     } else {
-        composerImpl.S()
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 0x80) != 0) {
                 modifierValue = modifier
                 dirty = dirty and 0x1c00000.inv()
@@ -939,7 +940,7 @@ fun AmountCardContent(
                 dirty = dirty and 0x1c00000.inv()
             }
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         // Padding shrinks from 4 at progress 0 to 0 at progress 1. Progress 0.25 gives 3.
         val headerPadding = (1 - (progressState.b as gp.k_2).a()) * 4
         // Expanding adds 46, so the bar runs between 56 and 146 instead of 56 and 100. At progress
@@ -964,7 +965,7 @@ fun AmountCardContent(
             0,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = tk.p_2(
             state, icon, amount, progressState, onClick, modifierValue, container, background, expanded, trailingContent,
@@ -983,14 +984,14 @@ fun ErrorBanner(
     changed: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(-1982869850)
-    val dirty = changed or (if (composerImpl.f(error)) 4 else 2) or
-        (if (composerImpl.h(onDismiss)) 32 else 16) or
-        (if (composerImpl.h(onAction)) 256 else 128)
+    composerImpl.startRestartGroup(-1982869850)
+    val dirty = changed or (if (composerImpl.changed(error)) 4 else 2) or
+        (if (composerImpl.changedInstance(onDismiss)) 32 else 16) or
+        (if (composerImpl.changedInstance(onAction)) 256 else 128)
     // There are three slots. Skipping needs bit 0 clear and none of error, onDismiss or onAction
     // reading 4 (mask 0x93, expected 0x92).
-    if ((dirty and 0x93) == 146 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Shifting left by 6 moves onDismiss from slot 1 (0x70) to slot 3 (0x1c00), its position
         // in the callee's argument list. 0x30006 marks the constant first and sixth arguments with
@@ -1001,7 +1002,7 @@ fun ErrorBanner(
             ((dirty shl 6) and 0x1c00) or 0x30006, 982,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = l8_2(error, onDismiss, onAction, changed, 23)
     }
@@ -1022,9 +1023,9 @@ fun ButtonStyled(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(1918449521)
+    composerImpl.startRestartGroup(1918449521)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(onClick)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1033,58 +1034,58 @@ fun ButtonStyled(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     var enabledValue = enabled
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(enabled)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
     }
     val activeDefault = defaults and 8
     var activeValue = active
     if (activeDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.g(active)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(active)) 2048 else 1024)
     }
     val typeDefault = defaults and 0x10
     if (typeDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
         // type is compared through its ordinal, with null mapped to -1.
-        dirty = dirty or (if (composerImpl.d(if (type == null) -1 else type.ordinal)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(if (type == null) -1 else type.ordinal)) 16384 else 8192)
     }
     var colorsValue = colors
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.f(colors)) 131072 else 65536)
+        dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changed(colors)) 131072 else 65536)
     }
     val sizeDefault = defaults and 0x40
     if (sizeDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.f(size)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(size)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if ((defaults and 0x80) == 0 && composerImpl.f(shape)) 8388608 else 4194304)
+        dirty = dirty or (if ((defaults and 0x80) == 0 && composerImpl.changed(shape)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
     }
     val shapeValue: u0_2?
     val typeValue: ap.a_2?
     val sizeValue: ap.d_2?
-    if ((dirty and 0x2492493) == 38347922 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x2492493) == 38347922 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         shapeValue = shape
         typeValue = type
         sizeValue = size
     } else {
-        composerImpl.S()
+        composerImpl.startDefaults()
         var base: Modifier = Modifier
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {
                 dirty = dirty and 0x70000.inv()
             }
@@ -1119,13 +1120,13 @@ fun ButtonStyled(
                 shapeValue = shape
             }
         }
-        composerImpl.q()
-        composerImpl.W(1849434622)
-        val cachedSource = composerImpl.K()
-        // The interaction source is created once and afterwards read back from composerImpl.K().
+        composerImpl.endDefaults()
+        composerImpl.startReplaceGroup(1849434622)
+        val cachedSource = composerImpl.rememberedValue()
+        // The interaction source is created once and afterwards read back from composerImpl.rememberedValue().
         // The pressed state is read from it.
-        val interactionSource = (if (cachedSource === e1.o_2.a) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
-        composerImpl.p(false)
+        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
+        composerImpl.endReplaceGroup()
         val pressed = h4_2.j(interactionSource, composerImpl)
         // Inactive wins over pressed: an inactive button shows colorsValue.b even while pressed.
         // colorsValue must be non-null here. A null colors argument without defaults bit 0x20
@@ -1147,7 +1148,7 @@ fun ButtonStyled(
                     if (ordinal != 3) {
                         throw h7.a0_2.r(1089045959, composerImpl, false)
                     }
-                    composerImpl.W(1089080142)
+                    composerImpl.startReplaceGroup(1089080142)
                     buttonColors = a1.q0_2.a(
                         if (pressed.value as Boolean) {
                             t4.c_2.l(composerImpl, 1089082008, R.color.Gray400, composerImpl, false)
@@ -1160,24 +1161,24 @@ fun ButtonStyled(
                         composerImpl,
                         0,
                     )
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W(1089069147)
+                    composerImpl.startReplaceGroup(1089069147)
                     val fixedColor = x1.q_2.j_2
                     buttonColors = a1.q0_2.a(fixedColor, containerColor, fixedColor, colorsValue!!.b, composerImpl, 0)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
-                composerImpl.W(1089058255)
+                composerImpl.startReplaceGroup(1089058255)
                 val fixedColor = x1.q_2.f
                 buttonColors = a1.q0_2.a(fixedColor, containerColor, fixedColor, colorsValue!!.b, composerImpl, 0)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.W(1089047759)
+            composerImpl.startReplaceGroup(1089047759)
             val fixedColor = x1.q_2.f
             buttonColors = a1.q0_2.a(containerColor, fixedColor, colorsValue!!.b, fixedColor, composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         // Content uses buttonColors.b only when the button is both enabled and active. Otherwise
         // it uses buttonColors.d.
@@ -1236,7 +1237,7 @@ fun ButtonStyled(
             0,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ap.q_2(
             onClick, modifierValue, enabledValue, activeValue, typeValue, colorsValue, sizeValue, shapeValue, content,
@@ -1257,9 +1258,9 @@ fun PrimaryButton(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(218722305)
+    composerImpl.startRestartGroup(218722305)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(onClick)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1268,33 +1269,33 @@ fun PrimaryButton(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     var enabledValue = enabled
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(enabled)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
     }
     var activeValue = active
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.g(active)) 2048 else 1024)
+        dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changed(active)) 2048 else 1024)
     }
     var shapeValue = shape
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.f(shape)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(shape)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
     }
     // There are six slots here, so the mask is 0x12493 and the expected value 0x12492.
-    if ((0x12493 and dirty) == 74898 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.S()
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 8) != 0) {
                 dirty = dirty and 0x1c00.inv()
             }
@@ -1318,7 +1319,7 @@ fun PrimaryButton(
                 dirty = dirty and 0xe000.inv()
             }
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         // Shifting left by 9 moves shape from slot 4 and content from slot 5 up three slots, to
         // ButtonStyled's slots 7 and 8. Defaults 112 (0x10 | 0x20 | 0x40) leave type, colors and
         // size to ButtonStyled's own defaults.
@@ -1328,7 +1329,7 @@ fun PrimaryButton(
             (dirty and 0x1ffe) or (0x1c00000 and shifted) or (shifted and 0xe000000), 112,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ap.p_2(onClick, modifierValue, enabledValue, activeValue, shapeValue, content, changed, defaults)
     }
@@ -1347,9 +1348,9 @@ fun ToggleButton(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(266022149)
+    composerImpl.startRestartGroup(266022149)
     var baseDirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(onClick)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1358,38 +1359,38 @@ fun ToggleButton(
     if (modifierDefault != 0) {
         baseDirty = baseDirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        baseDirty = baseDirty or (if (composerImpl.f(modifier)) 32 else 16)
+        baseDirty = baseDirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     var enabledValue = enabled
     if (enabledDefault != 0) {
         baseDirty = baseDirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        baseDirty = baseDirty or (if (composerImpl.g(enabled)) 256 else 128)
+        baseDirty = baseDirty or (if (composerImpl.changed(enabled)) 256 else 128)
     }
     // The active slot is fixed at 6 (0xc00) without comparing active.
     var dirty = baseDirty or 0xc00
     var colorsValue = colors
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.f(colors)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(colors)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         // The shape slot is set to 2 without comparing shape.
         dirty = dirty or 0x10000
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
     }
     var activeValue = active
     val shapeValue: u0_2?
-    if ((0x92493 and dirty) == 599186 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         shapeValue = shape
     } else {
-        composerImpl.S()
+        composerImpl.startDefaults()
         val forwardedDirty: Int
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             forwardedDirty = (if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty) and 0x70000.inv()
             shapeValue = shape
         } else {
@@ -1411,7 +1412,7 @@ fun ToggleButton(
             forwardedDirty = dirty and 0x70000.inv()
             activeValue = true
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         // colors moves up one slot (shl 3) and content up two (shl 6) to match ButtonStyled.
         // 0x6000 marks the fixed PRIMARY type with 6.
         val toggleSize = ap.b_2()
@@ -1423,7 +1424,7 @@ fun ToggleButton(
             0,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ap.r_2(onClick, modifierValue, enabledValue, activeValue, colorsValue, shapeValue, content, changed, defaults)
     }
@@ -1439,9 +1440,9 @@ fun SecondaryButton(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(183118516)
+    composerImpl.startRestartGroup(183118516)
     var baseDirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(onClick)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1450,16 +1451,16 @@ fun SecondaryButton(
     if (modifierDefault != 0) {
         baseDirty = baseDirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        baseDirty = baseDirty or (if (composerImpl.f(modifier)) 32 else 16)
+        baseDirty = baseDirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     // The enabled slot is fixed at 6 (0x180) without comparing enabled.
     var dirty = baseDirty or 0x180
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
     var enabledValue = enabled
-    if ((dirty and 0x493) == 1170 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             modifierValue = Modifier
@@ -1473,7 +1474,7 @@ fun SecondaryButton(
         )
         enabledValue = true
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ap.s_2(onClick, modifierValue, enabledValue, content, changed, defaults)
     }
@@ -1490,9 +1491,9 @@ fun TextButton(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(547874054)
+    composerImpl.startRestartGroup(547874054)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(onClick)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1501,31 +1502,31 @@ fun TextButton(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     var enabledValue = enabled
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(enabled)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // The colors slot is set to 2 without comparing colors.
         dirty = dirty or 0x400
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
     }
     val colorsValue: ap.n_2?
-    if ((dirty and 0x2493) == 9362 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         colorsValue = colors
     } else {
-        composerImpl.S()
+        composerImpl.startDefaults()
         val forwardedDirty: Int
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             forwardedDirty = dirty and 0x1c00.inv()
             colorsValue = colors
         } else {
@@ -1544,11 +1545,11 @@ fun TextButton(
             )
             forwardedDirty = dirty and 0x1c00.inv()
         }
-        composerImpl.q()
-        composerImpl.W(1849434622)
-        val cachedSource = composerImpl.K()
-        val interactionSource = (if (cachedSource === e1.o_2.a) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
-        composerImpl.p(false)
+        composerImpl.endDefaults()
+        composerImpl.startReplaceGroup(1849434622)
+        val cachedSource = composerImpl.rememberedValue()
+        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
+        composerImpl.endReplaceGroup()
         val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.c else colorsValue!!.a
         val buttonColors = a1.q0_2.c(containerColor, colorsValue.b, composerImpl, 5)
         val textColor = if (enabledValue) {
@@ -1570,7 +1571,7 @@ fun TextButton(
             488,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ap.o_2(onClick, modifierValue, enabledValue, colorsValue, content, changed, defaults, 0)
     }
@@ -1587,9 +1588,9 @@ fun IconTextButton(
     defaults: Int,
 ) {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.Y(679213087)
+    composerImpl.startRestartGroup(679213087)
     var baseDirty = if ((changed and 6) == 0) {
-        (if (composerImpl.h(onClick)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1598,7 +1599,7 @@ fun IconTextButton(
     if (modifierDefault != 0) {
         baseDirty = baseDirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        baseDirty = baseDirty or (if (composerImpl.f(modifier)) 32 else 16)
+        baseDirty = baseDirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     var dirty = baseDirty or 0x180
     if ((changed and 0xc00) == 0) {
@@ -1607,18 +1608,18 @@ fun IconTextButton(
         dirty = baseDirty or 0x580
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
     }
     var enabledValue = enabled
     val colorsValue: ap.n_2?
-    if ((dirty and 0x2493) == 9362 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         colorsValue = colors
     } else {
-        composerImpl.S()
+        composerImpl.startDefaults()
         val forwardedDirty: Int
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             forwardedDirty = dirty and 0x1c00.inv()
             colorsValue = colors
         } else {
@@ -1632,11 +1633,11 @@ fun IconTextButton(
             // On this path enabled is true whatever was passed.
             enabledValue = true
         }
-        composerImpl.q()
-        composerImpl.W(1849434622)
-        val cachedSource = composerImpl.K()
-        val interactionSource = (if (cachedSource === e1.o_2.a) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
-        composerImpl.p(false)
+        composerImpl.endDefaults()
+        composerImpl.startReplaceGroup(1849434622)
+        val cachedSource = composerImpl.rememberedValue()
+        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
+        composerImpl.endReplaceGroup()
         val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.c else colorsValue!!.a
         val buttonColors = a1.q0_2.c(containerColor, colorsValue.b, composerImpl, 5)
         val textColor = if (enabledValue) {
@@ -1657,7 +1658,7 @@ fun IconTextButton(
             488,
         )
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ap.o_2(onClick, modifierValue, enabledValue, colorsValue, content, changed, defaults, 1)
     }
@@ -1833,30 +1834,30 @@ fun rememberAmountState(
     defaults: Int,
 ): q7.y_2 {
     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.W(113022254)
-    val empty = e1.o_2.a
+    composerImpl.startReplaceGroup(113022254)
+    val empty = Composer.Empty
     var state = initialValue
     // Only when defaults bit 1 is set is initialValue replaced, by a gp.k_2 created once and
     // remembered. Otherwise initialValue is used, even if it is null.
     if ((defaults and 1) != 0) {
-        composerImpl.W(1849434622)
-        var cached = composerImpl.K()
+        composerImpl.startReplaceGroup(1849434622)
+        var cached = composerImpl.rememberedValue()
         if (cached === empty) {
             cached = gp.k_2(gp.p_2.b)
-            composerImpl.h0(cached)
+            composerImpl.updateRememberedValue(cached)
         }
         state = cached as gp.k_2
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
     }
     // The coroutine scope is created once and reused. The q7.y_2 wrapper itself is new on every
     // call.
-    var coroutineScope = composerImpl.K()
+    var coroutineScope = composerImpl.rememberedValue()
     if (coroutineScope === empty) {
         coroutineScope = k0_2.i(composerImpl)
-        composerImpl.h0(coroutineScope)
+        composerImpl.updateRememberedValue(coroutineScope)
     }
     val amountState = q7.y_2(state, coroutineScope as CoroutineScope)
-    composerImpl.p(false)
+    composerImpl.endReplaceGroup()
     return amountState
 }
 
@@ -1869,7 +1870,7 @@ fun rememberPaddingValues(
     composer: androidx.compose.runtime.Composer,
     defaults: Int,
 ): e1_2 {
-    val layoutDirection = (composer as androidx.compose.runtime.ComposerImpl).j(c1_2.n) as LayoutDirection
+    val layoutDirection = (composer as androidx.compose.runtime.ComposerImpl).consume(c1_2.n) as LayoutDirection
     var startValue = start
     var topValue = top
     var endValue = end

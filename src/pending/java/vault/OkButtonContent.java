@@ -22,7 +22,7 @@ public final class OkButtonContent implements Function3 {
         // When the flags masked with 17 equal 16 and the composer allows skipping, nothing is
         // redrawn.
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         } else {
             // Shows the localized OK string, with every other text parameter left at its default.
             wa_2.b(h2.c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -52,21 +52,21 @@ public abstract class VaultUiKt {
      */
     public static final void VaultButton(q_2 colorValue, String str, Modifier modifier, Function0 function0, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-625039638);
+        composerImpl.startRestartGroup(-625039638);
         int dirty;
         // Each parameter has a pair of change bits in changed. When the caller leaves them 0, the
         // argument is compared: 4/32/256/2048 mean changed, 2/16/128/1024 unchanged. 1170 is
         // 2+16+128+1024, meaning all four are unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(colorValue) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(colorValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(str) ? 32 : 16;
+            dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int clickDefault = defaults & 8;
         Function0 function02;
@@ -76,10 +76,10 @@ public abstract class VaultUiKt {
             function02 = function0;
         } else {
             function02 = function0;
-            dirty |= composerImpl.h(function0) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(function0) ? 2048 : 1024;
         }
         // Skips drawing when nothing changed since the last composition.
-        if ((dirty & 1171) != 1170 || !composerImpl.z()) {
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
             if (clickDefault != 0) {
                 function02 = null;
             }
@@ -89,14 +89,14 @@ public abstract class VaultUiKt {
             // Without a handler, no click modifier is added and the button does not react to taps.
             Modifier clickModifier = function02 != null
                     ? androidx.compose.foundation.a_2.e(backgroundModifier, false, null, function02, 15) : backgroundModifier;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaKt.d(265426132, new TextSection(str, 5), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(265426132, true, new TextSection(str, 5), composerImpl, 54);
             d0.e_2.a(clickModifier, q1.c_2.e, false, content, composerImpl, 3120, 4);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // Stores a lambda with the same arguments so this call can be rerun. This is skipped when
         // no scope comes back.
-        ScopeUpdateScope scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonRestartLambda(colorValue, str, modifier, function02, changed, defaults);
         }
@@ -107,19 +107,19 @@ public abstract class VaultUiKt {
      */
     public static final void VaultLabel(String str, long j2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1120149400);
-        int textChanged = composerImpl.f(str) ? 4 : 2;
-        int dirty = textChanged | changed | (composerImpl.e(j2) ? 32 : 16);
+        composerImpl.startRestartGroup(1120149400);
+        int textChanged = composerImpl.changed(str) ? 4 : 2;
+        int dirty = textChanged | changed | (composerImpl.changed(j2) ? 32 : 16);
         // 19 masks bits 1, 2 and 16. A value of 18 means both arguments are unchanged and no
         // redraw is forced.
-        if ((dirty & 19) != 18 || !composerImpl.z()) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // str keeps its change bits (mask 14). The bits of j2 (mask 112) are shifted left by 9
             // into mask 57344 and are also passed unshifted.
             wa_2.b(str, null, 0L, j2, null, 0L, null, j2, 0, false, 0, 0, null, composerImpl, (dirty & 14) | ((dirty << 9) & 57344), dirty & 112, 260078);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(str, j2, changed, 2);
         }

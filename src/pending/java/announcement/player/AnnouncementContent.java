@@ -107,7 +107,7 @@ public final class AnnouncementContent implements Function2 {
                 final Function1 onChange = this.onChange;
                 // The stored changed bits are ORed with 1 before the call, together with the
                 // stored defaults.
-                BillFieldComposables.BillFieldList(state, list, modifier, onChange, firstFlag, limitSection, secondFlag, data, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1 | firstInt), secondInt);
+                BillFieldComposables.BillFieldList(state, list, modifier, onChange, firstFlag, limitSection, secondFlag, data, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1 | firstInt), secondInt);
                 break;
             }
             case 0: {
@@ -119,7 +119,7 @@ public final class AnnouncementContent implements Function2 {
                 final Modifier modifier = this.modifier;
                 // Only the constant 1 is passed as the changed bits here, since this kind keeps no
                 // changed or defaults value.
-                AppHelpers.AnnouncementCard(fragment, firstFlag, secondFlag, firstInt, secondInt, onChange, action, eventCallback, resultCallback, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                AppHelpers.AnnouncementCard(fragment, firstFlag, secondFlag, firstInt, secondInt, onChange, action, eventCallback, resultCallback, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // Any kind other than 0 or 1 falls through to the tooltip, so only kind 2 should reach
@@ -131,7 +131,7 @@ public final class AnnouncementContent implements Function2 {
                 final Function1 firstHandler = (Function1) thirdExtra;
                 final Function1 secondHandler = (Function1) secondExtra;
                 final Modifier modifier = this.modifier;
-                AirtimeComposables.AirtimeTooltip(firstFlag, secondFlag, action, tooltipItem, onChange, firstHandler, secondHandler, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1 | firstInt), secondInt);
+                AirtimeComposables.AirtimeTooltip(firstFlag, secondFlag, action, tooltipItem, onChange, firstHandler, secondHandler, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1 | firstInt), secondInt);
                 break;
             }
         }

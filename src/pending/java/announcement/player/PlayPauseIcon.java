@@ -46,15 +46,15 @@ public final class PlayPauseIcon implements n_2 {
         if (loading) {
             // Each branch opens its own group with a distinct key and closes it, so switching
             // branches does not mix their composed state.
-            composer.W(1319511181);
+            composer.startReplaceGroup(1319511181);
             n7_2.a(null, iconColor, iconSize, 0L, 0, 0.0f, composer, 384, 57);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(1319707690);
+            composer.startReplaceGroup(1319707690);
             // Icon and caption are chosen by the same playing flag so the caption always matches
             // the icon.
             h4_2.b(h8.g_2.c0(composer, playing ? R.drawable.ic_audio_pause : R.drawable.ic_audio_play_button), h2.c_2.A0(composer, playing ? R.string.voice_announcement_pause_caption : R.string.voice_announcement_play_caption), null, null, new l_2(this.contentColor, 5), composer, 0, 60);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class PlayerControlsContent implements Function2 {
         ((Integer) changedFlags).getClass();
         // The captured changed bits are ORed with 1 before being passed on; the incoming
         // changedFlags value is only null-checked and otherwise ignored.
-        AppHelpers.PlayPauseToggle(playing, visible, position, duration, color1, color2, background, foreground, onClick, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(changed | 1));
+        AppHelpers.PlayPauseToggle(playing, visible, position, duration, color1, color2, background, foreground, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

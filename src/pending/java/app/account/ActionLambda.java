@@ -5,11 +5,11 @@ import app.util.AppHelpers;
 import com.privolor.customer.insurance.baloon.purchase.InsuranceSummaryComposables;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The kind selects one of three composables, and each receives the same text and callback.
@@ -38,17 +38,17 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The changed flags are always derived from 1, so the caller's flags are not
                 // passed on.
-                AppHelpers.InsuranceTypeRow(this.text, this.onAction, composer, ComposerUtils.updateChangedFlags(1));
+                AppHelpers.InsuranceTypeRow(this.text, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InsuranceSummaryComposables.InfoBox(this.text, this.onAction, composer2, ComposerUtils.updateChangedFlags(1));
+                InsuranceSummaryComposables.InfoBox(this.text, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.InductionCard(this.text, this.onAction, composer3, ComposerUtils.updateChangedFlags(1));
+                AppHelpers.InductionCard(this.text, this.onAction, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import com.privolor.models.CurrencyAmount;
 import common.CoroutineUtils;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import flights.FlightFare;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import personalhome.PersonalHomeOverdraftKt;
 
 import simcard.SimCardComposables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda2 implements Function2 {
     public final int kind;
@@ -65,52 +65,52 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The changed flags are always computed from 1, whatever arrives in the second
                 // argument, so the caller's flags are never passed on.
-                SimCardComposables.SimCardRow(this.flag, (Function0) this.first, (Function1) this.second, (Function0) this.third, composer, ComposerUtils.updateChangedFlags(1));
+                SimCardComposables.SimCardRow(this.flag, (Function0) this.first, (Function1) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FareCardsKt.SelectFareContent((FlightSelectFareUiState) this.first, (ComposableLambda) this.third, this.flag, (Function1) this.second, composer2, ComposerUtils.updateChangedFlags(1));
+                FareCardsKt.SelectFareContent((FlightSelectFareUiState) this.first, (ComposableLambda) this.third, this.flag, (Function1) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FareCardsKt.FareCard((FlightFare) this.third, this.flag, (Function0) this.first, (Modifier) this.second, composer3, ComposerUtils.updateChangedFlags(1));
+                FareCardsKt.FareCard((FlightFare) this.third, this.flag, (Function0) this.first, (Modifier) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtils.PaymentCard((PaymentCardUi) this.third, this.flag, (Function0) this.first, (Modifier) this.second, composer4, ComposerUtils.updateChangedFlags(1));
+                CoroutineUtils.PaymentCard((PaymentCardUi) this.third, this.flag, (Function0) this.first, (Modifier) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DatePickerUi.MonthPickerDialog((MonthRangeState) this.third, this.flag, (Function0) this.first, (Function1) this.second, composer5, ComposerUtils.updateChangedFlags(1));
+                DatePickerUi.MonthPickerDialog((MonthRangeState) this.third, this.flag, (Function0) this.first, (Function1) this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DatePickerUi.WeekPickerDialog((WeekCalendar) this.third, this.flag, (Function0) this.first, (Function1) this.second, composer6, ComposerUtils.updateChangedFlags(1));
+                DatePickerUi.WeekPickerDialog((WeekCalendar) this.third, this.flag, (Function0) this.first, (Function1) this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PersonalHomeOverdraftKt.RemainingOverdraftContent((Modifier) this.third, this.flag, (CurrencyAmount) this.second, (Function0) this.first, composer7, ComposerUtils.updateChangedFlags(1));
+                PersonalHomeOverdraftKt.RemainingOverdraftContent((Modifier) this.third, this.flag, (CurrencyAmount) this.second, (Function0) this.first, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HistoryUi.iconPicker(this.flag, (List) this.third, (Function1) this.second, (Function0) this.first, composer8, ComposerUtils.updateChangedFlags(1));
+                HistoryUi.iconPicker(this.flag, (List) this.third, (Function1) this.second, (Function0) this.first, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InsuranceComposables.InsuranceList((List) this.first, this.flag, (Function1) this.second, (Function1) this.third, composer9, ComposerUtils.updateChangedFlags(1));
+                InsuranceComposables.InsuranceList((List) this.first, this.flag, (Function1) this.second, (Function1) this.third, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BaloonFormInputs.SelectInput((BaloonForm.Input.Select) this.first, (BaloonForm.Input.Select.Option) this.third, this.flag, (Function1) this.second, composer10, ComposerUtils.updateChangedFlags(1));
+                BaloonFormInputs.SelectInput((BaloonForm.Input.Select) this.first, (BaloonForm.Input.Select.Option) this.third, this.flag, (Function1) this.second, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

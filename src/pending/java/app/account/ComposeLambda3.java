@@ -12,9 +12,7 @@ import app.billpay.ui.BillPayProvider;
 
 import compose.AnimatedFloat;
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import compose.EmptySlot;
 import compose.ItemListEffect;
 
 import graphics.EventPayload;
@@ -68,7 +66,7 @@ public final class ComposeLambda3 implements Function3 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The provider is rebuilt only when a callback changed or nothing has been
                     // remembered yet. Otherwise the same instance is reused across recompositions.
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BillPayProvider(function0, function1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -85,7 +83,7 @@ public final class ComposeLambda3 implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceableGroup(759876635);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
-                EmptySlot emptySlot2 = ComposerEmpty.INSTANCE;
+                Object emptySlot2 = Composer.Companion.getEmpty();
                 // The derived state and the Animatable are created once per group and are not
                 // rebuilt when onAction changes later.
                 if (rememberedValue2 == emptySlot2) {

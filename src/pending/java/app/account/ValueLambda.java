@@ -5,7 +5,6 @@ import airtime.AirtimeProvider;
 import app.billpay.MarkerHelpers;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import results.ResultHelpers;
 
 import selection.LifecycleOwnerState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The kind picks the composable: 0 is the provider icon, and anything else is the lifecycle event
@@ -40,12 +40,12 @@ public final class ValueLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the handler branch, this branch needs first to be an AirtimeProvider.
-                MarkerHelpers.ProviderIcon((AirtimeProvider) this.first, this.flag, composer, ComposerUtils.updateChangedFlags(1));
+                MarkerHelpers.ProviderIcon((AirtimeProvider) this.first, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResultHelpers.OnLifecycleEvent((LifecycleOwnerState) this.first, this.flag, composer2, ComposerUtils.updateChangedFlags(1));
+                ResultHelpers.OnLifecycleEvent((LifecycleOwnerState) this.first, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

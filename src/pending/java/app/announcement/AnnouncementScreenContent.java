@@ -3,7 +3,6 @@ package app.announcement;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import schedule.AnnouncementFrequencyUnitDefaults;
 
@@ -18,6 +17,7 @@ import app.overdraft.OverdraftContent;
 import com.privolor.rewards.RewardsComposables;
 
 import resources.StringResources;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders key through one of eight composables chosen by index.
@@ -42,44 +42,44 @@ public final class AnnouncementScreenContent implements Function2 {
         ((Number) o1).intValue();
         switch (index) {
             case 0: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StringResources.renderBody(key, composer, changedFlags);
                 break;
             }
             case 1: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StringResources.renderTitle(key, composer, changedFlags);
                 break;
             }
             case 2: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BundleActionButton.render(key, composer, changedFlags);
                 break;
             }
             case 3: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StationListKt.SectionTitle(key, composer, changedFlags);
                 break;
             }
             case 4: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverdraftContent.showAccountIcon(key, composer, changedFlags);
                 break;
             }
             case 5: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RewardsComposables.showHeader(key, composer, changedFlags);
                 break;
             }
             case 6: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RewardsComposables.showFooter(key, composer, changedFlags);
                 break;
             }
             // Any index outside 0 to 6, including a negative one, falls through to the
             // frequency-unit renderer.
             default: {
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnnouncementFrequencyUnitDefaults.render(key, composer, changedFlags);
                 break;
             }

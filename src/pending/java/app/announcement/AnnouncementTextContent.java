@@ -62,20 +62,20 @@ public final class AnnouncementTextContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else if (StringUtils.startsWith(message, "\u2022", false)) {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.W((int) 837382559);
+                    composerImpl.startReplaceGroup((int) 837382559);
                     StringResources.renderBody(message, composer, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.W((int) 837461857);
+                    composerImpl.startReplaceGroup((int) 837461857);
                     String text = this.state.message;
                     TextStyle style = ((Typography) composerImpl.consume(TrendsTheme.typography)).body1;
-                    modifierCompanion = ModifierCompanion.INSTANCE;
+                    modifierCompanion = Modifier.Companion;
                     // The trailing numbers are default and changed masks for Text's parameter
                     // list, so they must change whenever the arguments change. The modifier fills
                     // the full width.
                     BottomSheetKt.Text(text, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0L, 0L, null, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;

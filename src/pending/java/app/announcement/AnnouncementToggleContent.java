@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Binds every argument of AnnouncementWidgets.renderToggle so the call can run later as a
@@ -66,7 +66,7 @@ public final class AnnouncementToggleContent implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Flags are rebuilt from the constant 1 on every call rather than taken from the caller.
-        int changedFlags = ComposerUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AnnouncementWidgets.renderToggle(this.title, this.subtitle, this.checked, this.enabled, this.width, this.height, this.color1, this.contentColor, this.borderColor, this.content, this.onValueChange, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

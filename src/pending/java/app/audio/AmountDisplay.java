@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import com.privolor.models.CurrencyAmount;
 
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import wave.app.util.UiHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition call for the amount chip, replaying the captured arguments.
@@ -40,7 +40,7 @@ public final class AmountDisplay implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit forces recomposition of the replayed call.
-        int changed = ComposerUtils.updateChangedFlags(this.status | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.status | 1);
         UiHelpers.amountChip(this.display, this.enabled, this.visibility, this.wellY, this.backgroundColor, this.elevation, composer, changed, this.state);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import com.privolor.models.CurrencyAmount;
 
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import nr.BundleActionButton;
 import androidx.compose.material3.SliderState;
 import app.popup.LocalizedText;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition call for the bottom sheet, replaying every captured argument in order.
@@ -55,7 +55,7 @@ public final class AmountSheet implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit forces recomposition; id is passed through as the default-mask argument.
-        int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BundleActionButton.render(this.config, this.bottomSheetType, this.amount, this.state, this.onClick, this.modifier, this.dragHandleTag, this.dragHandleContentDescription, this.expanded, this.content, this.dragHandleWidth, this.dragHandleTopEdgeSize, composer, changed, this.id);
         return Unit.INSTANCE;
     }

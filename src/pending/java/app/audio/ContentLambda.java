@@ -2,10 +2,10 @@ package app.audio;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition call that replays the stored arguments into h4_2.d.
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the saved changed flags so the replayed call counts as forced to
         // recompose.
-        int changed = ComposerUtils.updateChangedFlags(this.shape | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.shape | 1);
         h4_2.d(this.borderColor, this.borderName, this.borderWidth, this.containerColor, this.content, composer, changed, this.tonalElevation);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.audio;
 
 import app.history.WaveUtils;
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import wave.app.util.UiHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The kind is chosen by constructor overload: float first selects the indicator, long first
@@ -30,12 +30,12 @@ public final class FloatLongFunction implements Function2 {
         switch (id) {
             case 0: {
                 // The flag 7 is fixed and does not depend on the caller.
-                int changed = ComposerUtils.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 UiHelpers.coloredDivider(this.fontSize, changed, this.holographic, composer);
                 break;
             }
             default: {
-                int changed = ComposerUtils.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 WaveUtils.coloredIndicator(this.fontSize, changed, this.holographic, composer);
                 break;
             }

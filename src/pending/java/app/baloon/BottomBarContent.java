@@ -31,8 +31,8 @@ public final class BottomBarContent implements Function2 {
         if ((number.intValue() & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             // Nothing changed: skip this group
-            if (composer2.z()) {
-                composer2.Q();
+            if (composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -40,7 +40,7 @@ public final class BottomBarContent implements Function2 {
         // Bottom padding is the scope value plus 16, e.g. 24 becomes 40.
         Modifier modifierPadEdges = androidx.compose.foundation.layout.a_2.q(paddedModifier, 0.0F, 0.0F, 0.0F, this.scope.a() + 16.0f, 7);
         // 196608 and 24 are the changed and default masks passed for this call.
-        BundleActionButton.Button(this.onClick, modifierPadEdges, !this.$lifecycleAwareCollection, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.d(149405455, new PurchaseFlowContent(7, this.$lifecycleAwareCollection), composer), composer, 196608, 24);
+        BundleActionButton.Button(this.onClick, modifierPadEdges, !this.$lifecycleAwareCollection, false, null, ComposableLambdaKt.rememberComposableLambda(149405455, true, new PurchaseFlowContent(7, this.$lifecycleAwareCollection), composer, 54), composer, 196608, 24);
         return Unit.INSTANCE;
     }
 

@@ -5,5 +5,5 @@ package app.baloon;
  */
 public abstract class ComposableConstants {
     /** Content lambda instance. */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1768907608, ComposableSlot3.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1768907608, false, ComposableSlot3.INSTANCE);
 }

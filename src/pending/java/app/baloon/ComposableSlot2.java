@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import ui.ModifierCompanion;
 
 /**
  * One Function2 class serves five composable slots, chosen by kind.
@@ -53,7 +52,7 @@ public final class ComposableSlot2 implements Function2 {
                     long tint = ColorHelpers.colorResource(composer2, R.color.Gray500);
                     // Draws a 24 size calendar icon, tinted Gray500, with a fixed content
                     // description.
-                    IconWithLabel.Icon(painter, "Select a date", SizeKt.size(ModifierCompanion.modifier, 24), tint, composer2, 432, 0);
+                    IconWithLabel.Icon(painter, "Select a date", SizeKt.size(Modifier.Companion, 24), tint, composer2, 432, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
-import ui.ModifierCompanion;
 import app.tasks.AirtimeComposables;
 
 /**
@@ -82,7 +81,7 @@ public final class ComposableSlot3 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Adds 12 of bottom padding under the caption.
-                AirtimeComposables.Caption(StringResources.stringResource(composer4, R.string.baloon_insurance_offline_message), PaddingKt.padding(ModifierCompanion.modifier, 0.0f, 0.0f, 0.0f, 12, 7), composer4, 48, 0);
+                AirtimeComposables.Caption(StringResources.stringResource(composer4, R.string.baloon_insurance_offline_message), PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), composer4, 48, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -70,8 +70,8 @@ public final class FormRenderer implements Function2 {
         ((Integer) rhs).intValue();
         // The lowest bit is forced on in the first flag word before it is processed. The second
         // word is processed without that change.
-        final int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flagsLow | 1);
-        final int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flagsHigh);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsLow | 1);
+        final int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsHigh);
         // The argument order must follow showInputsScreen exactly. Many of the parameters share a
         // type, so the compiler will not catch two of them being swapped.
         BaloonPurchaseScreens.showInputsScreen(this.inputs, this.values, this.enabled, this.errors,

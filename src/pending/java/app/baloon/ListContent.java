@@ -50,7 +50,7 @@ public final class ListContent implements Function1 {
         // Every row gets the same shared values, required names and callbacks; only the index
         // picks the input.
         final InputFieldItem fieldItem = new InputFieldItem(this.inputs, this.values, this.requiredNames, this.input, this.validator, this.title, this.onSubmit);
-        final androidx.compose.runtime.internal.ComposableLambdaImpl idCountProvider = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, fieldItem, true);
+        final androidx.compose.runtime.internal.ComposableLambdaImpl idCountProvider = new ComposableLambdaImpl(802480018, true, fieldItem);
         // The count, key function and content must all describe the same list, or rows can get the
         // wrong key or content.
         lazyScope.g(size, itemContent, keyFunction, idCountProvider);

@@ -36,8 +36,7 @@ public final class OptionListContent implements Function1 {
                 scope.f(options.size(),
                         null,
                         new ListIndexFunction(2, options),
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557,
-                                new OptionItemContent(options, this.option, this.onSelected, 2), true));
+                        new ComposableLambdaImpl(-1117249557, true, new OptionItemContent(options, this.option, this.onSelected, 2)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -47,8 +46,7 @@ public final class OptionListContent implements Function1 {
                 scope.f(options.size(),
                         null,
                         new ListIndexFunction(1, options),
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557,
-                                new OptionItemContent(options, this.option, this.onSelected, 1), true));
+                        new ComposableLambdaImpl(-1117249557, true, new OptionItemContent(options, this.option, this.onSelected, 1)));
                 return Unit.INSTANCE;
             }
         }

@@ -53,7 +53,7 @@ public final class PricingContent implements Function2 {
         final androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         // A constant 1 is processed as the change flags on every call, instead of a stored flag
         // word.
-        final int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must follow PricingSelectionScreen. Its five Function0 callbacks
         // cannot be told apart by type, so a swap would still compile.
         BaloonPurchaseComposables.PricingSelectionScreen(this.options, this.selected,

@@ -52,7 +52,7 @@ public final class PurchaseContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // Flags are recomputed from the constant 1 on every invocation.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BaloonPurchaseComponents.purchaseStartScreen(
                 this.items,
                 this.enabled,

@@ -54,7 +54,7 @@ public final class PurchaseLambda implements Function1 {
                         new app.cards.compose.PricingOptionsList(items, flag, option, callback);
                 // The integer is a fixed key for the composable group; changing it changes
                 // composition identity.
-                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, body, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new ComposableLambdaImpl(802480018, true, body);
                 listScope.g(size, keyBuilder, contentTypeFn, composable);
                 return Unit.INSTANCE;
             }

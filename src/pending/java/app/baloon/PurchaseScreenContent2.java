@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument needed to call BaloonPurchaseContent again when recomposition starts over.
@@ -81,7 +81,7 @@ public final class PurchaseScreenContent2 implements Function2 {
         Composer composer = (Composer) obj;
         // Rebuilds the changed flags from a constant 1, so the restarted call does not count the
         // parameters as unchanged.
-        int changedFlags = ComposerUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match BaloonPurchaseContent exactly, since many of the callbacks
         // share one type.
         BaloonPurchaseScreenKt.BaloonPurchaseContent(this.state, this.content, this.onChange, this.onClose, this.onBack, this.onRetry, this.onOpenFrontPhoto, this.onOpenBackPhoto, this.onContactBaloon, this.onSearchOtherOptions, this.onSelectDate, this.onConfirmPlan, this.onSelectOption, this.onOkClick, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.onRetryUpload, this.onOfflineShow, this.onSummary, this.onStart, this.onNextStep, this.onPreviousStep, this.onCancel, this.onSubmit, this.onRefresh, this.onFinish, composer, changedFlags);

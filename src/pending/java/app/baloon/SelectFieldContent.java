@@ -45,7 +45,7 @@ public final class SelectFieldContent implements Function2 {
                 unit = Unit.INSTANCE;
                 // Each call passes a fresh changed value of k(1), so arguments are treated as new
                 // on every invocation.
-                int $composer = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int $composer = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaloonFormInputs.SelectOptionList(this.select, this.option, this.modifier, this.onSelected, this.onAction, composer, $composer);
                 return unit;
             case 1:
@@ -53,7 +53,7 @@ public final class SelectFieldContent implements Function2 {
                 ((Number) changed).intValue();
 
                 unit = Unit.INSTANCE;
-                int $composer2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int $composer2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaloonFormInputs.SelectOptionChips(this.select, this.option, this.modifier, this.onSelected, this.onAction, composer2, $composer2);
                 return unit;
             default:
@@ -61,7 +61,7 @@ public final class SelectFieldContent implements Function2 {
                 ((Number) changed).intValue();
 
                 unit = Unit.INSTANCE;
-                int $composer3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int $composer3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaloonFormInputs.SelectOptionRow(this.select, this.option, this.modifier, this.onSelected, this.onAction, composer3, $composer3);
                 return unit;
         }

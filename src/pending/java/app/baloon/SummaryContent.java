@@ -47,7 +47,7 @@ public final class SummaryContent implements Function2 {
         ((Number) changed).intValue();
         // Argument order must match SummaryScreen: onRetry comes before onChange, unlike the field
         // order.
-        InsuranceSummaryComposables.SummaryScreen(this.summary, this.loading, this.enabled, this.onEdit, this.onConfirm, this.onCancel, this.onRetry, this.onChange, this.modifier, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+        InsuranceSummaryComposables.SummaryScreen(this.summary, this.loading, this.enabled, this.onEdit, this.onConfirm, this.onCancel, this.onRetry, this.onChange, this.modifier, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

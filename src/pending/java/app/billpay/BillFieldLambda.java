@@ -90,13 +90,13 @@ public final class BillFieldLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The flags are ORed with 1 before being passed through androidx.compose.runtime.RecomposeScopeImplKt.k; both branches do
                 // this.
-                BillFieldComposables.OptionalChoiceList((BillDialogState) host, (BillField.OptionalChoiceField) field, onChange, required, enabled, (LimitSection) state, (ChoiceFieldConfig) fieldState, (q_2) currency, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(flags | 1));
+                BillFieldComposables.OptionalChoiceList((BillDialogState) host, (BillField.OptionalChoiceField) field, onChange, required, enabled, (LimitSection) state, (ChoiceFieldConfig) fieldState, (q_2) currency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
                 ((Integer) obj2).intValue();
                 // Kind 1 hands the stored values, in constructor order, to the amount-field
                 // composable.
-                com.google.android.gms.internal.measurement.d5_2.d((String) host, (Integer) field, (String) state, (String) fieldState, (CurrencyAmount) currency, required, enabled, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(flags | 1));
+                com.google.android.gms.internal.measurement.d5_2.d((String) host, (Integer) field, (String) state, (String) fieldState, (CurrencyAmount) currency, required, enabled, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

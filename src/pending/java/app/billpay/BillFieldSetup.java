@@ -53,7 +53,7 @@ public final class BillFieldSetup implements Function2 {
         ((Integer) obj2).intValue();
         // The flags are ORed with 1 before being passed on; the second argument's value is unboxed
         // and otherwise ignored.
-        BillFieldComposables.LabeledFieldContainer(this.host, (BillFieldKind) this.billField, this.labelText, this.hintText, this.modifier, this.required, this.enabled, this.state, this.fieldState, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
+        BillFieldComposables.LabeledFieldContainer(this.host, (BillFieldKind) this.billField, this.labelText, this.hintText, this.modifier, this.required, this.enabled, this.state, this.fieldState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import v1.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a choice field: a full-width field with a focus listener, a value mapper, a
@@ -56,42 +57,42 @@ public final class ChoiceFieldContent implements Function2 {
         // Low bits equal to 2 mean nothing changed; if the composer can skip, it skips and this
         // pass emits nothing.
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         androidx.compose.runtime.ProvidableCompositionLocal typography = TrendsTheme.typography;
         androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-        a3.z0_2 title4 = ((Typography) composerImpl2.j(typography)).title4;
+        a3.z0_2 title4 = ((Typography) composerImpl2.consume(typography)).title4;
         Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0F), this.modifierState);
         // Each W and p(false) pair brackets a remembered group; the keys must stay the same, or
         // the cached values will not line up.
-        composerImpl2.W(-1633490746);
+        composerImpl2.startReplaceGroup(-1633490746);
         BillDialogState host = this.host;
-        boolean changed = composerImpl2.h(host);
+        boolean changed = composerImpl2.changedInstance(host);
         BillField billField = this.billField;
-        changed = changed | composerImpl2.h(billField);
-        Object focusListener = composerImpl2.K();
-        e1.d1_2 empty = e1.o_2.a;
+        changed = changed | composerImpl2.changedInstance(billField);
+        Object focusListener = composerImpl2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The focus listener is rebuilt when host or billField changes, so it never reports focus
         // for a stale field.
         if (changed || focusListener == empty) {
             focusListener = new FieldFocusListener(host, (BillFieldKind) billField);
-            composerImpl2.h0(focusListener);
+            composerImpl2.updateRememberedValue(focusListener);
         }
         Function1 onFocusChanged = (Function1) focusListener;
-        composerImpl2.p(false);
+        composerImpl2.endReplaceGroup();
         Modifier fieldModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
-        composerImpl2.W(1849434622);
-        Object mapper = composerImpl2.K();
+        composerImpl2.startReplaceGroup(1849434622);
+        Object mapper = composerImpl2.rememberedValue();
         // The mapper depends on no inputs, so it is created once and then reused from the slot
         // table.
         if (mapper == empty) {
             mapper = new ValueMapper(20);
-            composerImpl2.h0(mapper);
+            composerImpl2.updateRememberedValue(mapper);
         }
         Function1 valueMapper = (Function1) mapper;
-        composerImpl2.p(false);
-        androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.d(1312913845, new TextLabelContent(this.title, 7), composerImpl2);
+        composerImpl2.endReplaceGroup();
+        androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(1312913845, true, new TextLabelContent(this.title, 7), composerImpl2, 54);
         androidx.compose.runtime.internal.ComposableLambdaImpl trailing = ComposableSingletons.PAY_BUTTON;
         // The trailing integers are packed argument and default masks; they must match the
         // parameter positions of ChoiceField.

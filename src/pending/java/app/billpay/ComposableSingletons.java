@@ -7,7 +7,7 @@ public abstract class ComposableSingletons {
    static {
       DialogButtonContent okAction = DialogButtonContent.OK_ACTION;
       // The integer keys identify each group in composition and must stay stable across builds.
-      OK_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-981137167, okAction, false);
-      PAY_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-11759470, GrayBoxContent.INSTANCE, false);
+      OK_LAMBDA = new ComposableLambdaImpl(-981137167, false, okAction);
+      PAY_LAMBDA = new ComposableLambdaImpl(-11759470, false, GrayBoxContent.INSTANCE);
    }
 }

@@ -6,6 +6,6 @@ public abstract class ConfirmComposables {
    static {
       DialogButtonContent payAction = DialogButtonContent.PAY_ACTION;
       // Fixed group key; changing it alters the composition identity of this button.
-      CONFIRM_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1033569351, payAction, false);
+      CONFIRM_LAMBDA = new ComposableLambdaImpl(-1033569351, false, payAction);
    }
 }

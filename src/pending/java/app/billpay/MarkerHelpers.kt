@@ -73,10 +73,9 @@ import overscroll.OverscrollValue
 import overscroll.Overscrolls
 import painters.VectorPainters
 import res.StringLookup
-import runtime.ComposerHandle
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.NodeUpdates
-import runtime.SlotDefaults
 import screens.ScreenKit
 import shapes.RoundShapes
 import sheets.ModeCallback
@@ -891,11 +890,11 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun simOperatorBadge(state: SimBadgeState, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(338978392)
-            if ((((if (composer.hasChanged(state)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
-                composer.skipGroup()
+        fun simOperatorBadge(state: SimBadgeState, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(338978392)
+            if ((((if (composer.changed(state)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val size = 40f
                 val root = EmptyModifier.instance
@@ -905,40 +904,40 @@ abstract class MarkerHelpers {
                 // Folds the 64-bit compound hash to an Int by xoring its halves. For example,
                 // 0x0000000100000002 becomes 3.
                 val hash = (hashSource xor (hashSource ushr 32)).toInt()
-                val locals = composer.localMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(sized, composer)
                 val factory = NodeSetters.factory
-                composer.beginNode()
+                composer.startReusableNode()
                 // A new node is created on first insertion and reused on recomposition. The
                 // setters below then update only values that differ.
-                if (composer.isInserting) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
-                    composer.reuseNode()
+                    composer.useNode()
                 }
                 NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                 NodeUpdates.set(composer, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setHash
                 // The hash is written when inserting or when it differs from the stored slot
                 // value.
-                if (composer.isInserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
                 NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
                 simIcon(state.operator, state.enabled, composer, 0)
                 // The replace group wraps the optional flag, so slots stay aligned whether or not
                 // a country is present.
-                composer.beginReplaceGroup(-164190397)
+                composer.startReplaceGroup(-164190397)
                 val country = state.country
                 if (country != null) {
                     val corner = Alignments.bottomEnd
                     // The flag is aligned to the badge's bottom end, over the 40-size box.
                     countryFlag(country, androidx.compose.foundation.layout.b_2.a.a(root, corner), composer, 0)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = TwoArgRestart(state, changed, 20)
             }
@@ -947,42 +946,42 @@ abstract class MarkerHelpers {
 
         @JvmStatic
         fun fxCurrencyModal(fragment: FxCurrencyFragment, currencies: List<*>, country: Country, visible: Boolean,
-                            onDismiss: Function0<*>, onSelect: Function1<*, *>, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(2071775106)
+                            onDismiss: Function0<*>, onSelect: Function1<*, *>, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(2071775106)
             // Each argument takes a 3-bit group, with 4 << 3k meaning changed and 2 << 3k meaning
             // unchanged. For example, a changed country adds 256.
-            val dirty = changed or (if (composer.hasChanged(fragment)) 4 else 2) or
-                (if (composer.hasChangedInstance(currencies)) 32 else 16) or
-                (if (composer.hasChanged(country)) 256 else 128) or
-                (if (composer.hasChangedBoolean(visible)) 2048 else 1024) or
-                (if (composer.hasChangedInstance(onDismiss)) 16384 else 8192) or
-                (if (composer.hasChangedInstance(onSelect)) 131072 else 65536)
+            val dirty = changed or (if (composer.changed(fragment)) 4 else 2) or
+                (if (composer.changedInstance(currencies)) 32 else 16) or
+                (if (composer.changed(country)) 256 else 128) or
+                (if (composer.changed(visible)) 2048 else 1024) or
+                (if (composer.changedInstance(onDismiss)) 16384 else 8192) or
+                (if (composer.changedInstance(onSelect)) 131072 else 65536)
             // 0x12493 masks bit 0 and the low bit of each of the six 3-bit groups. Equality with
             // 74898 means nothing changed and bit 0 of changed is clear.
-            if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val title = StringLookup.text(composer, R.string.fx_modal_title)
-                composer.beginReplaceGroup(5004770)
+                composer.startReplaceGroup(5004770)
                 // The dismiss wrapper is rebuilt only when onDismiss's group reads 4, meaning
                 // changed, or on first composition when the slot is empty. Otherwise the cached
                 // wrapper is reused.
                 val dismissChanged = (0xe000 and dirty) == 16384
                 var cached = composer.nextSlot()
-                if (dismissChanged || cached === SlotDefaults.empty) {
+                if (dismissChanged || cached === Composer.Empty) {
                     cached = IndexedHandler(13, onDismiss)
-                    composer.storeSlot(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismissRequest = cached as Function1<*, *>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // (dirty shr 6) and 0x70 moves visible's group from 0x1c00 down to 0x70, the
                 // position the modal sheet uses for its second argument.
                 ModalSheet.show(title, visible, null, onDismissRequest, false, false, null, false, 0L, null, null, null,
                     ComposableLambdas.create(-2051701159, FourArgContent(currencies, fragment, onSelect, country, 2), composer),
                     composer, (dirty shr 6) and 0x70, 3072, 8180)
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = FxModalRestart(fragment, currencies, country, visible, onDismiss, onSelect, changed)
             }
@@ -991,47 +990,47 @@ abstract class MarkerHelpers {
 
         @JvmStatic
         fun depositIntoVaultScreen(state: DepositUiState?, onBack: Function0<*>?, onAmountChange: Function1<*, *>?,
-                                   onContinue: Function0<*>?, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(1874484825)
+                                   onContinue: Function0<*>?, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(1874484825)
             // state is always compared. The other three arguments are compared only when the
             // caller left their 3-bit group zero.
-            var dirty = (if (composer.hasChangedInstance(state)) 4 else 2) or changed
+            var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onAmountChange)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onAmountChange)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onContinue)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onContinue)) 2048 else 1024)
             }
             // 0x493 covers bit 0 and the low bit of four groups. Equality with 1170 (0x492) means
             // all four arguments are unchanged.
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val title = StringLookup.text(composer, R.string.put_into_savings)
                 val modifier = androidx.compose.ui.platform.c_2.a(EmptyModifier.instance, "DepositIntoVaultScreen")
                 val topBarColor = Palette.surface
                 val insetsCache: WeakHashMap<*, *> = InsetsCache.holders
                 val insets = Spacing.insets(composer).systemBars
-                composer.beginReplaceGroup(5004770)
+                composer.startReplaceGroup(5004770)
                 // 0x70 is onBack's group, and 32 means changed. The cached click wrapper is
                 // rebuilt only then or when the slot is empty.
                 val backChanged = (dirty and 0x70) == 32
                 var cached = composer.nextSlot()
-                if (backChanged || cached === SlotDefaults.empty) {
+                if (backChanged || cached === Composer.Empty) {
                     cached = IndexedCallback(25, onBack)
-                    composer.storeSlot(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onBackClick = cached as Function0<*>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 ScreenKit.scaffold(title, modifier, 0L, onBackClick, topBarColor, 0L, null, null, insets,
                     ComposableLambdas.create(1190929542, DepositBody(state, onAmountChange, onContinue, 5), composer),
                     composer, 196656, 468)
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = FourFunctionRestart(state, onBack, onAmountChange, onContinue, changed, 6)
             }
@@ -1040,48 +1039,48 @@ abstract class MarkerHelpers {
 
         @JvmStatic
         fun lockedVaultConfirmModal(visible: Boolean, state: DepositUiState?, onConfirm: Function0<*>?, onDismiss: Function0<*>?,
-                                    composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(-1200610810)
+                                    composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(-1200610810)
             var dirty: Int
             // Argument groups the caller already filled in are trusted, and only groups left zero
             // are compared here.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.hasChangedBoolean(visible)) 4 else 2) or changed
+                dirty = (if (composer.changed(visible)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(state)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onConfirm)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onConfirm)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onDismiss)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val title = StringLookup.text(composer, R.string.confirm_transfer_locked_vault_title)
-                composer.beginReplaceGroup(5004770)
+                composer.startReplaceGroup(5004770)
                 // 0x1c00 is onDismiss's group. The value 2048 means it changed, so the cached
                 // handler is replaced.
                 val dismissChanged = (dirty and 0x1c00) == 2048
                 var cached = composer.nextSlot()
-                if (dismissChanged || cached === SlotDefaults.empty) {
+                if (dismissChanged || cached === Composer.Empty) {
                     cached = ConfirmHandler(5, onDismiss)
-                    composer.storeSlot(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismissRequest = cached as Function1<*, *>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // (dirty shl 3) and 0x70 moves visible's group from 0xe up to 0x70, the modal
                 // sheet's second argument.
                 ModalSheet.show(title, visible, null, onDismissRequest, false, false, null, false, 0L, null, null, null,
                     ComposableLambdas.create(-179356145, LockedContent(28, onConfirm, state), composer),
                     composer, (dirty shl 3) and 0x70, 3072, 8180)
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = FiveArgRestart(visible, state, onConfirm, onDismiss, changed, 3)
             }
@@ -1090,29 +1089,29 @@ abstract class MarkerHelpers {
 
         @JvmStatic
         fun depositIntoVault(state: DepositUiState, onAmountChange: Function1<*, *>, onBack: Function0<*>, onContinue: Function0<*>,
-                             onConfirmLocked: Function0<*>, onDismissLocked: Function0<*>, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(-1232092437)
-            var dirty = (if (composer.hasChangedInstance(state)) 4 else 2) or changed
+                             onConfirmLocked: Function0<*>, onDismissLocked: Function0<*>, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(-1232092437)
+            var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onAmountChange)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onAmountChange)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onBack)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onContinue)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onContinue)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onConfirmLocked)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onConfirmLocked)) 16384 else 8192)
             }
             // onDismissLocked takes the sixth 3-bit group, 0x70000. It is compared only when the
             // caller left that group zero.
-            val flags = if ((0x30000 and changed) == 0) dirty or (if (composer.hasChangedInstance(onDismissLocked)) 131072 else 65536) else dirty
+            val flags = if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(onDismissLocked)) 131072 else 65536) else dirty
             // Skip check: 0x12493 keeps bit 0 and the low bit of each of the six groups. Equality
             // with 74898 (0x12492) means bit 0 is clear and every argument was reported unchanged.
-            if ((0x12493 and flags) == 74898 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((0x12493 and flags) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val shiftedUp = flags shl 3
                 // Remaps this function's parameter bits to the screen's parameter order. state
@@ -1128,7 +1127,7 @@ abstract class MarkerHelpers {
                 lockedVaultConfirmModal(showLocked, state, onConfirmLocked, onDismissLocked, composer,
                     (shiftedUp and 0x70) or (shiftedDown and 0x380) or (shiftedDown and 0x1c00))
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SevenArgRestart(state, onAmountChange, onBack, onContinue, onConfirmLocked, onDismissLocked, changed, 4)
             }
@@ -1136,19 +1135,19 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun simIcon(operator: Operator?, enabled: Boolean, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(1645410440)
+        fun simIcon(operator: Operator?, enabled: Boolean, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(1645410440)
             val unmapped = -1
             // The operator is compared by ordinal, with null mapped to -1. The skip needs bit 0
             // clear and both groups unchanged, which is 0x13 masked to 18.
             if ((((if (composer.hasChangedInt(if (operator == null) -1 else operator.ordinal)) 4 else 2) or changed or
-                    (if (composer.hasChangedBoolean(enabled)) 32 else 16)) and 0x13) == 18 && composer.isSkipping()) {
-                composer.skipGroup()
+                    (if (composer.changed(enabled)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val background: Long
                 if (enabled) {
-                    composer.beginReplaceGroup(691471375)
+                    composer.startReplaceGroup(691471375)
                     // Colors are chosen by the mapped index, not by ordinal. -1 occurs only for a
                     // null operator, and it shares 36's colors.
                     val index = if (operator == null) -1 else SimBadgeMappings.operatorIndex[operator.ordinal]
@@ -1178,7 +1177,7 @@ abstract class MarkerHelpers {
                         }
                     }
                     background = ColorRes.of(composer, colorRes)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // The disabled branch uses its own group key, so switching enabled changes the
                     // group structure instead of reusing the enabled slots.
@@ -1186,7 +1185,7 @@ abstract class MarkerHelpers {
                 }
                 val foreground: Long
                 if (enabled) {
-                    composer.beginReplaceGroup(691474159)
+                    composer.startReplaceGroup(691474159)
                     val index = if (operator != null) SimBadgeMappings.operatorIndex[operator.ordinal] else unmapped
                     var colorRes = R.color.dirtier_orange
                     when (index) {
@@ -1213,7 +1212,7 @@ abstract class MarkerHelpers {
                         }
                     }
                     foreground = ColorRes.of(composer, colorRes)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     foreground = GroupHelpers.colorInGroup(composer, 691475567, R.color.Gray500, composer, false)
                 }
@@ -1221,25 +1220,25 @@ abstract class MarkerHelpers {
                 // With an operator, a column shows the icon above the label text. Without one, the
                 // icon alone is centered in a box. Both use the same 36 circle.
                 if (operator != null) {
-                    composer.beginReplaceGroup(-39025236)
+                    composer.startReplaceGroup(-39025236)
                     val boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(root, 36f),
                         background, RoundShapes.circle)
                     val policy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
                     val hashSource = composer.compoundHash
                     val hash = (hashSource xor (hashSource ushr 32)).toInt()
-                    val locals = composer.localMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
                     val factory = NodeSetters.factory
-                    composer.beginNode()
-                    if (composer.isInserting) {
+                    composer.startReusableNode()
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                     NodeUpdates.set(composer, locals, NodeSetters.setLocals)
                     val setHash = NodeSetters.setHash
-                    if (composer.isInserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
@@ -1259,38 +1258,38 @@ abstract class MarkerHelpers {
                     TextComposable.text(label, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         Typography.resolve(TextStyleSpec(foreground, smallSize, weight, fontSet, spacing, 3, textSize, platformStyle, 16088920), composer),
                         composer, 0, 0, 131068)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.beginReplaceGroup(-37859419)
+                    composer.startReplaceGroup(-37859419)
                     val boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(root, 36f),
                         background, RoundShapes.circle)
                     val policy = BoxPolicies.of(Alignments.center, false)
                     val hashSource = composer.compoundHash
                     val hash = (hashSource xor (hashSource ushr 32)).toInt()
-                    val locals = composer.localMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
                     val factory = NodeSetters.factory
-                    composer.beginNode()
-                    if (composer.isInserting) {
+                    composer.startReusableNode()
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                     NodeUpdates.set(composer, locals, NodeSetters.setLocals)
                     val setHash = NodeSetters.setHash
-                    if (composer.isInserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
                     com.google.android.gms.internal.measurement.h4_2.a(VectorPainters.load(R.drawable.ic_sim_17, 0, composer), null, null,
                         null, null, 0f, TintFilter(foreground, 5), composer, 48, 60)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SimIconRestart(operator, enabled, changed, 0)
             }
@@ -1300,9 +1299,9 @@ abstract class MarkerHelpers {
         @JvmStatic
         fun lazyColumnList(modifier: Modifier?, listState: ListState?, contentPadding: PaddingSpec?, verticalArrangement: VerticalArrangement?,
                            horizontalAlignment: HorizontalAlignment?, flingBehavior: FlingBehaviorValue?, userScrollEnabled: Boolean,
-                           overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: ComposerHandle, changed: Int, defaults: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(53695811)
+                           overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: Composer, changed: Int, defaults: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(53695811)
             // defaults bits 1, 2, 4, 0x10, 0x20 and 0x40 mark modifier, listState, contentPadding,
             // verticalArrangement, horizontalAlignment and flingBehavior as omitted.
             val modifierDefault = defaults and 1
@@ -1311,38 +1310,38 @@ abstract class MarkerHelpers {
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
-                dirty = (if (composer.hasChanged(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             var currentListState = listState
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if ((defaults and 2) == 0 && composer.hasChanged(listState)) 32 else 16)
+                dirty = dirty or (if ((defaults and 2) == 0 && composer.changed(listState)) 32 else 16)
             }
             val paddingDefault = defaults and 4
             var currentPadding = contentPadding
             if (paddingDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.hasChanged(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             // Group 0x1c00 is always forced to 0xc00, and group 0x1c00000 to 0xc00000, whatever
             // the caller passed.
             dirty = dirty or 0xc00
             var currentArrangement = verticalArrangement
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.hasChanged(verticalArrangement)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(verticalArrangement)) 16384 else 8192)
             }
             val alignmentDefault = defaults and 0x20
             var currentAlignment = horizontalAlignment
             if (alignmentDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.hasChanged(horizontalAlignment)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(horizontalAlignment)) 131072 else 65536)
             }
             var currentFling = flingBehavior
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if ((defaults and 0x40) == 0 && composer.hasChanged(flingBehavior)) 1048576 else 524288)
+                dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changed(flingBehavior)) 1048576 else 524288)
             }
             var flags = 0xc00000 or dirty
             // 0x2c00000 also sets the 0x2000000 bit, but only when the caller left the 0xe000000
@@ -1351,18 +1350,18 @@ abstract class MarkerHelpers {
                 flags = 0x2c00000 or dirty
             }
             if ((0x30000000 and changed) == 0) {
-                flags = flags or (if (composer.hasChangedInstance(content)) 536870912 else 268435456)
+                flags = flags or (if (composer.changedInstance(content)) 536870912 else 268435456)
             }
             var enabled = true
             val currentOverscroll: OverscrollValue?
-            if (composer.shouldRun(flags and 1, (0x12492493 and flags) != 306783378)) {
-                composer.beginDefaults()
+            if (composer.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
+                composer.startDefaults()
                 val resolved: Int
                 // When the caller's defaults are still valid, previously chosen arguments are kept
                 // as passed. The defaulted groups are cleared so the child list compares them
                 // itself.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         flags = flags and 0x70.inv()
                     }
@@ -1398,11 +1397,11 @@ abstract class MarkerHelpers {
                     // decay changes.
                     if ((defaults and 0x40) != 0) {
                         val decay = SplineDecays.remember(composer)
-                        val decayChanged = composer.hasChanged(decay)
+                        val decayChanged = composer.changed(decay)
                         var cached = composer.nextSlot()
-                        if (decayChanged || cached === SlotDefaults.empty) {
+                        if (decayChanged || cached === Composer.Empty) {
                             cached = DefaultFling(decay)
-                            composer.storeSlot(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         val fling = cached as DefaultFling
                         flags = flags and 0x380000.inv()
@@ -1421,11 +1420,11 @@ abstract class MarkerHelpers {
                         (0x70000 and shifted) or (shifted and 0x380000) or ((resolved shl 12) and 0x70000000),
                     ((resolved shr 12) and 0xe) or ((resolved shr 18) and 0x1c00), 6400)
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 currentOverscroll = overscroll
                 enabled = userScrollEnabled
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = LazyListRestart(currentModifier, currentListState, currentPadding, currentArrangement, currentAlignment,
                     currentFling, enabled, currentOverscroll, content, changed, defaults, 0)
@@ -1436,37 +1435,37 @@ abstract class MarkerHelpers {
         @JvmStatic
         fun lazyRowList(modifier: Modifier?, listState: ListState?, contentPadding: PaddingSpec?, horizontalArrangement: HorizontalArrangement?,
                         verticalAlignment: VerticalAlignment?, flingBehavior: FlingBehaviorValue?, userScrollEnabled: Boolean,
-                        overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: ComposerHandle, changed: Int, defaults: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(-1884325601)
+                        overscroll: OverscrollValue?, content: Function1<*, *>, composerHandle: Composer, changed: Int, defaults: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(-1884325601)
             // Unlike the column, modifier and listState here are always compared, and no default
             // is substituted for either.
-            var dirty = (if (composer.hasChanged(modifier)) 4 else 2) or changed or (if (composer.hasChanged(listState)) 32 else 16)
+            var dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(listState)) 32 else 16)
             val paddingDefault = defaults and 4
             var currentPadding = contentPadding
             if (paddingDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.hasChanged(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             var withArrangement = dirty or 0xc00
             var currentArrangement = horizontalArrangement
             if ((changed and 0x6000) == 0) {
                 withArrangement = withArrangement or
-                    (if ((defaults and 0x10) == 0 && composer.hasChanged(horizontalArrangement)) 16384 else 8192)
+                    (if ((defaults and 0x10) == 0 && composer.changed(horizontalArrangement)) 16384 else 8192)
             }
             var currentFling = flingBehavior
-            val flingBits = if ((defaults and 0x40) == 0 && composer.hasChanged(flingBehavior)) 1048576 else 524288
-            var flags = withArrangement or flingBits or 0x2c00000 or (if (composer.hasChangedInstance(content)) 536870912 else 268435456)
+            val flingBits = if ((defaults and 0x40) == 0 && composer.changed(flingBehavior)) 1048576 else 524288
+            var flags = withArrangement or flingBits or 0x2c00000 or (if (composer.changedInstance(content)) 536870912 else 268435456)
             var enabled = userScrollEnabled
             val currentOverscroll: OverscrollValue?
-            if (composer.shouldRun(flags and 1, (0x12492493 and flags) != 306783378)) {
-                composer.beginDefaults()
+            if (composer.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
+                composer.startDefaults()
                 val resolved: Int
                 // As in the column: kept defaults clear the arrangement and fling groups, and
                 // fresh defaults use start arrangement, zero padding and a cached fling.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         flags = flags and 0xe000.inv()
                     }
@@ -1484,11 +1483,11 @@ abstract class MarkerHelpers {
                     }
                     if ((defaults and 0x40) != 0) {
                         val decay = SplineDecays.remember(composer)
-                        val decayChanged = composer.hasChanged(decay)
+                        val decayChanged = composer.changed(decay)
                         var cached = composer.nextSlot()
-                        if (decayChanged || cached === SlotDefaults.empty) {
+                        if (decayChanged || cached === Composer.Empty) {
                             cached = DefaultFling(decay)
-                            composer.storeSlot(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         val fling = cached as DefaultFling
                         flags = flags and 0x380000.inv()
@@ -1505,10 +1504,10 @@ abstract class MarkerHelpers {
                         (0x70000 and (resolved shr 3)) or 0x180000,
                     ((resolved shr 6) and 0x380) or 0x30 or ((resolved shr 18) and 0x1c00), 1792)
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 currentOverscroll = overscroll
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = LazyListRestart(modifier, listState, currentPadding, currentArrangement, verticalAlignment,
                     currentFling, enabled, currentOverscroll, content, changed, defaults, 1)
@@ -1518,12 +1517,12 @@ abstract class MarkerHelpers {
 
         @JvmStatic
         fun colorCard(color: Long, modifier: Modifier?, padding: PaddingSpec?, clipped: Boolean, onClick: Function0<*>?,
-                      content: Function2<*, *, *>, composerHandle: ComposerHandle, changed: Int, defaults: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(-1782119717)
+                      content: Function2<*, *, *>, composerHandle: Composer, changed: Int, defaults: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(-1782119717)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.hasChangedLong(color)) 4 else 2) or changed
+                dirty = (if (composer.changed(color)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1534,35 +1533,35 @@ abstract class MarkerHelpers {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.hasChanged(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             val paddingDefault = defaults and 4
             var currentPadding = padding
             if (paddingDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.hasChanged(padding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(padding)) 256 else 128)
             }
             val clippedDefault = defaults and 8
             var currentClipped = clipped
             if (clippedDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.hasChangedBoolean(clipped)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(clipped)) 2048 else 1024)
             }
             val onClickDefault = defaults and 0x10
             var currentOnClick = onClick
             if (onClickDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(onClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.hasChangedInstance(content)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
             }
             // 0x12493 and 74898 require bit 0 clear and all six arguments unchanged.
-            if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((dirty and 0x12493) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val root: Modifier = EmptyModifier.instance
                 if (modifierDefault != 0) {
@@ -1593,19 +1592,19 @@ abstract class MarkerHelpers {
                 val policy = BoxPolicies.of(Alignments.topStart, false)
                 val hashSource = composer.compoundHash
                 val hash = (hashSource xor (hashSource ushr 32)).toInt()
-                val locals = composer.localMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cardModifier, composer)
                 val factory = NodeSetters.factory
-                composer.beginNode()
-                if (composer.isInserting) {
+                composer.startReusableNode()
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
-                    composer.reuseNode()
+                    composer.useNode()
                 }
                 NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                 NodeUpdates.set(composer, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setHash
-                if (composer.isInserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
                 NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
@@ -1613,7 +1612,7 @@ abstract class MarkerHelpers {
                 // example, 0x20000 becomes 4.
                 ContentCalls.render((dirty shr 15) and 0xe, content, composer, true)
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = CardRestart(color, currentModifier, currentPadding, currentClipped, currentOnClick, content, changed, defaults)
             }
@@ -1621,12 +1620,12 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun countryFlag(country: Country, modifier: Modifier, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(-1240336557)
-            if ((((if (composer.hasChanged(country)) 4 else 2) or changed or (if (composer.hasChanged(modifier)) 32 else 16)) and 0x13) == 18 &&
-                composer.isSkipping()) {
-                composer.skipGroup()
+        fun countryFlag(country: Country, modifier: Modifier, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(-1240336557)
+            if ((((if (composer.changed(country)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Only these countries have a flag. For any other country nothing is emitted, and
                 // no node is created.
@@ -1650,19 +1649,19 @@ abstract class MarkerHelpers {
                     val policy = BoxPolicies.of(Alignments.center, false)
                     val hashSource = composer.compoundHash
                     val hash = (hashSource xor (hashSource ushr 32)).toInt()
-                    val locals = composer.localMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(circleModifier, composer)
                     val factory = NodeSetters.factory
-                    composer.beginNode()
-                    if (composer.isInserting) {
+                    composer.startReusableNode()
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                     NodeUpdates.set(composer, locals, NodeSetters.setLocals)
                     val setHash = NodeSetters.setHash
-                    if (composer.isInserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
@@ -1670,10 +1669,10 @@ abstract class MarkerHelpers {
                     // description is the country's display name.
                     com.google.android.gms.internal.measurement.h4_2.a(VectorPainters.load(flagRes, 0, composer), country.displayName,
                         androidx.compose.foundation.layout.d_2.n(EmptyModifier.instance, 16f), null, null, 0f, null, composer, 384, 120)
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ThreeArgRestart(country, changed, 10, modifier)
             }
@@ -1681,9 +1680,9 @@ abstract class MarkerHelpers {
 
 
         @JvmStatic
-        fun hideHistoryBackground(modifier: Modifier, background: Long, textColor: Long, composerHandle: ComposerHandle, changed: Int, defaults: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(-1040469168)
+        fun hideHistoryBackground(modifier: Modifier, background: Long, textColor: Long, composerHandle: Composer, changed: Int, defaults: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(-1040469168)
             var currentBackground = background
             var currentTextColor = textColor
             // defaults bit 2 selects the overlay background, and bit 4 selects the Gray700 text
@@ -1693,10 +1692,10 @@ abstract class MarkerHelpers {
             if (backgroundDefault != 0) {
                 withBackground = changed or 0x30
             } else {
-                withBackground = changed or (if (composer.hasChangedLong(background)) 32 else 16)
+                withBackground = changed or (if (composer.changed(background)) 32 else 16)
             }
             val textColorBits: Int
-            if ((defaults and 4) == 0 && composer.hasChangedLong(textColor)) {
+            if ((defaults and 4) == 0 && composer.changed(textColor)) {
                 textColorBits = 256
             } else {
                 textColorBits = 128
@@ -1704,12 +1703,12 @@ abstract class MarkerHelpers {
             var dirty = withBackground or textColorBits
             // 0x93 with 146 (0x92) requires bit 0 clear and the first three groups unchanged. The
             // modifier group comes only from changed.
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.beginDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         // When the text color is defaulted, its group is cleared so the text call
                         // compares the resolved color itself.
@@ -1730,21 +1729,21 @@ abstract class MarkerHelpers {
                 val policy = BoxPolicies.of(Alignments.centerEnd, false)
                 val hashSource = composer.compoundHash
                 val hash = (hashSource xor (hashSource ushr 32)).toInt()
-                val locals = composer.localMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(boxModifier, composer)
                 val factory = NodeSetters.factory
-                composer.beginNode()
-                if (composer.isInserting) {
+                composer.startReusableNode()
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
-                    composer.reuseNode()
+                    composer.useNode()
                 }
                 val setPolicy = NodeSetters.setPolicy
                 NodeUpdates.set(composer, policy, setPolicy)
                 val setLocals = NodeSetters.setLocals
                 NodeUpdates.set(composer, locals, setLocals)
                 val setHash = NodeSetters.setHash
-                if (composer.isInserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
                 val setModifier = NodeSetters.setModifier
@@ -1752,17 +1751,17 @@ abstract class MarkerHelpers {
                 val columnPolicy = ColumnPolicies.of(Arrangements.center, Alignments.centerHorizontally, composer, 54)
                 val columnHashSource = composer.compoundHash
                 val columnHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-                val columnLocals = composer.localMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(EmptyModifier.instance, composer)
-                composer.beginNode()
-                if (composer.isInserting) {
+                composer.startReusableNode()
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
-                    composer.reuseNode()
+                    composer.useNode()
                 }
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
                 NodeUpdates.set(composer, columnLocals, setLocals)
-                if (composer.isInserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), columnHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), columnHash)) {
                     GroupHelpers.updateHash(columnHash, composer, columnHash, setHash)
                 }
                 NodeUpdates.set(composer, columnModifier, setModifier)
@@ -1772,10 +1771,10 @@ abstract class MarkerHelpers {
                 // call uses for its color.
                 TextComposable.text(StringLookup.text(composer, R.string.hide_history_item), null, currentTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.read(Typography.local) as TypographyValues).body, composer, dirty and 0x380, 0, 131066)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = HideBackgroundRestart(modifier, currentBackground, currentTextColor, changed, defaults)
             }
@@ -1784,14 +1783,14 @@ abstract class MarkerHelpers {
 
         @JvmStatic
         fun trendsCard(category: TrendsCategory, period: AggregationPeriod, amount: CurrencyAmount?, sheet: SheetHolder,
-                       onClick: Function0<*>, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(1820513065)
-            val dirty = (if (composer.hasChanged(category)) 4 else 2) or changed or (if (composer.hasChangedInstance(period)) 32 else 16) or
-                (if (composer.hasChanged(amount)) 256 else 128) or (if (composer.hasChangedInstance(sheet)) 2048 else 1024)
-            if (((if ((changed and 0x6000) == 0) dirty or (if (composer.hasChangedInstance(onClick)) 16384 else 8192) else dirty) and 0x2493) == 9362 &&
-                composer.isSkipping()) {
-                composer.skipGroup()
+                       onClick: Function0<*>, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(1820513065)
+            val dirty = (if (composer.changed(category)) 4 else 2) or changed or (if (composer.changedInstance(period)) 32 else 16) or
+                (if (composer.changed(amount)) 256 else 128) or (if (composer.changedInstance(sheet)) 2048 else 1024)
+            if (((if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onClick)) 16384 else 8192) else dirty) and 0x2493) == 9362 &&
+                composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val offsetScale = 4f
                 // The card slides in as the sheet progresses. Fraction 0 gives an offset of 4, 0.5
@@ -1805,7 +1804,7 @@ abstract class MarkerHelpers {
                     null, null, ComposableLambdas.create(779685728, TrendsCardBody(sheet, onClick, category, period, locale, amount, 4), composer),
                     composer, 100663350, 216)
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = FiveValueRestart(category, period, amount, sheet, onClick, changed, 2)
             }
@@ -1814,17 +1813,17 @@ abstract class MarkerHelpers {
 
         @JvmStatic
         fun vaultSettingsScreen(state: VaultSettingsState, onBack: Function0<*>, onSettingChange: Function1<*, *>, onPrimaryAction: Function0<*>,
-                                onSecondaryAction: Function0<*>, composerHandle: ComposerHandle, changed: Int) {
-            val composer = composerHandle as GroupComposer
-            composer.beginRestartGroup(-589642427)
-            val dirty = changed or (if (composer.hasChangedInstance(state)) 4 else 2) or (if (composer.hasChangedInstance(onBack)) 32 else 16) or
-                (if (composer.hasChangedInstance(onSettingChange)) 256 else 128) or
-                (if (composer.hasChangedInstance(onPrimaryAction)) 2048 else 1024) or
-                (if (composer.hasChangedInstance(onSecondaryAction)) 16384 else 8192)
+                                onSecondaryAction: Function0<*>, composerHandle: Composer, changed: Int) {
+            val composer = composerHandle as ComposerImpl
+            composer.startRestartGroup(-589642427)
+            val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
+                (if (composer.changedInstance(onSettingChange)) 256 else 128) or
+                (if (composer.changedInstance(onPrimaryAction)) 2048 else 1024) or
+                (if (composer.changedInstance(onSecondaryAction)) 16384 else 8192)
             // 0x2493 covers bit 0 and five groups. 9362 (0x2492) means all five arguments are
             // unchanged.
-            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // (dirty shl 6) and 0x1c00 moves onBack's group from 0x70 up to 0x1c00, the
                 // scaffold's fourth argument.
@@ -1833,7 +1832,7 @@ abstract class MarkerHelpers {
                         SettingsBody(state, onPrimaryAction, onSecondaryAction, onBack, onSettingChange, 16), composer),
                     composer, (dirty shl 6) and 0x1c00, 1014)
             }
-            val scope = composer.finishRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = FiveParamRestart(state, onBack, onSettingChange, onPrimaryAction, onSecondaryAction, changed, 8)
             }

@@ -41,7 +41,7 @@ public final class MobileNumberAction implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 // The trailing flags argument is always 1 passed through androidx.compose.runtime.RecomposeScopeImplKt.k.
-                BillFieldComposables.CountryList(this.field, this.onChange, (androidx.compose.runtime.Composer) obj1, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                BillFieldComposables.CountryList(this.field, this.onChange, (androidx.compose.runtime.Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 BillField.MobileNumberField field = this.field;

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import h2.StringResources;
 import androidx.compose.runtime.internal.ComposableLambda;
-import m1.ComposableLambdaFactory;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for the bill-confirm screen. It collects the view model's state and loading
@@ -38,7 +38,7 @@ public final class PayBillConfirmContent implements Function2 {
         } else {
             // Both flows are turned into Compose state here, so a new value in either one
             // recomposes the content.
-            ComposableLambda background = ComposableLambdaFactory.createComposableLambda(-239870947, new ComposeContentLambda(this.billParam, this.viewModel, FlowExtKt.c(this.viewModel.stateFlow2, null, composer2, 7), FlowExtKt.c(this.viewModel.loadingFlow, null, composer2, 7), 7), composer2);
+            ComposableLambda background = ComposableLambdaKt.rememberComposableLambda(-239870947, true, new ComposeContentLambda(this.billParam, this.viewModel, FlowExtKt.c(this.viewModel.stateFlow2, null, composer2, 7), FlowExtKt.c(this.viewModel.loadingFlow, null, composer2, 7), 7), composer2, 54);
             StringResources.ProvideTextStyle(background, composer2, 6);
         }
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import com.privolor.billpay.PayBillDialogActivity;
 import airtime.ScreenContent;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable root of the pay bill dialog. It collects the overdraft UI state, runs an effect keyed
@@ -33,7 +34,7 @@ public final class PayBillDialogContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
 
         // Skips work only when the change bits equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
 
             Object uiState = this.viewModel.overdraft().uiState;
             // Collects the state flow tied to the activity's lifecycle.
@@ -47,30 +48,30 @@ public final class PayBillDialogContent implements Function2 {
             BalanceAndOverdraft balanceAndOverdraft = ((UseOverdraftUiState)state.getValue()).balanceAndOverdraft;
 
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            composerImpl.W(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
 
             // The effect block is rebuilt whenever the activity or the balance changes.
-            boolean changed = composerImpl.h(this.activity)
-                    | composerImpl.h(balanceAndOverdraft);
+            boolean changed = composerImpl.changedInstance(this.activity)
+                    | composerImpl.changedInstance(balanceAndOverdraft);
 
-            Object effect = composerImpl.K();
-            if (changed || effect == e1.o_2.a) {
+            Object effect = composerImpl.rememberedValue();
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new BranchingCoroutine(this.activity, balanceAndOverdraft, null, 28);
-                composerImpl.h0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
 
             Function2 effectBlock = (Function2) effect;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on balanceAndOverdraft, so it restarts each time the balance
             // changes.
             androidx.compose.runtime.EffectsKt.d(composerImpl, balanceAndOverdraft, effectBlock);
 
             // Nothing is drawn while the balance is still null.
             if (balanceAndOverdraft != null) {
-                h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(-552895660, new ScreenContent(balanceAndOverdraft, state, 1), composerImpl), composerImpl, 6);
+                h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(-552895660, true, new ScreenContent(balanceAndOverdraft, state, 1), composerImpl, 54), composerImpl, 6);
             }
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

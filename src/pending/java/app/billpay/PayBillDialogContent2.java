@@ -33,27 +33,27 @@ public final class PayBillDialogContent2 implements Function2 {
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the changed bits equal 2 and the composer can skip, the body is skipped entirely.
         if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-            skippingComposer.Q();
+            skippingComposer.skipToGroupEnd();
         } else {
             StateFlow stateView = viewModel.stateView;
             PayBillDialogActivity activity = this.activity;
             Screens banner = ((OverdraftUiState) FlowExtKt.c(stateView, activity, composer, 6).getValue()).banner;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // Group key for the remembered effect. It must stay paired with p(false) below.
-            composerImpl.W(-1633490746);
-            boolean changed = composerImpl.h(activity) | composerImpl.h(banner);
-            Object remembered = composerImpl.K();
+            composerImpl.startReplaceGroup(-1633490746);
+            boolean changed = composerImpl.changedInstance(activity) | composerImpl.changedInstance(banner);
+            Object remembered = composerImpl.rememberedValue();
             // Builds a new BannerEffect only when the inputs changed or nothing is stored yet.
             // Otherwise the cached one is reused.
-            if (changed || remembered == e1.o_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BannerEffect(activity, banner, null, 29);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on the banner, so it restarts when the banner changes.
             androidx.compose.runtime.EffectsKt.d(composerImpl, banner, effect);
-            h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(270890160, new ContentLambda(banner, 3), composerImpl), composerImpl, 6);
+            h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(270890160, true, new ContentLambda(banner, 3), composerImpl, 54), composerImpl, 6);
         }
         return Unit.INSTANCE;
     }

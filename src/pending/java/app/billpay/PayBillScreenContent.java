@@ -8,12 +8,10 @@ import com.privolor.billpay.BillFieldComposables;
 import com.privolor.billpay.PayBillWithDynamicFieldsUiState;
 import com.privolor.models.CurrencyAmount;
 import androidx.compose.runtime.Composer;
-import e1.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import h2.StringResources;
 import app.ui.sheet.SheetKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import m1.ComposableLambdaFactory;
 import kotlin.Unit;
 import nr.BundleActionButton;
 import androidx.compose.material3.SliderState;
@@ -28,6 +26,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable lambda class shared by three screens. What the untyped fields hold depends on the
@@ -82,7 +81,7 @@ public final class PayBillScreenContent implements Function2 {
                     BillDialogState billDialogState = (BillDialogState) this.callbackA;
                     Function1 onAmountChange = this.onAmountChange;
                     Function0 onRetry = this.onRetry;
-                    ComposableLambda content = ComposableLambdaFactory.createComposableLambda(133477106, new BodyContentLambda(onRetry, data, list, billDialogState, onAmountChange), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(133477106, true, new BodyContentLambda(onRetry, data, list, billDialogState, onAmountChange), composer, 54);
                     ScreensKt.showTitledSheet(str, null, 0L, this.onBack, 0L, 0L, null, null, null, content, composer, 0, 1014);
                     BillFieldComposables.BillFieldPicker((BillDialogState) this.callbackA, this.onAmountChange, composer, 0);
                     String paymentConfirmation = StringResources.getString(composer, com.privolor.personal.R.string.confirm_payment);
@@ -90,23 +89,23 @@ public final class PayBillScreenContent implements Function2 {
                     // paymentConfirmation.
                     boolean z = data.paymentConfirmation != null;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(5004770);
+                    composerImpl.startReplaceGroup(5004770);
                     Function0 onConfirm = this.onConfirm;
                     boolean changed = composerImpl.changed(onConfirm);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The dismiss callback is rebuilt only when onConfirm changes or nothing has
                     // been remembered yet. This keeps the same instance across recompositions.
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new FilterOptions(27, onConfirm);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     // startGroup and endGroup must stay paired around the remember block, or the
                     // composer's group structure breaks.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Function0 function0 = (Function0) this.extra;
                     SheetKt.modalSheet(paymentConfirmation, z, null, function1, false, false, null, false, 0L, null, null, null,
-                            ComposableLambdaFactory.createComposableLambda(-788243882, new SheetContentLambda(23, data, function0), composerImpl), composerImpl, 0, 3072, 8180);
+                            ComposableLambdaKt.rememberComposableLambda(-788243882, true, new SheetContentLambda(23, data, function0), composerImpl, 54), composerImpl, 0, 3072, 8180);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +117,7 @@ public final class PayBillScreenContent implements Function2 {
                 if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer2).isSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    ComposableLambda header = ComposableLambdaFactory.createComposableLambda(500631849, new HeaderContentLambda(data2, 9), composer2);
+                    ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(500631849, true, new HeaderContentLambda(data2, 9), composer2, 54);
                     UiText title = data2.title;
                     CurrencyAmount amount = data2.amount;
                     // In modes 1 and 2, extra holds a SliderState, and callbackA and items hold
@@ -128,7 +127,7 @@ public final class PayBillScreenContent implements Function2 {
                     Function1 function12 = (Function1) this.items;
                     Function0 onRetry = this.onRetry;
                     Function1 onAmountChange = this.onAmountChange;
-                    ComposableLambda body = ComposableLambdaFactory.createComposableLambda(1978637744, new BodyContentLambda(data2, onRetry, onAmountChange, function1, function12, 11), composer2);
+                    ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1978637744, true, new BodyContentLambda(data2, onRetry, onAmountChange, function1, function12, 11), composer2, 54);
                     boolean loading = data2.loading;
                     BundleActionButton.render(title, header, amount, sliderState, this.onBack, null, 0L, 0L, true, body, this.onConfirm, loading, composer2, 905973808, 0, 224);
                 }
@@ -148,7 +147,7 @@ public final class PayBillScreenContent implements Function2 {
                     Function1 function13 = (Function1) this.items;
                     Function0 function02 = this.onRetry;
                     Function1 function14 = this.onAmountChange;
-                    ComposableLambda body = ComposableLambdaFactory.createComposableLambda(-1179315473, new BodyContentLambda(data3, function02, function14, function12, function13, 13), composer3);
+                    ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1179315473, true, new BodyContentLambda(data3, function02, function14, function12, function13, 13), composer3, 54);
                     boolean loading = data3.loading;
                     BundleActionButton.renderBalance(label, null, totalBalance, sliderState, this.onBack, null, 0L, 0L, true, body, this.onConfirm, loading, composer3, 905973816, 224);
                 }

@@ -24,7 +24,7 @@ public final class EnterAmountContent implements Function2
 		int i = ((Number)o2).intValue();
 		// Low bits equal to 2 mean no input changed, so a skipping composer may reuse the old
 		// output.
-		if ((i & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+		if ((i & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
 			ComposerImpl composerImpl = (ComposerImpl)composer;
 			composerImpl.skipToGroupEnd();
 		} else {

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import app.billpay.ui.BillPayKt;
 import androidx.compose.runtime.Composer;
-import app.composer.ComposerUtils;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point that replays PayBillContent with captured arguments.
@@ -57,7 +57,7 @@ public final class PayBillContentLambda implements Function2
 		Composer composer = (Composer)o1;
 		((Integer)o2).getClass();
 		// OR-ing 1 into the stored flags forces recomposition on replay.
-		BillPayKt.PayBillContent(this.state, this.amount, this.onPayFull, this.onPayPartial, this.onPartialChanged, this.onPay, this.modifier, this.scope, composer, ComposerUtils.updateFlags(flags | 1));
+		BillPayKt.PayBillContent(this.state, this.amount, this.onPayFull, this.onPayPartial, this.onPartialChanged, this.onPay, this.modifier, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -4,9 +4,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import app.billpay.ui.BillPayKt;
 import androidx.compose.runtime.Composer;
-import app.composer.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.composer.EmptySlot;
 import kotlin.Unit;
 import app.functions.Callback2;
 
@@ -35,7 +33,7 @@ public final class PayBillScreen implements Function2
 		Composer composer = (Composer)o1;
 		int i = ((Number)o2).intValue();
 		// Skip only when the composer reports that nothing this group reads has changed.
-		if ((i & 3) == 2 && ((ComposerImpl)composer).isSkipping())
+		if ((i & 3) == 2 && ((ComposerImpl)composer).getSkipping())
 		{
 			ComposerImpl composerImpl = (ComposerImpl)composer;
 			composerImpl.skipToGroupEnd();
@@ -52,7 +50,7 @@ public final class PayBillScreen implements Function2
 			composerImpl2.startReplaceGroup(5004770);
 			boolean boolean1 = composerImpl2.changed(viewModel);
 			Object object__1 = composerImpl2.rememberedValue();
-			EmptySlot slotManager = ComposerEmpty.EMPTY;
+			Object slotManager = Composer.Companion.getEmpty();
 			// A new handler is built only when the view model changes or the slot is still empty;
 			// otherwise the stored one is reused.
 			if (boolean1 || object__1 == slotManager)
@@ -62,7 +60,7 @@ public final class PayBillScreen implements Function2
 			}
 
 			Callback2 callback__2 = (Callback2)object__1;
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 			Function0 function0_1 = (Function0)callback__2;
 			composerImpl2.startReplaceGroup(5004770);
 			boolean boolean2 = composerImpl2.changed(viewModel);
@@ -74,7 +72,7 @@ public final class PayBillScreen implements Function2
 			}
 
 			Callback2 callback__4 = (Callback2)object__2;
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 			Function0 function0_3 = (Function0)callback__4;
 			composerImpl2.startReplaceGroup(5004770);
 			boolean boolean4 = composerImpl2.changed(viewModel);
@@ -86,7 +84,7 @@ public final class PayBillScreen implements Function2
 			}
 
 			Callback2 callback__6 = (Callback2)object__4;
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 			Function0 function0_5 = (Function0)callback__6;
 			composerImpl2.startReplaceGroup(5004770);
 			boolean boolean6 = composerImpl2.changed(viewModel);
@@ -99,7 +97,7 @@ public final class PayBillScreen implements Function2
 			}
 
 			Callback2 callback__8 = (Callback2)object__6;
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 			Function1 function1_7 = (Function1)callback__8;
 			composerImpl2.startReplaceGroup(5004770);
 			boolean boolean8 = composerImpl2.changed(viewModel);
@@ -111,7 +109,7 @@ public final class PayBillScreen implements Function2
 			}
 
 			Callback2 callback__10 = (Callback2)object__8;
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 			Function0 function0_9 = (Function0)callback__10;
 			composerImpl2.startReplaceGroup(5004770);
 			boolean boolean10 = composerImpl2.changed(viewModel);
@@ -123,7 +121,7 @@ public final class PayBillScreen implements Function2
 			}
 
 			Callback2 callback__12 = (Callback2)object__10;
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 			Function0 function0_11 = (Function0)callback__12;
 			composerImpl2.startReplaceGroup(5004770);
 			boolean boolean12 = composerImpl2.changed(viewModel);
@@ -135,7 +133,7 @@ public final class PayBillScreen implements Function2
 			}
 
 			Callback2 callback__14 = (Callback2)object__12;
-			composerImpl2.endGroup(false);
+			composerImpl2.endReplaceGroup();
 			Function0 function0_13 = (Function0)callback__14;
 			// The order of handlers must match the parameter order of PayBillScreen.
 			BillPayKt.PayBillScreen(payState, function0_1, function0_3, function0_5, function1_7, function0_9, function0_11, function0_13, composerImpl2, 0, 0);

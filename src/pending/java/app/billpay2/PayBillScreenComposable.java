@@ -2,12 +2,12 @@ package app.billpay2;
 
 import app.billpay.ui.BillPayKt;
 import androidx.compose.runtime.Composer;
-import app.composer.ComposerUtils;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point that reinvokes PayBillScreen with captured arguments.
@@ -55,7 +55,7 @@ public final class PayBillScreenComposable implements Function2
 		Composer composer = (Composer)o1;
 		((Integer)o2).getClass();
 		// Bit 1 forces the callee to recompose instead of skipping.
-		int updatedFlags = ComposerUtils.updateFlags(1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		BillPayKt.PayBillScreen(this.state, this.onBack, this.onPayFull, this.onPayPartial, this.onPartialChanged, this.onPay, this.onConfirm, this.onDismiss, composer, updatedFlags, flags);
 		return Unit.INSTANCE;
 	}

@@ -27,8 +27,8 @@ public final class BackArrowContent implements Function2 {
 		int $changed = ((Number) changedArg).intValue();
 		// When the changed bits report 2 and the composer can skip, the previous output is reused
 		// instead of drawing again.
-		if (($changed & 3) == 2 && ((ComposerImpl) $composer).z()) {
-			((ComposerImpl) $composer).Q();
+		if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+			((ComposerImpl) $composer).skipToGroupEnd();
 		} else {
 			// The icon gets an empty content description and is rotated 180 degrees.
 			z4_2.a(ee.a_2.D(R.drawable.btn_back_arrow_no_border, 0, $composer), "", jc.d_2.Q(d_2.n(a_2.o(q1.p_2.b, 8, 0.0F, 2), 16), 180.0F), g.a_2.l($composer, R.color.black), $composer, 432, 0);

@@ -18,8 +18,8 @@ public abstract class ComposableCache {
 			okDialog = ComposeSlot.okDialog;
 
 			// The numeric keys identify each cached slot; two slots must not share one.
-			primaryButton = new ComposableLambdaImpl(477274223, okDialog, false);
-			secondaryButton = new ComposableLambdaImpl(-450839600, BackArrowContent.INSTANCE, false);
+			primaryButton = new ComposableLambdaImpl(477274223, false, okDialog);
+			secondaryButton = new ComposableLambdaImpl(-450839600, false, BackArrowContent.INSTANCE);
 		}
 	}
 }

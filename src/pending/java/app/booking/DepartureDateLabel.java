@@ -35,8 +35,8 @@ public final class DepartureDateLabel implements Function2 {
 			case 0: {
 				Composer $composer = (Composer) composerArg;
 				int $changed = ((Number) changedArg).intValue();
-				if (($changed & 3) == 2 && ((ComposerImpl) $composer).z()) {
-					((ComposerImpl) $composer).Q();
+				if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+					((ComposerImpl) $composer).skipToGroupEnd();
 				} else {
 					date = state.selectedDate();
 					String str;
@@ -56,8 +56,8 @@ public final class DepartureDateLabel implements Function2 {
 			default: {
 				Composer $composer = (Composer) composerArg;
 				int $changed = ((Number) changedArg).intValue();
-				if (($changed & 3) == 2 && ((ComposerImpl) $composer).z()) {
-					((ComposerImpl) $composer).Q();
+				if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+					((ComposerImpl) $composer).skipToGroupEnd();
 				} else {
 					date = state.selectedDate();
 					String str;

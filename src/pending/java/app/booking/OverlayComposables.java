@@ -15,8 +15,8 @@ public abstract class OverlayComposables {
 			ComposeSlot enumChip;
 			enumChip = ComposeSlot.enumChip;
 
-			outlinedButton = new ComposableLambdaImpl(421503503, enumChip, false);
-			textButton = new ComposableLambdaImpl(-1186734866, ComposeSlot.searchButton, false);
+			outlinedButton = new ComposableLambdaImpl(421503503, false, enumChip);
+			textButton = new ComposableLambdaImpl(-1186734866, false, ComposeSlot.searchButton);
 		}
 	}
 }

@@ -38,32 +38,32 @@ public final class ScreenContent implements Function2 {
 		// Each kind draws the same title and subtitle through a different row composable.
 		switch (kind) {
 			case 0: {
-				StringResources.labeledValue(title, subtitle, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+				StringResources.labeledValue(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 1: {
-				ModifierKt.infoRow(title, subtitle, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+				ModifierKt.infoRow(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 2: {
-				AirtimeComposables.titleRow(title, subtitle, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+				AirtimeComposables.titleRow(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 3: {
-				ModifierKt.detailRow(title, subtitle, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+				ModifierKt.detailRow(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 4: {
-				VaultComposables2.titleRow(title, subtitle, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+				VaultComposables2.titleRow(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			case 5: {
-				InsuranceSummaryComposables.titleRow(title, subtitle, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+				InsuranceSummaryComposables.titleRow(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			}
 			default: {
 				// The default branch passes 7 as changed flags, where the other branches pass 1.
-				ScratchCardReferralUi.titleRow(title, subtitle, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.k(7));
+				ScratchCardReferralUi.titleRow(title, subtitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
 				break;
 			}
 		}

@@ -59,7 +59,7 @@ public final class SearchFormContent implements Function2 {
 		Composer composer = (Composer) composerArg;
 		FlightSearchUiKt.travelerSelectionSheet(state, header, onBack, onOriginChange, onDestinationChange, onSwap,
 				onDateClick, onPassengerClick, onSearchClick, onOriginSelected, onDestinationSelected, onClearOrigin,
-				onDateChange, onClearDate, onCabinClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+				onDateChange, onClearDate, onCabinClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

@@ -48,7 +48,7 @@ public final class TextFieldContent implements Function2 {
 		switch (kind) {
 			case 0: {
 				StringResources.section(enabled, (Modifier) modifier, (androidx.compose.runtime.internal.ComposableLambdaImpl) label, (Composer) composer,
-						androidx.compose.runtime.RecomposeScopeImplKt.k(changed | 1), defaultFlags);
+						RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
 				break;
 			}
 			case 1: {
@@ -56,7 +56,7 @@ public final class TextFieldContent implements Function2 {
 					// This branch passes a fixed 1 as changed flags instead of combining them with
 					// changed.
 					ModifierKt.valueRow(changed, (CharSequence) label, (Modifier) modifier, enabled, (Composer) composer,
-							androidx.compose.runtime.RecomposeScopeImplKt.k(1), defaultFlags);
+							RecomposeScopeImplKt.updateChangedFlags(1), defaultFlags);
 					break;
 				}
 			}
@@ -64,7 +64,7 @@ public final class TextFieldContent implements Function2 {
 			// as a String.
 			default: {
 				ModifierKt.actionRow(enabled, (Function0) modifier, (String) label, (Composer) composer,
-						androidx.compose.runtime.RecomposeScopeImplKt.k(changed | 1), defaultFlags);
+						RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
 				break;
 			}
 		}

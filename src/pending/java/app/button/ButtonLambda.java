@@ -17,7 +17,6 @@ import com.privolor.billpay.BillFieldComposables;
 import com.privolor.rewards.ScratchCard$Unlocked;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -28,6 +27,7 @@ import util.BundleActionButton;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 for several button-like composables; kind picks the target and fixes which type
@@ -108,7 +108,7 @@ public final class ButtonLambda implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Sets the low bit on the stored changed flags before passing them on; the
                 // defaults mask is passed through unchanged.
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BundleActionButton.coloredButton(action, modifier, this.flag, waveButtonColors, function2, composer, flags, this.defaults);
                 break;
             }
@@ -119,7 +119,7 @@ public final class ButtonLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BundleActionButton.coloredLambdaButton(action, modifier, this.flag, waveButtonColors, composableLambda, composer, flags, this.defaults);
                 break;
             }
@@ -130,7 +130,7 @@ public final class ButtonLambda implements Function2 {
                 AppHelper appHelper = (AppHelper) this.fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScratchCardComposables.unlockedCard(scratchCard$Unlocked, itemSize, this.flag, action, appHelper, composer, flags, this.defaults);
                 break;
             }
@@ -141,7 +141,7 @@ public final class ButtonLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BillFieldComposables.BillFieldContainer(emojiLabeler, this.flag, modifier, action, composableLambda, composer, flags, this.defaults);
                 break;
             }
@@ -152,7 +152,7 @@ public final class ButtonLambda implements Function2 {
                 Function2 function2 = (Function2) this.fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WaveUtils.deletableField(inputValue, function1, modifier, function2, this.flag, composer, flags, this.defaults);
                 break;
             }

@@ -6,7 +6,6 @@ import app.ui.compose.Me;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerUtils;
 
 import helpers.StringBuilderUtils;
 
@@ -15,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Like ColorLambda, but the content takes an extra argument built from the colour in the non-zero
@@ -36,8 +36,8 @@ public final class ColorContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerUtils.provide(StringBuilderUtils.provideColor(this.color, Defaults.DEFAULT), this.content, composer, 8);
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    CompositionLocalKt.CompositionLocalProvider(StringBuilderUtils.provideColor(this.color, Defaults.DEFAULT), this.content, composer, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ColorContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerObject;
                 // Same skip rule: low two bits equal to 2 and the composer skipping.
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // Builds the value handed to content from this colour, with 0.0f and 3 as
                     // fixed arguments.
                     Me me = DecodeWaveUrl.build(0.0f, 3, this.color, false);

@@ -6,13 +6,13 @@ import colors.ContentColorProvider;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerUtils;
 
 import helpers.StringBuilderUtils;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Provides a content colour around content; kind 0 and other kinds use different provider calls.
@@ -35,8 +35,8 @@ public final class ColorLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // Skips only when the low two flag bits equal 2, meaning no argument changed, and
                 // the composer is skipping.
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerUtils.provide(StringBuilderUtils.provideColor(this.color, Defaults.DEFAULT), this.content, composer, 8);
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    CompositionLocalKt.CompositionLocalProvider(StringBuilderUtils.provideColor(this.color, Defaults.DEFAULT), this.content, composer, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -15,11 +15,11 @@ import androidx.compose.runtime.ComposerImpl;
 
 import helpers.StringBuilderUtils;
 
-import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content for a button row that picks a text style from the spec and then draws the content in the
@@ -46,28 +46,28 @@ public final class ColoredContentLambda implements Function3 {
         // If the caller did not say whether the scope changed, bit 4 or 2 is set from the
         // composer's own check; the work is skipped only when nothing changed and the composer is
         // skipping.
-        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(layoutScope) ? 4 : 2) : intValue) & 0x13) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(layoutScope) ? 4 : 2) : intValue) & 0x13) != 18 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1664006170);
+            composerImpl.startReplaceGroup(1664006170);
             ButtonSpec buttonSpec = this.spec;
             // Only primary and secondary specs are handled; any other spec throws, so a new spec
             // type needs its own branch here.
             if (buttonSpec instanceof PrimaryButtonSpec) {
-                composerImpl.startGroup(1382098624);
+                composerImpl.startReplaceGroup(1382098624);
                 textStyle = ((Typography) composerImpl.consume(TrendsTheme.typography)).button;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (buttonSpec instanceof SecondaryButtonSpec) {
-                composerImpl.startGroup(1382100385);
+                composerImpl.startReplaceGroup(1382100385);
                 textStyle = ((Typography) composerImpl.consume(TrendsTheme.typography)).callout;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 throw StringBuilderUtils.invalidState(1382096679, composerImpl, false);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Function3 function3 = this.content;
             long color = this.color;
             // The value 48 is the changed flags for the call that provides the text style.
-            BottomSheetKt.provideTextStyle(textStyle, ComposableLambdaFactory.rememberLambda(424877968, new ContentLambda3(color, function3, layoutScope, 1), composer), composer, 48);
+            BottomSheetKt.provideTextStyle(textStyle, ComposableLambdaKt.rememberComposableLambda(424877968, true, new ContentLambda3(color, function3, layoutScope, 1), composer, 54), composer, 48);
             return Unit.INSTANCE;
         }
         ((ComposerImpl) composer).skipToGroupEnd();

@@ -90,7 +90,7 @@ public class ComposeSectionLambda(
                 }
                 // Bits 0x13 equal to 18 mean content is unchanged and no forced recompose bit is
                 // set; only then may the whole group be skipped.
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
+                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val background = ColorResources.colorResource(composer, R.color.Gray200)
@@ -108,7 +108,7 @@ public class ComposeSectionLambda(
                     // The 64-bit key is folded by xoring its high and low halves, so a key of
                     // 0x0000000100000002 gives the hash 3.
                     val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
-                    val outerLocals = impl.currentLocals()
+                    val outerLocals = impl.currentCompositionLocalMap
                     val outerMaterialized = Modifiers.materialize(paddedModifier, composer)
                     val factory = NodeOps.factory
                     // Each startReusableNode must be matched by an endGroup(true) further down, or
@@ -143,7 +143,7 @@ public class ComposeSectionLambda(
                     val innerRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48)
                     val innerKey = impl.compoundKeyHash
                     val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
-                    val innerLocals = impl.currentLocals()
+                    val innerLocals = impl.currentCompositionLocalMap
                     val innerMaterialized = Modifiers.materialize(weight, composer)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -164,7 +164,7 @@ public class ComposeSectionLambda(
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     val boxKey = impl.compoundKeyHash
                     val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                    val boxLocals = impl.currentLocals()
+                    val boxLocals = impl.currentCompositionLocalMap
                     val boxMaterialized = Modifiers.materialize(base, composer)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -196,9 +196,9 @@ public class ComposeSectionLambda(
                     }
                     // The three endGroup calls close the replace group, then the box node, then
                     // the inner row node, in that order.
-                    impl.endGroup(false)
-                    impl.endGroup(true)
-                    impl.endGroup(true)
+                    impl.endReplaceGroup()
+                    impl.endNode()
+                    impl.endNode()
                     impl.startReplaceGroup(432103763)
                     // The cancel icon appears only for a non-empty query; it is placed outside the
                     // inner row so the weight keeps it at the end.
@@ -215,13 +215,13 @@ public class ComposeSectionLambda(
                             impl.updateRememberedValue(rememberedValue)
                         }
                         val clearAction = rememberedValue as Function0<Unit>
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         h4_2.a(cancelIcon, null, androidx.compose.foundation.a_2.e(base, false, null, clearAction, 15), null,
                             null, 0.0f, null, composer, 48, 120)
                     }
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     // Closes the outer row node opened first in this branch.
-                    impl.endGroup(true)
+                    impl.endNode()
                 }
             }
             1 -> {
@@ -247,7 +247,7 @@ public class ComposeSectionLambda(
                 } else {
                     changedArg
                 }
-                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
+                if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val base = EmptyModifier.instance
@@ -258,7 +258,7 @@ public class ComposeSectionLambda(
                     // Fold the 64-bit compound key into an int hash
                     val key = impl.compoundKeyHash
                     val hash = (key xor (key ushr 32)).toInt()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(contentModifier, composer)
                     val factory = NodeOps.factory
                     impl.startReusableNode()
@@ -282,7 +282,7 @@ public class ComposeSectionLambda(
                     // A null text falls back to the default update message, so this branch accepts
                     // null where kind 0 does not.
                     val body = if (customBody == null) StringResources.stringResource(composer, R.string.update_wave_app_body) else customBody
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     val typographyLocal = ThemeLocals.typography
                     val bodyStyle = ((composer as ComposerImpl).consume(typographyLocal) as AppTypography).bodyLarge
                     TextComponents.text(body, androidx.compose.foundation.layout.a_2.q(base, 0.0f, 48f, 0.0f, 0.0f, 13), 0L, 0L, null,
@@ -296,7 +296,7 @@ public class ComposeSectionLambda(
                     val buttonContent = ButtonContents.updateLabel
                     Components.button(onClick, null, false, false, null, buttonContent, composer, 196608, 30)
                     // Closes the column node; every child above is emitted inside it.
-                    impl.endGroup(true)
+                    impl.endNode()
                 }
             }
         }

@@ -63,7 +63,7 @@ public class ComposeWrapperLambda(
                 val changedArg = (changed as Number).toInt()
                 // Bits 0x11 equal to 16 mean no parameter needs checking and no forced recompose
                 // is set, so the group may be skipped.
-                if ((changedArg and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changedArg and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val typographyLocal = ThemeLocals.typography
@@ -79,7 +79,7 @@ public class ComposeWrapperLambda(
                 scope as RowContentScope
                 val composer = composerArg as Composer
                 val changedArg = (changed as Number).toInt()
-                if ((changedArg and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changedArg and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val typographyLocal = ThemeLocals.typography
@@ -112,7 +112,7 @@ public class ComposeWrapperLambda(
                         val strokeWidth = DrawingInfoKt.strokeWidth
                         LoadingSpinner.circular(androidx.compose.foundation.layout.d_2.n(EmptyModifier.instance, DrawingInfoKt.size), color, strokeWidth, 0L, 0, 0.0f,
                             impl, 390, 56)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(-499540745)
                         val changedState = impl.changed(state)
@@ -124,7 +124,7 @@ public class ComposeWrapperLambda(
                             impl.updateRememberedValue(rememberedValue)
                         }
                         DrawingInfoKt.draw(rememberedValue as ContentProvider, color, impl, 0)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
                 } else {
                     impl.skipToGroupEnd()
@@ -134,7 +134,7 @@ public class ComposeWrapperLambda(
                 scope as ItemScope
                 val composer = composerArg as Composer
                 val changedArg = (changed as Number).toInt()
-                if ((changedArg and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changedArg and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // A full-width box filled with color in a rectangle shape, with the screen
@@ -147,7 +147,7 @@ public class ComposeWrapperLambda(
                     // Fold the 64-bit compound key into an int hash
                     val key = impl.compoundKeyHash
                     val hash = (key xor (key ushr 32)).toInt()
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(modifier, composer)
                     val factory = NodeOps.factory
                     impl.startReusableNode()
@@ -165,7 +165,7 @@ public class ComposeWrapperLambda(
                     NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                     Components.render(screen.body, composer, 0)
                     // Closes the box node opened above.
-                    impl.endGroup(true)
+                    impl.endNode()
                 }
             }
         }

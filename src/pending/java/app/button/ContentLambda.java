@@ -49,12 +49,12 @@ import layout.VerticalArrangement;
 import alignment.IntrinsicSizeFn;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 that stands in for several composable calls; kind picks which target runs in
@@ -154,7 +154,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Case 0 passes a fixed 25009 rather than 1 like the others; changing it changes
                 // which arguments the callee treats as already known.
-                UiHelpers.itemList(modifier, content, horizontalArrangement, verticalArrangement, intrinsicSizeFn, itemContent, composer, ComposerUtils.updateChangedFlags(25009));
+                UiHelpers.itemList(modifier, content, horizontalArrangement, verticalArrangement, intrinsicSizeFn, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(25009));
                 break;
             }
             case 1: {
@@ -166,7 +166,7 @@ public final class ContentLambda implements Function2 {
                 Function1 thirdCallback = (Function1) this.sixth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                LinkedAccountsUi.typeSelectScreen(linkedAccountTypeSelectUiState, firstAction, firstCallback, secondCallback, secondAction, thirdCallback, composer, ComposerUtils.updateChangedFlags(1));
+                LinkedAccountsUi.typeSelectScreen(linkedAccountTypeSelectUiState, firstAction, firstCallback, secondCallback, secondAction, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -180,7 +180,7 @@ public final class ContentLambda implements Function2 {
                 Function0<Unit> fifthAction = (Function0) this.third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                ScreensKt.showCallActions(voipCallState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, ComposerUtils.updateChangedFlags(1));
+                ScreensKt.showCallActions(voipCallState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -194,7 +194,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // This call passes 9 rather than 1, so it must stay in step with what the callee
                 // expects for its first arguments.
-                CardComposables2.TwoColumnRow(rechargeTransferOut, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, ComposerUtils.updateChangedFlags(9));
+                CardComposables2.TwoColumnRow(rechargeTransferOut, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             }
             case 4: {
@@ -206,7 +206,7 @@ public final class ContentLambda implements Function2 {
                 Function1 callback = (Function1) this.third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                PickerScreens.pickerScreen(pickerState, firstAction, secondAction, thirdAction, fourthAction, callback, composer, ComposerUtils.updateChangedFlags(1));
+                PickerScreens.pickerScreen(pickerState, firstAction, secondAction, thirdAction, fourthAction, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function2 {
                 Function1 thirdCallback = (Function1) this.sixth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                TransferSheetKt.IbanSheet(accountItem, firstCallback, secondCallback, audioPlayerState, function3, thirdCallback, composer, ComposerUtils.updateChangedFlags(1));
+                TransferSheetKt.IbanSheet(accountItem, firstCallback, secondCallback, audioPlayerState, function3, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -230,7 +230,7 @@ public final class ContentLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                DetailRowComposables.detailRow(str, secondStr, qrCodeData, thirdStr, vaultIconData, modifier, composer, ComposerUtils.updateChangedFlags(1));
+                DetailRowComposables.detailRow(str, secondStr, qrCodeData, thirdStr, vaultIconData, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function2 {
                 String str = (String) this.sixth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                AirtimeComposables.telvaRa(magicLinkTelvaRaState, audioPlayerState, function3, callback, action, str, composer, ComposerUtils.updateChangedFlags(1));
+                AirtimeComposables.telvaRa(magicLinkTelvaRaState, audioPlayerState, function3, callback, action, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
@@ -254,7 +254,7 @@ public final class ContentLambda implements Function2 {
                 Function0 thirdAction = (Function0) this.sixth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                InsuranceComposables.policyContent(policyUiState, firstAction, secondAction, firstCallback, secondCallback, thirdAction, composer, ComposerUtils.updateChangedFlags(1));
+                InsuranceComposables.policyContent(policyUiState, firstAction, secondAction, firstCallback, secondCallback, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import permissions.PermissionListKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call back into a row composable. For kind 0, extra is a Modifier; for kind 1, it is a
@@ -47,13 +47,13 @@ public final class DeferredCallLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 into the captured flags forces recomposition of the row when this
                 // lambda re-runs.
-                int permissionFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int permissionFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PermissionListKt.PermissionRow(this.title, this.enabled, this.index, (Modifier) this.extra, this.onClick, permissionComposer, permissionFlags, this.defaults);
                 break;
             default:
                 Composer callComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int callFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int callFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The subtitle is read from extra, which is valid only for the kind 1 constructor.
                 ScreensKt.showCallOptionRow(this.index, this.title, (String) this.extra, this.enabled, this.onClick, callComposer, callFlags, this.defaults);
                 break;

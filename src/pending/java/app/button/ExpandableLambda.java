@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
 import util.BundleActionButton;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one expandableButton call so the same call can be run again later with a
@@ -52,7 +52,7 @@ public final class ExpandableLambda implements Function2 {
         ((Integer) changedFlags).getClass();
         // Sets the low bit on the captured changed flags; the defaults mask is forwarded
         // untouched.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BundleActionButton.expandableButton(this.action, this.modifier, this.firstFlag, this.secondFlag, this.style, this.colors, this.spec, this.adapter, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import requests.RequestId;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of four action composables with the same modifier and click handler, chosen by kind;
@@ -43,17 +43,17 @@ public final class ModifiedActionLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (i10) {
             case 0:
-                ParcelAndUiHelpers.tappableBox(ComposerUtils.updateChangedFlags(1), this.modifier, composer, this.onClick);
+                ParcelAndUiHelpers.tappableBox(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer, this.onClick);
                 break;
             case 1:
-                RequestId.drawerScreen(ComposerUtils.updateChangedFlags(1), this.modifier, composer, this.onClick);
+                RequestId.drawerScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer, this.onClick);
                 break;
             case 2:
-                InsuranceComposables.ActionButton(ComposerUtils.updateChangedFlags(1), this.modifier, composer, this.onClick);
+                InsuranceComposables.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer, this.onClick);
                 break;
             default:
                 // This target gets flags 7 rather than 1.
-                AppHelpers.ResetTooltipsButton(ComposerUtils.updateChangedFlags(7), this.modifier, composer, this.onClick);
+                AppHelpers.ResetTooltipsButton(RecomposeScopeImplKt.updateChangedFlags(7), this.modifier, composer, this.onClick);
                 break;
         }
         return Unit.INSTANCE;

@@ -17,11 +17,11 @@ import layout.SpacerContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import util.BundleActionButton;
 
 import app.ui.screens.ScreensKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 for three composables; kind picks the target, and firstInt and secondInt mean
@@ -80,7 +80,7 @@ public final class ModifierLambda implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Kinds 0 and 1 treat firstInt as changed flags and secondInt as the defaults
                 // mask.
-                int flags = ComposerUtils.updateChangedFlags(this.firstInt | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 BundleActionButton.plainButton(action, modifier, this.flag, composableLambda, composer, flags, this.secondInt);
                 break;
             }
@@ -90,7 +90,7 @@ public final class ModifierLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                int flags = ComposerUtils.updateChangedFlags(this.firstInt | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 SpacerContent.container(modifier, alignmentFn, this.flag, composableLambda, composer, flags, this.secondInt);
                 break;
             }
@@ -102,7 +102,7 @@ public final class ModifierLambda implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Kind 2 swaps the roles: secondInt is the changed flags and firstInt is a plain
                 // argument.
-                int flags = ComposerUtils.updateChangedFlags(this.secondInt | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 ScreensKt.showContactSupportButton(reverseTxParams, action, this.firstInt, this.flag, secondAction, composer, flags);
                 break;
             }

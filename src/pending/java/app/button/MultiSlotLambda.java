@@ -46,11 +46,11 @@ import layout.ContentSlots;
 import resources.StringResources;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import transport.TransportPickerState;
 
 import ui.ContentAlignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Generic four-slot lambda. Kind selects the target composable, and each branch casts first to
@@ -92,60 +92,60 @@ public final class MultiSlotLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Flags 49 mark the first slot as forced and further parameters as stable, unlike
                 // the plain 1 used by most branches.
-                ComposeHelpers.ContentColumn((Modifier) obj6, (ContentAlignment) obj4, (ContentSlots) obj3, (Function1) obj5, columnComposer, ComposerUtils.updateChangedFlags(49));
+                ComposeHelpers.ContentColumn((Modifier) obj6, (ContentAlignment) obj4, (ContentSlots) obj3, (Function1) obj5, columnComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 Composer accountComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LinkedAccountsUi.AccountList((List) obj6, (LazyListStateHolder) obj4, (Function1) obj5, (ComposeTextState) obj3, accountComposer, ComposerUtils.updateChangedFlags(1));
+                LinkedAccountsUi.AccountList((List) obj6, (LazyListStateHolder) obj4, (Function1) obj5, (ComposeTextState) obj3, accountComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 Composer tripComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                StringResources.TripChecklist((Function1) obj5, (TripType) obj6, (Long) obj4, (Long) obj3, tripComposer, ComposerUtils.updateChangedFlags(1));
+                StringResources.TripChecklist((Function1) obj5, (TripType) obj6, (Long) obj4, (Long) obj3, tripComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Composer cardComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardComposables2.SwipeableCard((SwipeableCardModel) obj4, (Function1) obj5, (Function1) obj3, (Modifier) obj6, cardComposer, ComposerUtils.updateChangedFlags(1));
+                CardComposables2.SwipeableCard((SwipeableCardModel) obj4, (Function1) obj5, (Function1) obj3, (Modifier) obj6, cardComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 Composer flightComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FlightResultsScreen.flightCard((FlightItinerary) obj6, (List) obj4, (Function0) obj3, (LoadingState) obj5, flightComposer, ComposerUtils.updateChangedFlags(1));
+                FlightResultsScreen.flightCard((FlightItinerary) obj6, (List) obj4, (Function0) obj3, (LoadingState) obj5, flightComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                EnterNameScreen.EnterNameForm((Function0) obj4, (Modifier) obj6, (EnterNameViewModel) obj3, (EnterNameActions) obj5, composer, ComposerUtils.updateChangedFlags(1));
+                EnterNameScreen.EnterNameForm((Function0) obj4, (Modifier) obj6, (EnterNameViewModel) obj3, (EnterNameActions) obj5, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 Composer transportComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TransportPickerKt.TransportList((Modifier) obj6, (ArrayList) obj4, (Function1) obj5, (TransportPickerState) obj3, transportComposer, ComposerUtils.updateChangedFlags(1));
+                TransportPickerKt.TransportList((Modifier) obj6, (ArrayList) obj4, (Function1) obj5, (TransportPickerState) obj3, transportComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 Composer boxComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // 3073 forces recomposition and marks the last slot group as static.
-                int iK = ComposerUtils.updateChangedFlags(3073);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(3073);
                 // Passes the raw second slot uncast, so any type the box accepts can go here.
                 AirtimeComposables.RoundedContentBox(this.second, (Modifier) obj6, (Function2) obj3, (ComposableLambdaImpl) obj5, boxComposer, iK);
                 break;
             case 8:
                 Composer formComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FieldFormatter.FastForm((String) obj6, (List) obj4, (Choice) obj3, (Function1) obj5, formComposer, ComposerUtils.updateChangedFlags(1));
+                FieldFormatter.FastForm((String) obj6, (List) obj4, (Choice) obj3, (Function1) obj5, formComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
                 Composer amountComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.CurrencyAmountSheet((Currency) obj6, (CurrencyAmount) obj4, (String) obj3, (Function1) obj5, amountComposer, ComposerUtils.updateChangedFlags(7));
+                ComposeHelpers.CurrencyAmountSheet((Currency) obj6, (CurrencyAmount) obj4, (String) obj3, (Function1) obj5, amountComposer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 Composer confirmComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.ConfirmSheet((B2bNudgeSheetData) obj6, (Function0) obj4, (Function0) obj3, (Function0) obj5, confirmComposer, ComposerUtils.updateChangedFlags(1));
+                ComposeHelpers.ConfirmSheet((B2bNudgeSheetData) obj6, (Function0) obj4, (Function0) obj3, (Function0) obj5, confirmComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -16,13 +16,13 @@ import graphics.ComposableScope;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import layout.ContentInsets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class with two bodies, picked by kind and fixed by the constructor used. For kind 0,
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Passes the headline its style and a nested body that builds a
                     // TitleSectionLambda; 48 marks the second argument as already known to the
                     // callee.
-                    headline.invoke(textStyle, ComposableLambdaFactory.create(295720555, new TitleSectionLambda(textStyle, this.contentPadding, this.content, this.scrollState, this.snackbar, this.bottomBar, this.floatingAction, this.frame, this.sticky, this.expanded, this.visible, this.itemRepository, this.section, this.insets), composer), composer, 48);
+                    headline.invoke(textStyle, ComposableLambdaKt.rememberComposableLambda(295720555, true, new TitleSectionLambda(textStyle, this.contentPadding, this.content, this.scrollState, this.snackbar, this.bottomBar, this.floatingAction, this.frame, this.sticky, this.expanded, this.visible, this.itemRepository, this.section, this.insets), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
 import util.BundleActionButton;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one shapedButton call so it can be replayed as a Function2 of composer
@@ -46,7 +46,7 @@ public final class ShapedButtonLambda implements Function2 {
         ((Integer) changedFlags).getClass();
         // Sets the low bit on the captured flags; the flags handed to invoke are only
         // null-checked.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BundleActionButton.shapedButton(this.action, this.modifier, this.firstFlag, this.secondFlag, this.adapter, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ import graphics.SolidBrush;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdaFactory;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,8 +26,8 @@ import androidx.compose.runtime.ComposerImpl;
 import textinput.InputActions;
 import textinput.InputFields;
 import textinput.UserRefAdapter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.ModifierCompanion;
 
 /**
  * Composable content for a styled button that draws a text field, passing every setting through
@@ -88,7 +87,7 @@ public final class StyledButtonContent implements Function4 {
         } else {
             // Fixed-size padding: the minimum size comes from LimitAdapter and the second argument
             // is zero.
-            Modifier padding = androidx.compose.foundation.layout.d_2.a(ModifierCompanion.INSTANCE, LimitAdapter.minSize, 0);
+            Modifier padding = androidx.compose.foundation.layout.d_2.a(Modifier.Companion, LimitAdapter.minSize, 0);
             LimitSection ocean = this.button;
             // getClass() here acts only as a null check on the section before its colours are
             // read.
@@ -99,7 +98,7 @@ public final class StyledButtonContent implements Function4 {
             String str = this.buttonText;
             // Shifting left by 15 moves the buttonMod bits into the slot textField expects for its
             // sixth parameter; the mask 458752 (0x70000) keeps only those three bits.
-            InputFields.textField(str, this.onClick, padding, this.enabled, this.readOnly, buttonMod, this.shape, this.textStyle, this.singleLine, this.maxLines, 0, this.contentPadding, null, this.itemRepository, resolvedColor, ComposableLambdaFactory.create(800768219, new ComposableBlock(2, buttonContent, str), composer), composer, (i11 << 15) & 458752, 5120);
+            InputFields.textField(str, this.onClick, padding, this.enabled, this.readOnly, buttonMod, this.shape, this.textStyle, this.singleLine, this.maxLines, 0, this.contentPadding, null, this.itemRepository, resolvedColor, ComposableLambdaKt.rememberComposableLambda(800768219, true, new ComposableBlock(2, buttonContent, str), composer, 54), composer, (i11 << 15) & 458752, 5120);
         }
         return Unit.INSTANCE;
     }

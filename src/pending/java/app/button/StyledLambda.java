@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
 import util.BundleActionButton;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one styledButton call for replay with a fresh composer.
@@ -48,7 +48,7 @@ public final class StyledLambda implements Function2 {
         ((Integer) changedFlags).getClass();
         // Sets the low bit on the captured flags; the runtime flags argument is only checked for
         // null.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BundleActionButton.styledButton(this.action, this.modifier, this.firstFlag, this.secondFlag, this.colors, this.adapter, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

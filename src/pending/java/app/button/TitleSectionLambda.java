@@ -20,13 +20,13 @@ import graphics.ComposableScope;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
 
 import layout.ContentInsets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body handed to a headline lambda. It applies the text style to the local content style, then
@@ -89,7 +89,7 @@ public final class TitleSectionLambda implements Function4 {
         // keep from the original.
         ContentStyle contentStyleA = ContentStyle.copy(current, TextStyle.copy(this.textStyle, ColorValue.DEFAULT, 0L, null, null, 0L, 0L, null, null, 0, 16777214), null, 32255);
         // The screen is rebuilt as kind 0 with the subtitle as its title.
-        SurfaceComposables.StyledSurface(null, null, contentStyleA, ComposableLambdaFactory.create(17531711, new ScreenContentLambda(subtitle, horizontalContent, this.contentPadding, this.header, this.body, this.footer, this.actions, this.sideContent, this.frame, this.sticky, this.expanded, this.visible, this.itemRepository, this.section, this.insets), composer), composer, 3072, 3);
+        SurfaceComposables.StyledSurface(null, null, contentStyleA, ComposableLambdaKt.rememberComposableLambda(17531711, true, new ScreenContentLambda(subtitle, horizontalContent, this.contentPadding, this.header, this.body, this.footer, this.actions, this.sideContent, this.frame, this.sticky, this.expanded, this.visible, this.itemRepository, this.section, this.insets), composer, 54), composer, 3072, 3);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ContentInsets;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes RoundedBox with all the captured arguments, forcing recomposition by OR-ing 1 into
@@ -43,7 +43,7 @@ public final class WrappedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MarkerHelpers.RoundedBox(this.color, this.modifier, this.insets, this.enabled, this.onClick, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

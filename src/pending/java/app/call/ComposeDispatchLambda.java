@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import app.ui.components.TextButtonKt;
 import app.ui.screens.ScreensKt;
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves two composables; the constructor used sets variant, and the shared
@@ -65,7 +65,7 @@ public final class ComposeDispatchLambda implements Function2 {
             ((Integer) changedObject).intValue();
             // Bit 1 is forced into the stored changed flags before they are passed on, for example
             // changed 4 becomes 5.
-            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ScreensKt.labelWithIcon(onClick, this.value, colors, label, composer, flags, this.defaults);
             break;
          }
@@ -77,7 +77,7 @@ public final class ComposeDispatchLambda implements Function2 {
             Function2 content = (Function2) this.third;
             Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             TextButtonKt.showTextButton(this.value, text, modifier, content, composer, flags, this.defaults);
             break;
          }

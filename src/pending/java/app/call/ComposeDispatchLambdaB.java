@@ -3,13 +3,13 @@ package app.call;
 import app.card.ui.CardComposables2;
 import app.ui.screens.ScreensKt;
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import mr.ContentBlock;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches to one of three composables; content is cast to Function1, Function0 or
@@ -41,7 +41,7 @@ public final class ComposeDispatchLambdaB implements Function2 {
             ((Integer) changedObject).intValue();
             // Variant 0 passes only bit 1 as flags and ignores value as a changed mask, unlike the
             // other branches.
-            int flags = ComposerUtils.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreensKt.showToggleButton(this.value, this.flag, callback, composer, flags);
             break;
          }
@@ -50,14 +50,14 @@ public final class ComposeDispatchLambdaB implements Function2 {
             Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
             // Here value is used as the changed mask, with bit 1 forced on.
-            CardComposables2.LoadingIndicator(ComposerUtils.updateChangedFlags(this.value | 1), composer, onClick, this.flag);
+            CardComposables2.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer, onClick, this.flag);
             break;
          }
          default: {
             ComposableLambda lambda = (ComposableLambda) this.content;
             Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.value | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
             CardComposables2.RoundedSurface(this.flag, lambda, composer, flags);
             break;
          }

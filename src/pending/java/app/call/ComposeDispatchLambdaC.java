@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreensKt;
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormInputs;
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composables share this lambda; the argument order of the constructor decides which one is
@@ -49,13 +49,13 @@ public final class ComposeDispatchLambdaC implements Function2 {
          case 0: {
             // Variant 0 passes bit 1 only; value goes to the composable as data, not as a changed
             // mask.
-            int flags = ComposerUtils.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreensKt.showNeedAudioPermission(this.value, this.onClick, this.modifier, composer, flags);
             break;
          }
          default:
             // Variant 1 treats value as the changed mask and sets bit 1 on it.
-            BaloonFormInputs.PrimaryButton(ComposerUtils.updateChangedFlags(this.value | 1), this.modifier, composer, this.onClick);
+            BaloonFormInputs.PrimaryButton(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.modifier, composer, this.onClick);
       }
 
       return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.call;
 import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreensKt;
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders either the call status icon (variant 0) or the status text (any other variant) for the
@@ -33,12 +33,12 @@ public final class ComposeDispatchLambdaD implements Function2 {
       ((Integer) changedObject).intValue();
       switch (variant) {
          case 0: {
-            int flags = ComposerUtils.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreensKt.showCallStatusIcon(this.state, this.modifier, composer, flags);
             break;
          }
          default: {
-            int flags = ComposerUtils.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             ScreensKt.showCallStatusText(this.state, this.modifier, composer, flags);
          }
       }

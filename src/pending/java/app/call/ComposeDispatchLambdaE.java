@@ -4,10 +4,10 @@ import app.ekyc.EkycScreens;
 import app.insurance.ui.InsuranceScreens;
 import app.ui.screens.ScreensKt;
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Four two-action composables share this lambda; variant 3 and above all render the explainer
@@ -36,19 +36,19 @@ public final class ComposeDispatchLambdaE implements Function2 {
          case 0: {
             changedValue.intValue();
             // Bit 1 is forced into the stored changed flags; for example changed 0 becomes 1.
-            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ScreensKt.showMinimizeAndEndButtons(this.primaryAction, this.secondaryAction, composer, flags);
             break;
          }
          case 1: {
             changedValue.intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ScreensKt.showCancelOrCallAgainButtons(this.primaryAction, this.secondaryAction, composer, flags);
             break;
          }
          case 2: {
             changedValue.intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             InsuranceScreens.showTwoActions(this.primaryAction, this.secondaryAction, composer, flags);
             break;
          }
@@ -56,7 +56,7 @@ public final class ComposeDispatchLambdaE implements Function2 {
          // screen.
          default: {
             changedValue.intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             EkycScreens.ExplainerScreen(this.primaryAction, this.secondaryAction, composer, flags);
          }
       }

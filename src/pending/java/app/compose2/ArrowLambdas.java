@@ -6,6 +6,6 @@ public abstract class ArrowLambdas {
     static {
         final CarteGriseCameraContent carteGriseCameraContent = CarteGriseCameraContent.photoPromptSecondary;
         // Wraps the secondary photo prompt under its own fixed key.
-        lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(721433949, carteGriseCameraContent, false);
+        lambda = new ComposableLambdaImpl(721433949, false, carteGriseCameraContent);
     }
 }

@@ -40,14 +40,14 @@ public final class ButtonContentLambda implements Function2 {
                 composerImpl.skipToGroupEnd();
             } else if (this.$darkTheme) {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.W(-1127943123);
+                composerImpl2.startReplaceGroup(-1127943123);
                 a1.n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), 0L, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 62);
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.W(-1127817914);
+                composerImpl2.startReplaceGroup(-1127817914);
                 a1.wa_2.b(h2.c_2.A0(composerImpl2, R.string.baloon_insurance_carte_grise_enter_manually), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
             }
         } else {
             int iIntValue2 = ((Number) obj2).intValue();

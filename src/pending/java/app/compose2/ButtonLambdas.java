@@ -6,6 +6,6 @@ public abstract class ButtonLambdas {
     static {
         final CarteGriseCameraContent carteGriseCameraContent = CarteGriseCameraContent.analyzingPanel;
         // Wraps the analyzing panel under its own fixed key.
-        lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651002626, carteGriseCameraContent, false);
+        lambda = new ComposableLambdaImpl(-1651002626, false, carteGriseCameraContent);
     }
 }

@@ -8,7 +8,7 @@ public abstract class ComposableLambdas {
         final CarteGriseCameraContent carteGriseCameraContent = CarteGriseCameraContent.photoPrompt;
         // Each composable is wrapped with a fixed key so its identity stays stable across
         // recompositions.
-        primaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(811202759, carteGriseCameraContent, false);
-        secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1328765262, SkipOldCardLambda.INSTANCE, false);
+        primaryLambda = new ComposableLambdaImpl(811202759, false, carteGriseCameraContent);
+        secondaryLambda = new ComposableLambdaImpl(-1328765262, false, SkipOldCardLambda.INSTANCE);
     }
 }

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed mask so the re-invoked call treats itself as a forced
         // recomposition rather than skipping.
-        int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(this.$$changed | 1);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ScreenContentKt.ScreenContent(this.$enabled, this.$primary, this.$outlined, this.$weaveModifier, this.$onClick, this.$onDismiss, this.$onConfirm, this.$onCancel, this.$onRetry, this.$onHelp, composer, iK);
         return Unit.INSTANCE;
     }

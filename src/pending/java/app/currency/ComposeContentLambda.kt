@@ -46,6 +46,7 @@ import theme.AppTypography
 import theme.ThemeLocals
 import x.h1_2
 import x1.g0_2
+import androidx.compose.runtime.Composer
 
 /**
  * A single lambda class serves four composable screens, chosen by kind (0 is the currency
@@ -175,15 +176,15 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // When they are 0 the composer is asked whether paddingValues changed, and the
                 // result is recorded as 4 (changed) or 2 (unchanged) before the skip test runs.
                 val changed = if ((intValue and 6) == 0) {
-                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2)
+                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2)
                 } else {
                     intValue
                 }
                 // Masking with 0x13 and comparing to 18 means the padding was unchanged (2) and
                 // the skip bit 16 is set without the force bit 1. Only then may the body be
                 // skipped, and only if the composer also allows skipping.
-                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer1.Q()
+                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer1.skipToGroupEnd()
                 } else {
                     val spacing = 16f
                     val arrangement = d0.j.g(spacing)
@@ -207,27 +208,27 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, composer1, 54)
                     val composer = composer1 as androidx.compose.runtime.ComposerImpl
                     // emit the column layout node
-                    val stored = composer.T
+                    val stored = composer.compositeKeyHashCode
                     // The 64-bit compound key is folded into an Int by XOR-ing its high and low
                     // halves. This hash is written to the node only on first insertion or when it
                     // differs from the stored one.
                     val hash = (stored xor (stored ushr 32)).toInt()
-                    val locals = composer.l()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = q1.a_2.c(modifier, composer1)
                     val constructor = p2.j.b
-                    composer.a0()
+                    composer.startReusableNode()
                     // In inserting mode a new layout node is created from the constructor.
                     // Otherwise the existing node is reused. The policy, locals, hash and modifier
                     // setters below must run in this order before any child content is emitted.
-                    if (composer.S) {
-                        composer.k(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     e1.b_2.i(composer1, columnPolicy, p2.j.f)
                     e1.b_2.i(composer1, locals, p2.j.e)
                     val setHash = p2.j.g
-                    if (composer.S || composer.K() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         t4.c_2.r(hash, composer, hash, setHash)
                     }
                     e1.b_2.i(composer1, materialized, p2.j.d)
@@ -247,7 +248,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         false,
                         0,
                         0,
-                        (composer.j(typographyLocal) as AppTypography).title,
+                        (composer.consume(typographyLocal) as AppTypography).title,
                         composer1,
                         0,
                         0,
@@ -259,7 +260,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Each W(key) call opens a group that must be closed by a matching p(false),
                     // even when the guarded block is skipped. Otherwise the group structure drifts
                     // between compositions.
-                    composer.W(437739151)
+                    composer.startReplaceGroup(437739151)
                     if (cryptoAmount != null) {
                         val amountText = currexCalculatorViewModel.sourceAmount
                         val fieldModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 72f)
@@ -280,12 +281,12 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             0x40,
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     val fiatAmount = currexCalculatorViewModel.targetCurrency
-                    composer.W(437756214)
+                    composer.startReplaceGroup(437756214)
                     if (fiatAmount != null) {
-                        composer.W(437757560)
+                        composer.startReplaceGroup(437757560)
                         // The target field turns error red when the state flags a target error.
                         // Otherwise a fixed default color from x1.q_2 is used.
                         val fieldTextColor = if (currexCalculatorViewModel.hasTargetError) {
@@ -293,7 +294,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             x1.q_2.f
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         FxComponents.CurrencyAmountField(
                             currexCalculatorViewModel.targetAmount,
                             fiatAmount,
@@ -308,12 +309,12 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             0x0,
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     // While loading, the spinner replaces the rate message, the rate notice and
                     // the estimate warning. These three appear only once loading ends.
                     if (currexCalculatorViewModel.isLoading) {
-                        composer.W(686188679)
+                        composer.startReplaceGroup(686188679)
                         n7_2.a(
                             null,
                             0L,
@@ -325,13 +326,13 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             0,
                             0x3F,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(686271666)
+                        composer.startReplaceGroup(686271666)
                         val status = companion?.message
-                        composer.W(437781059)
+                        composer.startReplaceGroup(437781059)
                         if (status != null) {
-                            val statusStyle = (composer.j(typographyLocal) as AppTypography).body
+                            val statusStyle = (composer.consume(typographyLocal) as AppTypography).body
                             wa_2.b(
                                 status,
                                 null,
@@ -352,7 +353,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 130042,
                             )
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
 
                         val rateFlagged = currexCalculatorViewModel.rateFlagged
                         val lastUpdated = companion?.updatedAt
@@ -387,7 +388,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         FxComponents.RateNotice(warningState, composer1, 0)
 
                         val warningText = h2.c_2.A0(composer1, R.string.fx_estimate_warning)
-                        val warningStyle = (composer.j(typographyLocal) as AppTypography).caption
+                        val warningStyle = (composer.consume(typographyLocal) as AppTypography).caption
                         wa_2.b(
                             warningText,
                             null,
@@ -407,12 +408,12 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             0,
                             130042,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
 
                     // p(true) closes the column node opened above. The currency picker that
                     // follows is therefore emitted outside the column.
-                    composer.p(true)
+                    composer.endNode()
 
                     // The picker sheet is composed only when a source currency exists. Its
                     // visibility is read from the MutableState on each pass, so toggling that
@@ -425,18 +426,18 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         val pickerVisibility = state as MutableState<*>
                         val currencies = currexCalculatorViewModel.currencies
                         val pickerVisible = pickerVisibility.value as Boolean
-                        composer.W(-1633490746)
+                        composer.startReplaceGroup(-1633490746)
                         // The selection callback is remembered and rebuilt only when the handler
                         // or input handler instance changes, or on first composition. This keeps a
                         // stable lambda identity across recompositions.
-                        val inputsChanged = composer.f(onCurrencySelected) or composer.h(pickerInputHandler)
-                        var selection = composer.K()
-                        if (inputsChanged || selection == e1.o_2.a) {
+                        val inputsChanged = composer.changed(onCurrencySelected) or composer.changedInstance(pickerInputHandler)
+                        var selection = composer.rememberedValue()
+                        if (inputsChanged || selection == Composer.Empty) {
                             selection = SelectionCallback(7, onCurrencySelected, pickerInputHandler)
-                            composer.h0(selection)
+                            composer.updateRememberedValue(selection)
                         }
                         val onSelection = selection as Function1<*, *>
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         CurrencyPicker.Sheet(
                             billResult,
                             currencies,
@@ -458,8 +459,8 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val viewModel = first as HomeState
                 // In this lazy item the scope argument is never checked for changes, so only bits
                 // 0x11 are tested. A result of 16 means nothing forces recomposition.
-                if ((intValue and 0x11) == 16 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer1.Q()
+                if ((intValue and 0x11) == 16 && (composer1 as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer1.skipToGroupEnd()
                 } else {
                     val balance = viewModel.balance
                     val offer = viewModel.offer
@@ -470,7 +471,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
 
                     if (banner != null) {
                         val composer = composer1 as androidx.compose.runtime.ComposerImpl
-                        composer.W(-1607426258)
+                        composer.startReplaceGroup(-1607426258)
                         d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifier1, BannerDimens.topSpacing), composer)
                         BannerCard.Content(
                             banner,
@@ -486,10 +487,10 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             ),
                             composer,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
                         val composer = composer1 as androidx.compose.runtime.ComposerImpl
-                        composer.W(-1606807839)
+                        composer.startReplaceGroup(-1606807839)
                         d0.e_2.d(
                             androidx.compose.foundation.layout.d_2.f(
                                 modifier1,
@@ -497,11 +498,11 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             ),
                             composer,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
 
                     val t = composer1 as androidx.compose.runtime.ComposerImpl
-                    t.W(-51821395)
+                    t.startReplaceGroup(-51821395)
                     if (s != null) {
                         // The spacing below the amount is smaller (8) when a detail line follows,
                         // and larger (12) when the amount is the last item in the header.
@@ -515,23 +516,23 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             0,
                         )
                     }
-                    t.p(false)
+                    t.endReplaceGroup()
 
-                    t.W(-51805097)
+                    t.startReplaceGroup(-51805097)
                     if (detail != null) {
                         val wrappedContent = androidx.compose.foundation.layout.a_2.q(modifier1, 0.0f, 0.0f, 0.0f, 12f, 7)
-                        t.W(5004770)
+                        t.startReplaceGroup(5004770)
                         val onDetailClick = onDismiss
-                        val onClickWrapper = t.f(onDetailClick)
-                        var onClickWrapperValue = t.K()
+                        val onClickWrapper = t.changed(onDetailClick)
+                        var onClickWrapperValue = t.rememberedValue()
                         // The click wrapper is rebuilt only when the detail callback changes. This
                         // avoids re-creating the clickable modifier on every recomposition.
-                        if (onClickWrapper || onClickWrapperValue == e1.o_2.a) {
+                        if (onClickWrapper || onClickWrapperValue == Composer.Empty) {
                             onClickWrapperValue = CallbackThunk(20, onDetailClick)
-                            t.h0(onClickWrapperValue)
+                            t.updateRememberedValue(onClickWrapperValue)
                         }
                         val onClickAction = onClickWrapperValue as Function0<Unit>
-                        t.p(false)
+                        t.endReplaceGroup()
                         BalanceHeader.Detail(
                             androidx.compose.foundation.a_2.e(wrappedContent, false, null, onClickAction, 15),
                             detail,
@@ -539,9 +540,9 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             0,
                         )
                     }
-                    t.p(false)
+                    t.endReplaceGroup()
 
-                    t.W(-51793572)
+                    t.startReplaceGroup(-51793572)
                     // The QR card is optional. When it is null, no box node is emitted at all.
                     if (renderQrCard != null) {
                         val variables = androidx.compose.foundation.layout.a_2.q(
@@ -554,27 +555,27 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val boxPolicy = d0.o_2.d(q1.c_2.e, false)
                         // emit the box layout node
-                        val stored = t.T
+                        val stored = t.compositeKeyHashCode
                         val id = (stored xor (stored ushr 32)).toInt()
-                        val locals = t.l()
+                        val locals = t.currentCompositionLocalMap
                         val updatedModifier1 = q1.a_2.c(variables, t)
                         val constructor = p2.j.b
-                        t.a0()
-                        if (t.S) {
-                            t.k(constructor)
+                        t.startReusableNode()
+                        if (t.inserting) {
+                            t.createNode(constructor)
                         } else {
-                            t.k0()
+                            t.useNode()
                         }
                         e1.b_2.i(t, boxPolicy, p2.j.f)
                         e1.b_2.i(t, locals, p2.j.e)
                         val setHash = p2.j.g
-                        if (t.S || t.K() != id) {
+                        if (t.inserting || t.rememberedValue() != id) {
                             t4.c_2.r(id, t, id, setHash)
                         }
                         e1.b_2.i(t, updatedModifier1, p2.j.d)
                         a0_2.z(0, renderQrCard, t, true)
                     }
-                    t.p(false)
+                    t.endReplaceGroup()
 
                     val m = viewModel.actionsLabel
                     val p = viewModel.actionsEnabled
@@ -583,13 +584,13 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The offer sheet and the feed are mutually exclusive. While an offer is
                     // visible, the feed list is not composed.
                     if (offer.isVisible) {
-                        t.W(-1605111271)
+                        t.startReplaceGroup(-1605111271)
                         Overlays.OfferSheet(offer, fourth as OfferActions, t, 8)
-                        t.p(false)
+                        t.endReplaceGroup()
                     } else {
-                        t.W(-1605001593)
+                        t.startReplaceGroup(-1605001593)
                         FeedList.Content(viewModel.feedItems, viewModel.feedState, state as b1.t_2, t, 0x40)
-                        t.p(false)
+                        t.endReplaceGroup()
                     }
 
                     // The trailing 8-unit full-width gray strip is always drawn at the end of the
@@ -613,12 +614,12 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val intValue = (p3 as Number).toInt()
                 val deviceState = first as DeviceManagementState
                 val changed = if ((intValue and 6) == 0) {
-                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2)
+                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2)
                 } else {
                     intValue
                 }
-                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer1.Q()
+                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer1.skipToGroupEnd()
                 } else {
                     val refreshing = deviceState.isRefreshing
                     val topPadding = paddingValues.d()
@@ -653,16 +654,16 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
 
                     val t2 = composer1 as androidx.compose.runtime.ComposerImpl
-                    t2.W(1919996883)
+                    t2.startReplaceGroup(1919996883)
                     // The dialog is composed only while the state requests it, and it is closed
                     // through the same dismiss callback.
                     if (deviceState.showDialog) {
                         Overlays.Dialog(onDismiss, t2, 0)
                     }
-                    t2.p(false)
+                    t2.endReplaceGroup()
 
                     val error = deviceState.error
-                    t2.W(1106075406)
+                    t2.startReplaceGroup(1106075406)
                     val description: String?
                     if (error == DeviceManagementError.NO_INTERNET_CONNECTION) {
                         description = h2.c_2.A0(t2, R.string.device_management_connect_to_internet)
@@ -675,7 +676,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         // ErrorMessage.Show receives in that case.
                         description = null
                     }
-                    t2.p(false)
+                    t2.endReplaceGroup()
                     ErrorMessage.Show(
                         description,
                         listener as q9_2,
@@ -690,12 +691,12 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer1 = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
                 val changed = if ((intValue and 6) == 0) {
-                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2)
+                    intValue or (if ((composer1 as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2)
                 } else {
                     intValue
                 }
-                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer1.Q()
+                if ((changed and 0x13) == 18 && (composer1 as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer1.skipToGroupEnd()
                 } else {
                     val topPadding = paddingValues.d()
                     val padding = androidx.compose.foundation.layout.a_2.q(
@@ -718,32 +719,32 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnMeasurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer1, 48)
                     val t2 = composer1 as androidx.compose.runtime.ComposerImpl
                     // emit the column layout node
-                    val stored = t2.T
+                    val stored = t2.compositeKeyHashCode
                     val hash = (stored xor (stored ushr 32)).toInt()
-                    val locals = t2.l()
+                    val locals = t2.currentCompositionLocalMap
                     val updatedModifier1 = q1.a_2.c(padding, composer1)
                     val constructor = p2.j.b
-                    t2.a0()
-                    if (t2.S) {
-                        t2.k(constructor)
+                    t2.startReusableNode()
+                    if (t2.inserting) {
+                        t2.createNode(constructor)
                     } else {
-                        t2.k0()
+                        t2.useNode()
                     }
                     e1.b_2.i(composer1, columnMeasurePolicy, p2.j.f)
                     e1.b_2.i(composer1, locals, p2.j.e)
                     val setHash = p2.j.g
-                    if (t2.S || t2.K() != hash) {
+                    if (t2.inserting || t2.rememberedValue() != hash) {
                         t4.c_2.r(hash, t2, hash, setHash)
                     }
                     e1.b_2.i(composer1, updatedModifier1, p2.j.d)
 
-                    t2.W(81608380)
+                    t2.startReplaceGroup(81608380)
                     // One row is emitted per option in list order. An empty list emits no rows and
                     // still leaves the header and actions in place.
                     for (option in frequencyState.options as List<FrequencyOption>) {
                         FrequencyComponents.OptionRow(option, onOptionSelected, composer1, 0)
                     }
-                    t2.p(false)
+                    t2.endReplaceGroup()
                     FrequencyComponents.Header(frequencyState.header, callback, onDismiss, composer1, 0)
                     // Weight must be positive. The constant 1.0 always passes, so the message
                     // never fires here.
@@ -758,7 +759,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     FrequencyComponents.ConfirmActions(onCancellationDismiss, enableEdit, composer1, 0)
                     FrequencyComponents.CancelButton(onEditDone, composer1, 0)
                     // This closes the column node opened for the frequency screen.
-                    t2.p(true)
+                    t2.endNode()
                 }
             }
         }

@@ -9,13 +9,13 @@ import com.privolor.backend.fragment.FxCurrencyFragment;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
 
 import converterui.CoroutineUtils;
 
 import app.decimalfield.DecimalFieldFormat;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of converterInput so the same composable can be invoked again later as a
@@ -53,7 +53,7 @@ public final class ConverterInputComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Uses a constant flag value rather than the value the composer passes in, so the argument
         // passed to invoke is only cast and checked.
-        int changed = ComposerUtils.updateChangedFlags(12804097);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12804097);
         CoroutineUtils.converterInput(this.label, this.value, this.content, this.textFieldsModifier, this.enabled, this.modifier, this.labelsTextStyle, this.textStyle, composer, changed, this.defaultMask);
         return Unit.INSTANCE;
     }

@@ -6,5 +6,5 @@ public abstract class CurrencyDefaults {
     /**
      * The number is the composable group key, and changing it breaks recomposition identity.
      */
-    public static final ComposableLambdaImpl DEFAULT_STATE = new ComposableLambdaImpl(448973372, CurrencyFlagLabel.content, false);
+    public static final ComposableLambdaImpl DEFAULT_STATE = new ComposableLambdaImpl(448973372, false, CurrencyFlagLabel.content);
 }

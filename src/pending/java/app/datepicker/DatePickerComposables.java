@@ -6,5 +6,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Holds the shared composable lambdas for the date picker.
  */
 public abstract class DatePickerComposables {
-    public static final ComposableLambdaImpl okLambda = new ComposableLambdaImpl(-1705272595, OkButtonLambda.instance, false);
+    public static final ComposableLambdaImpl okLambda = new ComposableLambdaImpl(-1705272595, false, OkButtonLambda.instance);
 }

@@ -28,8 +28,8 @@ public final class DatePickerPreviewLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 // Skips drawing when nothing changed and the composer allows skipping.
-                if ((((Number) p2).intValue() & 3) == 2 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((((Number) p2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     float size = 24;
                     e1_2 contentPadding = new e1_2(8, 6, 8, 6);
@@ -39,8 +39,8 @@ public final class DatePickerPreviewLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((((Number) p2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     float size = 24;
                     e1_2 contentPadding = new e1_2(8, 6, 8, 6);

@@ -42,7 +42,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Passes fixed changed bits to the header whatever the caller's bits.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 DatePickerUi.DayRangeHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 Object topContent = this.style;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 DatePickerUi.MonthHeader(rangePickerState, this.dimension, (c1_2) topContent, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class DatePickerSpacingLambda implements Function2 {
                 Object content = this.style;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(433);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(433);
                 // The default variant expects a Modifier as subject and a composable lambda as
                 // style.
                 HomeQuickActions.contentBox(modifier, this.dimension, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, composer, changed);

@@ -1,7 +1,6 @@
 package app.datepicker;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
 
 import java.util.List;
 
@@ -13,6 +12,7 @@ import layout.ContentPadding;
 import kotlin.Unit;
 
 import text.ConstantFunction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point that re-invokes ScrollingItemList with the arguments it captured.
@@ -45,7 +45,7 @@ public final class  GridContent implements Function2 {
         ((Integer) obj2).getClass();
         // The value 1 marks the call as forced, so the child recomposes without relying on stale
         // changed flags.
-        int k = ComposerUtils.updateChangedFlags(1);
+        int k = RecomposeScopeImplKt.updateChangedFlags(1);
         DatePickerUi.ScrollingItemList(this.items, this.selectedIndex, this.onSelect, this.itemSize, this.padding, this.constantFunction, composer, k, this.defaults);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import app.lazy.LazyListStateHolder;
 import app.ui.compose.BottomSheetKt;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 
 import layout.ContentPadding;
 
-import modifiers.ModifierCompanion;
 
 import kotlin.Unit;
 
@@ -68,31 +66,31 @@ public final class LabelBox implements Function4 {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless every parameter is known to be unchanged and the composer can skip.
         if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
             // The index must lie within items; the list's item count guarantees this.
             String str = (String) this.items.get(intValue);
-            composerImpl.startGroup(-588400633);
+            composerImpl.startReplaceGroup(-588400633);
             // The leading spacer and one more offset shift the list, so item i sits at index i+2
             // in the tilt maths.
-            Modifier layered = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.d_2.o(this.itemSize, ModifierCompanion.INSTANCE), new RotatingIndicatorDraw(this.viewportHeight, intValue + 2, this.listState, this.itemHeight));
-            composerImpl.startGroup(-1746271574);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.d_2.o(this.itemSize, Modifier.Companion), new RotatingIndicatorDraw(this.viewportHeight, intValue + 2, this.listState, this.itemHeight));
+            composerImpl.startReplaceGroup(-1746271574);
             CoroutineScope coroutineScope = this.scope;
             // The remembered click action is rebuilt when the scope, the list state or the index
             // changes.
-            boolean invalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(this.listState) | ((((i & 112) ^ 48) > 32 && composerImpl.changedInt(intValue)) || (i & 48) == 32);
+            boolean invalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(this.listState) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(intValue)) || (i & 48) == 32);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(intValue, this.listState, coroutineScope);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BottomSheetKt.text(str, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(layered, this.itemRepository, null, false, null, function0, 28), this.padding), 0, 0, null, 0, this.constantFunction, 0, 0, false, 0, 0, null, composerImpl, 0, 0, 0x3FBFC);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -28,10 +28,10 @@ public final class OkButtonLambda implements Function3 {
         int changed = ((Number) p3).intValue();
         button.getClass();
         // Re-emits the label unless nothing changed and the composer can skip.
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).z()) {
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             wa_2.b(c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

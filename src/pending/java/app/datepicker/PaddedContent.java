@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function4;
 
 import layout.Spacers;
 
-import modifiers.ModifierCompanion;
 
 import kotlin.Unit;
 
@@ -39,13 +38,13 @@ public final class PaddedContent implements Function4 {
                 // skipped if the composer allows it.
                 if ((intValue & 129) == 128) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // Sized from the long item size passed by the list.
-                Spacers.spacer(androidx.compose.foundation.layout.d_2.o(this.size, ModifierCompanion.INSTANCE), composer, 0);
+                Spacers.spacer(androidx.compose.foundation.layout.d_2.o(this.size, Modifier.Companion), composer, 0);
                 return Unit.INSTANCE;
             default:
                 ItemScope itemScope2 = (ItemScope) obj;
@@ -55,12 +54,12 @@ public final class PaddedContent implements Function4 {
                 itemScope2.getClass();
                 if ((intValue2 & 129) == 128) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Spacers.spacer(androidx.compose.foundation.layout.d_2.o(this.size, ModifierCompanion.INSTANCE), composer2, 0);
+                Spacers.spacer(androidx.compose.foundation.layout.d_2.o(this.size, Modifier.Companion), composer2, 0);
                 return Unit.INSTANCE;
         }
     }

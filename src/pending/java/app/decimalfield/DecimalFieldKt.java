@@ -21,9 +21,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ComposeTextState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.EmptySlot;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.TextState;
@@ -88,7 +86,7 @@ public abstract class DecimalFieldKt {
             focusRequester2 = focusRequester;
         } else {
             composerImpl.startDefaults();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int $dirty3;
             // On restart with valid defaults, the values passed in are already the resolved
             // defaults and must not be recomputed.
@@ -104,7 +102,7 @@ public abstract class DecimalFieldKt {
                 // The interaction object is remembered, so the same instance survives
                 // recomposition.
                 interactionSource2 = (ItemRepository) (remembered == empty ? StringBuilders.create(composerImpl) : remembered);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ValueFactory corner = Transformations.DEFAULT;
                 TextState defaultShape = TextState.copy(((AppPropsAdapter2) composerImpl.consume(LocalAppProps.LOCAL)).shape, null, null, corner, corner, 3);
                 $dirty3 = $dirty2 & ~0x70;
@@ -126,7 +124,7 @@ public abstract class DecimalFieldKt {
                 composerImpl.updateRememberedValue(rememberedFormatter);
             }
             DecimalFormatter formatter = (DecimalFormatter) rememberedFormatter;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A null value is shown as an empty field.
             String text = value == null ? "" : value;
             float padding = 0;
@@ -141,7 +139,7 @@ public abstract class DecimalFieldKt {
                 composerImpl.updateRememberedValue(rememberedChange);
             }
             Function1 onValueChange = (Function1) rememberedChange;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int $dirtyShifted = $dirty >> 15;
             TextFields.textField(text, onValueChange, modifier, readOnly, false, textStyle, null, label, null, null, null, false, formatter, placeholder, shape,
                     false, colors, interactionSource2, focusRequester2, visualTransformation, 0.0F, contentPadding, composerImpl,

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import androidx.compose.material3.TextFieldColors;
 import textinput.UserRefAdapter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block captured when the field is composed, so the runtime can call DecimalField again
@@ -75,7 +75,7 @@ public final class DecimalFieldLambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 forces the restarted call to reuse the defaults already resolved, rather
         // than computing them again.
-        int $changed$iv = ComposerUtils.updateChangedFlags(this.$this_OutlinedDecimalTextField | 1);
+        int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$this_OutlinedDecimalTextField | 1);
         // Arguments must stay in the same positional order as the DecimalField signature, or
         // values land in the wrong parameters.
         DecimalFieldKt.DecimalField(this.$visualTransformation, this.$label, this.$formatter, this.$end, this.$allowNegative, this.$errorCursorColor, this.$modifier, this.$value$iv, this.$nestedScrollInterop, this.$nestedScrollInterop$iv, this.$shape, this.$nestedScrollInterop$iv$iv, this.$placeholder, this.$placeholder$iv, this.$enabled, this.$interactionSource, this.$cursorColor, composer, $changed$iv);

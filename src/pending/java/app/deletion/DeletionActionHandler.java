@@ -3,7 +3,6 @@ package app.deletion;
 import com.google.android.gms.internal.measurement.EventDispatcher;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 
 import app.receipt.ReceiptScreensKt;
 
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import password.YourAPasswordScreenKt;
 
 import app.util.AppHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of four composables with the same two callbacks; the third constructor argument is
@@ -39,20 +39,20 @@ public final class DeletionActionHandler implements Function2 {
             case 0:
                 // Forces bit 1 of the changed flags so the child treats its parameters as needing
                 // a check.
-                int k = ComposerUtils.updateChangedFlags(1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 EventDispatcher.ConfirmDeletion(this.onConfirm, this.onDismiss, composer, k);
                 break;
             case 1:
-                int k2 = ComposerUtils.updateChangedFlags(1);
+                int k2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReceiptScreensKt.showNoticeCard(this.onConfirm, this.onDismiss, composer, k2);
                 break;
             case 2:
-                int k3 = ComposerUtils.updateChangedFlags(1);
+                int k3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 YourAPasswordScreenKt.YourAPasswordScreen(this.onConfirm, this.onDismiss, composer, k3);
                 break;
             // Any variant other than 0 to 2 renders the terms footer.
             default:
-                int k4 = ComposerUtils.updateChangedFlags(1);
+                int k4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.TermsAndPrivacyFooter(this.onConfirm, this.onDismiss, composer, k4);
                 break;
         }

@@ -212,7 +212,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
                 val value = entry.value as List<*>
                 // An empty group key gets no header, so ungrouped items render directly.
                 if (key.length > 0) {
-                    val header = androidx.compose.runtime.internal.ComposableLambdaImpl(-784559576, app.billpay4.GroupHeaderLambda(key, 0), true)
+                    val header = ComposableLambdaImpl(-784559576, true, app.billpay4.GroupHeaderLambda(key, 0))
                     val intervals = scope.a
                     var headerIndexes = scope.b
                     if (headerIndexes == null) {
@@ -223,12 +223,12 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
                     // first so the index matches the item just inserted.
                     headerIndexes.a(intervals.b)
                     val headerIndex = intervals.b
-                    scope.f(null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-1588696110, f0.i_2(header, headerIndex), true))
+                    scope.f(null, null, ComposableLambdaImpl(-1588696110, true, f0.i_2(header, headerIndex)))
                 }
                 val size = value.size
                 val contentType = app.customer.functions.ItemContentTypeLambda(14, value, false)
                 val itemContent = app.ui.compose2.GroupItemLambda(value, key, value, content, 3)
-                scope.g(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true))
+                scope.g(size, null, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
             }
             Unit
         }

@@ -4,5 +4,5 @@ public abstract class ScanQrIconHolder {
     /**
      * Wraps the icon body once so the same composable instance is reused on every composition.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl scanQrIconComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1817841903, ScanQrIconFunction.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl scanQrIconComposable = new ComposableLambdaImpl(1817841903, false, ScanQrIconFunction.INSTANCE);
 }

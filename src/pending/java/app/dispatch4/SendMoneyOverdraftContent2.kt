@@ -3,9 +3,8 @@ package app.dispatch4
 import androidx.lifecycle.compose.FlowExtKt
 import app.overdraft.OverdraftUiState
 import kotlin.Unit
-import app.ui.compose.ComposerEmpty
-import app.ui.compose.ComposerHandle
-import app.ui.compose.ComposerHandleImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose.ItemListEffect
 import app.ui.compose.lambdas.ComposableLambdaFactory
 import app.ui.layout.SendMoneyOverdraftLayout
@@ -21,12 +20,12 @@ class SendMoneyOverdraftContent2(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val handle = composer as ComposerHandle
+        val handle = composer as Composer
 
         // Skips recomposition only when the low bits of changed equal 2 and the composer reports
         // it can skip.
-        if (((changed as Number).toInt() and 3) == 2 && (handle as ComposerHandleImpl).canSkip()) {
-            (handle as ComposerHandleImpl).skipToGroupEnd()
+        if (((changed as Number).toInt() and 3) == 2 && (handle as ComposerImpl).skipping) {
+            (handle as ComposerImpl).skipToGroupEnd()
         } else {
             val activity = this.activity
             val vm = activity.overdraftOfferingViewModel
@@ -35,18 +34,18 @@ class SendMoneyOverdraftContent2(
             val state = FlowExtKt.c(vm.stateView, activity, handle, 6)
             val banner = (state.value as OverdraftUiState).banner
 
-            val impl = handle as ComposerHandleImpl
+            val impl = handle as ComposerImpl
             impl.startReplaceGroup(-1746271574)
             // The effect lambda is rebuilt when the state, the banner or the activity changes, or
             // when nothing is remembered yet.
             val changedKey = impl.changed(state) or impl.changedInstance(banner) or impl.changedInstance(activity)
             var sendMoneyOverdraftAction = impl.rememberedValue()
-            if (changedKey || sendMoneyOverdraftAction === ComposerEmpty.VALUE) {
+            if (changedKey || sendMoneyOverdraftAction === Composer.Empty) {
                 sendMoneyOverdraftAction = ActionContinuation(banner, activity, state, null, 20)
                 impl.updateRememberedValue(sendMoneyOverdraftAction)
             }
             val effectAction = sendMoneyOverdraftAction as Function2<*, *, *>
-            impl.endGroup(false)
+            impl.endReplaceGroup()
 
             // The effect is keyed on the banner, so it restarts whenever the banner changes.
             ItemListEffect.launch(

@@ -10,8 +10,6 @@ import app.recharge.ReceiverActionFunction;
 
 import com.privolor.customer.valdetra.send_to_iban.DortaLixActivity;
 
-import e1.d1_2;
-import e1.o_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -42,8 +40,8 @@ public final class DortaLixContent implements Function2 {
         // With changed bits equal to 2 and a skippable composer, the whole body is skipped.
         if ((((Number) obj).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -54,80 +52,80 @@ public final class DortaLixContent implements Function2 {
         j0_2 screenEventHandler = this.activity.c();
         ComposerImpl impl = (ComposerImpl) composer2;
         // Each callback is remembered and only recreated when its receiver changes.
-        impl.W(5004770);
+        impl.startReplaceGroup(5004770);
         // h reports whether the back handler differs from the last pass, which forces a new
         // callback.
-        boolean changedBack = impl.h(screenEventHandler);
-        Object rememberedBack = impl.K();
-        d1_2 emptySlot = o_2.a;
+        boolean changedBack = impl.changedInstance(screenEventHandler);
+        Object rememberedBack = impl.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
         // A new callback is made if the key changed or the slot still holds the empty marker
-        // o_2.a, as on the first pass.
+        // Composer.Companion.getEmpty(), as on the first pass.
         if (changedBack || rememberedBack == emptySlot) {
             ActionDispatcher backAction = new ActionDispatcher(0, screenEventHandler, j0_2.class, "onBackPressed", "onBackPressed()V", 0, 2);
-            impl.h0(backAction);
+            impl.updateRememberedValue(backAction);
             rememberedBack = backAction;
         }
         e_2 backCallback = (e_2) rememberedBack;
-        impl.p(false);
+        impl.endReplaceGroup();
         Function0 onBack = (Function0) backCallback;
-        impl.W(5004770);
+        impl.startReplaceGroup(5004770);
         // The next five callbacks are all keyed on the view model, so they are rebuilt only when
         // the view model instance changes.
-        boolean changedIban = impl.h(viewModel);
-        Object rememberedIban = impl.K();
+        boolean changedIban = impl.changedInstance(viewModel);
+        Object rememberedIban = impl.rememberedValue();
         if (changedIban || rememberedIban == emptySlot) {
             ReceiverActionFunction ibanAction = new ReceiverActionFunction(1, viewModel, DortaLixViewModel.class, "onIbanChanged", "onIbanChanged(Ljava/lang/String;)V", 0, 2);
-            impl.h0(ibanAction);
+            impl.updateRememberedValue(ibanAction);
             rememberedIban = ibanAction;
         }
         e_2 ibanCallback = (e_2) rememberedIban;
-        impl.p(false);
+        impl.endReplaceGroup();
         Function1 onIban = (Function1) ibanCallback;
-        impl.W(5004770);
-        boolean changedAmount = impl.h(viewModel);
-        Object rememberedAmount = impl.K();
+        impl.startReplaceGroup(5004770);
+        boolean changedAmount = impl.changedInstance(viewModel);
+        Object rememberedAmount = impl.rememberedValue();
         if (changedAmount || rememberedAmount == emptySlot) {
             // The trailing integers 2, 3, 4 and 5 differ per callback and are passed unchanged to
             // the constructors.
             ReceiverActionFunction amountAction = new ReceiverActionFunction(1, viewModel, DortaLixViewModel.class, "onAmountChanged", "onAmountChanged(Lcom/privolor/models/CurrencyAmount;)V", 0, 3);
-            impl.h0(amountAction);
+            impl.updateRememberedValue(amountAction);
             rememberedAmount = amountAction;
         }
         e_2 amountCallback = (e_2) rememberedAmount;
-        impl.p(false);
+        impl.endReplaceGroup();
         Function1 onAmount = (Function1) amountCallback;
-        impl.W(5004770);
-        boolean changedValidate = impl.h(viewModel);
-        Object rememberedValidate = impl.K();
+        impl.startReplaceGroup(5004770);
+        boolean changedValidate = impl.changedInstance(viewModel);
+        Object rememberedValidate = impl.rememberedValue();
         if (changedValidate || rememberedValidate == emptySlot) {
             ActionDispatcher validateAction = new ActionDispatcher(0, viewModel, DortaLixViewModel.class, "onValidateClicked", "onValidateClicked()V", 0, 3);
-            impl.h0(validateAction);
+            impl.updateRememberedValue(validateAction);
             rememberedValidate = validateAction;
         }
         e_2 validateCallback = (e_2) rememberedValidate;
-        impl.p(false);
+        impl.endReplaceGroup();
         Function0 onValidate = (Function0) validateCallback;
-        impl.W(5004770);
-        boolean changedDismiss = impl.h(viewModel);
-        Object rememberedDismiss = impl.K();
+        impl.startReplaceGroup(5004770);
+        boolean changedDismiss = impl.changedInstance(viewModel);
+        Object rememberedDismiss = impl.rememberedValue();
         if (changedDismiss || rememberedDismiss == emptySlot) {
             ActionDispatcher dismissAction = new ActionDispatcher(0, viewModel, DortaLixViewModel.class, "onConfirmationDismissed", "onConfirmationDismissed()V", 0, 4);
-            impl.h0(dismissAction);
+            impl.updateRememberedValue(dismissAction);
             rememberedDismiss = dismissAction;
         }
         e_2 dismissCallback = (e_2) rememberedDismiss;
-        impl.p(false);
+        impl.endReplaceGroup();
         Function0 onDismissals = (Function0) dismissCallback;
-        impl.W(5004770);
-        boolean changedConfirm = impl.h(viewModel);
-        Object rememberedConfirm = impl.K();
+        impl.startReplaceGroup(5004770);
+        boolean changedConfirm = impl.changedInstance(viewModel);
+        Object rememberedConfirm = impl.rememberedValue();
         if (changedConfirm || rememberedConfirm == emptySlot) {
             ActionDispatcher confirmAction = new ActionDispatcher(0, viewModel, DortaLixViewModel.class, "onConfirmClicked", "onConfirmClicked()V", 0, 5);
-            impl.h0(confirmAction);
+            impl.updateRememberedValue(confirmAction);
             rememberedConfirm = confirmAction;
         }
         e_2 confirmCallback = (e_2) rememberedConfirm;
-        impl.p(false);
+        impl.endReplaceGroup();
         // Arguments must stay in this order: back, IBAN, amount, validate, dismiss, confirm.
         TransferScreensKt.IdentificationScreen(value, onBack, onIban, onAmount, onValidate, onDismissals, (Function0) confirmCallback, impl, 0);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public abstract class DortaLixLabels {
         LabelKind recipientKind = LabelKind.RECIPIENT_IBAN;
         LabelKind amountKind = LabelKind.AMOUNT;
         // The integer keys differ per label, so the two ComposableLambdaImpl wrappers never share a key.
-        recipientIbanLabel = new ComposableLambdaImpl(1396883226, recipientKind, false);
-        amountLabel = new ComposableLambdaImpl(-1962807082, amountKind, false);
+        recipientIbanLabel = new ComposableLambdaImpl(1396883226, false, recipientKind);
+        amountLabel = new ComposableLambdaImpl(-1962807082, false, amountKind);
     }
 }

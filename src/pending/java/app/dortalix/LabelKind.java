@@ -26,8 +26,8 @@ public final class LabelKind implements Function2 {
             case 0:
                 // With the low two changed bits equal to 2 and a composer that reports it may
                 // skip, drawing is skipped and only Q is called.
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The final argument 262142 is passed unchanged to wa_2.b, the same value every
@@ -35,8 +35,8 @@ public final class LabelKind implements Function2 {
                 wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             default:
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.recipient_iban), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

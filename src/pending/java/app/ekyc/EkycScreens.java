@@ -15,13 +15,12 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ComposableLambdaFactory;
 
-import modifiers.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screens for the eKYC flow. The changed bits use two bits per parameter, starting at bit 1.
@@ -38,7 +37,7 @@ public abstract class EkycScreens {
         } else if (ekycState.finalizing) {
             t.startReplaceGroup(645275610);
             UploadingScreen(t, 0);
-            t.endGroup(false);
+            t.endReplaceGroup();
         } else {
             KycDocumentRequest currentRequest = ekycState.currentRequest;
             if ((currentRequest != null ? currentRequest.explainerScreen : null) != null) {
@@ -46,14 +45,14 @@ public abstract class EkycScreens {
                 // Shifting by 3 drops the state's bits so that the two callbacks line up with
                 // ExplainerScreen's first two slots.
                 ExplainerScreen(function0, function02, t, (i2 >> 3) & 126);
-                t.endGroup(false);
+                t.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable when no explainer is shown.
                 t.startReplaceGroup(645455999);
-                t.endGroup(false);
+                t.endReplaceGroup();
             }
         }
-        ScopeUpdateScope end = t.endRestart();
+        ScopeUpdateScope end = t.endRestartGroup();
         if (end != null) {
             end.block = new ScreenContentLambda2(ekycState, function0, function02, i, 27);
         }
@@ -77,11 +76,11 @@ public abstract class EkycScreens {
             long color = ColorHelpers.colorRes(t, R.color.white);
             // Shifting the first callback's bits left by 9 moves them to its slot in
             // showTitledSheet.
-            ScreensKt.showTitledSheet("", TestTagKt.testTag(ModifierCompanion.INSTANCE, "EkycExplainerScreen"), 0L, function03, color, 0L, null, null, null, ComposableLambdaFactory.create(-1939144605, new ScreenRenderer(9, function04), t), t, (i2 << 9) & 7168 | 54, 980);
+            ScreensKt.showTitledSheet("", TestTagKt.testTag(Modifier.Companion, "EkycExplainerScreen"), 0L, function03, color, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1939144605, true, new ScreenRenderer(9, function04), t, 54), t, (i2 << 9) & 7168 | 54, 980);
         } else {
             t.skipToGroupEnd();
         }
-        ScopeUpdateScope end = t.endRestart();
+        ScopeUpdateScope end = t.endRestartGroup();
         if (end != null) {
             end.block = new ComposeDispatchLambdaE(function03, function04, i, 3);
         }
@@ -93,12 +92,12 @@ public abstract class EkycScreens {
         // Any nonzero flag forces a recompose, because this screen takes no parameters.
         if ((i != 0) || !t.getSkipping()) {
             long color = ColorHelpers.colorRes(t, R.color.white);
-            Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), "EkycUploadingScreen");
+            Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), "EkycUploadingScreen");
             ScreensKt.ModalContainer(EkycUploadLambdas.previewLambda, modifier, null, null, color, null, EkycUploadLambdas.explainerLambda, t, 1572918, 44);
         } else {
             t.skipToGroupEnd();
         }
-        ScopeUpdateScope end = t.endRestart();
+        ScopeUpdateScope end = t.endRestartGroup();
         if (end != null) {
             end.block = new DispatchLambda(i, 9);
         }

@@ -1,13 +1,13 @@
 package app.history2;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable body for the history screen; it captures every argument so a
@@ -42,7 +42,7 @@ public final class HistoryScreenContent implements Function2 {
         ((Integer) object2).getClass();
         // Passes 1 through updateChangedFlags to force this restarted call to recompose; the
         // constructor's int argument is not kept or used here.
-        int k = ComposerUtils.updateChangedFlags(1);
+        int k = RecomposeScopeImplKt.updateChangedFlags(1);
         TransactionsUi.HistoryContent(this.state, this.listState, this.content, this.onSelect, this.onEmpty, this.enabled, this.scope, this.size, this.onLoad, composer, k);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import app.billpay.ui.ScratchCardItems;
 import app.billpay.ui.ScratchCardOverlay;
 import app.common.AppHelper;
-import app.composable.ComposableLambdaFactory;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import app.functions.QuadFunction;
@@ -13,7 +12,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.material.MaterialCallback;
 import app.material.MaterialLambda;
 import app.material.SwipeValue;
-import app.modifier.ModifierCompanion;
 import app.paging.PagingItemProvider;
 import app.rewards.scratchcard.ClaimedScratchCard;
 import app.rewards.scratchcard.LockedScratchCard;
@@ -21,9 +19,7 @@ import app.rewards.scratchcard.ScratchCardLaunchAction;
 import app.rewards.scratchcard.ScratchCardRewardsScreenCallbacks;
 import app.runtime.AnimatedFloat;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.EmptyMarker;
 import app.runtime.ItemListEffect;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -38,6 +34,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Per-index item renderer whose kind chooses the list: 0 is swipeable history entries, 1 is
@@ -80,7 +77,7 @@ public final class ListItemRenderer implements QuadFunction {
                 }
                 // The changed bits for scope and index are combined, then masked with 147; 146
                 // means both are unchanged and the body can be skipped.
-                int skipBits = ((intValue2 & 48) == 0 ? dirty | (((ComposerImpl) composer).changedInt(intValue) ? 32 : 16) : dirty) & 147;
+                int skipBits = ((intValue2 & 48) == 0 ? dirty | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : dirty) & 147;
                 if (skipBits == 146) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.getSkipping()) {
@@ -101,13 +98,13 @@ public final class ListItemRenderer implements QuadFunction {
                     // another row's handler.
                     boolean changed = composerImpl3.changed(function1) | composerImpl3.changed(historyEntry);
                     Object remembered = composerImpl3.rememberedValue();
-                    EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     if (changed || remembered == composerEmpty) {
                         remembered = new MaterialCallback(29, function1, historyEntry);
                         composerImpl3.updateRememberedValue(remembered);
                     }
                     Function1 function12 = (Function1) remembered;
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                     SwipeState rememberSwipeState = SwipeToDismissKt.rememberSwipeState(threshold, function12, TransactionsUi.defaultCallback, composerImpl3);
                     composerImpl3.startReplaceGroup(-991092812);
                     // Only the row whose entry matches pair.first is considered; when pair is null
@@ -124,21 +121,21 @@ public final class ListItemRenderer implements QuadFunction {
                                 composerImpl3.updateRememberedValue(remembered2);
                             }
                             Function2 function2 = (Function2) remembered2;
-                            composerImpl3.endGroup(false);
+                            composerImpl3.endReplaceGroup();
                             ItemListEffect.launch(composerImpl3, Unit.INSTANCE, function2);
                         }
                     }
-                    composerImpl3.endGroup(false);
-                    Modifier modifier = androidx.compose.foundation.lazy.a_2.a(columnScope, ModifierCompanion.INSTANCE, null, 7);
+                    composerImpl3.endReplaceGroup();
+                    Modifier modifier = androidx.compose.foundation.lazy.a_2.a(columnScope, Modifier.Companion, null, 7);
                     // Each row passes its own index and the shared animated count so SwipeCardItem
                     // can mark the first and last cards.
-                    SwipeToDismissKt.swipeToDismiss(rememberSwipeState, SearchLambdaCache.DismissBackground, modifier, false, true, false, ComposableLambdaFactory.create(-133091985, new SwipeCardItem(historyEntry, (Function2) this.content, intValue, (AnimatedFloat) this.onSwipe), composerImpl3), composerImpl3, 1600560, 32);
-                    composerImpl3.endGroup(false);
+                    SwipeToDismissKt.swipeToDismiss(rememberSwipeState, SearchLambdaCache.DismissBackground, modifier, false, true, false, ComposableLambdaKt.rememberComposableLambda(-133091985, true, new SwipeCardItem(historyEntry, (Function2) this.content, intValue, (AnimatedFloat) this.onSwipe), composerImpl3, 54), composerImpl3, 1600560, 32);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.startReplaceGroup(-657611371);
                     TransactionsUi.LoadingIndicator(0, 1, null, composerImpl4);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -154,7 +151,7 @@ public final class ListItemRenderer implements QuadFunction {
                 ComposerImpl composerImpl5;
                 // Only the index changed bit is checked here; the mask 145 equal to 144 means
                 // nothing changed.
-                if ((((intValue4 & 48) == 0 ? intValue4 | (((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16) : intValue4) & 145) == 144
+                if ((((intValue4 & 48) == 0 ? intValue4 | (((ComposerImpl) composer2).changed(intValue3) ? 32 : 16) : intValue4) & 145) == 144
                         && (composerImpl5 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
@@ -168,12 +165,12 @@ public final class ListItemRenderer implements QuadFunction {
                         // instance changes.
                         boolean changed2 = composerImpl6.changedInstance(coroutineScope) | composerImpl6.changed(scratchCardRewardsScreenCallbacks) | composerImpl6.changed(scratchCardOverlay) | composerImpl6.changedInstance(claimedScratchCard);
                         Object remembered3 = composerImpl6.rememberedValue();
-                        if (changed2 || remembered3 == ComposerEmpty.EMPTY) {
+                        if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
                             remembered3 = new MaterialLambda(claimedScratchCard, coroutineScope, scratchCardRewardsScreenCallbacks, scratchCardOverlay, 7);
                             composerImpl6.updateRememberedValue(remembered3);
                         }
                         Function0 function03 = (Function0) remembered3;
-                        composerImpl6.endGroup(false);
+                        composerImpl6.endReplaceGroup();
                         ScratchCardItems.claimedCard(claimedScratchCard, null, function03, (AppHelper) this.onSwipe, composerImpl6, 0, 2);
                     }
                 }
@@ -193,7 +190,7 @@ public final class ListItemRenderer implements QuadFunction {
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer3;
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= composerImpl9.changedInt(intValue5) ? 32 : 16;
+                    intValue6 |= composerImpl9.changed(intValue5) ? 32 : 16;
                 }
                 // Locked cards come from a List, so an index past its size throws
                 // IndexOutOfBoundsException instead of returning null.
@@ -204,14 +201,14 @@ public final class ListItemRenderer implements QuadFunction {
                     composerImpl10.startReplaceGroup(-1224400529);
                     boolean changed3 = composerImpl10.changedInstance(coroutineScope2) | composerImpl10.changed(scratchCardRewardsScreenCallbacks2) | composerImpl10.changed(scratchCardOverlay2) | composerImpl10.changedInstance(lockedScratchCard);
                     Object remembered4 = composerImpl10.rememberedValue();
-                    if (changed3 || remembered4 == ComposerEmpty.EMPTY) {
+                    if (changed3 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new ScratchCardLaunchAction(lockedScratchCard, coroutineScope2, scratchCardRewardsScreenCallbacks2, scratchCardOverlay2);
                         composerImpl10.updateRememberedValue(remembered4);
                     }
                     Function0 function04 = (Function0) remembered4;
-                    composerImpl10.endGroup(false);
+                    composerImpl10.endReplaceGroup();
                     ScratchCardItems.lockedCard(lockedScratchCard, null, function04, (AppHelper) this.onSwipe, composerImpl10, 0, 2);
-                    composerImpl9.endGroup(false);
+                    composerImpl9.endReplaceGroup();
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

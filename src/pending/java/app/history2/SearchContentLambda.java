@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This class holds the arguments of a TransactionsScreen call so the screen can be restarted
@@ -49,8 +49,8 @@ public final class SearchContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is forced on the changed flags, so the restarted call does not skip on stale
         // parameters. The flags are then shifted by updateChangedFlags.
-        int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-        int defaults = ComposerUtils.updateChangedFlags(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // The argument order must match the parameter order of TransactionsScreen exactly.
         TransactionsUi.TransactionsScreen(this.$state, this.$onToggleFilter, this.$onBack, this.$onQueryChange, this.$content, this.$onFilterDismiss, this.$onRetry, this.$onClearFilters, this.$onItemClick, this.$onRefresh, this.$onDismissSync, composer, changed, defaults);
         return Unit.INSTANCE;

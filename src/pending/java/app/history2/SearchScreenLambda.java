@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import lazylist.ListScope;
 
-import modifiers.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -43,7 +42,7 @@ public final class SearchScreenLambda implements Function3 {
                 // It skips only when the composer is skipping and the masked bits equal 16,
                 // meaning no input is flagged as changed.
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    MarkerHelpers.indicator(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, composer, 6, 6);
+                    MarkerHelpers.indicator(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), 0L, 0L, composer, 6, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -62,7 +61,7 @@ public final class SearchScreenLambda implements Function3 {
                 // It skips only when the masked bits equal 18, meaning the scope is unchanged and
                 // the composer is skipping.
                 if ((changed & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                    TransactionsUi.LoadingIndicator(0, 0, androidx.compose.foundation.lazy.a_2.a(scope, ModifierCompanion.INSTANCE, null, 7), composer);
+                    TransactionsUi.LoadingIndicator(0, 0, androidx.compose.foundation.lazy.a_2.a(scope, Modifier.Companion, null, 7), composer);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -4,9 +4,7 @@ import app.layout.LayoutScope;
 import app.provider.ParcelAndUiHelpers;
 import app.runtime.AnimatedFloat;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.EmptyMarker;
 import kotlin.Unit;
 import app.ui.compose2.HistoryEntry;
 
@@ -52,9 +50,9 @@ public final class SwipeCardItem implements Function3 {
         HistoryEntry historyEntry = this.item;
         boolean changed2 = changed | composerImpl2.changed(historyEntry);
         int i = this.index;
-        boolean invalid = changed2 | composerImpl2.changedInt(i);
+        boolean invalid = changed2 | composerImpl2.changed(i);
         Object remembered = composerImpl2.rememberedValue();
-        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         // The click action is rebuilt only when the content lambda, entry or index changes, so the
         // card keeps a stable callback between recompositions.
         if (invalid || remembered == composerEmpty) {
@@ -62,7 +60,7 @@ public final class SwipeCardItem implements Function3 {
             composerImpl2.updateRememberedValue(remembered);
         }
         Function0 function0 = (Function0) remembered;
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceGroup();
         float threshold = TransactionsUi.SWIPE_THRESHOLD;
         // The first and last flags decide the card's ends; with a count of 5, index 0 is first and
         // index 4 is last.

@@ -3,12 +3,12 @@ package app.history2;
 import app.lazy.LazyListStateHolder;
 import app.paging.PagingItemProvider;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper for TransactionsUi.ResultsList that keeps the caller's flags so
@@ -45,7 +45,7 @@ public final class SwipeItemContent implements Function2 {
         ((Integer) object2).getClass();
         // ORing in 1 marks the call as forced while keeping the stored stability bits; flags 4
         // becomes 5.
-        int k = ComposerUtils.updateChangedFlags(flags | 1);
+        int k = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TransactionsUi.ResultsList(pagingItems, itemContent, onDismiss, enabled, listState, selectable, scope, stateHolder, size, composer, k);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import d0.c1_2
 import kotlin.jvm.internal.Intrinsics
 
 import m0.t0_2
+import androidx.compose.runtime.Composer
 
 /**
  * Content lambda of the transactions screen. With [variant] 0 it draws the column with the search
@@ -37,10 +38,10 @@ class TransactionsScreenContent2(
                 // Skips the whole body only when the state argument is known unchanged (bits 0x3
                 // of the masked value equal 2) and the composer reports it may skip; otherwise the
                 // column is emitted again.
-                if ((((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(state)) 4 else 2) else changed) and 0x13) == 18) &&
-                    (composer as androidx.compose.runtime.ComposerImpl).z()
+                if ((((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(state)) 4 else 2) else changed) and 0x13) == 18) &&
+                    (composer as androidx.compose.runtime.ComposerImpl).skipping
                 ) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // Insets come from the captured scaffold scope, so the column is padded by
                     // what the surrounding scaffold reports.
@@ -50,48 +51,48 @@ class TransactionsScreenContent2(
                     val scope = captured as c1_2
                     val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    val key = composerImpl.T
+                    val key = composerImpl.compositeKeyHashCode
                     // Folds the 64-bit compound key into an Int by xor-ing its high and low
                     // halves; this is the value compared against the stored hash before it is
                     // written again.
                     val hash = (key xor (key ushr 32)).toInt()
-                    val locals = composerImpl.l()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = q1.a_2.c(modifier, composer)
                     val constructor = p2.j.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     // While inserting, a new layout node is created from the constructor;
                     // otherwise the existing node is reused. The measure policy, locals and
                     // modifier are then set on that node in this order.
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, measurePolicy, p2.j.f)
                     e1.b_2.i(composer, locals, p2.j.e)
                     val setHash = p2.j.g
                     // The hash is written when inserting or when it differs from the remembered
                     // value, so an unchanged hash costs no write.
-                    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         t4.c_2.r(hash, composerImpl, hash, setHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
-                    val owner = composerImpl.j(q2.c1_2.i) as FocusOwner
+                    val owner = composerImpl.consume(q2.c1_2.i) as FocusOwner
                     val query = state.query
                     val spacing = 16f
                     val fieldModifier = androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2)
-                    composerImpl.W(5004770)
-                    val ownerChanged = composerImpl.h(owner)
-                    var cached = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val ownerChanged = composerImpl.changedInstance(owner)
+                    var cached = composerImpl.rememberedValue()
                     // The search action is remembered and rebuilt only when the focus owner
                     // changes or nothing is cached yet, so the keyboard actions keep a stable
                     // callback between recompositions.
-                    if (ownerChanged || cached === e1.o_2.a) {
+                    if (ownerChanged || cached === Composer.Empty) {
                         cached = bn.m_2(owner, 1)
-                        composerImpl.h0(cached)
+                        composerImpl.updateRememberedValue(cached)
                     }
                     val onSearch = cached as Function1<Any?, Any?>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val keyboardActions = t0_2(onSearch, null, 62)
                     oc.y_2.s(query, this.onQueryChange, this.onClear, fieldModifier, null, keyboardActions, null, composer, 3072, 80)
                     val filtersModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(base,
@@ -104,28 +105,28 @@ class TransactionsScreenContent2(
                     // every branch.
                     val error = syncState.error
                     if (error != null) {
-                        composerImpl.W(-1475539008)
+                        composerImpl.startReplaceGroup(-1475539008)
                         hc.u_2.f(error.message, 0, androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, spacing, spacing, 2), composer)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else if (syncState.isSyncing) {
-                        composerImpl.W(-1475231953)
+                        composerImpl.startReplaceGroup(-1475231953)
                         TransactionsUi.SyncingMessage(androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, spacing, spacing, 2), composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.W(-1475027260)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1475027260)
+                        composerImpl.endReplaceGroup()
                     }
                     // History is either the loading marker or a CardFullScreenViewModel; any other
                     // value throws here instead of drawing nothing.
                     if (Intrinsics.areEqual(historyState, HistoryLoading)) {
-                        composerImpl.W(-1571598596)
+                        composerImpl.startReplaceGroup(-1571598596)
                         TransactionsUi.LoadingIndicator(0, 1, null, composer)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         if (historyState !is CardFullScreenViewModel) {
                             throw h7.a0_2.r(-1571600748, composerImpl, false)
                         }
-                        composerImpl.W(-1571594039)
+                        composerImpl.startReplaceGroup(-1571594039)
                         val history = historyState as CardFullScreenViewModel
                         val currentSync = state.syncState
                         val isRefreshing = state.isRefreshing
@@ -135,9 +136,9 @@ class TransactionsScreenContent2(
                         val bottomPadding = scope.a()
                         TransactionsUi.HistoryContent(history, currentSync, onItemClick, onItemSelect, onRefresh, isRefreshing, pair,
                                 bottomPadding, onListEnd, composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 Unit
             }
@@ -146,10 +147,10 @@ class TransactionsScreenContent2(
                 val composer = second as androidx.compose.runtime.Composer
                 val changed = (third as Number).toInt()
                 // Same skip check as the other branch, but keyed on the scope argument.
-                if ((((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(scope)) 4 else 2) else changed) and 0x13) == 18) &&
-                    (composer as androidx.compose.runtime.ComposerImpl).z()
+                if ((((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2) else changed) and 0x13) == 18) &&
+                    (composer as androidx.compose.runtime.ComposerImpl).skipping
                 ) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val state = captured as TransactionsUiState
                     val filterClick = onFilterClick

@@ -78,7 +78,7 @@ class LazyItemProvider(
 
         // Compute changes for efficient diffing
         val changedFlags = changed or
-                (if (composerImpl.changedInt(index)) 4 else 2) or  // Index changed flag
+                (if (composerImpl.changed(index)) 4 else 2) or  // Index changed flag
                 (if (composerImpl.changedInstance(key)) 32 else 16) or  // Key changed flag
                 (if (composerImpl.changed(this)) 256 else 128)  // This changed flag
 

@@ -10,7 +10,6 @@ import app.typography.AppTheme
 import app.typography.Typography
 import androidx.compose.ui.Alignment
 import app.ui.compose.ComposedModifierFactory
-import app.ui.compose.ModifierCompanion
 import app.ui.layout.BoxHelper
 import app.ui.layout.ComposableStateFactory
 import app.ui.layout.LayoutDefaults
@@ -97,8 +96,8 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
         val changed = (p3 as Number).toInt()
 
         // Check if composition needed
-        if (changed and 17 != 16 || !(composer as ComposerImpl).isSkipping()) {
-            val rowModifier = d_2.e(ModifierCompanion.instance, 1.0f)
+        if (changed and 17 != 16 || !(composer as ComposerImpl).skipping) {
+            val rowModifier = d_2.e(Modifier, 1.0f)
 
             val rowPolicy = ComposableStateFactory.rowMeasurePolicy(
                 LayoutDefaults.defaultArrangement,
@@ -114,7 +113,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             // storing it on the node.
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
 
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
 
             val composed = ComposedModifierFactory.materialize(rowModifier, composer)
 
@@ -162,7 +161,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             // Computed separately from rowKeyHash because the compound key hash changes once the
             // row node is open.
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-            val localMap2 = composerImpl.currentCompositionLocalMap()
+            val localMap2 = composerImpl.currentCompositionLocalMap
             val composed2 = ComposedModifierFactory.materialize(boxModifier, composer)
 
             composerImpl.startReusableNode()
@@ -190,7 +189,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             )
 
             // Closes the weighted box so the title text becomes the next child of the row.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Render title text
             val titleText = StringResources.stringResource(composer, resourceId)
@@ -233,7 +232,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             )
 
             // Closes the row node opened at the start of this branch.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Skip composition
             composer.skipToGroupEnd()

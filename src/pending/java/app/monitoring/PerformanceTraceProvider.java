@@ -13,9 +13,7 @@ import app.ui.compose.ComposeRenderer;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import composition.EmptySlot;
 import composition.ItemListEffect;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -68,7 +66,7 @@ public abstract class PerformanceTraceProvider {
 		} else {
 			composerImpl.startReplaceableGroup(1849434622);
 			Object visibleItemPosition = composerImpl.rememberedValue();
-			EmptySlot empty = ComposerEmpty.INSTANCE;
+			Object empty = Composer.Companion.getEmpty();
 			if (visibleItemPosition == empty) {
 				boolean afterCompose = false;
 				visibleItemPosition = androidx.compose.runtime.d_2.h(afterCompose);
@@ -129,7 +127,7 @@ public abstract class PerformanceTraceProvider {
 			composerImpl.startReplaceableGroup(-1633490746);
 			boolean same2 = composerImpl.changedInstance(obj2) | composerImpl.changedInstance(obj);
 			Object rememberedValue = composerImpl.rememberedValue();
-			if (same2 || rememberedValue == ComposerEmpty.INSTANCE) {
+			if (same2 || rememberedValue == Composer.Companion.getEmpty()) {
 				SuspendTaskRunner kSuspendFunction2 = new SuspendTaskRunner(obj2, obj, null, 12);
 				composerImpl.updateRememberedValue(kSuspendFunction2);
 				rememberedValue = kSuspendFunction2;

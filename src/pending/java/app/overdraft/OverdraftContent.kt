@@ -35,9 +35,8 @@ import modifiers.ModifierFactory
 import nodes.ComposeDefaults
 import resources.StringResources
 import runtime.ComposerUtils
-import runtime.RememberSentinel
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import shapes.CornerShapes
 import app.ui.compose.BottomSheetKt
 import strings.StringBuilders
@@ -51,8 +50,8 @@ import app.typography.TrendsTheme
  * contains neither "coins" nor "calendar", and also when it is null, the preview falls back to
  * ic_coins.
  */
-fun showAccountIcon(accountType: String?, composer: UiComposer?, changed: Int) {
-    val composer = composer as UiComposerImpl
+fun showAccountIcon(accountType: String?, composer: Composer?, changed: Int) {
+    val composer = composer as ComposerImpl
     composer.startRestartGroup(-987874903)
     // Bit value 4 means accountType changed since the last composition and 2 means it did not. The
     // function may skip only when the low two bits equal 2 and the composer reports skipping.
@@ -109,7 +108,7 @@ fun showAccountIcon(accountType: String?, composer: UiComposer?, changed: Int) {
  */
 fun OverdraftSheet(
     changed: Int,
-    composer: UiComposer?,
+    composer: Composer?,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
@@ -118,7 +117,7 @@ fun OverdraftSheet(
     state: OverdraftSheetState?
 ) {
     var disposed = changed
-    val composer = composer as UiComposerImpl
+    val composer = composer as ComposerImpl
     composer.startRestartGroup(-864654043)
     // Each parameter gets a bit pair: the higher bit means changed, the lower means unchanged.
     // Pairs whose bits are already set in the caller's changed value are not recomputed. Bits 48
@@ -146,7 +145,7 @@ fun OverdraftSheet(
         // lambda.
         val cacheChanged = disposed and 112 == 32
         var rememberedValue = composer.rememberedValue()
-        if (cacheChanged || rememberedValue === RememberSentinel.empty) {
+        if (cacheChanged || rememberedValue === Composer.Empty) {
             rememberedValue = ActionHandler(19, onDismiss)
             composer.updateRememberedValue(rememberedValue)
         }
@@ -190,7 +189,7 @@ fun OverdraftSheet(
  */
 fun renderOverdraft(
     changed: Int,
-    composer: UiComposer?,
+    composer: Composer?,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
@@ -199,7 +198,7 @@ fun renderOverdraft(
     state: OverdraftSheetState?
 ) {
     var disposed = changed
-    val composer = composer as UiComposerImpl
+    val composer = composer as ComposerImpl
     composer.startRestartGroup(2078916396)
     disposed = disposed or (if (composer.changed(state)) 4 else 2)
     disposed = disposed or (if (composer.changedInstance(content)) 32 else 16)
@@ -255,11 +254,11 @@ fun renderOffering(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int
 ) {
     var disposed = changed
-    val composer = composer as UiComposerImpl
+    val composer = composer as ComposerImpl
     composer.startRestartGroup(-428067392)
     disposed = disposed or (if (composer.changedInstance(offering)) 4 else 2)
     if (changed and 48 == 0) {
@@ -284,12 +283,12 @@ fun renderOffering(
         val column = ColumnLayoutSpec.top
         val m = Alignments.start
         val columnSpec = ColumnLayout.measurePolicy(column, m, composer, 0)
-        val d = composer.compositeKey
+        val d = composer.compositeKeyHashCode
         // The 64-bit composite key is folded to an Int by XOR-ing its high and low halves. The
         // result is written to the node only when inserting or when it differs from the remembered
         // value.
         val iXor = (d xor (d ushr 32)).toInt()
-        val k = composer.currentLocalMap()
+        val k = composer.currentCompositionLocalMap
         val ModifierC = ModifierFactory.materialize(
             androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.a_2.o(Modifier.Companion, horizontalPadding, 0.0f, 2),
@@ -330,9 +329,9 @@ fun renderOffering(
         val rowAlign = Alignments.centerHorizontally
 
         val rowSpecVal = ColumnLayout.measurePolicy(rowSpec, rowAlign, composer, 54)
-        val dVar = composer.compositeKey
+        val dVar = composer.compositeKeyHashCode
         val intVar = (dVar xor (dVar ushr 32)).toInt()
-        val kVar = composer.currentLocalMap()
+        val kVar = composer.currentCompositionLocalMap
         val modifierVar = ModifierFactory.materialize(weightModifier, composer)
 
         composer.startNode()
@@ -359,9 +358,9 @@ fun renderOffering(
         // at the end of the loop body close both, so the opens and closes must stay paired.
         for (terms in offering.bullets) {
             val bulletColumn = ColumnLayout.measurePolicy(ColumnLayoutSpec.spacedBy(spacing), m, composer, 6)
-            val bulletKey = composer.compositeKey
+            val bulletKey = composer.compositeKeyHashCode
             val bulletHash = (bulletKey xor (bulletKey ushr 32)).toInt()
-            val bulletLocals = composer.currentLocalMap()
+            val bulletLocals = composer.currentCompositionLocalMap
             val bulletModifier = ModifierFactory.materialize(Modifier.Companion, composer)
 
             composer.startNode()
@@ -378,9 +377,9 @@ fun renderOffering(
             ComposerUtils.applyUpdate(composer, bulletModifier, ComposeDefaults.setModifier)
 
             val rowPolicy = RowLayout.measurePolicy(ColumnLayoutSpec.spacedBy(spacing), Alignments.centerVertically, composer, 54)
-            val rowKey = composer.compositeKey
+            val rowKey = composer.compositeKeyHashCode
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ModifierFactory.materialize(Modifier.Companion, composer)
 
             composer.startNode()
@@ -416,7 +415,7 @@ fun renderOffering(
 
         // The audio selection handler is remembered once without any key, so the same instance is
         // kept for the lifetime of this group.
-        if (onSelectValue === RememberSentinel.empty) {
+        if (onSelectValue === Composer.Empty) {
             onSelectValue = ContentBlock(15)
             composer.updateRememberedValue(onSelectValue)
         }
@@ -468,9 +467,9 @@ fun renderOffering(
         composer.endReplaceableGroup(true)
         ScopeUpdateScope2.spacer(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, horizontalPadding), composer)
         val columnLayoutSpec = ColumnLayout.measurePolicy(ColumnLayoutSpec.spacedBy(12f), m, composer, 6)
-        val d2 = composer.compositeKey
+        val d2 = composer.compositeKeyHashCode
         val buttonsHash = (d2 xor (d2 ushr 32)).toInt()
-        val buttonsLocals = composer.currentLocalMap()
+        val buttonsLocals = composer.currentCompositionLocalMap
         val modifierVar2 = ModifierFactory.materialize(Modifier.Companion, composer)
 
         composer.startNode()
@@ -529,11 +528,11 @@ fun renderPending(
     state: Pending,
     onRetry: () -> Unit,
     onCancel: () -> Unit,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int
 ) {
     var disposed = changed
-    val composer = composer as UiComposerImpl
+    val composer = composer as ComposerImpl
     composer.startRestartGroup(-20472099)
     if (changed and 6 == 0) {
         disposed = disposed or (if (composer.changed(state)) 4 else 2)
@@ -553,9 +552,9 @@ fun renderPending(
         val m = androidx.compose.foundation.layout.a_2.q(mO, 0.0f, 0.0f, 0.0f, 32f, 7)
         val m39 = Alignments.centerHorizontally
         val columnSpec = ColumnLayout.measurePolicy(ColumnLayoutSpec.top, m39, composer, 48)
-        val d = composer.compositeKey
+        val d = composer.compositeKeyHashCode
         val iXor = (d xor (d ushr 32)).toInt()
-        val k = composer.currentLocalMap()
+        val k = composer.currentCompositionLocalMap
         val ModifierC = ModifierFactory.materialize(m, composer)
 
         val DVar = ComposeDefaults.nodeFactory
@@ -624,7 +623,7 @@ fun renderPending(
         // changed.
         val cacheChanged = (disposed and 112 == 32) or (disposed and 896 == 256)
         var rememberedValue = composer.rememberedValue()
-        if (cacheChanged || rememberedValue === RememberSentinel.empty) {
+        if (cacheChanged || rememberedValue === Composer.Empty) {
             rememberedValue = StateFactory(28, onRetry, onCancel)
             composer.updateRememberedValue(rememberedValue)
         }

@@ -9,7 +9,6 @@ import app.ui.compose.IconWithLabel;
 import app.graphics.ColorResources;
 import app.res.PlaceholderBuilder;
 import app.text.StringResources;
-import app.ui.ModifierCompanion;
 
 import com.privolor.personal.R;
 
@@ -40,7 +39,7 @@ public final class OverdraftLambda implements Function2 {
                 // Draw unless the group is unchanged and may be skipped
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The icon is sized 15 and tinted with the white color resource.
-                    IconWithLabel.render(PlaceholderBuilder.loadPainter(R.drawable.ic_cancel, 0, composer), null, LayoutModifiers.size(ModifierCompanion.INSTANCE, 15), ColorResources.colorResource(composer, R.color.white), composer, 432, 0);
+                    IconWithLabel.render(PlaceholderBuilder.loadPainter(R.drawable.ic_cancel, 0, composer), null, LayoutModifiers.size(Modifier.Companion, 15), ColorResources.colorResource(composer, R.color.white), composer, 432, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -54,21 +54,21 @@ public final class LocationListContent implements bs.n_2 {
                 // Bits 1 and 2 cover the item scope, and bits 4 and 5 (mask 48) cover the index; a
                 // field is only compared when the caller left its bits as unknown.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(intValue) ? 32 : 16;
+                    dirty |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Mask 147 covers the force bit plus the "same" bits; 146 means both inputs are
                 // unchanged, so the body is skipped unless forced.
-                if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // The index must be inside the list bounds; get throws otherwise.
                     TransactionEvent event = (TransactionEvent) ((List) this.itemsList).get(intValue);
-                    composer.W(1581100859);
+                    composer.startReplaceGroup(1581100859);
                     ScreensKt.showAgentLocationCard(event, this.onItemClick, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,32 +76,32 @@ public final class LocationListContent implements bs.n_2 {
                 androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composerParam;
                 int dirty2 = changed;
                 if ((changed & 6) == 0) {
-                    dirty2 = changed | (composer2.f(itemScope) ? 4 : 2);
+                    dirty2 = changed | (composer2.changed(itemScope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    dirty2 |= composer2.d(intValue) ? 32 : 16;
+                    dirty2 |= composer2.changed(intValue) ? 32 : 16;
                 }
-                if (composer2.N(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     AccountItem someAccountObject = (AccountItem) ((List) this.itemsList).get(intValue);
-                    composer2.W(-169755264);
-                    composer2.W(-1633490746);
+                    composer2.startReplaceGroup(-169755264);
+                    composer2.startReplaceGroup(-1633490746);
                     Function1 originalFunction = this.onItemClick;
                     // The callback is remembered and rebuilt only when the handler or item
                     // changes, so the row does not recompose because of a fresh lambda.
-                    boolean changedAccountFunc = composer2.f(originalFunction) | composer2.f(someAccountObject);
-                    Object accountLambdaObj = composer2.K();
-                    // e1.o_2.a is the empty-slot sentinel, so a callback is created on first
+                    boolean changedAccountFunc = composer2.changed(originalFunction) | composer2.changed(someAccountObject);
+                    Object accountLambdaObj = composer2.rememberedValue();
+                    // Composer.Companion.getEmpty() is the empty-slot sentinel, so a callback is created on first
                     // composition.
-                    if (changedAccountFunc || accountLambdaObj == e1.o_2.a) {
+                    if (changedAccountFunc || accountLambdaObj == Composer.Companion.getEmpty()) {
                         accountLambdaObj = new CallbackLambda(3, originalFunction, someAccountObject);
-                        composer2.h0(accountLambdaObj);
+                        composer2.updateRememberedValue(accountLambdaObj);
                     }
                     Function0 accountClickUponLambda = (Function0) accountLambdaObj;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     FieldFormatter.AccountRow(someAccountObject, accountClickUponLambda, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -112,13 +112,13 @@ public final class LocationListContent implements bs.n_2 {
                 itemScope.getClass();
                 int dirty3 = changed;
                 if ((changed & 48) == 0) {
-                    dirty3 = changed | (((androidx.compose.runtime.ComposerImpl) composerParam).d(intValue) ? 32 : 16);
+                    dirty3 = changed | (((androidx.compose.runtime.ComposerImpl) composerParam).changed(intValue) ? 32 : 16);
                 }
                 androidx.compose.runtime.ComposerImpl skipComposer;
                 // 144 means the index is unchanged with no force bit; skipping also requires the
                 // composer to allow it.
                 if ((dirty3 & 145) == 144 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam).z()) {
-                    skipComposer.Q();
+                    skipComposer.skipToGroupEnd();
                 } else {
                     LocationLabel headerOrLocationItem = (LocationLabel) pagingItems.b(intValue);
                     // A null item at this index means paging placeholder and nothing is drawn.
@@ -129,33 +129,33 @@ public final class LocationListContent implements bs.n_2 {
                         boolean isLastInGroup = intValue + 1 >= pagingItems.c() || pagingItems.e(intValue + 1) instanceof HeaderItem;
                         androidx.compose.runtime.ComposerImpl composer3 = (androidx.compose.runtime.ComposerImpl) composerParam;
                         if (headerOrLocationItem instanceof HeaderItem) {
-                            composer3.W(160261825);
+                            composer3.startReplaceGroup(160261825);
                             // A header followed directly by another header, or at the end, has no
                             // items, so its title is left out while the group stays balanced.
                             if (!isLastInGroup) {
                                 String title = ((HeaderItem) headerOrLocationItem).title;
-                                z0_2 textStyle = ((Typography) composer3.j(TrendsTheme.typography)).callout;
+                                z0_2 textStyle = ((Typography) composer3.consume(TrendsTheme.typography)).callout;
                                 long textColor = g.a_2.l(composer3, R.color.Gray600);
                                 wa_2.b(title, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
                             }
-                            composer3.p(false);
+                            composer3.endReplaceGroup();
                         } else if (headerOrLocationItem instanceof LocationItem) {
-                            composer3.W(836467813);
+                            composer3.startReplaceGroup(836467813);
                             FlightIataLocation location = ((LocationItem) headerOrLocationItem).location;
-                            composer3.W(-1633490746);
+                            composer3.startReplaceGroup(-1633490746);
                             Function1 originalFunction2 = this.onItemClick;
-                            boolean changedAccountFunc2 = composer3.f(originalFunction2) | composer3.h(headerOrLocationItem);
-                            Object locationLambdaObj = composer3.K();
-                            if (changedAccountFunc2 || locationLambdaObj == e1.o_2.a) {
+                            boolean changedAccountFunc2 = composer3.changed(originalFunction2) | composer3.changedInstance(headerOrLocationItem);
+                            Object locationLambdaObj = composer3.rememberedValue();
+                            if (changedAccountFunc2 || locationLambdaObj == Composer.Companion.getEmpty()) {
                                 locationLambdaObj = new SwitchingAction(19, originalFunction2, headerOrLocationItem);
-                                composer3.h0(locationLambdaObj);
+                                composer3.updateRememberedValue(locationLambdaObj);
                             }
                             Function0 locationClick = (Function0) locationLambdaObj;
-                            composer3.p(false);
+                            composer3.endReplaceGroup();
                             // The first row draws as a group start even when no header comes
                             // before it.
                             LocationSelectorKt.LocationRow(location, locationClick, previousItemIsHeader || intValue == 0, isLastInGroup, composer3, 0);
-                            composer3.p(false);
+                            composer3.endReplaceGroup();
                         } else {
                             // Only HeaderItem and LocationItem are expected; any other
                             // LocationLabel ends composition with an exception.

@@ -32,7 +32,7 @@ public final class PermissionGateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // extraFlags goes last, after the changed flags; keep this order when the callee signature
         // changes.
         ScreensKt.showHeaderWithDetails(this.permissionStatusIndex, this.requestCode, this.requestCodeBoxed, this.requestFlags, this.onResult, composer, updateChangedFlags, this.extraFlags);

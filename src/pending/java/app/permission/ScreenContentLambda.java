@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every case passes a fixed flag value through androidx.compose.runtime.RecomposeScopeImplKt.k instead of the incoming
                 // value, so the callee always gets the same flags for its case.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreensKt.showFindAgentSection(capturedEValue, onNavigateToAddAccount, onNavigateToSettings, onSelectAccount, onAddReceiver, onChangeReceiver, onSendAnother, composer, updateChangedFlags);
                 break;
             case 1:
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 onFilterClickEvent = (Function1) this.capturedY;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Argument order here must match the field assignments in the switchIndex 1
                 // constructor; onSortClick and onDismiss are read straight from the Function0
                 // fields.
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 onFinish = (Function0) this.capturedF;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TrendsScreenKt.TrendsContent(capturedEValue3, onReset, onPeriodClick, this.function0Capture, onWidgetClick, this.function0Capture2, onFinish, composer3, updateChangedFlags3);
                 break;
             case 3:
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // This case alone passes a larger fixed mask; it is kept separate from the other
                 // cases' values and must not be unified with them.
-                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.k(1769473);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1769473);
                 InsuranceComposables.BalanceToggleSection(title, currencyCode, buttonSpec, this.function0Capture, this.function0Capture2, trailing, belowContent, composer4, updateChangedFlags4);
                 break;
             case 4:
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 capturedX = (Function0) this.capturedX;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(9);
                 WaveUtils.createVaultSheet(capturedE, this.function0Capture, this.function0Capture2, capturedF, capturedY, function0Capture2, capturedX, composer5, updateChangedFlags5);
                 break;
             case 5:
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 capturedX2 = (Function0) this.capturedX;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(9);
                 WaveUtils.confirmSheet(capturedE2, this.function0Capture, this.function0Capture2, capturedF3, capturedY2, function0Capture4, capturedX2, composer6, updateChangedFlags6);
                 break;
             // Reached for switchIndex 6 and also for any value other than 0 through 5 from the
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 onTypeChange = (Function1) this.function1Capture;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags7 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PermissionListKt.showPermissionList(selectedFilter, title2, streetList, currentStreet, this.function0Capture, this.function0Capture2, onTypeChange, composer7, updateChangedFlags7);
                 break;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls ActionButton again with its stored arguments and forces recomposition.
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         Composer composer = (Composer) obj;
         ((Integer) changedObj).intValue();
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CoroutineUtils.ActionButton(this.label, this.color, this.onShow, this.onHide, this.onDismiss, this.enabled, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

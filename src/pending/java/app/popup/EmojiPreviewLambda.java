@@ -9,7 +9,7 @@ import graphics.ColorValue;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; both mode branches make the same call, so the mode value does not change
@@ -32,11 +32,11 @@ public final class EmojiPreviewLambda implements Function2 {
         switch (mode) {
             case 0:
                 // Forces the lowest changed bit so the restarted call does not skip.
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.StatusBarColor(color, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.StatusBarColor(color, composer, updateChangedFlags2);
                 break;
         }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.ParagraphStyle;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that reruns EmojiText with the arguments it was first called with.
@@ -50,7 +50,7 @@ public final class EmojiTextLambda implements Function2 {
         int changed = this.changedFlags;
         // Setting bit 1 marks the rerun as a forced recomposition, so the defaults block may be
         // skipped.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         TextStyle textStyle = this.textStyle;
         int defaults = this.defaultFlags;
         EmojiTexts.EmojiText(text, modifier, tint, paragraphStyle, this.max, textStyle, composer, updateChangedFlags, defaults);

@@ -16,13 +16,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdaFactory;
 
 import kotlin.collections.CollectionsKt;
 
 import material.Texts;
 
-import modifiers.ModifierCompanion;
 
 import androidx.compose.ui.text.ParagraphStyle;
 
@@ -36,6 +34,7 @@ import text.PlaceholderRange;
 import androidx.compose.ui.text.TextStyle;
 
 import units.PackedUnits;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders text with emoji code points stripped, except those matched by a replacement, which
@@ -87,7 +86,7 @@ public abstract class EmojiTexts {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                modifier1 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 // Tint is always reset to the default here, whatever value the caller passed.
                 tint = PackedUnits.DEFAULT;
                 style1 = styleDefault != 0 ? null : style1;
@@ -156,10 +155,10 @@ public abstract class EmojiTexts {
                 // The inline icon is sized like the text's font.
                 long fontSize = textStyle.spanStyle.fontSize;
                 InlineTextContent content = new InlineTextContent(new PlaceholderRange(fontSize, fontSize),
-                        ComposableLambdaFactory.create(-589499833, new EmojiInlineLambda(replacement, textStyle), composerImpl));
+                        ComposableLambdaKt.rememberComposableLambda(-589499833, true, new EmojiInlineLambda(replacement, textStyle), composerImpl, 54));
                 list.add(new Pair("sparkles", content));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Texts.Text(annotatedText, modifier1, 0L, tint, style1, 0L, max, 0L, 0, false, 0, 0, MapsKt.toMap(list), null, textStyle, composerImpl,
                     dirtyAll & 0x70 | 0x36000 | dirtyAll << 6 & 0x380000 | 0xc00000, dirtyAll >> 18 & 0xe | dirtyAll << 3 & 0xe000000, 195340);
         } else {

@@ -8,6 +8,6 @@ public abstract class AuthKeys {
    * Key object pairing a fixed hash with the support action content.
    */
   public static final ComposableLambdaImpl authKey =
-      new ComposableLambdaImpl(-737123528, ReceiptScreenContent.contactSupportAction, false);
+      new ComposableLambdaImpl(-737123528, false, ReceiptScreenContent.contactSupportAction);
 
 }

@@ -75,7 +75,7 @@ public final class FormScreenInvoker implements Function2 {
 
                 // The constant 1 passed through k is the update flag; the incoming mask is not
                 // forwarded.
-                ReceiptScreensKt.showDetailsContent(uiState, onBack, onItemClick, onDetailClick, onCopy, onSupport, onReverse, onShare, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                ReceiptScreensKt.showDetailsContent(uiState, onBack, onItemClick, onDetailClick, onCopy, onSupport, onReverse, onShare, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             default:
@@ -92,7 +92,7 @@ public final class FormScreenInvoker implements Function2 {
                 Function2 content = (Function2) this.content;
 
                 Composer composer = (Composer) obj;
-                int k = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaloonPricingAdapter.showInputField(items, lookup, set, state, session, input, modifier, content, composer, k);
                 result = Unit.INSTANCE;
                 break;

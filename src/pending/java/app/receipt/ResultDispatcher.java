@@ -34,26 +34,26 @@ public final class ResultDispatcher implements Function2 {
                 ((Integer) obj2Copy).intValue();
                 // Low bit set on the stored code before conversion, for kinds 0 and 1.
                 i = this.code | 1;
-                f = androidx.compose.runtime.RecomposeScopeImplKt.k(i);
+                f = RecomposeScopeImplKt.updateChangedFlags(i);
                 DateTimeFormatter.render(tag, (Composer) obj, f);
                 break;
             case 1:
                 ((Integer) obj2Copy).intValue();
                 i = this.code | 1;
-                f = androidx.compose.runtime.RecomposeScopeImplKt.k(i);
+                f = RecomposeScopeImplKt.updateChangedFlags(i);
                 InsuranceComposables.OverdraftBadge(tag, (Composer) obj, f);
                 break;
             case 2:
                 m = obj;
                 ((Integer) obj2Copy).intValue();
                 // Kinds 2 and above convert a constant 1 and pass code as a separate argument.
-                f = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                f = RecomposeScopeImplKt.updateChangedFlags(1);
                 RewardsPathScreenKt.showStepLabel(this.code, f, (Composer) m, tag);
                 break;
             default:
                 m = obj;
                 ((Integer) obj2Copy).intValue();
-                f = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                f = RecomposeScopeImplKt.updateChangedFlags(1);
                 RewardsPathScreenKt.showRewardRow(this.code, f, (Composer) m, tag);
                 break;
         }

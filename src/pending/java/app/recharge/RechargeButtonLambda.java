@@ -30,10 +30,10 @@ public final class RechargeButtonLambda implements Function3 {
         button.getClass();
         // When only the stable bits say nothing changed and the composer can skip, the label is
         // not re-emitted.
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).z()) {
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             wa_2.b(c_2.A0(composer, R.string.recharge), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

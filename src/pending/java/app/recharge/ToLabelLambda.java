@@ -24,10 +24,10 @@ public final class ToLabelLambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Skips re-emitting the label when nothing changed and the composer allows skipping.
-        if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             wa_2.b(c_2.A0(composer, R.string.to), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

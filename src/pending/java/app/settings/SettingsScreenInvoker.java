@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import app.util.AppHelpers;
 
 import androidx.compose.runtime.Composer;
-import e1.ComposerUtils;
 
 import kotlin.Unit;
 import x.AppMeasurement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body that forwards the captured state and callbacks to SettingsScreen on each
@@ -57,7 +57,7 @@ public final class SettingsScreenInvoker implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     // Recomputes the composer key on every call instead of reusing a captured value.
-    final int data = ComposerUtils.keyFor(1);
+    final int data = RecomposeScopeImplKt.updateChangedFlags(1);
     AppHelpers.SettingsScreen(viewModel, onBack, onRetry, onLogout, onInvite, onFind, onEdit, onReset, onSelect, navigator, composer, data);
     return Unit.INSTANCE;
   }

@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
                 // When the low two bits of changed are 2 (no input changed) and the composer
                 // reports it may skip, the body is skipped and nothing is emitted.
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     // Any other ScreensKt value renders nothing, but the call still returns Unit.
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -95,7 +95,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -110,11 +110,11 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // If this key changes, the lambda gets a new identity and its content
                     // recomposes from scratch.
-                    h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(-560580227, new ContentLambda(this.value, 5), composer), composer, 6);
+                    h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(-560580227, true, new ContentLambda(this.value, 5), composer, 54), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -427,7 +427,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 val keySelector = ItemKeyFunction(27)
                 val keyFactory = androidx.paging.compose.a_2(keySelector, items)
                 val itemContent = f0.h_2(items, 2)
-                com.apollographql.apollo.api.a_2.g(scope, count, keyFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2131246101, itemContent, true), 4)
+                com.apollographql.apollo.api.a_2.g(scope, count, keyFactory, ComposableLambdaImpl(2131246101, true, itemContent), 4)
                 ListDefaults.placeholders
                 if (items.d().f) {
                     // The end item is only shown when no content item is present.

@@ -7,5 +7,5 @@ public abstract class PaymentDefaults {
     /**
      * Builds one shared static instance that every user reads.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1301306193, PaymentDefaultsLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_STYLE = new ComposableLambdaImpl(-1301306193, false, PaymentDefaultsLambda.INSTANCE);
 }

@@ -31,13 +31,13 @@ public final class ComposableInvoker implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest flag bit is always forced on before the flags are passed along.
-                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 c1_2.b(this.color, (a3.z0_2) this.style, this.content, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer01 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags01 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                int updatedFlags01 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 o1_2.b(this.color, (a3.z0_2) this.style, this.content, composer01, updatedFlags01);
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class ComposableInvoker implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 cn.b_2.o(this.color, modifier, lambda, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

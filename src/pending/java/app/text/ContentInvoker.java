@@ -40,7 +40,7 @@ public final class ContentInvoker implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
       // changedFlags is always passed with its lowest bit set.
-      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(changedFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
       // flags is passed through unchanged.
       BaloonAutoInsuranceStartScreenInfoAdapter.Text(text, modifier, this.style, softWrap, overflow, maxLines, onTextLayout, onPlaceholder, composer, changed, flags);
       return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one executor shared through executorHolder and a lazily computed core-count check used to
@@ -31,25 +32,25 @@ public abstract class FontPrefetcher {
 
    public static final void preloadFonts(a3.g_2 text, a3.z0_2 style, FontFamily$Resolver resolver, List fonts, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-      Executor executor = (Executor) composerImpl.j(executorHolder);
+      Executor executor = (Executor) composerImpl.consume(executorHolder);
       // Preloading needs both an executor from executorHolder and a text whose length passes
       // shouldPreload; otherwise the empty branch below runs.
       if (executor != null && shouldPreload(text.b.length())) {
-         composerImpl.W(-518708178);
-         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(q2.c1_2.n);
-         Density localDensity = (Density) composerImpl.j(q2.c1_2.h);
+         composerImpl.startReplaceGroup(-518708178);
+         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(q2.c1_2.n);
+         Density localDensity = (Density) composerImpl.consume(q2.c1_2.h);
          int styleChanged = changed & 0x70 ^ 0x30;
          boolean changedFlag = true;
          try {
-            boolean invalid = (styleChanged > 32 && composerImpl.f(style) || (changed & 0x30) == 32) | composerImpl.d(layoutDirection.ordinal()) | composerImpl.h(fonts)
-                  | (((changed & 0xe ^ 6) <= 4 || !composerImpl.f(text)) && (changed & 6) != 4 ? false : changedFlag) | composerImpl.f(localDensity)
-                  | composerImpl.h(resolver);
-            Object cached = composerImpl.K();
+            boolean invalid = (styleChanged > 32 && composerImpl.changed(style) || (changed & 0x30) == 32) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changedInstance(fonts)
+                  | (((changed & 0xe ^ 6) <= 4 || !composerImpl.changed(text)) && (changed & 6) != 4 ? false : changedFlag) | composerImpl.changed(localDensity)
+                  | composerImpl.changedInstance(resolver);
+            Object cached = composerImpl.rememberedValue();
             // The runnable is rebuilt when any input changed or nothing is cached yet; otherwise
             // the cached instance is reused.
-            if (invalid || cached == e1.o_2.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                PreloadRunnable runnable = new PreloadRunnable(style, layoutDirection, fonts, text, localDensity, resolver);
-               composerImpl.h0(runnable);
+               composerImpl.updateRememberedValue(runnable);
                cached = runnable;
             }
             // The task is submitted on every pass, even when the runnable was reused.
@@ -57,13 +58,13 @@ public abstract class FontPrefetcher {
          } catch (RejectedExecutionException e) {
             // The executor refused the task; preloading is skipped.
          }
-         composerImpl.p(false);
+         composerImpl.endReplaceGroup();
          return;
       }
       // Each branch opens with its own W key and closes with p(false), so both paths stay
       // balanced.
-      composerImpl.W(-517807721);
-      composerImpl.p(false);
+      composerImpl.startReplaceGroup(-517807721);
+      composerImpl.endReplaceGroup();
    }
 
    // Preloading only pays off for texts of moderate length on devices with at least four cores.

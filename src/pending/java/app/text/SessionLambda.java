@@ -81,20 +81,20 @@ public final class SessionLambda implements Function2 {
          case 0: {
             StoreHost host = (StoreHost) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            host.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            host.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
             ArrayList list = (ArrayList) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            BillFieldComposables2.ProposedFieldsContent(list, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            BillFieldComposables2.ProposedFieldsContent(list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
             SupportChannelsModalComposeView view = (SupportChannelsModalComposeView) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             int stable = SupportChannelsModalComposeView.stable;
-            view.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -116,7 +116,7 @@ public final class SessionLambda implements Function2 {
          case 4: {
             PromoItem item = (PromoItem) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            HtmlCompat.PromoContent(item, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            HtmlCompat.PromoContent(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -160,13 +160,13 @@ public final class SessionLambda implements Function2 {
          case 6: {
             BottomSheetAudioPlayerSpec spec = (BottomSheetAudioPlayerSpec) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            HtmlCompat.AudioPlayerContent(spec, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            HtmlCompat.AudioPlayerContent(spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             MagicLinkTelvaRaState state = (MagicLinkTelvaRaState) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            AirtimeComposables.TelvaRaContent(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            AirtimeComposables.TelvaRaContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -218,7 +218,7 @@ public final class SessionLambda implements Function2 {
          case 9: {
             PartnerOrg org = (PartnerOrg) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            PartnerOrgComposables.PartnerOrgItem(org, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            PartnerOrgComposables.PartnerOrgItem(org, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 10: {
@@ -237,20 +237,20 @@ public final class SessionLambda implements Function2 {
          case 11: {
             v.h0_2 holder = (v.h0_2) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            holder.a(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            holder.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
             ScanToSendButton button = (ScanToSendButton) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             int stable = ScanToSendButton.stable;
-            button.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            button.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
             LinkedDevice device = (LinkedDevice) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            ComposeUiHelpers.DeviceListItem(device, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            ComposeUiHelpers.DeviceListItem(device, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -305,31 +305,31 @@ public final class SessionLambda implements Function2 {
          case 17: {
             ScratchCard$Award$CustomAward award = (ScratchCard$Award$CustomAward) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            ScratchCardComposables.CustomAwardContent(award, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            ScratchCardComposables.CustomAwardContent(award, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {
             Amenity amenity = (Amenity) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            InsuranceComposables.InsuranceHeader(amenity, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            InsuranceComposables.InsuranceHeader(amenity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
             KycPhotoStatusText status = (KycPhotoStatusText) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            y3_2.o(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            y3_2.o(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
             KycIdPhotoStatusText status = (KycIdPhotoStatusText) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            y3_2.n(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            y3_2.n(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
             KycPhotoStatusWithIcon status = (KycPhotoStatusWithIcon) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            y3_2.p(status, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+            y3_2.p(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {

@@ -35,7 +35,7 @@ public final class ComposableContentLambda implements Function2 {
                 ComposerImpl composerImpl;
                 // Skip when nothing changed and the composer allows skipping
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The flags passed on are derived from the captured changed value, shifted
                     // right by 3 and masked with 8.
@@ -47,14 +47,14 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl;
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The typography is read from the composer each time, so the headline follows
                     // whatever theme is current at this point.
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TrendsTheme.typography;
-                    a3.z0_2 headline = ((Typography) ((ComposerImpl) composer).j(typographyLocal)).headline;
+                    a3.z0_2 headline = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).headline;
                     // Provide the headline style to the nested content
-                    a1.wa_2.a(headline, androidx.compose.runtime.internal.ComposableLambdaKt.d(1452668730, new ComposableContentLambda(this.second, this.first, this.fifth, 0), composer), composer, 48);
+                    a1.wa_2.a(headline, ComposableLambdaKt.rememberComposableLambda(1452668730, true, new ComposableContentLambda(this.second, this.first, this.fifth, 0), composer, 54), composer, 48);
                 }
                 break;
             }

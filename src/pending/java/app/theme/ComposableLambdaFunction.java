@@ -79,7 +79,7 @@ public final class ComposableLambdaFunction implements Function2 {
                 // The low bit is forced on before the flags are passed through androidx.compose.runtime.RecomposeScopeImplKt.k, on both
                 // branches alike. The composer is taken from the call, while the other arguments
                 // are the captured values.
-                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineRoom.OptionList(
                     (List) this.first, 
                     this.second, 
@@ -95,7 +95,7 @@ public final class ComposableLambdaFunction implements Function2 {
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
-                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreensKt.ModalContainer(
                     (Function2) this.first, 
                     this.modifier, 

@@ -82,7 +82,7 @@ public final class ScreenWrapper implements Function2 {
                 ((Number) flags).intValue();
                 // OR-ing 1 into changed forces a recomposition of the restarted group instead of
                 // letting it skip.
-                AccountConfigMapper.Screen(state, this.onBack, this.onSelectDismiss, this.onCountryClick, onCountrySelect, this.onParticipantClick, onParticipantSelect, onRecipientChange, onAmountChange, this.onValidate, this.onConfirmDismiss, this.onConfirm, composer2, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed2));
+                AccountConfigMapper.Screen(state, this.onBack, this.onSelectDismiss, this.onCountryClick, onCountrySelect, this.onParticipantClick, onParticipantSelect, onRecipientChange, onAmountChange, this.onValidate, this.onConfirmDismiss, this.onConfirm, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
                 break;
             default:
                 // UiState screen
@@ -95,7 +95,7 @@ public final class ScreenWrapper implements Function2 {
                 ((Number) flags).intValue();
                 // Argument order differs from Screen: the four Function0 callbacks come after the
                 // click and confirm callbacks.
-                InsuranceDetailsKt.InsuranceDetailsContent(state2, this.onBack, this.onSelectDismiss, this.onCountryClick, this.onParticipantClick, this.onValidate, this.onConfirmDismiss, this.onConfirm, onCountrySelect2, onParticipantSelect2, onRecipientChange2, onAmountChange2, composer3, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed2));
+                InsuranceDetailsKt.InsuranceDetailsContent(state2, this.onBack, this.onSelectDismiss, this.onCountryClick, this.onParticipantClick, this.onValidate, this.onConfirmDismiss, this.onConfirm, onCountrySelect2, onParticipantSelect2, onRecipientChange2, onAmountChange2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
                 break;
         }
         return Unit.INSTANCE;

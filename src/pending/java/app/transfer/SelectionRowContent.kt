@@ -41,21 +41,21 @@ class SelectionRowContent(val kind: Int) : o_2 {
                     // The country is compared by ordinal, so a country counts as changed only when
                     // it is a different entry.
                     val ordinal = country.ordinal
-                    (if (composerImpl.d(ordinal)) 4 else 2) or changed
+                    (if (composerImpl.changed(ordinal)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composerImpl.g(selected)) 32 else 16)
+                    dirty = dirty or (if (composerImpl.changed(selected)) 32 else 16)
                 }
                 // A field that the caller marks as unknown (its bits all zero) is checked here: 4,
                 // 32 or 256 when changed, 2, 16 or 128 when equal.
-                val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(paddingValues)) 256 else 128) else dirty
+                val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(paddingValues)) 256 else 128) else dirty
                 // 0x493 masks the lowest bit and the low bit of each argument field; 1170 (0x492)
                 // means every field is "same", so the row is skipped when the composer allows
                 // skipping.
-                if ((dirtyAll and 0x493) == 1170 && composerImpl.z()) {
-                    composerImpl.Q()
+                if ((dirtyAll and 0x493) == 1170 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val base = q1.p_2.b
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
@@ -63,28 +63,28 @@ class SelectionRowContent(val kind: Int) : o_2 {
                     )
                     val verticalAlignment = q1.c_2.k
                     val measurePolicy = j1_2.a(d0.j.a, verticalAlignment, composer, 48)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compositeKeyHashCode
                     // The 64-bit key is folded to an int by XOR of its high and low halves, so
                     // both halves affect the result.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = q1.a_2.c(rowModifier, composer)
                     // Emit the row layout node
                     val nodeFactory = p2.j.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only the setters below run.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, measurePolicy, p2.j.f)
                     e1.b_2.i(composer, localMap, p2.j.e)
                     val setCompositeKey = p2.j.g
                     // The key is written only on insert or when the stored value differs, which
                     // avoids a redundant write on recomposition.
-                    if (composerImpl.S || composerImpl.K() != compositeKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
                     e1.b_2.i(composer, materializedModifier, p2.j.d)
@@ -97,28 +97,28 @@ class SelectionRowContent(val kind: Int) : o_2 {
                     }
                     val weight = LayoutWeightElement(1.0f, true)
                     val typographyLocal = AppThemeLocals.typography
-                    val style = (composerImpl.j(typographyLocal) as AppTypography).bodyEmphasis
-                    composerImpl.W(-311470025)
+                    val style = (composerImpl.consume(typographyLocal) as AppTypography).bodyEmphasis
+                    composerImpl.startReplaceGroup(-311470025)
                     // Selected rows take the WaveBlue400 text colour and all others take the
                     // default colour.
                     val textColor = if (selected) g.a_2.l(composer, R.color.WaveBlue400) else q_2.k
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     wa_2.b(name, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
                     d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 13f), composer)
                     val checkPainter = SelectionComposables.loadPainter(R.drawable.ic_check_blue_19, 0, composer)
-                    composerImpl.W(5004770)
+                    composerImpl.startReplaceGroup(5004770)
                     // 32 means the selected flag is known to have changed, so the cached layer
                     // block is rebuilt; the empty sentinel covers first composition.
                     val selectionChanged = (dirtyAll and 0x70) == 32
-                    var layerBlock = composerImpl.K()
-                    if (selectionChanged || layerBlock === e1.o_2.a) {
+                    var layerBlock = composerImpl.rememberedValue()
+                    if (selectionChanged || layerBlock === Composer.Empty) {
                         layerBlock = SelectionCheckLayer(0, selected)
-                        composerImpl.h0(layerBlock)
+                        composerImpl.updateRememberedValue(layerBlock)
                     }
                     val checkLayer = layerBlock as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     h4_2.a(checkPainter, null, androidx.compose.ui.graphics.a_2.a(base, checkLayer), null, null, 0.0f, null, composer, 48, 120)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
@@ -133,16 +133,16 @@ class SelectionRowContent(val kind: Int) : o_2 {
                 val composerImpl = composer as ComposerImpl
                 // Change flags for the participant, the selection and the padding
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composerImpl.f(participant)) 4 else 2) or changed
+                    (if (composerImpl.changed(participant)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composerImpl.g(selected)) 32 else 16)
+                    dirty = dirty or (if (composerImpl.changed(selected)) 32 else 16)
                 }
-                val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(paddingValues)) 256 else 128) else dirty
-                if ((dirtyAll and 0x493) == 1170 && composerImpl.z()) {
-                    composerImpl.Q()
+                val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(paddingValues)) 256 else 128) else dirty
+                if ((dirtyAll and 0x493) == 1170 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val base = q1.p_2.b
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
@@ -150,22 +150,22 @@ class SelectionRowContent(val kind: Int) : o_2 {
                     )
                     val verticalAlignment = q1.c_2.k
                     val measurePolicy = j1_2.a(d0.j.a, verticalAlignment, composer, 48)
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compositeKeyHashCode
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = q1.a_2.c(rowModifier, composer)
                     // Emit the row layout node
                     val nodeFactory = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, measurePolicy, p2.j.f)
                     e1.b_2.i(composer, localMap, p2.j.e)
                     val setCompositeKey = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != compositeKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
                     e1.b_2.i(composer, materializedModifier, p2.j.d)
@@ -175,26 +175,26 @@ class SelectionRowContent(val kind: Int) : o_2 {
                     }
                     val weight = LayoutWeightElement(1.0f, true)
                     val typographyLocal = AppThemeLocals.typography
-                    val style = (composerImpl.j(typographyLocal) as AppTypography).body
-                    composerImpl.W(-1263886934)
+                    val style = (composerImpl.consume(typographyLocal) as AppTypography).body
+                    composerImpl.startReplaceGroup(-1263886934)
                     val textColor = if (selected) g.a_2.l(composer, R.color.WaveBlue400) else q_2.k
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     wa_2.b(name, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
                     d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 13f), composer)
                     val checkPainter = SelectionComposables.loadPainter(R.drawable.ic_check_blue_19, 0, composer)
-                    composerImpl.W(5004770)
+                    composerImpl.startReplaceGroup(5004770)
                     val selectionChanged = (dirtyAll and 0x70) == 32
-                    var layerBlock = composerImpl.K()
-                    if (selectionChanged || layerBlock === e1.o_2.a) {
+                    var layerBlock = composerImpl.rememberedValue()
+                    if (selectionChanged || layerBlock === Composer.Empty) {
                         // The first argument picks the participant variant of the layer; it
                         // matches kind 1 here.
                         layerBlock = SelectionCheckLayer(1, selected)
-                        composerImpl.h0(layerBlock)
+                        composerImpl.updateRememberedValue(layerBlock)
                     }
                     val checkLayer = layerBlock as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     h4_2.a(checkPainter, null, androidx.compose.ui.graphics.a_2.a(base, checkLayer), null, null, 0.0f, null, composer, 48, 120)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }

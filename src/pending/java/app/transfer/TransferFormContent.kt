@@ -39,32 +39,32 @@ class TransferFormContent(
     ) {
         val composerImpl = composer as ComposerImpl
         // Only the padding has a change field; 4 means changed and 2 means equal.
-        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(paddingValues)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(paddingValues)) 4 else 2) else changed
         // 0x13 masks bit 0 and the padding field; 18 means unchanged and no forced recompose.
-        if ((dirty and 0x13) == 18 && composerImpl.z()) {
-            composerImpl.Q()
+        if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val base = q1.p_2.b
             val columnModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a_2.l(base, paddingValues), 1.0f
             )
             val measurePolicy = s_2.a(d0.j.c, q1.c_2.n, composer, 48)
-            val keyHash = composerImpl.T
+            val keyHash = composerImpl.compositeKeyHashCode
             val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composerImpl.l()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = q1.a_2.c(columnModifier, composer)
             // Emit the column layout node
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, measurePolicy, p2.j.f)
             e1.b_2.i(composer, localMap, p2.j.e)
             val setCompositeKey = p2.j.g
-            if (composerImpl.S || composerImpl.K() != compositeKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                 t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
             e1.b_2.i(composer, materializedModifier, p2.j.d)
@@ -73,12 +73,12 @@ class TransferFormContent(
             val selectedCountry = state.selectedCountry
             val openPicker = state.openPicker
             val loading = state.loading
-            composerImpl.W(-1494629657)
+            composerImpl.startReplaceGroup(-1494629657)
             // The country label is the code, a space and the localised name, for example "CM
             // Cameroon". It stays null while nothing is selected, so the field shows its empty
             // state.
             val countryLabel = if (selectedCountry == null) null else "${selectedCountry.code} ${h2.c_2.A0(composer, selectedCountry.nameRes)}"
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val countryTitle = ResourceText(R.string.select_a_country)
             val countryFieldModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2), 1.0f
@@ -128,7 +128,7 @@ class TransferFormContent(
             val typographyLocal = AppThemeLocals.typography
             wa_2.b(
                 feeText, null, feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                (composerImpl.j(typographyLocal) as AppTypography).caption, composer, 0, 0, 131066
+                (composerImpl.consume(typographyLocal) as AppTypography).caption, composer, 0, 0, 131066
             )
             if (!(1.0f > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero")
@@ -145,19 +145,19 @@ class TransferFormContent(
             val currentCountry = state.selectedCountry
             // At most one picker is open at a time, since openPicker holds a single value.
             val countryPickerOpen = openPicker == BottomSheetPicker.Country
-            composerImpl.W(5004770)
+            composerImpl.startReplaceGroup(5004770)
             val dismissPicker = onPickerRequest
-            val countryDismissChanged = composerImpl.f(dismissPicker)
-            var countryDismiss = composerImpl.K()
-            val empty = e1.o_2.a
+            val countryDismissChanged = composerImpl.changed(dismissPicker)
+            var countryDismiss = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             // The dismiss lambda is cached in the slot table and rebuilt only when onPickerRequest
             // changes, so the sheet is not handed a new lambda on every recompose.
             if (countryDismissChanged || countryDismiss === empty) {
                 countryDismiss = a1.m_2(22, dismissPicker)
-                composerImpl.h0(countryDismiss)
+                composerImpl.updateRememberedValue(countryDismiss)
             }
             val onCountryDismiss = countryDismiss as Function1<*, *>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val countrySheetTitle = ResourceText(R.string.select_a_country)
             val countryRow = TransferFormLambdas.countryRow
             SelectionComposables.SelectionSheet(
@@ -169,17 +169,17 @@ class TransferFormContent(
             val participants = state.participants
             val currentParticipant = state.selectedParticipant
             val participantPickerOpen = openPicker == BottomSheetPicker.Participant
-            composerImpl.W(5004770)
+            composerImpl.startReplaceGroup(5004770)
             // Both picker sheets dismiss through the same onPickerRequest callback, each wrapped
             // separately with its own slot.
-            val participantDismissChanged = composerImpl.f(dismissPicker)
-            var participantDismiss = composerImpl.K()
+            val participantDismissChanged = composerImpl.changed(dismissPicker)
+            var participantDismiss = composerImpl.rememberedValue()
             if (participantDismissChanged || participantDismiss === empty) {
                 participantDismiss = a1.m_2(23, dismissPicker)
-                composerImpl.h0(participantDismiss)
+                composerImpl.updateRememberedValue(participantDismiss)
             }
             val onParticipantDismiss = participantDismiss as Function1<*, *>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val participantSheetTitle = ResourceText(R.string.select_a_participant)
             val participantRow = TransferFormLambdas.participantRow
             SelectionComposables.SelectionSheet(
@@ -192,18 +192,18 @@ class TransferFormContent(
             val showProposedTransfer = proposedTransfer != null
             // With no proposed transfer the sheet is hidden and given an empty title.
             val proposedTransferTitle = if (proposedTransfer != null) proposedTransfer.transfer.title else ""
-            composerImpl.W(5004770)
+            composerImpl.startReplaceGroup(5004770)
             val onBannerClick = this.onBannerClick
-            val bannerDismissChanged = composerImpl.f(onBannerClick)
-            var bannerDismiss = composerImpl.K()
+            val bannerDismissChanged = composerImpl.changed(onBannerClick)
+            var bannerDismiss = composerImpl.rememberedValue()
             // Dismissing the proposed-transfer sheet goes to onBannerClick, not onBannerAction;
             // the action goes only to the sheet content.
             if (bannerDismissChanged || bannerDismiss === empty) {
                 bannerDismiss = a1.m_2(24, onBannerClick)
-                composerImpl.h0(bannerDismiss)
+                composerImpl.updateRememberedValue(bannerDismiss)
             }
             val onBannerDismiss = bannerDismiss as Function1<*, *>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             SheetKt.BottomSheet(
                 proposedTransferTitle, showProposedTransfer, null, onBannerDismiss, false, false, null, false, 0L,
                 null, null, null,
@@ -211,7 +211,7 @@ class TransferFormContent(
                 composer, 0, 3072, 8180
             )
             // This closes the column node that was opened before the first spacer.
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 }

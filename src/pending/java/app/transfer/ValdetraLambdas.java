@@ -17,15 +17,15 @@ public abstract class ValdetraLambdas {
         LabelContent labelContent = LabelContent.RECIPIENT_LABEL;
         // The integer is the lambda's stable group key; changing it makes the runtime treat it as
         // a different lambda.
-        recipientLambda = new ComposableLambdaImpl(1373493398, labelContent, false);
+        recipientLambda = new ComposableLambdaImpl(1373493398, false, labelContent);
 
         LabelContent labelContent2 = LabelContent.AMOUNT_LABEL;
-        amountLambda = new ComposableLambdaImpl(-1634719918, labelContent2, false);
+        amountLambda = new ComposableLambdaImpl(-1634719918, false, labelContent2);
 
         SelectionRowContent selectionContent = SelectionRowContent.COUNTRY_ROW;
-        selectionLambda = new ComposableLambdaImpl(-2061903375, selectionContent, false);
+        selectionLambda = new ComposableLambdaImpl(-2061903375, false, selectionContent);
 
         SelectionRowContent participantContent = SelectionRowContent.PARTICIPANT_ROW;
-        confirmLambda = new ComposableLambdaImpl(585745692, participantContent, false);
+        confirmLambda = new ComposableLambdaImpl(585745692, false, participantContent);
     }
 }

@@ -23,8 +23,8 @@ public final class ToLabel implements Function2 {
         // Drawing is skipped when changed bits equal 2 and the composer may skip.
         if ((((Number) obj).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

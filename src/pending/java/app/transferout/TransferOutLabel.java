@@ -27,8 +27,8 @@ public final class TransferOutLabel implements Function3 {
         // and 2.
         if ((((Number) obj2).intValue() & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

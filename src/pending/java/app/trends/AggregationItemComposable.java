@@ -29,12 +29,12 @@ public final class AggregationItemComposable implements Function3 {
         // and flagged 4 (changed) or 2 (unchanged).
         if ((intValue & 6) == 0) {
             int ordinal = aggregation.ordinal();
-            intValue |= ((ComposerImpl) composer).d(ordinal) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(ordinal) ? 4 : 2;
         }
         ComposerImpl composerImpl;
         // With nothing changed and the composer able to skip, the label is not redrawn.
         if ((intValue & 19) == 18 && (composerImpl = (ComposerImpl) composer).z()) {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         } else {
             BottomSheetKt.Text(h2.c_2.A0(composer, aggregation.labelResId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }

@@ -33,7 +33,7 @@ public final class CategoryAggregationContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set on the stored flags before they are passed on.
-        TrendsScreenKt.CategoryItem(this.isFirst, this.isLast, this.aggregation, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
+        TrendsScreenKt.CategoryItem(this.isFirst, this.isLast, this.aggregation, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

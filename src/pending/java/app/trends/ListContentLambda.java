@@ -38,23 +38,23 @@ public final class ListContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TrendsScreenKt.CategoryList(this.items, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                TrendsScreenKt.CategoryList(this.items, this.onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WaveUtils.iconGrid((List) this.items, this.onItemClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                WaveUtils.iconGrid((List) this.items, this.onItemClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                InsuranceComposables.UpcomingInsuranceList((List) this.items, this.onItemClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                InsuranceComposables.UpcomingInsuranceList((List) this.items, this.onItemClick, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any variant other than 0 to 2 renders the documents section.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                InsuranceSummaryComposables.DocumentsSection((List) this.items, this.onItemClick, composer4, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                InsuranceSummaryComposables.DocumentsSection((List) this.items, this.onItemClick, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

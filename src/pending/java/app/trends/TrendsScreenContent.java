@@ -30,12 +30,12 @@ public final class TrendsScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips recomposition when the parent reports unchanged inputs and skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).z()) {
-            ((ComposerImpl) composer).Q();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // The state flow is collected in this composition, so each new state recomposes the
             // screen.
-            h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(-2131853303, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.c(this.viewModel.state, null, composer, 7), 7), composer), composer, 6);
+            h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(-2131853303, true, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.c(this.viewModel.state, null, composer, 7), 7), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

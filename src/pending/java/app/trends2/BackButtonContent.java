@@ -10,7 +10,6 @@ import images.PlaceholderBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.ModifierCompanion;
 
 import resources.StringResources;
 
@@ -43,7 +42,7 @@ public final class BackButtonContent implements Function2 {
                             R.string.alt_text_back_button
                     ),
                     androidx.compose.foundation.layout.d_2.n(
-                            ModifierCompanion.instance,
+                            Modifier.Companion,
                             20
                     ),
                     ColorHelpers.color(

@@ -8,7 +8,6 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function3;
 
-import modifier.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -47,7 +46,7 @@ public final class ContentLambda implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) currentComposer).shouldSkip()) {
                     // Spacer with only a top padding of 16; the trailing 13 is passed unchanged to
                     // the padding helper.
-                    SpacerContent.render(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 16, 0.0f, 0.0f, 13), currentComposer);
+                    SpacerContent.render(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), currentComposer);
                 } else {
                     ((ComposerImpl) currentComposer).skipCurrentGroup();
                 }
@@ -61,7 +60,7 @@ public final class ContentLambda implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) currentComposer).shouldSkip()) {
                     // Loading spinner of size 40 in WaveBlue400; the other arguments are passed as
                     // 0 and the flags 6 and 60 are passed unchanged.
-                    LoadingSpinner.render(androidx.compose.foundation.layout.d_2.n(ModifierCompanion.instance, 40), ColorHelpers.color(currentComposer, R.color.WaveBlue400), 0.0f, 0L, 0, 0.0f, currentComposer, 6, 60);
+                    LoadingSpinner.render(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 40), ColorHelpers.color(currentComposer, R.color.WaveBlue400), 0.0f, 0L, 0, 0.0f, currentComposer, 6, 60);
                 } else {
                     ((ComposerImpl) currentComposer).skipCurrentGroup();
                 }
@@ -88,7 +87,7 @@ public final class ContentLambda implements Function3 {
                 scope.getClass();
                 if ((intValue & 17) != 16 || !((ComposerImpl) currentComposer).shouldSkip()) {
                     // Content here gets a bottom padding of 16.
-                    android.support.v4.media.session.a_2.h(6, 0, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 16, 7), currentComposer);
+                    android.support.v4.media.session.a_2.h(6, 0, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7), currentComposer);
                 } else {
                     ((ComposerImpl) currentComposer).skipCurrentGroup();
                 }

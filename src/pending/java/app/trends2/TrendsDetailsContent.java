@@ -9,7 +9,6 @@ import com.privolor.customer.trends.details.TrendsDetailsActivity;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
 
 import resources.StringResources;
 
@@ -17,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root content of the trends details screen; it collects the view model's UI state and renders the
@@ -55,15 +55,11 @@ public final class TrendsDetailsContent implements Function2 {
         );
         // The key 1381664615 ties the content lambda to this call site.
         StringResources.renderContent(
-                ComposableLambdaFactory.create(
-                        1381664615,
-                        new ComposeLambda(
+                ComposableLambdaKt.rememberComposableLambda(1381664615, true, new ComposeLambda(
                                 28,
                                 activity,
                                 mutableState
-                        ),
-                        composer
-                ),
+                        ), composer, 54),
                 composer,
                 6
         );

@@ -3,9 +3,9 @@ package app.trends2;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one TransactionRow with a fixed row and header and footer flags.
@@ -29,7 +29,7 @@ public final class TrendsSectionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags value 1 forces this row to recompose instead of being skipped.
-        TrendsDetailsContent2.TransactionRow(this.state, this.showHeader, this.showFooter, composer, ComposerUtils.changedFlags(1));
+        TrendsDetailsContent2.TransactionRow(this.state, this.showHeader, this.showFooter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

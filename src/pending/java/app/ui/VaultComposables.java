@@ -8,10 +8,8 @@ import kotlin.jvm.functions.Function3;
 import layout.SpacerContent;
 import painters.Painters;
 import androidx.compose.runtime.Composer;
-import runtime.SkippableComposer;
 import kotlin.Unit;
 import strings.StringResources;
-import ui.ModifierCompanion;
 
 /**
  * One Function3 holds two composable bodies, chosen by kind: 0 draws the add-vault row, and every
@@ -33,16 +31,16 @@ public final class VaultComposables implements Function3 {
                 // "Add vault" content: plus icon, spacer and label
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                SkippableComposer skippable;
+                Composer skippable;
                 // The body is skipped only when the change mask has bit 0x10 set and bit 0x1 clear
                 // and the composer reports skipping; skipToGroupEnd keeps the group in place.
-                if ((changed & 0x11) == 16 && (skippable = (SkippableComposer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     h4_2.a(Painters.painterResource(R.drawable.ic_plus_button, 0, composer), null, null, null, null,
                             0.0F, null, composer, 48, 124);
                     // An 8-unit spacer separates the plus icon from the label.
-                    SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, 8),
+                    SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8),
                             composer);
                     BottomSheetKt.text(StringResources.stringResource(composer, R.string.add_vault), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -54,13 +52,13 @@ public final class VaultComposables implements Function3 {
                 // Offline message shown in the vault list
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                SkippableComposer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (SkippableComposer) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     AirtimeComposables.offlineMessage(
                             StringResources.stringResource(composer, R.string.vault_list_offline_message),
-                            androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 16, 0.0F, 2),
+                            androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16, 0.0F, 2),
                             composer, 48, 0);
                 }
                 return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a VaultListScreen call. Each invoke repeats that call with the composer
@@ -60,8 +60,8 @@ public final class VaultScreenComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is forced on in the first mask before it is updated. The second mask is passed as
         // it was stored.
-        int changed = ComposerUtils.updateChangedFlags(this.contentFlags | 1);
-        int changed1 = ComposerUtils.updateChangedFlags(this.stateFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.contentFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.stateFlags);
         VaultComposablesKt.VaultListScreen(this.viewModelState, this.onAddVault, this.onRefresh, this.onVaultClick, this.onMenuClick, this.onDismissSnackbar, this.onDismissTooltip, this.onMenuItemSelected, this.onSearch, this.onBalanceToggle, this.onScrollToTop, this.onVaultAction, this.onReorder, this.onRetry, composer, changed, changed1);
         return Unit.INSTANCE;
     }

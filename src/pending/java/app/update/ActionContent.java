@@ -31,7 +31,7 @@ public final class ActionContent implements Function2 {
                 ((Number) changedArg).intValue();
                 // OR-ing in 1 forces the recompose flag before the flags are passed back into the
                 // composable.
-                updatedFlags = RecomposeScopeImplKt.k(this.changedBits | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 UpdateActions.Content(updatedFlags, this.flags, composer, this.label, this.onClick, this.onSecondary);
                 return Unit.INSTANCE;
             // Kind 1 falls out of the switch to the device approval content below.
@@ -39,7 +39,7 @@ public final class ActionContent implements Function2 {
         }
         Composer defaultComposer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        updatedFlags = RecomposeScopeImplKt.k(this.changedBits | 1);
+        updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         UiHelpers.BelteMexContent(updatedFlags, this.flags, defaultComposer, this.label, this.onClick, this.onSecondary);
         return Unit.INSTANCE;
     }

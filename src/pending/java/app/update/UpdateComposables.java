@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * key.
  */
 public abstract class UpdateComposables {
-    public static final ComposableLambdaImpl updateComposable = new ComposableLambdaImpl(312276894, UpdateCtaContent.instance, false);
+    public static final ComposableLambdaImpl updateComposable = new ComposableLambdaImpl(312276894, false, UpdateCtaContent.instance);
 }

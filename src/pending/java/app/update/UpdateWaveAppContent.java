@@ -8,8 +8,6 @@ import app.insurance.ui.UpdateActions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import e1.d1_2;
-import e1.o_2;
 
 import h2.c_2;
 
@@ -56,11 +54,11 @@ public final class UpdateWaveAppContent implements Function2 {
                         ComposerImpl composerImpl = (ComposerImpl)composer;
                         // Each W group must be closed by a matching p(false); the group calls are
                         // nested, so their order must be kept.
-                        composerImpl.W(5004770);
+                        composerImpl.startReplaceGroup(5004770);
                         UpdateViewModel viewModel = this.viewModel;
-                        boolean viewModelChanged = composerImpl.h(viewModel);
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                         Object rememberedUpdate = composerImpl.rememberedValue();
-                        d1_2 empty = o_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The launcher is rebuilt only when the view model instance changes or
                         // nothing is remembered yet, so recompositions keep one stable callback.
                         if (viewModelChanged || rememberedUpdate == empty) {
@@ -69,16 +67,16 @@ public final class UpdateWaveAppContent implements Function2 {
                             rememberedUpdate = updateLaunch;
                         }
                         Function0 onUpdate = (Function0)rememberedUpdate;
-                        composerImpl.p(false);
-                        composerImpl.W(-577719440);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(-577719440);
                         UpdateWaveAppParams params = this.params;
                         e_2 backHandler;
                         // With back press disabled the back handler is null, and the content then
                         // gets no back action.
                         if (params.allowBackPress) {
-                            composerImpl.W(5004770);
+                            composerImpl.startReplaceGroup(5004770);
                             UpdateWaveAppActivity activity = this.activity;
-                            boolean activityChanged = composerImpl.h(activity);
+                            boolean activityChanged = composerImpl.changedInstance(activity);
                             Object rememberedBack = composerImpl.rememberedValue();
                             // Same remember pattern, keyed on the activity so a new activity gets
                             // a fresh back callback.
@@ -88,13 +86,13 @@ public final class UpdateWaveAppContent implements Function2 {
                                 rememberedBack = backPress;
                             }
                             backHandler = (e_2)rememberedBack;
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             backHandler = null;
                         }
                         // Closes the outer group opened before the back-handler branch, whichever
                         // branch ran.
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         Function0 onBack = (Function0)backHandler;
                         UpdateActions.Content(0, 0, composerImpl, params.updateText, onUpdate, onBack);
                     }
@@ -110,7 +108,7 @@ public final class UpdateWaveAppContent implements Function2 {
                         UpdateWaveAppActivity activity = this.activity;
                         // Builds the kind 0 instance on every call; the wrapping composable uses
                         // the fixed key to keep its identity.
-                        c_2.U(ComposableLambdaKt.d(-1278812040, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer), composer, 6);
+                        c_2.U(ComposableLambdaKt.rememberComposableLambda(-1278812040, true, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer, 54), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -60,10 +60,9 @@ import org.json.JSONTokener
 import platform.InspectionLocal
 import platform.UiLocals
 import resources.StringResources
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposeKeys
-import runtime.ComposerMarkers
 import runtime.CompositionReference
 import runtime.Effects
 import runtime.GroupReader
@@ -925,14 +924,14 @@ abstract class AppHelpers {
         // Row holding the terms link, a "|" separator and the privacy link, all as Gray400 caption
         // text.
         @JvmStatic
-        fun TermsAndPrivacyFooter(onTermsClick: () -> Unit, onPrivacyClick: () -> Unit, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun TermsAndPrivacyFooter(onTermsClick: () -> Unit, onPrivacyClick: () -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-71820416)
             // Each parameter owns a three-bit slot in the change mask, with slot i starting at bit
             // 3i+1. This code puts 2 there for unchanged and 4 for changed. The mask test 0x13 ==
             // 18 requires bit 0 clear and both slots reading unchanged (2 and 16). Skipping also
             // needs canSkip().
-            if (((changed or (if (impl.changedInstance(onTermsClick)) 4 else 2) or (if (impl.changedInstance(onPrivacyClick)) 32 else 16)) and 0x13) == 18 && impl.canSkip()) {
+            if (((changed or (if (impl.changedInstance(onTermsClick)) 4 else 2) or (if (impl.changedInstance(onPrivacyClick)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val policy = RowLayout.measurePolicy(Arrangements.CENTER, Alignments.BOTTOM, impl, 54)
@@ -940,7 +939,7 @@ abstract class AppHelpers {
                 // Folds the 64-bit compound key hash into an Int by xoring its two halves. For
                 // example, 0x0000000100000002 gives 0x0000000100000003, and toInt keeps 3.
                 val keyHash = ((hash ushr 32) xor hash).toInt()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val empty = EmptyModifier.INSTANCE
                 val materialized = ModifierMaterializer.materialize(empty, impl)
                 impl.startNode()
@@ -980,7 +979,7 @@ abstract class AppHelpers {
                 val privacyStyle = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
                 TextViews.Text(privacy, privacyModifier, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, impl, 0, 0,
                     131064)
-                impl.endGroup(true)
+                impl.endNode()
             }
             // endRestartGroup returns null when nothing can restart this group. Otherwise the
             // stored lambda lets this group recompose on its own with the same arguments.
@@ -999,10 +998,10 @@ abstract class AppHelpers {
             onDismiss: (Any?) -> Unit,
             onVisible: (Any?) -> Unit,
             onInvisible: (Any?) -> Unit,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-1072606424)
             // One slot per parameter, in declaration order: banner 2/4, onMoreInfoClick 16/32,
             // onDismiss 128/256, onVisible 1024/2048, onInvisible 8192/16384.
@@ -1010,13 +1009,13 @@ abstract class AppHelpers {
                 (if (impl.changedInstance(onDismiss)) 256 else 128) or (if (impl.changedInstance(onVisible)) 2048 else 1024) or
                 (if (impl.changedInstance(onInvisible)) 16384 else 8192)
             // 0x2493 == 9362 means bit 0 is clear and all five slots read unchanged.
-            if ((dirty and 0x2493) == 9362 && impl.canSkip()) {
+            if ((dirty and 0x2493) == 9362 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val policy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
                 val hash = impl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1048,13 +1047,13 @@ abstract class AppHelpers {
                     // the remembered instance is reused, so StatusBanner sees a stable lambda.
                     val dismissChanged = ((dirty and 0x380) == 256) or (bannerFlags == 4 || impl.changedInstance(banner))
                     var dismissAction = impl.rememberedValue()
-                    val empty = ComposerMarkers.EMPTY
+                    val empty = Composer.Empty
                     if (dismissChanged || dismissAction == empty) {
                         dismissAction = banners.BannerCallback(onDismiss, banner, 0)
                         impl.updateRememberedValue(dismissAction)
                     }
                     val onDismissAction = dismissAction as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     impl.startReplaceGroup(-1746271574)
                     // Rebuilt when onVisible, banner or onMoreInfoClick changed, since
                     // TripleAction captures all three.
@@ -1065,7 +1064,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(moreInfoAction)
                     }
                     val onMoreInfo = moreInfoAction as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     impl.startReplaceGroup(-1633490746)
                     // Rebuilt when onInvisible or banner changed.
                     val invisibleFlag = (dirty and 0xe000) == 16384
@@ -1076,11 +1075,11 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(invisibleAction)
                     }
                     val onInvisibleAction = invisibleAction as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     OperationUtils.StatusBanner(message, deadline, onDismissAction, onMoreInfo, onInvisibleAction, false, impl, 0, 32)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -1103,20 +1102,20 @@ abstract class AppHelpers {
             animator: Function3<*, *, *, *>,
             resolveImageUrl: (String) -> String?,
             modifier: Modifier,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(1227323873)
             // Ten slots in parameter order. The skip test further down needs every one of them to
             // read unchanged.
-            val dirty = changed or (if (impl.changed(announcement)) 4 else 2) or (if (impl.changedBoolean(showCloseButton)) 32 else 16) or
-                (if (impl.changedBoolean(isPlaying)) 256 else 128) or (if (impl.changedInt(progress)) 2048 else 1024) or
-                (if (impl.changedInt(total)) 16384 else 8192) or (if (impl.changedInstance(onOpen)) 131072 else 65536) or
+            val dirty = changed or (if (impl.changed(announcement)) 4 else 2) or (if (impl.changed(showCloseButton)) 32 else 16) or
+                (if (impl.changed(isPlaying)) 256 else 128) or (if (impl.changed(progress)) 2048 else 1024) or
+                (if (impl.changed(total)) 16384 else 8192) or (if (impl.changedInstance(onOpen)) 131072 else 65536) or
                 (if (impl.changedInstance(onClose)) 1048576 else 524288) or (if (impl.changedInstance(animator)) 8388608 else 4194304) or
                 (if (impl.changedInstance(resolveImageUrl)) 67108864 else 33554432) or (if (impl.changed(modifier)) 536870912 else 268435456)
             // 0x12492493 == 306783378 means bit 0 is clear and all ten slots read unchanged.
-            if ((dirty and 0x12492493) == 306783378 && impl.canSkip()) {
+            if ((dirty and 0x12492493) == 306783378 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 var colors = announcement.colors
@@ -1137,9 +1136,9 @@ abstract class AppHelpers {
                     val solid = announce.SolidColor(backgroundColor)
                     val background = announce.BackgroundSpec("AnnouncementSolidColorBackground", null, solid)
                     colors = announce.AnnouncementColors(titleColor, iconColor, playerColors, background)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val sized = androidx.compose.foundation.layout.d_2.f(modifier, 128f)
                 val outerPadding = 8f
                 val clipped = io.sentry.config.a_2.h(sized, roundshapes.CornerShapes.rounded(outerPadding))
@@ -1148,13 +1147,13 @@ abstract class AppHelpers {
                 // changes.
                 val colorsChanged = impl.changed(colors)
                 var drawBlock = impl.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 if (colorsChanged || drawBlock == empty) {
                     drawBlock = effects.DrawBackground(colors, 27)
                     impl.updateRememberedValue(drawBlock)
                 }
                 val drawBackground = drawBlock as Function1<*, *>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val drawn = androidx.compose.ui.draw.a_2.a(clipped, drawBackground)
                 impl.startReplaceGroup(-1633490746)
                 val announcementFlags = dirty and 0xe
@@ -1167,13 +1166,13 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(openBlock)
                 }
                 val openAction = openBlock as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.e(drawn, false, null, openAction, 15)
                 val topStart = Alignments.TOP_START
                 val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val boxHash = impl.compoundKeyHash
                 val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals = impl.currentLocals()
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxModifier = ModifierMaterializer.materialize(clickable, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1194,7 +1193,7 @@ abstract class AppHelpers {
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, impl, 0)
                 val rowHash = impl.compoundKeyHash
                 val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocals = impl.currentLocals()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowModifier = ModifierMaterializer.materialize(centered, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1222,7 +1221,7 @@ abstract class AppHelpers {
                 val columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.START, impl, 6)
                 val columnHash = impl.compoundKeyHash
                 val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = impl.currentLocals()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(columnModifierSource, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1243,7 +1242,7 @@ abstract class AppHelpers {
                     AppTypography.resolve((impl.consume(typographyLocal) as TextStyles).title, impl), impl, 0, 0, 131066)
                 TextViews.Text(announcement.body, null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     AppTypography.resolve((impl.consume(typographyLocal) as TextStyles).body, impl), impl, 0, 0, 131066)
-                impl.endGroup(true)
+                impl.endNode()
                 val imageUrl = announcement.imageUrl
                 val resolvedUrl: String?
                 if (imageUrl != null) {
@@ -1258,13 +1257,13 @@ abstract class AppHelpers {
                     impl.startReplaceGroup(-1221267768)
                     com.google.android.gms.internal.measurement.h4_2.a(media.ImageLoaders.drawablePainter(R.drawable.penguin_in_premium_suite_108, 0, impl), null,
                         androidx.compose.foundation.layout.d_2.n(emptyModifier, 108f), null, null, 0f, null, impl, 432, 120)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-1221721794)
                     media.ImageLoaders.UrlImage(resolvedUrl, null, androidx.compose.foundation.layout.d_2.n(emptyModifier, 108f), null,
                         media.ImageLoaders.drawablePainter(R.drawable.penguin_in_premium_suite_108, 0, impl),
                         media.ImageLoaders.drawablePainter(R.drawable.penguin_in_premium_suite_108, 0, impl), null, impl, 432, 0, 32712)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, spacing), impl)
                 val bottom = Alignments.BOTTOM
@@ -1272,7 +1271,7 @@ abstract class AppHelpers {
                 val playerPolicy = BoxLayout.measurePolicy(topStart, false)
                 val playerHash = impl.compoundKeyHash
                 val playerKey = (playerHash xor (playerHash ushr 32)).toInt()
-                val playerLocals = impl.currentLocals()
+                val playerLocals = impl.currentCompositionLocalMap
                 val playerModifier = ModifierMaterializer.materialize(playerModifierSource, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1305,17 +1304,17 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(toggleBlock)
                     }
                     val toggleAction = toggleBlock as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     // Shifting right by 3 moves showCloseButton's slot to slot 0, and isPlaying,
                     // progress and total to slots 1 to 3. This matches the first four parameters
                     // of PlayPauseButton. The mask keeps those four slots and drops bit 0.
                     PlayPauseButton(showCloseButton, isPlaying, progress, total, playerIcon, playerButton, playerProgress, playerTrack, toggleAction, null, impl,
                         (dirty shr 3) and 0x1ffe)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, outerPadding), impl)
-                impl.endGroup(true)
+                impl.endNode()
                 val closeIcon = vectors.VectorPainters.painter(impl, R.drawable.ic_announcement_close)
                 val closeText = StringResources.string(impl, R.string.close_announcement_alt_text)
                 val closeColor = colors.iconColor
@@ -1325,7 +1324,7 @@ abstract class AppHelpers {
                 com.google.android.gms.internal.measurement.h4_2.b(closeIcon, closeText,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(boxScope.a(emptyModifier, Alignments.TOP_END),
                         false, null, onClose, 15), outerPadding), null, tint, impl, 0, 56)
-                impl.endGroup(true)
+                impl.endNode()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -1336,11 +1335,11 @@ abstract class AppHelpers {
 
         // Debug row that runs onClick. Only onClick is compared for changes.
         @JvmStatic
-        fun ResetTooltipsButton(changed: Int, modifier: Modifier, composer: ComposeContext, onClick: () -> Unit) {
-            val impl = composer as ComposeContextImpl
+        fun ResetTooltipsButton(changed: Int, modifier: Modifier, composer: Composer, onClick: () -> Unit) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(1036514249)
             val dirty = (if (impl.changedInstance(onClick)) 32 else 16) or changed
-            if ((dirty and 0x13) == 18 && impl.canSkip()) {
+            if ((dirty and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 // onClick's slot carries over unchanged, since DebugActionRow's second parameter
@@ -1354,12 +1353,12 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun QaSection(showQa: Boolean, onQaClick: () -> Unit, onHelpClick: () -> Unit, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun QaSection(showQa: Boolean, onQaClick: () -> Unit, onHelpClick: () -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(603541088)
             // 0x93 == 146 means bit 0 is clear and all three slots read unchanged.
-            if ((((if (impl.changedBoolean(showQa)) 4 else 2) or changed or (if (impl.changedInstance(onQaClick)) 32 else 16) or
-                    (if (impl.changedInstance(onHelpClick)) 256 else 128)) and 0x93) == 146 && impl.canSkip()) {
+            if ((((if (impl.changed(showQa)) 4 else 2) or changed or (if (impl.changedInstance(onQaClick)) 32 else 16) or
+                    (if (impl.changedInstance(onHelpClick)) 256 else 128)) and 0x93) == 146 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else if (showQa) {
                 // Each branch has its own replace group key, so toggling showQa swaps groups
@@ -1369,11 +1368,11 @@ abstract class AppHelpers {
                 val padding = FixedPadding(zero, zero, zero, zero)
                 android.support.v4.media.session.a_2.e("QA", androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16f), padding,
                     ComposableLambdas.create(-2037094702, qa.QaContent(5, onHelpClick), impl), impl, 3510, 0)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             } else {
                 // Kept empty so the false branch still occupies a group of its own.
                 impl.startReplaceGroup(1360767938)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -1382,10 +1381,10 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun SettingsTitle(title: settingsui.SectionHeader, onClick: (Any?) -> Unit, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun SettingsTitle(title: settingsui.SectionHeader, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-710243885)
-            if ((((if (impl.changedInstance(title)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16)) and 0x13) == 18 && impl.canSkip()) {
+            if ((((if (impl.changedInstance(title)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val titleRes = title.titleRes
@@ -1393,7 +1392,7 @@ abstract class AppHelpers {
                 // Without titleRes the section gets a null title. The lookup sits in its own
                 // replace group, so both cases keep the same group shape.
                 val text = if (titleRes == null) null else StringResources.string(impl, titleRes.toInt())
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val zero = 0f
                 val padding = FixedPadding(zero, zero, zero, zero)
                 android.support.v4.media.session.a_2.e(text, androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16f), padding,
@@ -1408,11 +1407,11 @@ abstract class AppHelpers {
         // Applies statusBarColor, together with the app's statusBar color, to the activity window
         // through a disposable effect keyed on statusBarColor.
         @JvmStatic
-        fun StatusBarColor(statusBarColor: graphics.BoxedColor?, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun StatusBarColor(statusBarColor: graphics.BoxedColor?, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-609497281)
             val dirty = (if (impl.changed(statusBarColor)) 4 else 2) or changed
-            if ((dirty and 3) == 2 && impl.canSkip()) {
+            if ((dirty and 3) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val activity = impl.consume(host.ActivityLocal.CURRENT) as Activity?
@@ -1431,14 +1430,14 @@ abstract class AppHelpers {
                 val barColor = ColorResources.color(impl, R.color.statusBar)
                 impl.startReplaceGroup(-1746271574)
                 // Rebuilt when statusBarColor, the resolved color or the window instance changes.
-                val effectChanged = ((dirty and 0xe) == 4) or impl.changedLong(barColor) or impl.changedInstance(window)
+                val effectChanged = ((dirty and 0xe) == 4) or impl.changed(barColor) or impl.changedInstance(window)
                 var effectBlock = impl.rememberedValue()
-                if (effectChanged || effectBlock == ComposerMarkers.EMPTY) {
+                if (effectChanged || effectBlock == Composer.Empty) {
                     effectBlock = statusbar.StatusBarEffect(statusBarColor, barColor, window)
                     impl.updateRememberedValue(effectBlock)
                 }
                 val effect = effectBlock as Function1<*, *>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 // Keyed on statusBarColor: a new value disposes the previous effect and runs the
                 // new block.
                 Effects.disposable(statusBarColor, effect, impl)
@@ -1450,17 +1449,17 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun ClickableLabel(label: String, labelColor: Long, ripple: Long, onClick: () -> Unit, modifier: Modifier, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun ClickableLabel(label: String, labelColor: Long, ripple: Long, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(566321227)
             // A slot the caller already filled in `changed` is used as is. changed() is only asked
             // when the caller left that slot empty, here label's bits 1 and 2.
             var dirty = if ((changed and 6) == 0) (if (impl.changed(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (impl.changedLong(labelColor)) 32 else 16
+                dirty = dirty or if (impl.changed(labelColor)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (impl.changedLong(ripple)) 256 else 128
+                dirty = dirty or if (impl.changed(ripple)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or if (impl.changedInstance(onClick)) 2048 else 1024
@@ -1468,7 +1467,7 @@ abstract class AppHelpers {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or if (impl.changed(modifier)) 16384 else 8192
             }
-            if ((dirty and 0x2493) == 9362 && impl.canSkip()) {
+            if ((dirty and 0x2493) == 9362 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val colors = pills.PillColors(labelColor, graphics.BoxedColor.BLACK, ripple)
@@ -1490,11 +1489,11 @@ abstract class AppHelpers {
         // placeholder. Top corners are never rounded; the bottom ones are rounded only when
         // showTosAndPrivacy is true.
         @JvmStatic
-        fun LogoHeader(liveEvent: providers.ProviderItem, onClick: () -> Unit, showTosAndPrivacy: Boolean, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun LogoHeader(liveEvent: providers.ProviderItem, onClick: () -> Unit, showTosAndPrivacy: Boolean, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-813246575)
             if ((((if (impl.changed(liveEvent)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16) or
-                    (if (impl.changedBoolean(showTosAndPrivacy)) 256 else 128)) and 0x93) == 146 && impl.canSkip()) {
+                    (if (impl.changed(showTosAndPrivacy)) 256 else 128)) and 0x93) == 146 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val requestBuilder = imageload.RequestBuilder(impl.consume(AndroidCompositionLocals_androidKt.b) as Context)
@@ -1509,7 +1508,7 @@ abstract class AppHelpers {
                 val policy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, impl, 48)
                 val hash = impl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(padded, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1527,7 +1526,7 @@ abstract class AppHelpers {
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.n(empty, horizontalPadding), impl)
                 TextViews.Text(liveEvent.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (impl.consume(AppTypography.LOCAL) as TextStyles).subtitle, impl, 0, 0,
                     131070)
-                impl.endGroup(true)
+                impl.endNode()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -1537,12 +1536,12 @@ abstract class AppHelpers {
 
         // Debug row that runs a reset action bound to the current Context.
         @JvmStatic
-        fun ResetAnnouncementsButton(modifier: Modifier, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun ResetAnnouncementsButton(modifier: Modifier, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-1185332875)
             // (changed and 3) == 2 means the caller marked modifier unchanged and did not force
             // recomposition. This function never compares modifier itself.
-            if ((changed and 3) == 2 && impl.canSkip()) {
+            if ((changed and 3) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -1550,12 +1549,12 @@ abstract class AppHelpers {
                 // The reset action is recreated only when the Context instance changes.
                 val contextChanged = impl.changedInstance(context)
                 var resetBlock = impl.rememberedValue()
-                if (contextChanged || resetBlock == ComposerMarkers.EMPTY) {
+                if (contextChanged || resetBlock == Composer.Empty) {
                     resetBlock = banners.ContextAction(context, 2)
                     impl.updateRememberedValue(resetBlock)
                 }
                 val resetAction = resetBlock as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 DebugActionRow("Reset announcements", resetAction, modifier, 0, impl, 390)
             }
             val scope = impl.endRestartGroup()
@@ -1578,16 +1577,16 @@ abstract class AppHelpers {
             onDismissError: () -> Unit,
             modifier: Modifier,
             scaffoldPadding: ContentPadding,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-241186171)
             // Slots follow the parameter order, and a slot the caller filled in `changed` is not
             // queried again.
             var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (impl.changedLong(paddingBottom)) 32 else 16
+                dirty = dirty or if (impl.changed(paddingBottom)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or if (impl.changedInstance(onPayClick)) 256 else 128
@@ -1604,7 +1603,7 @@ abstract class AppHelpers {
             val flags = if ((0xc00000 and changed) == 0) withDismiss or (if (impl.changed(scaffoldPadding)) 8388608 else 4194304) else withDismiss
             val usedModifier: Modifier
             // 0x492493 == 4793490 means bit 0 is clear and slots 0 to 7 read unchanged.
-            if ((flags and 0x492493) == 4793490 && impl.canSkip()) {
+            if ((flags and 0x492493) == 4793490 && impl.skipping) {
                 impl.skipToGroupEnd()
                 // On a skip the caller's modifier is handed to the restarter. After a full run,
                 // EmptyModifier is handed over instead.
@@ -1614,7 +1613,7 @@ abstract class AppHelpers {
                 val outerPolicy = ColumnLayout.measurePolicy(top, Alignments.START, impl, 0)
                 val outerHash = impl.compoundKeyHash
                 val outerKey = (outerHash xor (outerHash ushr 32)).toInt()
-                val outerLocals = impl.currentLocals()
+                val outerLocals = impl.currentCompositionLocalMap
                 val empty = EmptyModifier.INSTANCE
                 val outerModifier = ModifierMaterializer.materialize(empty, impl)
                 impl.startNode()
@@ -1642,7 +1641,7 @@ abstract class AppHelpers {
                 val innerPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, impl, 48)
                 val innerHash = impl.compoundKeyHash
                 val innerKey = (innerHash xor (innerHash ushr 32)).toInt()
-                val innerLocals = impl.currentLocals()
+                val innerLocals = impl.currentCompositionLocalMap
                 val innerModifier = ModifierMaterializer.materialize(weighted, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1669,19 +1668,19 @@ abstract class AppHelpers {
                     widgets.WidgetUtils.Card(surfaceColor, androidx.compose.foundation.layout.a_2.m(empty, cardPadding), FixedPadding(zero, zero, zero, zero), false, null,
                         ComposableLambdas.create(2039032927, uicommon.StatusContent(status, onPayClick, onSupportClick, state, onConfirmPayment, 6), impl), impl, 197046, 24)
                 }
-                impl.endGroup(false)
-                impl.endGroup(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 val owner = impl.consume(UiLocals.FOCUS_OWNER) as FocusOwner
                 impl.startReplaceGroup(1849434622)
                 var offsetBlock = impl.rememberedValue()
-                val emptyMarker = ComposerMarkers.EMPTY
+                val emptyMarker = Composer.Empty
                 // Created once, with no key, from the scroll state of the first composition.
                 if (offsetBlock == emptyMarker) {
                     offsetBlock = androidx.compose.runtime.d_2.c(focus.ScrollOffset(scrollState, 1))
                     impl.updateRememberedValue(offsetBlock)
                 }
                 val offset = offsetBlock as runtime.ValueHolder
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val payLabel = StringResources.string(impl, R.string.pay_1_bill)
                 impl.startReplaceGroup(-1633490746)
                 // Rebuilt when the focus owner instance or onDismissError changes.
@@ -1692,12 +1691,12 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(payBlock)
                 }
                 val payAction = payBlock as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 // (flags shl 9) and 0xe000 moves paddingBottom's slot (bits 4 to 6) to bits 13 to
                 // 15. That is PayButton's fifth slot, which is its paddingBottom.
                 sheets.PaymentViews.PayButton(payLabel, payAction, state.canPay, state.isPaying, paddingBottom, (offset.value as DpValue).value,
                     misc.LayoutHelpers.paddingWith(scaffoldPadding, null, DpValue(zero), null, null, impl, 27), impl, (flags shl 9) and 0xe000, 0)
-                impl.endGroup(true)
+                impl.endNode()
                 usedModifier = empty
             }
             val scope = impl.endRestartGroup()
@@ -1737,25 +1736,25 @@ abstract class AppHelpers {
 
         // Debug row that runs a throttling reset action bound to the current Context.
         @JvmStatic
-        fun ResetThrottlingButton(modifier: Modifier, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun ResetThrottlingButton(modifier: Modifier, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             var usedModifier = modifier
             impl.startRestartGroup(596470558)
             // (changed or 6) and 3 keeps only bit 0 and forces bit 1. The result is therefore 2
             // whenever the caller did not force recomposition, and the modifier is never compared.
-            if (((changed or 6) and 3) == 2 && impl.canSkip()) {
+            if (((changed or 6) and 3) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 impl.startReplaceGroup(5004770)
                 val contextChanged = impl.changedInstance(context)
                 var resetBlock = impl.rememberedValue()
-                if (contextChanged || resetBlock == ComposerMarkers.EMPTY) {
+                if (contextChanged || resetBlock == Composer.Empty) {
                     resetBlock = banners.ContextAction(context, 3)
                     impl.updateRememberedValue(resetBlock)
                 }
                 val resetAction = resetBlock as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val empty = EmptyModifier.INSTANCE
                 // The row is built with EmptyModifier. `modifier` reaches the restarter only when
                 // this group is skipped.
@@ -2029,11 +2028,11 @@ abstract class AppHelpers {
 
         // Rounded white chip with a SIM icon and a label in LightViolet900 that calls onClick.
         @JvmStatic
-        fun SimChip(label: String, onClick: () -> Unit, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun SimChip(label: String, onClick: () -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-2045043415)
             val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16)
-            if ((dirty and 0x13) == 18 && impl.canSkip()) {
+            if ((dirty and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val shape = roundshapes.CornerShapes.rounded(10f)
@@ -2045,7 +2044,7 @@ abstract class AppHelpers {
                 val policy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, impl, 54)
                 val hash = impl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(padded, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -2066,7 +2065,7 @@ abstract class AppHelpers {
                 com.google.android.gms.internal.measurement.h4_2.b(icon, null, iconModifier, measure.ContentScales.FIT, tint, impl, 25008, 40)
                 TextViews.Text(label, null, ColorResources.color(impl, R.color.LightViolet900), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (impl.consume(AppTypography.LOCAL) as TextStyles).label, impl, dirty and 0xe, 0, 131066)
-                impl.endGroup(true)
+                impl.endNode()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -2088,39 +2087,39 @@ abstract class AppHelpers {
             trackColor: Long,
             onClick: () -> Unit,
             modifier: Modifier?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-1990491874)
             // Slots in order: isLoading, isPlaying, position, duration, iconColor, buttonColor,
             // progressColor, trackColor, onClick. Modifier's slot is then filled without
             // comparison.
-            var dirty = if ((changed and 6) == 0) (if (impl.changedBoolean(isLoading)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(isLoading)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (impl.changedBoolean(isPlaying)) 32 else 16
+                dirty = dirty or if (impl.changed(isPlaying)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (impl.changedInt(position)) 256 else 128
+                dirty = dirty or if (impl.changed(position)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (impl.changedInt(duration)) 2048 else 1024
+                dirty = dirty or if (impl.changed(duration)) 2048 else 1024
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or if (impl.changedLong(iconColor)) 16384 else 8192
+                dirty = dirty or if (impl.changed(iconColor)) 16384 else 8192
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or if (impl.changedLong(buttonColor)) 131072 else 65536
+                dirty = dirty or if (impl.changed(buttonColor)) 131072 else 65536
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or if (impl.changedLong(progressColor)) 1048576 else 524288
+                dirty = dirty or if (impl.changed(progressColor)) 1048576 else 524288
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or if (impl.changedLong(trackColor)) 8388608 else 4194304
+                dirty = dirty or if (impl.changed(trackColor)) 8388608 else 4194304
             }
             val flags = (if ((changed and 0x6000000) == 0) dirty or (if (impl.changedInstance(onClick)) 67108864 else 33554432) else dirty) or 0x30000000
             val usedModifier: Modifier?
-            if ((flags and 0x12492493) == 306783378 && impl.canSkip()) {
+            if ((flags and 0x12492493) == 306783378 && impl.skipping) {
                 impl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
@@ -2131,7 +2130,7 @@ abstract class AppHelpers {
                 val empty = EmptyModifier.INSTANCE
                 val base = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.e(empty,
                     false, null, onClick, 15), 1.0f), 1.0f, false)
-                val emptyMarker = ComposerMarkers.EMPTY
+                val emptyMarker = Composer.Empty
                 val progressModifier: Modifier
                 // No ring while loading. The ring's remembered draw block lives in its own replace
                 // group, so it is kept only while not loading.
@@ -2147,17 +2146,17 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(ringBlock)
                     }
                     val drawRing = ringBlock as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     progressModifier = androidx.compose.ui.draw.a_2.a(empty, drawRing)
                 } else {
                     progressModifier = empty
                 }
                 val combined = base.d(progressModifier)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val policy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
                 val hash = impl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(combined, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -2184,10 +2183,10 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(transitionBlock)
                 }
                 val transition = transitionBlock as Function1<*, *>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 androidx.compose.animation.a_2.a(targetState, centered, transition, center, "play-pause-button", null,
                     ComposableLambdas.create(-1407487035, player.IconContent(strokeDp, buttonColor, iconColor), impl), impl, 1600896, 32)
-                impl.endGroup(true)
+                impl.endNode()
                 usedModifier = empty
             }
             val scope = impl.endRestartGroup()
@@ -2267,23 +2266,23 @@ abstract class AppHelpers {
         // Underlined link that opens a confirmation dialog with Cancel and Contact choices. The
         // choice handler receives onContact and the visibility state.
         @JvmStatic
-        fun CloseAccountLink(onContact: () -> Unit, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun CloseAccountLink(onContact: () -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(1438473314)
             val dirty = changed or (if (impl.changedInstance(onContact)) 4 else 2)
-            if ((dirty and 3) == 2 && impl.canSkip()) {
+            if ((dirty and 3) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 impl.startReplaceGroup(1849434622)
                 var stateBlock = impl.rememberedValue()
-                val emptyMarker = ComposerMarkers.EMPTY
+                val emptyMarker = Composer.Empty
                 // The visibility flag is created once and starts false.
                 if (stateBlock == emptyMarker) {
                     stateBlock = androidx.compose.runtime.d_2.h(false)
                     impl.updateRememberedValue(stateBlock)
                 }
                 val dialogVisible = stateBlock as MutableState<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 impl.startReplaceGroup(-606609583)
                 val builder = text.AnnotatedBuilder()
                 impl.startReplaceGroup(-606608508)
@@ -2296,9 +2295,9 @@ abstract class AppHelpers {
                 } finally {
                     builder.pop(styleIndex)
                 }
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val linkText = builder.toAnnotatedString()
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 impl.startReplaceGroup(5004770)
                 var showBlock = impl.rememberedValue()
                 if (showBlock == emptyMarker) {
@@ -2306,7 +2305,7 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(showBlock)
                 }
                 val showDialog = showBlock as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val linkModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE,
                     false, null, showDialog, 15), 0f, 2f, 1)
                 val caption = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
@@ -2327,7 +2326,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(dismissBlock)
                     }
                     val onDismiss = dismissBlock as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     impl.startReplaceGroup(-1746271574)
                     // Rebuilt when onContact changed or the contact choice instance differs from
                     // the remembered one.
@@ -2338,7 +2337,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(choiceBlock)
                     }
                     val onChoice = choiceBlock as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     sheets.PaymentViews.ChoiceDialog(title, message, choices, onDismiss, onChoice, null, null, impl, 3072)
                 }
             }
@@ -2390,8 +2389,8 @@ abstract class AppHelpers {
         // Debug row with an icon and a label. Tapping runs a TripleAction built from onClick, the
         // remembered coroutine host and `done`. The icon is ic_check_blue while `done` is true.
         @JvmStatic
-        fun DebugActionRow(label: String, onClick: () -> Unit, modifier: Modifier, iconRes: Int, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun DebugActionRow(label: String, onClick: () -> Unit, modifier: Modifier, iconRes: Int, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             var icon = iconRes
             impl.startRestartGroup(-1469194328)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(label)) 4 else 2) or changed else changed
@@ -2405,14 +2404,14 @@ abstract class AppHelpers {
                 // iconRes's slot is filled without comparing the value.
                 dirty = dirty or 0x400
             }
-            if ((dirty and 0x493) == 1170 && impl.canSkip()) {
+            if ((dirty and 0x493) == 1170 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 impl.startDefaults()
                 val flags: Int
                 // With bit 0 of changed set and valid defaults, the previous defaults are kept. In
                 // every other case the icon is set to ic_delete_24 below.
-                if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
                     flags = dirty and 0x1c00.inv()
                 } else {
@@ -2421,7 +2420,7 @@ abstract class AppHelpers {
                 }
                 impl.endDefaults()
                 var scopeBlock = impl.rememberedValue()
-                val emptyMarker = ComposerMarkers.EMPTY
+                val emptyMarker = Composer.Empty
                 if (scopeBlock == emptyMarker) {
                     scopeBlock = Effects.scope(impl)
                     impl.updateRememberedValue(scopeBlock)
@@ -2434,7 +2433,7 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(doneBlock)
                 }
                 val done: runtime.ValueHolder = doneBlock as MutableState<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val shownIcon = if (done.value as Boolean) R.drawable.ic_check_blue else icon
                 impl.startReplaceGroup(-1746271574)
                 // Rebuilt when onClick or the coroutine host changes.
@@ -2445,7 +2444,7 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(actionBlock)
                 }
                 val action = actionBlock as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 rows.ActionRows.ActionRow(shownIcon, label, androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, false, null, action, 15).d(modifier), null,
                     impl, (flags shl 3) and 0x70, 8)
             }
@@ -2469,11 +2468,11 @@ abstract class AppHelpers {
             onDetailsClick: () -> Unit,
             onSheetAction: () -> Unit,
             onConfirm: () -> Unit,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-2121445542)
             val stateFlags = changed or (if (impl.changedInstance(state)) 4 else 2)
             val backDefault = defaults and 2
@@ -2499,11 +2498,11 @@ abstract class AppHelpers {
             var confirmAction: Function0<*> = onConfirm
             val flags = if (confirmDefault != 0) sheetFlags or 0xc00000 else sheetFlags or (if (impl.changedInstance(onConfirm)) 8388608 else 4194304)
             val amountAction: Function1<*, *>
-            if ((flags and 0x492493) == 4793490 && impl.canSkip()) {
+            if ((flags and 0x492493) == 4793490 && impl.skipping) {
                 impl.skipToGroupEnd()
                 amountAction = onAmountChange
             } else {
-                val emptyMarker = ComposerMarkers.EMPTY
+                val emptyMarker = Composer.Empty
                 // Each replacement sits in its own replace group and is created once, so it keeps
                 // its identity across recompositions.
                 if (backDefault != 0) {
@@ -2514,7 +2513,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(block)
                     }
                     backAction = block as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 if (billerDefault != 0) {
                     impl.startReplaceGroup(1849434622)
@@ -2524,7 +2523,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(block)
                     }
                     billerAction = block as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 if (accountDefault != 0) {
                     impl.startReplaceGroup(1849434622)
@@ -2534,7 +2533,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(block)
                     }
                     accountAction = block as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 if (amountDefault != 0) {
                     impl.startReplaceGroup(1849434622)
@@ -2544,7 +2543,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(block)
                     }
                     amountAction = block as Function1<*, *>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     amountAction = onAmountChange
                 }
@@ -2556,7 +2555,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(block)
                     }
                     detailsAction = block as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 if (sheetDefault != 0) {
                     impl.startReplaceGroup(1849434622)
@@ -2566,7 +2565,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(block)
                     }
                     sheetAction = block as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
                 if (confirmDefault != 0) {
                     impl.startReplaceGroup(1849434622)
@@ -2576,7 +2575,7 @@ abstract class AppHelpers {
                         impl.updateRememberedValue(block)
                     }
                     confirmAction = block as Function0<*>
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     confirmAction = onConfirm
                 }
@@ -2585,7 +2584,7 @@ abstract class AppHelpers {
                 if (state.hasBackBar()) {
                     navbar.NavBars.BackBar(backAction, impl, (flags shr 3) and 0xe)
                 }
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val background = ColorResources.color(impl, R.color.BgGray100)
                 val title = StringResources.string(impl, R.string.pay_bill)
                 val insets = InsetsHolder.current(impl).systemBars
@@ -2611,7 +2610,7 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(resultBlock)
                 }
                 val onResult = resultBlock as Function1<*, *>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 buttons.Sheets.ConfirmSheet(confirmTitle, visible, null, onResult, false, false, null, false, 0L, null, null, null,
                     ComposableLambdas.create(-1145065999, pills.SheetContent(27, state, sheetAction), impl), impl, 0, 3072, 8180)
             }
@@ -2638,10 +2637,10 @@ abstract class AppHelpers {
             onSignOut: () -> Unit,
             onToggle: (Any?) -> Unit,
             scrollHolder: scroll.ScrollHolder?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-337755728)
             // Ten slots. scrollHolder's slot (bits 28 to 30) is filled with 0x10000000 instead of
             // being compared.
@@ -2651,7 +2650,7 @@ abstract class AppHelpers {
                 (if (impl.changedInstance(onLegalClick)) 1048576 else 524288) or (if (impl.changedInstance(onSignOut)) 8388608 else 4194304) or
                 (if (impl.changedInstance(onToggle)) 67108864 else 33554432) or 0x10000000
             val usedScroll: Any?
-            if ((0x12492493 and dirty) == 306783378 && impl.canSkip()) {
+            if ((0x12492493 and dirty) == 306783378 && impl.skipping) {
                 impl.skipToGroupEnd()
                 usedScroll = scrollHolder
             } else {
@@ -2659,7 +2658,7 @@ abstract class AppHelpers {
                 val flags: Int
                 // With bit 0 of changed set and valid defaults, scrollHolder is kept. Otherwise it
                 // is replaced by the value from d5_2.u(impl).
-                if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
                     // Clears scrollHolder's slot, so those bits do not reach the scaffold call.
                     flags = dirty and 0x8fffffff.toInt()
@@ -2672,12 +2671,12 @@ abstract class AppHelpers {
                 val title = StringResources.string(impl, R.string.settings)
                 impl.startReplaceGroup(1849434622)
                 var semanticsBlock = impl.rememberedValue()
-                if (semanticsBlock == ComposerMarkers.EMPTY) {
+                if (semanticsBlock == Composer.Empty) {
                     semanticsBlock = semantics.TestTagSetter(26)
                     impl.updateRememberedValue(semanticsBlock)
                 }
                 val semanticsAction = semanticsBlock as Function1<*, *>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 app.ui.screens.Screens.TopBarScaffold(title, AppendedSemanticsElement(semanticsAction, false), 0L, onBack, ColorResources.color(impl, R.color.BgGray100),
                     0L, null, null, null,
                     ComposableLambdas.create(709965917,
@@ -2694,11 +2693,11 @@ abstract class AppHelpers {
         // Version caption. A long press runs HapticClick with the haptics and onLongPress; a plain
         // tap runs a remembered EmptyAction.
         @JvmStatic
-        fun VersionLabel(version: String, onLongPress: () -> Unit, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun VersionLabel(version: String, onLongPress: () -> Unit, composer: Composer, changed: Int) {
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(1132464573)
             val dirty = (if (impl.changed(version)) 4 else 2) or changed or (if (impl.changedInstance(onLongPress)) 32 else 16)
-            if ((dirty and 0x13) == 18 && impl.canSkip()) {
+            if ((dirty and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val feedback = impl.consume(UiLocals.HAPTICS) as HapticFeedback
@@ -2706,9 +2705,9 @@ abstract class AppHelpers {
                 val padded = androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, 24f, 2f)
                 impl.startReplaceGroup(1849434622)
                 val remembered = impl.rememberedValue()
-                val emptyMarker = ComposerMarkers.EMPTY
+                val emptyMarker = Composer.Empty
                 val interactions = (if (remembered == emptyMarker) ComposeUtils.newInteractionSource(impl) else remembered) as interaction.InteractionTracker
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 impl.startReplaceGroup(-1633490746)
                 // Rebuilt when the haptics instance or onLongPress changes.
                 val pressChanged = impl.changedInstance(feedback) or ((dirty and 0x70) == 32)
@@ -2724,7 +2723,7 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(clickBlock)
                 }
                 val click = clickBlock as Function0<*>
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.f(padded, interactions, longPress, click, 444)
                 val caption = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
                 TextViews.Text(label, clickable, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, impl, 0, 0,

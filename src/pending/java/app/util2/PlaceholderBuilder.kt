@@ -46,7 +46,6 @@ import d0.e1_2
 
 import app.ui.dispatch.l0_2
 
-import e1.o_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -466,9 +465,9 @@ object PlaceholderBuilder {
   fun loadPainterResource(id: Int, changed: Int, composer: Composer): c2.b_2? {
     val contextLocal: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
     val composerImpl = composer as ComposerImpl
-    val context = composerImpl.j(contextLocal) as Context
-    val resources = composerImpl.j(AndroidCompositionLocals_androidKt.c) as Resources
-    val valueCache = composerImpl.j(AndroidCompositionLocals_androidKt.e) as v2.d_2
+    val context = composerImpl.consume(contextLocal) as Context
+    val resources = composerImpl.consume(AndroidCompositionLocals_androidKt.c) as Resources
+    val valueCache = composerImpl.consume(AndroidCompositionLocals_androidKt.e) as v2.d_2
     // The TypedValue cache is shared across compositions, so lookups and inserts are done while
     // holding its lock. The first lookup for an id fills the cache.
     val value: TypedValue = synchronized(valueCache) {
@@ -483,10 +482,10 @@ object PlaceholderBuilder {
     val string = value.string
     var vectorImage: v2.a_2? = null
     if (string != null && q_2.d0(string, ".xml")) {
-      composerImpl.W(-1771786530)
+      composerImpl.startReplaceGroup(-1771786530)
       val theme = context.theme
       val changingConfigurations = value.changingConfigurations
-      val vectorCache = composerImpl.j(AndroidCompositionLocals_androidKt.d) as v2.c_2
+      val vectorCache = composerImpl.consume(AndroidCompositionLocals_androidKt.d) as v2.c_2
       val key = v2.b_2(theme, id)
       // Parsed vectors are held through weak references keyed by theme and id. A collected entry
       // is parsed again from XML.
@@ -513,18 +512,18 @@ object PlaceholderBuilder {
         vectorCache.a.put(key, WeakReference(image))
       }
       val painter: l0_2 = d2.b_2.c(vectorImage!!.a, composerImpl)
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
       return painter
     }
-    composerImpl.W(-1771631096)
+    composerImpl.startReplaceGroup(-1771631096)
     val theme = context.theme
     // The remembered bitmap is reloaded when the resource string, the id (per its change bits) or
     // the theme changes.
-    val invalid = composerImpl.f(string) or
-      (((changed and 0xe) xor 6) > 4 && composerImpl.d(id) || (changed and 6) == 4) or
-      composerImpl.f(theme)
-    var cached = composerImpl.K()
-    if (invalid || cached === o_2.a) {
+    val invalid = composerImpl.changed(string) or
+      (((changed and 0xe) xor 6) > 4 && composerImpl.changed(id) || (changed and 6) == 4) or
+      composerImpl.changed(theme)
+    var cached = composerImpl.rememberedValue()
+    if (invalid || cached === Composer.Empty) {
       try {
         val drawable: Drawable = resources.getDrawable(id, null)
         // A drawable that is not a BitmapDrawable fails the cast here. The error is rethrown with
@@ -534,7 +533,7 @@ object PlaceholderBuilder {
       } catch (e: Exception) {
         throw d1_2("Error attempting to load resource: $string", e)
       }
-      composerImpl.h0(cached)
+      composerImpl.updateRememberedValue(cached)
     }
     val imageBitmap = cached as f_2
     // The intrinsic size is packed with width in the high 32 bits and height in the low 32 bits.
@@ -543,7 +542,7 @@ object PlaceholderBuilder {
       imageBitmap,
       (imageBitmap.a.width.toLong() shl 32) or (imageBitmap.a.height.toLong() and 0xffffffffL)
     )
-    composerImpl.p(false)
+    composerImpl.endReplaceGroup()
     return bitmapPainter
   }
 
@@ -1004,7 +1003,7 @@ object PlaceholderBuilder {
     val contentScale: x0_2 = if ((defaults and 0x40) != 0) n2.j.a else n2.j.f
     val contextLocal: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
     val composerImpl = composer as ComposerImpl
-    val imageLoader: x7.p_2 = x7.t_2.a(composerImpl.j(contextLocal) as Context)
+    val imageLoader: x7.p_2 = x7.t_2.a(composerImpl.consume(contextLocal) as Context)
     // Change bits use three bits per parameter. Shifting by 3 moves each parameter's bits one slot
     // so they line up with the callee's parameter positions.
     val shifted = changed shl 3
@@ -1012,7 +1011,7 @@ object PlaceholderBuilder {
       (shifted and 0x380000) or (shifted and 0x1c00000) or (shifted and 0xe000000) or (shifted and 0x70000000)
     val dirtyShifted = dirty shr 3
     d5_2.b(
-      z7.b_2(model, composerImpl.j(y7.p_2.a) as y7.b_2, imageLoader),
+      z7.b_2(model, composerImpl.consume(y7.p_2.a) as y7.b_2, imageLoader),
       contentDescription,
       modifierToApply,
       i_2.D0,
@@ -1049,7 +1048,7 @@ object PlaceholderBuilder {
     val filter = if ((defaults and 0x1000) != 0) null else filterQuality
     val contextLocal: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
     val composerImpl = composer as ComposerImpl
-    val imageLoader: x7.p_2 = x7.t_2.a(composerImpl.j(contextLocal) as Context)
+    val imageLoader: x7.p_2 = x7.t_2.a(composerImpl.consume(contextLocal) as Context)
     val shifted = changed shl 3
     val dirty = (changed and 0x7e) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
       (shifted and 0x380000) or (shifted and 0x1c00000) or (shifted and 0xe000000) or (shifted and 0x70000000)
@@ -1057,7 +1056,7 @@ object PlaceholderBuilder {
     val dirtyShifted = dirty shr 3
     val dirty2 = ((changed shr 27) and 0xe) or (shifted2 and 0x70) or (shifted2 and 0x380) or
       (shifted2 and 0x1c00) or (0xe000 and shifted2) or (shifted2 and 0x70000)
-    val request = z7.b_2(model, composerImpl.j(y7.p_2.a) as y7.b_2, imageLoader)
+    val request = z7.b_2(model, composerImpl.consume(y7.p_2.a) as y7.b_2, imageLoader)
 
     // With no painters at all, the plain i_2.D0 transform is passed instead of a wrapper.
     val imageTransformFunction: Function1<*, *> =
@@ -1097,41 +1096,41 @@ object PlaceholderBuilder {
     changed: Int
   ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.Y(167183535)
+    composerImpl.startRestartGroup(167183535)
     // The body is skipped only when every tracked parameter is unchanged and the composer allows
     // skipping. Otherwise it recomposes.
-    if (((changed or (if (composerImpl.h(segment)) 4 else 2) or (if (composerImpl.f(text)) 32 else 16) or
-        (if (composerImpl.h(onClick)) 256 else 128) or (if (composerImpl.g(enabled)) 16384 else 8192)) and 0x2493) ==
-      9362 && composerImpl.z()
+    if (((changed or (if (composerImpl.changedInstance(segment)) 4 else 2) or (if (composerImpl.changed(text)) 32 else 16) or
+        (if (composerImpl.changedInstance(onClick)) 256 else 128) or (if (composerImpl.changed(enabled)) 16384 else 8192)) and 0x2493) ==
+      9362 && composerImpl.skipping
     ) {
-      composerImpl.Q()
+      composerImpl.skipToGroupEnd()
     } else {
       val colors: ia_2
       if (enabled) {
-        composerImpl.W(-1597080401)
+        composerImpl.startReplaceGroup(-1597080401)
         colors = ne.a_2.j(
           g.a_2.l(composerImpl, R.color.Gray900), 0L, 0L, 0L, 0L, 0L, g.a_2.l(composerImpl, R.color.Gray300), 0L,
           g.a_2.l(composerImpl, R.color.Gray500), 0L, 0L, g.a_2.l(composerImpl, R.color.Gray500), composerImpl,
           0, 0, 0, 8108027
         )
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
       } else {
-        composerImpl.W(-1596822915)
+        composerImpl.startReplaceGroup(-1596822915)
         colors = ne.a_2.j(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 0, 0, 8388607)
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
       }
       val displayText = if (text == null) "" else text
       val clickableModifier = androidx.compose.foundation.a_2.e(q1.p_2.b, enabled, null, onClick, 14).d(modifier)
-      composerImpl.W(1849434622)
+      composerImpl.startReplaceGroup(1849434622)
       // onValueChange is created once and remembered, so its identity stays stable across
       // recompositions.
-      var cached = composerImpl.K()
-      if (cached === o_2.a) {
+      var cached = composerImpl.rememberedValue()
+      if (cached === Composer.Empty) {
         cached = bp.a_2(22)
-        composerImpl.h0(cached)
+        composerImpl.updateRememberedValue(cached)
       }
       val onValueChange = cached as Function1<*, *>
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
       xb.m_2.t(
         displayText, onValueChange, clickableModifier, false, true, null,
         m1.g_2.d(-656818734, c4_2(segment, 10), composerImpl), null, null, el.i_2.a, null, false, null, null, null,
@@ -1140,7 +1139,7 @@ object PlaceholderBuilder {
     }
     // The restart scope re-invokes this function with the original arguments when it is
     // invalidated.
-    val scope: ScopeUpdateScope? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
       scope.d = m2_2(segment, text, onClick, modifier, enabled, changed)
     }
@@ -1155,42 +1154,42 @@ object PlaceholderBuilder {
     changed: Int
   ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.Y(382909894)
-    composerImpl.X(185152185)
-    var cachedManager = composerImpl.K()
-    val empty: e1.d1_2 = o_2.a
+    composerImpl.startRestartGroup(382909894)
+    composerImpl.startReplaceableGroup(185152185)
+    var cachedManager = composerImpl.rememberedValue()
+    val empty = Composer.Empty
     if (cachedManager === empty) {
       cachedManager = b9.m_2()
-      composerImpl.h0(cachedManager)
+      composerImpl.updateRememberedValue(cachedManager)
     }
     val imageAssetManager = cachedManager as b9.m_2
-    composerImpl.p(false)
-    composerImpl.X(185152232)
-    var cachedMatrix = composerImpl.K()
+    composerImpl.endReplaceGroup()
+    composerImpl.startReplaceableGroup(185152232)
+    var cachedMatrix = composerImpl.rememberedValue()
     if (cachedMatrix === empty) {
       cachedMatrix = Matrix()
-      composerImpl.h0(cachedMatrix)
+      composerImpl.updateRememberedValue(cachedMatrix)
     }
     val imageMatrix = cachedMatrix as Matrix
-    composerImpl.p(false)
-    composerImpl.X(185152312)
-    val compositionChanged = composerImpl.f(composition)
-    var cachedState = composerImpl.K()
+    composerImpl.endReplaceGroup()
+    composerImpl.startReplaceableGroup(185152312)
+    val compositionChanged = composerImpl.changed(composition)
+    var cachedState = composerImpl.rememberedValue()
     // The state is recreated whenever the composition instance changes, so values from an earlier
     // composition are dropped.
     if (compositionChanged || cachedState === empty) {
       cachedState = androidx.compose.runtime.d_2.h(null)
-      composerImpl.h0(cachedState)
+      composerImpl.updateRememberedValue(cachedState)
     }
     val backingField = cachedState as MutableState<*>
-    composerImpl.p(false)
-    composerImpl.X(185152364)
+    composerImpl.endReplaceGroup()
+    composerImpl.startReplaceableGroup(185152364)
     // A null composition, or one whose b() is 0, renders the sized-placeholder path instead of the
     // animation.
     if (composition != null && composition.b() != 0.0f) {
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
       val bounds: Rect = composition.k
-      val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+      val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
       val width = bounds.width()
       val height = bounds.height()
       co.q_2.a(
@@ -1199,15 +1198,15 @@ object PlaceholderBuilder {
         composerImpl,
         0
       )
-      val scope: ScopeUpdateScope? = composerImpl.r()
+      val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
       if (scope != null) {
         scope.d = f9.g_2(composition, transform, modifierToApply, changed, 1)
         return
       }
     } else {
       d0.o_2.a(modifierToApply, composerImpl, (changed shr 6) and 0xe)
-      composerImpl.p(false)
-      val scope: ScopeUpdateScope? = composerImpl.r()
+      composerImpl.endReplaceGroup()
+      val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
       if (scope != null) {
         scope.d = f9.g_2(composition, transform, modifierToApply, changed, 0)
       }
@@ -1227,18 +1226,18 @@ object PlaceholderBuilder {
     changed: Int
   ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.Y(1414012462)
-    val dirty = changed or (if (composerImpl.h(onActions)) 4 else 2) or (if (composerImpl.f(data)) 32 else 16) or
-      (if (composerImpl.g(shouldDismissOnBackPress)) 256 else 128) or
-      (if (composerImpl.h(onDismiss)) 2048 else 1024) or (if (composerImpl.h(onDraw)) 16384 else 8192) or
-      (if (composerImpl.h(content)) 131072 else 65536)
+    composerImpl.startRestartGroup(1414012462)
+    val dirty = changed or (if (composerImpl.changedInstance(onActions)) 4 else 2) or (if (composerImpl.changed(data)) 32 else 16) or
+      (if (composerImpl.changed(shouldDismissOnBackPress)) 256 else 128) or
+      (if (composerImpl.changedInstance(onDismiss)) 2048 else 1024) or (if (composerImpl.changedInstance(onDraw)) 16384 else 8192) or
+      (if (composerImpl.changedInstance(content)) 131072 else 65536)
     // Skips when all six parameters report unchanged and the composer can skip.
-    if ((0x92493 and dirty) == 599186 && composerImpl.z()) {
-      composerImpl.Q()
+    if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+      composerImpl.skipToGroupEnd()
     } else {
-      composerImpl.W(1656321365)
+      composerImpl.startReplaceGroup(1656321365)
       val label = content?.a(composerImpl, (dirty shr 15) and 0xe)
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
       ip.g_2.d(
         label, shouldDismissOnBackPress, null, onDismiss, false, false, null, false, 0L, null, null, null,
         m1.g_2.d(-63309563, z3_2(onActions, onDraw, parent, data, dirty), composerImpl),
@@ -1248,7 +1247,7 @@ object PlaceholderBuilder {
         8180
       )
     }
-    val scope: ScopeUpdateScope? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
       scope.d = a1.g_2(onActions, data, shouldDismissOnBackPress, onDismiss, onDraw, content, parent, changed)
     }
@@ -1266,30 +1265,30 @@ object PlaceholderBuilder {
     changed: Int
   ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.Y(-2001340959)
+    composerImpl.startRestartGroup(-2001340959)
     var dirty = if ((changed and 6) == 0) {
-      (if (composerImpl.g(primaryFlag)) 4 else 2) or changed
+      (if (composerImpl.changed(primaryFlag)) 4 else 2) or changed
     } else {
       changed
     }
     if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (composerImpl.g(secondaryFlag)) 32 else 16)
+      dirty = dirty or (if (composerImpl.changed(secondaryFlag)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-      dirty = dirty or (if (composerImpl.h(onNavigate)) 256 else 128)
+      dirty = dirty or (if (composerImpl.changedInstance(onNavigate)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-      dirty = dirty or (if (composerImpl.h(onPrimaryAction)) 2048 else 1024)
+      dirty = dirty or (if (composerImpl.changedInstance(onPrimaryAction)) 2048 else 1024)
     }
     // Bits 0x30000 are forced on for the modifier slot regardless of what the caller passed.
     val flags = (if ((changed and 0x6000) == 0) {
-      dirty or (if (composerImpl.h(onSecondaryAction)) 16384 else 8192)
+      dirty or (if (composerImpl.changedInstance(onSecondaryAction)) 16384 else 8192)
     } else {
       dirty
     }) or 0x30000
     val usedModifier: Modifier
-    if ((0x12493 and flags) == 74898 && composerImpl.z()) {
-      composerImpl.Q()
+    if ((0x12493 and flags) == 74898 && composerImpl.skipping) {
+      composerImpl.skipToGroupEnd()
       usedModifier = modifierToApply
     } else {
       val title: String = h2.c_2.A0(composerImpl, R.string.baloon_insurance_carte_grise_front_photo_title)
@@ -1312,7 +1311,7 @@ object PlaceholderBuilder {
       )
       usedModifier = baseModifier
     }
-    val scope: ScopeUpdateScope? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
       scope.d = fp.a_2(
         primaryFlag, secondaryFlag, onNavigate, onPrimaryAction, onSecondaryAction, usedModifier, changed
@@ -1341,8 +1340,8 @@ object PlaceholderBuilder {
     defaults: Int
   ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.Y(-2072102870)
-    val stateFlags = (if (composerImpl.f(state)) 4 else 2) or changed
+    composerImpl.startRestartGroup(-2072102870)
+    val stateFlags = (if (composerImpl.changed(state)) 4 else 2) or changed
     val modifierDefault = defaults and 2
     val modifierFlags: Int
     var currentModifier: Modifier
@@ -1351,20 +1350,20 @@ object PlaceholderBuilder {
       currentModifier = modifier
     } else {
       currentModifier = modifier
-      modifierFlags = stateFlags or (if (composerImpl.f(modifier)) 32 else 16)
+      modifierFlags = stateFlags or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     val shapeFlag: Int
     var currentShape: w_2
     if ((defaults and 4) == 0) {
       currentShape = shape
-      shapeFlag = if (composerImpl.f(shape)) 256 else 128
+      shapeFlag = if (composerImpl.changed(shape)) 256 else 128
     } else {
       currentShape = shape
       shapeFlag = 128
     }
     val shapeFlags = modifierFlags or shapeFlag
     var dirty = (if ((changed and 0xc00) == 0) {
-      shapeFlags or (if (composerImpl.f(border)) 2048 else 1024)
+      shapeFlags or (if (composerImpl.changed(border)) 2048 else 1024)
     } else {
       shapeFlags
     }) or 0x6000
@@ -1373,7 +1372,7 @@ object PlaceholderBuilder {
       val colorsFlag: Int
       if ((defaults and 0x20) == 0) {
         currentColors = colors
-        colorsFlag = if (composerImpl.f(colors)) 131072 else 65536
+        colorsFlag = if (composerImpl.changed(colors)) 131072 else 65536
       } else {
         currentColors = colors
         colorsFlag = 65536
@@ -1389,24 +1388,24 @@ object PlaceholderBuilder {
       currentElevation = elevation
     } else if ((0x180000 and changed) == 0) {
       currentElevation = elevation
-      dirty = dirty or (if (composerImpl.f(elevation)) 1048576 else 524288)
+      dirty = dirty or (if (composerImpl.changed(elevation)) 1048576 else 524288)
     } else {
       currentElevation = elevation
     }
     var flags = dirty or 0x16400000
-    val contentFlag = if (composerImpl.h(content)) 4 else 2
+    val contentFlag = if (composerImpl.changedInstance(content)) 4 else 2
     val currentInteractionSource: w0_2
     val currentFocusRequester: x.i_2
     var isEnabled = enabled
-    if (composerImpl.N(flags and 1, (flags and 0x12492493) != 306783378 || (contentFlag and 3) != 2)) {
-      composerImpl.S()
-      val empty: e1.d1_2 = o_2.a
+    if (composerImpl.shouldExecute((flags and 0x12492493) != 306783378 || (contentFlag and 3) != 2, flags and 1)) {
+      composerImpl.startDefaults()
+      val empty = Composer.Empty
       val resolvedFlags: Int
       val trueFlag: Int
-      // When bit 1 of changed is set and composerImpl.x() is false, the caller's values are kept
+      // When bit 1 of changed is set and composerImpl.defaultsInvalid is false, the caller's values are kept
       // and no defaults are evaluated again.
-      if ((changed and 1) != 0 && !composerImpl.x()) {
-        composerImpl.Q()
+      if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+        composerImpl.skipToGroupEnd()
         if ((defaults and 4) != 0) {
           flags = flags and 0x380.inv()
         }
@@ -1428,12 +1427,12 @@ object PlaceholderBuilder {
           currentElevation = d0.j.a
         }
         val stateHolder: v.u_2 = c1_2.a(composerImpl)
-        val stateHolderChanged = composerImpl.f(stateHolder)
-        var cachedSource = composerImpl.K()
+        val stateHolderChanged = composerImpl.changed(stateHolder)
+        var cachedSource = composerImpl.rememberedValue()
         // The interaction source is rebuilt only when the state holder changes.
         if (stateHolderChanged || cachedSource === empty) {
           cachedSource = x_2(stateHolder)
-          composerImpl.h0(cachedSource)
+          composerImpl.updateRememberedValue(cachedSource)
         }
         val collectIsPressedAsState = cachedSource as x_2
         currentFocusRequester = z0_2.a(composerImpl)
@@ -1442,17 +1441,17 @@ object PlaceholderBuilder {
         isEnabled = true
         currentInteractionSource = collectIsPressedAsState
       }
-      composerImpl.q()
+      composerImpl.endDefaults()
       val keyFlags = (resolvedFlags and 0xe) or ((resolvedFlags shr 15) and 0x70)
       // The wrapper is rebuilt when either state or elevation is reported changed, judged by its
       // change bits or by comparing the value.
-      val invalid = (if (((keyFlags and 0xe) xor 6) > 4 && composerImpl.f(state) || (keyFlags and 6) == 4) 1 else 0) or
-        (if ((((keyFlags and 0x70) xor 0x30) <= 32 || !composerImpl.f(currentElevation)) && (keyFlags and 0x30) != 32) 0
+      val invalid = (if (((keyFlags and 0xe) xor 6) > 4 && composerImpl.changed(state) || (keyFlags and 6) == 4) 1 else 0) or
+        (if ((((keyFlags and 0x70) xor 0x30) <= 32 || !composerImpl.changed(currentElevation)) && (keyFlags and 0x30) != 32) 0
         else trueFlag)
-      var cachedWrapper = composerImpl.K()
+      var cachedWrapper = composerImpl.rememberedValue()
       if (invalid != 0 || cachedWrapper === empty) {
         cachedWrapper = g0.c_2(b4_2(12, state, currentElevation))
-        composerImpl.h0(cachedWrapper)
+        composerImpl.updateRememberedValue(cachedWrapper)
       }
       val focusRequesterWrapper = cachedWrapper as g0.c_2
       val shiftedFlags = resolvedFlags shr 3
@@ -1473,11 +1472,11 @@ object PlaceholderBuilder {
         ((resolvedFlags shr 18) and 0xe) or ((contentFlag shl 3) and 0x70)
       )
     } else {
-      composerImpl.Q()
+      composerImpl.skipToGroupEnd()
       currentFocusRequester = focusRequester
       currentInteractionSource = interactionSource
     }
-    val scope: ScopeUpdateScope? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
       scope.d = a1.x0_2(
         state, currentModifier, currentShape, border, currentColors, currentElevation, currentInteractionSource,

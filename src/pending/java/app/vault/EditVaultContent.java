@@ -9,9 +9,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import com.privolor.customer.vault.edit.EditVaultActivity;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import compose.EmptySlot;
 
 import kotlin.Unit;
 
@@ -63,7 +61,7 @@ public final class EditVaultContent implements Function2 {
         composerImpl.startReplaceGroup(5004770);
         boolean handlerChanged = composerImpl.changed(handler);
         Object onBack = composerImpl.rememberedValue();
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // The empty sentinel marks the first composition, when no value has been remembered.
         if (handlerChanged || onBack == empty) {
             DepositIntoVaultActionHandler backReference = new DepositIntoVaultActionHandler(0, handler, ScreenEventHandler.class, "onBackPressed", "onBackPressed()V", 0, 28);
@@ -71,7 +69,7 @@ public final class EditVaultContent implements Function2 {
             onBack = backReference;
         }
         Callback2 backCallback = (Callback2) onBack;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Function0 onBackFunction = (Function0) onBack;
         composerImpl.startReplaceGroup(5004770);
         // Rebuilt when the view model instance changes, so callbacks never point at a stale view
@@ -84,7 +82,7 @@ public final class EditVaultContent implements Function2 {
             onChangeIcon = changeIconReference;
         }
         Callback2 changeIconCallback = (Callback2) onChangeIcon;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Function0 onChangeIconFunction = (Function0) onChangeIcon;
         composerImpl.startReplaceGroup(5004770);
         boolean iconSelectedChanged = composerImpl.changed(viewModel);
@@ -95,7 +93,7 @@ public final class EditVaultContent implements Function2 {
             onIconSelected = iconSelectedReference;
         }
         Callback2 iconSelectedCallback = (Callback2) onIconSelected;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Function1 onIconSelectedFunction = (Function1) onIconSelected;
         composerImpl.startReplaceGroup(5004770);
         boolean pickerDismissedChanged = composerImpl.changed(viewModel);
@@ -106,7 +104,7 @@ public final class EditVaultContent implements Function2 {
             onPickerDismissed = pickerDismissedReference;
         }
         Callback2 pickerDismissedCallback = (Callback2) onPickerDismissed;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Function0 onPickerDismissedFunction = (Function0) onPickerDismissed;
         composerImpl.startReplaceGroup(5004770);
         boolean nameChangedChanged = composerImpl.changed(viewModel);
@@ -117,7 +115,7 @@ public final class EditVaultContent implements Function2 {
             onNameChanged = nameChangedReference;
         }
         Callback2 nameChangedCallback = (Callback2) onNameChanged;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Function1 onNameChangedFunction = (Function1) onNameChanged;
         composerImpl.startReplaceGroup(5004770);
         boolean confirmChanged = composerImpl.changed(viewModel);
@@ -128,7 +126,7 @@ public final class EditVaultContent implements Function2 {
             onConfirm = confirmReference;
         }
         Callback2 confirmCallback = (Callback2) onConfirm;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Every startReplaceGroup above is closed before this call; an unbalanced group would
         // corrupt the composer's slot table.
         EditVaultScreens.confirmSheet(state, onBackFunction, onChangeIconFunction, onIconSelectedFunction, onPickerDismissedFunction, onNameChangedFunction, (Function0) onConfirm, composerImpl, 8);

@@ -31,8 +31,8 @@ public final class VaultPurposeContent implements Function2 {
         // Same skip rule as other content lambdas: when no input changed and the composer can
         // skip, nothing is emitted.
         if ((((Number) changedObj).intValue() & 3) == 2
-                && ((ComposerImpl) composer).z()) {
-            ((ComposerImpl) composer).Q();
+                && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         EkycStateHolder vm = viewModel;
@@ -42,10 +42,7 @@ public final class VaultPurposeContent implements Function2 {
         // The content is wrapped in a keyed composable lambda; its key must remain constant for
         // the group to be recognised across recompositions.
         h2.c_2.U(
-                androidx.compose.runtime.internal.ComposableLambdaKt.d(
-                        -898363661,
-                        new a1.p5_2(activity, vm, state, 13),
-                        composer),
+                ComposableLambdaKt.rememberComposableLambda(-898363661, true, new a1.p5_2(activity, vm, state, 13), composer, 54),
                 composer, 6);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
                 // When change flags equal 2 and the composer can skip, the previous output is
                 // reused and nothing is recomposed.
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     StringResources.content(ComposableLambdas.lightLambda, composer, 6);
                 }
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) value;
                 androidx.compose.runtime.ComposerImpl composerImpl2;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     // Colours use 70% and 50% alpha of the gray resources.
                     h4_2.d(ColorValue.withAlpha(0.7F, ColorHelpers.colorResource(composer2, R.color.Gray900)), "", -1,

@@ -4,11 +4,8 @@ import androidx.compose.foundation.layout.PaddingFactory;
 import androidx.compose.ui.Modifier;
 
 import colors.FieldColorDefaults;
-import composition.ComposerApi;
-import composition.ComposerEngine;
-import composition.EmptySlot;
+import androidx.compose.runtime.ComposerImpl;
 import composition.RestartScope;
-import composition.SlotValues;
 import app.sendmoney.compose.ActionDispatcher;
 import helpers.ComposeHelpers;
 import app.insurance.ui.InsuranceComposables;
@@ -33,6 +30,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class CurrencyAmountComposables {
     /**
@@ -46,9 +44,9 @@ public abstract class CurrencyAmountComposables {
             Function2 leadingContent, boolean withToggle, KeyboardSettings toggleState,
             KeyboardHandlers formatState, boolean isNegative, int decimalPlaces, ItemRepository description,
             FieldShape textStyle, LimitSection cursorBrush, float horizontalPadding,
-            ContentPadding paddingValues, boolean singleLine, ComposerApi composer,
+            ContentPadding paddingValues, boolean singleLine, ComposerImpl composer,
             int changed, int changed1, int changed2, int defaultsMask) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay constant across builds of this function so the slot table
         // matches up on recomposition.
         composerImpl.startRestartGroup(-69394881);
@@ -77,7 +75,7 @@ public abstract class CurrencyAmountComposables {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         // The colors field is always marked static here, since its value is taken from the theme,
         // not compared.
@@ -117,7 +115,7 @@ public abstract class CurrencyAmountComposables {
         if (toggleDefault != 0) {
             dirty1 = changed1 | 0x36;
         } else {
-            dirty1 = dirty1Base | (composerImpl.changedBoolean(withToggle) ? 32 : 16);
+            dirty1 = dirty1Base | (composerImpl.changed(withToggle) ? 32 : 16);
         }
         int toggleStateDefault = defaultsMask & 0x1000;
         if (toggleStateDefault != 0) {
@@ -131,7 +129,7 @@ public abstract class CurrencyAmountComposables {
         if (negativeDefault != 0) {
             dirty1WithFormat |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1WithFormat |= !composerImpl.changedBoolean(isNegative) ? 8192 : negativeChangedBit;
+            dirty1WithFormat |= !composerImpl.changed(isNegative) ? 8192 : negativeChangedBit;
         }
         int dirty1All = dirty1WithFormat | 0x1b0000
                 | ((defaultsMask & 0x20000) == 0 && composerImpl.changed(textStyle) ? 8388608 : textStyleSameBit)
@@ -142,7 +140,7 @@ public abstract class CurrencyAmountComposables {
         if (singleLineDefault != 0) {
             dirty2 = 54;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composerImpl.changedBoolean(singleLine) ? 32 : 16;
+            dirty2 |= composerImpl.changed(singleLine) ? 32 : 16;
         }
         KeyboardHandlers resolvedFormatState;
         FieldShape resolvedTextStyle;
@@ -155,7 +153,7 @@ public abstract class CurrencyAmountComposables {
         // (pattern 0x12492493 -> 306783378, low bits of dirty2 -> 18) and the composer allows
         // skipping; the previous values are then reused.
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty1All & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18
-                && composerImpl.isSkipping()) {
+                && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resolvedFormatState = formatState;
             resolvedTextStyle = textStyle;
@@ -166,7 +164,7 @@ public abstract class CurrencyAmountComposables {
             resolvedDescription = description;
         } else {
             composerImpl.startDefaults();
-            EmptySlot empty = SlotValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int invalidFlag = 1;
             int dirtyResolved;
             // Bit 1 of changed means a restart with defaults already resolved, so the stored
@@ -229,7 +227,7 @@ public abstract class CurrencyAmountComposables {
                 Object remembered = composerImpl.rememberedValue();
                 resolvedDescription = (ItemRepository) (remembered == empty
                         ? ComposeHelpers.newItemRepository(composerImpl) : remembered);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if ((defaultsMask & 0x20000) != 0) {
                     LimitAdapter defaults = LimitAdapter.INSTANCE;
                     resolvedTextStyle = ShapeResolver.resolve(ShapeKeys.FIELD, composerImpl);
@@ -280,7 +278,7 @@ public abstract class CurrencyAmountComposables {
                 composerImpl.updateRememberedValue(cached);
             }
             Function1 function = (Function1) cached;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1633490746);
             // The formatter is rebuilt when currency or singleLine changed; singleLine picks the
             // decimal formatter, otherwise the amount formatter.
@@ -291,7 +289,7 @@ public abstract class CurrencyAmountComposables {
                 composerImpl.updateRememberedValue(cachedFormatter);
             }
             AmountInputFormatter formatter = (AmountInputFormatter) cachedFormatter;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The masks are shifted so each parameter's field lands at the position textField
             // expects; reordering arguments there requires changing these shifts.
             int shifted = dirty1All << 6;

@@ -3,7 +3,7 @@ package app.verification;
 import androidx.compose.ui.Modifier;
 
 import composition.ChangeFlags;
-import composition.ComposerApi;
+import androidx.compose.runtime.ComposerImpl;
 import app.items.ItemRepository;
 import keyboard.KeyboardHandlers;
 import keyboard.KeyboardSettings;
@@ -85,7 +85,7 @@ public final class CurrencyAmountLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerApi composerApi = (ComposerApi) composer;
+        ComposerImpl composerApi = (ComposerImpl) composer;
         // Setting bit 1 of the first mask forces the restarted call to treat the captured defaults
         // as already resolved instead of computing them again.
         int updated1 = ChangeFlags.update(flags1 | 1);

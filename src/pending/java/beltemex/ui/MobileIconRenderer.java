@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifier.ModifierCompanion;
 
 import graphics.ColorValue;
 
@@ -30,9 +29,9 @@ public final class MobileIconRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Flags equal to 2 mean the input did not change; the icon is drawn unless the composer
         // can also skip.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             IconWithLabel.Icon(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_mobile_portrait_24px, 0, composer), null,
-                    PermissionListKt.alpha(Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.5f, 0.0f, 0.0f, 13), 0.7f),
+                    PermissionListKt.alpha(Padding.padding(Modifier.Companion, 0.0f, 0.5f, 0.0f, 0.0f, 13), 0.7f),
                     ColorValue.tint, composer, 3504, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

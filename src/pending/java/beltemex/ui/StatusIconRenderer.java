@@ -71,7 +71,7 @@ public final class StatusIconRenderer implements Function3 {
                 // the body be skipped.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -87,7 +87,7 @@ public final class StatusIconRenderer implements Function3 {
                 BannerStyle.getClass();
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
                     }
@@ -135,7 +135,7 @@ public final class StatusIconRenderer implements Function3 {
                 BannerStyle2.getClass();
                 if ((intValue3 & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         break;
                     }

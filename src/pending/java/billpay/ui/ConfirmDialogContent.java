@@ -22,7 +22,7 @@ public final class ConfirmDialogContent implements Function2 {
         // When the low two bits of the changed flags equal 2 and the composer can skip, rendering
         // is skipped and the existing output is kept.
         if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         } else {
             wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.confirm), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }

@@ -80,7 +80,7 @@ public final class DialogContentSwitch implements Function2 {
                 Function1 onChange = (Function1) fn;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TravelerDetailsScreen.renderTraveler(dialog, request, flagA, flagB, holder, onChange, composer, changed);
                 break;
             }
@@ -91,7 +91,7 @@ public final class DialogContentSwitch implements Function2 {
                 Function0 onThird = (Function0) fn;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 i7.p_2.a(flagA, title, flagB, onFirst, onSecond, onThird, composer, changed);
                 break;
@@ -104,7 +104,7 @@ public final class DialogContentSwitch implements Function2 {
                 Function0 onClose = (Function0) onDismiss;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ScreensKt.showCallOptions(items, supportHours, flagA, flagB, onToggle, onClose, composer, changed);
                 break;

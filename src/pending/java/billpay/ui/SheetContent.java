@@ -51,7 +51,7 @@ public final class SheetContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The incoming changed value is ignored; a fresh value is computed from 1.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TravelerDetailsScreen.renderScreen(state, enabled, content, sheetViewState, onClick, dialog, composer, changed);
                 break;
             }
@@ -62,7 +62,7 @@ public final class SheetContent implements Function2 {
                 Function1 onUpdateCountry = (Function1) callback;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 // In kind 1, callback holds the country-update function and selection holds the
                 // chosen country.

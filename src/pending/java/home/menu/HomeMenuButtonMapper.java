@@ -26,20 +26,20 @@ public abstract class HomeMenuButtonMapper {
      */
     public static final void MenuButton(HomeMenuButtonUiData menuButton, TooltipItem tooltip, Function1 onButtonPressed, Function1 onButtonReleased, Function1 onTooltipShown, boolean compress, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.Y(-1677688536);
+        composerImpl.startRestartGroup(-1677688536);
         // bit flags recording which arguments changed since the last composition
-        int dirty = changed | (composerImpl.f(menuButton) ? 4 : 2) | (composerImpl.h(tooltip) ? 32 : 16) | (composerImpl.h(onButtonPressed) ? 256 : 128) | (composerImpl.h(onButtonReleased) ? 2048 : 1024) | (composerImpl.h(onTooltipShown) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(menuButton) ? 4 : 2) | (composerImpl.changedInstance(tooltip) ? 32 : 16) | (composerImpl.changedInstance(onButtonPressed) ? 256 : 128) | (composerImpl.changedInstance(onButtonReleased) ? 2048 : 1024) | (composerImpl.changedInstance(onTooltipShown) ? 16384 : 8192);
         // A defaulted compress sets both of its flag bits, so it never counts as changed.
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.g(compress) ? 131072 : 65536;
+            dirty |= composerImpl.changed(compress) ? 131072 : 65536;
         }
-        dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+        dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         // The body is skipped only when no argument changed and the composer allows skipping.
         // 599187 selects every argument's flag pair.
-        if ((dirty & 599187) == 599186 && composerImpl.z()) {
-            composerImpl.Q();
+        if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             if ((defaults & 32) != 0) {
@@ -50,7 +50,7 @@ public abstract class HomeMenuButtonMapper {
             // quickActionButton. Reordering those parameters means recomputing these masks.
             HomeQuickActions.quickActionButton(label, menuButton.icon, menuButton.rippleColor, onClick, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, menuButton.tooltipTarget, compress, composerImpl, (0xE000 & dirty >> 6) | 0x40000 | (dirty << 12 & 0x70000) | (dirty << 12 & 0x380000) | (dirty << 12 & 0x1C00000) | (dirty << 12 & 0xE000000), dirty >> 15 & 0xE, 4);
         }
-        ScopeUpdateScope scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda with the original changed and defaults values, so this
             // button can recompose on its own.
@@ -64,11 +64,11 @@ public abstract class HomeMenuButtonMapper {
      */
     public static final void MoreMenuButton(int changed, Composer composer, Function0 onMoreClick, Function1 onButtonPressed, Function1 onButtonReleased, Function1 onTooltipShown, TooltipItem tooltip) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.Y(1485299939);
-        int dirty = changed | (composerImpl.h(tooltip) ? 4 : 2) | (composerImpl.h(onButtonPressed) ? 32 : 16) | (composerImpl.h(onButtonReleased) ? 256 : 128) | (composerImpl.h(onTooltipShown) ? 2048 : 1024) | (composerImpl.h(onMoreClick) ? 16384 : 8192);
+        composerImpl.startRestartGroup(1485299939);
+        int dirty = changed | (composerImpl.changedInstance(tooltip) ? 4 : 2) | (composerImpl.changedInstance(onButtonPressed) ? 32 : 16) | (composerImpl.changedInstance(onButtonReleased) ? 256 : 128) | (composerImpl.changedInstance(onTooltipShown) ? 2048 : 1024) | (composerImpl.changedInstance(onMoreClick) ? 16384 : 8192);
         // 9363 selects the five arguments' flag pairs plus bit 0.
-        if ((dirty & 9363) == 9362 && composerImpl.z()) {
-            composerImpl.Q();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             String label = h2.c_2.A0(composerImpl, R.string.nav_bar_more);
@@ -76,7 +76,7 @@ public abstract class HomeMenuButtonMapper {
             TooltipTarget target = TooltipTarget.HOME_EXPAND_MORE.INSTANCE;
             HomeQuickActions.quickActionButton(label, R.drawable.homescreen_menu_more_button, color, onMoreClick, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, target, false, composerImpl, (0xE000 & dirty) | 0x30040000 | (dirty << 15 & 0x70000) | (dirty << 15 & 0x380000) | (dirty << 15 & 0x1C00000) | (dirty << 15 & 0xE000000), 0, 1028);
         }
-        ScopeUpdateScope scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionLambda(tooltip, onButtonPressed, onButtonReleased, onTooltipShown, onMoreClick, changed);
         }

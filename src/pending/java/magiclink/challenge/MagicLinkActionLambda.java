@@ -36,13 +36,13 @@ public final class MagicLinkActionLambda implements Function2 {
         n2.getClass();
 
         if (kind == 0) {
-            // androidx.compose.runtime.RecomposeScopeImplKt.k(1) is evaluated on each invoke and passed as the last argument.
-            int defaultsInvalid = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            // RecomposeScopeImplKt.updateChangedFlags(1) is evaluated on each invoke and passed as the last argument.
+            int defaultsInvalid = RecomposeScopeImplKt.updateChangedFlags(1);
             AirtimeComposables.ConfirmationErrorContent(
                     host, target, composer2, defaultsInvalid
             );
         } else {
-            int defaultsInvalid = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int defaultsInvalid = RecomposeScopeImplKt.updateChangedFlags(1);
             AirtimeComposables.ConfirmationErrorActions(
                     host, target, composer2, defaultsInvalid
             );

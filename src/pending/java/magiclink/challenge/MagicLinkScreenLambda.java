@@ -32,7 +32,7 @@ public final class MagicLinkScreenLambda implements Function2 {
             androidx.compose.runtime.ComposerImpl composerImpl;
             // The cast to androidx.compose.runtime.ComposerImpl happens only when the bit test passes, because && short-circuits.
             if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
             } else {
                 // The drawable id is boxed and then unboxed straight away, so the value passed on
                 // is just R.drawable.ic_back_arrow.
@@ -53,7 +53,7 @@ public final class MagicLinkScreenLambda implements Function2 {
         } else if (kind == 1) {
             androidx.compose.runtime.ComposerImpl composerImpl;
             if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
             } else {
                 String bodyText =
                         h2.c_2.A0(composer2, R.string.magic_link_code_not_working);
@@ -85,8 +85,8 @@ public final class MagicLinkScreenLambda implements Function2 {
             // This kind has no content, so the only work is the Q() call under the same bit test.
             if ((((Number) changed).intValue() & 3) == 2) {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
-                if (composerImpl.z()) {
-                    composerImpl.Q();
+                if (composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 }
             }
         }

@@ -25,14 +25,12 @@ import androidx.compose.material3.TextFieldColors;
 import com.privolor.util.Country;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.UserRefAdapter;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import composable.ComposableLambdaFactory;
 
 import dialog.DialogPreviewContent;
 
@@ -43,6 +41,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Phone field composable and the sample inputs used to preview it.
@@ -88,18 +87,18 @@ public abstract class PhoneFieldPreviews {
         c.start(1904395635);
         // Each parameter takes two bits: the higher bit means changed and the lower means
         // unchanged, e.g. country gives 32 if changed, 16 otherwise.
-        int dirty = changedFlags | (c.changed(modifier) ? 4 : 2) | (c.changed(country) ? 32 : 16) | (c.changed(phone) ? 256 : 128) | (c.changedInstance(items) ? 2048 : 1024) | (c.changedBoolean(enabled) ? 16384 : 8192) | (c.changed(textStyle) ? 131072 : 65536) | (c.changedBoolean(isFocused) ? 8388608 : 4194304) | (c.changedBoolean(isReadOnly) ? 67108864 : 33554432) | (c.changedInstance(onClick) ? 536870912 : 268435456);
+        int dirty = changedFlags | (c.changed(modifier) ? 4 : 2) | (c.changed(country) ? 32 : 16) | (c.changed(phone) ? 256 : 128) | (c.changedInstance(items) ? 2048 : 1024) | (c.changed(enabled) ? 16384 : 8192) | (c.changed(textStyle) ? 131072 : 65536) | (c.changed(isFocused) ? 8388608 : 4194304) | (c.changed(isReadOnly) ? 67108864 : 33554432) | (c.changedInstance(onClick) ? 536870912 : 268435456);
         // maxLength is the one flag written with a negated test; it still yields 16384 when
         // changed and 8192 when not.
-        int dirty1 = (c.changedInstance(onInputChanged) ? 4 : 2) | (c.changed(colors) ? 32 : 16) | (c.changed(keyboardOptions) ? 256 : 128) | (c.changed(textFieldStyle) ? 2048 : 1024) | (!c.changedInt(maxLength) ? 8192 : 16384) | (c.changed(visualTransformation) ? 131072 : 65536);
+        int dirty1 = (c.changedInstance(onInputChanged) ? 4 : 2) | (c.changed(colors) ? 32 : 16) | (c.changed(keyboardOptions) ? 256 : 128) | (c.changed(textFieldStyle) ? 2048 : 1024) | (!c.changed(maxLength) ? 8192 : 16384) | (c.changed(visualTransformation) ? 131072 : 65536);
         // Skip when no parameter changed and the composer allows skipping
-        if ((dirty & 306783379) == 306783378 && (74899 & dirty1) == 74898 && c.isSkipping()) {
+        if ((dirty & 306783379) == 306783378 && (74899 & dirty1) == 74898 && c.getSkipping()) {
             // Skipping reuses the last output, so no remembered value or child call runs on this
             // pass.
             c.skipToGroupEnd();
         } else {
             c.startDefaults();
-            if ((changedFlags & 1) != 0 && !c.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
             }
             c.endDefaults();
@@ -120,7 +119,7 @@ public abstract class PhoneFieldPreviews {
             // otherwise the remembered one keeps a stale country or list.
             boolean grouping = c.changedInstance(items) | (dirty & 112) == 32 | (dirty1 & 14) == 4;
             Object next = c.rememberedValue();
-            if (grouping || next == ComposerEmpty.INSTANCE) {
+            if (grouping || next == Composer.Companion.getEmpty()) {
                 next = new CustomerHistoryConnectionAdapter(items, country, onInputChanged, 24);
                 c.updateRememberedValue(next);
             }
@@ -137,10 +136,10 @@ public abstract class PhoneFieldPreviews {
                     false,
                     textStyle2,
                     onValueChange,
-                    ComposableLambdaFactory.create(-1983936527, new TelvaRaContent(country, 13), c),
+                    ComposableLambdaKt.rememberComposableLambda(-1983936527, true, new TelvaRaContent(country, 13), c, 54),
                     null,
                     null,
-                    ComposableLambdaFactory.create(-521067455, new ScreenContentLambda2(onClick, num, enabled, country, textStyle), c),
+                    ComposableLambdaKt.rememberComposableLambda(-521067455, true, new ScreenContentLambda2(onClick, num, enabled, country, textStyle), c, 54),
                     isReadOnly,
                     colors,
                     userRefAdapter,

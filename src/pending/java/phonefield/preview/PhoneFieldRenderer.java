@@ -12,7 +12,6 @@ import androidx.compose.material3.TextFieldColors;
 import com.privolor.util.Country;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import java.util.List;
 
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for renderPhoneField: holds every argument so the composer can re-run the field
@@ -77,7 +77,7 @@ public final class PhoneFieldRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Recomputes changed flags from a fixed value rather than the original ones, so on restart
         // every parameter is re-compared by the composer.
-        int i = ComposerUtils.updateChangedFlags(1572865);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1572865);
         // The Composer comes in as the first argument; the second, an Integer, is only
         // null-checked by getClass.
         PhoneFieldPreviews.renderPhoneField(this.modifier, this.country, this.phone, this.items, this.enabled, this.textStyle, this.onValueChange, this.isFocused, this.isReadOnly, this.onClick, this.onInputChanged, this.colors, this.keyboardOptions, this.textFieldStyle, this.maxLength, this.visualTransformation, (Composer) obj, i);

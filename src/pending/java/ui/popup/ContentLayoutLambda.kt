@@ -3,7 +3,7 @@ package ui.popup
 import alignment.PopupAlignment
 import composable.ContentLambda
 import kotlin.jvm.internal.Lambda
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import runtime.RecomposeFlags
 
 class ContentLayoutLambda(
@@ -15,7 +15,7 @@ class ContentLayoutLambda(
     @JvmField val defaults: Int,
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
     override fun invoke(p0: Any?, p1: Any?): Any {
-        p0 as ComposerHandle
+        p0 as Composer
         // Calls popupWithAlignment again with the captured arguments and ignores p1; bit 0 of
         // changed is set before the flags are updated.
         AndroidPopup.popupWithAlignment(alignment, offset, properties, content, p0, RecomposeFlags.update(changed or 1), defaults)

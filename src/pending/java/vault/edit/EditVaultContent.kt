@@ -27,7 +27,6 @@ import preconditions.Checks
 import resources.StringResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.ComposerValues
 import runtime.Effects
 import androidx.compose.runtime.Updater
 import shapes.CornerShapes
@@ -64,7 +63,7 @@ class EditVaultContent(
         // Nothing changed: skip this group
         if (dirty == 18) {
             val skipComposer = composer as ComposerImpl
-            if (skipComposer.isSkipping()) {
+            if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
             }
@@ -76,7 +75,7 @@ class EditVaultContent(
         val columnKey = impl.compoundKeyHash
         // Folds the 64-bit compound key into an Int by xor-ing the high half into the low half.
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals = impl.currentLocals()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnContentModifier = ModifierMaterializer.materialize(columnModifier, composer)
         val nodeFactory = NodeOperations.nodeFactory
         // Each layout node follows the same order: start node, create or reuse it, then set
@@ -106,7 +105,7 @@ class EditVaultContent(
         val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false)
         val boxKey = impl.compoundKeyHash
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-        val boxLocals = impl.currentLocals()
+        val boxLocals = impl.currentCompositionLocalMap
         val boxContentModifier = ModifierMaterializer.materialize(base, composer)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -142,7 +141,7 @@ class EditVaultContent(
         val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.center, Alignments.centerVertically, composer, 54)
         val rowKey = impl.compoundKeyHash
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-        val rowLocals = impl.currentLocals()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowContentModifier = ModifierMaterializer.materialize(rowModifier, composer)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -164,8 +163,8 @@ class EditVaultContent(
         val textStyle = (impl.consume(typographyLocal) as AppTypography).bodyStyle
         Texts.text(changeIconText, null, ResourceColors.colorResource(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066)
         // Closes the row node first, then the box node; the order must match the starts above.
-        impl.end(true)
-        impl.end(true)
+        impl.endNode()
+        impl.endNode()
         Spacers.spacer(androidx.compose.foundation.layout.d_2.f(base, 20f), composer)
 
         // Remembered focus requester, focused by the effect below
@@ -173,7 +172,7 @@ class EditVaultContent(
         // The focus requester is created once and kept across recompositions via the remembered
         // slot.
         var focusSlot = impl.rememberedValue()
-        val empty = ComposerValues.empty
+        val empty = Composer.Empty
         if (focusSlot === empty) {
             focusSlot = FocusRequester()
             impl.updateRememberedValue(focusSlot)
@@ -187,7 +186,7 @@ class EditVaultContent(
             impl.updateRememberedValue(effectSlot)
         }
         val effect = effectSlot as Function1<*, *>
-        impl.end(false)
+        impl.endReplaceGroup()
         Effects.disposableEffect(Unit, effect, composer)
         val fieldModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.focus.a_2.b(base,
             focusRequester), 1.0f), largeSpacing, 0.0f, 2)
@@ -212,8 +211,8 @@ class EditVaultContent(
         if (showError) {
             Dialogs.errorDialog(onErrorDismiss, composer, 0)
         }
-        impl.end(false)
+        impl.endReplaceGroup()
         // Closes the outer column node opened at the start.
-        impl.end(true)
+        impl.endNode()
     }
 }

@@ -5,7 +5,6 @@ import app.graphql.builders.ColorScheme;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
 
 import graphics.ColorValue;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import vaults.VaultsComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda that recomposes the vault name and icon chooser with the captured arguments.
 public final class VaultEditorContent implements Function2 {
@@ -72,9 +72,9 @@ public final class VaultEditorContent implements Function2 {
 		Composer composer = (Composer) obj;
 		// Setting bit 1 fails the (flags & 3) == 2 skip test used in these files, so a restarted
 		// call is not skipped on its first word.
-		int earliestDeadline = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+		int earliestDeadline = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		// The second flag word is passed on without forcing bit 1.
-		int deadlineItem = ComposerUtils.updateChangedFlags(this.changedFlags2);
+		int deadlineItem = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
 
 		// Replays the call with exactly the captured values, so a restart sees the arguments of
 		// the last composition.

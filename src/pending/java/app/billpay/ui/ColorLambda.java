@@ -19,7 +19,7 @@ public final class ColorLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
-      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       RewardsComponentsKt.ColorBackground(this.color, composer, changed);
       return Unit.INSTANCE;
    }

@@ -23,7 +23,7 @@ public final class ColorPairLambda implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Forces the changed flags to 1 instead of forwarding the caller's value.
-      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       RewardsComponentsKt.TwoColorBackground(this.startColor, this.endColor, composer, changed);
       return Unit.INSTANCE;
    }

@@ -40,14 +40,14 @@ public final class ComponentCallLambda implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Bit 1 on the stored changed flags forces the scratch card to recompose.
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             DateTimeFormatter.ScratchCard(this.state, this.layout, this.modifier, this.callbacks, composer, changed);
             break;
          }
          default: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             DateTimeFormatter.ScratchCard(this.state, this.layout, this.modifier, this.callbacks, composer, changed);
             break;
          }

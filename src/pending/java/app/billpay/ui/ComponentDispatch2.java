@@ -1,6 +1,7 @@
 package app.billpay.ui;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callbacks for the step composables, selected by $r8$classId. */
 public final class ComponentDispatch2 implements Function2 {
@@ -24,23 +25,23 @@ public final class ComponentDispatch2 implements Function2 {
             case 0:
                 // $$changed is forwarded as the item's first argument, while the changed flags are
                 // always recomputed from 1.
-                iIntValue2 = runtime.ComposerUtils.changedFlags(1);
+                iIntValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.privolor.rewards.components.RewardsPathKt.StepItem(this.$$changed, iIntValue2, (androidx.compose.runtime.Composer) obj);
                 return lang.Unit.INSTANCE;
             case 1:
-                iIntValue2 = runtime.ComposerUtils.changedFlags(1);
+                iIntValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.privolor.rewards.components.RewardsPathKt.StepStartItem(this.$$changed, iIntValue2, (androidx.compose.runtime.Composer) obj);
                 return lang.Unit.INSTANCE;
             case 2:
-                iIntValue2 = runtime.ComposerUtils.changedFlags(1);
+                iIntValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.privolor.rewards.components.RewardsPathKt.StepEndItem(this.$$changed, iIntValue2, (androidx.compose.runtime.Composer) obj);
                 return lang.Unit.INSTANCE;
             case 3:
-                iIntValue2 = runtime.ComposerUtils.changedFlags(1);
+                iIntValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.privolor.rewards.components.RewardsPathKt.StepRewardItem(this.$$changed, iIntValue2, (androidx.compose.runtime.Composer) obj);
                 return lang.Unit.INSTANCE;
             default:
-                iIntValue2 = runtime.ComposerUtils.changedFlags(1);
+                iIntValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.privolor.rewards.components.RewardsPathKt.StepSpacerItem(this.$$changed, iIntValue2, (androidx.compose.runtime.Composer) obj);
                 return lang.Unit.INSTANCE;
         }

@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Setting bit 1 on the stored changed flags forces the call to recompose.
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             RewardsComponentsKt.RewardsSlot(this.flags, content, composer, changed);
             break;
          }
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
             String text = (String) this.value;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ModifierKt.LabelText(this.flags, changed, composer, text);
             break;
          }

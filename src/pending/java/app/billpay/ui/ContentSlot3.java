@@ -13,7 +13,6 @@ import imageres.PlaceholderBuilder;
 import io.sentry.config.ClipHelpers;
 import kotlin.Unit;
 import app.ui.compose.IconWithLabel;
-import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import shapes.Shapes;
@@ -48,7 +47,7 @@ public final class ContentSlot3 implements Function3 {
                 if ((iIntValue & 17) == 16 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CorporateSupport.image(PlaceholderBuilder.loadPainter(this.$iconRes, 0, $composer), null, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, 0.0f, null, $composer, 432, 120);
+                    CorporateSupport.image(PlaceholderBuilder.loadPainter(this.$iconRes, 0, $composer), null, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, null, 0.0f, null, $composer, 432, 120);
                     ((Function2) this.$contentDescription).invoke($composer, 0);
                 }
                 break;
@@ -76,7 +75,7 @@ public final class ContentSlot3 implements Function3 {
                 if ((i13 & 19) == 18 && (composerImpl = (ComposerImpl) composer3).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CorporateSupport.image(PlaceholderBuilder.loadPainter(this.$iconRes, 0, composer3), null, FieldFormatter.adjust(ScopedModifiers.withScope(ClipHelpers.clip(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4), Shapes.clipShape), (ItemRepository) this.$contentDescription, AlertDialog), 0.0f), null, null, 0.0f, null, composer3, 48, 120);
+                    CorporateSupport.image(PlaceholderBuilder.loadPainter(this.$iconRes, 0, composer3), null, FieldFormatter.adjust(ScopedModifiers.withScope(ClipHelpers.clip(PaddingModifiers.padding(Modifier.Companion, 4), Shapes.clipShape), (ItemRepository) this.$contentDescription, AlertDialog), 0.0f), null, null, 0.0f, null, composer3, 48, 120);
                 }
                 break;
         }

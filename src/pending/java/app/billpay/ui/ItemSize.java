@@ -33,23 +33,23 @@ public enum ItemSize {
                 throw ComposeErrors.noBranchMatched(1335573801, (ComposerImpl) composer, false);
             }
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W(1335587613);
+            composerImpl.startReplaceGroup(1335587613);
             // Large uses 14 by 6 padding with larger type than Regular.
             float horizontal = 14;
             float vertical = 6;
             ProvidableCompositionLocal typography = TrendsTheme.typography;
             CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).title3, ((Typography) composerImpl.consume(typography)).body1, ((Typography) composerImpl.consume(typography)).headline, new e1_2(horizontal, vertical, horizontal, vertical));
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             return cardStyleValues;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1335575303);
+        composerImpl.startReplaceGroup(1335575303);
         // Regular uses 10 by 4 padding.
         float horizontal = 10;
         float vertical = 4;
         ProvidableCompositionLocal typography = TrendsTheme.typography;
         CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).callout, ((Typography) composerImpl.consume(typography)).caption1Normal, ((Typography) composerImpl.consume(typography)).caption1, new e1_2(horizontal, vertical, horizontal, vertical));
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return cardStyleValues;
     }
 }

@@ -1,6 +1,7 @@
 package app.billpay.ui;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that calls the rewards drawer composable again. */
 public final class KeyedInvoker2 implements Function2 {
@@ -25,11 +26,11 @@ public final class KeyedInvoker2 implements Function2 {
             case 0:
                 // Always forces changed flag 1 rather than reusing the caller's flags, so the
                 // drawer recomposes with fresh state.
-                iIntValue2 = runtime.ComposerUtils.changedFlags(1);
+                iIntValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RewardsDrawerKt.RewardsDrawer(this.drawer, this.state, (androidx.compose.runtime.Composer) obj, iIntValue2);
                 return lang.Unit.INSTANCE;
             default:
-                iIntValue2 = runtime.ComposerUtils.changedFlags(1);
+                iIntValue2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RewardsDrawerKt.RewardsDrawer(this.drawer, this.state, (androidx.compose.runtime.Composer) obj, iIntValue2);
                 return lang.Unit.INSTANCE;
         }

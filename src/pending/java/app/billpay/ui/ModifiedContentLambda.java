@@ -39,42 +39,42 @@ public final class ModifiedContentLambda implements Function2 {
          case 0: {
             // Some targets get the changed flags 7 and others 1; these values must stay matched to
             // the parameters each target expects.
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(7);
             RewardsComponentsKt.RewardsSpacer(this.modifier, composer, changed);
             break;
          }
          case 1: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             RewardsComponentsKt.RewardsContent(this.modifier, composer, changed);
             break;
          }
          case 2: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             TransactionsUi.SyncingMessage(this.modifier, composer, changed);
             break;
          }
          case 3: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(7);
             DateTimeFormatter.ScratchCardPlaceholder(this.modifier, composer, changed);
             break;
          }
          case 4: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             StationListKt.StationDivider(this.modifier, composer, changed);
             break;
          }
          case 5: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(7);
             AppHelpers.ResetAnnouncementsButton(this.modifier, composer, changed);
             break;
          }
          case 6: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             AppHelpers.ResetThrottlingButton(this.modifier, composer, changed);
             break;
          }
          default: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             RewardsUiKt.RewardsSection(this.modifier, composer, changed);
             break;
          }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that reinvokes RewardsPathContainer; the visible value is an int and is
@@ -34,7 +34,7 @@ public final class PathContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Adds the force bit 1 to $$changed, matching the other recomposition callbacks.
-        int iChangedFlags = ComposerUtils.changedFlags(this.$$changed | 1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i10 = this.$$changed1;
         RewardsPathKt.RewardsPathContainer(this.$visible, this.$modifier, this.$$content, composer, iChangedFlags, i10);
         return Unit.INSTANCE;

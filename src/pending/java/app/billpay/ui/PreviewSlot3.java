@@ -11,7 +11,6 @@ import com.privolor.rewards.components.RewardsPathKt;
 import imageres.PlaceholderBuilder;
 import kotlin.Unit;
 import app.ui.compose.BottomSheetKt;
-import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -79,7 +78,7 @@ public final class PreviewSlot3 implements Function3 {
                     TextStyle textStyle = TrendsTheme.resolveTextStyle(((Typography) ((ComposerImpl) composer).consume(compositionLocal)).caption2, composer);
                     long jL = ColorHelpers.colorResource(composer, R.color.WaveBlue500);
                     // The label is fixed at 70 wide and uses the caption2 style in the blue color.
-                    BottomSheetKt.Text(strA02, SizeModifiers.width(ModifierCompanion.INSTANCE, 70), jL, 0L, null, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                    BottomSheetKt.Text(strA02, SizeModifiers.width(Modifier.Companion, 70), jL, 0L, null, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                 }
                 break;
             case 3:

@@ -33,17 +33,17 @@ public final class RewardActionLambda implements Function2 {
          case 0: {
             // The changed flags are recomputed from a constant instead of using the caller's
             // value, so this call always recomposes fully.
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             RewardsComponentsKt.RewardPathNode(this.pathIndex, this.reward, composer, changed);
             break;
          }
          case 1: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             RewardsComponentsKt.RewardPathBadge(this.pathIndex, this.reward, composer, changed);
             break;
          }
          default: {
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             RewardsPathScreenKt.showRewardCost(this.pathIndex, this.reward, composer, changed);
             break;
          }

@@ -52,7 +52,7 @@ public final class RewardItemLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // Bit 1 is set on the stored changed flags, and the default flags are passed through
             // unchanged.
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             RewardsComponentsKt.RewardItem(reward, this.modifier, this.size, this.enabled, composer, changed, this.defaultFlags);
             break;
          }
@@ -60,7 +60,7 @@ public final class RewardItemLambda implements Function2 {
             String text = (String) this.content;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             y3_2.m(text, this.size, this.enabled, this.modifier, composer, changed, this.defaultFlags);
             break;
          }

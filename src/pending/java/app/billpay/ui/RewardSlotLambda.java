@@ -34,8 +34,8 @@ public final class RewardSlotLambda implements Function2 {
             // nothing to draw; only skip the group when the composer allows it
             if ((((Number) changedArg).intValue() & 3) == 2) {
                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-               if (composerImpl.z()) {
-                  composerImpl.Q();
+               if (composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                }
             }
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class RewardSlotLambda implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-               composerImpl.Q();
+               composerImpl.skipToGroupEnd();
             } else {
                // Only the bottom edge is padded, by 6; the mask 7 marks the other three edges as
                // left at their defaults.
@@ -58,7 +58,7 @@ public final class RewardSlotLambda implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-               composerImpl.Q();
+               composerImpl.skipToGroupEnd();
             } else {
                RewardsComponentsKt.TwoColorBackground(g.a_2.l(composer, R.color.highlight_pink), 0L, composer, 0);
             }
@@ -68,7 +68,7 @@ public final class RewardSlotLambda implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-               composerImpl.Q();
+               composerImpl.skipToGroupEnd();
             } else {
                RewardsComponentsKt.RewardsPlaceholder(composer, 0);
             }
@@ -78,7 +78,7 @@ public final class RewardSlotLambda implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-               composerImpl.Q();
+               composerImpl.skipToGroupEnd();
             } else {
                // The final mask marks which trailing parameters take their defaults; only the text
                // and the white color are passed explicitly.

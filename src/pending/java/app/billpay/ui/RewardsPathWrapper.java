@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that reinvokes RewardsPath with the captured arguments.
@@ -43,7 +43,7 @@ public final class RewardsPathWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing in 1 marks the call as forced before the flags are converted; $$changed1 is
         // passed through unchanged.
-        int iChangedFlags = ComposerUtils.changedFlags(this.$$changed | 1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i10 = this.$$changed1;
         RewardsPathKt.RewardsPath(this.$state, this.$onRewardClick, this.$modifier, this.$scale, this.$style, this.$enabled, this.$isLocked, composer, iChangedFlags, i10);
         return Unit.INSTANCE;

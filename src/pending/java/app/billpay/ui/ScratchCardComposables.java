@@ -4,5 +4,5 @@ package app.billpay.ui;
  * Wraps the offline message body that is shown on the scratch card.
  */
 public abstract class ScratchCardComposables {
-   public static final androidx.compose.runtime.internal.ComposableLambdaImpl scratchCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1_075_539_557, RewardSlotLambda.offlineMessageContent, false);
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl scratchCardLambda = new ComposableLambdaImpl(1_075_539_557, false, RewardSlotLambda.offlineMessageContent);
 }

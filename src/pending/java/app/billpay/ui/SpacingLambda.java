@@ -25,7 +25,7 @@ public final class SpacingLambda implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Uses the fixed changed flags 49 instead of the caller's flags.
-      int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(49);
       RewardsComponentsKt.CurvedBackground(this.startOffset, this.endOffset, this.cornerRadius, composer, changed);
       return Unit.INSTANCE;
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.rewards.scratchcard.RewardsPathScreenKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for two composables; $modifier holds a Modifier for class 0 and a
@@ -43,12 +43,12 @@ public final class StateWrapper2 implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 // Adds the force bit 1 to $$changed; $$changed1 goes through unchanged.
-                int iChangedFlags = ComposerUtils.changedFlags(this.$$changed | 1);
+                int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Composer composer = (Composer) obj;
                 RewardsPathKt.RewardsPathAction(this.$onDismiss, (Modifier) this.$modifier, this.$visible, this.$isLocked, composer, iChangedFlags, this.$$changed1);
                 return lang.Unit.INSTANCE;
             default:
-                int iChangedFlags2 = ComposerUtils.changedFlags(this.$$changed | 1);
+                int iChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Composer composer2 = (Composer) obj;
                 // The cast only holds because the second constructor stores a RewardsPathState in
                 // $modifier.

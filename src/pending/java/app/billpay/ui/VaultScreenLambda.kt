@@ -31,6 +31,7 @@ import java.util.Date
 import x.h1_2
 
 import app.rewards.scratchcard.RewardsSwitchLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content of several screens; [kind] selects which one is rendered.
@@ -50,8 +51,8 @@ class VaultScreenLambda(
         val onSelect = second as Function1<Any?, Unit>
         // Bit 0 clear and bit 4 set (changed & 0x11 == 16) is the only case in which z() is
         // consulted. With any other pair of bits the row list is emitted again.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // An empty list emits no rows and leaves nothing between the branch start and the
             // return.
@@ -61,22 +62,22 @@ class VaultScreenLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Each W(...) call here is closed by the p(false) below before anything else is
                 // emitted. Adding an early return between the two would leave the pair unbalanced.
-                composerImpl.W(-1633490746)
+                composerImpl.startReplaceGroup(-1633490746)
                 // The click lambda is rebuilt only when f() reports a change for either the
                 // callback or the item. Otherwise the value stored by h0() on an earlier pass is
                 // reused. `or` is not short-circuiting, so both checks always run.
-                val invalid = composerImpl.f(onSelect) or composerImpl.f(item)
-                var onClick = composerImpl.K()
-                // A stored value identical to e1.o_2.a is treated as "nothing stored yet", so the
+                val invalid = composerImpl.changed(onSelect) or composerImpl.changed(item)
+                var onClick = composerImpl.rememberedValue()
+                // A stored value identical to Composer.Empty is treated as "nothing stored yet", so the
                 // first pass always builds the lambda.
-                if (invalid || onClick === e1.o_2.a) {
+                if (invalid || onClick === Composer.Empty) {
                     // The lambda captures this row's item, so each row invokes [second] with its
                     // own element and not the last one iterated.
                     onClick = ks.l_2(23, onSelect, item)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val onClickFunction = onClick as Function0<Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, false, null, onClickFunction, 15)
                 val horizontalPadding = 16f
                 // Values are 16 horizontally and 12 vertically, applied after the clickable
@@ -85,23 +86,23 @@ class VaultScreenLambda(
                 val selected = third as rl.a_2
                 val rowPolicy = j1_2.a(d0.j.a, q1.c_2.k, composerImpl, 48)
                 // Emits the row layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 // XOR folds the upper 32 bits of T into the lower 32 before truncation, so neither
                 // half is simply dropped. For example, 0x1_0000_0002 becomes 0x1_0000_0003, and
                 // its low 32 bits are 3.
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val localMap = composerImpl.l()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = q1.a_2.c(paddedModifier, composerImpl)
                 val nodeFactory = p2.j.b
                 // a0() opens the node. The matching p(true) at the end of the loop body closes it,
                 // so every row emits exactly one open/close pair.
-                composerImpl.a0()
+                composerImpl.startReusableNode()
                 // When S is set, k() is given the node factory. Otherwise k0() runs. One of the
                 // two always runs between a0() and the property writes below.
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 // These writes run in a fixed order: measure policy, local map, key hash, then
                 // modifier. The same order repeats for every node in this file.
@@ -111,13 +112,13 @@ class VaultScreenLambda(
                 // The key hash is written when S is set, or when the value read back by K()
                 // differs from the freshly computed one. An unchanged hash on a later pass
                 // therefore causes no write.
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composerImpl, materialized, p2.j.d)
                 // The image request is built from the Context read through
                 // AndroidCompositionLocals_androidKt.b. c carries the item's image source.
-                val requestBuilder = n8.e_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
+                val requestBuilder = n8.e_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
                 requestBuilder.c = item.c
                 requestBuilder.g = p8.e_2()
                 val imageRequest = requestBuilder.a()
@@ -128,7 +129,7 @@ class VaultScreenLambda(
                 ee.a_2.b(imageRequest, null, d_2.n(base, 40f), placeholder, error, null, null, composerImpl, 432, 0, 32736)
                 val textModifier = a_2.o(base, horizontalPadding, 0.0f, 2)
                 val name = item.b
-                val nameStyle = (composerImpl.j(jp.b_2.d) as jp.a_2).i
+                val nameStyle = (composerImpl.consume(jp.b_2.d) as jp.a_2).i
                 wa_2.b(name, textModifier, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, nameStyle, composerImpl, 48, 0, 130044)
                 // The weight passed below must stay strictly positive. This check reports
                 // otherwise through e0.a_2.a.
@@ -138,15 +139,15 @@ class VaultScreenLambda(
                 // A weight of 1 with fill = true makes this spacer absorb the remaining row width,
                 // which pushes the check mark to the trailing edge.
                 d0.e_2.d(LayoutWeightElement(1.0f, true), composerImpl)
-                composerImpl.W(1318540000)
+                composerImpl.startReplaceGroup(1318540000)
                 // Equality uses ==, so a separate instance that equals the selected item also
                 // shows the check mark. If several list elements equal [third], each of them is
                 // marked.
                 if (item == selected) {
                     h4_2.a(ee.a_2.D(R.drawable.ic_check_blue_19, 0, composerImpl), null, d_2.n(base, 20f), null, null, 0.0f, null, composerImpl, 432, 120)
                 }
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
         }
         return Unit
@@ -159,8 +160,8 @@ class VaultScreenLambda(
     private fun renderLockedVault(o1: Any?, o2: Any?, o3: Any?): Any {
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val horizontalPadding = 20f
             val base = q1.p_2.b
@@ -171,21 +172,21 @@ class VaultScreenLambda(
             val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
-            val hash = composerImpl.T
+            val hash = composerImpl.compositeKeyHashCode
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-            val composed = composerImpl.l()
+            val composed = composerImpl.currentCompositionLocalMap
             val modifier = q1.a_2.c(contentModifier, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, columnPolicy, p2.j.f)
             e1.b_2.i(composer, composed, p2.j.e)
             val setCompositeKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier, p2.j.d)
@@ -193,7 +194,7 @@ class VaultScreenLambda(
             d0.e_2.d(d_2.f(base, 6f), composer)
             val title = h2.c_2.A0(composer, R.string.vault_is_locked_title)
             val typographyLocal = jp.b_2.d
-            val titleStyle = (composerImpl.j(typographyLocal) as jp.a_2).o
+            val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
             wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
             val spacing = 12f
             d0.e_2.d(d_2.f(base, spacing), composer)
@@ -212,7 +213,7 @@ class VaultScreenLambda(
                 arrayOf<Any?>(if (unlockDate != null) io.sentry.config.a_2.p(unlockDate) else "--"),
                 composer
             )
-            val messageStyle = (composerImpl.j(typographyLocal) as jp.a_2).i
+            val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
             wa_2.b(message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
             d0.e_2.d(d_2.f(base, 28f), composer)
             // state.A is passed straight into the primary button call, so the button's appearance
@@ -221,7 +222,7 @@ class VaultScreenLambda(
             d0.e_2.d(d_2.f(base, spacing), composer)
             nr.d0_2.k(onBack, null, false, rq.d_2.l, composer, 3072, 6)
             d0.e_2.d(d_2.f(base, 32f), composer)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -233,8 +234,8 @@ class VaultScreenLambda(
     private fun renderUnlockEarlyDialog(o1: Any?, o2: Any?, o3: Any?): Any {
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val horizontalPadding = 20f
             val base = q1.p_2.b
@@ -245,21 +246,21 @@ class VaultScreenLambda(
             val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
-            val hash = composerImpl.T
+            val hash = composerImpl.compositeKeyHashCode
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-            val composed = composerImpl.l()
+            val composed = composerImpl.currentCompositionLocalMap
             val modifier = q1.a_2.c(contentModifier, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, columnPolicy, p2.j.f)
             e1.b_2.i(composer, composed, p2.j.e)
             val setCompositeKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier, p2.j.d)
@@ -268,41 +269,41 @@ class VaultScreenLambda(
             d0.e_2.d(d_2.f(base, spacing), composer)
             val title = h2.c_2.A0(composer, R.string.are_you_sure_unlock_early_title)
             val typographyLocal = jp.b_2.d
-            val titleStyle = (composerImpl.j(typographyLocal) as jp.a_2).o
+            val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
             wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
             d0.e_2.d(d_2.f(base, spacing), composer)
             // state.x is optional. When it is null, no message text is emitted, and the
             // W(...)/p(false) pair still wraps the empty branch so the group structure stays the
             // same.
             val messageRes = state.x
-            composerImpl.W(1420338869)
+            composerImpl.startReplaceGroup(1420338869)
             if (messageRes != null) {
                 // The value is converted with toInt() before it is used as a resource id, so it
                 // must hold a valid string resource id.
                 val message = h2.c_2.A0(composer, messageRes.toInt())
-                val messageStyle = (composerImpl.j(typographyLocal) as jp.a_2).i
+                val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
                 wa_2.b(message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             d0.e_2.d(d_2.f(base, 28f), composer)
             nr.d0_2.i(onUnlock, null, false, false, null, rq.d_2.h, composer, 196608, 30)
             d0.e_2.d(d_2.f(base, 12f), composer)
-            composerImpl.W(-1633490746)
+            composerImpl.startReplaceGroup(-1633490746)
             // h() is used for the state here, instead of the f() used for lambdas. The dismiss
             // lambda is rebuilt when either check reports a change.
-            val invalid = composerImpl.f(onDismiss) or composerImpl.h(state)
-            var onClick = composerImpl.K()
-            if (invalid || onClick === e1.o_2.a) {
+            val invalid = composerImpl.changed(onDismiss) or composerImpl.changedInstance(state)
+            var onClick = composerImpl.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
                 // The lambda captures the current state, so dismissal passes [third] the state
                 // that was current when it was built.
                 onClick = ks.l_2(26, onDismiss, state)
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             val onClickFunction = onClick as Function0<Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             nr.d0_2.k(onClickFunction, null, false, rq.d_2.i, composer, 3072, 6)
             d0.e_2.d(d_2.f(base, 32f), composer)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -318,11 +319,11 @@ class VaultScreenLambda(
         // The low bits 1–2 come in zero when the caller has not classified the argument. In that
         // case this pass sets them to 4 if f() reports a change for the padding values, or to 2 if
         // not. A caller-provided value in those bits is kept as is.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2) else changed
         // Masking with 0x13 checks bits 0, 1 and 4 together. Only the exact value 18 (bits 1 and 4
         // set, bit 0 clear) lets z() decide whether to skip.
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = q1.p_2.b
             val contentModifier = a_2.l(d_2.d(base, 1.0f), paddingValues)
@@ -334,23 +335,23 @@ class VaultScreenLambda(
             val columnPolicy = d0.s_2.a(verticalArrangement, centerHorizontally, composer, 48)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the outer column layout node
-            val hash = composerImpl.T
+            val hash = composerImpl.compositeKeyHashCode
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-            val composed = composerImpl.l()
+            val composed = composerImpl.currentCompositionLocalMap
             val modifier = q1.a_2.c(contentModifier, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = p2.j.f
             e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = p2.j.e
             e1.b_2.i(composer, composed, setLocalMap)
             val setCompositeKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = p2.j.d
@@ -360,19 +361,19 @@ class VaultScreenLambda(
             val scrollModifier = d5_2.y(com.apollographql.apollo.api.a_2.E(base, 1.0f), d5_2.u(composer))
             val scrollPolicy = d0.s_2.a(verticalArrangement, centerHorizontally, composer, 48)
             // Emits the scrolling column layout node
-            val scrollHash = composerImpl.T
+            val scrollHash = composerImpl.compositeKeyHashCode
             val scrollKeyHash = (scrollHash xor (scrollHash ushr 32)).toInt()
-            val composed2 = composerImpl.l()
+            val composed2 = composerImpl.currentCompositionLocalMap
             val modifier2 = q1.a_2.c(scrollModifier, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, scrollPolicy, setMeasurePolicy)
             e1.b_2.i(composer, composed2, setLocalMap)
-            if (composerImpl.S || composerImpl.K() != scrollKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != scrollKeyHash) {
                 t4.c_2.r(scrollKeyHash, composerImpl, scrollKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier2, setModifier)
@@ -381,26 +382,26 @@ class VaultScreenLambda(
             if (state.i == null) {
                 // Two different W(...) keys are used for the two branches, so switching between
                 // the icon forms replaces the group instead of reusing the other branch's slots.
-                composerImpl.W(-606589830)
+                composerImpl.startReplaceGroup(-606589830)
                 h4_2.a(ee.a_2.D(R.drawable.ic_locked_vault, 0, composer), null, d_2.n(base, 48f), null, null, 0.0f, null, composer, 432, 120)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.W(-606356679)
+                composerImpl.startReplaceGroup(-606356679)
                 val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                 // Emits the icon box layout node
-                val boxHash = composerImpl.T
+                val boxHash = composerImpl.compositeKeyHashCode
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val composed3 = composerImpl.l()
+                val composed3 = composerImpl.currentCompositionLocalMap
                 val modifier3 = q1.a_2.c(base, composer)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, composed3, setLocalMap)
-                if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier3, setModifier)
@@ -422,40 +423,40 @@ class VaultScreenLambda(
                 h4_2.a(lockBadge, null, androidx.compose.foundation.layout.b_2.a.a(badgeModifier, bottomEnd), null, null, 0.0f, null, composer, 48, 120)
                 // The first p(true) closes the icon box node, and the p(false) after it closes the
                 // W(-606356679) group. Swapping them would unbalance the groups.
-                composerImpl.p(true)
-                composerImpl.p(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 16.0f), composer)
             val title = h2.c_2.A0(composer, R.string.choose_new_unlock_date)
             val titleModifier = a_2.o(base, 24f, 0.0f, 2)
             val typographyLocal = jp.b_2.d
-            val titleStyle = (composerImpl.j(typographyLocal) as jp.a_2).o
+            val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
             wa_2.b(title, titleModifier, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044)
             d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 12.0f), composer)
             // The picker state is derived from state.j, state.k and state.b. When those change, a
             // new state object changes the key of the effect below.
             val datePickerState = hp.q_2.n(state.j, state.k, state.b, composer)
-            composerImpl.W(-1633490746)
+            composerImpl.startReplaceGroup(-1633490746)
             // The effect block is rebuilt only when the picker state or the dismiss callback
             // changes, so the launched effect is not restarted on every recomposition.
-            val invalid = composerImpl.f(datePickerState) or composerImpl.f(onDismiss)
-            var effect = composerImpl.K()
-            if (invalid || effect === e1.o_2.a) {
+            val invalid = composerImpl.changed(datePickerState) or composerImpl.changed(onDismiss)
+            var effect = composerImpl.rememberedValue()
+            if (invalid || effect === Composer.Empty) {
                 effect = rs.f_2(datePickerState, onDismiss, null, 6)
-                composerImpl.h0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             val effectBlock = effect as Function2<Any?, Any?, Any?>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The picker state is passed as the effect key, so the effect restarts whenever that
             // object changes.
             e1.k0_2.d(composer, datePickerState, effectBlock)
-            wa_2.a((composerImpl.j(typographyLocal) as jp.a_2).p, m1.g_2.d(731991743, hp.e_2(datePickerState, 1), composer), composer, 48)
+            wa_2.a((composerImpl.consume(typographyLocal) as jp.a_2).p, m1.g_2.d(731991743, hp.e_2(datePickerState, 1), composer), composer, 48)
             d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 12.0f), composer)
             val hint = state.l
             val hintText = kp.a_2.j(hint, composer)
             // The hint colour comes from the resource id in state.m, applied on top of the base
             // text style.
-            val hintStyle = a3.z0_2.a((composerImpl.j(typographyLocal) as jp.a_2).f, g.a_2.l(composer, state.m), 0L, null, null, 0L, 0L, null, null, 0, 16777214)
+            val hintStyle = a3.z0_2.a((composerImpl.consume(typographyLocal) as jp.a_2).f, g.a_2.l(composer, state.m), 0L, null, null, 0L, 0L, null, null, 0, 16777214)
             val hintPadding = 16f
             // The hint is fixed at 50 units in height, so the layout does not jump when the hint
             // text changes length.
@@ -463,10 +464,10 @@ class VaultScreenLambda(
             d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 72.0f), composer)
             // This closes the scrolling column before the button is emitted, which keeps the done
             // button outside the scroll area and pinned below it.
-            composerImpl.p(true)
+            composerImpl.endNode()
             // state.n is passed into the done button call as a state flag.
             nr.d0_2.i(onDone, a_2.m(base, hintPadding), false, state.n, null, tq.b_2.a, composer, 196656, 20)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -478,8 +479,8 @@ class VaultScreenLambda(
     private fun renderMessage(o1: Any?, o2: Any?, o3: Any?): Any {
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val approval = first as PendingBelteMex?
             q8.a_2.f(0, 0, composer, if (approval != null) approval.b else "", second as Function0<Unit>, third as Function0<Unit>)
@@ -494,8 +495,8 @@ class VaultScreenLambda(
     private fun renderBanner(o1: Any?, o2: Any?, o3: Any?): Any {
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val banner = first as vk.a_2?
             if (banner != null) {
@@ -513,9 +514,9 @@ class VaultScreenLambda(
         val paddingValues = o1 as c1_2
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = q1.p_2.b
             // The modifiers are applied in this order: fill the full height, apply the padding
@@ -541,23 +542,23 @@ class VaultScreenLambda(
             val columnPolicy = d0.s_2.a(verticalArrangement, start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
-            val hash = composerImpl.T
+            val hash = composerImpl.compositeKeyHashCode
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-            val composed = composerImpl.l()
+            val composed = composerImpl.currentCompositionLocalMap
             val modifier2 = q1.a_2.c(modifier, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = p2.j.f
             e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = p2.j.e
             e1.b_2.i(composer, composed, setLocalMap)
             val setCompositeKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = p2.j.d
@@ -575,19 +576,19 @@ class VaultScreenLambda(
             )
             val boxPolicy = d0.o_2.d(q1.c_2.e, false)
             // Emits the preview box layout node
-            val boxHash = composerImpl.T
+            val boxHash = composerImpl.compositeKeyHashCode
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-            val composed2 = composerImpl.l()
+            val composed2 = composerImpl.currentCompositionLocalMap
             val weight2 = q1.a_2.c(weight, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
             e1.b_2.i(composer, composed2, setLocalMap)
-            if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, weight2, setModifier)
@@ -603,31 +604,31 @@ class VaultScreenLambda(
             )
             // Closes the preview box. The two p(true) calls at the end close the buttons column
             // and then the outer column, in that order.
-            composerImpl.p(true)
+            composerImpl.endNode()
             val buttonArrangement = d0.j.g(ne.a_2.m(composer, R.dimen.horizontal_padding_medium))
             val modifier1 = d_2.e(base, 1.0f)
             val buttonsPolicy = d0.s_2.a(buttonArrangement, start, composer, 0)
             // Emits the buttons column layout node
-            val buttonsHash = composerImpl.T
+            val buttonsHash = composerImpl.compositeKeyHashCode
             val buttonsKeyHash = (buttonsHash xor (buttonsHash ushr 32)).toInt()
-            val composed3 = composerImpl.l()
+            val composed3 = composerImpl.currentCompositionLocalMap
             val modifier3 = q1.a_2.c(modifier1, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, buttonsPolicy, setMeasurePolicy)
             e1.b_2.i(composer, composed3, setLocalMap)
-            if (composerImpl.S || composerImpl.K() != buttonsKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != buttonsKeyHash) {
                 t4.c_2.r(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier3, setModifier)
             nr.d0_2.i(onRetry, null, true, false, null, m1.g_2.d(-266219492, vn.d_2(1), composer), composer, 196608, 26)
             nr.d0_2.l(onClose, null, true, null, vn.c_2.b, composer, 24576, 10)
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -639,8 +640,8 @@ class VaultScreenLambda(
     private fun renderDurationOptions(o1: Any?, o2: Any?, o3: Any?): Any {
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = a_2.m(q1.p_2.b, 16f)
             val arrangement = d0.j.g(8f)
@@ -651,45 +652,45 @@ class VaultScreenLambda(
             val columnPolicy = d0.s_2.a(arrangement, q1.c_2.m, composer, 6)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
-            val hash = composerImpl.T
+            val hash = composerImpl.compositeKeyHashCode
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-            val composed = composerImpl.l()
+            val composed = composerImpl.currentCompositionLocalMap
             val modifier1 = q1.a_2.c(modifier, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, columnPolicy, p2.j.f)
             e1.b_2.i(composer, composed, p2.j.e)
             val setCompositeKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier1, p2.j.d)
             val label = h2.c_2.A0(composer, R.string.baloon_insurance_purchase_duration_label)
             val typographyLocal = jp.b_2.d
-            wa_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composerImpl.j(typographyLocal) as jp.a_2).j, composer, 0, 0, 131070)
-            composerImpl.W(-147180943)
+            wa_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composerImpl.consume(typographyLocal) as jp.a_2).j, composer, 0, 0, 131070)
+            composerImpl.startReplaceGroup(-147180943)
             // The whole loop is wrapped in one W(-147180943)/p(false) group, and each iteration
             // opens its own W/p pair for its remembered click lambda.
             for (option in options) {
                 val isSelected = selected == option
-                composerImpl.W(-1633490746)
-                val invalid = composerImpl.f(onSelect) or composerImpl.f(option)
-                var onClick = composerImpl.K()
-                if (invalid || onClick === e1.o_2.a) {
+                composerImpl.startReplaceGroup(-1633490746)
+                val invalid = composerImpl.changed(onSelect) or composerImpl.changed(option)
+                var onClick = composerImpl.rememberedValue()
+                if (invalid || onClick === Composer.Empty) {
                     onClick = uq.h_2(3, onSelect, option)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val onClickFunction = onClick as Function0<Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 yf.b_2.i(option, isSelected, onClickFunction, composer, 0)
             }
-            composerImpl.p(false)
-            composerImpl.p(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -702,9 +703,9 @@ class VaultScreenLambda(
         val constraintsScope = o1 as androidx.compose.foundation.layout.c_2
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(constraintsScope)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.Q()
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(constraintsScope)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The gap below the illustration is 10% of b(). For example, a b() of 600 gives a
             // spacer of 60.
@@ -719,80 +720,80 @@ class VaultScreenLambda(
             val columnPolicy = d0.s_2.a(arrangement, q1.c_2.m, composer, 6)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Emits the column layout node
-            val hash = composerImpl.T
+            val hash = composerImpl.compositeKeyHashCode
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-            val composed = composerImpl.l()
+            val composed = composerImpl.currentCompositionLocalMap
             val modifier3 = q1.a_2.c(modifier2, composer)
             val nodeFactory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = p2.j.f
             e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = p2.j.e
             e1.b_2.i(composer, composed, setLocalMap)
             val setCompositeKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = p2.j.d
             e1.b_2.i(composer, modifier3, setModifier)
             val backgroundColor = g.a_2.l(composer, R.color.WaveBlue100)
-            composerImpl.W(1849434622)
+            composerImpl.startReplaceGroup(1849434622)
             // A mutable float starting at 0 is created once and kept across recompositions. It is
             // never re-keyed.
-            var heightState = composerImpl.K()
-            val empty = e1.o_2.a
+            var heightState = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (heightState === empty) {
                 heightState = androidx.compose.runtime.d_2.d(0.0f)
-                composerImpl.h0(heightState)
+                composerImpl.updateRememberedValue(heightState)
             }
             val height = heightState as e2_2
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val fillWidth = d_2.e(base, 1.0f)
-            composerImpl.W(5004770)
-            var onSized = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            var onSized = composerImpl.rememberedValue()
             if (onSized === empty) {
                 // The size callback is remembered once and writes into the same height holder that
                 // the draw block reads.
                 onSized = tk.m0_2(height, 4)
-                composerImpl.h0(onSized)
+                composerImpl.updateRememberedValue(onSized)
             }
             val onSizedFunction = onSized as Function1<Any?, Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             val measuredModifier = androidx.compose.ui.layout.a_2.d(fillWidth, onSizedFunction)
-            composerImpl.W(-1633490746)
+            composerImpl.startReplaceGroup(-1633490746)
             // The draw block is rebuilt only when e() reports a change in the background colour.
             // The height holder is a stable object, so it is not a key.
-            val invalid = composerImpl.e(backgroundColor)
-            var drawBlock = composerImpl.K()
+            val invalid = composerImpl.changed(backgroundColor)
+            var drawBlock = composerImpl.rememberedValue()
             if (invalid || drawBlock === empty) {
                 drawBlock = n0_2(backgroundColor, height)
-                composerImpl.h0(drawBlock)
+                composerImpl.updateRememberedValue(drawBlock)
             }
             val drawFunction = drawBlock as Function1<Any?, Unit>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The draw modifier comes after the size callback in the chain and reads the stored
             // height when drawing. Until the first measurement, that height is 0.
             val drawnModifier = androidx.compose.ui.draw.a_2.a(measuredModifier, drawFunction)
             val boxPolicy = d0.o_2.d(q1.c_2.e, false)
             // Emits the illustration box layout node
-            val boxHash = composerImpl.T
+            val boxHash = composerImpl.compositeKeyHashCode
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-            val composed2 = composerImpl.l()
+            val composed2 = composerImpl.currentCompositionLocalMap
             val modifier4 = q1.a_2.c(drawnModifier, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
             e1.b_2.i(composer, composed2, setLocalMap)
-            if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier4, setModifier)
@@ -800,19 +801,19 @@ class VaultScreenLambda(
             val rowModifier = a_2.q(base, 20f, 0.0f, 30f, 0.0f, 10)
             val rowPolicy = j1_2.a(d0.j.g(padding), q1.c_2.k, composer, 54)
             // Emits the illustration row layout node
-            val rowHash = composerImpl.T
+            val rowHash = composerImpl.compositeKeyHashCode
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-            val composed3 = composerImpl.l()
+            val composed3 = composerImpl.currentCompositionLocalMap
             val modifier5 = q1.a_2.c(rowModifier, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, rowPolicy, setMeasurePolicy)
             e1.b_2.i(composer, composed3, setLocalMap)
-            if (composerImpl.S || composerImpl.K() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 t4.c_2.r(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier5, setModifier)
@@ -824,8 +825,8 @@ class VaultScreenLambda(
             h4_2.a(carPainter, null, carModifier, null, contentScale, 0.0f, null, composer, 25008, 104)
             val phoneModifier = d_2.e(base, 1.0f)
             h4_2.a(ee.a_2.D(R.drawable.ic_insurance_phone_qr, 0, composer), null, phoneModifier, null, contentScale, 0.0f, null, composer, 25008, 104)
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
             d0.e_2.d(d_2.f(base, illustrationSpacing), composer)
             val centerHorizontally = q1.c_2.n
             val titleModifier = a_2.o(HorizontalAlignElement(centerHorizontally), padding, 0.0f, 2)
@@ -849,9 +850,9 @@ class VaultScreenLambda(
                 12f,
                 cornerRadius
             )
-            val subtitleStyle = (composerImpl.j(jp.b_2.d) as jp.a_2).m
+            val subtitleStyle = (composerImpl.consume(jp.b_2.d) as jp.a_2).m
             wa_2.b(subtitle, subtitleBackground, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130044)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -865,14 +866,14 @@ class VaultScreenLambda(
         val composer = o2 as androidx.compose.runtime.Composer
         var changed = (o3 as Number).toInt()
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
         }
         // Composition runs unless bits 0, 1 and 4 equal exactly 18. Bit 0 is forwarded separately
         // to N() alongside that decision.
         val shouldCompose = (changed and 0x13) != 18
         val forceFlag = changed and 1
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (composerImpl.N(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             val label = (first as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0) as String
             // A blank label is reported through c0.a_2.c before the field is emitted.
             if (ks.q_2.j0(label)) {
@@ -884,7 +885,7 @@ class VaultScreenLambda(
             // For example, changed 4 becomes 256.
             y.f_2.c(label, scope, q1.p_2.b, content, onClick, composerImpl, (changed shl 6) and 0x380)
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -894,7 +895,7 @@ class VaultScreenLambda(
      * the helper methods above. Any value outside 0–15 falls into the else branch.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val empty = e1.o_2.a
+        val empty = Composer.Empty
         val start = q1.c_2.m
         val unit = Unit
         val base = q1.p_2.b
@@ -904,10 +905,10 @@ class VaultScreenLambda(
                 val composer = o2 as androidx.compose.runtime.Composer
                 var changed = (o3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(constraintsScope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(constraintsScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer.Q()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return unit
                 }
                 (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(constraintsScope, composer, changed and 0xe)
@@ -918,33 +919,33 @@ class VaultScreenLambda(
                 val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the box layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val composed = composerImpl.l()
+                val composed = composerImpl.currentCompositionLocalMap
                 val modifier1 = q1.a_2.c(modifier, composer)
                 val nodeFactory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, boxPolicy, p2.j.f)
                 e1.b_2.i(composer, composed, p2.j.e)
                 val setCompositeKeyHash = p2.j.g
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier1, p2.j.d)
-                composerImpl.W(573872528)
+                composerImpl.startReplaceGroup(573872528)
                 // The overlay is drawn at the top centre only when [second] is non-null. The W/p
                 // pair still runs for null so the group structure stays the same.
                 if (overlayState != null) {
                     val topCenter = q1.c_2.c
                     n_2.e(overlayState, overlayActions, androidx.compose.foundation.layout.b_2.a.a(base, topCenter), composer, 0)
                 }
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 return unit
             }
 
@@ -952,9 +953,9 @@ class VaultScreenLambda(
                 val paddingValues = o1 as c1_2
                 val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer.Q()
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return unit
                 }
                 val modifier = a_2.l(base, paddingValues)
@@ -967,21 +968,21 @@ class VaultScreenLambda(
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val composed = composerImpl.l()
+                val composed = composerImpl.currentCompositionLocalMap
                 val modifier2 = q1.a_2.c(contentModifier, composer)
                 val nodeFactory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, columnPolicy, p2.j.f)
                 e1.b_2.i(composer, composed, p2.j.e)
                 val setCompositeKeyHash = p2.j.g
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier2, p2.j.d)
@@ -992,16 +993,16 @@ class VaultScreenLambda(
                     g.a_2.l(composer, R.color.Gray900), 0L, 0L, 0L, 0L, 0L, g.a_2.l(composer, R.color.Gray300),
                     0L, g.a_2.l(composer, R.color.Gray500), 0L, 0L, 0L, composer, 0, 0, 0, 8370171
                 )
-                composerImpl.W(1849434622)
-                var onValueChange = composerImpl.K()
+                composerImpl.startReplaceGroup(1849434622)
+                var onValueChange = composerImpl.rememberedValue()
                 // The value-change lambda is created once and never re-keyed, because the account
                 // field is passed the same lambda on every recomposition.
                 if (onValueChange === empty) {
                     onValueChange = gn.i_2(1)
-                    composerImpl.h0(onValueChange)
+                    composerImpl.updateRememberedValue(onValueChange)
                 }
                 val onValueChangeFunction = onValueChange as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // The account name is displayed as a field whose first boolean arguments are
                 // false.
                 xb.m_2.t(
@@ -1012,7 +1013,7 @@ class VaultScreenLambda(
                 // The amount input takes state.b, state.e and state.f, and reports edits through
                 // [second].
                 q7.f_2.f(state.b, state.e, state.f, onAmountChange, composer, 6)
-                composerImpl.W(-2083589168)
+                composerImpl.startReplaceGroup(-2083589168)
                 val helper = state.g
                 if (helper != null) {
                     val helperText = kp.a_2.j(helper, composer)
@@ -1020,23 +1021,23 @@ class VaultScreenLambda(
                     wa_2.b(
                         helperText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         a3.z0_2.a(
-                            (composerImpl.j(typographyLocal) as jp.a_2).d, g.a_2.l(composer, R.color.Gray500), 0L, null,
+                            (composerImpl.consume(typographyLocal) as jp.a_2).d, g.a_2.l(composer, R.color.Gray500), 0L, null,
                             null, 0L, 0L, null, null, 0, 16777214
                         ), composer, 0, 0, 131070
                     )
                 }
-                composerImpl.p(false)
-                composerImpl.W(-2083581483)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-2083581483)
                 // state.a gates the extra full-width row emitted through yf.b_2.l.
                 if (state.a) {
                     yf.b_2.l(6, 0, a_2.m(d_2.e(base, 1.0f), padding), composer)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // Weight 1 pushes the continue button to the bottom of the column. state.h is
                 // passed into that button call.
                 d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 1.0f), composer)
                 nr.d0_2.i(onContinue, null, state.h, false, null, hn.c_2.b, composer, 196608, 26)
-                composerImpl.p(true)
+                composerImpl.endNode()
                 return unit
             }
 
@@ -1044,9 +1045,9 @@ class VaultScreenLambda(
                 val paddingValues = o1 as c1_2
                 val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer.Q()
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return unit
                 }
                 val modifier = a_2.l(base, paddingValues)
@@ -1058,21 +1059,21 @@ class VaultScreenLambda(
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val composed = composerImpl.l()
+                val composed = composerImpl.currentCompositionLocalMap
                 val modifier2 = q1.a_2.c(contentModifier, composer)
                 val nodeFactory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, columnPolicy, p2.j.f)
                 e1.b_2.i(composer, composed, p2.j.e)
                 val setCompositeKeyHash = p2.j.g
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier2, p2.j.d)
@@ -1083,14 +1084,14 @@ class VaultScreenLambda(
                     g.a_2.l(composer, R.color.Gray900), 0L, 0L, 0L, 0L, 0L, g.a_2.l(composer, R.color.Gray300),
                     0L, g.a_2.l(composer, R.color.Gray500), 0L, 0L, 0L, composer, 0, 0, 0, 8370171
                 )
-                composerImpl.W(1849434622)
-                var onValueChange = composerImpl.K()
+                composerImpl.startReplaceGroup(1849434622)
+                var onValueChange = composerImpl.rememberedValue()
                 if (onValueChange === empty) {
                     onValueChange = gn.i_2(22)
-                    composerImpl.h0(onValueChange)
+                    composerImpl.updateRememberedValue(onValueChange)
                 }
                 val onValueChangeFunction = onValueChange as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 xb.m_2.t(
                     accountName, onValueChangeFunction, fieldModifier, false, false, null, jn.c_2.a, null, null, null, null, false, null,
                     null, null, false, 0, null, null, fieldColors, 0.0f, null, composer, 1576368, 0, 0, 7339952
@@ -1099,15 +1100,15 @@ class VaultScreenLambda(
                 // This branch shares its layout with branch 1, but it has no helper text line and
                 // uses state.d and state.e for the amount input.
                 q7.f_2.f(state.b, state.d, state.e, onAmountChange, composer, 6)
-                composerImpl.W(372358004)
+                composerImpl.startReplaceGroup(372358004)
                 if (state.a) {
                     yf.b_2.l(6, 0, a_2.m(d_2.e(base, 1.0f), padding), composer)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 1.0f), composer)
                 // state.f is passed into the continue button call.
                 nr.d0_2.i(onContinue, null, state.f, false, null, jn.c_2.b, composer, 196608, 26)
-                composerImpl.p(true)
+                composerImpl.endNode()
                 return unit
             }
 
@@ -1115,9 +1116,9 @@ class VaultScreenLambda(
                 val paddingValues = o1 as c1_2
                 val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer.Q()
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return unit
                 }
                 val modifier = a_2.l(d_2.d(base, 1.0f), paddingValues)
@@ -1128,23 +1129,23 @@ class VaultScreenLambda(
                 val columnPolicy = d0.s_2.a(arrangement, start, composer, 6)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the outer column layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val composed = composerImpl.l()
+                val composed = composerImpl.currentCompositionLocalMap
                 val modifier1 = q1.a_2.c(modifier, composer)
                 val nodeFactory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.j.f
                 e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = p2.j.e
                 e1.b_2.i(composer, composed, setLocalMap)
                 val setCompositeKeyHash = p2.j.g
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = p2.j.d
@@ -1162,19 +1163,19 @@ class VaultScreenLambda(
                 val centerHorizontally = q1.c_2.n
                 val innerPolicy = d0.s_2.a(d0.j.g(padding), centerHorizontally, composer, 54)
                 // Emits the inner column layout node
-                val innerHash = composerImpl.T
+                val innerHash = composerImpl.compositeKeyHashCode
                 val innerKeyHash = (innerHash xor (innerHash ushr 32)).toInt()
-                val composed2 = composerImpl.l()
+                val composed2 = composerImpl.currentCompositionLocalMap
                 val modifier2 = q1.a_2.c(insetModifier, composer)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, innerPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, composed2, setLocalMap)
-                if (composerImpl.S || composerImpl.K() != innerKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                     t4.c_2.r(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier2, setModifier)
@@ -1182,30 +1183,30 @@ class VaultScreenLambda(
                 lm.c_2.b(offer, a_2.d(d_2.e(base, 0.55f), 1.0f, false), composer, 48)
                 val heading = offer.c
                 val typographyLocal = jp.b_2.d
-                val headingStyle = (composerImpl.j(typographyLocal) as jp.a_2).r
+                val headingStyle = (composerImpl.consume(typographyLocal) as jp.a_2).r
                 wa_2.b(heading, a_2.o(base, 0.0f, 10f, 1), 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 130044)
-                composerImpl.W(-1714959808)
+                composerImpl.startReplaceGroup(-1714959808)
                 // Each element of offer.d is cast to lm.e_2. An element of any other type fails
                 // here.
                 val iterator = offer.d.iterator()
                 while (iterator.hasNext()) {
                     lm.c_2.c(iterator.next() as lm.e_2, composer, 0)
                 }
-                composerImpl.p(false)
-                composerImpl.p(true)
-                composerImpl.W(1395496725)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.startReplaceGroup(1395496725)
                 // The action button appears only when offer.e is non-null. Its click passes the
                 // whole offer to [third].
                 if (offer.e != null) {
-                    composerImpl.W(-1633490746)
-                    val invalid = composerImpl.f(onAction) or composerImpl.h(offer)
-                    var onClick = composerImpl.K()
+                    composerImpl.startReplaceGroup(-1633490746)
+                    val invalid = composerImpl.changed(onAction) or composerImpl.changedInstance(offer)
+                    var onClick = composerImpl.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = ks.l_2(3, onAction, offer)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val onClickFunction = onClick as Function0<Unit>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     nr.d0_2.i(
                         onClickFunction,
                         a_2.q(a_2.o(base, padding, 0.0f, 2), 0.0f, padding, 0.0f, 32f, 5),
@@ -1218,16 +1219,16 @@ class VaultScreenLambda(
                         28
                     )
                 }
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 return unit
             }
 
             4 -> {
                 val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer.Q()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return unit
                 }
                 val padding = 20f
@@ -1242,43 +1243,43 @@ class VaultScreenLambda(
                 val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val composed = composerImpl.l()
+                val composed = composerImpl.currentCompositionLocalMap
                 val modifier1 = q1.a_2.c(modifier, composer)
                 val nodeFactory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, columnPolicy, p2.j.f)
                 e1.b_2.i(composer, composed, p2.j.e)
                 val setCompositeKeyHash = p2.j.g
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier1, p2.j.d)
                 val title = h2.c_2.A0(composer, R.string.lock_abuser_title)
                 val typographyLocal = jp.b_2.d
-                val titleStyle = (composerImpl.j(typographyLocal) as jp.a_2).o
+                val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
                 wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
                 if (customMessage != null) {
-                    composerImpl.W(-1595990210)
-                    val messageStyle = (composerImpl.j(typographyLocal) as jp.a_2).i
+                    composerImpl.startReplaceGroup(-1595990210)
+                    val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
                     wa_2.b(customMessage, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W(-1595787253)
+                    composerImpl.startReplaceGroup(-1595787253)
                     val message = h2.c_2.z0(R.string.lock_abuser_message, arrayOf<Any?>(messageArgument), composer)
-                    val messageStyle = (composerImpl.j(typographyLocal) as jp.a_2).i
+                    val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
                     wa_2.b(message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 d0.e_2.d(d_2.f(base, 8f), composer)
                 nr.d0_2.h(onConfirm, null, false, false, null, null, null, null, oq.b_2.a, composer, 100663296, 254)
-                composerImpl.p(true)
+                composerImpl.endNode()
                 return unit
             }
 
@@ -1286,9 +1287,9 @@ class VaultScreenLambda(
                 val paddingValues = o1 as c1_2
                 val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer.Q()
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return unit
                 }
                 val modifier = a_2.l(base, paddingValues)
@@ -1300,23 +1301,23 @@ class VaultScreenLambda(
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val composed = composerImpl.l()
+                val composed = composerImpl.currentCompositionLocalMap
                 val modifier2 = q1.a_2.c(contentModifier, composer)
                 val nodeFactory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.j.f
                 e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = p2.j.e
                 e1.b_2.i(composer, composed, setLocalMap)
                 val setCompositeKeyHash = p2.j.g
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = p2.j.d
@@ -1330,14 +1331,14 @@ class VaultScreenLambda(
                     g.a_2.l(composer, R.color.Gray900), 0L, 0L, 0L, 0L, 0L, g.a_2.l(composer, R.color.Gray300),
                     0L, g.a_2.l(composer, R.color.Gray500), 0L, 0L, 0L, composer, 0, 0, 0, 8370171
                 )
-                composerImpl.W(1849434622)
-                var onValueChange = composerImpl.K()
+                composerImpl.startReplaceGroup(1849434622)
+                var onValueChange = composerImpl.rememberedValue()
                 if (onValueChange === empty) {
                     onValueChange = n1.d_2(21)
-                    composerImpl.h0(onValueChange)
+                    composerImpl.updateRememberedValue(onValueChange)
                 }
                 val onValueChangeFunction = onValueChange as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 xb.m_2.t(
                     accountName, onValueChangeFunction, fieldModifier, false, false, null, qq.c_2.a, null, null, null, null, false, null,
                     null, null, false, 0, null, null, fieldColors, 0.0f, null, composer, 1576368, 0, 0, 7339952
@@ -1345,7 +1346,7 @@ class VaultScreenLambda(
                 d0.e_2.d(d_2.f(base, 24f), composer)
                 // The amount input takes state.f, state.c and state.d.
                 q7.f_2.f(state.f, state.c, state.d, onAmountChange, composer, 6)
-                composerImpl.W(786727938)
+                composerImpl.startReplaceGroup(786727938)
                 val helper = state.k
                 if (helper != null) {
                     val helperText = kp.a_2.j(helper, composer)
@@ -1353,36 +1354,36 @@ class VaultScreenLambda(
                     wa_2.b(
                         helperText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         a3.z0_2.a(
-                            (composerImpl.j(typographyLocal) as jp.a_2).d, g.a_2.l(composer, R.color.Gray500), 0L, null,
+                            (composerImpl.consume(typographyLocal) as jp.a_2).d, g.a_2.l(composer, R.color.Gray500), 0L, null,
                             null, 0L, 0L, null, null, 0, 16777214
                         ), composer, 0, 0, 131070
                     )
                 }
-                composerImpl.p(false)
-                composerImpl.W(786735623)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(786735623)
                 if (state.a) {
                     yf.b_2.l(6, 0, a_2.m(d_2.e(base, 1.0f), padding), composer)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 1.0f), composer)
                 // The note box sits below the weighted spacer with 10 vertical padding and centred
                 // content.
                 val noteModifier = a_2.o(d_2.e(base, 1.0f), 0.0f, 10f, 1)
                 val boxPolicy = d0.o_2.d(q1.c_2.e, false)
                 // Emits the note box layout node
-                val boxHash = composerImpl.T
+                val boxHash = composerImpl.compositeKeyHashCode
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val composed2 = composerImpl.l()
+                val composed2 = composerImpl.currentCompositionLocalMap
                 val modifier3 = q1.a_2.c(noteModifier, composer)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, composed2, setLocalMap)
-                if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier3, setModifier)
@@ -1391,14 +1392,14 @@ class VaultScreenLambda(
                 wa_2.b(
                     note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     a3.z0_2.a(
-                        (composerImpl.j(typographyLocal) as jp.a_2).g, g.a_2.l(composer, R.color.WaveBlue), 0L, null, null,
+                        (composerImpl.consume(typographyLocal) as jp.a_2).g, g.a_2.l(composer, R.color.WaveBlue), 0L, null, null,
                         0L, 0L, null, null, 0, 16777214
                     ), composer, 0, 0, 131070
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 // state.l is passed into the continue button call.
                 nr.d0_2.i(onContinue, null, state.l, false, null, qq.c_2.b, composer, 196608, 26)
-                composerImpl.p(true)
+                composerImpl.endNode()
                 return unit
             }
 
@@ -1417,9 +1418,9 @@ class VaultScreenLambda(
                 val paddingValues = o1 as c1_2
                 val composer = o2 as androidx.compose.runtime.Composer
                 val changed = (o3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(paddingValues)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    composer.Q()
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(paddingValues)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return unit
                 }
                 val modifier = a_2.l(base, paddingValues)
@@ -1431,23 +1432,23 @@ class VaultScreenLambda(
                 val columnPolicy = d0.s_2.a(d0.j.c, start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Emits the column layout node
-                val hash = composerImpl.T
+                val hash = composerImpl.compositeKeyHashCode
                 val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
-                val composed = composerImpl.l()
+                val composed = composerImpl.currentCompositionLocalMap
                 val modifier2 = q1.a_2.c(contentModifier, composer)
                 val nodeFactory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.j.f
                 e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = p2.j.e
                 e1.b_2.i(composer, composed, setLocalMap)
                 val setCompositeKeyHash = p2.j.g
-                if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = p2.j.d
@@ -1459,21 +1460,21 @@ class VaultScreenLambda(
                     g.a_2.l(composer, R.color.Gray900), 0L, 0L, 0L, 0L, 0L, g.a_2.l(composer, R.color.Gray300),
                     0L, g.a_2.l(composer, R.color.Gray500), 0L, 0L, 0L, composer, 0, 0, 0, 8370171
                 )
-                composerImpl.W(1849434622)
-                var onValueChange = composerImpl.K()
+                composerImpl.startReplaceGroup(1849434622)
+                var onValueChange = composerImpl.rememberedValue()
                 if (onValueChange === empty) {
                     onValueChange = RewardsSwitchLambda(21)
-                    composerImpl.h0(onValueChange)
+                    composerImpl.updateRememberedValue(onValueChange)
                 }
                 val onValueChangeFunction = onValueChange as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 xb.m_2.t(
                     accountName, onValueChangeFunction, fieldModifier, false, false, null, zq.c_2.a, null, null, null, null, false, null,
                     null, null, false, 0, null, null, fieldColors, 0.0f, null, composer, 1576368, 0, 0, 7339952
                 )
                 d0.e_2.d(d_2.f(base, 24f), composer)
                 q7.f_2.f(state.e, state.c, state.d, onAmountChange, composer, 6)
-                composerImpl.W(-1290706432)
+                composerImpl.startReplaceGroup(-1290706432)
                 // The savings balance line appears only when state.d is null and state.f is
                 // non-null. Any non-null state.d hides it.
                 if (state.d == null) {
@@ -1486,35 +1487,35 @@ class VaultScreenLambda(
                         wa_2.b(
                             balanceText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             a3.z0_2.a(
-                                (composerImpl.j(typographyLocal) as jp.a_2).d, g.a_2.l(composer, R.color.Gray500), 0L, null,
+                                (composerImpl.consume(typographyLocal) as jp.a_2).d, g.a_2.l(composer, R.color.Gray500), 0L, null,
                                 null, 0L, 0L, null, null, 0, 16777214
                             ), composer, 0, 0, 131070
                         )
                     }
                 }
-                composerImpl.p(false)
-                composerImpl.W(-1290696389)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1290696389)
                 if (state.a) {
                     yf.b_2.l(6, 0, a_2.m(d_2.e(base, 1.0f), padding), composer)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 1.0f), composer)
                 val noteModifier = a_2.o(d_2.e(base, 1.0f), 0.0f, 10f, 1)
                 val boxPolicy = d0.o_2.d(q1.c_2.e, false)
                 // Emits the note box layout node
-                val boxHash = composerImpl.T
+                val boxHash = composerImpl.compositeKeyHashCode
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val composed2 = composerImpl.l()
+                val composed2 = composerImpl.currentCompositionLocalMap
                 val modifier3 = q1.a_2.c(noteModifier, composer)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
                 e1.b_2.i(composer, composed2, setLocalMap)
-                if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
                 e1.b_2.i(composer, modifier3, setModifier)
@@ -1523,14 +1524,14 @@ class VaultScreenLambda(
                 wa_2.b(
                     note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     a3.z0_2.a(
-                        (composerImpl.j(typographyLocal) as jp.a_2).g, g.a_2.l(composer, R.color.WaveBlue), 0L, null, null,
+                        (composerImpl.consume(typographyLocal) as jp.a_2).g, g.a_2.l(composer, R.color.WaveBlue), 0L, null, null,
                         0L, 0L, null, null, 0, 16777214
                     ), composer, 0, 0, 131070
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 // state.g is passed into the continue button call.
                 nr.d0_2.i(onContinue, null, state.g, false, null, zq.c_2.b, composer, 196608, 26)
-                composerImpl.p(true)
+                composerImpl.endNode()
                 return unit
             }
         }

@@ -34,7 +34,7 @@ public abstract class WaveAnimationDefaults {
             float f3 = ((m3.e_2) SpinnerKt.wrapGet(i3 + 1, dotStateArr)).a;
             // Each dot gets the neighbouring heights relative to its own, plus 8, together with a
             // fixed 8.
-            animations[i] = new androidx.compose.runtime.internal.ComposableLambdaImpl(-597969265, new SpinnerContent(f + 8 - f2, 8, f3 + 8 - f2), true);
+            animations[i] = new ComposableLambdaImpl(-597969265, true, new SpinnerContent(f + 8 - f2, 8, f3 + 8 - f2));
             i++;
         }
         dotAnimations = animations;

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import com.privolor.models.CurrencyAmount;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +15,7 @@ import kotlin.Function;
 import kotlin.Unit;
 
 import accounts.AccountConfigMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for two amount composables; kind picks which, and primary, secondary and palette
@@ -57,14 +57,14 @@ public final class CardAmountContent implements Function2 {
                 String str = (String) this.primary;
                 Function0 function02 = (Function0) this.secondary;
                 Function0 function03 = (Function0) this.palette;
-                CardComposables.cardBalance(this.enabled, this.expanded, this.amount, this.loading, str, this.onClick, function02, function03, (Composer) obj, ComposerUtils.updateFlags(this.flags | 1));
+                CardComposables.cardBalance(this.enabled, this.expanded, this.amount, this.loading, str, this.onClick, function02, function03, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
                 Modifier modifier = (Modifier) this.primary;
                 // This branch calls updateFlags with a fixed value rather than flags, and passes
                 // flags as the last argument.
-                int iK = ComposerUtils.updateFlags(12582913);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 AccountConfigMapper.amountCard(modifier, this.amount, (CurrencyAmount) this.secondary, this.onClick, this.enabled, this.expanded, this.loading, (ComposableLambda) this.palette, (Composer) obj, iK, this.flags);
                 break;
             }

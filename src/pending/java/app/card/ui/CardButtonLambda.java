@@ -3,7 +3,6 @@ package app.card.ui;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
 
 import kotlin.Unit;
 
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import widgets.CoroutineUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured arguments for cardButton; the trailing int constructor argument is not stored.
@@ -38,7 +38,7 @@ public final class CardButtonLambda implements Function2 {
         ((Integer) intValue).getClass();
         // Fixed changed flags are passed because every argument is captured and unchanged for this
         // lambda.
-        int k = ComposerUtils.changedFlags(196993);
+        int k = RecomposeScopeImplKt.updateChangedFlags(196993);
         CoroutineUtils.cardButton(text, width, height, enabled, onClick, modifier, composer2, k);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,6 @@ import painters.PainterResources;
 
 import resources.StringResources;
 
-import ui.ModifierCompanion;
 
 /**
  * Row contents for card status buttons; the kind selects transfer-out (0), activate (1), verify
@@ -51,10 +50,10 @@ public final class CardStatusLambda implements Function3 {
                 rowScope.getClass();
                 // Each branch skips only when no parameter changed (bits masked with 17 equal 16)
                 // and the composer is skipping; otherwise it emits.
-                if ((intValue1 & 17) != 16 || !((ComposerImpl) composer1).isSkipping()) {
+                if ((intValue1 & 17) != 16 || !((ComposerImpl) composer1).getSkipping()) {
                     // Icon, 8-unit spacer, then label, laid out in the row.
                     h4_2.a(PainterResources.painterResource(R.drawable.ic_minus_round_blue_24, 0, composer1), null, null, null, null, 0.0f, null, composer1, 48, 124);
-                    SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, 8), composer1);
+                    SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer1);
                     BottomSheetKt.text(StringResources.stringResource(composer1, R.string.transfer_out), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer1).skipToGroupEnd();
@@ -65,7 +64,7 @@ public final class CardStatusLambda implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue2 = ((Number) intValue).intValue();
                 rowScope2.getClass();
-                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     BottomSheetKt.text(StringResources.stringResource(composer2, R.string.activate_card), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -76,7 +75,7 @@ public final class CardStatusLambda implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue3 = ((Number) intValue).intValue();
                 rowScope3.getClass();
-                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
                     BottomSheetKt.text(StringResources.stringResource(composer3, R.string.verify_id), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
@@ -87,9 +86,9 @@ public final class CardStatusLambda implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue4 = ((Number) intValue).intValue();
                 rowScope4.getClass();
-                if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     // Full-width divider using the Gray400 and white colours.
-                    MarkerHelpers.divider(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), ColorResources.colorResource(composer4, R.color.Gray400), ColorResources.colorResource(composer4, R.color.white), composer4, 6, 0);
+                    MarkerHelpers.divider(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), ColorResources.colorResource(composer4, R.color.Gray400), ColorResources.colorResource(composer4, R.color.white), composer4, 6, 0);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }

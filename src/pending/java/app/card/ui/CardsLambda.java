@@ -3,7 +3,6 @@ package app.card.ui;
 import app.ui.sheet.SheetKt;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import helpers.CoroutineUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared composable lambda: kind 0 is a card action, 1 a sheet button, and anything else a label
@@ -37,20 +37,20 @@ public final class CardsLambda implements Function2 {
                 Function0 function0 = (Function0) this.content;
                 // Unlike the other branches, the card action gets the flags as a plain argument
                 // and its updated flag value is built from 1 alone.
-                int iK = ComposerUtils.updateFlags(1);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardComposables.cardAction(this.flags, function0, this.spacing, (Composer) obj, iK);
                 break;
             }
             case 1: {
                 Function0 function02 = (Function0) this.content;
-                int iK2 = ComposerUtils.updateFlags(this.flags | 1);
+                int iK2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SheetKt.sheetButton(function02, this.spacing, (Composer) obj, iK2);
                 break;
             }
             default: {
                 // The cast fails if content for this kind is not a String.
                 String str = (String) this.content;
-                int iK3 = ComposerUtils.updateFlags(this.flags | 1);
+                int iK3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CoroutineUtils.label(str, this.spacing, (Composer) obj, iK3);
                 break;
             }

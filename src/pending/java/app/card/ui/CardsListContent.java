@@ -83,45 +83,45 @@ public final class CardsListContent implements ComposableItem {
         boolean needsUpdate = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.N(forceFlag, needsUpdate)) {
+        if (composerImpl.shouldExecute(needsUpdate, forceFlag)) {
             // The index must lie within cards, or get throws.
             CardListItem item = (CardListItem) this.cards.get(index);
             // Every branch opens its own group with a distinct key and closes it with p(false), so
             // Compose can tell the row types apart when an item changes type.
-            composerImpl.W(1981838442);
+            composerImpl.startReplaceGroup(1981838442);
             if (item instanceof RechargeTransferOut) {
-                composerImpl.W(895213436);
+                composerImpl.startReplaceGroup(895213436);
                 RechargeTransferOut cardItem = (RechargeTransferOut) item;
                 Function1 onRetry = this.onRetry;
                 CardsComposables.CardRow(cardItem, this.onAddCardClick, this.onSettingsClick, this.onCardSelected, this.onCardAction, onRetry, composerImpl, 8);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof NoticeItem) {
-                composerImpl.W(895227715);
+                composerImpl.startReplaceGroup(895227715);
                 NoticeItem noticeItem = (NoticeItem) item;
                 CoroutineUtils.showNotice(noticeItem.title, noticeItem.message, this.onDetailsClick, null, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isOffline = item instanceof OfflineItem;
                 Modifier.Companion companion = Modifier.Companion;
                 if (isOffline) {
-                    composerImpl.W(895237655);
+                    composerImpl.startReplaceGroup(895237655);
                     String message = StringResources.stringResource(composerImpl, R.string.payment_cards_offline_message);
                     float padding = 16;
                     // The offline message has 8 on top and 16 on the other sides.
                     TextHelpers.MessageText(message, androidx.compose.foundation.layout.a_2.p(companion, padding, 8, padding, padding), composerImpl, 0, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (item instanceof HeaderItem) {
-                    composerImpl.W(895257338);
+                    composerImpl.startReplaceGroup(895257338);
                     CardsComposables.SectionHeader(((HeaderItem) item).title, androidx.compose.foundation.layout.a_2.n(companion, 16, 8), composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (item instanceof InfoBannerItem) {
-                    composerImpl.W(895266792);
+                    composerImpl.startReplaceGroup(895266792);
                     InfoBannerItem bannerItem = (InfoBannerItem) item;
                     Banners.InfoBanner(bannerItem.type, bannerItem.title.resolve(composerImpl, 0), bannerItem.message.resolve(composerImpl, 0), bannerItem.action,
                             androidx.compose.foundation.layout.a_2.o(companion, 16, 0.0F, 2), false, null, composerImpl, 24576, 480);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (item instanceof CardCarouselItem) {
-                    composerImpl.W(1983848853);
+                    composerImpl.startReplaceGroup(1983848853);
                     CardCarouselItem carouselItem = (CardCarouselItem) item;
                     ArrayList carouselCards = carouselItem.cards;
                     float padding = 16;
@@ -131,21 +131,21 @@ public final class CardsListContent implements ComposableItem {
                     Function1 onRetry = this.onRetry;
                     CardsComposables.CardCarousel(carouselCards, modifier, expanded, this.onDelete, tooltip, this.onCardSelected, this.onCardAction, onRetry, composerImpl, 32768);
                     SpacerContent.Spacer(androidx.compose.foundation.layout.d_2.f(companion, padding), composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (item instanceof CardActionsItem) {
-                    composerImpl.W(895307362);
+                    composerImpl.startReplaceGroup(895307362);
                     CardActionsItem actionsItem = (CardActionsItem) item;
                     // Only the actions row animates its placement, so it slides when rows above it
                     // change.
                     Modifier modifier = itemScope.a(companion, null, AnimationSpecs.ITEM_PLACEMENT, null);
                     CardsComposables.CardActions(actionsItem, this.onToggle, this.onCopyNumber, modifier, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Any item type outside these branches fails fast rather than drawing nothing.
                     if (!(item instanceof PastTransactionsItem)) {
                         throw ComposeErrors.noWhenBranch(895214265, composerImpl, false);
                     }
-                    composerImpl.W(1985330870);
+                    composerImpl.startReplaceGroup(1985330870);
                     String label = StringResources.stringResource(composerImpl, R.string.view_past_card_transactions);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                     float padding = 16;
@@ -157,11 +157,11 @@ public final class CardsListContent implements ComposableItem {
                             new l3.k_2(3), 0L, 0, false, 0, 0,
                             a3.z0_2.a(((Typography) composerImpl.consume(TrendsTheme.LocalTypography)).body, ColorHelpers.color(composerImpl, R.color.WaveBlue), 0L, null, null, 0L,
                             0L, null, null, 0, 16773118), composerImpl, 0, 0, 130044);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Closes the outer group opened before the type switch.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Skips a row whose inputs did not change.
             composerImpl.skipToGroupEnd();

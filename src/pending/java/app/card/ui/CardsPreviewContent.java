@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import app.ticket.receipt.TicketReceiptKt;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for two headers; kind picks the composable, and the constructor's argument order sets
@@ -40,10 +40,10 @@ public final class CardsPreviewContent implements Function2 {
             case 0:
                 // Both branches set bit 1 on flags before updateFlags, so composition flags behave
                 // the same on either path.
-                CardComposables.cardHeader(ComposerUtils.updateFlags(this.flags | 1), this.modifier, composer, this.title, this.subtitle);
+                CardComposables.cardHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, composer, this.title, this.subtitle);
                 break;
             default:
-                TicketReceiptKt.receiptHeader(ComposerUtils.updateFlags(this.flags | 1), this.modifier, composer, this.title, this.subtitle);
+                TicketReceiptKt.receiptHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, composer, this.title, this.subtitle);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package app.card.ui;
 import app.lazy.PaymentTheme;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one paymentCardsScreen call so the screen can be composed again with the
@@ -76,8 +76,8 @@ public final class CardsScreenContent implements Function2 {
         // Bit 1 is set on the first flag word before updateFlags runs, which is how the lambda
         // passes that flag on each recomposition; the second word is passed without it and
         // extraFlags is passed unchanged.
-        int iK = ComposerUtils.updateFlags(this.flags | 1);
-        int iK2 = ComposerUtils.updateFlags(this.changedFlags);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iK2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // The argument order must match CardComposables.paymentCardsScreen exactly; many callbacks
         // share a type, so a swap would still compile.
         CardComposables.paymentCardsScreen(this.state, this.onAddCard, this.onRemoveCard, this.onRefresh, this.onCancel, this.onSelectCard, this.onConfirm, this.onDismiss, this.onOpenDetails, this.onPreview, this.onHide, this.onShow, this.onLoadMore, this.onCardSelected, this.onDelete, this.onEdit, this.onToggle, this.onNavigate, this.onError, this.strings, composer, iK, iK2, this.extraFlags);

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import app.insurance.ui.InsuranceComposables;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
 
 import kotlin.Unit;
 
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import widgets.CoroutineUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders a label text; kind 1 renders a background surface, with label and modifier reused
@@ -47,7 +47,7 @@ public final class ComposableWrapperLambda implements Function2 {
                     ((Integer) intValue).getClass();
                     // OR-ing 1 marks the call as forced so the inner composable recomposes with
                     // the captured flags.
-                    int k = ComposerUtils.changedFlags(flags | 1);
+                    int k = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     CoroutineUtils.labelText(label, packedValue, modifier, composer2, k, flags2);
                     break;
                 }
@@ -57,7 +57,7 @@ public final class ComposableWrapperLambda implements Function2 {
                     Function2 modifier2 = (Function2) modifier;
                     Composer composer3 = (Composer) composer;
                     ((Integer) intValue).getClass();
-                    int k2 = ComposerUtils.changedFlags(flags | 1);
+                    int k2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     InsuranceComposables.BackgroundSurface(content, modifier2, packedValue, composer3, k2, flags2);
                     break;
                 }

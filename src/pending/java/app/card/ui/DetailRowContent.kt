@@ -22,7 +22,7 @@ class DetailRowContent(
     override fun invoke(boxPolicy: d0.m1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Mask 17 keeps the change bit and the forced bit; value 16 means nothing changed, so the
         // body is skipped only if the composer also allows it.
-        if ((changed and 17) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).z()) {
+        if ((changed and 17) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
             val modifierCompanion = q1.p_2.b
             val background: Modifier = androidx.compose.foundation.a_2.b(
                 modifierCompanion,
@@ -40,24 +40,24 @@ class DetailRowContent(
                 0
             )
             val currentComposer = composer as androidx.compose.runtime.ComposerImpl
-            val columnKeyHash = currentComposer.T
+            val columnKeyHash = currentComposer.compositeKeyHashCode
             // Same 64-to-32-bit fold of the composite key as used for every node in this file.
             val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-            val columnLocals = currentComposer.l()
+            val columnLocals = currentComposer.currentCompositionLocalMap
             val composeNodeModifier: Modifier = q1.a_2.c(padded, composer)
             val nodeFactory = p2.j.b
-            currentComposer.a0()
-            if (currentComposer.S) {
-                currentComposer.k(nodeFactory)
+            currentComposer.startReusableNode()
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory)
             } else {
-                currentComposer.k0()
+                currentComposer.useNode()
             }
             val setMeasurePolicy = p2.j.f
             e1.b_2.i(composer, rowMeasurePolicy, setMeasurePolicy)
             val setLocalMap = p2.j.e
             e1.b_2.i(composer, columnLocals, setLocalMap)
             val setCompositeKeyHash = p2.j.g
-            if (currentComposer.S || currentComposer.K() != columnHash) {
+            if (currentComposer.inserting || currentComposer.rememberedValue() != columnHash) {
                 t4.c_2.r(columnHash, currentComposer, columnHash, setCompositeKeyHash)
             }
             val setModifier = p2.j.d
@@ -65,19 +65,19 @@ class DetailRowContent(
 
             // Title row: title and amount
             val titleRowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.j, composer, 0)
-            val titleKeyHash = currentComposer.T
+            val titleKeyHash = currentComposer.compositeKeyHashCode
             val titleHash = (titleKeyHash xor (titleKeyHash ushr 32)).toInt()
-            val titleLocals = currentComposer.l()
+            val titleLocals = currentComposer.currentCompositionLocalMap
             val titleRowModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
-            currentComposer.a0()
-            if (currentComposer.S) {
-                currentComposer.k(nodeFactory)
+            currentComposer.startReusableNode()
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory)
             } else {
-                currentComposer.k0()
+                currentComposer.useNode()
             }
             e1.b_2.i(composer, titleRowPolicy, setMeasurePolicy)
             e1.b_2.i(composer, titleLocals, setLocalMap)
-            if (currentComposer.S || currentComposer.K() != titleHash) {
+            if (currentComposer.inserting || currentComposer.rememberedValue() != titleHash) {
                 t4.c_2.r(titleHash, currentComposer, titleHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, titleRowModifier, setModifier)
@@ -103,7 +103,7 @@ class DetailRowContent(
                 false,
                 0,
                 0,
-                (currentComposer.j(theme) as Typography).bodyStyle,
+                (currentComposer.consume(theme) as Typography).bodyStyle,
                 composer,
                 0,
                 0,
@@ -123,13 +123,13 @@ class DetailRowContent(
                 false,
                 0,
                 0,
-                (currentComposer.j(theme) as Typography).bodyStyle,
+                (currentComposer.consume(theme) as Typography).bodyStyle,
                 composer,
                 0,
                 0,
                 131070
             )
-            currentComposer.p(true)
+            currentComposer.endNode()
 
             // Subtitle row with an optional badge
             val spaceModifier = d0.j1_2.a(
@@ -138,36 +138,36 @@ class DetailRowContent(
                 composer,
                 54
             )
-            val subtitleKeyHash = currentComposer.T
+            val subtitleKeyHash = currentComposer.compositeKeyHashCode
             val subtitleHash = (subtitleKeyHash xor (subtitleKeyHash ushr 32)).toInt()
-            val subtitleLocals = currentComposer.l()
+            val subtitleLocals = currentComposer.currentCompositionLocalMap
             val subtitleRowModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
-            currentComposer.a0()
-            if (currentComposer.S) {
-                currentComposer.k(nodeFactory)
+            currentComposer.startReusableNode()
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory)
             } else {
-                currentComposer.k0()
+                currentComposer.useNode()
             }
             e1.b_2.i(composer, spaceModifier, setMeasurePolicy)
             e1.b_2.i(composer, subtitleLocals, setLocalMap)
-            if (currentComposer.S || currentComposer.K() != subtitleHash) {
+            if (currentComposer.inserting || currentComposer.rememberedValue() != subtitleHash) {
                 t4.c_2.r(subtitleHash, currentComposer, subtitleHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, subtitleRowModifier, setModifier)
             val st = itemData.subtitle
-            val typography = currentComposer.j(theme) as Typography
+            val typography = currentComposer.consume(theme) as Typography
             val typeStyle = typography.detailStyle
             // Error items take the red color and others the gray; each branch is its own group key
             // so switching keeps slots aligned.
             val colorResId: Long = if (itemData.isError) {
-                currentComposer.W(930510152)
+                currentComposer.startReplaceGroup(930510152)
                 val c = g.a_2.l(composer, R.color.ErrorRed600)
-                currentComposer.p(false)
+                currentComposer.endReplaceGroup()
                 c
             } else {
-                currentComposer.W(930510692)
+                currentComposer.startReplaceGroup(930510692)
                 val c = g.a_2.l(composer, R.color.Gray700)
-                currentComposer.p(false)
+                currentComposer.endReplaceGroup()
                 c
             }
             // Copies the detail style with only the color replaced; the mask marks every other
@@ -194,14 +194,14 @@ class DetailRowContent(
             )
             // This group is opened even when there is no badge, so the badge slot stays stable
             // whether or not it is present.
-            currentComposer.W(930513922)
+            currentComposer.startReplaceGroup(930513922)
             itemData.badge?.let { badge ->
                 HistoryBadges.Badge(badge, composer, 0)
             }
             // Closes the badge group, then the subtitle row and the outer column, in that order.
             h7.a0_2.A(currentComposer, false, true, true)
         } else {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         }
     }
 }

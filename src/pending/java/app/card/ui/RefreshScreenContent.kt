@@ -35,14 +35,14 @@ class RefreshScreenContent(
     override fun invoke(columnScope: d0.c1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip recomposition when the scope is unchanged and the composer allows skipping
         val dirty = if ((changed and 6) == 0) {
-            (changed or if ((composer as androidx.compose.runtime.ComposerImpl).f(columnScope)) 4 else 2)
+            (changed or if ((composer as androidx.compose.runtime.ComposerImpl).changed(columnScope)) 4 else 2)
         } else {
             changed
         }
         // Bits 0x13 of the dirty mask equal 18 only when the scope is known unchanged; the body is
         // then skipped only if the composer also allows skipping, otherwise Q() leaves the
         // previous output in place.
-        if ((dirty and 0x13) != 18 || !(composer as androidx.compose.runtime.ComposerImpl).z()) {
+        if ((dirty and 0x13) != 18 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
             val refreshState = c1.k_2.e(composer)
             val topPadding = columnScope.d()
             val modifierCompanion = q1.p_2.b
@@ -84,20 +84,20 @@ class RefreshScreenContent(
             // Box node
             val boxSpec = d0.o_2.d(q1.c_2.a, false)
             val currentComposer = composer as androidx.compose.runtime.ComposerImpl
-            val boxKeyHash = currentComposer.T
+            val boxKeyHash = currentComposer.compositeKeyHashCode
             // Folds the 64-bit composite key into an Int by xoring its high and low halves, e.g.
             // 0x0000000100000002 gives 3.
             val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-            val boxLocals = currentComposer.l()
+            val boxLocals = currentComposer.currentCompositionLocalMap
             val composeNodeModifier: Modifier = q1.a_2.c(modifierAfterPull, composer)
             val nodeFactory = p2.j.b
-            currentComposer.a0()
+            currentComposer.startReusableNode()
             // S is set while inserting new nodes, so a node is created on first composition and
             // the existing one reused afterwards.
-            if (currentComposer.S) {
-                currentComposer.k(nodeFactory)
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory)
             } else {
-                currentComposer.k0()
+                currentComposer.useNode()
             }
             val setMeasurePolicy = p2.j.f
             e1.b_2.i(composer, boxSpec, setMeasurePolicy)
@@ -106,7 +106,7 @@ class RefreshScreenContent(
             val setCompositeKeyHash = p2.j.g
             // The key hash is written on insert or when the stored hash differs, so unchanged
             // nodes skip the write.
-            if (currentComposer.S || currentComposer.K() != boxHash) {
+            if (currentComposer.inserting || currentComposer.rememberedValue() != boxHash) {
                 t4.c_2.r(boxHash, currentComposer, boxHash, setCompositeKeyHash)
             }
             val setModifier = p2.j.d
@@ -114,19 +114,19 @@ class RefreshScreenContent(
 
             // Column node
             val columnSpec = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-            val columnKeyHash = currentComposer.T
+            val columnKeyHash = currentComposer.compositeKeyHashCode
             val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-            val columnLocals = currentComposer.l()
+            val columnLocals = currentComposer.currentCompositionLocalMap
             val columnModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
-            currentComposer.a0()
-            if (currentComposer.S) {
-                currentComposer.k(nodeFactory)
+            currentComposer.startReusableNode()
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory)
             } else {
-                currentComposer.k0()
+                currentComposer.useNode()
             }
             e1.b_2.i(composer, columnSpec, setMeasurePolicy)
             e1.b_2.i(composer, columnLocals, setLocalMap)
-            if (currentComposer.S || currentComposer.K() != columnHash) {
+            if (currentComposer.inserting || currentComposer.rememberedValue() != columnHash) {
                 t4.c_2.r(columnHash, currentComposer, columnHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, columnModifier, setModifier)
@@ -139,18 +139,18 @@ class RefreshScreenContent(
             val contentPadding = nr.d0_2.v(columnScope, null, m3.e_2(0), null, null, composer, 27)
 
             // Remembered list content, rebuilt when the state or a callback changes
-            currentComposer.W(-1224400529)
+            currentComposer.startReplaceGroup(-1224400529)
             val screenState = viewModel
             // Every input of the list lambda is compared; missing one would keep a lambda that
             // calls a stale callback.
-            val contentInvalid = currentComposer.h(screenState) or currentComposer.f(onLoadMore) or
-                currentComposer.f(onRefreshClick) or currentComposer.f(onItemClick) or
-                currentComposer.f(onDismiss) or currentComposer.f(onSelect) or
-                currentComposer.f(onClear) or currentComposer.f(onQueryChange) or
-                currentComposer.f(onFilterChange) or currentComposer.f(onSortChange) or
-                currentComposer.f(onExpand)
-            var listContent = currentComposer.K()
-            val empty = e1.o_2.a
+            val contentInvalid = currentComposer.changedInstance(screenState) or currentComposer.changed(onLoadMore) or
+                currentComposer.changed(onRefreshClick) or currentComposer.changed(onItemClick) or
+                currentComposer.changed(onDismiss) or currentComposer.changed(onSelect) or
+                currentComposer.changed(onClear) or currentComposer.changed(onQueryChange) or
+                currentComposer.changed(onFilterChange) or currentComposer.changed(onSortChange) or
+                currentComposer.changed(onExpand)
+            var listContent = currentComposer.rememberedValue()
+            val empty = Composer.Empty
             // Rebuilds the list content when an input changed or nothing is remembered yet, then
             // stores it for later passes.
             if (contentInvalid || listContent == empty) {
@@ -167,41 +167,41 @@ class RefreshScreenContent(
                     onSortChange,
                     onExpand
                 )
-                currentComposer.h0(listContent)
+                currentComposer.updateRememberedValue(listContent)
             }
             val listContentLambda = listContent as Function1<*, *>
             // Closes the group opened with W(-1224400529); each W needs a matching p(false) or the
             // slot table loses alignment.
-            currentComposer.p(false)
+            currentComposer.endReplaceGroup()
             val listState = pullRefreshState
             mk.x1_2.k(weight, listState, contentPadding, null, null, null, false, null, listContentLambda, composer, 0, 504)
 
             // Remembered state holding the first list entry
-            currentComposer.W(1849434622)
-            var remembered = currentComposer.K()
+            currentComposer.startReplaceGroup(1849434622)
+            var remembered = currentComposer.rememberedValue()
             if (remembered == empty) {
                 // Holds the first entry seen when this slot was first composed; an empty entries
                 // list gives null here.
                 remembered = androidx.compose.runtime.d_2.h(screenState.entries.firstOrNull())
-                currentComposer.h0(remembered)
+                currentComposer.updateRememberedValue(remembered)
             }
             val state = remembered as MutableState<*>
-            currentComposer.p(false)
+            currentComposer.endReplaceGroup()
             val firstEntry = screenState.entries.firstOrNull() as ListEntry?
             val previousEntry = state.value as ListEntry?
             val resetKey = screenState.listResetKey
-            currentComposer.W(-1224400529)
+            currentComposer.startReplaceGroup(-1224400529)
             // The effect lambda captures the first entry, list state and screen state, so a change
             // in any one rebuilds it.
-            val effectInvalid = currentComposer.h(firstEntry) or currentComposer.f(listState) or
-                currentComposer.h(screenState)
-            var effect = currentComposer.K()
+            val effectInvalid = currentComposer.changedInstance(firstEntry) or currentComposer.changed(listState) or
+                currentComposer.changedInstance(screenState)
+            var effect = currentComposer.rememberedValue()
             if (effectInvalid || effect == empty) {
                 effect = v3_2(firstEntry, listState, screenState, state, null)
-                currentComposer.h0(effect)
+                currentComposer.updateRememberedValue(effect)
             }
             val effectBlock = effect as Function2<*, *, *>
-            currentComposer.p(false)
+            currentComposer.endReplaceGroup()
             // The effect is restarted when the previous entry, the current first entry or the
             // reset key changes.
             e1.k0_2.e(previousEntry, firstEntry, resetKey, effectBlock, composer)
@@ -217,7 +217,7 @@ class RefreshScreenContent(
                 0
             )
             // Closes the column node; the later p(true) closes the enclosing box.
-            currentComposer.p(true)
+            currentComposer.endNode()
 
             // Pull-to-refresh indicator aligned to the top center
             val indicator = c1.i_2.a
@@ -231,15 +231,15 @@ class RefreshScreenContent(
                 isRefreshing,
                 indicatorModifier,
                 0L,
-                (currentComposer.j(colorSchemeLocal) as a1.m1_2).a,
+                (currentComposer.consume(colorSchemeLocal) as a1.m1_2).a,
                 0.0f,
                 composer,
                 0,
                 40
             )
-            currentComposer.p(true)
+            currentComposer.endNode()
         } else {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         }
     }
 }

@@ -15,9 +15,7 @@ import wave.app.util.UiHelpers;
 import com.privolor.personal.R;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import composition.EmptySlot;
 import composition.IntStateHolder;
 import composition.MutableStateImpl;
 
@@ -37,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ComposeTextState;
@@ -58,6 +55,7 @@ import ui.Alignments;
 import ui.ModifierCompanion;
 
 import util.BundleActionButton;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function3 serves four composables, picked by kind: pager of fares (0), fare column (1),
@@ -81,9 +79,9 @@ public final class CardListContentLambda implements Function3 {
         int i = this.kind;
         int i2 = 2;
         boolean z = true;
-        EmptySlot emptySlot = ComposerEmpty.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         boolean enabled = this.enabled;
         Object callback = this.callback;
         Object data = this.data;
@@ -98,9 +96,9 @@ public final class CardListContentLambda implements Function3 {
                     // Compose changed-bits check: if the receiver bits are unset they are filled
                     // from changedObject, and when the result masked with 19 equals 18 and the
                     // composer is skipping, the body is skipped.
-                    if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changedObject(constraintsScope) ? 4 : 2) : intValue) & 19) == 18) {
+                    if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2) : intValue) & 19) == 18) {
                         ComposerImpl skippingComposer = (ComposerImpl) composer;
-                        if (skippingComposer.isSkipping()) {
+                        if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
                         }
@@ -122,11 +120,11 @@ public final class CardListContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 pageCount = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     float pageSpacing = PagerDefaults.pageSpacing;
                     Object[] inputs = new Object[0];
                     PagerSaver saver = PagerState.SAVER;
-                    boolean changed = composerImpl.changedInt(0) | composerImpl.changedFloat(0.0f) | composerImpl.changedObject(pageCount);
+                    boolean changed = composerImpl.changed(0) | composerImpl.changed(0.0f) | composerImpl.changed(pageCount);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (changed || remembered2 == emptySlot) {
                         remembered2 = new CallbackThunk(14, pageCount);
@@ -145,12 +143,12 @@ public final class CardListContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     IntStateHolder intState = (IntStateHolder) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 12, 0.0f, f, 5);
                     FixedPageSize pageSize = new FixedPageSize(pageWidth);
                     ComposeTextState contentPadding = androidx.compose.foundation.layout.a_2.a(f, 0.0f, 2);
                     int size = list.size();
-                    ComposableLambda pageContent = ComposableLambdas.rememberComposableLambda(1128160622, new PricingOptionsList(list, enabled, (Function1) callback, intState), composerImpl);
+                    ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1128160622, true, new PricingOptionsList(list, enabled, (Function1) callback, intState), composerImpl, 54);
                     // User scrolling is the negation of enabled, so the pager is only swipeable
                     // while the cards are disabled.
                     UiHelpers.horizontalPager(pagerState, modifier, contentPadding, pageSize, size, f, Alignments.centerAlignment, null, !enabled, null, null, null, pageContent, composerImpl, 1769904);
@@ -162,15 +160,15 @@ public final class CardListContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     columnScope.getClass();
-                    if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changedObject(columnScope) ? 4 : i2) : intValue) & 19) == 18) {
+                    if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(columnScope) ? 4 : i2) : intValue) & 19) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     List list = ((FlightSelectFareUiState) data).availableFares;
-                    SpacerContent.column(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.l(modifierCompanion, columnScope), 1.0f), null, false, ComposableLambdas.rememberComposableLambda(443475309, new CardListContentLambda(list, enabled, (Function1) callback, 0), composer), composer, 3072, 6);
+                    SpacerContent.column(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.l(modifierCompanion, columnScope), 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(443475309, true, new CardListContentLambda(list, enabled, (Function1) callback, 0), composer, 54), composer, 3072, 6);
                     return unit;
                 }
             case 2:
@@ -183,7 +181,7 @@ public final class CardListContentLambda implements Function3 {
                     // its receiver.
                     if ((intValue & 17) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -209,7 +207,7 @@ public final class CardListContentLambda implements Function3 {
                     int i3 = composerImpl2.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                     // Reverse direction is true for vertical drags or left-to-right layouts.
                     boolean z2 = ((Orientation) orientationState.getValue()) == Orientation.Vertical || i3 == 0;
-                    boolean stateChanged = composerImpl2.changedObject(dragState);
+                    boolean stateChanged = composerImpl2.changed(dragState);
                     Object remembered = composerImpl2.rememberedValue();
                     if (stateChanged || remembered == emptySlot) {
                         remembered = new DispatchFunction(dragState, 8);
@@ -226,7 +224,7 @@ public final class CardListContentLambda implements Function3 {
                         remembered2 = deltaState;
                     }
                     ScrollableStateBase scrollState = (ScrollableStateBase) remembered2;
-                    boolean scrollChanged = composerImpl2.changedObject(scrollState) | composerImpl2.changedObject(dragState);
+                    boolean scrollChanged = composerImpl2.changed(scrollState) | composerImpl2.changed(dragState);
                     Object remembered3 = composerImpl2.rememberedValue();
                     if (scrollChanged || remembered3 == emptySlot) {
                         remembered3 = new DragScrollState(scrollState, dragState);
@@ -235,7 +233,7 @@ public final class CardListContentLambda implements Function3 {
                     // Dragging is enabled only when enabled is set and the current offset is
                     // nonzero.
                     Modifier result = androidx.compose.foundation.gestures.a_2.i((DragScrollState) remembered3, (Orientation) orientationState.getValue(), (!enabled || dragState.offsetState.floatValue() == 0.0f) ? false : z, z2, (ItemRepository) callback);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     return result;
                 }
         }

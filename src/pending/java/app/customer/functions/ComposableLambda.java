@@ -50,7 +50,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Setting bit 1 in flags forces the recomposed call to treat its parameters as
                 // changed.
-                int k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LinkedAccountsUi.LinkedAccountHeader(sectionHeaderItem, number, items, composer, k);
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +65,7 @@ public final class ComposableLambda implements Function2 {
                 Integer num = (Integer) target;
                 Function0 onClick = (Function0) extra;
                 Composer composer3 = (Composer) obj;
-                int k2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                int k2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreensKt.showLabeledAction(number, num, onClick, composer3, k2);
                 return Unit.INSTANCE;
             default:
@@ -74,7 +74,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 // Here number holds the flags to force and flags holds the defaults mask, the
                 // reverse of the other cases.
-                AirtimeComposables.LabelText(str, modifier2, composer4, androidx.compose.runtime.RecomposeScopeImplKt.k(number | 1), this.flags);
+                AirtimeComposables.LabelText(str, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(number | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

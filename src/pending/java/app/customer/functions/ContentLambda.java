@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
                 LinkedAccountItem account = (LinkedAccountItem) subject;
                 Function0 onCallback = (Function0) target;
                 Composer composer = (Composer) obj;
-                int k = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.LogoHeader(account, onCallback, flag, composer, k);
                 return Unit.INSTANCE;
             case 1:
@@ -49,21 +49,21 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // Case 1 passes 7 where the others pass 1, so this call site marks more of its
                 // parameters as already known.
-                int k2 = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
+                int k2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 TrendsScreenKt.AmountLabel(modifier, flag, currencyAmount, composer2, k2);
                 return Unit.INSTANCE;
             case 2:
                 BaloonPurchaseUiState$DurationOption option = (BaloonPurchaseUiState$DurationOption) subject;
                 Function0 callback = (Function0) target;
                 Composer composer3 = (Composer) obj;
-                int k3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int k3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountConfigMapper.DurationOptionItem(option, flag, callback, composer3, k3);
                 return Unit.INSTANCE;
             default:
                 Function0 onToggle = (Function0) target;
                 Function0 onNavigate = (Function0) subject;
                 Composer composer4 = (Composer) obj;
-                int k4 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int k4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.QaSection(flag, onToggle, onNavigate, composer4, k4);
                 return Unit.INSTANCE;
         }

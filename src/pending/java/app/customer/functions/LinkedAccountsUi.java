@@ -57,36 +57,36 @@ public abstract class LinkedAccountsUi {
 
     public static final void AccountList(List items, f0.w_2 listState, Function1 onAccountSelected, e1_2 searchText, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1299274303);
+        composerImpl.startRestartGroup(-1299274303);
         // Each parameter gets two bits: the higher one means changed, the lower one means
         // unchanged. For example, items changed sets 4, unchanged sets 2.
-        int i2 = i | (composerImpl.h(items) ? 4 : 2) | (composerImpl.f(listState) ? 32 : 16) | (composerImpl.h(onAccountSelected) ? 256 : 128) | (composerImpl.f(searchText) ? 2048 : 1024);
+        int i2 = i | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changedInstance(onAccountSelected) ? 256 : 128) | (composerImpl.changed(searchText) ? 2048 : 1024);
         // 1170 is every parameter marked unchanged, so the whole body can be skipped when the
         // composer allows it.
-        if ((i2 & 1171) == 1170 && composerImpl.z()) {
-            composerImpl.Q();
+        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
-            if ((i & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             int i3 = i2 >> 3;
             ListStateEffects.ListStateEffect(listState, composerImpl, i3 & 14);
-            composerImpl.W(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // The row lambda is rebuilt when the callback or items change; otherwise the
             // remembered one is reused.
-            boolean z3 = (i2 & 896) == 256 | composerImpl.h(items);
-            Object K = composerImpl.K();
-            if (z3 || K == e1.o_2.a) {
+            boolean z3 = (i2 & 896) == 256 | composerImpl.changedInstance(items);
+            Object K = composerImpl.rememberedValue();
+            if (z3 || K == Composer.Companion.getEmpty()) {
                 K = new ItemsLambda(15, items, onAccountSelected);
-                composerImpl.h0(K);
+                composerImpl.updateRememberedValue(K);
             }
             Function1 function1 = (Function1) K;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             BottomSheetKt.ItemList(null, listState, searchText, null, null, null, false, null, function1, composerImpl, (i2 & 112) | (i3 & 896), 505);
         }
-        ScopeUpdateScope r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r == null) {
             return;
         }
@@ -97,34 +97,34 @@ public abstract class LinkedAccountsUi {
     public static final void LinkedAccountHeader(SectionHeaderItem header, int i, List items, Composer composer, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1310706320);
+        composerImpl.startRestartGroup(1310706320);
         // A flag is computed only when the caller did not already supply it in i2.
         if ((i2 & 6) == 0) {
-            i3 = (composerImpl.f(header) ? 4 : 2) | i2;
+            i3 = (composerImpl.changed(header) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.d(i) ? 32 : 16;
+            i3 |= composerImpl.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composerImpl.h(items) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(items) ? 256 : 128;
         }
-        if ((i3 & 147) == 146 && composerImpl.z()) {
-            composerImpl.Q();
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The header gets rounded top corners when it is first or follows an account row;
             // index 0 never reads items, so it works on an empty list.
             boolean z2 = i == 0 || (items.get(i + (-1)) instanceof LinkedAccountItem);
             String label = header.label;
-            z0_2 textStyle = ((Typography) composerImpl.j(TrendsTheme.typography)).headline;
+            z0_2 textStyle = ((Typography) composerImpl.consume(TrendsTheme.typography)).headline;
             // Every header except the first gets 36 of top padding to separate sections.
             Modifier b = androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0.0f, i == 0 ? (float) 0 : 36, 0.0f, 0.0f, 13), AppHelpers.roundedCornerShape(z2, false)), x1.q_2.f, g0_2.a);
             float f = 16;
             Modifier p = androidx.compose.foundation.layout.a_2.p(b, f, 12, f, 8);
             wa_2.b(label, p, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
         }
-        ScopeUpdateScope r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r == null) {
             return;
         }
@@ -134,21 +134,21 @@ public abstract class LinkedAccountsUi {
 
     public static final void LinkedAccountsScreen(LinkedAccountTypeSelectUiState state, Function0 onBackClick, Function1 onSearchQueryChanged, Function1 onItemSelected, Function0 onClearSearch, Function1 onFilterChanged, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1239473077);
-        int i3 = i | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onBackClick) ? 32 : 16) | (composerImpl.h(onSearchQueryChanged) ? 256 : 128) | (composerImpl.h(onItemSelected) ? 2048 : 1024) | (composerImpl.h(onClearSearch) ? 16384 : 8192) | (composerImpl.h(onFilterChanged) ? 131072 : 65536);
+        composerImpl.startRestartGroup(-1239473077);
+        int i3 = i | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onBackClick) ? 32 : 16) | (composerImpl.changedInstance(onSearchQueryChanged) ? 256 : 128) | (composerImpl.changedInstance(onItemSelected) ? 2048 : 1024) | (composerImpl.changedInstance(onClearSearch) ? 16384 : 8192) | (composerImpl.changedInstance(onFilterChanged) ? 131072 : 65536);
         // Skips only when all six parameters are unchanged and the composer allows skipping.
-        if ((74899 & i3) != 74898 || !composerImpl.z()) {
-            composerImpl.W(-1427675083);
+        if ((74899 & i3) != 74898 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceGroup(-1427675083);
             // The loading dialog draws on top of the sheet; the sheet itself still composes.
             if (state.isLoading) {
                 DateTimeFormatter.LoadingDialog(onBackClick, composerImpl, (i3 >> 3) & 14);
             }
-            composerImpl.p(false);
-            ScreensKt.showTitledSheet(StringResources.getString(composerImpl, R.string.settings_linked_accounts), null, 0L, onBackClick, 0L, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.d(-958856584, new ComposeScreenLambda(state, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, 1), composerImpl), composerImpl, (i3 << 6) & 7168, 1014);
+            composerImpl.endReplaceGroup();
+            ScreensKt.showTitledSheet(StringResources.getString(composerImpl, R.string.settings_linked_accounts), null, 0L, onBackClick, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-958856584, true, new ComposeScreenLambda(state, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, 1), composerImpl, 54), composerImpl, (i3 << 6) & 7168, 1014);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r == null) {
             return;
         }

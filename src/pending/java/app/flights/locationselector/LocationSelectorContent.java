@@ -36,7 +36,7 @@ public final class LocationSelectorContent implements Function2 {
          LocationSelectorViewModel viewModel = this.viewModel;
          // The collected state is passed down so the screen recomposes on each new value.
          MutableState state = FlowExtKt.c(viewModel.state, null, composer, 7);
-         h2.c_2.U(androidx.compose.runtime.internal.ComposableLambdaKt.d(461115040, new ScreenComposable(this.activity, viewModel, state, 15), composer), composer, 6);
+         h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(461115040, true, new ScreenComposable(this.activity, viewModel, state, 15), composer, 54), composer, 6);
       }
 
       return Unit.INSTANCE;

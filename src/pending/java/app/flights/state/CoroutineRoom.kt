@@ -53,7 +53,6 @@ import d0.s_2
 import d0.w1_2
 import d0.y0
 import e1.k0_2
-import e1.o_2
 import androidx.compose.runtime.Composer
 import e3.q_2
 import e3.w_2
@@ -565,14 +564,14 @@ abstract class CoroutineRoom {
         @JvmStatic
         public fun ActionIconButton(onClick: Function0<*>, composer: Composer, changed: Int) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(1679663527)
-            val dirty = (if (composerImpl.h(onClick)) 4 else 2) or changed
-            if ((dirty and 3) == 2 && composerImpl.z()) {
-                composerImpl.Q()
+            composerImpl.startRestartGroup(1679663527)
+            val dirty = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 s7_2.h(onClick, null, false, null, null, yl.i_2.b, composerImpl, (dirty and 0xe) or 0x180000, 62)
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = vm.d_2(changed, 3, onClick)
             }
@@ -581,14 +580,14 @@ abstract class CoroutineRoom {
         @JvmStatic
         public fun ContentSurface(onClick: Function0<*>, composer: Composer, changed: Int) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(513462926)
-            val dirty = if ((changed and 6) == 0) (if (composerImpl.h(onClick)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composerImpl.z()) {
-                composerImpl.Q()
+            composerImpl.startRestartGroup(513462926)
+            val dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 m_2.r(yl.i_2.a, g_2.d(598462208, n_2(6, onClick), composerImpl), 0L, composerImpl, 54, 4)
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = fp.k_2(onClick, changed, 5, 0.toByte())
             }
@@ -603,19 +602,19 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(1492295725)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.f(description)) 4 else 2) or changed else changed
+            composerImpl.startRestartGroup(1492295725)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(description)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(content)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(content)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(onClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
             }
             // Each parameter owns a 3-bit slot, holding 4 when h or f reports a difference and 2
             // otherwise. 0x93 masks bit 0 plus one bit of each of three slots, and 146 is 2 + 16 +
             // 128, meaning all three slots read unchanged with bit 0 clear.
-            if ((dirty and 0x93) == 146 && composerImpl.z()) {
-                composerImpl.Q()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 m_2.x(
                     g_2.d(1207500362, f3_2(3, content, description), composerImpl),
@@ -623,7 +622,7 @@ abstract class CoroutineRoom {
                     0L, 0.0f, null, composerImpl, 54, 60
                 )
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = a1.b_2(description, content, onClick, changed, 28)
             }
@@ -646,16 +645,16 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-96005500)
-            val dirty = changed or (if (composerImpl.h(screenState)) 4 else 2) or
-                (if (composerImpl.h(onDebugDetailsClick)) 32 else 16) or
-                (if (composerImpl.h(onDismissError)) 256 else 128) or
-                (if (composerImpl.h(onDismissUnderInspection)) 2048 else 1024) or
-                (if (composerImpl.h(onDebugSuccessClick)) 16384 else 8192) or
-                (if (composerImpl.h(onDebugUnderInspectionClick)) 131072 else 65536)
+            composerImpl.startRestartGroup(-96005500)
+            val dirty = changed or (if (composerImpl.changedInstance(screenState)) 4 else 2) or
+                (if (composerImpl.changedInstance(onDebugDetailsClick)) 32 else 16) or
+                (if (composerImpl.changedInstance(onDismissError)) 256 else 128) or
+                (if (composerImpl.changedInstance(onDismissUnderInspection)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(onDebugSuccessClick)) 16384 else 8192) or
+                (if (composerImpl.changedInstance(onDebugUnderInspectionClick)) 131072 else 65536)
             // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged value of six slots.
-            if ((0x12493 and dirty) == 74898 && composerImpl.z()) {
-                composerImpl.Q()
+            if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val background = g.a_2.l(composerImpl, R.color.BgGray100)
                 val insetsCache: WeakHashMap<*, *> = w1_2.v
@@ -674,7 +673,7 @@ abstract class CoroutineRoom {
                     composerImpl, ((dirty shl 6) and 0x1c00) or 0x36, 468
                 )
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = ap.k_2(
                     screenState,
@@ -698,12 +697,12 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(1289775669)
-            val dirty = (if (composerImpl.d(if (selectedPeriod == null) -1 else selectedPeriod.ordinal)) 32 else 16) or
-                changed or (if (composerImpl.f(modifier)) 256 else 128) or
-                (if (composerImpl.h(onClick)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composerImpl.z()) {
-                composerImpl.Q()
+            composerImpl.startRestartGroup(1289775669)
+            val dirty = (if (composerImpl.changed(if (selectedPeriod == null) -1 else selectedPeriod.ordinal)) 32 else 16) or
+                changed or (if (composerImpl.changed(modifier)) 256 else 128) or
+                (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Used both as the corner radius and as the inner padding
                 val spacing = 12f
@@ -720,23 +719,23 @@ abstract class CoroutineRoom {
                 val withBackground = androidx.compose.foundation.a_2.b(
                     clipped, t4.c_2.l(composerImpl, groupKey, colorRes, composerImpl, false), g0_2.a
                 )
-                composerImpl.W(-1633490746)
+                composerImpl.startReplaceGroup(-1633490746)
                 // 2048 is 4 in slot 3, which marks onClick as changed. Otherwise the stored
                 // handler is reused and the clickable modifier keeps the same lambda.
                 val clickChanged = (dirty and 0x1c00) == 2048
-                var clickValue = composerImpl.K()
-                if (clickChanged || clickValue === o_2.a) {
+                var clickValue = composerImpl.rememberedValue()
+                if (clickChanged || clickValue === Composer.Empty) {
                     clickValue = w2_2(onClick)
-                    composerImpl.h0(clickValue)
+                    composerImpl.updateRememberedValue(clickValue)
                 }
                 val clickHandler = clickValue as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.e(withBackground, false, null, clickHandler, 15), spacing
                 )
                 z4_2.a(ee.a_2.D(R.drawable.ic_calendar_40, 0, composerImpl), null, clickable, 0L, composerImpl, 48, 8)
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = l8_2(selectedPeriod, modifier, onClick, changed, 26)
             }
@@ -754,46 +753,46 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-844702040)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(visible)) 4 else 2) or changed else changed
+            composerImpl.startRestartGroup(-844702040)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(visible)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(primaryText)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(primaryText)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(secondaryText)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(secondaryText)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.f(detailText)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(detailText)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.h(onConfirm)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onConfirm)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(onDismiss)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onDismiss)) 131072 else 65536)
             }
-            if ((0x12493 and dirty) == 74898 && composerImpl.z()) {
-                composerImpl.Q()
+            if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val title = h2.c_2.A0(composerImpl, R.string.confirm_locking_vault)
-                composerImpl.W(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 // 131072 is 4 shifted into slot 5, which marks onDismiss as changed. Only then, or
-                // when the stored value is o_2.a, is the wrapper rebuilt, so the dialog otherwise
+                // when the stored value is Composer.Empty, is the wrapper rebuilt, so the dialog otherwise
                 // keeps the same callback instance.
                 val dismissChanged = (0x70000 and dirty) == 131072
-                var dismissValue = composerImpl.K()
-                if (dismissChanged || dismissValue === o_2.a) {
+                var dismissValue = composerImpl.rememberedValue()
+                if (dismissChanged || dismissValue === Composer.Empty) {
                     dismissValue = mn.m_2(22, onDismiss)
-                    composerImpl.h0(dismissValue)
+                    composerImpl.updateRememberedValue(dismissValue)
                 }
                 val onDismissRequest = dismissValue as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 ip.g_2.d(
                     title, visible, null, onDismissRequest, false, false, null, false, 0L, null, null, null,
                     g_2.d(-1063783809, j9_2(primaryText, secondaryText, detailText, onConfirm), composerImpl),
                     composerImpl, (dirty shl 3) and 0x70, 3072, 8180
                 )
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = k1_2(visible, primaryText, secondaryText, detailText, onConfirm, onDismiss, changed, 5)
             }
@@ -813,36 +812,36 @@ abstract class CoroutineRoom {
         ) {
             val step = uiState.d
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-1660827012)
-            var dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed
+            composerImpl.startRestartGroup(-1660827012)
+            var dirty = (if (composerImpl.changedInstance(uiState)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(onBack)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(onOptionSelected)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onOptionSelected)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.h(onDateSelected)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onDateSelected)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.h(onDatePickerDismiss)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onDatePickerDismiss)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(onConfirmLock)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onConfirmLock)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(onDismissConfirmation)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(onDismissConfirmation)) 1048576 else 524288)
             }
             // 599186 adds 524288 for the seventh slot to the six-slot value 74898.
-            if ((0x92493 and dirty) == 599186 && composerImpl.z()) {
-                composerImpl.Q()
+            if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // 0x3fe passes the first three slots, uiState, onBack and onOptionSelected,
                 // without bit 0, which matches DatePickerHeader's parameter order.
                 DatePickerHeader(uiState, onBack, onOptionSelected, composerImpl, dirty and 0x3fe)
-                composerImpl.W(1849434622)
-                var minValue = composerImpl.K()
-                val empty = o_2.a
+                composerImpl.startReplaceGroup(1849434622)
+                var minValue = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (minValue === empty) {
                     // Calendar field 5 is DAY_OF_MONTH and field 1 is YEAR, so selectable dates
                     // run from tomorrow to two years ahead. Both bounds are computed once and then
@@ -850,7 +849,7 @@ abstract class CoroutineRoom {
                     val calendar = Calendar.getInstance()
                     calendar.add(5, 1)
                     minValue = calendar.time
-                    composerImpl.h0(minValue)
+                    composerImpl.updateRememberedValue(minValue)
                 }
                 val minDate = minValue as Date
                 var maxValue = com.apollographql.apollo.api.a_2.n(1849434622, composerImpl, false)
@@ -858,10 +857,10 @@ abstract class CoroutineRoom {
                     val calendar = Calendar.getInstance()
                     calendar.add(1, 2)
                     maxValue = calendar.time
-                    composerImpl.h0(maxValue)
+                    composerImpl.updateRememberedValue(maxValue)
                 }
                 val maxDate = maxValue as Date
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val selected = uiState.b
                 val initialDate: Date
                 // With nothing selected, the picker opens on the earliest allowed date.
@@ -872,15 +871,15 @@ abstract class CoroutineRoom {
                 }
                 val datePickerState = hp.q_2.n(minDate, maxDate, initialDate, composerImpl)
                 val showDatePicker = step == vq.f_2.DATE_PICKER
-                composerImpl.W(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 val dateChanged = (dirty and 0x1c00) == 2048
-                var dateValue = composerImpl.K()
+                var dateValue = composerImpl.rememberedValue()
                 if (dateChanged || dateValue === empty) {
                     dateValue = y0(5, onDateSelected)
-                    composerImpl.h0(dateValue)
+                    composerImpl.updateRememberedValue(dateValue)
                 }
                 val onDatePicked = dateValue as Function1<*, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 hp.q_2.d(datePickerState, showDatePicker, onDatePickerDismiss, onDatePicked, composerImpl, (dirty shr 6) and 0x380)
                 // The onConfirmLock and onDismissConfirmation slots are shifted down one slot to
                 // line up with ConfirmDialog's onConfirm and onDismiss.
@@ -891,18 +890,18 @@ abstract class CoroutineRoom {
                 // The loading overlay is composed only while uiState.c is true. Its dismiss
                 // callback is created once and reused.
                 if (uiState.c) {
-                    composerImpl.W(1849434622)
-                    var loadingValue = composerImpl.K()
+                    composerImpl.startReplaceGroup(1849434622)
+                    var loadingValue = composerImpl.rememberedValue()
                     if (loadingValue === empty) {
                         loadingValue = n1.h_2(4)
-                        composerImpl.h0(loadingValue)
+                        composerImpl.updateRememberedValue(loadingValue)
                     }
                     val onLoadingDismiss = loadingValue as Function0<*>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     zb.b_2.g(onLoadingDismiss, composerImpl, 6)
                 }
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = w7_2(
                     uiState,
@@ -927,47 +926,47 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-1700150679)
-            val dirty = changed or (if (composerImpl.h(items)) 4 else 2) or (if (composerImpl.h(onItemClick)) 32 else 16)
-            if ((dirty and 0x93) == 146 && composerImpl.z()) {
-                composerImpl.Q()
+            composerImpl.startRestartGroup(-1700150679)
+            val dirty = changed or (if (composerImpl.changedInstance(items)) 4 else 2) or (if (composerImpl.changedInstance(onItemClick)) 32 else 16)
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val columnPolicy = s_2.a(d0.j.c, q1.c_2.m, composerImpl, 0)
-                val compoundKey = composerImpl.T
+                val compoundKey = composerImpl.compositeKeyHashCode
                 // The 64-bit key is folded to an int by XORing its halves. For example,
                 // 0x0000000100000002 becomes 1 xor 2, which is 3.
                 val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                val locals = composerImpl.l()
+                val locals = composerImpl.currentCompositionLocalMap
                 val columnModifier = q1.a_2.c(modifier, composerImpl)
                 val factory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composerImpl, columnPolicy, p2.j.f)
                 e1.b_2.i(composerImpl, locals, p2.j.e)
                 val setCompositeKey = p2.j.g
-                if (composerImpl.S || composerImpl.K() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     t4.c_2.r(keyHash, composerImpl, keyHash, setCompositeKey)
                 }
                 e1.b_2.i(composerImpl, columnModifier, p2.j.d)
-                composerImpl.W(-1742568792)
+                composerImpl.startReplaceGroup(-1742568792)
                 for (entry in items) {
                     // Every element must be an im.d_2. Any other type throws ClassCastException.
                     val item = entry as im.d_2
-                    composerImpl.W(-1633490746)
+                    composerImpl.startReplaceGroup(-1633490746)
                     // A row's handler is rebuilt when onItemClick changed or when this position
                     // now holds an item with a different ordinal.
-                    val itemChanged = ((dirty and 0x70) == 32) or composerImpl.d(item.ordinal)
-                    var clickValue = composerImpl.K()
-                    if (itemChanged || clickValue === o_2.a) {
+                    val itemChanged = ((dirty and 0x70) == 32) or composerImpl.changed(item.ordinal)
+                    var clickValue = composerImpl.rememberedValue()
+                    if (itemChanged || clickValue === Composer.Empty) {
                         clickValue = i9_2(26, onItemClick, item)
-                        composerImpl.h0(clickValue)
+                        composerImpl.updateRememberedValue(clickValue)
                     }
                     val onClick = clickValue as Function0<*>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.d_2.e(
                             androidx.compose.foundation.a_2.e(q1.p_2.b, false, null, onClick, 15), 1.0f
@@ -975,21 +974,21 @@ abstract class CoroutineRoom {
                         16f, 12f
                     )
                     val rowPolicy = j1_2.a(d0.j.g(20f), q1.c_2.k, composerImpl, 54)
-                    val rowKey = composerImpl.T
+                    val rowKey = composerImpl.compositeKeyHashCode
                     val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals = composerImpl.l()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val materializedRow = q1.a_2.c(rowModifier, composerImpl)
                     val rowFactory = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(rowFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(rowFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composerImpl, rowPolicy, p2.j.f)
                     e1.b_2.i(composerImpl, rowLocals, p2.j.e)
                     val setRowKey = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         t4.c_2.r(rowKeyHash, composerImpl, rowKeyHash, setRowKey)
                     }
                     e1.b_2.i(composerImpl, materializedRow, p2.j.d)
@@ -998,12 +997,12 @@ abstract class CoroutineRoom {
                         h2.c_2.A0(composerImpl, item.b), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 0, 0, 262142
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
-                composerImpl.p(false)
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = l8_2(items, onItemClick, modifier, changed, 10)
             }
@@ -1074,16 +1073,16 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(671631750)
-            var dirty = (if (composerImpl.h(uiState)) 4 else 2) or changed
+            composerImpl.startRestartGroup(671631750)
+            var dirty = (if (composerImpl.changedInstance(uiState)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(onBack)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(onOptionSelected)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onOptionSelected)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composerImpl.z()) {
-                composerImpl.Q()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 a.a_2.F(
                     "", null, 0L, onBack, x1.q_2.f, 0L, null, null, null,
@@ -1091,7 +1090,7 @@ abstract class CoroutineRoom {
                     composerImpl, ((dirty shl 6) and 0x1c00) or 0x30006, 982
                 )
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = a1.b_2(uiState, onBack, onOptionSelected, changed, 23)
             }
@@ -1114,28 +1113,28 @@ abstract class CoroutineRoom {
         @JvmStatic
         public fun ApplyWindowEffect(composer: Composer, changed: Int) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(1123123556)
-            if ((changed and 3) == 2 && composerImpl.z()) {
-                composerImpl.Q()
+            composerImpl.startRestartGroup(1123123556)
+            if ((changed and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val view = composerImpl.j(AndroidCompositionLocals_androidKt.f) as View
+                val view = composerImpl.consume(AndroidCompositionLocals_androidKt.f) as View
                 // The lookup may be null, and the window is then null as well.
-                val activity = composerImpl.j(d.g_2.a) as Activity?
+                val activity = composerImpl.consume(d.g_2.a) as Activity?
                 val window = activity?.window
-                composerImpl.W(-1746271574)
-                val refsChanged = composerImpl.h(window) or composerImpl.h(view)
-                var effectValue = composerImpl.K()
-                if (refsChanged || effectValue === o_2.a) {
+                composerImpl.startReplaceGroup(-1746271574)
+                val refsChanged = composerImpl.changedInstance(window) or composerImpl.changedInstance(view)
+                var effectValue = composerImpl.rememberedValue()
+                if (refsChanged || effectValue === Composer.Empty) {
                     // The effect is recreated when the window or the view changes identity.
                     // Outside an Activity the window is null and is passed on as null.
                     effectValue = am.i_2(window, view, null, 23)
-                    composerImpl.h0(effectValue)
+                    composerImpl.updateRememberedValue(effectValue)
                 }
                 val effect = effectValue as Function2<*, *, *>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 k0_2.d(composerImpl, false, effect)
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = ho.b_2(changed, 7)
             }
@@ -1168,16 +1167,16 @@ abstract class CoroutineRoom {
         ) {
             val quantityTwo: Int = 2
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-1973351935)
+            composerImpl.startRestartGroup(-1973351935)
             val quantityOne: Int = 1
             // The selected option is compared by ordinal, with -1 standing for null, so changing
             // only the selection changes slot 1.
             val dirty = changed or
-                (if (composerImpl.d(if (selectedOption == null) -1 else selectedOption.ordinal)) 32 else 16) or
-                (if (composerImpl.f(modifier)) 256 else 128) or
-                (if (composerImpl.h(onSelect)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composerImpl.z()) {
-                composerImpl.Q()
+                (if (composerImpl.changed(if (selectedOption == null) -1 else selectedOption.ordinal)) 32 else 16) or
+                (if (composerImpl.changed(modifier)) 256 else 128) or
+                (if (composerImpl.changedInstance(onSelect)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val ordinal = option.ordinal
                 val label: String
@@ -1194,35 +1193,35 @@ abstract class CoroutineRoom {
                                         // composition stops here.
                                         throw a0_2.r(1984344174, composerImpl, false)
                                     }
-                                    composerImpl.W(1385493083)
-                                    composerImpl.p(false)
-                                    val endRestartGroup = composerImpl.r()
+                                    composerImpl.startReplaceGroup(1385493083)
+                                    composerImpl.endReplaceGroup()
+                                    val endRestartGroup = composerImpl.endRestartGroup()
                                     if (endRestartGroup != null) {
                                         endRestartGroup.d = vq.d_2(option, selectedOption, modifier, onSelect, changed, 0)
                                         return
                                     }
                                     return
                                 }
-                                composerImpl.W(1984353709)
+                                composerImpl.startReplaceGroup(1984353709)
                                 // The quantity is passed both as the plural selector and as the
                                 // format argument, so the chosen plural form and the printed
                                 // number agree.
                                 label = h2.c_2.v0(R.plurals.months, 2, arrayOf<Any>(quantityTwo), composerImpl)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             } else {
-                                composerImpl.W(1984351437)
+                                composerImpl.startReplaceGroup(1984351437)
                                 label = h2.c_2.v0(R.plurals.months, 1, arrayOf<Any>(quantityOne), composerImpl)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             }
                         } else {
-                            composerImpl.W(1984349228)
+                            composerImpl.startReplaceGroup(1984349228)
                             label = h2.c_2.v0(R.plurals.weeks, 2, arrayOf<Any>(quantityTwo), composerImpl)
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         }
                     } else {
-                        composerImpl.W(1984347020)
+                        composerImpl.startReplaceGroup(1984347020)
                         label = h2.c_2.v0(R.plurals.weeks, 1, arrayOf<Any>(quantityOne), composerImpl)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     label = j.C(composerImpl, 1984345154, R.string.tomorrow, composerImpl, false)
@@ -1235,44 +1234,44 @@ abstract class CoroutineRoom {
                     else t4.c_2.l(composerImpl, 1984363496, R.color.Gray100, composerImpl, false),
                     g0_2.a
                 )
-                composerImpl.W(-1633490746)
+                composerImpl.startReplaceGroup(-1633490746)
                 val selectChanged = (dirty and 0x1c00) == 2048
-                var selectValue = composerImpl.K()
-                if (selectChanged || selectValue === o_2.a) {
+                var selectValue = composerImpl.rememberedValue()
+                if (selectChanged || selectValue === Composer.Empty) {
                     selectValue = uq.h_2(2, onSelect, option)
-                    composerImpl.h0(selectValue)
+                    composerImpl.updateRememberedValue(selectValue)
                 }
                 val onClick = selectValue as Function0<*>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 15)
                 val padding = 4f
                 val padded = androidx.compose.foundation.layout.a_2.n(clickable, padding, padding)
                 val boxPolicy = d0.o_2.d(q1.c_2.e, false)
-                val compoundKey = composerImpl.T
+                val compoundKey = composerImpl.compositeKeyHashCode
                 val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                val locals = composerImpl.l()
+                val locals = composerImpl.currentCompositionLocalMap
                 val boxModifier = q1.a_2.c(padded, composerImpl)
                 val factory = p2.j.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 e1.b_2.i(composerImpl, boxPolicy, p2.j.f)
                 e1.b_2.i(composerImpl, locals, p2.j.e)
                 val setCompositeKey = p2.j.g
-                if (composerImpl.S || composerImpl.K() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     t4.c_2.r(keyHash, composerImpl, keyHash, setCompositeKey)
                 }
                 e1.b_2.i(composerImpl, boxModifier, p2.j.d)
-                val textStyle = (composerImpl.j(jp.b_2.d) as jp.a_2).h
+                val textStyle = (composerImpl.consume(jp.b_2.d) as jp.a_2).h
                 wa_2.b(
                     label, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = vq.d_2(option, selectedOption, modifier, onSelect, changed, 1)
             }
@@ -1342,31 +1341,31 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-861017688)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.f(item)) 4 else 2) or changed else changed
+            composerImpl.startRestartGroup(-861017688)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(item)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(colors)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(colors)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(hideIndication)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(hideIndication)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.h(onClick)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
             }
-            if (((if ((changed and 0x6000) == 0) dirty or (if (composerImpl.h(content)) 16384 else 8192) else dirty) and 0x2493) == 9362 &&
-                composerImpl.z()
+            if (((if ((changed and 0x6000) == 0) dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192) else dirty) and 0x2493) == 9362 &&
+                composerImpl.skipping
             ) {
-                composerImpl.Q()
+                composerImpl.skipToGroupEnd()
             } else {
                 val compositionLocal = t7_2.a
-                val current = composerImpl.j(compositionLocal) as r7_2
+                val current = composerImpl.consume(compositionLocal) as r7_2
                 e1.b_2.a(
                     compositionLocal.a(if (hideIndication) null else current),
                     g_2.d(142982376, fp.n_2(item, hideIndication, onClick, colors, content), composerImpl),
                     composerImpl, 56
                 )
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = ha_2(item, colors, hideIndication, onClick, content, changed, 1)
             }
@@ -1386,11 +1385,11 @@ abstract class CoroutineRoom {
             defaults: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-1042362716)
-            var dirty = (if ((changed and 6) == 0) (if (composerImpl.h(items)) 4 else 2) or changed else changed) or
-                (if (composerImpl.f(selected)) 32 else 16)
+            composerImpl.startRestartGroup(-1042362716)
+            var dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(items)) 4 else 2) or changed else changed) or
+                (if (composerImpl.changed(selected)) 32 else 16)
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(onSelect)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onSelect)) 256 else 128)
             }
             val modifierDefault = defaults and 8
             var currentModifier: Modifier?
@@ -1401,7 +1400,7 @@ abstract class CoroutineRoom {
                 currentModifier = modifier
             } else if ((changed and 0xc00) == 0) {
                 currentModifier = modifier
-                dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
             } else {
                 currentModifier = modifier
             }
@@ -1409,7 +1408,7 @@ abstract class CoroutineRoom {
             var currentColors: d8_2?
             if ((defaults and 0x10) == 0) {
                 currentColors = colors
-                if (composerImpl.f(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorsBits = 16384
                 } else {
                     colorsBits = 8192
@@ -1420,13 +1419,13 @@ abstract class CoroutineRoom {
             }
             var color = backgroundColor
             var dirtyWithColors = dirty or colorsBits or 0x10000
-            if ((0x92493 and dirtyWithColors) == 599186 && composerImpl.z()) {
-                composerImpl.Q()
+            if ((0x92493 and dirtyWithColors) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.S()
+                composerImpl.startDefaults()
                 val adjusted: Int
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.Q()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     adjusted = (if ((defaults and 0x10) != 0) dirtyWithColors and 0xe000.inv() else dirtyWithColors) and
                         0x70000.inv()
                 } else {
@@ -1435,12 +1434,12 @@ abstract class CoroutineRoom {
                     // Gray200 and Gray900. Without that bit, colors must be non-null, or the !!
                     // below throws.
                     if ((defaults and 0x10) != 0) {
-                        composerImpl.W(284577891)
+                        composerImpl.startReplaceGroup(284577891)
                         currentColors = h8_2.a(
                             g.a_2.l(composerImpl, R.color.white), g.a_2.l(composerImpl, R.color.Gray900),
                             g.a_2.l(composerImpl, R.color.Gray200), g.a_2.l(composerImpl, R.color.Gray900), composerImpl
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         dirtyWithColors = dirtyWithColors and 0xe000.inv()
                     }
                     // The background color is taken from the colors here, so backgroundColor is
@@ -1448,14 +1447,14 @@ abstract class CoroutineRoom {
                     color = currentColors!!.d
                     adjusted = dirtyWithColors and 0x70000.inv()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 Separator(
                     color, currentModifier!!,
                     g_2.d(-1348396682, fp.p_2(items, currentColors, selected, onSelect, content, adjusted), composerImpl),
                     composerImpl, 0x180 or ((adjusted shr 6) and 0x70)
                 )
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = fp.m_2(
                     items, selected, onSelect, currentModifier, currentColors, color, content, changed, defaults
@@ -1472,16 +1471,16 @@ abstract class CoroutineRoom {
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.Y(-1461045571)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.e(color)) 4 else 2) or changed else changed
+            composerImpl.startRestartGroup(-1461045571)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(color)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(content)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composerImpl.z()) {
-                composerImpl.Q()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 n8_2.c(
                     androidx.compose.foundation.layout.a_2.o(
@@ -1490,7 +1489,7 @@ abstract class CoroutineRoom {
                     0.0f, content, composerImpl, dirty and 0x380
                 )
             }
-            val endRestartGroup = composerImpl.r()
+            val endRestartGroup = composerImpl.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.d = b1.d1_2(color, modifier, content, changed, 2)
             }

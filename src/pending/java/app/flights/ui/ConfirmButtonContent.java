@@ -19,12 +19,12 @@ public final class ConfirmButtonContent implements Function3 {
         int i = ((Number) obj3).intValue();
         // Mask 17 tests the change bit together with bit 4; only when they read exactly 16 and the
         // composer allows skipping is the label left out.
-        if ((i & 17) != 16 || !((ComposerImpl) composer).z()) {
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // The final 262142 marks every optional argument after the text as defaulted, so only
             // the confirm string is supplied.
             wa_2.b(h2.c_2.A0(composer, R.string.confirm), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

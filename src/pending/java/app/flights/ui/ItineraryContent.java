@@ -42,9 +42,9 @@ public final class ItineraryContent implements Function3 {
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).z()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-485930777);
+                    composerImpl.startReplaceGroup(-485930777);
                     // Airline names are drawn in order with a divider before every name except the
                     // first, so n airlines give n-1 dividers.
                     Iterator it = this.itinerary.airlines.iterator();
@@ -62,25 +62,25 @@ public final class ItineraryContent implements Function3 {
                         Airline airline = (Airline) next;
                         // Each loop pass opens its own group and closes it before the name is
                         // drawn, keeping groups balanced when the airline count changes.
-                        composerImpl.W(-485929262);
+                        composerImpl.startReplaceGroup(-485929262);
                         if (i != 0) {
                             UiUtils.sectionDivider(3, 6, g.a_2.l(composerImpl, R.color.Gray700), composerImpl);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         wa_2.b(airline.name, null, g.a_2.l(composerImpl, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                         i = i2;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The airline row is rendered after the name list, 20 wide, with the full
                     // airlines list.
                     AirlineRow.render(6, androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 20), composerImpl, this.itinerary.airlines);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).Q();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier n = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 20);
@@ -89,30 +89,30 @@ public final class ItineraryContent implements Function3 {
                 // the last one, before the departure time.
                 AirlineRow.render(6, n, composer, flightItinerary.airlines);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.W(-1021246095);
+                composerImpl2.startReplaceGroup(-1021246095);
                 Iterator it2 = flightItinerary.airlines.iterator();
                 while (it2.hasNext()) {
-                    wa_2.b(((Airline) it2.next()).name, null, g.a_2.l(composerImpl2, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.j(TrendsTheme.typography)).footnote, composerImpl2, 0, 0, 131066);
+                    wa_2.b(((Airline) it2.next()).name, null, g.a_2.l(composerImpl2, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(TrendsTheme.typography)).footnote, composerImpl2, 0, 0, 131066);
                     UiUtils.sectionDivider(3, 6, g.a_2.l(composerImpl2, R.color.Gray700), composerImpl2);
                 }
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 String formatDeparture = AirtimeComposables.formatDeparture(flightItinerary.departureTime, composerImpl2);
-                wa_2.b(formatDeparture, null, g.a_2.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).footnote, composer, 0, 0, 131066);
+                wa_2.b(formatDeparture, null, g.a_2.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnote, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 2:
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String str2 = this.itinerary.duration;
-                    wa_2.b(str2, null, g.a_2.l(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
+                    wa_2.b(str2, null, g.a_2.l(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             default:
                 // Default branch covers any kind other than 0 to 2 and shows the layover count
                 // label.
                 ArrayList arrayList = this.itinerary.layovers;
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String layoverLabel = AirtimeComposables.layoverLabel(composer, arrayList.size());
@@ -122,16 +122,16 @@ public final class ItineraryContent implements Function3 {
                 // tracked.
                 if (arrayList.isEmpty()) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.W(-1942322084);
+                    composerImpl3.startReplaceGroup(-1942322084);
                     color = g.a_2.l(composerImpl3, R.color.SuccessGreen600);
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.W(-1942321420);
+                    composerImpl3.startReplaceGroup(-1942321420);
                     color = g.a_2.l(composerImpl3, R.color.Gray900);
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceGroup();
                 }
-                wa_2.b(layoverLabel, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
+                wa_2.b(layoverLabel, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
         }
     }

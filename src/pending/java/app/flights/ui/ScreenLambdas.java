@@ -7,7 +7,7 @@ public abstract class ScreenLambdas {
     static {
         // Each wrapper pairs a fixed integer key with its content singleton; the keys must stay
         // distinct and stable between builds of this file.
-        travelersComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1267870013, TravelersContent.INSTANCE, false);
-        confirmComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1863543593, ConfirmButtonContent.INSTANCE, false);
+        travelersComposable = new ComposableLambdaImpl(-1267870013, false, TravelersContent.INSTANCE);
+        confirmComposable = new ComposableLambdaImpl(-1863543593, false, ConfirmButtonContent.INSTANCE);
     }
 }

@@ -21,8 +21,8 @@ public final class TravelersContent implements Function2 {
         // may skip, the whole body is skipped and the previous output is kept.
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -55,6 +55,7 @@ import z5.l2_2
 import z5.m2_2
 import z5.n2_2
 import z5.q2_2
+import androidx.compose.runtime.Composer
 
 abstract class ComposeHelpers {
     abstract fun isReady(): Boolean
@@ -343,50 +344,50 @@ abstract class ComposeHelpers {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(1951726568)
-            val dirty = changed or (if (impl.f(currency)) 32 else 16) or (if (impl.f(amount)) 256 else 128) or
-                (if (impl.f(errorText)) 2048 else 1024) or (if (impl.h(onAmountChange)) 16384 else 8192)
+            impl.startRestartGroup(1951726568)
+            val dirty = changed or (if (impl.changed(currency)) 32 else 16) or (if (impl.changed(amount)) 256 else 128) or
+                (if (impl.changed(errorText)) 2048 else 1024) or (if (impl.changedInstance(onAmountChange)) 16384 else 8192)
             // 0x2491 selects the low bit of each parameter group; 9360 means all four parameters
             // are unchanged, so the body can be skipped.
-            if ((dirty and 0x2491) == 9360 && impl.z()) {
-                impl.Q()
+            if ((dirty and 0x2491) == 9360 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.W(1849434622)
-                var remembered = impl.K()
-                val empty = e1.o_2.a
+                impl.startReplaceGroup(1849434622)
+                var remembered = impl.rememberedValue()
+                val empty = Composer.Empty
                 // Remembered once per position: the focus requester survives recompositions.
                 if (remembered === empty) {
                     remembered = v1.q_2()
-                    impl.h0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val focusRequester = remembered as v1.q_2
-                impl.p(false)
-                val focusOwner = impl.j(c1_2.i) as FocusOwner
-                impl.W(5004770)
-                var effect = impl.K()
+                impl.endReplaceGroup()
+                val focusOwner = impl.consume(c1_2.i) as FocusOwner
+                impl.startReplaceGroup(5004770)
+                var effect = impl.rememberedValue()
                 if (effect === empty) {
                     effect = tk.g_2(focusRequester, null, 0)
-                    impl.h0(effect)
+                    impl.updateRememberedValue(effect)
                 }
                 val focusEffect = effect as Function2<*, *, *>
-                impl.p(false)
+                impl.endReplaceGroup()
                 k0_2.d(impl, Unit, focusEffect)
                 val hasError = errorText != null
                 val modifier = androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f),
                     focusRequester,
                 )
-                impl.W(5004770)
-                val ownerChanged = impl.h(focusOwner)
-                var onDone = impl.K()
+                impl.startReplaceGroup(5004770)
+                val ownerChanged = impl.changedInstance(focusOwner)
+                var onDone = impl.rememberedValue()
                 // The done action is recreated when the focus owner changes, since it captures
                 // that owner.
                 if (ownerChanged || onDone === empty) {
                     onDone = bn.m_2(focusOwner, 2)
-                    impl.h0(onDone)
+                    impl.updateRememberedValue(onDone)
                 }
                 val clearFocus = onDone as Function1<*, *>
-                impl.p(false)
+                impl.endReplaceGroup()
                 val keyboardActions = t0_2(clearFocus, null, 62)
                 val label = tk.u_2.a
                 val shifted = dirty shr 3
@@ -402,14 +403,14 @@ abstract class ComposeHelpers {
                     wa_2.b(
                         errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         z0_2.a(
-                            (impl.j(jp.b_2.d) as jp.a_2).d, g.a_2.l(impl, R.color.ErrorRed500), 0L, null, null,
+                            (impl.consume(jp.b_2.d) as jp.a_2).d, g.a_2.l(impl, R.color.ErrorRed500), 0L, null, null,
                             0L, 0L, null, null, 0, 16777214,
                         ),
                         impl, 0, 0, 131070,
                     )
                 }
             }
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = ap.i_2(currency, amount, errorText, onAmountChange, changed, 9)
             }
@@ -426,31 +427,31 @@ abstract class ComposeHelpers {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(-1816085083)
-            val dirty = changed or (if (impl.f(confirmContent)) 4 else 2) or (if (impl.h(onDismiss)) 32 else 16) or
-                (if (impl.h(onConfirm)) 256 else 128) or (if (impl.h(onSheetClosed)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && impl.z()) {
-                impl.Q()
+            impl.startRestartGroup(-1816085083)
+            val dirty = changed or (if (impl.changed(confirmContent)) 4 else 2) or (if (impl.changedInstance(onDismiss)) 32 else 16) or
+                (if (impl.changedInstance(onConfirm)) 256 else 128) or (if (impl.changedInstance(onSheetClosed)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 // The sheet is visible exactly while confirmContent is non-null.
                 val visible = confirmContent != null
-                impl.W(5004770)
+                impl.startReplaceGroup(5004770)
                 // The visibility callback is rebuilt only when onSheetClosed is known to have
                 // changed.
                 val closedChanged = (dirty and 0x1c00) == 2048
-                var remembered = impl.K()
-                if (closedChanged || remembered === e1.o_2.a) {
+                var remembered = impl.rememberedValue()
+                if (closedChanged || remembered === Composer.Empty) {
                     remembered = mn.m_2(20, onSheetClosed)
-                    impl.h0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onVisibilityChange = remembered as Function1<*, *>
-                impl.p(false)
+                impl.endReplaceGroup()
                 ip.g_2.d(
                     "", visible, null, onVisibilityChange, false, false, null, false, 0L, null, null, null,
                     m1.g_2.d(1808476604, aq.k_2(confirmContent, onDismiss, onConfirm, 11), impl), impl, 6, 3072, 8180,
                 )
             }
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = ap.i_2(confirmContent, onDismiss, onConfirm, onSheetClosed, changed, 10)
             }
@@ -466,11 +467,11 @@ abstract class ComposeHelpers {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(1925550937)
-            val dirty = changed or (if (impl.f(confirmContent)) 4 else 2) or (if (impl.h(onConfirm)) 32 else 16) or
-                (if (impl.h(onDismiss)) 256 else 128)
-            if ((dirty and 0x93) == 146 && impl.z()) {
-                impl.Q()
+            impl.startRestartGroup(1925550937)
+            val dirty = changed or (if (impl.changed(confirmContent)) 4 else 2) or (if (impl.changedInstance(onConfirm)) 32 else 16) or
+                (if (impl.changedInstance(onDismiss)) 256 else 128)
+            if ((dirty and 0x93) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val spacing = 16f
                 val arrangement = d0.j.g(spacing)
@@ -479,41 +480,41 @@ abstract class ComposeHelpers {
                     androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7,
                 )
                 val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, impl, 54)
-                val key = impl.T
+                val key = impl.compositeKeyHashCode
                 // Folds the 64-bit composite key into an Int by xoring its halves.
                 val hash = (key xor (key ushr 32)).toInt()
-                val locals = impl.l()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = q1.a_2.c(modifier, impl)
                 val factory = p2.j.b
-                impl.a0()
-                if (impl.S) {
-                    impl.k(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
                 e1.b_2.i(impl, columnPolicy, p2.j.f)
                 e1.b_2.i(impl, locals, p2.j.e)
                 val setHash = p2.j.g
                 // The key hash is written only on first insertion or when it differs from the
                 // stored one.
-                if (impl.S || impl.K() != hash) {
+                if (impl.inserting || impl.rememberedValue() != hash) {
                     t4.c_2.r(hash, impl, hash, setHash)
                 }
                 e1.b_2.i(impl, materialized, p2.j.d)
-                impl.W(1818381870)
+                impl.startReplaceGroup(1818381870)
                 // The image is loaded and shown only when the content has an image URL.
                 if (confirmContent.imageUrl != null) {
-                    val request = n8.e_2(impl.j(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = n8.e_2(impl.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     request.c = confirmContent.imageUrl
                     ee.a_2.a(request.a(), null, androidx.compose.foundation.layout.d_2.e(base, 1.0f), impl, 432, 2040)
                 }
-                impl.p(false)
+                impl.endReplaceGroup()
                 val title = confirmContent.title
                 val typography = jp.b_2.d
-                val titleStyle = (impl.j(typography) as jp.a_2).o
+                val titleStyle = (impl.consume(typography) as jp.a_2).o
                 wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
                 val subtitle = confirmContent.subtitle
-                val subtitleStyle = (impl.j(typography) as jp.a_2).i
+                val subtitleStyle = (impl.consume(typography) as jp.a_2).i
                 wa_2.b(subtitle, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 130046)
                 nr.d0_2.i(
                     onConfirm,
@@ -528,9 +529,9 @@ abstract class ComposeHelpers {
                     m1.g_2.d(-1902645035, qn.i_2(confirmContent, 15), impl), impl,
                     ((dirty shr 6) and 0xe) or 0x6030, 12,
                 )
-                impl.p(true)
+                impl.endNode()
             }
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = l8_2(confirmContent, onConfirm, onDismiss, changed, 25)
             }
@@ -554,26 +555,26 @@ abstract class ComposeHelpers {
             visible: Boolean,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(-1022637509)
-            val dirty = (if (impl.g(visible)) 4 else 2) or changed or (if (impl.h(onDismiss)) 32 else 16)
-            if ((dirty and 0x13) == 18 && impl.z()) {
-                impl.Q()
+            impl.startRestartGroup(-1022637509)
+            val dirty = (if (impl.changed(visible)) 4 else 2) or changed or (if (impl.changedInstance(onDismiss)) 32 else 16)
+            if ((dirty and 0x13) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.W(5004770)
+                impl.startReplaceGroup(5004770)
                 val dismissChanged = (dirty and 0x70) == 32
-                var remembered = impl.K()
-                if (dismissChanged || remembered === e1.o_2.a) {
+                var remembered = impl.rememberedValue()
+                if (dismissChanged || remembered === Composer.Empty) {
                     remembered = mn.m_2(15, onDismiss)
-                    impl.h0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onVisibilityChange = remembered as Function1<*, *>
-                impl.p(false)
+                impl.endReplaceGroup()
                 ip.g_2.d(
                     "", visible, null, onVisibilityChange, false, false, null, false, 0L, null, null, null,
                     m1.g_2.d(743315524, bo.j(5, onDismiss), impl), impl, ((dirty shl 3) and 0x70) or 6, 3072, 8180,
                 )
             }
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = mm.p1_2(visible, onDismiss, changed, 1)
             }
@@ -588,7 +589,7 @@ abstract class ComposeHelpers {
             defaults: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(-2025283776)
+            impl.startRestartGroup(-2025283776)
             val useDefault = defaults and 1
             val dirty: Int
             var onClick: (() -> Unit)?
@@ -597,21 +598,21 @@ abstract class ComposeHelpers {
                 onClick = onDismiss
             } else {
                 onClick = onDismiss
-                dirty = changed or (if (impl.h(onDismiss)) 4 else 2)
+                dirty = changed or (if (impl.changedInstance(onDismiss)) 4 else 2)
             }
-            if ((dirty and 3) == 2 && impl.z()) {
-                impl.Q()
+            if ((dirty and 3) == 2 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 if (useDefault != 0) {
-                    impl.W(1849434622)
-                    var remembered = impl.K()
-                    if (remembered === e1.o_2.a) {
+                    impl.startReplaceGroup(1849434622)
+                    var remembered = impl.rememberedValue()
+                    if (remembered === Composer.Empty) {
                         remembered = n1.h_2(4)
-                        impl.h0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     onClick = remembered as () -> Unit
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 }
                 val arrangement = d0.j.g(16f)
                 val base = q1.p_2.b
@@ -619,42 +620,42 @@ abstract class ComposeHelpers {
                     androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32f, 7,
                 )
                 val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, impl, 54)
-                val key = impl.T
+                val key = impl.compositeKeyHashCode
                 val hash = (key xor (key ushr 32)).toInt()
-                val locals = impl.l()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = q1.a_2.c(modifier, impl)
                 val factory = p2.j.b
-                impl.a0()
-                if (impl.S) {
-                    impl.k(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
                 val setPolicy = p2.j.f
                 e1.b_2.i(impl, columnPolicy, setPolicy)
                 val setLocals = p2.j.e
                 e1.b_2.i(impl, locals, setLocals)
                 val setHash = p2.j.g
-                if (impl.S || impl.K() != hash) {
+                if (impl.inserting || impl.rememberedValue() != hash) {
                     t4.c_2.r(hash, impl, hash, setHash)
                 }
                 val setModifier = p2.j.d
                 e1.b_2.i(impl, materialized, setModifier)
                 // Box that stacks the check badge on top of the grey circle.
                 val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                val boxKey = impl.T
+                val boxKey = impl.compositeKeyHashCode
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = impl.l()
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxModifier = q1.a_2.c(base, impl)
-                impl.a0()
-                if (impl.S) {
-                    impl.k(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
                 e1.b_2.i(impl, boxPolicy, setPolicy)
                 e1.b_2.i(impl, boxLocals, setLocals)
-                if (impl.S || impl.K() != boxHash) {
+                if (impl.inserting || impl.rememberedValue() != boxHash) {
                     t4.c_2.r(boxHash, impl, boxHash, setHash)
                 }
                 e1.b_2.i(impl, boxModifier, setModifier)
@@ -675,21 +676,21 @@ abstract class ComposeHelpers {
                     checkPainter, null, badgeModifier.d(BorderModifierNodeElement(borderWidth, borderBrush, shape)),
                     null, null, 0.0f, null, impl, 48, 120,
                 )
-                impl.p(true)
+                impl.endNode()
                 val title = h2.c_2.A0(impl, R.string.device_approval_autofill_title)
                 val typography = jp.b_2.d
-                val titleStyle = (impl.j(typography) as jp.a_2).o
+                val titleStyle = (impl.consume(typography) as jp.a_2).o
                 wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
                 val text = h2.c_2.A0(impl, R.string.device_approval_autofill_text)
-                val textStyle = (impl.j(typography) as jp.a_2).i
+                val textStyle = (impl.consume(typography) as jp.a_2).i
                 wa_2.b(text, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 130046)
                 nr.d0_2.i(
                     onClick, androidx.compose.foundation.layout.a_2.q(base, 0.0f, offset, 0.0f, 0.0f, 13), false, false,
                     null, ul.c_2.b, impl, (dirty and 0xe) or 0x30030, 28,
                 )
-                impl.p(true)
+                impl.endNode()
             }
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = fp.k_2(changed, defaults, onClick)
             }
@@ -716,58 +717,58 @@ abstract class ComposeHelpers {
             changed1: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(-572816025)
-            var dirty = if ((changed and 6) == 0) changed or (if (impl.f(modifier)) 4 else 2) else changed
+            impl.startRestartGroup(-572816025)
+            var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(modifier)) 4 else 2) else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.f(pagerState)) 32 else 16)
+                dirty = dirty or (if (impl.changed(pagerState)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.f(contentPadding)) 256 else 128)
+                dirty = dirty or (if (impl.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.g(false)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.d(1)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(1)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (impl.f(flingBehavior)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(flingBehavior)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (impl.g(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (impl.f(overscrollEffect)) 8388608 else 4194304)
+                dirty = dirty or (if (impl.changed(overscrollEffect)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (impl.d(beyondViewportPageCount)) 67108864 else 33554432)
+                dirty = dirty or (if (impl.changed(beyondViewportPageCount)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (impl.c(pageSpacing)) 536870912 else 268435456)
+                dirty = dirty or (if (impl.changed(pageSpacing)) 536870912 else 268435456)
             }
-            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (impl.f(pageSize)) 4 else 2) else changed1
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (impl.changed(pageSize)) 4 else 2) else changed1
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (impl.h(pageNestedScrollConnection)) 32 else 16)
+                dirty1 = dirty1 or (if (impl.changedInstance(pageNestedScrollConnection)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (impl.h(null)) 256 else 128)
+                dirty1 = dirty1 or (if (impl.changedInstance(null)) 256 else 128)
             }
             val alignmentBits = changed1 and 0xc00
             val horizontalAlignment = q1.c_2.n
             if (alignmentBits == 0) {
-                dirty1 = dirty1 or (if (impl.f(horizontalAlignment)) 2048 else 1024)
+                dirty1 = dirty1 or (if (impl.changed(horizontalAlignment)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirty1 = dirty1 or (if (impl.f(verticalAlignment)) 16384 else 8192)
+                dirty1 = dirty1 or (if (impl.changed(verticalAlignment)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
-                dirty1 = dirty1 or (if (impl.f(snapPosition)) 131072 else 65536)
+                dirty1 = dirty1 or (if (impl.changed(snapPosition)) 131072 else 65536)
             }
-            val dirty2 = if ((changed1 and 0x180000) == 0) dirty1 or (if (impl.h(pageContent)) 1048576 else 524288) else dirty1
+            val dirty2 = if ((changed1 and 0x180000) == 0) dirty1 or (if (impl.changedInstance(pageContent)) 1048576 else 524288) else dirty1
             // Skips the whole body only when every parameter group in both masks reads "unchanged"
             // (each pair of bits 0b10) and the composer allows skipping; any group marked changed
             // or uncertain forces recomposition.
-            if (impl.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186)) {
+            if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186, dirty and 1)) {
                 // A negative count is rejected before any state is remembered, so no measure
                 // policy is ever built with it.
                 if (beyondViewportPageCount < 0) {
@@ -775,11 +776,11 @@ abstract class ComposeHelpers {
                 }
                 val stateBits = dirty and 0x70
                 val stateChanged = stateBits == 32
-                var remembered = impl.K()
-                val empty = e1.o_2.a
+                var remembered = impl.rememberedValue()
+                val empty = Composer.Empty
                 if (stateChanged || remembered === empty) {
                     remembered = i0.c_2(pagerState, 0)
-                    impl.h0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val pageCount = remembered as Function0<*>
                 val dirtyShr3 = dirty shr 3
@@ -791,29 +792,29 @@ abstract class ComposeHelpers {
                 // For each parameter group, a value of 4 in its bits means known changed, and
                 // values above 4 after the xor with 6 mean uncertain, so only then is the composer
                 // asked to compare the value itself.
-                val providerChanged = ((((providerBits and 0xe) xor 6) > 4 && impl.f(pagerState)) || (providerBits and 6) == 4) or
-                    impl.f(latestContent) or impl.f(latestKey) or impl.f(pageCount)
-                var provider = impl.K()
+                val providerChanged = ((((providerBits and 0xe) xor 6) > 4 && impl.changed(pagerState)) || (providerBits and 6) == 4) or
+                    impl.changed(latestContent) or impl.changed(latestKey) or impl.changed(pageCount)
+                var provider = impl.rememberedValue()
                 if (providerChanged || provider === empty) {
                     val stateClass = State::class.java
                     val policy = d1_2.c
                     val intervalContent = androidx.compose.runtime.d_2.b(policy, k6_2(latestContent, latestKey, pageCount, 11))
                     val providerState = androidx.compose.runtime.d_2.b(policy, i9_2(25, intervalContent, pagerState))
                     provider = v6_2(0, 6, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
-                    impl.h0(provider)
+                    impl.updateRememberedValue(provider)
                 }
                 val itemProvider = provider as `is`.h_2
-                var scopeValue = impl.K()
+                var scopeValue = impl.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = k0_2.i(impl)
-                    impl.h0(scopeValue)
+                    impl.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
                 val stateChangedAgain = stateBits == 32
-                var rememberedCount = impl.K()
+                var rememberedCount = impl.rememberedValue()
                 if (stateChangedAgain || rememberedCount === empty) {
                     rememberedCount = i0.c_2(pagerState, 1)
-                    impl.h0(rememberedCount)
+                    impl.updateRememberedValue(rememberedCount)
                 }
                 val pageCountLambda = rememberedCount as Function0<*>
                 val dirtyShr9 = dirty shr 9
@@ -824,51 +825,51 @@ abstract class ComposeHelpers {
                     ((dirty2 shl 21) and 0x1c00000) or (dirty2Shl15 and 0xe000000) or (dirty2Shl15 and 0x70000000)
                 // Same per-group test as above, applied to the regrouped measureBits; the measure
                 // policy is rebuilt when any of its inputs changed or cannot be proven unchanged.
-                val stateArg = (((measureBits and 0x70) xor 0x30) > 32 && impl.f(pagerState)) || (measureBits and 0x30) == 32
-                val paddingArgs = ((((measureBits and 0x380) xor 0x180) > 256 && impl.f(contentPadding)) || (measureBits and 0x180) == 256) or
+                val stateArg = (((measureBits and 0x70) xor 0x30) > 32 && impl.changed(pagerState)) || (measureBits and 0x30) == 32
+                val paddingArgs = ((((measureBits and 0x380) xor 0x180) > 256 && impl.changed(contentPadding)) || (measureBits and 0x180) == 256) or
                     stateArg or
-                    ((((measureBits and 0x1c00) xor 0xc00) > 2048 && impl.g(false)) || (measureBits and 0xc00) == 2048) or
-                    ((((0xe000 and measureBits) xor 0x6000) > 16384 && impl.d(1)) || (measureBits and 0x6000) == 16384)
-                val layoutArgs = ((((measureBits and 0xe000000) xor 0x6000000) > 67108864 && impl.f(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
+                    ((((measureBits and 0x1c00) xor 0xc00) > 2048 && impl.changed(false)) || (measureBits and 0xc00) == 2048) or
+                    ((((0xe000 and measureBits) xor 0x6000) > 16384 && impl.changed(1)) || (measureBits and 0x6000) == 16384)
+                val layoutArgs = ((((measureBits and 0xe000000) xor 0x6000000) > 67108864 && impl.changed(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
                     paddingArgs or
-                    ((((measureBits and 0x70000000) xor 0x30000000) > 536870912 && impl.f(verticalAlignment)) || (measureBits and 0x30000000) == 536870912) or
-                    ((((measureBits and 0x380000) xor 0x180000) > 1048576 && impl.c(pageSpacing)) || (measureBits and 0x180000) == 1048576) or
-                    ((((measureBits and 0x1c00000) xor 0xc00000) > 8388608 && impl.f(pageSize)) || (measureBits and 0xc00000) == 8388608) or
-                    ((((dirty2Shr15 and 0xe) xor 6) > 4 && impl.f(snapPosition)) || (dirty2Shr15 and 6) == 4) or
-                    impl.f(pageCountLambda)
-                val measureChanged = ((((measureBits and 0x70000) xor 0x30000) > 131072 && impl.d(beyondViewportPageCount)) || (measureBits and 0x30000) == 131072) or
-                    layoutArgs or impl.f(coroutineScope)
-                var policyValue = impl.K()
+                    ((((measureBits and 0x70000000) xor 0x30000000) > 536870912 && impl.changed(verticalAlignment)) || (measureBits and 0x30000000) == 536870912) or
+                    ((((measureBits and 0x380000) xor 0x180000) > 1048576 && impl.changed(pageSpacing)) || (measureBits and 0x180000) == 1048576) or
+                    ((((measureBits and 0x1c00000) xor 0xc00000) > 8388608 && impl.changed(pageSize)) || (measureBits and 0xc00000) == 8388608) or
+                    ((((dirty2Shr15 and 0xe) xor 6) > 4 && impl.changed(snapPosition)) || (dirty2Shr15 and 6) == 4) or
+                    impl.changed(pageCountLambda)
+                val measureChanged = ((((measureBits and 0x70000) xor 0x30000) > 131072 && impl.changed(beyondViewportPageCount)) || (measureBits and 0x30000) == 131072) or
+                    layoutArgs or impl.changed(coroutineScope)
+                var policyValue = impl.rememberedValue()
                 if (measureChanged || policyValue === empty) {
                     policyValue = i0.p_2(
                         pagerState, contentPadding, pageSpacing, pageSize, itemProvider, pageCountLambda,
                         verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope,
                     )
-                    impl.h0(policyValue)
+                    impl.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as c0_2
-                val snapChanged = ((((stateDirty xor 6) > 4 && impl.f(pagerState)) || (dirtyShr3 and 6) == 4)) or impl.g(false)
-                var snapValue = impl.K()
+                val snapChanged = ((((stateDirty xor 6) > 4 && impl.changed(pagerState)) || (dirtyShr3 and 6) == 4)) or impl.changed(false)
+                var snapValue = impl.rememberedValue()
                 if (snapChanged || snapValue === empty) {
                     snapValue = f0.d_2(pagerState, false, 1)
-                    impl.h0(snapValue)
+                    impl.updateRememberedValue(snapValue)
                 }
                 val semanticState = snapValue as h0.s0_2
                 // The fling wrapper depends only on pagerState and flingBehavior, so only their
                 // change bits are checked.
                 val flingChanged = (stateBits == 32) or ((dirty and 0x70000) == 131072)
-                var flingValue = impl.K()
+                var flingValue = impl.rememberedValue()
                 if (flingChanged || flingValue === empty) {
                     flingValue = i0.d0_2(flingBehavior, pagerState)
-                    impl.h0(flingValue)
+                    impl.updateRememberedValue(flingValue)
                 }
                 val pagerFling = flingValue as i0.d0_2
-                val bringIntoViewSpec = impl.j(z.s_2.a) as z.r_2
-                val bringIntoViewChanged = (stateBits == 32) or impl.f(bringIntoViewSpec)
-                var bringValue = impl.K()
+                val bringIntoViewSpec = impl.consume(z.s_2.a) as z.r_2
+                val bringIntoViewChanged = (stateBits == 32) or impl.changed(bringIntoViewSpec)
+                var bringValue = impl.rememberedValue()
                 if (bringIntoViewChanged || bringValue === empty) {
                     bringValue = i0.h_2(pagerState, bringIntoViewSpec)
-                    impl.h0(bringValue)
+                    impl.updateRememberedValue(bringValue)
                 }
                 val pagerBringIntoView = bringValue as i0.h_2
                 val orientation = i1_2.Horizontal
@@ -877,20 +878,20 @@ abstract class ComposeHelpers {
                 // the plain base modifier stands in and a separate group key keeps the slot table
                 // consistent across both branches.
                 if (userScrollEnabled) {
-                    impl.W(-853761213)
+                    impl.startReplaceGroup(-853761213)
                     val beyondBits = stateDirty or ((dirty shr 21) and 0x70)
-                    val beyondChanged = ((((beyondBits and 0xe) xor 6) > 4 && impl.f(pagerState)) || (beyondBits and 6) == 4) or
-                        ((((beyondBits and 0x70) xor 0x30) > 32 && impl.d(beyondViewportPageCount)) || (beyondBits and 0x30) == 32)
-                    var beyondValue = impl.K()
+                    val beyondChanged = ((((beyondBits and 0xe) xor 6) > 4 && impl.changed(pagerState)) || (beyondBits and 6) == 4) or
+                        ((((beyondBits and 0x70) xor 0x30) > 32 && impl.changed(beyondViewportPageCount)) || (beyondBits and 0x30) == 32)
+                    var beyondValue = impl.rememberedValue()
                     if (beyondChanged || beyondValue === empty) {
                         beyondValue = i0.g_2(pagerState, beyondViewportPageCount)
-                        impl.h0(beyondValue)
+                        impl.updateRememberedValue(beyondValue)
                     }
                     beyondBoundsModifier = androidx.compose.foundation.lazy.layout.b_2.d(beyondValue as i0.g_2, pagerState.v_3, orientation)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.W(-853331429)
-                    impl.p(false)
+                    impl.startReplaceGroup(-853331429)
+                    impl.endReplaceGroup()
                     beyondBoundsModifier = q1.p_2.b
                 }
                 val lazyModifier = androidx.compose.foundation.lazy.layout.b_2.e(
@@ -917,11 +918,11 @@ abstract class ComposeHelpers {
                     pagerState.u, measurePolicy, impl, 0,
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
             // Registers how to recompose this call with the same arguments; the scope is null when
             // nothing read inside it can trigger a recomposition.
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = i0.d_2(
                     modifier, pagerState, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
@@ -943,11 +944,11 @@ abstract class ComposeHelpers {
         ) {
             val divider = dm.d_2.c
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(-455699405)
+            impl.startRestartGroup(-455699405)
             val alignment: q1.d_2
             val arrangement: d0.i_2
-            if (((changed or (if (impl.f(modifier)) 4 else 2) or 0xd80 or (if (impl.h(content)) 16384 else 8192)) and 0x2493) == 9362 && impl.z()) {
-                impl.Q()
+            if (((changed or (if (impl.changed(modifier)) 4 else 2) or 0xd80 or (if (impl.changedInstance(content)) 16384 else 8192)) and 0x2493) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
                 alignment = horizontalAlignment
                 arrangement = verticalArrangement
             } else {
@@ -958,41 +959,41 @@ abstract class ComposeHelpers {
                 content.invoke(ap.j(items))
                 alignment = q1.c_2.m
                 val columnPolicy = d0.s_2.a(arrangement, alignment, impl, 54)
-                val key = impl.T
+                val key = impl.compositeKeyHashCode
                 val hash = (key xor (key ushr 32)).toInt()
-                val locals = impl.l()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = q1.a_2.c(modifier, impl)
                 val factory = p2.j.b
-                impl.a0()
-                if (impl.S) {
-                    impl.k(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.k0()
+                    impl.useNode()
                 }
                 e1.b_2.i(impl, columnPolicy, p2.j.f)
                 e1.b_2.i(impl, locals, p2.j.e)
                 val setHash = p2.j.g
-                if (impl.S || impl.K() != hash) {
+                if (impl.inserting || impl.rememberedValue() != hash) {
                     t4.c_2.r(hash, impl, hash, setHash)
                 }
                 e1.b_2.i(impl, materialized, p2.j.d)
-                impl.W(637218938)
+                impl.startReplaceGroup(637218938)
                 items.forEachIndexed { index, item ->
                     @Suppress("UNCHECKED_CAST")
                     val itemContent = item as Function3<Any?, Any?, Any?, Any?>
                     val columnScope = d0.v_2.a
                     itemContent.invoke(columnScope, impl, 6)
-                    impl.W(637220881)
+                    impl.startReplaceGroup(637220881)
                     // A divider is drawn after every item but the last.
                     if (index < items.size - 1) {
                         divider.invoke(columnScope, impl, 54)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 }
-                impl.p(false)
-                impl.p(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             }
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = ap.i_2(modifier, alignment, arrangement, content, changed)
             }
@@ -1009,39 +1010,39 @@ abstract class ComposeHelpers {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.Y(1640784625)
-            var dirty = (if (impl.f(value)) 4 else 2) or changed
+            impl.startRestartGroup(1640784625)
+            var dirty = (if (impl.changed(value)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.h(onBack)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.h(onAmountChange)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(onAmountChange)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.h(onContinue)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(onContinue)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && impl.z()) {
-                impl.Q()
+            if ((dirty and 0x493) == 1170 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val title = h2.c_2.A0(impl, R.string.transfer_out)
                 val modifier = androidx.compose.ui.platform.c_2.a(q1.p_2.b, "WithdrawFromVaultScreen")
                 val background = x1.q_2.f
                 val insets = j0_2.f(impl).k
-                impl.W(5004770)
+                impl.startReplaceGroup(5004770)
                 val backChanged = (dirty and 0x70) == 32
-                var remembered = impl.K()
-                if (backChanged || remembered === e1.o_2.a) {
+                var remembered = impl.rememberedValue()
+                if (backChanged || remembered === Composer.Empty) {
                     remembered = um.g_2(8, onBack)
-                    impl.h0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onNavigationClick = remembered as Function0<*>
-                impl.p(false)
+                impl.endReplaceGroup()
                 a.a_2.F(
                     title, modifier, 0L, onNavigationClick, background, 0L, null, null, insets,
                     m1.g_2.d(2058666020, aq.k_2(value, onAmountChange, onContinue, 16), impl), impl, 196656, 468,
                 )
             }
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = i5_2(value, onBack, onAmountChange, onContinue, changed, 11)
             }

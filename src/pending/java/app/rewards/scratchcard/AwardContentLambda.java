@@ -33,24 +33,24 @@ public final class AwardContentLambda implements Function2 {
             case 0:
                 // When the change flags show nothing changed and the composer can skip, the
                 // content is skipped; otherwise it is composed.
-                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     AwardContent.customAward((ScratchCard$Award$CustomAward) award, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     AwardContent.cashAward(((ScratchCard$Award$CashAward) award).amount, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
-                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     AwardContent.cashAwardIcon(((ScratchCard$Award$CashAward) award).amount, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
         }

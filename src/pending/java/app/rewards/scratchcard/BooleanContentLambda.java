@@ -15,7 +15,7 @@ public final class BooleanContentLambda implements Function2 {
     public final Object invoke(Object ex, Object ex2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
         ((Integer) ex2).getClass();
-        int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(1);
         RedeemScratchCardScreenKt.RewardStatus(this.value, composer, iK);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import com.privolor.rewards.components.RewardsPathState;
 
 import animation.AnimatableValue;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdaFactory;
 import foundation.LayoutState;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SpacerContent;
@@ -14,9 +13,9 @@ import kotlin.Unit;
 import runtime.AnimatedFloat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import ui.ModifierCompanion;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PathContentLambda implements Function3 {
     public final AnimatedFloat fillColors;
@@ -54,8 +53,8 @@ public final class PathContentLambda implements Function3 {
             float topPadding = columnScope.getMaxHeight();
             // Mask 13 keeps start, end and bottom at their defaults, so only the top padding is
             // set.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
-            ComposableLambda content = ComposableLambdaFactory.create(-1999361980, new RewardsPathContent(this.fillColors, this.enabled, this.layoutState, this.radius, columnScope, this.selected, this.pathState), composer);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1999361980, true, new RewardsPathContent(this.fillColors, this.enabled, this.layoutState, this.radius, columnScope, this.selected, this.pathState), composer, 54);
             // 3072 flags the content argument, and the mask 6 keeps the second and third
             // parameters at their defaults.
             SpacerContent.show(modifier, null, false, content, composer, 3072, 6);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the referral screen. Case 0 draws the referral content, and any other
@@ -42,43 +43,43 @@ public final class ReferralScreenLambda implements Function2 {
                 // Skips recomposition only when the changed flags and the composer both allow it.
                 if ((iIntValue & 3) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 ScratchCardReferralUIState scratchCardReferralUIState = this.params.state;
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl2.W(5004770);
+                composerImpl2.startReplaceGroup(5004770);
                 // The invite callback is remembered and is recreated only when the view model
                 // instance changes, so recompositions keep the same lambda.
-                boolean zChanged = composerImpl2.h(this.viewModel);
-                Object objRememberedValue = composerImpl2.K();
-                if (zChanged || objRememberedValue == e1.o_2.a) {
+                boolean zChanged = composerImpl2.changedInstance(this.viewModel);
+                Object objRememberedValue = composerImpl2.rememberedValue();
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new SettingsActionFunction(1, this.viewModel, RewardsViewModel.class, "onInviteClicked", "onInviteClicked(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2);
-                    composerImpl2.h0(objRememberedValue);
+                    composerImpl2.updateRememberedValue(objRememberedValue);
                 }
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 Function1 function1 = (Function1) objRememberedValue;
-                composerImpl2.W(5004770);
+                composerImpl2.startReplaceGroup(5004770);
                 // The back callback is remembered in the same way and is recreated only when the
                 // activity changes.
-                boolean zChanged2 = composerImpl2.h(this.activity);
-                Object objRememberedValue2 = composerImpl2.K();
-                if (zChanged2 || objRememberedValue2 == e1.o_2.a) {
+                boolean zChanged2 = composerImpl2.changedInstance(this.activity);
+                Object objRememberedValue2 = composerImpl2.rememberedValue();
+                if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new PurchaseActionFunction(0, this.activity, ScratchCardReferralsActivity.class, "onBackPressed", "onBackPressed()V", 0, 25);
-                    composerImpl2.h0(objRememberedValue2);
+                    composerImpl2.updateRememberedValue(objRememberedValue2);
                 }
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 ScratchCardReferralUi.ReferralContent(scratchCardReferralUIState, function1, (Function0) objRememberedValue2, composerImpl2, 0);
                 break;
             default:
-                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // The wrapped case-0 lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    StringResources.Content(androidx.compose.runtime.internal.ComposableLambdaKt.d(57197099, new ReferralScreenLambda(this.params, this.viewModel, this.activity, 0), composer), composer, 6);
+                    StringResources.Content(ComposableLambdaKt.rememberComposableLambda(57197099, true, new ReferralScreenLambda(this.params, this.viewModel, this.activity, 0), composer, 54), composer, 6);
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
         }

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import modifiers.ModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import ui.ModifierCompanion;
 
 public final class RewardItemLambda implements Function2 {
     public final RewardsPathState.Reward reward;
@@ -31,7 +30,7 @@ public final class RewardItemLambda implements Function2 {
             }
         }
         // The reward is drawn at 60% opacity.
-        Modifier modifier = ModifierKt.alpha(ModifierCompanion.INSTANCE, 0.6f);
+        Modifier modifier = ModifierKt.alpha(Modifier.Companion, 0.6f);
         // 54 is the item size, and true is passed as the given flag.
         RewardsComponents.showRewardItem(this.reward, modifier, 54, true, composer, 3504, 0);
         return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import androidx.compose.runtime.CompositionLocal;
 import style.ConstantFunction;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
-import ui.ModifierCompanion;
 
 /**
  * Five fixed kinds share one class; each static instance is picked by its kind number, and any
@@ -79,7 +78,7 @@ public final class RewardsComposables implements Function2 {
                 }
                 // The divider gets 8 of vertical padding; mask 1 leaves the horizontal padding at
                 // its default.
-                RewardsComponents.showDivider(androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 8, 1), composer, 6);
+                RewardsComponents.showDivider(androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0f, 8, 1), composer, 6);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -94,7 +93,7 @@ public final class RewardsComposables implements Function2 {
                 // The question-mark icon is 20 square and tinted blue; 432 marks the arguments
                 // passed as stable.
                 IconWithLabel.show(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_question_mark, 0, composer), null,
-                        androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 20),
+                        androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 20),
                         ColorHelpers.colorResource(composer, com.privolor.personal.R.color.WaveBlue900), composer, 432, 0);
                 return Unit.INSTANCE;
             }

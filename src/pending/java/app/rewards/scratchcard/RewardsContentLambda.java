@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import ui.ModifierCompanion;
 
 /**
  * Three kinds: 0 is the invite text, 1 is the banner, and any other value is a 48-size spinner.
@@ -67,7 +66,7 @@ public final class RewardsContentLambda implements Function3 {
                 arrangement.getClass();
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Flag 6 marks the modifier as given, and mask 62 defaults the rest.
-                    LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 48), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                    LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 48), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

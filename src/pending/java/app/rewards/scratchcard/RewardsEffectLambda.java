@@ -28,15 +28,15 @@ public final class RewardsEffectLambda implements Function2 {
         ((Integer) ex2).getClass();
         switch (this.kind) {
             case 0:
-                int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(1);
                 RedeemScratchCardScreenKt.RewardAmountHeader(this.amount, composer, iK);
                 break;
             case 1:
-                int iK2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int iK2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RedeemScratchCardScreenKt.RewardAmountRow(this.amount, composer, iK2);
                 break;
             default:
-                int iK3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int iK3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RedeemScratchCardScreenKt.RewardAmountText(this.amount, composer, iK3);
                 break;
         }

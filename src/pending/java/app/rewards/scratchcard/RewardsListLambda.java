@@ -41,11 +41,11 @@ public final class RewardsListLambda implements Function1 {
         ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks;
         CardWalletContent pathContent = new CardWalletContent(this.rewardsPathState, this.pathProgress, scratchCardRewardsScreenCallbacks = this.callbacks, this.firstFlag, this.secondFlag);
         // The path item and the state item each span the full width, as set by the span lambdas.
-        f3.q_2.b(gridScope, pathSpan, new androidx.compose.runtime.internal.ComposableLambdaImpl(581416592, pathContent, true));
+        f3.q_2.b(gridScope, pathSpan, new ComposableLambdaImpl(581416592, true, pathContent));
         RewardsSwitchLambda stateSpan = new RewardsSwitchLambda(2);
         ScratchCardsUIState scratchCardsUIState;
         UiStateContent stateContent = new UiStateContent(scratchCardsUIState = this.state, 27);
-        f3.q_2.b(gridScope, stateSpan, new androidx.compose.runtime.internal.ComposableLambdaImpl(-409047815, stateContent, true));
+        f3.q_2.b(gridScope, stateSpan, new ComposableLambdaImpl(-409047815, true, stateContent));
         f3.q_2.b(gridScope, new RewardsSwitchLambda(3), ScratchCardPreviews.headerItem);
         List unlockedCards = scratchCardsUIState.unlockedCards;
         RewardsSwitchLambda unlockedKey = new RewardsSwitchLambda(4);
@@ -57,7 +57,7 @@ public final class RewardsListLambda implements Function1 {
         a3.z_2 contentPadding;
         LazyItemContent unlockedContent = new LazyItemContent(unlockedCards, scratchCardRewardsScreenCallbacks, contentPadding = this.padding, 4);
         // An empty list adds no items, but the section is still registered.
-        gridScope.f(unlockedCount, unlockedKeys, unlockedTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, unlockedContent, true));
+        gridScope.f(unlockedCount, unlockedKeys, unlockedTypes, new ComposableLambdaImpl(-1117249557, true, unlockedContent));
         List lockedCards = scratchCardsUIState.lockedCards;
         RewardsSwitchLambda lockedKey = new RewardsSwitchLambda(5);
         int lockedCount = lockedCards.size();
@@ -66,7 +66,7 @@ public final class RewardsListLambda implements Function1 {
         CoroutineScope launchScope;
         ScratchCardOverlay scratchCardOverlay;
         ListItemRenderer lockedContent = new ListItemRenderer(lockedCards, launchScope = this.coroutineScope, scratchCardRewardsScreenCallbacks, scratchCardOverlay = this.overlay, contentPadding, 2);
-        gridScope.f(lockedCount, lockedKeys, lockedTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, lockedContent, true));
+        gridScope.f(lockedCount, lockedKeys, lockedTypes, new ComposableLambdaImpl(-1117249557, true, lockedContent));
         a6.c_2 claimedItems = this.pagingItems;
         // The claimed section is added only when the paged list has items; an empty page adds
         // nothing.
@@ -77,7 +77,7 @@ public final class RewardsListLambda implements Function1 {
             // The claimed items reuse the launch scope, callbacks, overlay and padding taken from
             // the locked section.
             ListItemRenderer claimedContent = new ListItemRenderer(claimedItems, launchScope, scratchCardRewardsScreenCallbacks, scratchCardOverlay, contentPadding, 1);
-            androidx.compose.runtime.internal.ComposableLambdaImpl claimedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2092074482, claimedContent, true);
+            androidx.compose.runtime.internal.ComposableLambdaImpl claimedLambda = new ComposableLambdaImpl(-2092074482, true, claimedContent);
             // Claimed items all share one default content type.
             gridScope.f(claimedCount, claimedKeys, g0.o_2.a, claimedLambda);
         }

@@ -29,7 +29,7 @@ public final class RewardsNavigationLambda implements Function2 {
         // When the low two bits equal 2 and the composer reports it can skip, the whole body is
         // skipped.
         if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-            skippingComposer.Q();
+            skippingComposer.skipToGroupEnd();
         } else {
             RedeemScratchCardViewModel redeemScratchCardViewModel = this.viewModel;
             RedeemScratchCardState state = (RedeemScratchCardState) FlowExtKt.c(redeemScratchCardViewModel.uiState, null, composer, 7).getValue();
@@ -37,41 +37,41 @@ public final class RewardsNavigationLambda implements Function2 {
             // Each group caches one callback and rebuilds it only when the view model changes or
             // nothing is cached yet, so the screen gets the same callback object on every
             // recomposition.
-            composerImpl.W(5004770);
-            boolean changed = composerImpl.h(redeemScratchCardViewModel);
-            Object objK = composerImpl.K();
-            e1.d1_2 empty = e1.o_2.a;
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed = composerImpl.changedInstance(redeemScratchCardViewModel);
+            Object objK = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || objK == empty) {
                 SettingsNoArgAction navigationUpAction = new SettingsNoArgAction(0, redeemScratchCardViewModel, RedeemScratchCardViewModel.class, "onNavigationUpClick", "onNavigationUpClick()Lkotlinx/coroutines/Job;", 8, 3);
-                composerImpl.h0(navigationUpAction);
+                composerImpl.updateRememberedValue(navigationUpAction);
                 objK = navigationUpAction;
             }
             Function0 function0 = (Function0) objK;
             // Every group that is opened must be closed before the next one starts, or the
             // composer's group stack falls out of balance.
-            composerImpl.p(false);
-            composerImpl.W(5004770);
-            boolean changed2 = composerImpl.h(redeemScratchCardViewModel);
-            Object objK2 = composerImpl.K();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed2 = composerImpl.changedInstance(redeemScratchCardViewModel);
+            Object objK2 = composerImpl.rememberedValue();
             if (changed2 || objK2 == empty) {
                 PurchaseActionFunction revealedAction = new PurchaseActionFunction(0, redeemScratchCardViewModel, RedeemScratchCardViewModel.class, "onScratchCardRevealed", "onScratchCardRevealed()V", 0, 23);
-                composerImpl.h0(revealedAction);
+                composerImpl.updateRememberedValue(revealedAction);
                 objK2 = revealedAction;
             }
             is.e_2 revealedReference = (is.e_2) objK2;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Function0 function02 = (Function0) revealedReference;
-            composerImpl.W(5004770);
-            boolean changed3 = composerImpl.h(redeemScratchCardViewModel);
-            Object objK3 = composerImpl.K();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changed3 = composerImpl.changedInstance(redeemScratchCardViewModel);
+            Object objK3 = composerImpl.rememberedValue();
             if (changed3 || objK3 == empty) {
                 // This callback takes the terms argument, so it is a Function1, unlike the other
                 // two.
                 objK3 = new SettingsActionFunction(1, redeemScratchCardViewModel, RedeemScratchCardViewModel.class, "onTermsClicked", "onTermsClicked(Lcom/privolor/rewards/ScratchCardTermsAndConditions;)Lkotlinx/coroutines/Job;", 8, 1);
-                composerImpl.h0(objK3);
+                composerImpl.updateRememberedValue(objK3);
             }
             Function1 function1 = (Function1) objK3;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             RedeemScratchCardScreenKt.RedeemScratchCardScreen(state, function0, function02, function1, composerImpl, 0);
         }
         return Unit.INSTANCE;

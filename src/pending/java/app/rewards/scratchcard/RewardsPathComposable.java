@@ -49,7 +49,7 @@ public final class RewardsPathComposable implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // The back handler is remembered so the same reference survives
                     // recompositions. It is rebuilt when a different activity instance is passed.
-                    if (changed || remembered == e1.o_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         MethodReference onBack = new MethodReference(0, rewardsPathDetailsActivity, RewardsPathDetailsActivity.class, "onBackPressed", "onBackPressed()V", 0, 24);
                         composerImpl.updateRememberedValue(onBack);
                         remembered = onBack;
@@ -57,7 +57,7 @@ public final class RewardsPathComposable implements Function2 {
                     KFunction onBackPressed = (KFunction) remembered;
                     // Closes the replace group opened above, so the start and end calls must stay
                     // paired.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     RewardsPathScreenKt.RewardsPathScreen(state, (Function0) onBackPressed, params.useBusinessParallaxBackground, params.showInstructionsOnly, composerImpl, 0, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class RewardsPathComposable implements Function2 {
                 if ((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Wraps a kind-0 instance of this class in the theme, so both kinds get the
                     // same params and activity.
-                    AppTheme.wrap(androidx.compose.runtime.internal.ComposableLambdaKt.d(-930399157, new RewardsPathComposable(this.params, this.activity, 0), composer), composer, 6);
+                    AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(-930399157, true, new RewardsPathComposable(this.params, this.activity, 0), composer, 54), composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

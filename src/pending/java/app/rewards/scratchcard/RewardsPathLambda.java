@@ -29,31 +29,31 @@ public final class RewardsPathLambda implements Function2 {
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // The composer can skip this body when the low two bits equal 2 and it allows skipping.
         if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-            skippingComposer.Q();
+            skippingComposer.skipToGroupEnd();
         } else {
             ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks = this.callbacks;
             Function0 function0 = scratchCardRewardsScreenCallbacks.onNavigationUpClick;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // The outer group is opened on both branches, so the close call after the branch is
             // always matched.
-            composerImpl.W(-1937018663);
+            composerImpl.startReplaceGroup(-1937018663);
             RewardsPathState rewardsPathState = this.rewardsPathState;
             Function0 function02;
             if (rewardsPathState == null) {
                 function02 = null;
             } else {
-                composerImpl.W(-1633490746);
+                composerImpl.startReplaceGroup(-1633490746);
                 // The cached click action is rebuilt when the callbacks or the path state change.
-                boolean zF = composerImpl.f(scratchCardRewardsScreenCallbacks) | composerImpl.h(rewardsPathState);
-                Object objK = composerImpl.K();
-                if (zF || objK == e1.o_2.a) {
+                boolean zF = composerImpl.changed(scratchCardRewardsScreenCallbacks) | composerImpl.changedInstance(rewardsPathState);
+                Object objK = composerImpl.rememberedValue();
+                if (zF || objK == Composer.Companion.getEmpty()) {
                     objK = new SwitchingAction(15, scratchCardRewardsScreenCallbacks, rewardsPathState);
-                    composerImpl.h0(objK);
+                    composerImpl.updateRememberedValue(objK);
                 }
                 function02 = (Function0) objK;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ScratchCardsUIState scratchCardsUIState = this.state;
             CurrencyAmount currencyAmount = scratchCardsUIState.totalRewardsClaimed;
             // The header receives the inverse of the first flag.

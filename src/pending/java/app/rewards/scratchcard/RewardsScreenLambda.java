@@ -3,13 +3,13 @@ package app.rewards.scratchcard;
 import com.privolor.rewards.ScratchCardRewardsActivity;
 
 import app.common.AppHelper;
-import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the full rewards screen content with the state captured at creation.
@@ -46,7 +46,7 @@ public final class RewardsScreenLambda implements Function2 {
             }
         }
         // The key -1202775637 must stay stable, or the screen content is rebuilt each time.
-        StringResources.showContent(ComposableLambdaFactory.create(-1202775637, new RewardsScreenContent(this.viewModel, this.activity, this.showTotal, this.showBadge, this.animate, this.loading, this.hasRewards, this.typography), composer), composer, 6);
+        StringResources.showContent(ComposableLambdaKt.rememberComposableLambda(-1202775637, true, new RewardsScreenContent(this.viewModel, this.activity, this.showTotal, this.showBadge, this.animate, this.loading, this.hasRewards, this.typography), composer, 54), composer, 6);
         return Unit.INSTANCE;
     }
 }

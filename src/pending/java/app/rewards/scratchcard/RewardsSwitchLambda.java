@@ -101,7 +101,7 @@ public final class RewardsSwitchLambda implements Function1 {
                 z.p_2 spec;
                 // Devices with the leanback feature get one spec and all others get the
                 // alternative.
-                if (((Context) androidx.compose.runtime.RecomposeScopeImplKt.g(localMap, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (((Context) localMap.get(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     spec = z.s_2.b;
                 } else {
                     z.r_2.a.getClass();

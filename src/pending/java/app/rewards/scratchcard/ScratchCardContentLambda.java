@@ -31,7 +31,7 @@ public final class ScratchCardContentLambda implements Function2 {
         ((Integer) ex2).getClass();
         // Sets bit 0 on the saved changed flags before they are passed on, so the forwarded flags
         // always have that bit set; the defaults mask goes through unchanged.
-        int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScratchCardsScreenKt.ScratchCardsContent(this.state, this.callbacks, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.gridState, this.padding, this.panelState, composer, iK, this.defaults);
         return Unit.INSTANCE;
     }

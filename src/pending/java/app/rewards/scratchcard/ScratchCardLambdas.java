@@ -8,6 +8,6 @@ public abstract class ScratchCardLambdas {
 
     static {
         RewardsContentLambda c = RewardsContentLambda.content;
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1795981922, c, false);
+        content = new ComposableLambdaImpl(1795981922, false, c);
     }
 }

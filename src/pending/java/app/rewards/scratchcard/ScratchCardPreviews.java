@@ -11,13 +11,13 @@ public abstract class ScratchCardPreviews {
 
     static {
         RewardsContentLambda header = RewardsContentLambda.headerItem;
-        headerItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1985272552, header, false);
+        headerItem = new ComposableLambdaImpl(-1985272552, false, header);
         RewardsContentLambda footer = RewardsContentLambda.footerItem;
-        footerItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(2051271550, footer, false);
+        footerItem = new ComposableLambdaImpl(2051271550, false, footer);
         RewardsComposables extra = RewardsComposables.extraContent;
-        extraContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1672035870, extra, false);
+        extraContent = new ComposableLambdaImpl(-1672035870, false, extra);
         RewardsComposables more = RewardsComposables.moreContent;
-        moreContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1460832736, more, false);
+        moreContent = new ComposableLambdaImpl(1460832736, false, more);
     }
 
 }

@@ -25,7 +25,7 @@ public final class ScratchCardRewardLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
         ((Integer) ex2).getClass();
         // Uses a fixed flag value instead of the changed mask from the caller.
-        int iK = androidx.compose.runtime.RecomposeScopeImplKt.k(9);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(9);
         ScratchCardsScreenKt.ScratchCardsHeader(this.appBarState, this.onNavigationUp, this.onPathClick, this.totalRewardsClaimed, this.firstFlag, this.secondFlag, this.thirdFlag, this.hasRewardsPath, composer, iK);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the backdrop composable with the same arguments on recomposition.
@@ -25,7 +25,7 @@ public final class SizedContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Or-ing in 1 forces the call to be treated as changed, so the backdrop is recomposed
         // rather than skipped.
-        int changedFlags = ComposerUtils.updateChangedFlags(this._updatedChanged | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this._updatedChanged | 1);
         RewardsPathScreenKt.showBackdrop(this.height, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

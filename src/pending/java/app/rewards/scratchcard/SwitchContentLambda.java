@@ -4,7 +4,6 @@ import app.ui.compose.ButtonKt;
 
 import app.compose2.ButtonContentLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdaFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SwitchContentLambda implements Function2 {
     public final int kind;
@@ -58,7 +58,7 @@ public final class SwitchContentLambda implements Function2 {
                 ButtonContentLambda buttonContentLambda = new ButtonContentLambda(1, isEnabled);
                 // The key must stay stable between compositions, or the content is recreated each
                 // time.
-                ComposableLambda content = ComposableLambdaFactory.create(-893266600, buttonContentLambda, composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-893266600, true, buttonContentLambda, composer, 54);
                 // 1572864 is the changed-flags value passed for the content argument, and 62 is
                 // the defaults mask that keeps every optional parameter except the first at its
                 // default.

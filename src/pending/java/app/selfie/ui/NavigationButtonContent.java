@@ -55,11 +55,11 @@ public final class NavigationButtonContent implements Function3 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The confirm label is emitted inside its own group
-                    composerImpl.W(1860009188);
+                    composerImpl.startReplaceGroup(1860009188);
                     BottomSheetKt.b(StringResources.A0(composerImpl, R.string.selfie_verification_selfie_review_confirm_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // Closes the group opened above; skipping it would leave the composer's group
                     // stack unbalanced.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,9 +12,9 @@ public abstract class ComposableSingletons {
         SelfieStatusContent processingContent = SelfieStatusContent.processingContent;
         // The integer is the group key of each lambda and must stay stable and distinct per
         // lambda; false marks the lambda as not tracked.
-        lambda1 = new ComposableLambdaImpl(62525868, processingContent, false);
+        lambda1 = new ComposableLambdaImpl(62525868, false, processingContent);
         SelfieStatusContent restartContent = SelfieStatusContent.restartContent;
-        lambda2 = new ComposableLambdaImpl(78337148, restartContent, false);
-        lambda3 = new ComposableLambdaImpl(-2143270708, LanneVikFailedContent.INSTANCE, false);
+        lambda2 = new ComposableLambdaImpl(78337148, false, restartContent);
+        lambda3 = new ComposableLambdaImpl(-2143270708, false, LanneVikFailedContent.INSTANCE);
     }
 }

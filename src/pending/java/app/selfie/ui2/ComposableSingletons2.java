@@ -10,6 +10,6 @@ public abstract class ComposableSingletons2 {
         SelfieStatusContent processingWithIcon = SelfieStatusContent.processingWithIcon;
         // Stable group key for this lambda; it must not change between builds of the same
         // composition.
-        lambda1 = new ComposableLambdaImpl(-881380399, processingWithIcon, false);
+        lambda1 = new ComposableLambdaImpl(-881380399, false, processingWithIcon);
     }
 }

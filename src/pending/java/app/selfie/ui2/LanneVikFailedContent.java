@@ -18,9 +18,9 @@ public final class LanneVikFailedContent implements Function2 {
     public Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Skip when nothing changed and the composer is allowed to skip.
-        boolean condition = (((Number) changedObj).intValue() & 3) == 2 && ((ComposerImpl) composer).z();
+        boolean condition = (((Number) changedObj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping();
         if (condition) {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The final bitmask marks which trailing parameters take their defaults; only the text and

@@ -10,7 +10,6 @@ import app.ui.compose.SwitchFunction0;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
-import e1.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
@@ -20,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import m1.ComposableLambdaFactory;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable slot content with three parameters whose body is chosen by kind; the first argument
@@ -54,9 +53,9 @@ public final class ContentSlots implements Function3 {
                         ((ComposerImpl) composer).startReplaceGroup(1021398261);
                         // The icon slot stays null when an entry has no painter, so menuItem
                         // renders without an icon instead of an empty one.
-                        ComposableLambda iconContent = painter == null ? null : ComposableLambdaFactory.rememberComposableLambda(-1312686490, new ComposeLambda(18, waveMenuItemData, painter), (ComposerImpl) composer);
-                        ((ComposerImpl) composer).end(false);
-                        ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(1131374866, new ScreenLambda(waveMenuItemData, 12), (ComposerImpl) composer);
+                        ComposableLambda iconContent = painter == null ? null : ComposableLambdaKt.rememberComposableLambda(-1312686490, true, new ComposeLambda(18, waveMenuItemData, painter), (ComposerImpl) composer, 54);
+                        ((ComposerImpl) composer).endReplaceGroup();
+                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1131374866, true, new ScreenLambda(waveMenuItemData, 12), (ComposerImpl) composer, 54);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The click handler is remembered and rebuilt only when onSelect or the
                         // entry instance changes, avoiding a new lambda on each recomposition.
@@ -65,11 +64,11 @@ public final class ContentSlots implements Function3 {
                         Object onClick = composerImpl.rememberedValue();
                         // Empty means nothing was remembered yet, which happens on the first
                         // composition of this group.
-                        if (changed || onClick == ComposerEmpty.Empty) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SwitchFunction0(9, this.$onSelect, waveMenuItemData);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                         // One menu item is emitted per list entry in list order; an empty list
                         // emits nothing.
                         MenuItemUtils.menuItem(labelContent, (Function0) onClick, null, iconContent, false, null, null, (ComposerImpl) composer, 6);

@@ -2,7 +2,6 @@ package app.sendmoney.compose;
 
 import androidx.compose.runtime.Composer;
 
-import e1.ComposerUtils;
 
 import io.sentry.config.ListPanelUtils;
 
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes listPanel with the arguments captured from the previous
@@ -42,7 +42,7 @@ public final class ListPanelRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 marks the call as forced, so listPanel recomposes instead of skipping on
         // unchanged arguments.
-        int i = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Arguments are passed in the same order they were captured; changing order here must
         // match listPanel's signature.
         ListPanelUtils.listPanel(this.$items, this.$sheetTopOffset, this.$onSelect, this.$onDismiss, this.$enabled, composer, i);

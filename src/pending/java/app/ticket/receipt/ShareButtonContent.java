@@ -16,7 +16,6 @@ import layout.SpacerContent;
 import material.BorderDrawableKt;
 import material.TextKt;
 
-import modifier.ModifierCompanion;
 
 import painters.PainterResources_androidKt;
 
@@ -46,7 +45,7 @@ public final class ShareButtonContent implements Function3<LayoutScope, Composer
         if ((intValue & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
             // Tinted share icon first; the spacer and label follow it in this order.
             BorderDrawableKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_share, 0, composer2), null, null, ColorValue.iconTint, composer2, 3120, 4);
-            SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, HtmlCompat.dimensionResource(composer2, R.dimen.button_icon_text_margin)), composer2);
+            SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, HtmlCompat.dimensionResource(composer2, R.dimen.button_icon_text_margin)), composer2);
             // Label comes from the share string resource, so it follows the device language.
             String text = StringResources.stringResource(composer2, R.string.share);
             CompositionLocal compositionLocal = TrendsTheme.typography;

@@ -5,11 +5,11 @@ import composable.ContentLambda;
 import content.ContentDefaults;
 import kotlin.Unit;
 import resources.StringResources;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import widgets.WidgetComposables;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that runs one of four single-content composables, chosen by variant, all given the
@@ -36,26 +36,26 @@ public final class ActionDispatchLambda implements Function2 {
         ContentLambda contentLambda = this.content;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 passes 55 as the changed flags, while the other variants pass 7.
-                SlotContents.render(contentLambda, composer, ComposerUtils.updateChangedFlags(55));
+                SlotContents.render(contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return result;
             case 1:
                 ContentLambda defaultContent = ContentDefaults.DEFAULT;
-                UiComposer composer1 = (UiComposer) obj;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AirtimeComposables.airtimeContent(contentLambda, composer1, ComposerUtils.updateChangedFlags(7));
+                AirtimeComposables.airtimeContent(contentLambda, composer1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             case 2:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WidgetComposables.widgetContent(contentLambda, composer2, ComposerUtils.updateChangedFlags(7));
+                WidgetComposables.widgetContent(contentLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StringResources.resourceContent(contentLambda, composer3, ComposerUtils.updateChangedFlags(7));
+                StringResources.resourceContent(contentLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
         }
     }

@@ -7,13 +7,13 @@ import core.ContentBlock;
 import kotlin.Unit;
 import graphics.BrushStyle;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 import app.billpay.ui.ItemSize;
 import sizing.ItemSizeRenderer;
 import androidx.compose.material3.SliderState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of three composables with the stored arguments and both flag ints; mode selects
@@ -87,7 +87,7 @@ public final class ActionLambda implements Function2 {
                 Composer $composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 BalloonList.show(modifier, brushStyle, balloonListItemEntry, dispatcher,
-                        content, $composer, ComposerUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                        content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
 
@@ -99,7 +99,7 @@ public final class ActionLambda implements Function2 {
                 Composer $composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 ItemSizeRenderer.show(itemSize, modifier, function0,
-                        sliderState, values, $composer, ComposerUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                        sliderState, values, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
 
@@ -112,7 +112,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) o2).getClass();
                 // Strings keep their label, sub-label, value order; reordering the constructor
                 // arguments would swap the text shown.
-                android.support.v4.media.session.a_2.b(str, str2, str3, this.modifier, action, $composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                android.support.v4.media.session.a_2.b(str, str2, str3, this.modifier, action, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }

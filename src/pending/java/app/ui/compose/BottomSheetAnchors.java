@@ -120,19 +120,19 @@ public final class BottomSheetAnchors implements Function2 {
             case 1: {
                 String label = (String) this.state;
                 Composer composer = (Composer) o;
-                LabelText.render(label, this.dragHandleSize, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                LabelText.render(label, this.dragHandleSize, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
                 Function0 action = (Function0) this.state;
                 Composer composer = (Composer) o;
-                ActionButton.render(action, this.dragHandleSize, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(49));
+                ActionButton.render(action, this.dragHandleSize, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
             default: {
                 CurrencyAmount amount = (CurrencyAmount) this.state;
                 Composer composer = (Composer) o;
-                RewardAmount.render(this.dragHandleSize, amount, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                RewardAmount.render(this.dragHandleSize, amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

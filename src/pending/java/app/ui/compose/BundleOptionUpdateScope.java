@@ -32,8 +32,7 @@ import kotlin.Unit;
 
 import app.accountlimits.AccountLimitsUiState;
 
-import runtime.ComposeContext;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 import app.ui.screens.ScreensKt;
 
@@ -45,6 +44,7 @@ import textmodel.TextLayoutStyle;
 import vault.settings.VaultSettingsState;
 
 import vaultui.VaultScreens;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves ten composable calls, selected by kind. The five Object slots hold
@@ -94,10 +94,10 @@ public final class BundleOptionUpdateScope implements Function2 {
                 ComposableContent bottom = (ComposableContent) third;
                 Function0 onDismiss = (Function0) fourth;
                 SheetStateHolder sheetState = (SheetStateHolder) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Kind 0 is the only case that uses this constant. The kinds that pass fourth
                 // second use 1 or 9.
-                int k = ComposerUtils.updateChangedFlags(3505);
+                int k = RecomposeScopeImplKt.updateChangedFlags(3505);
                 SheetLayouts.modalSheet(top, middle, bottom, onDismiss, sheetState, composer, k);
                 break;
             }
@@ -107,8 +107,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 Function0 onMute = (Function0) second;
                 Function0 onToggleMic = (Function0) third;
                 Function0 onToggle = (Function0) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(1);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreensKt.showOngoingCallControls(callState, onHangup, onMute, onToggleMic, onToggle, composer, k);
                 break;
             }
@@ -118,8 +118,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 Function1 onSelect = (Function1) second;
                 Function1 onToggle = (Function1) third;
                 Function1 onUpdate = (Function1) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(9);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(9);
                 FlagScreens.flagContent(flagLabel, onBack, onSelect, onToggle, onUpdate, composer, k);
                 break;
             }
@@ -129,8 +129,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 StyledText value  = (StyledText) third;
                 TextLayoutStyle style = (TextLayoutStyle) fourth;
                 FieldFormat format = (FieldFormat) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(1);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFields.labeledText(count, label, value, style, format, composer, k);
                 break;
             }
@@ -140,8 +140,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 String description = (String) third;
                 Modifier modifier = (Modifier) fourth;
                 Function1 onSelect = (Function1) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(1);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 AirtimeBundleScreens.bundleOptionItem(option, price, description, modifier, onSelect, composer, k);
                 break;
             }
@@ -151,8 +151,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 Function0 onCancel = (Function0) second;
                 Function0 onRetry = (Function0) third;
                 Function0 onDismiss = (Function0) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(1);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.measurement.y3_2.l(deletionState, onConfirm, onCancel, onRetry, onDismiss, composer, k);
                 break;
             }
@@ -162,8 +162,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 Function1 onItemLongClick = (Function1) third;
                 Function1 onSectionClick = (Function1) fourth;
                 Function1 onMore = (Function1) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(9);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(9);
                 ScreensKt.showServiceGrid(menuState, onItemClick, onItemLongClick, onSectionClick, onMore, composer, k);
                 break;
             }
@@ -173,8 +173,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 Function0 onResend = (Function0) second;
                 Function0 onCancel = (Function0) third;
                 Function0 onHelp = (Function0) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(1);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 ParcelAndUiHelpers.challengeScaffold(challengeState, onSubmit, onResend, onCancel, onHelp, composer, k);
                 break;
             }
@@ -184,8 +184,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 Function1 onToggle = (Function1) second;
                 Function0 onSave = (Function0) third;
                 Function0 onReset = (Function0) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(9);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(9);
                 VaultScreens.settingsContent(vaultState, onBack, onToggle, onSave, onReset, composer, k);
                 break;
             }
@@ -197,8 +197,8 @@ public final class BundleOptionUpdateScope implements Function2 {
                 Function0 onUpgrade = (Function0) second;
                 Function0 onHelp = (Function0) third;
                 String currency = (String) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int k = ComposerUtils.updateChangedFlags(1);
+                Composer composer = (Composer) composerArg;
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.measurement.y3_2.a(limitsState, onBack, onUpgrade, onHelp, currency, composer, k);
                 break;
             }

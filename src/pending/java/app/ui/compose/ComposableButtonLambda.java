@@ -7,11 +7,11 @@ import composable.ContentLambda;
 import kotlin.Unit;
 import graphics.ShapeSpec;
 import layout.PaddingSpec;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one borderedButton call. That composable takes no defaults mask, so
@@ -52,7 +52,7 @@ public final class ComposableButtonLambda implements Function2 {
         ContentLambda contentLambda = this.content;
         ((Integer) obj2).getClass();
         // Bit 0 is OR-ed in so the replayed call counts as a forced recomposition.
-        ButtonComposables.borderedButton(function0, modifier, z, shapeSpec, buttonColorSet, borderSpec, paddingSpec, contentLambda, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        ButtonComposables.borderedButton(function0, modifier, z, shapeSpec, buttonColorSet, borderSpec, paddingSpec, contentLambda, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

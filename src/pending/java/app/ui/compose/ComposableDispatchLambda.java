@@ -67,49 +67,49 @@ public final class ComposableDispatchLambda implements Function2 {
                 // Most variants treat firstInt as the captured changed bits and secondInt as the
                 // defaults mask; variants 4, 9, 10 and the default do the reverse, using secondInt
                 // as changed bits and firstInt as a real argument.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 s7_2.n((q9_2) this.subject, (Modifier) this.target, (Function3) this.handler, composer, changed, this.secondInt);
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 CoroutineUtils.TextQueryRow((TextQuery) this.subject, (Function0) this.handler, (Modifier) this.target, composer2, changed2, this.secondInt);
                 break;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 CardComposables2.FeeConfirmationDialog((CurrencyAmount) this.subject, (Function0) this.target, (Function0) this.handler, composer3, changed3, this.secondInt);
                 break;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 AirtimeComposables.LabelValueRow((String) this.subject, (String) this.handler, (Modifier) this.target, composer4, changed4, this.secondInt);
                 break;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.secondInt | 1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 h0.y_2.b(this.subject, this.firstInt, (h0.j0_2) this.target, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.handler, composer5, changed5);
                 break;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 TrendsComposables.TrendsDetailsScreen((TrendsDetailsState) this.subject, (Function0) this.target, (TrendsDetailsModel) this.handler, composer6, changed6, this.secondInt);
                 break;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 TicketReceiptKt.TicketImage((Modifier) this.target, (String) this.subject, (c2.b_2) this.handler, composer7, changed7, this.secondInt);
                 break;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 // The null fills a parameter the captured lambda never supplies; the UiHelpers
                 // constructor argument is dropped.
                 TicketReceiptKt.BottomSheet((ReceiptState) this.subject, (Function0) this.target, (Function1) this.handler, null, composer8, changed8, this.secondInt);
@@ -117,19 +117,19 @@ public final class ComposableDispatchLambda implements Function2 {
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed9 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.firstInt | 1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 TicketReceiptKt.TicketCard((Modifier) this.target, (LoadedReceipt) this.subject, null, (Function0) this.handler, composer9, changed9, this.secondInt);
                 break;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed10 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.secondInt | 1);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 UiHelpers.ActionButton(this.firstInt, (Modifier) this.target, (Function0) this.subject, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.handler, composer10, changed10);
                 break;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed11 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.secondInt | 1);
+                int changed11 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 InfoComposables.InfoRow(this.firstInt, (String) this.subject, (String) this.target, (Function0) this.handler, composer11, changed11);
                 break;
             // Every variant above 10 falls here, so a wrong variant renders an IconToggleButton
@@ -137,7 +137,7 @@ public final class ComposableDispatchLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed12 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.secondInt | 1);
+                int changed12 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 AppHelpers.IconToggleButton((String) this.subject, (Function0) this.handler, (Modifier) this.target, this.firstInt, composer12, changed12);
                 break;
         }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import focus.FocusHandle;
 import graphics.ShapeSpec;
 import input.KeyboardSpec;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 shared by two composables. Variant 0 replays colorButton and variant 1 replays a bill
@@ -64,8 +64,8 @@ public final class ComposableFieldLambda implements Function2 {
                 Function2 function2 = (Function2) this.fifth;
                 ((Integer) obj2).getClass();
                 // Bit 0 is added to flags and defaults is passed as the separate mask.
-                int iK = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ButtonComposables.colorButton(function0, modifier, this.flag, longQuadKey, shapeSpec, function2, (UiComposer) obj, iK, this.defaults);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ButtonComposables.colorButton(function0, modifier, this.flag, longQuadKey, shapeSpec, function2, (Composer) obj, iK, this.defaults);
                 return Unit.INSTANCE;
             // For the text field, flags is an ordinary int argument and defaults is the value that
             // gets bit 0.
@@ -78,7 +78,7 @@ public final class ComposableFieldLambda implements Function2 {
                 KeyboardSpec keyboardSpec = (KeyboardSpec) this.fourth;
                 FocusHandle focusHandle = (FocusHandle) this.fifth;
                 ((Integer) obj2).getClass();
-                com.privolor.billpay.BillFieldComposables.textField(textField, function1, z, fieldStyle, i2, keyboardSpec, focusHandle, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.defaults | 1));
+                com.privolor.billpay.BillFieldComposables.textField(textField, function1, z, fieldStyle, i2, keyboardSpec, focusHandle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import font.FontSpec;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import style.TextAlignSpec;
 import app.common.TextQuery;
 import text.TextStyleSpec;
@@ -14,6 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one annotatedText call so it can be replayed with the same text and
@@ -62,12 +62,12 @@ public final class ComposableParamsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 goes only on the first changed-flags word. The second word, for the later
         // parameters, is passed through updateChangedFlags without it.
-        int iK = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        int iK2 = ComposerUtils.updateChangedFlags(this.changedFlags1);
+        int iK = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iK2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         TextComposables.annotatedText(this.text, this.modifier, this.color, this.fontSize, this.font, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, this.style, composer, iK, iK2, this.defaultFlags);
         return Unit.INSTANCE;
     }

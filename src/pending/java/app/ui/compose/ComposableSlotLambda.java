@@ -12,8 +12,8 @@ import kotlin.Unit;
 
 import layout.Insets;
 
-import runtime.ComposeContext;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that calls ScaffoldLayouts.scaffold with sixteen captured arguments. The call uses
@@ -62,9 +62,9 @@ public final class ComposableSlotLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        ComposeContext composer = (ComposeContext) composerArg;
-        int k = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int k2 = ComposerUtils.updateChangedFlags(this.changedFlags);
+        Composer composer = (Composer) composerArg;
+        int k = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int k2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         ScaffoldLayouts.scaffold(this.header, this.content, this.footer, this.leading, this.trailing, this.action, this.extra, this.enabled, this.shape, this.pickerConfig, this.onChange, this.modifier, this.overlay, this.paddingValues, composer, k, k2);
         return Unit.INSTANCE;
     }

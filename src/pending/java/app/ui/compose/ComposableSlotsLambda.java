@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import composable.ContentLambda;
 import kotlin.Unit;
 import layout.InsetsSpec;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one slotLayout call so the composable can be run again with the same
@@ -44,7 +44,7 @@ public final class ComposableSlotsLambda implements Function2 {
     }
 
     /**
-     * obj is the UiComposer. obj2 is a changed-flags Integer that is null-checked but not read.
+     * obj is the Composer. obj2 is a changed-flags Integer that is null-checked but not read.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -53,7 +53,7 @@ public final class ComposableSlotsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced onto the stored changed flags; defaultFlags is passed as stored. The
         // colors are raw long values.
-        SlotLayouts.slotLayout(modifier, function2, this.bottomBar, this.snackbarHost, this.floatingButton, this.buttonPosition, this.containerColor, this.contentColor, this.insets, this.content, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        SlotLayouts.slotLayout(modifier, function2, this.bottomBar, this.snackbarHost, this.floatingButton, this.buttonPosition, this.containerColor, this.contentColor, this.insets, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

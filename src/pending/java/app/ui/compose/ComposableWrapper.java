@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import lazy.ItemScope;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -25,12 +25,12 @@ public final class ComposableWrapper implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 function2 = this.content;
         ItemScope LazyColumn = (ItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The low bits of the flags decide whether the group may be skipped. The result is 16 only
         // when bit 4 is set and bit 0 is clear.
         boolean changed = (iIntValue & 17) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
             // The wrapped content is invoked with changed flags 0.
             function2.invoke(composerImpl, 0);

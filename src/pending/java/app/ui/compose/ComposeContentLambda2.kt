@@ -26,6 +26,7 @@ import textstyles.TextStyles
 import theme.AppTypography
 import theme.AppTypographyLocals
 import toolbar.ToolbarConfig
+import androidx.compose.runtime.Composer
 
 /*
  Several composable lambdas merged into one class: [kind] picks the body,
@@ -91,7 +92,7 @@ class ComposeContentLambda2(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // N decides from bit 0 and shouldRender whether to emit; when it returns false the
                 // else branch calls Q to skip the group.
-                if (composerImpl.N(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val modifierCompanion = q1.p_2.b
                     val fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
                     val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -102,16 +103,16 @@ class ComposeContentLambda2(
                     // below apply it to the node emitted by a0 and k or k0.
                     val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composerImpl, 0)
                     val columnHash = e1.b_2.e(composerImpl)
-                    val columnLocals = composerImpl.l()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = q1.a_2.c(fillWidth, composerImpl)
                     val nodeConstructor = p2.j.b
                     // S is true while inserting new content, so a node is created with
                     // nodeConstructor; otherwise the existing node is reused through k0.
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = p2.j.f
                     e1.b_2.i(composerImpl, columnPolicy, setMeasurePolicy)
@@ -120,7 +121,7 @@ class ComposeContentLambda2(
                     val setKeyHash = p2.j.g
                     // The key hash is written only on insert or when the slot value differs from
                     // the current hash, which avoids a redundant update on recomposition.
-                    if (composerImpl.S || composerImpl.K() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
                     }
                     val setModifier = p2.j.d
@@ -131,42 +132,42 @@ class ComposeContentLambda2(
                     val rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
                     val rowPolicy = d0.j1_2.a(rowArrangement, q1.c_2.k, composerImpl, 48)
                     val rowHash = e1.b_2.e(composerImpl)
-                    val rowLocals = composerImpl.l()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = q1.a_2.c(rowModifier, composerImpl)
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composerImpl, rowPolicy, setMeasurePolicy)
                     e1.b_2.i(composerImpl, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.K() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         t4.c_2.r(rowHash, composerImpl, rowHash, setKeyHash)
                     }
                     e1.b_2.i(composerImpl, rowMaterialized, setModifier)
                     // Each W opens a group that is closed by the next p(false); both trailing
                     // branches use distinct keys so that the slot table stays aligned when
                     // trailing toggles between null and non-null.
-                    composerImpl.W(-516028300)
+                    composerImpl.startReplaceGroup(-516028300)
                     a1.wa_2.a(textStyle, m1.g_2.d(-738208900, a1.d1_2(content, 1), composerImpl), composerImpl, 48)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     if (trailing == null) {
-                        composerImpl.W(-515799087)
+                        composerImpl.startReplaceGroup(-515799087)
                     } else {
-                        composerImpl.W(260455984)
+                        composerImpl.startReplaceGroup(260455984)
                         trailing.invoke(composerImpl, 0)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The first p(true) closes the row node and the second closes the column node,
                     // in reverse order of opening.
-                    composerImpl.p(true)
-                    composerImpl.W(-250360576)
+                    composerImpl.endNode()
+                    composerImpl.startReplaceGroup(-250360576)
                     a1.s7_2.g(null, 0.0f, colors.x, composerImpl, 0, 3)
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -179,7 +180,7 @@ class ComposeContentLambda2(
                 val pickerState = holder.b as a1.z3_2
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.N(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val selectedStart = pickerState.d()
                     val selectedEnd = pickerState.c()
                     val displayedMonth = pickerState.b()
@@ -187,19 +188,19 @@ class ComposeContentLambda2(
                     // Each callback is cached in a composer slot and is rebuilt only when holder
                     // changes or the slot is still empty, so recompositions reuse the same lambda
                     // instances.
-                    val holderChanged = composerImpl.f(holder)
-                    var onDatesSelected = composerImpl.K()
-                    val emptySlot = e1.o_2.a
+                    val holderChanged = composerImpl.changed(holder)
+                    var onDatesSelected = composerImpl.rememberedValue()
+                    val emptySlot = Composer.Empty
                     if (holderChanged || onDatesSelected === emptySlot) {
                         onDatesSelected = a1.n3_2(holder)
-                        composerImpl.h0(onDatesSelected)
+                        composerImpl.updateRememberedValue(onDatesSelected)
                     }
                     val onDatesChange = onDatesSelected as (Any?, Any?) -> Any?
-                    val holderChangedAgain = composerImpl.f(holder)
-                    var onDisplayedMonthChange = composerImpl.K()
+                    val holderChangedAgain = composerImpl.changed(holder)
+                    var onDisplayedMonthChange = composerImpl.rememberedValue()
                     if (holderChangedAgain || onDisplayedMonthChange === emptySlot) {
                         onDisplayedMonthChange = a1.m3_2(holder, 1)
-                        composerImpl.h0(onDisplayedMonthChange)
+                        composerImpl.updateRememberedValue(onDisplayedMonthChange)
                     }
                     a1.x3_2.c(
                         selectedStart, selectedEnd, displayedMonth, displayMode, onDatesChange,
@@ -208,7 +209,7 @@ class ComposeContentLambda2(
                         action as a1.g2_2, fifth as v1.q_2, composerImpl, 0,
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -218,7 +219,7 @@ class ComposeContentLambda2(
                 val lines = fifth as List<*>
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.N(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val calendarModel = first as a1.j2_2
                     val displayedMonth = (second as b1.j0_2).e
                     val locale = (third as b1.g0_2).a
@@ -228,25 +229,25 @@ class ComposeContentLambda2(
                     val headerModifier = androidx.compose.foundation.layout.a_2.l(q1.p_2.b, a1.x3_2.a)
                     // The semantics lambda is remembered against lines, so a new lines list
                     // rebuilds it and an unchanged one reuses it.
-                    val linesChanged = composerImpl.h(lines)
-                    var semantics = composerImpl.K()
-                    if (linesChanged || semantics === e1.o_2.a) {
+                    val linesChanged = composerImpl.changedInstance(lines)
+                    var semantics = composerImpl.rememberedValue()
+                    if (linesChanged || semantics === Composer.Empty) {
                         semantics = a1.r3_2(0, lines)
-                        composerImpl.h0(semantics)
+                        composerImpl.updateRememberedValue(semantics)
                     }
                     a1.wa_2.b(
                         text, x2.n_2.a(headerModifier, false, semantics as (Any?) -> Any?), (action as a1.g2_2).e,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136,
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             3 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // The toolbar lies flat at 0 elevation while the Boolean state is false and
                     // gets 2 elevation while it is true.
@@ -268,8 +269,8 @@ class ComposeContentLambda2(
 
             4 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val topCenter = q1.c_2.b
                     val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -282,31 +283,31 @@ class ComposeContentLambda2(
                     val onActionClick = fifth as (Any?) -> Any?
                     val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    val columnKey = composerImpl.T
+                    val columnKey = composerImpl.compositeKeyHashCode
                     // The 64-bit composer key T is folded into an Int by XOR of its high and low
                     // halves, for example 0x0000000100000002 becomes 3.
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composerImpl.l()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = q1.a_2.c(centered, composer)
                     val nodeConstructor = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, columnPolicy, p2.j.f)
                     e1.b_2.i(composer, columnLocals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
                     }
                     e1.b_2.i(composer, columnModifier, p2.j.d)
-                    composerImpl.W(-1763157753)
+                    composerImpl.startReplaceGroup(-1763157753)
                     // In inspection mode the image is loaded through a request with a local placeholder
                     val imageModel: Any?
-                    if (composerImpl.j(q2.n1_2.a) as Boolean) {
-                        val request = n8.e_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
+                    if (composerImpl.consume(q2.n1_2.a) as Boolean) {
+                        val request = n8.e_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
                         request.c = item.image
                         // The same drawable is set by both the c and the a call on the request, so
                         // any non-image state still shows the gift icon.
@@ -318,7 +319,7 @@ class ComposeContentLambda2(
                     }
                     // This p(false) closes the group opened by W(-1763157753) before the image is
                     // drawn.
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val imageDescription = item.title
                     val colors = item.colors
                     ee.a_2.a(
@@ -329,7 +330,7 @@ class ComposeContentLambda2(
                     d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing), composer)
                     val titleText = item.title
                     val localTypography = AppTypographyLocals.LocalAppTypography
-                    val titleStyle = (composerImpl.j(localTypography) as AppTypography).titleStyle
+                    val titleStyle = (composerImpl.consume(localTypography) as AppTypography).titleStyle
                     a1.wa_2.b(
                         titleText, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 131066,
@@ -339,14 +340,14 @@ class ComposeContentLambda2(
                     // A null description is rendered as empty text, so the layout and spacing stay
                     // the same.
                     val descriptionText = description ?: ""
-                    val bodyStyle = (composerImpl.j(localTypography) as AppTypography).bodyStyle
+                    val bodyStyle = (composerImpl.consume(localTypography) as AppTypography).bodyStyle
                     val descriptionColor = colors.descriptionColor
                     a1.wa_2.b(
                         descriptionText, null, if (descriptionColor != null) descriptionColor.a else colors.titleColor,
                         0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042,
                     )
                     val rewardCode = item.code
-                    composerImpl.W(-1763114579)
+                    composerImpl.startReplaceGroup(-1763114579)
                     // The code box is drawn only when the item has a code; without codeColors each
                     // color falls back to a resource or default below.
                     if (rewardCode != null) {
@@ -362,10 +363,10 @@ class ComposeContentLambda2(
                         }
                         // Each resource lookup is wrapped in its own W and p group, so reading a
                         // color resource on only one branch does not shift later slots.
-                        composerImpl.W(-1763102119)
+                        composerImpl.startReplaceGroup(-1763102119)
                         val resolvedTextColor =
                             if (textColor == null) g.a_2.l(composer, R.color.Gray900) else textColor.a
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         // Without codeColors the background uses x1.q_2.d, while text, border and
                         // accent colors come from the app's color resources.
                         val backgroundColor = if (codeColors != null) codeColors.backgroundColor else x1.q_2.d
@@ -375,25 +376,25 @@ class ComposeContentLambda2(
                         } else {
                             borderColor = null
                         }
-                        composerImpl.W(-1763095784)
+                        composerImpl.startReplaceGroup(-1763095784)
                         val resolvedBorderColor =
                             if (borderColor == null) g.a_2.l(composer, R.color.Gray300) else borderColor.a
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         if (codeColors != null) {
                             accentColor = x1.q_2(codeColors.accentColor)
                         }
-                        composerImpl.W(-1763092742)
+                        composerImpl.startReplaceGroup(-1763092742)
                         val resolvedAccentColor =
                             if (accentColor == null) g.a_2.l(composer, R.color.WaveBlue400) else accentColor.a
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         RewardCodeViews.codeBox(
                             codeBoxState, onCodeAction, onCodeEvent, itemId, codeText, null, resolvedTextColor,
                             backgroundColor, resolvedBorderColor, resolvedAccentColor, composer, 0, 32,
                         )
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val rewardAction = item.action
-                    composerImpl.W(-1763087610)
+                    composerImpl.startReplaceGroup(-1763087610)
                     if (rewardAction != null) {
                         // The button gets one container color for both of the first two color
                         // slots, so those two states look the same.
@@ -402,17 +403,17 @@ class ComposeContentLambda2(
                         val containerColor = actionColors.containerColor
                         val contentColor = actionColors.contentColor
                         val buttonColors = AppButtonColors(containerColor, containerColor, contentColor)
-                        composerImpl.W(-1633490746)
+                        composerImpl.startReplaceGroup(-1633490746)
                         // The click lambda is rebuilt when either the callback or the item
                         // changes, because both are captured in ItemClickLambda.
-                        val clickChanged = composerImpl.f(onActionClick) or composerImpl.f(item)
-                        var onClick = composerImpl.K()
-                        if (clickChanged || onClick === e1.o_2.a) {
+                        val clickChanged = composerImpl.changed(onActionClick) or composerImpl.changed(item)
+                        var onClick = composerImpl.rememberedValue()
+                        if (clickChanged || onClick === Composer.Empty) {
                             onClick = ItemClickLambda(onActionClick, item, 1)
-                            composerImpl.h0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Any?
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         AppButtons.button(
                             clickAction, null, false, false, null, buttonColors, buttonStyle, null,
                             m1.g_2.d(-872669731, ActionContentLambda(rewardAction, 8), composer), composer,
@@ -421,15 +422,15 @@ class ComposeContentLambda2(
                     }
                     // The first p(false) closes the action group opened at W(-1763087610), and
                     // p(true) closes the column node.
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
             }
 
             5 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // first is passed both as the dismiss callback here and into the menu content,
                     // so the same lambda is invoked in both places.
@@ -451,8 +452,8 @@ class ComposeContentLambda2(
 
             6 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val option = first as PaymentOption
                     val onPayInFull = second as () -> Any?
@@ -461,24 +462,24 @@ class ComposeContentLambda2(
                     val onAmountChange = fifth as (Any?) -> Any?
                     val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    val columnKey = composerImpl.T
+                    val columnKey = composerImpl.compositeKeyHashCode
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals = composerImpl.l()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val modifierCompanion = q1.p_2.b
                     val columnModifier = q1.a_2.c(modifierCompanion, composer)
                     val nodeConstructor = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = p2.j.f
                     e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = p2.j.e
                     e1.b_2.i(composer, columnLocals, setLocals)
                     val setKeyHash = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
                     }
                     val setModifier = p2.j.d
@@ -499,19 +500,19 @@ class ComposeContentLambda2(
                     val rowArrangement = d0.j.a
                     val rowAlignment = q1.c_2.j
                     val fullRowPolicy = d0.j1_2.a(rowArrangement, rowAlignment, composer, 0)
-                    val fullRowKey = composerImpl.T
+                    val fullRowKey = composerImpl.compositeKeyHashCode
                     val fullRowHash = (fullRowKey xor (fullRowKey ushr 32)).toInt()
-                    val fullRowLocals = composerImpl.l()
+                    val fullRowLocals = composerImpl.currentCompositionLocalMap
                     val fullRowMaterialized = q1.a_2.c(fullRowModifier, composer)
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, fullRowPolicy, setMeasurePolicy)
                     e1.b_2.i(composer, fullRowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.K() != fullRowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != fullRowHash) {
                         t4.c_2.r(fullRowHash, composerImpl, fullRowHash, setKeyHash)
                     }
                     e1.b_2.i(composer, fullRowMaterialized, setModifier)
@@ -529,7 +530,7 @@ class ComposeContentLambda2(
                     a1.q7_2.a(payInFullSelected, null, null, false, null, composer, 48, 60)
                     // This closes the first row node before the second row is started; both rows
                     // reuse the column's setters.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                     val otherAmountSelected = option is PayOtherAmount
                     val otherRowModifier = androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.selection.b_2.b(
@@ -538,19 +539,19 @@ class ComposeContentLambda2(
                         horizontalPadding, verticalPadding,
                     )
                     val otherRowPolicy = d0.j1_2.a(rowArrangement, rowAlignment, composer, 0)
-                    val otherRowKey = composerImpl.T
+                    val otherRowKey = composerImpl.compositeKeyHashCode
                     val otherRowHash = (otherRowKey xor (otherRowKey ushr 32)).toInt()
-                    val otherRowLocals = composerImpl.l()
+                    val otherRowLocals = composerImpl.currentCompositionLocalMap
                     val otherRowMaterialized = q1.a_2.c(otherRowModifier, composer)
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, otherRowPolicy, setMeasurePolicy)
                     e1.b_2.i(composer, otherRowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.K() != otherRowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != otherRowHash) {
                         t4.c_2.r(otherRowHash, composerImpl, otherRowHash, setKeyHash)
                     }
                     e1.b_2.i(composer, otherRowMaterialized, setModifier)
@@ -563,10 +564,10 @@ class ComposeContentLambda2(
                     }
                     d0.e_2.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
                     a1.q7_2.a(otherAmountSelected, null, null, false, null, composer, 48, 60)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                     // The group keeps the slot table stable while the amount field appears and
                     // disappears.
-                    composerImpl.W(-61736641)
+                    composerImpl.startReplaceGroup(-61736641)
                     // The amount field is shown only for the "other amount" option
                     if (otherAmountSelected) {
                         AmountFields.amountField(
@@ -579,9 +580,9 @@ class ComposeContentLambda2(
                             null, null, 0.0f, null, false, composer, 100666368, 0, 0, 4194032,
                         )
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, verticalGap), composer)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
 
@@ -590,15 +591,15 @@ class ComposeContentLambda2(
                 val changed = (changedArg as Number).toInt()
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.N(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val baseModifier = second as Modifier
                     val sizeState = third as MutableState<*>
-                    var onPlaced = composerImpl.K()
+                    var onPlaced = composerImpl.rememberedValue()
                     // The placement callback is remembered with no keys, so it is built once per
                     // slot and keeps capturing the first sizeState it received.
-                    if (onPlaced === e1.o_2.a) {
+                    if (onPlaced === Composer.Empty) {
                         onPlaced = a1.z1_2(sizeState, 9)
-                        composerImpl.h0(onPlaced)
+                        composerImpl.updateRememberedValue(onPlaced)
                     }
                     // The placement callback is attached to the captured modifier, so sizeState is
                     // updated from this box's layout.
@@ -607,21 +608,21 @@ class ComposeContentLambda2(
                     val overlay = action as t0.c_2
                     val onDismiss = fifth as () -> Any?
                     val boxPolicy = d0.o_2.d(q1.c_2.a, true)
-                    val boxKey = composerImpl.T
+                    val boxKey = composerImpl.compositeKeyHashCode
                     val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                    val boxLocals = composerImpl.l()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = q1.a_2.c(modifier, composerImpl)
                     val nodeConstructor = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composerImpl, boxPolicy, p2.j.f)
                     e1.b_2.i(composerImpl, boxLocals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != boxHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                         t4.c_2.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     e1.b_2.i(composerImpl, boxModifier, p2.j.d)
@@ -629,9 +630,9 @@ class ComposeContentLambda2(
                     // placed on top within the box.
                     content.invoke(composerImpl, 0)
                     overlay.b(onDismiss, composerImpl, 6)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -25,8 +25,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         val state = first as app.datepicker.DateSelectorState
         // Low two bits equal to 2 mean no parameter changed; only then may the body be skipped,
         // and only if the composer reports skipping is allowed.
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val items = state.items
             val dates = state.dates
@@ -48,28 +48,28 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Each W group opened here is closed by the p(false) below; the two calls must stay
             // paired or the composer's group stack goes out of step.
-            composerImpl.W(5004770)
-            val stateChanged = composerImpl.f(state)
-            var remembered = composerImpl.K()
+            composerImpl.startReplaceGroup(5004770)
+            val stateChanged = composerImpl.changed(state)
+            var remembered = composerImpl.rememberedValue()
             // The select callback is rebuilt only when the state object changed or nothing has
             // been stored yet; otherwise the stored instance is reused, so the date selector sees
             // the same lambda across recompositions.
-            if (stateChanged || remembered === e1.o_2.a) {
+            if (stateChanged || remembered === Composer.Empty) {
                 remembered = el.d5_2(state, 21)
                 // The new callback has to be stored before the group is closed so that the next
                 // pass reads it back through K.
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val onSelect = remembered as Function1<*, *>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as d0.c1_2, l3.k_2(3), composerImpl, 0, 8)
         }
     }
 
     private fun renderSendToWallet(arg0: Any?, arg1: Any?) {
         val composer = arg0 as androidx.compose.runtime.Composer
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             h2.c_2.U(m1.g_2.d(1972379192, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity), composer), composer, 6)
         }
@@ -77,28 +77,28 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
 
     private fun renderInfoRow(arg0: Any?, arg1: Any?) {
         val composer = arg0 as androidx.compose.runtime.Composer
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val state = first as app.receipt.InfoRowState
             val onClick = second as Function0<*>
             val rowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composer, 48)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            val rowKey = composerImpl.T
+            val rowKey = composerImpl.compositeKeyHashCode
             // Folds the 64-bit key into an Int by XOR of its high and low halves; for example
             // 0x0000000100000002 becomes 3.
             val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocals = composerImpl.l()
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val emptyModifier = q1.p_2.b
             val rowModifier = q1.a_2.c(emptyModifier, composer)
             val factory = p2.j.b
             // Starts a layout node: create it on the first composition (S set) or reuse the
             // existing one otherwise. The matching p(true) further down must close it.
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = p2.j.f
             e1.b_2.i(composer, rowPolicy, setMeasurePolicy)
@@ -107,7 +107,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             val setKeyHash = p2.j.g
             // The key hash is written again only for a new node or when the stored value differs,
             // so unchanged nodes skip the setter.
-            if (composerImpl.S || composerImpl.K() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 t4.c_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier = p2.j.d
@@ -115,42 +115,42 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             // 24 by 24 icon box, vertically aligned within the row.
             val iconBoxModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 24f).d(VerticalAlignElement(q1.c_2.j))
             val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-            val boxKey = composerImpl.T
+            val boxKey = composerImpl.compositeKeyHashCode
             val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-            val boxLocals = composerImpl.l()
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = q1.a_2.c(iconBoxModifier, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
             e1.b_2.i(composer, boxLocals, setLocals)
-            if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             e1.b_2.i(composer, boxModifier, setModifier)
             com.google.android.gms.internal.measurement.h4_2.a(ee.a_2.D(com.privolor.personal.R.drawable.ic_info, 0, composer),
                 null, null, null, null, 0.0f, null, composer, 48, 124)
             // Closes the icon box; the column that follows is a sibling of the box inside the row.
-            composerImpl.p(true)
+            composerImpl.endNode()
             // A 12-wide spacer separates the icon from the text column.
             d0.e_2.d(androidx.compose.foundation.layout.d_2.s(emptyModifier, 12f), composer)
             val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-            val columnKey = composerImpl.T
+            val columnKey = composerImpl.compositeKeyHashCode
             val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals = composerImpl.l()
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = q1.a_2.c(emptyModifier, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
             e1.b_2.i(composer, columnLocals, setLocals)
-            if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             e1.b_2.i(composer, columnModifier, setModifier)
@@ -158,44 +158,44 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             val textColor = g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue800)
             val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
             wa_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                (composerImpl.j(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
+                (composerImpl.consume(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
             // The button label comes from the state, through the lambda group keyed 520246033.
             nr.WaveButtonUi.WaveButton(onClick, null, false, false, null, null, m1.g_2.d(520246033, eb_2(state, 12), composer), composer, 1572864, 62)
             // The first p(true) closes the text column and the second closes the outer row; they
             // must mirror the two a0 calls above.
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 
     private fun renderReceiptBanner(arg0: Any?, arg1: Any?) {
         val composer = arg0 as androidx.compose.runtime.Composer
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val onFirstClick = first as Function0<*>
             val onSecondClick = second as Function0<*>
             val verticalArrangement = d0.j.c
             val columnPolicy = d0.s_2.a(verticalArrangement, q1.c_2.m, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            val columnKey = composerImpl.T
+            val columnKey = composerImpl.compositeKeyHashCode
             val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals = composerImpl.l()
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val emptyModifier = q1.p_2.b
             val columnModifier = q1.a_2.c(emptyModifier, composer)
             val factory = p2.j.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = p2.j.f
             e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
             val setLocals = p2.j.e
             e1.b_2.i(composer, columnLocals, setLocals)
             val setKeyHash = p2.j.g
-            if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = p2.j.d
@@ -205,31 +205,31 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
             val typographyComposer = composer as androidx.compose.runtime.ComposerImpl
             wa_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                (typographyComposer.j(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
+                (typographyComposer.consume(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
             // The same 6 spacing goes above and below the body text.
             val spacing = 6f
             d0.e_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), composer)
             wa_2.b(h2.c_2.A0(composer, com.privolor.personal.R.string.receipt_banner_text), null,
                 g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                (typographyComposer.j(typographyLocal) as app.typography.WaveTypography).body, composer, 0, 0, 131066)
+                (typographyComposer.consume(typographyLocal) as app.typography.WaveTypography).body, composer, 0, 0, 131066)
             d0.e_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), composer)
             // The button row fills the full width, and each button takes the whole width of its
             // weighted slot.
             val buttonsModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f)
             val buttonsPolicy = d0.s_2.a(verticalArrangement, q1.c_2.n, composer, 48)
-            val buttonsKey = composerImpl.T
+            val buttonsKey = composerImpl.compositeKeyHashCode
             val buttonsKeyHash = (buttonsKey xor (buttonsKey ushr 32)).toInt()
-            val buttonsLocals = composerImpl.l()
+            val buttonsLocals = composerImpl.currentCompositionLocalMap
             val buttonsMaterialized = q1.a_2.c(buttonsModifier, composer)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             e1.b_2.i(composer, buttonsPolicy, setMeasurePolicy)
             e1.b_2.i(composer, buttonsLocals, setLocals)
-            if (composerImpl.S || composerImpl.K() != buttonsKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != buttonsKeyHash) {
                 t4.c_2.r(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash)
             }
             e1.b_2.i(composer, buttonsMaterialized, setModifier)
@@ -244,33 +244,33 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     g.a_2.l(composer, com.privolor.personal.R.color.Gray100), g.a_2.l(composer, com.privolor.personal.R.color.Gray100)),
                 null, kn.b_2.b, composer, 1572912, 44)
             // Closes the button row, then the outer column.
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 
     private fun renderTrendsDetails(arg0: Any?, arg1: Any?) {
         val composer = arg0 as androidx.compose.runtime.Composer
-        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).Q()
+        if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             // The state value is read during composition, so a change to the holder triggers
             // recomposition of this screen.
             val value = (second as androidx.compose.runtime.State).value as app.trends2.TrendsDetailsState
             val activity = first as TrendsDetailsActivity
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.W(5004770)
+            composerImpl.startReplaceGroup(5004770)
             // Compared with h rather than f, so the remembered back callback is rebuilt only when
             // a different activity instance arrives.
-            val activityChanged = composerImpl.h(activity)
-            var remembered = composerImpl.K()
-            if (activityChanged || remembered === e1.o_2.a) {
+            val activityChanged = composerImpl.changedInstance(activity)
+            var remembered = composerImpl.rememberedValue()
+            if (activityChanged || remembered === Composer.Empty) {
                 // A bound reference to the activity's onBackPressed, used as the screen's back
                 // action.
                 remembered = `in`.d_2(0, activity, TrendsDetailsActivity::class.java, "onBackPressed", "onBackPressed()V", 0, 26)
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             app.trends2.TrendsDetailsUi.TrendsDetailsScreen(value, remembered as Function0<*>, null, composerImpl, 0, 4)
         }
     }
@@ -282,16 +282,16 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val changed = (arg1 as Number).toInt()
                 // N decides whether to run the body: bit 0 forces it, and an unchanged value in
                 // the low two bits (2) allows skipping.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as o0_2).b, composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val minWidth = q0_2.b
                     val minHeight = q0_2.c
                     // Applies the minimum width and height first, then the padding given in first.
@@ -301,70 +301,70 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val rowPolicy = d0.j1_2.a(arrangement, q1.c_2.k, composer, 54)
                     val keyHash = e1.b_2.e(composer)
-                    val locals = composer.l()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = q1.a_2.c(modifier, composer)
                     val factory = p2.j.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     e1.b_2.i(composer, rowPolicy, p2.j.f)
                     e1.b_2.i(composer, locals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
                     // The row content receives the row scope; 6 marks the scope and the composer
                     // as stable for the callee.
                     content.invoke(d0.n1_2.a, composer, 6)
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     z4_2.b(first as d2.f_2, second as String, null, 0L, composer, 0, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 val state = first as q7.c_2
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.l(q1.p_2.b, b3_2.c)
                     val selectedValue = (state.b as z3_2).a()
-                    val stateChanged = composer.f(state)
-                    var remembered = composer.K()
-                    if (stateChanged || remembered === e1.o_2.a) {
+                    val stateChanged = composer.changed(state)
+                    var remembered = composer.rememberedValue()
+                    if (stateChanged || remembered === Composer.Empty) {
                         remembered = m3_2(state, 0)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     b3_2.d(modifier, selectedValue, remembered as Function1<*, *>, second as g2_2, composer, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     wa_2.a((first as pb_2).j, second as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val weight = 1.0f
                     // The weight is a constant 1, so this check always passes; it is kept as the
                     // guard that rejects non-positive weights.
@@ -378,69 +378,69 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
-                    val locals = composer.l()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = q1.a_2.c(modifier, composer)
                     val factory = p2.j.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     e1.b_2.i(composer, boxPolicy, p2.j.f)
                     e1.b_2.i(composer, locals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
                     // Invokes the content and closes the box node opened by a0.
                     com.apollographql.apollo.api.a_2.x(0, content, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val scope = second as a8_2
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
-                    val locals = composer.l()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = q1.a_2.c(q1.p_2.b, composer)
                     val factory = p2.j.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     e1.b_2.i(composer, boxPolicy, p2.j.f)
                     e1.b_2.i(composer, locals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
                     content.invoke(scope, composer, 6)
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val layoutState = first as MutableState<*>
-                    var remembered = composer.K()
+                    var remembered = composer.rememberedValue()
                     // Remembered with no keys: the layout callback is built once and keeps the
                     // first MutableState it was given, even if first changes later.
-                    if (remembered === e1.o_2.a) {
+                    if (remembered === Composer.Empty) {
                         remembered = z1_2(layoutState, 1)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val layoutCallback = remembered as Function1<*, *>
                     // The callback is told about layout results, which lets it write them into
@@ -449,39 +449,39 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
-                    val locals = composer.l()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = q1.a_2.c(modifier, composer)
                     val factory = p2.j.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     e1.b_2.i(composer, boxPolicy, p2.j.f)
                     e1.b_2.i(composer, locals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
                     com.apollographql.apollo.api.a_2.x(0, content, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as d0.m1_2, composer, 0)
                 }
             }
             9 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     app.billpay.ui.ScratchCardUi.PendingScratchCardContent(first as app.billpay.ui.ScratchCardSize, (second as app.rewards.scratchcard.PendingScratchCard).content,
                         g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900),
@@ -493,8 +493,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val card = first as app.rewards.scratchcard.ScratchCardModel
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // Locked is checked first. A card that is neither locked, pending nor unlocked
                     // throws from inside its group.
@@ -504,30 +504,30 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         // Each branch uses its own group key so that switching card kinds discards
                         // the previous subtree rather than reusing it.
-                        composerImpl.W(-801789578)
+                        composerImpl.startReplaceGroup(-801789578)
                         app.billpay.ui.ScratchCardUi.LockedScratchCard(card as app.rewards.scratchcard.LockedScratchCard, size, null, textStyle, composerImpl, 48, 4)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else if (card is app.rewards.scratchcard.PendingScratchCard) {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.W(-801782059)
+                        composerImpl.startReplaceGroup(-801782059)
                         app.billpay.ui.ScratchCardUi.PendingScratchCard(card, size, null, textStyle, composerImpl, 48, 4)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         if (card !is ScratchCard.Unlocked) {
                             // Reached only for a card type outside the three handled kinds.
                             throw h7.a0_2.r(-801791359, composer as androidx.compose.runtime.ComposerImpl, false)
                         }
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.W(-801774505)
+                        composerImpl.startReplaceGroup(-801774505)
                         app.billpay.ui.ScratchCardUi.UnlockedScratchCard(card, size, false, null, textStyle, composerImpl, 48, 12)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
             }
             11 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val emptyModifier = q1.p_2.b
                     // Clips, paints a white background, pads 32 at the bottom, then pads 20
@@ -539,21 +539,21 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val header = second as app.rewards.scratchcard.ScratchCardHeader
                     val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    val columnKey = composerImpl.T
+                    val columnKey = composerImpl.compositeKeyHashCode
                     val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val locals = composerImpl.l()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = q1.a_2.c(modifier, composer)
                     val factory = p2.j.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composer, columnPolicy, p2.j.f)
                     e1.b_2.i(composer, locals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
@@ -561,46 +561,46 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val image = header.image
                     // The image group is always opened and closed, even when the image is null, so
                     // the group structure stays the same whichever way the check goes.
-                    composerImpl.W(-1582847866)
+                    composerImpl.startReplaceGroup(-1582847866)
                     if (image != null) {
                         yf.CardImageUi.CardImage(image, androidx.compose.foundation.layout.d_2.n(emptyModifier, 48f), composer, 432)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The title may resolve to null, in which case no title text is emitted.
                     val title = analytics4.TextResolver.resolve(header.title, composer)
-                    composerImpl.W(-1582839337)
+                    composerImpl.startReplaceGroup(-1582839337)
                     if (title != null) {
                         val titleModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1)
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
-                        val subheadlineStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).j(typographyLocal) as app.typography.WaveTypography).subheadline, composer)
+                        val subheadlineStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).consume(typographyLocal) as app.typography.WaveTypography).subheadline, composer)
                         wa_2.b(title, titleModifier, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
                             l3.k_2(3), 0L, 0, false, 0, 0, subheadlineStyle, composer, 48, 0, 130040)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val subtitle = analytics4.TextResolver.resolve(header.subtitle, composer)
-                    composerImpl.W(-1582827405)
+                    composerImpl.startReplaceGroup(-1582827405)
                     if (subtitle != null) {
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
-                        val mediumStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).j(typographyLocal) as app.typography.WaveTypography).medium, composer)
+                        val mediumStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).consume(typographyLocal) as app.typography.WaveTypography).medium, composer)
                         wa_2.b(subtitle, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
                             l3.k_2(3), 0L, 0, false, 0, 0, mediumStyle, composer, 0, 0, 130042)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // Closes the column opened by a0.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             12 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 val description = first as String
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    val descriptionChanged = composer.f(description)
-                    var remembered = composer.K()
-                    if (descriptionChanged || remembered === e1.o_2.a) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val descriptionChanged = composer.changed(description)
+                    var remembered = composer.rememberedValue()
+                    if (descriptionChanged || remembered === Composer.Empty) {
                         // The semantics block is rebuilt only when the description string changes.
                         remembered = p_2(description, 5)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val semantics = remembered as Function1<*, *>
                     // Adds to the box's existing semantics; false means the child semantics are
@@ -609,105 +609,105 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
-                    val locals = composer.l()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = q1.a_2.c(element, composer)
                     val factory = p2.j.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     e1.b_2.i(composer, boxPolicy, p2.j.f)
                     e1.b_2.i(composer, locals, p2.j.e)
                     val setKeyHash = p2.j.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
                     com.apollographql.apollo.api.a_2.x(0, content, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             13 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as b1.l1_2, composer, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             14 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val activity = first as LinkedAccountTypeSelectActivity
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val value = (second as androidx.compose.runtime.State).value as app.customer.functions.LinkedAccountTypeSelectState
                     // The five handlers below each bind to activity.vm. Each is remembered
                     // separately and rebuilt only when that instance changes identity.
                     val cancelViewModel = activity.vm
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(5004770)
-                    val cancelChanged = composerImpl.h(cancelViewModel)
-                    var onCancelClick = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val cancelChanged = composerImpl.changedInstance(cancelViewModel)
+                    var onCancelClick = composerImpl.rememberedValue()
                     // The sentinel that K returns when nothing has been stored yet in this slot.
-                    val empty = e1.o_2.a
+                    val empty = Composer.Empty
                     if (cancelChanged || onCancelClick === empty) {
                         val handleCancelClick = bn.g_2(0, cancelViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleCancelClick",
                             "handleCancelClick()Lkotlinx/coroutines/Job;", 8, 0)
-                        composerImpl.h0(handleCancelClick)
+                        composerImpl.updateRememberedValue(handleCancelClick)
                         onCancelClick = handleCancelClick
                     }
                     val cancelFunction = onCancelClick as Function0<*>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val typeViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val typeChanged = composerImpl.h(typeViewModel)
-                    var onTypeClick = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val typeChanged = composerImpl.changedInstance(typeViewModel)
+                    var onTypeClick = composerImpl.rememberedValue()
                     if (typeChanged || onTypeClick === empty) {
                         onTypeClick = bn.h_2(1, typeViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleLinkedAccountTypeClick",
                             "handleLinkedAccountTypeClick(Lcom/privolor/customer/linkedaccounts/typeselect/LinkedAccountType;)Lkotlinx/coroutines/Job;",
                             8, 0)
-                        composerImpl.h0(onTypeClick)
+                        composerImpl.updateRememberedValue(onTypeClick)
                     }
                     val typeFunction = onTypeClick as Function1<*, *>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val queryViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val queryChanged = composerImpl.h(queryViewModel)
-                    var onQueryChange = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val queryChanged = composerImpl.changedInstance(queryViewModel)
+                    var onQueryChange = composerImpl.rememberedValue()
                     if (queryChanged || onQueryChange === empty) {
                         onQueryChange = bn.i_2(1, queryViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryChange",
                             "onSearchQueryChange(Ljava/lang/String;)V", 0, 0)
-                        composerImpl.h0(onQueryChange)
+                        composerImpl.updateRememberedValue(onQueryChange)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val queryFunction = onQueryChange as Function1<*, *>
                     val clearViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val clearChanged = composerImpl.h(clearViewModel)
-                    var onQueryClear = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val clearChanged = composerImpl.changedInstance(clearViewModel)
+                    var onQueryClear = composerImpl.rememberedValue()
                     if (clearChanged || onQueryClear === empty) {
                         onQueryClear = bn.j(0, clearViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryClear", "onSearchQueryClear()V", 0, 0)
-                        composerImpl.h0(onQueryClear)
+                        composerImpl.updateRememberedValue(onQueryClear)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val clearFunction = onQueryClear as Function0<*>
                     val filterViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val filterChanged = composerImpl.h(filterViewModel)
-                    var onFilterClick = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val filterChanged = composerImpl.changedInstance(filterViewModel)
+                    var onFilterClick = composerImpl.rememberedValue()
                     if (filterChanged || onFilterClick === empty) {
                         onFilterClick = bn.i_2(1, filterViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchFilterClicked",
                             "onSearchFilterClicked(Lcom/privolor/customer/linkedaccounts/typeselect/LiatFilter;)V",
                             0, 1)
-                        composerImpl.h0(onFilterClick)
+                        composerImpl.updateRememberedValue(onFilterClick)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     app.customer.functions.LinkedAccountTypeSelectUi.LinkedAccountTypeSelectScreen(value, cancelFunction, typeFunction, queryFunction, clearFunction,
                         onFilterClick as Function1<*, *>, composerImpl, 0)
                 }
@@ -715,18 +715,18 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             15 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             16 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val state = second as q7.c_2
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     // Ordinal 0 and ordinal 1 pick between two layouts; any other ordinal throws.
                     val ordinal = (first as em.l_2).ordinal
@@ -735,14 +735,14 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                             throw h7.a0_2.r(-598882680, composer as androidx.compose.runtime.ComposerImpl, false)
                         }
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.W(-598880791)
+                        composerImpl.startReplaceGroup(-598880791)
                         h2.c_2.O(state, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.W(-598878327)
+                        composerImpl.startReplaceGroup(-598878327)
                         h2.c_2.Q(state, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
             }
@@ -750,106 +750,106 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val activity = first as OverdraftActivity
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val value = (second as androidx.compose.runtime.State).value as overdraft.OverdraftState
                     // The back action is bound to the dispatcher that c() returns, not to the
                     // activity itself.
                     val dispatcher = activity.c()
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(5004770)
-                    val dispatcherChanged = composerImpl.h(dispatcher)
-                    var onBack = composerImpl.K()
-                    val empty = e1.o_2.a
+                    composerImpl.startReplaceGroup(5004770)
+                    val dispatcherChanged = composerImpl.changedInstance(dispatcher)
+                    var onBack = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (dispatcherChanged || onBack === empty) {
                         onBack = bn.j(0, dispatcher, c.j0_2::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
-                        composerImpl.h0(onBack)
+                        composerImpl.updateRememberedValue(onBack)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val backFunction = onBack as Function0<*>
                     // Every handler from here on follows the same rule: it is rebuilt only when
                     // activity.vm returns a different instance.
                     val transactionViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val transactionChanged = composerImpl.h(transactionViewModel)
-                    var onTransaction = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val transactionChanged = composerImpl.changedInstance(transactionViewModel)
+                    var onTransaction = composerImpl.rememberedValue()
                     if (transactionChanged || onTransaction === empty) {
                         val onTransactionClick = bn.i_2(1, transactionViewModel, overdraft.OverdraftViewModel::class.java, "onTransactionClick",
                             "onTransactionClick-e4NfmDQ(Ljava/lang/String;)V", 0, 13)
-                        composerImpl.h0(onTransactionClick)
+                        composerImpl.updateRememberedValue(onTransactionClick)
                         onTransaction = onTransactionClick
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val transactionFunction = onTransaction as Function1<*, *>
                     val showMoreViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val showMoreChanged = composerImpl.h(showMoreViewModel)
-                    var onShowMore = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val showMoreChanged = composerImpl.changedInstance(showMoreViewModel)
+                    var onShowMore = composerImpl.rememberedValue()
                     if (showMoreChanged || onShowMore === empty) {
                         val onShowMoreClick = bn.j(0, showMoreViewModel, overdraft.OverdraftViewModel::class.java, "onShowMoreClick", "onShowMoreClick()V", 0, 22)
-                        composerImpl.h0(onShowMoreClick)
+                        composerImpl.updateRememberedValue(onShowMoreClick)
                         onShowMore = onShowMoreClick
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val showMoreFunction = onShowMore as Function0<*>
                     val refreshViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val refreshChanged = composerImpl.h(refreshViewModel)
-                    var onRefresh = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val refreshChanged = composerImpl.changedInstance(refreshViewModel)
+                    var onRefresh = composerImpl.rememberedValue()
                     if (refreshChanged || onRefresh === empty) {
                         val refresh = bn.j(0, refreshViewModel, overdraft.OverdraftViewModel::class.java, "refresh", "refresh()V", 0, 23)
-                        composerImpl.h0(refresh)
+                        composerImpl.updateRememberedValue(refresh)
                         onRefresh = refresh
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val refreshFunction = onRefresh as Function0<*>
                     val dismissViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val dismissChanged = composerImpl.h(dismissViewModel)
-                    var onDismiss = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val dismissChanged = composerImpl.changedInstance(dismissViewModel)
+                    var onDismiss = composerImpl.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
                         onDismiss = bn.j(0, dismissViewModel, overdraft.OverdraftViewModel::class.java, "onDialogDismissed",
                             "onDialogDismissed\$customer_productionOfficial()V", 0, 24)
-                        composerImpl.h0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val dismissFunction = onDismiss as Function0<*>
                     val dialogButtonViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val dialogButtonChanged = composerImpl.h(dialogButtonViewModel)
-                    var onDialogButton = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val dialogButtonChanged = composerImpl.changedInstance(dialogButtonViewModel)
+                    var onDialogButton = composerImpl.rememberedValue()
                     if (dialogButtonChanged || onDialogButton === empty) {
                         val onDialogButtonClick = bn.i_2(1, dialogButtonViewModel, overdraft.OverdraftViewModel::class.java, "onDialogButtonClick",
                             "onDialogButtonClick\$customer_productionOfficial(Lcom/privolor/designsystem/organisms/AlertDialogButton;)V",
                             0, 14)
-                        composerImpl.h0(onDialogButtonClick)
+                        composerImpl.updateRememberedValue(onDialogButtonClick)
                         onDialogButton = onDialogButtonClick
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val dialogButtonFunction = onDialogButton as Function1<*, *>
                     val activateViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val activateChanged = composerImpl.h(activateViewModel)
-                    var onActivate = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val activateChanged = composerImpl.changedInstance(activateViewModel)
+                    var onActivate = composerImpl.rememberedValue()
                     if (activateChanged || onActivate === empty) {
                         val onActivateClick = bn.j(0, activateViewModel, overdraft.OverdraftViewModel::class.java, "onActivateClick", "onActivateClick()V", 0, 25)
-                        composerImpl.h0(onActivateClick)
+                        composerImpl.updateRememberedValue(onActivateClick)
                         onActivate = onActivateClick
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val activateFunction = onActivate as Function0<*>
                     val menuViewModel = activity.vm
-                    composerImpl.W(5004770)
-                    val menuChanged = composerImpl.h(menuViewModel)
-                    var onMenuItem = composerImpl.K()
+                    composerImpl.startReplaceGroup(5004770)
+                    val menuChanged = composerImpl.changedInstance(menuViewModel)
+                    var onMenuItem = composerImpl.rememberedValue()
                     if (menuChanged || onMenuItem === empty) {
                         val onMenuItemClick = bn.j(0, menuViewModel, overdraft.OverdraftViewModel::class.java, "onMenuItemClick",
                             "onMenuItemClick\$customer_productionOfficial()V", 0, 26)
-                        composerImpl.h0(onMenuItemClick)
+                        composerImpl.updateRememberedValue(onMenuItemClick)
                         onMenuItem = onMenuItemClick
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // The handlers are passed in a fixed order that must match the OverdraftScreen
                     // parameter order.
                     overdraft.OverdraftUi.OverdraftScreen(value, backFunction, transactionFunction, showMoreFunction, refreshFunction, dismissFunction,
@@ -860,20 +860,20 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.Composer
                 val changed = (arg1 as Number).toInt()
                 val item = first as app.sendmoney.compose.IconLabelItem
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val label = item.label
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.W(-565818854)
+                    composerImpl.startReplaceGroup(-565818854)
                     z4_2.b(second as d2.f_2, app.provider.TextResources.resolve(label, composerImpl), null, 0L, composerImpl, 0, 12)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             19 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f)
                     wa_2.b(first as String, fillMaxWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, second as a3.z0_2, composer, 48, 0,
@@ -885,7 +885,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val changed = (arg1 as Number).toInt()
                 val itemContent = first as h0.a0_2
                 val itemState = second as h0.z_2
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The provider is read from itemContent each time; itemState only holds the
                     // cached index and the key.
                     val provider = itemState.let { itemContent.b.invoke() as h0.b0_2 }
@@ -901,18 +901,18 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         }
                     }
                     if (index != -1) {
-                        composer.W(-1664741271)
+                        composer.startReplaceGroup(-1664741271)
                         h0.y_2.d(provider, itemContent.a, index, itemState.a, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-1664505826)
-                        composer.p(false)
+                        composer.startReplaceGroup(-1664505826)
+                        composer.endReplaceGroup()
                     }
-                    val stateChanged = composer.h(itemState)
-                    var remembered = composer.K()
-                    if (stateChanged || remembered === e1.o_2.a) {
+                    val stateChanged = composer.changedInstance(itemState)
+                    var remembered = composer.rememberedValue()
+                    if (stateChanged || remembered === Composer.Empty) {
                         remembered = el.d5_2(itemState, 15)
-                        composer.h0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     // The effect is keyed on the item key, so it restarts when a different key
                     // occupies this slot.
@@ -920,23 +920,23 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 } else {
                     // When nothing changed and the composer allows skipping, the whole body is
                     // skipped and the previously emitted output is kept.
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             21 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(second as h0.w0_2, composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             22 -> renderTransactionList(arg0, arg1)
             23 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val model = first as app.valdetra.picker.ValdetraModel
                     val activity = second as ValdetraActivity
@@ -945,8 +945,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             }
             24 -> {
                 val composer = arg0 as androidx.compose.runtime.Composer
-                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-                    (composer as androidx.compose.runtime.ComposerImpl).Q()
+                if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val model = first as app.dortalix.DortaLixModel
                     val activity = second as DortaLixActivity

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Each instance renders one composable chosen by kind, forwarding arg0, arg1 and the stored int;
@@ -70,101 +71,101 @@ public final class ComposeRenderer implements Function2 {
         Object obj3 = this.arg1;
         Object obj4 = this.arg0;
         Composer composer = (Composer) obj;
-        // In most cases changed is the caller's change mask and is passed on as androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1);
+        // In most cases changed is the caller's change mask and is passed on as RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
         // where changed is a plain value argument instead, only k(1) is sent.
         switch (i) {
             case 0:
-                ScreenContent.show((ScreenState) obj4, (ScreenParams) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                ScreenContent.show((ScreenState) obj4, (ScreenParams) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 {
                     ActionKey actionKey = (ActionKey) obj4;
                     Modifier modifier = (Modifier) obj3;
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposeDefaults.instance;
-                    ModifierComposables.actionContent(actionKey, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                    ModifierComposables.actionContent(actionKey, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     return unit;
                 }
             case 2:
-                BottomSheetKt.show((a3.z0_2) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                BottomSheetKt.show((a3.z0_2) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 3:
-                AccountConfigMapper.render((BillItemModel) obj4, (Modifier) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                AccountConfigMapper.render((BillItemModel) obj4, (Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 4:
-                androidx.compose.runtime.RecomposeScopeImplKt.a((e1.n1_2) obj4, (Function2) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                CompositionLocalKt.CompositionLocalProvider((e1.n1_2) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 5:
-                androidx.compose.runtime.RecomposeScopeImplKt.b((e1.n1_2[]) obj4, (Function2) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                CompositionLocalKt.CompositionLocalProvider((e1.n1_2[]) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 6:
-                ((f0.k_2) obj4).d(i2, obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                ((f0.k_2) obj4).d(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
-                ((g0.g_2) obj4).d(i2, obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                ((g0.g_2) obj4).d(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
-                DateRangeComposables.dateRange((Date) obj4, (Date) obj3, i2, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                DateRangeComposables.dateRange((Date) obj4, (Date) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
-                CoroutineUtils.showAmount((CurrencyAmount) obj4, (FxConverterState) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                CoroutineUtils.showAmount((CurrencyAmount) obj4, (FxConverterState) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 10:
-                ((i0.o_2) obj4).d(i2, obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                ((i0.o_2) obj4).d(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
-                ScreensKt.showReversalStatus((ReverseTxParams) obj4, (Function0) obj3, i2, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                ScreensKt.showReversalStatus((ReverseTxParams) obj4, (Function0) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
-                AirtimeComposables.showItem((ReverseTxParams) obj4, (Function1) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                AirtimeComposables.showItem((ReverseTxParams) obj4, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 13:
-                android.support.v4.media.session.a_2.f((Modifier) obj4, (TrendsCategory) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                android.support.v4.media.session.a_2.f((Modifier) obj4, (TrendsCategory) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 14:
-                m0.e_2.a((a3.g_2) obj4, (List) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                m0.e_2.a((a3.g_2) obj4, (List) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 15:
-                m0.r0_2.e((x0.k1_2) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                m0.r0_2.e((x0.k1_2) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 16:
-                ((androidx.compose.runtime.internal.ComposableLambdaImpl) obj4).c(obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) obj4).c(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2) | 1);
                 return unit;
             case 17:
-                BillFieldComposables.BillFieldPicker((BillDialogState) obj4, (Function1) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                BillFieldComposables.BillFieldPicker((BillDialogState) obj4, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 18:
                 // The third argument is passed as null regardless of the UiHelpers given to the
                 // constructor.
-                TicketReceiptKt.TicketReceiptScreen((LoadedReceipt) obj4, (Function1) obj3, null, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                TicketReceiptKt.TicketReceiptScreen((LoadedReceipt) obj4, (Function1) obj3, null, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 19:
-                ScreensKt.showMoreServices((HomeMenuState) obj4, (MenuActions) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                ScreensKt.showMoreServices((HomeMenuState) obj4, (MenuActions) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 20:
-                ParcelAndUiHelpers.ussdTelvaRaContent((TelvaRaState) obj4, (Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                ParcelAndUiHelpers.ussdTelvaRaContent((TelvaRaState) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 21:
-                ParcelAndUiHelpers.manualCallHintContent((PollingTelvaRaStatus) obj4, (Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                ParcelAndUiHelpers.manualCallHintContent((PollingTelvaRaStatus) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 22:
-                io.sentry.config.a_2.b(i2, (RecentRoute) obj4, (Function2) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                io.sentry.config.a_2.b(i2, (RecentRoute) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
-                PerformanceTraceProvider.trace(obj4, (Function1) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                PerformanceTraceProvider.trace(obj4, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 24:
-                LabelComposables.IconWithLabel(i2, (String) obj4, (Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                LabelComposables.IconWithLabel(i2, (String) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 25:
-                ((v.l1_2) obj4).a(obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                ((v.l1_2) obj4).a(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 26:
-                OverlayUtils.drawOverlay((Modifier) obj4, (Function1) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                OverlayUtils.drawOverlay((Modifier) obj4, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             // Any kind not listed above, including out of range values, falls through to the
             // permission list sheet.
             default:
-                PermissionListKt.show((BottomSheetContent) obj4, (Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(i2 | 1));
+                PermissionListKt.show((BottomSheetContent) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -37,17 +37,17 @@ public final class ComposeSingletonLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         switch (this.index) {
             case 3:
-                if (composerImpl.N(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // Draws the default component using defaults, selected by the mask 196608 and
                     // the flags 31.
                     ComponentDefaults.INSTANCE.draw(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608, 31);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!composerImpl.N(i, z)) {
-                    composerImpl.Q();
+                if (!composerImpl.shouldExecute(z, i)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

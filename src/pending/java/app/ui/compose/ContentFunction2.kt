@@ -10,8 +10,7 @@ import app.layout.BoxHelper
 import app.layoutnodes.ComposeDefaults
 import app.modifiers.Alignments
 import app.modifiers.ComposedModifierFactory
-import app.runtime.ComposerCore
-import app.runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerUtils
 import app.dispatch2.StringUtils
 
@@ -20,13 +19,13 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
                 0 -> {
-                        val composer = p1 as ComposerCore
+                        val composer = p1 as Composer
                         val changed = (p2 as Number).toInt()
                         // equal is false only when the two low bits of changed are exactly 2. It
                         // is passed to shouldRun together with the lowest bit, and shouldRun
                         // decides between running the body and skipping the group.
                         val equal = (changed and 3) != 2
-                        if (composer.shouldRun(changed and 1, equal)) {
+                        if (composer.shouldExecute(equal, changed and 1)) {
                                 val charSequence = state.value as CharSequence
                                 // Blank text gets its own empty group under a different key. This
                                 // keeps the text and no-text branches as separate groups, and the
@@ -55,21 +54,21 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                 } else {
                                         composer.beginGroup(-1548950640)
                                 }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
-                                composer.skipGroup()
+                                composer.skipToGroupEnd()
                         }
                         return Unit
                 }
                 else -> {
-                        val composer = p1 as ComposerCore
+                        val composer = p1 as Composer
                         val changed = (p2 as Number).toInt()
                         val equal = (changed and 3) != 2
-                        if (composer.shouldRun(changed and 1, equal)) {
+                        if (composer.shouldExecute(equal, changed and 1)) {
                                 // The semantics lambda is created once and remembered, so the same
                                 // instance is reused on every recomposition.
-                                var semantics = composer.remembered()
-                                if (semantics === ComposerEmpty.value) {
+                                var semantics = composer.rememberedValue()
+                                if (semantics === Composer.Empty) {
                                         semantics = BackgroundAdapter(9)
                                         composer.remember(semantics)
                                 }
@@ -83,19 +82,19 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                         false
                                 )
                                 val key = ComposerUtils.currentKey(composer)
-                                val localMap = composer.localMap()
+                                val localMap = composer.currentCompositionLocalMap
                                 val materialized = ComposedModifierFactory.materialize(
                                         modifier,
                                         composer
                                 )
                                 val factory = ComposeDefaults.factory
-                                composer.beginNode()
+                                composer.startReusableNode()
                                 // A new node is created on first composition; after that the
                                 // existing node is reused and only its properties are updated.
-                                if (composer.isInserting) {
+                                if (composer.inserting) {
                                         composer.createNode(factory)
                                 } else {
-                                        composer.reuseNode()
+                                        composer.useNode()
                                 }
                                 // The node must be begun before the measure policy, locals, key
                                 // and modifier are written to it.
@@ -111,7 +110,7 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                 )
                                 val keySetter = ComposeDefaults.keySetter
                                 // Store the composite key on a new node or when it changed.
-                                if (composer.isInserting || composer.remembered() != key) {
+                                if (composer.inserting || composer.rememberedValue() != key) {
                                         StringBuilders.applyKey(key, composer, key, keySetter)
                                 }
                                 ComposerUtils.update(
@@ -124,7 +123,7 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                 val content = state.value as Function2<*, *, *>
                                 StringBuilderUtils.render(0, content, composer, true)
                             } else {
-                                composer.skipGroup()
+                                composer.skipToGroupEnd()
                             }
                         return Unit
                         }

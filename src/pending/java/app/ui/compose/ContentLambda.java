@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import graphics.BrushStyle;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ContentLayout.show again with the same state, sizes, colours and content at recomposition.
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the callee to recompose instead of skipping.
-        ContentLayout.show(this.state, this.modifier, this.strokeWidth, this.style, this.textColor, this.bubbleColor, this.cornerRadius, this.paddingHorizontal, this.composer, $composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        ContentLayout.show(this.state, this.modifier, this.strokeWidth, this.style, this.textColor, this.bubbleColor, this.cornerRadius, this.paddingHorizontal, this.composer, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The mask sent is fixed at 385 rather than taken from the caller.
-        int k = androidx.compose.runtime.RecomposeScopeImplKt.k(385);
+        int k = RecomposeScopeImplKt.updateChangedFlags(385);
         CustomBottomSheetKt.showCustomBottomSheet(this.$modifier, this.$params, this.$state, this.$bgColor, this.$colorState, this.$color, this.$offset, this.$size, this.$content, composer, k);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Function2 composable whose size is passed as the first argument to the call each kind makes,
@@ -35,15 +36,15 @@ public final class ContentLambda3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Composes when forced by bit 1 or when the parameters changed ((changed & 3) !=
                 // 2); otherwise it skips.
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
-                    a3.z0_2 c4 = ((ThemeValues) composerImpl.j(ThemeLocal.typography)).textStyle;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    a3.z0_2 c4 = ((ThemeValues) composerImpl.consume(ThemeLocal.typography)).textStyle;
                     // The int key identifies this lambda to the composer and must stay stable
                     // between recompositions.
-                    ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.d(417635459, new ComposeLambda(1, (d0.c1_2) this.first, (ComposableLambda) this.second), composerImpl);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(417635459, true, new ComposeLambda(1, (d0.c1_2) this.first, (ComposableLambda) this.second), composerImpl, 54);
                     // 384 is the changed mask passed to the callee.
                     b1.c1_2.b(this.size, c4, composableLambda, composerImpl, 384);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -52,12 +53,12 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 // Skips only when nothing changed and the composer allows skipping.
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     e1.c0_2 defaults = Defaults.DEFAULT;
-                    ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.d(-810003760, new ComposeLambda(8, (Function3) this.first, (d0.m1_2) this.second), composer);
-                    androidx.compose.runtime.RecomposeScopeImplKt.a(h7.a0_2.s(this.size, defaults), composableLambda, composer, 56);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-810003760, true, new ComposeLambda(8, (Function3) this.first, (d0.m1_2) this.second), composer, 54);
+                    CompositionLocalKt.CompositionLocalProvider(h7.a0_2.s(this.size, defaults), composableLambda, composer, 56);
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -66,10 +67,10 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     b1.o1_2.b(this.size, (a3.z0_2) this.first, (Function2) this.second, composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -36,12 +36,12 @@ public final class ContentLambda4 implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // When N returns false, Q() is called instead of emitting any content.
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda = u1_2.a;
                     lambda.invoke(this.content, composerImpl, 0);
                     return Unit.INSTANCE;
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             }
@@ -49,7 +49,7 @@ public final class ContentLambda4 implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
-                if (composerImpl2.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     n9_2 holder = this.content;
 
                     // Only holder.a.a and the composer are passed; every other argument is a zero,
@@ -75,7 +75,7 @@ public final class ContentLambda4 implements Function2 {
                     );
                     return Unit.INSTANCE;
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             }

@@ -55,7 +55,7 @@ public final class ContentScreenLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting the low bit of the captured changed bits before k() is repeated for both
                 // variants; the Composer argument's own int is discarded.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 f0.w_2 listState = this.listState;
                 Long l = (Long) this.primary;
                 Long l2 = (Long) this.secondary;
@@ -71,7 +71,7 @@ public final class ContentScreenLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changedBits | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // In variant 1 the generic fields carry Function0/Function1 callbacks, so their
                 // names do not describe their contents here.
                 OverdraftComposables.OverdraftScreen((OverdraftState) this.primary, (Function0) this.secondary, this.onChange, (Function0) this.onSelection, (Function0) this.model, (Function0) this.range, (Function1) this.formatter, (Function0) this.filter, (Function0) this.style, this.listState, composer2, changed2);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Function2 composable for the date picker. Kind 0 wraps day-range content in a text style; any
@@ -48,13 +49,13 @@ public final class DatePickerContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) p1Local;
                 // Bit 1 of the changed mask forces composition; (p2 & 3) == 2 with skipping
                 // allowed lets the Q() branch skip.
-                if (composer.N(p2Int & 1, (p2Int & 3) != 2)) {
+                if (composer.shouldExecute((p2Int & 3) != 2, p2Int & 1)) {
                     a3.z0_2 nRespConfig = ThemeLocal.textStyle(d1.b0_2.h, composer);
                     a3.z0_2 yRespConfig = ThemeLocal.textStyle(d1.b0_2.b, composer);
-                    androidx.compose.runtime.RecomposeScopeImplKt.a(TextHelpers.localTextStyle.a(nRespConfig), androidx.compose.runtime.internal.ComposableLambdaKt.d(969655473, new DayRangeLambda((Function2) this.dateModel, (ComposableLambda) this.labels, (Function2) this.style, yRespConfig, this.timeMillis, this.cellWidth), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(TextHelpers.localTextStyle.a(nRespConfig), ComposableLambdaKt.rememberComposableLambda(969655473, true, new DayRangeLambda((Function2) this.dateModel, (ComposableLambda) this.labels, (Function2) this.style, yRespConfig, this.timeMillis, this.cellWidth), composer, 54), composer, 56);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +65,7 @@ public final class DatePickerContent implements Function2 {
                 DayRangeState dayRangeState = (DayRangeState) this.dateModel;
                 ComposerImpl skippingComposer;
                 if ((p2Int & 3) == 2 && (skippingComposer = (ComposerImpl) p1Local).z()) {
-                    skippingComposer.Q();
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     // months() is called twice, once for the labels and once for indexOf, so both
                     // lists must come back in the same order.
@@ -93,16 +94,16 @@ public final class DatePickerContent implements Function2 {
                     // The W/K/h0/p(false) group remembers one DateSelectionCallback per state
                     // object; a new one is built only when dayRangeState changes or the slot is
                     // empty.
-                    composer.W(5004770);
-                    boolean monthChanged = composer.f(dayRangeState);
-                    Object monthValue = composer.K();
-                    if (monthChanged || monthValue == e1.o_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    boolean monthChanged = composer.changed(dayRangeState);
+                    Object monthValue = composer.rememberedValue();
+                    if (monthChanged || monthValue == Composer.Companion.getEmpty()) {
                         // The second argument picks the field to update: 0 month, 1 day, 2 year.
                         monthValue = new DateSelectionCallback(dayRangeState, 0);
-                        composer.h0(monthValue);
+                        composer.updateRememberedValue(monthValue);
                     }
                     Function1 onMonthSelected = (Function1) monthValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DatePickerUi.renderPicker(monthNames, monthIndex, onMonthSelected, this.timeMillis, (d0.c1_2) this.style, null, composer, 0, 32);
 
                     // Day wheel
@@ -117,15 +118,15 @@ public final class DatePickerContent implements Function2 {
                     // Calendar field 5 is DAY_OF_MONTH; a missing day falls back to index 0.
                     int dayIndex = dayValues.indexOf(dayCalendar.get(5));
                     int indexV1 = dayIndex < 0 ? 0 : dayIndex;
-                    composer.W(5004770);
-                    boolean dayChanged = composer.f(dayRangeState);
-                    Object dayValue = composer.K();
-                    if (dayChanged || dayValue == e1.o_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    boolean dayChanged = composer.changed(dayRangeState);
+                    Object dayValue = composer.rememberedValue();
+                    if (dayChanged || dayValue == Composer.Companion.getEmpty()) {
                         dayValue = new DateSelectionCallback(dayRangeState, 1);
-                        composer.h0(dayValue);
+                        composer.updateRememberedValue(dayValue);
                     }
                     Function1 dateChangedV1 = (Function1) dayValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DatePickerUi.renderPicker(dayNames, indexV1, dateChangedV1, this.cellWidth, (d0.c1_2) this.style, new l3.k_2(3), composer, 0, 0);
 
                     // Year wheel
@@ -139,15 +140,15 @@ public final class DatePickerContent implements Function2 {
                     // months and days come from method calls.
                     int yearIndex = years.indexOf(calendarV1.get(1));
                     int indexV2 = yearIndex < 0 ? 0 : yearIndex;
-                    composer.W(5004770);
-                    boolean changed = composer.f(dayRangeState);
-                    Object value = composer.K();
-                    if (changed || value == e1.o_2.a) {
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changed(dayRangeState);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new DateSelectionCallback(dayRangeState, 2);
-                        composer.h0(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function1 onYearSelected = (Function1) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The year wheel passes 0L where the other two pass timeMillis and cellWidth.
                     DatePickerUi.renderPicker(yearNames, indexV2, onYearSelected, 0L, (d0.c1_2) this.style, null, composer, 0, 40);
                 }

@@ -65,7 +65,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 0 always passes k(1), whatever flags holds.
-                ContentHost.render(this.flags, (Function2) this.contentA, (ComposableLambda) this.contentB, (Function2) this.contentC, (Function2) this.contentD, (d0.u1_2) this.contentE, (Function2) this.contentF, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(1));
+                ContentHost.render(this.flags, (Function2) this.contentA, (ComposableLambda) this.contentB, (Function2) this.contentC, (Function2) this.contentD, (d0.u1_2) this.contentE, (Function2) this.contentF, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -73,37 +73,37 @@ public final class DelegatingComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // Argument order differs from field order: contentE (overflow) is passed after
                 // contentF (alignment), and the lambda in contentB goes last.
-                d0.e_2.c((Modifier) this.contentA, (d0.g_2) this.contentC, (d0.i_2) this.contentD, (q1.i_2) this.contentF, (d0.j0_2) this.contentE, (ComposableLambda) this.contentB, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
+                d0.e_2.c((Modifier) this.contentA, (d0.g_2) this.contentC, (d0.i_2) this.contentD, (q1.i_2) this.contentF, (d0.j0_2) this.contentE, (ComposableLambda) this.contentB, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AccountConfigMapper.map((Integer) this.contentA, (a3.g_2) this.contentC, (a3.g_2) this.contentD, (ColorScheme) this.contentF, (Modifier) this.contentB, (Function0) this.contentE, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
+                AccountConfigMapper.map((Integer) this.contentA, (a3.g_2) this.contentC, (a3.g_2) this.contentD, (ColorScheme) this.contentF, (Modifier) this.contentB, (Function0) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 3: {
                 ((Number) obj2).intValue();
-                ((ComposableLambda) this.contentB).invoke(this.contentA, this.contentC, this.contentD, this.contentF, this.contentE, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags) | 1);
+                ((ComposableLambda) this.contentB).invoke(this.contentA, this.contentC, this.contentD, this.contentF, this.contentE, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                MarkerHelpers.render((FieldModel) this.contentA, (Function1) this.contentC, (Function0) this.contentD, (Function0) this.contentF, (Function0) this.contentB, (Function0) this.contentE, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
+                MarkerHelpers.render((FieldModel) this.contentA, (Function1) this.contentC, (Function0) this.contentD, (Function0) this.contentF, (Function0) this.contentB, (Function0) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PermissionListKt.render((BillPayState) this.contentA, (String) this.contentC, (TooltipHolder) this.contentD, (List) this.contentF, (StationSelector) this.contentB, (BuyTicketCallBacks) this.contentE, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
+                PermissionListKt.render((BillPayState) this.contentA, (String) this.contentC, (TooltipHolder) this.contentD, (List) this.contentF, (StationSelector) this.contentB, (BuyTicketCallBacks) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // flags | 1 sets the lowest bit before k, as the other non-zero kinds do.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 callbackC = (Function0) this.contentC;
                 Function3 contentSlot = (Function3) this.contentD;
                 Function0 callbackF = (Function0) this.contentF;
@@ -117,7 +117,7 @@ public final class DelegatingComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PermissionListKt.renderFullScreen((FullScreenContent) this.contentA, (CoroutineScopeHolder) this.contentC, (LocationFilter) this.contentD, (b1.r_2) this.contentF, (Function0) this.contentB, (Function1) this.contentE, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1));
+                PermissionListKt.renderFullScreen((FullScreenContent) this.contentA, (CoroutineScopeHolder) this.contentC, (LocationFilter) this.contentD, (b1.r_2) this.contentF, (Function0) this.contentB, (Function1) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

@@ -4,9 +4,8 @@ import androidx.compose.ui.unit.Density;
 
 import platform.CompositionLocals;
 
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalKey;
 
 import units.PackedValues;
@@ -17,16 +16,16 @@ public abstract class DimensionDefaults {
     /**
      * Reuses the remembered GapHolder unless the pixel gap changed or nothing has been stored yet.
      */
-    public static final GapHolder rememberGap(ComposeContext composer) {
+    public static final GapHolder rememberGap(Composer composer) {
         float gap = GapDefaults.baseGap;
         LocalKey densityKey = CompositionLocals.localDensity;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         int gapPx = ((Density) composerImpl.consume(densityKey)).Z(gap);
         boolean changed = composerImpl.changed(gapPx);
 
         Object remembered = composerImpl.rememberedValue();
         // SENTINEL marks an empty slot, so the first call always builds a new holder.
-        if (!changed && remembered != ComposerEmpty.SENTINEL) {
+        if (!changed && remembered != Composer.Companion.getEmpty()) {
             return (GapHolder) remembered;
         }
 

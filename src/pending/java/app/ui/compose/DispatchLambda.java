@@ -124,7 +124,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // The low bit is forced on in flags before it goes through androidx.compose.runtime.RecomposeScopeImplKt.k, so every call
                 // recomposes with at least that bit set.
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.material3.a_2.b(modifier, this.flag, style, state, spec, composer, k);
                 break;
             }
@@ -134,7 +134,7 @@ public final class DispatchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.third;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) p1;
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CoroutineRoom.WalletContent(spec, wallet, this.flag, action, content, composer, k);
                 break;
             }
@@ -144,7 +144,7 @@ public final class DispatchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.third;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) p1;
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DatePickerUi.showPickerDialog(str, this.flag, firstAction, secondAction, content, composer, k);
                 break;
             }
@@ -156,7 +156,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // Kind 3 passes a constant 1 through k and hands the stored defaults as a separate
                 // trailing argument instead of OR-ing them in.
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                k = RecomposeScopeImplKt.updateChangedFlags(1);
                 SheetKt.titledSection(str, firstAction, this.flag, secondAction, content, composer, k, this.flags);
                 break;
             }
@@ -167,7 +167,7 @@ public final class DispatchLambda implements Function2 {
                 Function1 callback = (Function1) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SheetKt.observeSheet(this.flag, coroutineScope, sheetState, action, callback, composer, k);
                 break;
             }
@@ -178,7 +178,7 @@ public final class DispatchLambda implements Function2 {
                 v1.q_2 fieldState = (v1.q_2) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BillFieldComposables.MultichoiceFieldInput(dialogState, multichoiceField, this.flag, limitConfig, fieldState, composer, k);
                 break;
             }
@@ -188,7 +188,7 @@ public final class DispatchLambda implements Function2 {
                 LimitSection limitConfig = (LimitSection) this.third;
                 v1.q_2 fieldState = (v1.q_2) this.fourth;
                 Composer composer = (Composer) p1;
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BillFieldComposables.DateFieldInput(dialogState, dateField, this.flag, limitConfig, fieldState, composer, k);
                 break;
             }
@@ -198,7 +198,7 @@ public final class DispatchLambda implements Function2 {
                 Function1 callback = (Function1) this.third;
                 Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) p1;
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FieldFormatter.OptionList(list, this.flag, str, callback, action, composer, k);
                 break;
             }
@@ -209,7 +209,7 @@ public final class DispatchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.third;
                 kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flags | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DateTimeFormatter.TitledActions(str, firstAction, secondAction, thirdAction, this.flag, composer, k);
                 break;
             }

@@ -48,7 +48,7 @@ import results.ResultHelpers
 import app.ui.pricing.FlightReviewScreenKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerHolder
-import runtime.ComposerState
+import androidx.compose.runtime.Recomposer
 import runtime.ComposerUtils
 import androidx.compose.runtime.RecomposeScopeImpl
 import runtime.RememberEntry
@@ -271,7 +271,7 @@ class DispatchingFunction2(
             // after the lock is released, so resumed code cannot run while the lock is held.
             val resumption = synchronized(composition.stateLock) {
                 // Below Idle, nothing is recorded and no continuation is resumed.
-                if ((composition.state.value as ComposerState) >= ComposerState.Idle) {
+                if ((composition.state.value as Recomposer.State) >= Recomposer.State.Idle) {
                     val pending = composition.pendingChanges
                     if (changes is ScatterSetWrapper) {
                         val set = changes.set

@@ -16,8 +16,8 @@ import lambdas.ComposableContent;
 
 import kotlin.Unit;
 
-import runtime.ComposeContext;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that calls DateFieldLayouts.dateField again with its captured arguments and the
@@ -66,9 +66,9 @@ public final class FieldContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        ComposeContext composer = (ComposeContext) composerArg;
-        int k = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int k1 = ComposerUtils.updateChangedFlags(this.changedFlags);
+        Composer composer = (Composer) composerArg;
+        int k = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int k1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         DateFieldLayouts.dateField(this.modifier, this.date, this.onSelect, this.dateFormat, this.title, this.headline, this.mode, this.validator, this.inputFormat, this.locale, this.labels, this.focus, composer, k, k1);
         return Unit.INSTANCE;
     }

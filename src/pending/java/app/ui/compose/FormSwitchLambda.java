@@ -103,7 +103,7 @@ public final class FormSwitchLambda implements Function2 {
                 ContentStyle style = (ContentStyle) this.fifth;
                 Composer composer = (Composer) p1;
                 // The low bit of changed is forced on before conversion through androidx.compose.runtime.RecomposeScopeImplKt.k.
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AsyncPendingAdapter2.PendingContent(source, this.action, firstStyle, secondStyle, modifier, this.flag, style, composer, k);
                 break;
             }
@@ -114,7 +114,7 @@ public final class FormSwitchLambda implements Function2 {
                 ItemColors colors = (ItemColors) this.third;
                 d0.c1_2 padding = (d0.c1_2) this.fifth;
                 Composer composer = (Composer) p1;
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FloatHolder.ItemContent(content, this.action, modifier, label, this.flag, colors, padding, composer, k);
                 break;
             }
@@ -126,7 +126,7 @@ public final class FormSwitchLambda implements Function2 {
                 Function0 secondAction = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VaultComposables2.VaultOptionList(this.flag, image, str, list, text, this.action, secondAction, composer, k);
                 break;
             }
@@ -138,7 +138,7 @@ public final class FormSwitchLambda implements Function2 {
                 Function0 secondAction = (Function0) this.fourth;
                 Function0 thirdAction = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BaloonFormInputs.SelectInput(select, this.flag, option, this.action, callback, secondAction, thirdAction, composer, k);
                 break;
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.dispatch.PainterFactory;
 import app.ui.wrappers.Shapes;
+import androidx.compose.runtime.Composer;
 
 /**
  * Size fallback used when the image reports no usable intrinsic size.
@@ -14,7 +15,7 @@ import app.ui.wrappers.Shapes;
 public abstract class IconWithLabel {
     public static final Modifier defaultModifier =
             androidx.compose.foundation.layout.d_2.n(
-                    modifiers.ModifierCompanion.INSTANCE, dimens.Paddings.medium);
+                    Modifier.Companion, dimens.Paddings.medium);
 
     public static final void ImageWithDescription(painting.ImageBitmap image,
                                                   String description,
@@ -61,10 +62,10 @@ public abstract class IconWithLabel {
         // says unchanged and bit 0 is clear.
         if (comp.shouldExecute(realChanged & 1, (realChanged & 0x493) != 0x492)) {
             comp.startDefaults();
-            Modifier fillMod = modifiers.ModifierCompanion.INSTANCE;
+            Modifier fillMod = Modifier.Companion;
             // With bit 0 set and valid defaults, the defaults from the last composition stay and
             // only the defaults group is skipped.
-            if ((changed & 1) != 0 && !comp.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
                 comp.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
                     realChanged &= ~0x1c00;
@@ -89,7 +90,7 @@ public abstract class IconWithLabel {
             // Slot 0x400 gives 0x800, so it counts as unchanged. Slot 0x800 matches the second
             // clause, so it counts as changed.
             Object tint = comp.rememberedValue();
-            runtime.EmptySlot empty = runtime.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (colorChanged || tint == empty) {
                 // An UNSPECIFIED color yields a null filter, so no tint is applied.
                 if (mr.v_2.a(colorFilter, graphics.ColorValue.UNSPECIFIED)) {
@@ -114,10 +115,10 @@ public abstract class IconWithLabel {
                     comp.updateRememberedValue(semanticsBlock);
                 }
                 semanticsModifier = semantics.SemanticsModifiers.withSemantics(fillMod, false, (Function1) semanticsBlock);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-536832197);
-                comp.end(false);
+                comp.endReplaceGroup();
                 semanticsModifier = fillMod;
             }
 
@@ -184,14 +185,14 @@ public abstract class IconWithLabel {
         } else {
             comp.startDefaults();
 
-            if ((changed & 1) != 0 && !comp.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
                 comp.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
                     realChanged &= ~0x1c00;
                 }
             } else {
                 if ((defaultFlags & 4) != 0) {
-                    modifier = modifiers.ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 8) != 0) {
                     colorFilter = ((graphics.ColorValue) comp.consume(Defaults.DEFAULT)).packed;

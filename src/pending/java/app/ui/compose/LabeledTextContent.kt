@@ -11,7 +11,6 @@ import layout.RowMeasure
 import layout.Spacers
 import node.ComposeDefaults
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import kotlin.Unit
@@ -19,7 +18,6 @@ import app.typography.Typography
 import theme.TypographyLocals
 import androidx.compose.ui.Alignment
 import ui.ComposedModifierFactory
-import ui.ModifierCompanion
 import validation.Requirements
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -44,7 +42,7 @@ class LabeledTextContent(
         var semantics = composer.rememberedValue()
         // The semantics lambda is rebuilt only when either text changed or nothing has been
         // remembered yet, so recomposition reuses it otherwise.
-        if (changed || semantics === ComposerEmpty.value) {
+        if (changed || semantics === Composer.Empty) {
           // Kind 0 and kind 1 differ only in this first constructor argument.
           semantics = LabelSemantics(0, primaryText, secondaryText)
           composer.updateRememberedValue(semantics)
@@ -80,7 +78,7 @@ class LabeledTextContent(
       if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
         val changed = composer.changed(primaryText) or composer.changed(secondaryText)
         var semantics = composer.rememberedValue()
-        if (changed || semantics === ComposerEmpty.value) {
+        if (changed || semantics === Composer.Empty) {
           semantics = LabelSemantics(1, primaryText, secondaryText)
           composer.updateRememberedValue(semantics)
         }
@@ -112,7 +110,7 @@ class LabeledTextContent(
     2 -> {
       val composer = p1 as Composer
       // The body is skipped only when nothing changed and the composer reports it may skip.
-      if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+      if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
         (composer as ComposerImpl).skipToGroupEnd()
       } else {
         val rowPolicy = RowMeasure.policy(Arrangements.rowArrangement, Alignment.rowAlignment, composer, 48)
@@ -120,8 +118,8 @@ class LabeledTextContent(
         val hash = composer2.compoundKeyHash
         // Folds the 64-bit compound key hash into 32 bits by XOR-ing its halves.
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val localMap = composer2.currentLocalMap()
-        val modifier = ComposedModifierFactory.materialize(ModifierCompanion.empty, composer)
+        val localMap = composer2.currentCompositionLocalMap
+        val modifier = ComposedModifierFactory.materialize(Modifier, composer)
         val factory = ComposeDefaults.nodeFactory
         composer2.startReusableNode()
         if (composer2.inserting) {
@@ -189,21 +187,21 @@ class LabeledTextContent(
         )
         // Closes the reusable node opened above; starts and ends must pair for the composer's
         // groups to stay balanced.
-        composer2.end(true)
+        composer2.endNode()
       }
       Unit
     }
     else -> {
       val composer = p1 as Composer
-      if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+      if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
         (composer as ComposerImpl).skipToGroupEnd()
       } else {
         val columnPolicy = ColumnMeasure.policy(Arrangements.columnArrangement, Alignment.columnAlignment, composer, 0)
         val composer2 = composer as ComposerImpl
         val hash = composer2.compoundKeyHash
         val groupMarker = (hash xor (hash ushr 32)).toInt()
-        val ambientProvider = composer2.currentLocalMap()
-        val modifier = ComposedModifierFactory.materialize(ModifierCompanion.empty, composer)
+        val ambientProvider = composer2.currentCompositionLocalMap
+        val modifier = ComposedModifierFactory.materialize(Modifier, composer)
         val factory = ComposeDefaults.nodeFactory
         composer2.startReusableNode()
         if (composer2.inserting) {
@@ -247,7 +245,7 @@ class LabeledTextContent(
             131066
           )
         }
-        composer2.end(false)
+        composer2.endReplaceGroup()
         composer2.startReplaceGroup(797173752)
         val value = secondaryText
         if (value != null) {
@@ -271,7 +269,7 @@ class LabeledTextContent(
             131070
           )
         }
-        composer2.end(false)
+        composer2.endReplaceGroup()
         composer2.startReplaceGroup(797176466)
         // The label is drawn again below the value in a visible colour.
         if (label != null) {
@@ -296,9 +294,9 @@ class LabeledTextContent(
             131066
           )
         }
-        composer2.end(false)
+        composer2.endReplaceGroup()
         // Closes the column node; the three groups above each ended with false.
-        composer2.end(true)
+        composer2.endNode()
       }
       Unit
     }

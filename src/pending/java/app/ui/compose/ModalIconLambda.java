@@ -62,10 +62,10 @@ public final class ModalIconLambda implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 // Runs the body unless the inputs are unchanged and the composer is already
                 // skipping; otherwise skipToGroupEnd keeps the slot table in step.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer2).getSkipping()) {
                     Painter arrowIcon = PlaceholderBuilder.painterResource(R.drawable.ic_back_arrow, 0, $composer2);
                     String backLabel = StringResources.stringResource($composer2, R.string.alt_text_back_button);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     float size = this.size;
                     // The test tag lets UI tests find the back icon; 3072 is the changed flag
                     // passed for the colour argument.
@@ -76,10 +76,10 @@ public final class ModalIconLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer $composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer3).getSkipping()) {
                     Painter closeIcon = PlaceholderBuilder.painterResource(R.drawable.ic_cancel_grey_20, 0, $composer3);
                     String closeLabel = StringResources.stringResource($composer3, R.string.close);
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion2 = Modifier.Companion;
                     float size2 = this.size;
                     // Sized square like the back icon and tagged ModalCloseIcon for tests.
                     IconWithLabel.show(closeIcon, closeLabel, androidx.compose.ui.platform.c_2.a(androidx.compose.foundation.layout.d_2.p(companion2, size2, size2), "ModalCloseIcon"), ColorValue.DEFAULT, $composer3, 3072, 0);

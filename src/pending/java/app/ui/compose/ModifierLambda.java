@@ -37,7 +37,7 @@ public final class ModifierLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.$color;
                     Composer composer = (Composer) obj;
-                    int k = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                    int k = RecomposeScopeImplKt.updateChangedFlags(1);
                     ModifierComposables.coloredLine(modifier, this.$sendMode, this.$lastCheckedMessage, composer, k);
                     break;
                 }
@@ -45,7 +45,7 @@ public final class ModifierLambda implements Function2 {
                 {
                     CurrencyAmount currencyAmount = (CurrencyAmount) this.$color;
                     Composer composer2 = (Composer) obj;
-                    int k = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
+                    int k = RecomposeScopeImplKt.updateChangedFlags(7);
                     // The long and float are passed in the opposite order from kind 0.
                     UiHelpers.HiddenBalanceAmount(currencyAmount, this.$lastCheckedMessage, this.$sendMode, composer2, k);
                     break;

@@ -59,7 +59,7 @@ public final class ModifierSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The low bit of changed is forced on before conversion through androidx.compose.runtime.RecomposeScopeImplKt.k.
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1);
+                k = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpacedContainer.Container(modifier, this.value, content, composer, k);
                 break;
             }
@@ -68,7 +68,7 @@ public final class ModifierSwitchLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                DatePickerUi.PickerSection(this.value, padding, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                DatePickerUi.PickerSection(this.value, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             // Handles kind 2 and any other value.
@@ -77,7 +77,7 @@ public final class ModifierSwitchLambda implements Function2 {
                 Function1 callback = (Function1) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                TicketReceiptKt.DetailsSection(loadedReceipt, this.value, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                TicketReceiptKt.DetailsSection(loadedReceipt, this.value, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
         }

@@ -51,7 +51,7 @@ class PointerBoxContent(
             val inputModifier = clicked.pointerInput(Unit, pointerHandler as PointerInputEventHandler)
             val boxPolicy = BoxHelper.rememberBox(Alignment.Companion.TopStart, true)
             val compositeKey = ComposeUtils.currentCompositeKeyHash(composer2)
-            val compositionLocal = composer2.currentCompositionLocalMap()
+            val compositionLocal = composer2.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(inputModifier, composer2)
 
             // The node is created only while inserting; on recomposition the existing node is

@@ -32,7 +32,7 @@ public final class QuestionFormFieldsAdapter implements Function2 {
         ((Integer) function1).intValue();
         // The incoming int is unboxed but ignored; the changed flags always come from the constant
         // 7.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(7);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         n7_2.b(this.modifier, this.primaryColor, this.thickness, this.secondaryColor, this.style, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,6 @@ import app.flights.state.CoroutineRoom;
 import render.ArrayRenderer;
 import resources.PainterResources;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 import app.ui.screens.ScreensKt;
 import app.billpay4.MultiSelectItem;
 import support.SupportHoursInfo;
@@ -61,6 +60,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves many composable call sites; switchId picks which composable invoke
@@ -122,7 +122,7 @@ public final class RecomposeLambda implements Function2 {
                 // OR-ing in 1 sets the force bit so the callee recomposes rather than skipping;
                 // updateChangedFlags then turns the stored flags into the form the callee reads.
                 BillOptionsNode.show(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -135,7 +135,7 @@ public final class RecomposeLambda implements Function2 {
                 // changedFlags goes in as an ordinary argument, so the composer flags are the
                 // constant 7 rather than anything derived from the stored value.
                 ListSection.show(modifier, changedFlags, action, state, $composer,
-                        ComposerUtils.updateChangedFlags(7));
+                        RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
@@ -146,7 +146,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 LifecycleEffectKt.a(arg1, arg2, arg0, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -157,7 +157,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ProfileItems.show(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -168,7 +168,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ScreensKt.showActionButton(arg1, arg2, arg0, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -179,7 +179,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 AccountConfigMapper.show(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -190,7 +190,7 @@ public final class RecomposeLambda implements Function2 {
                 // Here changedFlags is a data argument to LazyItems.render and the composer flags
                 // are just 1.
                 LazyItems.render(arg0, this.arg1, changedFlags, this.arg2,
-                        $composer, ComposerUtils.updateChangedFlags(1));
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -200,7 +200,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 arg0.render(this.arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -211,7 +211,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 AirtimeBundleScreens.RemoteImage(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(7), changedFlags);
+                        RecomposeScopeImplKt.updateChangedFlags(7), changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -222,7 +222,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 TransportPickerKt.TransportImage(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -233,7 +233,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 DateTimeFormatter.renderList(arg0, arg1, arg2,
-                        $composer, ComposerUtils.updateChangedFlags(1), changedFlags);
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -244,7 +244,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 arg0.render(options, onSelectionChanged, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -253,7 +253,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 arg2.invoke(this.arg0, this.arg1, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags) | 1);
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1);
                 return Unit.INSTANCE;
             }
 
@@ -263,7 +263,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 arg0.render(this.arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -274,7 +274,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 PainterResources.painter(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -285,7 +285,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ParcelAndUiHelpers.supportHoursLabel(arg0, arg1, arg2,
-                        $composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -296,7 +296,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 PainterResources.renderCurrencies(arg0, arg1, arg2,
-                        $composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -307,7 +307,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).intValue();
                 BindingPanel.show(arg1, arg2, arg0, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -320,7 +320,7 @@ public final class RecomposeLambda implements Function2 {
                 // As in case 10, the composer flags are 1 and changedFlags follows as its own
                 // argument.
                 FieldFormatter.format(arg0, arg1, text, $composer,
-                        ComposerUtils.updateChangedFlags(1), changedFlags);
+                        RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -331,7 +331,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).intValue();
                 VaultComposables2.SupportWhatsAppNotice(arg1, arg0, arg2,
-                        $composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -345,7 +345,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 com.google.android.gms.internal.measurement.h4_2.c(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -356,7 +356,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).intValue();
                 OverdraftContent.renderPending(arg1, arg0, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -367,7 +367,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ScreensKt.showTakeSelfieExplanation(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -378,7 +378,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 CoroutineRoom.lockVaultSheet(arg1, onConfirm, onCancel, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -389,7 +389,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).intValue();
                 BaloonFormInputs.OptionsMenu(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -400,7 +400,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ChartRenderer.render(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -411,7 +411,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ButtonComponents.ClickableCard(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(1), changedFlags);
+                        RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -422,7 +422,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ButtonComponents.Card(arg0, arg1, arg2, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -433,7 +433,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 CoroutineRoom.showPrompt(arg1, arg2, arg0, $composer,
-                        ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -446,7 +446,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer $composer = (Composer) o;
                 ((Integer) o2).getClass();
                 PermissionListKt.permissionList(arg1, arg2, onPermissionGranted,
-                        $composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

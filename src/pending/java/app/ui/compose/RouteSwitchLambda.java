@@ -102,7 +102,7 @@ public final class RouteSwitchLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // Kind 0 passes the constant 3073 through k rather than deriving it from changed,
                 // and passes changed after the composer.
-                PanelComposables.Panel(billOptionsListAdapter, appPropsAdapter2, panelStyle, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(3073), this.changed);
+                PanelComposables.Panel(billOptionsListAdapter, appPropsAdapter2, panelStyle, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.changed);
                 break;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class RouteSwitchLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                b1.c1_2.a(popupPositionProvider, content, profileAction, secondContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                b1.c1_2.a(popupPositionProvider, content, profileAction, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 2: {
@@ -122,7 +122,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FieldFormatter.RechargeCard(rechargeCardState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                FieldFormatter.RechargeCard(rechargeCardState, firstAction, callback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 3: {
@@ -132,7 +132,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ColorHelpers.TransferOutOfCard(transferOutOfCardState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                ColorHelpers.TransferOutOfCard(transferOutOfCardState, firstAction, callback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 4: {
@@ -140,7 +140,7 @@ public final class RouteSwitchLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // Here the low bit is OR-ed after androidx.compose.runtime.RecomposeScopeImplKt.k, unlike the other branches, which OR
                 // before the call.
-                k = androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed) | 1;
+                k = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
                 content.f(this.first, this.second, this.third, (Composer) p1, k);
                 break;
             }
@@ -151,7 +151,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ParcelAndUiHelpers.ParcelScreen(parcelState, firstAction, secondAction, thirdAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                ParcelAndUiHelpers.ParcelScreen(parcelState, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 6: {
@@ -161,7 +161,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MarkerHelpers.MarkerScreen(markerState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                MarkerHelpers.MarkerScreen(markerState, firstAction, callback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 7: {
@@ -171,7 +171,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                VaultComposables2.VaultLockedNotice(vaultDetailUiState, firstAction, secondAction, thirdAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                VaultComposables2.VaultLockedNotice(vaultDetailUiState, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 8: {
@@ -181,7 +181,7 @@ public final class RouteSwitchLambda implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ColorHelpers.ActionRow(firstAction, secondAction, thirdAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                ColorHelpers.ActionRow(firstAction, secondAction, thirdAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 9: {
@@ -191,7 +191,7 @@ public final class RouteSwitchLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                x0.u0_2.c(modifier, state, callback, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                x0.u0_2.c(modifier, state, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 10: {
@@ -201,7 +201,7 @@ public final class RouteSwitchLambda implements Function2 {
                 Function1 callback = (Function1) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                RewardsComposables.RewardsContent(rewardTier, firstAction, secondAction, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                RewardsComposables.RewardsContent(rewardTier, firstAction, secondAction, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             // Handles kind 11 and any other value not listed, expecting the withdraw screen's
@@ -213,7 +213,7 @@ public final class RouteSwitchLambda implements Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeHelpers.WithdrawFromVaultScreen(withdrawState, firstAction, callback, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(this.changed | 1));
+                ComposeHelpers.WithdrawFromVaultScreen(withdrawState, firstAction, callback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import runtime.ComposerSession;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda that renders ScaffoldBodyRenderer with the captured slots and colors,
@@ -32,7 +32,7 @@ public final class ScaffoldBodyLambda implements Function2 {
         // skip, while 0 or 3 always renders.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerSession composer = (ComposerSession) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             // This must stay paired with endGroup below. The else branch skips to the group end
             // instead.
@@ -40,7 +40,7 @@ public final class ScaffoldBodyLambda implements Function2 {
             long contentColor = this.contentColor;
             ScaffoldBodyRenderer.render(
                   this.shape, this.content, this.bottomContent, this.layoutData, this.containerColor, contentColor, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,12 +44,12 @@ public final class ScaffoldLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on for the first flags before k, so 6 goes in as 7. The second flags go
         // through k unchanged, and the incoming int is ignored.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.k(this.flagsA | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         int flags = this.flagsB;
         o_2.b(
             this.modifier, this.content, this.startSlot, this.endSlot, this.shape,
             this.contentFunc, this.slotFunc, this.spacing, this.colors, this.insets,
-            composer, updateChangedFlags, androidx.compose.runtime.RecomposeScopeImplKt.k(flags)
+            composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(flags)
         );
         return Unit.INSTANCE;
     }

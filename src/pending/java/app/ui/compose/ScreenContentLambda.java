@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is read and ignored; the changed mask passed on is a
                 // constant (49 here, 1 in the other cases) rather than the caller's value.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 boolean firstFlag = this.firstFlag;
                 Modifier modifier = (Modifier) this.subject;
                 boolean secondFlag = this.secondFlag;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean flag = this.firstFlag;
                 // Argument order differs per callee: here subject comes first and the flags follow
                 // it.
@@ -74,13 +74,13 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultComposables2.TransactionItem((TransactionRow) this.subject, (Function1) this.callback, this.firstFlag, this.secondFlag, composer3, changed3);
                 break;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaloonPurchaseComposables.PricingOptionCard((BaloonPurchaseUiState$PricingOption) this.subject, this.firstFlag, this.secondFlag, (Function0) this.callback, composer4, changed4);
                 break;
             // Every variant above 3 lands here, so an unknown variant silently renders a
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationSelectorKt.LocationRow((FlightIataLocation) this.subject, (Function0) this.callback, this.firstFlag, this.secondFlag, composer5, changed5);
                 break;
         }

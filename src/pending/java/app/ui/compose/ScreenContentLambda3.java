@@ -18,13 +18,13 @@ import input.KeyboardSpec;
 import layout.PaddingSpec;
 import refresh.PullRefreshDefaults;
 import refresh.PullRefreshStateHolder;
-import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by five composable call sites; variant picks which composable invoke
@@ -125,8 +125,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing in bit 0 before updateChangedFlags marks this as a forced recomposition
                 // of the same arguments; the defaults mask is passed through unchanged.
-                int iK = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ButtonComposables.filledButton(function0, modifier, this.flag, shape, colors, padding, content, (UiComposer) obj, iK, this.defaults);
+                int iK = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ButtonComposables.filledButton(function0, modifier, this.flag, shape, colors, padding, content, (Composer) obj, iK, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Object obj3 = this.action;
@@ -138,8 +138,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 Object obj8 = this.fourth;
                 int i2 = this.flags;
                 ((Integer) obj2).getClass();
-                int iK2 = ComposerUtils.updateChangedFlags(i2 | 1);
-                PullRefreshDefaults.pullRefreshBox(z, (Function0) obj3, (Modifier) obj4, (PullRefreshStateHolder) obj5, (AlignmentFn) obj6, (Function3) obj7, (ContentLambda) obj8, (UiComposer) obj, iK2, this.defaults);
+                int iK2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                PullRefreshDefaults.pullRefreshBox(z, (Function0) obj3, (Modifier) obj4, (PullRefreshStateHolder) obj5, (AlignmentFn) obj6, (Function3) obj7, (ContentLambda) obj8, (Composer) obj, iK2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Integer num = (Integer) this.first;
@@ -150,7 +150,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 function02 = (Function0) this.action;
                 boolean z3 = this.flag;
                 ((Integer) obj2).getClass();
-                AccountConfigMapper.accountItem(num, str, str2, colorScheme, modifier2, z3, function02, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.flags | 1), this.defaults);
+                AccountConfigMapper.accountItem(num, str, str2, colorScheme, modifier2, z3, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
                 BillDialogState billDialogState = (BillDialogState) this.action;
@@ -166,7 +166,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // This call takes no separate defaults mask, which is why defaults carries the
                 // changed flags in this variant.
-                com.privolor.billpay.BillFieldComposables.mobileNumberField(billDialogState, mobileNumberField, z4, fieldStyle, function1, i3, keyboardSpec, focusHandle, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.defaults | 1));
+                com.privolor.billpay.BillFieldComposables.mobileNumberField(billDialogState, mobileNumberField, z4, fieldStyle, function1, i3, keyboardSpec, focusHandle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
                 return Unit.INSTANCE;
             // Reached only by variant 4, the home menu button constructor.
             default:
@@ -177,7 +177,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function1 function14 = (Function1) this.fourth;
                 Function0 function03 = (Function0) this.action;
                 ((Integer) obj2).getClass();
-                HomeMenuButtons.menuButton(homeMenuButtonUiData, tooltipItem, function12, function13, function14, this.flag, function03, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.flags | 1), this.defaults);
+                HomeMenuButtons.menuButton(homeMenuButtonUiData, tooltipItem, function12, function13, function14, this.flag, function03, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

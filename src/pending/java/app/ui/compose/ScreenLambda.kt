@@ -57,7 +57,6 @@ import recharge.RechargeCardContent
 import res.ColorResources
 import runtime.ComposeNodes
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
 import schedule.ItemsCard
 import schedule.ScheduleEntriesContent
@@ -75,7 +74,6 @@ import trends.TrendsLayout
 import app.typography.Typography
 import typography.TypographyLocals
 import ui.Alignments
-import ui.ModifierCompanion
 import ui.Modifiers
 import app.vault.ui.CreateVaultContent
 import voip.VoipCallContent
@@ -94,12 +92,12 @@ class ScreenLambda(
      * returns Unit; kind 20 returns the captured Insets.
      */
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         val rowScope = RowScopeInstance.instance
         val centerVertically = Alignments.centerVertically
         val topStart = Alignments.topStart
         val start = Alignments.start
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = Modifier
         // This is declared outside the when because only kind 28 assigns it. It stays null when a
         // bill has no period, and listOfNotNull then drops that row.
         var periodRow: Pair<String, String>? = null
@@ -192,7 +190,7 @@ class ScreenLambda(
                     content.invoke(rowScope, composerImpl, 6)
                     // This closes the node opened by startReusableNode. Without it the group stack
                     // is unbalanced.
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -242,7 +240,7 @@ class ScreenLambda(
                     Texts.text(titleText, null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 Texts.annotatedText(TextFormatting.annotate(banner.message), null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282)
                 // The button has a fixed height of 35. Its colors use the three success-green
@@ -253,7 +251,7 @@ class ScreenLambda(
                         ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen600)), null,
                     ComposableLambdas.remember(-1320863141, ContentLambda(banner, 3), composer), composer, 1573296, 40)
                 // This closes the column node opened at startReusableNode above.
-                composerImpl.end(true)
+                composerImpl.endNode()
                 Unit
             }
             3 -> {
@@ -304,7 +302,7 @@ class ScreenLambda(
                 }
                 @Suppress("UNCHECKED_CAST")
                 val function = transform as (Any?) -> CharSequence
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // The items are joined as "a, b, c"; an empty list gives an empty string.
                 Texts.text(items.joinToString(", ", transform = function), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, (composerImpl.consume(TypographyLocals.local) as Typography).bodyStyle, composerImpl, 0, 0, 131070)
@@ -486,8 +484,8 @@ class ScreenLambda(
                 content.invoke(rowScope, composer, 6)
                 // These two ends close the row node and then the box node, in reverse order of
                 // opening. Changing that order corrupts the slot table.
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 Unit
             }
             15 -> {
@@ -574,7 +572,7 @@ class ScreenLambda(
                 // keeps group structure consistent with callers that expect one.
                 composerImpl.startReplaceGroup(637625105)
                 val insets = captured as Insets
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 insets
             }
             21 -> {
@@ -613,7 +611,7 @@ class ScreenLambda(
                 val spacing = TrendsLayout.spacing
                 // The modifier adds top padding equal to TrendsLayout.spacing and 8 of bottom
                 // padding, and sets a size of 40.
-                android.support.v4.media.session.a_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance,
+                android.support.v4.media.session.a_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(Modifier,
                     0.0f, spacing, 0.0f, 8f, 5), 40f), captured as TrendsCategory, composer, 6)
                 Unit
             }
@@ -708,7 +706,7 @@ class ScreenLambda(
                     val periodLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.bill_period)
                     periodRow = Pair(periodLabel, billPeriod)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val dueLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.due_date)
                 val dueDate = bill.dueDate
                 val dueRow = Pair(dueLabel, dueDate)
@@ -746,12 +744,12 @@ class ScreenLambda(
                     // row's end and the label to its start.
                     Layouts.spacer(LayoutWeightElement(1.0f, true), composer)
                     Texts.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.value(composer), composer, 0, 0, 131070)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 }
                 // The first end(false) closes the replace group opened before the rows; end(true)
                 // then closes the column node.
-                composerImpl.end(false)
-                composerImpl.end(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 Unit
             }
             else -> {

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that calls SheetAnimator.showSheet again with the captured arguments. The
@@ -39,7 +40,7 @@ public final class ScreenLambda2 implements Function2 {
 
         // The incoming flags are read but not forwarded. Every call passes keyOf(1) as the change
         // value instead.
-        int changedFlag = runtime.ComposerUtils.keyOf(1);
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
         SheetAnimator.showSheet(content, offsetX, offsetY, shape, duration, delay,
                 width, height, body, theme, composer, changedFlag);
 

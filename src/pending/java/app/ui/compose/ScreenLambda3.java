@@ -49,34 +49,34 @@ public final class ScreenLambda3 implements Function3 {
         // When the caller has not fixed the mode bits, they are filled from whether the mode
         // changed: 4 if it changed, 2 if it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).d(mode) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(mode) ? 4 : 2;
         }
         // Rendering is skipped only when the masked bits equal exactly 18, meaning nothing
         // changed.
         boolean z = (intValue & 0x13) != 18;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.N(i, z)) {
+        if (composerImpl.shouldExecute(z, i)) {
             ScreenState screenState = this.$scope;
             // Mode 0 shows the main content and mode 1 the session layout; each branch opens its
             // own group so their state is kept separate.
             if (mode == 0) {
-                composerImpl.W(-619517270);
+                composerImpl.startReplaceGroup(-619517270);
                 LongPredicate longPredicate = this.$predicate;
                 ScreenLayout.showContent(this.$end, this.$start, this.$currentTime, this.$viewMode, this.$state, this.$visibleRange, this.$viewModel, this.$helper, longPredicate, screenState, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (mode == 1) {
-                composerImpl.W(-619495944);
+                composerImpl.startReplaceGroup(-619495944);
                 v1.q_2 sessionState = this.$networkState;
                 ScreenLayoutAlt.showSession(this.$end, this.$start, this.$viewMode, this.$visibleRange, this.$viewModel, this.$helper, this.$predicate, screenState, sessionState, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other mode opens and closes an empty group and shows nothing.
-                composerImpl.W(-2023979101);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-2023979101);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ class SelectableItemContent(
 
             val rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, true)
             val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
-            val compositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val compositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = Modifiers.materialize(toggleModifier, composerImpl)
             val nodeFactory = ComposeUiNodeCompanion.Constructor
 

@@ -41,11 +41,11 @@ public final class SheetContentLambda implements Function2 {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The changed bits are passed to N; when N returns false the body is skipped and Q() is
         // called instead of recomposing the content.
-        if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The 384 mask passed on is a fixed value, independent of the incoming changed bits.
             r5_2.a(this.modifier, this.scope, this.state, this.config, this.outline, this.backgroundColor, this.firstDimension, this.secondDimension, this.content, composerImpl, 384);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

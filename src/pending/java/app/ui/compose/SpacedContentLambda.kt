@@ -51,7 +51,7 @@ class SpacedContentLambda(
 
             val boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
             val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
-            val compositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val compositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = Modifiers.materialize(padding, composerImpl)
             val nodeFactory = ComposeUiNodeCompanion.Constructor
 
@@ -98,7 +98,7 @@ class SpacedContentLambda(
                 8
             )
             // Closes the box node after the content has been composed inside it.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else composerImpl.skipToGroupEnd()
         return Unit
     }

@@ -19,7 +19,6 @@ import provide.LocalValues
 import runtime.Composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.SlotMarkers
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifiers
@@ -53,7 +52,7 @@ class SwitchableContent(
                         0
                     )
                     val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
-                    val compositionLocalMap = composerImpl.currentCompositionLocalMap()
+                    val compositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(
                         EmptyModifier.INSTANCE,
                         composerImpl
@@ -90,7 +89,7 @@ class SwitchableContent(
                     this.content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, 6)
                     // end(true) closes the node opened by startReusableNode. The content must run
                     // before it so its children attach to this column.
-                    composerImpl.end(true)
+                    composerImpl.endNode()
 
                 } else composerImpl.skipToGroupEnd()
                 return Unit
@@ -118,7 +117,7 @@ class SwitchableContent(
                     // row or column.
                     val boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
-                    val compositionLocalMap = composerImpl.currentCompositionLocalMap()
+                    val compositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(
                         layoutModifierElement,
                         composerImpl
@@ -177,7 +176,7 @@ class SwitchableContent(
                     // Folds the 64-bit compound key into an Int by XORing the high half into the
                     // low half. For example, 0x0000000100000002 becomes 3.
                     val currentCompositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val compositionLocalMap = composerImpl.currentCompositionLocalMap()
+                    val compositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(modifier, composer)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
 
@@ -209,7 +208,7 @@ class SwitchableContent(
                     )
 
                     this.content.invoke(composer, 0)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
@@ -259,7 +258,7 @@ class SwitchableContent(
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val currentCompositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val compositionLocalMap = composerImpl.currentCompositionLocalMap()
+                    val compositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(modifier, composer)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
 
@@ -291,7 +290,7 @@ class SwitchableContent(
                     )
 
                     this.content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 }
                 return Unit
             }
@@ -357,23 +356,23 @@ class SwitchableContent(
                         var remembered = composerImpl.rememberedValue()
                         // EMPTY means nothing is remembered yet. FakeValues.PREVIEW is stored on
                         // first composition and then reused on every later one.
-                        if (remembered === SlotMarkers.EMPTY) {
+                        if (remembered === Composer.Empty) {
                             remembered = FakeValues.PREVIEW
                             composerImpl.updateRememberedValue(remembered)
                         }
                         val previewValue = remembered as PreviewValue
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                         Composables.provideLocal(
                             PreviewLocals.LocalPreviewValue.provides(previewValue),
                             content,
                             composerImpl,
                             8
                         )
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-351676764)
                         content.invoke(composerImpl, 0)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 return Unit

@@ -31,12 +31,12 @@ public final class TextLabelContent implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The last argument 262142 is the default mask that leaves the modifier and
                     // later parameters at their defaults.
                     TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -44,13 +44,13 @@ public final class TextLabelContent implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The clear-semantics lambda is remembered once, on the first composition
                     // only, because the slot is empty only then.
-                    Object remembered = composerImpl.K();
-                    if (remembered == e1.o_2.a) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClearSemanticsLambda(3);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 clearSemantics = (Function1) remembered;
                     // Clear-and-set semantics hide the text's own semantics, so accessibility
@@ -60,7 +60,7 @@ public final class TextLabelContent implements Function2 {
                     // 262140 differs from 262142 because a modifier is supplied here.
                     TextHelpers.Text(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,18 +69,18 @@ public final class TextLabelContent implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composerImpl.K();
-                    if (remembered == e1.o_2.a) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClearSemanticsLambda(3);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 clearSemantics = (Function1) remembered;
                     Modifier modifier = new ClearAndSetSemanticsElement(clearSemantics);
                     String str = this.label;
                     TextHelpers.Text(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,45 +88,45 @@ public final class TextLabelContent implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String str = this.label;
                     // Shows an airline-seat icon beside the label; 12 is the defaults mask for the
                     // trailing parameters.
                     IconWithLabel.render(ee.a_2.D(com.privolor.personal.R.drawable.ic_airline_seat, 0, composer), str, null, 0L, composer, 0, 12);
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Uses the text style from TrendsTheme typography; 131070 keeps that style out
                     // of the defaulted parameters.
-                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).j(TrendsTheme.localTypography)).textStyle, composer, 0, 0, 131070);
+                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.localTypography)).textStyle, composer, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -17,6 +17,7 @@ import app.selfie.ui.SelfieComposables;
 import app.parcel.HtmlCompat;
 import app.insurance.ui.ComposeUiHelpers;
 import vault.VaultUiKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda shared by several screens. Kind selects the layout, and text is the string shown;
@@ -54,7 +55,7 @@ public final class TextSection implements Function3 {
                     // Only the scope's change bits (mask 14) are passed on to surface, together
                     // with fixed flags.
                     SurfaceHelper.surface(holder, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F,
-                            composable.ComposableLambdaFactory.create(1905952188, textContent, impl),
+                            ComposableLambdaKt.rememberComposableLambda(1905952188, true, textContent, impl, 54),
                             impl, (unchanged & 14) | 805306368);
                 } else {
                     impl.skipToGroupEnd();
@@ -77,7 +78,7 @@ public final class TextSection implements Function3 {
                 if (impl.shouldExecute(unchanged & 1, needExecute)) {
                     TextLabelContent textContent = new TextLabelContent(text, 3);
                     SurfaceHelper.surface(holder, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F,
-                            composable.ComposableLambdaFactory.create(-999924215, textContent, impl),
+                            ComposableLambdaKt.rememberComposableLambda(-999924215, true, textContent, impl, 54),
                             impl, (unchanged & 14) | 805306368);
                 } else {
                     impl.skipToGroupEnd();
@@ -108,7 +109,7 @@ public final class TextSection implements Function3 {
                 androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 colScope.getClass();
-                modifiers.ModifierCompanion m1 = modifiers.ModifierCompanion.INSTANCE;
+                modifiers.ModifierCompanion m1 = Modifier.Companion;
                 Modifier m2 = androidx.compose.foundation.layout.d_2.e(m1, 1.0F);
                 // Modifier order is significant here. m2 and the call wrapping it come before the
                 // white rounded-corner step, and m4 comes after it; reordering changes the drawn
@@ -240,7 +241,7 @@ public final class TextSection implements Function3 {
                     imageloading.ImageRequestHelper.setErrorDrawable(imgBuilder, R.drawable.material_error);
                     Object imgReq = imgBuilder.build();
 
-                    Modifier modImg = androidx.compose.foundation.layout.d_2.d(modifiers.ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modImg = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
                     // The content description is fixed, whatever image the text points to.
                     HtmlCompat.AsyncImage(imgReq,
                             "Business photo",

@@ -16,7 +16,7 @@ public final class TextStyleDefaults {
      */
     public static d8_2 resolveTextStyleDefaults(long color, long fontSize, long fontWeight, long fontStyle, androidx.compose.runtime.Composer composer) {
         long unspecified = x1.q_2.k;
-        m1_2 scheme = (m1_2) ((androidx.compose.runtime.ComposerImpl) composer).j(n1_2.a);
+        m1_2 scheme = (m1_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(n1_2.a);
         d8_2 cached = scheme.h0;
         if (cached == null) {
             cached = new d8_2(n1_2.c(scheme, d1.u_2.h), n1_2.c(scheme, d1.u_2.i), n1_2.c(scheme, d1.u_2.f), x1.q_2.j_2, n1_2.c(scheme, d1.u_2.j), n1_2.c(scheme, d1.u_2.f), n1_2.c(scheme, d1.u_2.h), x1.q_2.b(d1.u_2.c, n1_2.c(scheme, d1.u_2.b)), x1.q_2.b(d1.u_2.d, n1_2.c(scheme, d1.u_2.f)), x1.q_2.j_2, x1.q_2.b(d1.u_2.c, n1_2.c(scheme, d1.u_2.b)), x1.q_2.b(d1.u_2.d, n1_2.c(scheme, d1.u_2.f)));

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.ComposeContext;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that calls toggleItem with the captured id, callback and booleans. The flags argument
@@ -27,8 +27,8 @@ public final class ToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        ComposeContext composer = (ComposeContext) composerArg;
-        int k = ComposerUtils.updateChangedFlags(1);
+        Composer composer = (Composer) composerArg;
+        int k = RecomposeScopeImplKt.updateChangedFlags(1);
         ToggleItems.toggleItem(this.id, this.onClick, this.enabled, this.visible, composer, k);
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import app.provider.ParcelAndUiHelpers;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes a single history entry row with the arguments it captured, so the row can be
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
     ((Integer)changedArg).getClass();
     // Recomputes the changed flags from the fixed value 1 rather than from the incoming changed
     // argument, which is only type-checked.
-    int changed = ComposerUtils.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     // The default flags are passed on unchanged, so parameters that used their defaults keep doing
     // so.
     int defaults = this.defaultFlags;

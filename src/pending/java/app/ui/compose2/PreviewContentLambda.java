@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import app.billpay.MarkerHelpers;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the marker content using the modifier and the two colors it captured.
@@ -33,7 +33,7 @@ public final class PreviewContentLambda implements Function2 {
     ((Integer)changedArg).getClass();
     // Recomputes the changed flags from the fixed value 7; the incoming value is only checked to
     // be an Integer.
-    int changed = ComposerUtils.updateChangedFlags(7);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(7);
     int defaults = this.defaultFlags;
     MarkerHelpers.markerContent(this.modifier, this.firstColor, this.secondColor, composer, changed, defaults);
     return Unit.INSTANCE;

@@ -39,10 +39,9 @@ import overlays.OverlayContent
 import painters.Painters
 import palette.ButtonPalette
 import permissions.PermissionButtons
-import runtime.ComposerHandle
-import runtime.ComposerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.LocalKey
-import runtime.SlotMarker
 import androidx.compose.runtime.Updater
 import shapes.Shapes
 import strings.Strings
@@ -70,15 +69,15 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
         return when (screenId) {
             0 -> {
                 val itemContext = scope as ItemContext
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 // Bits 0x6 of flags describe the item scope. When they are 0 the caller gave no
                 // stability info, so the composer is asked, adding 4 if the scope changed or 2 if
                 // it did not. Masking with 0x13 and getting 18 means the scope is unchanged (0x2),
                 // bit 0x10 is set and bit 0x1 is clear. Only then may the body be skipped, and
                 // only if the composer is also skipping.
-                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerState).changed(itemContext)) 2 else 4) else flags) and 0x13) == 18) {
-                    val state = composer as ComposerState
+                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(itemContext)) 2 else 4) else flags) and 0x13) == 18) {
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -89,12 +88,12 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             }
             1 -> {
                 val padding = scope as InsetPadding
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 // Same skip rule as the item case, but keyed on the inset padding. A changed
                 // padding forces the button to recompose.
-                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerState).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
-                    val state = composer as ComposerState
+                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -105,10 +104,10 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             }
             2 -> {
                 val padding = scope as InsetPadding
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
-                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerState).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
-                    val state = composer as ComposerState
+                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -119,13 +118,13 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             }
             3 -> {
                 scope as ItemContext
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 // The scope is not read here, so only bits 0x11 matter. A value of 16 means bit
                 // 0x10 is set and bit 0x1 is clear, which allows skipping when the composer
                 // permits.
                 if ((flags and 0x11) == 16) {
-                    val state = composer as ComposerState
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -143,23 +142,23 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.q(io.sentry.config.a_2.h(androidx.compose.foundation.a_2.b(padded,
                         background, Shapes.rounded(0.0f, 0.0f, cornerRadius, cornerRadius, 3)), Shapes.rounded(0.0f, 0.0f, cornerRadius, cornerRadius, 3)), 0.0f, 0.0f, 0.0f,
                         20f, 7)
-                val state = composer as ComposerState
+                val state = composer as ComposerImpl
                 // The group key must stay fixed across recompositions. Otherwise the remembered
                 // callback slot would not line up with the value stored on the previous pass.
-                state.startGroup(5004770)
+                state.startReplaceGroup(5004770)
                 val actionChanged = state.changed(onAction)
-                // SlotMarker.EMPTY means nothing is stored yet, which is always true on first
+                // Composer.Empty means nothing is stored yet, which is always true on first
                 // composition.
                 var remembered = state.rememberedValue()
                 // Reuse the cached click callback unless the action changed.
-                if (actionChanged || remembered === SlotMarker.EMPTY) {
+                if (actionChanged || remembered === Composer.Empty) {
                     remembered = ActionCallback(10, onAction)
                     state.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<*>
                 // This closes the group opened for the remembered callback. The start and end
                 // calls must stay paired.
-                state.endGroup(false)
+                state.endReplaceGroup()
                 TextLabels.label(text,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(rowModifier, false,
                         null, onClick, 15), padding), 0L, 0L, null, 0L, AlignValue(3), 0L, 0, false, 0, 0,
@@ -169,10 +168,10 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             }
             4 -> {
                 scope as ItemContext
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val state = composer as ComposerState
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -192,16 +191,16 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val textAlign = AlignValue(3)
                 val fontsKey: LocalKey = ThemeLocals.FONTS
                 TextLabels.label(text, rowModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0,
-                        StyleSpec.derive(((composer as ComposerState).consume(fontsKey) as AppFonts).link, Colors.resolve(composer, R.color.WaveBlue), 0L, null, null, 0L, 0L,
+                        StyleSpec.derive(((composer as ComposerImpl).consume(fontsKey) as AppFonts).link, Colors.resolve(composer, R.color.WaveBlue), 0L, null, null, 0L, 0L,
                         null, null, 0, 16777214), composer, 0, 0, 130044)
                 Unit
             }
             5 -> {
                 scope as ColumnBlock
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val state = composer as ComposerState
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -212,10 +211,10 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             }
             6 -> {
                 val padding = scope as InsetPadding
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
-                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerState).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
-                    val state = composer as ComposerState
+                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -227,12 +226,12 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // The outer column is the first of three layout nodes opened here. Every startNode
                 // below must be matched by one endGroup(true), in reverse order.
                 val outerPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 6)
-                val state = composer as ComposerState
+                val state = composer as ComposerImpl
                 val outerKey = state.compoundKey
                 // Folds the 64-bit compound key into an Int by XOR-ing its high and low halves.
                 // For example, 0x1_0000_0002 becomes 1 xor 2 = 3.
                 val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
-                val outerLocals: LocalValues = state.currentLocals()
+                val outerLocals: LocalValues = state.currentCompositionLocalMap
                 val outerModifier: Modifier = Modifiers.materialize(modifier, composer)
                 val factory: NodeFactory = NodeOps.FACTORY
                 state.startNode()
@@ -262,7 +261,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val textPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.spaced(Dimens.get(composer, R.dimen.vertical_padding_medium)), start, composer, 0)
                 val textKey = state.compoundKey
                 val textKeyHash = (textKey xor (textKey ushr 32)).toInt()
-                val textLocals: LocalValues = state.currentLocals()
+                val textLocals: LocalValues = state.currentCompositionLocalMap
                 val textModifier: Modifier = Modifiers.materialize(base, composer)
                 state.startNode()
                 if (state.inserting) {
@@ -286,7 +285,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                         131066)
                 // Closes the text column only. The image and the button column that follow are
                 // siblings of it inside the outer column.
-                state.endGroup(true)
+                state.endNode()
                 // The image is centred horizontally, even though the enclosing column aligns its
                 // children to the start.
                 h4_2.a(Painters.load(R.drawable.id, 0, composer), null, HorizontalAlignElement(Alignments.CENTER_HORIZONTALLY), null, null, 0.0f,
@@ -294,7 +293,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val buttonPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.spaced(Dimens.get(composer, R.dimen.horizontal_padding_medium)), start, composer, 0)
                 val buttonKey = state.compoundKey
                 val buttonKeyHash = (buttonKey xor (buttonKey ushr 32)).toInt()
-                val buttonLocals: LocalValues = state.currentLocals()
+                val buttonLocals: LocalValues = state.currentCompositionLocalMap
                 val buttonModifier: Modifier = Modifiers.materialize(base, composer)
                 state.startNode()
                 if (state.inserting) {
@@ -315,19 +314,19 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 Buttons.primary(onAction, taggedModifier, false, false, null, buttonContent, composer, 196656, 28)
                 // The first call closes the button column and the second closes the outer column.
                 // Removing either leaves the node tree unbalanced.
-                state.endGroup(true)
-                state.endGroup(true)
+                state.endNode()
+                state.endNode()
                 Unit
             }
             7 -> {
                 val columnScope = scope as ColumnBlock
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 val middleStop: Float = 0.5f
                 // Same skip test as the padding cases, written with the branches swapped: 4 when
                 // changed, 2 when unchanged.
-                if (((if ((flags and 6) == 0) flags or (if ((composer as ComposerState).changed(columnScope)) 4 else 2) else flags) and 0x13) == 18) {
-                    val state = composer as ComposerState
+                if (((if ((flags and 6) == 0) flags or (if ((composer as ComposerImpl).changed(columnScope)) 4 else 2) else flags) and 0x13) == 18) {
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -357,10 +356,10 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // The 16f goes on the vertical axis only; the horizontal padding stays 0.
                 val boxModifier: Modifier = androidx.compose.foundation.layout.a_2.o(gradientModifier, 0.0f, padding, 1)
                 val boxPolicy: MeasureRule = BoxPolicies.box(Alignments.CENTER, false)
-                val state = composer as ComposerState
+                val state = composer as ComposerImpl
                 val boxKey = state.compoundKey
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals: LocalValues = state.currentLocals()
+                val boxLocals: LocalValues = state.currentCompositionLocalMap
                 val boxMaterialized: Modifier = Modifiers.materialize(boxModifier, composer)
                 val factory: NodeFactory = NodeOps.FACTORY
                 state.startNode()
@@ -383,14 +382,14 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                         124)
                 // Closes the box holding the car image, before the text column is opened as its
                 // sibling.
-                state.endGroup(true)
+                state.endNode()
                 // This reuses the same 16f value, but here it is applied on all sides of the
                 // column.
                 val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.m(base, padding)
                 val columnPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.CENTER, start, composer, 0)
                 val columnKey = state.compoundKey
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals: LocalValues = state.currentLocals()
+                val columnLocals: LocalValues = state.currentCompositionLocalMap
                 val columnMaterialized: Modifier = Modifiers.materialize(columnModifier, composer)
                 state.startNode()
                 if (state.inserting) {
@@ -406,7 +405,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 Updater.set(composer, columnMaterialized, setModifier)
                 val title = Strings.get(composer, R.string.baloon_insurance_browse_plans_title)
                 val fontsKey: LocalKey = ThemeLocals.FONTS
-                TextLabels.label(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((composer as ComposerState).consume(fontsKey) as AppFonts).heading, composer, 0, 0,
+                TextLabels.label(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((composer as ComposerImpl).consume(fontsKey) as AppFonts).heading, composer, 0, 0,
                         131070)
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.n(base, 8f), composer)
                 Colors.resolve(composer, R.color.WaveBlue)
@@ -421,15 +420,15 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 Buttons.tinted(onAction, null, false, false, palette, null, buttonContent, composer, 1572864, 46)
                 // Closes the text-and-button column. The box was already closed above, so each
                 // node has exactly one end.
-                state.endGroup(true)
+                state.endNode()
                 Unit
             }
             8 -> {
                 scope as ColumnBlock
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val state = composer as ComposerState
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -440,11 +439,11 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
             }
             9 -> {
                 val padding = scope as InsetPadding
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 val flags = (changedFlags as Number).toInt()
                 // Same skip rule as the padding cases, with the branches in changed-first order.
-                if (((if ((flags and 6) == 0) flags or (if ((composer as ComposerState).changed(padding)) 4 else 2) else flags) and 0x13) == 18) {
-                    val state = composer as ComposerState
+                if (((if ((flags and 6) == 0) flags or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else flags) and 0x13) == 18) {
+                    val state = composer as ComposerImpl
                     if (state.skipping()) {
                         state.skipRest()
                         return Unit
@@ -457,10 +456,10 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val modifier: Modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.q(paddedBase,
                         0.0f, 0.0f, 0.0f, spacing, 7), spacing, 0.0f, 2), 1.0f)
                 val outerPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 6)
-                val state = composer as ComposerState
+                val state = composer as ComposerImpl
                 val outerKey = state.compoundKey
                 val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
-                val outerLocals: LocalValues = state.currentLocals()
+                val outerLocals: LocalValues = state.currentCompositionLocalMap
                 val outerModifier: Modifier = Modifiers.materialize(modifier, composer)
                 val factory: NodeFactory = NodeOps.FACTORY
                 state.startNode()
@@ -484,7 +483,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val textPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.spaced(spacing), start, composer, 6)
                 val textKey = state.compoundKey
                 val textKeyHash = (textKey xor (textKey ushr 32)).toInt()
-                val textLocals: LocalValues = state.currentLocals()
+                val textLocals: LocalValues = state.currentCompositionLocalMap
                 val textModifier: Modifier = Modifiers.materialize(base, composer)
                 state.startNode()
                 if (state.inserting) {
@@ -508,7 +507,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 TextLabels.label(description, null, Colors.resolve(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066)
                 // Closes the title and description column.
-                state.endGroup(true)
+                state.endNode()
                 // A 16f gap separates the text block from the illustrations.
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
                 // The image column receives a full-fraction modifier (1.0f) through E before it is
@@ -517,7 +516,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val imagesPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.CENTER, start, composer, 0)
                 val imagesKey = state.compoundKey
                 val imagesKeyHash = (imagesKey xor (imagesKey ushr 32)).toInt()
-                val imagesLocals: LocalValues = state.currentLocals()
+                val imagesLocals: LocalValues = state.currentCompositionLocalMap
                 val imagesMaterialized: Modifier = Modifiers.materialize(imagesModifier, composer)
                 state.startNode()
                 if (state.inserting) {
@@ -554,11 +553,11 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 Spacers.spacer(com.apollographql.apollo.api.a_2.E(base, 45.0f), composer)
                 // Closes the image column, which must happen before the button column opens as a
                 // sibling.
-                state.endGroup(true)
+                state.endNode()
                 val buttonPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.spaced(spacing), start, composer, 6)
                 val buttonKey = state.compoundKey
                 val buttonKeyHash = (buttonKey xor (buttonKey ushr 32)).toInt()
-                val buttonLocals: LocalValues = state.currentLocals()
+                val buttonLocals: LocalValues = state.currentCompositionLocalMap
                 val buttonModifier: Modifier = Modifiers.materialize(base, composer)
                 state.startNode()
                 if (state.inserting) {
@@ -576,17 +575,17 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val taggedModifier: Modifier = androidx.compose.ui.platform.c_2.a(base, "EkycExplainerNextButton")
                 val buttonContent: ComposableBlock = EkycSingletons.NEXT_BUTTON_CONTENT
                 Buttons.primary(onAction, taggedModifier, false, false, null, buttonContent, composer, 196656, 28)
-                state.endGroup(true)
+                state.endNode()
                 // The first call closes the button column and the second closes the outer column,
                 // in reverse order of opening.
-                state.endGroup(true)
+                state.endNode()
                 Unit
             }
             else -> {
                 // Any screenId outside 0 to 9 falls through to the overlay. A mistyped id
                 // therefore renders the overlay instead of failing.
                 scope as VisibilityScope
-                val composer = composerArg as ComposerHandle
+                val composer = composerArg as Composer
                 (changedFlags as Number).toInt()
                 // The insets are applied first and full width second, so the overlay fills the
                 // width inside the insets.

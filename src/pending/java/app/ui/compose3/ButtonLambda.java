@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes InsuranceComposables.Button with the captured arguments when the group restarts.
@@ -43,7 +43,7 @@ public final class ButtonLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is forced so that the restart recomposes instead of skipping.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         InsuranceComposables.Button(this.$text, this.$backgroundColor, this.$contentColor, this.$onClick, this.$trailingIcon, this.$contentDescription, this.$elevation, this.$leadingIcon, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import font.TextWeight;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -45,7 +44,7 @@ public final class HeaderLambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     long j = this.$color;
-                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16, 0.0f, 2);
                     TextWeight fontWeight = TextWeight.emphasized;
                     // The trailing integers are the changed flags and default mask that match the
                     // arguments passed here.
@@ -60,7 +59,7 @@ public final class HeaderLambda implements Function2 {
                     long j2 = this.$color;
                     // It passes no font weight or alignment, and the default mask marks those as
                     // defaulted.
-                    BottomSheetKt.text(this.$text, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).textStyle, composer2, 0, 0, 131064);
+                    BottomSheetKt.text(this.$text, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).textStyle, composer2, 0, 0, 131064);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 
 import util.SwipeToExpandPopupKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SwipeToExpandPopup with the captured arguments when the composer restarts this group.
@@ -47,7 +47,7 @@ public final class PopupArgsLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is forced on so that the restarted call is treated as having changed inputs.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SwipeToExpandPopupKt.SwipeToExpandPopup(this.$collapsedHeight, this.$expandedHeight, this.$swipeState, this.$modifier, this.$containerColor, this.$elevation, this.$expandedContent, this.$collapsedTitle, this.$collapsedIcon, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

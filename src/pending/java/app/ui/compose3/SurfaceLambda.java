@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes InsuranceComposables.Surface with the captured arguments on restart.
@@ -38,7 +38,7 @@ public final class SurfaceLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is forced so that the restart recomposes.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         InsuranceComposables.Surface(this.$content, this.$footer, this.$color, this.$elevation, this.$header, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes InsuranceComposables.Text on restart; note that the constructor takes the flags first
@@ -31,7 +31,7 @@ public final class TextLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is forced so that the restart recomposes.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         InsuranceComposables.Text(this.$text, this.$color, this.$fontSize, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -43,12 +43,12 @@ public final class ActionLambda implements Function2 {
                 // Bit 1 is added to the captured flags so the recomposed content is forced to
                 // update.
                 int compositionFlags = flags | 1;
-                android.support.v4.media.session.a_2.d(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(compositionFlags));
+                android.support.v4.media.session.a_2.d(action, composer, RecomposeScopeImplKt.updateChangedFlags(compositionFlags));
                 return Unit.INSTANCE;
             }
             default -> {
                 int compositionFlags = flags | 1;
-                android.support.v4.media.session.a_2.d(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(compositionFlags));
+                android.support.v4.media.session.a_2.d(action, composer, RecomposeScopeImplKt.updateChangedFlags(compositionFlags));
                 return Unit.INSTANCE;
             }
         }

@@ -46,7 +46,7 @@ class CardContentLambda(@JvmField val kind: Int) :
                 }
                 // Masking with 19 keeps the padding bits and the force bit; 18 means padding
                 // unchanged and no forced recomposition, the only case that may skip.
-                if (flags and 19 != 18 || !(composer as ComposerImpl).isSkipping()) {
+                if (flags and 19 != 18 || !(composer as ComposerImpl).skipping) {
                     val paddedModifier = a_2.l(Modifier.Companion, padding)
                     // Fills 85% of the padded area.
                     val modifier = d_2.c(paddedModifier, 0.85f)
@@ -54,7 +54,7 @@ class CardContentLambda(@JvmField val kind: Int) :
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compositeKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierKt.materialize(modifier, composer)
                     val factory = ComposeDefaults.nodeFactory
                     // Emit the box's layout node
@@ -74,7 +74,7 @@ class CardContentLambda(@JvmField val kind: Int) :
                     ScreensKt.loadingIndicator(LoadingIndicatorSpec(), null, true, composer, 384, 2)
                     // Ends the box node opened by startReusableNode; without it the group stack
                     // stays unbalanced.
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else (composer as ComposerImpl).skipToGroupEnd()
             }
             else -> {
@@ -83,7 +83,7 @@ class CardContentLambda(@JvmField val kind: Int) :
                 val changed = (p3 as Number).toInt()
                 // Bit 16 set with bit 1 clear means the scope argument is unused and nothing
                 // forces recomposition, so the separator can be skipped.
-                if ((changed and 17) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     WaveUtils.separator(3, 6, ColorHelpers.colorResource(composer, R.color.Gray700), composer)

@@ -63,35 +63,35 @@ public final class ComposableLambda implements Function4 {
                 // Mask 0x81 checks the changed bits together with the force bit; content is
                 // skipped only when the result is exactly 128 and the composer reports it may
                 // skip, otherwise it renders.
-                if ((flags & 0x81) != 128 || !((ComposerImpl) composer).z()) {
+                if ((flags & 0x81) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     AccountConfigMapper.l(0, 1, null, composer);
                     return Unit.INSTANCE;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             }
             case 1: {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
-                if ((flags & 0x81) != 128 || !((ComposerImpl) composer).z()) {
+                if ((flags & 0x81) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     // Arguments 48 and 4 are passed through unchanged as the changed and default
                     // flags of the icon call.
                     a1.z4_2.a(PlaceholderBuilder.D(R.drawable.ic_info, 0, composer), null, null, ColorHelpers.l(composer, R.color.black), composer, 48, 4);
                     return Unit.INSTANCE;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             }
             case 2: {
                 Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
-                if ((flags & 0x81) != 128 || !((ComposerImpl) composer).z()) {
+                if ((flags & 0x81) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     AccountConfigMapper.l(0, 1, null, composer);
                     return Unit.INSTANCE;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             }
@@ -101,14 +101,14 @@ public final class ComposableLambda implements Function4 {
                 int compositionFlags = ((Number) arg3).intValue();
                 // When bits 0x30 are still clear, the stop is compared with its last value and 32
                 // (changed) or 16 (same) is set, so the skip check below can see it.
-                int flags1 = (compositionFlags & 0x30) == 0 ? compositionFlags | (((ComposerImpl) composer).f(stop) ? 32 : 16) : compositionFlags;
+                int flags1 = (compositionFlags & 0x30) == 0 ? compositionFlags | (((ComposerImpl) composer).changed(stop) ? 32 : 16) : compositionFlags;
                 // Skipping is allowed only when the masked bits equal 144, meaning the stop is
                 // marked unchanged and nothing forces a recomposition.
-                if ((flags1 & 0x91) == 144 && ((ComposerImpl) composer).z()) {
-                    ((ComposerImpl) composer).Q();
+                if ((flags1 & 0x91) == 144 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     long totalSeconds = stop.duration;
-                    ((ComposerImpl) composer).W(-81730416);
+                    ((ComposerImpl) composer).startReplaceGroup(-81730416);
                     int hours = ls.c_2.d;
                     long days = ls.c_2.l(totalSeconds, ls.e_2.DAYS);
                     // Hours are taken modulo 24 because whole days are shown separately; for
@@ -122,45 +122,45 @@ public final class ComposableLambda implements Function4 {
                     // With days present, zero minutes drop the minute part and zero hours drop the
                     // hour part; if both are zero the d_m format is used, so "0m" is shown.
                     if (days > 0) {
-                        ((ComposerImpl) composer).W(-1056641912);
+                        ((ComposerImpl) composer).startReplaceGroup(-1056641912);
                         if (hoursRemaining > 0 && minutesRemaining > 0) {
-                            ((ComposerImpl) composer).W(-1056639658);
+                            ((ComposerImpl) composer).startReplaceGroup(-1056639658);
                             durationText = StringResources.z0(R.string.short_duration_d_h_m, new Object[]{days, hoursRemaining, minutesRemaining}, (Composer) composer);
-                            ((ComposerImpl) composer).p(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else if (hoursRemaining > 0) {
-                            ((ComposerImpl) composer).W(-1056636437);
+                            ((ComposerImpl) composer).startReplaceGroup(-1056636437);
                             durationText = StringResources.z0(R.string.short_duration_d_h, new Object[]{days, hoursRemaining}, (Composer) composer);
-                            ((ComposerImpl) composer).p(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else {
-                            ((ComposerImpl) composer).W(-1056633715);
+                            ((ComposerImpl) composer).startReplaceGroup(-1056633715);
                             durationText = StringResources.z0(R.string.short_duration_d_m, new Object[]{days, minutesRemaining}, (Composer) composer);
-                            ((ComposerImpl) composer).p(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         }
-                        ((ComposerImpl) composer).p(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else if (hoursRemaining > 0) {
-                        ((ComposerImpl) composer).W(-1056629801);
+                        ((ComposerImpl) composer).startReplaceGroup(-1056629801);
                         if (minutesRemaining > 0) {
-                            ((ComposerImpl) composer).W(-1056628594);
+                            ((ComposerImpl) composer).startReplaceGroup(-1056628594);
                             durationText = StringResources.z0(R.string.short_duration_h_m, new Object[]{hoursRemaining, minutesRemaining}, (Composer) composer);
-                            ((ComposerImpl) composer).p(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else {
-                            ((ComposerImpl) composer).W(-1056625789);
+                            ((ComposerImpl) composer).startReplaceGroup(-1056625789);
                             durationText = StringResources.z0(R.string.short_duration_h, new Object[]{hoursRemaining}, (Composer) composer);
-                            ((ComposerImpl) composer).p(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         }
-                        ((ComposerImpl) composer).p(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer).W(-1056623003);
+                        ((ComposerImpl) composer).startReplaceGroup(-1056623003);
                         // Below one hour only minutes are shown, so a stop shorter than a minute
                         // reads as zero minutes.
                         durationText = StringResources.z0(R.string.short_duration_m, new Object[]{minutesRemaining}, (Composer) composer);
-                        ((ComposerImpl) composer).p(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
-                    ((ComposerImpl) composer).p(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     // The duration text is placed into the stop sentence together with the stop
                     // location.
                     String stopText = StringResources.z0(R.string.duration_stop_in, new Object[]{durationText, stop.location}, (Composer) composer);
-                    a3.z0_2 footnoteStyle = ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).footnote;
+                    a3.z0_2 footnoteStyle = ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnote;
                     // The final argument 131066 is the bitmask of parameters left at their
                     // defaults, so changing which arguments are passed means updating it.
                     a1.wa_2.b(stopText, null, ColorHelpers.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, (Composer) composer, 0, 0, 131066);

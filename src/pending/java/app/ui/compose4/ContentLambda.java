@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
         int compositionFlags = flags | 1;
         // The enabled state, the selected state and the item are forwarded exactly as captured at
         // construction.
-        DateTimeFormatter.h(enabled, selected, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.k(compositionFlags));
+        DateTimeFormatter.h(enabled, selected, content, composer, RecomposeScopeImplKt.updateChangedFlags(compositionFlags));
         return Unit.INSTANCE;
     }
 }

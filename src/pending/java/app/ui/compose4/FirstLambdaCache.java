@@ -14,6 +14,6 @@ public abstract class FirstLambdaCache {
         ComposableLambda b1 = ComposableLambda.firstInstance;
         // The key must stay stable and unique between compositions so the wrapped lambda keeps its
         // identity.
-        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2_040_236_271, b1, false);
+        cachedLambda = new ComposableLambdaImpl(2_040_236_271, false, b1);
     }
 }

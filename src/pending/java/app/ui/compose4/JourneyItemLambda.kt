@@ -26,7 +26,7 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
     override fun invoke(p1: Composer, p2: Int) {
         when (kind) {
             0 -> {
-                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
                     val measurePolicy = ComposableStateFactory.rowMeasurePolicy(
                         Arrangements.spacedBy(8),
                         Alignments.centerVertically,
@@ -36,7 +36,7 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
                     val composer = p1 as ComposerImpl
                     val keyHash = composer.compositeKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ModifierKt.materialize(Modifier.Companion, p1)
                     val factory = ComposeDefaults.nodeFactory
                     // Emit the row's layout node
@@ -106,14 +106,14 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
                     }
                     // Closes the replace group first, then the row node; the order must mirror the
                     // starts.
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else (p1 as ComposerImpl).skipToGroupEnd()
             }
             else -> {
                 // Same skip rule as kind 0: low bits 2 with a skipping composer reuse the previous
                 // output.
-                if (p2 and 3 == 2 && (p1 as ComposerImpl).isSkipping()) (p1 as ComposerImpl).skipToGroupEnd()
+                if (p2 and 3 == 2 && (p1 as ComposerImpl).skipping) (p1 as ComposerImpl).skipToGroupEnd()
                 else TextHelpers.text(
                     item.label,
                     null,

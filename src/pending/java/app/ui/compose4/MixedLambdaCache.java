@@ -21,10 +21,10 @@ public abstract class MixedLambdaCache {
         NavIconLambda b1 = NavIconLambda.PLACEHOLDER_LAMBDA;
         // Each wrapper is given its own fixed key; reusing one key for both wrappers would tie two
         // different contents to a single identity.
-        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(1_091_775_828, b1, false);
+        cachedLambdaA = new ComposableLambdaImpl(1_091_775_828, false, b1);
 
         CardContentLambda b2 = CardContentLambda.CARD_LAMBDA;
         // Both wrappers are built once in the static initialiser and then never reassigned.
-        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1_124_719_125, b2, false);
+        cachedLambdaB = new ComposableLambdaImpl(-1_124_719_125, false, b2);
     }
 }

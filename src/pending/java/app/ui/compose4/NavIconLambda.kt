@@ -45,7 +45,7 @@ class NavIconLambda(@JvmField val kind: Int) :
             0 -> {
                 // Low two bits equal to 2 mean no parameter changed, so the group may be skipped
                 // when the composer allows it; any other value forces recomposition.
-                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
                     ListItemKt.icon(
                         PlaceholderBuilder.painterResource(R.drawable.ic_switch, 0, p1),
                         null,
@@ -58,12 +58,12 @@ class NavIconLambda(@JvmField val kind: Int) :
                 } else (p1 as ComposerImpl).skipToGroupEnd()
             }
             1 -> {
-                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
                     CoroutineRoom.placeholder(null, p1, 6)
                 } else (p1 as ComposerImpl).skipToGroupEnd()
             }
             2 -> {
-                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
                     // A zero tint is passed here, unlike the unspecified colour used for the
                     // switch icon.
                     ListItemKt.icon(
@@ -78,7 +78,7 @@ class NavIconLambda(@JvmField val kind: Int) :
                 } else (p1 as ComposerImpl).skipToGroupEnd()
             }
             else -> {
-                if (p2 and 3 != 2 || !(p1 as ComposerImpl).isSkipping()) {
+                if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
                     val measurePolicy = ComposableStateFactory.rowMeasurePolicy(
                         Arrangements.spacedBy(8),
                         Alignments.centerVertically,
@@ -90,7 +90,7 @@ class NavIconLambda(@JvmField val kind: Int) :
                     // Folds the 64-bit key hash into 32 bits by mixing the high half into the low
                     // half before truncating.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ModifierKt.materialize(Modifier.Companion, p1)
                     val factory = ComposeDefaults.nodeFactory
                     // Emit the row's layout node
@@ -142,7 +142,7 @@ class NavIconLambda(@JvmField val kind: Int) :
                     )
                     // Closes the reusable node opened above; every path that opened it must reach
                     // this call before returning.
-                    composer.end(true)
+                    composer.endNode()
                 } else (p1 as ComposerImpl).skipToGroupEnd()
             }
         }

@@ -22,10 +22,10 @@ public abstract class OrderedLambdaCache {
         CardContentLambda b1 = CardContentLambda.DIVIDER_LAMBDA;
         // Wrappers are built in declaration order during class loading, and each keeps a fixed key
         // for stable identity.
-        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(1_537_101_700, b1, false);
+        cachedLambdaA = new ComposableLambdaImpl(1_537_101_700, false, b1);
 
         ComposableLambda b2 = ComposableLambda.fourthInstance;
         // This wrapper reuses the fourthInstance singleton, so it renders the stop duration text.
-        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(1_161_749_901, b2, false);
+        cachedLambdaB = new ComposableLambdaImpl(1_161_749_901, false, b2);
     }
 }

@@ -20,10 +20,10 @@ public abstract class PairLambdaCache {
         ComposableLambda b1 = ComposableLambda.thirdInstance;
         // Each cached wrapper is built once in static initialisation, giving compositions a single
         // stable instance with its own fixed key.
-        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(413_991_339, b1, false);
+        cachedLambdaA = new ComposableLambdaImpl(413_991_339, false, b1);
 
         ComposableLambda b2 = ComposableLambda.secondInstance;
         // The keys differ from each other so the two wrappers are not confused.
-        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-168_462_623, b2, false);
+        cachedLambdaB = new ComposableLambdaImpl(-168_462_623, false, b2);
     }
 }

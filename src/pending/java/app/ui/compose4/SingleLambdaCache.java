@@ -18,6 +18,6 @@ public abstract class SingleLambdaCache {
         NavIconLambda b1 = NavIconLambda.SWITCH_ICON_LAMBDA;
         // The wrapper is created once when the class loads and is shared by every caller, together
         // with its fixed key.
-        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2_137_037_775, b1, false);
+        cachedLambda = new ComposableLambdaImpl(2_137_037_775, false, b1);
     }
 }

@@ -19,9 +19,9 @@ public abstract class ToggleLambdaCache {
 
     static {
         NavIconLambda b1 = NavIconLambda.FLIGHTS_BUTTON_LAMBDA;
-        cachedLambdaA = new androidx.compose.runtime.internal.ComposableLambdaImpl(167_545_407, b1, false);
+        cachedLambdaA = new ComposableLambdaImpl(167_545_407, false, b1);
 
         NavIconLambda b2 = NavIconLambda.BACK_ARROW_LAMBDA;
-        cachedLambdaB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1_100_868_023, b2, false);
+        cachedLambdaB = new ComposableLambdaImpl(-1_100_868_023, false, b2);
     }
 }

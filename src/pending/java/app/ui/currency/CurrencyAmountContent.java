@@ -37,7 +37,7 @@ public final class CurrencyAmountContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CurrencyAmountCard.render(this.$amount, this.$canModify, this.$onClick, this.$chevronTopModifier, this.$arrowColor, composer, changed);
         return Unit.INSTANCE;
     }

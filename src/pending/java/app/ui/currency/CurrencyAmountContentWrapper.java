@@ -70,8 +70,8 @@ public final class CurrencyAmountContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Ors 1 into the first flag word before passing it through androidx.compose.runtime.RecomposeScopeImplKt.k, while the second word
         // goes through unchanged, so only the first marks this as a forced re-call.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.k(this.$changed | 1);
-        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.k(this.$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         CurrencyCardLayout.RenderAmountCard(this.$state, this.$pillState, this.$tooltip, this.$locale, this.$options, this.$header, this.$action, this.$callback, this.$data, this.$onItemClick, this.$onAction, this.$backgroundColor, composer, changed, changed1, this.$default);
         return Unit.INSTANCE;
     }

@@ -49,60 +49,60 @@ public abstract class CurrencyCardLayout {
         onItemClick.getClass();
         onAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1132980613);
+        composerImpl.startRestartGroup(1132980613);
         int notChanged = 2;
         // Each parameter takes a two-bit slot in dirty. When the caller left a slot unset, the
         // composer compares the value and records changed or unchanged.
-        int dirty = ((changed & 6) == 0 ? (composerImpl.f(state) ? 4 : 2) | changed : changed) | (composerImpl.h(pillState) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) | (composerImpl.changedInstance(pillState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             // Bit 0x200 chooses identity comparison (h) over equality (f) for tooltip.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.f(tooltip) : composerImpl.h(tooltip)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(tooltip) : composerImpl.changedInstance(tooltip)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(locale) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(locale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(options) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(options) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(header) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(header) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(action) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(action) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(callback) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(callback) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(data) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(data) ? 67108864 : 33554432;
         }
-        int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composerImpl.h(onItemClick) ? 536870912 : 268435456) : dirty;
+        int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(onItemClick) ? 536870912 : 268435456) : dirty;
         // Bit 0x800 in defaults means no background color was given, so that slot is never marked
         // changed.
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composerImpl.h(onAction) ? 4 : notChanged) : changed1) | ((defaults & 0x800) == 0 && composerImpl.e(backgroundColor) ? 32 : 16);
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composerImpl.changedInstance(onAction) ? 4 : notChanged) : changed1) | ((defaults & 0x800) == 0 && composerImpl.changed(backgroundColor) ? 32 : 16);
         // All slots unchanged and the composer able to skip means the whole body is skipped.
-        if ((dirtyFull & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.z()) {
-            composerImpl.Q();
+        if ((dirtyFull & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             // On a forced re-call outside insertion, the previous defaults are kept; otherwise a
             // missing background falls back to Violet600.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 int colorDefault = defaults & 0x800;
             } else if ((defaults & 0x800) != 0) {
                 // Default background color when none was supplied
                 backgroundColor = ColorHelpers.colorOf(composerImpl, R.color.Violet600);
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Offsets the fixed-height card by the dp value read from state, so a state change
             // moves it without rebuilding the callbacks.
             Modifier modifier = MarkerHelpers.offsetBy(q1.a_2.d(androidx.compose.foundation.layout.d_2.f(q1.p_2.b, CardHeight), 10.0f), ((Dp) state.getValue()).value);
             lb_2 colors = mb_2.b(backgroundColor, composerImpl);
-            o_2.c(PlaceholderSingletons.placeholderLambda, modifier, androidx.compose.runtime.internal.ComposableLambdaKt.d(-1059341185, new ComposeContentLambda2(action, tooltip, header, locale, options, 5), composerImpl), androidx.compose.runtime.internal.ComposableLambdaKt.d(-1908533002, new ComposeScreenLambda(pillState, callback, data, onItemClick, onAction, 7), composerImpl), 0.0f, null, colors, composerImpl, 3462, 176);
+            o_2.c(PlaceholderSingletons.placeholderLambda, modifier, ComposableLambdaKt.rememberComposableLambda(-1059341185, true, new ComposeContentLambda2(action, tooltip, header, locale, options, 5), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1908533002, true, new ComposeScreenLambda(pillState, callback, data, onItemClick, onAction, 7), composerImpl, 54), 0.0f, null, colors, composerImpl, 3462, 176);
         }
         // Registers a replay lambda so the scope can recompose this call on its own.
-        ScopeUpdateScope scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CurrencyAmountContentWrapper(state, pillState, tooltip, locale, options, header, action, callback, data, onItemClick, onAction, backgroundColor, changed, changed1, defaults);
         }

@@ -39,21 +39,21 @@ public final class LoadingStateContent implements n_2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each branch opens its own group with a distinct key and closes it with p(false), so
             // switching phases does not mix their slot data.
-            composerImpl.W(1655675066);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(1655675066);
+            composerImpl.endReplaceGroup();
         } else if (ordinal == 1) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W(1655204331);
+            composerImpl.startReplaceGroup(1655204331);
             long color = ColorHelpers.colorOf(composerImpl, R.color.white);
             n7_2.a(androidx.compose.foundation.layout.d_2.k(q1.p_2.b, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else if (ordinal != 2) {
             throw StringBuilderUtils.noWhenBranch(-1054986855, (ComposerImpl) composer, false);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W(1655438908);
+            composerImpl.startReplaceGroup(1655438908);
             h4_2.b(PainterResources.loadPainter(composerImpl, R.drawable.ic_green_check), null, null, null, null, composerImpl, 48, 124);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

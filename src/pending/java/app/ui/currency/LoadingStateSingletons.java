@@ -6,5 +6,5 @@ public abstract class LoadingStateSingletons {
     /**
      * Shared holder wrapping LoadingStateContent so every caller reuses one instance.
      */
-    public static final ComposableLambdaImpl loadingStateLambda = new ComposableLambdaImpl(553091526, LoadingStateContent.INSTANCE, false);
+    public static final ComposableLambdaImpl loadingStateLambda = new ComposableLambdaImpl(553091526, false, LoadingStateContent.INSTANCE);
 }

@@ -10,9 +10,9 @@ public abstract class ContentSlotComposables {
     public static final ComposableLambdaImpl footerLambda;
 
     static {
-        headerLambda = new ComposableLambdaImpl(-1382266994, ContentSlotLambda.bodyKind, false);
-        footerLambda = new ComposableLambdaImpl(1879603438, ContentSlotLambda.footerKind, false);
+        headerLambda = new ComposableLambdaImpl(-1382266994, false, ContentSlotLambda.bodyKind);
+        footerLambda = new ComposableLambdaImpl(1879603438, false, ContentSlotLambda.footerKind);
         // Built but not stored.
-        new ComposableLambdaImpl(-1994946706, SheetContent.ScreenContent, false);
+        new ComposableLambdaImpl(-1994946706, false, SheetContent.ScreenContent);
     }
 }

@@ -10,11 +10,11 @@ public abstract class DialogComposables {
     public static final ComposableLambdaImpl confirmButtonLambda;
 
     static {
-        dismissButtonLambda = new ComposableLambdaImpl(-532072977, SheetContent.ScaffoldPlain, false);
-        confirmButtonLambda = new ComposableLambdaImpl(2032084819, SheetContent.ScaffoldAlt, false);
+        dismissButtonLambda = new ComposableLambdaImpl(-532072977, false, SheetContent.ScaffoldPlain);
+        confirmButtonLambda = new ComposableLambdaImpl(2032084819, false, SheetContent.ScaffoldAlt);
         // These instances are built but not stored.
-        new ComposableLambdaImpl(351274020, SheetContent.SheetNoTitle, false);
-        new ComposableLambdaImpl(230578373, SheetContent.SheetAlt, false);
-        new ComposableLambdaImpl(185524463, SheetContent.SheetWithTitle, false);
+        new ComposableLambdaImpl(351274020, false, SheetContent.SheetNoTitle);
+        new ComposableLambdaImpl(230578373, false, SheetContent.SheetAlt);
+        new ComposableLambdaImpl(185524463, false, SheetContent.SheetWithTitle);
     }
 }

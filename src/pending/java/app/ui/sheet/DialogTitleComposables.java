@@ -9,6 +9,6 @@ public abstract class DialogTitleComposables {
     public static final ComposableLambdaImpl titleLambda;
 
     static {
-        titleLambda = new ComposableLambdaImpl(-1940550562, SheetContent.ColumnPlain, false);
+        titleLambda = new ComposableLambdaImpl(-1940550562, false, SheetContent.ColumnPlain);
     }
 }

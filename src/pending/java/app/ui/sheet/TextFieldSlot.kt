@@ -14,12 +14,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import layout.LayoutModifiers
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import ui.Alignments
 import ui.ComposedModifiers
-import ui.ModifierCompanion
 
 /**
  * Column body slot for a sheet text field; when disabled it emits only the column node and the
@@ -49,9 +47,9 @@ internal class TextFieldSlot(
         }
         val compositionImplReceiver = composer as ComposerImpl
         compositionImplReceiver.startReplaceGroup(-1001934040)
-        compositionImplReceiver.end(false)
+        compositionImplReceiver.endReplaceGroup()
 
-        val modifier: Modifier = LayoutModifiers.fill(ModifierCompanion.INSTANCE)
+        val modifier: Modifier = LayoutModifiers.fill(Modifier)
         val columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, compositionImplReceiver, 0)
 
         val keyHash = compositionImplReceiver.compoundKeyHash
@@ -81,7 +79,7 @@ internal class TextFieldSlot(
         compositionImplReceiver.startReplaceGroup(1420847732)
         if (enabled) {
             val state = state
-            val itemsDir = ComposerCompanion.Empty
+            val itemsDir = Composer.Empty
             // A null or blank label renders the action bar alone; any other label wraps the
             // content in a titled section.
             if (label == null || label.isBlank()) {
@@ -100,9 +98,9 @@ internal class TextFieldSlot(
                     setClientMode = DismissAction(validator, state, onValueChange, 0)
                     compositionImplReceiver.updateRememberedValue(setClientMode)
                 }
-                compositionImplReceiver.end(false)
+                compositionImplReceiver.endReplaceGroup()
                 actionBar(setClientMode as () -> Unit, singleLine, onClick, compositionImplReceiver, 0, 0)
-                compositionImplReceiver.end(false)
+                compositionImplReceiver.endReplaceGroup()
             } else {
                 compositionImplReceiver.startReplaceGroup(1097398877)
                 compositionImplReceiver.startReplaceGroup(-1746271574)
@@ -118,12 +116,12 @@ internal class TextFieldSlot(
                     setClientMode = DismissAction(validator, state, onValueChange, 1)
                     compositionImplReceiver.updateRememberedValue(setClientMode)
                 }
-                compositionImplReceiver.end(false)
+                compositionImplReceiver.endReplaceGroup()
                 titledSection(label, setClientMode as () -> Unit, singleLine, onClick, content, compositionImplReceiver, 0, 0)
-                compositionImplReceiver.end(false)
+                compositionImplReceiver.endReplaceGroup()
             }
         }
-        compositionImplReceiver.end(false)
+        compositionImplReceiver.endReplaceGroup()
         val optionsIcon = LocalErrorState
         val modeState = errorState.value
         // Provides the current errorState value as LocalErrorState to the colors lambda; that
@@ -136,6 +134,6 @@ internal class TextFieldSlot(
         )
         // Closes the reusable node opened for the column; this must pair with startReusableNode
         // and come after all of its children are emitted.
-        compositionImplReceiver.end(true)
+        compositionImplReceiver.endNode()
     }
 }

@@ -20,30 +20,30 @@ internal class BlockRunner(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Skips the body when the low bits of the change flags say nothing changed and the
                 // composer allows skipping.
-                if (!composerImpl.N(type and 1, type and 3 != 2)) {
-                    composerImpl.Q()
+                if (!composerImpl.shouldExecute(type and 3 != 2, type and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     for (i in actions.indices) {
                         val contentBlockToRender = actions[i]
-                        val keyHash = composerImpl.T
+                        val keyHash = composerImpl.compositeKeyHashCode
                         // Folds the 64-bit key hash into an Int, e.g. high and low halves xor-ed
                         // together.
                         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                         val constructor = j.c
-                        composerImpl.a0()
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
                         val setKeyHash = j.g
                         // The key is written on insert, or when the remembered value differs from
                         // the current compound key.
-                        if (composerImpl.S || composerImpl.K() != compoundKey) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                             t4.c_2.r(compoundKey, composerImpl, compoundKey, setKeyHash)
                         }
                         contentBlockToRender.invoke(composerImpl, 0)
-                        composerImpl.p(true)
+                        composerImpl.endNode()
                     }
                 }
             }

@@ -13,6 +13,7 @@ import p2.e1_2
 import p2.e_2
 import p2.i0_2
 import p2.j
+import androidx.compose.runtime.Composer
 
 class MultiActionFunction(
     private val mode: Int,
@@ -35,8 +36,8 @@ class MultiActionFunction(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (!composerImpl.N(type and 1, type and 3 != 2)) {
-                    composerImpl.Q()
+                if (!composerImpl.shouldExecute(type and 3 != 2, type and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     // Reads the current state of the announcement to decide whether the content
                     // stays active.
@@ -45,7 +46,7 @@ class MultiActionFunction(
                     val contentBlockToRender = content as (Any?, Any?) -> Unit
 
                     composerImpl.Z(value)
-                    val changed = composerImpl.g(value)
+                    val changed = composerImpl.changed(value)
                     if (value) {
                         contentBlockToRender.invoke(composerImpl, 0)
                     } else {
@@ -53,7 +54,7 @@ class MultiActionFunction(
                         if (composerImpl.l != 0) {
                             e1.u_2.c("No nodes can be emitted before calling dactivateToEndGroup")
                         }
-                        if (!composerImpl.S) {
+                        if (!composerImpl.inserting) {
                             if (!changed) {
                                 composerImpl.P()
                             } else {
@@ -74,7 +75,7 @@ class MultiActionFunction(
                         composerImpl.z = -1
                         composerImpl.y = false
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
 
@@ -127,8 +128,8 @@ class MultiActionFunction(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (!composerImpl.N(type and 1, type and 3 != 2)) {
-                    composerImpl.Q()
+                if (!composerImpl.shouldExecute(type and 3 != 2, type and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     val contentBlockToRender =
@@ -148,27 +149,27 @@ class MultiActionFunction(
                 val hasFixedPosition =
                     owner as q3.y_2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (!composerImpl.N(type and 1, type and 3 != 2)) {
-                    composerImpl.Q()
+                if (!composerImpl.shouldExecute(type and 3 != 2, type and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
-                    val empty = e1.o_2.a
+                    val empty = Composer.Empty
 
                     // Each remembered value is created once, when the slot is still empty, then
                     // reused.
-                    var lambda = composerImpl.K()
+                    var lambda = composerImpl.rememberedValue()
                     if (lambda === empty) {
                         lambda = q3.d_2.e
-                        composerImpl.h0(lambda)
+                        composerImpl.updateRememberedValue(lambda)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val element = AppendedSemanticsElement(lambda as (Any?) -> Unit, false)
 
-                    val paramLambda = composerImpl.h(hasFixedPosition)
-                    var lambda2 = composerImpl.K()
+                    val paramLambda = composerImpl.changedInstance(hasFixedPosition)
+                    var lambda2 = composerImpl.rememberedValue()
                     // The position lambda is rebuilt whenever hasFixedPosition changed.
                     if (paramLambda || lambda2 === empty) {
                         lambda2 = q3.l_2(hasFixedPosition, 1)
-                        composerImpl.h0(lambda2)
+                        composerImpl.updateRememberedValue(lambda2)
                     }
 
                     @Suppress("UNCHECKED_CAST")
@@ -180,30 +181,30 @@ class MultiActionFunction(
                     val contentBlockToRender =
                         (content as MutableState<*>).value as (Any?, Any?) -> Unit
 
-                    var policy = composerImpl.K()
+                    var policy = composerImpl.rememberedValue()
                     if (policy === empty) {
                         policy = q3.f_2.c
-                        composerImpl.h0(policy)
+                        composerImpl.updateRememberedValue(policy)
                     }
                     val measurePolicy = policy as NodeMeasurePolicy
 
-                    val keyHash = composerImpl.T
+                    val keyHash = composerImpl.compositeKeyHashCode
                     val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composerImpl.l()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q1.a_2.c(modifier, composerImpl)
                     val constructor = j.b
                     // Starts the node: created on insert, reused otherwise; policy, locals, key
                     // and modifier are then set in that order.
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     e1.b_2.i(composerImpl, measurePolicy, j.f)
                     e1.b_2.i(composerImpl, localMap, j.e)
                     val setKeyHash = j.g
-                    if (composerImpl.S || composerImpl.K() != compoundKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         t4.c_2.r(compoundKey, composerImpl, compoundKey, setKeyHash)
                     }
                     e1.b_2.i(composerImpl, materialized, j.d)

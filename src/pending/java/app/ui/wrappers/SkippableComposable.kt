@@ -8,8 +8,8 @@ internal object SkippableComposable : Function2<Any?, Any?, Unit> {
         val composer = p1 as androidx.compose.runtime.Composer
         val type = (p2 as Number).toInt()
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (!composerImpl.N(type and 1, type and 3 != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute(type and 3 != 2, type and 1)) {
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -55,7 +55,7 @@ public final class VaultComposableLambda implements Function3 {
                     // unchanged, and z() lets the composer skip; Q() then skips the group instead
                     // of drawing it again.
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The last argument is a default-parameter mask, so only the text and
                         // composer are passed explicitly here.
@@ -69,7 +69,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The card is padded 16 horizontally and 12 vertically, with inner padding
                         // 16, 24, 16, 24, and shows EMPTY_TX_LIST as its body.
@@ -83,7 +83,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Icon, an 8-wide spacer, then the label; changing this order changes the
                         // row layout.
@@ -99,7 +99,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(h2.c_2.A0(composer, R.string.keep_vault_locked), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -111,7 +111,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(h2.c_2.A0(composer, R.string.edit_unlock_vault), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -123,7 +123,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(h2.c_2.A0(composer, R.string.unlock_vault_now), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -135,7 +135,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The logo is sized to 24 before the outer modifier is applied, and an
                         // 8-wide spacer separates it from the label.
@@ -151,7 +151,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         AirtimeComposables.MessageText(h2.c_2.A0(composer, R.string.transaction_history_offline_message), androidx.compose.foundation.layout.a_2.n(q1.p_2.b, 16, 12), composer, 0, 0);
                     }
@@ -163,7 +163,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // An empty box with 16 of bottom padding only; the value 7 marks the three
                         // earlier padding values as defaults.
@@ -177,7 +177,7 @@ public final class VaultComposableLambda implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(h2.c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }

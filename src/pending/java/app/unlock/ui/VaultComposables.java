@@ -20,18 +20,18 @@ public abstract class VaultComposables {
     static {
         // Each wrapper pairs a fixed key with its lambda; changing a key changes how the composer
         // tells these groups apart across recompositions.
-        PUT_INTO_SAVINGS = new ComposableLambdaImpl(-619224126, VaultComposableLambda.PUT_INTO_SAVINGS, false);
-        OFFLINE_MESSAGE = new ComposableLambdaImpl(425391510, VaultComposableLambda.OFFLINE_MESSAGE, false);
-        EMPTY_TX_LIST = new ComposableLambdaImpl(347186092, EmptySavingsTxList.instance, false);
-        HINT_TEXT = new ComposableLambdaImpl(-170843251, VaultComposableLambda.HINT_TEXT, false);
-        SPACER = new ComposableLambdaImpl(722059634, VaultComposableLambda.SPACER, false);
-        DATE_PICKER = new ComposableLambdaImpl(-1648226283, VaultComposableLambda.DATE_PICKER, false);
-        LOADING_INDICATOR = new ComposableLambdaImpl(-1538745140, VaultLoadingIndicator.INSTANCE, false);
-        KEEP_LOCKED = new ComposableLambdaImpl(134690759, VaultComposableLambda.KEEP_LOCKED, false);
-        CONTACT_SUPPORT = new ComposableLambdaImpl(1797505043, VaultComposableLambda.CONTACT_SUPPORT, false);
-        OK_BUTTON = new ComposableLambdaImpl(993076997, VaultComposableLambda.OK_BUTTON, false);
+        PUT_INTO_SAVINGS = new ComposableLambdaImpl(-619224126, false, VaultComposableLambda.PUT_INTO_SAVINGS);
+        OFFLINE_MESSAGE = new ComposableLambdaImpl(425391510, false, VaultComposableLambda.OFFLINE_MESSAGE);
+        EMPTY_TX_LIST = new ComposableLambdaImpl(347186092, false, EmptySavingsTxList.instance);
+        HINT_TEXT = new ComposableLambdaImpl(-170843251, false, VaultComposableLambda.HINT_TEXT);
+        SPACER = new ComposableLambdaImpl(722059634, false, VaultComposableLambda.SPACER);
+        DATE_PICKER = new ComposableLambdaImpl(-1648226283, false, VaultComposableLambda.DATE_PICKER);
+        LOADING_INDICATOR = new ComposableLambdaImpl(-1538745140, false, VaultLoadingIndicator.INSTANCE);
+        KEEP_LOCKED = new ComposableLambdaImpl(134690759, false, VaultComposableLambda.KEEP_LOCKED);
+        CONTACT_SUPPORT = new ComposableLambdaImpl(1797505043, false, VaultComposableLambda.CONTACT_SUPPORT);
+        OK_BUTTON = new ComposableLambdaImpl(993076997, false, VaultComposableLambda.OK_BUTTON);
         // EDIT_UNLOCK wraps the UNLOCK_BUTTON lambda, which shows the edit-unlock string.
-        EDIT_UNLOCK = new ComposableLambdaImpl(1641608324, VaultComposableLambda.UNLOCK_BUTTON, false);
-        UNLOCK_NOW = new ComposableLambdaImpl(1649243576, VaultComposableLambda.UNLOCK_NOW, false);
+        EDIT_UNLOCK = new ComposableLambdaImpl(1641608324, false, VaultComposableLambda.UNLOCK_BUTTON);
+        UNLOCK_NOW = new ComposableLambdaImpl(1649243576, false, VaultComposableLambda.UNLOCK_NOW);
     }
 }

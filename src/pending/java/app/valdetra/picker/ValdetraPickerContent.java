@@ -7,7 +7,6 @@ import activity.ScreenEventHandler;
 import com.privolor.customer.valdetra.ValdetraActivity;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.history2.ActionSwitchFunction;
@@ -63,51 +62,51 @@ public final class ValdetraPickerContent implements Function2 {
         Object backPressed = composerImpl2.rememberedValue();
         // Rebuilt only when the handler instance changes or nothing is remembered yet, so the
         // lambda stays stable and the child does not recompose needlessly.
-        if (hasChanged || backPressed == ComposerEmpty.EMPTY) {
+        if (hasChanged || backPressed == Composer.Companion.getEmpty()) {
             backPressed = new ActionSwitchFunction(0, screenEventHandler, ScreenEventHandler.class, "onBackPressed", "onBackPressed()V", 0, 24);
             composerImpl2.updateRememberedValue(backPressed);
         }
         final KFunction kFunction = (KFunction) backPressed;
         // Every start group must be closed before the next one opens, or the slot table gets out
         // of step.
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         Function0 function0 = (Function0) kFunction;
         composerImpl2.startReplaceGroup(5004770);
         // Keyed on the view model; a new view model gets fresh bound references instead of ones
         // tied to the old one.
         boolean hasChanged2 = composerImpl2.changed(valdetraPickerViewModel);
         Object transferClicked = composerImpl2.rememberedValue();
-        if (hasChanged2 || transferClicked == ComposerEmpty.EMPTY) {
+        if (hasChanged2 || transferClicked == Composer.Companion.getEmpty()) {
             transferClicked = new ActionSwitchFunction(0, valdetraPickerViewModel, ValdetraPickerViewModel.class, "onTransferClicked", "onTransferClicked()V", 0, 25);
             composerImpl2.updateRememberedValue(transferClicked);
         }
         final KFunction kFunction2 = (KFunction) transferClicked;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         Function0 function02 = (Function0) kFunction2;
         composerImpl2.startReplaceGroup(5004770);
         boolean hasChanged3 = composerImpl2.changed(valdetraPickerViewModel);
         Object copyIban = composerImpl2.rememberedValue();
-        if (hasChanged3 || copyIban == ComposerEmpty.EMPTY) {
+        if (hasChanged3 || copyIban == Composer.Companion.getEmpty()) {
             copyIban = new ActionSwitchFunction(0, valdetraPickerViewModel, ValdetraPickerViewModel.class, "onCopyIbanClicked", "onCopyIbanClicked()V", 0, 26);
             composerImpl2.updateRememberedValue(copyIban);
         }
         final KFunction kFunction3 = (KFunction) copyIban;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         Function0 function03 = (Function0) kFunction3;
         composerImpl2.startReplaceGroup(5004770);
         boolean hasChanged4 = composerImpl2.changed(valdetraPickerViewModel);
         Object pickerDismissed = composerImpl2.rememberedValue();
-        if (hasChanged4 || pickerDismissed == ComposerEmpty.EMPTY) {
+        if (hasChanged4 || pickerDismissed == Composer.Companion.getEmpty()) {
             pickerDismissed = new ActionSwitchFunction(0, valdetraPickerViewModel, ValdetraPickerViewModel.class, "onPickerDismissed", "onPickerDismissed()V", 0, 27);
             composerImpl2.updateRememberedValue(pickerDismissed);
         }
         final KFunction kFunction4 = (KFunction) pickerDismissed;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         Function0 function04 = (Function0) kFunction4;
         composerImpl2.startReplaceGroup(5004770);
         boolean hasChanged5 = composerImpl2.changed(valdetraPickerViewModel);
         Object optionSelected = composerImpl2.rememberedValue();
-        if (hasChanged5 || optionSelected == ComposerEmpty.EMPTY) {
+        if (hasChanged5 || optionSelected == Composer.Companion.getEmpty()) {
             // Unlike the other callbacks, this one takes one argument, the selected option, so it
             // is built as a one-argument function.
             final KFunction kFunction5 = new ReceiverActionFunction(1, valdetraPickerViewModel, ValdetraPickerViewModel.class, "onOptionSelected", "onOptionSelected(Lcom/privolor/customer/valdetra/ValdetraState$Option;)V", 0, 1);
@@ -115,7 +114,7 @@ public final class ValdetraPickerContent implements Function2 {
             optionSelected = kFunction5;
         }
         final KFunction optionSelectedFunction = (KFunction) optionSelected;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         // All callbacks come from remembered slots, so they are the same objects across
         // recompositions while their keys are unchanged.
         CoroutineRoom.ValdetraPickerScreen(value, function0, function02, function03, function04, (Function1) optionSelectedFunction, composerImpl2, 0);

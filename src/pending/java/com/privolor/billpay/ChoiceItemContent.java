@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import material.LimitSection;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 import selection.ChoiceSelectionHandler;
@@ -60,7 +59,7 @@ public final class ChoiceItemContent implements Function3 {
         // a change in any of them rebuilds it, so it never acts on a stale index.
         boolean changed = composerImpl.changed(choice) | composerImpl.changed($optionalChoiceField) | composerImpl.changed($index) | composerImpl.changedInstance($onSelected);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ChoiceSelectionHandler selectionHandler = new ChoiceSelectionHandler(choice, $optionalChoiceField, $index, $onSelected, 4);
             composerImpl.updateRememberedValue(selectionHandler);
             rememberedValue = selectionHandler;

@@ -23,14 +23,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambda.ComposableLambdaFactory;
 
 import kotlin.Unit;
 
 import material.LimitSection;
 import app.ui.compose.ResultHandler;
 
-import modifiers.ModifierCompanion;
 
 import phonefield.preview.PhoneFieldPreviews;
 
@@ -45,6 +43,7 @@ import app.typography.TrendsTheme;
 import app.typography.Typography;
 
 import wave.app.util.UiHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for a mobile number field; it captures the field, the focus requester, the
@@ -79,8 +78,8 @@ public final class MobileNumberFieldContent2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // The low two bits of the changed flags equal 2 only when no argument changed; in that
         // case, if the composer is skipping, the whole group is skipped instead of recomposed.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            Modifier clearFocusOnKeyboardDismiss = UiHelpers.clearFocusOnKeyboardDismiss(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), this.$focusRequester), composer);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier clearFocusOnKeyboardDismiss = UiHelpers.clearFocusOnKeyboardDismiss(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$focusRequester), composer);
             BillField.MobileNumberField mobileNumberField = this.$this_MobileNumberFieldContent;
             Country country = mobileNumberField.selectedCountry;
             boolean displayCountryFlag = mobileNumberField.displayCountryFlag;
@@ -99,7 +98,7 @@ public final class MobileNumberFieldContent2 implements Function2 {
             CountryLabel countryLabel = new CountryLabel(this.$this_MobileNumberFieldContent.selectedCountry, false);
             // The label is wrapped as a composable lambda with a fixed key, so recompositions
             // reuse the same group for it.
-            label = ComposableLambdaFactory.composableLambda(2119070326, new MobileNumberFieldContent(this.$this_MobileNumberFieldContent), composer);
+            label = ComposableLambdaKt.rememberComposableLambda(2119070326, true, new MobileNumberFieldContent(this.$this_MobileNumberFieldContent), composer, 54);
             ((ComposerImpl) composer).startReplaceableGroup(-1746271574);
             // The focus handler is rebuilt only when the dialog state, the field or the focus
             // requester changes; otherwise the remembered instance is reused and the callback
@@ -111,7 +110,7 @@ public final class MobileNumberFieldContent2 implements Function2 {
             Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
             // ComposerEmpty marks a slot that has never been written, so the first composition
             // always creates the handler.
-            if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ResultHandler(billDialogState, focusedField, focusRequester, 17);
                 ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
             }
@@ -124,7 +123,7 @@ public final class MobileNumberFieldContent2 implements Function2 {
             Function1 onCountrySelected = this.$onCountrySelected;
             BillField.MobileNumberField selectedField = this.$this_MobileNumberFieldContent;
             Object rememberedCountryAction = ((ComposerImpl) composer).rememberedValue();
-            if (changedInstance || rememberedCountryAction == ComposerEmpty.INSTANCE) {
+            if (changedInstance || rememberedCountryAction == Composer.Companion.getEmpty()) {
                 rememberedCountryAction = new MobileNumberAction(onCountrySelected, selectedField);
                 ((ComposerImpl) composer).updateRememberedValue(rememberedCountryAction);
             }

@@ -17,16 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambda.ComposableLambdaFactory;
 
 import kotlin.Unit;
 
 import material.LimitSection;
 
-import modifiers.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -37,6 +34,7 @@ import app.typography.TrendsTheme;
 import app.typography.Typography;
 
 import wave.app.util.UiHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for a free-text bill field.
@@ -64,8 +62,8 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposableLambda label;
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            Modifier clearFocusOnKeyboardDismiss = UiHelpers.clearFocusOnKeyboardDismiss(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), this.$focusRequester), composer);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier clearFocusOnKeyboardDismiss = UiHelpers.clearFocusOnKeyboardDismiss(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$focusRequester), composer);
             String value = this.$this_TextFieldContent.value;
             // A null value is shown as an empty string.
             if (value == null) {
@@ -93,13 +91,13 @@ public final class TextFieldContent implements Function2 {
             Function1 onValueChange = this.$onValueChange;
             BillField.TextField textField = this.$this_TextFieldContent;
             Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-            if (changedInstance || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionDispatcher(20, textField, onValueChange);
                 ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
             }
             Function1 valueChangeAction = (Function1) rememberedValue;
             ((ComposerImpl) composer).endReplaceableGroup(false);
-            label = ComposableLambdaFactory.composableLambda(-1321845707, new TextFieldLabelContent(this.$this_TextFieldContent), composer);
+            label = ComposableLambdaKt.rememberComposableLambda(-1321845707, true, new TextFieldLabelContent(this.$this_TextFieldContent), composer, 54);
             // The trailing integers are the composer's changed and default bit masks for the many
             // parameters of TextField.
             InsuranceComposables.TextField(value, valueChangeAction, clearFocusOnKeyboardDismiss, this.$isSingleLine, false, textStyle, label, null, null, null, null, isValid, null, keyboardOptions, this.$textFieldStyle, true, 1, null, null, this.$textStyle, 0.0f, null, composer, 1572864, 14155776, 0, 7090064);

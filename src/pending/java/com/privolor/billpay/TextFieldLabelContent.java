@@ -23,7 +23,7 @@ public final class TextFieldLabelContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Skips the label when nothing changed and the composer is able to skip.
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             BottomSheetKt.TextLabel(this.$this_TextFieldContent.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -30,10 +30,7 @@ public final class RewardsPathDetailsActivity extends BaseActivity {
             }
             ActivityHelpers.setComposeContent(
                     this,
-                    new androidx.compose.runtime.internal.ComposableLambdaImpl(
-                            193659110,
-                            new AnnouncementFrequencyUnitDefaults(params, this, 1),
-                            true));
+                    new ComposableLambdaImpl(193659110, true, new AnnouncementFrequencyUnitDefaults(params, this, 1)));
         } catch (Throwable thrown) {
             // Every throwable, including the missing-params Exception, leaves onCreate unwrapped
             // and undeclared.

@@ -253,8 +253,8 @@ object a_2 {
 
     fun n(value: Int, composer: ComposerImpl, notify: Boolean): Any? {
         composer.p(notify)
-        composer.W(value)
-        return composer.K()
+        composer.startReplaceGroup(value)
+        return composer.rememberedValue()
     }
 
     fun o(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {

@@ -29,12 +29,12 @@ class AirtimeOptionsContent(
         // When the caller has not already recorded whether the scope changed, compare it now and
         // set bit 4 for changed or bit 2 for unchanged in the low two bits.
         if ((changedFlags and 6) == 0) {
-            flags = changedFlags or (if (composer2.f(columnScope)) 4 else 2)
+            flags = changedFlags or (if (composer2.changed(columnScope)) 4 else 2)
         } else {
             flags = changedFlags
         }
         // Skip only when nothing relevant changed and the composer allows skipping
-        if ((flags and 0x13) != 18 || !composer2.z()) {
+        if ((flags and 0x13) != 18 || !composer2.skipping) {
             var modifierD = d_2.d(q1.p_2.b, 1.0f)
             var modifier = a_2.q(modifierD, 0.0f, columnScope.d(), 0.0f, 0.0f, 13)
             // This value sets the horizontal padding, the extra bottom padding of the expanded
@@ -42,31 +42,31 @@ class AirtimeOptionsContent(
             var spacing = 16.0f
             var modifierO = a_2.o(modifier, spacing, 0.0f, 2)
             var columnMeasurePolicyA = s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-            val keyHash = composer2.T
+            val keyHash = composer2.compositeKeyHashCode
             // Fold the 64-bit key hash into an Int by XOR-ing its high half into its low half
             // before truncating.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer2.l()
+            val localMap = composer2.currentCompositionLocalMap
             var modifierC = q1.a_2.c(modifierO, composer)
             val nodeFactory = p2.j.b
-            composer2.a0()
+            composer2.startReusableNode()
             // On first insertion the node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer2.S) {
-                composer2.k(nodeFactory)
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
             } else {
-                composer2.k0()
+                composer2.useNode()
             }
             e1.b_2.i(composer, columnMeasurePolicyA, p2.j.f)
             e1.b_2.i(composer, localMap, p2.j.e)
             val setCompositeKeyHash = p2.j.g
             // The hash is written only for a new node or when it differs from the stored slot,
             // which avoids a redundant write on each recomposition.
-            if (composer2.S || composer2.K() != compositeKeyHash) {
+            if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
                 t4.c_2.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifierC, p2.j.d)
-            composer2.W(-1210735445)
+            composer2.startReplaceGroup(-1210735445)
             // The group selector is shown only when there is more than one group
             if (options.groups.keys.size > 1) {
                 d0.e_2.b(
@@ -81,7 +81,7 @@ class AirtimeOptionsContent(
                         AirtimeOptionsList(options, onItemClick), composer),
                     composer, 1573296, 56)
             }
-            composer2.p(false)
+            composer2.endReplaceGroup()
             val topPadding = m3.e_2(0.0f)
             var weightB = columnScope.a()
             var defaultPadding = nr.d0_2.v(
@@ -94,23 +94,23 @@ class AirtimeOptionsContent(
                 e0.a_2.a("invalid weight; must be greater than zero")
             }
             var weight = LayoutWeightElement(defaultLayoutWeight, true)
-            composer2.W(-1224400529)
+            composer2.startReplaceGroup(-1224400529)
             // Any change to these four inputs invalidates the cached content lambda.
-            val invalid = composer2.h(options) or composer2.f(title) or
-                composer2.f(onSelect) or composer2.f(subtitle)
-            var remembered = composer2.K()
+            val invalid = composer2.changedInstance(options) or composer2.changed(title) or
+                composer2.changed(onSelect) or composer2.changed(subtitle)
+            var remembered = composer2.rememberedValue()
             // The lambda is rebuilt when an input changed or when the slot is still empty on first
             // composition.
-            if (invalid || remembered === e1.o_2.a) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = com.apollographql.apollo.api.b_2(options, title, onSelect, subtitle, 5)
-                composer2.h0(remembered)
+                composer2.updateRememberedValue(remembered)
             }
             val content = remembered as Function1<*, *>
-            composer2.p(false)
+            composer2.endReplaceGroup()
             mk.x1_2.k(weight, selection, defaultPadding, null, null, null, false, null, content, composer, 0, 504)
-            composer2.p(true)
+            composer2.endNode()
         } else {
-            composer2.Q()
+            composer2.skipToGroupEnd()
         }
         return Unit
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class BundleCategoryListComposable implements Function3 {
     public final AirtimeContactSelection categoryMap;
@@ -27,7 +28,7 @@ public final class BundleCategoryListComposable implements Function3 {
         int intValue2 = ((Number) obj3).intValue();
         // Skips recomposition only when bit 0 is clear, the bit-4 flag is set and the composer
         // allows skipping; otherwise content is emitted.
-        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).z()) {
+        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // One tile per category, in the map's key order.
             Iterator it = this.categoryMap.optionsByCategory.keySet().iterator();
             while (it.hasNext()) {
@@ -36,24 +37,24 @@ public final class BundleCategoryListComposable implements Function3 {
                 boolean equals = bundleCategory.equals(this.categoryMap.selectedCategory);
                 String str2 = bundleCategory.icon;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.W(-1633490746);
+                composerImpl.startReplaceGroup(-1633490746);
                 // Rebuilds the click lambda only if the callback or category changed; otherwise
                 // the remembered one is reused.
-                boolean f = composerImpl.f(this.onCategorySelected) | composerImpl.f(bundleCategory);
-                Object K = composerImpl.K();
+                boolean f = composerImpl.changed(this.onCategorySelected) | composerImpl.changed(bundleCategory);
+                Object K = composerImpl.rememberedValue();
                 // A cached value equal to the empty sentinel means nothing is remembered yet, so
                 // one must be created.
-                if (f || K == e1.o_2.a) {
+                if (f || K == Composer.Companion.getEmpty()) {
                     K = new i9_2(20, this.onCategorySelected, bundleCategory);
-                    composerImpl.h0(K);
+                    composerImpl.updateRememberedValue(K);
                 }
                 // Closes the group opened above; these calls must stay paired or the composition
                 // becomes inconsistent.
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 AirtimeBundleScreens.SelectableTile(str, equals, str2, null, (Function0) K, composerImpl, 0);
             }
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,14 +29,14 @@ public final class BundleCategoryTitleComposable implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();
         // Same skip rule: emit unless nothing changed and skipping is allowed.
-        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).z()) {
+        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String str = this.category.name;
-            z0_2 textStyle = ((Typography) ((ComposerImpl) composer).j(TrendsTheme.typography)).callout;
+            z0_2 textStyle = ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).callout;
             // Pads 16 above and 8 below the category name, which is drawn in Gray600 using the
             // theme's callout style.
             wa_2.b(str, androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0f, 16, 0.0f, 8, 5), ColorHelpers.colorResource(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class BundleOptionTextComposable implements Function3 {
         int intValue2 = ((Number) obj3).intValue();
         // Same skip rule as other composables: redraw unless the change flags say nothing changed
         // and skipping is allowed.
-        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).z()) {
+        if ((intValue2 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String str = this.title;
             String str2 = this.option.confirmButtonPressedColor;
             long j;
@@ -41,7 +41,7 @@ public final class BundleOptionTextComposable implements Function3 {
             }
             wa_2.b(str, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,11 +22,7 @@ class TrendsActivity : BaseActivity() {
     viewModel.logger.attach(this, eventHandler)
     ActivityHelpers.setScreenContent(
         this,
-        ComposableLambdaImpl(
-            -1459037532,
-            TrendsScreenContent(viewModel, this),
-            true,
-        ),
+        ComposableLambdaImpl(-1459037532, true, TrendsScreenContent(viewModel, this)),
     )
   }
 }

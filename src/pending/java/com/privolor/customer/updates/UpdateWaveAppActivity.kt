@@ -54,11 +54,7 @@ class UpdateWaveAppActivity : BaseActivity() {
     params as UpdateWaveAppParams
     ActivityHelpers.setScreenContent(
         this,
-        ComposableLambdaImpl(
-            696873341,
-            UpdateWaveAppContent(viewModel, params, this, 1),
-            true,
-        ),
+        ComposableLambdaImpl(696873341, true, UpdateWaveAppContent(viewModel, params, this, 1)),
     )
   }
 }

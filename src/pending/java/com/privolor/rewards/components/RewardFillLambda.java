@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import ui.ModifierCompanion;
 
 public final class RewardFillLambda implements Function3 {
     public final RewardsPathState.Reward $it;
@@ -26,7 +25,7 @@ public final class RewardFillLambda implements Function3 {
             // The badge is drawn at a fraction of 0.6 with the boolean flag set to true. The value
             // 3120 carries changed bits for these fixed arguments, and 4 marks the one parameter
             // left at its default.
-            RewardsPathComposables.RewardBadge(this.$it, ModifierKt.withFraction(ModifierCompanion.INSTANCE, 0.6f), 0, true, composer, 3120, 4);
+            RewardsPathComposables.RewardBadge(this.$it, ModifierKt.withFraction(Modifier.Companion, 0.6f), 0, true, composer, 3120, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

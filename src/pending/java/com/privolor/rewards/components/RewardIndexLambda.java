@@ -38,12 +38,12 @@ public final class RewardIndexLambda implements Function4 {
                 // slot when an entry appears or disappears.
                 composerImpl.startReplaceGroup(-226516618);
                 RewardsPathComposables.VisibleReward(it, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-226437475);
                 RewardsPathComposables.VisibleStep(i, 0, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -37,12 +37,12 @@ public final class RewardMapContent implements Function4 {
                 // plain step replaces the slot contents instead of reusing them.
                 composerImpl.startReplaceGroup(925941730);
                 RewardsPathComposables.PathReward(i, it, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(926035536);
                 RewardsPathComposables.PathStep(i, 0, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -29,11 +29,7 @@ class TrendsDetailsActivity : BaseActivity() {
     viewModel.stateHolder.attach(this, eventHandler)
     ActivityHelpers.setScreenContent(
         this,
-        ComposableLambdaImpl(
-            1725770690,
-            TrendsDetailsContent(viewModel, this),
-            true,
-        ),
+        ComposableLambdaImpl(1725770690, true, TrendsDetailsContent(viewModel, this)),
     )
   }
 }

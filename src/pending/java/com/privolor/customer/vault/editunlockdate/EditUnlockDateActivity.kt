@@ -34,6 +34,6 @@ class EditUnlockDateActivity : BaseActivity()
         // while the activity is alive.
         viewModel.events.observe(this, EditUnlockDateHost(this))
 
-        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-919360158, ScreenContent(this, 12), true))
+        setContent(this, ComposableLambdaImpl(-919360158, true, ScreenContent(this, 12)))
     }
 }

@@ -98,7 +98,7 @@ class VaultListActivity : BaseActivity()
         // first onStart.
         notificationBroadcastReceiver = ActivityBroadcastReceiver(this, 15)
 
-        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-2065674422, VaultListContent(this), true))
+        setContent(this, ComposableLambdaImpl(-2065674422, true, VaultListContent(this)))
     }
 
     lateinit var notificationBroadcastReceiver: ActivityBroadcastReceiver

@@ -30,6 +30,6 @@ class LockVaultActivity : BaseActivity()
         // The host reacts to view model events only while this activity's lifecycle is active.
         viewModel.events.observe(this, LockVaultHostImpl(this))
 
-        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-2023747031, ScreenContent(this, 18), true))
+        setContent(this, ComposableLambdaImpl(-2023747031, true, ScreenContent(this, 18)))
     }
 }

@@ -26,6 +26,6 @@ class VaultPurposeActivity : BaseActivity()
         // destroyed.
         viewModel.contentStore.observe(this, eventObserver)
 
-        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-1938538376, VaultPurposeContent(viewModel, this), true))
+        setContent(this, ComposableLambdaImpl(-1938538376, true, VaultPurposeContent(viewModel, this)))
     }
 }

@@ -40,6 +40,6 @@ class VaultSettingsActivity : BaseActivity()
         // while it is alive.
         viewModel.uiState.observe(this, VaultSettingsNavigator(this))
 
-        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-1363475387, ScreenContent(this, 21), true))
+        setContent(this, ComposableLambdaImpl(-1363475387, true, ScreenContent(this, 21)))
     }
 }

@@ -30,6 +30,6 @@ class WithdrawFromVaultActivity : BaseActivity()
         // The watcher runs actions only while the activity lifecycle is active.
         viewModel.actionRunner.observe(this, WithdrawWatcher(this))
 
-        setContent(this, androidx.compose.runtime.internal.ComposableLambdaImpl(-1032972646, WithdrawContent(this), true))
+        setContent(this, ComposableLambdaImpl(-1032972646, true, WithdrawContent(this)))
     }
 }

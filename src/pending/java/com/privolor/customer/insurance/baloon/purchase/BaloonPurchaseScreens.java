@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambdas;
 
 import layout.CombinedInsets;
 import layout.ContentPadding;
@@ -47,8 +46,6 @@ import app.billpay.MarkerHelpers;
 
 import app.receipt.FormScreenInvoker;
 
-import runtime.ComposerDefaults;
-import runtime.EmptyValue;
 
 import app.ui.screens.ScreensKt;
 
@@ -59,6 +56,7 @@ import strings.StringResources;
 import ui.ModifierCompanion;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable screens for the insurance purchase inputs step, written against the Compose runtime's
@@ -174,15 +172,15 @@ public abstract class BaloonPurchaseScreens {
                 int dismissFlags = dirty2 & 7168;
                 boolean dismissChanged = dismissFlags == 2048;
                 Object remembered = composerImpl.rememberedValue();
-                if (dismissChanged || remembered == ComposerDefaults.empty) {
+                if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionHandler(26, onValidationErrorDismissed);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 onButtonClicked = (Function1) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Dialogs.alertDialog(title, message, buttons, onValidationErrorDismissed, onButtonClicked, null, null, composerImpl, dismissFlags);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1292903552);
             if (isInvalidStartDateErrorVisible) {
                 String title2 = StringResources.stringResource(composerImpl, R.string.baloon_insurance_invalid_contract_start_date_dialog_title);
@@ -193,38 +191,38 @@ public abstract class BaloonPurchaseScreens {
                 // 8192 to 32768.
                 boolean startDateDismissChanged = (dirty2 & 57344) == 16384;
                 Object remembered2 = composerImpl.rememberedValue();
-                if (startDateDismissChanged || remembered2 == ComposerDefaults.empty) {
+                if (startDateDismissChanged || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ActionHandler(27, onStartDateValidationErrorDismissed);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Function1 onButtonClicked2 = (Function1) remembered2;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // Shifting right by 3 moves the start-date callback's slot into the position the
                 // dialog expects for its fourth argument.
                 Dialogs.alertDialog(title2, message2, buttons2, onStartDateValidationErrorDismissed, onButtonClicked2, null, null, composerImpl, dirty2 >> 3 & 7168);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(5004770);
             // The sheet's dismiss handler is tied to onCloseClicked, so dismissing the
             // unexpected-error sheet behaves like closing the flow.
             boolean closeChanged = (dirty2 & 112) == 32;
             Object remembered3 = composerImpl.rememberedValue();
-            if (closeChanged || remembered3 == ComposerDefaults.empty) {
+            if (closeChanged || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ActionHandler(28, onCloseClicked);
                 composerImpl.updateRememberedValue(remembered3);
             }
             Function1 onSheetDismissed = (Function1) remembered3;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // isInvalidInputsErrorVisible drives the sheet's visibility; shifting dirty1 by 9
             // moves its slot into the second-argument position.
-            SheetKt.modalSheet(null, isInvalidInputsErrorVisible, null, onSheetDismissed, false, false, null, false, 0L, null, null, null, ComposableLambdas.rememberLambda(-2103852483, new NotAvailableContent(onUnexpectedErrorRetryContactsRequested, onCloseClicked), composerImpl), composerImpl, (dirty1 >> 9) & 112, 3072, 8181);
+            SheetKt.modalSheet(null, isInvalidInputsErrorVisible, null, onSheetDismissed, false, false, null, false, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2103852483, true, new NotAvailableContent(onUnexpectedErrorRetryContactsRequested, onCloseClicked), composerImpl, 54), composerImpl, (dirty1 >> 9) & 112, 3072, 8181);
             String sheetTitle = StringResources.stringResource(composerImpl, R.string.baloon_insurance_purchase_vehicle_info_title);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             CombinedInsets insets = new CombinedInsets(new UnionInsets(InsetsHolders.current(composerImpl).baseInsets, InsetsHolders.current(composerImpl).overlayInsets), InsetsHolders.current(composerImpl).extraInsets);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // The passed modifier is not used here; the sheet always gets a fresh test-tagged
             // companion modifier, which is also what restarts receive.
-            ScreensKt.showTitledSheet(sheetTitle, TestTagKt.testTag(modifierCompanion, "BaloonPurchaseInsuranceInputsScreen"), 0L, onBackClicked, 0L, 0L, null, null, insets, ComposableLambdas.rememberLambda(-1023956007, new PurchaseContent(inputs, values, requiredKeys, inputContent, isLoading, onNextClicked), composerImpl), composerImpl, (dirty2 << 9) & 7168, 500);
+            ScreensKt.showTitledSheet(sheetTitle, TestTagKt.testTag(modifierCompanion, "BaloonPurchaseInsuranceInputsScreen"), 0L, onBackClicked, 0L, 0L, null, null, insets, ComposableLambdaKt.rememberComposableLambda(-1023956007, true, new PurchaseContent(inputs, values, requiredKeys, inputContent, isLoading, onNextClicked), composerImpl, 54), composerImpl, (dirty2 << 9) & 7168, 500);
             modifier2 = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -232,7 +230,7 @@ public abstract class BaloonPurchaseScreens {
         }
         // Registers a restart lambda with the same arguments so the runtime can recompose this
         // screen alone.
-        RecomposeScopeImpl scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FormRenderer(inputs, values, isLoading, requiredKeys, isInvalidInputsErrorVisible, validationError, isInvalidStartDateErrorVisible, modifier2, inputContent, onNextClicked, onBackClicked, onCloseClicked, onUnexpectedErrorRetryContactsRequested, onValidationErrorDismissed, onStartDateValidationErrorDismissed, changedFlags, changedFlags1);
         }
@@ -262,7 +260,7 @@ public abstract class BaloonPurchaseScreens {
             composerImpl.startReplaceGroup(1849434622);
             // name of the first text, numeric or money input that has no value yet, computed once
             Object firstEmptyName = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (firstEmptyName == empty) {
                 Iterator it = list.iterator();
                 while (true) {
@@ -291,7 +289,7 @@ public abstract class BaloonPurchaseScreens {
                 composerImpl.updateRememberedValue(firstEmptyName);
             }
             String firstEmptyInputName = (String) firstEmptyName;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             SpacedArrangement spacing = Spacing.spacedBy(16);
             ContentPadding padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 16, 7);
             composerImpl.startReplaceGroup(-1224400529);
@@ -305,12 +303,12 @@ public abstract class BaloonPurchaseScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // Shifts move modifier and list state slots into the lazy column's first two
             // positions; 24960 marks the fixed padding and spacing as static.
             MarkerHelpers.lazyColumn(modifier, lazyListStateHolder, padding, spacing, null, null, false, null, content, composerImpl, (dirty >> 18) & 14 | 24960 | (dirty >> 6) & 112, 488);
         }
-        RecomposeScopeImpl scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FormScreenInvoker(list, map, set, lazyListStateHolder, progressAnimator, input, modifier, inputContent, changedFlags);
         }

@@ -11,6 +11,7 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ClearButtonContent implements Function2 {
     public final BaloonForm.Input.Select select;
@@ -28,8 +29,8 @@ public final class ClearButtonContent implements Function2 {
         // Skip recomposition when inputs are unchanged and the composer permits skipping.
         if ((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -44,16 +45,16 @@ public final class ClearButtonContent implements Function2 {
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             // The group key and the matching end-group call below must stay paired, or the
             // remembered slot goes out of step.
-            composerImpl2.W(5004770);
+            composerImpl2.startReplaceGroup(5004770);
             // the click handler is created once and remembered
-            Object remembered = composerImpl2.K();
+            Object remembered = composerImpl2.rememberedValue();
             // The sentinel means nothing is stored yet; only then is a handler built from the
             // query state.
-            if (remembered == e1.o_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new cb(mutableState, 22);
-                composerImpl2.h0(remembered);
+                composerImpl2.updateRememberedValue(remembered);
             }
-            composerImpl2.p(false);
+            composerImpl2.endReplaceGroup();
             // The clickable wrapper uses the remembered handler, so a recomposition does not
             // allocate a new one.
             z4_2.a(painter, label, androidx.compose.foundation.a_2.e(modifier, true, null, (Function0) remembered, 14), tint, composerImpl2, 0, 0);

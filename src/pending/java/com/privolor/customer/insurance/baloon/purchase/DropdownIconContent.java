@@ -38,7 +38,7 @@ public final class DropdownIconContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImagePainter painter = PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_dropdown_arrow, 0, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d_2.n(companion, 16);
             // Reading the animated value here makes this content recompose on every rotation
             // frame.

@@ -31,14 +31,14 @@ public final class OptionItemContent implements Function3 {
         // allowed.
         if ((changed & 17) == 16) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The lambda key must stay stable across recompositions so the remembered content is
         // reused.
-        d0.e_2.a(null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.d(979597982, new BaloonPurchaseSelectContent(this.options, this.option, this.onSelect, this.selection, this.select), composer), composer, 3072, 7);
+        d0.e_2.a(null, null, false, ComposableLambdaKt.rememberComposableLambda(979597982, true, new BaloonPurchaseSelectContent(this.options, this.option, this.onSelect, this.selection, this.select), composer, 54), composer, 3072, 7);
         return Unit.INSTANCE;
     }
 }

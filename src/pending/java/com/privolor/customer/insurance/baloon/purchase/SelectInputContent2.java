@@ -27,16 +27,16 @@ public final class SelectInputContent2 implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // Bits 16 with bit 1 clear mean the inputs did not change; the body is skipped only when
         // the composer also allows skipping.
-        if ((intValue & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((intValue & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             Function1 function1 = this.onValueChange;
             Function0 function0 = this.onDismiss;
             BaloonForm.Input.Select select = this.select;
             BaloonForm.Input.Select.Option option = this.option;
             // 3072 and 7 are the changed and default masks passed to the callee; they must match
             // its parameter layout.
-            d0.e_2.a(null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.d(1836986996, new SelectInputContent(select, option, function1, function0), composer), composer, 3072, 7);
+            d0.e_2.a(null, null, false, ComposableLambdaKt.rememberComposableLambda(1836986996, true, new SelectInputContent(select, option, function1, function0), composer, 54), composer, 3072, 7);
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
