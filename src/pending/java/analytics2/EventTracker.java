@@ -1,5 +1,6 @@
 package analytics2;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 import android.os.Bundle;
@@ -26,9 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import mr.o_2;
+import kotlin.Lazy;
 
-import nr.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements AnalyticsEvents for one of two sinks chosen by kind; every log method funnels into
@@ -37,7 +38,7 @@ import nr.l_2;
 public final class EventTracker implements AnalyticsEvents {
     public static final AppComponent firebaseParamsFormatter = new AppComponent(5);
     public static final AppComponent customParamsFormatter = new AppComponent(6);
-    public final o_2 backend;
+    public final Lazy backend;
 
     // 0 sends events to Firebase Analytics, any other value to the custom analytics backend
     public final int kind;
@@ -51,10 +52,10 @@ public final class EventTracker implements AnalyticsEvents {
         this.kind = i;
         switch (i) {
             case 1:
-                this.backend = new o_2(new AppFactoryLambda(appContext, 4));
+                this.backend = LazyKt.lazy(new AppFactoryLambda(appContext, 4));
                 break;
             default:
-                this.backend = new o_2(new AppFactoryLambda(appContext, 3));
+                this.backend = LazyKt.lazy(new AppFactoryLambda(appContext, 3));
                 break;
         }
     }
@@ -178,7 +179,7 @@ public final class EventTracker implements AnalyticsEvents {
                 BigDecimal value;
                 // Order is caller params, then currency, then amount; a null currency throws
                 // before anything is logged.
-                ArrayList referenceList = l_2.L0(l_2.L0(Arrays.asList(params), new CurrencyValue(Objects.requireNonNull(amount.currency))),
+                ArrayList referenceList = CollectionsKt.plus(CollectionsKt.plus(Arrays.asList(params), new CurrencyValue(Objects.requireNonNull(amount.currency))),
                         new AmountValue((value = amount.amount).doubleValue()));
                 AnalyticsBackend backend = (AnalyticsBackend) this.backend.getValue();
                 double amountValue = value.doubleValue();

@@ -3,14 +3,14 @@ package account.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import textutil.StringBuilderUtils;
+
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.account.PreferenceClearer;
 
@@ -20,7 +20,7 @@ import app.core2.PinSupport;
 import app.core2.PrefScope;
 import app.core2.SessionScope;
 
-import app.billpay.StringConcat;
+
 
 import lang.FormatOptions;
 import kotlin.Pair;
@@ -84,7 +84,7 @@ public final class LegacySessionMigrator {
                 }
             }
             for (PrefScope prefScope : scopedPrefs) {
-                new File(sharedPrefsDir, StringConcat.concat(prefScope.fileName, ".xml")).renameTo(new File(sharedPrefsDir, StringBuilderUtils.join(prefScope.fileName, "_", mobileKey, ".xml")));
+                new File(sharedPrefsDir, (prefScope.fileName + ".xml")).renameTo(new File(sharedPrefsDir, (prefScope.fileName + "_" + mobileKey + ".xml")));
             }
             // commit() writes synchronously so the "already migrated" marker is stored before the
             // database rename.
@@ -121,7 +121,7 @@ public final class LegacySessionMigrator {
         }
         String loggedInMobiles = this.preferences.getString("logged_in_mobiles");
         // An empty or blank list is removed so later reads see no key at all.
-        if (loggedInMobiles == null || StringUtils.isBlank(loggedInMobiles)) {
+        if (loggedInMobiles == null || StringsKt.isBlank(loggedInMobiles)) {
             this.preferences.edit().remove("logged_in_mobiles").commit();
         }
     }
