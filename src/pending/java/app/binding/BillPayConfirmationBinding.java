@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.components.SimpleRecyclerView;
 
-import app.callback.ClickCallback;
+import app.remit.listeners.ItemClickCallback;
 
 import app.core2.DialogHolder;
 
@@ -24,7 +24,7 @@ import app.remit.listeners.ClickDispatcher;
  * Dirty bits: 1 click handler, 2 adapter, 4 item, 8 the initial pass set by invalidateAll(). A click-handler
  * change rebinds nothing, since onItemClick reads it at click time.
  */
-public final class BillPayConfirmationBinding extends ViewBindingBase implements ClickCallback {
+public final class BillPayConfirmationBinding extends ViewBindingBase implements ItemClickCallback {
 
     public final ClickDispatcher clickListener;
 

@@ -15,14 +15,14 @@ import com.privolor.util.CurrencyAmountView;
 
 import app.billpay.BillInvoiceModel;
 import app.billpay.PayBillViewModel;
-import callback.OnClickCallback;
+import app.remit.listeners.ItemClickCallback;
 import app.core2.ViewBindings;
 import app.remit.listeners.ClickDispatcher;
 
 /**
  * A list row for one invoice. Clicking the row selects that invoice in the bill.
  */
-public final class CurrencyAmountItemBinding extends ViewDataBinding implements OnClickCallback {
+public final class CurrencyAmountItemBinding extends ViewDataBinding implements ItemClickCallback {
 
     public final View divider;
     // Pending update bits: 1 item, 2 bill, 4 full rebind.
@@ -60,7 +60,7 @@ public final class CurrencyAmountItemBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public void onCallbackClick(int code, View view) {
+    public void onItemClick(int code, View view) {
         BillInvoiceModel item = this.item;
         PayBillViewModel bill = this.bill;
         if (bill != null && item != null) {

@@ -17,7 +17,7 @@ import app.billpay.FavoriteBill;
 import app.billpay.FavoriteLabelViewModel;
 import app.billpay.SelectFavoriteViewModel;
 
-import callback.ClickCallback;
+import app.remit.listeners.ItemClickCallback;
 
 import app.ui.compose.CoroutineTask;
 
@@ -37,7 +37,7 @@ import app.tasks3.SuspendTask;
  * Binds one favorite bill row. dirtyFlags bit 1 marks itemModel changed, bit 2 marks item changed,
  * bit 4 requests a full rebind that also attaches click listeners.
  */
-public final class FavoriteItemBinding extends ViewDataBinding implements ClickCallback {
+public final class FavoriteItemBinding extends ViewDataBinding implements ItemClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public FavoriteBill itemModel;
    public SelectFavoriteViewModel item;
@@ -179,7 +179,7 @@ public final class FavoriteItemBinding extends ViewDataBinding implements ClickC
    }
 
    @Override
-   public final void handleCallback(int mask, View v) {
+   public final void onItemClick(int mask, View v) {
       if (mask != 1) {
          // Secondary action. The row model is not null-checked here, so item.detail needs
          // itemModel set before a click.

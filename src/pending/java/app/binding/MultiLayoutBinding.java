@@ -41,7 +41,7 @@ import app.recharge.ReceiverActionFunction;
 
 import phoneinput.ItemActionCallback;
 
-import callbacks.OnClickCallback;
+import app.remit.listeners.ItemClickCallback;
 
 import app.verification.ChallengeOption;
 import app.verification.Choice;
@@ -92,7 +92,7 @@ import databinding.StateFlowBindings;
  * for the layoutId that stored them, and the constructor, setVariable, executeBindings and
  * onItemAction must agree on what each slot holds.
  */
-public final class MultiLayoutBinding extends ViewDataBinding implements OnClickCallback, ItemActionCallback {
+public final class MultiLayoutBinding extends ViewDataBinding implements ItemClickCallback, ItemActionCallback {
 
     public final int layoutId;
     public Object boundViewOne;

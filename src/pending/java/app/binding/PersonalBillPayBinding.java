@@ -18,7 +18,7 @@ import app.billpay.BillFieldViewModel;
 import billpay.BillPayFragment;
 import app.billpay.PayBillDialogFetcher;
 import app.billpay.PayBillHintModel;
-import callback.OnClickCallback;
+import app.remit.listeners.ItemClickCallback;
 import app.core2.ViewBindings;
 import app.graphql.BackendErrorsKt;
 import app.remit.listeners.ClickDispatcher;
@@ -32,7 +32,7 @@ import java.util.Iterator;
  * Binds the bill pay screen: toolbar, item list, action button and an included hint layout, driven
  * by four variables and two click callbacks.
  */
-public final class PersonalBillPayBinding extends AbstractListBinding implements OnClickCallback {
+public final class PersonalBillPayBinding extends AbstractListBinding implements ItemClickCallback {
 
     // Pending update bits: 1 subtitleText, 2 listModel, 4 titleText, 8 listAdapter, 16 full rebind.
     public long dirtyFlags = -1L;
@@ -79,7 +79,7 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
     }
 
     @Override
-    public void onCallbackClick(int code, View view) {
+    public void onItemClick(int code, View view) {
         BillPayFragment fragment;
         if (code != 1) {
             if (code == 2 && (fragment = listModel) != null) {

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privolor.components.SimpleRecyclerView;
 
 import app.billpay.SelectFavoriteViewModel;
-import callback.OnClickCallback;
+import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.ClickDispatcher;
 
 /**
  * A toolbar over a list. Clicking the toolbar goes to the presenter.
  */
-public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding implements OnClickCallback {
+public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding implements ItemClickCallback {
 
     // Pending update bits: 1 adapter, 2 presenter, 4 full rebind.
     public long dirtyFlags;
@@ -37,7 +37,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
     }
 
     @Override
-    public void onCallbackClick(int code, View view) {
+    public void onItemClick(int code, View view) {
         SelectFavoriteViewModel presenter = this.presenter;
         // With no presenter, the click is ignored.
         if (presenter != null) presenter.onToolbarClick();

@@ -18,7 +18,7 @@ import com.privolor.personal.R;
 import app.billpay.ContinuationWrapper;
 import app.billpay.ScreenController;
 
-import app.callbacks.ClickCallback;
+import app.remit.listeners.ItemClickCallback;
 
 import app.coroutines2.SuspendStateMachine;
 
@@ -46,7 +46,7 @@ import app.signup.FlowStepWrapper;
  * Form binding for a ScreenController. It also routes toolbar and action-button clicks back to the
  * controller through onClickAction.
  */
-public final class RequesterFormBinding extends ViewDataBinding implements ClickCallback {
+public final class RequesterFormBinding extends ViewDataBinding implements ItemClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public DropdownItemList actionCache;
     public ScreenController viewModel;
@@ -97,7 +97,7 @@ public final class RequesterFormBinding extends ViewDataBinding implements Click
     }
 
     @Override // ClickCallback
-    public final void onClickAction(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // Both ids do nothing while viewModel is null.
         if (i == 1) {
             ScreenController screenController = this.viewModel;

@@ -38,10 +38,9 @@ import app.linkedaccounts.LinkedAccountTypeViewModel;
 
 import app.call.DealKey;
 
-import app.callback.ClickCallback;
+import app.remit.listeners.ItemClickCallback;
 
 import app.remit.listeners.ClickDispatcher;
-import app.remit.listeners.ItemClickCallback;
 
 import app.settings.ActionContinuation;
 
@@ -63,7 +62,7 @@ import java.util.WeakHashMap;
  * Every cast below must match what the constructor stored for that layout. Every layout accepts
  * only variable id 15.
  */
-public final class SimpleLayoutBinding extends ViewDataBinding implements ClickCallback, ItemClickCallback {
+public final class SimpleLayoutBinding extends ViewDataBinding implements ItemClickCallback, ItemClickCallback {
     public long dirtyFlags;
     public Object handler;
     public final int layoutId;

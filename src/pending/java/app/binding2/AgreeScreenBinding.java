@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.core2.ViewBindings;
 import app.remit.listeners.ClickDispatcher;
 
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 import com.privolor.personal.R;
 
@@ -24,7 +24,7 @@ import runtime.Checks;
 /**
  * Binding for the agree screen. Dirty bits: 1 variable 29, 2 full rebind, 4 set while binding.
  */
-public final class AgreeScreenBinding extends ViewDataBinding implements ClickHandler {
+public final class AgreeScreenBinding extends ViewDataBinding implements ItemClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Button mboundView4;
     public final TextView mboundView6;
@@ -72,7 +72,7 @@ public final class AgreeScreenBinding extends ViewDataBinding implements ClickHa
      * Clicks from the button are accepted and do nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
     }
 
     @Override

@@ -19,13 +19,13 @@ import app.core2.ImageViewBinder;
 import app.core2.ViewBindings;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 /**
  * Announcement list item with an included audio player binding whose pending state is tracked
  * together with this binding's own state.
  */
-public final class AnnouncementBinding extends ViewDataBinding implements ClickHandler {
+public final class AnnouncementBinding extends ViewDataBinding implements ItemClickCallback {
 
     public static final SliderState includes;
 
@@ -91,7 +91,7 @@ public final class AnnouncementBinding extends ViewDataBinding implements ClickH
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class AnnouncementBinding extends ViewDataBinding implements ClickH
             this.container.setTag((Object) null);
             this.container.setOnClickListener(rootClickListener);
             this.container.setClickable(false);
-            ViewBindings.loadImageWithCallback(this.thumbnail, null, new ImageViewBinder(this.thumbnail, 1));
+            ViewBindings.bindToLifecycle(this.thumbnail, null, new ImageViewBinder(this.thumbnail, 1));
             TextViewBindingAdapter.setText(this.durationView, null);
             TextViewBindingAdapter.setText(this.titleView, null);
         }

@@ -16,7 +16,7 @@ import app.core2.ViewModelFlows;
 import app.remit.listeners.ClickDispatcher;
 
 import bindingcore.BindingFlows;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 import com.privolor.personal.R;
 
@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
  * Binding for one audio item. Dirty bits: 1 loading state, 2 caption state, 4 icon state, 8 audio
  * URL, 16 voice label, 32 view model, 64 full rebind.
  */
-public final class AudioPlayerBinding extends ViewDataBinding implements ClickHandler {
+public final class AudioPlayerBinding extends ViewDataBinding implements ItemClickCallback {
     public PlayerViewModel viewModel;
     public String audioUrl;
     public String voiceLabel;
@@ -71,7 +71,7 @@ public final class AudioPlayerBinding extends ViewDataBinding implements ClickHa
      * ignores the click.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         String audioUrl = this.audioUrl;
         String voiceLabel = this.voiceLabel;
         PlayerViewModel viewModel = this.viewModel;

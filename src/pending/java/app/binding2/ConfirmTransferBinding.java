@@ -226,28 +226,28 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
         // mask that read its values. Because of this, the default values (0, false, null) are
         // never applied on a pass where their bits were not set.
         if ((flag & 0x60L) != 0L) {
-            ViewBindings.bindAmount(this.amountSendView, sendAmount);
+            ViewBindings.bindCurrencyAmount(this.amountSendView, sendAmount);
             ViewBindings.bindText(this.sendLabelView, sendLabel);
-            ViewBindings.bindAmount(this.receiveAmountView, receiveAmount);
-            ViewBindings.bindAmount(this.feeAmountView, feeAmount);
+            ViewBindings.bindCurrencyAmount(this.receiveAmountView, receiveAmount);
+            ViewBindings.bindCurrencyAmount(this.feeAmountView, feeAmount);
             ViewBindings.bindText(this.confirmToView, confirmToText);
-            ViewBindings.bindState(this.feeRow, feeRowState);
-            ViewBindings.bindAmount(this.totalAmountView, totalAmount);
+            ViewBindings.bindVisibleState(this.feeRow, feeRowState);
+            ViewBindings.bindCurrencyAmount(this.totalAmountView, totalAmount);
             ViewBindings.bindText(this.confirmToLabelView, confirmToLabelText);
             ViewBindings.bindText(this.sendDetailView, sendDetailText);
-            ViewBindings.bindState(this.sendDetailView, sendDetailState);
+            ViewBindings.bindVisibleState(this.sendDetailView, sendDetailState);
             ViewBindings.bindText(this.receiveDetailView, receiveDetailText);
             this.autoSwitch.setOnCheckedChangeListener(checkedChangeListener);
             ViewBindings.bindText(this.noteView, noteText);
         }
         if ((flag & 0x68L) != 0L) {
-            ViewBindings.setVisible(this.divider, dividerVisible);
+            ViewBindings.setVisibleOrGone(this.divider, dividerVisible);
         }
         if ((flag & 0x70L) != 0L) {
-            ViewBindings.setVisible(this.switchRow, switchRowVisible);
+            ViewBindings.setVisibleOrGone(this.switchRow, switchRowVisible);
         }
         if ((flag & 0x64L) != 0L) {
-            ViewBindings.setVisible(this.noteRow, noteRowVisible);
+            ViewBindings.setVisibleOrGone(this.noteRow, noteRowVisible);
         }
         if ((flag & 0x61L) != 0L) {
             this.receiveDetailView.setVisibility(receiveDetailVisibility);

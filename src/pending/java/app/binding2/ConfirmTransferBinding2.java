@@ -29,7 +29,7 @@ import app.viewstate.BoundValue;
 import kotlinx.coroutines.flow.StateFlow;
 import qs.p1_2;
 
-public final class ConfirmTransferBinding2 extends ViewDataBinding implements ClickHandler {
+public final class ConfirmTransferBinding2 extends ViewDataBinding implements ItemClickCallback {
 	public static final SparseIntArray VIEW_IDS;
 	public DialogHolder dialogData;
 	public final ClickDispatcher cancelListener;
@@ -157,7 +157,7 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements Cl
 	}
 
 	@Override
-	public final void onClick(int listener, View viewArg) {
+	public final void onItemClick(int listener, View viewArg) {
 		// Listener ids 1 and 2 match the ids given to cancelListener and confirmListener in the
 		// constructor.
 		switch (listener) {

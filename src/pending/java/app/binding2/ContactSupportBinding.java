@@ -16,13 +16,13 @@ import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import app.verification.Scheduler;
 import app.verification.SecurityBackContinuation;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 /**
  * Contact-support screen with a toolbar action and a support button, both routed through onClick
  * to the view model.
  */
-public final class ContactSupportBinding extends ViewDataBinding implements ClickHandler {
+public final class ContactSupportBinding extends ViewDataBinding implements ItemClickCallback {
 
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class ContactSupportBinding extends ViewDataBinding implements Clic
     }
 
     @Override
-    public final void onClick(int n, View view) {
+    public final void onItemClick(int n, View view) {
         Scheduler scheduler;
         // When viewModel is null the click does nothing, so clicks that arrive before setViewModel
         // are ignored.

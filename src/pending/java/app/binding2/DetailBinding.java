@@ -28,13 +28,13 @@ import app.core2.ViewBindings;
 import app.graphql.BackendErrorsKt;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 /**
  * Announcement detail screen. One view model drives the text, the image, two optional buttons and
  * the included audio player.
  */
-public final class DetailBinding extends ViewDataBinding implements ClickHandler {
+public final class DetailBinding extends ViewDataBinding implements ItemClickCallback {
 
     public static final SliderState includes;
 
@@ -109,7 +109,7 @@ public final class DetailBinding extends ViewDataBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         // 1 is back, 2 is primary and 3 is secondary, matching the ClickDispatcher ids. Each
         // action is launched on the viewModel that owns it, which is not necessarily the current
         // one.

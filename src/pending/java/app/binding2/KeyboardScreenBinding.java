@@ -16,7 +16,7 @@ import app.core2.ViewBindings;
 import app.remit.listeners.ClickDispatcher;
 
 import bindingcore.BindingFlows;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 import com.privolor.components.CustomKeyboardRequesterEditText;
 import com.privolor.components.KeypadView;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the keyboard screen. Dirty bits: 1 model input, 2 model position, 4 actions, 8
  * adapter, 16 model, 32 full rebind. Each view update checks the mask of every bit it reads.
  */
-public final class KeyboardScreenBinding extends ViewDataBinding implements ClickHandler {
+public final class KeyboardScreenBinding extends ViewDataBinding implements ItemClickCallback {
     public RequestCallbackForwarder requestHandler;
     public MultiTypeHolder keyboardHandler;
     /**
@@ -63,7 +63,7 @@ public final class KeyboardScreenBinding extends ViewDataBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Read into a local so a model swapped mid-click is not seen half way; a null model
         // ignores the click.
         PinEntryViewModel model = this.model;

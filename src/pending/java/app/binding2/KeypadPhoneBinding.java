@@ -18,11 +18,11 @@ import com.privolor.remit.util.CountryPhoneInputView;
 
 import errors.BindingErrors;
 
-import handlers.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 import java.util.WeakHashMap;
 
-import listeners.ClickDispatcher;
+import app.remit.listeners.ClickDispatcher;
 
 import viewutil.ViewRegistry;
 
@@ -30,7 +30,7 @@ import viewutil.ViewRegistry;
  * Phone-input layout with a keypad. It extends CountryPhoneInputBinding and handles its own view
  * clicks through ClickDispatcher callbacks.
  */
-public final class KeypadPhoneBinding extends CountryPhoneInputBinding implements ClickHandler {
+public final class KeypadPhoneBinding extends CountryPhoneInputBinding implements ItemClickCallback {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Only the keypad is mapped by id. Slots 0 to 5 are passed to the superclass constructor.
@@ -124,7 +124,7 @@ public final class KeypadPhoneBinding extends CountryPhoneInputBinding implement
     }
 
     @Override
-    public final void handleClick(int eventId, View view) {
+    public final void onItemClick(int eventId, View view) {
         // Clicks are not handled here.
     }
 

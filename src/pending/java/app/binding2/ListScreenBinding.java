@@ -14,7 +14,7 @@ import app.remit.listeners.ListenerHolder;
 import app.tasks.AirtimeComposables;
 
 import bindingcore.BindingFlows;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 import callbacks.TextChangeHandler;
 
 import com.privolor.components.SimpleRecyclerView;
@@ -27,7 +27,7 @@ import runtime.Checks;
  * Binding for the list screen. Dirty bits: 1 field 0, 2 adapter, 4 variable 29, 8 full rebind, 16
  * set while binding.
  */
-public final class ListScreenBinding extends ListBindingBase implements TextChangeHandler, ClickHandler {
+public final class ListScreenBinding extends ListBindingBase implements TextChangeHandler, ItemClickCallback {
     public long mDirtyFlags = -1L;
     public final ListenerHolder textChangeListener;
     public final ClickDispatcher mboundView4AndroidViewViewOnClickListener;
@@ -53,7 +53,7 @@ public final class ListScreenBinding extends ListBindingBase implements TextChan
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
     }
 
     @Override

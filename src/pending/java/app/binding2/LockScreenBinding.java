@@ -272,7 +272,7 @@ public final class LockScreenBinding extends ViewDataBinding {
         }
 
         if ((flags & 0x90L) != 0L) {
-            ViewBindings.setExtraKey(keypad, extraKeyLabel, extraKeyListener);
+            ViewBindings.setAuxButton(keypad, extraKeyLabel, extraKeyListener);
         }
 
         if (headerFlags != 0L) {
@@ -280,7 +280,7 @@ public final class LockScreenBinding extends ViewDataBinding {
         }
 
         if ((flags & 0xc0L) != 0L) {
-            ViewBindings.setVisible(footer, showFooter);
+            ViewBindings.setVisibleOrGone(footer, showFooter);
             TextViewBindingAdapter.setText(subtitleText, footerText);
             supportChannels.setItem(item);
         }

@@ -23,7 +23,7 @@ import app.core2.ViewBindings;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import binding.Background;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableSource;
 import flow.ObservableState;
@@ -33,7 +33,7 @@ import flow.StateFlowHolder;
  * Binding for the PIN entry screen. Each setter ORs a bit into dirtyFlags and schedules a rebind,
  * and executeBindings only touches the views whose bits are set.
  */
-public final class PaymentPinBinding extends ViewDataBinding implements ClickHandler {
+public final class PaymentPinBinding extends ViewDataBinding implements ItemClickCallback {
 
     /**
      * Static views that need no binding expression: the barriers sit at slots 9 and 10 of the
@@ -119,7 +119,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
     }
 
     @Override

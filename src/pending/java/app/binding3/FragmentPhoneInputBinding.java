@@ -254,9 +254,9 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             FormatOptions countryRegistry = Country.registry;
             countryPhoneInputView.setCountry(CountryFormats.fromIso2(iso2));
             CountryPhoneInputView phoneInputView = this.countryPhoneInput;
-            ViewBindings.bindPhoneInput(phoneInputView, phoneState, new DispatchFunction(phoneInputView, 3));
+            ViewBindings.bindToLifecycle(phoneInputView, phoneState, new DispatchFunction(phoneInputView, 3));
             this.secondRow.setVisibility(secondRowVisibility);
-            ViewBindings.bindButton(this.submitButton, submitState);
+            ViewBindings.bindEnabledState(this.submitButton, submitState);
         }
         if ((28 & dirty) != 0) {
             this.errorLayout.setError(errorText);
@@ -268,13 +268,13 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         // Listeners are attached only on a full rebind (bit 16), not on every data change.
         if ((dirty & 16) != 0) {
             AirtimeComposables.setTextWatcher(this.mobileInput, this.textWatcher);
-            WeakHashMap cache = ViewBindings.cache;
+            WeakHashMap cache = ViewBindings.observedViews;
             this.countryPhoneInput.setMobileChangedListener(this.mobileChangedListener);
             this.submitButton.setOnClickListener(this.submitListener);
             this.toolbar.setOnClickListener(this.toolbarListener);
         }
         if ((dirty & 25) != 0) {
-            ViewBindings.bindLinearLayout(this.firstRow, firstRowState);
+            ViewBindings.bindVisibleState(this.firstRow, firstRowState);
         }
     }
 

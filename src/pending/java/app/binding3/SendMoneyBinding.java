@@ -638,7 +638,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       // Views are updated only under the bits that feed them. Unrelated flow changes therefore
       // leave the user's text and cursor alone.
       if ((flags & 0xe00L) != 0L) {
-         ViewBindings.bindVisibility(this.topBannerText, bannerVisible);
+         ViewBindings.bindVisibleState(this.topBannerText, bannerVisible);
       }
 
       if ((flags & 0xc01L) != 0L) {

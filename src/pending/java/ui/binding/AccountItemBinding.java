@@ -133,7 +133,7 @@ public final class AccountItemBinding extends ViewDataBinding implements ItemCli
             ViewBindings.loadImage(this.icon, imageSource);
             TextViewBindingAdapter.setText(this.title, titleText);
             TextViewBindingAdapter.setText(this.subtitle, subtitleText);
-            ViewBindings.setVisible(this.chevron, isPrimary);
+            ViewBindings.setVisibleOrGone(this.chevron, isPrimary);
         }
     }
 

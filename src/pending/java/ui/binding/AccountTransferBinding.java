@@ -295,7 +295,7 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
             this.rootLayout.setOnClickListener(this.rootCallback);
             // The listener stays attached but setClickable decides whether taps reach it.
             this.rootLayout.setClickable(clickable);
-            ViewBindings.setVisible(this.container, clickable);
+            ViewBindings.setVisibleOrGone(this.container, clickable);
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.requester, amountText);
@@ -307,15 +307,15 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
         if ((dirtyFlags & 24) != 0) {
             // Passing null removes any earlier request listener when the amount input is gone.
             this.requester.setOnRequest(listener);
-            ViewBindings.setError(this.inputLayout, inputError);
+            ViewBindings.bindTextInputLayout(this.inputLayout, inputError);
             this.inputLayout.setErrorEnabled(hasError);
             ViewBindings.bindText(this.label, labelText);
             ImageView imageView = this.chevron;
-            ViewBindings.bindImage(imageView, iconImage, new ImageViewBinder(imageView, 0));
+            ViewBindings.bindToLifecycle(imageView, iconImage, new ImageViewBinder(imageView, 0));
             ViewBindings.bindText(this.primaryText, primaryValue);
             ViewBindings.bindText(this.secondaryText, secondaryValue);
             ViewBindings.bindText(this.footer, footerText);
-            ViewBindings.bindButton(this.actionButton, buttonState);
+            ViewBindings.bindEnabledState(this.actionButton, buttonState);
             this.toolbar.setTitle(title);
         }
         // Bit 16 is set only by invalidateAll(), so these listeners are attached once.

@@ -247,7 +247,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
             this.toolbar.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.applyVisible(this.inputLayout, textEmpty);
+            ViewBindings.setVisibleOrGone(this.inputLayout, textEmpty);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.recyclerView.setAdapter(concatAdapterGroup);

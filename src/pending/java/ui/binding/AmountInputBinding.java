@@ -416,34 +416,34 @@ public final class AmountInputBinding extends ViewDataBinding implements ItemCli
         }
         if ((previousFlags & 0x14L) != 0L) {
             this.amountInput.setOnRequest(requestHandler);
-            ViewBindings.setVisibility(confirmedLayout, isConfirmed);
-            ViewBindings.setVisibility(billModeLayout, isBillMode);
+            ViewBindings.setVisibleOrGone(confirmedLayout, isConfirmed);
+            ViewBindings.setVisibleOrGone(billModeLayout, isBillMode);
             ViewBindings.bindText(limitText, limit);
-            ViewBindings.bindVisibility(billNumberText, billNumberVisibility);
+            ViewBindings.bindVisibleState(billNumberText, billNumberVisibility);
             TextViewBindingAdapter.setText(billNumberText, billNumber);
-            ViewBindings.bindVisibility(dateText, dateVisibility);
+            ViewBindings.bindVisibleState(dateText, dateVisibility);
             ViewBindings.bindText(dateText, date);
-            ViewBindings.setVisibility(notConfirmedLayout, notConfirmed);
-            ViewBindings.setVisibility(confirmedDetailsLayout, isConfirmed);
+            ViewBindings.setVisibleOrGone(notConfirmedLayout, notConfirmed);
+            ViewBindings.setVisibleOrGone(confirmedDetailsLayout, isConfirmed);
             TextViewBindingAdapter.setText(totalTextView, total);
             TextViewBindingAdapter.setText(amountTextView, amount);
-            ViewBindings.setVisibility(hasBillLayout, hasBill);
+            ViewBindings.setVisibleOrGone(hasBillLayout, hasBill);
             ViewBindings.bindText(limitLabelText, limit);
             // The rate view is bound to the date flow, the same flow used by dateText.
             ViewBindings.bindText(rateText, date);
             ViewBindings.bindText(feeText, fee);
             ViewBindings.bindText(netText, net);
-            ViewBindings.bindVisibility(amountDisplayItem2, amountDisplayVisibility);
-            ViewBindings.bindVisibility(discountText, discountVisibility);
+            ViewBindings.bindVisibleState(amountDisplayItem2, amountDisplayVisibility);
+            ViewBindings.bindVisibleState(discountText, discountVisibility);
             ViewBindings.bindText(discountText, discount);
-            ViewBindings.setVisibility(notConfirmedFrame, notConfirmed);
-            ViewBindings.setVisibility(confirmedFrame, isConfirmed);
+            ViewBindings.setVisibleOrGone(notConfirmedFrame, notConfirmed);
+            ViewBindings.setVisibleOrGone(confirmedFrame, isConfirmed);
             TextViewBindingAdapter.setText(descriptionText, description);
-            ViewBindings.setVisibility(amountContainer, notConfirmed);
+            ViewBindings.setVisibleOrGone(amountContainer, notConfirmed);
             TextViewBindingAdapter.setText(descriptionText2, description);
-            ViewBindings.setVisibility(billFeeLayout, notConfirmed);
+            ViewBindings.setVisibleOrGone(billFeeLayout, notConfirmed);
             ViewBindings.bindText(this.confirmButton, confirmText);
-            ViewBindings.bindEnabled(this.confirmButton, confirmEnabled);
+            ViewBindings.bindEnabledState(this.confirmButton, confirmEnabled);
             Button button = this.confirmButton;
             ViewBindings.bindClickAction(button, confirmAction, new ViewCallback(0, button));
             ViewBindings.bindCurrencyAmount(currencyAmount, amountValue);

@@ -188,11 +188,11 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // isAddMode controls both the flag image and the toolbar.
-            ViewBindings.applyVisible(this.flagImage, isAddMode);
+            ViewBindings.setVisibleOrGone(this.flagImage, isAddMode);
             this.countryPhoneInput.setCountry(CountryFormats.fromCode(teleGetCountry3));
-            ViewBindings.bindObservable(this.countryPhoneInput, teleListenerGetData, new DispatchFunction(this.countryPhoneInput, 3));
+            ViewBindings.bindToLifecycle(this.countryPhoneInput, teleListenerGetData, new DispatchFunction(this.countryPhoneInput, 3));
             ViewBindings.bindEnabledState(this.submitButton, canSubmit);
-            ViewBindings.applyVisible(this.toolbar, isAddMode);
+            ViewBindings.setVisibleOrGone(this.toolbar, isAddMode);
             TextViewBindingAdapter.setText(this.titleView, titleViewVal);
         }
         // The four listeners are set once, on the first pass only.

@@ -194,7 +194,7 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
          ViewBindings.bindText(this.detailText, detail);
          ViewBindings.bindText(this.actionButton, actionLabel);
          Button button = this.actionButton;
-         ViewBindings.bindAttribute(button, actionState, new ViewAttributeLambda(0, button));
+         ViewBindings.bindToLifecycle(button, actionState, new ViewAttributeLambda(0, button));
       }
 
       // The divider is flushed after this binding's own views.

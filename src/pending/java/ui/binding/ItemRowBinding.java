@@ -132,8 +132,8 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
       // On any change the icon is rebound, even when it is null, which clears it.
       if (iconFlags != 0L) {
          ImageView iconImage = this.iconView;
-         WeakHashMap cache = ViewBindings.cache;
-         ViewBindings.bindAttribute(iconImage, icon, new ImageViewBinder(iconImage, 1));
+         WeakHashMap cache = ViewBindings.observedViews;
+         ViewBindings.bindToLifecycle(iconImage, icon, new ImageViewBinder(iconImage, 1));
       }
 
       if ((4L & flags) != 0L) {
@@ -141,11 +141,11 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
       }
 
       if ((flags & 5L) != 0L) {
-         ViewBindings.setVisible(this.statusIcon, statusVisible);
+         ViewBindings.setVisibleOrGone(this.statusIcon, statusVisible);
          // The title view shows the status label and the subtitle shows the name. Both the status
          // icon and the title are hidden when the entry has no status.
          TextViewBindingAdapter.setText(this.titleText, statusLabel);
-         ViewBindings.setVisible(this.titleText, statusVisible);
+         ViewBindings.setVisibleOrGone(this.titleText, statusVisible);
          TextViewBindingAdapter.setText(this.subtitleText, name);
       }
    }

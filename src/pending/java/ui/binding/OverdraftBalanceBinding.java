@@ -12,10 +12,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.core2.ViewBindings;
 
-import callback.BindingClickHandler;
-import callback.BindingClickListener;
+import app.remit.listeners.ClickDispatcher;
+import app.remit.listeners.ItemClickCallback;
 
 import com.privolor.components.SimpleRecyclerView;
 import com.privolor.personal.R;
@@ -38,11 +38,11 @@ import workflow.ViewModelLaunchers;
  */
 public final class OverdraftBalanceBinding
         extends ToolbarScreenBinding
-        implements BindingClickListener {
+        implements ItemClickCallback {
 
-    public final BindingClickHandler toolbarClickListener;
+    public final ClickDispatcher toolbarClickListener;
 
-    public final BindingClickHandler actionClickListener;
+    public final ClickDispatcher actionClickListener;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set so the first pass binds all views.
@@ -74,8 +74,8 @@ public final class OverdraftBalanceBinding
         setRootTag(view);
         // The ids 1 and 2 passed here are what onItemClick receives to tell the toolbar from the
         // action button.
-        actionClickListener = new BindingClickHandler(this, 2, 0);
-        toolbarClickListener = new BindingClickHandler(this, 1, 0);
+        actionClickListener = new ClickDispatcher(this, 2, 0);
+        toolbarClickListener = new ClickDispatcher(this, 1, 0);
         invalidateAll();
     }
 
@@ -147,14 +147,14 @@ public final class OverdraftBalanceBinding
         long adapterDirty = dirty & 12L;
 
         if (stateDirty != 0L)
-            BindingAdapters.setFocusChangeListener(rootLayout, balanceFlow);
+            ViewBindings.setFocusChangeListener(rootLayout, balanceFlow);
 
         if (adapterDirty != 0L)
             recyclerView.setAdapter(adapter);
 
         if ((dirty & 10L) != 0L) {
-            BindingAdapters.bindText(titleText, title);
-            BindingAdapters.bindEnabledState(actionButton, bannerState);
+            ViewBindings.bindText(titleText, title);
+            ViewBindings.bindEnabledState(actionButton, bannerState);
         }
 
         // Bit 8 is only set by j, so click listeners are attached once per full rebind.

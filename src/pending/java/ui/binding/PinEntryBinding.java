@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.core2.ViewBindings;
 
-import callback.BindingClickHandler;
-import callback.BindingClickListener;
+import app.remit.listeners.ClickDispatcher;
+import app.remit.listeners.ItemClickCallback;
 
 import com.privolor.components.CustomKeyboardRequesterEditText;
 import com.privolor.components.KeypadView;
@@ -40,9 +40,9 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class PinEntryBinding
         extends ViewDataBinding
-        implements BindingClickListener {
+        implements ItemClickCallback {
 
-    public final BindingClickHandler toolbarClickListener;
+    public final ClickDispatcher toolbarClickListener;
     public final CustomKeyboardRequesterEditText pinEntry;
     public final KeypadView keypad;
     public final TextView subtitle;
@@ -89,7 +89,7 @@ public final class PinEntryBinding
         supportChannels.setTag(null);
         toolbar.setTag(null);
         setRootTag(view);
-        toolbarClickListener = new BindingClickHandler(this, 1, 0);
+        toolbarClickListener = new ClickDispatcher(this, 1, 0);
         invalidateAll();
     }
 
@@ -244,13 +244,13 @@ public final class PinEntryBinding
         }
 
         if (labelDirty != 0L)
-            BindingAdapters.setAuxButton(keypad, auxLabel, labelRequest);
+            ViewBindings.setAuxButton(keypad, auxLabel, labelRequest);
 
         if ((dirty & 100L) != 0L)
-            BindingAdapters.setVisibleOrGone(loadingProgress, loading);
+            ViewBindings.setVisibleOrGone(loadingProgress, loading);
 
         if (itemDirty != 0L) {
-            BindingAdapters.setVisibleOrGone(overlay, overlayVisible);
+            ViewBindings.setVisibleOrGone(overlay, overlayVisible);
             supportChannels.setItem(item);
             toolbar.setTitle(title);
         }

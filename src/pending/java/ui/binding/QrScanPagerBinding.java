@@ -10,10 +10,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
+import app.core2.ViewBindings;
 
-import callback.BindingClickHandler;
-import callback.BindingClickListener;
+import app.remit.listeners.ClickDispatcher;
+import app.remit.listeners.ItemClickCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.privolor.customer.QrScanOrCardParams;
@@ -35,7 +35,7 @@ import workflow.ViewModelLaunchers;
  */
 public final class QrScanPagerBinding
         extends ViewDataBinding
-        implements BindingClickListener {
+        implements ItemClickCallback {
 
     public final FrameLayout bannerLayout;
     public final ComposeView composeBanner;
@@ -45,7 +45,7 @@ public final class QrScanPagerBinding
     public QrScanOrCardViewModel viewModel;
     public long dirtyFlags;
     public final ImageView iconView;
-    public final BindingClickHandler clickListener;
+    public final ClickDispatcher clickListener;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -72,7 +72,7 @@ public final class QrScanPagerBinding
         tabLayout.setTag(null);
 
         setRootTag(root);
-        clickListener = new BindingClickHandler(this, 1, 0);
+        clickListener = new ClickDispatcher(this, 1, 0);
         invalidateAll();
     }
 
@@ -121,8 +121,8 @@ public final class QrScanPagerBinding
         if ((snapshot & 3L) != 0L) {
             // The image is reloaded and tab visibility reset on the first pass and on every view
             // model change.
-            BindingAdapters.loadImage(iconView, countFlow, new b1_2(iconView, 2));
-            BindingAdapters.setVisibleOrGone(tabLayout, descriptionEnabled);
+            ViewBindings.loadImage(iconView, countFlow, new b1_2(iconView, 2));
+            ViewBindings.setVisibleOrGone(tabLayout, descriptionEnabled);
         }
     }
 

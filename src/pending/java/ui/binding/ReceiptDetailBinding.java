@@ -209,16 +209,16 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
         // Presenter-only changes (bit 2) skip this block, since the presenter is read only at
         // click time.
         if ((previousFlags & 0xcL) != 0L) {
-            ViewBindings.bindVisibility(divider.getRoot(), detailsVisibility);
+            ViewBindings.bindVisibleState(divider.getRoot(), detailsVisibility);
             ViewBindings.bindText(amountRoot, title);
             ViewBindings.bindText(advice, subtitle);
-            ViewBindings.bindVisibility(amount, detailsVisibility);
+            ViewBindings.bindVisibleState(amount, detailsVisibility);
             ViewBindings.bindText(amountRecycler, amountText);
             ViewBindings.bindText(fee, feeText);
-            ViewBindings.bindVisibility(id, detailsVisibility);
+            ViewBindings.bindVisibleState(id, detailsVisibility);
             ViewBindings.bindText(success, statusText);
             ViewBindings.bindText(buttonReason, reasonText);
-            ViewBindings.bindEnabled(actionButton, actionState);
+            ViewBindings.bindEnabledState(actionButton, actionState);
         }
         if (noteFlags != 0L) {
             TextViewBindingAdapter.setText(currency, noteText);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.core2.ViewBindings;
 
 import com.privolor.androidApi.Contact;
 import com.privolor.personal.R;
@@ -96,7 +96,7 @@ public final class RecipientItemBinding
         }
 
         if (itemDirty != 0L) {
-            BindingAdapters.setImageRes(iconView, iconRes);
+            ViewBindings.setImageRes(iconView, iconRes);
             TextViewBindingAdapter.setText(mobileText, mobile);
             TextViewBindingAdapter.setText(nameText, name);
         }

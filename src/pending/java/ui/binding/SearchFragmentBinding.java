@@ -357,8 +357,8 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
 
       if ((flags & 0x60L) != 0L) {
          TextInputEditText input = this.searchInput;
-         WeakHashMap cache = ViewBindings.cache;
-         ViewBindings.bindAttribute(input, searchHint, new TextAction(input, 0));
+         WeakHashMap cache = ViewBindings.observedViews;
+         ViewBindings.bindToLifecycle(input, searchHint, new TextAction(input, 0));
          ViewBindings.bindText(this.titleText, title);
       }
 
@@ -378,17 +378,17 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       }
 
       if ((flags & 0x64L) != 0L) {
-         ViewBindings.setVisible(this.cancelButton, showCancel);
+         ViewBindings.setVisibleOrGone(this.cancelButton, showCancel);
       }
 
       if ((flags & 0x68L) != 0L) {
-         ViewBindings.setVisible(this.searchIcon, showSearchIcon);
+         ViewBindings.setVisibleOrGone(this.searchIcon, showSearchIcon);
       }
 
       // Changes to scroll flags are written into the existing params without calling
       // setLayoutParams. They only apply if the toolbar's params are ScrollLayoutParams.
       if ((flags & 0x61L) != 0L) {
-         ViewBindings.setVisible(this.toolbar2, showToolbar);
+         ViewBindings.setVisibleOrGone(this.toolbar2, showToolbar);
          View toolbarView = this.toolbar;
          ViewGroup.LayoutParams layoutParams = toolbarView.getLayoutParams();
          ScrollLayoutParams scrollParams;
@@ -404,7 +404,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       }
 
       if ((flags & 0x62L) != 0L) {
-         ViewBindings.setVisible(this.contentLayout, showCategory);
+         ViewBindings.setVisibleOrGone(this.contentLayout, showCategory);
       }
    }
 

@@ -11,29 +11,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import app.audio.KeyAction;
-import app.datepicker.CallbackAdapter;
-import app.dispatch3.DispatchFunction;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.KeypadView;
 import com.privolor.personal.R;
-import com.privolor.util.CurrencyAmountView;
-import flows.ValueHolder;
-import flows.ValueSource;
-import imageloading.ImageLoaderClient;
-import imageloading.ImageLoaders;
-import imagerequest.RequestBuilder;
-import imagerequest.RequestDefaults;
-import imagesize.SizeSpec;
-import imagetarget.ImageViewDisplay;
-import ui.LifecycleActivity;
 
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ViewBindings {
     public static final WeakHashMap observedViews;
@@ -44,7 +35,7 @@ public abstract class ViewBindings {
         observedViews = new WeakHashMap<>();
     }
 
-    public static final void setFocusChangeListener(View view, ValueHolder valueHolder) {
+    public static final void setFocusChangeListener(View view, MutableStateFlow valueHolder) {
         GlobalFocusListener globalFocusListener;
         WeakHashMap<View, GlobalFocusListener> weakHashMap = observedViews;
         if (weakHashMap.get(view) != null) {
@@ -78,16 +69,16 @@ public abstract class ViewBindings {
     }
 
     // Falls back to the hosting activity's decor view when the view has no lifecycle owner of its own.
-    public static final void bindToLifecycle(View view, ValueSource valueSource, Function1 function1) {
-        LifecycleActivity lifecycleActivity;
+    public static final void bindToLifecycle(View view, Flow valueSource, Function1 function1) {
+        ComponentActivity lifecycleActivity;
         // A null source binds nothing.
         if (valueSource != null) {
             LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(view);
             if (lifecycleOwner == null) {
                 Context context = view.getContext();
                 Activity foundActivity = findActivity(context);
-                if (foundActivity instanceof LifecycleActivity) {
-                    lifecycleActivity = (LifecycleActivity) foundActivity;
+                if (foundActivity instanceof ComponentActivity) {
+                    lifecycleActivity = (ComponentActivity) foundActivity;
                 } else {
                     lifecycleActivity = null;
                 }
@@ -109,17 +100,24 @@ public abstract class ViewBindings {
             }
             // With no owner found the source is never observed and the view is left unchanged.
             if (lifecycleOwner != null) {
-                Base64Codec.observe(valueSource, lifecycleOwner, new CallbackAdapter(1, function1));
+                FlowObserving.observe(valueSource, lifecycleOwner, function1);
             }
         }
     }
 
-    public static final void bindVisibleState(View view, ValueSource valueSource) {
-        bindToLifecycle(view, valueSource, new ViewAttributeLambda(1, view));
+    public static final void bindVisibleState(View view, Flow valueSource) {
+        // A null value hides the view.
+        bindToLifecycle(view, valueSource, visible -> {
+            setVisibleOrGone(view, visible != null && (Boolean) visible);
+            return Unit.INSTANCE;
+        });
     }
 
-    public static final void bindEnabledState(View view, ValueSource valueSource) {
-        bindToLifecycle(view, valueSource, new ViewAttributeLambda(2, view));
+    public static final void bindEnabledState(View view, Flow valueSource) {
+        bindToLifecycle(view, valueSource, enabled -> {
+            view.setEnabled((Boolean) enabled);
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void setVisibleOrGone(View view, boolean z) {
@@ -132,29 +130,18 @@ public abstract class ViewBindings {
         view.setVisibility(z ? 0 : 4);
     }
 
-    public static final void bindTextInputLayout(TextInputLayout textInputLayout, ValueSource valueSource) {
-        bindToLifecycle(textInputLayout, valueSource, new DispatchFunction(textInputLayout, 1));
+    public static final void bindTextInputLayout(TextInputLayout textInputLayout, Flow valueSource) {
+        bindToLifecycle(textInputLayout, valueSource, error -> {
+            textInputLayout.setError((CharSequence) error);
+            return Unit.INSTANCE;
+        });
     }
 
-    public static final void bindText(TextView textView, ValueSource valueSource) {
-        bindToLifecycle(textView, valueSource, new TextAction(textView, 1));
-    }
-
-    public static final void bindCurrencyAmount(CurrencyAmountView currencyAmountView, ValueSource valueSource) {
-        bindToLifecycle(currencyAmountView, valueSource, new DispatchFunction(currencyAmountView, 4));
-    }
-
-    public static final void loadImage(ImageView imageView, String str) {
-        // A null address loads nothing and leaves the current image in place.
-        if (str != null) {
-            Context context = imageView.getContext();
-            ImageLoaderClient imageLoader = ImageLoaders.get(context);
-            RequestBuilder requestBuilder = new RequestBuilder(imageView.getContext());
-            requestBuilder.data = str;
-            SizeSpec defaultSize = RequestDefaults.defaultSize;
-            requestBuilder.target = new ImageViewDisplay(imageView);
-            imageLoader.enqueue(requestBuilder.build());
-        }
+    public static final void bindText(TextView textView, Flow valueSource) {
+        bindToLifecycle(textView, valueSource, text -> {
+            textView.setText((CharSequence) text);
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void setImageRes(ImageView imageView, int i) {
@@ -178,7 +165,7 @@ public abstract class ViewBindings {
         }
     }
 
-    public static final void setAuxButton(KeypadView keypadView, String str, KeyAction keyAction) {
+    public static final void setAuxButton(KeypadView keypadView, String str, Runnable keyAction) {
         ((Button) keypadView.findViewById(R.id.left_aux)).setText(str);
         // The label and the action are set together so the button's text always matches what it
         // does.

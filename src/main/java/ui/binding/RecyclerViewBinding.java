@@ -48,13 +48,13 @@ public final class RecyclerViewBinding extends SimpleRecyclerBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 alone is enough here because the mask 3 covers it.
          this.dirtyFlags = 2L;
       }
 
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class RecyclerViewBinding extends SimpleRecyclerBinding {
          }
 
          this.notifyPropertyChanged(15);
-         this.invalidateAll();
+         this.requestRebind();
       } else {
          handled = false;
       }

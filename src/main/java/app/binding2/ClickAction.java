@@ -1,13 +1,12 @@
 package app.binding2;
 
-import app.audio.ActionCallback;
 import app.audio.ActionDefaults;
 
 /**
  * Keypad action callback: kind 0 calls onHide, every other kind calls onShow, on the target set
  * before run.
  */
-public final class ClickAction implements ActionCallback {
+public final class ClickAction implements Runnable {
     public ActionDefaults target;
     public final int kind;
 

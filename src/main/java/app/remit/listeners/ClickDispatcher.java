@@ -2,15 +2,11 @@ package app.remit.listeners;
 
 import android.view.View;
 
-import entries.EntryClickHandler;
-
-import listitems.ClickHandler;
-
 import phoneinput.ItemActionCallback;
 
 /**
- * A single click listener shared by four callback types. kind chooses the cast, so target must
- * match kind.
+ * The click listener of the binding classes: it hands the click and its source id to the binding's
+ * callback, an ItemActionCallback for kind 3 and above, an ItemClickCallback otherwise.
  */
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -27,9 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: ((ItemClickCallback)target).onItemClick(index, v); break;
-            case 1: ((EntryClickHandler)target).onEntryClick(index, v); break;
-            case 2: ((ClickHandler)target).handleClick(index, v); break;
+            case 0: case 1: case 2: ((ItemClickCallback)target).onItemClick(index, v); break;
             // Any kind above 2 treats target as an ItemActionCallback; a mismatched target throws
             // ClassCastException.
             default: ((ItemActionCallback)target).onItemAction(index, v); break;
