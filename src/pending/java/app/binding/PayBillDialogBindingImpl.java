@@ -18,7 +18,7 @@ import app.core2.ViewBindings;
 
 
 
-import qs.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
@@ -166,7 +166,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
          return false;
       }
 
-      a1_2 flow = (a1_2)delegate;
+      MutableStateFlow flow = (MutableStateFlow)delegate;
       return this.onChangeBillTotal(fieldId);
    }
 

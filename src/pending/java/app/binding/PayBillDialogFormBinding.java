@@ -114,11 +114,11 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
                     }
                 }
             } else {
-                object = (qs.a1_2) object;
+                object = (MutableStateFlow) object;
                 return this.onChangeAmount(fieldId);
             }
         } else {
-            object = (qs.p1_2) object;
+            object = (StateFlow) object;
             return this.onChangeStatus(fieldId);
         }
         return false;

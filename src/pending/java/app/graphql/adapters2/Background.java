@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import graphics.ColorValue;
 import numbers.LongUtils;
-import text.StringFormatter;
+
 
 /**
  * Holds a color packed in a long. Equality and hash go through the LongUtils helpers on that long.
@@ -23,16 +23,16 @@ public final class Background {
         }
         long j = ((Background) other).color;
         int i = ColorValue.stability;
-        return LongUtils.areEqual(this.color, j);
+        return (this.color == j);
     }
 
     public final int hashCode() {
         int i = ColorValue.stability;
-        return LongUtils.hashOf(this.color);
+        return Long.hashCode(this.color);
     }
 
     public final String toString() {
         // The color is printed through ColorValue.format rather than as a raw number.
-        return StringFormatter.wrap("Background(color=", ColorValue.format(this.color), ")");
+        return ("Background(color=" + ColorValue.format(this.color) + ")");
     }
 }

@@ -1,8 +1,9 @@
 package app.graphql.adapters2;
 
+import java.util.Objects;
 import app.ui.ColorValue;
 import app.util.LongUtils;
-import app.util.StringBuilders;
+
 
 /**
  * Three colors held as long values and compared with LongUtils rather than as objects.
@@ -19,12 +20,12 @@ public final class ColorSet {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof ColorSet && LongUtils.equal(this.color, ((ColorSet) obj).color) && LongUtils.equal(this.colorPressed, ((ColorSet) obj).colorPressed) && LongUtils.equal(this.textColor, ((ColorSet) obj).textColor));
+        return this == obj || (obj instanceof ColorSet && (this.color == ((ColorSet) obj).color) && (this.colorPressed == ((ColorSet) obj).colorPressed) && (this.textColor == ((ColorSet) obj).textColor));
     }
 
     public final int hashCode() {
         // Hash chains the three longs with factor 31 in the order color, colorPressed, textColor.
-        return LongUtils.hash(this.textColor) + StringBuilders.combineLong(LongUtils.hash(this.color) * 31, this.colorPressed, 31);
+        return Long.hashCode(this.textColor) + ((Long.hashCode(this.color) * 31 + Objects.hashCode(this.colorPressed)) * 31);
     }
 
     public final String toString() {
@@ -33,6 +34,6 @@ public final class ColorSet {
         String format = ColorValue.format(this.color);
         String format2 = ColorValue.format(this.colorPressed);
         String format3 = ColorValue.format(this.textColor);
-        return StringBuilders.finishBuilder(StringBuilders.startBuilder("Style(color=", format, ", colorPressed=", format2, ", textColor="), format3, ")");
+        return new StringBuilder("Style(color=").append(format).append(", colorPressed=").append(format2).append(", textColor=").append(format3).append(")").toString();
     }
 }

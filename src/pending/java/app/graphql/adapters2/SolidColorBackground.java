@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import format.StringFormatter;
+
 import graphics.ColorValue;
 import numeric.LongUtils;
 
@@ -22,18 +22,18 @@ public final class SolidColorBackground {
         // The comparison is on the raw long color value through LongUtils, not on an object.
         long otherColor = ((SolidColorBackground) obj).color;
         int i = ColorValue.stability;
-        return LongUtils.equal(this.color, otherColor);
+        return (this.color == otherColor);
     }
 
     @Override
     public int hashCode() {
         int i = ColorValue.stability;
-        return LongUtils.hash(this.color);
+        return Long.hashCode(this.color);
     }
 
     @Override
     public String toString() {
         // The color is printed through ColorValue.asString rather than as the raw long.
-        return StringFormatter.concat("OnAnnouncementSolidColorBackground(color=", ColorValue.asString(this.color), ")");
+        return ("OnAnnouncementSolidColorBackground(color=" + ColorValue.asString(this.color) + ")");
     }
 }

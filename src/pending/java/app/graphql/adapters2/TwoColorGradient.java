@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.billpay.StringConcat;
+
 import color.ColorValue;
 import numbers.LongUtils;
 
@@ -28,17 +28,17 @@ public final class TwoColorGradient {
         int colorValue = ColorValue.initMarker;
         // Compares the longs through LongUtils, so equality follows that helper rather than a
         // plain == on the fields.
-        return LongUtils.areEqual(this.colorStart, other.colorStart) && LongUtils.areEqual(this.colorEnd, other.colorEnd);
+        return (this.colorStart == other.colorStart) && (this.colorEnd == other.colorEnd);
     }
 
     public int hashCode() {
         int colorValue = ColorValue.initMarker;
         // hashCode mixes the start colour times 31 with the end colour, consistent with the fields
         // compared in equals.
-        return LongUtils.hash(this.colorEnd) + (LongUtils.hash(this.colorStart) * 31);
+        return Long.hashCode(this.colorEnd) + (Long.hashCode(this.colorStart) * 31);
     }
 
     public String toString() {
-        return StringConcat.concat("OnTwoColorGradient(colorStart=", ColorValue.format(this.colorStart), ", colorEnd=", ColorValue.format(this.colorEnd), ")");
+        return ("OnTwoColorGradient(colorStart=" + ColorValue.format(this.colorStart) + ", colorEnd=" + ColorValue.format(this.colorEnd) + ")");
     }
 }

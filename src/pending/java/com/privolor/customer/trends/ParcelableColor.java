@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.trends.TrendsParcelCreator;
 
-import mr.v_2;
 
-import text.StringFormatter;
+
+
 
 import mr.a_2;
 
@@ -35,13 +35,13 @@ public final class ParcelableColor implements Parcelable {
     @Override
     public final int hashCode() {
         long bits = this.value;
-        return v_2.b(bits);
+        return Long.hashCode(bits);
     }
 
     @Override
     public final String toString() {
         // Prints the value in base 10.
-        return StringFormatter.concat("ParcelableColor(value=", a_2.j(10, this.value), ")");
+        return ("ParcelableColor(value=" + a_2.j(10, this.value) + ")");
     }
 
     @Override // android.os.Parcelable
