@@ -6,12 +6,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import render.ContentRenderer;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class BillListItemRenderer implements Function4 {
             Function1 onItemClick = this.onItemClick;
             ContentRenderer.billItem(item, multiselect, this.amount, onItemClick, composerImpl,
                     0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else
             composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import render.ContentRenderer;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for billListContent.
@@ -44,7 +44,7 @@ public final class PayBillInvoiceSummaryLambda implements Function2 {
         ((Integer) changed).getClass();
         // ORing in 1 forces recomposition. updateChangedFlags then shifts the stored flags into
         // the restart form.
-        int flags = ComposerUtils.updateChangedFlags(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ContentRenderer.billListContent(state, amount, onAmountChanged, onPayClick, onConfirmClick, modifier, style, composer, flags);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import nr.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 per itinerary whose behaviour depends on kind: adding list items or building the
@@ -49,22 +49,22 @@ public final class ScreenBuilder implements Function1 {
                 // added after it.
                 if (itinerary.duration != null) {
                     ItineraryContent content = new ItineraryContent(itinerary, 2);
-                    items.add(new m1.b_2(-1617623822, content, true));
+                    items.add(new ComposableLambdaImpl(-1617623822, true, content));
                 }
                 ItineraryContent content2 = new ItineraryContent(itinerary, 3);
-                items.add(new m1.b_2(-1141684691, content2, true));
+                items.add(new ComposableLambdaImpl(-1141684691, true, content2));
                 return Unit.INSTANCE;
             case 2:
                 FlightBookingRequest req = (FlightBookingRequest) object;
                 List ids = req.selectedItineraryIds;
                 // A null selection is treated as empty so the id can still be appended.
                 if (ids == null) {
-                    ids = EmptyList.a;
+                    ids = EmptyList.INSTANCE;
                 }
 
                 // Appends this itinerary's id to the previous selection and carries its price and
                 // id forward.
-                return new NextStageRequest(FlightBookingRequest.copy(req, null, l_2.L0(ids, this.config.id), null, null, 13), this.config.price, this.config.id);
+                return new NextStageRequest(FlightBookingRequest.copy(req, null, CollectionsKt.plus(ids, this.config.id), null, null, 13), this.config.price, this.config.id);
             default:
                 ItemListUpdater itemListUpdater = (ItemListUpdater) object;
                 itemListUpdater.getClass();

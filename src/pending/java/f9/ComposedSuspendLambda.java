@@ -1,5 +1,6 @@
 package f9;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.common.AppHelper;
 
@@ -15,7 +16,7 @@ import com.privolor.backend.fragment.ValdetraFragment;
 import com.privolor.rewards.ScratchCard$Unlocked;
 import com.privolor.rewards.ServerDate;
 
-import e1.p2_2;
+import androidx.compose.runtime.State;
 
 import app.graphql.BackendErrorsKt;
 import app.graphql.QueueHolder;
@@ -138,7 +139,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 f2.owner = value;
                 return f2;
             case 3:
-                return new ComposedSuspendLambda((AccountSectionGroup) this.owner, (AppHelper) this.arg1, (p2_2) this.arg2, completion, 3);
+                return new ComposedSuspendLambda((AccountSectionGroup) this.owner, (AppHelper) this.arg1, (State) this.arg2, completion, 3);
             case 4:
                 return new ComposedSuspendLambda((MediaPlayer) this.owner, (PlayerState) this.arg1, (AirtimeBundleChooserViewModel) this.arg2, completion, 4);
             case 5:
@@ -268,7 +269,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     Object value2 = mutableStateFlow.getValue();
                     // 51 is the copy default mask; the fields passed as null or false keep their
                     // current values.
-                    if (mutableStateFlow.l(value2, DortaLixState.copy((DortaLixState) value2, null, null, wallet.currency, interopValdetraProps.outgoingFeeDescription, false, null, 51))) {
+                    if (mutableStateFlow.compareAndSet(value2, DortaLixState.copy((DortaLixState) value2, null, null, wallet.currency, interopValdetraProps.outgoingFeeDescription, false, null, 51))) {
                         return unit;
                     }
                 }
@@ -283,14 +284,14 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     Object value3 = mutableStateFlow2.getValue();
                     // Same retry loop as kind 1, also copying the participant list; 827 is the
                     // copy default mask.
-                    if (mutableStateFlow2.l(value3, SendToWalletState.copy((SendToWalletState) value3, null, null, interopValdetraProps2.participants, null, null, null, wallet2.currency, interopValdetraProps2.outgoingFeeDescription, false, null, 827))) {
+                    if (mutableStateFlow2.compareAndSet(value3, SendToWalletState.copy((SendToWalletState) value3, null, null, interopValdetraProps2.participants, null, null, null, wallet2.currency, interopValdetraProps2.outgoingFeeDescription, false, null, 827))) {
                         return unit;
                     }
                 }
             case 3:
                 AccountSectionGroup accountSectionGroup = (AccountSectionGroup) this.owner;
                 ResultKt.throwOnFailure(value);
-                Integer num = (Integer) ((p2_2) a2).getValue();
+                Integer num = (Integer) ((State) a2).getValue();
                 // A null index or one past the list end does nothing, so a stale selection never
                 // reaches items.get.
                 if (num != null && num.intValue() < accountSectionGroup.items.size()) {
@@ -315,7 +316,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     // track leaves the player unprepared without crashing.
                     CrashLogger.captureException(new Exception("Invalid announcement audio track", e4), null, Collections.singletonMap("Audio track URL", ((IdleState) playerState).audioTrackUrl), null, false, 26);
                 } catch (IllegalStateException e5) {
-                    CrashLogger.captureException(new Exception("MediaPlayer threw IllegalStateException", e5), null, nr.z_2.K(new Pair("Audio track URL", ((IdleState) playerState).audioTrackUrl), new Pair("StatefulMediaPlayer state", ((PlayerState) ((AirtimeBundleChooserViewModel) a2).uiState.getValue()).toString())), null, false, 26);
+                    CrashLogger.captureException(new Exception("MediaPlayer threw IllegalStateException", e5), null, MapsKt.mapOf(new Pair("Audio track URL", ((IdleState) playerState).audioTrackUrl), new Pair("StatefulMediaPlayer state", ((PlayerState) ((AirtimeBundleChooserViewModel) a2).uiState.getValue()).toString())), null, false, 26);
                 }
                 return unit;
             case 5:

@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws the vertical "more" icon in Gray900 with the label "More options".
@@ -26,8 +26,8 @@ public final class MoreOptionsLambda implements Function2 {
         // Under mask 3, a value of 2 plus a composer that can skip means the draw is skipped.
         if ((((Number) value).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

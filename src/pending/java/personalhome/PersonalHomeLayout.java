@@ -1,7 +1,7 @@
 package personalhome;
 
 import material.PaddingLambda;
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,6 @@ import accountlist.AccountsFlow;
 import boxlayout.ConstrainedBox;
 import boxlayout.ContentPadding;
 import boxlayout.PaddingSpec;
-import composable.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks2.GestureState;
 import graphics.Colors;
@@ -20,8 +19,8 @@ import graphics.Shapes;
 import app.common.AppHelper;
 import pullrefresh.PullRefreshModifier;
 import pullrefresh.PullRefreshStateHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import ui.EmptyModifier;
 import ui.ModifierExt;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Layout lambda for the home screen. It sets the background, the top inset, pull-to-refresh and
@@ -146,8 +146,7 @@ public final class PersonalHomeLayout implements Function3 {
             // The content receives onReload in its onRefresh slot, and the pull-refresh state in
             // its indicator slot.
             ConstrainedBox.render(screenModifier, null, false,
-                    ComposableLambdas.remember(83201430,
-                    new PersonalHomeContent(this.accountOwner, this.accountInfo, this.topPadding, columnScope, this.onAccountSelected, this.onProfileClick, this.onSignInClick, this.onSettingsClick, this.onMenuAction, this.onReload, this.accountsFlow, this.accountTheme, this.accountActions, this.onAddAccount, this.onRemoveAccount, this.onLogoutClick, this.navigator, this.onBack, this.onCardClick, this.onTransferClick, this.onHistoryClick, this.onHelpClick, this.onLinkClick, this.onBalanceClick, this.onNotificationClick, this.onDismissError, this.onRetry, this.onEditClick, this.onDeleteClick, this.headerColor, this.scrollState, this.snackbarHostState, this.onSwitchAccount, this.titleText, this.onPrimaryAction, this.onSecondaryAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(83201430, true, new PersonalHomeContent(this.accountOwner, this.accountInfo, this.topPadding, columnScope, this.onAccountSelected, this.onProfileClick, this.onSignInClick, this.onSettingsClick, this.onMenuAction, this.onReload, this.accountsFlow, this.accountTheme, this.accountActions, this.onAddAccount, this.onRemoveAccount, this.onLogoutClick, this.navigator, this.onBack, this.onCardClick, this.onTransferClick, this.onHistoryClick, this.onHelpClick, this.onLinkClick, this.onBalanceClick, this.onNotificationClick, this.onDismissError, this.onRetry, this.onEditClick, this.onDeleteClick, this.headerColor, this.scrollState, this.snackbarHostState, this.onSwitchAccount, this.titleText, this.onPrimaryAction, this.onSecondaryAction), composer, 54),
                     composer, 3072, 6);
         }
         return Unit.INSTANCE;

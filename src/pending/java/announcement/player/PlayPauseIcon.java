@@ -8,7 +8,7 @@ import bs.n_2;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
-import e1.t_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -35,26 +35,26 @@ public final class PlayPauseIcon implements n_2 {
     public final Object e(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         final k_2 scope = (k_2) scopeArg;
         final Pair pair = (Pair) stateArg;
-        final t_2 composer = (t_2) composerArg;
+        final ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         scope.getClass();
         pair.getClass();
         // The pair carries loading first and playing second; swapping them would show the wrong
         // state.
-        final boolean loading = ((Boolean) pair.a).booleanValue();
-        final boolean playing = ((Boolean) pair.b).booleanValue();
+        final boolean loading = ((Boolean) pair.getFirst()).booleanValue();
+        final boolean playing = ((Boolean) pair.getSecond()).booleanValue();
         if (loading) {
             // Each branch opens its own group with a distinct key and closes it, so switching
             // branches does not mix their composed state.
-            composer.W(1319511181);
+            composer.startReplaceGroup(1319511181);
             n7_2.a(null, iconColor, iconSize, 0L, 0, 0.0f, composer, 384, 57);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(1319707690);
+            composer.startReplaceGroup(1319707690);
             // Icon and caption are chosen by the same playing flag so the caption always matches
             // the icon.
             h4_2.b(h8.g_2.c0(composer, playing ? R.drawable.ic_audio_pause : R.drawable.ic_audio_play_button), h2.c_2.A0(composer, playing ? R.string.voice_announcement_pause_caption : R.string.voice_announcement_play_caption), null, null, new l_2(this.contentColor, 5), composer, 0, 60);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

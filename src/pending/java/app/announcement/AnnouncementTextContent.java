@@ -1,10 +1,10 @@
 package app.announcement;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose.BottomSheetKt;
 
-import app.dispatch2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;
@@ -15,8 +15,8 @@ import media.MediaContent;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -60,22 +60,22 @@ public final class AnnouncementTextContent implements Function2 {
                 String message = this.state.message;
                 if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
-                } else if (StringUtils.startsWith(message, "\u2022", false)) {
+                } else if (StringsKt.startsWith(message, "\u2022", false)) {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.W((int) 837382559);
+                    composerImpl.startReplaceGroup((int) 837382559);
                     StringResources.renderBody(message, composer, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.W((int) 837461857);
+                    composerImpl.startReplaceGroup((int) 837461857);
                     String text = this.state.message;
                     TextStyle style = ((Typography) composerImpl.consume(TrendsTheme.typography)).body1;
-                    modifierCompanion = ModifierCompanion.INSTANCE;
+                    modifierCompanion = Modifier.Companion;
                     // The trailing numbers are default and changed masks for Text's parameter
                     // list, so they must change whenever the arguments change. The modifier fills
                     // the full width.
                     BottomSheetKt.Text(text, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0L, 0L, null, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,19 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
-
 import com.privolor.components.KeypadView;
 import com.privolor.personal.R;
 import com.privolor.remit.util.CountryPhoneInputView;
 
 import errors.BindingErrors;
 
-import handlers.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 
 import java.util.WeakHashMap;
 
-import listeners.ClickDispatcher;
+import app.remit.listeners.ClickDispatcher;
 
 import viewutil.ViewRegistry;
 
@@ -31,7 +30,7 @@ import viewutil.ViewRegistry;
  * Phone-input layout with a keypad. It extends CountryPhoneInputBinding and handles its own view
  * clicks through ClickDispatcher callbacks.
  */
-public final class KeypadPhoneBinding extends CountryPhoneInputBinding implements ClickHandler {
+public final class KeypadPhoneBinding extends CountryPhoneInputBinding implements ItemClickCallback {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Only the keypad is mapped by id. Slots 0 to 5 are passed to the superclass constructor.
@@ -44,7 +43,7 @@ public final class KeypadPhoneBinding extends CountryPhoneInputBinding implement
 
     public KeypadPhoneBinding(@NonNull View root) {
         // The array size 7 covers the slots 0 to 6 used below.
-        this(root, DataBindingBase.mapBindings(root, 7, null, viewIndexes));
+        this(root, mapBindings(null, root, 7, null, viewIndexes));
     }
 
     private KeypadPhoneBinding(@NonNull View root, Object[] bindings) {
@@ -86,7 +85,7 @@ public final class KeypadPhoneBinding extends CountryPhoneInputBinding implement
         return false;
     }
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,7 +124,7 @@ public final class KeypadPhoneBinding extends CountryPhoneInputBinding implement
     }
 
     @Override
-    public final void handleClick(int eventId, View view) {
+    public final void onItemClick(int eventId, View view) {
         // Clicks are not handled here.
     }
 

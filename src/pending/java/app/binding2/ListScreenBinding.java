@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,9 +14,7 @@ import app.remit.listeners.ListenerHolder;
 import app.tasks.AirtimeComposables;
 
 import bindingcore.BindingFlows;
-import bindingcore.DataBindingBase;
-
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 import callbacks.TextChangeHandler;
 
 import com.privolor.components.SimpleRecyclerView;
@@ -28,13 +27,13 @@ import runtime.Checks;
  * Binding for the list screen. Dirty bits: 1 field 0, 2 adapter, 4 variable 29, 8 full rebind, 16
  * set while binding.
  */
-public final class ListScreenBinding extends ListBindingBase implements TextChangeHandler, ClickHandler {
+public final class ListScreenBinding extends ListBindingBase implements TextChangeHandler, ItemClickCallback {
     public long mDirtyFlags = -1L;
     public final ListenerHolder textChangeListener;
     public final ClickDispatcher mboundView4AndroidViewViewOnClickListener;
 
     public ListScreenBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     // The views are looked up once and handed to the constructor that builds the binding.
@@ -54,7 +53,7 @@ public final class ListScreenBinding extends ListBindingBase implements TextChan
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class ListScreenBinding extends ListBindingBase implements TextChan
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         if (fieldId == 0) {
             AmountField field = (AmountField) object;
             if (changeId == 0) {

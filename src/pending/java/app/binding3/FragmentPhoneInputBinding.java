@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tasks.AirtimeComposables;
 
@@ -20,8 +21,6 @@ import com.privolor.remit.util.CountryPhoneInputView;
 import com.privolor.util.Country;
 
 import bindingsupport.Background;
-import bindingsupport.DataBindingBase;
-
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ListenerHolder;
 
@@ -73,7 +72,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
     }
 
     public FragmentPhoneInputBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 12, null, viewIdIndex));
+        this(view, mapBindings(null, view, 12, null, viewIdIndex));
     }
 
     private FragmentPhoneInputBinding(View view, Object[] views) {
@@ -255,9 +254,9 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             FormatOptions countryRegistry = Country.registry;
             countryPhoneInputView.setCountry(CountryFormats.fromIso2(iso2));
             CountryPhoneInputView phoneInputView = this.countryPhoneInput;
-            ViewBindings.bindPhoneInput(phoneInputView, phoneState, new DispatchFunction(phoneInputView, 3));
+            ViewBindings.bindToLifecycle(phoneInputView, phoneState, new DispatchFunction(phoneInputView, 3));
             this.secondRow.setVisibility(secondRowVisibility);
-            ViewBindings.bindButton(this.submitButton, submitState);
+            ViewBindings.bindEnabledState(this.submitButton, submitState);
         }
         if ((28 & dirty) != 0) {
             this.errorLayout.setError(errorText);
@@ -269,13 +268,13 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         // Listeners are attached only on a full rebind (bit 16), not on every data change.
         if ((dirty & 16) != 0) {
             AirtimeComposables.setTextWatcher(this.mobileInput, this.textWatcher);
-            WeakHashMap cache = ViewBindings.cache;
+            WeakHashMap cache = ViewBindings.observedViews;
             this.countryPhoneInput.setMobileChangedListener(this.mobileChangedListener);
             this.submitButton.setOnClickListener(this.submitListener);
             this.toolbar.setOnClickListener(this.toolbarListener);
         }
         if ((dirty & 25) != 0) {
-            ViewBindings.bindLinearLayout(this.firstRow, firstRowState);
+            ViewBindings.bindVisibleState(this.firstRow, firstRowState);
         }
     }
 
@@ -294,7 +293,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -339,6 +338,6 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(29);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -6,8 +6,8 @@ import app.graphql.util.TaskHolder;
 
 import com.privolor.personal.R;
 
-import e1.Composer;
-import e1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,8 +35,8 @@ public final class DepartureDateLabel implements Function2 {
 			case 0: {
 				Composer $composer = (Composer) composerArg;
 				int $changed = ((Number) changedArg).intValue();
-				if (($changed & 3) == 2 && ((ComposerImpl) $composer).z()) {
-					((ComposerImpl) $composer).Q();
+				if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+					((ComposerImpl) $composer).skipToGroupEnd();
 				} else {
 					date = state.selectedDate();
 					String str;
@@ -56,8 +56,8 @@ public final class DepartureDateLabel implements Function2 {
 			default: {
 				Composer $composer = (Composer) composerArg;
 				int $changed = ((Number) changedArg).intValue();
-				if (($changed & 3) == 2 && ((ComposerImpl) $composer).z()) {
-					((ComposerImpl) $composer).Q();
+				if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+					((ComposerImpl) $composer).skipToGroupEnd();
 				} else {
 					date = state.selectedDate();
 					String str;

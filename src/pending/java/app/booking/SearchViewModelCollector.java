@@ -75,7 +75,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				// update is lost.
 				do {
 					value = stateFlow.getValue();
-				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, CabinSelector.INSTANCE, null, null, 223)));
+				} while (!stateFlow.compareAndSet(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, CabinSelector.INSTANCE, null, null, 223)));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -87,7 +87,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 					// Mask 252 leaves the first two fields in place, passing origin and
 					// destination in swapped positions; the other fields are kept.
 					updated = FlightsSearchUiState.copy(existing, existing.destination, existing.origin, null, null, null, null, null, null, 252);
-				} while (!stateFlow.l(value, updated));
+				} while (!stateFlow.compareAndSet(value, updated));
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -95,7 +95,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 				MutableStateFlow stateFlow = viewModel.state;
 				do {
 					value = stateFlow.getValue();
-				} while (!stateFlow.l(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));
+				} while (!stateFlow.compareAndSet(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));
 				return Unit.INSTANCE;
 			}
 		}

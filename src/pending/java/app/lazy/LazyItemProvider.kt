@@ -1,7 +1,7 @@
 package app.lazy
 
-import app.ui.runtime.Composer
-import app.ui.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import composables.ComposableLambdaFactory
 import app.flights.ui.IndexedContent
 import lazylayout.ItemProvider
@@ -78,7 +78,7 @@ class LazyItemProvider(
 
         // Compute changes for efficient diffing
         val changedFlags = changed or
-                (if (composerImpl.changedInt(index)) 4 else 2) or  // Index changed flag
+                (if (composerImpl.changed(index)) 4 else 2) or  // Index changed flag
                 (if (composerImpl.changedInstance(key)) 32 else 16) or  // Key changed flag
                 (if (composerImpl.changed(this)) 256 else 128)  // This changed flag
 

@@ -8,18 +8,17 @@ import androidx.compose.foundation.layout.d_2
 import app.resources.StringResources
 import app.typography.AppTheme
 import app.typography.Typography
-import app.ui.compose.Alignment
+import androidx.compose.ui.Alignment
 import app.ui.compose.ComposedModifierFactory
-import app.ui.compose.ModifierCompanion
 import app.ui.layout.BoxHelper
 import app.ui.layout.ComposableStateFactory
 import app.ui.layout.LayoutDefaults
 import app.ui.layout.LayoutScope
-import app.ui.runtime.Composer
-import app.ui.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.runtime.ComposerUtils
 import app.util.PreconditionUtils
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import helpers.StringBuilders
 import kotlin.jvm.functions.Function3
 import node.ComposeDefaults
@@ -97,8 +96,8 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
         val changed = (p3 as Number).toInt()
 
         // Check if composition needed
-        if (changed and 17 != 16 || !(composer as ComposerImpl).isSkipping()) {
-            val rowModifier = d_2.e(ModifierCompanion.instance, 1.0f)
+        if (changed and 17 != 16 || !(composer as ComposerImpl).skipping) {
+            val rowModifier = d_2.e(Modifier, 1.0f)
 
             val rowPolicy = ComposableStateFactory.rowMeasurePolicy(
                 LayoutDefaults.defaultArrangement,
@@ -114,7 +113,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             // storing it on the node.
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
 
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
 
             val composed = ComposedModifierFactory.materialize(rowModifier, composer)
 
@@ -162,7 +161,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             // Computed separately from rowKeyHash because the compound key hash changes once the
             // row node is open.
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-            val localMap2 = composerImpl.currentCompositionLocalMap()
+            val localMap2 = composerImpl.currentCompositionLocalMap
             val composed2 = ComposedModifierFactory.materialize(boxModifier, composer)
 
             composerImpl.startReusableNode()
@@ -190,7 +189,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             )
 
             // Closes the weighted box so the title text becomes the next child of the row.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Render title text
             val titleText = StringResources.stringResource(composer, resourceId)
@@ -233,7 +232,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
             )
 
             // Closes the row node opened at the start of this branch.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Skip composition
             composer.skipToGroupEnd()

@@ -24,12 +24,12 @@ public final class ContentLambda implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         switch (kind) {
             case 0: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // When the low two bits of changed are 2 (no input changed) and the composer
                 // reports it may skip, the body is skipped and nothing is emitted.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     // Any other ScreensKt value renders nothing, but the call still returns Unit.
@@ -40,10 +40,10 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -53,10 +53,10 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -66,10 +66,10 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -79,10 +79,10 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -92,10 +92,10 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ScreensKt value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
@@ -107,14 +107,14 @@ public final class ContentLambda implements Function2 {
             // Wraps a kind 5 lambda over the same value. The fixed key keeps the lambda's identity
             // stable across recompositions.
             default: {
-                e1.p_2 composer = (e1.p_2) composerObject;
-                e1.t_2 composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // If this key changes, the lambda gets a new identity and its content
                     // recomposes from scratch.
-                    h2.c_2.U(m1.g_2.d(-560580227, new ContentLambda(this.value, 5), composer), composer, 6);
+                    h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(-560580227, true, new ContentLambda(this.value, 5), composer, 54), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

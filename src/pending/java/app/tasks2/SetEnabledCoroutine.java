@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -162,7 +163,7 @@ public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.Su
                 // current and replaces only the fourth.
                 do {
                     Object current = uiState.getValue();
-                    if(uiState.l(current, LinkedAccountTypeSelectUiState.copy$default(((LinkedAccountTypeSelectUiState)current), null, null, null, enabled, 7))) {
+                    if(uiState.compareAndSet(current, LinkedAccountTypeSelectUiState.copy$default(((LinkedAccountTypeSelectUiState)current), null, null, null, enabled, 7))) {
                         return unit;
                     }
                 }
@@ -181,7 +182,7 @@ public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.Su
                         Object current = holdState.getValue();
                         // The state stores isOnHold() as read after hold(), not the requested
                         // value, and retries until the compare-and-set succeeds.
-                        if(holdState.l(current, call.isOnHold())) {
+                        if(holdState.compareAndSet(current, call.isOnHold())) {
                             return unit;
                         }
                     }
@@ -228,7 +229,7 @@ public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.Su
                     List countries = nr.l_2.O0(nr.l_2.p0(countryCodes));
                     // The event is logged only when enabled is true. Its map combines the two
                     // counts with the tracker's own parameters.
-                    tracker.analytics.logEventWithMap("account switcher sheet shown", nr.z_2.N(nr.z_2.K(new Pair("accounts_logged_in", accounts.size()), new Pair("countries_logged_in", countries)), tracker.buildParams()));
+                    tracker.analytics.logEventWithMap("account switcher sheet shown", MapsKt.plus(MapsKt.mapOf(new Pair("accounts_logged_in", accounts.size()), new Pair("countries_logged_in", countries)), tracker.buildParams()));
                 }
                 return unit;
             }

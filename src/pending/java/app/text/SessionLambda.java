@@ -80,21 +80,21 @@ public final class SessionLambda implements Function2 {
       switch (kind) {
          case 0: {
             StoreHost host = (StoreHost) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            host.Content(composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            host.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
             ArrayList list = (ArrayList) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            BillFieldComposables2.ProposedFieldsContent(list, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            BillFieldComposables2.ProposedFieldsContent(list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
             SupportChannelsModalComposeView view = (SupportChannelsModalComposeView) captured;
-            e1.p_2 composer = (e1.p_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             int stable = SupportChannelsModalComposeView.stable;
-            view.Content(composer, e1.b_2.k(1));
+            view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -115,8 +115,8 @@ public final class SessionLambda implements Function2 {
          }
          case 4: {
             PromoItem item = (PromoItem) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            HtmlCompat.PromoContent(item, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            HtmlCompat.PromoContent(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -159,14 +159,14 @@ public final class SessionLambda implements Function2 {
          }
          case 6: {
             BottomSheetAudioPlayerSpec spec = (BottomSheetAudioPlayerSpec) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            HtmlCompat.AudioPlayerContent(spec, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            HtmlCompat.AudioPlayerContent(spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             MagicLinkTelvaRaState state = (MagicLinkTelvaRaState) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            AirtimeComposables.TelvaRaContent(state, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            AirtimeComposables.TelvaRaContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -217,8 +217,8 @@ public final class SessionLambda implements Function2 {
          }
          case 9: {
             PartnerOrg org = (PartnerOrg) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            PartnerOrgComposables.PartnerOrgItem(org, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            PartnerOrgComposables.PartnerOrgItem(org, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 10: {
@@ -236,21 +236,21 @@ public final class SessionLambda implements Function2 {
          }
          case 11: {
             v.h0_2 holder = (v.h0_2) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            holder.a(composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            holder.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
             ScanToSendButton button = (ScanToSendButton) captured;
-            e1.p_2 composer = (e1.p_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             int stable = ScanToSendButton.stable;
-            button.Content(composer, e1.b_2.k(1));
+            button.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
             LinkedDevice device = (LinkedDevice) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            ComposeUiHelpers.DeviceListItem(device, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            ComposeUiHelpers.DeviceListItem(device, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -265,9 +265,9 @@ public final class SessionLambda implements Function2 {
             Context context = (Context) p2;
             Pair selection = manager.e();
             // Without a selection, both text and style are passed as null.
-            a3.g_2 text = selection != null ? (a3.g_2) selection.a : null;
+            a3.g_2 text = selection != null ? (a3.g_2) selection.getFirst() : null;
             if (selection != null) {
-               style = (a3.y0) selection.b;
+               style = (a3.y0) selection.getSecond();
                result = style;
             }
             x0.s_2.a(menuScope, context, false, text, style, manager.x, new uq.i_2(18, manager, context));
@@ -304,32 +304,32 @@ public final class SessionLambda implements Function2 {
          }
          case 17: {
             ScratchCard$Award$CustomAward award = (ScratchCard$Award$CustomAward) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            ScratchCardComposables.CustomAwardContent(award, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            ScratchCardComposables.CustomAwardContent(award, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {
             Amenity amenity = (Amenity) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            InsuranceComposables.InsuranceHeader(amenity, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            InsuranceComposables.InsuranceHeader(amenity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
             KycPhotoStatusText status = (KycPhotoStatusText) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            y3_2.o(status, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            y3_2.o(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
             KycIdPhotoStatusText status = (KycIdPhotoStatusText) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            y3_2.n(status, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            y3_2.n(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
             KycPhotoStatusWithIcon status = (KycPhotoStatusWithIcon) captured;
-            e1.p_2 composer = (e1.p_2) p1;
-            y3_2.p(status, composer, e1.b_2.k(1));
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            y3_2.p(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {

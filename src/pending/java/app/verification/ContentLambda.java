@@ -29,22 +29,22 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object value, Object changed) {
         switch (this.mode) {
             case 0: {
-                e1.p_2 composer = (e1.p_2) value;
-                e1.t_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // When change flags equal 2 and the composer can skip, the previous output is
                 // reused and nothing is recomposed.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (e1.t_2) composer).z()) {
-                    composerImpl.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     StringResources.content(ComposableLambdas.lightLambda, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                e1.p_2 composer2 = (e1.p_2) value;
-                e1.t_2 composerImpl2;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (e1.t_2) composer2).z()) {
-                    composerImpl2.Q();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) value;
+                androidx.compose.runtime.ComposerImpl composerImpl2;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     // Colours use 70% and 50% alpha of the gray resources.
                     h4_2.d(ColorValue.withAlpha(0.7F, ColorHelpers.colorResource(composer2, R.color.Gray900)), "", -1,

@@ -12,13 +12,13 @@ import layout.LayoutScope;
 
 import vector.CurveToNode;
 import vector.ImageVectorBuilder;
-import vector.Painter;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import vector.QuadToNode;
 import vector.VectorDefaults;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import resources.PlaceholderBuilder;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import graphics.ColorValue;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function3 class serves three composable bodies, chosen by kind: 0 OK label, 1 success icon,
@@ -71,7 +71,7 @@ public final class StatusIconRenderer implements Function3 {
                 // the body be skipped.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -87,7 +87,7 @@ public final class StatusIconRenderer implements Function3 {
                 BannerStyle.getClass();
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
                     }
@@ -135,7 +135,7 @@ public final class StatusIconRenderer implements Function3 {
                 BannerStyle2.getClass();
                 if ((intValue3 & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         break;
                     }

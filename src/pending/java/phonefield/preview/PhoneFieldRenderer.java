@@ -1,6 +1,6 @@
 package phonefield.preview;
 
-import app.common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.items.ItemRepository;
 
@@ -8,20 +8,20 @@ import app.ui.compose.LimitSection;
 
 import androidx.compose.ui.Modifier;
 
-import com.google.android.gms.internal.measurement.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import com.privolor.util.Country;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import text.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for renderPhoneField: holds every argument so the composer can re-run the field
@@ -77,7 +77,7 @@ public final class PhoneFieldRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Recomputes changed flags from a fixed value rather than the original ones, so on restart
         // every parameter is re-compared by the composer.
-        int i = ComposerUtils.updateChangedFlags(1572865);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1572865);
         // The Composer comes in as the first argument; the second, an Integer, is only
         // null-checked by getClass.
         PhoneFieldPreviews.renderPhoneField(this.modifier, this.country, this.phone, this.items, this.enabled, this.textStyle, this.onValueChange, this.isFocused, this.isReadOnly, this.onClick, this.onInputChanged, this.colors, this.keyboardOptions, this.textFieldStyle, this.maxLength, this.visualTransformation, (Composer) obj, i);

@@ -14,6 +14,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.models.CurrencyAmount;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,11 +2,11 @@ package app.graphql.builders;
 
 import app.sendmoney.continuations.LazyItemContent;
 import app.ui.compose.DispatchingFunction2;
-import intervals.IntervalList;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 import app.coroutines2.ItemPresenter;
 import lazylist.LazyListContent;
 import app.sendmoney.continuations.ProposedTransferMapper;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import time.TimeUtil;
 import validation.Validators;
 

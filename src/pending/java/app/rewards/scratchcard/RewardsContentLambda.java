@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import layout.LayoutScope;
-import app.coroutines2.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Three kinds: 0 is the invite text, 1 is the banner, and any other value is a 48-size spinner.
@@ -67,7 +66,7 @@ public final class RewardsContentLambda implements Function3 {
                 arrangement.getClass();
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Flag 6 marks the modifier as given, and mask 62 defaults the rest.
-                    LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 48), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                    LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 48), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

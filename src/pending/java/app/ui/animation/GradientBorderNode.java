@@ -9,7 +9,7 @@ import animation.AnimatedValues;
 
 import app.ui.compose.DispatchingSuspendLambda;
 
-import canvas.DrawParams;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import modifier.ModifierNodeBase;
 
-import nodes.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
 
 import kotlin.collections.CollectionsKt;
 

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,7 @@ import app.ui.compose.jb;
 public final class ProfileAction {
     public final x.w0_2 mutex;
     public final v.l0_2 visibility;
-    public ns.m_2 job;
+    public CancellableContinuation job;
 
     public ProfileAction(x.w0_2 mutex) {
         this.mutex = mutex;
@@ -21,7 +22,7 @@ public final class ProfileAction {
      * Only state c is cleared, so isVisible() stays true while state b holds TRUE.
      */
     public final void dismiss() {
-        ((e1.k2_2) this.visibility.c).setValue(Boolean.FALSE);
+        ((androidx.compose.runtime.MutableState) this.visibility.c).setValue(Boolean.FALSE);
     }
 
     /**
@@ -29,7 +30,7 @@ public final class ProfileAction {
      */
     public final boolean isVisible() {
         v.l0_2 state = this.visibility;
-        return ((Boolean) ((e1.k2_2) state.b).getValue()).booleanValue() || ((Boolean) ((e1.k2_2) state.c).getValue()).booleanValue();
+        return ((Boolean) ((androidx.compose.runtime.MutableState) state.b).getValue()).booleanValue() || ((Boolean) ((androidx.compose.runtime.MutableState) state.c).getValue()).booleanValue();
     }
 
     /**

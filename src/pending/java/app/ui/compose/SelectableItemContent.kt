@@ -3,17 +3,17 @@ package app.ui.compose
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import foundation.Border
-import graphics.Shape
-import interaction.InteractionSource
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.interaction.InteractionSource
 import layout.BoxLayout
 import node.ComposeUiNodeCompanion
 import nodeupdate.NodeUpdates
 import platform.DensityLocals
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import support.SemanticsModifiers
 import ui.Alignments
 import ui.Modifiers
@@ -71,7 +71,7 @@ class SelectableItemContent(
 
             val rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, true)
             val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
-            val compositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val compositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = Modifiers.materialize(toggleModifier, composerImpl)
             val nodeFactory = ComposeUiNodeCompanion.Constructor
 

@@ -10,40 +10,40 @@ import p2.j
  */
 internal class BlockRunner(
     private val mode: Int,
-    private val actions: List<(e1.p_2, Int) -> Unit>,
+    private val actions: List<(androidx.compose.runtime.Composer, Int) -> Unit>,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             0 -> {
-                val composer = p1 as e1.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val type = (p2 as Number).toInt()
-                val composerImpl = composer as e1.t_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Skips the body when the low bits of the change flags say nothing changed and the
                 // composer allows skipping.
-                if (!composerImpl.N(type and 1, type and 3 != 2)) {
-                    composerImpl.Q()
+                if (!composerImpl.shouldExecute(type and 3 != 2, type and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     for (i in actions.indices) {
                         val contentBlockToRender = actions[i]
-                        val keyHash = composerImpl.T
+                        val keyHash = composerImpl.compositeKeyHashCode
                         // Folds the 64-bit key hash into an Int, e.g. high and low halves xor-ed
                         // together.
                         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                         val constructor = j.c
-                        composerImpl.a0()
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
                         val setKeyHash = j.g
                         // The key is written on insert, or when the remembered value differs from
                         // the current compound key.
-                        if (composerImpl.S || composerImpl.K() != compoundKey) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                             t4.c_2.r(compoundKey, composerImpl, compoundKey, setKeyHash)
                         }
                         contentBlockToRender.invoke(composerImpl, 0)
-                        composerImpl.p(true)
+                        composerImpl.endNode()
                     }
                 }
             }

@@ -31,7 +31,7 @@ import com.google.protobuf.f_2
 
 import preconditions.PreconditionUtils
 
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.MutableStateImpl
 
 import graphics.ColorHelpers
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 import validation.ModifierKt
 
@@ -253,8 +253,8 @@ object a_2 {
 
     fun n(value: Int, composer: ComposerImpl, notify: Boolean): Any? {
         composer.p(notify)
-        composer.W(value)
-        return composer.K()
+        composer.startReplaceGroup(value)
+        return composer.rememberedValue()
     }
 
     fun o(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {

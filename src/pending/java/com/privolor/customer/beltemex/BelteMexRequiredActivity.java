@@ -1,5 +1,7 @@
 package com.privolor.customer.beltemex;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import approval.DeviceApprovalViewModel;
@@ -22,7 +24,7 @@ import wave.vault.SwitchTask;
  */
 public final class BelteMexRequiredActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final mr.o_2 viewModel$delegate = new mr.o_2(new SwitchTask(this, 1));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new SwitchTask(this, 1));
 
     public BelteMexRequiredActivity() {
     }
@@ -33,7 +35,7 @@ public final class BelteMexRequiredActivity extends BaseActivity {
         // initialises.
         q7.f_2.G(this);
         super.onCreate(bundle);
-        ActivityHelpers.setContent(this, new m1.b_2(-1700672799, new TelvaRaContent(this, 14), true));
+        ActivityHelpers.setContent(this, new ComposableLambdaImpl(-1700672799, true, new TelvaRaContent(this, 14)));
         PinSupport appCompanion = AppBase.Companion;
         // Logs the screen view on each creation, which includes recreation after a configuration
         // change.

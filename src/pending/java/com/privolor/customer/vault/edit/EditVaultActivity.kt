@@ -7,7 +7,7 @@ import core.BaseActivity
 import app.graphql.util.ComposeHelpers
 import app.vault.EditVaultViewModel
 import app.vault.EditVaultViewModelFactory
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import personalhome.ComposeScreenContent
 
 class EditVaultActivity : BaseActivity() {

@@ -11,6 +11,7 @@ import com.privolor.personal.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ClearButtonContent implements Function2 {
     public final BaloonForm.Input.Select select;
@@ -23,13 +24,13 @@ public final class ClearButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e1.p_2 composer = (e1.p_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         // Skip recomposition when inputs are unchanged and the composer permits skipping.
         if ((changed & 3) == 2) {
-            e1.t_2 composerImpl = (e1.t_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -41,19 +42,19 @@ public final class ClearButtonContent implements Function2 {
             String label = com.apollographql.apollo.api.a_2.q("Search ", select.name);
             long tint = g.a_2.l(composer, R.color.Gray500);
             Modifier modifier = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 16);
-            e1.t_2 composerImpl2 = (e1.t_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             // The group key and the matching end-group call below must stay paired, or the
             // remembered slot goes out of step.
-            composerImpl2.W(5004770);
+            composerImpl2.startReplaceGroup(5004770);
             // the click handler is created once and remembered
-            Object remembered = composerImpl2.K();
+            Object remembered = composerImpl2.rememberedValue();
             // The sentinel means nothing is stored yet; only then is a handler built from the
             // query state.
-            if (remembered == e1.o_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new cb(mutableState, 22);
-                composerImpl2.h0(remembered);
+                composerImpl2.updateRememberedValue(remembered);
             }
-            composerImpl2.p(false);
+            composerImpl2.endReplaceGroup();
             // The clickable wrapper uses the remembered handler, so a recomposition does not
             // allocate a new one.
             z4_2.a(painter, label, androidx.compose.foundation.a_2.e(modifier, true, null, (Function0) remembered, 14), tint, composerImpl2, 0, 0);
