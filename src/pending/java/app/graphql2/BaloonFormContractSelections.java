@@ -15,8 +15,8 @@ import app.graphql.schema.BaloonFormSchemaType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldHelpers;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled GraphQL selections for the baloonFormForContract field.
@@ -50,6 +50,6 @@ public abstract class BaloonFormContractSelections {
     );
     // The simulationId argument is attached here; the field itself stays nullable, unlike
     // formSchema beneath it.
-    baloonFormContractSelections=FieldHelpers.fieldWithArgument("simulationId", new CompiledArgument.Builder(SecurityArguments.simulationIdArg2),builder,formSchemaSelections);
+    baloonFormContractSelections=CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(SecurityArguments.simulationIdArg2)).value(new CompiledVariable("simulationId")).build())).selections(formSchemaSelections).build());
   }
 }

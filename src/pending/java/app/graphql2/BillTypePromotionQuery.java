@@ -13,8 +13,8 @@ import app.graphql.schema.BillTypePromotionInfoUnion;
 import app.graphql.schema.NodeWrapper;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldArguments;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Field selection tree for the getBillTypePromotionInfo query, held as static lists so each tree
@@ -40,7 +40,7 @@ public abstract class BillTypePromotionQuery {
       CompiledField.Builder builder = new CompiledField.Builder("getBillTypePromotionInfo", NodeWrapper.type);
       // Arguments are bound by name. The builders carry their definitions, and the values come
       // from the operation's variables at run time.
-      rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("accountInfo", new CompiledArgument.Builder(ArgumentDefinitions.accountInfoArg2)), FieldArguments.namedArgument("billTypeId", new CompiledArgument.Builder(ArgumentDefinitions.billTypeIdArg2)), FieldArguments.namedArgument("partnerQueryId", new CompiledArgument.Builder(ArgumentDefinitions.partnerQueryIdArg3))}, builder, responseFields);
+      rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.accountInfoArg2)).value(new CompiledVariable("accountInfo")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.billTypeIdArg2)).value(new CompiledVariable("billTypeId")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.partnerQueryIdArg3)).value(new CompiledVariable("partnerQueryId")).build()})).selections(responseFields).build());
    }
 
 }

@@ -18,8 +18,8 @@ import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldHelpers;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled GraphQL selections for the initiateInteropValdetraTransfer mutation.
@@ -66,6 +66,6 @@ public abstract class InitiateInteropValdetraTransferSelections {
     );
     // The transfer id is passed under the argument name "id"; the mutation result type itself is
     // nullable.
-    initiateInteropValdetraTransferSelections = FieldHelpers.fieldWithArgument("id", new CompiledArgument.Builder(ArgumentDefinitions.transferIdArg2),builder,initiatedTransferSelections);
+    initiateInteropValdetraTransferSelections = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(ArgumentDefinitions.transferIdArg2)).value(new CompiledVariable("id")).build())).selections(initiatedTransferSelections).build());
   }
 }

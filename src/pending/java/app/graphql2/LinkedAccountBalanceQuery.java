@@ -13,8 +13,8 @@ import app.graphql.schema.LinkedAccountBalanceInfoType;
 import app.graphql.schema.LinkedAccountBalanceInfoUnion;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldArguments;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for getLinkedAccountBalanceInfo. It has the same union pattern as the bill type
@@ -40,7 +40,7 @@ public abstract class LinkedAccountBalanceQuery {
       CompiledField.Builder builder = new CompiledField.Builder("getLinkedAccountBalanceInfo", LinkedAccountBalanceInfoType.INSTANCE);
       // Only two arguments are bound, the opaque linked account id and the partner query id, both
       // by name.
-      rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("linkedAccountOpaqueId", new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountOpaqueIdArg1)), FieldArguments.namedArgument("partnerQueryId", new CompiledArgument.Builder(ArgumentDefinitions.partnerQueryIdArg1))}, builder, responseFields);
+      rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.linkedAccountOpaqueIdArg1)).value(new CompiledVariable("linkedAccountOpaqueId")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.partnerQueryIdArg1)).value(new CompiledVariable("partnerQueryId")).build()})).selections(responseFields).build());
    }
 
 }

@@ -22,8 +22,8 @@ import app.graphql.schema.UserSavingsType;
 import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldHelpers;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled GraphQL selections for the performSavingsTransaction mutation.
@@ -101,15 +101,13 @@ public abstract class PerformSavingsTransactionSelections {
     );
     // amount and savingsWalletId come from variables, while userInterface is always sent as the
     // literal SMARTPHONE_APP, so callers cannot set it.
-    performSavingsTransactionSelections = FieldHelpers.fieldWithArguments(new CompiledArgument[] {
-          FieldHelpers.namedArgument("amount", new CompiledArgument.Builder(
-        ArgumentDefinitions.amountArg1)
-    ),
-        FieldHelpers.namedArgument("savingsWalletId", new CompiledArgument.Builder(
-        ArgumentDefinitions.savingsWalletIdArg1)
-    ),
+    performSavingsTransactionSelections = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] {
+          (new CompiledArgument.Builder(
+        ArgumentDefinitions.amountArg1)).value(new CompiledVariable("amount")).build(),
+        (new CompiledArgument.Builder(
+        ArgumentDefinitions.savingsWalletIdArg1)).value(new CompiledVariable("savingsWalletId")).build(),
         new CompiledArgument.Builder(
         ArgumentDefinitions.userInterfaceArg1).value("SMARTPHONE_APP"
-    ).build()},builder,savingsOverviewSelections);
+    ).build()})).selections(savingsOverviewSelections).build());
   }
 }

@@ -15,9 +15,9 @@ import app.graphql.schema.StringScalar;
 import app.graphql.fragments.AnnouncementFragmentSelections;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldArguments;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for savePlayInstallReferrer, which returns the announcements to show after the
@@ -39,7 +39,7 @@ public abstract class PlayInstallReferrerMutation {
    static {
       CompiledField.Builder builder = new CompiledField.Builder("savePlayInstallReferrer", PlayInstallReferrerResultType.INSTANCE);
       // Three referrer arguments are bound by name: the referrer URL and the two timestamps.
-      rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("referrerUrl", new CompiledArgument.Builder(ArgumentDefinitions.referrerUrlArg1)), FieldArguments.namedArgument("whenInstallBegan", new CompiledArgument.Builder(ArgumentDefinitions.whenInstallBeganArg1)), FieldArguments.namedArgument("whenReferrerClicked", new CompiledArgument.Builder(ArgumentDefinitions.whenReferrerClickedArg1))}, builder, announcementFields);
+      rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.referrerUrlArg1)).value(new CompiledVariable("referrerUrl")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.whenInstallBeganArg1)).value(new CompiledVariable("whenInstallBegan")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.whenReferrerClickedArg1)).value(new CompiledVariable("whenReferrerClicked")).build()})).selections(announcementFields).build());
    }
 
 }

@@ -18,8 +18,8 @@ import app.graphql.schema.UserType;
 import app.graphql.schema.WalletType2;
 import app.graphql.fragments.KycInfoSelections;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldArguments;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Field selection tree for the saveDocumentInfo mutation, built once in the static initializer
@@ -45,7 +45,7 @@ public abstract class SaveDocumentInfoMutation {
       // Twelve arguments are passed in alphabetical order. The upload protocol is the only one
       // fixed to the literal "TUS" rather than taken from a variable, and its builder has no name
       // attached here.
-      rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("bizRegistrationId", new CompiledArgument.Builder(ArgumentDefinitions.bizRegistrationIdArg1)), FieldArguments.namedArgument("fields", new CompiledArgument.Builder(ArgumentDefinitions.fieldsArg1)), FieldArguments.namedArgument("isBlurry", new CompiledArgument.Builder(ArgumentDefinitions.isBlurryArg1)), FieldArguments.namedArgument("length", new CompiledArgument.Builder(ArgumentDefinitions.lengthArg1)), FieldArguments.namedArgument("mimetype", new CompiledArgument.Builder(ArgumentDefinitions.mimetypeArg1)), FieldArguments.namedArgument("photoSetId", new CompiledArgument.Builder(ArgumentDefinitions.photoSetIdArg1)), FieldArguments.namedArgument("sha256", new CompiledArgument.Builder(ArgumentDefinitions.sha256Arg1)), FieldArguments.namedArgument("source", new CompiledArgument.Builder(ArgumentDefinitions.sourceArg1)), FieldArguments.namedArgument("type", new CompiledArgument.Builder(ArgumentDefinitions.typeArg1)), ((new CompiledArgument.Builder(ArgumentDefinitions.uploadProtocolArg1))).value("TUS").build(), FieldArguments.namedArgument("version", new CompiledArgument.Builder(ArgumentDefinitions.versionArg1)), FieldArguments.namedArgument("walletId", new CompiledArgument.Builder(ArgumentDefinitions.walletIdArg1))}, builder, resultFields);
+      rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.bizRegistrationIdArg1)).value(new CompiledVariable("bizRegistrationId")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.fieldsArg1)).value(new CompiledVariable("fields")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.isBlurryArg1)).value(new CompiledVariable("isBlurry")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.lengthArg1)).value(new CompiledVariable("length")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.mimetypeArg1)).value(new CompiledVariable("mimetype")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.photoSetIdArg1)).value(new CompiledVariable("photoSetId")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.sha256Arg1)).value(new CompiledVariable("sha256")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.sourceArg1)).value(new CompiledVariable("source")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.typeArg1)).value(new CompiledVariable("type")).build(), ((new CompiledArgument.Builder(ArgumentDefinitions.uploadProtocolArg1))).value("TUS").build(), (new CompiledArgument.Builder(ArgumentDefinitions.versionArg1)).value(new CompiledVariable("version")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.walletIdArg1)).value(new CompiledVariable("walletId")).build()})).selections(resultFields).build());
    }
 
 }

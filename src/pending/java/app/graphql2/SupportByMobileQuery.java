@@ -15,8 +15,8 @@ import app.graphql.schema.SupportType;
 import app.graphql.fragments.SupportNumberFragmentSelections;
 import app.graphql.fragments.SupportDetailsFragmentSelections;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldArguments;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for looking up support details by country code and mobile number.
@@ -32,7 +32,7 @@ public abstract class SupportByMobileQuery {
       supportSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("supportNumber", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("supportNumberIsFree", new CompiledNotNullType(BooleanType.type)))).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportNumberFragmentSelections.supportNumberSelections)).build(), ((new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support"))).selections(SupportDetailsFragmentSelections.supportDetailsFields)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("support", new CompiledNotNullType(SupportType.type));
       // The countryIso2 and mobile arguments are needed together to resolve the support entry.
-      rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("countryIso2", new CompiledArgument.Builder(SecurityArguments.countryIso2Arg)), FieldArguments.namedArgument("mobile", new CompiledArgument.Builder(SecurityArguments.mobileArg))}, builder, supportSelections);
+      rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(SecurityArguments.countryIso2Arg)).value(new CompiledVariable("countryIso2")).build(), (new CompiledArgument.Builder(SecurityArguments.mobileArg)).value(new CompiledVariable("mobile")).build()})).selections(supportSelections).build());
    }
 
 }

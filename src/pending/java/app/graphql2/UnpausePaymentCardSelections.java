@@ -15,8 +15,8 @@ import app.graphql.schema.PaymentCardResponseUnion;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UnpausePaymentCardType;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldHelpers;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Compiled GraphQL selections for the unpausePaymentCard mutation.
@@ -60,12 +60,10 @@ public abstract class UnpausePaymentCardSelections {
     );
     // Both idempotencyKey and paymentCardId are sent as arguments; the idempotency key is also
     // read back in the pending branch.
-    unpausePaymentCardSelections = FieldHelpers.fieldWithArguments(new CompiledArgument[] {
-          FieldHelpers.namedArgument("idempotencyKey", new CompiledArgument.Builder(
-        ArgumentDefinitions.idempotencyKeyArg9)
-    ),
-        FieldHelpers.namedArgument("paymentCardId", new CompiledArgument.Builder(
-        ArgumentDefinitions.paymentCardIdArg3)
-    )},builder,responseSelections);
+    unpausePaymentCardSelections = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[] {
+          (new CompiledArgument.Builder(
+        ArgumentDefinitions.idempotencyKeyArg9)).value(new CompiledVariable("idempotencyKey")).build(),
+        (new CompiledArgument.Builder(
+        ArgumentDefinitions.paymentCardIdArg3)).value(new CompiledVariable("paymentCardId")).build()})).selections(responseSelections).build());
   }
 }

@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BaloonContractStartDateRangeType;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.StringScalar;
-import io.sentry.FieldArguments;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the allowed start date range of an auto insurance contract.
@@ -27,7 +27,7 @@ public abstract class AutoInsuranceStartDateQuery {
       rangeFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("min", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("max", new CompiledNotNullType(StringScalar.type)))).build()});
       CompiledField.Builder builder = new CompiledField.Builder("baloonAutoInsuranceContractStartDate", BaloonContractStartDateRangeType.type);
       // This uses the single-argument helper because only the simulation id is bound.
-      rootFields = FieldArguments.fieldWithArgument("simulationId", new CompiledArgument.Builder(SecurityArguments.simulationIdArg3), builder, rangeFields);
+      rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(SecurityArguments.simulationIdArg3)).value(new CompiledVariable("simulationId")).build())).selections(rangeFields).build());
    }
 
 }

@@ -9,8 +9,8 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.LogoutType;
 import kotlin.collections.CollectionsKt;
-import io.sentry.FieldArguments;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 /**
  * Selection tree for the logout mutation, which reads back only the succeeded flag.
@@ -25,6 +25,6 @@ public abstract class LogoutMutation {
       // The second argument is sent as "reportedOpaqueIDs" but uses the session-id definition. The
       // field name and the definition name differ, so both have to be kept in step when either one
       // changes.
-      rootFields = FieldArguments.fieldWithArguments(new CompiledArgument[]{FieldArguments.namedArgument("insecureCurrentlyLoggedInUserMobiles", new CompiledArgument.Builder(ArgumentDefinitions.insecureCurrentlyLoggedInUserMobilesArg2)), FieldArguments.namedArgument("reportedOpaqueIDs", new CompiledArgument.Builder(ArgumentDefinitions.insecureCurrentlyLoggedInUserSessionIdsArg2))}, builder, succeededFields);
+      rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.insecureCurrentlyLoggedInUserMobilesArg2)).value(new CompiledVariable("insecureCurrentlyLoggedInUserMobiles")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.insecureCurrentlyLoggedInUserSessionIdsArg2)).value(new CompiledVariable("reportedOpaqueIDs")).build()})).selections(succeededFields).build());
    }
 }

@@ -1,0 +1,5 @@
+package app.graphql
+
+data class AppProps7(
+    val baloonAutoInsuranceProps: AutoInsuranceProps?,
+)
