@@ -61,7 +61,7 @@ public abstract class NetworkInfoSelections {
      * The argument is named networkInfo while the field is supportCallType. The union result is
      * non-null, so a null from the server fails the whole response.
      */
-    public static final List networkInfoField = CollectionsKt.listOf((new CompiledField.Builder(
+    public static final List<CompiledSelection> networkInfoField = CollectionsKt.listOf((new CompiledField.Builder(
                     "supportCallType",
                     new CompiledNotNullType(SupportCallTypeResultUnion.type)
             )).arguments(CollectionsKt.listOf((new CompiledArgument.Builder(

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Selection for enableUserOverdraft, whose result is a void scalar, so no subfields are selected.
  */
 public abstract class UserOverdraftSelections {
-    public static final List overdraftSelections;
+    public static final List<CompiledSelection> overdraftSelections;
 
 
     static {

@@ -62,6 +62,6 @@ class BaloonFormForContractQuery(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", SecurityArguments.queryType)
-    return builder.selections(BaloonFormContractSelections.root).build()
+    return builder.selections(BaloonFormContractSelections.baloonFormContractSelections).build()
   }
 }

@@ -42,7 +42,7 @@ class ChooseBaloonAutoInsurancePricingMutation(simulationId: Int, contractPricin
     name = "data",
     type = MutationType.type
   ).selections(
-    selections = BalloonPricingSelections.root
+    selections = BalloonPricingSelections.chooseBalloonPricingSelections
   ).build()
 
   /**

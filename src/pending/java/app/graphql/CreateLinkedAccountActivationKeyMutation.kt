@@ -23,7 +23,7 @@ data class CreateLinkedAccountActivationKeyMutation(val accountTypeId: String) :
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.MutationType)
-      .selections(LinkedAccountKeySelections.root)
+      .selections(LinkedAccountKeySelections.linkedAccountKeyFields)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

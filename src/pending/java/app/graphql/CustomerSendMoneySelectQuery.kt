@@ -69,6 +69,6 @@ class CustomerSendMoneySelectQuery(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", SecurityArguments.queryType)
-    return builder.selections(SessionWalletSelections.root).build()
+    return builder.selections(SessionWalletSelections.sessionWalletSelections).build()
   }
 }

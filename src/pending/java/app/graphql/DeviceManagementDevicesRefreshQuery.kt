@@ -27,7 +27,7 @@ class DeviceManagementDevicesRefreshQuery : Query<DeviceManagementDevicesRefresh
     name = "data",
     type = QueryType.type
   ).selections(
-    selections = SessionSelections2.root
+    selections = SessionSelections2.sessionSelections
   ).build()
 
   /**

@@ -80,6 +80,6 @@ class DuplicateBaloonSimulationMutation(
       fun rootField(): CompiledField {
     // Built on the mutation root type, not the query type.
     val builder = CompiledField.Builder("data", ArgumentDefinitions.mutationType)
-    return builder.selections(DuplicateBalloonSimulationSelections.root).build()
+    return builder.selections(DuplicateBalloonSimulationSelections.duplicateBalloonSimulationSelections).build()
   }
 }

@@ -32,7 +32,7 @@ data class GetBillTypeBalanceInfoMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.MutationType)
-      .selections(BillTypeBalanceSelections.root)
+      .selections(BillTypeBalanceSelections.billTypeBalanceQuery)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -41,7 +41,7 @@ data class LanneVikUseForPinRecoveryMutation(
     override fun rootField(): CompiledField {
         val type = ArgumentDefinitions.mutationType
         val builder = CompiledField.Builder("data", type)
-        val sels = PinRecoverySelections.root
+        val sels = PinRecoverySelections.lanneVikUseField
         return builder.selections(sels).build()
     }
 }

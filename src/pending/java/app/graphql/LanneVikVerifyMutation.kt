@@ -60,7 +60,7 @@ data class LanneVikVerifyMutation(
     override fun adapter(): Adapter<LanneVikVerifyMutationData> = LanneVikAdapter4.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.type)
-        .selections(SelfieVerifySelections.root)
+        .selections(SelfieVerifySelections.selfieVerifyField)
         .build()
 
     companion object {

@@ -27,7 +27,7 @@ class OverdraftEnableMutation : Mutation<OverdraftEnableData> {
     name = "data",
     type = MutationType.type
   ).selections(
-    selections = UserOverdraftSelections.root
+    selections = UserOverdraftSelections.overdraftSelections
   ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

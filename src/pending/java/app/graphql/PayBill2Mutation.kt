@@ -123,7 +123,7 @@ class PayBill2Mutation(
    * shape as the document text.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.mutationType)
-      .selections(PayBillSelections.root).build()
+      .selections(PayBillSelections.payBillFields).build()
 
   /**
    * Mixes every constructor argument with the usual 31 multiplier so that equal mutations hash

@@ -52,5 +52,5 @@ class PayBillDialogQuery : Query<Query.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryType.type
-  ).selections(WalletSessionSelections.root).build()
+  ).selections(WalletSessionSelections.sessionFields).build()
 }

@@ -35,7 +35,7 @@ data class PaymentOptionsQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SecurityArguments.QueryType)
-      .selections(PaymentOptionsSelections.root)
+      .selections(PaymentOptionsSelections.walletFragmentFields)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -56,7 +56,7 @@ data class PrepareUserUploadMutation(
     override fun rootField(): CompiledField {
         val type = ArgumentDefinitions.mutationType
         val builder = CompiledField.Builder("data", type)
-        val sels = PrepareUserUploadSelections.root
+        val sels = PrepareUserUploadSelections.prepareUserUploadFields
         return builder.selections(sels).build()
     }
 }

@@ -38,7 +38,7 @@ class ReportInfoMutation(
   override fun adapter(): Adapter<Data> = ReportClientInfoResponseAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.mutationType)
-      .selections(ReportClientInfoSelections.root).build()
+      .selections(ReportClientInfoSelections.reportClientInfoField).build()
 
   override fun hashCode(): Int {
     var result = 0

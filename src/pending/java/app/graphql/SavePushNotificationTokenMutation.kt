@@ -36,7 +36,7 @@ data class SavePushNotificationTokenMutation(
     override fun rootField(): CompiledField {
         val type = ArgumentDefinitions.mutationType
         val builder = CompiledField.Builder("data", type)
-        val sels = SavePushNotificationTokenSelections.root
+        val sels = SavePushNotificationTokenSelections.pushNotificationTokenField
         return builder.selections(sels).build()
     }
 }

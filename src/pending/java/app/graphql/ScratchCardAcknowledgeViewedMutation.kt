@@ -28,7 +28,7 @@ class ScratchCardAcknowledgeViewedMutation() : Mutation<Mutation.Data> {
       name = "data", 
       type = ArgumentDefinitions.mutationType 
     )
-      .selections(ScratchCardSelections.root)
+      .selections(ScratchCardSelections.selections)
       .build()
 
   /**

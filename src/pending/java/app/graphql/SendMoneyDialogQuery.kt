@@ -56,5 +56,5 @@ data class SendMoneyDialogQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryType.type
-  ).selections(WalletIdSelections.root).build()
+  ).selections(WalletIdSelections.walletIdField).build()
 }

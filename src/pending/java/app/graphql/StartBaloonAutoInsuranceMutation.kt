@@ -34,7 +34,7 @@ class StartBaloonAutoInsuranceMutation : Mutation<StartBaloonAutoInsuranceMutati
         StartBaloonAutoInsuranceApplicationAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.type)
-        .selections(StartBaloonAutoInsuranceSelections.root)
+        .selections(StartBaloonAutoInsuranceSelections.startBaloonAutoInsuranceFields)
         .build()
 
     /**

@@ -54,7 +54,7 @@ class SubmitBaloonAutoInsuranceFormMutation(riskId: Int, simulationId: Int, inpu
     name = "data",
     type = MutationType.type
   ).selections(
-    selections = SubmitBaloonAutoInsuranceFormSelections.root
+    selections = SubmitBaloonAutoInsuranceFormSelections.submitBaloonAutoInsuranceFormFields
   ).build()
 
   /**

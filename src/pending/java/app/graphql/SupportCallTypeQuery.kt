@@ -49,5 +49,5 @@ data class SupportCallTypeQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryType.type
-  ).selections(NetworkInfoSelections.root).build()
+  ).selections(NetworkInfoSelections.networkInfoField).build()
 }

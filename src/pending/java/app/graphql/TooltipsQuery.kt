@@ -24,7 +24,7 @@ class TooltipsQuery : Query<TooltipsData> {
     name = "data",
     type = QueryType.type
   ).selections(
-    selections = SessionUserSelections3.root
+    selections = SessionUserSelections3.sessionFields
   ).build()
 
   /**

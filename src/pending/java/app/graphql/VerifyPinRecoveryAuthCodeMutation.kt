@@ -60,5 +60,5 @@ data class VerifyPinRecoveryAuthCodeMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationType.type
-  ).selections(VerifyPinRecoveryAuthCodeSelections.root).build()
+  ).selections(VerifyPinRecoveryAuthCodeSelections.verifyPinRecoveryField).build()
 }

@@ -42,7 +42,7 @@ public abstract class BaloonFormContractSelections {
       "formSchema", new CompiledNotNullType(BaloonFormSchemaType.type)
   ),formSchemaFragmentSelections);
 
-  public static final List baloonFormContractSelections;
+  public static final List<CompiledSelection> baloonFormContractSelections;
 
   static {
     CompiledField.Builder builder = new CompiledField.Builder(

@@ -77,7 +77,7 @@ public abstract class PayBillSelections {
 
   public static final List payBillSelections;
 
-  public static final List payBillFields;
+  public static final List<CompiledSelection> payBillFields;
 
   static {
     userFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 
@@ -18,7 +20,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 public abstract class ReportClientInfoSelections {
     public static final List succeededSelections;
 
-    public static final List reportClientInfoField;
+    public static final List<CompiledSelection> reportClientInfoField;
 
     static {
         // "succeeded" is non-null here, unlike the nullable one in the device approval selections.

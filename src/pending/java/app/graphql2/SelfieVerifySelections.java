@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 
@@ -19,7 +21,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 public abstract class SelfieVerifySelections {
     public static final List lanneVikIdSelections;
 
-    public static final List selfieVerifyField;
+    public static final List<CompiledSelection> selfieVerifyField;
 
 
     static {

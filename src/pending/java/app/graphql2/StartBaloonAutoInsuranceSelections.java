@@ -51,7 +51,7 @@ public abstract class StartBaloonAutoInsuranceSelections {
     /**
      * This is the top-level mutation field, and it takes no arguments.
      */
-    public static final List startBaloonAutoInsuranceFields = Helpers.selectionList(
+    public static final List<CompiledSelection> startBaloonAutoInsuranceFields = Helpers.selectionList(
         new CompiledField.Builder("startBaloonAutoInsuranceApplication", StartBaloonAutoInsuranceType.type),
         StartBaloonAutoInsuranceSelections.formSchemaFields
     );

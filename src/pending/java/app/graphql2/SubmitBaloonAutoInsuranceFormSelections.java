@@ -45,7 +45,7 @@ public abstract class SubmitBaloonAutoInsuranceFormSelections {
      * There are five arguments. The simulationId is the one read from the start flow's metadata,
      * and riskId, pageCode and inputProcessCode identify the page being submitted.
      */
-    public static final List submitBaloonAutoInsuranceFormFields = CollectionsKt.listOf((new CompiledField.Builder("submitBaloonAutoInsuranceForm", SubmitBaloonAutoInsuranceFormType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+    public static final List<CompiledSelection> submitBaloonAutoInsuranceFormFields = CollectionsKt.listOf((new CompiledField.Builder("submitBaloonAutoInsuranceForm", SubmitBaloonAutoInsuranceFormType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
             (new CompiledArgument.Builder(ArgumentDefinitions.inputProcessCodeArg)).value(new CompiledVariable("inputProcessCode")).build(),
             (new CompiledArgument.Builder(ArgumentDefinitions.inputsArg)).value(new CompiledVariable("inputs")).build(),
             (new CompiledArgument.Builder(ArgumentDefinitions.pageCodeArg)).value(new CompiledVariable("pageCode")).build(),

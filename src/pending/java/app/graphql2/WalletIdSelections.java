@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 public abstract class WalletIdSelections {
     public static final List walletFragmentSelections;
 
-    public static final List walletIdField;
+    public static final List<CompiledSelection> walletIdField;
 
     static {
         // __typename precedes the Wallet fragment so the type condition can be matched.

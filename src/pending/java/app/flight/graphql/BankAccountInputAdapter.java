@@ -8,22 +8,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.schema.ValdetraLookupInput;
+import com.apollographql.apollo.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Writes a ValdetraLookupInput as object fields. Only kind is required; each identifier field is
  * emitted only when present.
  */
-public final class BankAccountInputAdapter implements Adapter {
+public final class BankAccountInputAdapter implements Adapter<ValdetraLookupInput> {
     public static final BankAccountInputAdapter INSTANCE = new BankAccountInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final ValdetraLookupInput fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types are never read back from a response, so deserializing one always throws.
-        throw com.apollographql.apollo.api.a_2.m(jsonReader, customScalarAdapters, "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ValdetraLookupInput o) throws IOException {
         ValdetraLookupInput valdetraLookupInput = (ValdetraLookupInput) o;
         // Fails with NullPointerException on a null value, before any output is written.
         valdetraLookupInput.getClass();
@@ -39,19 +41,19 @@ public final class BankAccountInputAdapter implements Adapter {
         // participantCode. A present null is sent as JSON null, while an absent field is omitted.
         if (optional4 instanceof Optional.Present) {
             jsonWriter.name("iban");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional4);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional4);
         }
         if (optional3 instanceof Optional.Present) {
             jsonWriter.name("accountNumber");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional3);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional3);
         }
         if (optional2 instanceof Optional.Present) {
             jsonWriter.name("walletIdentifier");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
         }
         if (optional instanceof Optional.Present) {
             jsonWriter.name("participantCode");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
     }
 }

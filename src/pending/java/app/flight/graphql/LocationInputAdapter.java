@@ -8,22 +8,24 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.schema.CoordinatesInput;
+import com.apollographql.apollo.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Writes a CoordinatesInput as object fields; lng and lat are always written, provider and
  * accuracy only when present.
  */
-public final class LocationInputAdapter implements Adapter {
+public final class LocationInputAdapter implements Adapter<CoordinatesInput> {
     public static final LocationInputAdapter INSTANCE = new LocationInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final CoordinatesInput fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types are never read back from a response, so deserializing one always throws.
-        throw com.apollographql.apollo.api.a_2.m(jsonReader, customScalarAdapters, "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CoordinatesInput o) throws IOException {
         CoordinatesInput coordinatesInput = (CoordinatesInput) o;
         // A null value fails here, before any field name reaches the writer.
         coordinatesInput.getClass();
@@ -38,13 +40,13 @@ public final class LocationInputAdapter implements Adapter {
         Optional<String> optional2 = coordinatesInput.provider;
         if (optional2 instanceof Optional.Present) {
             jsonWriter.name("provider");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
         }
         // Accuracy uses the nullable adapter so a present null is sent as JSON null rather than
         // being dropped.
         if (optional instanceof Optional.Present) {
             jsonWriter.name("accuracy");
-            Adapters._present(Adapters.NullableDoubleAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
+            new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
     }
 }

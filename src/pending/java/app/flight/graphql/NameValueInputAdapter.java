@@ -8,23 +8,25 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.schema.BillFieldInput;
+import com.apollographql.apollo.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Writes a BillFieldInput as a JSON object's fields; the enclosing braces come from the caller.
  * Only the serializing direction is supported.
  */
-public final class NameValueInputAdapter implements Adapter {
+public final class NameValueInputAdapter implements Adapter<BillFieldInput> {
     public static final NameValueInputAdapter INSTANCE = new NameValueInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final BillFieldInput fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types are never read back from a response, so any attempt to deserialize one fails
         // here.
-        throw com.apollographql.apollo.api.a_2.m(jsonReader, customScalarAdapters, "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BillFieldInput o) throws IOException {
         BillFieldInput billFieldInput = (BillFieldInput) o;
         // Fails with NullPointerException when the value is null, before any field name is
         // written.
@@ -37,11 +39,11 @@ public final class NameValueInputAdapter implements Adapter {
         // explicit null, so the server can tell "not sent" from "cleared".
         if (optional2 instanceof Optional.Present) {
             jsonWriter.name("value");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
         }
         if (optional instanceof Optional.Present) {
             jsonWriter.name("displayValue");
-            Adapters._present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
     }
 }

@@ -22,7 +22,7 @@ object SearchItinerariesInputAdapter : Adapter<FlightBookingRequest> {
    * Always throws, because this type is only ever sent as input and never read back.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlightBookingRequest {
-    throw com.apollographql.apollo.api.a_2.m(reader, customScalarAdapters, "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**

@@ -20,7 +20,7 @@ import com.privolor.backend.type.FlightTravelerType
  */
 object TravelerInputAdapter : Adapter<FlightTravelerInfo> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlightTravelerInfo {
-    throw com.apollographql.apollo.api.a_2.m(reader, customScalarAdapters, "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**

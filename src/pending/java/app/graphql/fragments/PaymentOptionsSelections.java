@@ -1,5 +1,7 @@
 package app.graphql.fragments;
 
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
@@ -32,7 +34,7 @@ public abstract class PaymentOptionsSelections {
     public static final List paymentOptionsEdgesFields;
     public static final List userPaymentOptionsFields;
     public static final List userQueryFields;
-    public static final List walletFragmentFields;
+    public static final List<CompiledSelection> walletFragmentFields;
 
     static {
         // The edge fragment's body comes from NodeFieldSelections.dealEdgeFields, and __typename

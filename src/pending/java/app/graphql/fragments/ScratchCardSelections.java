@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
 public abstract class ScratchCardSelections
 {
     public static final List scratchCardSelections;
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
     
     static {
         // The interface fragment lists both MerchantScratchCardProps and ScratchCardProps as

@@ -21,7 +21,7 @@ class CustomerHistoryNodeFragmentImpl : Fragment<CustomerHistoryNodeFragment> {
       CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.obj(true)
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", HistoryEntryInterface.type).selections(HistoryEntrySelections.root).build()
+    return CompiledField.Builder("data", HistoryEntryInterface.type).selections(HistoryEntrySelections.sessionWalletFields).build()
   }
 
   // The fragment declares no variables.
