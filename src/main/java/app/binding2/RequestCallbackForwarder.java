@@ -24,14 +24,14 @@ public final class RequestCallbackForwarder implements RequestListener {
     public PinEntryViewModel delegate;
 
     @Override
-    public final void onResult(String requestKey, int resultCode, int responseCode, String message) {
+    public final void onRequest(String requestKey, int resultCode, int responseCode, String message) {
         // Both branches forward the same four arguments unchanged.
         switch (index) {
         default:
-            delegate.handleResult(requestKey, resultCode, responseCode, message);
+            delegate.handleRequest(requestKey, resultCode, responseCode, message);
             break;
         case 1:
-            delegate.handleResult(requestKey, resultCode, responseCode, message);
+            delegate.handleRequest(requestKey, resultCode, responseCode, message);
             break;
         }
     }

@@ -20,7 +20,7 @@ public final class RequestCallback implements RequestListener {
     }
 
     @Override
-    public final void onRequestFailed(String key, int start, int end, String text) {
+    public final void onRequest(String key, int start, int end, String text) {
         switch (this.kind) {
             case 0:
                 this.listener.handleRequest(key, start, end, text);
