@@ -87,7 +87,7 @@ public final class AnnouncementBinding extends ViewDataBinding implements ItemCl
         this.setRootTag(view);
         playClickListener = new ClickDispatcher(this, 2, 2);
         rootClickListener = new ClickDispatcher(this, 1, 2);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -141,13 +141,13 @@ public final class AnnouncementBinding extends ViewDataBinding implements ItemCl
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // The child is rebound as well, because its views depend on values this binding pushes
         // into it.
-        this.audioPlayer.requestRebind();
+        this.audioPlayer.invalidateAll();
         this.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public final class ContactSupportBinding extends ViewDataBinding implements Item
         // is the support button.
         this.toolbarClickListener = new ClickDispatcher(this, 1, 2);
         this.supportClickListener = new ClickDispatcher(this, 2, 2);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ContactSupportBinding extends ViewDataBinding implements Item
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }

@@ -105,7 +105,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
         this.primaryClickListener = new ClickDispatcher(this, 2, 2);
         this.secondaryClickListener = new ClickDispatcher(this, 3, 2);
         this.backClickListener = new ClickDispatcher(this, 1, 2);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -227,13 +227,13 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // The child is marked for a full rebind along with the parent, because its inputs come
         // from this binding.
-        this.audioPlayer.requestRebind();
+        this.audioPlayer.invalidateAll();
         this.requestRebind();
     }
 

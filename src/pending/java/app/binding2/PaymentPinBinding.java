@@ -105,7 +105,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ItemClic
         // ClickDispatcher ids are handed back through onClick; id 1 is the one attached to the
         // toolbar.
         this.clickListener = new ClickDispatcher(this, 1, 2);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     public final void clearHandler() {
@@ -134,7 +134,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ItemClic
         final ActionDefaults item = this.item;
         final String subtitle = this.subtitle;
         final PinEntryViewModel viewModel = this.viewModel;
-        // Each mask combines a variable bit with 0x200, the full-rebind bit that requestRebind
+        // Each mask combines a variable bit with 0x200, the full-rebind bit that invalidateAll
         // sets, so a full rebind recomputes every group. Here 0x208 is bit 8 (title) plus 0x200.
         final long titleChanged = dirtyFlags & 0x208L;
         boolean titleVisible;
@@ -351,7 +351,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ItemClic
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 512 instead of ORing it, so any pending bits are replaced by the
             // full-rebind bit, which already covers every mask.

@@ -41,7 +41,7 @@ public final class ReceiptViewBinding extends ViewDataBinding {
         this.actionButton.setTag((Object)null);
         linearLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ReceiptViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }

@@ -97,7 +97,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         this.submitListener = new ClickDispatcher(this, 4, 3);
         this.mobileChangedListener = new MobileInputListener(this);
         this.toolbarListener = new ClickDispatcher(this, 1, 3);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -289,7 +289,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }

@@ -94,7 +94,7 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
       this.clickCallback = new ClickDispatcher(this, 2, 0);
       this.actionCallback = new ClickDispatcher(this, 1, 0);
       // Marks the binding dirty and schedules the first pass.
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    /**
@@ -220,15 +220,15 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces all bits with 4 rather than OR-ing. Listeners and model-driven views rebind
          // because mask 5 contains 4.
          this.dirtyFlags = 4L;
       }
 
-      this.includedDivider.requestRebind();
-      this.invalidateAll();
+      this.includedDivider.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -256,7 +256,7 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
          }
 
          this.notifyPropertyChanged(18);
-         this.invalidateAll();
+         this.requestRebind();
       } else {
          if (8 != variableId) {
             handled = false;
@@ -279,6 +279,6 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
       }
 
       this.notifyPropertyChanged(8);
-      this.invalidateAll();
+      this.requestRebind();
    }
 }

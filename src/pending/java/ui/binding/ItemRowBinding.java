@@ -68,7 +68,7 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
       this.subtitleText.setTag(null);
       this.setRootTag(root);
       this.clickCallback = new ClickDispatcher(this, 1, 0);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    /**
@@ -162,12 +162,12 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -186,7 +186,7 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
          }
 
          this.notifyPropertyChanged(15);
-         this.invalidateAll();
+         this.requestRebind();
          handled = true;
       } else if (29 == variableId) {
          this.setViewState((PaymentListViewModel)value);
@@ -208,6 +208,6 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
       }
 
       this.notifyPropertyChanged(29);
-      this.invalidateAll();
+      this.requestRebind();
    }
 }

@@ -108,7 +108,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       this.textWatcher = new ListenerHolder(this, 6);
       this.cancelCallback = new ClickDispatcher(this, 4, 0);
       this.searchCallback = new ClickDispatcher(this, 2, 0);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    /**
@@ -420,13 +420,13 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces the bits with 64. Every mask above includes 0x40, so everything rebinds.
          this.dirtyFlags = 64L;
       }
 
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    /**
@@ -487,7 +487,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       }
 
       this.notifyPropertyChanged(6);
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -498,7 +498,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       }
 
       this.notifyPropertyChanged(29);
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    public final boolean onShowSecondaryToolbarChanged(int fieldId) {
