@@ -43,7 +43,7 @@ public final class PinEntryBinding
         implements ItemClickCallback {
 
     public final ClickDispatcher toolbarClickListener;
-    public final CustomKeyboardRequesterEditText pinEntry;
+    public final CustomKeyboardRequesterEditText pinInput;
     public final KeypadView keypad;
     public final TextView subtitle;
     public final ProgressBar loadingProgress;
@@ -69,7 +69,7 @@ public final class PinEntryBinding
         // 3 local fields, one per observed flow, matching indexes 0 to 2 in m.
         super(null, view, 3);
         Object[] objs = mapBindings(null, view, 11, null, viewsWithIds);
-        pinEntry = ((CustomKeyboardRequesterEditText) objs[7]);
+        pinInput = ((CustomKeyboardRequesterEditText) objs[7]);
         keypad = ((KeypadView) objs[6]);
         subtitle = ((TextView) objs[3]);
         loadingProgress = ((ProgressBar) objs[5]);
@@ -79,7 +79,7 @@ public final class PinEntryBinding
         supportChannels = ((SupportChannelsModalComposeView) objs[8]);
         toolbar = ((Toolbar) objs[1]);
         dirtyFlags = -1L;
-        pinEntry.setTag(null);
+        pinInput.setTag(null);
         keypad.setTag(null);
         subtitle.setTag(null);
         loadingProgress.setTag(null);
@@ -133,7 +133,7 @@ public final class PinEntryBinding
         String auxLabel;
         ClickAction labelRequest;
         if (labelDirty != 0L && labelState != null) {
-            auxLabel = labelState.label();
+            auxLabel = labelState.getLabel();
             labelRequest = clickAction;
             // The ClickAction is created once and reused, only its target is swapped, so the
             // keypad keeps getting the same listener object.
@@ -168,7 +168,7 @@ public final class PinEntryBinding
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, pinTextFlow);
                 if (pinTextFlow != null) {
-                    pinInputText = (String) pinTextFlow.a.getValue();
+                    pinInputText = (String) pinTextFlow.getValue();
                 } else {
                     pinInputText = null;
                 }
@@ -203,7 +203,7 @@ public final class PinEntryBinding
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, pinLengthFlow);
                 // The PIN length both places the cursor and drives the progress bar; a null value
                 // goes through p first.
-                selectionStart = safeUnbox(pinLengthFlow != null ? (Integer) pinLengthFlow.a.getValue() : null);
+                selectionStart = safeUnbox(pinLengthFlow != null ? (Integer) pinLengthFlow.getValue() : null);
             } else {
                 selectionStart = 0;
             }
@@ -218,7 +218,7 @@ public final class PinEntryBinding
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, loadingFlow);
                 // A null loading value goes through q before the spinner is shown or hidden.
-                loading = safeUnbox(loadingFlow != null ? (Boolean) loadingFlow.a.getValue() : null);
+                loading = safeUnbox(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
             } else {
                 loading = false;
             }
@@ -231,15 +231,15 @@ public final class PinEntryBinding
         }
 
         if ((dirty & 97L) != 0L)
-            TextViewBindingAdapter.setText(pinEntry, pinInputText);
+            TextViewBindingAdapter.setText(pinInput, pinInputText);
 
         if ((dirty & 98L) != 0L) {
-            pinEntry.setSelection(selectionStart);
+            pinInput.setSelection(selectionStart);
             pinProgress.setProgress(selectionStart);
         }
 
         if ((dirty & 96L) != 0L) {
-            pinEntry.setOnRequest(pinEntryRequest);
+            pinInput.setOnRequest(pinEntryRequest);
             TextViewBindingAdapter.setText(subtitle, supportText);
         }
 
