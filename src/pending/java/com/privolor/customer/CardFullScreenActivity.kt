@@ -3,7 +3,7 @@ package com.privolor.customer
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.personal.R
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import core.BaseActivity
 import ui.binding.VirtualCardQrBinding
 import app.signup.CardFullScreenViewModelFactory
@@ -35,9 +35,9 @@ class CardFullScreenActivity : BaseActivity() {
         vm.scanResults.observe(this, scanObserver)
         // Immersive full screen: hides the status and navigation bars.
         this.window.decorView.systemUiVisibility = 5894
-        val binding = BindingInflater.inflate<VirtualCardQrBinding>(
+        val binding = DataBindingUtil.inflate<VirtualCardQrBinding>(
             layoutInflater,
-            R.layout.card_full_screen, null
+            R.layout.card_full_screen, null, false
         )
         binding.setLifecycleOwner(this)
         val findViewById = binding.root

@@ -3,7 +3,7 @@ package com.privolor.customer
 import android.os.Bundle
 import com.privolor.personal.R
 import app.billpay.FormatOptions
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import core.BaseActivity
 import app.core2.registerLauncher
 import app.coroutine2.AnnouncementMinutesCreator
@@ -35,8 +35,8 @@ class CreatePinActivity : BaseActivity() {
         // ask for.
         this.lockEnabled = false
         val viewModelAndProvider = viewModelLazy.value as CreatePinViewModel
-        val binding = BindingInflater.inflate<PinEntryBinding>(
-            layoutInflater, R.layout.pin_entry, null
+        val binding = DataBindingUtil.inflate<PinEntryBinding>(
+            layoutInflater, R.layout.pin_entry, null, false
         )
         setContentView(binding.root)
         binding.setLifecycleOwner(this)

@@ -16,7 +16,7 @@ import com.privolor.personal.R
 import app.core2.Base64Codec
 import core.BaseActivity
 import databinding.PaymentListBinding
-import inflation.BindingInflater
+import androidx.databinding.DataBindingUtil
 import io.sentry.config.a_2
 import app.lifecycle.Navigator
 import app.overdraft.OverdraftViewModel
@@ -57,7 +57,7 @@ class PaymentListActivity : BaseActivity() {
     this.overdraftViewModel.stateMapper.bind(this, paymentListView)
     val layoutInflater = layoutInflater
     val binding =
-      BindingInflater.inflate(layoutInflater, R.layout.payment_list, null) as PaymentListBinding
+      DataBindingUtil.inflate<PaymentListBinding>(layoutInflater, R.layout.payment_list, null, false)
     binding.viewState = this.vm
     val contentView = binding.getRoot()
     binding.r(this)

@@ -8,7 +8,7 @@ import core.BaseActivity
 import core.MainApplication
 import io.sentry.config.a_2
 import app.signup.PinScreenState
-import viewbinding.BindingInflater
+import androidx.databinding.DataBindingUtil
 
 class VerifyPinActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class VerifyPinActivity : BaseActivity() {
         val state: PinScreenState = viewModel
         // Inflated with a null parent, so the root takes no parent layout params until
         // setContentView attaches it.
-        binding = BindingInflater.inflate(layoutInflater, R.layout.pin_entry, null) as PinEntryBinding
+        binding = DataBindingUtil.inflate<PinEntryBinding>(layoutInflater, R.layout.pin_entry, null, false)
         binding.viewModel = state.inputModel
         binding.labelState = state.labelState
         binding.item = state

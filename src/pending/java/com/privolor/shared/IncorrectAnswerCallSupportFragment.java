@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.signup.DispatchFunction1;
 
@@ -41,7 +41,7 @@ public final class IncorrectAnswerCallSupportFragment extends Fragment {
             // content.
             viewGroup.removeAllViews();
         }
-        ContactSupportBinding binding = (ContactSupportBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.security_question_failed, viewGroup);
+        ContactSupportBinding binding = (ContactSupportBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.security_question_failed, viewGroup, false);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         return binding.root;

@@ -12,7 +12,7 @@ import com.privolor.personal.R
 import app.audio.ConcatAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.binding2.EnterNameViewModel
 import app.flows.MappedFlow
 import app.verification.ExtraTelvaRaViewModel
@@ -38,10 +38,10 @@ class SecurityQuestionFormFragment : Fragment() {
         // The static header comes first, and the list items from viewModel.items follow it in one
         // list.
         val adapter = ConcatAdapter(buttonsAdapter, errorsAdapter)
-        val binding = BindingInflater.inflate(
+        val binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.security_question_form_base,
-            container,
+            container, false
         ) as EnterNameViewModel
 
         with(binding.recyclerView) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.privolor.personal.R
 
-import binder.BindingInflater
+import androidx.databinding.DataBindingUtil
 
 import ui.binding.AccountTransferBinding
 
@@ -56,10 +56,10 @@ class LinkedAccountTransferActivity : BaseActivity() {
 
         viewModel.uiState.observe(this, observer)
 
-        val binding = BindingInflater.inflate<AccountTransferBinding>(
+        val binding = DataBindingUtil.inflate<AccountTransferBinding>(
             this.layoutInflater,
             R.layout.linked_account_transfer,
-            null,
+            null, false
         )
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
