@@ -33,7 +33,7 @@ class CreatePinActivity : BaseActivity() {
         super.onCreate(bundle)
         // Turns off the app lock here, since the user is still setting up the PIN the lock would
         // ask for.
-        this.lockEnabled = false
+        requiresAuthentication = false
         val viewModelAndProvider = viewModelLazy.value as CreatePinViewModel
         val binding = DataBindingUtil.inflate<PinEntryBinding>(
             layoutInflater, R.layout.pin_entry, null, false
