@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.AbstractListBinding;
 import app.binding.AmountInputBinding;
@@ -33,19 +36,17 @@ import common.Logger;
 
 import diagnostics.Diagnostics;
 
-import e5.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Maps this module's layout resource ids to generated bindings. Every layout listed in
- * INTERNAL_LAYOUT_ID_LOOKUP must have a matching case in b(), or inflating it yields null.
+ * INTERNAL_LAYOUT_ID_LOOKUP must have a matching case in getDataBinder, or inflating it yields null.
  */
-public class DataBinderMapperImpl extends e5.a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids start at 1 because SparseIntArray.get returns 0 for an unknown key, and b() and
-     * c() treat any value not above 0 as "not ours". Keep new ids positive and unique.
+     * Internal ids start at 1 because SparseIntArray.get returns 0 for an unknown key, and getDataBinder
+     * treats any value not above 0 as "not ours". Keep new ids positive and unique.
      */
     private static final int LAYOUT_BILLPAY2CONFIRMATION = 1;
 
@@ -107,7 +108,7 @@ public class DataBinderMapperImpl extends e5.a_2 {
 
     /**
      * The capacity 29 matches the number of LAYOUT_ constants. It is only an initial size, so
-     * adding a layout still works, but the static block and the switch in b() must both gain the
+     * adding a layout still works, but the static block and the switch in getDataBinder must both gain the
      * new entry.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
@@ -149,8 +150,8 @@ public class DataBinderMapperImpl extends e5.a_2 {
      * order in which they are asked.
      */
     @Override
-    public final List<e5.a_2> a() {
-        ArrayList<e5.a_2> result = new ArrayList<e5.a_2>(2);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.privolor.lib.DataBinderMapperImpl());
         return result;
@@ -163,10 +164,10 @@ public class DataBinderMapperImpl extends e5.a_2 {
      * through Diagnostics instead.
      */
     @Override
-    public final h_2 b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A value of 0 means the layout belongs to another module. Returning null lets the caller
-        // fall through to the mappers from a().
+        // fall through to the mappers from collectDependencies().
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
@@ -234,16 +235,16 @@ public class DataBinderMapperImpl extends e5.a_2 {
                             // Pulls one view out of the tagged hierarchy. Then it clears that
                             // view's tag, so the tag check does not match it again. The binding is
                             // built in place, not through a constructor that does this work.
-                            Object[] bindings = h_2.l(view, 1, null, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                             ProposedBillBinding binding = new ProposedBillBinding(null, view, 0);
-                            // All bits set marks every binding expression dirty, so j() performs a
+                            // All bits set marks every binding expression dirty, so invalidateAll() performs a
                             // full first bind.
                             binding.dirtyFlags = -1L;
                             ((View) bindings[0]).setTag(null);
-                            // Attaches the binding to its root view. This must happen before j()
-                            // runs the first bind.
-                            binding.s(view);
-                            binding.j();
+                            // Attaches the binding to its root view. This must happen before
+                            // invalidateAll() runs the first bind.
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         Logger.error(com.apollographql.apollo.api.a_2.p(tag, "The tag for item_divider is invalid. Received: "));
@@ -268,12 +269,12 @@ public class DataBinderMapperImpl extends e5.a_2 {
                             // Collects two views: index 0 is the ConstraintLayout container and
                             // index 1 is the included list layout, as described by the includes
                             // table. The casts below depend on that order.
-                            Object[] bindings = h_2.l(view, 2, PayBillDialogBinding.includes, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, PayBillDialogBinding.includes, null);
                             PayBillDialogBinding binding = new PayBillDialogBinding(null, view, (AbstractListBinding) bindings[1], (ConstraintLayout) bindings[0]);
                             binding.dirtyFlags = -1L;
                             // Points the included binding back at this binding as its parent. The
                             // include can be absent, so it is null-checked.
-                            h_2 included = binding.includedBinding;
+                            ViewDataBinding included = binding.includedBinding;
                             if (included != null) {
                                 included.i = binding;
                             }
@@ -284,7 +285,7 @@ public class DataBinderMapperImpl extends e5.a_2 {
                             view.setTag(R.id.dataBinding, binding);
                             // Runs only after the dirty flags, parent link and tags are in place,
                             // so the first bind sees a fully wired binding.
-                            binding.j();
+                            binding.invalidateAll();
                             return binding;
                         }
                         Logger.error(com.apollographql.apollo.api.a_2.p(tag, "The tag for pay_bill_dialog is invalid. Received: "));
@@ -293,8 +294,8 @@ public class DataBinderMapperImpl extends e5.a_2 {
                     case  LAYOUT_PAYBILLDIALOGBASE: {
                         if ("layout/pay_bill_dialog_base_0".equals(tag)) {
                             // Even a single root view is wrapped in an array, because
-                            // PersonalBillPayBinding takes every root of a merge-style layout. c()
-                            // reaches the same constructor with the full array.
+                            // PersonalBillPayBinding takes every root of a merge-style layout. The
+                            // View[] getDataBinder reaches the same constructor with the full array.
                             return new PersonalBillPayBinding(new View[]{view});
                         }
                         Logger.error(com.apollographql.apollo.api.a_2.p(tag, "The tag for pay_bill_dialog_base is invalid. Received: "));
@@ -311,16 +312,16 @@ public class DataBinderMapperImpl extends e5.a_2 {
                         if ("layout/pay_bill_invoice_dialog_0".equals(tag)) {
                             // The wiring sequence is the same as for pay_bill_dialog. Only the
                             // binding class and its includes table differ.
-                            Object[] bindings = h_2.l(view, 2, PayBillDialogFormBinding.includes, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, PayBillDialogFormBinding.includes, null);
                             PayBillDialogFormBinding binding = new PayBillDialogFormBinding(null, view, (AbstractListBinding) bindings[1], (ConstraintLayout) bindings[0]);
                             binding.dirtyFlags = -1L;
-                            h_2 included = binding.includedBinding;
+                            ViewDataBinding included = binding.includedBinding;
                             if (included != null) {
                                 included.i = binding;
                             }
                             binding.container.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.j();
+                            binding.invalidateAll();
                             return binding;
                         }
                         Logger.error(com.apollographql.apollo.api.a_2.p(tag, "The tag for pay_bill_invoice_dialog is invalid. Received: "));
@@ -365,16 +366,16 @@ public class DataBinderMapperImpl extends e5.a_2 {
                         if ("layout/pay_bill_with_invoices_dialog_0".equals(tag)) {
                             // The wiring sequence is the same as for pay_bill_dialog, using
                             // PayBillDialogBindingImpl.
-                            Object[] bindings = h_2.l(view, 2, PayBillDialogBindingImpl.includes, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, PayBillDialogBindingImpl.includes, null);
                             PayBillDialogBindingImpl binding = new PayBillDialogBindingImpl(null, view, (AbstractListBinding) bindings[1], (ConstraintLayout) bindings[0]);
                             binding.dirtyFlags = -1L;
-                            h_2 included = binding.includedBinding;
+                            ViewDataBinding included = binding.includedBinding;
                             if (included != null) {
                                 included.i = binding;
                             }
                             binding.container.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.j();
+                            binding.invalidateAll();
                             return binding;
                         }
                         Logger.error(com.apollographql.apollo.api.a_2.p(tag, "The tag for pay_bill_with_invoices_dialog is invalid. Received: "));
@@ -456,7 +457,7 @@ public class DataBinderMapperImpl extends e5.a_2 {
      * root view. An empty array returns null before anything is read.
      */
     @Override
-    public final h_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             if(views.length == 0) {
@@ -474,7 +475,7 @@ public class DataBinderMapperImpl extends e5.a_2 {
                         }
                         Logger.error(com.apollographql.apollo.api.a_2.p(tag, "The tag for pay_bill_dialog_base is invalid. Received: "));
                         // A tag mismatch is logged and then falls through to return null, just as
-                        // in b().
+                        // in the single-root getDataBinder.
                         break;
                     }
                     default:
