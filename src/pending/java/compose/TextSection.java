@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 
-import bs.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import com.privolor.personal.R;
 
@@ -27,11 +27,11 @@ import kotlin.Unit;
  * Renders one airline name as footnote text in Gray700; used as the per-item content for itinerary
  * airlines.
  */
-public final class TextSection implements ComposableItem {
+public final class TextSection implements Function4 {
     public static final TextSection instance = new TextSection();
 
     @Override
-    public final Object render(Object o, Object airline, Object composer, Object p4) {
+    public final Object invoke(Object o, Object airline, Object composer, Object p4) {
         k0_2 scope = (k0_2) o;
         Airline airl = (Airline) airline;
         int p_changed = ((Number) p4).intValue();

@@ -2,7 +2,7 @@ package app.selfie.ui;
 
 import app.ui.compose.LoadingSpinner;
 
-import bs.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -15,11 +15,11 @@ import y7.ContentScope;
 /**
  * Shared stateless body for the spacer slot; one instance serves every composition.
  */
-public final class SpacerContent implements ComposableItem {
+public final class SpacerContent implements Function4 {
     public static final SpacerContent instance = new SpacerContent();
 
     @Override
-    public final Object e(Object bannerStyleArg, Object contentScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object bannerStyleArg, Object contentScopeArg, Object composerArg, Object changedArg) {
         BannerStyle bannerStyle = (BannerStyle) bannerStyleArg;
         ContentScope contentScope = (ContentScope) contentScopeArg;
         Composer composer = (Composer) composerArg;

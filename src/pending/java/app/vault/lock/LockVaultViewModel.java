@@ -19,7 +19,9 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function0;
 
-import ns.AwaitUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -58,6 +60,6 @@ public final class LockVaultViewModel extends ViewModel {
         this.events = new ActionsObserver(LockVaultStubs.stub);
         // Starts the initial load in the view model scope, so it is cancelled when the view model
         // is cleared.
-        AwaitUtils.r(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 15), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 15));
     }
 }

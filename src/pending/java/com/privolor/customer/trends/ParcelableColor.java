@@ -9,7 +9,7 @@ import app.trends.TrendsParcelCreator;
 
 
 
-import mr.a_2;
+import kotlin.UnsignedKt;
 
 /**
  * Holds a color as a long, and the whole long is parceled unchanged.
@@ -41,7 +41,7 @@ public final class ParcelableColor implements Parcelable {
     @Override
     public final String toString() {
         // Prints the value in base 10.
-        return ("ParcelableColor(value=" + a_2.j(10, this.value) + ")");
+        return ("ParcelableColor(value=" + UnsignedKt.ulongToString(this.value, 10) + ")");
     }
 
     @Override // android.os.Parcelable
