@@ -1,6 +1,6 @@
 package app.billing.flows;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import functions.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
