@@ -17,7 +17,7 @@ import jg.PermissionListKt;
 
 import kotlin.Pair;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 
 import o.i2_2;
@@ -135,7 +135,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
         Object delegate = this.delegate;
         Object metadata = this.metadata;
 
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
 
         switch (mode) {
             case 0: {

@@ -44,7 +44,7 @@ public final class DetailsEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ResponseResult responseResult = (ResponseResult) obj;
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object current;

@@ -18,7 +18,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.ui.unit.Constraints;
 import units.DpValue;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         // The grid always takes the full maximum width, whatever the column widths add up to.
         int layoutWidth = DpValue.getMaxWidth(constraints);
         PlacementLambda placement = new PlacementLambda(gridRows, columnWidths, roundedWidths, rowHeights, spacing);
-        return measureScope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.wrappers.c1_2;
 import app.ui.wrappers.p0_2;
 import app.ui.wrappers.s0_2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 clamps a target page index; any other kind measures a child with extra height.
@@ -45,7 +45,7 @@ public final class PageRangeFunction implements Function3 {
                 long currentConstraints = ((m3.a_2) third).a;
                 // The layout keeps the incoming constraint size; the child is positioned by the
                 // placement lambda using the extra height.
-                return scope.s(m3.a_2.h(currentConstraints), m3.a_2.g(currentConstraints), EmptyMap.INSTANCE, new PlacementLambda(extraHeight, 1, placeable));
+                return scope.s(m3.a_2.h(currentConstraints), m3.a_2.g(currentConstraints), MapsKt.emptyMap(), new PlacementLambda(extraHeight, 1, placeable));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.Flow;
 import app.signup.MultiActionContinuation;
 
@@ -102,6 +102,6 @@ public final class EmptyPreferences implements LogsCooldown {
     @Override
     public final Map getAll() {
         // Shared empty map rather than a new instance.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

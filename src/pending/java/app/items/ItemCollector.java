@@ -24,7 +24,7 @@ public final class ItemCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object event, Continuation continuation) {
+    public final Object emit(Object event, Continuation continuation) {
         switch (this.variant){
            case 0: {
                Background loadingEvent = (Background) event;

@@ -25,7 +25,7 @@ public final class WalletStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object p1, Continuation continuation) {
+    public final Object emit(Object p1, Continuation continuation) {
         PaymentCardWithInfo paymentCardWithInfo = (PaymentCardWithInfo) p1;
         MutableStateFlow state = this.viewModel.stateFlow;
         Object value;

@@ -1,6 +1,6 @@
 package app.billpay.ui;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +83,7 @@ public final class PinnedContentMeasurePolicy implements n2.v0_2 {
                // The pin is measured after the content, with the same constraints, and it does not
                // add to the reported size.
                c1_2 pinned = ((n2.p0_2) CollectionsKt.first(pinSlot)).w(constraints);
-               return scope.s(maxWidth, maxHeight, EmptyMap.INSTANCE, new CenteredPlacementBlock(placeables, pinned, maxWidth, maxHeight));
+               return scope.s(maxWidth, maxHeight, MapsKt.emptyMap(), new CenteredPlacementBlock(placeables, pinned, maxWidth, maxHeight));
             } else {
                // Cannot be reached once the content slot has passed the non-empty check.
                io.sentry.android.core.k0_2.e();

@@ -30,7 +30,8 @@ import mapping.LinkedAccountTypeSelectViewModelTypeMapper;
 import navigation.ParamsProvider;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 /**
  * Screen state for picking a linked account type; the UI reads readOnlyUiState while the writable
@@ -62,7 +63,7 @@ public final class LinkedAccountTypeSelectViewModel extends ViewModel {
       this.readOnlyUiState = new StateFlowHolder(this.uiState);
       this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       // The selection starts as an empty map, which means no type is picked yet.
-      EmptyMap emptySelection = EmptyMap.INSTANCE;
+      Map emptySelection = MapsKt.emptyMap();
       this.selectedType = StateFlowKt.MutableStateFlow(emptySelection);
       StateFlowHolder readOnlyUiState = this.readOnlyUiState;
       QuickReplyDelegate switchRow = new QuickReplyDelegate(3, null);

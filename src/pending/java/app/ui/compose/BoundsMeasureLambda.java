@@ -1,6 +1,7 @@
 package app.ui.compose;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import app.ui.compose.m8_2;
 
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public final class BoundsMeasureLambda implements Function3 {
         n2.c1_2 measurable = ((n2.p0_2) function1).w(((m3.a_2) function0).a);
         int width = measurable.a;
         int height = measurable.b;
-        EmptyMap alignmentLines = EmptyMap.INSTANCE;
+        Map alignmentLines = MapsKt.emptyMap();
         m8_2 placement = new m8_2(this.state, this.enabled, measurable, 0);
         return measure.s(width, height, alignmentLines, placement);
     }

@@ -32,7 +32,7 @@ import runtime.ProcessException;
 import text.TextOptions;
 import unit.ConstraintsUtils;
 import unit.DpValue;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 // Multi-purpose composable lambda selected by caseId.
@@ -251,7 +251,7 @@ public final class ScaffoldSlotLambda implements Function2 {
 
                 // The layout always takes the maximum width and height, whatever its children
                 // measured, and adds no alignment lines.
-                return scope.layout(availW, availH, EmptyMap.INSTANCE, layoutHelper);
+                return scope.layout(availW, availH, MapsKt.emptyMap(), layoutHelper);
 
             case 1:
                 // Bit 1 is always set on the forwarded changed flags.

@@ -13,7 +13,8 @@ import numbers.ColorHelpers;
 import units.ConstraintUtils;
 import units.ConstraintsValue;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 /**
  * The class id selects one of three layout behaviors that share a single float parameter.
@@ -41,7 +42,7 @@ public final class ScaleAlignLambda implements Function3 {
                 // Case 0 keeps the measured width and reports the height scaled by the factor; for
                 // example, a height of 200 with a factor of 0.5 gives 100.
                 int i2 = (int) (placeable.height * this.$targetSize);
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 return errorBody.layout(i, i2, emptyMap, new InputValueChangeReference(placeable, 7));
             case 1:
                 ErrorBody errorBody2 = (ErrorBody) obj;
@@ -53,7 +54,7 @@ public final class ScaleAlignLambda implements Function3 {
                 // Case 1 reports only the visible part of the height; for example, a height of 200
                 // with a factor of 0.25 gives 150, and the content is placed 50 px up.
                 int visibleHeight = ColorHelpers.roundToInt((1 - this.$targetSize) * placeable2.height);
-                return errorBody2.layout(placeable2.width, visibleHeight, EmptyMap.INSTANCE, new PlacementLambda(placeable2.height - visibleHeight, 0, placeable2));
+                return errorBody2.layout(placeable2.width, visibleHeight, MapsKt.emptyMap(), new PlacementLambda(placeable2.height - visibleHeight, 0, placeable2));
             default:
                 ErrorBody errorBody3 = (ErrorBody) obj;
                 Diagnostics diagnostics3 = (Diagnostics) obj2;
@@ -63,7 +64,7 @@ public final class ScaleAlignLambda implements Function3 {
                 // The default case measures with the constraints shrunk by twice the pixel size of
                 // the value, once for each side, while the reported size stays the measured size.
                 ItemScope placeable3 = diagnostics3.measure(ConstraintUtils.offset(errorBody3.roundToPx(this.$targetSize) * 2, constraints3.value, 0));
-                return errorBody3.layout(placeable3.width, placeable3.height, EmptyMap.INSTANCE, new InputValueChangeReference(placeable3, 13));
+                return errorBody3.layout(placeable3.width, placeable3.height, MapsKt.emptyMap(), new InputValueChangeReference(placeable3, 13));
         }
     }
 }

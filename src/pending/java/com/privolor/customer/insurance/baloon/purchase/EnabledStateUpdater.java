@@ -12,7 +12,7 @@ public final class EnabledStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object value;
         BaloonPurchaseUiState baloonPurchaseUiState;
         boolean booleanValue = ((Boolean) obj).booleanValue();

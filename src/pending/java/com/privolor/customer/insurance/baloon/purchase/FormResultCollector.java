@@ -30,7 +30,7 @@ public final class FormResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         try {
             boolean isError = obj instanceof ErrorResponse;
 

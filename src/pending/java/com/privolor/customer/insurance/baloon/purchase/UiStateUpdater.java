@@ -14,7 +14,7 @@ public final class UiStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object value;
         BaloonPurchaseUiState baloonPurchaseUiState;
         CarteGriseFlowState carteGriseFlowState = (CarteGriseFlowState) obj;
