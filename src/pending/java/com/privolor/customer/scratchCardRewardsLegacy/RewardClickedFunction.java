@@ -11,7 +11,7 @@ import ra.C_2;
  */
 final class RewardClickedFunction extends Ea.a_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be a ScratchCard.Unlocked; any other type fails the cast.
         rewardClicked((ScratchCard.Unlocked) obj);
         return C_2.a;

@@ -61,7 +61,7 @@ final class ScratchCardScreen extends p_2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object s(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         renderScreen((P.m_2) obj, ((Number) obj2).intValue());
         return C_2.a;
     }
