@@ -41,6 +41,7 @@ import rows.RowViews
 import app.ui.screens.Screens
 import selectors.Selectors
 import trends.TrendViews
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared two-argument lambda; a_3 selects which body runs.
 class b4_2(
@@ -75,7 +76,7 @@ class b4_2(
         }
 
         2 -> {
-            val content = b as androidx.compose.runtime.internal.ComposableLambdaImpl
+            val content = b as androidx.compose.runtime.internal.ComposableLambda
             val header = c as HeaderModel
             val composer = p1 as Composer
 
@@ -109,14 +110,14 @@ class b4_2(
 
         5 -> {
             val measurePolicy = b as n2.q0_2
-            val fullBleedContent = c as androidx.compose.runtime.internal.ComposableLambdaImpl
+            val fullBleedContent = c as androidx.compose.runtime.internal.ComposableLambda
             val measureScope = p1 as n2.q1_2
             val constraints = p2 as m3.a_2
 
             val layoutScope = androidx.compose.foundation.layout.c_2(measureScope, constraints.a)
             val slotContent = e0_2(15, fullBleedContent, layoutScope)
             val composable =
-                ComposableLambdaImpl(-431986394, true, slotContent)
+                composableLambdaInstance(-431986394, true, slotContent)
             measurePolicy.measure(measureScope, measureScope.j(Unit, composable), constraints.a)
         }
 
@@ -310,7 +311,7 @@ class b4_2(
 
         21 -> {
             val style = b as x0.s0_2
-            val content = c as androidx.compose.runtime.internal.ComposableLambdaImpl
+            val content = c as androidx.compose.runtime.internal.ComposableLambda
             val composer = p1 as Composer
 
             m0.r0_2.d(style, content, composer, e1.b_2.k(49))

@@ -15,7 +15,7 @@ class ba_2(
     @JvmField val X: Boolean,
     @JvmField val Y: () -> Unit,
     @JvmField val Z: Float,
-    @JvmField val r0: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    @JvmField val r0: androidx.compose.runtime.internal.ComposableLambda,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer

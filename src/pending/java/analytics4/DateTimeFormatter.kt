@@ -1108,7 +1108,7 @@ public abstract class DateTimeFormatter {
             onVisibleChange: Function1<*, *>,
             cancelable: Boolean,
             draggable: Boolean,
-            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             p_: androidx.compose.runtime.Composer,
             changed: Int
         ) {

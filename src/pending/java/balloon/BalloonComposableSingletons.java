@@ -1,6 +1,7 @@
 package balloon;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the two insurance bodies as singleton composable lambdas so each is wrapped once, not per
@@ -14,8 +15,8 @@ public abstract class BalloonComposableSingletons {
         BalloonInsuranceContent obj = BalloonInsuranceContent.offlineMessage;
         // The integer is the lambda's stable group key; changing it breaks recomposition identity
         // for that content.
-        offlineMessageLambda = new ComposableLambda(-1553105122, obj, false);
+        offlineMessageLambda = new ComposableLambdaImpl(-1553105122, false, obj);
         BalloonInsuranceContent obj2 = BalloonInsuranceContent.renewButton;
-        renewButtonLambda = new ComposableLambda(1785738764, obj2, false);
+        renewButtonLambda = new ComposableLambdaImpl(1785738764, false, obj2);
     }
 }

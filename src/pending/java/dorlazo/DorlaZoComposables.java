@@ -1,6 +1,7 @@
 package dorlazo;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable wrappers built once in the static initializer; each key must stay fixed so that
@@ -14,12 +15,12 @@ public abstract class DorlaZoComposables {
 
     static {
         ChallengeTextContent empty = ChallengeTextContent.EMPTY;
-        emptyContent = new ComposableLambda(-517152381, empty, false);
+        emptyContent = new ComposableLambdaImpl(-517152381, false, empty);
         ChallengeTextContent codeNotWorking = ChallengeTextContent.CODE_NOT_WORKING;
-        codeNotWorkingContent = new ComposableLambda(1368075500, codeNotWorking, false);
+        codeNotWorkingContent = new ComposableLambdaImpl(1368075500, false, codeNotWorking);
         ButtonLabelContent executeCode = ButtonLabelContent.EXECUTE_CODE;
-        executeCodeLabel = new ComposableLambda(-1607575013, executeCode, false);
+        executeCodeLabel = new ComposableLambdaImpl(-1607575013, false, executeCode);
         ButtonLabelContent ok = ButtonLabelContent.OK;
-        okLabel = new ComposableLambda(1488923843, ok, false);
+        okLabel = new ComposableLambdaImpl(1488923843, false, ok);
     }
 }

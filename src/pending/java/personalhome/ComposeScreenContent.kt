@@ -387,7 +387,7 @@ class ComposeScreenContent(
                 }
                 val clickAction = onClick as () -> Unit
                 composerImpl.endReplaceGroup()
-                var trailingContent: androidx.compose.runtime.internal.ComposableLambdaImpl? = null
+                var trailingContent: androidx.compose.runtime.internal.ComposableLambda? = null
                 // The first row gets 8 of top padding and the last row gets 8 of bottom padding. A
                 // single-item list gets both. In a list of three, the middle row gets none.
                 val rowModifier = androidx.compose.foundation.layout.a_2.q(
@@ -480,7 +480,7 @@ class ComposeScreenContent(
                 // Here N decides between composing and skipping (Q), using bit 0 of changed and
                 // whether the low two bits differ from 2.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (host as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(composerImpl, 0)
+                    (host as androidx.compose.runtime.internal.ComposableLambda).invoke(composerImpl, 0)
                     // Selection handles are drawn only when h() is true, j holds true, and the
                     // selection has distinct start and end anchors. An empty or collapsed
                     // selection draws nothing.

@@ -1,12 +1,13 @@
 package selfie;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SelfieComposableSingletons {
     public static final ComposableLambda selfieIdButtonLambda;
 
     static {
         // Fixed group key identifies this lambda across recompositions.
-        selfieIdButtonLambda = new ComposableLambda(-1448985103, LanneVikIdLambda.instance, false);
+        selfieIdButtonLambda = new ComposableLambdaImpl(-1448985103, false, LanneVikIdLambda.instance);
     }
 }

@@ -1,10 +1,10 @@
 package app.audio;
 
-import app.composables.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the empty box content composable behind a fixed key.
  */
 public abstract class ScreenComposables {
-   public static final ComposableLambdaHolder composable = new ComposableLambdaHolder(-1434439558, BoxContentLambda.INSTANCE, false);
+   public static final ComposableLambdaImpl composable = new ComposableLambdaImpl(-1434439558, false, BoxContentLambda.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.composables.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the placeholder composable behind a fixed key.
@@ -9,5 +9,5 @@ public abstract class TransferComposables {
    /**
     * The fixed key keeps the lambda's identity stable across recompositions.
     */
-   public static final ComposableLambdaHolder placeholderLambda = new ComposableLambdaHolder(-1455348281, PlaceholderText.INSTANCE, false);
+   public static final ComposableLambdaImpl placeholderLambda = new ComposableLambdaImpl(-1455348281, false, PlaceholderText.INSTANCE);
 }

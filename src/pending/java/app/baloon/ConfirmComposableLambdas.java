@@ -1,6 +1,7 @@
 package app.baloon;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the confirm buttons as reusable composable lambdas.
@@ -12,10 +13,10 @@ public abstract class ConfirmComposableLambdas {
     static {
         ComposableSlot2 composableSlot2 = ComposableSlot2.emptyContent;
         // The empty-content lambda is built here but never stored.
-        new ComposableLambda(936932433, composableSlot2, false);
+        new ComposableLambdaImpl(936932433, false, composableSlot2);
         ComposableSlot3 composableSlot3 = ComposableSlot3.confirmPrimary;
-        confirmPrimaryLambda = new ComposableLambda(888571639, composableSlot3, false);
+        confirmPrimaryLambda = new ComposableLambdaImpl(888571639, false, composableSlot3);
         ComposableSlot2 composableSlot2_2 = ComposableSlot2.confirmSecondary;
-        confirmSecondaryLambda = new ComposableLambda(-785127444, composableSlot2_2, false);
+        confirmSecondaryLambda = new ComposableLambdaImpl(-785127444, false, composableSlot2_2);
     }
 }

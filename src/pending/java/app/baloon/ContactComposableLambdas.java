@@ -1,6 +1,7 @@
 package app.baloon;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the contact and OK slots as reusable composable lambdas.
@@ -12,8 +13,8 @@ public abstract class ContactComposableLambdas {
     static {
         ComposableSlot3 composableSlot3 = ComposableSlot3.contactBaloon;
         // Keys are fixed per lambda and must stay the same for recomposition to match.
-        contactBaloonLambda = new ComposableLambda(-899110268, composableSlot3, false);
+        contactBaloonLambda = new ComposableLambdaImpl(-899110268, false, composableSlot3);
         ComposableSlot2 composableSlot2 = ComposableSlot2.okButton;
-        okLambda = new ComposableLambda(-1724282695, composableSlot2, false);
+        okLambda = new ComposableLambdaImpl(-1724282695, false, composableSlot2);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 /**
@@ -31,7 +32,7 @@ public final class ItemListUpdater {
         while (it.hasNext()) {
             // Every wrapper gets the same key 1691708449; they are told apart only by the item
             // they hold.
-            arrayList.add(new ComposableLambda(1691708449, new ComposableBlock(content, it.next()), true));
+            arrayList.add(new ComposableLambdaImpl(1691708449, true, new ComposableBlock(content, it.next())));
         }
         CollectionsKt.addAll(items, arrayList);
     }

@@ -13,13 +13,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableBlock;
-
 import layout.ContentPadding;
 
 import kotlin.Unit;
 
 import text.ConstantFunction;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Lazy-list content for the scrolling picker: a spacer before and after the item rows, so the
@@ -56,7 +55,7 @@ public final class ItemsSection implements Function1 {
         long spacerSize = this.itemSize;
         // Leading spacer, then one entry per item, then a trailing spacer.
         PaddedContent leadingSpacer = new PaddedContent(spacerSize, 0);
-        ComposableBlock leadingBlock = new ComposableBlock(2128772112, leadingSpacer, true);
+        ComposableLambdaImpl leadingBlock = new ComposableLambdaImpl(2128772112, true, leadingSpacer);
         com.apollographql.apollo.api.a_2.g(listScope, 2, null, leadingBlock, 6);
         // The item key comes from this dispatcher, so keys follow the item values rather than
         // their positions.
@@ -66,11 +65,11 @@ public final class ItemsSection implements Function1 {
         KeyLambda keyLambda = new KeyLambda(14, lambdaDispatcher, list);
         ItemLookupLambda itemLookupLambda = new ItemLookupLambda(10, list, false);
         // The spacer size is also the item size, so each spacer is exactly one item tall.
-        ComposableBlock itemBlock = new ComposableBlock(2039820996, new LabelBox(list, spacerSize, this.listState, this.itemHeight, this.viewportHeight, this.itemRepository, this.scope, this.padding, this.constantFunction), true);
+        ComposableLambdaImpl itemBlock = new ComposableLambdaImpl(2039820996, true, new LabelBox(list, spacerSize, this.listState, this.itemHeight, this.viewportHeight, this.itemRepository, this.scope, this.padding, this.constantFunction));
         // With an empty list only the two spacers are emitted.
         listScope.items(size, keyLambda, itemLookupLambda, itemBlock);
         PaddedContent trailingSpacer = new PaddedContent(spacerSize, 1);
-        com.apollographql.apollo.api.a_2.g(listScope, 2, null, new ComposableBlock(475443975, trailingSpacer, true), 6);
+        com.apollographql.apollo.api.a_2.g(listScope, 2, null, new ComposableLambdaImpl(475443975, true, trailingSpacer), 6);
         return Unit.INSTANCE;
     }
 }

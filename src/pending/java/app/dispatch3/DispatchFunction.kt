@@ -40,6 +40,7 @@ import x0.k0_2
 import x0.l0_2
 import x0.m0_2
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single function object that routes each call by selector; target is cast to the type the
@@ -212,7 +213,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
                 val value = entry.value as List<*>
                 // An empty group key gets no header, so ungrouped items render directly.
                 if (key.length > 0) {
-                    val header = ComposableLambdaImpl(-784559576, true, app.billpay4.GroupHeaderLambda(key, 0))
+                    val header = composableLambdaInstance(-784559576, true, app.billpay4.GroupHeaderLambda(key, 0))
                     val intervals = scope.a
                     var headerIndexes = scope.b
                     if (headerIndexes == null) {
@@ -223,12 +224,12 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
                     // first so the index matches the item just inserted.
                     headerIndexes.a(intervals.b)
                     val headerIndex = intervals.b
-                    scope.f(null, null, ComposableLambdaImpl(-1588696110, true, f0.i_2(header, headerIndex)))
+                    scope.f(null, null, composableLambdaInstance(-1588696110, true, f0.i_2(header, headerIndex)))
                 }
                 val size = value.size
                 val contentType = app.customer.functions.ItemContentTypeLambda(14, value, false)
                 val itemContent = app.ui.compose2.GroupItemLambda(value, key, value, content, 3)
-                scope.g(size, null, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
+                scope.g(size, null, contentType, composableLambdaInstance(2039820996, true, itemContent))
             }
             Unit
         }

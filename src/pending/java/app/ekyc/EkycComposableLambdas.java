@@ -1,6 +1,7 @@
 package app.ekyc;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the cached composable lambda for the OK button content.
@@ -10,6 +11,6 @@ public abstract class EkycComposableLambdas {
 
     static {
         EkycContent okButtonContent = EkycContent.okButtonContent;
-        lambdaCache = new ComposableLambda(673221822, okButtonContent, false);
+        lambdaCache = new ComposableLambdaImpl(673221822, false, okButtonContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.ekyc;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds cached composable lambdas for the upload screens; the keys are fixed so that recomposition
@@ -8,13 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class EkycUploadLambdas {
     public static final ComposableLambda explainerLambda;
-    public static final ComposableLambda previewLambda = new ComposableLambda(-1651574754, EkycPreviewContent.INSTANCE, false);
+    public static final ComposableLambda previewLambda = new ComposableLambdaImpl(-1651574754, false, EkycPreviewContent.INSTANCE);
     public static final ComposableLambda confirmLambda;
 
     static {
         EkycContent columnContent = EkycContent.columnContent;
-        explainerLambda = new ComposableLambda(-1391187481, columnContent, false);
+        explainerLambda = new ComposableLambdaImpl(-1391187481, false, columnContent);
         EkycContent nextButtonContent = EkycContent.nextButtonContent;
-        confirmLambda = new ComposableLambda(696302268, nextButtonContent, false);
+        confirmLambda = new ComposableLambdaImpl(696302268, false, nextButtonContent);
     }
 }

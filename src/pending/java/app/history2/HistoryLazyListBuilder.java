@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the lazy list: an optional loading header, one slot per counted paging item, then an
@@ -56,7 +57,7 @@ public final class HistoryLazyListBuilder implements Function1 {
         PagingLambda contentType = new PagingLambda(0, dispatchLambda2, pagingItemProvider);
         // Each slot resolves its entry lazily through ListItemRenderer kind 0, which draws a
         // loading row when the item is not yet loaded.
-        lazy.items(intValue, itemKey, contentType, new ComposableLambda(-1435666617, new ListItemRenderer(pagingItemProvider, this.itemContent, this.scope, this.headerContent, animatedFloat, 0), true));
+        lazy.items(intValue, itemKey, contentType, new ComposableLambdaImpl(-1435666617, true, new ListItemRenderer(pagingItemProvider, this.itemContent, this.scope, this.headerContent, animatedFloat, 0)));
         // The count is read again here; the footer appears only when at least one item exists and
         // a footer was requested.
         if (((Number) animatedFloat.getValue()).intValue() > 0 && this.hasFooter) {

@@ -32,7 +32,7 @@ class PagedListUpdateHandler(
             1 -> {
                     val arg1 = value0 as androidx.compose.runtime.Composer
                     val arg2 = (value1 as Number).toInt()
-                    (a as androidx.compose.runtime.internal.ComposableLambdaImpl).a(arg1, arg2)
+                    (a as androidx.compose.runtime.internal.ComposableLambda).a(arg1, arg2)
                 }
 
             2 -> {

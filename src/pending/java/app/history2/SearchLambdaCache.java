@@ -1,24 +1,24 @@
 package app.history2;
 
-import lambdas.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * This class holds each variant wrapped once as a RestartableLambda. The integer is a fixed group
+ * This class holds each variant wrapped once as a ComposableLambdaImpl. The integer is a fixed group
  * key that must stay stable across recompositions.
  */
 public abstract class SearchLambdaCache {
-    public static final RestartableLambda CollapsedLambda;
-    public static final RestartableLambda EmptyLambda;
-    public static final RestartableLambda ExpandedLambda;
+    public static final ComposableLambdaImpl CollapsedLambda;
+    public static final ComposableLambdaImpl EmptyLambda;
+    public static final ComposableLambdaImpl ExpandedLambda;
 
     static {
         SearchScreenLambda searchScreenLambda = SearchScreenLambda.ExpandedLambda;
         // This field wraps SearchScreenLambda.ExpandedLambda, not CollapsedLambda.
-        CollapsedLambda = new RestartableLambda(-417159190, searchScreenLambda, false);
+        CollapsedLambda = new ComposableLambdaImpl(-417159190, false, searchScreenLambda);
         SearchScreenLambda searchScreenLambda2 = SearchScreenLambda.CollapsedLambda;
         // This field wraps SearchScreenLambda.CollapsedLambda.
-        ExpandedLambda = new RestartableLambda(-1502032307, searchScreenLambda2, false);
+        ExpandedLambda = new ComposableLambdaImpl(-1502032307, false, searchScreenLambda2);
         SearchScreenLambda searchScreenLambda3 = SearchScreenLambda.EmptyLambda;
-        EmptyLambda = new RestartableLambda(1766214315, searchScreenLambda3, false);
+        EmptyLambda = new ComposableLambdaImpl(1766214315, false, searchScreenLambda3);
     }
 }

@@ -1,16 +1,16 @@
 package app.overdraft;
 
-import app.runtime.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OverdraftComposableHolder {
-    public static final ComposableContent okButtonLambda;
-    public static final ComposableContent sheetContentLambda;
+    public static final ComposableLambdaImpl okButtonLambda;
+    public static final ComposableLambdaImpl sheetContentLambda;
 
     static {
         OverdraftLambda overdraftLambda = OverdraftLambda.secondInstance;
         // Holds the decline-button text (id 1) and the ok-button text, each under its own fixed
         // group key.
-        sheetContentLambda = new ComposableContent(-1138046033, overdraftLambda, false);
-        okButtonLambda = new ComposableContent(-623262044, OkButtonLambda.INSTANCE, false);
+        sheetContentLambda = new ComposableLambdaImpl(-1138046033, false, overdraftLambda);
+        okButtonLambda = new ComposableLambdaImpl(-623262044, false, OkButtonLambda.INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package app.overdraft;
 
-import app.runtime.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OverdraftComposables {
-    public static final ComposableContent overdraftSheetContent;
+    public static final ComposableLambdaImpl overdraftSheetContent;
 
     static {
         OverdraftLambda overdraftLambda = OverdraftLambda.firstInstance;
         // Wraps the cancel-icon body (id 0) under a fixed group key; the key must stay stable
         // across recompositions.
-        overdraftSheetContent = new ComposableContent(-1024251278, overdraftLambda, false);
+        overdraftSheetContent = new ComposableLambdaImpl(-1024251278, false, overdraftLambda);
     }
 }

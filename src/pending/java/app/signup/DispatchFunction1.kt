@@ -33,6 +33,7 @@ import java.util.Date
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import okhttp3.WebSocket
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single-argument callback whose behaviour is selected by [kind], acting on [target].
@@ -427,7 +428,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 val keySelector = ItemKeyFunction(27)
                 val keyFactory = androidx.paging.compose.a_2(keySelector, items)
                 val itemContent = f0.h_2(items, 2)
-                com.apollographql.apollo.api.a_2.g(scope, count, keyFactory, ComposableLambdaImpl(2131246101, true, itemContent), 4)
+                com.apollographql.apollo.api.a_2.g(scope, count, keyFactory, composableLambdaInstance(2131246101, true, itemContent), 4)
                 ListDefaults.placeholders
                 if (items.d().f) {
                     // The end item is only shown when no content item is present.

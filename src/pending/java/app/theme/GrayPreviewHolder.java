@@ -1,13 +1,13 @@
 package app.theme;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class GrayPreviewHolder {
-    public static final ComposableBlock GrayPreview;
+    public static final ComposableLambdaImpl GrayPreview;
 
     static {
         PreviewSurfaceLambda plain = PreviewSurfaceLambda.PLAIN;
         // This lambda wraps the spinner preview under a fixed composable key.
-        GrayPreview = new ComposableBlock(907090475, plain, false);
+        GrayPreview = new ComposableLambdaImpl(907090475, false, plain);
     }
 }

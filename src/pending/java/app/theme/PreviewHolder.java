@@ -1,16 +1,16 @@
 package app.theme;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PreviewHolder {
-    public static final ComposableBlock PreviewContent;
+    public static final ComposableLambdaImpl PreviewContent;
 
     static {
         // PreviewContent uses the SCAFFOLD lambda, which renders nothing.
         PreviewSurfaceLambda scaffold = PreviewSurfaceLambda.SCAFFOLD;
-        PreviewContent = new ComposableBlock(-66219624, scaffold, false);
+        PreviewContent = new ComposableLambdaImpl(-66219624, false, scaffold);
         StatusLabelLambda statusLabel = StatusLabelLambda.INSTANCE;
         // This block is constructed but not stored.
-        new ComposableBlock(1438361049, statusLabel, false);
+        new ComposableLambdaImpl(1438361049, false, statusLabel);
     }
 }

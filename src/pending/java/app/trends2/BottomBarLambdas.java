@@ -1,6 +1,7 @@
 package app.trends2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the ContentLambda kinds as shared composable lambdas; the field order does not follow the
@@ -14,9 +15,9 @@ public abstract class BottomBarLambdas {
 
     static {
         // The first argument is the lambda's fixed key; keep each key with its body.
-        firstLambda = new ComposableLambda(-1293333620, ContentLambda.kind0, false);
-        secondLambda = new ComposableLambda(-523520601, ContentLambda.kind3, false);
-        thirdLambda = new ComposableLambda(-1918506530, ContentLambda.kind2, false);
-        fourthLambda = new ComposableLambda(-1372113889, ContentLambda.kind1, false);
+        firstLambda = new ComposableLambdaImpl(-1293333620, false, ContentLambda.kind0);
+        secondLambda = new ComposableLambdaImpl(-523520601, false, ContentLambda.kind3);
+        thirdLambda = new ComposableLambdaImpl(-1918506530, false, ContentLambda.kind2);
+        fourthLambda = new ComposableLambdaImpl(-1372113889, false, ContentLambda.kind1);
     }
 }

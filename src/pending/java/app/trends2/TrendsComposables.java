@@ -1,15 +1,12 @@
 package app.trends2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the back-button content wrapped once as a shared composable lambda.
  */
 public abstract class TrendsComposables {
     public static final ComposableLambda backButtonLambda =
-            new ComposableLambda(
-                    50609156,
-                    BackButtonContent.instance,
-                    false
-            );
+            new ComposableLambdaImpl(50609156, false, BackButtonContent.instance);
 }

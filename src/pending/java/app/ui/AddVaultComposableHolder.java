@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class AddVaultComposableHolder {
     public static final ComposableLambda addVaultComposable;
@@ -8,6 +9,6 @@ public abstract class AddVaultComposableHolder {
     static {
         VaultComposables content = VaultComposables.addVaultInstance;
         // Wraps the shared add-vault instance once, at class load, under a fixed integer key.
-        addVaultComposable = new ComposableLambda(-525638198, content, false);
+        addVaultComposable = new ComposableLambdaImpl(-525638198, false, content);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OfflineMessageComposableHolder {
     public static final ComposableLambda offlineMessageComposable;
@@ -9,6 +10,6 @@ public abstract class OfflineMessageComposableHolder {
         VaultComposables content = VaultComposables.offlineMessageInstance;
         // Wraps the shared offline-message instance once, at class load, under a fixed integer
         // key.
-        offlineMessageComposable = new ComposableLambda(251464149, content, false);
+        offlineMessageComposable = new ComposableLambdaImpl(251464149, false, content);
     }
 }

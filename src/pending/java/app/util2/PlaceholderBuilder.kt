@@ -1221,7 +1221,7 @@ object PlaceholderBuilder {
     onDismiss: Function1<*, *>,
     onDraw: Function1<*, *>,
     content: zo.j?,
-    parent: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    parent: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer,
     changed: Int
   ) {

@@ -1,6 +1,7 @@
 package beltemex.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class StatusIconLambdas {
     /**
@@ -12,8 +13,8 @@ public abstract class StatusIconLambdas {
 
     static {
         StatusIconRenderer statusIconRenderer = StatusIconRenderer.SuccessIcon;
-        SuccessIconLambda = new ComposableLambda(-40945163, statusIconRenderer, false);
+        SuccessIconLambda = new ComposableLambdaImpl(-40945163, false, statusIconRenderer);
         StatusIconRenderer statusIconRenderer2 = StatusIconRenderer.ErrorIcon;
-        ErrorIconLambda = new ComposableLambda(102108012, statusIconRenderer2, false);
+        ErrorIconLambda = new ComposableLambdaImpl(102108012, false, statusIconRenderer2);
     }
 }

@@ -1,6 +1,7 @@
 package vault.edit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class VaultComposables {
 	public static final ComposableLambda availabilityComposable;
@@ -8,8 +9,8 @@ public abstract class VaultComposables {
 	static {
 		VaultComposableLambda nameText = VaultComposableLambda.VAULT_NAME_TEXT;
 		// Only the name-text lambda is kept in a field.
-		availabilityComposable = new ComposableLambda(1907006273, nameText, false);
+		availabilityComposable = new ComposableLambdaImpl(1907006273, false, nameText);
 		VaultComposableLambda placeholderText = VaultComposableLambda.PLACEHOLDER_TEXT;
-		new ComposableLambda(-67163790, placeholderText, false);
+		new ComposableLambdaImpl(-67163790, false, placeholderText);
 	}
 }

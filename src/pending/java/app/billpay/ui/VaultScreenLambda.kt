@@ -911,7 +911,7 @@ class VaultScreenLambda(
                     composer.skipToGroupEnd()
                     return unit
                 }
-                (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(constraintsScope, composer, changed and 0xe)
+                (first as androidx.compose.runtime.internal.ComposableLambda).invoke(constraintsScope, composer, changed and 0xe)
                 // The overlay box fills 90% of the available size.
                 val modifier = d_2.d(base, 0.9f)
                 val overlayState = second as q7.y_2?

@@ -1336,7 +1336,7 @@ abstract class CoroutineRoom {
             colors: d8_2,
             hideIndication: Boolean,
             onClick: Function0<*>,
-            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -1379,7 +1379,7 @@ abstract class CoroutineRoom {
             modifier: Modifier?,
             colors: d8_2?,
             backgroundColor: Long,
-            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int,
             defaults: Int,
@@ -1466,7 +1466,7 @@ abstract class CoroutineRoom {
         public fun Separator(
             color: Long,
             modifier: Modifier,
-            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {

@@ -11,6 +11,7 @@ import time.TimeUtil;
 import validation.Validators;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The rest of Helpers: members that nothing calls yet and that wait for the Compose list, time and
@@ -22,7 +23,7 @@ public abstract class Helpers {
       DispatchingFunction2 keyFactory = new DispatchingFunction2(key, 21);
       ProposedTransferMapper typeFactory = new ProposedTransferMapper(24);
       LazyItemContent itemContent = new LazyItemContent(content, 1);
-      ComposableLambda itemLambda = new ComposableLambda(-291643851, itemContent, true);
+      ComposableLambda itemLambda = new ComposableLambdaImpl(-291643851, true, itemContent);
       ItemPresenter item = new ItemPresenter(null, keyFactory, typeFactory, itemLambda);
       intervals.add(1, item);
       holder.hasCustomItems = true;

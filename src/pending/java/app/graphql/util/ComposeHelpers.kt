@@ -711,7 +711,7 @@ abstract class ComposeHelpers {
             pageNestedScrollConnection: i2.a_2,
             verticalAlignment: q1.i_2,
             snapPosition: a0.o_2,
-            pageContent: androidx.compose.runtime.internal.ComposableLambdaImpl,
+            pageContent: androidx.compose.runtime.internal.ComposableLambda,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,

@@ -1,6 +1,7 @@
 package app.rewards.scratchcard;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class RewardsComposableCache {
     public static final ComposableLambda lambdaPrimary;
@@ -10,7 +11,7 @@ public abstract class RewardsComposableCache {
         RewardsComposables rewardsComposables = RewardsComposables.headerLambda;
         // The header kind is wrapped with a fixed key; changing the key breaks recomposition
         // identity.
-        lambdaPrimary = new ComposableLambda(-829895553, rewardsComposables, false);
-        lambdaSecondary = new ComposableLambda(-1678769763, PlaceholderContent.instance, false);
+        lambdaPrimary = new ComposableLambdaImpl(-829895553, false, rewardsComposables);
+        lambdaSecondary = new ComposableLambdaImpl(-1678769763, false, PlaceholderContent.instance);
     }
 }

@@ -1,14 +1,15 @@
 package app.rewards.scratchcard;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class RewardsLambdas {
     public static final ComposableLambda lambda;
 
     static {
         // Only the title lambda is kept; the info lambda is built and then discarded.
-        ComposableLambda composableLambda = new ComposableLambda(1764172057, RewardsComposables.titleLambda, false);
+        ComposableLambda composableLambda = new ComposableLambdaImpl(1764172057, false, RewardsComposables.titleLambda);
         lambda = composableLambda;
-        new ComposableLambda(1371416887, RewardsComposables.infoLambda, false);
+        new ComposableLambdaImpl(1371416887, false, RewardsComposables.infoLambda);
     }
 }

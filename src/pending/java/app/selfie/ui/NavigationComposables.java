@@ -1,6 +1,7 @@
 package app.selfie.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the next and support button lambdas, built once when the class is loaded.
@@ -13,7 +14,7 @@ public abstract class NavigationComposables {
         NavigationButtonContent navigationButtonContent = NavigationButtonContent.NEXT;
         ButtonContent buttonContent = ButtonContent.SUPPORT;
         // The integer keys must stay stable across builds for recomposition to match groups.
-        nextButton = new ComposableLambda(1170135756, navigationButtonContent, false);
-        supportButton = new ComposableLambda(-873517247, buttonContent, false);
+        nextButton = new ComposableLambdaImpl(1170135756, false, navigationButtonContent);
+        supportButton = new ComposableLambdaImpl(-873517247, false, buttonContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.selfie.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds composable lambdas for the selfie review screen, built once when the class is loaded.
@@ -12,7 +13,7 @@ public abstract class SelfieComposables {
     static {
         ButtonContent buttonContent = ButtonContent.RETAKE;
         // The integer keys must stay stable so the runtime can match groups across recompositions.
-        spacer = new ComposableLambda(-382966909, SpacerContent.instance, false);
-        retakeButton = new ComposableLambda(1175570055, buttonContent, false);
+        spacer = new ComposableLambdaImpl(-382966909, false, SpacerContent.instance);
+        retakeButton = new ComposableLambdaImpl(1175570055, false, buttonContent);
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Function1 with two behaviours picked by kind; which constructor was used decides which one runs,
@@ -52,7 +53,7 @@ public final class ActionHandler implements Function1 {
                 // the supplier returns now; an empty list adds no rows.
                 List list = (List) this.onComplete.invoke();
                 LazyColumnItem lazyColumnItem = LazyColumnItem.mobileE164Property;
-                LazyColumn.items(list.size(), new ItemLookupLambda(4, list), new ItemLookupLambda(5, list, false), new ComposableLambda(802480018, new LocationListContent(1, list, this.onSelect), true));
+                LazyColumn.items(list.size(), new ItemLookupLambda(4, list), new ItemLookupLambda(5, list, false), new ComposableLambdaImpl(802480018, true, new LocationListContent(1, list, this.onSelect)));
                 return Unit.INSTANCE;
         }
     }

@@ -60,7 +60,7 @@ class ComposeContentLambda2(
     constructor(
         second: Modifier?,
         third: MutableState<*>?,
-        first: androidx.compose.runtime.internal.ComposableLambdaImpl?,
+        first: androidx.compose.runtime.internal.ComposableLambda?,
         action: t0.c_2?,
         fifth: (() -> Any?)?,
     ) : this(first, second, third, action, fifth, 7)
@@ -71,7 +71,7 @@ class ComposeContentLambda2(
      */
     constructor(
         second: androidx.compose.runtime.State<*>?,
-        first: androidx.compose.runtime.internal.ComposableLambdaImpl?,
+        first: androidx.compose.runtime.internal.ComposableLambda?,
         third: ToolbarConfig?,
         action: NavigationModel?,
         fifth: (() -> Any?)?,
@@ -95,7 +95,7 @@ class ComposeContentLambda2(
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val modifierCompanion = q1.p_2.b
                     val fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
-                    val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = first as androidx.compose.runtime.internal.ComposableLambda
                     val trailing = second as ((Any?, Any?) -> Any?)?
                     val colors = action as a1.g2_2
                     val textStyle = fifth as a3.z0_2
@@ -257,7 +257,7 @@ class ComposeContentLambda2(
                         m1.g_2.d(
                             -1701110388,
                             ToolbarContentLambda(
-                                first as androidx.compose.runtime.internal.ComposableLambdaImpl, third as ToolbarConfig, action as NavigationModel,
+                                first as androidx.compose.runtime.internal.ComposableLambda, third as ToolbarConfig, action as NavigationModel,
                                 fifth as () -> Any?,
                             ),
                             composer,
@@ -604,7 +604,7 @@ class ComposeContentLambda2(
                     // The placement callback is attached to the captured modifier, so sizeState is
                     // updated from this box's layout.
                     val modifier = androidx.compose.ui.layout.a_2.d(baseModifier, onPlaced as (Any?) -> Any?)
-                    val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = first as androidx.compose.runtime.internal.ComposableLambda
                     val overlay = action as t0.c_2
                     val onDismiss = fifth as () -> Any?
                     val boxPolicy = d0.o_2.d(q1.c_2.a, true)

@@ -298,7 +298,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(q1.p_2.b,
                         minWidth, minHeight), first as d0.c1_2)
                     val arrangement = d0.j.e
-                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val rowPolicy = d0.j1_2.a(arrangement, q1.c_2.k, composer, 54)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.currentCompositionLocalMap
@@ -356,7 +356,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    wa_2.a((first as pb_2).j, second as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, 0)
+                    wa_2.a((first as pb_2).j, second as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -375,7 +375,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val clampedWeight = if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                     val modifier = androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(clampedWeight, true),
                         if (first != null) r5_2.c else 0f, 0.0f, 0f, 0.0f, 10)
-                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.currentCompositionLocalMap
@@ -404,7 +404,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = first as androidx.compose.runtime.internal.ComposableLambda
                     val scope = second as a8_2
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
@@ -446,7 +446,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // The callback is told about layout results, which lets it write them into
                     // layoutState.
                     val modifier = androidx.compose.ui.layout.a_2.d(q1.p_2.b, layoutCallback)
-                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.currentCompositionLocalMap
@@ -606,7 +606,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // Adds to the box's existing semantics; false means the child semantics are
                     // not merged into one node.
                     val element = AppendedSemanticsElement(semantics, false)
-                    val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.currentCompositionLocalMap
@@ -716,7 +716,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -927,7 +927,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (first as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(second as h0.w0_2, composer, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as h0.w0_2, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

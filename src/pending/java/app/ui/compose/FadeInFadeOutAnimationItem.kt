@@ -5,7 +5,7 @@ package app.ui.compose
  */
 class FadeInFadeOutAnimationItem(
     key: a1.n9_2?,
-    val transition: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    val transition: androidx.compose.runtime.internal.ComposableLambda,
 ) {
     val key: Any? = key
 

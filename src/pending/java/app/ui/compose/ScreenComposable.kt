@@ -38,13 +38,13 @@ class ScreenComposable(
      * Builds kind 3 from its three parts; the state lands in firstCapture, the scope in
      * secondCapture and the content in thirdCapture, matching the casts in branch 3.
      */
-    constructor(state: v.l1_2, content: androidx.compose.runtime.internal.ComposableLambdaImpl, scope: hb) : this(state, scope, content, 3)
+    constructor(state: v.l1_2, content: androidx.compose.runtime.internal.ComposableLambda, scope: hb) : this(state, scope, content, 3)
 
     /**
      * Reorders its arguments: second becomes firstCapture, extra becomes secondCapture and first
      * becomes thirdCapture. A caller that expects the order to be kept gets swapped content slots.
      */
-    constructor(first: androidx.compose.runtime.internal.ComposableLambdaImpl, second: androidx.compose.runtime.internal.ComposableLambdaImpl, extra: Any?, kind: Int) : this(second, extra, first, kind)
+    constructor(first: androidx.compose.runtime.internal.ComposableLambda, second: androidx.compose.runtime.internal.ComposableLambda, extra: Any?, kind: Int) : this(second, extra, first, kind)
 
     /**
      * Kind 14: reads the flights state once per recomposition and passes stage, items, a
@@ -158,7 +158,7 @@ class ScreenComposable(
                         ),
                         secondCapture as x.h1_2,
                     )
-                    val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
                     // The measure policy is built before the node starts. The composite key, local
                     // map and materialized modifier are then written to the node in this fixed
                     // order.
@@ -196,7 +196,7 @@ class ScreenComposable(
                 val composer = firstParameter as Composer
                 val changed = (secondParameter as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    n8_2.b(thirdCapture as androidx.compose.runtime.internal.ComposableLambdaImpl, firstCapture as androidx.compose.runtime.internal.ComposableLambdaImpl, secondCapture as d0.c1_2, composer, 0)
+                    n8_2.b(thirdCapture as androidx.compose.runtime.internal.ComposableLambda, firstCapture as androidx.compose.runtime.internal.ComposableLambda, secondCapture as d0.c1_2, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -228,7 +228,7 @@ class ScreenComposable(
                     // The two contents are combined in the order thirdCapture, then firstCapture.
                     // Swapping them changes which one the measure policy receives first.
                     val content = n2.l1_2.h(
-                        listOf<Function2<*, *, *>>(thirdCapture as androidx.compose.runtime.internal.ComposableLambdaImpl, firstCapture as androidx.compose.runtime.internal.ComposableLambdaImpl)
+                        listOf<Function2<*, *, *>>(thirdCapture as androidx.compose.runtime.internal.ComposableLambda, firstCapture as androidx.compose.runtime.internal.ComposableLambda)
                     )
                     // The measure policy is remembered without keys and wraps the first remembered
                     // layout. It stays tied to that layout for the life of the group.
@@ -273,7 +273,7 @@ class ScreenComposable(
                     // not skipped. Nothing is remembered in this branch.
                     val element = eb_2(state, 0)
                     val modifier = q1.m_2(element)
-                    val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
                     val scope = secondCapture as hb
                     val measurePolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
@@ -600,7 +600,7 @@ class ScreenComposable(
                         composer.updateRememberedValue(callbackValue)
                     }
                     val observedModifier = androidx.compose.ui.layout.a_2.d(modifier, callbackValue as (Any?) -> Unit)
-                    val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambdaImpl
+                    val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
                     val measurePolicy = d0.o_2.d(q1.c_2.a, true)
                     // Folds the 64-bit composite key into an Int, as Long.hashCode() does.
                     val keyHashCode = composer.compositeKeyHashCode

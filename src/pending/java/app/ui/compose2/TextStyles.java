@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable lambdas that are created once, each with a fixed key number so the composer
@@ -17,14 +18,14 @@ public abstract class TextStyles {
     HistoryContentLambda content1 = HistoryContentLambda.LAMBDA_1;
     // The key numbers must stay the same between builds; changing one makes the composer treat it
     // as a different group.
-    lambda1 = new ComposableLambda(-1376694254, content1, false);
+    lambda1 = new ComposableLambdaImpl(-1376694254, false, content1);
     HistoryContentLambda content2 = HistoryContentLambda.LAMBDA_2;
-    lambda2 = new ComposableLambda(-521347264, content2, false);
+    lambda2 = new ComposableLambdaImpl(-521347264, false, content2);
     HistoryContentLambda content3 = HistoryContentLambda.LAMBDA_3;
-    lambda3 = new ComposableLambda(1649602963, content3, false);
+    lambda3 = new ComposableLambdaImpl(1649602963, false, content3);
     HistoryContentLambda content4 = HistoryContentLambda.LAMBDA_4;
-    lambda4 = new ComposableLambda(-293972818, content4, false);
+    lambda4 = new ComposableLambdaImpl(-293972818, false, content4);
     HistoryContentLambda content5 = HistoryContentLambda.LAMBDA_5;
-    lambda5 = new ComposableLambda(-1328262496, content5, false);
+    lambda5 = new ComposableLambdaImpl(-1328262496, false, content5);
   }
 }

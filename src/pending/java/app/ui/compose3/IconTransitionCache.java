@@ -1,6 +1,7 @@
 package app.ui.compose3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconTransitionCache {
     public static final ComposableLambda dismiss;
@@ -11,15 +12,15 @@ public abstract class IconTransitionCache {
         IconComposables iconComposables = IconComposables.emptyTwo;
         // The keys must stay stable across compositions; enter, exit and dismiss wrap empty
         // bodies.
-        enter = new ComposableLambda(-1002025897, iconComposables, false);
+        enter = new ComposableLambdaImpl(-1002025897, false, iconComposables);
         ScaffoldLambda scaffoldLambda = ScaffoldLambda.layoutScopedAlt;
-        exit = new ComposableLambda(-618738438, scaffoldLambda, false);
+        exit = new ComposableLambdaImpl(-618738438, false, scaffoldLambda);
         IconComposables iconComposables2 = IconComposables.emptyThree;
-        dismiss = new ComposableLambda(-580806224, iconComposables2, false);
+        dismiss = new ComposableLambdaImpl(-580806224, false, iconComposables2);
         IconComposables iconComposables3 = IconComposables.checkmark;
         // These two lambdas are built but not kept.
-        new ComposableLambda(93562817, iconComposables3, false);
+        new ComposableLambdaImpl(93562817, false, iconComposables3);
         IconComposables iconComposables4 = IconComposables.wifiOff;
-        new ComposableLambda(1609643832, iconComposables4, false);
+        new ComposableLambdaImpl(1609643832, false, iconComposables4);
     }
 }

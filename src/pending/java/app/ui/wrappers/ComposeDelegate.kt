@@ -66,7 +66,7 @@ class ComposeDelegate private constructor(
                 d5_2.c(
                     state as () -> Unit,
                     modifier as q3.u_2?,
-                    content as androidx.compose.runtime.internal.ComposableLambdaImpl,
+                    content as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
                     e1.b_2.k(this.changed or 1)
                 )

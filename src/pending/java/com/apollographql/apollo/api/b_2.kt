@@ -53,6 +53,7 @@ import app.graphql.builders.TextInputOptions
 import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.unit.DpSize
 import vectors.StateHandle
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A single-argument function that runs one of several bodies, chosen by [discriminator],
@@ -190,7 +191,7 @@ class b_2 : Function1<Any?, Any?> {
 
                 // The item count follows the option list's size, and keys and content types come
                 // from the same list.
-                compose.items(count, itemLookupLambda, lambdaAdapter, ComposableLambda(802480018, ListRowContent(partnerFilterOptions, selectedPartner, onPartnerClicked, country), true))
+                compose.items(count, itemLookupLambda, lambdaAdapter, composableLambdaInstance(802480018, true, ListRowContent(partnerFilterOptions, selectedPartner, onPartnerClicked, country)))
 
                 return Unit
             }
@@ -237,7 +238,7 @@ class b_2 : Function1<Any?, Any?> {
                 AirtimeBundleScreens.CategorizedBundleList(h, bundles2, sectionKey, false, onBundleClick)
                 val bundleSectionRenderer = BundleSectionRenderer(bundleGroups)
 
-                val composable = ComposableLambda(1010117291, bundleSectionRenderer, true)
+                val composable = composableLambdaInstance(1010117291, true, bundleSectionRenderer)
                 a_2.f(h, null, composable, 3)
                 return Unit
             }

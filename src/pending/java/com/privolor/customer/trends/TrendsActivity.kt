@@ -7,8 +7,8 @@ import core.BaseActivity
 import app.trends.TrendsScreenContent
 import app.trends.TrendsViewModel
 import app.trends.TrendsViewModelFactory
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class TrendsActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -22,7 +22,7 @@ class TrendsActivity : BaseActivity() {
     viewModel.logger.attach(this, eventHandler)
     ActivityHelpers.setScreenContent(
         this,
-        ComposableLambdaImpl(-1459037532, true, TrendsScreenContent(viewModel, this)),
+        composableLambdaInstance(-1459037532, true, TrendsScreenContent(viewModel, this)),
     )
   }
 }

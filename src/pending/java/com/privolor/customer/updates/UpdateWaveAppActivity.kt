@@ -13,8 +13,8 @@ import app.update.UpdateViewModel
 import app.update.UpdateViewModelFactory
 import app.update.UpdateWaveAppContent
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class UpdateWaveAppActivity : BaseActivity() {
   /**
    * The params are read on every back press; when back is not allowed the whole task is finished
@@ -54,7 +54,7 @@ class UpdateWaveAppActivity : BaseActivity() {
     params as UpdateWaveAppParams
     ActivityHelpers.setScreenContent(
         this,
-        ComposableLambdaImpl(696873341, true, UpdateWaveAppContent(viewModel, params, this, 1)),
+        composableLambdaInstance(696873341, true, UpdateWaveAppContent(viewModel, params, this, 1)),
     )
   }
 }

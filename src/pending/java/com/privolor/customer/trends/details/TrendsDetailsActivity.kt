@@ -8,8 +8,8 @@ import core.BaseActivity
 import app.trends2.TrendsDetailsContent
 import app.trends2.TrendsDetailsViewModel
 import app.trends2.TrendsViewModelFactory
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 class TrendsDetailsActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class TrendsDetailsActivity : BaseActivity() {
     viewModel.stateHolder.attach(this, eventHandler)
     ActivityHelpers.setScreenContent(
         this,
-        ComposableLambdaImpl(1725770690, true, TrendsDetailsContent(viewModel, this)),
+        composableLambdaInstance(1725770690, true, TrendsDetailsContent(viewModel, this)),
     )
   }
 }

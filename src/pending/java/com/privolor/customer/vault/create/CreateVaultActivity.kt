@@ -12,6 +12,7 @@ import app.vault.ui.CreateVaultViewModel
 import app.vault.ui.CreateVaultViewModelFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import contracts.ColorHelpers
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class CreateVaultActivity : BaseActivity() {
   lateinit var viewModel: CreateVaultViewModel
@@ -42,7 +43,7 @@ class CreateVaultActivity : BaseActivity() {
 
     ActivityHelpers.setScreenContent(
       this,
-      ComposableLambda(1594787484, ScreenLambda(this, 26), true)
+      composableLambdaInstance(1594787484, true, ScreenLambda(this, 26))
     )
 
   }

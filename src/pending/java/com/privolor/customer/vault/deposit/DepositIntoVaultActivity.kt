@@ -10,6 +10,7 @@ import app.vault.deposit.DepositIntoVaultScreenContent
 import app.vault.deposit.DepositIntoVaultViewModel
 import app.vault.deposit.DepositIntoVaultViewModelFactory
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class DepositIntoVaultActivity : BaseActivity() {
 
@@ -35,7 +36,7 @@ class DepositIntoVaultActivity : BaseActivity() {
 
     ActivityHelpers.setScreenContent(
       this,
-      ComposableLambda(41574184, DepositIntoVaultScreenContent(this), true)
+      composableLambdaInstance(41574184, true, DepositIntoVaultScreenContent(this))
     )
   }
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import contracts.ColorHelpers
 import kotlinx.coroutines.flow.update
 import notifications.NotificationReceiver
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class VaultDetailActivity : BaseActivity() {
 
@@ -51,7 +52,7 @@ class VaultDetailActivity : BaseActivity() {
 
     ActivityHelpers.setScreenContent(
       this,
-      ComposableLambda(1895611543, VaultDetailContent(this), true)
+      composableLambdaInstance(1895611543, true, VaultDetailContent(this))
     )
   }
 

@@ -9,6 +9,7 @@ import app.vault.EditVaultViewModel
 import app.vault.EditVaultViewModelFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import personalhome.ComposeScreenContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class EditVaultActivity : BaseActivity() {
 
@@ -31,7 +32,7 @@ class EditVaultActivity : BaseActivity() {
     viewModel.uploader.observe(this, defaultObserver)
     ActivityHelpers.setScreenContent(
       this,
-      ComposableLambda(1099972358, ComposeScreenContent(9, viewModel, this), true)
+      composableLambdaInstance(1099972358, true, ComposeScreenContent(9, viewModel, this))
     )
   }
 

@@ -9,6 +9,7 @@ import uikit.setupCompose
 import app.unlockdate.EditUnlockDateHost
 import app.unlockdate.EditUnlockDateViewModel
 import app.unlockdate.EditUnlockDateViewModelFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class EditUnlockDateActivity : BaseActivity()
 {
@@ -34,6 +35,6 @@ class EditUnlockDateActivity : BaseActivity()
         // while the activity is alive.
         viewModel.events.observe(this, EditUnlockDateHost(this))
 
-        setContent(this, ComposableLambdaImpl(-919360158, true, ScreenContent(this, 12)))
+        setContent(this, composableLambdaInstance(-919360158, true, ScreenContent(this, 12)))
     }
 }

@@ -22,6 +22,7 @@ import app.vault.list.VaultListUpdateLambda
 import vaultlist.VaultListViewModel
 import app.vault.list.VaultListViewModelFactory
 import workflow.launchWorkflowForViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class VaultListActivity : BaseActivity()
 {
@@ -98,7 +99,7 @@ class VaultListActivity : BaseActivity()
         // first onStart.
         notificationBroadcastReceiver = ActivityBroadcastReceiver(this, 15)
 
-        setContent(this, ComposableLambdaImpl(-2065674422, true, VaultListContent(this)))
+        setContent(this, composableLambdaInstance(-2065674422, true, VaultListContent(this)))
     }
 
     lateinit var notificationBroadcastReceiver: ActivityBroadcastReceiver

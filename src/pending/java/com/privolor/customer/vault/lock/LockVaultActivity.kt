@@ -9,6 +9,7 @@ import uikit.setupCompose
 import app.vault.lock.LockVaultHostImpl
 import app.vault.lock.LockVaultViewModel
 import app.vault.lock.LockVaultViewModelFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LockVaultActivity : BaseActivity()
 {
@@ -30,6 +31,6 @@ class LockVaultActivity : BaseActivity()
         // The host reacts to view model events only while this activity's lifecycle is active.
         viewModel.events.observe(this, LockVaultHostImpl(this))
 
-        setContent(this, ComposableLambdaImpl(-2023747031, true, ScreenContent(this, 18)))
+        setContent(this, composableLambdaInstance(-2023747031, true, ScreenContent(this, 18)))
     }
 }

@@ -8,6 +8,7 @@ import uikit.setupCompose
 import app.vault4.VaultPurposeContent
 import vaultpurpose.VaultPurposeViewModel
 import app.vault4.VaultPurposeViewModelFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class VaultPurposeActivity : BaseActivity()
 {
@@ -26,6 +27,6 @@ class VaultPurposeActivity : BaseActivity()
         // destroyed.
         viewModel.contentStore.observe(this, eventObserver)
 
-        setContent(this, ComposableLambdaImpl(-1938538376, true, VaultPurposeContent(viewModel, this)))
+        setContent(this, composableLambdaInstance(-1938538376, true, VaultPurposeContent(viewModel, this)))
     }
 }

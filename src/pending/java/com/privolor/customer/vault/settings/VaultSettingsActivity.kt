@@ -11,6 +11,7 @@ import uikit.setupCompose
 import app.vault2.VaultSettingsNavigator
 import app.vault2.VaultSettingsViewModel
 import app.vault2.VaultSettingsViewModelFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class VaultSettingsActivity : BaseActivity()
 {
@@ -40,6 +41,6 @@ class VaultSettingsActivity : BaseActivity()
         // while it is alive.
         viewModel.uiState.observe(this, VaultSettingsNavigator(this))
 
-        setContent(this, ComposableLambdaImpl(-1363475387, true, ScreenContent(this, 21)))
+        setContent(this, composableLambdaInstance(-1363475387, true, ScreenContent(this, 21)))
     }
 }

@@ -9,6 +9,7 @@ import app.vault3.VaultWithdrawViewModel
 import vaultwithdraw.WithdrawContent
 import vaultwithdraw.WithdrawViewModelFactory
 import vaultwithdraw.WithdrawWatcher
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class WithdrawFromVaultActivity : BaseActivity()
 {
@@ -30,6 +31,6 @@ class WithdrawFromVaultActivity : BaseActivity()
         // The watcher runs actions only while the activity lifecycle is active.
         viewModel.actionRunner.observe(this, WithdrawWatcher(this))
 
-        setContent(this, ComposableLambdaImpl(-1032972646, true, WithdrawContent(this)))
+        setContent(this, composableLambdaInstance(-1032972646, true, WithdrawContent(this)))
     }
 }
