@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 
 /**
  * The modal of a screen's support channels, laid over the screen; the screen's state is its item.
- * Its content is Compose content, drawn once Compose's Android host view is in the build; until
- * then the view keeps the item it is given.
+ * Its content, the support-channels modal composable (SupportChannelsModal), is not in the tree;
+ * until it is, the view keeps the item it is given.
  */
 class SupportChannelsModalComposeView @JvmOverloads constructor(
     context: Context,
