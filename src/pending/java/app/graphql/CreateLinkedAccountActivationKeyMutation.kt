@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import app.graphql.schema.MutationType
 
 data class CreateLinkedAccountActivationKeyMutation(val accountTypeId: String) : Mutation<Mutation.Data> {
   /**

@@ -11,6 +11,7 @@ import app.graphql.adapters.CreateLinkedAccountPayloadAdapter
 import app.graphql.inputs.InputAdapters
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql.selections.CreateLinkedAccountMutation_SelectionSet
+import app.graphql.schema.LinkedAccountFieldInput
 
 /**
  * `idempotencyKey` is sent with the creation request. A retry with the same key, not a fresh one,

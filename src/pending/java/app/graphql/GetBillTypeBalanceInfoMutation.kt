@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import app.graphql.schema.MutationType
 
 data class GetBillTypeBalanceInfoMutation(
   val billTypeId: String,

@@ -20,6 +20,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import app.graphql.schema.SelectedInvoicesInfo
+import app.graphql.schema.UserOverdraftUsageInput
 
 /**
  * Arguments of the PayBill2 mutation. Each Optional argument left Absent is left out of the

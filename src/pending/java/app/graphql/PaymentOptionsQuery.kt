@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import app.graphql.schema.QueryType
 
 /**
  * The four properties map to the document's after, first, searchQuery and categoryId variables;

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import app.graphql.schema.BaloonFormInputValue
 
 /**
  * Apollo operation that submits one page of answers and receives the next form schema to render.

@@ -15,6 +15,7 @@ import app.flight.graphql.ActionSourceAdapter
 import app.graphql.adapters.VerifySecurityQuestionFormAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql2.VerifySecurityQuestionFormSelections
+import app.graphql.schema.SecurityQuestionAnswer
 
 /**
  * Mutation that answers a security question form; optionally carries an agent PIN.

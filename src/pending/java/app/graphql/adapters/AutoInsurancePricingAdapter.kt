@@ -12,6 +12,7 @@ import graphql.Formula
 import graphql.Period
 import app.graphql.PricingOption
 import com.apollographql.apollo.api.missingField
+import app.graphql.adapters2.FormulaAdapter
 
 /**
  * Adapter for auto insurance pricing. All four fields are required.

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.graphql.BillFavorite
 
 /**
  * Adapter for Favorite. Its one field is parsed by IdNameAdapter.

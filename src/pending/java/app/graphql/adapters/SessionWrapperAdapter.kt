@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import app.graphql.PaymentCardPending
 
 object SessionWrapperAdapter : Adapter<SessionQueryData2> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SessionQueryData2 {

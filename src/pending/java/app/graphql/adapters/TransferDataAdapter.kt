@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.Transfer3
 import app.graphql.TransferData
+import app.graphql.adapters2.TransferAdapter
 
 /**
  * The transfer is nullable, so a response with no transfer parses to TransferData holding null.

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import app.graphql.DisableDeviceManagementRestrictionData
 
 /**
  * Reads and writes a Button3; all three fields are required.

@@ -1,5 +1,7 @@
 package app.graphql.adapters2
 
+import app.graphql.Announcement
+
 /**
  * Equality compares the list of announcements element by element through List.equals, and also
  * compares the splash announcement.

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.fragment.BillTypeFragmentImpl_ResponseAdapter
+import app.graphql.BillType
 
 /**
  * BillType combines its own three fields with a fragment parsed from the same JSON object.

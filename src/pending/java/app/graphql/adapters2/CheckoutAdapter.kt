@@ -8,6 +8,7 @@ import kotlin.collections.listOf
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import app.graphql.adapters.MerchantAdapter
 
 /**
  * Shared read and write logic for OnMerchantPaymentAction is kept in the companion object so it

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import app.graphql.AppPropsData
 
 /**
  * Wraps the edges list of a history connection.

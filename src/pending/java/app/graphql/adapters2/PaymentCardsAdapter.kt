@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.fragment.TooltipsFragmentImpl_ResponseAdapter
 import com.privolor.models.CurrencyAmount
+import app.graphql.adapters.PaymentCardWalletAdapter
 
 /**
  * CardSnapshot reads the card fields listed here and then a tooltips fragment from the same

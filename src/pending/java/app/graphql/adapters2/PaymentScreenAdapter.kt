@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import app.graphql.adapters.PaymentOptionsAdapter
 
 /**
  * Reads and writes UserRecord as a JSON object whose four fields are all required.

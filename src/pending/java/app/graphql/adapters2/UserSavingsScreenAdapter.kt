@@ -9,6 +9,8 @@ import kotlin.collections.listOf
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import app.graphql.adapters.UserAppPropsAdapter
+import app.graphql.UserAppProps
 
 /**
  * Reads User3. The four named fields are required, and a tooltips fragment is read from the same

@@ -14,6 +14,8 @@ import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.missingField
+import app.graphql.adapters2.AmenityGroup
+import app.graphql.adapters2.TravelerFareId
 
 /**
  * Parses and writes the FlightFareFragment response object field by field, using the Apollo JSON

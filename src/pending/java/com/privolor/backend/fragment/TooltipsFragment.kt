@@ -1,6 +1,7 @@
 package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Fragment
+import app.graphql.adapters2.Tooltip
 
 /**
  * Both the list and each of its elements may be null.

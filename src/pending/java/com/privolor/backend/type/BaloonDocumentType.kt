@@ -2,6 +2,8 @@ package com.privolor.backend.type
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.graphql.adapters2.BaloonUnknownTypeCreator
+import app.graphql.Announcement
 
 interface BaloonDocumentType : Parcelable {
     val value: String
