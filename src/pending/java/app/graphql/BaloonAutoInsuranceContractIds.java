@@ -1,7 +1,6 @@
 package app.graphql;
 
 
-import com.apollographql.apollo.api.a_2;
 
 /**
  * Identifiers returned after creating the insurance contract. All three are primitive ints, so no
@@ -46,7 +45,6 @@ public final class BaloonAutoInsuranceContractIds {
     public final String toString() {
         // Printing uses the creation result name, so logs read "CreateBaloonAutoInsuranceContract"
         // rather than this class name.
-        return a_2.r(new StringBuilder("CreateBaloonAutoInsuranceContract(contractId=").append(this.contractId).append(", contractVersionId=").append(this.contractVersionId).append(", receiptId="),
-                this.receiptId, ")");
+        return (new StringBuilder("CreateBaloonAutoInsuranceContract(contractId=").append(this.contractId).append(", contractVersionId=").append(this.contractVersionId).append(", receiptId=")).append(this.receiptId).append(")").toString();
     }
 }

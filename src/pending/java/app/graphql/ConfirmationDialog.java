@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.a_2;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class ConfirmationDialog {
     public final int hashCode() {
         // Folds title, then fields, then total in the usual 31-multiplier order, so reordering
         // these calls changes every hash.
-        return total.hashCode() + a_2.k(fields, title.hashCode() * 31, 31);
+        return total.hashCode() + ((fields.hashCode() + (title.hashCode() * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.a_2;
 import java.util.Objects;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class FormulaDetail {
     public int hashCode() {
         // Chains with 31 in field order: code, label, recommended as 1231 or 1237, guarantees,
         // then position added last.
-        return a_2.k(this.guarantees, (((this.code.hashCode() * 31 + Objects.hashCode(this.label)) * 31) + (this.recommended ? 1231 : 1237)) * 31, 31) + this.position;
+        return ((this.guarantees.hashCode() + ((((this.code.hashCode() * 31 + Objects.hashCode(this.label)) * 31) + (this.recommended ? 1231 : 1237)) * 31)) * 31) + this.position;
     }
 
     public String toString() {
@@ -48,6 +47,6 @@ public final class FormulaDetail {
         builder.append(this.guarantees);
         builder.append(", position=");
         // Appends position and the closing parenthesis.
-        return a_2.r(builder, this.position, ")");
+        return builder.append(this.position).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.a_2;
 import com.privolor.backend.type.KycFineGrainTier;
 
 import java.util.List;
@@ -33,7 +32,7 @@ public final class KycInfo {
     public int hashCode() {
         // Tier hash times 31 with limits folded in, then times 31, plus idStatus hash; all three
         // must be non-null.
-        return this.idStatus.hashCode() + a_2.k(this.limits, this.kycTier.hashCode() * 31, 31);
+        return this.idStatus.hashCode() + ((this.limits.hashCode() + (this.kycTier.hashCode() * 31)) * 31);
     }
 
     public String toString() {

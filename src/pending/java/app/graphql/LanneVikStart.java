@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.a_2;
 import com.privolor.backend.type.LanneVikPostVerificationAppFlow;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class LanneVikStart {
     public final int hashCode() {
         // Folds id, then flow, then the photo list, then retryConfig with the 31 multiplier at
         // each step; keep this order in line with equals.
-        return retryConfig.hashCode() + a_2.k(requiredPhotos, (postVerificationAppFlow.hashCode() + (lanneVikId.hashCode() * 31)) * 31, 31);
+        return retryConfig.hashCode() + ((requiredPhotos.hashCode() + ((postVerificationAppFlow.hashCode() + (lanneVikId.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.a_2;
 import com.privolor.backend.type.IataLocationType;
 import java.util.Objects;
 
@@ -67,6 +66,6 @@ public final class LocationNode {
         builder.append(iataLocationType);
         builder.append(", locationDescription=");
         builder.append(locationDescription).append(", locationName=").append(locationName).append(", city=");
-        return a_2.t(builder, city, ", country=", country, ")");
+        return builder.append(city).append(", country=").append(country).append(")").toString();
     }
 }

@@ -11,6 +11,8 @@ import app.model2.CacheSize;
 import com.apollographql.apollo.api.a_2;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Both sizes are in bytes and go out as longs under tags 1 and 2. No check that the current size
@@ -20,11 +22,11 @@ public final class CacheSizeEncoder implements ValueEncoder {
     public static final CacheSizeEncoder INSTANCE = new CacheSizeEncoder();
     public static final FieldInfo currentCacheSizeBytesDescriptor = new FieldInfo(
             "currentCacheSizeBytes",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(1)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(1))))
     );
     public static final FieldInfo maxCacheSizeBytesDescriptor = new FieldInfo(
             "maxCacheSizeBytes",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(2)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(2))))
     );
 
     @Override

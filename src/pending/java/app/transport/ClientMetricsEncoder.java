@@ -11,6 +11,8 @@ import app.model2.DataEntry;
 import com.apollographql.apollo.api.a_2;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Writes a DataEntry as four proto fields, tags 1 to 4. Readers match fields by tag, so changing a
@@ -18,10 +20,10 @@ import java.io.IOException;
  */
 public final class ClientMetricsEncoder implements ValueEncoder {
     public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
-    public static final FieldInfo windowDescriptor = new FieldInfo("window", a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(1))));
-    public static final FieldInfo logSourceMetricsDescriptor = new FieldInfo("logSourceMetrics", a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(2))));
-    public static final FieldInfo globalMetricsDescriptor = new FieldInfo("globalMetrics", a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(3))));
-    public static final FieldInfo appNamespaceDescriptor = new FieldInfo("appNamespace", a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(4))));
+    public static final FieldInfo windowDescriptor = new FieldInfo("window", Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(1)))));
+    public static final FieldInfo logSourceMetricsDescriptor = new FieldInfo("logSourceMetrics", Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(2)))));
+    public static final FieldInfo globalMetricsDescriptor = new FieldInfo("globalMetrics", Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(3)))));
+    public static final FieldInfo appNamespaceDescriptor = new FieldInfo("appNamespace", Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(4)))));
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -11,6 +11,8 @@ import app.model2.EventsDropped;
 import com.apollographql.apollo.api.a_2;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * The tags skip from 1 to 3, and tag 2 is not assigned in this message. Reusing a tag for a
@@ -20,11 +22,11 @@ public final class EventsDroppedEncoder implements ValueEncoder {
     public static final EventsDroppedEncoder INSTANCE = new EventsDroppedEncoder();
     public static final FieldInfo eventsDroppedCountDescriptor = new FieldInfo(
             "eventsDroppedCount",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(1)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(1))))
     );
     public static final FieldInfo reasonDescriptor = new FieldInfo(
             "reason",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(3)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(3))))
     );
 
     @Override

@@ -11,6 +11,8 @@ import app.model2.LogSourceDropped;
 import com.apollographql.apollo.api.a_2;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Writes both fields as nested objects under tags 1 and 2. Readers match fields by tag, so the
@@ -20,11 +22,11 @@ public final class LogSourceDroppedEncoder implements ValueEncoder {
     public static final LogSourceDroppedEncoder INSTANCE = new LogSourceDroppedEncoder();
     public static final FieldInfo logSourceDescriptor = new FieldInfo(
             "logSource",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(1)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(1))))
     );
     public static final FieldInfo logEventDroppedDescriptor = new FieldInfo(
             "logEventDropped",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(2)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(2))))
     );
 
     @Override

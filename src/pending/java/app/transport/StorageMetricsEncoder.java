@@ -11,6 +11,8 @@ import app.model2.StorageMetrics;
 import com.apollographql.apollo.api.a_2;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * A one-field message: the storage value is written under tag 1. The tag, not the name, is what
@@ -20,7 +22,7 @@ public final class StorageMetricsEncoder implements ValueEncoder {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
     public static final FieldInfo storageMetricsDescriptor = new FieldInfo(
             "storageMetrics",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(1)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(1))))
     );
 
     @Override

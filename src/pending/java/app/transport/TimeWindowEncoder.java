@@ -11,6 +11,8 @@ import app.model2.TimeWindow;
 import com.apollographql.apollo.api.a_2;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Encodes a time window in milliseconds under tags 1 and 2. Nothing here checks that startMs is
@@ -20,11 +22,11 @@ public final class TimeWindowEncoder implements ValueEncoder {
     public static final TimeWindowEncoder INSTANCE = new TimeWindowEncoder();
     public static final FieldInfo startMsDescriptor = new FieldInfo(
             "startMs",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(1)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(1))))
     );
     public static final FieldInfo endMsDescriptor = new FieldInfo(
             "endMs",
-            a_2.w(a_2.v(ProtoField.class, new ProtoFieldTag(2)))
+            Collections.unmodifiableMap(new HashMap(a_2.v(ProtoField.class, new ProtoFieldTag(2))))
     );
 
     @Override

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apollographql.apollo.api.a_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.privolor.components.SimpleRecyclerView;
@@ -44,6 +43,7 @@ import app.signup.StateResetLambda;
 import app.tasks.AirtimeComposables;
 
 import java.util.WeakHashMap;
+import java.util.Collections;
 
 /**
  * Binds the search screen. Dirty bits: 1 is the toolbar flow, 2 is category, 4 is cancel, 8 is the
@@ -221,7 +221,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding implements 
       if (ready) {
          text.toString();
          String query = text.toString();
-         a_2.y("search_query", query, model.analytics, "search for merchant");
+         model.analytics.logEventWithMap("search for merchant", Collections.singletonMap("search_query", query));
          MutableFlowState filter = model.filter;
          filter.setValue(null, query);
       }

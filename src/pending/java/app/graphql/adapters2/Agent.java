@@ -1,6 +1,5 @@
 package app.graphql.adapters2;
 
-import com.apollographql.apollo.api.a_2;
 import java.util.Objects;
 
 /**
@@ -47,6 +46,6 @@ public final class Agent {
         sb.append(", id=");
         sb.append(id);
         sb.append(", name=");
-        return a_2.t(sb, name, ", ufid=", ufid, ")");
+        return sb.append(name).append(", ufid=").append(ufid).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters2;
 
-import com.apollographql.apollo.api.a_2;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class UserRecord {
         // Combines id, paymentOptions.edges, categories and appProps in that order, each step
         // multiplying by 31. paymentOptions adds only its edges to the hash.
         int hashCode = this.id.hashCode() * 31;
-        return this.appProps.hashCode() + a_2.k(this.categories, a_2.k(this.paymentOptions.edges, hashCode, 31), 31);
+        return this.appProps.hashCode() + ((this.categories.hashCode() + (((this.paymentOptions.edges.hashCode() + hashCode) * 31))) * 31);
     }
 
     @Override
