@@ -103,7 +103,7 @@ public final class AccountHomeAdapter implements Adapter<UserProfile> {
         // Fragments are written after the scalars into the same object, so their keys share one
         // JSON object with __typename, id and needsNewPin.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, userProfile.typename);
+        Adapters.StringAdapter.toJson(writer, adapters, userProfile.__typename);
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, adapters, userProfile.id);
         writer.name("needsNewPin");

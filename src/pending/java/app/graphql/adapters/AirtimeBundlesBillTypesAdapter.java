@@ -51,7 +51,7 @@ public final class AirtimeBundlesBillTypesAdapter implements Adapter<UserAirtime
         ((UserAirtimeBundles) obj).getClass();
         // __typename is written first and the fragment appends its own fields.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((UserAirtimeBundles) obj).typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((UserAirtimeBundles) obj).__typename);
         AirtimeBundlesBillTypesFragmentImpl_ResponseAdapter$AirtimeBundlesBillTypesFragment.INSTANCE.writeFragment(jsonWriter, customScalarAdapters, ((UserAirtimeBundles) obj).airtimeBundlesBillTypesFragment);
     }
 }

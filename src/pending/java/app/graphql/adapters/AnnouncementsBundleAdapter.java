@@ -63,7 +63,7 @@ public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnounc
         // Typename is written first, then each fragment writes its own fields into the same object
         // with no wrapping name.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerAnnouncements.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerAnnouncements.__typename);
         NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment nonTimelyAdapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.INSTANCE;
         NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements.nonTimelyAnnouncementsFragment);
         TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment timelyAdapter = TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment.INSTANCE;

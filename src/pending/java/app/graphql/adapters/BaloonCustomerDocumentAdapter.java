@@ -84,7 +84,7 @@ public final class BaloonCustomerDocumentAdapter implements Adapter<CreateBaloon
         customScalarAdapters.getClass();
         value2.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         CustomerDocumentResult onBaloonCustomerDocumentSuccess = value2.onBaloonCustomerDocumentSuccess;
         // Only the branches that are present are written, after "__typename", in the order
         // success, awaiting upload, failed.

@@ -53,7 +53,7 @@ public final class BillAdapter2 implements Adapter<TravelerField> {
         adapters.getClass();
         travelerField.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, travelerField.typename);
+        Adapters.StringAdapter.toJson(writer, adapters, travelerField.__typename);
         BillFieldsFragmentImpl_ResponseAdapter$BillFieldsFragment billFieldsAdapter = BillFieldsFragmentImpl_ResponseAdapter$BillFieldsFragment.INSTANCE;
         BillFieldsFragmentImpl_ResponseAdapter$BillFieldsFragment.writeFragment(writer, adapters, travelerField.billFieldsFragment);
     }

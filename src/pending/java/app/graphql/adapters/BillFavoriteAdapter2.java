@@ -53,7 +53,7 @@ public final class BillFavoriteAdapter2 implements Adapter<FavoriteBillFragment>
         customScalarAdapters.getClass();
         value.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
         BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment billFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment =
                 BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.instance;
         // Fragment fields go into the object already holding __typename, matching the layout read

@@ -68,7 +68,7 @@ public final class CreateTransferResultAdapter implements Adapter<CreateProposed
         data.getClass();
         writer.name("__typename");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(writer, scalarAdapters, data.typename);
+        adapter.toJson(writer, scalarAdapters, data.__typename);
         // The pending fragment is written inline as only "idempotencyKey", reusing the string
         // adapter. The success fragment is written by TransferConfirmationAdapter.
         OnCreateProposedInteropValdetraTransferPending pending = data.onCreateProposedInteropValdetraTransferPending;

@@ -55,7 +55,7 @@ public final class CustomerAnnouncementsAdapter3 implements Adapter<Announcement
         // __typename is written before the fragment fields, matching the order the reader expects
         // to find first.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment singletonadapter2 = CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment.INSTANCE;
         singletonadapter2.write(writer, customScalarAdapters, value.announcements);
     }

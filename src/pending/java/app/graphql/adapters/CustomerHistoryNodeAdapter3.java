@@ -53,7 +53,7 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter<CustomerHistor
         customScalarAdapters.getClass();
         customerHistoryEntry.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerHistoryEntry.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerHistoryEntry.__typename);
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
         // The fragment fields follow __typename in the same object.
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryEntry.customerHistoryNodeFragment);

@@ -67,7 +67,7 @@ public final class CustomerHomeAdapter implements Adapter<HomeSession> {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HomeSession homeSession) throws IOException {
         // Typename and id are written before the fragment adds its own fields to the same object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeSession.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeSession.__typename);
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeSession.id);
         CustomerHomeFragmentImpl_ResponseAdapter.CustomerHomeFragment customerHomeAdapter = CustomerHomeFragmentImpl_ResponseAdapter.CustomerHomeFragment.INSTANCE;

@@ -71,7 +71,7 @@ public final class CustomerHomeAdapter3 implements Adapter<SessionDetails> {
       CustomScalarAdapters customScalarAdapters, SessionDetails o) throws IOException {
     SessionDetails value = (SessionDetails) o;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("opaqueId");

@@ -51,7 +51,7 @@ public final class FavoriteRecipientsAdapter implements Adapter<PrimaryWallet3> 
         scalarAdapters.getClass();
         primaryWallet3.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, primaryWallet3.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, primaryWallet3.__typename);
         FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment favoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment = FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment.INSTANCE;
         FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment.writeFragment(jsonWriter, scalarAdapters, primaryWallet3.favoriteRecipientsFragment);
     }

@@ -51,7 +51,7 @@ public final class FlightFareAdapter implements Adapter<AvailableFare> {
         customScalarAdapters.getClass();
         availableFare.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, availableFare.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, availableFare.__typename);
         FlightFareFragmentImpl_ResponseAdapter.FlightFareFragment flightFareFragment = FlightFareFragmentImpl_ResponseAdapter.FlightFareFragment.INSTANCE;
         FlightFareFragmentImpl_ResponseAdapter.FlightFareFragment.writeFragment(jsonWriter, customScalarAdapters, availableFare.flightFareFragment);
     }

@@ -61,7 +61,7 @@ public final class FlightItineraryWrapperAdapter implements Adapter<AvailableIti
         customScalarAdapters.getClass();
         value2.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment flightItinerary = FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment.INSTANCE;
         // The fragment writes its fields into the same object right after "__typename", with no
         // nested key.

@@ -52,7 +52,7 @@ public final class OverdraftAdapter implements Adapter<UserOverdraft> {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserOverdraft userOverdraft) throws IOException {
         // The fragment fields follow in the same object, with no name of their own.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, userOverdraft.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, userOverdraft.__typename);
         OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment overdraftAdapter = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.INSTANCE;
         OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.write(writer, customScalarAdapters, userOverdraft.overdraftFragment);
     }

@@ -52,7 +52,7 @@ public final class PaymentCardWalletAdapter2 implements Adapter<PaymentCardWalle
         customScalarAdapters.getClass();
         paymentCardWallet.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentCardWallet.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentCardWallet.__typename);
         // Fragment fields follow __typename in the same object, not under a nested key.
         PaymentCardWalletFragmentImpl_ResponseAdapter.PaymentCardWalletFragment paymentCardWalletFragment = PaymentCardWalletFragmentImpl_ResponseAdapter.PaymentCardWalletFragment.INSTANCE;
         PaymentCardWalletFragmentImpl_ResponseAdapter.PaymentCardWalletFragment.writeFragment(jsonWriter, customScalarAdapters, paymentCardWallet.paymentCardWalletFragment);

@@ -48,7 +48,7 @@ public final class PaymentOptionsEdgeAdapter implements Adapter<PaymentOptionsEd
         ((PaymentOptionsEdge) obj).getClass();
         // __typename precedes the fragment's fields in output.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((PaymentOptionsEdge) obj).typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((PaymentOptionsEdge) obj).__typename);
         com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter$PaymentOptionsEdgeFragment.INSTANCE.writePaymentOptionsEdgeFragment(jsonWriter, customScalarAdapters, ((PaymentOptionsEdge) obj).paymentOptionsEdgeFragment);
     }
 }

@@ -63,7 +63,7 @@ public final class SmsTokenAdapter2 implements Adapter<Token> {
         customScalarAdapters.getClass();
         token.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, token.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, token.__typename);
 
         SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
         SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.write(jsonWriter, customScalarAdapters, token.smsTokenFragment);

@@ -52,7 +52,7 @@ public final class TransportTooltipsAdapter implements Adapter<TransportUser> {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TransportUser obj) throws IOException {
         TransportUser value = (TransportUser) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Both fragments write their fields into the same object right after __typename, so their
         // field names must not clash.
         TransportFragmentImpl_ResponseAdapter$TransportFragment instance = TransportFragmentImpl_ResponseAdapter$TransportFragment.INSTANCE;

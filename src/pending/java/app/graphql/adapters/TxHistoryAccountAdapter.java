@@ -74,7 +74,7 @@ public final class TxHistoryAccountAdapter implements Adapter<SourceWallet4> {
         SourceWallet4 value = (SourceWallet4) o;
         
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);

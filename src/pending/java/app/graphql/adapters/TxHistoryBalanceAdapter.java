@@ -78,7 +78,7 @@ public final class TxHistoryBalanceAdapter implements Adapter<WalletSummary> {
         value.getClass();
         jsonWriter.name("__typename");
         Adapter<String> adapter = Adapters.StringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
         jsonWriter.name("id");
         adapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("balance");

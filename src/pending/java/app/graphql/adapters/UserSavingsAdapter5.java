@@ -52,7 +52,7 @@ public final class UserSavingsAdapter5 implements Adapter<UserSavings> {
         value.getClass();
         // __typename is written ahead of the fragment fields, within one object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment singletonadapter2 = UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment.INSTANCE;
         singletonadapter2.writeFragment(writer, customScalarAdapters, value.userSavingsFragment);
     }

@@ -53,7 +53,7 @@ public final class WalletAdapter3 implements Adapter<Wallet2> {
         value.getClass();
         // __typename is written ahead of the fragment fields, within one object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         WalletFragmentImpl_ResponseAdapter$WalletFragment singletonadapter2 = WalletFragmentImpl_ResponseAdapter$WalletFragment.INSTANCE;
         singletonadapter2.writeFragment(writer, customScalarAdapters, value.walletFragment);
     }

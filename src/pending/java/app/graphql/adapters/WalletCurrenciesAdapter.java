@@ -50,7 +50,7 @@ public final class WalletCurrenciesAdapter implements Adapter<Session4> {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Session4 value) throws IOException {
         Session4 session = (Session4) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, session.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, session.__typename);
         WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment fragmentAdapter = WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment.INSTANCE;
         WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment.write(writer, customScalarAdapters, session.fragment);
     }

@@ -70,7 +70,7 @@ public final class WalletSummaryAdapter implements Adapter<SavingsTransaction> {
         // order, but keeping it matches the declared selection.
         SavingsTransaction value = (SavingsTransaction) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("userSavings");
         new ObjectAdapter<>(UserSavingsAdapter4.INSTANCE, true)
                 .toJson(writer, customScalarAdapters, value.userSavings);

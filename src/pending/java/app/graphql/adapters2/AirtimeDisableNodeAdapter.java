@@ -46,7 +46,7 @@ public final class AirtimeDisableNodeAdapter implements Adapter<DisableDetails> 
         DisableDetails value = (DisableDetails) o;
         OnAirtimeDisableDetails it;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
         // The fragment fields are written only when the typed part is present, so a non-matching
         // type writes just __typename.
         if (!(value.onAirtimeDisableDetails == null || (it = value.onAirtimeDisableDetails) == null)) {

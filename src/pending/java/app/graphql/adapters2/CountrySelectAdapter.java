@@ -79,7 +79,7 @@ public final class CountrySelectAdapter implements Adapter<Wallet2> {
         customScalarAdapters.getClass();
         value.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
         jsonWriter.name("country");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.country);
         // Write order mirrors the read: the two scalars, then each fragment flattened into the

@@ -52,7 +52,7 @@ public final class DocumentEntryAdapter implements Adapter<RequestedDocument> {
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         DocumentEntryFragmentImpl_ResponseAdapter$DocumentEntryFragment documentAdapter = DocumentEntryFragmentImpl_ResponseAdapter$DocumentEntryFragment.a;
         DocumentEntryFragmentImpl_ResponseAdapter$DocumentEntryFragment.b(writer, customScalarAdapters, value.documentEntryFragment);
     }

@@ -47,7 +47,7 @@ public final class LinkedAccountFieldAdapter2 implements Adapter<TransferField> 
         // __typename is written before the fragment's own fields, matching the order fromJson
         // expects.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, transferField.typename);
+        Adapters.StringAdapter.toJson(writer, adapters, transferField.__typename);
         LinkedAccountFieldFragmentImpl_ResponseAdapter$LinkedAccountFieldFragment responseAdapter = LinkedAccountFieldFragmentImpl_ResponseAdapter$LinkedAccountFieldFragment.INSTANCE;
         LinkedAccountFieldFragmentImpl_ResponseAdapter$LinkedAccountFieldFragment.write(writer, adapters, transferField.linkedAccountFieldFragment);
     }

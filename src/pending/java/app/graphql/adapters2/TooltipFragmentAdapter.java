@@ -44,7 +44,7 @@ public final class TooltipFragmentAdapter implements Adapter<Tooltip> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tooltip o) throws IOException {
         Tooltip value = (Tooltip) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its own fields into the same object right after __typename, without
         // opening a nested object.
         TooltipFragmentImpl_ResponseAdapter$TooltipFragment.INSTANCE.toJson(writer, customScalarAdapters, value.tooltipFragment);
