@@ -192,8 +192,7 @@ public final class EventTracker implements AnalyticsEvents {
                 SpreadBuilder builder = new SpreadBuilder(3);
                 builder.addSpread(params);
                 AmountValue amountParam = new AmountValue(amount.amount.doubleValue());
-                ArrayList items = builder.a;
-                items.add(amountParam);
+                builder.add(amountParam);
                 items.add(new CurrencyValue(Objects.requireNonNull(amount.currency)));
                 trackEvent(eventName, (BillReference[]) items.toArray(new BillReference[items.size()]));
                 break;

@@ -46,14 +46,8 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
         desc.addElement("datetime", false);
         desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"e"}));
         ClassAnnotationImpl annotation = new ClassAnnotationImpl();
-        ArrayList annotations = desc.g;
-        // The class annotation list may not exist yet, so it is created with room for one entry.
-        if (annotations == null) {
-            annotations = new ArrayList(1);
-            desc.g = annotations;
-        }
-        annotations.getClass();
-        annotations.add(annotation);
+        // The class annotation list may not exist yet; pushClassAnnotation creates it.
+        desc.pushClassAnnotation(annotation);
         descriptor = desc;
     }
 

@@ -89,14 +89,14 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         Iterator columnIterator = columnRange.iterator();
         while (true) {
             IntIterator columnCursor = (IntIterator) columnIterator;
-            if (!columnCursor.hasNext) {
+            if (!columnCursor.hasNext()) {
                 break;
             }
             int column = columnCursor.nextInt();
             IntIterator rowIterator = (IntIterator) PermissionListKt.until(0, rows).iterator();
             // Unreachable when rows is at least 1. With zero children, itemCount is 0, so the
             // column range is empty and this loop never runs.
-            if (!rowIterator.hasNext) {
+            if (!rowIterator.hasNext()) {
                 io.sentry.android.core.k0_2.e();
                 return null;
             }
@@ -109,7 +109,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
             } else {
                 columnMaxWidth = 0;
             }
-            while (rowIterator.hasNext) {
+            while (rowIterator.hasNext()) {
                 Placeable next = (Placeable) CollectionsKt.getOrNull((List) gridRows.get(rowIterator.nextInt()), column);
                 int width;
                 if (next != null) {

@@ -201,7 +201,7 @@ public final class FavoriteItemBinding extends ViewDataBinding implements ItemCl
          if (viewModel != null && item != null) {
             String title = item.title;
             MutableStateFlow favoriteFlow = viewModel.favoriteFlow;
-            favoriteFlow.n((Object)null, title);
+            favoriteFlow.setValue(title);
          }
       }
 

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
 
         SerialDescriptor desc = descriptor;
 
-        Encoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         Lazy[] serializers = CollectTravelerDetails.serializers;
 
         structure.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), value.requests);

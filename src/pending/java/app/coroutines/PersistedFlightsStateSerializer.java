@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.LongSerializer;
 import internal.DescriptorUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -43,7 +44,7 @@ public final class PersistedFlightsStateSerializer
 
         SerialDescriptor desc = getDescriptor();
 
-        Encoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeLongElement(desc, 0, value.persistedAtMillis);
         structure.encodeSerializableElement(desc, 1, (KSerializer)FlightsViewModelStateSerializer.instance, value.state);
         structure.endStructure(desc);
@@ -52,7 +53,7 @@ public final class PersistedFlightsStateSerializer
     @Override
     public KSerializer[] childSerializers() {
         // Order must match the element indices 0 and 1.
-        return new KSerializer[]{(KSerializer)LongSerializer.instance, (KSerializer)FlightsViewModelStateSerializer.instance};
+        return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)FlightsViewModelStateSerializer.instance};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.privolor.customer.flights.locationSelector.FlightIataLocation;
 
 import java.util.Map;
@@ -54,7 +55,7 @@ public final class SearchSerializer implements GeneratedSerializer{
 
         SerialDescriptor desc = getDescriptor();
 
-        Encoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         Lazy[] serializers = FlightSearch.serializers;
 
         // The airports and dates are nullable and are written even when null.

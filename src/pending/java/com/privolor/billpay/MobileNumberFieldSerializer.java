@@ -1,5 +1,6 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.privolor.util.Country;
 
 import app.core2.CountryIso2Adapter;
@@ -59,7 +60,7 @@ public final class MobileNumberFieldSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BillField.MobileNumberField mobileNumberField = (BillField.MobileNumberField) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = BillField.MobileNumberField.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, mobileNumberField.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, mobileNumberField.title);

@@ -1,5 +1,6 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -42,7 +43,7 @@ public final class MultichoiceChoiceSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BillField.MultichoiceField.Choice choice = (BillField.MultichoiceField.Choice) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, choice.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, choice.title);
         // A null group is written only when the encoder asks for defaults.

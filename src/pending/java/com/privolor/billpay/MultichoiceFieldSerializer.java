@@ -1,5 +1,6 @@
 package com.privolor.billpay;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -50,7 +51,7 @@ public final class MultichoiceFieldSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BillField.MultichoiceField multichoiceField = (BillField.MultichoiceField) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = BillField.MultichoiceField.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, multichoiceField.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, multichoiceField.title);

@@ -58,7 +58,7 @@ public final class LinkedAccountCreationOtpActivity extends BaseActivity {
    public final LinkedAccountCreationOtpBinding getBinding() {
       LinkedAccountCreationOtpBinding current = this.binding;
       if(current == null) {
-         Intrinsics.t("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       return current;
@@ -69,7 +69,7 @@ public final class LinkedAccountCreationOtpActivity extends BaseActivity {
    }
 
    public final void setBinding(LinkedAccountCreationOtpBinding value) {
-      Intrinsics.f(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.binding = value;
    }
 
@@ -82,7 +82,7 @@ public final class LinkedAccountCreationOtpActivity extends BaseActivity {
       // The root is inflated with no parent and without attaching, because setContentView attaches
       // it below.
       LinkedAccountCreationOtpBinding inflated = DataBindingUtil.inflate(this.getLayoutInflater(), R.linked_account_creation_otp, null, false);
-      Intrinsics.e(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.setBinding(inflated);
       this.getBinding().setViewModel(this.getViewModel());
       // Without a lifecycle owner, LiveData bound in the layout would not update the views.

@@ -28,7 +28,7 @@ public final class LinkedAccountCreationOtpModelFactory implements ViewModelProv
 
    @Override
    public ViewModel create(Class modelClass) {
-      Intrinsics.f(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // This key must match the one the launching side writes, or the extra reads as null.
       String extraKey = "com.privolor.typeSafeExtras";
       Activity source = this.activity;

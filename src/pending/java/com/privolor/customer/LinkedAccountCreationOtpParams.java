@@ -17,7 +17,7 @@ public final class LinkedAccountCreationOtpParams implements Parcelable {
    public LinkedAccountCreationOtpParams(FragmentHandle handle) {
       // The handle may never be null, which hashCode relies on since it calls handle.hashCode
       // without a null check.
-      Intrinsics.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       this.handle = handle;
    }
 
@@ -39,7 +39,7 @@ public final class LinkedAccountCreationOtpParams implements Parcelable {
       } else {
          LinkedAccountCreationOtpParams params = (LinkedAccountCreationOtpParams)other;
          // Two params are equal exactly when their handles are equal.
-         return Intrinsics.a(this.handle, params.handle);
+         return Intrinsics.areEqual(this.handle, params.handle);
       }
    }
 
@@ -56,7 +56,7 @@ public final class LinkedAccountCreationOtpParams implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // createFromParcel reads the handle back with readParcelable, so the two must stay in step.
       out.writeParcelable(this.handle, flags);
    }
@@ -64,7 +64,7 @@ public final class LinkedAccountCreationOtpParams implements Parcelable {
    public static final class ParamsCreator implements Parcelable.Creator<LinkedAccountCreationOtpParams> {
       @Override
       public final LinkedAccountCreationOtpParams createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          Class<LinkedAccountCreationOtpParams> paramsClass = LinkedAccountCreationOtpParams.class;
          // The class's own loader is passed so the handle's class can be found when unparcelled.
          ClassLoader loader = paramsClass.getClassLoader();

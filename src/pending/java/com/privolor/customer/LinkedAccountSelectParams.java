@@ -20,7 +20,7 @@ public final class LinkedAccountSelectParams implements Parcelable {
 
    public LinkedAccountSelectParams(FragmentHandle handle, String currentlySelectedAccountId) {
       // Only the handle must be non-null.
-      Intrinsics.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       this.handle = handle;
       this.currentlySelectedAccountId = currentlySelectedAccountId;
    }
@@ -46,9 +46,9 @@ public final class LinkedAccountSelectParams implements Parcelable {
          return false;
       } else {
          LinkedAccountSelectParams params = (LinkedAccountSelectParams)other;
-         if(!Intrinsics.a(this.handle, params.handle)) {
+         if(!Intrinsics.areEqual(this.handle, params.handle)) {
             return false;
-         } else if(!Intrinsics.a(this.currentlySelectedAccountId, params.currentlySelectedAccountId)) {
+         } else if(!Intrinsics.areEqual(this.currentlySelectedAccountId, params.currentlySelectedAccountId)) {
             return false;
          } else {
             return true;
@@ -80,7 +80,7 @@ public final class LinkedAccountSelectParams implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Write order must match the read order in createFromParcel: handle first, then the id.
       out.writeParcelable(this.handle, flags);
       // writeString accepts null and readString gives it back as null.
@@ -90,7 +90,7 @@ public final class LinkedAccountSelectParams implements Parcelable {
    public static final class SelectParamsCreator implements Parcelable.Creator<LinkedAccountSelectParams> {
       @Override
       public final LinkedAccountSelectParams createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          Class<LinkedAccountSelectParams> paramsClass = LinkedAccountSelectParams.class;
          // The class's own loader is passed so the handle's class can be found when unparcelled.
          ClassLoader loader = paramsClass.getClassLoader();

@@ -16,7 +16,7 @@ public final class LinkedAccountSelectResult implements Parcelable {
 
    public LinkedAccountSelectResult(FragmentHandle handle) {
       // The handle may never be null, which hashCode relies on.
-      Intrinsics.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       this.handle = handle;
    }
 
@@ -38,7 +38,7 @@ public final class LinkedAccountSelectResult implements Parcelable {
       } else {
          LinkedAccountSelectResult result = (LinkedAccountSelectResult)other;
          // Equality rests on the handle alone.
-         return Intrinsics.a(this.handle, result.handle);
+         return Intrinsics.areEqual(this.handle, result.handle);
       }
    }
 
@@ -55,7 +55,7 @@ public final class LinkedAccountSelectResult implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Must stay in step with the single readParcelable in createFromParcel.
       out.writeParcelable(this.handle, flags);
    }
@@ -63,7 +63,7 @@ public final class LinkedAccountSelectResult implements Parcelable {
    public static final class SelectResultCreator implements Parcelable.Creator<LinkedAccountSelectResult> {
       @Override
       public final LinkedAccountSelectResult createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          Class<LinkedAccountSelectResult> resultClass = LinkedAccountSelectResult.class;
          // The class's own loader is passed so the handle's class can be found when unparcelled.
          ClassLoader loader = resultClass.getClassLoader();

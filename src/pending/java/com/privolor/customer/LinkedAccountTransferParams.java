@@ -21,9 +21,9 @@ public final class LinkedAccountTransferParams implements Parcelable {
    public LinkedAccountTransferParams(FragmentHandle handle, Currency currency, LinkedAccountTransferDirection direction) {
       // All three fields are checked here, so hashCode can call hashCode on each without null
       // checks.
-      Intrinsics.f(handle, "handle");
-      Intrinsics.f(currency, "currency");
-      Intrinsics.f(direction, "direction");
+      Intrinsics.checkNotNullParameter(handle, "handle");
+      Intrinsics.checkNotNullParameter(currency, "currency");
+      Intrinsics.checkNotNullParameter(direction, "direction");
       this.handle = handle;
       this.currency = currency;
       this.direction = direction;
@@ -55,11 +55,11 @@ public final class LinkedAccountTransferParams implements Parcelable {
       } else {
          LinkedAccountTransferParams params = (LinkedAccountTransferParams)other;
          // Fields are compared in the same order they are hashed and parcelled.
-         if(!Intrinsics.a(this.handle, params.handle)) {
+         if(!Intrinsics.areEqual(this.handle, params.handle)) {
             return false;
-         } else if(!Intrinsics.a(this.currency, params.currency)) {
+         } else if(!Intrinsics.areEqual(this.currency, params.currency)) {
             return false;
-         } else if(!Intrinsics.a(this.direction, params.direction)) {
+         } else if(!Intrinsics.areEqual(this.direction, params.direction)) {
             return false;
          } else {
             return true;
@@ -89,7 +89,7 @@ public final class LinkedAccountTransferParams implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Write order must match the read order in createFromParcel: handle, currency, then
       // direction.
       out.writeParcelable(this.handle, flags);
@@ -100,7 +100,7 @@ public final class LinkedAccountTransferParams implements Parcelable {
    public static final class TransferParamsCreator implements Parcelable.Creator<LinkedAccountTransferParams> {
       @Override
       public final LinkedAccountTransferParams createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Read in the same order writeToParcel wrote them; a reordering would cast values to the
          // wrong types.
          Object handle = parcel.readParcelable(LinkedAccountTransferParams.class.getClassLoader());

@@ -27,7 +27,7 @@ public final class SelectModelFactory implements ViewModelProvider.Factory {
 
    @Override
    public ViewModel create(Class modelClass) {
-      Intrinsics.f(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // A new instance is built on every call; ViewModelProvider only calls this when it holds
       // none for the activity.
       return new LinkedAccountSelectViewModel(this.backend, this.params, this.analytics);

@@ -30,7 +30,7 @@ public final class TransferModelFactory implements ViewModelProvider.Factory {
 
    @Override
    public ViewModel create(Class modelClass) {
-      Intrinsics.f(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // A new instance is built on every call; ViewModelProvider only calls this when it holds
       // none for the activity.
       return new LinkedAccountTransferViewModel(this.backend, this.params, this.analytics, this.tracker);
