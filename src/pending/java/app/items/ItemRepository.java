@@ -4,15 +4,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-import qs.g1_2;
-import qs.p_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ItemRepository {
     /**
      * With DROP_OLDEST, a full buffer discards its oldest event instead of failing or suspending
      * the sender.
      */
-    public final g1_2 events = p_2.b(16, 1, ps.a_2.DROP_OLDEST);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(16, 1, BufferOverflow.DROP_OLDEST);
 
     public final void tryEmit(Background event) {
         // The result of d is ignored, so a rejected event is lost silently.

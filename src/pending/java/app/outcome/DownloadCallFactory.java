@@ -3,7 +3,7 @@ package app.outcome;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
-import ns.g1_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
 import ns.t0_2;
 
@@ -38,7 +38,7 @@ public final class DownloadCallFactory implements Call.Factory {
                 vs.d_2 ioDispatcher = vs.d_2.c;
                 // Started in the global scope so the refresh outlives the request. This call does
                 // not wait for it.
-                BuildersKt.launch(g1_2.a, ioDispatcher, CoroutineStart.DEFAULT, new ResolveHostJob(networkConfig, null, 1));
+                BuildersKt.launch(GlobalScope.INSTANCE, ioDispatcher, CoroutineStart.DEFAULT, new ResolveHostJob(networkConfig, null, 1));
             }
         }
 
