@@ -1,5 +1,6 @@
 package personalhome
 
+import kotlinx.coroutines.flow.SharedFlow
 import actions.Barrier
 import analytics.AnalyticsWrapper
 import androidx.lifecycle.SubViewModel
@@ -16,7 +17,7 @@ import ui.showLayout
 
 class LinkedAccountTransferViewModel(
     private val repository: ExecutionContext,
-    private val scope: StateFlow,
+    private val scope: SharedFlow,
     private val tracker: AnalyticsWrapper,
     personalHome: PersonalHomeViewModel,
 ) : SubViewModel(personalHome) {

@@ -1,5 +1,6 @@
 package personalhome;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PersonalHomeFlow implements Flow {
     public final int kind;
-    public final StateFlow flow;
+    public final SharedFlow flow;
     public final PersonalHomeViewModel repository;
 
-    public PersonalHomeFlow(StateFlow flow, PersonalHomeViewModel repository, int kind) {
+    public PersonalHomeFlow(SharedFlow flow, PersonalHomeViewModel repository, int kind) {
         this.kind = kind;
         this.flow = flow;
         this.repository = repository;

@@ -1,5 +1,6 @@
 package app.billpay2
 
+import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -51,24 +52,12 @@ class PayBillInvoiceDetailViewModel(
         // Repository must be an ActiveSession, otherwise the cast throws during construction. Each
         // watch runs in viewModelScope, so it stops when the view model is cleared.
         val flow1 = FlowEmitter(
-            qs.p_2.C(
-                (repository as ActiveSession).watchFragment(params.billHandle, PayBillDialogFragment::class.java),
-                viewModelScope,
-                qs.j1_2.a()
-            ), 7
+            ((repository as ActiveSession).watchFragment(params.billHandle, PayBillDialogFragment::class.java)).shareIn(viewModelScope, qs.j1_2.a()), 7
         )
         val flow2 = FlowEmitter(
-            qs.p_2.C(
-                (repository as ActiveSession).watchFragment(params.walletHandle, PayableWalletFragment::class.java),
-                viewModelScope,
-                qs.j1_2.a()
-            ), 8
+            ((repository as ActiveSession).watchFragment(params.walletHandle, PayableWalletFragment::class.java)).shareIn(viewModelScope, qs.j1_2.a()), 8
         )
-        val flow3 = qs.p_2.C(
-            (repository as ActiveSession).watchFragment(params.invoicesHandle, BillInvoiceListFragment::class.java),
-            viewModelScope,
-            qs.j1_2.a()
-        )
+        val flow3 = ((repository as ActiveSession).watchFragment(params.invoicesHandle, BillInvoiceListFragment::class.java)).shareIn(viewModelScope, qs.j1_2.a())
 
         // Emits a Triple only after bill, wallet and invoice list have each emitted once, then
         // again whenever any of them changes.

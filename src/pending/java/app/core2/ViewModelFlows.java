@@ -1,5 +1,7 @@
 package app.core2;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,7 +22,7 @@ public abstract class ViewModelFlows {
     public static final SharingStarted DEFAULT_STOP_TIMEOUT = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
     // Bit 4 of the mask asks for the default sharing strategy
-    public static StateFlow shareIn(
+    public static SharedFlow shareIn(
             ViewModel viewModel,
             Flow flow,
             int defaultsMask) {
@@ -31,9 +33,7 @@ public abstract class ViewModelFlows {
         } else {
             strategy = qs.j1_2.b;
         }
-        return qs.p_2.C(flow,
-                ViewModelKt.a(viewModel),
-                strategy);
+        return FlowKt.shareIn(flow, ViewModelKt.a(viewModel), strategy, 0);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class ViewModelFlows {
             Flow flow,
             Object initialValue,
             SharingStarted strategy) {
-        return qs.p_2.E(
+        return FlowKt.stateIn(
                 flow,
                 ViewModelKt.a(viewModel.a),
                 strategy,
@@ -56,7 +56,7 @@ public abstract class ViewModelFlows {
             Flow flow,
             Object initialValue,
             SharingStarted strategy) {
-        return qs.p_2.E(
+        return FlowKt.stateIn(
                 flow,
                 ViewModelKt.a(viewModel),
                 strategy,

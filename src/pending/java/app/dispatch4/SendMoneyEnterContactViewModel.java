@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import com.privolor.components.sendmoney.SendMoneyEnterContactParams;
 import com.privolor.util.Country;
@@ -46,7 +47,7 @@ public final class SendMoneyEnterContactViewModel extends PhoneInputViewModel {
         this.contactsSource = new ActionsObserver(NoOpSendMoneyHandlerHolder.INSTANCE);
 
         // Watches the dialog query for this wallet, scoped to the lifetime of this ViewModel.
-        StateFlow flow = ViewModelFlows.stateIn(
+        SharedFlow flow = ViewModelFlows.shareIn(
                 this,
                 new AnnouncementFlowFactory(
                         RepositoryKt.watchQuery(

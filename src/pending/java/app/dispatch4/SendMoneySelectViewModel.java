@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -60,7 +61,7 @@ public final class SendMoneySelectViewModel extends ViewModel {
         // is built.
         walletId.getClass();
         // Watches the select query for this wallet and holds it as state scoped to this ViewModel.
-        StateFlow flow = ViewModelFlows.stateIn(
+        SharedFlow flow = ViewModelFlows.shareIn(
                 this,
                 new AnnouncementFlowFactory(
                         RepositoryKt.watchQuery(

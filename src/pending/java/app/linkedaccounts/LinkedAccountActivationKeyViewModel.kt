@@ -1,5 +1,6 @@
 package app.linkedaccounts
 
+import kotlinx.coroutines.flow.shareIn
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import activation.ActivationKeySubmitter
@@ -30,11 +31,7 @@ internal class LinkedAccountActivationKeyViewModel(
     )
 
     private val linkedAccountTypeFlow = FlowEmitter(
-        qs.p_2.C(
-            (client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java),
-            viewModelScope,
-            SharingStarted.WhileSubscribed(5000)
-        ),
+        ((client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
         26
     )
 

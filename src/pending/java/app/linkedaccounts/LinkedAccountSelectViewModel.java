@@ -1,5 +1,7 @@
 package app.linkedaccounts;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
@@ -37,7 +39,7 @@ public final class LinkedAccountSelectViewModel extends ViewModel {
       CloseableCoroutineScope scope = ViewModelKt.a(this);
       // Shared in the view model scope; it stays active 5000 ms after the last subscriber leaves,
       // so a brief rotation does not refetch, and the replay cache never expires.
-      StateFlow accounts = qs.p_2.C(((GraphqlCache)repository).read(handle, LinkedAccountsFragment.class), scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE));
+      SharedFlow accounts = FlowKt.shareIn(((GraphqlCache)repository).read(handle, LinkedAccountsFragment.class), scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
       FlowEmitter emitter = new FlowEmitter(accounts, 27);
       LinkedAccountsCombineLambda combine = new LinkedAccountsCombineLambda(this, params, null);
       // Both sources are the same shared accounts flow, so they always come from one upstream

@@ -1,5 +1,6 @@
 package app.linkedaccounts
 
+import kotlinx.coroutines.flow.shareIn
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import androidx.lifecycle.ViewModel
@@ -34,11 +35,7 @@ internal class LinkedAccountTypeViewModel(
     private val linkedAccountTypeFlow = AnnouncementFlowFactory(
         DealKey(
             qs.i0_2(
-                qs.p_2.C(
-                    (client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java),
-                    viewModelScope,
-                    SharingStarted.WhileSubscribed(5000)
-                ),
+                ((client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
                 FlowTransforms(3, 6, null),
                 null,
                 0

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -33,7 +34,7 @@ public final class PaymentListViewModel extends ViewModel {
     public final ParamsProvider repository;
     public final AnalyticsSink analytics;
     public final ActionsObserver stateHolder;
-    public final StateFlow payments;
+    public final SharedFlow payments;
     public final MutableStateFlow loading;
     public final MutableStateFlow searching;
     public final StateFlow isEmpty;
@@ -63,7 +64,7 @@ public final class PaymentListViewModel extends ViewModel {
         ContinuationLambda loader = new ContinuationLambda(this, null, 11);
         // Payments load lazily through the loader and are shared as state scoped to this view
         // model.
-        this.payments = ViewModelFlows.stateIn(this, new DealKey(loader), 6);
+        this.payments = ViewModelFlows.shareIn(this, new DealKey(loader), 6);
         Boolean initial = Boolean.FALSE;
         // loading and searching start false.
         this.loading = StateFlowKt.MutableStateFlow(initial);
@@ -88,7 +89,7 @@ public final class PaymentListViewModel extends ViewModel {
         this.sortOrder = StateFlowKt.MutableStateFlow(initial);
         // Joins payments, the current page and the filtered key into one state. visible and hidden
         // are both derived from it.
-        StateFlow combined = ViewModelFlows.stateIn(this, FlowKt.combine(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
+        SharedFlow combined = ViewModelFlows.shareIn(this, FlowKt.combine(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
         this.visible = FlowKt.transformLatest(combined, new FlowSuspendLambda(3, 1, null));
         rs.k_2 hidden = FlowKt.transformLatest(combined, new FlowSuspendLambda(3, 2, null));
         SendMoneyContactSelectActivity nextCombiner = new SendMoneyContactSelectActivity(3, 1, null);

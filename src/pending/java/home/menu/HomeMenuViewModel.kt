@@ -1,5 +1,6 @@
 package home.menu
 
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.SubViewModel
 import androidx.lifecycle.viewModelScope
 import com.privolor.backend.type.HomescreenMenuButton
@@ -26,7 +27,7 @@ import nr.d0_2
 import kotlinx.coroutines.flow.StateFlow
 
 class HomeMenuViewModel(
-        flow: StateFlow,
+        flow: SharedFlow,
         private val tooltipHandler: TooltipController,
         private val menuConfigRepository: HomeMenuConfigRepository,
         private val router: PersonalHomeNavBar,

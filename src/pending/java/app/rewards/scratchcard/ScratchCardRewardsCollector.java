@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.billpay.ui.RemoteImageState;
 import app.common.Exhaustive;
@@ -384,7 +385,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                     // Paging library's config, in the order that config expects.
                     e6.q_2 pagingConfig = new e6.q_2(8, 24, 50, false);
                     ResultHandler resultHandler = new ResultHandler(scratchCardPropsFragment, viewModel, mutableStateFlowMutableStateFlow, 24);
-                    StateFlow cardListFlow = z5.v_2.b(
+                    SharedFlow cardListFlow = z5.v_2.b(
                             new z5.a1_2(new PagingSourceFactory(resultHandler, null, 2), pagingConfig).e,
                             ViewModelKt.getViewModelScope(viewModel));
                     ScratchCardReferral scratchCardReferral = scratchCardPropsFragment != null ? scratchCardPropsFragment.referralBanner : null;

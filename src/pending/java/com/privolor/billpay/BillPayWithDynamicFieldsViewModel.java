@@ -62,7 +62,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
 
         // The wallet fragment is watched so balance or wallet changes reach the screen without a
         // reload.
-        walletFlow = new FlowStepAdapter(ViewModelFlows.stateIn(this, ((ActiveSession) graphqlClient).watchFragment(payBillParam.walletHandle, PayableWalletFragment.class), 6), 17);
+        walletFlow = new FlowStepAdapter(ViewModelFlows.shareIn(this, ((ActiveSession) graphqlClient).watchFragment(payBillParam.walletHandle, PayableWalletFragment.class), 6), 17);
         // The submit workflow is tied to the view model's lifetime and driven by submitAction.
         BackendErrorsKt.launchWorkflowForViewModel(this, submitAction, true, new PayBillFieldSyncer(this, null, 0));
         loadingHolder = StateFlowKt.MutableStateFlow(Boolean.FALSE);
