@@ -86,7 +86,7 @@ fun RemainingOverdraftContent(
         wa_2.b(
             h2.c_2.A0(composerImpl, R.string.overdraft_available_x), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             a3.z0_2.a(
-                (composerImpl.consume(app.typography.TrendsTheme.d) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
+                (composerImpl.consume(app.typography.TrendsTheme.typography) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
                 0L, 0L, null, null, 0, 16777180
             ),
             composerImpl, 0, 0, 131070
@@ -226,7 +226,7 @@ fun OverdraftDueDateInfo(
         // An 8-unit spacer separates the 16-unit icon from the text.
         d0.e_2.d(androidx.compose.foundation.layout.d_2.s(companion, 8f), composerImpl)
         val text = overdraftDueDateInfo.d
-        val baseStyle = (composerImpl.consume(app.typography.TrendsTheme.d) as app.typography.Typography).g
+        val baseStyle = (composerImpl.consume(app.typography.TrendsTheme.typography) as app.typography.Typography).g
         val textColor = x1.q_2.f
         val fontFamily = app.typography.TrendsTheme.c
         wa_2.b(

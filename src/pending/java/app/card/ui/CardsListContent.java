@@ -155,7 +155,7 @@ public final class CardsListContent implements ComposableItem {
                             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(modifier,
                             padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20, 7), false, null, this.onPastTransactions, 15), padding), 0L, 0L, null, 0L,
                             new l3.k_2(3), 0L, 0, false, 0, 0,
-                            a3.z0_2.a(((Typography) composerImpl.consume(TrendsTheme.LocalTypography)).body, ColorHelpers.color(composerImpl, R.color.WaveBlue), 0L, null, null, 0L,
+                            a3.z0_2.a(((Typography) composerImpl.consume(TrendsTheme.typography)).body, ColorHelpers.color(composerImpl, R.color.WaveBlue), 0L, null, null, 0L,
                             0L, null, null, 0, 16773118), composerImpl, 0, 0, 130044);
                     composerImpl.endReplaceGroup();
                 }

@@ -89,7 +89,7 @@ class DetailRowContent(
             // Weight 1 with fill true lets the title take the row width left over after the
             // amount.
             val startWeight = LayoutWeightElement(1.0f, true)
-            val theme = TrendsTheme.LocalTypography
+            val theme = TrendsTheme.typography
             wa_2.b(
                 titleText,
                 startWeight,

@@ -114,7 +114,7 @@ public final class TextLabelContent implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Uses the text style from TrendsTheme typography; 131070 keeps that style out
                     // of the defaulted parameters.
-                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.localTypography)).textStyle, composer, 0, 0, 131070);
+                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).textStyle, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -108,7 +108,7 @@ fun valuePropositionList(propositions: List<BaloonPurchaseUiState.ValuePropositi
                 Text(
                     text = prop.text,
                     color = colorResource(R.color.Gray900),
-                    style = TrendsTheme.LocalTypography.current.bodyLarge,
+                    style = TrendsTheme.typography.current.bodyLarge,
                 )
             }
         }

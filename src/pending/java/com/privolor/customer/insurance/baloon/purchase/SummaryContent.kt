@@ -42,13 +42,13 @@ internal class SummaryContent(
                     Text(
                         text = stringResource(R.string.baloon_insurance_summary_label),
                         color = colorResource(R.color.Gray500),
-                        style = TrendsTheme.LocalTypography.current.bodyMedium
+                        style = TrendsTheme.typography.current.bodyMedium
                     )
                     // The insurance name is a fixed string resource, not taken from the summary,
                     // so it is the same for every purchase.
                     Text(
                         text = stringResource(R.string.baloon_insurance_summary_baloon_name),
-                        style = TrendsTheme.LocalTypography.current.bodyMedium
+                        style = TrendsTheme.typography.current.bodyMedium
                     )
                 }
 
@@ -64,13 +64,13 @@ internal class SummaryContent(
                     Text(
                         text = stringResource(R.string.baloon_insurance_summary_period_label),
                         color = colorResource(R.color.Gray500),
-                        style = TrendsTheme.LocalTypography.current.bodyMedium
+                        style = TrendsTheme.typography.current.bodyMedium
                     )
                     // Period is shown exactly as supplied by the summary, without any formatting
                     // here.
                     Text(
                         text = summary.insuranceDetails.period,
-                        style = TrendsTheme.LocalTypography.current.bodyMedium
+                        style = TrendsTheme.typography.current.bodyMedium
                     )
                 }
 
@@ -91,13 +91,13 @@ internal class SummaryContent(
                     Text(
                         text = stringResource(R.string.baloon_insurance_summary_total_label),
                         color = colorResource(R.color.Gray500),
-                        style = TrendsTheme.LocalTypography.current.bodyMedium
+                        style = TrendsTheme.typography.current.bodyMedium
                     )
                     // The total is formatted through the currency formatter and styled larger than
                     // the other values to stand out.
                     Text(
                         text = CurrencyFormatter.format(summary.insuranceDetails.total).toString(),
-                        style = TrendsTheme.LocalTypography.current.titleMedium
+                        style = TrendsTheme.typography.current.titleMedium
                     )
                 }
 

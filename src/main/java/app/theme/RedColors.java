@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.privolor.personal.R;
 
-import resources.ResourceColors;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * A stateless singleton of error reds; its equality is by type only.
@@ -18,26 +18,38 @@ public final class RedColors implements ColorScheme {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The numeric keys are per call site composer keys and must stay distinct from one
         // another.
-        return ResourceColors.resolve(composerImpl, 848916080, R.color.ErrorBackground, composerImpl, false);
+        composerImpl.startReplaceGroup(848916080);
+        long color = ColorResources_androidKt.colorResource(R.color.ErrorBackground, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long secondaryColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, 746200710, R.color.ErrorRed500, composerImpl, false);
+        composerImpl.startReplaceGroup(746200710);
+        long color = ColorResources_androidKt.colorResource(R.color.ErrorRed500, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long tertiaryColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, -725978386, R.color.ErrorRed900, composerImpl, false);
+        composerImpl.startReplaceGroup(-725978386);
+        long color = ColorResources_androidKt.colorResource(R.color.ErrorRed900, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long disabledColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The disabled colour reuses ErrorRed500, the same as secondary, but under its own key.
-        return ResourceColors.resolve(composerImpl, 590536142, R.color.ErrorRed500, composerImpl, false);
+        composerImpl.startReplaceGroup(590536142);
+        long color = ColorResources_androidKt.colorResource(R.color.ErrorRed500, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.privolor.personal.R;
 
-import resources.ResourceColors;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * A stateless singleton of success greens; all instances are equal, and the hash is constant.
@@ -18,26 +18,38 @@ public final class GreenColors implements ColorScheme {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // Each numeric key marks a separate resolve call site for the composer; reusing a key can
         // cause the wrong colour to be served.
-        return ResourceColors.resolve(composerImpl, -2122533890, R.color.SuccessGreen200, composerImpl, false);
+        composerImpl.startReplaceGroup(-2122533890);
+        long color = ColorResources_androidKt.colorResource(R.color.SuccessGreen200, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long secondaryColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, -2047756652, R.color.SuccessGreen500, composerImpl, false);
+        composerImpl.startReplaceGroup(-2047756652);
+        long color = ColorResources_androidKt.colorResource(R.color.SuccessGreen500, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long tertiaryColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, 527339772, R.color.SuccessGreen900, composerImpl, false);
+        composerImpl.startReplaceGroup(527339772);
+        long color = ColorResources_androidKt.colorResource(R.color.SuccessGreen900, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long disabledColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The disabled colour is a dark green here, not a neutral grey.
-        return ResourceColors.resolve(composerImpl, -1317551140, R.color.SuccessGreen800, composerImpl, false);
+        composerImpl.startReplaceGroup(-1317551140);
+        long color = ColorResources_androidKt.colorResource(R.color.SuccessGreen800, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     /**

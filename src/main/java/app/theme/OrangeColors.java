@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.privolor.personal.R;
 
-import resources.ResourceColors;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * A stateless singleton of orange and brown shades; its equality is by type only.
@@ -17,13 +17,19 @@ public final class OrangeColors implements ColorScheme {
     public final long primaryColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The distinct numeric keys per call site let the composer keep the four lookups apart.
-        return ResourceColors.resolve(composerImpl, 1986966233, R.color.Butterball, composerImpl, false);
+        composerImpl.startReplaceGroup(1986966233);
+        long color = ColorResources_androidKt.colorResource(R.color.Butterball, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long secondaryColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, 10093315, R.color.Orange600, composerImpl, false);
+        composerImpl.startReplaceGroup(10093315);
+        long color = ColorResources_androidKt.colorResource(R.color.Orange600, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
@@ -31,13 +37,19 @@ public final class OrangeColors implements ColorScheme {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // Tertiary and disabled use browns instead of oranges, so the disabled colour is not just
         // a faded primary.
-        return ResourceColors.resolve(composerImpl, -1766296165, R.color.Brown800, composerImpl, false);
+        composerImpl.startReplaceGroup(-1766296165);
+        long color = ColorResources_androidKt.colorResource(R.color.Brown800, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long disabledColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, 1171627707, R.color.Brown500, composerImpl, false);
+        composerImpl.startReplaceGroup(1171627707);
+        long color = ColorResources_androidKt.colorResource(R.color.Brown500, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.privolor.personal.R;
 
-import resources.ResourceColors;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * A stateless singleton, so every instance is equal and hashCode is a constant.
@@ -18,7 +18,10 @@ public final class GrayColors implements ColorScheme {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // Each numeric key identifies this call site to the composer; keys must be distinct across
         // the four colours, or the cached values can mix.
-        return ResourceColors.resolve(composerImpl, -511325052, R.color.Gray700, composerImpl, false);
+        composerImpl.startReplaceGroup(-511325052);
+        long color = ColorResources_androidKt.colorResource(R.color.Gray700, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
@@ -26,19 +29,28 @@ public final class GrayColors implements ColorScheme {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The secondary, tertiary and disabled colours all resolve to white, each under its own
         // key.
-        return ResourceColors.resolve(composerImpl, 599465774, R.color.white, composerImpl, false);
+        composerImpl.startReplaceGroup(599465774);
+        long color = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long tertiaryColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, -2088413242, R.color.white, composerImpl, false);
+        composerImpl.startReplaceGroup(-2088413242);
+        long color = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     @Override // app.theme.ColorScheme
     public final long disabledColor(Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        return ResourceColors.resolve(composerImpl, 68831462, R.color.white, composerImpl, false);
+        composerImpl.startReplaceGroup(68831462);
+        long color = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        return color;
     }
 
     /**
