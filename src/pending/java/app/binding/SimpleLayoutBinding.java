@@ -38,10 +38,9 @@ import app.linkedaccounts.LinkedAccountTypeViewModel;
 
 import app.call.DealKey;
 
-import app.callback.ClickCallback;
+import app.remit.listeners.ItemClickCallback;
 
 import app.remit.listeners.ClickDispatcher;
-import app.remit.listeners.ItemClickCallback;
 
 import app.settings.ActionContinuation;
 
@@ -63,7 +62,7 @@ import java.util.WeakHashMap;
  * Every cast below must match what the constructor stored for that layout. Every layout accepts
  * only variable id 15.
  */
-public final class SimpleLayoutBinding extends ViewDataBinding implements ClickCallback, ItemClickCallback {
+public final class SimpleLayoutBinding extends ViewDataBinding implements ItemClickCallback, ItemClickCallback {
     public long dirtyFlags;
     public Object handler;
     public final int layoutId;
@@ -386,7 +385,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
         long changed = flags & 3L;
         Drawable background = null;
         if (changed != 0L) {
-            boolean highlighted = safeUnbox(state != null ? (Boolean) state.a : null);
+            boolean highlighted = safeUnbox(state != null ? (Boolean) state.getFirst() : null);
             if (changed != 0L) {
                 flags |= highlighted ? 8L : 4L;
             }
@@ -583,7 +582,7 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ClickC
             case 0:
                 Pair pair2 = (Pair) this.primaryView;
                 if (pair2 != null) {
-                    DialogHolder holder = (DialogHolder) pair2.b;
+                    DialogHolder holder = (DialogHolder) pair2.getSecond();
                     if (holder != null) {
                         holder.host.onClick(holder.dialog, -1);
                     }

@@ -23,7 +23,7 @@ import app.core2.ViewBindings;
 import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import binding.Background;
-import callbacks.ClickHandler;
+import app.remit.listeners.ItemClickCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableSource;
 import flow.ObservableState;
@@ -33,7 +33,7 @@ import flow.StateFlowHolder;
  * Binding for the PIN entry screen. Each setter ORs a bit into dirtyFlags and schedules a rebind,
  * and executeBindings only touches the views whose bits are set.
  */
-public final class PaymentPinBinding extends ViewDataBinding implements ClickHandler {
+public final class PaymentPinBinding extends ViewDataBinding implements ItemClickCallback {
 
     /**
      * Static views that need no binding expression: the barriers sit at slots 9 and 10 of the
@@ -105,7 +105,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ClickHan
         // ClickDispatcher ids are handed back through onClick; id 1 is the one attached to the
         // toolbar.
         this.clickListener = new ClickDispatcher(this, 1, 2);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     public final void clearHandler() {
@@ -119,7 +119,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ClickHan
         final ActionDefaults item = this.item;
         final String subtitle = this.subtitle;
         final PinEntryViewModel viewModel = this.viewModel;
-        // Each mask combines a variable bit with 0x200, the full-rebind bit that requestRebind
+        // Each mask combines a variable bit with 0x200, the full-rebind bit that invalidateAll
         // sets, so a full rebind recomputes every group. Here 0x208 is bit 8 (title) plus 0x200.
         final long titleChanged = dirtyFlags & 0x208L;
         boolean titleVisible;
@@ -351,7 +351,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ClickHan
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 512 instead of ORing it, so any pending bits are replaced by the
             // full-rebind bit, which already covers every mask.

@@ -97,7 +97,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         this.submitListener = new ClickDispatcher(this, 4, 3);
         this.mobileChangedListener = new MobileInputListener(this);
         this.toolbarListener = new ClickDispatcher(this, 1, 3);
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -254,9 +254,9 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             FormatOptions countryRegistry = Country.registry;
             countryPhoneInputView.setCountry(CountryFormats.fromIso2(iso2));
             CountryPhoneInputView phoneInputView = this.countryPhoneInput;
-            ViewBindings.bindPhoneInput(phoneInputView, phoneState, new DispatchFunction(phoneInputView, 3));
+            ViewBindings.bindToLifecycle(phoneInputView, phoneState, new DispatchFunction(phoneInputView, 3));
             this.secondRow.setVisibility(secondRowVisibility);
-            ViewBindings.bindButton(this.submitButton, submitState);
+            ViewBindings.bindEnabledState(this.submitButton, submitState);
         }
         if ((28 & dirty) != 0) {
             this.errorLayout.setError(errorText);
@@ -268,13 +268,13 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
         // Listeners are attached only on a full rebind (bit 16), not on every data change.
         if ((dirty & 16) != 0) {
             AirtimeComposables.setTextWatcher(this.mobileInput, this.textWatcher);
-            WeakHashMap cache = ViewBindings.cache;
+            WeakHashMap cache = ViewBindings.observedViews;
             this.countryPhoneInput.setMobileChangedListener(this.mobileChangedListener);
             this.submitButton.setOnClickListener(this.submitListener);
             this.toolbar.setOnClickListener(this.toolbarListener);
         }
         if ((dirty & 25) != 0) {
-            ViewBindings.bindLinearLayout(this.firstRow, firstRowState);
+            ViewBindings.bindVisibleState(this.firstRow, firstRowState);
         }
     }
 
@@ -289,7 +289,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }

@@ -101,7 +101,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
                 // Each text change writes the whole current text as the new query, and an empty
                 // field sends an empty string. Null text or a missing view model leaves the query
                 // unchanged.
-                searchQuery.n(null, query);
+                searchQuery.setValue(query);
             }
         }
     }
@@ -247,7 +247,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
             this.toolbar.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.applyVisible(this.inputLayout, textEmpty);
+            ViewBindings.setVisibleOrGone(this.inputLayout, textEmpty);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.recyclerView.setAdapter(concatAdapterGroup);

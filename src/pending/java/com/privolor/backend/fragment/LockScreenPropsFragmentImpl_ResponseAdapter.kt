@@ -1,6 +1,6 @@
 package com.privolor.backend.fragment
 
-import app.graphql.adapters2.AppProps2
+import app.graphql.AppProps2
 import adapters.AppProps2Adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -42,10 +42,7 @@ object LockScreenPropsFragmentImpl_ResponseAdapter {
       if (_appProps == null) {
         throw missingField(reader, "appProps")
       }
-      return com.privolor.backend.fragment.LockScreenPropsFragment(
-        id = _id,
-        appProps = _appProps
-      )
+      return com.privolor.backend.fragment.LockScreenPropsFragment(_id, _appProps)
     }
 
     override fun toJson(

@@ -14,7 +14,7 @@ public final class UiStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object value;
         BaloonPurchaseUiState baloonPurchaseUiState;
         CarteGriseFlowState carteGriseFlowState = (CarteGriseFlowState) obj;
@@ -23,7 +23,7 @@ public final class UiStateUpdater implements FlowCollector {
         do {
             value = mutableStateFlow.getValue();
             baloonPurchaseUiState = (BaloonPurchaseUiState) value;
-        } while (!mutableStateFlow.l(value, BaloonPurchaseUiState.copy$default(baloonPurchaseUiState, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, carteGriseFlowState.step, carteGriseFlowState.showGoBackDialog, carteGriseFlowState.showRetryDialog, null, null, null, null, false, false, false, 533200895)));
+        } while (!mutableStateFlow.compareAndSet(value, BaloonPurchaseUiState.copy$default(baloonPurchaseUiState, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, false, carteGriseFlowState.step, carteGriseFlowState.showGoBackDialog, carteGriseFlowState.showRetryDialog, null, null, null, null, false, false, false, 533200895)));
         return Unit.INSTANCE;
     }
 }
