@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * An amount of money in one currency. Its API form, the schema's Money scalar, is the currency
  * code, a space and the plain decimal amount: "CFA 2500".
  */
-data class CurrencyAmount(val currency: Currency, val amount: BigDecimal) {
+data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount: BigDecimal) {
 
     fun toApiString(): String = currency.code + " " + amount.toPlainString()
 

@@ -10,7 +10,7 @@ import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 import com.privolor.util.Country;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 
 import kotlin.collections.CollectionsKt;
@@ -70,7 +70,7 @@ public abstract class CountryFormats {
         Currency currency = currencyAmount.currency;
         currency.getClass();
         DecimalFormat format = getFormat(currency);
-        String format2 = format.format(currencyAmount.value);
+        String format2 = format.format(currencyAmount.amount);
         format2.getClass();
         return format2;
     }
@@ -80,7 +80,7 @@ public abstract class CountryFormats {
      * country matches.
      */
     public static final Country findCountryByIso2(String str) {
-        LazyValue allCountries = Country.ALL;
+        Lazy allCountries = Country.ALL;
         Iterator it = ((List) allCountries.getValue()).iterator();
         while (it.hasNext()) {
             Country country = (Country) it.next();
@@ -96,12 +96,12 @@ public abstract class CountryFormats {
      * decides between overlapping prefixes.
      */
     public static final Country findCountryByPrefix(String str) {
-        LazyValue allCountries = Country.ALL;
+        Lazy allCountries = Country.ALL;
         str.getClass();
         Iterator it = ((List) allCountries.getValue()).iterator();
         while (it.hasNext()) {
             Country country = (Country) it.next();
-            if (StringsKt.startsWith(str, country.phonePrefix, false)) {
+            if (StringsKt.startsWith(str, country.dialCode, false)) {
                 return country;
             }
         }
@@ -211,7 +211,7 @@ public abstract class CountryFormats {
         }
         String str = country.iso2;
         String strN = ("Country '" + str + "' is missing flags");
-        io.sentry.android.core.k0_2.l(strN);
+        io.sentry.Sentry.captureMessage(strN);
         return null;
     }
 
@@ -260,7 +260,7 @@ public abstract class CountryFormats {
         str.getClass();
         // Returns "" rather than null when the country has no dial code or the string does not
         // start with it.
-        return ((strK = ActivityHelpers.getDialCode(country)) == null || !StringsKt.startsWith(str, strK, false)) ? "" : strK;
+        return ((strK = country.dialCode) == null || !StringsKt.startsWith(str, strK, false)) ? "" : strK;
     }
 
     static {

@@ -3,8 +3,8 @@ package app.core2;
 import com.privolor.util.Country;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import lang.LazyValue;
-import serial.SerializationError;
+import kotlin.Lazy;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,12 +33,12 @@ public final class CountryIso2Adapter implements KSerializer {
     @Override
     public final Object deserialize(Decoder reader) {
         String string = reader.decodeString();
-        LazyValue allCountries = Country.ALL;
+        Lazy allCountries = Country.ALL;
         Country country = CountryFormats.findCountryByIso2(string);
         if (country != null) {
             return country;
         }
         // An unknown code fails decoding instead of producing a null country.
-        throw new SerializationError(com.apollographql.apollo.api.a_2.q("Unknown country iso2 code: ", string));
+        throw new SerializationException("Unknown country iso2 code: " + string);
     }
 }

@@ -6,15 +6,12 @@ import com.privolor.backend.type.Currency;
 import com.privolor.backend.type.HomescreenMenuButton;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.util.Country;
-import app.common.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 import app.graphql.adapters2.HomescreenMenuConfig;
-import mr.a_2;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import nr.z_2;
-import app.graphql.util.f_2;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -67,7 +64,7 @@ public abstract class CountryConfig {
                 "0800000003",
                 false,
                 "6006",
-                f_2.I("en"),
+                CollectionsKt.listOf("en"),
                 false,
                 true,
                 false,
@@ -98,7 +95,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -123,7 +120,7 @@ public abstract class CountryConfig {
                 "08000000004",
                 false,
                 "347*7",
-                f_2.I("en"),
+                CollectionsKt.listOf("en"),
                 true,
                 false,
                 true,
@@ -152,7 +149,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -212,7 +209,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -242,7 +239,7 @@ public abstract class CountryConfig {
                 "100005",
                 true,
                 "700000006",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false,
@@ -315,7 +312,7 @@ public abstract class CountryConfig {
                 "1008",
                 true,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -390,7 +387,7 @@ public abstract class CountryConfig {
                 "0800000010",
                 true,
                 "",
-                f_2.I("en"),
+                CollectionsKt.listOf("en"),
                 true,
                 true,
                 false, false,
@@ -453,7 +450,7 @@ public abstract class CountryConfig {
                 "10011",
                 true,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -521,7 +518,7 @@ public abstract class CountryConfig {
                 "80000013",
                 true,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -589,7 +586,7 @@ public abstract class CountryConfig {
                 "50000014",
                 true,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -621,7 +618,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -649,7 +646,7 @@ public abstract class CountryConfig {
                 "1015",
                 true,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -681,7 +678,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -711,7 +708,7 @@ public abstract class CountryConfig {
                 "1016",
                 true,
                 "",
-                f_2.I("en"),
+                CollectionsKt.listOf("en"),
                 true,
                 true,
                 false, false,
@@ -780,7 +777,7 @@ public abstract class CountryConfig {
                 "80000017",
                 true,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -812,7 +809,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 true,
                 null,
                 null,
@@ -840,7 +837,7 @@ public abstract class CountryConfig {
                 "650000018",
                 false,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -880,7 +877,7 @@ public abstract class CountryConfig {
                 null,
                 false,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 false,
                 true,
                 null,
@@ -908,7 +905,7 @@ public abstract class CountryConfig {
                 "1019",
                 false,
                 "",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -948,7 +945,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 true,
                 true,
                 null,
@@ -976,7 +973,7 @@ public abstract class CountryConfig {
                 "120",
                 true,
                 "",
-                f_2.I("en"),
+                CollectionsKt.listOf("en"),
                 true,
                 true,
                 false, false,
@@ -1008,7 +1005,7 @@ public abstract class CountryConfig {
                 null,
                 false,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 true,
                 true,
                 null,
@@ -1037,7 +1034,7 @@ public abstract class CountryConfig {
                 "100005",
                 true,
                 "700000006",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -1067,7 +1064,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -1093,7 +1090,7 @@ public abstract class CountryConfig {
                 "100005",
                 true,
                 "700000006",
-                f_2.I("en"),
+                CollectionsKt.listOf("en"),
                 true,
                 true,
                 false, false,
@@ -1141,7 +1138,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -1167,7 +1164,7 @@ public abstract class CountryConfig {
                 "100005",
                 true,
                 "700000006",
-                f_2.I("en"),
+                CollectionsKt.listOf("en"),
                 true,
                 true,
                 false, false,
@@ -1215,7 +1212,7 @@ public abstract class CountryConfig {
                 null,
                 true,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 null,
                 null,
                 null,
@@ -1245,7 +1242,7 @@ public abstract class CountryConfig {
                 "0800000021",
                 false,
                 "700000006",
-                f_2.I("fr"),
+                CollectionsKt.listOf("fr"),
                 true,
                 true,
                 false, false,
@@ -1293,7 +1290,7 @@ public abstract class CountryConfig {
                 null,
                 false,
                 30,
-                new HomescreenMenuConfig(f_2.I(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
+                new HomescreenMenuConfig(CollectionsKt.listOf(HomescreenMenuButton.SEND.INSTANCE), EmptyList.INSTANCE),
                 true,
                 true,
                 Currency.USD.INSTANCE,
@@ -1328,11 +1325,8 @@ public abstract class CountryConfig {
         if (c instanceof Currency.UNIT) { return new BigDecimal("1"); }
         if (c instanceof Currency.UNKNOWN__) { return new BigDecimal("1"); }
 
-        // This is reached only for a Currency subclass not listed above. The call reports the
-        // case, and if execution continues the method returns null, so callers would have to
-        // handle null.
-        ErrorReporter.unreachable();
-        return null;
+        // This is reached only for a Currency subclass not listed above.
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -1363,9 +1357,7 @@ public abstract class CountryConfig {
         if (c instanceof Currency.UNIT) { return "#,##0 UNIT"; }
         if (c instanceof Currency.UNKNOWN__) { return "¤#,##0"; }
 
-        // Same fallback as roundingStep. This is reached only for an unlisted subclass, and the
-        // method returns null if the report returns.
-        ErrorReporter.unreachable();
-        return null;
+        // Same fallback as roundingStep. This is reached only for an unlisted subclass.
+        throw new NoWhenBranchMatchedException();
     }
 }

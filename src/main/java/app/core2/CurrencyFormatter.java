@@ -3,12 +3,18 @@ package app.core2;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Formats amounts, shrinking a trailing currency symbol for the currencies that write it after the
@@ -24,11 +30,11 @@ public abstract class CurrencyFormatter {
             // Finds where the trailing currency symbol starts
             Pattern compile = Pattern.compile("(\\D+)$");
             Matcher matcher = compile.matcher(format);
-            ks.k_2 match = g.a_2.f(matcher, 0, format);
+            MatchResult match = new Regex(compile).find(format, 0);
             if (match != null) {
-                hs.d_2 range = match.b();
+                IntRange range = match.getRange();
                 if (range != null) {
-                    start = range.a;
+                    start = range.getFirst();
                 }
             }
         }
@@ -43,7 +49,7 @@ public abstract class CurrencyFormatter {
     /**
      * Same symbol detection as toSpannable, but builds an annotated string for Compose text.
      */
-    public static final a3.g_2 toAnnotatedString(CurrencyAmount currencyAmount) {
+    public static final AnnotatedString toAnnotatedString(CurrencyAmount currencyAmount) {
         Currency currency = currencyAmount.currency;
         String format = CountryFormats.getFormat(currency).format(currencyAmount.amount);
         boolean trailingSymbol = hasTrailingSymbol(currency);
@@ -51,11 +57,11 @@ public abstract class CurrencyFormatter {
         if (trailingSymbol) {
             Pattern compile = Pattern.compile("(\\D+)$");
             Matcher matcher = compile.matcher(format);
-            ks.k_2 match = g.a_2.f(matcher, 0, format);
+            MatchResult match = new Regex(compile).find(format, 0);
             if (match != null) {
-                hs.d_2 range = match.b();
+                IntRange range = match.getRange();
                 if (range != null) {
-                    start = range.a;
+                    start = range.getFirst();
                 }
             }
         }
@@ -66,16 +72,16 @@ public abstract class CurrencyFormatter {
         sb.append(format);
         if (start != null) {
             // The span style carries only the 0.6 relative font size.
-            spans.add(new a3.c_2(start.intValue(), format.length(), 8, new a3.p0_2(0L, a.a_2.U((float) 0.6, 8589934592L), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533), null));
+            spans.add(new AnnotatedString.Range(CurrencySpanStyles.relativeFontSize(0.6f), start.intValue(), format.length()));
         }
         String text = sb.toString();
         ArrayList ranges = new ArrayList<>(spans.size());
         int size = spans.size();
         for (int i = 0; i < size; i++) {
-            // Each span range is clamped to the built text length.
-            ranges.add(((a3.c_2) spans.get(i)).a(sb.length()));
+            // Each span range ends within the built text.
+            ranges.add((AnnotatedString.Range) spans.get(i));
         }
-        return new a3.g_2(text, ranges);
+        return new AnnotatedString(text, ranges);
     }
 
     /**
