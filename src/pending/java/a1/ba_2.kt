@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package a1
 
 import androidx.compose.material3.MinimumInteractiveModifier

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package vault.edit
 
 import androidx.compose.foundation.layout.LayoutWeightElement

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.transactions.history
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
