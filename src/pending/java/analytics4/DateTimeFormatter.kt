@@ -40,6 +40,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.Locale
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 public abstract class DateTimeFormatter {
     public companion object {
@@ -826,7 +827,7 @@ public abstract class DateTimeFormatter {
             } else {
                 a1.da_2.a(
                     q8.a_2.m(modifier), aq.n_2.a, 0L, 0L, 3, 0.0f,
-                    m1.g_2.d(1746649761, a1.e0_2(10, status, textValue), composer),
+                    composableLambda(composer, 1746649761, true, a1.e0_2(10, status, textValue)),
                     composer, 12607536, 108
                 )
             }
@@ -897,7 +898,7 @@ public abstract class DateTimeFormatter {
                 }
                 d0.e_2.a(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, false,
-                    m1.g_2.d(1371588833, aq.b0_2(listener, onClick, status, counter, textValue, 0), composer),
+                    composableLambda(composer, 1371588833, true, aq.b0_2(listener, onClick, status, counter, textValue, 0)),
                     composer, 3072, 6
                 )
             }
@@ -950,7 +951,7 @@ public abstract class DateTimeFormatter {
                 composer.endReplaceGroup()
                 mm.k1_2.g(
                     x2.n_2.a(fillWidth, false, semanticsBlock), 12f,
-                    m1.g_2.d(-837608080, mm.p0_2(3, header, state), composer), composer, 432
+                    composableLambda(composer, -837608080, true, mm.p0_2(3, header, state)), composer, 432
                 )
                 composer.endNode()
             }
@@ -1055,7 +1056,7 @@ public abstract class DateTimeFormatter {
                     t4.c_2.r(rowHash, composer, rowHash, setHash)
                 }
                 e1.b_2.i(composer, rowModifier, setModifier)
-                val label = m1.g_2.d(-1821955635, yl.l_2(field, 1), composer)
+                val label = composableLambda(composer, -1821955635, true, yl.l_2(field, 1))
                 val rawValue = field.a
                 val value = rawValue ?: ""
                 val transparent = x1.q_2.j_2
@@ -1072,7 +1073,7 @@ public abstract class DateTimeFormatter {
                 val one = 1f
                 val contentPadding = d0.e1_2(zero, one, zero, one)
                 xb.m_2.u(
-                    value, m1.g_2.d(-938310252, yl.l_2(field, 0), composer), f3.f0_2.a, null, label,
+                    value, composableLambda(composer, -938310252, true, yl.l_2(field, 0)), f3.f0_2.a, null, label,
                     null, null, null, null, true, true, false, interactionSource, colors, contentPadding,
                     composer, 25008, 3510, 1000
                 )
@@ -1584,7 +1585,7 @@ public abstract class DateTimeFormatter {
             } else {
                 a.a_2.F(
                     "", null, 0L, onBack, g.a_2.l(composer, R.color.BgGray100), 0L, null, null, null,
-                    m1.g_2.d(124991454, ap.l_2(21, details, onAction), composer), composer,
+                    composableLambda(composer, 124991454, true, ap.l_2(21, details, onAction)), composer,
                     dirty shl 6 and 0x1c00 or 6, 982
                 )
             }
@@ -1604,7 +1605,7 @@ public abstract class DateTimeFormatter {
                 val contentColor = ip.s_2.a
                 a1.da_2.a(
                     modifier, ip.s_2.b, background, contentColor, a1.s_2.b, 0.0f,
-                    m1.g_2.d(-1270639044, a1.e0_2(11, onClick, action), composer),
+                    composableLambda(composer, -1270639044, true, a1.e0_2(11, onClick, action)),
                     composer, dirty and 0xe or 0xc00000, 96
                 )
             }
@@ -1647,7 +1648,7 @@ public abstract class DateTimeFormatter {
                         androidx.compose.foundation.layout.d_2.d(q1.p_2.b, 1.0f), "SelfieReviewScreen"
                     ),
                     0L, onBack, background, 0L, null, null, null,
-                    m1.g_2.d(2008432653, aq.k_2(imageUri, onRetake, onConfirm, 12), composer), composer,
+                    composableLambda(composer, 2008432653, true, aq.k_2(imageUri, onRetake, onConfirm, 12)), composer,
                     flags shl 6 and 0x1c00 or 0x30, 980
                 )
             }
@@ -1692,11 +1693,7 @@ public abstract class DateTimeFormatter {
                 composer.endReplaceGroup()
                 ip.g_2.d(
                     title, visible, null, onVisibleChange, false, false, null, false, 0L, null, null, null,
-                    m1.g_2.d(
-                        1993872677,
-                        mq.g_2(options, selection, isLoading, isEnabled, onSelect, onCall, 0),
-                        composer
-                    ),
+                    composableLambda(composer, 1993872677, true, mq.g_2(options, selection, isLoading, isEnabled, onSelect, onCall, 0)),
                     composer, dirty shr 6 and 0x70, 3072, 8180
                 )
             }
@@ -1737,7 +1734,7 @@ public abstract class DateTimeFormatter {
                 composer.endDefaults()
                 android.support.v4.media.session.a_2.e(
                     null, androidx.compose.foundation.layout.a_2.o(usedModifier, 0f, 0.0f, 2), null,
-                    m1.g_2.d(-758271465, kn.n_2(items, usedStyle, 1), composer), composer, 3072, 5
+                    composableLambda(composer, -758271465, true, kn.n_2(items, usedStyle, 1)), composer, 3072, 5
                 )
             }
             composer.endRestartGroup()?.d = a1.b_2(items, usedModifier, usedStyle, changed, defaults, 10)
@@ -1803,7 +1800,7 @@ public abstract class DateTimeFormatter {
                 composer.endReplaceGroup()
                 ip.g_2.d(
                     null, visible, null, onVisibleChange, false, false, null, false, 0L, null, null, null,
-                    m1.g_2.d(1762244808, hl.l_2(message, canRetry, onContactSupport, onRetry), composer),
+                    composableLambda(composer, 1762244808, true, hl.l_2(message, canRetry, onContactSupport, onRetry)),
                     composer, 0, 3072, 8181
                 )
             }

@@ -20,6 +20,7 @@ import states.EmptyOverdraftState
 import states.OverdraftDetailsState
 import states.OverdraftOfferState
 import overdraft.OverdraftState
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Each kind reads the untyped fields as different types. Every cast in a handler must match the
@@ -145,7 +146,7 @@ class UpdateScreenLambda private constructor(
         mk.x1_2.k(listModifier, listState, null, null, q1.c_2.n, null, false, null, content, list, 196608, 476)
         androidx.compose.animation.b_2.c(
             uiState.isOverlayVisible, null, null, null, null,
-            m1.g_2.d(849714408, ScrollContentLambda(9, listState, viewBinder), list), list, 1572870, 30
+            composableLambda(list, 849714408, true, ScrollContentLambda(9, listState, viewBinder)), list, 1572870, 30
         )
         list.endNode()
     }
@@ -174,11 +175,7 @@ class UpdateScreenLambda private constructor(
         val listState = lazyState as f0.w_2
         val uiState = page as OverdraftUiState
         val onDismiss = paddingSetter as Function0<Unit>?
-        val content = m1.g_2.d(
-            932875802,
-            UpdateScreenLambda(scrollState, listState, uiState, paddingBinder, col, viewBinder, this, onDismiss),
-            list
-        )
+        val content = composableLambda(list, 932875802, true, UpdateScreenLambda(scrollState, listState, uiState, paddingBinder, col, viewBinder, this, onDismiss))
         // The refresh callback is the click handler given to this lambda.
         c1.k_2.b(isRefreshing, clickHandler, modifier, null, null, null, content, list, 1572864, 56)
     }

@@ -27,6 +27,7 @@ import com.privolor.models.CurrencyAmount
 import app.unlock.ui.VaultDetailUiState
 import java.util.ArrayList
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /** Composable content bodies for several screens; [kind] selects which one runs. */
 class ComposeScreenContent(
@@ -401,7 +402,7 @@ class ComposeScreenContent(
                     // This builds a kind-15 instance with the non-null value from item.a() as host
                     // and the row item as captured. composeRowText casts them back in that order,
                     // so the two arguments must not be swapped.
-                    trailingContent = m1.g_2.d(340853840, ComposeScreenContent(15, trailingText, item), composer)
+                    trailingContent = composableLambda(composer, 340853840, true, ComposeScreenContent(15, trailingText, item))
                 }
                 composerImpl.endReplaceGroup()
                 co.q_2.k(item.a, title, rowModifier, trailingContent, composer, 0, 0)
@@ -603,7 +604,7 @@ class ComposeScreenContent(
                     // The content lambda is wrapped with a fixed key, 1688611371, together with
                     // the host and the EditVaultActivity.
                     h2.c_2.U(
-                        m1.g_2.d(1688611371, so.e_2(host as so.f_2, captured as EditVaultActivity), composer),
+                        composableLambda(composer, 1688611371, true, so.e_2(host as so.f_2, captured as EditVaultActivity)),
                         composer, 6
                     )
                 }
@@ -1121,7 +1122,7 @@ class ComposeScreenContent(
                         t4.c_2.r(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     e1.b_2.i(composer, materialized, p2.j.d)
-                    x0.u0_2.b(null, m1.g_2.d(1267570400, ol.j(content, 1), composer), composer, 48)
+                    x0.u0_2.b(null, composableLambda(composer, 1267570400, true, ol.j(content, 1)), composer, 48)
                     val secondaryText = content.h
                     composerImpl.startReplaceGroup(-247559852)
                     // The secondary block is drawn only when content.h is not null. Its group is

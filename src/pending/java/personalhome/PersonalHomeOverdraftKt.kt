@@ -11,6 +11,7 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import app.graphql.adapters2.DueDateInfo
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shared, file-level values are exposed as fields so callers read them without going through a
@@ -113,7 +114,7 @@ fun RemainingOverdraftContent(
         }
         val transitionSpec = rememberedSpec as Function1<*, *>
         composerImpl.endReplaceGroup()
-        val content = m1.g_2.d(89261295, f0.h_2(currencyAmount, 3), composerImpl)
+        val content = composableLambda(composerImpl, 89261295, true, f0.h_2(currencyAmount, 3))
         androidx.compose.animation.a_2.a(
             isVisible, clickableModifier, transitionSpec, q1.c_2.e, "Remaining overdraft", null, content,
             composerImpl, ((dirty shr 3) and 0xe) or 0x186d80, 32
@@ -390,18 +391,14 @@ fun PersonalHomeScreen(
         // Without a header announcement, the default colour x1.q_2.f is used for content.
         val contentColor = if (headerAnnouncement != null) headerAnnouncement.g else x1.q_2.f
         b8_2.a(
-            null, null, null, m1.g_2.d(346061667, ip.q_2(snackbarHostState, 1), composerImpl), null, 0, 0L, 0L, null,
-            m1.g_2.d(
-                1398448812,
-                PersonalHomeScaffoldContent(
+            null, null, null, composableLambda(composerImpl, 346061667, true, ip.q_2(snackbarHostState, 1)), null, 0, 0L, 0L, null,
+            composableLambda(composerImpl, 1398448812, true, PersonalHomeScaffoldContent(
                     backgroundColor, uiState, scrollState, callback10, colorInfo, callback12, callback13, callback1,
                     callback23, content, callback2, homeMenuActions, state, styledText, callback8, callback7,
                     callback9, coroutineScope, callback3, callback20, callback21, callback22, callback6, callback5,
                     callback4, callback0, callback14, callback15, callback16, callback17, contentColor,
                     snackbarHostState, callback18, label, callback19, callback11
-                ),
-                composerImpl
-            ),
+                )),
             composerImpl, 805309440, 503
         )
     }

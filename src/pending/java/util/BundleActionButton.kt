@@ -56,6 +56,7 @@ import x1.g0_2
 import app.tooltip.TooltipItem
 import app.tooltip.TooltipTargetType
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * This throws ClassCastException if the response is not an ml_2 carrying a kt_2.
@@ -711,7 +712,7 @@ fun AnimatedProgressBar(
             height,
         )
         a1.o_2.c(
-            m1.g_2.d(173140498, a1.m0_2(colors, leading, trailing, content), composerImpl),
+            composableLambda(composerImpl, 173140498, true, a1.m0_2(colors, leading, trailing, content)),
             sizedModifier,
             null,
             null,
@@ -824,7 +825,7 @@ fun AmountCard(
         }
         composerImpl.endDefaults()
         composerImpl.startReplaceGroup(1198757254)
-        val icon = if (iconId != null) m1.g_2.d(-1999878693, qn.i_2(iconId, 11), composerImpl) else null
+        val icon = if (iconId != null) composableLambda(composerImpl, -1999878693, true, qn.i_2(iconId, 11)) else null
         composerImpl.endReplaceGroup()
         // The top bit of slot 3, 0x1000, makes AmountCardContent compare progressState with
         // composerImpl.h instead of composerImpl.f. The modifier slot is fixed at 0x30000 and the
@@ -957,9 +958,9 @@ fun AmountCardContent(
             modifierValue,
             background,
             headerPadding,
-            m1.g_2.d(-855254648, m0.a_2(onClick, container), composerImpl),
-            m1.g_2.d(-704683201, rq.g_2(1, trailingContent, progressState), composerImpl),
-            m1.g_2.d(-783353969, tk.s_2(progressState, extraHeight, icon, state, container, onSecondaryClick, amount, enabled), composerImpl),
+            composableLambda(composerImpl, -855254648, true, m0.a_2(onClick, container)),
+            composableLambda(composerImpl, -704683201, true, rq.g_2(1, trailingContent, progressState)),
+            composableLambda(composerImpl, -783353969, true, tk.s_2(progressState, extraHeight, icon, state, container, onSecondaryClick, amount, enabled)),
             composerImpl,
             ((dirty shr 6) and 0x1c00) or 0x6d80030 or ((dirty shr 9) and 0xe000),
             0,
@@ -998,7 +999,7 @@ fun ErrorBanner(
         // 6.
         a.a_2.F(
             "", null, 0L, onDismiss, x1.q_2.f, 0L, null, null, null,
-            m1.g_2.d(-1152009133, rq.g_2(3, error, onAction), composerImpl), composerImpl,
+            composableLambda(composerImpl, -1152009133, true, rq.g_2(3, error, onAction)), composerImpl,
             ((dirty shl 6) and 0x1c00) or 0x30006, 982,
         )
     }
@@ -1231,7 +1232,7 @@ fun ButtonStyled(
             border,
             sizeValue.k(),
             interactionSource,
-            m1.g_2.d(-586348703, ap.t_2(sizeValue, contentColor, content), composerImpl),
+            composableLambda(composerImpl, -586348703, true, ap.t_2(sizeValue, contentColor, content)),
             composerImpl,
             (dirty and 0xe) or 0x36000000 or (dirty and 0x380) or (0x70000 and (dirty shr 6)),
             0,
@@ -1565,7 +1566,7 @@ fun TextButton(
             null,
             buttonColors,
             null,
-            m1.g_2.d(2072722025, ap.v_2(content, 0, textColor), composerImpl),
+            composableLambda(composerImpl, 2072722025, true, ap.v_2(content, 0, textColor)),
             composerImpl,
             (forwardedDirty and 0xe) or 0x30000000 or (forwardedDirty and 0x380),
             488,
@@ -1652,7 +1653,7 @@ fun IconTextButton(
             null,
             buttonColors,
             null,
-            m1.g_2.d(220193794, ap.v_2(content, 1, textColor), composerImpl),
+            composableLambda(composerImpl, 220193794, true, ap.v_2(content, 1, textColor)),
             composerImpl,
             (forwardedDirty and 0xe) or 0x30000000 or (forwardedDirty and 0x70) or (forwardedDirty and 0x380),
             488,

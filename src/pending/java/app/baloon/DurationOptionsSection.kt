@@ -11,6 +11,7 @@ import app.ui.compose.ButtonLabelContent
 import app.ui.compose.DurationListContent
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption
 import com.privolor.personal.R
+import androidx.compose.runtime.internal.composableLambda
 
 class DurationOptionsSection(
     private val onBackClick: () -> Unit,
@@ -64,11 +65,7 @@ class DurationOptionsSection(
                     null,
                     a1.s7_2.q(g.a_2.l(composer, R.color.white), composer),
                     null,
-                    m1.g_2.d(
-                        1199131496,
-                        DurationListContent(durations, selectedDuration, onDurationSelected, 13),
-                        composer,
-                    ),
+                    composableLambda(composer, 1199131496, true, DurationListContent(durations, selectedDuration, onDurationSelected, 13)),
                     composer,
                     0x30000,
                     0x1b,
@@ -85,7 +82,7 @@ class DurationOptionsSection(
                 // The button is active only with a duration selected and while enabled is false,
                 // so enabled acts as a busy flag here.
                 val buttonEnabled = selectedDuration != null && !enabled
-                val buttonContent = m1.g_2.d(1775568601, ButtonLabelContent(3, enabled), composer)
+                val buttonContent = composableLambda(composer, 1775568601, true, ButtonLabelContent(3, enabled))
                 nr.d0_2.i(onBackClick, null, buttonEnabled, false, null, buttonContent, composer, 0x30000, 26)
 
                 // Closes the node opened by startReusableNode; both branches above must keep this

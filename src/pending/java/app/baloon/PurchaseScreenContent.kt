@@ -5,6 +5,7 @@ import androidx.lifecycle.compose.FlowExtKt
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseInsuranceActivity
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseScreenContent
+import androidx.compose.runtime.internal.composableLambda
 
 class PurchaseScreenContent(
     private val activity: BaloonPurchaseInsuranceActivity,
@@ -20,7 +21,7 @@ class PurchaseScreenContent(
             val state = FlowExtKt.c(activity.viewModel.uiStateFlow, null, composer, 7)
 
             h2.c_2.U(
-                m1.g_2.d(1358995161, BaloonPurchaseScreenContent(activity, state), composer),
+                composableLambda(composer, 1358995161, true, BaloonPurchaseScreenContent(activity, state)),
                 composer,
                 6,
             )

@@ -49,7 +49,6 @@ import graphics.TintFilter
 import historyui.HideBackgroundRestart
 import icons.IconPainters
 import io.sentry.SentryOptions
-import lambdas.ComposableLambdas
 import layoutkit.Arrangements
 import layoutkit.BoxPolicies
 import layoutkit.ColumnPolicies
@@ -124,6 +123,7 @@ import java.util.WeakHashMap
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Host toolbar API. Subclasses supply the context, height and title setters, and the open members
@@ -978,7 +978,7 @@ abstract class MarkerHelpers {
                 // (dirty shr 6) and 0x70 moves visible's group from 0x1c00 down to 0x70, the
                 // position the modal sheet uses for its second argument.
                 ModalSheet.show(title, visible, null, onDismissRequest, false, false, null, false, 0L, null, null, null,
-                    ComposableLambdas.create(-2051701159, FourArgContent(currencies, fragment, onSelect, country, 2), composer),
+                    composableLambda(composer, -2051701159, true, FourArgContent(currencies, fragment, onSelect, country, 2)),
                     composer, (dirty shr 6) and 0x70, 3072, 8180)
             }
             val scope = composer.endRestartGroup()
@@ -1027,7 +1027,7 @@ abstract class MarkerHelpers {
                 val onBackClick = cached as Function0<*>
                 composer.endReplaceGroup()
                 ScreenKit.scaffold(title, modifier, 0L, onBackClick, topBarColor, 0L, null, null, insets,
-                    ComposableLambdas.create(1190929542, DepositBody(state, onAmountChange, onContinue, 5), composer),
+                    composableLambda(composer, 1190929542, true, DepositBody(state, onAmountChange, onContinue, 5)),
                     composer, 196656, 468)
             }
             val scope = composer.endRestartGroup()
@@ -1077,7 +1077,7 @@ abstract class MarkerHelpers {
                 // (dirty shl 3) and 0x70 moves visible's group from 0xe up to 0x70, the modal
                 // sheet's second argument.
                 ModalSheet.show(title, visible, null, onDismissRequest, false, false, null, false, 0L, null, null, null,
-                    ComposableLambdas.create(-179356145, LockedContent(28, onConfirm, state), composer),
+                    composableLambda(composer, -179356145, true, LockedContent(28, onConfirm, state)),
                     composer, (dirty shl 3) and 0x70, 3072, 8180)
             }
             val scope = composer.endRestartGroup()
@@ -1801,7 +1801,7 @@ abstract class MarkerHelpers {
                 val locale: Locale = (composer.read(AndroidCompositionLocals_androidKt.a) as Configuration).locale
                 // The card height includes TrendsDimens.cardPadding on top of the card height.
                 Cards.animated(TrendsDimens.cardHeight + TrendsDimens.cardPadding, TrendsDimens.cardWidth, sheet.progress as Progress, null, 0L, offset,
-                    null, null, ComposableLambdas.create(779685728, TrendsCardBody(sheet, onClick, category, period, locale, amount, 4), composer),
+                    null, null, composableLambda(composer, 779685728, true, TrendsCardBody(sheet, onClick, category, period, locale, amount, 4)),
                     composer, 100663350, 216)
             }
             val scope = composer.endRestartGroup()
@@ -1828,8 +1828,7 @@ abstract class MarkerHelpers {
                 // (dirty shl 6) and 0x1c00 moves onBack's group from 0x70 up to 0x1c00, the
                 // scaffold's fourth argument.
                 ScreenKit.scaffold(StringLookup.text(composer, R.string.vault_settings), null, 0L, onBack, 0L, 0L, null, null, null,
-                    ComposableLambdas.create(-1945127944,
-                        SettingsBody(state, onPrimaryAction, onSecondaryAction, onBack, onSettingChange, 16), composer),
+                    composableLambda(composer, -1945127944, true, SettingsBody(state, onPrimaryAction, onSecondaryAction, onBack, onSettingChange, 16)),
                     composer, (dirty shl 6) and 0x1c00, 1014)
             }
             val scope = composer.endRestartGroup()

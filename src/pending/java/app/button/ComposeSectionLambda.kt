@@ -55,7 +55,6 @@ import theme.ThemeLocals
 
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifiers
 
 /**
  * Composable body holding three layouts picked by kind: 0 is a search field row, 1 a full-width
@@ -109,7 +108,7 @@ public class ComposeSectionLambda(
                     // 0x0000000100000002 gives the hash 3.
                     val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
                     val outerLocals = impl.currentCompositionLocalMap
-                    val outerMaterialized = Modifiers.materialize(paddedModifier, composer)
+                    val outerMaterialized = composer.materialize(paddedModifier)
                     val factory = NodeOps.factory
                     // Each startReusableNode must be matched by an endGroup(true) further down, or
                     // the slot table nesting goes out of step.
@@ -144,7 +143,7 @@ public class ComposeSectionLambda(
                     val innerKey = impl.compoundKeyHash
                     val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
                     val innerLocals = impl.currentCompositionLocalMap
-                    val innerMaterialized = Modifiers.materialize(weight, composer)
+                    val innerMaterialized = composer.materialize(weight)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -165,7 +164,7 @@ public class ComposeSectionLambda(
                     val boxKey = impl.compoundKeyHash
                     val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = Modifiers.materialize(base, composer)
+                    val boxMaterialized = composer.materialize(base)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -259,7 +258,7 @@ public class ComposeSectionLambda(
                     val key = impl.compoundKeyHash
                     val hash = (key xor (key ushr 32)).toInt()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(contentModifier, composer)
+                    val materialized = composer.materialize(contentModifier)
                     val factory = NodeOps.factory
                     impl.startReusableNode()
                     if (impl.inserting) {

@@ -3,7 +3,6 @@ package app.button
 import components.Components
 
 import composables.ComposableBlock
-import composables.ComposableBlocks
 
 import drawing.DrawingInfoKt
 import drawing.IndicatorContent
@@ -40,7 +39,7 @@ import theme.ThemeLocals
 
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifiers
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable body whose kind selects how content and color are used: 0 and 1 wrap content in a
@@ -72,7 +71,7 @@ public class ComposeWrapperLambda(
                     val tint = color
                     // The key passed to remember must stay fixed for this site, or the remembered
                     // lambda is recreated on each pass.
-                    TextComponents.provideTextStyle(textStyle, ComposableBlocks.remember(-1132237414, ColorContentLambda(tint, block, 0), composer), composer, 48)
+                    TextComponents.provideTextStyle(textStyle, composableLambda(composer, -1132237414, true, ColorContentLambda(tint, block, 0)), composer, 48)
                 }
             }
             1 -> {
@@ -87,7 +86,7 @@ public class ComposeWrapperLambda(
                     val block = content as ComposableBlock
                     val tint = color
                     // Same as kind 0 but with titleSmall and a block of the other functional type.
-                    TextComponents.provideTextStyle(textStyle, ComposableBlocks.remember(-478603597, ColorBlockLambda(tint, block, 0), composer), composer, 48)
+                    TextComponents.provideTextStyle(textStyle, composableLambda(composer, -478603597, true, ColorBlockLambda(tint, block, 0)), composer, 48)
                 }
             }
             2 -> {
@@ -148,7 +147,7 @@ public class ComposeWrapperLambda(
                     val key = impl.compoundKeyHash
                     val hash = (key xor (key ushr 32)).toInt()
                     val locals = impl.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(modifier, composer)
+                    val materialized = composer.materialize(modifier)
                     val factory = NodeOps.factory
                     impl.startReusableNode()
                     if (impl.inserting) {

@@ -47,6 +47,7 @@ import theme.ThemeLocals
 import x.h1_2
 import x1.g0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * A single lambda class serves four composable screens, chosen by kind (0 is the currency
@@ -266,7 +267,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         val fieldModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 72f)
                         // The label lambda captures the refresh callback, so tapping the source
                         // field's label can trigger a refresh.
-                        val label = m1.g_2.d(-1875585204, ScreenComposable(cryptoAmount, country, callback, 5), composer1)
+                        val label = composableLambda(composer1, -1875585204, true, ScreenComposable(cryptoAmount, country, callback, 5))
                         FxComponents.CurrencyAmountField(
                             amountText,
                             cryptoAmount,
@@ -303,7 +304,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             false,
                             androidx.compose.foundation.layout.d_2.h(modifierCompanion, 72f, 0.0f, 2),
                             fieldTextColor,
-                            m1.g_2.d(-530520843, ScreenComposable(fiatAmount, country, currexCalculatorViewModel, 6), composer1),
+                            composableLambda(composer1, -530520843, true, ScreenComposable(fiatAmount, country, currexCalculatorViewModel, 6)),
                             composer1,
                             12_804_096,
                             0x0,
@@ -627,19 +628,15 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // end and bottom at their defaults.
                     val b = androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val refreshState = second as c1.r_2
-                    val content = m1.g_2.d(393944474, DeviceListContent(5, deviceState, refreshState), composer1)
-                    val deviceFooter = m1.g_2.d(
-                        -1762182949,
-                        DeviceScreenContent(
+                    val content = composableLambda(composer1, 393944474, true, DeviceListContent(5, deviceState, refreshState))
+                    val deviceFooter = composableLambda(composer1, -1762182949, true, DeviceScreenContent(
                             paddingValues,
                             first as DeviceManagementState,
                             third as Function0<Unit>,
                             fourth as Function0<Unit>,
                             state as Function1<*, *>,
                             14,
-                        ),
-                        composer1,
-                    )
+                        ))
                     c1.k_2.b(
                         refreshing,
                         callback,

@@ -6,11 +6,11 @@ import kotlin.Unit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.ui.compose.ItemListEffect
-import app.ui.compose.lambdas.ComposableLambdaFactory
 import app.ui.layout.SendMoneyOverdraftLayout
 import app.ui.compose.ScreenComposable
 import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import personalhome.ActionContinuation
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content of SendMoneyDialogActivity that observes the overdraft offering state.
@@ -55,7 +55,7 @@ class SendMoneyOverdraftContent2(
             )
 
             ScreenComposable.render(
-                ComposableLambdaFactory.create(-1163732481, SendMoneyOverdraftLayout(banner, activity, state, 11), impl),
+                composableLambda(impl, -1163732481, true, SendMoneyOverdraftLayout(banner, activity, state, 11)),
                 impl,
                 6,
             )

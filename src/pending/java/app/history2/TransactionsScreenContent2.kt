@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 
 import m0.t0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content lambda of the transactions screen. With [variant] 0 it draws the column with the search
@@ -99,7 +100,7 @@ class TransactionsScreenContent2(
                             1.0f), spacing)
                     val gap = 8f
                     d0.e_2.b(filtersModifier, d0.j.g(gap), d0.j.g(gap), null, 0, 0,
-                            m1.g_2.d(-1939562567, ap.l_2(10, state, onFilterClick), composer), composer, 1573302, 56)
+                            composableLambda(composer, -1939562567, true, ap.l_2(10, state, onFilterClick)), composer, 1573302, 56)
                     // An error takes precedence over the syncing message; with neither, an empty
                     // group is still opened and closed so the group structure stays the same in
                     // every branch.
@@ -157,8 +158,8 @@ class TransactionsScreenContent2(
                     // Builds a variant-0 instance whose captured value is the scope received here;
                     // the state captured by this instance is handed to the scaffold separately.
                     ac.m_2.u(state, null, null,
-                            m1.g_2.d(1640602100, TransactionsScreenContent2(scope, this.onQueryChange, this.onClear, onItemClick,
-                                    onItemSelect, onRefresh, onListEnd, filterClick, 0), composer), composer,
+                            composableLambda(composer, 1640602100, true, TransactionsScreenContent2(scope, this.onQueryChange, this.onClear, onItemClick,
+                                    onItemSelect, onRefresh, onListEnd, filterClick, 0)), composer,
                             3072)
                 }
                 Unit

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics
 
 import app.billpay.x1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 object TransactionsUi {
     /**
@@ -356,8 +357,7 @@ object TransactionsUi {
             val title = h2.c_2.A0(composerImpl, R.string.title_activity_transactions)
             val insetsHolders = w1_2.v
             a.a_2.F(title, null, 0L, onBack, 0L, 0L, null, null, d0.j0_2.f(composerImpl).k,
-                    m1.g_2.d(143063694,
-                    TransactionsScreenContent2(state, onQueryChange, onClear, onItemClick, onItemSelect, onRefresh, onListEnd, onFilterClick, 1), composerImpl),
+                    composableLambda(composerImpl, 143063694, true, TransactionsScreenContent2(state, onQueryChange, onClear, onItemClick, onItemSelect, onRefresh, onListEnd, onFilterClick, 1)),
                     composerImpl, (dirty1 shl 9) and 0x1c00, 502)
             // The detail sheet is composed after the scaffold; shifting right by 15 moves the
             // onDetailDismiss and onDetailAction slots into the callee's second and third slots.

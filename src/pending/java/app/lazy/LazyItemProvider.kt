@@ -2,11 +2,11 @@ package app.lazy
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import composables.ComposableLambdaFactory
 import app.flights.ui.IndexedContent
 import lazylayout.ItemProvider
 import lazylayout.PinnableItems
 import app.ui.compose.ComposeRenderer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Item provider for a lazy list.
@@ -89,11 +89,7 @@ class LazyItemProvider(
                 key,
                 index,
                 state.pinnedItems,
-                ComposableLambdaFactory.create(
-                    -824725566,
-                    IndexedContent(this, index, 1),
-                    composerImpl
-                ),
+                composableLambda(composerImpl, -824725566, true, IndexedContent(this, index, 1)),
                 composerImpl,
                 (changedFlags shr 3 and 14) or 0xc00 or (changedFlags shl 3 and 112)
             )

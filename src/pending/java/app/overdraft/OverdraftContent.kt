@@ -24,7 +24,6 @@ import com.privolor.personal.R
 import content.ContentBlock
 import app.ui.compose.DelegatingComposable
 import images.PlaceholderBuilder
-import lambdas.ComposableLambdaFactory
 import layouts.ColumnLayout
 import layouts.ColumnLayoutSpec
 import layouts.RowLayout
@@ -43,6 +42,7 @@ import strings.StringBuilders
 import textstyle.ConstantFunction
 import app.typography.ThemeTypography
 import app.typography.TrendsTheme
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the 32dp icon for one offering bullet. accountType is used in two ways: as the remote
@@ -152,7 +152,7 @@ fun OverdraftSheet(
         val onDismissLambda = rememberedValue as Function1<*, *>
         composer.endReplaceableGroup(false)
 
-        val composableLambda = ComposableLambdaFactory.create(-484759634, DelegatingComposable(state, content, onConfirm, onCancel, onDismiss, onRetry, 8), composer)
+        val composableLambda = composableLambda(composer, -484759634, true, DelegatingComposable(state, content, onConfirm, onCancel, onDismiss, onRetry, 8))
 
         BottomSheetKt.bottomSheet(
             "",
@@ -494,7 +494,7 @@ fun renderOffering(
             !offeringLoading,
             false,
             null,
-            ComposableLambdaFactory.create(1130008186, OverdraftCardLambda(2, offeringLoading), composer),
+            composableLambda(composer, 1130008186, true, OverdraftCardLambda(2, offeringLoading)),
             composer,
             (disposed shr 6) and 14 or 196608,
             26

@@ -17,6 +17,7 @@ import app.typography.AppThemeLocals
 import app.typography.AppTypography
 import m0.u0_2
 import app.popup.ResourceText
+import androidx.compose.runtime.internal.composableLambda
 
 class TransferFormContent(
     private val state: SendToWalletState,
@@ -138,7 +139,7 @@ class TransferFormContent(
             d0.e_2.d(LayoutWeightElement(1.0f, true), composer)
             val buttonModifier = androidx.compose.foundation.layout.a_2.m(base, spacing)
             val continueEnabled = state.continueEnabled
-            val buttonContent = m1.g_2.d(958123670, a1.eb_2(state, 11), composer)
+            val buttonContent = composableLambda(composer, 958123670, true, a1.eb_2(state, 11))
             nr.d0_2.i(onContinueClick, buttonModifier, continueEnabled, false, null, buttonContent, composer, 196656, 24)
 
             // Country picker sheet
@@ -207,7 +208,7 @@ class TransferFormContent(
             SheetKt.BottomSheet(
                 proposedTransferTitle, showProposedTransfer, null, onBannerDismiss, false, false, null, false, 0L,
                 null, null, null,
-                m1.g_2.d(-1950395716, ContentLambdas(20, state, onBannerAction), composer),
+                composableLambda(composer, -1950395716, true, ContentLambdas(20, state, onBannerAction)),
                 composer, 0, 3072, 8180
             )
             // This closes the column node that was opened before the first spacer.

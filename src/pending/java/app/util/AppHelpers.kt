@@ -42,7 +42,6 @@ import graph.ResponseException
 import graph.SdkLocks
 import graph.TokenManager
 import guard.TraceGuard
-import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
@@ -91,6 +90,7 @@ import java.util.Collections
 import java.util.Date
 import kotlin.math.exp
 import kotlin.math.min
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Base type with readiness and enablement hooks. isReady defaults to false and setReady does
@@ -1367,7 +1367,7 @@ abstract class AppHelpers {
                 val zero = 0f
                 val padding = FixedPadding(zero, zero, zero, zero)
                 android.support.v4.media.session.a_2.e("QA", androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16f), padding,
-                    ComposableLambdas.create(-2037094702, qa.QaContent(5, onHelpClick), impl), impl, 3510, 0)
+                    composableLambda(impl, -2037094702, true, qa.QaContent(5, onHelpClick)), impl, 3510, 0)
                 impl.endReplaceGroup()
             } else {
                 // Kept empty so the false branch still occupies a group of its own.
@@ -1396,7 +1396,7 @@ abstract class AppHelpers {
                 val zero = 0f
                 val padding = FixedPadding(zero, zero, zero, zero)
                 android.support.v4.media.session.a_2.e(text, androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16f), padding,
-                    ComposableLambdas.create(928322204, titles.TitleContent(16, title, onClick), impl), impl, 3504, 0)
+                    composableLambda(impl, 928322204, true, titles.TitleContent(16, title, onClick)), impl, 3504, 0)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -1472,7 +1472,7 @@ abstract class AppHelpers {
             } else {
                 val colors = pills.PillColors(labelColor, graphics.BoxedColor.BLACK, ripple)
                 val padding = pills.PillPadding(androidx.compose.foundation.layout.a_2.a(0f, 6f, 1), 28)
-                val content = ComposableLambdas.create(1371977235, uicommon.LabelContent(label, 7), impl)
+                val content = composableLambda(impl, 1371977235, true, uicommon.LabelContent(label, 7))
                 // Shifting by 9 moves onClick's slot to slot 0 and modifier's to slot 1, matching
                 // ActionButton's first two parameters.
                 val shifted = dirty shr 9
@@ -1659,14 +1659,14 @@ abstract class AppHelpers {
                 val surfaceColor = graphics.BoxedColor.WHITE
                 val cardPadding = 16f
                 widgets.WidgetUtils.Card(surfaceColor, androidx.compose.foundation.layout.a_2.o(empty, cardPadding, 0f, 2), null, false, null,
-                    ComposableLambdas.create(1888566682, uicommon.HeaderContent(state, 28), impl), impl, 196662, 28)
+                    composableLambda(impl, 1888566682, true, uicommon.HeaderContent(state, 28)), impl, 196662, 28)
                 val status = state.status
                 impl.startReplaceGroup(-1720122716)
                 // PayStatusHidden shows no status card. The surrounding replace group keeps the
                 // slot layout stable either way.
                 if (status !is paybill.PayStatusHidden) {
                     widgets.WidgetUtils.Card(surfaceColor, androidx.compose.foundation.layout.a_2.m(empty, cardPadding), FixedPadding(zero, zero, zero, zero), false, null,
-                        ComposableLambdas.create(2039032927, uicommon.StatusContent(status, onPayClick, onSupportClick, state, onConfirmPayment, 6), impl), impl, 197046, 24)
+                        composableLambda(impl, 2039032927, true, uicommon.StatusContent(status, onPayClick, onSupportClick, state, onConfirmPayment, 6)), impl, 197046, 24)
                 }
                 impl.endReplaceGroup()
                 impl.endNode()
@@ -2185,7 +2185,7 @@ abstract class AppHelpers {
                 val transition = transitionBlock as Function1<*, *>
                 impl.endReplaceGroup()
                 androidx.compose.animation.a_2.a(targetState, centered, transition, center, "play-pause-button", null,
-                    ComposableLambdas.create(-1407487035, player.IconContent(strokeDp, buttonColor, iconColor), impl), impl, 1600896, 32)
+                    composableLambda(impl, -1407487035, true, player.IconContent(strokeDp, buttonColor, iconColor)), impl, 1600896, 32)
                 impl.endNode()
                 usedModifier = empty
             }
@@ -2588,8 +2588,7 @@ abstract class AppHelpers {
                 val background = ColorResources.color(impl, R.color.BgGray100)
                 val title = StringResources.string(impl, R.string.pay_bill)
                 val insets = InsetsHolder.current(impl).systemBars
-                val body = ComposableLambdas.create(104363917,
-                    paybill.ScreenBody(state, backAction, background, billerAction, accountAction, amountAction, detailsAction), impl)
+                val body = composableLambda(impl, 104363917, true, paybill.ScreenBody(state, backAction, background, billerAction, accountAction, amountAction, detailsAction))
                 val one = 1
                 app.ui.screens.Screens.TopBarScaffold(title, null, 0L, backAction, background, 0L, null, null, insets, body, impl, (flags shl 6) and 0x1c00, 470)
                 val confirmTitle = StringResources.string(impl, R.string.confirm_payment)
@@ -2612,7 +2611,7 @@ abstract class AppHelpers {
                 val onResult = resultBlock as Function1<*, *>
                 impl.endReplaceGroup()
                 buttons.Sheets.ConfirmSheet(confirmTitle, visible, null, onResult, false, false, null, false, 0L, null, null, null,
-                    ComposableLambdas.create(-1145065999, pills.SheetContent(27, state, sheetAction), impl), impl, 0, 3072, 8180)
+                    composableLambda(impl, -1145065999, true, pills.SheetContent(27, state, sheetAction)), impl, 0, 3072, 8180)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -2679,9 +2678,7 @@ abstract class AppHelpers {
                 impl.endReplaceGroup()
                 app.ui.screens.Screens.TopBarScaffold(title, AppendedSemanticsElement(semanticsAction, false), 0L, onBack, ColorResources.color(impl, R.color.BgGray100),
                     0L, null, null, null,
-                    ComposableLambdas.create(709965917,
-                        settings.SettingsBody(usedScroll, state, onToggle, onHelpClick, onLegalClick, onProfileClick, onSecurityClick, onNotificationsClick, onSignOut),
-                        impl), impl, (flags shl 6) and 0x1c00, 980)
+                    composableLambda(impl, 709965917, true, settings.SettingsBody(usedScroll, state, onToggle, onHelpClick, onLegalClick, onProfileClick, onSecurityClick, onNotificationsClick, onSignOut)), impl, (flags shl 6) and 0x1c00, 980)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {

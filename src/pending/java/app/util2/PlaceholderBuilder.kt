@@ -115,6 +115,7 @@ import z.w0_2
 import z.x_2
 
 import z4.d_2
+import androidx.compose.runtime.internal.composableLambda
 
 object PlaceholderBuilder {
   @JvmField
@@ -1133,7 +1134,7 @@ object PlaceholderBuilder {
       composerImpl.endReplaceGroup()
       xb.m_2.t(
         displayText, onValueChange, clickableModifier, false, true, null,
-        m1.g_2.d(-656818734, c4_2(segment, 10), composerImpl), null, null, el.i_2.a, null, false, null, null, null,
+        composableLambda(composerImpl, -656818734, true, c4_2(segment, 10)), null, null, el.i_2.a, null, false, null, null, null,
         false, 0, null, null, colors, 0.0f, null, composerImpl, 806906928, 0, 0, 7339424
       )
     }
@@ -1240,7 +1241,7 @@ object PlaceholderBuilder {
       composerImpl.endReplaceGroup()
       ip.g_2.d(
         label, shouldDismissOnBackPress, null, onDismiss, false, false, null, false, 0L, null, null, null,
-        m1.g_2.d(-63309563, z3_2(onActions, onDraw, parent, data, dirty), composerImpl),
+        composableLambda(composerImpl, -63309563, true, z3_2(onActions, onDraw, parent, data, dirty)),
         composerImpl,
         ((dirty shr 3) and 0x70) or (dirty and 0x1c00),
         3072,
@@ -1304,7 +1305,7 @@ object PlaceholderBuilder {
         null,
         null,
         null,
-        m1.g_2.d(-712185458, tm.c_2(onPrimaryAction, secondaryFlag, primaryFlag, onSecondaryAction), composerImpl),
+        composableLambda(composerImpl, -712185458, true, tm.c_2(onPrimaryAction, secondaryFlag, primaryFlag, onSecondaryAction)),
         composerImpl,
         (flags shl 3) and 0x1c00,
         980

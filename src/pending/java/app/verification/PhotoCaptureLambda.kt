@@ -6,9 +6,9 @@ import com.privolor.personal.R
 import com.privolor.shared.Camera2PhotoActivity
 import graphics.ColorValue
 import res.ColorHelpers
-import runtime.ComposableLambdaFactory
 import theme.StringResources
 import unit.Dimension
+import androidx.compose.runtime.internal.composableLambda
 
 // Content of the ID photo screen: 0 and 2 draw the front and back overlay, 1 and the rest wrap them.
 class PhotoCaptureLambda(
@@ -51,7 +51,7 @@ class PhotoCaptureLambda(
                 } else {
                     // Wraps variant 0 (front overlay) in string resources; the constant key keeps
                     // this lambda's identity stable across recompositions.
-                    StringResources.provide(ComposableLambdaFactory.create(-761367752, PhotoCaptureLambda(activity, 0), composer), composer, 6)
+                    StringResources.provide(composableLambda(composer, -761367752, true, PhotoCaptureLambda(activity, 0)), composer, 6)
                 }
             }
 
@@ -83,7 +83,7 @@ class PhotoCaptureLambda(
                 } else {
                     // Everything other than 0, 1 and 2 wraps variant 2, the back overlay, under
                     // its own stable key.
-                    StringResources.provide(ComposableLambdaFactory.create(1219794327, PhotoCaptureLambda(activity, 2), composer), composer, 6)
+                    StringResources.provide(composableLambda(composer, 1219794327, true, PhotoCaptureLambda(activity, 2)), composer, 6)
                 }
             }
         }

@@ -5,7 +5,6 @@ import colors.ResourceColors
 import com.privolor.personal.R
 import common.Buttons
 import components.EditVaultComponents
-import composables.ComposableLambdas
 import composition.KeyHashes
 import content.IndexedComposable
 import callbacks.IndexedLambda
@@ -37,6 +36,7 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import vaulticon.VaultIcons
+import androidx.compose.runtime.internal.composableLambda
 
 class EditVaultContent(
     val name: TextFieldValue,
@@ -202,7 +202,7 @@ class EditVaultContent(
         val buttonModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(base, largeSpacing,
             0.0f, 2), 0.0f, 0.0f, 0.0f, 8f, 7)
         // Button content is remembered under a fixed key and captures selectedIcon.
-        val buttonContent = ComposableLambdas.remember(347482490, IndexedComposable(selectedIcon, 3), composer)
+        val buttonContent = composableLambda(composer, 347482490, true, IndexedComposable(selectedIcon, 3))
         Buttons.button(this.onConfirm, buttonModifier, this.enabled, false, null, buttonContent, composer, 196656, 24)
         // The icon picker is always composed and receives loading along with the valid icons.
         EditVaultComponents.iconPicker(this.loading, validVaultIcons, onIconSelected, onIconPickerDismiss, composer, 0)

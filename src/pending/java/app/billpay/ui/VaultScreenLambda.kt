@@ -32,6 +32,7 @@ import x.h1_2
 
 import app.rewards.scratchcard.RewardsSwitchLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content of several screens; [kind] selects which one is rendered.
@@ -450,7 +451,7 @@ class VaultScreenLambda(
             // The picker state is passed as the effect key, so the effect restarts whenever that
             // object changes.
             e1.k0_2.d(composer, datePickerState, effectBlock)
-            wa_2.a((composerImpl.consume(typographyLocal) as jp.a_2).p, m1.g_2.d(731991743, hp.e_2(datePickerState, 1), composer), composer, 48)
+            wa_2.a((composerImpl.consume(typographyLocal) as jp.a_2).p, composableLambda(composer, 731991743, true, hp.e_2(datePickerState, 1)), composer, 48)
             d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 12.0f), composer)
             val hint = state.l
             val hintText = kp.a_2.j(hint, composer)
@@ -597,7 +598,7 @@ class VaultScreenLambda(
                 h2.c_2.A0(composer, R.string.selfie_verification_selfie_review_description),
                 -16777216,
                 g.a_2.l(composer, R.color.transparent),
-                m1.g_2.d(-631409750, z2_2(str, 9), composer),
+                composableLambda(composer, -631409750, true, z2_2(str, 9)),
                 composer,
                 24960,
                 0
@@ -625,7 +626,7 @@ class VaultScreenLambda(
                 t4.c_2.r(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash)
             }
             e1.b_2.i(composer, modifier3, setModifier)
-            nr.d0_2.i(onRetry, null, true, false, null, m1.g_2.d(-266219492, vn.d_2(1), composer), composer, 196608, 26)
+            nr.d0_2.i(onRetry, null, true, false, null, composableLambda(composer, -266219492, true, vn.d_2(1)), composer, 196608, 26)
             nr.d0_2.l(onClose, null, true, null, vn.c_2.b, composer, 24576, 10)
             composerImpl.endNode()
             composerImpl.endNode()
@@ -1213,7 +1214,7 @@ class VaultScreenLambda(
                         false,
                         false,
                         null,
-                        m1.g_2.d(1461725056, eb_2(offer, 13), composer),
+                        composableLambda(composer, 1461725056, true, eb_2(offer, 13)),
                         composer,
                         196656,
                         28

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.compose.FlowExtKt
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import common.ComposableContent
-import composables.ComposableLambdas
 import theme.Themes
+import androidx.compose.runtime.internal.composableLambda
 
 public class LinkedAccountTypeSelectContent(
   @JvmField public val activity: LinkedAccountTypeSelectActivity,
@@ -22,7 +22,7 @@ public class LinkedAccountTypeSelectContent(
       // The screen state flow is collected as Compose state, so the content recomposes when it
       // emits.
       val state: MutableState<*> = FlowExtKt.c(viewModel.screenState, null, p1, 7)
-      Themes.AppTheme(ComposableLambdas.remember(-1765744700, ComposableContent(14, activity, state), p1), p1, 6)
+      Themes.AppTheme(composableLambda(p1, -1765744700, true, ComposableContent(14, activity, state)), p1, 6)
     }
   }
 }

@@ -56,6 +56,7 @@ import z5.m2_2
 import z5.n2_2
 import z5.q2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class ComposeHelpers {
     abstract fun isReady(): Boolean
@@ -448,7 +449,7 @@ abstract class ComposeHelpers {
                 impl.endReplaceGroup()
                 ip.g_2.d(
                     "", visible, null, onVisibilityChange, false, false, null, false, 0L, null, null, null,
-                    m1.g_2.d(1808476604, aq.k_2(confirmContent, onDismiss, onConfirm, 11), impl), impl, 6, 3072, 8180,
+                    composableLambda(impl, 1808476604, true, aq.k_2(confirmContent, onDismiss, onConfirm, 11)), impl, 6, 3072, 8180,
                 )
             }
             val scope = impl.endRestartGroup()
@@ -521,12 +522,12 @@ abstract class ComposeHelpers {
                     androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.e(base, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13,
                     ),
-                    false, false, null, m1.g_2.d(419699552, eb_2(confirmContent, 24), impl), impl,
+                    false, false, null, composableLambda(impl, 419699552, true, eb_2(confirmContent, 24)), impl,
                     ((dirty shr 3) and 0xe) or 0x30030, 28,
                 )
                 nr.d0_2.l(
                     onDismiss, androidx.compose.foundation.layout.d_2.e(base, 1.0f), false, null,
-                    m1.g_2.d(-1902645035, qn.i_2(confirmContent, 15), impl), impl,
+                    composableLambda(impl, -1902645035, true, qn.i_2(confirmContent, 15)), impl,
                     ((dirty shr 6) and 0xe) or 0x6030, 12,
                 )
                 impl.endNode()
@@ -571,7 +572,7 @@ abstract class ComposeHelpers {
                 impl.endReplaceGroup()
                 ip.g_2.d(
                     "", visible, null, onVisibilityChange, false, false, null, false, 0L, null, null, null,
-                    m1.g_2.d(743315524, bo.j(5, onDismiss), impl), impl, ((dirty shl 3) and 0x70) or 6, 3072, 8180,
+                    composableLambda(impl, 743315524, true, bo.j(5, onDismiss)), impl, ((dirty shl 3) and 0x70) or 6, 3072, 8180,
                 )
             }
             val scope = impl.endRestartGroup()
@@ -1039,7 +1040,7 @@ abstract class ComposeHelpers {
                 impl.endReplaceGroup()
                 a.a_2.F(
                     title, modifier, 0L, onNavigationClick, background, 0L, null, null, insets,
-                    m1.g_2.d(2058666020, aq.k_2(value, onAmountChange, onContinue, 16), impl), impl, 196656, 468,
+                    composableLambda(impl, 2058666020, true, aq.k_2(value, onAmountChange, onContinue, 16)), impl, 196656, 468,
                 )
             }
             val scope = impl.endRestartGroup()

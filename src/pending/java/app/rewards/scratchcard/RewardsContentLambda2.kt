@@ -11,6 +11,7 @@ import com.privolor.rewards.RewardsPathContent
 import com.privolor.rewards.RewardsUi
 import com.privolor.rewards.ScratchCardBanner
 import com.privolor.rewards.TermsAndConditions
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable body of the rewards screen: a header box, a scratch-card banner and an optional terms
@@ -115,7 +116,7 @@ class RewardsContentLambda2(
             null,
             u.l0_2.c(v.d_2.l(0, 0, null, 7), 2),
             null,
-            m1.g_2.d(-97070484, RewardsPathContent(rewardsUi, onClose), composer),
+            composableLambda(composer, -97070484, true, RewardsPathContent(rewardsUi, onClose)),
             composer,
             199680,
             22

@@ -27,6 +27,7 @@ import theme.AppTypography
 import theme.AppTypographyLocals
 import toolbar.ToolbarConfig
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /*
  Several composable lambdas merged into one class: [kind] picks the body,
@@ -150,7 +151,7 @@ class ComposeContentLambda2(
                     // branches use distinct keys so that the slot table stays aligned when
                     // trailing toggles between null and non-null.
                     composerImpl.startReplaceGroup(-516028300)
-                    a1.wa_2.a(textStyle, m1.g_2.d(-738208900, a1.d1_2(content, 1), composerImpl), composerImpl, 48)
+                    a1.wa_2.a(textStyle, composableLambda(composerImpl, -738208900, true, a1.d1_2(content, 1)), composerImpl, 48)
                     composerImpl.endReplaceGroup()
                     if (trailing == null) {
                         composerImpl.startReplaceGroup(-515799087)
@@ -254,14 +255,10 @@ class ComposeContentLambda2(
                     val elevation = if (!((second as androidx.compose.runtime.State<*>).getValue() as Boolean)) 0f else 2f
                     a1.da_2.a(
                         null, null, g.a_2.l(composer, R.color.BgGray100), 0L, 0.0f, elevation,
-                        m1.g_2.d(
-                            -1701110388,
-                            ToolbarContentLambda(
+                        composableLambda(composer, -1701110388, true, ToolbarContentLambda(
                                 first as androidx.compose.runtime.internal.ComposableLambda, third as ToolbarConfig, action as NavigationModel,
                                 fifth as () -> Any?,
-                            ),
-                            composer,
-                        ),
+                            )),
                         composer, 12582912, 91,
                     )
                 }
@@ -416,7 +413,7 @@ class ComposeContentLambda2(
                         composerImpl.endReplaceGroup()
                         AppButtons.button(
                             clickAction, null, false, false, null, buttonColors, buttonStyle, null,
-                            m1.g_2.d(-872669731, ActionContentLambda(rewardAction, 8), composer), composer,
+                            composableLambda(composer, -872669731, true, ActionContentLambda(rewardAction, 8)), composer,
                             100663296, 158,
                         )
                     }
@@ -437,14 +434,10 @@ class ComposeContentLambda2(
                     a1.s7_2.h(
                         first as () -> Any?, androidx.compose.foundation.layout.d_2.f(q1.p_2.b, 30f), false, null,
                         null,
-                        m1.g_2.d(
-                            1370999201,
-                            MenuContentLambda(
+                        composableLambda(composer, 1370999201, true, MenuContentLambda(
                                 second as MenuState, third as (Any?) -> Any?, action as (Any?) -> Any?,
                                 first as () -> Any?, fifth as (Any?) -> Any?,
-                            ),
-                            composer,
-                        ),
+                            )),
                         composer, 1572912, 60,
                     )
                 }

@@ -13,6 +13,7 @@ import com.privolor.customer.overdraft.OverdraftActivity
 import com.privolor.customer.trends.details.TrendsDetailsActivity
 import com.privolor.rewards.ScratchCard
 import java.util.Date
+import androidx.compose.runtime.internal.composableLambda
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -71,7 +72,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            h2.c_2.U(m1.g_2.d(1972379192, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity), composer), composer, 6)
+            h2.c_2.U(composableLambda(composer, 1972379192, true, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity)), composer, 6)
         }
     }
 
@@ -160,7 +161,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             wa_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composerImpl.consume(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
             // The button label comes from the state, through the lambda group keyed 520246033.
-            nr.WaveButtonUi.WaveButton(onClick, null, false, false, null, null, m1.g_2.d(520246033, eb_2(state, 12), composer), composer, 1572864, 62)
+            nr.WaveButtonUi.WaveButton(onClick, null, false, false, null, null, composableLambda(composer, 520246033, true, eb_2(state, 12)), composer, 1572864, 62)
             // The first p(true) closes the text column and the second closes the outer row; they
             // must mirror the two a0 calls above.
             composerImpl.endNode()
@@ -940,7 +941,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 } else {
                     val model = first as app.valdetra.picker.ValdetraModel
                     val activity = second as ValdetraActivity
-                    h2.c_2.U(m1.g_2.d(818693836, im.b_2(model, activity), composer), composer, 6)
+                    h2.c_2.U(composableLambda(composer, 818693836, true, im.b_2(model, activity)), composer, 6)
                 }
             }
             24 -> {
@@ -950,7 +951,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 } else {
                     val model = first as app.dortalix.DortaLixModel
                     val activity = second as DortaLixActivity
-                    h2.c_2.U(m1.g_2.d(2046590635, jm.d_2(model, activity), composer), composer, 6)
+                    h2.c_2.U(composableLambda(composer, 2046590635, true, jm.d_2(model, activity)), composer, 6)
                 }
             }
             25 -> renderSendToWallet(arg0, arg1)

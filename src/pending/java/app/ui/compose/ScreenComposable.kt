@@ -22,6 +22,7 @@ import com.privolor.util.Country
 import com.privolor.vaults.purpose.VaultPurpose
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content shared by several screens; [kind] selects which content is emitted.
@@ -311,14 +312,10 @@ class ScreenComposable(
                 // The FxConverter content is wrapped under a fixed group key, so its composition
                 // identity stays stable across recompositions.
                 h2.c_2.U(
-                    m1.g_2.d(
-                        -604396586,
-                        app.currency.FxConverterContent(
+                    composableLambda(composer, -604396586, true, app.currency.FxConverterContent(
                             firstCapture as FxConverterActivity, secondCapture as account.session.FxConverterModel,
                             thirdCapture as Long?,
-                        ),
-                        composer,
-                    ),
+                        )),
                     composer,
                     6,
                 )

@@ -34,7 +34,6 @@ import helpers.NodeHelpers
 import java.util.Locale
 import labels.LabelLambda
 import androidx.compose.runtime.internal.ComposableLambda
-import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
 import layout.Columns
@@ -74,9 +73,9 @@ import trends.TrendsLayout
 import app.typography.Typography
 import typography.TypographyLocals
 import ui.Alignments
-import ui.Modifiers
 import app.vault.ui.CreateVaultContent
 import voip.VoipCallContent
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * One composable body per kind value, selected in invoke. captured holds the single object the
@@ -128,7 +127,7 @@ class ScreenLambda(
                     val measurePolicy = Boxes.measurePolicy(topStart, true)
                     val keyHash = ComposeNodes.keyHash(composerImpl)
                     val locals = composerImpl.currentCompositionLocalMap
-                    val modifier2 = Modifiers.materialize(modifier1, composerImpl)
+                    val modifier2 = composerImpl.materialize(modifier1)
                     val factory = NodeSetters.factory
                     // Every reusable node must be closed by a matching end(true). This path emits
                     // the node and then hands the rest to the call that takes true as its last
@@ -170,7 +169,7 @@ class ScreenLambda(
                     val measurePolicy = Rows.measurePolicy(center, centerVertically, composerImpl, 54)
                     val keyHash = ComposeNodes.keyHash(composerImpl)
                     val locals = composerImpl.currentCompositionLocalMap
-                    val modifier = Modifiers.materialize(modifierCompanion, composerImpl)
+                    val modifier = composerImpl.materialize(modifierCompanion)
                     val factory = NodeSetters.factory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -213,7 +212,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val modifier = Modifiers.materialize(modifierCompanion, composer)
+                val modifier = composer.materialize(modifierCompanion)
                 val factory = NodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -249,7 +248,7 @@ class ScreenLambda(
                     ButtonColors(ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen500),
                         ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen300),
                         ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen600)), null,
-                    ComposableLambdas.remember(-1320863141, ContentLambda(banner, 3), composer), composer, 1573296, 40)
+                    composableLambda(composer, -1320863141, true, ContentLambda(banner, 3)), composer, 1573296, 40)
                 // This closes the column node opened at startReusableNode above.
                 composerImpl.endNode()
                 Unit
@@ -278,7 +277,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(-1951697919, VoipCallContent(captured as VoipCallActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, -1951697919, true, VoipCallContent(captured as VoipCallActivity)), composer, 6)
                 Unit
             }
             5 -> {
@@ -333,7 +332,7 @@ class ScreenLambda(
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 android.support.v4.media.session.a_2.d(item, composer, 0)
                 val spacing = Arrangements.spacedBy(4f)
-                val content = ComposableLambdas.remember(392790000, ScheduleEntriesContent(item, 0), composer)
+                val content = composableLambda(composer, 392790000, true, ScheduleEntriesContent(item, 0))
                 Layouts.flowRow(null, spacing, null, Alignments.centerVertically, 0, 0, content, composer, 1575984, 53)
                 Unit
             }
@@ -346,7 +345,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(-673629390, NearbyAgentsContent(captured as NearbyAgentsActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, -673629390, true, NearbyAgentsContent(captured as NearbyAgentsActivity)), composer, 6)
                 Unit
             }
             8 -> {
@@ -372,7 +371,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(1441367849, QrScanOrCardContent(captured as QrScanOrCardActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, 1441367849, true, QrScanOrCardContent(captured as QrScanOrCardActivity)), composer, 6)
                 Unit
             }
             10 -> {
@@ -397,7 +396,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(1209173954, TransactionsContent(captured as TransactionsActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, 1209173954, true, TransactionsContent(captured as TransactionsActivity)), composer, 6)
                 Unit
             }
             12 -> {
@@ -424,7 +423,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(773539682, PaymentCardsContent(captured as PaymentCardsActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, 773539682, true, PaymentCardsContent(captured as PaymentCardsActivity)), composer, 6)
                 Unit
             }
             14 -> {
@@ -445,7 +444,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val modifier1 = Modifiers.materialize(modifier, composer)
+                val modifier1 = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -468,7 +467,7 @@ class ScreenLambda(
                 val rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val modifier2 = Modifiers.materialize(modifierCompanion, composer)
+                val modifier2 = composer.materialize(modifierCompanion)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -517,7 +516,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(-213592153, RechargeCardContent(captured as RechargeCardActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, -213592153, true, RechargeCardContent(captured as RechargeCardActivity)), composer, 6)
                 Unit
             }
             17 -> {
@@ -561,7 +560,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(-1941571021, PaymentCardSettingsContent(captured as PaymentCardSettingsActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, -1941571021, true, PaymentCardSettingsContent(captured as PaymentCardSettingsActivity)), composer, 6)
                 Unit
             }
             20 -> {
@@ -584,7 +583,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(-336540461, TransferOutOfCardContent(captured as TransferOutOfCardActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, -336540461, true, TransferOutOfCardContent(captured as TransferOutOfCardActivity)), composer, 6)
                 Unit
             }
             22 -> {
@@ -596,7 +595,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(-493122097, ReceiptContent(captured as ReceiptActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, -493122097, true, ReceiptContent(captured as ReceiptActivity)), composer, 6)
                 Unit
             }
             23 -> {
@@ -624,7 +623,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                Layouts.boxWithConstraints(null, null, false, ComposableLambdas.remember(-1416208192, ContentLambda(captured as CardItem, 17), composer), composer, 3072, 7)
+                Layouts.boxWithConstraints(null, null, false, composableLambda(composer, -1416208192, true, ContentLambda(captured as CardItem, 17)), composer, 3072, 7)
                 Unit
             }
             25 -> {
@@ -636,7 +635,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(1132286458, MagicLinkSecurityChallengeContent(captured as MagicLinkTelvaRaActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, 1132286458, true, MagicLinkSecurityChallengeContent(captured as MagicLinkTelvaRaActivity)), composer, 6)
                 Unit
             }
             26 -> {
@@ -648,7 +647,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(470729217, CreateVaultContent(captured as CreateVaultActivity), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, 470729217, true, CreateVaultContent(captured as CreateVaultActivity)), composer, 6)
                 Unit
             }
             27 -> {
@@ -660,7 +659,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(1920257903, BillDetailsContent(captured as BillScreen), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, 1920257903, true, BillDetailsContent(captured as BillScreen)), composer, 6)
                 Unit
             }
             28 -> {
@@ -678,7 +677,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val modifier = Modifiers.materialize(modifierCompanion, composer)
+                val modifier = composer.materialize(modifierCompanion)
                 val factory = NodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -719,7 +718,7 @@ class ScreenLambda(
                     val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val modifier1 = Modifiers.materialize(modifierCompanion, composer)
+                    val modifier1 = composer.materialize(modifierCompanion)
                     val rowFactory = NodeSetters.factory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -763,7 +762,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(ComposableLambdas.remember(-1016727480, BillPayDialogContent(captured as BillPayDialog), composer), composer, 6)
+                ThemeUtils.appTheme(composableLambda(composer, -1016727480, true, BillPayDialogContent(captured as BillPayDialog)), composer, 6)
                 Unit
             }
         }

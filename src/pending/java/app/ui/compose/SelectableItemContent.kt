@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import support.SemanticsModifiers
 import ui.Alignments
-import ui.Modifiers
 
 import kotlin.jvm.functions.Function2
 
@@ -72,7 +71,7 @@ class SelectableItemContent(
             val rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, true)
             val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
             val compositionLocalMap = composerImpl.currentCompositionLocalMap
-            val materialized = Modifiers.materialize(toggleModifier, composerImpl)
+            val materialized = composerImpl.materialize(toggleModifier)
             val nodeFactory = ComposeUiNodeCompanion.Constructor
 
             // The node must be started, created or reused, and then updated in this order before

@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.material3.tokens.TypographyTokens
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifiers
 
 import kotlin.jvm.functions.Function2
 
@@ -52,7 +51,7 @@ class SpacedContentLambda(
             val boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
             val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
             val compositionLocalMap = composerImpl.currentCompositionLocalMap
-            val materialized = Modifiers.materialize(padding, composerImpl)
+            val materialized = composerImpl.materialize(padding)
             val nodeFactory = ComposeUiNodeCompanion.Constructor
 
             composerImpl.startReusableNode()

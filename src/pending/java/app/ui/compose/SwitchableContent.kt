@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifiers
 
 import kotlin.jvm.functions.Function2
 
@@ -53,10 +52,7 @@ class SwitchableContent(
                     )
                     val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
                     val compositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(
-                        EmptyModifier.INSTANCE,
-                        composerImpl
-                    )
+                    val materialized = composerImpl.materialize(EmptyModifier.INSTANCE)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
 
                     composerImpl.startReusableNode()
@@ -118,10 +114,7 @@ class SwitchableContent(
                     val boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
                     val compositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(
-                        layoutModifierElement,
-                        composerImpl
-                    )
+                    val materialized = composerImpl.materialize(layoutModifierElement)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
 
                     composerImpl.startReusableNode()
@@ -177,7 +170,7 @@ class SwitchableContent(
                     // low half. For example, 0x0000000100000002 becomes 3.
                     val currentCompositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val compositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(modifier, composer)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
 
                     composerImpl.startReusableNode()
@@ -259,7 +252,7 @@ class SwitchableContent(
                     val keyHash = composerImpl.compoundKeyHash
                     val currentCompositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val compositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(modifier, composer)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
 
                     composerImpl.startReusableNode()

@@ -53,7 +53,6 @@ import ui.Alignments
 import ui.BiasAlign
 import ui.HorizontalRule
 import ui.ModifierRoot
-import ui.Modifiers
 import widgets.ActionCallback
 import widgets.TextLabels
 
@@ -232,7 +231,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // For example, 0x1_0000_0002 becomes 1 xor 2 = 3.
                 val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
                 val outerLocals: LocalValues = state.currentCompositionLocalMap
-                val outerModifier: Modifier = Modifiers.materialize(modifier, composer)
+                val outerModifier: Modifier = composer.materialize(modifier)
                 val factory: NodeFactory = NodeOps.FACTORY
                 state.startNode()
                 // While inserting, a fresh layout node is created. On recomposition the existing
@@ -262,7 +261,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val textKey = state.compoundKey
                 val textKeyHash = (textKey xor (textKey ushr 32)).toInt()
                 val textLocals: LocalValues = state.currentCompositionLocalMap
-                val textModifier: Modifier = Modifiers.materialize(base, composer)
+                val textModifier: Modifier = composer.materialize(base)
                 state.startNode()
                 if (state.inserting) {
                     state.createNode(factory)
@@ -294,7 +293,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val buttonKey = state.compoundKey
                 val buttonKeyHash = (buttonKey xor (buttonKey ushr 32)).toInt()
                 val buttonLocals: LocalValues = state.currentCompositionLocalMap
-                val buttonModifier: Modifier = Modifiers.materialize(base, composer)
+                val buttonModifier: Modifier = composer.materialize(base)
                 state.startNode()
                 if (state.inserting) {
                     state.createNode(factory)
@@ -360,7 +359,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val boxKey = state.compoundKey
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals: LocalValues = state.currentCompositionLocalMap
-                val boxMaterialized: Modifier = Modifiers.materialize(boxModifier, composer)
+                val boxMaterialized: Modifier = composer.materialize(boxModifier)
                 val factory: NodeFactory = NodeOps.FACTORY
                 state.startNode()
                 if (state.inserting) {
@@ -390,7 +389,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val columnKey = state.compoundKey
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals: LocalValues = state.currentCompositionLocalMap
-                val columnMaterialized: Modifier = Modifiers.materialize(columnModifier, composer)
+                val columnMaterialized: Modifier = composer.materialize(columnModifier)
                 state.startNode()
                 if (state.inserting) {
                     state.createNode(factory)
@@ -460,7 +459,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val outerKey = state.compoundKey
                 val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
                 val outerLocals: LocalValues = state.currentCompositionLocalMap
-                val outerModifier: Modifier = Modifiers.materialize(modifier, composer)
+                val outerModifier: Modifier = composer.materialize(modifier)
                 val factory: NodeFactory = NodeOps.FACTORY
                 state.startNode()
                 if (state.inserting) {
@@ -484,7 +483,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val textKey = state.compoundKey
                 val textKeyHash = (textKey xor (textKey ushr 32)).toInt()
                 val textLocals: LocalValues = state.currentCompositionLocalMap
-                val textModifier: Modifier = Modifiers.materialize(base, composer)
+                val textModifier: Modifier = composer.materialize(base)
                 state.startNode()
                 if (state.inserting) {
                     state.createNode(factory)
@@ -517,7 +516,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val imagesKey = state.compoundKey
                 val imagesKeyHash = (imagesKey xor (imagesKey ushr 32)).toInt()
                 val imagesLocals: LocalValues = state.currentCompositionLocalMap
-                val imagesMaterialized: Modifier = Modifiers.materialize(imagesModifier, composer)
+                val imagesMaterialized: Modifier = composer.materialize(imagesModifier)
                 state.startNode()
                 if (state.inserting) {
                     state.createNode(factory)
@@ -558,7 +557,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val buttonKey = state.compoundKey
                 val buttonKeyHash = (buttonKey xor (buttonKey ushr 32)).toInt()
                 val buttonLocals: LocalValues = state.currentCompositionLocalMap
-                val buttonModifier: Modifier = Modifiers.materialize(base, composer)
+                val buttonModifier: Modifier = composer.materialize(base)
                 state.startNode()
                 if (state.inserting) {
                     state.createNode(factory)

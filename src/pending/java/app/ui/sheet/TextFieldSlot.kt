@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.ColorsLambda
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.internal.ComposableLambda
-import composition.ComposableLambdaFactory
 import kotlinx.coroutines.CoroutineScope
 import helpers.KeyHashHelpers
 import layout.Arrangements
@@ -17,7 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import ui.Alignments
-import ui.ComposedModifiers
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Column body slot for a sheet text field; when disabled it emits only the column node and the
@@ -57,7 +56,7 @@ internal class TextFieldSlot(
         // before truncating, so both halves affect the result.
         val joinCachedStringBuffer: Int = (keyHash xor (keyHash ushr 32)).toInt()
         val joinCachedStringBuffer2 = compositionImplReceiver.currentCompositionLocalMap
-        val sheetHandler = ComposedModifiers.materialize(modifier, compositionImplReceiver)
+        val sheetHandler = compositionImplReceiver.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         // Emit the column's layout node, creating it only while inserting
         compositionImplReceiver.startReusableNode()
@@ -128,7 +127,7 @@ internal class TextFieldSlot(
         // lambda is remembered under a fixed key so it is not recreated on each recomposition.
         ComposerUtils.provideLocal(
             optionsIcon.provides(modeState),
-            ComposableLambdaFactory.rememberLambda(-299549037, ColorsLambda(colors, 8), compositionImplReceiver),
+            composableLambda(compositionImplReceiver, -299549037, true, ColorsLambda(colors, 8)),
             compositionImplReceiver,
             56
         )

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.lazy.w_2
+import androidx.compose.runtime.internal.composableLambda
 
 class AirtimeOptionsContent(
     @JvmField val options: AccountInfo,
@@ -77,8 +78,7 @@ class AirtimeOptionsContent(
                     null,
                     0,
                     0,
-                    m1.g_2.d(722643232,
-                        AirtimeOptionsList(options, onItemClick), composer),
+                    composableLambda(composer, 722643232, true, AirtimeOptionsList(options, onItemClick)),
                     composer, 1573296, 56)
             }
             composer2.endReplaceGroup()
