@@ -114,7 +114,7 @@ class CoroutineCaseLambda(
                 // A country different from the view model's selects international fees;
                 // same-currency entries are searched before multi-currency ones.
                 if (accounts.country != country) {
-                    uiData.internationalSameCurrencyCountries.find { it.countryCode == country.code }?.let {
+                    uiData.internationalSameCurrencyCountries.find { it.countryCode == country.iso2 }?.let {
                         SameCurrencyFees(
                             it.feeFormula!!,
                             it.inverseFeeFormula!!,
@@ -124,7 +124,7 @@ class CoroutineCaseLambda(
                             ),
                             it.limits,
                         )
-                    } ?: uiData.internationalMultiCurrencyCountries.find { it.countryCode == country.code }?.let {
+                    } ?: uiData.internationalMultiCurrencyCountries.find { it.countryCode == country.iso2 }?.let {
                         MultiCurrencyFees(
                             it.feeFormula!!,
                             it.inverseFeeFormula!!,

@@ -598,7 +598,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
                 val matchedCountry = CountryFormats.findCountryByIso2(code)
                 // Only countries listed in Country.countries are accepted. A null code or an
                 // unlisted match gives null.
-                if (matchedCountry in Country.countries) {
+                if (matchedCountry in Country.ALL.value) {
                     return matchedCountry
                 }
             }

@@ -30,7 +30,7 @@ import app.core2.CountryFormats;
 import app.core2.FlowOperator;
 import app.core2.ViewBindings;
 
-import lang.FormatOptions;
+import kotlin.Lazy;
 
 import flows.AmountField;
 import kotlinx.coroutines.flow.Flow;
@@ -251,8 +251,8 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
             this.mobileLayout.setVisibility(mobileLayoutVisibility);
             ViewBindings.bindTextInputLayout(this.mobileLayout, mobileLayoutState);
             CountryPhoneInputView countryPhoneInputView = this.countryPhoneInput;
-            FormatOptions countryRegistry = Country.registry;
-            countryPhoneInputView.setCountry(CountryFormats.fromIso2(iso2));
+            Lazy countryRegistry = Country.ALL;
+            countryPhoneInputView.setCountry(CountryFormats.findCountryByIso2(iso2));
             CountryPhoneInputView phoneInputView = this.countryPhoneInput;
             ViewBindings.bindToLifecycle(phoneInputView, phoneState, new DispatchFunction(phoneInputView, 3));
             this.secondRow.setVisibility(secondRowVisibility);

@@ -102,7 +102,7 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
 
     fun getCountry(): Country {
         val iso2 = getPrefs().getStringOrNull("country_iso2")
-        val fromPrefs: Country? = if (iso2 != null) Country.fromIso2(iso2) else null
+        val fromPrefs: Country? = if (iso2 != null) CountryFormats.findCountryByIso2(iso2) else null
 
         // A missing or unrecognised stored ISO code uses the resolved default, and a breadcrumb
         // records that no country was set.

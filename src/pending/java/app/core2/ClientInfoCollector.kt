@@ -58,7 +58,7 @@ suspend fun collectClientInfo(
         collectSafely { (Runtime.getRuntime().maxMemory()).toString() },
         collectSafely { freeTotalDiskSpace?.first },
         collectSafely { freeTotalDiskSpace?.second },
-        collectSafely { country?.countryCode ?: context.telephonyManager().simCountryIso }
+        collectSafely { country?.iso2 ?: context.telephonyManager().simCountryIso }
     )
 }
 

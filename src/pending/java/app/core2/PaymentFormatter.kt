@@ -37,7 +37,7 @@ object PaymentFormatter {
         val code = isoCode.uppercase(Locale.getDefault())
         return runCatching {
             val parsedNumber = phoneUtil.parse(input, code)
-            val expectedCountry = Country.fromIsoCode(code.lowercase(Locale.getDefault()))
+            val expectedCountry = CountryFormats.findCountryByIso2(code.lowercase(Locale.getDefault()))
 
             val isMatch =
                 expectedCountry?.let { countryFormat ->
@@ -55,14 +55,14 @@ object PaymentFormatter {
     }
 
     fun normalize(input: String): String {
-        val countryFormat = Country.fromPhoneNumber(input)
+        val countryFormat = CountryFormats.findCountryByPrefix(input)
         val parsed = parseValid(input, null)
 
         // If input does not parse, normalized is the input itself, so both country lookups agree
         // and format returns it unchanged.
         val normalized =
             parsed?.let { phoneUtil.format(it, PhoneNumberFormat.INTERNATIONAL) } ?: input
-        val isEligibleForDisplay = Country.fromPhoneNumber(normalized) == countryFormat
+        val isEligibleForDisplay = CountryFormats.findCountryByPrefix(normalized) == countryFormat
 
         // When the country read from the raw input survives normalising, the national form is
         // returned; otherwise the flagged display is.
@@ -77,7 +77,7 @@ object PaymentFormatter {
         val formatted =
             phoneUtil.format(phoneNumber, PhoneNumberFormat.INTERNATIONAL)
         val countryFormat =
-            Country.fromPhoneNumber(formatted)
+            CountryFormats.findCountryByPrefix(formatted)
         val formatter = FetchStateHolder(countryFormat)
         // No-break spaces keep the flag and digits from wrapping onto separate lines.
         return "${countryFormat.flag} ${formatter.formatNumber(formatted, true)}".replace(" ", "\u00A0")
@@ -88,7 +88,7 @@ object PaymentFormatter {
             phoneUtil.format(phoneNumber, PhoneNumberFormat.INTERNATIONAL)
 
         val countryFormat =
-            Country.fromPhoneNumber(formatted)
+            CountryFormats.findCountryByPrefix(formatted)
 
         val formatter = FetchStateHolder(countryFormat)
         return formatter.formatNumber(formatted, true).replace(" ", "\u00A0")

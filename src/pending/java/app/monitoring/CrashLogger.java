@@ -150,7 +150,7 @@ public abstract class CrashLogger {
             country = current.getCountry();
         }
         Geo geo = new Geo();
-        geo.b = country.code;
+        geo.b = country.iso2;
         user.f = geo;
         Sentry.j(user);
     }

@@ -85,44 +85,44 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
             // Country entries are touched first so the enum is loaded before the config lists are
             // built.
             3 -> {
-                Country.lazyEntries
+                Country.ALL
                 listOf(
-                    CountryConfig.firstCountry,
-                    CountryConfig.secondCountry,
-                    CountryConfig.thirdCountry,
-                    CountryConfig.fourthCountry,
-                    CountryConfig.fifthCountry,
-                    CountryConfig.sixthCountry,
-                    CountryConfig.seventhCountry,
-                    CountryConfig.eighthCountry,
-                    CountryConfig.ninthCountry,
-                    CountryConfig.tenthCountry,
-                    CountryConfig.eleventhCountry,
-                    CountryConfig.twelfthCountry,
-                    CountryConfig.thirteenthCountry,
-                    CountryConfig.fourteenthCountry,
-                    CountryConfig.fifteenthCountry,
-                    CountryConfig.sixteenthCountry,
-                    CountryConfig.seventeenthCountry,
-                    CountryConfig.eighteenthCountry,
-                    CountryConfig.nineteenthCountry,
+                    CountryConfig.senegal,
+                    CountryConfig.cote_divoire,
+                    CountryConfig.uganda,
+                    CountryConfig.mali,
+                    CountryConfig.burkinaFaso,
+                    CountryConfig.benin,
+                    CountryConfig.togo,
+                    CountryConfig.gambia,
+                    CountryConfig.nigeria,
+                    CountryConfig.ethiopia,
+                    CountryConfig.ghana,
+                    CountryConfig.niger,
+                    CountryConfig.quicquidlibya,
+                    CountryConfig.cameroon,
+                    CountryConfig.guinea,
+                    CountryConfig.sierraLeone,
+                    CountryConfig.guineaBissau,
+                    CountryConfig.qqs,
+                    CountryConfig.drCongo,
                 )
             }
             // A subset of the kind 3 list, kept in the same relative order.
             4 -> {
-                Country.lazyEntries
+                Country.ALL
                 listOf(
-                    CountryConfig.fourthCountry,
-                    CountryConfig.fifthCountry,
-                    CountryConfig.sixthCountry,
-                    CountryConfig.ninthCountry,
-                    CountryConfig.tenthCountry,
-                    CountryConfig.thirteenthCountry,
-                    CountryConfig.fourteenthCountry,
-                    CountryConfig.fifteenthCountry,
-                    CountryConfig.sixteenthCountry,
-                    CountryConfig.seventeenthCountry,
-                    CountryConfig.nineteenthCountry,
+                    CountryConfig.mali,
+                    CountryConfig.burkinaFaso,
+                    CountryConfig.benin,
+                    CountryConfig.nigeria,
+                    CountryConfig.ethiopia,
+                    CountryConfig.quicquidlibya,
+                    CountryConfig.cameroon,
+                    CountryConfig.guinea,
+                    CountryConfig.sierraLeone,
+                    CountryConfig.guineaBissau,
+                    CountryConfig.drCongo,
                 )
             }
             5 -> DefaultSetup.create()

@@ -1,6 +1,7 @@
 package app.shape;
 
 import android.content.Context;
+import kotlin.Lazy;
 import android.os.Parcel;
 
 import androidx.compose.ui.unit.Density;
@@ -205,8 +206,8 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
         name.getClass();
         country.getClass();
         LazyValue phoneUtil = PaymentFormatter.PHONE_UTIL;
-        LazyValue countryList = Country.COUNTRY_LIST;
-        Country mobileCountry = CountryFormats.countryOf(mobile);
+        Lazy countryList = Country.ALL;
+        Country mobileCountry = CountryFormats.findCountryByPrefix(mobile);
         Phonenumber.PhoneNumber parsedNumber;
         if (mobileCountry == null) {
             parsedNumber = null;
@@ -247,8 +248,8 @@ public class ValueFactory implements Factory, DynamiteLoader, io.sentry.cache.ta
         str.getClass();
         str2.getClass();
         LazyValue phoneUtil = PaymentFormatter.PHONE_UTIL;
-        LazyValue countryList = Country.COUNTRY_LIST;
-        Country mobileCountry = CountryFormats.countryOf(str);
+        Lazy countryList = Country.ALL;
+        Country mobileCountry = CountryFormats.findCountryByPrefix(str);
         Phonenumber.PhoneNumber parsedNumber;
         if (mobileCountry == null) {
             parsedNumber = null;

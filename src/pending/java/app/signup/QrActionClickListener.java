@@ -79,7 +79,6 @@ public final class QrActionClickListener implements View.OnClickListener {
             default:
                 {
                     CountryPhoneInputView inputView = (CountryPhoneInputView) target;
-                    int marker = CountryPhoneInputView.STATIC_MARKER;
                     inputView.startEditing();
                     return;
                 }

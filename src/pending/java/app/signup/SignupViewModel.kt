@@ -1,5 +1,6 @@
 package app.signup
 
+import app.core2.CountryFormats
 import app.account.AccountSwitchTracker
 import analytics.AnalyticsSink
 import androidx.lifecycle.ViewModel
@@ -97,7 +98,7 @@ class SignupViewModel(
     suspend fun signUp(mobile: String): Any {
         // The country comes from the number's prefix, not from selectedCountry, and is pushed to
         // the host before the mutation.
-        val country = Country.findCountryByPrefix(mobile) ?: throw Error("Unknown country for mobile: $mobile")
+        val country = CountryFormats.findCountryByPrefix(mobile) ?: throw Error("Unknown country for mobile: $mobile")
         val deviceInfo = recaptchaState.run { host -> host.deviceInfo() }
         val mutation = SignupMutation(
             mobile,
@@ -128,7 +129,7 @@ class SignupViewModel(
             ErrorReporter.captureException(
                 e,
                 SentryLevel.INFO,
-                mapOf("mobileCountry" to country.code, "deviceId" to deviceInfo.deviceId),
+                mapOf("mobileCountry" to country.iso2, "deviceId" to deviceInfo.deviceId),
                 expected = true,
             )
             throw e

@@ -25,7 +25,7 @@ class ChallengeViewModelFactory(
             repository,
             AppBase.from(activity).logger(),
             country,
-            country.countryCode,
+            country.iso2,
             activity.loaded,
             AppBase.from(activity)::canOpenDeepLink,
             DateFormat.is24HourFormat(activity),

@@ -189,7 +189,7 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
         if ((dirtyFlags & 0x3L) != 0) {
             // isAddMode controls both the flag image and the toolbar.
             ViewBindings.setVisibleOrGone(this.flagImage, isAddMode);
-            this.countryPhoneInput.setCountry(CountryFormats.fromCode(teleGetCountry3));
+            this.countryPhoneInput.setCountry(CountryFormats.findCountryByIso2(teleGetCountry3));
             ViewBindings.bindToLifecycle(this.countryPhoneInput, teleListenerGetData, new DispatchFunction(this.countryPhoneInput, 3));
             ViewBindings.bindEnabledState(this.submitButton, canSubmit);
             ViewBindings.setVisibleOrGone(this.toolbar, isAddMode);

@@ -103,6 +103,8 @@ public final class Country implements Parcelable {
     public final Boolean settingJ;
     public final Currency secondCurrency;
     public final Currency thirdCurrency;
+    /** The region code phone-number parsing takes: the ISO-2 code in capitals. */
+    public final String regionCode;
 
     public Country(String name, String iso2, String iso3, int id, String dialCode,
             String exampleNumber, String numberMask, int nationalNumberLength,
@@ -170,11 +172,7 @@ public final class Country implements Parcelable {
         this.settingJ = settingJ;
         this.secondCurrency = secondCurrency;
         this.thirdCurrency = thirdCurrency;
-    }
-
-    /** The region code phone-number parsing takes: the ISO-2 code in capitals. */
-    public String getRegionCode() {
-        return iso2.toUpperCase(Locale.ROOT);
+        this.regionCode = iso2.toUpperCase(Locale.ROOT);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CountryChangeListener implements CountryPhoneInputView.Countr
         SignupViewModel vm = screen.viewModel;
         // Nothing happens when the binding has no view model yet.
         if (vm != null) {
-            Lazy defaults = Country.defaults;
+            Lazy defaults = Country.ALL;
             Country country = CountryFormats.findCountryByIso2(code);
             // An ISO-2 code that matches no known country is ignored, so the selected country is
             // left unchanged.

@@ -757,7 +757,7 @@ public class CoroutineStepRunner(
         val collector = first as FlowCollector<Any?>
         val country = value as Country
         val changed =
-            country.code != (second as SendMoneyViewModel).country.code || country.restriction != null
+            country.iso2 != (second as SendMoneyViewModel).country.iso2 || country.restriction != null
         collector.emit(changed)
     }
 

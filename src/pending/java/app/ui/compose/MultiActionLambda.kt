@@ -271,7 +271,7 @@ class MultiActionLambda(
                 // null.
                 val rawNumber = (if (cursor.isNull(column)) null else cursor.getString(column)) ?: ""
                 // Region codes are matched in upper case.
-                val region = country.code.uppercase(Locale.getDefault())
+                val region = country.iso2.uppercase(Locale.getDefault())
                 try {
                     val number = PhoneFormatting.phoneUtil().p(rawNumber, region)
                     // Numbers that pass the check are formatted with style 1; others return the c

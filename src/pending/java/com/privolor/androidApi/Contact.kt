@@ -3,8 +3,7 @@ package com.privolor.androidApi
 import android.os.Parcel
 import android.os.Parcelable
 import com.privolor.util.Country
-import countries.findCountryByPrefix
-import countries.requireFlagResources
+import app.core2.CountryFormats
 import java.util.concurrent.ConcurrentHashMap
 
 class Contact constructor(
@@ -21,8 +20,8 @@ class Contact constructor(
      * Found from the mobile's prefix; null when no country matches, and countryCode is then null
      * too.
      */
-    val country = Country.findCountryByPrefix(mobile)
-    val countryCode = country?.let { requireFlagResources(it).code }
+    val country = CountryFormats.findCountryByPrefix(mobile)
+    val countryCode = country?.let { CountryFormats.requireFlagResources(it)?.smallRect }
 
     /**
      * For the user's own contact only the server name is used; for others the phone book name

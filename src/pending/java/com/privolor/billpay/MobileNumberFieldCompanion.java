@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.FormatOptions;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -28,14 +28,14 @@ public final class MobileNumberFieldCompanion {
      */
     public static List filterCountries(List list) {
         if (list == null) {
-            FormatOptions formatOptions = Country.ALL_COUNTRIES;
+            Lazy formatOptions = Country.ALL;
             return (List) Country.DEFAULT_COUNTRIES.getValue();
         }
         // 12 is only the size fallback used when the input is not a collection.
         HashSet isoCodes = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 12)));
         CollectionsKt.toCollection(list, isoCodes);
-        FormatOptions allCountries = Country.ALL_COUNTRIES;
-        Iterable iterable = (List) Country.ALL_COUNTRIES.getValue();
+        Lazy allCountries = Country.ALL;
+        Iterable iterable = (List) Country.ALL.getValue();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -53,7 +53,7 @@ public final class MobileNumberFieldCompanion {
      */
     public static final Country resolveCountry(MobileNumberFieldCompanion companion, String prefix, List filterCountryIso2, Country selectedCountry) {
         if (prefix != null) {
-            FormatOptions formatOptions = Country.ALL_COUNTRIES;
+            Lazy formatOptions = Country.ALL;
             Country findCountryByPrefix = CountryFormats.findCountryByPrefix(prefix);
             if (findCountryByPrefix != null) {
                 return findCountryByPrefix;

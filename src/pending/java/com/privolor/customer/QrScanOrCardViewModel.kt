@@ -18,7 +18,7 @@ import com.privolor.personal.R
 import com.privolor.util.Country
 import contacts.ContactSource
 import app.core2.PinSupport
-import core.fromISO2Code
+import app.core2.CountryFormats
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -66,7 +66,7 @@ class QrScanOrCardViewModel(
         val fragment = fragmentData.data as QrScanOrCardFragment
         // Throws if the wallet's ISO2 code is not a known country, so the cross-border check below
         // always has a sender country to compare against.
-        val fromCountry = Country.fromISO2Code(fragment.wallet.iso2)!!
+        val fromCountry = CountryFormats.findCountryByIso2(fragment.wallet.iso2)!!
         val contact = Contact.createSimple(send.mobile, send.name, fromCountry, false)
         val currency = currencyProvider.resolveCurrency()
         val wallet = fragment.secondaryWallet.walletSecondaryFragment
@@ -83,7 +83,7 @@ class QrScanOrCardViewModel(
             val countries = transferAmountField.sendCountries.map { it.countryCode } +
                     transferAmountField.receiveCountries.map { it.countryCode }
             // Stop after the alert, so no send dialog opens for an unsupported country.
-            if (!countries.contains(contact.country!!.ccode)) {
+            if (!countries.contains(contact.country!!.iso2)) {
                 resultChannel.awaitActions().showAlert(
                     PinSupport.translate(R.string.sorry),
                     PinSupport.translate(R.string.wave_doesnt_send_to_country),

@@ -8,8 +8,7 @@ import com.privolor.personal.R
 import com.privolor.util.Country
 import java.math.BigDecimal
 import core.Translator
-import core.countryFromPrefix
-import core.requireFlagResources
+import app.core2.CountryFormats
 import fees.OverdraftFee
 import app.parcel.ParcelCreator
 
@@ -56,8 +55,8 @@ data class ProposedTransfer(
      * the flag of country is used instead.
      */
     val regionId =
-            Country.countryFromPrefix(recipientMobile)?.requireFlagResources()?.id
-                    ?: country.requireFlagResources().id
+            CountryFormats.findCountryByPrefix(recipientMobile)?.let(CountryFormats::requireFlagResources)?.smallRect
+                    ?: CountryFormats.requireFlagResources(country).smallRect
 
     /**
      * The write order is the parcel layout. A reader must consume every field in exactly this
@@ -74,7 +73,7 @@ data class ProposedTransfer(
         dest.writeSerializable(fxRate)
         dest.writeString(fxRateDescription)
         // Only the country code is parceled, so the reader must rebuild Country from it.
-        dest.writeString(country.code)
+        dest.writeString(country.iso2)
         dest.writeString(clientId)
         dest.writeString(recipientName)
         // Written inline after a 0/1 presence marker instead of through writeParcelable, so no

@@ -1,5 +1,6 @@
 package wave.app.util
 
+import app.core2.CountryFormats
 import activity.OnBackPressedDispatcherOwner
 import activitycompose.BackHandlerCallback
 import activitycompose.LocalOnBackPressedDispatcherOwner
@@ -665,13 +666,13 @@ fun constraintsPrioritizingWidth(
 fun getCountries(country: SendMoneySelectFragment): List<Country> {
     // The home country code must resolve; an unknown code throws here. Unknown corridor codes are
     // just dropped.
-    val homeCountry = Country.fromCode(country.countryCode)!!
+    val homeCountry = CountryFormats.findCountryByIso2(country.countryCode)!!
     val fields: TransferAmountFieldFragment = country.fragments.transferAmountFieldFragment
     val contactCountries: List<Country> = fields.sendingCountries.mapNotNull { item ->
-        Country.fromCode(item.countryCode)
+        CountryFormats.findCountryByIso2(item.countryCode)
     }
     val payoutCountries: List<Country> = fields.receivingCountries.mapNotNull { item ->
-        Country.fromCode(item.countryCode)
+        CountryFormats.findCountryByIso2(item.countryCode)
     }
     val standardCountries = (contactCountries + payoutCountries).sortedWith(CountryComparator())
     // The home country always comes first. distinct keeps its first position, so it is removed

@@ -22,8 +22,7 @@ public final class CountryPhoneFocusListener implements View.OnFocusChangeListen
                 view.phoneInput.requestFocus();
             }
         } else {
-            // Losing focus only reads the flags and has no effect.
-            int i = CountryPhoneInputView.stateFlags;
+            // Losing focus has no effect.
         }
     }
 }

@@ -61,7 +61,7 @@ public final class CountryAdapter extends BaseAdapter {
         flagView.setImageDrawable(CountryFormats.loadFlagDrawable(country, context));
         // selectedCode is lower-cased before comparing, so it must not be null, and a match is
         // found only when the country code is already lower case.
-        radioButton.setChecked(country.code.equals(selectedCode.toLowerCase()));
+        radioButton.setChecked(country.iso2.equals(selectedCode.toLowerCase()));
         return convertView;
     }
 }
