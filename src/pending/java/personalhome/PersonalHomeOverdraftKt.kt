@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package personalhome
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,7 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import app.graphql.adapters2.DueDateInfo
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shared, file-level values are exposed as fields so callers read them without going through a
@@ -86,7 +88,7 @@ fun RemainingOverdraftContent(
         wa_2.b(
             h2.c_2.A0(composerImpl, R.string.overdraft_available_x), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             a3.z0_2.a(
-                (composerImpl.consume(app.typography.TrendsTheme.d) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
+                (composerImpl.consume(app.typography.TrendsTheme.typography) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
                 0L, 0L, null, null, 0, 16777180
             ),
             composerImpl, 0, 0, 131070
@@ -113,7 +115,7 @@ fun RemainingOverdraftContent(
         }
         val transitionSpec = rememberedSpec as Function1<*, *>
         composerImpl.endReplaceGroup()
-        val content = m1.g_2.d(89261295, f0.h_2(currencyAmount, 3), composerImpl)
+        val content = composableLambda(composerImpl, 89261295, true, f0.h_2(currencyAmount, 3))
         androidx.compose.animation.a_2.a(
             isVisible, clickableModifier, transitionSpec, q1.c_2.e, "Remaining overdraft", null, content,
             composerImpl, ((dirty shr 3) and 0xe) or 0x186d80, 32
@@ -226,7 +228,7 @@ fun OverdraftDueDateInfo(
         // An 8-unit spacer separates the 16-unit icon from the text.
         d0.e_2.d(androidx.compose.foundation.layout.d_2.s(companion, 8f), composerImpl)
         val text = overdraftDueDateInfo.d
-        val baseStyle = (composerImpl.consume(app.typography.TrendsTheme.d) as app.typography.Typography).g
+        val baseStyle = (composerImpl.consume(app.typography.TrendsTheme.typography) as app.typography.Typography).g
         val textColor = x1.q_2.f
         val fontFamily = app.typography.TrendsTheme.c
         wa_2.b(
@@ -390,18 +392,14 @@ fun PersonalHomeScreen(
         // Without a header announcement, the default colour x1.q_2.f is used for content.
         val contentColor = if (headerAnnouncement != null) headerAnnouncement.g else x1.q_2.f
         b8_2.a(
-            null, null, null, m1.g_2.d(346061667, ip.q_2(snackbarHostState, 1), composerImpl), null, 0, 0L, 0L, null,
-            m1.g_2.d(
-                1398448812,
-                PersonalHomeScaffoldContent(
+            null, null, null, composableLambda(composerImpl, 346061667, true, ip.q_2(snackbarHostState, 1)), null, 0, 0L, 0L, null,
+            composableLambda(composerImpl, 1398448812, true, PersonalHomeScaffoldContent(
                     backgroundColor, uiState, scrollState, callback10, colorInfo, callback12, callback13, callback1,
                     callback23, content, callback2, homeMenuActions, state, styledText, callback8, callback7,
                     callback9, coroutineScope, callback3, callback20, callback21, callback22, callback6, callback5,
                     callback4, callback0, callback14, callback15, callback16, callback17, contentColor,
                     snackbarHostState, callback18, label, callback19, callback11
-                ),
-                composerImpl
-            ),
+                )),
             composerImpl, 805309440, 503
         )
     }
