@@ -26,14 +26,14 @@ public final class BalanceVisibilityStore {
         PrefScope scope = PrefScope.BALANCE_VISIBLE;
         scope.getClass();
         // App-wide scopes open the store by name; other scopes open it through the scope itself.
-        if (scope.sessionScope == SessionScope.AppWide) {
-            preferences2 = new PrefsListener(preferences, scope.storeName);
+        if (scope.scope == SessionScope.AppWide) {
+            preferences2 = new PrefsListener(preferences, scope.fileName);
         } else {
             preferences2 = new PrefsListener(scope, preferences);
         }
         this.preferences = preferences2;
         // Seeds the flow with the stored value read once at construction.
-        this.visibilityFlow = StateFlowKt.MutableStateFlow(preferences2.get(BALANCE_VISIBLE_KEY));
+        this.visibilityFlow = StateFlowKt.MutableStateFlow(preferences2.getBooleanValue(BALANCE_VISIBLE_KEY));
         this.visibilityState = FlowKt.asStateFlow(this.visibilityFlow);
     }
 }

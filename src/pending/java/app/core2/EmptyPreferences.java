@@ -2,6 +2,7 @@ package app.core2;
 
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.signup.MultiActionContinuation;
 
 import java.util.Map;
@@ -32,7 +33,7 @@ public final class EmptyPreferences implements LogsCooldown {
      * Always null, whatever the key is.
      */
     @Override
-    public final String getString(final Job defValue) {
+    public final String getString(final String key) {
         return null;
     }
 
@@ -60,7 +61,7 @@ public final class EmptyPreferences implements LogsCooldown {
     }
 
     @Override
-    public final boolean containsKey(final TriggerUriStore key) {
+    public final boolean containsKey(final BaloonPurchaseViewModel key) {
         final boolean bool = false;
         return bool;
     }
@@ -96,7 +97,7 @@ public final class EmptyPreferences implements LogsCooldown {
     public final Flow createFlow(final Object initialState, final String action) {
         // Flow that emits nothing useful; both of its arguments are ignored.
         final MultiActionContinuation multiActionContinuation = new MultiActionContinuation(2, 8, null);
-        return new br.d_2(multiActionContinuation);
+        return FlowKt.flow(multiActionContinuation);
     }
 
     @Override

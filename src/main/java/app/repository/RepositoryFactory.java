@@ -19,10 +19,10 @@ public final class RepositoryFactory {
 
     public final LogsCooldown createRepository(PrefScope scope) {
         scope.getClass();
-        SessionScope sessionScope = scope.kind;
+        SessionScope sessionScope = scope.scope;
         SessionScope sessionScope2 = SessionScope.AppWide;
         Context context = this.context;
         // An app-wide scope is keyed by its id alone; any other scope passes the whole scope.
-        return sessionScope == sessionScope2 ? new PrefsListener(context, scope.id) : new PrefsListener(scope, context);
+        return sessionScope == sessionScope2 ? new PrefsListener(context, scope.fileName) : new PrefsListener(scope, context);
     }
 }

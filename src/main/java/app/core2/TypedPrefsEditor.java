@@ -6,6 +6,6 @@ public interface TypedPrefsEditor extends SharedPreferences.Editor {
     /**
      * Both methods return the editor so calls can be chained, as with SharedPreferences.Editor.
      */
-    app.core2.TypedPrefsEditor putTyped(app.core2.TriggerUriStore key, Object token);
-    app.core2.TypedPrefsEditor removeTyped(app.core2.TriggerUriStore key);
+    app.core2.TypedPrefsEditor put(app.core2.BaloonPurchaseViewModel key, Object token);
+    app.core2.TypedPrefsEditor removeTyped(app.core2.BaloonPurchaseViewModel key);
 }

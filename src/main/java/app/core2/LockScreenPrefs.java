@@ -14,10 +14,10 @@ public final class LockScreenPrefs {
         context.getClass();
         scope.getClass();
         // App-wide scopes use the scope's file; other scopes are built from the scope itself.
-        if (scope.sessionScope == SessionScope.AppWide) {
-            this.preferences = new AccountInfo(context, scope.fileName);
+        if (scope.scope == SessionScope.AppWide) {
+            this.preferences = new PrefsListener(context, scope.fileName);
         } else {
-            this.preferences = new AccountInfo(scope, context);
+            this.preferences = new PrefsListener(scope, context);
         }
     }
 

@@ -17,13 +17,13 @@ public final class PrefsEditorDelegate implements TypedPrefsEditor, SharedPrefer
     }
 
     @Override
-    public final TypedPrefsEditor putTyped(TriggerUriStore triggerUriStore, Object obj) {
-        ActivityHelpers.putValue(this, triggerUriStore, obj);
+    public final TypedPrefsEditor put(BaloonPurchaseViewModel triggerUriStore, Object obj) {
+        LogsCooldown.putValue(this, triggerUriStore, obj);
         return this;
     }
 
     @Override
-    public final TypedPrefsEditor removeTyped(TriggerUriStore triggerUriStore) {
+    public final TypedPrefsEditor removeTyped(BaloonPurchaseViewModel triggerUriStore) {
         // Removes by the store's key, the same key that putTyped writes through.
         remove(triggerUriStore.key);
         return this;

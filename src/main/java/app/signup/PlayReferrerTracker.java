@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core2.BooleanPreference;
 import app.core2.PrefScope;
-import app.core2.PrefStorage;
+import app.core2.SessionScope;
 import app.core2.PrefsListener;
 
 /**
@@ -20,7 +20,7 @@ public abstract class PlayReferrerTracker {
      */
     public static final void markSent(final Context ctx) {
         PrefScope scope = PrefScope.SENT;
-        (scope.storage == PrefStorage.AppWide ? new PrefsListener(ctx, scope.fileName) : new PrefsListener(scope, ctx))
+        (scope.scope == SessionScope.AppWide ? new PrefsListener(ctx, scope.fileName) : new PrefsListener(scope, ctx))
                 .edit().put(PLAY_REFERRER, Boolean.TRUE).apply();
     }
 

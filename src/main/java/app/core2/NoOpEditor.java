@@ -10,9 +10,9 @@ import java.util.Set;
 public final class NoOpEditor implements TypedPrefsEditor {
 
     @Override
-    public TypedPrefsEditor putTyped(TriggerUriStore key, Object value) {
-        // The typed put is delegated to ActivityHelpers, while the plain puts store nothing.
-        ActivityHelpers.storeValue(this, key, value);
+    public TypedPrefsEditor put(BaloonPurchaseViewModel key, Object value) {
+        // The typed put is delegated to LogsCooldown.putValue, while the plain puts store nothing.
+        LogsCooldown.putValue(this, key, value);
         return this;
     }
 
@@ -21,7 +21,7 @@ public final class NoOpEditor implements TypedPrefsEditor {
     }
 
     @Override
-    public final TypedPrefsEditor removeTyped(TriggerUriStore key) {
+    public final TypedPrefsEditor removeTyped(BaloonPurchaseViewModel key) {
         return this;
     }
 
