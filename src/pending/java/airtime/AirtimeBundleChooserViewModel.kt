@@ -276,7 +276,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 			bundleInfo?.label ?: ""
 
 		val hasSeenBundles =
-			(preferences as LogsCooldown).get(BooleanPreference(false, "has_seen_bundles"))
+			(preferences as LogsCooldown).getBooleanValue(BooleanPreference(false, "has_seen_bundles"))
 
 		// The badge needs all three: the bundle is marked new, the bill type has no items, and
 		// bundles have never been opened.

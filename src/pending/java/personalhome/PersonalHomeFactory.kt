@@ -5,8 +5,8 @@ import app.analytics.UserActionEvent
 import app.announcement.NonTimelyAnnouncementCallbacks
 import app.announcement.TimelyAnnouncementCallbacks
 import app.core2.AppBase
-import app.core2.PrefFile
-import app.core2.PrefKey
+import app.core2.PrefsListener
+import app.core2.SessionScope
 import app.core2.PrefScope
 import app.customer.AppGraph
 import app.graphql.launchWorkflowForViewModel
@@ -54,13 +54,13 @@ class PersonalHomeFactory(private val activity: PersonalHomeActivity, private va
                 }
 
                 2 -> {
-                    val key = PrefKey.TIMES_USER_SEEN_REVERSE_TX_ANNOUNCEMENT
+                    val key = PrefScope.TIMES_USER_SEEN_REVERSE_TX_ANNOUNCEMENT
                     // App-wide keys are opened by file name alone; any other scope passes the
                     // whole key so the file can be resolved for that scope.
-                    if (key.scope == PrefScope.AppWide) {
-                        PrefFile(this, key.fileName)
+                    if (key.scope == SessionScope.AppWide) {
+                        PrefsListener(this, key.fileName)
                     } else {
-                        PrefFile(key, this)
+                        PrefsListener(key, this)
                     }
                 }
 

@@ -25,7 +25,9 @@ public enum PrefScope {
     LOCK_SCREEN("lock_screen", SessionScope.AppWide),
     LAST_REVIEW_DATE("last_review_date", SessionScope.AppWide),
     PHOTO("photo", SessionScope.AppWide),
-    SENT("sent", SessionScope.AppWide);
+    SENT("sent", SessionScope.AppWide),
+    TIME_OFFSET("time_offset", SessionScope.AppWide),
+    TIMES_USER_SEEN_REVERSE_TX_ANNOUNCEMENT("times_user_seen_reverse_tx_announcement", SessionScope.User);
 
     /** The file's name, or the first part of it for a per-mobile file. */
     public final String fileName;

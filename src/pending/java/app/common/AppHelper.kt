@@ -89,7 +89,6 @@ import platform.AppInstance
 import precondition.Checks
 import app.core2.LongPreference
 import app.core2.PrefScope
-import prefs.PreferenceStore
 import app.core2.PrefsListener
 import app.core2.SessionScope
 import provider.Deferred
@@ -484,12 +483,12 @@ class AppHelper : TextIntrinsics, InstanceFactory {
     constructor(activity: BaseActivity) {
         type = 4
         primary = activity
-        val scope = SessionScope.TIME_OFFSET
+        val scope = PrefScope.TIME_OFFSET
         // App-wide scope opens the store by key. Any other scope opens it through the activity.
-        val prefs: PrefsListener = if (scope.scope == PrefScope.AppWide) {
-            PreferenceStore(activity, scope.key)
+        val prefs: PrefsListener = if (scope.scope == SessionScope.AppWide) {
+            PrefsListener(activity, scope.fileName)
         } else {
-            PreferenceStore(scope, activity)
+            PrefsListener(scope, activity)
         }
         secondary = prefs
         val offset = LongPreference(0L, "OFFSET")

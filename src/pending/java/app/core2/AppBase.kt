@@ -101,7 +101,7 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
     fun getVersionCode() = (versionCode as Number).toInt()
 
     fun getCountry(): Country {
-        val iso2 = getPrefs().getStringOrNull("country_iso2")
+        val iso2 = getPrefs().getString("country_iso2")
         val fromPrefs: Country? = if (iso2 != null) CountryFormats.findCountryByIso2(iso2) else null
 
         // A missing or unrecognised stored ISO code uses the resolved default, and a breadcrumb
@@ -141,7 +141,7 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
             val localCountryInfo = Pair("account_manager_country", accountManagerCountry.iso2)
             // An empty string stands for a missing stored value, because the report map needs a
             // non-null value.
-            val trackedRegion = getPrefs().getStringOrNull("country_iso2") ?: ""
+            val trackedRegion = getPrefs().getString("country_iso2") ?: ""
             val lastKnownRegion = Pair("local_storage", trackedRegion)
             val resolvedRegion = Pair("country_guess", ActivityHolder(this, 8).resolve().iso2)
             val combinedContext = mapOf(localCountryInfo, lastKnownRegion, resolvedRegion)

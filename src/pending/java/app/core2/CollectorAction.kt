@@ -491,10 +491,10 @@ class CollectorAction(
                 val applicationContext = networkConfig.context.applicationContext
                 // An app-wide scope opens the store by its name on the application context; any
                 // other scope type is handled by the scope itself.
-                return if (scope.scopeType == ScopeType.AppWide) {
-                    PrefStore(applicationContext, scope.storeName)
+                return if (scope.scope == SessionScope.AppWide) {
+                    PrefsListener(applicationContext, scope.fileName)
                 } else {
-                    PrefStore(scope, applicationContext)
+                    PrefsListener(scope, applicationContext)
                 }
             }
             else -> {

@@ -24,14 +24,14 @@ internal object PinSupport {
     inline val translator: DeviceInfo
         get() = AppBase.translator
 
-    fun prefsFor(prefScope: PrefScope, userId: String, context: Context): AccountInfo
+    fun prefsFor(prefScope: PrefScope, userId: String, context: Context): PrefsListener
     {
-        val prefsDirSuffix = prefScope.group
+        val prefsDirSuffix = prefScope.fileName
         // User-scoped prefs get a file per user, e.g. group "a" and user "7" give "a_7"; app-wide
         // prefs ignore userId and share one file.
         if (prefScope.scope != SessionScope.AppWide) {
             val prefsFilename = "$prefsDirSuffix" + "_" + userId
-            return AccountInfo(context, prefsFilename)
+            return PrefsListener(context, prefsFilename)
         } else {
             // Asking for an app-wide pref through this call is logged, but the shared file is
             // still returned.
@@ -41,7 +41,7 @@ internal object PinSupport {
                     extras = extra,
                 )
             }
-            return AccountInfo(context, prefsDirSuffix)
+            return PrefsListener(context, prefsDirSuffix)
         }
     }
 
@@ -52,7 +52,7 @@ internal object PinSupport {
         PrefScope.entries.filter { it.scope == SessionScope.UserSession }.forEach { prefScope ->
             // Clear the contents first, then delete the file.
             prefsFor(prefScope, accId, application).let { prefs ->
-                prefs.prefs.edit().clear().commit()
+                prefs.preferences.edit().clear().commit()
                 val prefsDirSuffix = prefs.fileName
 
                 // Before API 24 there is no deleteSharedPreferences, so the XML file under
@@ -76,7 +76,7 @@ internal object PinSupport {
         task: ThrottleKey, interval: Duration, thenDo: suspend () -> Unit
     )
     {
-        val ts = executionTimes.readLong(0L, task.key)
+        val ts = executionTimes.getLongOrDefault(0L, task.key)
         // A key with no stored time reads as 0, so its first call always runs.
         if (System.currentTimeMillis() - ts >= interval.inWholeMilliseconds) {
             thenDo()

@@ -36,7 +36,7 @@ class CrashLoopHandler(
         val criticalWindowStart = System.currentTimeMillis() - 20_000
         val crashCount =
             1 + if (startTime >= criticalWindowStart)
-                prefs.get(CRASH_LOOP_COUNT_KEY)
+                prefs.getInt(CRASH_LOOP_COUNT_KEY)
             else 0
 
         // a crash within 20 seconds of startup adds to the previous crash count

@@ -19,8 +19,8 @@ internal class UpdateViewModelFactory(
         // The customer app version preference decides which listener constructor is used.
         val versionScope = PrefScope.CUSTOMER_APP_VERSION
         // App-wide preferences are opened by their key, others through their scope
-        val versionPref = if (versionScope.sessionScope == SessionScope.AppWide) {
-            PrefsListener(activity, versionScope.key)
+        val versionPref = if (versionScope.scope == SessionScope.AppWide) {
+            PrefsListener(activity, versionScope.fileName)
         } else {
             PrefsListener(versionScope, activity)
         }

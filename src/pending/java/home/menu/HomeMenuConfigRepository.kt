@@ -3,7 +3,7 @@ package home.menu
 import com.google.android.gms.internal.measurement.g4_2
 import com.privolor.backend.fragment.HomescreenMenuConfigFragment
 import app.common.ButtonListCodec
-import app.core2.PreferenceFile
+import app.core2.PrefScope
 import app.graphql.adapters2.HomescreenMenuConfig
 import app.prefs.field
 import account.session.AccountStore
@@ -14,7 +14,7 @@ import account.session.AccountStore
 class HomeMenuConfigRepository(
         accountStore: AccountStore
 ) {
-    private val preferences = accountStore.getPreferences(PreferenceFile.HOMESCREEN_MENU_CONFIG)
+    private val preferences = accountStore.getPreferences(PrefScope.HOMESCREEN_MENU_CONFIG)
     private val defaults: HomescreenMenuConfig = accountStore.country.homescreenMenuConfig
 
     private var inlineStr by field(8, preferences, "Inline")

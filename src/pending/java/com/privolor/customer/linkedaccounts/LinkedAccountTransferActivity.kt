@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 
 import ui.binding.AccountTransferBinding
 
-import core.AccountInfo
+import app.core2.PrefsListener
 import core.BaseActivity
 import app.core2.PinSupport
-import core.PrefLifetime
+import app.core2.SessionScope
 import app.core2.PrefScope
 
 import transfer.LinkedAccountTransferViewModel
@@ -39,10 +39,10 @@ class LinkedAccountTransferActivity : BaseActivity() {
             as LinkedAccountTransferParams
         val prefScope = PrefScope.LINKED_ACCOUNT_TRANSFER
         // App-wide scopes are built from the scope's key, the others from the scope itself
-        val infoStore = if (prefScope.lifetime == PrefLifetime.AppWide) {
-            AccountInfo(this, prefScope.key)
+        val infoStore = if (prefScope.scope == SessionScope.AppWide) {
+            PrefsListener(this, prefScope.fileName)
         } else {
-            AccountInfo(prefScope, this)
+            PrefsListener(prefScope, this)
         }
 
         // The factory supplies the constructor arguments, so the view model survives configuration

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.context.customerApp
-import app.core2.PreferenceFile
+import app.core2.PrefScope
 import app.graphql.util.PersistableValue
 import app.sync.worker.TransactionHistorySync
 import app.time.Timestamp
@@ -24,7 +24,7 @@ class TransactionHistoryInitialSyncWorker(
       ?: return Result.retry()
 
     val preferences =
-      currentSession.getTransactionHistorySyncPrefs(PreferenceFile.TRANSACTION_HISTORY_SYNC_STATE)
+      currentSession.getTransactionHistorySyncPrefs(PrefScope.TRANSACTION_HISTORY_SYNC_STATE)
     var whenInitialSyncFinished: Timestamp? by
       PersistableValue({ preferences }, TransactionHistorySync.initialSyncFinishedKey)
     // Once a finish time is stored, the sync is not repeated; the begun flag is still set so it

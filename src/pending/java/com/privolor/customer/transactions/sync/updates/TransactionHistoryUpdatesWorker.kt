@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.context.customerApp
-import app.core2.PreferenceFile
+import app.core2.PrefScope
 import app.sync.worker.TransactionHistorySync
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class TransactionHistoryUpdatesWorker(
     val country = currentSession.country
     val apiClient = currentSession.apiClient()
     val preferences =
-      currentSession.getTransactionHistorySyncPrefs(PreferenceFile.TRANSACTION_HISTORY_SYNC_STATE)
+      currentSession.getTransactionHistorySyncPrefs(PrefScope.TRANSACTION_HISTORY_SYNC_STATE)
 
     // Each account has its own database, chosen by the account id.
     val database = TransactionHistoryDatabase.getInstance(appContext, accountId)
