@@ -1,5 +1,6 @@
 package airtime
 
+import app.core2.AppBase
 import adapters.BillTypeConfiguration
 import analytics.AnalyticsSink
 import android.media.AudioAttributes
@@ -26,7 +27,6 @@ import app.core2.LogsCooldown
 import app.core2.PlayerState
 import core.PlayerStateListener
 import core.RecoverPinViewModel
-import core.ResourcesHolder
 import app.core2.SeekCompleteListener
 import core.TickerFlow
 import core.defaultStarted
@@ -123,9 +123,9 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		if (unavailableMessage != null) {
 			bundleRepository.awaitActions()
 				.showMessage(
-					ResourcesHolder.getString(R.string.error),
+					AppBase.translate(R.string.error),
 					unavailableMessage,
-					ResourcesHolder.getString(R.string.ok)
+					AppBase.translate(R.string.ok)
 				)
 
 			(analytics as AnalyticsSink).logEventWithMap("view bundle is unavailable screen", null)

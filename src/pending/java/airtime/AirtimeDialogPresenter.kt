@@ -1,9 +1,9 @@
 package airtime
 
+import app.core2.AppBase
 import app.billpay.BillPay2Proposal
 import app.billpay.BillPayView
 import com.privolor.customer.airtime.BuyAirtimeDialogActivity
-import core.WaveApp
 import core.launchForResult
 import intents.IntentLambda
 import ui.ComposeActivityBase2
@@ -29,6 +29,6 @@ class AirtimeDialogPresenter(val activity: BuyAirtimeDialogActivity) : ComposeAc
     }
 
     override fun hideLoading() {
-        WaveApp.from(activity)
+        AppBase.getApp(activity)
     }
 }

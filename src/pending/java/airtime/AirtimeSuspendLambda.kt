@@ -1,9 +1,9 @@
 package airtime
 
+import app.core2.AppBase
 import com.privolor.personal.R
 import core.Countries
 import core.PhoneFormatter
-import core.WaveApp
 import kotlin.jvm.internal.Ref
 import phone.EnterPhoneViewModel
 import schedule.SupportHours
@@ -54,7 +54,7 @@ class AirtimeSuspendLambda(
                     // whether or not errors are shown.
                     var message: String? = null
                     if (unavailable != null) {
-                        message = WaveApp.getString(R.string.telco_airtime_purchase_unavailable_message, unavailable.first)
+                        message = AppBase.translate(R.string.telco_airtime_purchase_unavailable_message, unavailable.first)
                     }
                     // Returns straight away, so the unavailable-operator message appears even
                     // while showError is false.
@@ -62,7 +62,7 @@ class AirtimeSuspendLambda(
                 }
                 // A null number always gets the generic invalid-number message, but only when
                 // errors are to be shown.
-                val message = WaveApp.getString(R.string.please_enter_valid_phone)
+                val message = AppBase.translate(R.string.please_enter_valid_phone)
                 if (showError) message else null
             }
             1 -> {
@@ -81,7 +81,7 @@ class AirtimeSuspendLambda(
                 // Validity is checked only when errors are shown, so a hidden error never triggers
                 // the phone check.
                 if (showError && !EnterPhoneViewModel.isValidPhone(captured as EnterPhoneViewModel, phoneNumber)) {
-                    message = WaveApp.getString(R.string.please_enter_valid_phone)
+                    message = AppBase.translate(R.string.please_enter_valid_phone)
                 }
                 message
             }

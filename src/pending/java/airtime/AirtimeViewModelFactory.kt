@@ -1,10 +1,10 @@
 package airtime
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.airtime.BuyAirtimeDialogActivity
-import core.WaveApp
 import dependencies.AirtimeActivityRetained
 import di.Injection
 import app.overdraft.OverdraftEntryPoint
@@ -17,10 +17,10 @@ class AirtimeRepo(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val overdraftPrefs = Injection.overdraftPrefs(WaveApp.from(activity))
+        val overdraftPrefs = Injection.overdraftPrefs(AppBase.getApp(activity))
         val apolloClient = dependencies.getLoggedPlusMarker()
-        val currencyFormatter = WaveApp.from(activity).analyticsSink()
-        val experimentsEnabled = (WaveApp.from(activity) as CustomerApp).experimentsEnabled
+        val currencyFormatter = AppBase.getApp(activity).analyticsSink()
+        val experimentsEnabled = (AppBase.getApp(activity) as CustomerApp).experimentsEnabled
         // The entry point is fixed to airtime for every model built here.
         val entryPoint = OverdraftEntryPoint.AIRTIME
         return OverdraftViewModel(apolloClient, overdraftPrefs, entryPoint, currencyFormatter, experimentsEnabled) as T

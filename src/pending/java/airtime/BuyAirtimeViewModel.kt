@@ -78,8 +78,8 @@ class BuyAirtimeViewModel(
         this,
         viewModelScope,
         deps,
-        AppBase.getString(R.string.buy_for_a_new_number),
-        AppBase.getString(R.string.you_need_to_give_wave_access_to_contacts_airtime),
+        AppBase.translate(R.string.buy_for_a_new_number),
+        AppBase.translate(R.string.you_need_to_give_wave_access_to_contacts_airtime),
         { deps.contacts(airtimeFlow) },
         this::handleContactSelected,
         { false },
@@ -96,9 +96,9 @@ class BuyAirtimeViewModel(
             val host = activityHolder.await()
             showAlert(
                 host,
-                AppBase.getString(R.string.telco_airtime_purchase_unavailable_title, contact.first),
-                AppBase.getString(R.string.telco_airtime_purchase_unavailable_message, contact.first),
-                AppBase.getString(R.string.ok),
+                AppBase.translate(R.string.telco_airtime_purchase_unavailable_title, contact.first),
+                AppBase.translate(R.string.telco_airtime_purchase_unavailable_message, contact.first),
+                AppBase.translate(R.string.ok),
             )
             analytics.logEvent("view airtime is unavailable screen", null)
         } else {

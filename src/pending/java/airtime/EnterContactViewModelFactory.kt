@@ -1,5 +1,6 @@
 package airtime
 
+import app.core2.AppBase
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +8,6 @@ import com.privolor.customer.CustomerApp
 import com.privolor.customer.airtime.BuyAirtimeDialogActivity
 import com.privolor.customer.airtime.BuyAirtimeDialogParams
 import app.contacts.ContactRepository
-import core.WaveApp
 import dependencies.AirtimeActivityRetained
 import resources.StringResources
 
@@ -24,12 +24,12 @@ class BuyAirtimeViewModelFactory(
             ?: throw Exception(BuyAirtimeDialogActivity::class.java.name + " invoked with no params")
         // A parcelable of another type throws ClassCastException here.
         val params = parcelableExtra as BuyAirtimeDialogParams
-        val applicationContext = WaveApp.from(activity).applicationContext
+        val applicationContext = AppBase.getApp(activity).applicationContext
         val country = dependencies.country
         // The repository gets only the dependency's country as its allowed set.
         val countries = setOf(country)
         val contactRepository = ContactRepository(applicationContext, country, countries, false)
-        WaveApp.from(activity)
+        AppBase.getApp(activity)
         // The requested modelClass is ignored; this factory always builds a
         // BuyAirtimeDialogViewModel, and the unchecked cast fails for callers asking for anything
         // else.
@@ -37,9 +37,9 @@ class BuyAirtimeViewModelFactory(
             dependencies.getLoggedPlusMarker(),
             params,
             contactRepository,
-            (WaveApp.from(activity) as CustomerApp).eventLogger,
+            (AppBase.getApp(activity) as CustomerApp).eventLogger,
             StringResources.from(activity),
-            (WaveApp.from(activity) as CustomerApp).experimentsEnabled,
+            (AppBase.getApp(activity) as CustomerApp).experimentsEnabled,
         ) as T
     }
 }

@@ -1,5 +1,6 @@
 package billlist
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core2.PinSupport
@@ -98,12 +99,12 @@ class PayBillInvoiceListViewModel(
                             curState.copyWithPwf(
                                     paymentConfirmation = PaymentConfirmation(
                                         buildList<Row> {
-                                            add(LabelValueRow(PinSupport.translate(R.string.pay_bill_bill_type), pwf.name))
+                                            add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
                                             if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
                                             add(SeparatorRow)
                                             add(
                                                 TotalRow(
-                                                    PinSupport.translate(R.string.pay_bill_total),
+                                                    AppBase.translate(R.string.pay_bill_total),
                                                     amount.formatted.toString()
                                                 )
                                             )
@@ -120,13 +121,13 @@ class PayBillInvoiceListViewModel(
                     curState.copyWithPwf(
                         paymentConfirmation = PaymentConfirmation(
                             buildList<Row> {
-                                add(LabelValueRow(PinSupport.translate(R.string.pay_bill_bill_type), pwf.name))
+                                add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
                                 if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
                                 // The row label comes from the wallet's display text for
                                 // invoice_reference, and its value from the selected bill.
                                 add(LabelValueRow(pwf.displayText("invoice_reference").label, selectedBill.invoiceReference))
                                 add(SeparatorRow)
-                                add(TotalRow(PinSupport.translate(R.string.pay_bill_total), selectedBill.amount.formatted.toString()))
+                                add(TotalRow(AppBase.translate(R.string.pay_bill_total), selectedBill.amount.formatted.toString()))
                             }
                         ),
                     )
@@ -135,7 +136,7 @@ class PayBillInvoiceListViewModel(
                 is MultiselectBillList -> {
                     val (currency, payableWallet, _, _, selectedBills) = curState
                     val rows = mutableListOf<Row>()
-                    rows.add(LabelValueRow(PinSupport.translate(R.string.pay_bill_bill_type), payableWallet.name))
+                    rows.add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), payableWallet.name))
                     if (cx != null) rows.add(LabelValueRow(cx.label, cx.displayOrValue()))
                     // The sum starts at zero in the state's currency, so an empty selection still
                     // yields a total row of zero.
@@ -143,13 +144,13 @@ class PayBillInvoiceListViewModel(
                     // The rows follow BillItemComparator order rather than the order of selection;
                     // the total does not depend on order.
                     for (item in selectedBills.sortedWith(BillItemComparator())) {
-                        rows.add(LabelValueRow(PinSupport.translate(R.string.invoice_x, item.invoiceReference), item.amount.formatted.toString()))
+                        rows.add(LabelValueRow(AppBase.translate(R.string.invoice_x, item.invoiceReference), item.amount.formatted.toString()))
                         // Example: selected bills of 1500 and 2500 give invoice rows for each and
                         // a total of 4000.
                         total += item.amount
                     }
                     rows += SeparatorRow
-                    rows += TotalRow(PinSupport.translate(R.string.pay_bill_total), total.formatted.toString())
+                    rows += TotalRow(AppBase.translate(R.string.pay_bill_total), total.formatted.toString())
                     curState.copyWithPwf(
                         paymentConfirmation = PaymentConfirmation(rows),
                     )

@@ -1,5 +1,6 @@
 package billlist
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.billpay.invoice.list.PayBillInvoiceListActivity
@@ -20,7 +21,7 @@ internal class PayBillInvoiceListViewModelFactory(
                 dependencies.session,
                 activity.intent.getParcelableExtra("com.privolor.typeSafeExtras")
                     ?: throw Exception("${PayBillInvoiceListActivity::class.java.getName()} invoked with no params"),
-                PinSupport.app(activity).paramsProvider()
+                AppBase.getApp(activity).paramsProvider()
         ) as T
     }
 }

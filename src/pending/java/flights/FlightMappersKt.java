@@ -100,7 +100,7 @@ public abstract class FlightMappersKt {
         // If none of the known variants is present, this throws asking the user to update the app.
         if (onFlightConfirmBooking == null) {
             PinSupport pinSupport = AppBase.Companion;
-            throw new MapBackedRequest(MapsKt.emptyMap(), "error_unknown_flight_stage", PinSupport.translate(R.string.error_update_app_to_continue));
+            throw new MapBackedRequest(MapsKt.emptyMap(), "error_unknown_flight_stage", AppBase.translate(R.string.error_update_app_to_continue));
         }
         List<SelectedItinerary> selectedItineraries = onFlightConfirmBooking.selectedItineraries;
         ArrayList itineraries = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItineraries, 10));

@@ -22,9 +22,9 @@ class FlightsViewModelFactory(
         return FlightsViewModel(
             marker = wallet.marker(),
             country = wallet.country,
-            analytics = AppBase.from(activity).analytics(),
+            analytics = AppBase.getApp(activity).analytics(),
             fareSource = fareSource,
-            clock = AppBase.from(activity).clock
+            clock = AppBase.getApp(activity).clock
         ) as T
     }
 

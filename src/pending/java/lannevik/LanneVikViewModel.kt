@@ -80,7 +80,7 @@ class LanneVikViewModel(
                 }
             } catch (error: ApiException) {
                 val (title, message) = error.errorToDisplayContent()
-                actions.await().showDialog(title, message, AppBase.getString(R.string.ok))
+                actions.await().showDialog(title, message, AppBase.translate(R.string.ok))
                 // The screen closes after the error dialog because there is no verification to
                 // continue without a start response.
                 actions.await().close()

@@ -1,5 +1,6 @@
 package personalhome
 
+import app.core2.AppBase
 import accountsscreen.AccountsScreenViewModel
 import amountvalidation.amountError
 import androidx.compose.material3.SwipeToDismissBoxValue
@@ -215,7 +216,7 @@ class ActionHandler(
         13 -> {
           val phoneNumber = argument as String
           with(receiver as MagicLinkTelvaRaActivity) {
-            PinSupport.getApp(this)
+            AppBase.getApp(this)
                 .eventLogger
                 .log(
                     "magic link security challenge: opened dialer with support number",

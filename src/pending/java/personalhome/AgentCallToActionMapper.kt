@@ -36,10 +36,10 @@ class AgentCallToActionMapper(
 
         return when {
             recipients.isEmpty() -> buildAnnotatedString {
-                val text = AppBase.getString(
+                val text = AppBase.translate(
                     R.string.call_to_find_agent,
                     formattedNumber,
-                    if (isFreeCall) { AppBase.getString(R.string.toll_free) } else { "" }
+                    if (isFreeCall) { AppBase.translate(R.string.toll_free) } else { "" }
                 )
                 append(text)
                 // Show the phone number in bold
@@ -47,7 +47,7 @@ class AgentCallToActionMapper(
                 addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, start + formattedNumber.length)
             }
 
-            else -> AnnotatedString(AppBase.getString(R.string.contact_wave_to_find_agent))
+            else -> AnnotatedString(AppBase.translate(R.string.contact_wave_to_find_agent))
         }
     }
 }

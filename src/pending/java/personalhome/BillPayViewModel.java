@@ -153,7 +153,7 @@ public final class BillPayViewModel extends SubViewModel {
     PinSupport pinsupport = AppBase.companion;
     // Without a bill the total row is titled pay_bill_total; with one it shows a plain amount
     // label.
-    this.totalText = PinSupport.translate(conversion == null ? R.string.pay_bill_total : R.string.amount);
+    this.totalText = AppBase.translate(conversion == null ? R.string.pay_bill_total : R.string.amount);
     // hasBill and isBillMode are mutually exclusive: both need a bill, split on whether the amount
     // is already set.
     this.hasBill =
@@ -209,7 +209,7 @@ public final class BillPayViewModel extends SubViewModel {
     String feeLabel =
         CurrencyFormatter.toSpannable(feeAmount).toString();
     PinSupport totalLabel = AppBase.companion;
-    String totalKey = PinSupport.translate(R.string.pay_bill_total);
+    String totalKey = AppBase.translate(R.string.pay_bill_total);
     // Total is amount minus fee, e.g. an amount of 100 with a fee of 3 shows 97.
     String totalText =
         CurrencyFormatter.toSpannable(currencyamount.minus(feeAmount)).toString();

@@ -17,6 +17,6 @@ public final class DateFormatter {
         // different pattern elsewhere.
         int resId = dateA.getYear() != dateB.getYear() ? R.string.month_day_and_year : dateA.getMonth() != dateB.getMonth() ? R.string.month_and_day : R.string.month_day_and_time;
         PinSupport pinSupport = AppBase.pinSupport;
-        return PinSupport.translate(resId, dateA);
+        return AppBase.translate(resId, dateA);
     }
 }

@@ -95,7 +95,7 @@ public final class HistoryMessageSuspend extends SuspendLambda implements Functi
                 // message.
                 if (partner != null) {
                     PinSupport pinSupport = AppBase.Companion;
-                    return new ErrorState(GrayColors.INSTANCE, R.drawable.ic_wifi_off_32dp, PinSupport.translate(R.string.personal_history_offline_message));
+                    return new ErrorState(GrayColors.INSTANCE, R.drawable.ic_wifi_off_32dp, AppBase.translate(R.string.personal_history_offline_message));
                 }
                 if (io.sentry.config.a_2.w(org)) {
                     return new ErrorState(RedColors.INSTANCE, R.drawable.ic_rejected, (String) BackendErrorsKt.errorToDisplayContent(org).getSecond());
@@ -117,14 +117,14 @@ public final class HistoryMessageSuspend extends SuspendLambda implements Functi
                     // other code shows the disabled message string.
                     if (listOf.contains(lowerCase)) {
                         PinSupport pinSupport2 = AppBase.Companion;
-                        translate = PinSupport.translate(R.string.personal_history_error_message);
+                        translate = AppBase.translate(R.string.personal_history_error_message);
                     } else {
                         PinSupport pinSupport3 = AppBase.Companion;
-                        translate = PinSupport.translate(R.string.personal_history_disabled_message);
+                        translate = AppBase.translate(R.string.personal_history_disabled_message);
                     }
                 } else {
                     PinSupport pinSupport4 = AppBase.Companion;
-                    translate = PinSupport.translate(R.string.personal_history_disabled_message);
+                    translate = AppBase.translate(R.string.personal_history_disabled_message);
                 }
                 // Every remaining case shares the maintenance icon and orange colour; only the
                 // text varies.

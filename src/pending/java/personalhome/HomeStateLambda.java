@@ -30,6 +30,6 @@ public final class HomeStateLambda implements Function2 {
         BalloonPersistence instance = BalloonPersistence.Companion.getInstance(this.activity);
         PinSupport pinSupport = AppBase.Companion;
         // The final true is passed as-is, and the event logger comes from the app instance.
-        return new TooltipController(ScreenKind.HOME, flow, instance, PinSupport.getApp(this.activity).getEventLogger(), scope, true);
+        return new TooltipController(ScreenKind.HOME, flow, instance, AppBase.getApp(this.activity).getEventLogger(), scope, true);
     }
 }

@@ -87,12 +87,12 @@ class PersonalHomeFactory(private val activity: PersonalHomeActivity, private va
                     launchWorkflowForViewModel(viewModel, viewModel.stateMapper, true) {
                         viewModel.applyConfirmation()
                     }
-                    AppBase.from(this).analytics().log(UserActionEvent("overdraft terms accepted", null))
+                    AppBase.getApp(this).analytics().log(UserActionEvent("overdraft terms accepted", null))
                     Unit
                 }
 
                 else -> {
-                    AppBase.from(this).analytics().log(UserActionEvent("overdraft terms opened", null))
+                    AppBase.getApp(this).analytics().log(UserActionEvent("overdraft terms opened", null))
                     Unit
                 }
             }

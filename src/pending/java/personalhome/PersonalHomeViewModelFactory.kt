@@ -46,32 +46,32 @@ class PersonalHomeViewModelFactory(
             TransactionHistoryDatabase.get(activity.applicationContext, accountSource.country),
             HistoryRepository(activity, accountSource),
             navigator,
-            CountryResources(activity, AppBase.get(activity).country(), null, 1),
+            CountryResources(activity, AppBase.getApp(activity).country(), null, 1),
             lookupSource,
-            AppBase.get(activity).services(),
-            AppBase.get(activity)::supportCallerProvider,
+            AppBase.getApp(activity).services(),
+            AppBase.getApp(activity)::supportCallerProvider,
             AnalyticsWrapper(
-                AppBase.get(activity).analytics(),
+                AppBase.getApp(activity).analytics(),
                 "home",
                 "home"
             ),
             CustomerApp.from(activity).serviceStatus,
-            (AppBase.get(activity) as CustomerApp).featureFlags,
+            (AppBase.getApp(activity) as CustomerApp).featureFlags,
             settingsStore,
             ServerConfig(
                 PrefScope.CUSTOMER_APP_VERSION.storage(activity),
-                AppBase.get(activity).versionCode()
+                AppBase.getApp(activity).versionCode()
             ),
-            AppBase.get(activity)::canOpenDeepLink,
+            AppBase.getApp(activity)::canOpenDeepLink,
             android.text.format.DateFormat.is24HourFormat(activity),
-            AppBase.get(activity).country(),
+            AppBase.getApp(activity).country(),
             BaloonConditionsParticulieresCreator(activity),
             deepLinkRouter,
             migratedAccounts = activity.migratedAccounts,
             networkStatus = DetectInterruptCooldown(activity, 0),
             app = CustomerApp.from(activity),
             overdraftOfferingViewModel = activity.overdraftOfferingViewModel,
-            timestamps = AppBase.get(activity).timestamps,
+            timestamps = AppBase.getApp(activity).timestamps,
             topUpRefreshCooldown = DetectInterruptCooldown(activity, 1),
             topUpUpdateCooldown = DetectInterruptCooldown(activity, 2)
         ) as T

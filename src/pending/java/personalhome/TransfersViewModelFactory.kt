@@ -26,14 +26,14 @@ class TransfersViewModelFactory(
         // instance.
         return OverdraftViewModel(
             session = sessionSource.getSession(),
-            overdraftPrefs = overdraftPrefs(AppBase.get(activity)),
+            overdraftPrefs = overdraftPrefs(AppBase.getApp(activity)),
             entryPoint = OverdraftEntryPoint.TRANSFERS,
             analyticsTracker = AnalyticsWrapper(
-                AppBase.get(activity).analytics(),
+                AppBase.getApp(activity).analytics(),
                 "home",
                 "home"
             ),
-            overdraftFlag = (AppBase.get(activity) as CustomerApp).overdraftFlag
+            overdraftFlag = (AppBase.getApp(activity) as CustomerApp).overdraftFlag
         ) as T
     }
 }

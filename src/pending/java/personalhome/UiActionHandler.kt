@@ -114,8 +114,8 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
         19 -> { val receiver = this.receiver as PayBillInvoiceDetailViewModel; val f1 = receiver.uiState
             when (val v = f1.value) {
                 is BillDetail -> { val a6 = v.wallet; val i = v.total; val s = (i?.let { formatAmount(it) }).toString()
-                    val e1 = BillField(AppBase.string(R.string.pay_bill_bill_type), a6.name); val e2 = receiver.proposedField?.let { BillField(it.displayName, it.displayOrValue()) }
-                    val e3 = BillField(findField(a6, "invoice_reference").label, v.reference.value); val g = FeesAndTotal(AppBase.string(R.string.pay_bill_total), s)
+                    val e1 = BillField(AppBase.translate(R.string.pay_bill_bill_type), a6.name); val e2 = receiver.proposedField?.let { BillField(it.displayName, it.displayOrValue()) }
+                    val e3 = BillField(findField(a6, "invoice_reference").label, v.reference.value); val g = FeesAndTotal(AppBase.translate(R.string.pay_bill_total), s)
                     // filterNotNull drops the proposed-field row when proposedField is null, so
                     // the summary has three or four rows before the divider and total.
                     val list = arrayOf(e1, e2, e3, Divider, g).filterNotNull()
@@ -148,7 +148,7 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
                 v.copy(fields = c.map { when (it) { dep -> it.withSelectedId(arr?.selectedId); arr -> it.withSelectedId(dep?.selectedId); else -> it } }) } else v }
         }
         25 -> { val receiver = this.receiver as UssdTelvaRaActivity
-            AppBase.get(receiver).logger().log("ussd security challenge: request phone permission", null)
+            AppBase.getApp(receiver).logger().log("ussd security challenge: request phone permission", null)
             // Logging and breadcrumb come first so the request is recorded even if the permission
             // launcher fails.
             receiver.breadcrumbs.add("requesting phone permission"); receiver.phonePermissionLauncher.launch("android.permission.CALL_PHONE"); Unit }

@@ -5,7 +5,6 @@ import com.privolor.util.Country;
 
 import app.graphql.Marker;
 
-import app.verification.DelegatingInvoker;
 
 import app.core2.CountryFormats;
 import app.core2.LogsCooldown;
@@ -13,9 +12,10 @@ import app.core2.PrefScope;
 
 import personalhome.HomeSupplier;
 
-import lang.FormatOptions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import errors.ErrorReporter;
+import io.sentry.Sentry;
 
 
 
@@ -32,9 +32,9 @@ public final class AccountStore {
     public final Country country;
 
     public final Function3 handler;
-    public final FormatOptions preferencesLazy;
+    public final Lazy preferencesLazy;
     public final Function2 preferencesFactory;
-    public final FormatOptions sessionLazy;
+    public final Lazy sessionLazy;
 
     /**
      * Fails construction when the code matches no country prefix, after reporting the bad code, so
@@ -42,23 +42,23 @@ public final class AccountStore {
      */
     public AccountStore(
             String countryCode,
-            DelegatingInvoker handler,
+            Function3 handler,
             Function2 preferencesFactory) {
         this.countryCode = countryCode;
         this.handler = handler;
         this.preferencesFactory = preferencesFactory;
 
-        FormatOptions registry = Country.registry;
+        Lazy registry = Country.ALL;
         Country countryByPrefix = CountryFormats.findCountryByPrefix(countryCode);
         if (countryByPrefix == null) {
-            ErrorReporter.reportError(("Account.country: null country from \"" + countryCode + "\""));
+            Sentry.captureMessage("Account.country: null country from \"" + countryCode + "\"");
             // Throwing null raises a NullPointerException here.
             throw null;
         }
         this.country = countryByPrefix;
 
-        preferencesLazy = new FormatOptions(new HomeSupplier(this, 1));
-        sessionLazy = new FormatOptions(new HomeSupplier(this, 2));
+        preferencesLazy = LazyKt.lazy(new HomeSupplier(this, 1));
+        sessionLazy = LazyKt.lazy(new HomeSupplier(this, 2));
     }
 
     public final Marker getSession() {

@@ -70,7 +70,7 @@ public final class LegacySessionMigrator {
                 return;
             }
             PinSupport pinSupport = AppBase.pinSupport;
-            final String mobileKey = android.support.v4.media.session.a_2.z(PinSupport.getApp(this.context).keyPrefix(), legacyMobile);
+            final String mobileKey = android.support.v4.media.session.a_2.z(AppBase.getApp(this.context).keyPrefix(), legacyMobile);
             File sharedPrefsDir = new File(AppDirs.getDataDir(this.context), "shared_prefs");
             EntryList scopes = PrefScope.ENTRIES;
             ArrayList<PrefScope> scopedPrefs = new ArrayList<>();

@@ -22,21 +22,19 @@ import kotlinx.coroutines.runBlocking
 import mu.ErrorReporter
 import util.mobilesWriteFailureParams
 import xg.Logger
-import xr.FileCopyException
-import xr.FileUtils
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class SessionManager2(
+class SessionManager2(
   private val context: AppBase,
   private val handler: DelegatingInvoker,
 ) {
   private val prefs: LogsCooldown = context.getPrefs()
-  private val tracker: LegacySessionMigrator = context.sessionManager.value
-  private val countryGetter: () -> Country = context::getApplicationCountry
+  private val tracker: LegacySessionMigrator = context.sessionManager as LegacySessionMigrator
+  private val countryGetter: () -> Country = context::getCountry
   private val analytics: AnalyticsSink = context.getEventLogger()
   private val activityClass: Class<*> = (context as CustomerApp).entryActivityClass
   private val sessionCallback = SessionCallbacks(context, 14)
@@ -164,7 +162,7 @@ internal class SessionManager2(
           CrashLogger.addBreadcrumb("Logged out ($loggedOutMobile)", Channel.AUTH, mapOf("reason" to reason))
 
           // Wipe content of the user-specific directory.
-          FileUtils.deleteRecursively(getUserDir())
+          getUserDir().deleteRecursively()
           sessionsByMobile.remove(loggedOutMobile)
 
           // Now that user's session-specific files are gone, delete the mobile from the list of
@@ -256,7 +254,7 @@ internal class SessionManager2(
           val allMobiles = loggedInMobiles.minus(mobile).plus(mobile)
 
           prefs.edit()
-            .putString("selected_mobile", it.mobile)
+            .putString("selected_mobile", it.countryCode)
             .putString("logged_in_mobiles", allMobiles.joinToString("|"))
             .commit()
           listeners.forEach { listener -> listener.onAccountLoaded(it) }
@@ -294,10 +292,10 @@ internal class SessionManager2(
       val session = sessionFor(canonical)!!
 
       session.saveSession(
-        id = opaqueId,
-        token = sessionToken,
-        maybeLoggedIn = handle.value,
-        sessionId = sessionId,
+        opaqueId,
+        sessionToken,
+        handle.value,
+        sessionId,
       )
 
       val old = File(dataDirFunction(context), "databases")
@@ -309,17 +307,17 @@ internal class SessionManager2(
         val new = File(old, newName)
         // The shared database is copied into a per-mobile name; -wal and -journal sidecars are
         // optional.
-        FileUtils.copyTo(old.resolve("apollo_wave_app"), new)
+        old.resolve("apollo_wave_app").copyTo(new)
 
         try {
-          FileUtils.copyTo(old.resolve("apollo_wave_app-wal"), new.resolveSibling("-wal".let(newName::plus)))
-        } catch (all: FileCopyException) {
+          old.resolve("apollo_wave_app-wal").copyTo(new.resolveSibling("-wal".let(newName::plus)))
+        } catch (all: NoSuchFileException) {
           // No -wal exists, move on
         }
 
         try {
-          FileUtils.copyTo(old.resolve("apollo_wave_app-journal"), new.resolveSibling("-journal".let(newName::plus)))
-        } catch (all: FileCopyException) {
+          old.resolve("apollo_wave_app-journal").copyTo(new.resolveSibling("-journal".let(newName::plus)))
+        } catch (all: NoSuchFileException) {
           // No -journal exists, move on
         }
       } catch (io: IOException) {

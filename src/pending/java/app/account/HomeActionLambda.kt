@@ -77,8 +77,8 @@ class HomeActionLambda(
             return
         }
         tracker.analytics.track("add account limit reached", tracker.properties())
-        val message = AppBase.getString(com.privolor.personal.R.string.cant_add_more_accounts)
-        val ok = AppBase.getString(com.privolor.personal.R.string.ok)
+        val message = AppBase.translate(com.privolor.personal.R.string.cant_add_more_accounts)
+        val ok = AppBase.translate(com.privolor.personal.R.string.ok)
         // The alert has an empty title and only an OK button.
         activity.showAlert("", message, ok)
     }

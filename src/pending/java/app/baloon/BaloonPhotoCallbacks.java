@@ -1,5 +1,6 @@
 package app.baloon;
 
+import app.core2.AppBase;
 import android.content.Intent;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseInsuranceActivity;
@@ -26,7 +27,7 @@ public final class BaloonPhotoCallbacks extends ComposeActivityBase implements C
 
     @Override
     public final void openBackPhoto() {
-        String title = PinSupport.translate(R.string.baloon_insurance_purchase_carte_grise_back);
+        String title = AppBase.translate(R.string.baloon_insurance_purchase_carte_grise_back);
         // The back side is tagged PhotoSubject.IdBack; the last argument is a bit mask passed
         // unchanged to PhotoActivityParams.
         PhotoActivityParams document_params = new PhotoActivityParams(title, true, false, null, null, null, false, PhotoSubject.IdBack, null, null, null, 498424);
@@ -41,7 +42,7 @@ public final class BaloonPhotoCallbacks extends ComposeActivityBase implements C
 
     @Override
     public final void openFrontPhoto() {
-        String title = PinSupport.translate(R.string.baloon_insurance_purchase_carte_grise_front);
+        String title = AppBase.translate(R.string.baloon_insurance_purchase_carte_grise_front);
         // Same parameters as the back photo except the title and PhotoSubject.IdFront.
         PhotoActivityParams document_params = new PhotoActivityParams(title, true, false, null, null, null, false, PhotoSubject.IdFront, null, null, null, 498424);
         BaloonPurchaseInsuranceActivity activity = this.activity;

@@ -40,13 +40,13 @@ public final class PurchaseViewModelFactory extends AbstractSavedStateViewModelF
     @Override
     public final BaloonPurchaseViewModel create(String str, Class cls, SavedStateHandle savedStateHandle) {
         BaloonPurchaseInsuranceActivity activity = this.activity;
-        AppBase app = PinSupport.getApp(activity);
+        AppBase app = AppBase.getApp(activity);
         // Analytics events go out under the BALOON_PURCHASE_INSURANCE scope.
         FlowStateResultHandler analytics = new FlowStateResultHandler(app.getAnalytics().forScope(PrefScope.BALOON_PURCHASE_INSURANCE));
-        UploadSessionStore uploadSessionStore = UploadSessionStore.of(PinSupport.getApp(activity));
+        UploadSessionStore uploadSessionStore = UploadSessionStore.of(AppBase.getApp(activity));
         // The uploader and the view model share the session from the same AccountStore.
         PurchaseDocumentUploader uploader = new PurchaseDocumentUploader(this.dependencies.getSession(), uploadSessionStore);
-        BaloonPurchaseViewModelHolder baloonPurchaseViewModelHolder = new BaloonPurchaseViewModelHolder(PinSupport.getApp(activity).getEventLogger(), uploader);
-        return new BaloonPurchaseViewModel(this.dependencies.getSession(), savedStateHandle, analytics, PinSupport.getApp(activity).getEventLogger(), baloonPurchaseViewModelHolder, StringResources.fromActivity(activity));
+        BaloonPurchaseViewModelHolder baloonPurchaseViewModelHolder = new BaloonPurchaseViewModelHolder(AppBase.getApp(activity).getEventLogger(), uploader);
+        return new BaloonPurchaseViewModel(this.dependencies.getSession(), savedStateHandle, analytics, AppBase.getApp(activity).getEventLogger(), baloonPurchaseViewModelHolder, StringResources.fromActivity(activity));
     }
 }

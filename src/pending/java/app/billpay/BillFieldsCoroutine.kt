@@ -1,10 +1,10 @@
 package app.billpay
 
+import app.core2.AppBase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions.BillPayCallback
-import app.core2.ResourcesHolder
 import app.graphql.QualifyingAccount
 import app.graphql.adapters2.BillFieldsNode
 import app.payment.WalletPaymentState
@@ -115,7 +115,7 @@ internal class BillFieldsCoroutine(
     // The bill type row comes first and only when the wallet asks for it; then come the extra
     // fields from the params.
     val billTypeField = if (wallet.showBillType) {
-      ProposedBillField("bill_type", ResourcesHolder.getString(R.string.pay_bill_bill_type),
+      ProposedBillField("bill_type", AppBase.translate(R.string.pay_bill_bill_type),
           wallet.billType, null)
     } else {
       null

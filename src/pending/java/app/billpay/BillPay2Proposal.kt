@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.core2.AppBase
 import androidx.lifecycle.LifecycleOwner
 import app.core2.PinSupport
 import app.core2.toStateFlow
@@ -16,8 +17,8 @@ data class BillPay2Proposal(
     val typeId: String,
     val billAmount: CurrencyAmount?,
     val fields:List<ProposedBillField>,
-    val totalAmountLabelText: String = PinSupport.translate(R.string.pay_bill_total),
-    val confirmationDialogTitle: String = PinSupport.translate(R.string.confirm_payment),
+    val totalAmountLabelText: String = AppBase.translate(R.string.pay_bill_total),
+    val confirmationDialogTitle: String = AppBase.translate(R.string.confirm_payment),
     //Pay bill overdraft
     val overdraftUsage: UserOverdraftUsageInput? = null,
     val confirmationOverdraftFee: Pair<*, *>? = null,

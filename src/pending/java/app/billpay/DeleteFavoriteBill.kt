@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.core2.AppBase
 import android.content.DialogInterface
 import app.core2.PinSupport
 import app.graphql.ApiException
@@ -23,9 +24,9 @@ internal class DeleteFavoriteBill(
     suspend operator fun invoke() {
         val navigator = environment.actionsObserver.awaitActions() as Navigator
 
-        val title = PinSupport.translate(R.string.pay_bill_select_favorite_delete_confirmation)
-        val positiveButtonText = PinSupport.translate(R.string.ok)
-        val negativeButtonText = PinSupport.translate(R.string.cancel)
+        val title = AppBase.translate(R.string.pay_bill_select_favorite_delete_confirmation)
+        val positiveButtonText = AppBase.translate(R.string.ok)
+        val negativeButtonText = AppBase.translate(R.string.cancel)
         val result = applink.FieldFormatter(
             message = title,
             positiveButtonText = positiveButtonText,

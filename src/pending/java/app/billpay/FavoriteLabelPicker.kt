@@ -1,11 +1,11 @@
 package app.billpay
 
+import app.core2.AppBase
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import app.currency.ComposeActivityBase
-import app.core.BaseApp
 import app.core.ContinuationWrapper
 import app.core.showDialogAndAwait
 import app.dialog.StyledDialogBuilder
@@ -57,8 +57,8 @@ class FavoriteLabelPicker(val host: PayBillBaseViewModel): ComposeActivityBase(h
         // Holds the latest text typed, shared with the listener passed to the dialog.
         val text  = Ref.ObjectRef<String>()
         edit.addTextChangedListener(TextChangeListener(text))
-        val ok     = BaseApp.translate(R.string.ok)
-        val cancel = BaseApp.translate(R.string.cancel)
+        val ok     = AppBase.translate(R.string.ok)
+        val cancel = AppBase.translate(R.string.cancel)
         // The first result is ignored; only the second is returned, paired with the field's final
         // text.
         val (_ , update) = builder.showDialogAndAwait(

@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.core2.AppBase
 import androidx.lifecycle.SubViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.WatchedPropertyProvider
@@ -24,7 +25,7 @@ class FavoriteLabelViewModel(
 
   private val repository = background
 
-  private val label = PinSupport.translate(R.string.pay_bill_favorite_label_custom)
+  private val label = AppBase.translate(R.string.pay_bill_favorite_label_custom)
 
   /**
    * Slot 15 must match the slot used for the source mapping, or the transform reads a different

@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.core2.AppBase
 import applink.FieldFormatter
 import app.graphql.FragmentResult
 import com.privolor.backend.fragment.PayableWalletFragment
@@ -36,7 +37,7 @@ class FeeTextCollector(
             // Manual entry with neither fee nor deal emits null, so collectors must accept a null
             // pair.
             viewModel.isManualEntry() -> null
-            else -> Pair(PinSupport.translate(R.string.pay_bill_free), R.color.feeTextColor)
+            else -> Pair(AppBase.translate(R.string.pay_bill_free), R.color.feeTextColor)
         }
         upstream.emit(value = pair)
     }

@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.core2.AppBase
 import app.core2.PinSupport
 import com.privolor.backend.type.Currency
 import com.privolor.personal.R
@@ -24,8 +25,8 @@ class LabelCollector(
         next.emit(
           when {
             // The currency code fills the placeholder of the labelled string.
-            withCurrency -> PinSupport.translate(R.string.receive_field_with_currency, currency.code)
-            else -> PinSupport.translate(R.string.receive_field)
+            withCurrency -> AppBase.translate(R.string.receive_field_with_currency, currency.code)
+            else -> AppBase.translate(R.string.receive_field)
           }
         )
       }

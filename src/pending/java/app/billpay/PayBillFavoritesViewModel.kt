@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.core2.AppBase
 import androidx.lifecycle.SubViewModel
 import androidx.lifecycle.WatchedPropertyProvider
 import app.core2.PinSupport
@@ -55,7 +56,7 @@ class PayBillFavoritesViewModel(
             CreateBillFavoriteMutation(
               CreateBillFavoriteInput(
                 id,
-                PinSupport.translate(R.string.pay_bill_favorite_label_home),
+                AppBase.translate(R.string.pay_bill_favorite_label_home),
                 savedFields.map { field ->
                   BillFieldInput(
                     name = field.fragment.name,

@@ -1,8 +1,8 @@
 package app.billpay
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core2.ResourcesHolder
 import app.graphql.ExecutionContext
 import app.provider.ParamsProvider
 import app.util.ActivityFlows
@@ -20,10 +20,10 @@ class PayBillViewModelFactory(
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // The clock and the feature check both come from the application object, which must be a
     // CustomerApp or the cast throws.
-    val clock = (ResourcesHolder.getApp(activity) as CustomerApp).clock
-    ResourcesHolder.getApp(activity)
+    val clock = (AppBase.getApp(activity) as CustomerApp).clock
+    AppBase.getApp(activity)
     val activityState = ActivityFlows.activityFlow(activity)
-    val featureEnabled = (ResourcesHolder.getApp(activity) as CustomerApp).isFeatureEnabled
+    val featureEnabled = (AppBase.getApp(activity) as CustomerApp).isFeatureEnabled
     // Builds PayBillViewModel whatever modelClass asks for; the unchecked cast only holds when a
     // PayBillViewModel is requested.
     return PayBillViewModel(

@@ -1,8 +1,8 @@
 package app.billpay
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseApp
 import app.graphql.Marker
 import app.handle.DialogHandle
 import app.storage.fileStorage
@@ -20,7 +20,7 @@ class PayBillViewModelFactory2(val repository: Marker, val params: PayBillDialog
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast assumes the app behind this activity is a CustomerApp; any other application
         // type throws ClassCastException.
-        val app = BaseApp.getApp(activity) as CustomerApp
+        val app = AppBase.getApp(activity) as CustomerApp
         return PayBillDialogVM0(repository, params, handle, app.payBillFeatureEnabled,
             activity.fileStorage(),
             app.payBillService , app.getAuthState().getSession()?.country , app.payBillSecondaryFeatureEnabled

@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core2.PinSupport
@@ -19,15 +20,15 @@ class PayBillViewModelFactory4(
 
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Called once before the view model is built, then again for the app state and analytics.
-    PinSupport.app(activity)
+    AppBase.getApp(activity)
     // The unchecked cast assumes every requested class accepts a PayBillViewModel.
     return PayBillViewModel(
       service,
       billDialogParams,
       ministroProvider,
-      (PinSupport.app(activity) as CustomerApp).appState,
+      (AppBase.getApp(activity) as CustomerApp).appState,
       StringResources.watch(activity),
-      (PinSupport.app(activity) as CustomerApp).analytics
+      (AppBase.getApp(activity) as CustomerApp).analytics
     ) as T
   }
 }

@@ -92,7 +92,7 @@ private suspend fun confirmMagicLink(repository: MagicLinkTelvaRaRepository, sta
             // get the positive result below.
             if (repository.context is MagicLinkTelvaRaContext.Unauthenticated) {
                 val toastActions = repository.navigation.awaitActions()
-                toastActions.toast(AppBase.getString(R.string.magic_link_success_toast))
+                toastActions.toast(AppBase.translate(R.string.magic_link_success_toast))
             }
             val confirmationActions = repository.navigation.awaitActions()
             confirmationActions.setResult(TelvaRaResult(true))

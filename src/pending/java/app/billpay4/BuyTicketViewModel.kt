@@ -104,7 +104,7 @@ class BuyTicketViewModel(
                     // Selecting the same station id for both gives the localized error; any
                     // mismatch or unset choice clears it to null.
                     error = if (firstChoice != null && secondChoice != null && firstChoice.id == secondChoice.id) {
-                        AppBase.getString(R.string.stations_must_be_different).also {
+                        AppBase.translate(R.string.stations_must_be_different).also {
                             bill.messenger.d("Transport: same station selected", null)
                         }
 

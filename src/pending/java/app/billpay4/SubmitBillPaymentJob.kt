@@ -1,5 +1,6 @@
 package app.billpay4
 
+import app.core2.AppBase
 import com.privolor.billpay.PayBillDialogResult
 import com.privolor.billpay.ProposedBillField
 import com.privolor.models.CurrencyAmount
@@ -28,9 +29,9 @@ class SubmitBillPaymentJob(
         val receiver = host.bill
         if (receiver.networkState.isOffline.value) {
             val actions = receiver.screen.awaitActions()
-            val title = PinSupport.translate(R.string.internet_error_title)
-            val body = PinSupport.translate(R.string.internet_error_message)
-            val ok = PinSupport.translate(R.string.ok)
+            val title = AppBase.translate(R.string.internet_error_title)
+            val body = AppBase.translate(R.string.internet_error_message)
+            val ok = AppBase.translate(R.string.ok)
             actions.showErrorDialog(title, body, ok)
             return@execute
         }
@@ -78,7 +79,7 @@ class SubmitBillPaymentJob(
             }
 
             if (confirmation == null) {
-                throw MapBackedRequest(emptyMap(), "poll-timeout", PinSupport.translate(R.string.unknown_error_message))
+                throw MapBackedRequest(emptyMap(), "poll-timeout", AppBase.translate(R.string.unknown_error_message))
             }
 
             for (df in confirmation.displayFields) {
@@ -110,7 +111,7 @@ class SubmitBillPaymentJob(
                 amount = CurrencyAmount.parse(totalEntry.value)
             }
         } else {
-            val businessLabel = PinSupport.translate(R.string.business_name)
+            val businessLabel = AppBase.translate(R.string.business_name)
             fetchedFields.add(ProposedBillField("__business_name__", businessLabel, wallet.name, null))
         }
 
@@ -125,7 +126,7 @@ class SubmitBillPaymentJob(
                         // An empty options field would show a blank row, so a "no options
                         // selected" label is used instead.
                         if (shown.isBlank()) {
-                            shown = PinSupport.translate(R.string.no_options_selected)
+                            shown = AppBase.translate(R.string.no_options_selected)
                         }
                         ProposedBillField(field.fieldId, field.field, field.value, shown)
                     } else {

@@ -141,7 +141,7 @@ public final class AudioPlayerBinding extends ViewDataBinding implements ItemCli
                     audioUrl.getClass();
                     MappedFlow captionFlow = FlowOperators.mapLatest(viewModel.currentUrl, new ControlStateCollector(null, audioUrl, viewModel, 1));
                     PinSupport companion = AppBase.companion;
-                    captionState = ViewModelFlows.subStateIn(viewModel, captionFlow, PinSupport.translate(R.string.voice_announcement_play_caption), ViewModelFlows.DEFAULT_STOP_TIMEOUT);
+                    captionState = ViewModelFlows.subStateIn(viewModel, captionFlow, AppBase.translate(R.string.voice_announcement_play_caption), ViewModelFlows.DEFAULT_STOP_TIMEOUT);
                 } else {
                     captionState = null;
                 }

@@ -1,5 +1,6 @@
 package app.call
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.voip.VoipCallActivity
@@ -19,7 +20,7 @@ class VoipViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The event logger is resolved from the activity context each time a view model is
         // created.
-        val eventLogger = PinSupport.fromContext(activity).eventLogger()
+        val eventLogger = AppBase.getApp(activity).eventLogger()
         return ViewModelImpl(controller, params, eventLogger) as T
     }
 }

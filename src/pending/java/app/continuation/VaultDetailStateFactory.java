@@ -34,7 +34,7 @@ public final class VaultDetailStateFactory implements Function2 {
         coroutineScope.getClass();
         BalloonPersistence instance = BalloonPersistence.Companion.getInstance(this.activity);
         PinSupport companion = AppBase.companion;
-        AnalyticsSink eventLogger = PinSupport.getApp(this.activity).getEventLogger();
+        AnalyticsSink eventLogger = AppBase.getApp(this.activity).getEventLogger();
         // The final true is passed through unchanged; tooltip state is persisted via the
         // activity-scoped BalloonPersistence.
         return new TooltipController(ScreenKind.VAULT, flow, instance, eventLogger, coroutineScope, true);

@@ -2,6 +2,7 @@ package app.core2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,7 +29,7 @@ import app.params.ParamsProvider
 import app.prefs.PrefKey
 import app.provider.ServiceFactory
 import app.repository.RepositoryFactory
-import account.session.AccountStore
+import account.session.SessionManager2
 import account.session.LegacySessionMigrator
 import analytics.AnalyticsSink
 import com.google.android.gms.tasks.Task
@@ -44,11 +45,19 @@ import timber.log.Timber
 import java.net.URL
 import java.net.URLEncoder
 
-abstract class AppBase : y5.b_2(), x7.s_2 {
+abstract class AppBase : Application(), x7.s_2 {
 
     companion object {
         lateinit var appContext: Context
         var contextHolder: DeviceInfo? = null
+
+        /** The app that a context belongs to. */
+        @JvmStatic
+        fun getApp(context: Context): AppBase = context.applicationContext as AppBase
+
+        /** The app's string resId, formatted with args, in the app's language. */
+        @JvmStatic
+        fun translate(resId: Int, vararg args: Any?): String = PinSupport.getString(resId, *args)
     }
 
     /**
@@ -90,13 +99,13 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
     private val clock by lazy(ServiceFactory(10))
     private val sharedPrefs by lazy(EnableDeviceManagementRestrictionResultAdapter(0, this))
     private val authState by lazy(EnableDeviceManagementRestrictionResultAdapter(1, this))
-    private val sessionManager by lazy(EnableDeviceManagementRestrictionResultAdapter(2, this))
+    internal val sessionManager by lazy(EnableDeviceManagementRestrictionResultAdapter(2, this))
 
     /**
      * These casts throw ClassCastException when the lazy value has another type.
      */
     fun getPrefs() = sharedPrefs as LogsCooldown
-    fun getAuthState() = authState as AccountStore
+    fun getAuthState() = authState as SessionManager2
     fun getAnalytics() = analytics as RepositoryFactory
     fun getVersionCode() = (versionCode as Number).toInt()
 
@@ -176,14 +185,14 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
         // appContext is set only after super.onCreate, so code that runs before this line cannot
         // use it.
         appContext = applicationContext
-        PinSupport.executionTimes = PinSupport.from(this).getAnalytics().create(SendMoneyContactSelectActivity.THROTTLING)
+        PinSupport.executionTimes = AppBase.getApp(this).getAnalytics().create(SendMoneyContactSelectActivity.THROTTLING)
         val context = applicationContext
         contextHolder = DeviceInfo().apply { this.context = context }
         (sessionManager as LegacySessionMigrator).migrate()
         // createApolloDi receives the stored or default country, while CountryConfigurator
         // receives the active country, which can come from the session.
         apolloDi = createApolloDi(null, null, getCountry())
-        CountryConfigurator.applyCountry(this, PinSupport.from(this).getActiveCountry())
+        CountryConfigurator.applyCountry(this, AppBase.getApp(this).getActiveCountry())
         Timber.plant(LogFileWriter(applicationContext))
 
         // Completes at once when already installed, otherwise on a background thread
@@ -289,7 +298,7 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
 
     fun logEvent(id: String, userMobile: String?) {
         CrashLogger.setUser(this, id)
-        getEventLogger().setUserId(userMobile)
+        getEventLogger().setUserId2(userMobile)
     }
 
     fun isMainProcess(): Boolean {
@@ -299,7 +308,7 @@ abstract class AppBase : y5.b_2(), x7.s_2 {
         // Only the first process in the list is checked. It must match the package name and have
         // importance 100, which is foreground.
         return activeProcesses != null
-                && ks.x_2.R(activeProcesses[0].processName, packageName)
+                && activeProcesses[0].processName == packageName
                 && activeProcesses[0].importance == 100
     }
 

@@ -402,7 +402,7 @@ class CollectorAction(
                         null,
                         24,
                     )
-                    val accountId = AppBase.from(activity).session().accountId()
+                    val accountId = AppBase.getApp(activity).session().accountId()
                     params = MagicLinkTelvaRaParams(MagicLinkTelvaRaContext.Authenticated(accountId))
                 }
                 return params

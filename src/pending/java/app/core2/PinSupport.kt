@@ -22,7 +22,7 @@ internal object PinSupport {
         get() = applicationContext as AppBase
 
     inline val translator: DeviceInfo
-        get() = AppBase.translator
+        get() = AppBase.contextHolder!!
 
     fun prefsFor(prefScope: PrefScope, userId: String, context: Context): PrefsListener
     {

@@ -68,7 +68,7 @@ private suspend fun unlockWithPin(host: Pipeline, enteredPin: String, pinSource:
                 Collections.singletonMap("attempts", attempts),
             )
             val authSession = host.actions.awaitActions<AuthSession>()
-            authSession.showError(PinSupport.translate(R.string.unlock_too_many_failed_attempts_error_msg))
+            authSession.showError(AppBase.translate(R.string.unlock_too_many_failed_attempts_error_msg))
             (host.actions.awaitActions<AuthSession>()).logOut()
         } else {
             // For example, with a limit of 5 after the 3rd local miss, the dialog reports 2 tries
@@ -77,9 +77,9 @@ private suspend fun unlockWithPin(host: Pipeline, enteredPin: String, pinSource:
             val navigator = host.actions.awaitActions<Navigator>()
             FieldFormatter.showDialog(
                 navigator,
-                PinSupport.translate(R.string.forgot_your_pin),
-                PinSupport.translate(R.string.rate_limit_warning_remaining, remaining),
-                PinSupport.translate(R.string.ok),
+                AppBase.translate(R.string.forgot_your_pin),
+                AppBase.translate(R.string.rate_limit_warning_remaining, remaining),
+                AppBase.translate(R.string.ok),
             )
         }
         return

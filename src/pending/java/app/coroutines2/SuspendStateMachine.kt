@@ -284,7 +284,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     private suspend fun casePlayStoreUpdater(input: Any?): Any? {
         val activity = receiver as PersonalHomeActivity
         // With no session or no client, nothing is fetched and no fragment is added.
-        val session = AppBase.from(activity).sessionStore().currentSession() ?: return Unit
+        val session = AppBase.getApp(activity).sessionStore().currentSession() ?: return Unit
         val client = session.client() ?: return Unit
         val config = fetchUpdateConfig(client)
         val existing = activity.supportFragmentManager.findFragmentByTag("playstore_updater")
@@ -367,7 +367,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     private suspend fun caseContactErrorDialog(input: Any?): Any? {
         val vm = receiver as HintConfig
         val state = vm.readOnlyState.await()
-        (state as Screen).sendConfirm(AppBase.text(R.string.error))
+        (state as Screen).sendConfirm(AppBase.translate(R.string.error))
         return Unit
     }
 

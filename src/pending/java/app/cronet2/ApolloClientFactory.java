@@ -71,7 +71,7 @@ public final class ApolloClientFactory implements Function0 {
       }
       case 1: {
         PinSupport pinSupport = AppBase.companion;
-        AppBase app = PinSupport.getApp(accountInfo.context);
+        AppBase app = AppBase.getApp(accountInfo.context);
         String endpoint = accountInfo.endpoint;
         OkHttpClient.Builder httpBuilder = (OkHttpClient.Builder) accountInfo.httpBuilder.getValue();
         return new CallFactoryProvider(app, endpoint, httpBuilder);
@@ -173,7 +173,7 @@ public final class ApolloClientFactory implements Function0 {
       }
       default: {
         PinSupport pinSupport = AppBase.companion;
-        AppBase app = PinSupport.getApp(accountInfo.context);
+        AppBase app = AppBase.getApp(accountInfo.context);
         String accountId = accountInfo.accountId;
         String authToken = accountInfo.authToken;
         GraphqlClient apolloClient = (GraphqlClient) accountInfo.apolloClient.getValue();

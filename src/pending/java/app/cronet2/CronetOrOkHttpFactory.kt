@@ -1,5 +1,6 @@
 package app.cronet2
 
+import app.core2.AppBase
 import app.cronet.CronetCallFactory
 import kotlin.jvm.internal.i_2
 import app.core2.PinSupport
@@ -18,7 +19,7 @@ class CronetOrOkHttpFactory(
         val provider = receiver as CallFactoryProvider
         // Cronet is preferred when its provider yields an engine. The OkHttp client is used only
         // when the provider returns null, and it is created lazily on first fallback.
-        return (provider.cronetEngineProvider.invoke() as CronetEngine?)?.let { cronet -> CronetCallFactory(cronet, PinSupport.getApp(provider.context)) }
+        return (provider.cronetEngineProvider.invoke() as CronetEngine?)?.let { cronet -> CronetCallFactory(cronet, AppBase.getApp(provider.context)) }
             ?: provider.lazyOkHttpClient.value as OkHttpClient
     }
 }

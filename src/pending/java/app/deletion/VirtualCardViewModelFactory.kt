@@ -1,5 +1,6 @@
 package app.deletion
 
+import app.core2.AppBase
 import account.session.AccountStore
 import analytics.AnalyticsWrapper
 import androidx.lifecycle.ViewModel
@@ -21,7 +22,7 @@ class VirtualCardViewModelFactory (
         return DeletionViewModel(
             CallbackAction(repository, 1),
             AnalyticsWrapper(
-                PinSupport.getApp(activity).eventLogger,
+                AppBase.getApp(activity).eventLogger,
                 "virtual card", "virtual card settings"
             )
         ) as T

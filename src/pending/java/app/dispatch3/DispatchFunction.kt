@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import app.core2.AppBase
 import app.ui.compose.r6_2
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -184,7 +185,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         19 -> {
             val magicLinkTelvaRaActivity = target as MagicLinkTelvaRaActivity
-            App.from(magicLinkTelvaRaActivity).logger().debug("magic link security challenge: successfully start sms retriever", null)
+            AppBase.getApp(magicLinkTelvaRaActivity).logger().debug("magic link security challenge: successfully start sms retriever", null)
             Unit
         }
         20 -> {

@@ -61,7 +61,7 @@ public final class RecipientValidator extends SuspendLambda implements Function3
                 // The phone error appears only when input is null and errors are shown.
                 if (this.input == null) {
                     PinSupport translator = AppBase.companion;
-                    String message = PinSupport.translate(R.string.please_enter_valid_phone);
+                    String message = AppBase.translate(R.string.please_enter_valid_phone);
                     if (z) {
                         str = message;
                     }
@@ -76,7 +76,7 @@ public final class RecipientValidator extends SuspendLambda implements Function3
                 // reports false for the input.
                 if (z2 && !Base64Codec.isBlank(str3)) {
                     PinSupport translator = AppBase.companion;
-                    str = PinSupport.translate(R.string.please_enter_recipient_full_name);
+                    str = AppBase.translate(R.string.please_enter_recipient_full_name);
                 }
                 return str;
             }

@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import app.core2.AppBase;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.LifecycleOwner;
@@ -46,7 +47,7 @@ public final class SendMoneyListBinder {
                 viewModel,
                 ActivityHelpers.combine(viewModel.stateFlow, filteredState));
 
-        String favorites = PinSupport.translate(R.string.favorites);
+        String favorites = AppBase.translate(R.string.favorites);
         // The favorites header needs all three conditions combined: the wrapped state flow, the
         // filter state and favorites being shown.
         FlowOperator favoritesHeaderVisibility = ActivityHelpers.combine(
@@ -63,7 +64,7 @@ public final class SendMoneyListBinder {
 
         ItemAdapterWithPayload contactsHeader = new ItemAdapterWithPayload(
                 R.layout.list_header,
-                PinSupport.translate(R.string.contacts),
+                AppBase.translate(R.string.contacts),
                 ActivityHelpers.combine(new ContinuationWrapperFactory(viewModel.stateFlow, 14), filteredState),
                 lifecycleOwner);
 

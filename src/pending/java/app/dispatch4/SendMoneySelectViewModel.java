@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import app.core2.AppBase;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
@@ -90,8 +91,8 @@ public final class SendMoneySelectViewModel extends ViewModel {
                 this,
                 ViewModelKt.a(this),
                 contactsMapper,
-                PinSupport.translate(R.string.send_to_a_new_number),
-                PinSupport.translate(R.string.you_need_to_give_wave_access_to_contacts_p2p),
+                AppBase.translate(R.string.send_to_a_new_number),
+                AppBase.translate(R.string.you_need_to_give_wave_access_to_contacts_p2p),
                 contactsListFlow,
                 new ContactsPermissionCallback(this, 1),
                 derivedFlow,

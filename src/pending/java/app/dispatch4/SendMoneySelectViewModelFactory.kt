@@ -1,10 +1,10 @@
 package app.dispatch4
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.components.sendmoney.SendMoneySelectParams
 import account.session.AccountStore
-import app.core.BaseApp
 import app.contacts.ContactRepository
 import app.permission.ScratchCardRepository
 import analytics.AnalyticsWrapper
@@ -26,7 +26,7 @@ class SendMoneySelectViewModelFactory(
         val session1 = appComponent.getSession()
         val permittedOriginSources = ScratchCardRepository(session1, false)
         // Result is discarded; only the call itself happens.
-        BaseApp.from(activity).account
+        AppBase.getApp(activity).account
         val country = appComponent.getCountry()
         // The contact list is narrowed by the caller's country filter and transaction types.
         val filterOnCountries = params.filterOnCountries
@@ -35,7 +35,7 @@ class SendMoneySelectViewModelFactory(
             ContactRepository(activity, country, filterOnCountries, transactionTypes)
         val callbacks = RecipientPickerCallbacks(activity)
         val e = AnalyticsWrapper(
-            analyticsSink = BaseApp.from(activity).getEventLogger(),
+            analyticsSink = AppBase.getApp(activity).getEventLogger(),
             "send",
             "send contact select"
         )

@@ -1,10 +1,10 @@
 package app.dispatch4
 
+import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.customer.CustomerApp
 import account.session.AccountStore
-import app.core.BaseApp
 import app.overdraft.overdraftPrefs
 import app.overdraft.OverdraftViewModel
 import app.overdraft.OverdraftEntryPoint
@@ -19,15 +19,15 @@ class TransfersViewModelFactory2(
     private val appComponent: AccountStore
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val overdraftPrefs = BaseApp.from(activity).overdraftPrefs()
+        val overdraftPrefs = AppBase.getApp(activity).overdraftPrefs()
         val session1 = appComponent.getSession()
-        val e = BaseApp.from(activity).getEventLogger()
+        val e = AppBase.getApp(activity).getEventLogger()
         return OverdraftViewModel(
             session = session1,
             prefs = overdraftPrefs,
             entryPoint = OverdraftEntryPoint.TRANSFERS,
             analyticsSink = e,
-            notificationPost = (BaseApp.from(activity) as CustomerApp).notificationPost
+            notificationPost = (AppBase.getApp(activity) as CustomerApp).notificationPost
         ) as T
     }
 }

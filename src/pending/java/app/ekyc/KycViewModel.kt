@@ -1,5 +1,6 @@
 package app.ekyc
 
+import app.core2.AppBase
 import analytics.AnalyticsSink
 import androidx.lifecycle.viewModelScope
 import app.voip.CallbackAction
@@ -123,7 +124,7 @@ class KycViewModel(
                 when (docType.idPhotoType) {
                     IdPhotoType.GOV_ID -> {
                         PhotoActivityParams(
-                            title = PinSupport.translate(R.string.selfie_verification_id_front_photo_title),
+                            title = AppBase.translate(R.string.selfie_verification_id_front_photo_title),
                             isFrontCamera = false,
                             showPoorLightDialog = true,
                             photoSubject = PhotoSubject.IdFront,
@@ -141,7 +142,7 @@ class KycViewModel(
 
                     IdPhotoType.GOV_ID_BACK -> {
                         PhotoActivityParams(
-                            title = PinSupport.translate(R.string.ekyc_id_back_title),
+                            title = AppBase.translate(R.string.ekyc_id_back_title),
                             isFrontCamera = false,
                             showPoorLightDialog = true,
                             flipVertical = true,
@@ -169,7 +170,7 @@ class KycViewModel(
                 when (docType.uploadKind) {
                     UserUploadKind.EKYC_SELFIE -> {
                         PhotoActivityParams(
-                            title = PinSupport.translate(R.string.selfie_verification_selfie_title),
+                            title = AppBase.translate(R.string.selfie_verification_selfie_title),
                             isFrontCamera = true,
                             showPoorLightDialog = true,
                             photoSubject = PhotoSubject.Selfie,

@@ -91,7 +91,7 @@ suspend fun collectBackendDiagnostics(error: ApiException): Map<String, String> 
       val operatorName = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
          .networkOperatorName
       put("sim_operator", operatorName ?: "unknown")
-      val hostname = AppBase.from(context).environment().backendHostname
+      val hostname = AppBase.getApp(context).environment().backendHostname
       put("backend_hostname", hostname)
       val ips = withTimeoutOrNull(2000L) {
          InetAddress.getAllByName(hostname).joinToString { it.hostAddress.orEmpty() }

@@ -1,8 +1,8 @@
 package app.history2
 
+import app.core2.AppBase
 import app.monitoring.CrashLogger
 import app.core2.Quintuple
-import app.core2.ResourcesHolder
 import app.graphql.schema.TransferReceivedEntry
 import app.graphql.schema.TransferReceivedReversalEntry
 import app.graphql.schema.TransferSentEntry
@@ -96,7 +96,7 @@ private class TransactionHistoryLambda(
                         // Branch order matters: the frozen reversal cases must precede the plain
                         // reversal cases, or frozen entries would get the ordinary reversal title.
                         historyEntryEntity.type == TransferReceivedEntry.type.name ->
-                            ResourcesHolder.translate(
+                            AppBase.translate(
                                 R.string.personal_history_transfer_received,
                                 io.sentry.config.a_2.q(
                                     PlaceholderBuilder.senderName(historyEntryEntity),
@@ -107,7 +107,7 @@ private class TransactionHistoryLambda(
                         // Received transfers show sender details; sent transfers below show
                         // recipient details.
                         historyEntryEntity.isFreezingFunds && historyEntryEntity.type == TransferReceivedReversalEntry.type.name ->
-                            ResourcesHolder.translate(
+                            AppBase.translate(
                                 R.string.personal_history_transfer_received_frozen,
                                 io.sentry.config.a_2.q(
                                     PlaceholderBuilder.senderName(historyEntryEntity),
@@ -116,7 +116,7 @@ private class TransactionHistoryLambda(
                                 )
                             )
                         historyEntryEntity.type == TransferReceivedReversalEntry.type.name ->
-                            ResourcesHolder.translate(
+                            AppBase.translate(
                                 R.string.personal_history_transfer_received_reversal,
                                 io.sentry.config.a_2.q(
                                     PlaceholderBuilder.senderName(historyEntryEntity),
@@ -125,7 +125,7 @@ private class TransactionHistoryLambda(
                                 )
                             )
                         historyEntryEntity.type == TransferSentEntry.type.name ->
-                            ResourcesHolder.translate(
+                            AppBase.translate(
                                 R.string.personal_history_transfer_sent,
                                 io.sentry.config.a_2.q(
                                     PlaceholderBuilder.recipientName(historyEntryEntity),
@@ -134,7 +134,7 @@ private class TransactionHistoryLambda(
                                 )
                             )
                         historyEntryEntity.isFreezingFunds && historyEntryEntity.type == TransferSentReversalEntry.type.name ->
-                            ResourcesHolder.translate(
+                            AppBase.translate(
                                 R.string.personal_history_transfer_sent_frozen,
                                 io.sentry.config.a_2.q(
                                     PlaceholderBuilder.recipientName(historyEntryEntity),
@@ -143,7 +143,7 @@ private class TransactionHistoryLambda(
                                 )
                             )
                         historyEntryEntity.type == TransferSentReversalEntry.type.name ->
-                            ResourcesHolder.translate(
+                            AppBase.translate(
                                 R.string.personal_history_transfer_sent_reversal,
                                 io.sentry.config.a_2.q(
                                     PlaceholderBuilder.recipientName(historyEntryEntity),
@@ -151,7 +151,7 @@ private class TransactionHistoryLambda(
                                     res
                                 )
                             )
-                        else -> historyEntryEntity.summary ?: ResourcesHolder.translate(
+                        else -> historyEntryEntity.summary ?: AppBase.translate(
                             R.string.personal_history_adjustment
                         )
                     },

@@ -25,12 +25,12 @@ class TransactionsViewModelFactory : ViewModelProvider.Factory {
         // A present extra of any other type fails here with a cast exception.
         val params = (extra ?: throw Exception(TransactionsActivity::class.java.name + " invoked with no params")) as TransactionSearchParams
         // The database comes from a shared instance accessor, fed the app's database factory.
-        val transactionDatabase = TransactionHistoryDatabase.getInstance(activity, AppBase.from(activity).dataModule().databaseFactory())
+        val transactionDatabase = TransactionHistoryDatabase.getInstance(activity, AppBase.getApp(activity).dataModule().databaseFactory())
         val historyRepository = HistoryRepository(activity)
         val syncManager = TransactionHistorySyncManager(activity, componentProvider)
-        val eventLogger = AppBase.from(activity).eventLogger()
-        val activeCountry = AppBase.from(activity).activeCountry()
-        val connectivityChecker = AppBase.from(activity).connectivityChecker()
+        val eventLogger = AppBase.getApp(activity).eventLogger()
+        val activeCountry = AppBase.getApp(activity).activeCountry()
+        val connectivityChecker = AppBase.getApp(activity).connectivityChecker()
         // The cast is unchecked: whatever class is requested, this factory only ever builds a
         // TransactionSearchViewModel.
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.linkedaccounts
 
+import app.core2.AppBase
 import android.app.Activity
-import app.core2.ResourcesHolder
 import app.graphql.CreateLinkedAccountActivationKeyMutation
 import app.graphql.FragmentScope
 import app.graphql.ServerErrorBody
@@ -40,9 +40,9 @@ internal suspend fun LinkedAccountTypeViewModel.linkedAccountActivationSuspend(s
                     val result =
                         navigator.showDialog(
                             errorMessage,
-                            ResourcesHolder.getString(R.string.upload_photo_id_error_message),
-                            ResourcesHolder.getString(R.string.check_id_status),
-                            ResourcesHolder.getString(R.string.cancel),
+                            AppBase.translate(R.string.upload_photo_id_error_message),
+                            AppBase.translate(R.string.check_id_status),
+                            AppBase.translate(R.string.cancel),
                             true,
                         )
 
@@ -55,7 +55,7 @@ internal suspend fun LinkedAccountTypeViewModel.linkedAccountActivationSuspend(s
                                 AccountLimitsActivity::class.java,
                                 AccountLimitsParams(
                                     params.wallet.walletId,
-                                    ResourcesHolder.getString(R.string.upload_photo_id),
+                                    AppBase.translate(R.string.upload_photo_id),
                                     EkycLaunchSource.LinkedAccounts,
                                 ),
                             )

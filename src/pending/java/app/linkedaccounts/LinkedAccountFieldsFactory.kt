@@ -19,7 +19,7 @@ class LinkedAccountFieldsFactory(
 
         val graph = provider.session
 
-        val paramsProvider = AppBase.from(activity).paramsProvider
+        val paramsProvider = AppBase.getApp(activity).paramsProvider
 
         @Suppress("DEPRECATION")
         val params =

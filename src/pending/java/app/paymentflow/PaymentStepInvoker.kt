@@ -1,10 +1,10 @@
 package app.paymentflow
 
+import app.core2.AppBase
 import android.location.Location
 import android.os.Build
 import app.call.CallState
 import app.call.VoipCallState
-import app.core2.ResourcesHolder
 import app.core2.isValid
 import app.customer.functions.LinkedAccountSectionsFlow
 import app.customer.functions.LinkedAccountTypeSelectUiState
@@ -60,7 +60,7 @@ class PaymentStepInvoker<in T>(
                     if (!bank.isEmpty()) {
                         add(
                             SectionHeaderItem(
-                                ResourcesHolder.translate(R.string.bank_short)
+                                AppBase.translate(R.string.bank_short)
                             )
                         )
 
@@ -72,7 +72,7 @@ class PaymentStepInvoker<in T>(
 
                     if (!mfi.isEmpty()) {
                         add(
-                            SectionHeaderItem(ResourcesHolder.translate(R.string.mfi_short))
+                            SectionHeaderItem(AppBase.translate(R.string.mfi_short))
                         )
 
                         addAll(mfi)

@@ -26,7 +26,7 @@ public final class ReceiptProvider implements Function0 {
                 int i = ReceiptActivity.DEFAULT_RESULT_CODE;
                 PinSupport companion = AppBase.companion;
                 // The app is looked up per call through the activity, not cached here.
-                return PinSupport.getApp(this.activity).getEventLogger();
+                return AppBase.getApp(this.activity).getEventLogger();
             default:
                 int i2 = ReceiptActivity.DEFAULT_RESULT_CODE;
                 // A fresh listener is built on every invoke.

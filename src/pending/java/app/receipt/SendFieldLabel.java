@@ -87,10 +87,10 @@ public final class SendFieldLabel extends SuspendLambda implements Function3<Obj
                 // send label is used.
                 if (this.flag) {
                     PinSupport pinSupp = AppBase.companion;
-                    label = PinSupport.translate(R.string.send_field_with_currency, sendLabel.getCode());
+                    label = AppBase.translate(R.string.send_field_with_currency, sendLabel.getCode());
                 } else {
                     PinSupport pinSupp2 = AppBase.companion;
-                    label = PinSupport.translate(R.string.send_field);
+                    label = AppBase.translate(R.string.send_field);
                 }
                 return label;
         }

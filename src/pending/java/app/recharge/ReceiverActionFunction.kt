@@ -114,7 +114,7 @@ class ReceiverActionFunction(
                     // amount exceeds the balance; an equal amount passes, and any other entry
                     // clears a previous error.
                     val error = if (amount != null && balance != null && amount > balance) {
-                        AppBase.getString(R.string.card_balance_x_insufficient, CurrencyFormatter.format(state.cardBalance))
+                        AppBase.translate(R.string.card_balance_x_insufficient, CurrencyFormatter.format(state.cardBalance))
                     } else {
                         null
                     }

@@ -18,7 +18,7 @@ class RechargeCardViewModelFactory(val activity: RechargeCardActivity, val repos
 
         // The number 13 and the activity are passed straight to AnnouncementsRepository as given.
         val announcementsRepository = AnnouncementsRepository(13, activity, repository)
-        val eventTracker = AppBase.get(activity).eventLogger
+        val eventTracker = AppBase.getApp(activity).eventLogger
         val tracker = AnalyticsWrapper(eventTracker, "virtual card", "virtual card recharge")
         return WalletViewModel(announcementsRepository, tracker) as T
     }

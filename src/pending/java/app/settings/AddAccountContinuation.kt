@@ -1,6 +1,6 @@
 package app.settings
 
-import app.core2.ResourcesHolder
+import app.core2.AppBase
 import app.dialog.showAlert
 import app.graphql.ConnectionException
 import app.graphql.SettingsQuery
@@ -23,8 +23,8 @@ private suspend fun SettingsViewModel.addAccountContinuation(it: SettingsClicks)
                 analytics.tracker.track("add account limit reached", analytics.properties())
                 actions.showAlert(
                     title = "",
-                    message = ResourcesHolder.translate(R.string.cant_add_more_accounts),
-                    okText = ResourcesHolder.translate(R.string.ok)
+                    message = AppBase.translate(R.string.cant_add_more_accounts),
+                    okText = AppBase.translate(R.string.ok)
                 )
             }
         }

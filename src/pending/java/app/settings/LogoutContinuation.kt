@@ -1,8 +1,8 @@
 package app.settings
 
+import app.core2.AppBase
 import android.content.DialogInterface.BUTTON_POSITIVE
 import app.account.AccountChangeReason
-import app.core2.ResourcesHolder
 import app.core2.formatPhoneNumber
 import app.dialog.showAlert
 import app.graphql.ApolloError
@@ -19,13 +19,13 @@ private suspend fun SettingsViewModel.logoutContinuation() {
     val active = sessionManager.activeAccountId()
     val toPrint =
         if (sessionManager.accounts().size > 1 && active != null) {
-            ResourcesHolder.translate(R.string.confirm_log_out_of_x, *arrayOf(formatPhoneNumber(active, null)))
+            AppBase.translate(R.string.confirm_log_out_of_x, *arrayOf(formatPhoneNumber(active, null)))
         } else
-            ResourcesHolder.translate(R.string.log_out_confirm)
+            AppBase.translate(R.string.log_out_confirm)
     if (logsAttacher.awaitActions().showAlert(
             title = toPrint,
-            okText = ResourcesHolder.translate(R.string.log_out),
-            cancelText = ResourcesHolder.translate(R.string.cancel)
+            okText = AppBase.translate(R.string.log_out),
+            cancelText = AppBase.translate(R.string.cancel)
         ) == BUTTON_POSITIVE
     ) {
         // Busy state stays on until the logout and the account switch are done

@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.core2.AppBase;
 import com.privolor.backend.fragment.LinkedAccountTypeFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementFragment;
 import com.privolor.backend.type.Currency;
@@ -113,7 +114,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 // 104 gives an error, against 105 gives null.
                 if ((selectedQuote != null ? defaultTransferTotal.plus(selectedQuote.feeAmount) : defaultTransferTotal).compareTo(balance) > 0) {
                     PinSupport pinSupport = ResourcesHolder.Companion;
-                    message = PinSupport.translate(R.string.error_insufficient_balance, balance);
+                    message = AppBase.translate(R.string.error_insufficient_balance, balance);
                 }
                 // Null means the amount fits the balance.
                 return message;
@@ -199,13 +200,13 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                     PinSupport pinSupport = ResourcesHolder.Companion;
                     Currency currency = currencyAmount.currency;
                     currency.getClass();
-                    message = PinSupport.translate(R.string.error_below_minimum, CountryFormats.formatterFor(currency).format(currencyAmount.value));
+                    message = AppBase.translate(R.string.error_below_minimum, CountryFormats.formatterFor(currency).format(currencyAmount.value));
                 } else if (amountRaw.length() > 0 && amount.compareTo(linkedAccountTypeFragment.maxAmount) > 0) {
                     CurrencyAmount currencyAmount2 = linkedAccountTypeFragment.maxAmount;
                     PinSupport pinSupport2 = ResourcesHolder.Companion;
                     Currency currency2 = currencyAmount2.currency;
                     currency2.getClass();
-                    message = PinSupport.translate(R.string.error_above_maximum, CountryFormats.formatterFor(currency2).format(currencyAmount2.value));
+                    message = AppBase.translate(R.string.error_above_maximum, CountryFormats.formatterFor(currency2).format(currencyAmount2.value));
                 }
                 // Null means the amount is within the allowed range or not yet entered.
                 return message;

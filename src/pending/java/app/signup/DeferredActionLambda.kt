@@ -82,13 +82,13 @@ class DeferredActionLambda(
                     // The decrement comes before the label and the one-second wait, so the last
                     // tick shows 0:01 and a start of 0 or less skips straight to the active state.
                     countdown--
-                    host.resendLabel.value = AppBase.stringOf(R.string.resend_sms_in, timerText)
+                    host.resendLabel.value = AppBase.translate(R.string.resend_sms_in, timerText)
                     delay(1.toDuration(DurationUnit.SECONDS))
                 }
 
                 // The label is reset before the state turns active, so the button shows plain
                 // resend text by the time it can be pressed.
-                host.resendLabel.value = AppBase.stringOf(R.string.resend_sms)
+                host.resendLabel.value = AppBase.translate(R.string.resend_sms)
                 host.resendState.value = ChallengeAction.RESEND_SMS_ACTIVE
             }
             2 -> {

@@ -18,7 +18,7 @@ public final class ForgotPinButton extends ActionDefaults {
     public ForgotPinButton(PinScreenState pinScreenState) {
         this.model = pinScreenState;
         PinSupport pinSupport = AppBase.companion;
-        this.label = PinSupport.translate(R.string.forgot_q);
+        this.label = AppBase.translate(R.string.forgot_q);
     }
 
     @Override

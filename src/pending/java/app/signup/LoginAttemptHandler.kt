@@ -1,5 +1,6 @@
 package app.signup
 
+import app.core2.AppBase
 import app.call.DealKey
 import app.core2.PinSupport
 import com.privolor.personal.R
@@ -17,7 +18,7 @@ internal class LoginAttemptHandler(private val viewModel: SignupLoginViewModel) 
         // message is emitted so any earlier error is cleared.
         val action = if (isDuplicate) {
             viewModel.sessionStore.analytics.logEventWithMap("duplicate login attempt", viewModel.sessionStore.buildParams())
-            DealKey(errorMessage = PinSupport.translate(R.string.already_logged_in))
+            DealKey(errorMessage = AppBase.translate(R.string.already_logged_in))
         } else {
             DealKey(errorMessage = null)
         }

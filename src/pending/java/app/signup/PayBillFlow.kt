@@ -1,5 +1,6 @@
 package app.signup
 
+import app.core2.AppBase
 import android.content.DialogInterface
 
 import com.privolor.backend.FragmentHandle
@@ -17,7 +18,6 @@ import com.privolor.personal.R
 import com.privolor.util.UNIT
 
 import common.AuthenticationRequirement
-import common.ResourcesHolder
 
 import data.SessionScope
 import app.graphql.Success
@@ -47,10 +47,10 @@ class PayBillFlow(
         if (!requiredFeatures.containsAll(fragment.requiredClientFeatures)) {
             val navigator = actions.awaitActivity()
             val result = navigator.showConfirmDialog(
-                title = ResourcesHolder.getString(R.string.announcement_requires_update_title),
-                message = ResourcesHolder.getString(R.string.bill_field_requires_update_message),
-                confirmMessage = ResourcesHolder.getString(R.string.update),
-                cancelMessage = ResourcesHolder.getString(R.string.cancel),
+                title = AppBase.translate(R.string.announcement_requires_update_title),
+                message = AppBase.translate(R.string.bill_field_requires_update_message),
+                confirmMessage = AppBase.translate(R.string.update),
+                cancelMessage = AppBase.translate(R.string.cancel),
                 cancelable = false
             )
             if (result == DialogInterface.BUTTON_POSITIVE) {

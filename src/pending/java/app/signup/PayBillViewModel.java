@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.core2.AppBase;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -21,7 +22,7 @@ public final class PayBillViewModel extends ViewModel {
 
     public PayBillViewModel() {
         PinSupport pinSupport = ResourcesHolder.Companion;
-        String translate = PinSupport.translate(R.string.pin_enter_new);
+        String translate = AppBase.translate(R.string.pin_enter_new);
         // Submit and cancel are bound by name and signature to members of this view model;
         // renaming them breaks the binding.
         ForwardingInvoker submit = new ForwardingInvoker(2, this, PayBillViewModel.class, "submit", "submit(Ljava/lang/String;Lkotlinx/coroutines/flow/MutableStateFlow;)Lkotlinx/coroutines/Job;", 0, 3);

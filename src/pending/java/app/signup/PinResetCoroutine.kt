@@ -1,5 +1,6 @@
 package app.signup
 
+import app.core2.AppBase
 import com.apollographql.apollo.api.Optional
 import com.privolor.customer.RecoverPinResult
 import com.privolor.personal.R
@@ -10,7 +11,6 @@ import app.graphql.VerifyPinRecoveryAuthCodeMutation
 import api.executeMutationPersistent
 import api.requireResult
 
-import core.WaveApp
 import dialogs.showAlert
 import session.CustomerSession
 
@@ -24,9 +24,9 @@ internal val recoverPin: suspend (CustomerSession, String, String, Boolean?, Str
 	val result = RecoverPinResult(resultJson.ok)
 	val navigator = session.navigatorProvider.await()
 	navigator.showAlert(
-		title = WaveApp.string(R.string.success),
-		message = WaveApp.string(R.string.pin_set_success),
-		buttonText = WaveApp.string(R.string.ok),
+		title = AppBase.translate(R.string.success),
+		message = AppBase.translate(R.string.pin_set_success),
+		buttonText = AppBase.translate(R.string.ok),
 	)
 	result
 }

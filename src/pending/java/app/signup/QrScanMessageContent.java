@@ -32,7 +32,7 @@ public final class QrScanMessageContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             boolean booleanValue = ((Boolean) FlowExtKt.c(this.activity.getViewModel().messageVisible, null, composer, 7).getValue()).booleanValue();
             PinSupport pinSupport = AppBase.companion;
-            AccountConfigMapper.renderMessage(0, composer, PinSupport.translate(R.string.scan_wave_qr_message), null, booleanValue);
+            AccountConfigMapper.renderMessage(0, composer, AppBase.translate(R.string.scan_wave_qr_message), null, booleanValue);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

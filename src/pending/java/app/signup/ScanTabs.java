@@ -22,7 +22,7 @@ public abstract class ScanTabs {
         PinSupport companion = AppBase.Companion;
         // Titles are translated at class load, so a later language change will not update them;
         // tab order is scan code, then my card.
-        tabs = CollectionsKt.listOf(new Pair[]{new Pair(PinSupport.translate(R.string.scan_code), new TabLambda(13)), new Pair(PinSupport.translate(R.string.my_card), new TabLambda(14))});
+        tabs = CollectionsKt.listOf(new Pair[]{new Pair(AppBase.translate(R.string.scan_code), new TabLambda(13)), new Pair(AppBase.translate(R.string.my_card), new TabLambda(14))});
         defaultHandler = new EmptySignupCallbacks();
     }
 }

@@ -74,11 +74,11 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
     @Override
     public void openVerifyPin(String mobile) {
         PinSupport companion = AppBase.Companion;
-        String title = PinSupport.translate(R.string.enter_your_wave_pin);
+        String title = AppBase.translate(R.string.enter_your_wave_pin);
         FormatOptions options = PaymentFormatter.options;
         // The title is the PIN prompt followed by a space and the account line built from the
         // formatted mobile number.
-        String concat = StringBuilderUtils.concat(title, " ", PinSupport.translate(R.string.for_account, PaymentFormatter.formatAccountName(mobile, null)));
+        String concat = StringBuilderUtils.concat(title, " ", AppBase.translate(R.string.for_account, PaymentFormatter.formatAccountName(mobile, null)));
         Parcelable parcelableExtra = this.activity.getIntent().getParcelableExtra("com.privolor.typeSafeExtras");
         // Same precondition as openSignup: the activity must have been started with
         // SignupLoginParams.
@@ -110,7 +110,7 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
     public void showCountry(Country country) {
         PinSupport companion = AppBase.Companion;
         // Stores the chosen country on the application object, so it applies beyond this screen.
-        PinSupport.getApp(this.activity).setCountry(country);
+        AppBase.getApp(this.activity).setCountry(country);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.core2.AppBase;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import android.os.Parcelable;
@@ -164,7 +165,7 @@ public final class SignupLoginResultHandler implements Function2 {
                             // Logged before the challenge screen starts so the event is recorded
                             // even if the challenge is abandoned; the default branch logs the
                             // matching result event.
-                            PinSupport.getApp(signupLoginActivity).getEventLogger().logEventWithMap("signup login: magic link security challenge required", null);
+                            AppBase.getApp(signupLoginActivity).getEventLogger().logEventWithMap("signup login: magic link security challenge required", null);
                             ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.magicLinkLauncher, MagicLinkTelvaRaActivity.class, new MagicLinkTelvaRaParams(new MagicLinkTelvaRaContext.Unauthenticated(fragmentHandle, str4)), new LoginWorkflow.StepConfirmMagicLink(fragmentHandle, signupMagicLinkRequired.signupToken, str5, signupMagicLinkRequired.signupOption), true);
                         } else if (signupVerificationResult instanceof SignupSuccess) {
                             ((LoginCompletionListener) signupLoginActivity.loginCompletionListener.getValue()).onLoginCompleted();
@@ -274,7 +275,7 @@ public final class SignupLoginResultHandler implements Function2 {
                     boolean z = telvaRaResult.success;
                     // The outcome is logged before the step check, so a result that arrives for
                     // the wrong step is still recorded before the exception.
-                    PinSupport.getApp(signupLoginActivity).getEventLogger().logEventWithPairs("signup login: magic link security challenge result", new Pair("result", Boolean.valueOf(z)));
+                    AppBase.getApp(signupLoginActivity).getEventLogger().logEventWithPairs("signup login: magic link security challenge result", new Pair("result", Boolean.valueOf(z)));
                     if (!(parcelable7 instanceof LoginWorkflow.StepConfirmMagicLink)) {
                         throw new UnexpectedSignupStateException(parcelable7);
                     }

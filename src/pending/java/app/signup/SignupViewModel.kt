@@ -1,5 +1,6 @@
 package app.signup
 
+import app.core2.AppBase
 import app.core2.CountryFormats
 import app.account.AccountSwitchTracker
 import analytics.AnalyticsSink
@@ -14,7 +15,6 @@ import com.privolor.customer.SignupLoginParams
 import com.privolor.personal.R
 import com.privolor.util.Country
 import app.contacts.ContactRepository
-import core.AppContext
 import app.core2.LogsCooldown
 import core.PrefKey
 import core.startLogin
@@ -65,9 +65,9 @@ class SignupViewModel(
     val isAddMode = params.addingMobile
     val title: String =
         if (isAddMode) {
-            AppContext.string(R.string.enter_mobile_to_add)
+            AppBase.translate(R.string.enter_mobile_to_add)
         } else {
-            AppContext.string(R.string.welcome)
+            AppBase.translate(R.string.welcome)
         }
 
     val selectedCountry = MutableStateFlow(country)

@@ -453,7 +453,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         }
 
                         PinSupport companion = AppBase.companion;
-                        String amountTitle = PinSupport.translate(com.privolor.personal.R.string.amount);
+                        String amountTitle = AppBase.translate(com.privolor.personal.R.string.amount);
                         CurrencyAmount currencyAmount = state.billAmount;
                         String spannable = String.valueOf(currencyAmount != null ? CurrencyFormatter.toSpannable(currencyAmount) : null);
 
@@ -588,13 +588,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     TusClient client = new TusClient();
 
                     PinSupport companion = AppBase.companion;
-                    client.baseUrl = PinSupport.getApp(context).getTusUrl();
+                    client.baseUrl = AppBase.getApp(context).getTusUrl();
 
                     Map headers = MapsKt.mutableMapOf(new Pair("Id-Photo-Sha", hash), new Pair("W-Id", wid), new Pair("Descriptor-Tag", descriptorTag), new Pair("Idempotency-Key", idempotencyKey));
 
                     // The country header is sent only when localCountryMode is 1.
-                    if (((CustomerApp) PinSupport.getApp(context)).localCountryMode == 1) {
-                        headers.put("X-Local-Country-ISO2", PinSupport.getApp(context).getCountry().iso2);
+                    if (((CustomerApp) AppBase.getApp(context)).localCountryMode == 1) {
+                        headers.put("X-Local-Country-ISO2", AppBase.getApp(context).getCountry().iso2);
                     }
 
                     client.headers = headers;

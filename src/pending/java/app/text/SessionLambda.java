@@ -228,7 +228,7 @@ public final class SessionLambda implements Function2 {
             int initialValue = VaultListActivity.INITIAL_VALUE;
             BalloonPersistence instance = BalloonPersistence.Companion.getInstance(activity);
             PinSupport companion = AppBase.Companion;
-            AnalyticsSink sink = PinSupport.getApp(activity).analyticsSink();
+            AnalyticsSink sink = AppBase.getApp(activity).analyticsSink();
             ScreenKind screenKind = ScreenKind.VAULT;
             // Builds a TooltipController for ScreenKind.VAULT with the app's analytics sink and
             // the balloon persistence for the activity.

@@ -23,13 +23,13 @@ class ChallengeViewModelFactory(
         @Suppress("UNCHECKED_CAST")
         return Scheduler(
             repository,
-            AppBase.from(activity).logger(),
+            AppBase.getApp(activity).logger(),
             country,
             country.iso2,
             activity.loaded,
-            AppBase.from(activity)::canOpenDeepLink,
+            AppBase.getApp(activity)::canOpenDeepLink,
             DateFormat.is24HourFormat(activity),
-            AppBase.from(activity)::supportCallerProvider,
+            AppBase.getApp(activity)::supportCallerProvider,
         ) as T
     }
 }

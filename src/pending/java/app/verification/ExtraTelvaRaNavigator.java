@@ -42,14 +42,14 @@ public final class ExtraTelvaRaNavigator extends ComposeActivityBase implements 
     public final void openHome() {
         PinSupport pinSupport = AppBase.companion;
         ExtraTelvaRaActivity activity = this.activity;
-        AppBase app = PinSupport.getApp(activity);
-        Class homeActivityClass = ((CustomerApp) PinSupport.getApp(activity)).homeActivityClass;
+        AppBase app = AppBase.getApp(activity);
+        Class homeActivityClass = ((CustomerApp) AppBase.getApp(activity)).homeActivityClass;
         Intent intent = new Intent(app, homeActivityClass);
         // These two flags are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK. NEW_TASK is
         // required because the app context starts the activity.
         intent.addFlags(67108864);
         intent.addFlags(268435456);
-        PinSupport.getApp(activity).startActivity(intent);
+        AppBase.getApp(activity).startActivity(intent);
     }
 
     @Override

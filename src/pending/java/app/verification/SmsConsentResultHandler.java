@@ -58,7 +58,7 @@ public final class SmsConsentResultHandler implements f.a_2, OnFailureListener {
             // app-hash retriever failing.
             case 1:
                 PinSupport pinSupport = AppBase.companion;
-                AppBase app = PinSupport.getApp(this.activity);
+                AppBase app = AppBase.getApp(this.activity);
                 AnalyticsSink eventLogger = app.getEventLogger();
                 Map singletonMap = Collections.singletonMap("errorMsg", exc.getMessage());
                 singletonMap.getClass();
@@ -66,7 +66,7 @@ public final class SmsConsentResultHandler implements f.a_2, OnFailureListener {
                 return;
             default:
                 PinSupport pinSupport2 = AppBase.companion;
-                AppBase app2 = PinSupport.getApp(this.activity);
+                AppBase app2 = AppBase.getApp(this.activity);
                 AnalyticsSink eventLogger2 = app2.getEventLogger();
                 Map singletonMap2 = Collections.singletonMap("errorMsg", exc.getMessage());
                 singletonMap2.getClass();

@@ -1,5 +1,6 @@
 package app.verification
 
+import app.core2.AppBase
 import android.text.format.DateFormat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -23,14 +24,14 @@ class VerifyAuthCodeViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Resolved on every create call rather than held by the factory.
-        val analyticsInstance = PinSupport.getApp(activity).analyticsProvider()
+        val analyticsInstance = AppBase.getApp(activity).analyticsProvider()
         return VerifyAuthCodeViewModel(
             repository = repository,
             params = params,
             analyticsProvider = analyticsInstance,
             userProfileEndpoint = activity.userEntry,
             navigator = navigator,
-            canOpenDeepLink = ForwardingInvoker(2, PinSupport.getApp(activity), ResourcesHolder::class.java, "canOpenDeepLink", "canOpenDeepLink(Ljava/lang/String;Ljava/lang/String;)Z", 0, 9),
+            canOpenDeepLink = ForwardingInvoker(2, AppBase.getApp(activity), ResourcesHolder::class.java, "canOpenDeepLink", "canOpenDeepLink(Ljava/lang/String;Ljava/lang/String;)Z", 0, 9),
             is24HourFormat = DateFormat.is24HourFormat(activity),
             analytics = analytics
         ) as T

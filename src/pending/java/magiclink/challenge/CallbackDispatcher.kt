@@ -1,5 +1,6 @@
 package magiclink.challenge
 
+import app.core2.AppBase
 import android.content.ClipData
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -98,7 +99,7 @@ class CallbackDispatcher(
         event.setExtra("free_memory", Formatter.formatFileSize(app, runtime.freeMemory()))
         event.setExtra("total_memory", Formatter.formatFileSize(app, runtime.totalMemory()))
         event.setExtra("max_memory", Formatter.formatFileSize(app, runtime.maxMemory()))
-        val application = CustomerApplication.from(app)
+        val application = AppBase.getApp(app)
         // Falls back to the root graph when no session is active, so cache size is reported before
         // login too.
         val graph = application.sessionManager.activeSession?.sessionGraph ?: application.rootComponent.graph
@@ -170,7 +171,7 @@ class CallbackDispatcher(
                 // sendUssdRequest needs API 26, so on older devices the flow takes the manual
                 // dialing branch even when permission is granted.
                 if (granted && Build.VERSION.SDK_INT >= 26) {
-                    CustomerApplication.from(activity).eventLogger
+                    AppBase.getApp(activity).eventLogger
                         .logEventWithMap("ussd security challenge: call ussd code automatically", null)
                     logger.info("trying to make ussd call from code")
                     // The code is sent only from the UssdCodeReady state; other states are logged
@@ -185,7 +186,7 @@ class CallbackDispatcher(
                             manager.sendUssdRequest(ussdCode, UssdResponseHandler(activity), Handler(Looper.getMainLooper()))
                         }
                     } else {
-                        CustomerApplication.from(activity).eventLogger
+                        AppBase.getApp(activity).eventLogger
                             .logEventWithMap("ussd security challenge: attemted automatic ussd call without code", null)
                         logger.warn("tried to make an automatic USSD call but from the wrong state")
                     }
@@ -258,7 +259,7 @@ class CallbackDispatcher(
 
     override fun onFailure(exception: Exception) {
         val activity = target as MagicLinkTelvaRaActivity
-        CustomerApplication.from(activity).eventLogger.logEventWithMap(
+        AppBase.getApp(activity).eventLogger.logEventWithMap(
             "magic link security challenge: failed to start sms retriever",
             mapOf("errorMsg" to exception.message),
         )

@@ -120,9 +120,9 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
             }
             15 -> {
                 val text = if ((value as UseOverdraftUiState).useOverdraft) {
-                    AppBase.getString(R.string.confirm_with_overdraft)
+                    AppBase.translate(R.string.confirm_with_overdraft)
                 } else {
-                    AppBase.getString(R.string.confirm)
+                    AppBase.translate(R.string.confirm)
                 }
                 user.emit(text)
             }

@@ -1,9 +1,9 @@
 package app.billing.flows
 
+import app.core2.AppBase
 import analytics.EventNames
 import app.billpay.PayBillViewModel
 import app.billpay.PaymentTotal
-import app.core2.ResourcesHolder
 import app.graphql.ActionScope
 import app.graphql.CacheOnlyFetcher
 import app.graphql.SavingsQuery
@@ -219,7 +219,7 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         // A null poll result is turned into a backend error with a generic message instead of
         // being passed on.
         if (result == null) {
-            throw BackendException(emptyList(), "poll-timeout", ResourcesHolder.string(R.string.unknown_error_message))
+            throw BackendException(emptyList(), "poll-timeout", AppBase.translate(R.string.unknown_error_message))
         }
         val (invoiceQuery, invoiceList) = result
         val handle = invoiceQuery.handle(invoiceList)
@@ -268,9 +268,9 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         }
         val screen = viewModel.screen.await()
         screen.showAlertDialog(
-            ResourcesHolder.string(R.string.coming_soon),
-            ResourcesHolder.string(R.string.buy_airtime_coming_soon),
-            ResourcesHolder.string(R.string.ok)
+            AppBase.translate(R.string.coming_soon),
+            AppBase.translate(R.string.buy_airtime_coming_soon),
+            AppBase.translate(R.string.ok)
         )
         return Unit
     }

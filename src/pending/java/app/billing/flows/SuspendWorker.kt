@@ -2,6 +2,7 @@
 
 package app.billing.flows
 
+import app.core2.AppBase
 import actions.ContactSupportAction
 import actions.GestureAction
 import airtime.AirtimeSelection
@@ -168,9 +169,9 @@ class SuspendWorker(
                 val screen = vm.screen.await()
                 val choice = Dialogs.show(
                     screen,
-                    CustomerApp.string(R.string.hide_history_item_confirm),
-                    positiveText = CustomerApp.string(R.string.ok),
-                    negativeText = CustomerApp.string(R.string.cancel)
+                    AppBase.translate(R.string.hide_history_item_confirm),
+                    positiveText = AppBase.translate(R.string.ok),
+                    negativeText = AppBase.translate(R.string.cancel)
                 )
                 // Only the value -1 hides the row. Cancel or dismissing the dialog leaves it in
                 // history.

@@ -254,7 +254,7 @@ class VerificationStepRouter(
                 // The trailing space keeps the prefix and the number from running together. The
                 // span starts at prefix.length, so only the formatted number is set in the medium
                 // weight.
-                val prefix = AppBase.getString(
+                val prefix = AppBase.translate(
                     R.string.enter_the_validation_code_that_we_texted_to
                 ).concat(" ")
                 val formattedNumber = PaymentFormatter.formatPhoneNumber(it, null)

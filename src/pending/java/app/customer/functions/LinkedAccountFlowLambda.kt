@@ -1,7 +1,7 @@
 package app.customer.functions
 
+import app.core2.AppBase
 import android.content.DialogInterface
-import app.core2.ResourcesHolder
 import app.graphql.CreateLinkedAccountActivationKeyData
 import app.graphql.CreateLinkedAccountActivationKeyMutation
 import app.graphql.QueueHolder
@@ -68,9 +68,9 @@ class LinkedAccountFlowLambda(private val flowState: LinkedAccountTypeSelectView
                             val errorMessage = e.errorToDisplayContent().message as String
                             val response = typeMapper.awaitCurrent().showDialog(
                                 errorMessage,
-                                ResourcesHolder.translate(R.string.upload_photo_id_error_message),
-                                ResourcesHolder.translate(R.string.check_id_status),
-                                ResourcesHolder.translate(R.string.cancel),
+                                AppBase.translate(R.string.upload_photo_id_error_message),
+                                AppBase.translate(R.string.check_id_status),
+                                AppBase.translate(R.string.cancel),
                                 true,
                             )
                             // Only the positive button opens the account limits screen for photo
@@ -78,7 +78,7 @@ class LinkedAccountFlowLambda(private val flowState: LinkedAccountTypeSelectView
                             if (response == DialogInterface.BUTTON_POSITIVE) {
                                 typeMapper.awaitCurrent().startActivity(AccountLimitsActivity::class.java, AccountLimitsParams(
                                     params.walletId,
-                                    ResourcesHolder.translate(R.string.upload_photo_id),
+                                    AppBase.translate(R.string.upload_photo_id),
                                     EkycLaunchSource.LinkedAccounts,
                                 ))
                             }

@@ -26,7 +26,7 @@ class LinkedAccountTypeSelectViewModelFactory(
             (activity.intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
                 ?: throw Exception("${LinkedAccountTypeSelectActivity::class.java.name} invoked with no params"))
                 as LinkedAccountTypeSelectParams
-        val analytics = AppBase.from(activity).analytics()
+        val analytics = AppBase.getApp(activity).analytics()
         // The cast is unchecked because create ignores modelClass and always returns this one view
         // model type.
         @Suppress("UNCHECKED_CAST")

@@ -57,8 +57,8 @@ class LinkedAccountFlowMapper(
                 if (mobileNumberInfo == null) {
                     spanned = HtmlCompat.fromHtml(63, "ERROR")
                 } else {
-                    var text = AppBase.getString(R.string.linked_account_enter_otp)
-                    val prefix = AppBase.getString(R.string.linked_account_enter_otp_mobile)
+                    var text = AppBase.translate(R.string.linked_account_enter_otp)
+                    val prefix = AppBase.translate(R.string.linked_account_enter_otp_mobile)
                     val mobileNumber = mobileNumberInfo.mobileNumber
                     // A null number, or one longer than nine characters, keeps the generic prompt
                     // text with no number appended.

@@ -25,7 +25,7 @@ internal class ScratchCardRewardsViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ScratchCardsRewardsViewModel(
             repository = rewardsRepository,
-            analytics = AppBase.from(rewardsActivity).analytics,
+            analytics = AppBase.getApp(rewardsActivity).analytics,
             router = _router,
             clock = Clock(),
             includeClaimed = includeClaimed,

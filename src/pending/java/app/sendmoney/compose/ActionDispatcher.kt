@@ -239,7 +239,7 @@ class ActionDispatcher(
                 binding.setAdapter(proposal.createAdapter(activity, dialogHolder))
                 binding.setDialogHolder(dialogHolder)
                 val companion = AppBase.Companion
-                PinSupport.getApp(activity).getEventLogger().log("view airtime confirmation bottom sheet", null)
+                AppBase.getApp(activity).getEventLogger().log("view airtime confirmation bottom sheet", null)
                 val root = binding.root
                 dialogHolder.dialog.setContentView(root)
                 return Unit
@@ -458,7 +458,7 @@ class ActionDispatcher(
                 val root = binding.root
                 dialogHolder.dialog.setContentView(root)
                 val companion = AppBase.Companion
-                PinSupport.getApp(fragment).getEventLogger().log("view payment confirmation bottom sheet", null)
+                AppBase.getApp(fragment).getEventLogger().log("view payment confirmation bottom sheet", null)
                 return Unit
             }
             22 -> {
@@ -557,7 +557,7 @@ class ActionDispatcher(
                 val root = binding.root
                 dialogHolder.dialog.setContentView(root)
                 val companion = AppBase.Companion
-                PinSupport.getApp(dialog).getEventLogger().log("view payment confirmation bottom sheet", null)
+                AppBase.getApp(dialog).getEventLogger().log("view payment confirmation bottom sheet", null)
                 return Unit
             }
             28 -> {

@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import app.core2.AppBase
 import airtime.AirtimeScreen
 import android.content.Context
 import android.graphics.Typeface
@@ -73,7 +74,6 @@ import com.privolor.util.Country
 import com.privolor.voip.VoipCallActivity
 import com.privolor.voip.VoipCallParams
 import com.privolor.voip.call.VoipCaller
-import common.App
 import core.BaseActivity
 import common.displayName
 import common.launchActivity
@@ -407,7 +407,7 @@ public class CoroutineStepRunner(
                 val collector = first as FlowCollector<Any?>
                 val usedLabels = value as List<String>
                 val favoriteLabels =
-                    App.instance().context.resources.getStringArray(R.array.pay_bill_favorite_labels)
+                    AppBase.getApp().context.resources.getStringArray(R.array.pay_bill_favorite_labels)
                 // Labels the user already uses are removed from the built-in list, then custom
                 // labels are appended; for example, built-ins A, B and C with B in use and custom
                 // X give A, C, X. Custom labels are not filtered, so a custom label the user
@@ -523,9 +523,9 @@ public class CoroutineStepRunner(
                             }
                         val buttonText =
                             if (wallet.requiresDetails) {
-                                App.string(R.string.next)
+                                AppBase.translate(R.string.next)
                             } else {
-                                App.string(R.string.pay_1_bill)
+                                AppBase.translate(R.string.pay_1_bill)
                             }
                         val summaryText =
                             if (wallet.requiresDetails) {
@@ -589,21 +589,21 @@ public class CoroutineStepRunner(
                         // plural form with the count.
                         val payButtonText =
                             when (selectedCount) {
-                                0 -> App.string(R.string.next)
+                                0 -> AppBase.translate(R.string.next)
                                 1 ->
                                     if (wallet.requiresDetails) {
-                                        App.string(R.string.next)
+                                        AppBase.translate(R.string.next)
                                     } else {
-                                        App.string(R.string.pay_1_bill)
+                                        AppBase.translate(R.string.pay_1_bill)
                                     }
                                 else ->
-                                    App.instance().context.resources
+                                    AppBase.getApp().context.resources
                                         .getQuantityString(R.plurals.pay_x_bills, selectedCount, selectedCount)
                             }
                         val error =
                             if (failedCount != null) {
-                                val errorTitle = App.string(R.string.bill_payment_error)
-                                val errorMessage = App.string(R.string.x_bill_payments_failed, failedCount)
+                                val errorTitle = AppBase.translate(R.string.bill_payment_error)
+                                val errorMessage = AppBase.translate(R.string.x_bill_payments_failed, failedCount)
                                 Pair(errorTitle, errorMessage)
                             } else {
                                 null
@@ -695,9 +695,9 @@ public class CoroutineStepRunner(
                     textView.setTextColor(hintColor)
 
                     val builder = SpannableStringBuilder()
-                    val send = App.string(R.string.send)
-                    val firstPart = App.string(R.string.transfer_terms_part_1, send, displayName(from))
-                    val secondPart = App.string(R.string.transfer_terms_part_2, displayName(to))
+                    val send = AppBase.translate(R.string.send)
+                    val firstPart = AppBase.translate(R.string.transfer_terms_part_1, send, displayName(from))
+                    val secondPart = AppBase.translate(R.string.transfer_terms_part_2, displayName(to))
                     // The bold span covers the first occurrence of the send word inside the first
                     // part; if the translation lacks it, indexOf returns -1 and setSpan throws.
                     val startPos = firstPart.indexOf(send)

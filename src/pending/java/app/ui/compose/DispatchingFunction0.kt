@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.core2.AppBase
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
@@ -603,13 +604,13 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 val builder = AlertDialogBuilder(
                         rootActivity
                 )
-                val translatedString = PinSupport.translate(
+                val translatedString = AppBase.translate(
                         R.string.unknown_error_title
                 )
                 val alertParams = builder.params
                 alertParams.title = translatedString
                 alertParams.cancelable = false
-                val translatedString2 = PinSupport.translate(
+                val translatedString2 = AppBase.translate(
                         R.string.just_this_once_please_connect_to_the_internet
                 )
                 alertParams.message = translatedString2

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.core2.AppBase
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
@@ -59,10 +60,10 @@ class SuspendActionCoroutine(
             2 -> {
                 val host: Context = target as SignupLoginActivity
                 val context = host.applicationContext
-                val c: Country = PinSupport.from(host).country()
+                val c: Country = AppBase.getApp(host).country()
                 val countries = setOf(c)
                 val supervisor = CountryConfig(context, c, countries, false)
-                val chain = PinSupport.from(host).sessionStore()
+                val chain = AppBase.getApp(host).sessionStore()
 
                 // Runs country setup on the IO dispatcher for just the one country read from the
                 // PIN support, and waits until it finishes.

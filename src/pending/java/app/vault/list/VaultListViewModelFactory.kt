@@ -23,8 +23,8 @@ internal class VaultListViewModelFactory(
             params = activity.intent.getParcelableExtra<VaultListParams>("com.privolor.typeSafeExtras")
                 ?: throw Exception(VaultListActivity::class.java.name + " invoked with no params"),
             api = repository,
-            cache = AppBase.from(activity).prefs,
+            cache = AppBase.getApp(activity).prefs,
             savedState = savedState,
-            analytics = AppBase.from(activity).analyticsLogger,
+            analytics = AppBase.getApp(activity).analyticsLogger,
         ) as T
 }

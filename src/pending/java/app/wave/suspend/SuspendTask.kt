@@ -1,5 +1,6 @@
 package app.wave.suspend
 
+import app.core2.AppBase
 import app.common.y0
 import android.content.Context
 import android.graphics.Rect
@@ -51,7 +52,6 @@ import com.privolor.personal.R
 import com.privolor.shared.PhotoActivityResult
 import com.privolor.util.UNIT
 import com.privolor.vaults.edit.EditVaultParams
-import common.BaseApp
 import common.fetchPartnerTerms
 import common.partnerTermsContent
 import dialogs.showDialog
@@ -168,7 +168,7 @@ class SuspendTask(
             // Links on port 1080 are resolved against the app's server URL with the "files/"
             // segment removed from the path.
             uri = if (uri.authority.orEmpty().contains(":1080")) {
-                Uri.parse(BaseApp.get(context).serverUrl().toString() + uri.path.orEmpty().replace("files/", ""))
+                Uri.parse(AppBase.getApp(context).serverUrl().toString() + uri.path.orEmpty().replace("files/", ""))
             } else {
                 // Emulator builds reach the host machine at 10.0.2.2
                 Uri.parse(uri.toString().replace("https://localhost", "http://10.0.2.2"))
@@ -180,8 +180,8 @@ class SuspendTask(
         val builder = Request.Builder()
         builder.d(uri.toString())
         // The local country header is added only when the app environment is 1.
-        if ((BaseApp.get(context) as CustomerApp).environment == 1) {
-            builder.b("X-Local-Country-ISO2", BaseApp.get(context).country().iso2)
+        if ((AppBase.getApp(context) as CustomerApp).environment == 1) {
+            builder.b("X-Local-Country-ISO2", AppBase.getApp(context).country().iso2)
         }
         val client = downloader.client.value
         val call = RealCall(client, builder.a(), false)
@@ -283,8 +283,8 @@ class SuspendTask(
         val viewModel = third as SendMoneyViewModel
         val terms = fetchPartnerTerms(viewModel.client, org, TermsKind.DEFAULT) ?: return Unit
         viewModel.navigation.await().showDialog(
-            title = BaseApp.string(R.string.terms_title),
-            positiveText = BaseApp.string(R.string.ok),
+            title = AppBase.translate(R.string.terms_title),
+            positiveText = AppBase.translate(R.string.ok),
             layoutRes = R.layout.dialog_terms,
             content = partnerTermsContent(org, terms.content),
         )
@@ -323,7 +323,7 @@ class SuspendTask(
         }
         try {
             viewModel.state.update { it.copy(isCreating = true) }
-            val name = BaseApp.string(template.titleRes())
+            val name = AppBase.translate(template.titleRes())
             val response = mutate(viewModel.client, CreateSavingsWalletMutation(name, template.type()))
             val created = (response.data as CreateSavingsWalletData).result
             // The newest wallet matching the requested name and type is the one just created
@@ -569,7 +569,7 @@ class SuspendTask(
         if (outcome.account != null) {
             viewModel.navigation.await().showDialog(
                 title = "",
-                positiveText = BaseApp.string(R.string.ok),
+                positiveText = AppBase.translate(R.string.ok),
                 layoutRes = R.layout.linked_account_success_dialog,
             )
             viewModel.navigation.await().finish(UNIT())
@@ -581,9 +581,9 @@ class SuspendTask(
             // screen silently.
             if (error.code == "invalid-linked-account-otp") {
                 viewModel.navigation.await().showDialog(
-                    title = BaseApp.string(R.string.error),
+                    title = AppBase.translate(R.string.error),
                     message = outcome.error.message,
-                    positiveText = BaseApp.string(R.string.ok),
+                    positiveText = AppBase.translate(R.string.ok),
                 )
             }
             viewModel.navigation.await().finish(UNIT())
@@ -595,9 +595,9 @@ class SuspendTask(
             throw MissingResultException(null)
         }
         viewModel.navigation.await().showDialog(
-            title = BaseApp.string(R.string.error),
-            message = BaseApp.string(R.string.linked_account_timeout_error),
-            positiveText = BaseApp.string(R.string.ok),
+            title = AppBase.translate(R.string.error),
+            message = AppBase.translate(R.string.linked_account_timeout_error),
+            positiveText = AppBase.translate(R.string.ok),
         )
         viewModel.navigation.await().finish(UNIT())
         return Unit

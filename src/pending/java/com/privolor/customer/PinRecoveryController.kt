@@ -1,5 +1,6 @@
 package com.privolor.customer
 
+import app.core2.AppBase
 import alerts.showAlert
 import app.graphql.ApiException
 import app.graphql.RequestPinRecoveryAuthCodeMutation
@@ -23,7 +24,7 @@ class PinRecoveryController(
     private val enterPin: String
 ) : PinController {
 
-    private val title = PinSupport.translate(R.string.pin_confirm_new)
+    private val title = AppBase.translate(R.string.pin_confirm_new)
 
     override fun getTitle() = title
 
@@ -78,7 +79,7 @@ class PinRecoveryController(
                     viewModel.actions.awaitActions().showAlert(
                         title,
                         message,
-                        PinSupport.translate(R.string.ok)
+                        AppBase.translate(R.string.ok)
                     )
                     // The caller is notified before cancellation so it can close the flow; the
                     // thrown exception then ends the workflow without a result.

@@ -1,5 +1,6 @@
 package com.privolor.customer
 
+import app.core2.AppBase
 import actions.ActionsHolder
 import alerts.showAlert
 import analytics.EventTracker
@@ -85,9 +86,9 @@ class QrScanOrCardViewModel(
             // Stop after the alert, so no send dialog opens for an unsupported country.
             if (!countries.contains(contact.country!!.iso2)) {
                 resultChannel.awaitActions().showAlert(
-                    PinSupport.translate(R.string.sorry),
-                    PinSupport.translate(R.string.wave_doesnt_send_to_country),
-                    PinSupport.translate(R.string.ok)
+                    AppBase.translate(R.string.sorry),
+                    AppBase.translate(R.string.wave_doesnt_send_to_country),
+                    AppBase.translate(R.string.ok)
                 )
                 return
             }

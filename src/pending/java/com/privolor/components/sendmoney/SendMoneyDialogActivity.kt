@@ -1,5 +1,6 @@
 package com.privolor.components.sendmoney
 
+import app.core2.AppBase
 import analytics.StringResources
 import android.animation.ValueAnimator
 import android.os.Bundle
@@ -63,7 +64,7 @@ class SendMoneyDialogActivity : BaseActivity() {
         val user = account.session
         val country = account.country
         val contactRepo = ContactRepository(
-            PinSupport.getApp(this).applicationContext, country, setOf(country), false
+            AppBase.getApp(this).applicationContext, country, setOf(country), false
         )
         // Both view models report to the same eventObserver, so events from either arrive through
         // one path.
@@ -74,7 +75,7 @@ class SendMoneyDialogActivity : BaseActivity() {
 
         walletViewModel = ViewModelProvider(this, WalletViewModelFactory(
             user,
-            OverdraftModule.repository(PinSupport.getApp(this)),
+            OverdraftModule.repository(AppBase.getApp(this)),
             this
         )).get(OverdraftViewModel::class).also {
             it.mutator.observe(this, eventObserver)
@@ -123,7 +124,7 @@ class SendMoneyDialogActivity : BaseActivity() {
             findViewById<View>(R.id.send_button_shadow)
         )
 
-        PinSupport.getApp(this).eventLogger.logEvent(
+        AppBase.getApp(this).eventLogger.logEvent(
             "view amount entry screen",
             StringResources.eventProperties(StringResources.screenContext(this))
         )

@@ -1,5 +1,6 @@
 package com.privolor.components.sendmoney
 
+import app.core2.AppBase
 import analytics.StringResources
 import android.os.Bundle
 import android.os.Parcelable
@@ -62,7 +63,7 @@ class SendMoneyEnterContactActivity : BaseActivity() {
 
         lifecycleScope.launch(block = SuspendBlock(this, null, 13))
 
-        PinSupport.getApp(this).eventLogger.logEvent(
+        AppBase.getApp(this).eventLogger.logEvent(
             "view send to new number screen",
             StringResources.eventProperties(StringResources.screenContext(this))
         )

@@ -1,5 +1,6 @@
 package com.privolor.customer.airtime
 
+import app.core2.AppBase
 import airtime.AirtimeBundlesListContent
 import airtime.AirtimeBundlesListOptionsHost
 import airtime.AirtimeBundlesViewModelFactory
@@ -8,7 +9,6 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import app.contacts.ContactRepository
 import app.core2.ActivityHelpers
-import core.App
 import core.BaseActivity
 import ui.showTransactionSheetCompact
 import util.BundleActionButton
@@ -32,8 +32,8 @@ class AirtimeBundlesListOptionsActivity() : BaseActivity() {
             ?: throw Exception(AirtimeBundlesListOptionsActivity::class.java.name + " invoked with no params")
         val params = parcelableExtra as AirtimeBundlesListOptionsParams
 
-        App.getApp(this)
-        val applicationContext = App.getApp(this).applicationContext
+        AppBase.getApp(this)
+        val applicationContext = AppBase.getApp(this).applicationContext
         val contactRepository = ContactRepository(
             applicationContext,
             accountStore.country,

@@ -39,7 +39,7 @@ public final class BelteMexRequiredActivity extends BaseActivity {
         PinSupport appCompanion = AppBase.Companion;
         // Logs the screen view on each creation, which includes recreation after a configuration
         // change.
-        PinSupport.getApp(this).getEventLogger().logEventWithMap("view device approval required screen", null);
+        AppBase.getApp(this).getEventLogger().logEventWithMap("view device approval required screen", null);
         DeviceApprovalViewModel belteMexViewModel = (DeviceApprovalViewModel) this.viewModel$delegate.getValue();
         // The workflow runs in the view model's scope, so it outlives recreation of the activity.
         BackendErrorsKt.launchWorkflowForViewModel(belteMexViewModel, belteMexViewModel.scope, true, new DeviceApprovalWorkflow(belteMexViewModel, null, 0));

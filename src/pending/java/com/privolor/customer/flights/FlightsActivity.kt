@@ -27,7 +27,7 @@ class FlightsActivity : BaseActivity() {
         val viewModelFactory = FlightsViewModelFactory(
             background = Background(
                 accountStore.getPreferences(PrefScope.FLIGHTS),
-                AppBase.from(this).getVersionCode(),
+                AppBase.getApp(this).getVersionCode(),
             ),
             context = this,
             stateHolder = accountStore,

@@ -1,5 +1,6 @@
 package com.privolor.customer.linkedaccounts
 
+import app.core2.AppBase
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -30,7 +31,7 @@ class LinkedAccountTransferActivity : BaseActivity() {
         // viewModel uninitialised.
         val accountStore = getAccountStore() ?: return
         val session = accountStore.session
-        val paramsProvider = PinSupport.getApp(this).paramsProvider()
+        val paramsProvider = AppBase.getApp(this).paramsProvider()
 
         // Params must arrive under this extra key; a missing extra throws, and an extra of another
         // type fails the cast.

@@ -37,7 +37,7 @@ public final class AppUpdatedReceiver extends BroadcastReceiver {
         // When logged out, nothing is queued and the skip is logged as "not_logged_in".
         if (!ColorHelpers.get(context).getSession().isLoggedIn()) {
             PinSupport pinSupport = AppBase.companion;
-            d0_2.n(PinSupport.getApp(context).getEventLogger(), "not_logged_in");
+            d0_2.n(AppBase.getApp(context).getEventLogger(), "not_logged_in");
             return;
         }
         b0_2 constraintsBuilder = new b0_2();
@@ -51,6 +51,6 @@ public final class AppUpdatedReceiver extends BroadcastReceiver {
         n_2.f(context).c(request);
         PinSupport pinSupport2 = AppBase.companion;
         // "enqueued" is logged only after the request has been handed to the work manager.
-        d0_2.n(PinSupport.getApp(context).getEventLogger(), "enqueued");
+        d0_2.n(AppBase.getApp(context).getEventLogger(), "enqueued");
     }
 }

@@ -1,5 +1,6 @@
 package com.privolor.customer.linkedaccounts.typeselect
 
+import app.core2.AppBase
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,7 @@ class LinkedAccountTypeSelectActivity: BaseActivity() {
         // else may touch it.
         val accountStore = getAccountStore() ?: return
         val session = accountStore.session
-        val paramsProvider = PinSupport.getApp(this).paramsProvider()
+        val paramsProvider = AppBase.getApp(this).paramsProvider()
         viewModel = ViewModelProvider(this,
             LinkedAccountTypeSelectViewModelFactory(
                 session,

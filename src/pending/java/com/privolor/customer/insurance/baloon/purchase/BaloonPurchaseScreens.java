@@ -154,16 +154,16 @@ public abstract class BaloonPurchaseScreens {
                 if (min == null || max == null) {
                     if (min != null) {
                         PinSupport pinSupport = AppBase.Companion;
-                        message = PinSupport.translate(R.string.baloon_insurance_purchase_input_min, name, min);
+                        message = AppBase.translate(R.string.baloon_insurance_purchase_input_min, name, min);
                     } else if (max != null) {
                         PinSupport pinSupport2 = AppBase.Companion;
-                        message = PinSupport.translate(R.string.baloon_insurance_purchase_input_max, name, max);
+                        message = AppBase.translate(R.string.baloon_insurance_purchase_input_max, name, max);
                     } else {
                         message = "";
                     }
                 } else {
                     PinSupport pinSupport4 = AppBase.Companion;
-                    message = PinSupport.translate(R.string.baloon_insurance_purchase_input_min_max, name, min, max);
+                    message = AppBase.translate(R.string.baloon_insurance_purchase_input_min_max, name, min, max);
                 }
                 List buttons = CollectionsKt.listOf(new PrimaryButton(StringResources.stringResource(composerImpl, R.string.ok), false));
                 composerImpl.startReplaceGroup(5004770);
