@@ -1,5 +1,6 @@
 package airtime
 
+import app.core2.AppBase
 import adapters.BillTypeConfiguration
 import analytics.AnalyticsSink
 import android.media.AudioAttributes
@@ -26,7 +27,6 @@ import app.core2.LogsCooldown
 import app.core2.PlayerState
 import core.PlayerStateListener
 import core.RecoverPinViewModel
-import core.ResourcesHolder
 import app.core2.SeekCompleteListener
 import core.TickerFlow
 import core.defaultStarted
@@ -123,9 +123,9 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		if (unavailableMessage != null) {
 			bundleRepository.awaitActions()
 				.showMessage(
-					ResourcesHolder.getString(R.string.error),
+					AppBase.translate(R.string.error),
 					unavailableMessage,
-					ResourcesHolder.getString(R.string.ok)
+					AppBase.translate(R.string.ok)
 				)
 
 			(analytics as AnalyticsSink).logEventWithMap("view bundle is unavailable screen", null)
@@ -276,7 +276,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 			bundleInfo?.label ?: ""
 
 		val hasSeenBundles =
-			(preferences as LogsCooldown).get(BooleanPreference(false, "has_seen_bundles"))
+			(preferences as LogsCooldown).getBooleanValue(BooleanPreference(false, "has_seen_bundles"))
 
 		// The badge needs all three: the bundle is marked new, the bill type has no items, and
 		// bundles have never been opened.
