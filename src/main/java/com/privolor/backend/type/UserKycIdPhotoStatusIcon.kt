@@ -114,6 +114,6 @@ sealed interface UserKycIdPhotoStatusIcon : Parcelable {
          * UserKycIdPhotoStatusIcon.Companion.
          */
         val Companion: UserKycIdPhotoStatusIconSchema =
-                UserKycIdPhotoStatusIconSchema.instance
+                UserKycIdPhotoStatusIconSchema.INSTANCE
     }
 }

@@ -37,7 +37,7 @@ sealed interface BaloonInputItemImage : Parcelable {
         override val value = "CAR_MAKE_RENAULT"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CAR_MAKE_RENAULT> = LinkedAccountFragmentSelections()
+        val CREATOR: Parcelable.Creator<CAR_MAKE_RENAULT> = EnumValueCreator(this)
 
         override fun describeContents() = 0
 
@@ -65,7 +65,7 @@ sealed interface BaloonInputItemImage : Parcelable {
         override val value = "CAR_MAKE_FORD"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CAR_MAKE_FORD> = BaloonAutoInsuranceStartScreenInfoAdapter()
+        val CREATOR: Parcelable.Creator<CAR_MAKE_FORD> = EnumValueCreator(this)
 
         override fun describeContents() = 0
 
@@ -177,7 +177,7 @@ sealed interface BaloonInputItemImage : Parcelable {
         override val value = "CAR_MAKE_CITROEN"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CAR_MAKE_CITROEN> = BaloonAutoInsuranceContactInfoAdapter()
+        val CREATOR: Parcelable.Creator<CAR_MAKE_CITROEN> = EnumValueCreator(this)
 
         override fun describeContents() = 0
 
@@ -237,7 +237,7 @@ sealed interface BaloonInputItemImage : Parcelable {
         override val value = "CARBURANT_GASOLINE"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CARBURANT_GASOLINE> = ComposableScope()
+        val CREATOR: Parcelable.Creator<CARBURANT_GASOLINE> = EnumValueCreator(this)
 
         override fun describeContents() = 0
 
@@ -251,7 +251,7 @@ sealed interface BaloonInputItemImage : Parcelable {
         override val value = "CARBURANT_DIESEL"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CARBURANT_DIESEL> = ColumnLayoutSpec()
+        val CREATOR: Parcelable.Creator<CARBURANT_DIESEL> = EnumValueCreator(this)
 
         override fun describeContents() = 0
 
@@ -339,6 +339,6 @@ sealed interface BaloonInputItemImage : Parcelable {
      */
     companion object {
         @JvmField
-        val baloonInputItemImageType = BaloonInputItemImageEnumInfo
+        val baloonInputItemImageType = BaloonInputItemImageEnumInfo.INSTANCE
     }
 }

@@ -3,7 +3,6 @@ package com.privolor.backend.type
 import android.os.Parcel
 import android.os.Parcelable
 import app.graphql.adapters2.BaloonUnknownTypeCreator
-import app.graphql.Announcement
 
 interface BaloonDocumentType : Parcelable {
     val value: String
@@ -19,7 +18,7 @@ interface BaloonDocumentType : Parcelable {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Attestation> = Announcement()
+        val CREATOR: Parcelable.Creator<Attestation> = EnumValueCreator(this)
     }
 
     object ConditionsParticulieres : BaloonDocumentType {
@@ -63,7 +62,7 @@ interface BaloonDocumentType : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<UNKNOWN__> = BaloonUnknownTypeCreator()
+            val CREATOR: Parcelable.Creator<UNKNOWN__> = BaloonDocumentTypeUnknownCreator()
         }
     }
 

@@ -90,6 +90,6 @@ public interface FlightTravelClass : Parcelable {
          * Named INSTANCE in upper case, unlike the instance property of the other types in this
          * package, so code that refers to it must use this spelling.
          */
-        public val INSTANCE: FlightTravelClassType = FlightTravelClassType
+        public val INSTANCE: FlightTravelClassType = FlightTravelClassType.INSTANCE
     }
 }

@@ -36,7 +36,7 @@ sealed interface CorporateNumberType : Parcelable {
         override val value = "WHATSAPP"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<WHATSAPP> = AmountChoice()
+        val CREATOR: Parcelable.Creator<WHATSAPP> = EnumValueCreator(this)
 
         override fun describeContents() = 0
 

@@ -62,6 +62,6 @@ public interface ValdetraParticipantType : Parcelable {
         /**
          * The companion type here is ValdetraParticipantTypeSchema, not a name ending in Type.
          */
-        public val instance: ValdetraParticipantTypeSchema = ValdetraParticipantTypeSchema
+        public val instance: ValdetraParticipantTypeSchema = ValdetraParticipantTypeSchema.INSTANCE
     }
 }

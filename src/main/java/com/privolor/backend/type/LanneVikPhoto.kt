@@ -109,7 +109,7 @@ public sealed interface LanneVikPhoto : Parcelable {
 
     public companion object {
       @JvmField
-      public val CREATOR: Parcelable.Creator<UNKNOWN__> = IdStatus()
+      public val CREATOR: Parcelable.Creator<UNKNOWN__> = LanneVikPhotoUnknownCreator()
     }
   }
 

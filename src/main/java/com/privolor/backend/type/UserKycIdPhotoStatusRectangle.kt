@@ -98,6 +98,6 @@ sealed interface UserKycIdPhotoStatusRectangle : Parcelable {
          * Exposes the type object under the name Companion for access through the interface.
          */
         val Companion: UserKycIdPhotoStatusRectangleType =
-                UserKycIdPhotoStatusRectangleType
+                UserKycIdPhotoStatusRectangleType.INSTANCE
     }
 }

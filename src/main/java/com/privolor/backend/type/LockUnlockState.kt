@@ -1,0 +1,50 @@
+package com.privolor.backend.type
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The schema's LockUnlockState enum. A known value is an object; a value this version of the app
+ * does not know is UNKNOWN__ with its raw text. Parcelable: the creators beside this file
+ * read each form back.
+ */
+sealed class LockUnlockState(@JvmField val rawValue: String) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** A known value writes a placeholder int, which its creator skips. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun equals(other: Any?): Boolean = other is LockUnlockState && other.rawValue == rawValue
+
+    override fun hashCode(): Int = rawValue.hashCode()
+
+    override fun toString(): String = rawValue
+
+    object UNLOCKED : LockUnlockState("UNLOCKED") {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UNLOCKED> = UnlockedStateCreator()
+    }
+
+    class UNKNOWN__(rawValue: String) : LockUnlockState(rawValue) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(rawValue)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<UNKNOWN__> = object : Parcelable.Creator<UNKNOWN__> {
+                override fun createFromParcel(parcel: Parcel): UNKNOWN__ = UNKNOWN__(parcel.readString()!!)
+                override fun newArray(size: Int): Array<UNKNOWN__?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    companion object {
+        fun knownValues(): List<LockUnlockState> = listOf(UNLOCKED)
+
+        fun safeValueOf(rawValue: String): LockUnlockState =
+            knownValues().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__(rawValue)
+    }
+}
