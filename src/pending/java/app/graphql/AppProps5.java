@@ -28,6 +28,6 @@ public final class AppProps5 {
 
     @Override
     public final String toString() {
-        return Helpers.m("AppProps(promptForAppReview=", ")", this.promptForAppReview);
+        return Helpers.wrapBoolean("AppProps(promptForAppReview=", ")", this.promptForAppReview);
     }
 }

@@ -41,6 +41,6 @@ public final class BillType {
 
     @Override
     public String toString() {
-        return Helpers.join("BillType(id=", id, ", favorites=", favorites, ")");
+        return Helpers.joinWithList("BillType(id=", id, ", favorites=", favorites, ")");
     }
 }

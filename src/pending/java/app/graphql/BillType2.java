@@ -37,6 +37,6 @@ public final class BillType2 {
 
     @Override
     public final String toString() {
-        return Helpers.k("BillType(id=", this.id, ", favorites=", this.favorites, ")");
+        return Helpers.joinWithList("BillType(id=", this.id, ", favorites=", this.favorites, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class CheckPinData implements Query.Data {
 
     @Override
     public final String toString() {
-        return Helpers.concatBoolean("Data(checkPin=", ")", this.checkPin);
+        return Helpers.wrapBoolean("Data(checkPin=", ")", this.checkPin);
     }
 }

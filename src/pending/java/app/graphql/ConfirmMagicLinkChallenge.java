@@ -28,6 +28,6 @@ public final class ConfirmMagicLinkChallenge {
 
     @Override
     public final String toString() {
-        return Helpers.m("ConfirmMagicLinkTelvaRa(success=", ")", this.success);
+        return Helpers.wrapBoolean("ConfirmMagicLinkTelvaRa(success=", ")", this.success);
     }
 }

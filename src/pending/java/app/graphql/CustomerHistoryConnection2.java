@@ -34,6 +34,6 @@ public final class CustomerHistoryConnection2 {
 
     @Override
     public final String toString() {
-        return Helpers.l("CustomerHistoryConnection(edges=", ")", this.edges);
+        return Helpers.wrapList("CustomerHistoryConnection(edges=", ")", this.edges);
     }
 }

@@ -45,6 +45,6 @@ public final class DisplayField {
     @Override
     public String toString() {
         // Builds the display text as label, value, then the flag, closed with a paren.
-        return Helpers.appendLast(new StringBuilder("DisplayField(label=").append(label).append(", value=").append(value).append(", isDisplayedAfterOtherFields="), isDisplayedAfterOtherFields, ")");
+        return Helpers.appendBooleanAndBuild(new StringBuilder("DisplayField(label=").append(label).append(", value=").append(value).append(", isDisplayedAfterOtherFields="), isDisplayedAfterOtherFields, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class FlightFareSelection {
 
     @Override
     public final String toString() {
-        return Helpers.l("OnFlightSelectFare(availableFares=", ")", this.availableFares);
+        return Helpers.wrapList("OnFlightSelectFare(availableFares=", ")", this.availableFares);
     }
 }

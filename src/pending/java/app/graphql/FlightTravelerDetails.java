@@ -30,6 +30,6 @@ public final class FlightTravelerDetails {
 
   @Override
   public String toString() {
-    return Helpers.encloseList("OnFlightCollectTravelerDetails(travelerDataRequests=", ")", this.travelerDataRequests);
+    return Helpers.wrapList("OnFlightCollectTravelerDetails(travelerDataRequests=", ")", this.travelerDataRequests);
   }
 }

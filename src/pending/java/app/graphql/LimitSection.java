@@ -14,7 +14,7 @@ public final class LimitSection {
     }
 
     public final String toString() {
-        return Helpers.formatList("Limits2(sectionName=", this.sectionName, ", limits=", this.limits, ")");
+        return Helpers.joinWithList("Limits2(sectionName=", this.sectionName, ", limits=", this.limits, ")");
     }
 
     public final boolean equals(Object obj) {

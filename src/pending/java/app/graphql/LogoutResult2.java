@@ -10,7 +10,7 @@ public final class LogoutResult2 {
     }
 
     public final String toString() {
-        return Helpers.formatBoolean("Logout(succeeded=", ")", this.succeeded);
+        return Helpers.wrapBoolean("Logout(succeeded=", ")", this.succeeded);
     }
 
     public final boolean equals(Object obj) {

@@ -34,6 +34,6 @@ public final class NearbyAgentsData implements Query.Data {
 
     @Override
     public String toString() {
-        return Helpers.wrap("Data(nearbyAgents=", ")", nearbyAgents);
+        return Helpers.wrapList("Data(nearbyAgents=", ")", nearbyAgents);
     }
 }

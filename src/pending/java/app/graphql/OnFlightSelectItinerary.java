@@ -31,6 +31,6 @@ public final class OnFlightSelectItinerary {
     @Override
     public String toString() {
         // The list's rendering goes through the shared wrapper rather than plain concatenation.
-        return Helpers.wrapValue("OnFlightSelectItinerary(availableItineraries=", ")", availableItineraries);
+        return Helpers.wrapList("OnFlightSelectItinerary(availableItineraries=", ")", availableItineraries);
     }
 }

@@ -28,6 +28,6 @@ public final class PageInfo2 {
 
     @Override
     public final String toString() {
-        return Helpers.m("PageInfo(hasPreviousPage=", ")", this.hasPreviousPage);
+        return Helpers.wrapBoolean("PageInfo(hasPreviousPage=", ")", this.hasPreviousPage);
     }
 }

@@ -51,7 +51,7 @@ public final class Payment {
         // Hash is built as result = result * 31 + field, seeded with paymentId. The last field,
         // whenCreated, is added without a further multiply.
         int result = this.paymentId.hashCode() * 31;
-        result = Helpers.hashInto(this.sendAmount, result, 31);
+        result = Helpers.hashAmount(this.sendAmount, result, 31);
         result = ((result + Objects.hashCode(this.clientId)) * 31);
         result = ((result + Objects.hashCode(this.billType)) * 31);
         return result + this.whenCreated.hashCode();
@@ -60,7 +60,7 @@ public final class Payment {
     public final String toString() {
         // The toString label reads "Payment1", not the class name. Any log parsing keyed on it
         // must match that text.
-        StringBuilder sb = Helpers.startBuilder(this.sendAmount, "Payment1(id=", this.paymentId, ", sendAmount=", ", clientId=");
+        StringBuilder sb = Helpers.amountBuilder(this.sendAmount, "Payment1(id=", this.paymentId, ", sendAmount=", ", clientId=");
         Appenders.appendAll(sb, this.clientId, ", billType=", this.billType, ", whenCreated=");
         sb.append(this.whenCreated);
         sb.append(")");

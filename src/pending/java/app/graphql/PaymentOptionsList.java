@@ -32,6 +32,6 @@ public final class PaymentOptionsList {
   public String toString() {
     // The list is rendered through the shared helper, keeping formatting consistent with other
     // list holders.
-    return Helpers.encloseList("PaymentOptions(edges=", ")", this.edges);
+    return Helpers.wrapList("PaymentOptions(edges=", ")", this.edges);
   }
 }

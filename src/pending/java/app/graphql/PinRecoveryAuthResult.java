@@ -28,6 +28,6 @@ public final class PinRecoveryAuthResult {
 
   @Override
   public String toString() {
-    return Helpers.encloseBoolean("VerifyPinRecoveryAuthCode(ok=", ")", this.ok);
+    return Helpers.wrapBoolean("VerifyPinRecoveryAuthCode(ok=", ")", this.ok);
   }
 }

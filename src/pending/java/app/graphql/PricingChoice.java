@@ -10,7 +10,7 @@ public final class PricingChoice {
     }
 
     public final String toString() {
-        return Helpers.formatBoolean("ChooseBaloonAutoInsurancePricing(success=", ")", this.success);
+        return Helpers.wrapBoolean("ChooseBaloonAutoInsurancePricing(success=", ")", this.success);
     }
 
     public final boolean equals(Object obj) {

@@ -43,7 +43,7 @@ public final class PrimaryWallet2 {
     public final int hashCode() {
         // Fields are folded in the order typename, id, balance, fragment, each step multiplying
         // the running hash by 31 before adding the next field.
-        return this.txHistoryFragment.hashCode() + Helpers.hashWithObject(this.balance, ((this.__typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31), 31);
+        return this.txHistoryFragment.hashCode() + Helpers.hashAmount(this.balance, ((this.__typename.hashCode() * 31 + Objects.hashCode(this.id)) * 31), 31);
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class RefundVerification {
 
     @Override
     public final String toString() {
-        return Helpers.m("VerifyRefund(success=", ")", this.success);
+        return Helpers.wrapBoolean("VerifyRefund(success=", ")", this.success);
     }
 }

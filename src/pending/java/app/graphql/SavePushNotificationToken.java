@@ -34,6 +34,6 @@ public final class SavePushNotificationToken {
 
     @Override
     public final String toString() {
-        return Helpers.concatBoolean("SavePushNotificationToken(succeeded=", ")", this.succeeded);
+        return Helpers.wrapBoolean("SavePushNotificationToken(succeeded=", ")", this.succeeded);
     }
 }

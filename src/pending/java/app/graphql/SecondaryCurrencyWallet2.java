@@ -46,7 +46,7 @@ public final class SecondaryCurrencyWallet2 {
         // is added bare.
         int result = this.typename.hashCode() * 31;
         result = ((result + Objects.hashCode(this.walletId)) * 31);
-        result = Helpers.hashInto(this.balance, result, 31);
+        result = Helpers.hashAmount(this.balance, result, 31);
         return result + this.customerMostRecentTxHistoryFragment.hashCode();
     }
 

@@ -37,7 +37,7 @@ public final class SourceWallet5 {
         // 31.
         int result = ((typename.hashCode() * 31 + Objects.hashCode(id)) * 31);
         // The shared helper adds balance in the same 31-based step.
-        result = Helpers.hashStep(balance, result, 31);
+        result = Helpers.hashAmount(balance, result, 31);
         // The fragment hash is added last to complete the combination.
         return mostRecentTxHistoryFragment.hashCode() + result;
     }

@@ -94,7 +94,7 @@ public abstract class PaymentCardSessionSelections {
     /**
      * Root of the query: a non-null session, whose id and user are also non-null.
      */
-    public static final List rootSelections = Helpers.listOfField(
+    public static final List rootSelections = Helpers.selectionList(
             new CompiledField.Builder(
                     "session",
                     new CompiledNotNullType(SessionType.type)

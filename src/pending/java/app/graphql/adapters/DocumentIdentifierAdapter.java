@@ -58,7 +58,7 @@ public abstract class DocumentIdentifierAdapter implements Adapter {
         jsonWriter.name("documentId");
         Adapter<Integer> adapter = Adapters.IntAdapter;
         // Writes the id, then the name of the following field
-        Helpers.writeThenName(customerDocumentResult.documentId, adapter,  jsonWriter, customScalarAdapters, "documentTypeCode");
+        Helpers.writeIntThenName(customerDocumentResult.documentId, adapter,  jsonWriter, customScalarAdapters, "documentTypeCode");
 
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerDocumentResult.documentTypeCode);
     }

@@ -81,7 +81,7 @@ public final class OptionAdapter implements Adapter<FormulaDetail> {
     writer.name("recommended");
     // Writes "recommended" as a non-null value and then the "guarantees" name, so the list written
     // next lands under that name.
-    Helpers.writeNonNull(value.recommended, Adapters.BooleanAdapter, writer, customScalarAdapters, "guarantees");
+    Helpers.writeBooleanThenName(value.recommended, Adapters.BooleanAdapter, writer, customScalarAdapters, "guarantees");
     new ListAdapter<>(new ObjectAdapter<>(GuaranteeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.guarantees);
     writer.name("position");
     Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.position);

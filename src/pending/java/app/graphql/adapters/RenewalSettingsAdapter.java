@@ -63,7 +63,7 @@ public final class RenewalSettingsAdapter implements Adapter<AutoInsuranceProps2
         writer.name("renewalEnabled");
         Adapter<Boolean> adapter = Adapters.BooleanAdapter;
         // Writes renewalEnabled, then the name of the next field.
-        Helpers.writeNonNull(value.renewalEnabled, adapter, writer, customScalarAdapters, "expirationMessageDaysBefore");
+        Helpers.writeBooleanThenName(value.renewalEnabled, adapter, writer, customScalarAdapters, "expirationMessageDaysBefore");
         // The field name was already written by the helper call above, so only the value is
         // written here.
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.expirationMessageDaysBefore);

@@ -58,7 +58,7 @@ public final class RenewalSettingsAdapter2 implements Adapter<AutoInsuranceProps
         writer.name("renewalEnabled");
         Adapter<Boolean> adapter = Adapters.BooleanAdapter;
         // writes renewalEnabled, then the name of the next field
-        Helpers.writeValueAndNextName(autoInsuranceProps.renewalEnabled, adapter, writer, adapters, "expirationMessageDaysBefore");
+        Helpers.writeBooleanThenName(autoInsuranceProps.renewalEnabled, adapter, writer, adapters, "expirationMessageDaysBefore");
         // No writer.name call comes before this value, because writeValueAndNextName already
         // emitted the key; adding one would write the name twice.
         Adapters.IntAdapter.toJson(writer, adapters, autoInsuranceProps.expirationMessageDaysBefore);

@@ -88,9 +88,9 @@ public final class RetryPolicyAdapter2 implements Adapter<RetryConfig2> {
         writer.name("maxAttempts");
         Adapter<Integer> intAdapter = Adapters.IntAdapter;
         // each call writes the value, then the name of the following field
-        Helpers.writeValueThenName(value2.maxAttempts, intAdapter, writer, customScalarAdapters, "initialDelayMillis");
-        Helpers.writeValueThenName(value2.initialDelayMillis, intAdapter, writer, customScalarAdapters, "maxDelayMillis");
-        Helpers.writeValueThenName(value2.maxDelayMillis, intAdapter, writer, customScalarAdapters, "backoffMultiplier");
+        Helpers.writeIntThenName(value2.maxAttempts, intAdapter, writer, customScalarAdapters, "initialDelayMillis");
+        Helpers.writeIntThenName(value2.initialDelayMillis, intAdapter, writer, customScalarAdapters, "maxDelayMillis");
+        Helpers.writeIntThenName(value2.maxDelayMillis, intAdapter, writer, customScalarAdapters, "backoffMultiplier");
         // The last field has no following name, so it is written directly; the double is boxed for
         // the adapter.
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value2.backoffMultiplier));

@@ -62,7 +62,7 @@ public final class SucceededUserAdapter implements Adapter<RecordAnnouncementEve
         jsonWriter.name("succeeded");
         Adapter<Boolean> adapter = Adapters.BooleanAdapter;
         // writes the value, then the name of the next field
-        Helpers.writeValueAndName(recordAnnouncementEvents.succeeded, adapter, jsonWriter, scalarAdapters, "user");
+        Helpers.writeBooleanThenName(recordAnnouncementEvents.succeeded, adapter, jsonWriter, scalarAdapters, "user");
         // This value belongs to the "user" name already written by the helper above.
         new ObjectAdapter<>(CustomerAnnouncementsAdapter.INSTANCE, true).toJson(jsonWriter, scalarAdapters, recordAnnouncementEvents.user);
     }

@@ -74,8 +74,8 @@ public final class TermsAdapter implements Adapter<TermsAndConditions2> {
         // reordering fields means changing the helper arguments too.
         jsonWriter.name("latestVersion");
         // Each helper writes the value, then the name of the next field
-        Helpers.writeIntField(value.latestVersion, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "askUserToReaccept");
-        Helpers.writeBooleanField(value.askUserToReaccept, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "terms");
+        Helpers.writeIntThenName(value.latestVersion, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "askUserToReaccept");
+        Helpers.writeBooleanThenName(value.askUserToReaccept, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "terms");
         // terms needs no name call here because the previous helper already wrote "terms".
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.terms);
     }

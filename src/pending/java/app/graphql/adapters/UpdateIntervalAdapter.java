@@ -66,7 +66,7 @@ public final class UpdateIntervalAdapter implements Adapter<AppUpdaterParams> {
         // Helpers.writeField is handed the next field name, so it is expected to emit the attempts
         // value and then the "minDaysBetweenUpdateRequests" name; the following line supplies only
         // that value.
-        Helpers.writeField(value.minDaysBetweenUpdateAttempts, adapter, jsonWriter, customScalarAdapters,
+        Helpers.writeIntThenName(value.minDaysBetweenUpdateAttempts, adapter, jsonWriter, customScalarAdapters,
                 "minDaysBetweenUpdateRequests");
         adapter.toJson(jsonWriter, customScalarAdapters, value.minDaysBetweenUpdateRequests);
     }

@@ -18,7 +18,7 @@ public final class AmenityGroup {
 
     @Override
     public final String toString() {
-        return Helpers.concat("AmenityGroup(name=", this.name, ", amenities=", this.amenities, ")");
+        return Helpers.joinWithList("AmenityGroup(name=", this.name, ", amenities=", this.amenities, ")");
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class AppProps {
     @Override
     public final String toString() {
         // Helpers.listToString wraps the list text between the given prefix and suffix.
-        return Helpers.listToString("AppProps(recipientWithdrawalTaxInfos=", ")", this.recipientWithdrawalTaxInfos);
+        return Helpers.wrapList("AppProps(recipientWithdrawalTaxInfos=", ")", this.recipientWithdrawalTaxInfos);
     }
 }

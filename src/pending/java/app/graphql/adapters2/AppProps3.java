@@ -28,7 +28,7 @@ public final class AppProps3 {
 
     @Override
     public String toString() {
-        return Helpers.formatBoolean("AppProps(deviceManagementRestrictionEnabled=",
+        return Helpers.wrapBoolean("AppProps(deviceManagementRestrictionEnabled=",
                 ")",
                 deviceManagementRestrictionEnabled);
     }

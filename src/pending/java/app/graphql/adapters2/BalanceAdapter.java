@@ -44,11 +44,11 @@ public final class BalanceAdapter implements Adapter<MonthLimit> {
                return new MonthLimit(total, remaining);
             }
 
-            remaining = Helpers.readAmount(reader);
+            remaining = Helpers.readCurrencyAmount(reader);
             continue;
          }
 
-         total = Helpers.readAmount(reader);
+         total = Helpers.readCurrencyAmount(reader);
       }
    }
 
@@ -60,7 +60,7 @@ public final class BalanceAdapter implements Adapter<MonthLimit> {
       it.getClass();
       writer.name("total");
       // Writes the total and then the name of the next field
-      Helpers.writeAmount(it.total, writer, "remaining");
+      Helpers.writeAmountThenName(it.total, writer, "remaining");
       // The remaining amount goes out as its raw value straight after the name that writeAmount
       // emitted.
       writer.value(it.remaining.toRawValue());

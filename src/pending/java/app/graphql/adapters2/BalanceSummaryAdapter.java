@@ -62,7 +62,7 @@ public final class BalanceSummaryAdapter implements Adapter<BalanceSummary> {
 
         jsonWriter.name("total");
         CurrencyAmount total = balanceSummary.total;
-        Helpers.writeAmountField(total, jsonWriter, "remaining");
+        Helpers.writeAmountThenName(total, jsonWriter, "remaining");
 
         CurrencyAmount remaining = balanceSummary.remaining;
         jsonWriter.value(remaining.getAmount());

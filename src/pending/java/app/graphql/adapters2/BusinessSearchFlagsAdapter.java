@@ -63,7 +63,7 @@ public final class BusinessSearchFlagsAdapter implements Adapter<BusinessSearchP
         value2.getClass();
         jsonWriter.name("showBusinessSearchDealFilter");
         // Writes the first value, then the name of the next field
-        Helpers.writeBooleanAndName(value2.showBusinessSearchDealFilter, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "showBusinessSearch");
+        Helpers.writeBooleanThenName(value2.showBusinessSearchDealFilter, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "showBusinessSearch");
         // The second flag's name was already written by the helper above, so only its value goes
         // here.
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, value2.showBusinessSearch);

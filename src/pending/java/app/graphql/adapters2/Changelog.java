@@ -38,6 +38,6 @@ public final class Changelog {
         // The builder is shared across three helper calls, so the field labels must stay in this
         // order.
         sb.append(this.body).append(", lottieAnimationUrl=").append(this.lottieAnimationUrl).append(", showScanButton=");
-        return Helpers.finishWithBoolean(sb, this.showScanButton, ")");
+        return Helpers.appendBooleanAndBuild(sb, this.showScanButton, ")");
     }
 }

@@ -51,7 +51,7 @@ public abstract class CountryFilterAdapter implements Adapter {
         Adapter<Boolean> adapter = Adapters.BooleanAdapter;
         // Writes the flag's value and then emits the "filterCountryIso2" name, so the next call
         // writes the value for that key.
-        Helpers.writeThenName(onMobileNumberField.displayCountryFlag, adapter, writer, adapters, "filterCountryIso2");
+        Helpers.writeBooleanThenName(onMobileNumberField.displayCountryFlag, adapter, writer, adapters, "filterCountryIso2");
         new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).toJson(writer, adapters, onMobileNumberField.filterCountryIso2);
     }
 }

@@ -29,6 +29,6 @@ public final class CustomerHistoryConnection {
 
     @Override
     public final String toString() {
-        return Helpers.toStringWith("CustomerHistoryConnection(edges=", ")", edges);
+        return Helpers.wrapList("CustomerHistoryConnection(edges=", ")", edges);
     }
 }

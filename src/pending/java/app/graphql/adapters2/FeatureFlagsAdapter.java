@@ -84,10 +84,10 @@ public final class FeatureFlagsAdapter implements Adapter<AppFlags> {
       jsonWriter.name("nearbyAgentsInAppEnabled");
       Adapter<Boolean> adapter = Adapters.BooleanAdapter;
       // Each call writes the value and then the name of the next field
-      Helpers.writeAndName(appFlags.nearbyAgentsInAppEnabled, adapter, jsonWriter, customScalarAdapters, "showDeviceManagementSection");
-      Helpers.writeAndName(appFlags.showDeviceManagementSection, adapter, jsonWriter, customScalarAdapters, "accountSwitcherEnabled");
+      Helpers.writeBooleanThenName(appFlags.nearbyAgentsInAppEnabled, adapter, jsonWriter, customScalarAdapters, "showDeviceManagementSection");
+      Helpers.writeBooleanThenName(appFlags.showDeviceManagementSection, adapter, jsonWriter, customScalarAdapters, "accountSwitcherEnabled");
       // This call leaves the writer after the isQa name, so the next call writes its value.
-      Helpers.writeAndName(appFlags.accountSwitcherEnabled, adapter, jsonWriter, customScalarAdapters, "isQa");
+      Helpers.writeBooleanThenName(appFlags.accountSwitcherEnabled, adapter, jsonWriter, customScalarAdapters, "isQa");
       // The nullable adapter writes null as JSON null for the two optional flags.
       NullableAdapter<Boolean> nullableAdapter = Adapters.NullableBooleanAdapter;
       nullableAdapter.toJson(jsonWriter, customScalarAdapters, appFlags.isQa);

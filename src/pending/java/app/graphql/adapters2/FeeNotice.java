@@ -23,6 +23,6 @@ public final class FeeNotice {
     }
 
     public final String toString() {
-        return Helpers.formatList("SendMoneyScreen2(feeNotice=", ")", this.feeNotice);
+        return Helpers.wrapList("SendMoneyScreen2(feeNotice=", ")", this.feeNotice);
     }
 }

@@ -62,7 +62,7 @@ public abstract class GroupSeparatorAdapter implements Adapter {
         jsonWriter.name("groupSize");
         // Writes the size value and then the "separator" name, so only the separator value
         // follows.
-        Helpers.writeIntAndName(value.groupSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "separator");
+        Helpers.writeIntThenName(value.groupSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "separator");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.separator);
     }
 }

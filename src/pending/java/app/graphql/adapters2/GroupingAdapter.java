@@ -47,7 +47,7 @@ public abstract class GroupingAdapter implements Adapter {
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GroupedTextFormatter value) throws IOException {
         writer.name("groupSize");
         // Writes the group size, then the name of the next field
-        Helpers.writeValueThenName(value.groupSize, Adapters.IntAdapter, writer, customScalarAdapters, "separator");
+        Helpers.writeIntThenName(value.groupSize, Adapters.IntAdapter, writer, customScalarAdapters, "separator");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.separator);
     }
 

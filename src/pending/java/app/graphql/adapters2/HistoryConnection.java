@@ -30,6 +30,6 @@ public final class HistoryConnection {
     }
 
     public final String toString() {
-        return Helpers.formatList("HistoryConnection(edges=", ")", this.edges);
+        return Helpers.wrapList("HistoryConnection(edges=", ")", this.edges);
     }
 }

@@ -32,6 +32,6 @@ public final class HistoryConnection2 {
 	@Override
 	public final String toString() {
 		// The printed prefix says HistoryConnection rather than the class name.
-		return Helpers.surround("HistoryConnection(edges=", ")", this.edges);
+		return Helpers.wrapList("HistoryConnection(edges=", ")", this.edges);
 	}
 }

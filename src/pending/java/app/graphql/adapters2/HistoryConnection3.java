@@ -41,6 +41,6 @@ public final class HistoryConnection3 {
    @Override
    public final String toString() {
       // Prints as HistoryConnection(edges=...) around the formatted list.
-      return Helpers.formatWithAffixes("HistoryConnection(edges=", ")", this.edges);
+      return Helpers.wrapList("HistoryConnection(edges=", ")", this.edges);
    }
 }

@@ -40,6 +40,6 @@ public final class InteropValdetraProps {
 
     public String toString() {
         // The list is rendered through its own toString.
-        return Helpers.concat("InteropValdetraProps(outgoingFeeDescription=", this.outgoingFeeDescription, ", participants=", this.participants, ")");
+        return Helpers.joinWithList("InteropValdetraProps(outgoingFeeDescription=", this.outgoingFeeDescription, ", participants=", this.participants, ")");
     }
 }

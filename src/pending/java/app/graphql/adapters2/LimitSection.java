@@ -26,6 +26,6 @@ public final class LimitSection {
     }
 
     public final String toString() {
-        return Helpers.formatFields("Limits2(sectionName=", this.sectionName, ", limits=", this.limits, ")");
+        return Helpers.joinWithList("Limits2(sectionName=", this.sectionName, ", limits=", this.limits, ")");
     }
 }

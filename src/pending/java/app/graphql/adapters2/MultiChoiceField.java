@@ -33,6 +33,6 @@ public final class MultiChoiceField {
     @Override
     public final String toString() {
         // The string is labelled OnMultiChoiceField, not with the class name.
-        return Helpers.toStringWith("OnMultiChoiceField(choices=", ")", this.choices);
+        return Helpers.wrapList("OnMultiChoiceField(choices=", ")", this.choices);
     }
 }

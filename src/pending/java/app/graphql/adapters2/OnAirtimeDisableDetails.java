@@ -38,6 +38,6 @@ public final class OnAirtimeDisableDetails {
    @Override
    public final String toString() {
       // Prints as OnAirtimeDisableDetails(disabledTelcos=...).
-      return Helpers.formatWithAffixes("OnAirtimeDisableDetails(disabledTelcos=", ")", this.disabledTelcos);
+      return Helpers.wrapList("OnAirtimeDisableDetails(disabledTelcos=", ")", this.disabledTelcos);
    }
 }

@@ -39,6 +39,6 @@ public final class OnTransferReceivedEntry {
     public String toString() {
         StringBuilder q = new StringBuilder("OnTransferReceivedEntry(senderName=").append(this.senderName).append(", senderMobile=").append(this.senderMobile).append(", isRefunded=");
         // Appends the boolean and the closing ")" to finish the text.
-        return Helpers.finishWithBoolean(q, this.isRefunded, ")");
+        return Helpers.appendBooleanAndBuild(q, this.isRefunded, ")");
     }
 }

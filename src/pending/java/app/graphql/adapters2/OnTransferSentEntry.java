@@ -45,10 +45,10 @@ public final class OnTransferSentEntry {
         // String fields are folded in order transferId, recipientName, recipientMobile with
         // multiplier 31, seeding from transferId.hashCode() * 31.
         int hash = ((((this.transferId.hashCode() * 31 + Objects.hashCode(this.recipientName)) * 31) + Objects.hashCode(this.recipientMobile)) * 31);
-        int withSendAmount = Helpers.hashWith(this.sendAmount, hash, 31);
+        int withSendAmount = Helpers.hashAmount(this.sendAmount, hash, 31);
         // Each boolean adds 1231 when true and 1237 when false, matching Boolean.hashCode, with
         // one more *31 between them so the two flags are not interchangeable.
-        return (Helpers.hashWith(this.receiveAmount, withSendAmount, 31) + (this.isRefunded ? 1231 : 1237)) * 31 + (this.isUserReversible ? 1231 : 1237);
+        return (Helpers.hashAmount(this.receiveAmount, withSendAmount, 31) + (this.isRefunded ? 1231 : 1237)) * 31 + (this.isUserReversible ? 1231 : 1237);
     }
 
     public String toString() {
@@ -61,6 +61,6 @@ public final class OnTransferSentEntry {
         q.append(", isRefunded=");
         q.append(this.isRefunded);
         q.append(", isUserReversible=");
-        return Helpers.finishWithBoolean(q, this.isUserReversible, ")");
+        return Helpers.appendBooleanAndBuild(q, this.isUserReversible, ")");
     }
 }

@@ -25,6 +25,6 @@ public final class PastMilestones {
     }
 
     public String toString() {
-        return Helpers.listToString("PastMilestones(edges=", ")", this.edges);
+        return Helpers.wrapList("PastMilestones(edges=", ")", this.edges);
     }
 }

@@ -27,6 +27,6 @@ public final class PaymentOptions {
 
     public final String toString() {
         // The helper formats the list between the given prefix and suffix.
-        return Helpers.listPropertyString("PaymentOptions(edges=", ")", this.edges);
+        return Helpers.wrapList("PaymentOptions(edges=", ")", this.edges);
     }
 }

@@ -70,9 +70,9 @@ public final class PrincipalBreakdownAdapter implements Adapter<UnpaidOverdraftU
 		UnpaidOverdraftUsage unpaidOverdraftUsage = (UnpaidOverdraftUsage) obj;
 		writer.name("principalTotalAmount");
 		// Each call writes the amount, then the name of the following field
-		Helpers.writeAmountAndName(unpaidOverdraftUsage.principalTotalAmount, writer, "principalOwedAmount");
-		Helpers.writeAmountAndName(unpaidOverdraftUsage.principalOwedAmount, writer, "chargesOwedAmount");
-		Helpers.writeAmountAndName(unpaidOverdraftUsage.chargesOwedAmount, writer, "dueDate");
+		Helpers.writeAmountThenName(unpaidOverdraftUsage.principalTotalAmount, writer, "principalOwedAmount");
+		Helpers.writeAmountThenName(unpaidOverdraftUsage.principalOwedAmount, writer, "chargesOwedAmount");
+		Helpers.writeAmountThenName(unpaidOverdraftUsage.chargesOwedAmount, writer, "dueDate");
 		// dueDate's name was already written by the previous helper call.
 		DateAdapter2.INSTANCE.writeDate(writer, customScalarAdapters, unpaidOverdraftUsage.dueDate);
 		writer.name("interestMessage");

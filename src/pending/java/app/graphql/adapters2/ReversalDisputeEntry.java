@@ -32,6 +32,6 @@ public final class ReversalDisputeEntry {
 
     public final String toString() {
         // The label keeps the "On" prefix the other entry types also use.
-        return Helpers.booleanPropertyString("OnReversalDisputeEntry(isFreezingFunds=", ")", this.isFreezingFunds);
+        return Helpers.wrapBoolean("OnReversalDisputeEntry(isFreezingFunds=", ")", this.isFreezingFunds);
     }
 }

@@ -40,6 +40,6 @@ public final class Section {
     
     @Override
     public String toString() {
-        return Helpers.concat("Section(title=", this.title, ", fields=", this.fields, ")");
+        return Helpers.joinWithList("Section(title=", this.title, ", fields=", this.fields, ")");
     }
 }

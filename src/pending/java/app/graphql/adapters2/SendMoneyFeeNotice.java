@@ -30,6 +30,6 @@ public final class SendMoneyFeeNotice {
     }
 
     public final String toString() {
-        return Helpers.formatList("SendMoneyScreen1(feeNotice=", ")", this.feeNotice);
+        return Helpers.wrapList("SendMoneyScreen1(feeNotice=", ")", this.feeNotice);
     }
 }

@@ -23,6 +23,6 @@ public final class SendMoneyScreen {
     }
 
     public final String toString() {
-        return Helpers.formatList("SendMoneyScreen(feeNotice=", ")", this.feeNotice);
+        return Helpers.wrapList("SendMoneyScreen(feeNotice=", ")", this.feeNotice);
     }
 }

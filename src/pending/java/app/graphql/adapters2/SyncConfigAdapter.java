@@ -62,8 +62,8 @@ public final class SyncConfigAdapter implements Adapter<TxHistorySyncProps> {
         jsonWriter.name("firstPageSize");
         // writeIntAndName writes this field's value and then the next field's name. The following
         // line therefore writes only the date value, and the field order must stay as it is.
-        Helpers.writeIntAndName(txHistorySyncProps.firstPageSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "subsequentPagesSize");
-        Helpers.writeIntAndName(txHistorySyncProps.subsequentPagesSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "whenShouldDoFullResync");
+        Helpers.writeIntThenName(txHistorySyncProps.firstPageSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "subsequentPagesSize");
+        Helpers.writeIntThenName(txHistorySyncProps.subsequentPagesSize, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "whenShouldDoFullResync");
         new NullableAdapter<>(DateAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, txHistorySyncProps.whenShouldDoFullResync);
         jsonWriter.name("shouldShareLogsOfTxHistorySyncFailure");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, txHistorySyncProps.shouldShareLogsOfTxHistorySyncFailure);

@@ -21,6 +21,6 @@ public final class Toggle {
     }
 
     public final String toString() {
-        return Helpers.formatBoolean("FlightsProps(enabled=", ")", this.enabled);
+        return Helpers.wrapBoolean("FlightsProps(enabled=", ")", this.enabled);
     }
 }

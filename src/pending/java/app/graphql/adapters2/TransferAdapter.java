@@ -85,7 +85,7 @@ public abstract class TransferAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recipientMobile);
         writer.name("isUserReversible");
         // Writes isUserReversible, then the "isRefunded" name.
-        Helpers.writeValueThenName(value.isUserReversible, Adapters.BooleanAdapter, writer, customScalarAdapters, "isRefunded");
+        Helpers.writeBooleanThenName(value.isUserReversible, Adapters.BooleanAdapter, writer, customScalarAdapters, "isRefunded");
         // The name "isRefunded" was already written by the helper above, so only its value follows
         // here.
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isRefunded));

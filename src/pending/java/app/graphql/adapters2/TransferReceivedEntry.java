@@ -31,7 +31,7 @@ public final class TransferReceivedEntry {
     public final int hashCode() {
         // Hashes senderName, then senderMobile, then sendAmount, each step times 31, then adds
         // receiveAmount.
-        return receiveAmount.hashCode() + Helpers.hashWith(sendAmount, ((senderName.hashCode() * 31 + Objects.hashCode(this.senderMobile)) * 31), 31);
+        return receiveAmount.hashCode() + Helpers.hashAmount(sendAmount, ((senderName.hashCode() * 31 + Objects.hashCode(this.senderMobile)) * 31), 31);
     }
 
     public final String toString() {

@@ -46,6 +46,6 @@ public final class TransferReceivedReversalEntry {
         StringBuilder sb = new StringBuilder("OnTransferReceivedReversalEntry(senderName=").append(this.senderName).append(", senderMobile=").append(this.senderMobile).append(", isFreezingFunds=");
         // Helpers.finish appends the boolean and the closing text, then returns the finished
         // string.
-        return Helpers.finish(sb, this.isFreezingFunds, ")");
+        return Helpers.appendBooleanAndBuild(sb, this.isFreezingFunds, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class TransferReversalEntry {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("OnTransferReceivedReversalEntry(senderName=").append(this.senderName).append(", senderMobile=").append(this.senderMobile).append(", isFreezingFunds="), this.isFreezingFunds, ")");
+        return Helpers.appendBooleanAndBuild(new StringBuilder("OnTransferReceivedReversalEntry(senderName=").append(this.senderName).append(", senderMobile=").append(this.senderMobile).append(", isFreezingFunds="), this.isFreezingFunds, ")");
     }
 }

@@ -45,6 +45,6 @@ public final class TransferSentReversalEntry {
     public String toString() {
         // The label says "OnTransferSentReversalEntry", which differs from the class name.
         StringBuilder sb = new StringBuilder("OnTransferSentReversalEntry(recipientName=").append(this.recipientName).append(", recipientMobile=").append(this.recipientMobile).append(", isFreezingFunds=");
-        return Helpers.finish(sb, this.isFreezingFunds, ")");
+        return Helpers.appendBooleanAndBuild(sb, this.isFreezingFunds, ")");
     }
 }

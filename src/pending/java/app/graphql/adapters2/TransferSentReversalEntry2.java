@@ -38,6 +38,6 @@ public final class TransferSentReversalEntry2 {
     @Override
     public String toString() {
         // The text names OnTransferSentReversalEntry rather than the class name.
-        return Helpers.appendAndBuild(new StringBuilder("OnTransferSentReversalEntry(recipientName=").append(this.recipientName).append(", recipientMobile=").append(this.recipientMobile).append(", isFreezingFunds="), this.isFreezingFunds, ")");
+        return Helpers.appendBooleanAndBuild(new StringBuilder("OnTransferSentReversalEntry(recipientName=").append(this.recipientName).append(", recipientMobile=").append(this.recipientMobile).append(", isFreezingFunds="), this.isFreezingFunds, ")");
     }
 }

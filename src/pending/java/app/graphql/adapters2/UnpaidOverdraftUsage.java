@@ -45,7 +45,7 @@ public final class UnpaidOverdraftUsage {
     public final int hashCode() {
         // This is a 31-based chain in constructor order, total first, which gives the earliest
         // field the highest power of 31. Keep this order in step with equals.
-        return this.interestMessage.hashCode() + ((Helpers.hashWith(this.chargesOwedAmount, Helpers.hashWith(this.principalOwedAmount, this.principalTotalAmount.hashCode() * 31, 31), 31) + Objects.hashCode(this.dueDate)) * 31);
+        return this.interestMessage.hashCode() + ((Helpers.hashAmount(this.chargesOwedAmount, Helpers.hashAmount(this.principalOwedAmount, this.principalTotalAmount.hashCode() * 31, 31), 31) + Objects.hashCode(this.dueDate)) * 31);
     }
 
     public final String toString() {

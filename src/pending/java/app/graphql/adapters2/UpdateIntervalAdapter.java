@@ -67,7 +67,7 @@ public final class UpdateIntervalAdapter implements Adapter<AppUpdaterParams> {
         value2.getClass();
         jsonWriter.name("minDaysBetweenUpdateAttempts");
         // Writes the first value, then the name of the next field
-        Helpers.writeIntAndName(value2.minDaysBetweenUpdateAttempts, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "minDaysBetweenUpdateRequests");
+        Helpers.writeIntThenName(value2.minDaysBetweenUpdateAttempts, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "minDaysBetweenUpdateRequests");
         // The requests name was written by the helper above, so only the value follows.
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value2.minDaysBetweenUpdateRequests);
     }

@@ -40,6 +40,6 @@ public final class VoipAppProps {
         sb.append(", reportVoipCallAppMetrics=");
         sb.append(this.reportVoipCallAppMetrics);
         sb.append(", voipCallsFromLockscreen=");
-        return Helpers.finishWithBoolean(sb, this.voipCallsFromLockscreen, ")");
+        return Helpers.appendBooleanAndBuild(sb, this.voipCallsFromLockscreen, ")");
     }
 }

@@ -66,8 +66,8 @@ public final class VoipFlagsAdapter implements Adapter<VoipAppProps> {
         Adapter<Boolean> adapter = Adapters.BooleanAdapter;
         // Each helper call writes a value and then the next field name, so the names and values in
         // these calls must stay in this order.
-        Helpers.writeValueAndName(voipAppProps.askBackendHowToCallSupport, adapter, jsonWriter, customScalarAdapters, "reportVoipCallAppMetrics");
-        Helpers.writeValueAndName(voipAppProps.reportVoipCallAppMetrics, adapter, jsonWriter, customScalarAdapters, "voipCallsFromLockscreen");
+        Helpers.writeBooleanThenName(voipAppProps.askBackendHowToCallSupport, adapter, jsonWriter, customScalarAdapters, "reportVoipCallAppMetrics");
+        Helpers.writeBooleanThenName(voipAppProps.reportVoipCallAppMetrics, adapter, jsonWriter, customScalarAdapters, "voipCallsFromLockscreen");
         adapter.toJson(jsonWriter, customScalarAdapters, voipAppProps.voipCallsFromLockscreen);
     }
 }

@@ -46,6 +46,6 @@ public final class LinkedAccountTypesFragment implements Fragment.Data {
     public final String toString() {
         // Helpers.concat builds the same "Name(field=...)" shape that the other fragments build
         // with StringBuilder.
-        return Helpers.concat("LinkedAccountTypesFragment(id=", this.id, ", linkedAccountTypes=", this.linkedAccountTypes, ")");
+        return Helpers.joinWithList("LinkedAccountTypesFragment(id=", this.id, ", linkedAccountTypes=", this.linkedAccountTypes, ")");
     }
 }

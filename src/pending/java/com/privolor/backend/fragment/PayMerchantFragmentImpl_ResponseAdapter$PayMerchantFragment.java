@@ -79,7 +79,7 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("balance");
     // Writes the balance, then the name of the next field
-    Helpers.writeCurrencyAmountAndName(value.balance, writer, "currency");
+    Helpers.writeAmountThenName(value.balance, writer, "currency");
     // Writes the currency code string, matching the nextString read in readFragment.
     writer.value(value.currency.getCode());
   }

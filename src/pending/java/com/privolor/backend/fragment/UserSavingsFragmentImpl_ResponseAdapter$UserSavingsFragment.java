@@ -98,12 +98,12 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         jsonWriter.name("balanceSumSavingsWallets");
         // The third argument names the next field, so the helper writes the amount and then that
         // name.
-        Helpers.writeCurrencyAmount(userSavingsFragment.balanceSumSavingsWallets, jsonWriter, "canAccessMultipleSavingsWalletFeature");
+        Helpers.writeAmountThenName(userSavingsFragment.balanceSumSavingsWallets, jsonWriter, "canAccessMultipleSavingsWalletFeature");
         Adapter<Boolean> adapter = Adapters.BooleanAdapter;
         // Each writeBoolean also emits the following field's name, and together they chain the
         // output into RESPONSE_NAMES order.
-        Helpers.writeBoolean(userSavingsFragment.canAccessMultipleSavingsWalletFeature, adapter, jsonWriter, customScalarAdapters, "hasReachedMaxAllowedSavingsWallets");
-        Helpers.writeBoolean(userSavingsFragment.hasReachedMaxAllowedSavingsWallets, adapter, jsonWriter, customScalarAdapters, "shouldAlwaysUseMultiVaultScreen2");
+        Helpers.writeBooleanThenName(userSavingsFragment.canAccessMultipleSavingsWalletFeature, adapter, jsonWriter, customScalarAdapters, "hasReachedMaxAllowedSavingsWallets");
+        Helpers.writeBooleanThenName(userSavingsFragment.hasReachedMaxAllowedSavingsWallets, adapter, jsonWriter, customScalarAdapters, "shouldAlwaysUseMultiVaultScreen2");
         // The value here has no preceding name() call, because the writeBoolean call above already
         // wrote it.
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, userSavingsFragment.shouldAlwaysUseMultiVaultScreen2);

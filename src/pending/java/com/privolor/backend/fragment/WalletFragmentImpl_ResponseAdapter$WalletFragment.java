@@ -76,7 +76,7 @@ public final class WalletFragmentImpl_ResponseAdapter$WalletFragment implements 
         jsonWriter.name("balance");
         // Writes balance and then the "currency" name, so the bare value call below fills that
         // field.
-        Helpers.writeCurrencyAmount(walletFragment.balance, jsonWriter, "currency");
+        Helpers.writeAmountThenName(walletFragment.balance, jsonWriter, "currency");
         Currency currency = walletFragment.currency;
         currency.getClass();
         // Writes the code string that readFragment feeds back into CurrencyType.fromString.
