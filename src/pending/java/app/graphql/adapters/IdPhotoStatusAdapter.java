@@ -38,8 +38,8 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
         // The fragment reads the same object again from its start.
         reader.rewind();
         // This local is never used. The fragment is read through the static method.
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.instance;
-        IdPhotoStatusFragment fragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.readIdPhotoStatusFragment(reader, customScalarAdapters);
+        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
+        IdPhotoStatusFragment fragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.readFragment(reader, customScalarAdapters);
         // This check follows the fragment read, so a missing `__typename` is reported after the
         // whole object has been read.
         if (typename == null) {
@@ -56,7 +56,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
         // `__typename` is written before the fragment fields, all inside one object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.instance;
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.writeIdPhotoStatusFragment(writer, customScalarAdapters, value.idPhotoStatusFragment);
+        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
+        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.writeFragment(writer, customScalarAdapters, value.idPhotoStatusFragment);
     }
 }

@@ -32,7 +32,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatus> {
         // during the scan.
         jsonReader.rewind();
         final IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
-        IdPhotoStatusFragment idPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.read(jsonReader, customScalarAdapters);
+        IdPhotoStatusFragment idPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.readFragment(jsonReader, customScalarAdapters);
         // The fragment is read before this check, so a missing __typename still fails after a full
         // read.
         if (typename != null) {
@@ -47,6 +47,6 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatus> {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, idStatus.typename);
         final IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.write(jsonWriter, customScalarAdapters, idStatus.idPhotoStatusFragment);
+        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.writeFragment(jsonWriter, customScalarAdapters, idStatus.idPhotoStatusFragment);
     }
 }

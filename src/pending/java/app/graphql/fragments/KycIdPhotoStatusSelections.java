@@ -21,9 +21,9 @@ public abstract class KycIdPhotoStatusSelections {
      */
     public static final List<CompiledSelection> textSelections = CollectionsKt.listOf(new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build());
 
-    public static final List<CompiledField> iconTextSelections = CollectionsKt.listOf(new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(UserKycIdPhotoStatusIconSchema.enumType)).build());
+    public static final List<CompiledField> iconTextSelections = CollectionsKt.listOf(new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(UserKycIdPhotoStatusIconSchema.type)).build());
 
-    public static final List<CompiledField> rectangleSelections = CollectionsKt.listOf(new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(UserKycIdPhotoStatusIconSchema.enumType)).build(), new CompiledField.Builder("rectangle", new CompiledNotNullType(UserKycIdPhotoStatusRectangleType.TYPE)).build());
+    public static final List<CompiledField> rectangleSelections = CollectionsKt.listOf(new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(UserKycIdPhotoStatusIconSchema.type)).build(), new CompiledField.Builder("rectangle", new CompiledNotNullType(UserKycIdPhotoStatusRectangleType.TYPE)).build());
 
     /**
      * Photo status is a polymorphic value; "__typename" picks which one of the three fragments
