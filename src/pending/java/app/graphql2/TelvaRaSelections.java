@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.fragments.SecurityQuestionFormFragment;
-import app.graphql.fragments.SmsTokenFragment;
+import app.graphql.fragments.SmsTokenFragmentSelections;
 import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.TelvaRaUnion;
 import app.graphql.schema.StringScalar;
@@ -33,7 +33,7 @@ public abstract class TelvaRaSelections {
         securityQuestionFormFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild, compiledFragmentBuild});
         CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild2 = new CompiledField.Builder("__typename", compiledNotNullType2).build();
-        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragment.fields).build();
+        CompiledFragment compiledFragmentBuild2 = new CompiledFragment.Builder("SMSToken", CollectionsKt.listOf("SMSToken")).selections(SmsTokenFragmentSelections.root).build();
         smsTokenFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledFieldBuild2, compiledFragmentBuild2});
         CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(StringScalar.type);
         CompiledField compiledFieldBuild3 = new CompiledField.Builder("__typename", compiledNotNullType3).build();

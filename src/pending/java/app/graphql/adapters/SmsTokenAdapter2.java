@@ -46,7 +46,7 @@ public final class SmsTokenAdapter2 implements Adapter<Token> {
         jsonReader.rewind();
 
         SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
-        SmsTokenFragment read = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.read(jsonReader, customScalarAdapters);
+        SmsTokenFragment read = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.readFragment(jsonReader, customScalarAdapters);
 
         // The typename check comes after the fragment read, so a fragment error is raised before a
         // missing __typename.
@@ -66,7 +66,7 @@ public final class SmsTokenAdapter2 implements Adapter<Token> {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, token.__typename);
 
         SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
-        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.write(jsonWriter, customScalarAdapters, token.smsTokenFragment);
+        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.writeFragment(jsonWriter, customScalarAdapters, token.smsTokenFragment);
 
     }
 
