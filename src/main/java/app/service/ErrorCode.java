@@ -34,6 +34,6 @@ public final class ErrorCode {
         }
         // Codes other than 1 and 2 fall through to here; the argument order is passed as shown,
         // with the numeric code first and the text second.
-        return app.billpay.StringConcat.concat(code, "unknown error ");
+        return ("unknown error " + code);
     }
 }
