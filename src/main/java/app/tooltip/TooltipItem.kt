@@ -1,13 +1,14 @@
 package app.tooltip
 
 import androidx.compose.ui.graphics.Color
+import com.privolor.backend.type.TooltipTarget
 
 /**
  * Tooltip shown for a [target].
  */
 data class TooltipItem(
     val id: String,
-    val target: CardDetailType,
+    val target: TooltipTarget,
     val text: String,
     val backgroundColorInt: Int,
     /** Times the persisted count is incremented when the item is dismissed or clicked */
