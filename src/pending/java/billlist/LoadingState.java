@@ -1,6 +1,6 @@
 package billlist;
 
-import payment.PaymentConfirmation;
+import billpay.PaymentConfirmation;
 
 /**
  * Loading state. All instances compare equal and share hash 0, regardless of pwf.

@@ -4,7 +4,7 @@ import com.privolor.backend.fragment.BillInvoiceListFragment
 import com.privolor.backend.fragment.LimitFragment
 import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.type.Currency
-import pk.PaymentConfirmation
+import billpay.PaymentConfirmation
 
 /**
  * Passes paymentConfirmation to the PayBillInvoiceListUiState parent. selectedBills is a Set, so

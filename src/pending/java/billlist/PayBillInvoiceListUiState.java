@@ -2,7 +2,7 @@ package billlist;
 
 import app.common.ErrorReporter;
 
-import payment.PaymentConfirmation;
+import billpay.PaymentConfirmation;
 
 /**
  * Root of the bill list screen states. Each subclass carries the payment confirmation in pwf; the

@@ -6,7 +6,7 @@ import com.privolor.backend.type.Currency
 
 import app.graphql.adapters2.Bill
 
-import app.paybill.PaymentConfirmation
+import billpay.PaymentConfirmation
 
 internal data class BillDetail(
     val pwf: PayableWalletFragment,

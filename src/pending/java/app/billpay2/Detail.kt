@@ -4,7 +4,7 @@ import com.privolor.backend.type.Currency
 import com.privolor.models.CurrencyAmount
 import app.core2.toSpannable
 import app.paybill.HeaderItem
-import app.paybill.PaymentConfirmation
+import billpay.PaymentConfirmation
 import java.util.Date
 
 /**

@@ -1,5 +1,7 @@
 package com.privolor.models
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.privolor.backend.type.Currency
 import com.privolor.backend.type.CurrencyType
 import java.math.BigDecimal
@@ -8,7 +10,20 @@ import java.math.BigDecimal
  * An amount of money in one currency. Its API form, the schema's Money scalar, is the currency
  * code, a space and the plain decimal amount: "CFA 2500".
  */
-data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount: BigDecimal) {
+data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount: BigDecimal) : Parcelable {
+
+    /** Read back as writeToParcel wrote it: the currency, then the amount's plain text. */
+    constructor(parcel: Parcel) : this(
+        parcel.readParcelable<Currency>(Currency::class.java.classLoader)!!,
+        BigDecimal(parcel.readString()),
+    )
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(currency, flags)
+        parcel.writeString(amount.toPlainString())
+    }
 
     fun toApiString(): String = currency.code + " " + amount.toPlainString()
 
@@ -20,6 +35,13 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
     override fun toString(): String = toApiString()
 
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CurrencyAmount> = object : Parcelable.Creator<CurrencyAmount> {
+            override fun createFromParcel(parcel: Parcel): CurrencyAmount = CurrencyAmount(parcel)
+
+            override fun newArray(size: Int): Array<CurrencyAmount?> = arrayOfNulls(size)
+        }
+
         @JvmStatic
         fun parse(text: String): CurrencyAmount {
             val parts = text.trim().split(' ')

@@ -1,7 +1,7 @@
 package com.privolor.billpay
 
 import com.privolor.models.CurrencyAmount
-import payment.PaymentConfirmation
+import billpay.PaymentConfirmation
 
 /**
  * Confirmed fields and the fields shown in the bottom sheet are kept as separate lists.

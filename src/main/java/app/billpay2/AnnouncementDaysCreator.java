@@ -1,6 +1,6 @@
 package app.billpay2;
 
-import app.billpay.PaymentConfirmation;
+import billpay.PaymentConfirmation;
 
 /**
  * A pay state with shared visible and hidden instances.

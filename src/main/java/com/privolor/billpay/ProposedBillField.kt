@@ -2,7 +2,7 @@ package com.privolor.billpay
 
 import android.os.Parcel
 import android.os.Parcelable
-import paybill.ParcelCreator
+import app.billpay.ParcelCreators as ParcelCreator
 
 data class ProposedBillField(
   val name: String,
@@ -16,7 +16,7 @@ data class ProposedBillField(
       return _displayValue ?: value
   }
   companion object {
-    @JvmField val CREATOR: Parcelable.Creator<ProposedBillField> = ParcelCreator(5)
+    @JvmField val CREATOR: Parcelable.Creator<ProposedBillField> = ParcelCreator(5) as Parcelable.Creator<ProposedBillField>
 
     // Weighs the whole text four times per character, plus the longest single word.
     @JvmStatic

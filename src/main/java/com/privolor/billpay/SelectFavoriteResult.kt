@@ -2,13 +2,13 @@ package com.privolor.billpay
 
 import android.os.Parcel
 import android.os.Parcelable
-import paybill.ParcelCreator
+import app.billpay.ParcelCreators as ParcelCreator
 
 data class SelectFavoriteResult(
   val selectedFavoriteId: String?
 ):Parcelable {
   companion object {
-    @JvmField val CREATOR: Parcelable.Creator<SelectFavoriteResult> = ParcelCreator(7)
+    @JvmField val CREATOR: Parcelable.Creator<SelectFavoriteResult> = ParcelCreator(7) as Parcelable.Creator<SelectFavoriteResult>
   }
 
   /**

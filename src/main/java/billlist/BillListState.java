@@ -1,6 +1,6 @@
 package billlist;
 
-import payment.PaymentConfirmation;
+import billpay.PaymentConfirmation;
 
 /**
  * Base UI state holding the loading flag and pwf.

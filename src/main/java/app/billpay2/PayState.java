@@ -1,6 +1,6 @@
 package app.billpay2;
 
-import app.billpay.PaymentConfirmation;
+import billpay.PaymentConfirmation;
 
 /**
  * Base UI state holding a confirmation payload and a visibility flag.

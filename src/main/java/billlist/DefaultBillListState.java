@@ -1,6 +1,6 @@
 package billlist;
 
-import payment.PaymentConfirmation;
+import billpay.PaymentConfirmation;
 
 /**
  * Concrete bill list state. Default represents loading with no confirmation.
