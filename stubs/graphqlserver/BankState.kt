@@ -1,9 +1,11 @@
 // Stand-in for the app's GraphQL server: the state it keeps in memory (users, their wallets and
-// balances, sessions, merchants, payments) and the GraphQL types that show it.
+// balances, sessions, merchants, payments, billers and bill payments) and the GraphQL types that
+// show it.
 package graphqlserver
 
 import java.math.BigDecimal
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecimal("25000")) {
@@ -12,20 +14,47 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     class Session(val id: String, val token: String, val userId: String)
     class Merchant(val id: String, val name: String, val walletId: String, val requiresRoundedAmount: Boolean)
     class Payment(
-        val id: String,
+        override val id: String,
         val walletId: String,
         val merchantId: String,
         val amount: BigDecimal,
         val balanceAfter: BigDecimal,
         val idempotencyKey: String,
-        val whenEntered: Instant,
-    )
+        override val whenEntered: Instant,
+    ) : HistoryItem
+
+    /** A wallet's history holds its merchant payments and its bill payments, by id and time. */
+    interface HistoryItem {
+        val id: String
+        val whenEntered: Instant
+    }
+
+    /** A biller: a payable wallet that bills are paid into, and the fields its bill form asks for. */
+    class Biller(val id: String, val name: String, val fieldNames: List<String>)
+
+    class BillPayment(
+        override val id: String,
+        val walletId: String,
+        val billerId: String,
+        val amount: BigDecimal,
+        val balanceAfter: BigDecimal,
+        val clientId: String,
+        val fields: Map<String, String?>,
+        override val whenEntered: Instant,
+    ) : HistoryItem
 
     val users = LinkedHashMap<String, User>()
     val wallets = LinkedHashMap<String, Wallet>()
     val sessions = LinkedHashMap<String, Session>()
     val merchants = LinkedHashMap<String, Merchant>()
     val payments = ArrayList<Payment>()
+    val billers = LinkedHashMap<String, Biller>()
+    val billPayments = ArrayList<BillPayment>()
+
+    /** What a wallet may send: per payment, and in total per day and per month. */
+    val perTransferLimit = BigDecimal("1000000")
+    val dayLimit = BigDecimal("2000000")
+    val monthLimit = BigDecimal("10000000")
     private var nextId = 1
 
     private fun newId(prefix: String): String = prefix + (nextId++)
@@ -42,6 +71,9 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         wallets[merchantWallet.id] = merchantWallet
         val merchant = Merchant(newId("merchant-"), "Corner Shop", merchantWallet.id, true)
         merchants[merchant.id] = merchant
+        val billerWallet = Wallet(newId("wallet-"), "", currency, BigDecimal.ZERO)
+        wallets[billerWallet.id] = billerWallet
+        billers[billerWallet.id] = Biller(billerWallet.id, "City Water", listOf("customer_number"))
     }
 
     /** Sign-in is not rebuilt: a request without a token opens a new session for the account holder. */
@@ -73,6 +105,37 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         return payment
     }
 
+    /**
+     * Pays a bill from the session's wallet into the biller's wallet. A repeat of one clientId is
+     * the same payment. A bill the wallet can't pay is declined with a user-facing error and
+     * leaves the balances as they were.
+     */
+    @Synchronized
+    fun payBill(session: Session, billerId: String, amountText: String, clientId: String, fields: Map<String, String?>): BillPayment {
+        val wallet = wallets.getValue(users.getValue(session.userId).primaryWalletId)
+        billPayments.firstOrNull { it.clientId == clientId && it.walletId == wallet.id }?.let { return it }
+        val biller = billers[billerId] ?: throw GraphqlError("No biller with id $billerId.")
+        val amount = parseMoney(amountText, wallet.currency)
+        if (amount.signum() <= 0) throw BillDeclined("INVALID_AMOUNT", "The amount must be positive.")
+        val missing = biller.fieldNames.filter { fields[it].isNullOrBlank() }
+        if (missing.isNotEmpty()) throw BillDeclined("MISSING_FIELD", "Please fill in " + missing.joinToString(", ") + ".")
+        if (amount > perTransferLimit) throw BillDeclined("LIMIT_EXCEEDED", "The amount is above your limit per payment.")
+        if (wallet.balance < amount) throw BillDeclined("INSUFFICIENT_BALANCE", "Your balance is too low to pay this bill.")
+        wallet.balance -= amount
+        wallets.getValue(biller.id).balance += amount
+        val payment = BillPayment(newId("billpayment-"), wallet.id, biller.id, amount, wallet.balance, clientId, fields, Instant.now())
+        billPayments += payment
+        return payment
+    }
+
+    class BillDeclined(val code: String, message: String) : Exception(message)
+
+    /** What the wallet sent since [since]: its merchant and bill payments. */
+    private fun sentSince(wallet: Wallet, since: Instant): BigDecimal = synchronized(this) {
+        payments.filter { it.walletId == wallet.id && !it.whenEntered.isBefore(since) }.sumOf { it.amount } +
+            billPayments.filter { it.walletId == wallet.id && !it.whenEntered.isBefore(since) }.sumOf { it.amount }
+    }
+
     @Synchronized
     fun logout(session: Session): Boolean = sessions.remove(session.token) != null
 
@@ -98,6 +161,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             val payment = payMerchant(session, args["merchantId"] as String, args["amount"] as String, args["idempotencyKey"] as String)
             GqlObject("PayMerchantResult", fields = mapOf("payment" to { _ -> paymentObject(payment) }))
         },
+        "payBill2" to { args -> payBill2(authenticated(token), args) },
         "logout" to { _ ->
             val ended = token != null && session(token)?.let { logout(it) } == true
             GqlObject("LogoutResult", fields = mapOf("succeeded" to { _ -> ended }))
@@ -123,6 +187,13 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "mobile" to { _ -> user.mobile },
         "primaryWallet" to { _ -> walletObject(wallets.getValue(user.primaryWalletId)) },
         "wallet" to { _ -> walletObject(wallets.getValue(user.primaryWalletId)) },
+        "scratchCards" to { _ -> null },
+        "customerAnnouncements" to { _ ->
+            GqlObject("CustomerAnnouncements", fields = mapOf(
+                "nonTimelyAnnouncement" to { _ -> null },
+                "timelyAnnouncements" to { _ -> emptyList<GqlObject>() },
+            ))
+        },
     ))
 
     private fun walletObject(wallet: Wallet): GqlObject = GqlObject("Wallet", setOf("Node", "PayableWallet"), mapOf(
@@ -131,11 +202,20 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "currency" to { _ -> wallet.currency },
         "historyConnection" to { args -> historyConnection(wallet, args) },
         "customerHistoryConnection" to { args -> historyConnection(wallet, args) },
+        "user" to { _ -> users[wallet.userId]?.let { userObject(it) } },
+        "country" to { _ -> "SN" },
+        "limitBalMin" to { _ -> money(BigDecimal.ZERO, wallet.currency) },
+        "perTransferLimit" to { _ -> money(perTransferLimit, wallet.currency) },
+        "dayLimit" to { _ -> limitObject(wallet, dayLimit, Instant.now().truncatedTo(ChronoUnit.DAYS)) },
+        "monthLimit" to { _ -> limitObject(wallet, monthLimit, startOfMonth()) },
+        "overdraftMaxLimit" to { _ -> null },
     ))
 
     /** The wallet's payments, newest last, cut by first/after and last/before like a Relay connection. */
     private fun historyConnection(wallet: Wallet, args: Map<String, Any?>): GqlObject {
-        val all = synchronized(this) { payments.filter { it.walletId == wallet.id } }
+        val all: List<HistoryItem> = synchronized(this) {
+            (payments.filter { it.walletId == wallet.id } + billPayments.filter { it.walletId == wallet.id }).sortedBy { it.whenEntered }
+        }
         var from = 0
         var to = all.size
         (args["after"] as String?)?.let { after -> from = all.indexOfFirst { it.id == after } + 1 }
@@ -158,10 +238,15 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         ))
     }
 
+    private fun historyEntry(item: HistoryItem): GqlObject = when (item) {
+        is BillPayment -> billPaymentEntry(item)
+        else -> historyEntry(item as Payment)
+    }
+
     private fun historyEntry(payment: Payment): GqlObject {
         val wallet = wallets.getValue(payment.walletId)
         val merchant = merchants.getValue(payment.merchantId)
-        return GqlObject("MerchantPaymentEntry", setOf("HistoryEntry", "Node"), mapOf(
+        return GqlObject("MerchantPaymentEntry", setOf("HistoryEntry", "Node"), withEntryDetails(payment.id, wallet, mapOf(
             "id" to { _ -> payment.id },
             "whenEntered" to { _ -> payment.whenEntered.toString() },
             "amount" to { _ -> money(payment.amount.negate(), wallet.currency) },
@@ -171,7 +256,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             "merchantName" to { _ -> merchant.name },
             "isPending" to { _ -> false },
             "isCancelled" to { _ -> false },
-        ))
+        )))
     }
 
     private fun merchantObject(merchant: Merchant): GqlObject = GqlObject("Merchant", setOf("Node"), mapOf(
@@ -191,4 +276,91 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             "user" to { _ -> userObject(users.getValue(wallet.userId)) },
         ))
     }
+
+    // Bills: the wallets' limits that the bill dialog shows, and payBill2.
+
+    private fun limitObject(wallet: Wallet, total: BigDecimal, since: Instant): GqlObject = GqlObject("Limit", fields = mapOf(
+        "total" to { _ -> money(total, wallet.currency) },
+        "remaining" to { _ -> money((total - sentSince(wallet, since)).max(BigDecimal.ZERO), wallet.currency) },
+    ))
+
+    private fun startOfMonth(): Instant =
+        java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
+
+    /** payBill2: pays the bill of payable wallet `id`; a declined bill answers with its userFacingError. */
+    private fun payBill2(session: Session, args: Map<String, Any?>): GqlObject {
+        val amount = (args["sendAmount"] ?: args["billAmount"]) as String? ?: throw GraphqlError("A bill payment needs an amount.")
+        @Suppress("UNCHECKED_CAST")
+        val fields = (args["fields"] as List<Map<String, Any?>>).associate { it["name"] as String to it["value"] as String? }
+        val clientId = args["clientId"] as String
+        val wallet = wallets.getValue(users.getValue(session.userId).primaryWalletId)
+        val response = try {
+            val payment = payBill(session, args["id"] as String, amount, clientId, fields)
+            payBillObject(payment, null, wallet)
+        } catch (e: BillDeclined) {
+            payBillObject(null, GqlObject("UserFacingError", fields = mapOf("code" to { _ -> e.code }, "message" to { _ -> e.message })), wallet)
+        }
+        return GqlObject("PayBill2Payload", fields = mapOf(
+            "response" to { _ -> response },
+            "responses" to { _ -> listOf(response) },
+        ))
+    }
+
+    private fun payBillObject(payment: BillPayment?, error: GqlObject?, wallet: Wallet): GqlObject =
+        GqlObject("PayBill", setOf("PayBill2Response"), mapOf(
+            "payment" to { _ -> payment?.let { billPaymentObject(it) } },
+            "userFacingError" to { _ -> error },
+            "sourceWallet" to { _ -> walletObject(wallet) },
+            "historyEntryIdToDisplayNow" to { _ -> payment?.id },
+        ))
+
+    private fun billPaymentObject(payment: BillPayment): GqlObject {
+        val wallet = wallets.getValue(payment.walletId)
+        return GqlObject("BillPayment", setOf("Node"), mapOf(
+            "id" to { _ -> payment.id },
+            "sendAmount" to { _ -> money(payment.amount, wallet.currency) },
+            "clientId" to { _ -> payment.clientId },
+            "billType" to { _ -> payment.billerId },
+            "whenCreated" to { _ -> payment.whenEntered.toString() },
+            "updatedScratchCards" to { _ ->
+                GqlObject("ScratchCardsUpdate", fields = mapOf("user" to { _ -> userObject(users.getValue(wallet.userId)) }))
+            },
+        ))
+    }
+
+    private fun billPaymentEntry(payment: BillPayment): GqlObject {
+        val wallet = wallets.getValue(payment.walletId)
+        val biller = billers.getValue(payment.billerId)
+        val account = payment.fields.values.firstOrNull { !it.isNullOrBlank() }
+        return GqlObject("BillPaymentEntry", setOf("HistoryEntry", "Node"), withEntryDetails(payment.id, wallet, mapOf(
+            "id" to { _ -> payment.id },
+            "whenEntered" to { _ -> payment.whenEntered.toString() },
+            "amount" to { _ -> money(payment.amount.negate(), wallet.currency) },
+            "fee" to { _ -> money(BigDecimal.ZERO, wallet.currency) },
+            "balance" to { _ -> money(payment.balanceAfter, wallet.currency) },
+            "summary" to { _ -> biller.name },
+            "isPending" to { _ -> false },
+            "isCancelled" to { _ -> false },
+            "billId" to { _ -> payment.billerId },
+            "billName" to { _ -> biller.name },
+            "billAccount" to { _ -> account },
+            "meterNumber" to { _ -> null },
+            "icon" to { _ -> null },
+            "receiptTemplateId" to { _ -> null },
+            "historyEntryButtonInfo" to { _ -> null },
+        )))
+    }
+
+    /** An entry's own fields and those that every history entry answers. */
+    private fun withEntryDetails(id: String, wallet: Wallet, own: Map<String, (Map<String, Any?>) -> Any?>): Map<String, (Map<String, Any?>) -> Any?> = own + mapOf(
+        "canBeUsedForAppReview" to { _ -> false },
+        "shouldDisplayDate" to { _ -> true },
+        "statusDescription" to { _ -> null },
+        "userFacingTransactionId" to { _ -> id },
+        "walletId" to { _ -> wallet.id },
+        "baseReceiptFields" to { _ -> emptyList<GqlObject>() },
+        "contactSupportContent" to { _ -> null },
+        "receiptBannerType" to { _ -> null },
+        "shareableReceipt" to { _ -> null },
+    )
 }
