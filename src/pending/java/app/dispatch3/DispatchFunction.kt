@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import app.core2.AppBase
 import app.ui.compose.r6_2
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -66,7 +67,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         1 -> (target as TextInputLayout).setError(p0 as CharSequence?)
         2 -> (target as CodeEntryEditText).setCodeLength(p0 as Int)
-        3 -> (target as CountryPhoneInputView).editText.setError(p0 as String?)
+        3 -> (target as CountryPhoneInputView).phoneInput.setError(p0 as String?)
         4 -> (target as CurrencyAmountView).setCurrencyAmount(p0 as CurrencyAmount?)
         5 -> {
             val app = target as App
@@ -184,7 +185,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         19 -> {
             val magicLinkTelvaRaActivity = target as MagicLinkTelvaRaActivity
-            App.from(magicLinkTelvaRaActivity).logger().debug("magic link security challenge: successfully start sms retriever", null)
+            AppBase.getApp(magicLinkTelvaRaActivity).logger().debug("magic link security challenge: successfully start sms retriever", null)
             Unit
         }
         20 -> {

@@ -1,5 +1,7 @@
 package app.signup
 
+import app.core2.AppBase
+import app.core2.CountryFormats
 import app.account.AccountSwitchTracker
 import analytics.AnalyticsSink
 import androidx.lifecycle.ViewModel
@@ -13,7 +15,6 @@ import com.privolor.customer.SignupLoginParams
 import com.privolor.personal.R
 import com.privolor.util.Country
 import app.contacts.ContactRepository
-import core.AppContext
 import app.core2.LogsCooldown
 import core.PrefKey
 import core.startLogin
@@ -64,9 +65,9 @@ class SignupViewModel(
     val isAddMode = params.addingMobile
     val title: String =
         if (isAddMode) {
-            AppContext.string(R.string.enter_mobile_to_add)
+            AppBase.translate(R.string.enter_mobile_to_add)
         } else {
-            AppContext.string(R.string.welcome)
+            AppBase.translate(R.string.welcome)
         }
 
     val selectedCountry = MutableStateFlow(country)
@@ -97,7 +98,7 @@ class SignupViewModel(
     suspend fun signUp(mobile: String): Any {
         // The country comes from the number's prefix, not from selectedCountry, and is pushed to
         // the host before the mutation.
-        val country = Country.findCountryByPrefix(mobile) ?: throw Error("Unknown country for mobile: $mobile")
+        val country = CountryFormats.findCountryByPrefix(mobile) ?: throw Error("Unknown country for mobile: $mobile")
         val deviceInfo = recaptchaState.run { host -> host.deviceInfo() }
         val mutation = SignupMutation(
             mobile,
@@ -128,7 +129,7 @@ class SignupViewModel(
             ErrorReporter.captureException(
                 e,
                 SentryLevel.INFO,
-                mapOf("mobileCountry" to country.code, "deviceId" to deviceInfo.deviceId),
+                mapOf("mobileCountry" to country.iso2, "deviceId" to deviceInfo.deviceId),
                 expected = true,
             )
             throw e

@@ -1,0 +1,11 @@
+package app.core2;
+
+import android.content.SharedPreferences;
+
+public interface TypedPrefsEditor extends SharedPreferences.Editor {
+    /**
+     * Both methods return the editor so calls can be chained, as with SharedPreferences.Editor.
+     */
+    app.core2.TypedPrefsEditor put(app.core2.BaloonPurchaseViewModel key, Object token);
+    app.core2.TypedPrefsEditor removeTyped(app.core2.BaloonPurchaseViewModel key);
+}
