@@ -2,6 +2,9 @@ package app.core2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 /**
  * Wraps a request body and streams it through gzip compression.
@@ -16,23 +19,23 @@ public final class GzipRequestBody extends RequestBody {
 
     // The compressed length is not known in advance
     @Override
-    public final long a() {
+    public final long contentLength() {
         // A value of -1 tells OkHttp to send the body without a Content-Length.
         return -1L;
     }
 
     @Override
-    public final MediaType b() {
+    public final MediaType contentType() {
         // The media type is unchanged by compression.
-        return delegate.b();
+        return delegate.contentType();
     }
 
     @Override
-    public final void d(yt.k_2 sink) {
-        yt.t_2 gzipSink = new yt.t_2(sink);
+    public final void writeTo(BufferedSink sink) throws java.io.IOException {
+        GzipSink gzipSink = new GzipSink(sink);
 
-        final yt.c0_2 gzipSinkWarp = new yt.c0_2(gzipSink);
-        delegate.d(gzipSinkWarp);
+        final BufferedSink gzipSinkWarp = Okio.buffer(gzipSink);
+        delegate.writeTo(gzipSinkWarp);
         // Closing finishes the gzip trailer; without it the body is truncated.
         gzipSinkWarp.close();
     }
