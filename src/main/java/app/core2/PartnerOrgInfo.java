@@ -38,6 +38,6 @@ public final class PartnerOrgInfo {
 
     @Override
     public final String toString() {
-        return com.apollographql.apollo.api.a_2.r(new StringBuilder("PartnerOrgInfo(logo=").append(this.logo).append(", displayName=").append(this.displayName).append(", grayLogo="), this.grayLogo, ")");
+        return new StringBuilder("PartnerOrgInfo(logo=").append(this.logo).append(", displayName=").append(this.displayName).append(", grayLogo=").append(this.grayLogo).append(")").toString();
     }
 }

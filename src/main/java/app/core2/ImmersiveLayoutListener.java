@@ -8,18 +8,20 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import core.BaseActivity;
+
 /**
  * Pads the content bottom to keep it clear of screen area outside the visible frame.
  */
 public final class ImmersiveLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener, View.OnSystemUiVisibilityChangeListener {
-    public final ContentComposable activity;
+    public final BaseActivity activity;
     /**
      * Last value from onSystemUiVisibilityChange; starts at 0, so no padding is applied until a
      * change arrives.
      */
     public int systemUiVisibility;
 
-    public ImmersiveLayoutListener(ContentComposable activity) {
+    public ImmersiveLayoutListener(BaseActivity activity) {
         this.activity = activity;
     }
 
