@@ -1,5 +1,6 @@
 package com.privolor.customer.linkedaccounts
 
+import app.core2.AppBase
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -11,10 +12,10 @@ import androidx.databinding.DataBindingUtil
 
 import ui.binding.AccountTransferBinding
 
-import core.AccountInfo
+import app.core2.PrefsListener
 import core.BaseActivity
 import app.core2.PinSupport
-import core.PrefLifetime
+import app.core2.SessionScope
 import app.core2.PrefScope
 
 import transfer.LinkedAccountTransferViewModel
@@ -30,7 +31,7 @@ class LinkedAccountTransferActivity : BaseActivity() {
         // viewModel uninitialised.
         val accountStore = getAccountStore() ?: return
         val session = accountStore.session
-        val paramsProvider = PinSupport.getApp(this).paramsProvider()
+        val paramsProvider = AppBase.getApp(this).paramsProvider()
 
         // Params must arrive under this extra key; a missing extra throws, and an extra of another
         // type fails the cast.
@@ -39,10 +40,10 @@ class LinkedAccountTransferActivity : BaseActivity() {
             as LinkedAccountTransferParams
         val prefScope = PrefScope.LINKED_ACCOUNT_TRANSFER
         // App-wide scopes are built from the scope's key, the others from the scope itself
-        val infoStore = if (prefScope.lifetime == PrefLifetime.AppWide) {
-            AccountInfo(this, prefScope.key)
+        val infoStore = if (prefScope.scope == SessionScope.AppWide) {
+            PrefsListener(this, prefScope.fileName)
         } else {
-            AccountInfo(prefScope, this)
+            PrefsListener(prefScope, this)
         }
 
         // The factory supplies the constructor arguments, so the view model survives configuration
