@@ -121,9 +121,9 @@ fun mapException(exception: ApolloException, stackTrace: Array<StackTraceElement
          ?: UnknownApiException(exception)
    }
    if (exception is ApolloHttpException) {
-      Timber.o("Backend")
+      Timber.tag("Backend")
       val code = exception.statusCode
-      Timber.f(trace, "HTTP error $code")
+      Timber.e(trace, "HTTP error $code")
       CrashLogger.addBreadcrumb("HTTP error $code $stackDescription}")
       if (code == 503) {
          // The raw body is kept because errorToDisplayContent reads the maintenance title and
@@ -133,8 +133,8 @@ fun mapException(exception: ApolloException, stackTrace: Array<StackTraceElement
       return HttpStatusException(code, trace)
    }
    if (exception is ApolloNetworkException) {
-      Timber.o("Backend")
-      Timber.f(trace, "Network exception")
+      Timber.tag("Backend")
+      Timber.e(trace, "Network exception")
       CrashLogger.addBreadcrumb("Network Exception $stackDescription}")
       // This check runs first, so a failure matching both checks becomes FailureWrapperAlt. The
       // two wrappers produce different certificate messages when displayed.
@@ -147,8 +147,8 @@ fun mapException(exception: ApolloException, stackTrace: Array<StackTraceElement
       return ConnectionException(trace)
    }
    if (exception is CacheMissException) {
-      Timber.o("Backend")
-      Timber.f(trace, "Cache miss exception in 'null'")
+      Timber.tag("Backend")
+      Timber.e(trace, "Cache miss exception in 'null'")
       CrashLogger.addBreadcrumb("Cache miss exception in 'null' $stackDescription}")
       // A cache miss caused by a network failure is reported as a connection problem, not as bad
       // data.
@@ -158,8 +158,8 @@ fun mapException(exception: ApolloException, stackTrace: Array<StackTraceElement
       }
       return UnexpectedDataException(trace)
    }
-   Timber.o("Backend")
-   Timber.f(trace, "Apollo unknown failure: ${exception.message}")
+   Timber.tag("Backend")
+   Timber.e(trace, "Apollo unknown failure: ${exception.message}")
    CrashLogger.addBreadcrumb("Apollo unknown failure: ${exception.message} $stackDescription")
    val cause = exception.suppressedExceptions.firstOrNull()
    if (cause is ApolloNetworkException) {
@@ -190,8 +190,8 @@ suspend inline fun <D : Operation.Data> ApolloCall<D>.executeApolloCall(): Pair<
  */
 fun ApolloResponse<*>.errorFromResponse(trace: Throwable): ApiException? {
    if (!hasErrors()) return null
-   Timber.o("Backend")
-   Timber.m("Apollo call had errors: %s\n(called by: %s\n)", errors, trace.stackTraceToString())
+   Timber.tag("Backend")
+   Timber.i("Apollo call had errors: %s\n(called by: %s\n)", errors, trace.stackTraceToString())
    // Only the first GraphQL error is turned into an exception. Any others appear only in the log
    // above.
    val error = errors!![0]
@@ -329,8 +329,8 @@ fun ActionsObserver.launchWorkflow(
          } else true
       }
       if (ignored) {
-         Timber.o("launchWorkflow")
-         Timber.m("Ignoring this launchWorkflow due to there being another recent one on this ActionRunner")
+         Timber.tag("launchWorkflow")
+         Timber.i("Ignoring this launchWorkflow due to there being another recent one on this ActionRunner")
          return null
       }
    }
@@ -446,8 +446,8 @@ suspend fun <T> withBackgroundErrorHandling(
       if (error is ConnectionException) {
          connectionErrorFlow.value = error
       } else if (error is FailureWrapper) {
-         Timber.o("Backend")
-         Timber.n(error, "withBackgroundErrorHandling certificate error: ${error.errorMessage}")
+         Timber.tag("Backend")
+         Timber.w(error, "withBackgroundErrorHandling certificate error: ${error.errorMessage}")
 
          errorFlow.value = error
       } else {
@@ -455,8 +455,8 @@ suspend fun <T> withBackgroundErrorHandling(
          val exception = Exception("Backend error on background request: $errorMessage", error)
          exception.stackTrace = stackTrace
          CrashLogger.captureException(exception)
-         Timber.o("Backend")
-         Timber.g(exception, "withBackgroundErrorHandling error: $errorMessage")
+         Timber.tag("Backend")
+         Timber.e(exception, "withBackgroundErrorHandling error: $errorMessage")
 
          errorFlow.value = error
       }
