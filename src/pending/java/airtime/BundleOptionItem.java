@@ -1,5 +1,6 @@
 package airtime;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.privolor.customer.airtime.AirtimeBundleBillConfiguration;
 import com.privolor.customer.airtime.AirtimeBundleScreens;

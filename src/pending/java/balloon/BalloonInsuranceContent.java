@@ -1,5 +1,6 @@
 package balloon;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.a_2;
 
 import com.privolor.personal.R;

@@ -1,5 +1,6 @@
 package balloon;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import expiry.ExpiryState;

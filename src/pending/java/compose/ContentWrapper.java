@@ -1,5 +1,6 @@
 package compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.insurance.ui.InsuranceContent;

@@ -1,5 +1,6 @@
 package flights;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import observers.ObserverSet;

@@ -1,5 +1,6 @@
 package overdraft;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.typography.TrendsTheme;
 import app.typography.Typography;

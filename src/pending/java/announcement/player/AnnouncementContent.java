@@ -1,5 +1,6 @@
 package announcement.player;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.ia_2;
 
 import app.billpay.BillDialogState;

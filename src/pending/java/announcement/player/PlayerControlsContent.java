@@ -1,5 +1,6 @@
 package announcement.player;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.util.AppHelpers;

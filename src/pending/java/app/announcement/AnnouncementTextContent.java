@@ -1,5 +1,6 @@
 package app.announcement;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose.BottomSheetKt;

@@ -1,5 +1,6 @@
 package app.baloon;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
 import colors.ColorHelpers;

@@ -1,5 +1,6 @@
 package app.baloon;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import animation.LayoutScope;

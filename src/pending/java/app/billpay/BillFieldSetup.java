@@ -1,5 +1,6 @@
 package app.billpay;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.popup.EmojiLabeler;
 import app.ui.compose.LimitSection;

@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.AirtimeComposables;
 
 import com.privolor.customer.insurance.baloon.purchase.InsuranceSummaryComposables;

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import d0.c1_2;

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import androidx.compose.ui.Modifier;
 import app.lazy.ItemScope;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,6 @@
 package app.history2;
 
+import androidx.compose.ui.Modifier;
 import app.billpay.MarkerHelpers;
 import app.widgets.ItemContent;
 

@@ -1,5 +1,6 @@
 package app.overdraft;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

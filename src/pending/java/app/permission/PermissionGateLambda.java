@@ -1,5 +1,6 @@
 package app.permission;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.ScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.permission;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import app.bottomsheet.BottomSheetButtonSpec;

@@ -1,5 +1,6 @@
 package app.receipt;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.baloon.ProgressAnimator;

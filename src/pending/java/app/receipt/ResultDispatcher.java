@@ -1,5 +1,6 @@
 package app.receipt;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import analytics4.DateTimeFormatter;
 import app.insurance.ui.InsuranceComposables;
 import app.rewards.scratchcard.RewardsPathScreenKt;

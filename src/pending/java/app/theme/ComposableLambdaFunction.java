@@ -1,5 +1,6 @@
 package app.theme;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.d8_2;
 import app.ui.compose.q9_2;
 

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import balloon.InsuranceDetailsKt;

@@ -1,5 +1,6 @@
 package app.trends;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.privolor.customer.trends.CategoryAggregation;
 
 import androidx.compose.runtime.Composer;

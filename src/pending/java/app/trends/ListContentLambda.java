@@ -1,5 +1,6 @@
 package app.trends;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.history.WaveUtils;
 import app.insurance.ui.InsuranceComposables;
 

@@ -1,5 +1,6 @@
 package app.trends2;
 
+import androidx.compose.ui.Modifier;
 import app.ui.compose.LoadingSpinner;
 
 import colors.ColorHelpers;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import app.tasks.AirtimeComposables;
 import app.ui.compose.BottomSheetKt;
 import com.google.android.gms.internal.measurement.h4_2;

@@ -1,5 +1,6 @@
 package beltemex.ui;
 
+import androidx.compose.ui.Modifier;
 import app.ui.compose.IconWithLabel;
 
 import androidx.compose.runtime.Composer;

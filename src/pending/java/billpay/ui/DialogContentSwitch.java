@@ -1,5 +1,6 @@
 package billpay.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.billpay.BillDialogState;
 import app.billpay.OrderedMapHolder;
 

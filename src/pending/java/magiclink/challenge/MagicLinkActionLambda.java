@@ -1,5 +1,6 @@
 package magiclink.challenge;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.AirtimeComposables;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScopedModifiers;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;

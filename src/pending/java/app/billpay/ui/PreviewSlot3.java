@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeModifiers;
 
 import colors.ColorHelpers;

@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import com.privolor.rewards.components.RewardsComponentsKt;
 import com.privolor.rewards.components.RewardsPathState;

@@ -1,5 +1,6 @@
 package app.card.ui;
 
+import androidx.compose.ui.Modifier;
 import app.billpay.MarkerHelpers;
 import app.ui.compose.BottomSheetKt;
 

@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.BottomSheetKt;
 import app.ui.compose.IconWithLabel;

@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import androidx.compose.ui.Modifier;
 import app.ui.compose.BottomSheetKt;
 import app.ui.compose.LoadingSpinner;
 

@@ -1,5 +1,6 @@
 package app.rewards.scratchcard;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.rewards.ScratchCardsScreenKt;

@@ -1,5 +1,6 @@
 package app.ticket.receipt;
 
+import androidx.compose.ui.Modifier;
 import com.privolor.personal.R;
 
 import app.parcel.HtmlCompat;

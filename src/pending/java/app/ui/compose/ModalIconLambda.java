@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.Modifier;
 import com.privolor.personal.R;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;

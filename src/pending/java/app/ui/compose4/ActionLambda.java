@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import flights.FlightItinerary;

@@ -1,5 +1,6 @@
 package com.privolor.rewards.components;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import modifiers.ModifierKt;
