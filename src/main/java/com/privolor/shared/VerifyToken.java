@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import common.AnnouncementDaysCreator;
 
-import app.graphql.builders.Helpers;
 
-public final class TelvaRaResult implements Parcelable {
+public final class VerifyToken implements Parcelable {
     /**
-     * It uses the shared creator at index 4, which must read one int as the boolean.
+     * It uses the shared creator at index 6, which reads back a single int.
      */
-    public static final Parcelable.Creator<TelvaRaResult> CREATOR = new AnnouncementDaysCreator(4);
+    public static final Parcelable.Creator<VerifyToken> CREATOR = new AnnouncementDaysCreator(6);
     public final boolean success;
 
     @Override
@@ -24,10 +23,10 @@ public final class TelvaRaResult implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TelvaRaResult)) {
+        if (!(obj instanceof VerifyToken)) {
             return false;
         }
-        if (this.success != ((TelvaRaResult) obj).success) {
+        if (this.success != ((VerifyToken) obj).success) {
             return false;
         }
         return true;
@@ -35,22 +34,22 @@ public final class TelvaRaResult implements Parcelable {
 
     @Override
     public int hashCode() {
-        // These are the same constants as Boolean.hashCode, so the value matches the boxed form.
+        // The hash matches Boolean.hashCode for the same value.
         return this.success ? 1231 : 1237;
     }
 
     @Override
     public String toString() {
-        return Helpers.withBoolean("TelvaRaResult(success=", ")", this.success);
+        return "VerifyToken(success=" + this.success + ")";
     }
 
-    public TelvaRaResult(boolean success) {
+    public VerifyToken(boolean success) {
         this.success = success;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The boolean is written as 1 for true and 0 for false.
+        // The boolean is written as 1 or 0, and the reader treats any nonzero value as true.
         parcel.writeInt(this.success ? 1 : 0);
     }
 }
