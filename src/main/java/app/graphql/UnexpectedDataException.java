@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  * ApiException for backend data that cannot be used as received.
  */
 final public class UnexpectedDataException extends ApiException {
-	public UnexpectedDataException(@NotNull Throwable cause) {
+	public UnexpectedDataException(@Nullable Throwable cause) {
 		// Uses a fixed message; the cause keeps the detail.
 		super("Unexpected data received from backend", cause);
 	}

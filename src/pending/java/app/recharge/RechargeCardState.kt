@@ -2,7 +2,7 @@ package app.recharge
 
 import app.core2.CountryFormats
 import kotlin.collections.listOf
-import app.popup.LocalizedText
+import app.popup.Res as LocalizedText
 import com.privolor.backend.type.Currency
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R

@@ -9,7 +9,7 @@ import com.privolor.personal.R
 import app.lazy.PaymentTheme
 import nr.BundleActionButton
 import app.graphql.util.PaymentNavigator
-import app.popup.LocalizedText
+import app.popup.Res as LocalizedText
 
 @Composable
 internal fun PaymentCardBar(state: PaymentCardScreenState, onBack: () -> Unit, navigator: PaymentNavigator, theme: PaymentTheme) {

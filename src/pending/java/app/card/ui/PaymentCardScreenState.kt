@@ -1,8 +1,8 @@
 package app.card.ui
 
-import app.popup.CountText
-import app.popup.LocalizedText
-import app.popup.RawText
+import app.popup.Plural as CountText
+import app.popup.Res as LocalizedText
+import app.popup.Str as RawText
 import app.graphql.adapters2.PaymentCardActivationMessage
 import app.graphql.adapters2.Rate
 import app.theme.OrangeColors

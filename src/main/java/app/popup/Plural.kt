@@ -4,7 +4,7 @@ import app.graphql.util.resolveMessage
 import com.privolor.personal.R
 import androidx.compose.runtime.Composer
 
-internal data class Plural(
+data class Plural(
     val id: Int,
     val count: Int,
     val args: List<Int>,

@@ -8,5 +8,5 @@ data class RechargeTransferOut(val buttonsEnabled: Boolean,
     /**
      * Class-based id gives this item one stable identity across updates.
      */
-    override val id: Any get() = RechargeTransferOut::class.java
+    override fun getId(): Any = RechargeTransferOut::class.java
 }

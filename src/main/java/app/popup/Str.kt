@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /**
  * Labeler for a literal string, resolved through the composer like the other labelers.
  */
-internal data class Str(val str: String) : EmojiLabeler {
+data class Str(val str: String) : EmojiLabeler {
     override fun label(composer: Composer, changed: Int): String =
         resolveMessage(composer)
 }

@@ -1,7 +1,7 @@
 package app.card.ui;
 
 import app.popup.EmojiLabeler;
-import app.popup.LocalizedText;
+import app.popup.Res;
 
 import com.privolor.personal.R;
 
@@ -9,7 +9,7 @@ import com.privolor.personal.R;
  * Singleton unlock action with a description; all instances compare equal and hash alike.
  */
 public final class UnlockAction extends CardActionItem {
-    public static final UnlockAction unlock = new UnlockAction(R.drawable.ic_unlock_24, R.string.unlock_card, new LocalizedText(R.string.unlock_card_description));
+    public static final UnlockAction unlock = new UnlockAction(R.drawable.ic_unlock_24, R.string.unlock_card, new Res(R.string.unlock_card_description));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -3,7 +3,7 @@ package app.card.ui
 data class BlockedCardState(
     val title: String?,
     val description: String?
-) : CardStatus {
+) : CardOption {
     /**
      * Overrides the data-class string so logs and error messages read "Blocked(...)".
      */

@@ -1,6 +1,6 @@
 package app.card.ui
 
-import app.text.ActionText
+import app.popup.Str as ActionText
 import com.privolor.personal.R
 
 data class FxConverterItem(

@@ -1,6 +1,6 @@
 package app.sendmoney.compose
 
-import app.popup.LocalizedText
+import app.popup.Res as LocalizedText
 import androidx.compose.ui.graphics.painter.Painter
 
 class WaveMenuItemData(

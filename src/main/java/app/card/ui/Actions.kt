@@ -7,5 +7,5 @@ import app.tooltip.TooltipItem
  * contents.
  */
 data class Actions(val actions: ArrayList<Any?>, val buttonsEnabled: Boolean, val tooltip: TooltipItem?) : ListItem {
-    override val id: Any get() = Actions::class.java
+    override fun getId(): Any = Actions::class.java
 }

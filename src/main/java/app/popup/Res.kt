@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import app.graphql.util.resolveMessage
 import androidx.compose.runtime.Composer
 
-internal data class Res(
+data class Res(
     @StringRes val res: Int,
     val args: List<Any?>,
 ) : EmojiLabeler {

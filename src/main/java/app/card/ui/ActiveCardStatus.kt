@@ -1,0 +1,4 @@
+package app.card.ui
+
+/** An active card that is not near its expiry. */
+data object ActiveCardStatus : CardOption

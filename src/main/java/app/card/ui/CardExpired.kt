@@ -1,0 +1,4 @@
+package app.card.ui
+
+/** A card past its expiry date. */
+data object CardExpired : CardOption

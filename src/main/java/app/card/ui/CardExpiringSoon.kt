@@ -1,0 +1,4 @@
+package app.card.ui
+
+/** A card that expires within a day. */
+data object CardExpiringSoon : CardOption
