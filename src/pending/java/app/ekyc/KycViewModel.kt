@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.repository.RepositoryFactory
 import app.verification.PhotoSubject
-import viewstate.EkycStateHolder
+import app.state.EkycStateHolder
 
 class KycViewModel(
     val params: EkycParams,

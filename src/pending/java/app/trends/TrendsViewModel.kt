@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.UserActionEvent
 import app.lifecycle.ActionsObserver
 import app.lifecycle.ActionsRegistry
-import app.viewmodel.EkycStateHolder
+import app.state.EkycStateHolder
 import com.privolor.backend.type.TrendsDateAggregation
 import com.privolor.customer.trends.Aggregation
 import com.privolor.customer.trends.AggregationPeriod

@@ -21,7 +21,7 @@ import app.currency2.SuspendBlock;
 
 import textinput.AnnouncementDaysCreator;
 
-import viewmodel.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 /**
  * Holds edit-vault state, starting from a blank name field and the full icon list.

@@ -10,7 +10,7 @@ import app.currency2.SuspendBlock;
 import app.graphql.Marker;
 import app.lifecycle.ActionsObserver;
 import async.AwaitUtils;
-import state.EkycStateHolder;
+import app.state.EkycStateHolder;
 import kotlin.collections.EmptyList;
 import vault.settings.VaultSettingsActions;
 import vault.settings.VaultSettingsState;

@@ -31,7 +31,7 @@ import vaultui.DefaultActions;
 import vaultui.DefaultActionsHolder;
 import app.ui.VaultListState;
 
-import viewmodel.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 /**
  * State holder for the vault list screen; starts with loading flags set, empty lists and no

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.ekyc.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 import app.graphql.Marker;
 
