@@ -1,7 +1,7 @@
 package app.core2
 
 /**
- * Every field is Any?, so readers must cast each value back to its type.
+ * Five values of their own types, read back by position (v, w, x, y, z).
  */
-data class Quintuple(val v: Any?, val w: Any?, val x: Any?,
-                     val y: Any?, val z: Any?,)
+data class Quintuple<out V, out W, out X, out Y, out Z>(val v: V, val w: W, val x: X,
+                     val y: Y, val z: Z,)
