@@ -40,7 +40,7 @@ import com.privolor.personal.R
 import components.CategoryIcon
 import components.NoCategories
 import components.cardModifier
-import dates.ContractDateValidator
+import org.joda.time.LocalDate as ContractDateValidator
 import app.core2.CountryFormats
 import app.core2.CurrencyFormatter
 import java.math.BigDecimal

@@ -18,6 +18,6 @@ data class CategoryAggregation(val category: TrendsCategory, val volume: Currenc
   }
 
   companion object {
-    @JvmField val CREATOR = TrendsParcelCreator<CategoryAggregation>(2)
+    @JvmField val CREATOR: Parcelable.Creator<CategoryAggregation> = TrendsParcelCreator(2) as Parcelable.Creator<CategoryAggregation>
   }
 }

@@ -28,6 +28,6 @@ data class TrendsCategory(
   }
 
   companion object {
-    @JvmField val CREATOR = TrendsParcelCreator<TrendsCategory>(5)
+    @JvmField val CREATOR: Parcelable.Creator<TrendsCategory> = TrendsParcelCreator(5) as Parcelable.Creator<TrendsCategory>
   }
 }

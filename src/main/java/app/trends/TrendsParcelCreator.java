@@ -3,7 +3,7 @@ package app.trends;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import contracts.ContractDateValidator;
+import org.joda.time.LocalDate;
 
 import com.privolor.customer.trends.Aggregation;
 import com.privolor.customer.trends.AggregationPeriod;
@@ -35,7 +35,7 @@ public final class TrendsParcelCreator implements Parcelable.Creator {
             case 1:
                 // The read order must match the write order: the serializable date validator comes
                 // first, then the nested aggregation's name string.
-                return new AggregationPeriod((ContractDateValidator) parcel.readSerializable(), Aggregation.CREATOR.createFromParcel(parcel));
+                return new AggregationPeriod((LocalDate) parcel.readSerializable(), Aggregation.CREATOR.createFromParcel(parcel));
             case 2:
                 return new CategoryAggregation(TrendsCategory.CREATOR.createFromParcel(parcel), (CurrencyAmount) parcel.readParcelable(CategoryAggregation.class.getClassLoader()));
             case 3:
@@ -50,7 +50,7 @@ public final class TrendsParcelCreator implements Parcelable.Creator {
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                return new TrendsCategory(ParcelableColor.CREATOR.createFromParcel(parcel).value, first, second, third);
+                return new TrendsCategory(first, second, third, ParcelableColor.CREATOR.createFromParcel(parcel).value);
         }
     }
 

@@ -17,6 +17,6 @@ data class TrendsActivityParams(val minimumTrendsDate: Date) : Parcelable {
   }
 
   companion object {
-    @JvmField val CREATOR = TrendsParcelCreator<TrendsActivityParams>(4)
+    @JvmField val CREATOR: Parcelable.Creator<TrendsActivityParams> = TrendsParcelCreator(4) as Parcelable.Creator<TrendsActivityParams>
   }
 }
