@@ -7,9 +7,9 @@ import com.privolor.backend.type.ReceiptTemplateSlot
  * present.
  */
 data class BaseReceiptField(
-    val label: String,
-    val value: String,
-    val formatType: String?,
-    val internalValue: String?,
-    val templateSlot: ReceiptTemplateSlot?
+    @JvmField val label: String,
+    @JvmField val value: String,
+    @JvmField val formatType: String?,
+    @JvmField val internalValue: String?,
+    @JvmField val templateSlot: ReceiptTemplateSlot?
 )

@@ -1,9 +1,9 @@
 package app.graphql.adapters2
 
 data class DisplayField(
-    val label: String,
-    val value: String,
-    val formatType: String?  //Might be null
+    @JvmField val label: String,
+    @JvmField val value: String,
+    @JvmField val formatType: String?  //Might be null
 ) {
     /**
      * Prints as "Field(...)"; formatType is the only optional part.

@@ -45,7 +45,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         jsonReader.rewind();
 
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.read(jsonReader, customScalarAdapters);
+        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
 
         // Checked only after the fragment read, so errors inside the fragment surface first.
         if (str == null) {
@@ -66,7 +66,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerHistoryNode2.typename);
 
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.write(jsonWriter, customScalarAdapters, customerHistoryNode2.customerHistoryNodeFragment);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryNode2.customerHistoryNodeFragment);
 
     }
 

@@ -41,7 +41,7 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter<Customer
         // the fields before the stop.
         jsonReader.rewind();
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.read(jsonReader, customScalarAdapters);
+        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
         // Checked after the fragment is built, so a missing __typename is found only once the
         // fragment has parsed.
         if (str != null) {
@@ -61,7 +61,7 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter<Customer
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerHistoryNode.typename);
 
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.write(jsonWriter, customScalarAdapters, customerHistoryNode.customerHistoryNodeFragment);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryNode.customerHistoryNodeFragment);
 
     }
 

@@ -31,7 +31,7 @@ public final class CustomerHistoryNodeAdapter implements Adapter<CustomerHistory
         // including ones the loop skipped past.
         reader.rewind();
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.read(reader, adapters);
+        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(reader, adapters);
         // Checked after the fragment read, so a fragment read that fails reports its own error
         // before a missing __typename is reported.
         if (typename == null) {
@@ -51,6 +51,6 @@ public final class CustomerHistoryNodeAdapter implements Adapter<CustomerHistory
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, node.typename);
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.write(writer, adapters, node.customerHistoryNode);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(writer, adapters, node.customerHistoryNode);
     }
 }

@@ -34,7 +34,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         // every field, including ones skipped during the typename pass.
         reader.rewind();
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment customerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.adapter;
-        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFrom(reader, customScalarAdapters);
+        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(reader, customScalarAdapters);
         // The typename check comes after the fragment read, so a fragment error surfaces before a
         // missing-typename error.
         if (str == null) {
@@ -53,6 +53,6 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment customerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.adapter;
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeTo(writer, customScalarAdapters, value.customerHistoryNodeFragment);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(writer, customScalarAdapters, value.customerHistoryNodeFragment);
     }
 }

@@ -22,7 +22,7 @@ class CustomerShareableReceiptFragmentImpl : Fragment<CustomerShareableReceiptFr
   override fun rootField(): CompiledField {
     val type = HistoryEntryInterface.type
     return CompiledField.Builder("data", type = type)
-      .selections(ShareableReceiptSelections.fieldSelections)
+      .selections(ShareableReceiptSelections.receiptFieldSelections)
       .build()
   }
 

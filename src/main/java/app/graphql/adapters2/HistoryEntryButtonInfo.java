@@ -1,7 +1,5 @@
 package app.graphql.adapters2;
 
-import colors.ColorValue;
-import numeric.LongUtils;
 
 /**
  * Data container for HistoryEntryButtonInfo.
@@ -45,7 +43,7 @@ public final class HistoryEntryButtonInfo {
 
     @Override
     public String toString() {
-        // Colors are formatted through ColorValue instead of printed as raw longs.
-        return "HistoryEntryButtonInfo(text=" + text + ", color=" + ColorValue.toString(color) + ", colorPressed=" + ColorValue.toString(colorPressed) + ")";
+        // Colors are printed as their packed hex values.
+        return "HistoryEntryButtonInfo(text=" + text + ", color=" + Long.toHexString(color) + ", colorPressed=" + Long.toHexString(colorPressed) + ")";
     }
 }

@@ -16,7 +16,7 @@ object SectionAdapter : Adapter<Section> {
     val fieldNames = listOf("title", "fields")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Section {
         var title: String? = null
-        var fields: List<LabelValue>? = null
+        var fields: List<DisplayField>? = null
         // Reads keys until selectName returns a value outside the known indices, then stops.
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -40,6 +40,6 @@ object SectionAdapter : Adapter<Section> {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("fields")
-        LabelValueAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.fields)
+        LabelValueAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.fields as List<DisplayField>)
     }
 }

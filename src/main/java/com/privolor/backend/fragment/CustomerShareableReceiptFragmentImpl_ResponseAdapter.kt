@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import errors.FieldErrors
-import app.graphql.DateAdapter
+import com.apollographql.apollo.api.missingField
+import app.graphql.DateAdapter2
 import java.util.Date
 
 object CustomerShareableReceiptFragmentImpl_ResponseAdapter {
@@ -34,18 +34,18 @@ object CustomerShareableReceiptFragmentImpl_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
           // Dates are parsed by the app's DateAdapter rather than a built-in scalar adapter.
-          2 -> whenEntered = DateAdapter.instance.fromJson(reader, customScalarAdapters)
+          2 -> whenEntered = DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters)
           3 ->
-              shareableReceipt = CachedSectionsAdapter.instance.obj().nullable().fromJson(reader,
+              shareableReceipt = CachedSectionsAdapter.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break@loop
         }
       }
       // A missing id, __typename or whenEntered throws; a missing shareableReceipt stays null.
       return com.privolor.backend.fragment.CustomerShareableReceiptFragment(
-          id = id ?: throw FieldErrors.missingField(reader, "id"),
-          __typename = typeName ?: throw FieldErrors.missingField(reader, "__typename"),
-          whenEntered = whenEntered ?: throw FieldErrors.missingField(reader, "whenEntered"),
+          id = id ?: missingField(reader, "id"),
+          __typename = typeName ?: missingField(reader, "__typename"),
+          whenEntered = whenEntered ?: missingField(reader, "whenEntered"),
           shareableReceipt = shareableReceipt,
       )
     }
@@ -61,9 +61,9 @@ object CustomerShareableReceiptFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("whenEntered")
       // Writes through writeDate, which pairs with the fromJson used for reading.
-      DateAdapter.instance.writeDate(writer, customScalarAdapters, value.whenEntered)
+      DateAdapter2.INSTANCE.writeDate(writer, customScalarAdapters, value.whenEntered)
       writer.name("shareableReceipt")
-      CachedSectionsAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters,
+      CachedSectionsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.shareableReceipt)
     }
   }

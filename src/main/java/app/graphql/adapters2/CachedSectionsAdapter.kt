@@ -27,8 +27,8 @@ object CachedSectionsAdapter : Adapter<ShareableReceipt> {
             1 -> sections = SectionAdapter.obj().list().fromJson(reader, customScalarAdapters)
             else -> break
         }
-        return ShareableReceipt(keepCached = keepCached ?: missingField(reader, "keepCached"),
-            sections = sections ?: missingField(reader, "sections")
+        return ShareableReceipt(sections ?: missingField(reader, "sections"),
+            keepCached ?: missingField(reader, "keepCached")
         )
     }
 
@@ -40,6 +40,6 @@ object CachedSectionsAdapter : Adapter<ShareableReceipt> {
         writer.name("keepCached")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.keepCached)
         writer.name("sections")
-        SectionAdapter.obj().list().toJson(writer, customScalarAdapters, value.sections)
+        SectionAdapter.obj().list().toJson(writer, customScalarAdapters, value.sections as List<Section>)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.ReceiptTemplateSlot;
-import app.flight.graphql.ActionSourceAdapter;
+import com.privolor.backend.type.adapter.ReceiptTemplateSlot_ResponseAdapter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
@@ -52,7 +52,7 @@ public final class ReceiptLineAdapter implements Adapter<BaseReceiptField> {
             } else {
                 // The enum is read through the slot adapter held in ActionSourceAdapter, wrapped
                 // as nullable.
-                receiptTemplateSlot = (ReceiptTemplateSlot) new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).fromJson(jsonReader, customScalarAdapters);
+                receiptTemplateSlot = (ReceiptTemplateSlot) new NullableAdapter<>(ReceiptTemplateSlot_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -69,6 +69,6 @@ public final class ReceiptLineAdapter implements Adapter<BaseReceiptField> {
         jsonWriter.name("internalValue");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, baseReceiptField.internalValue);
         jsonWriter.name("templateSlot");
-        new NullableAdapter<>(ActionSourceAdapter.receiptTemplateSlotAdapter).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
+        new NullableAdapter<>(ReceiptTemplateSlot_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, baseReceiptField.templateSlot);
     }
 }

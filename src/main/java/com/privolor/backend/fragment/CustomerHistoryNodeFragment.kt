@@ -5,15 +5,15 @@ import app.graphql.adapters2.ContactSupportContent
 import history.OnAgentTransactionEntry
 import app.graphql.adapters2.OnBillPaymentEntry
 import history.OnMerchantSaleEntry
-import history.OnPaymentCardTransferEntry
+import app.graphql.adapters2.PaymentCardTransferEntry as OnPaymentCardTransferEntry
 import history.OnPayoutTransferEntry
 import history.OnPurchaseEntry
-import history.OnReversalDisputeEntry
-import history.OnTransferFromSavingsEntry
+import app.graphql.adapters2.ReversalDisputeEntry as OnReversalDisputeEntry
+import app.graphql.adapters2.SavingsTransferEntry as OnTransferFromSavingsEntry
 import app.graphql.adapters2.OnTransferReceivedEntry
-import history.OnTransferReceivedReversalEntry
-import app.graphql.adapters2.OnTransferSentEntry
-import history.OnTransferSentReversalEntry
+import app.graphql.adapters2.TransferReceivedReversalEntry as OnTransferReceivedReversalEntry
+import app.graphql.adapters2.OnTransferSentEntry2 as OnTransferSentEntry
+import app.graphql.adapters2.TransferSentReversalEntry as OnTransferSentReversalEntry
 import app.graphql.adapters2.OnTransferToSavingsEntry
 import app.graphql.adapters2.OnUserLinkedAccountTransferB2WEntry
 import history.OnUserLinkedAccountTransferW2BEntry

@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import com.privolor.backend.type.CorporateNumberType;
-import strings.StringBuilders;
 
 /**
  * Three required values; all must be non-null or equals and hashCode throw.
@@ -32,7 +31,7 @@ public final class CorporateSupportInfo {
     public final int hashCode() {
         // StringBuilders.hash takes the running value, multiplier and corporateNumber;
         // corporateNumberType's hash is then added.
-        return this.corporateNumberType.hashCode() + StringBuilders.hash(this.infoMessage.hashCode() * 31, 31, this.corporateNumber);
+        return this.corporateNumberType.hashCode() + ((this.infoMessage.hashCode() * 31 + this.corporateNumber.hashCode()) * 31);
     }
 
     @Override
