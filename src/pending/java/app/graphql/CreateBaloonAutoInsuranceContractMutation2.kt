@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.billpay.StringConcat
 import app.graphql.adapters.CreateBaloonAutoInsuranceContractMutationAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql2.BaloonContractSelections
@@ -34,7 +33,7 @@ public class CreateBaloonAutoInsuranceContractMutation2(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters, withDefaultValues: Boolean) {
-    StringConcat.stringConcat(writer, customScalarAdapters, "simulationId")
+    writer.name("simulationId")
     IntAdapter.toJson(writer, customScalarAdapters, simulationId)
   }
 

@@ -3,7 +3,6 @@ package app.graphql;
 import com.privolor.backend.type.Currency;
 
 
-import format.Appenders;
 import java.util.Objects;
 
 /**
@@ -92,12 +91,12 @@ public final class PaymentSummary {
         sb.append(", currencyLabel=");
         // The separators are passed mixed in with the values, and their order sets the output
         // text.
-        Appenders.appendAll(sb, this.currencyLabel, ", coverStartDate=", this.coverStartDate, ", coverEndDate=");
+        sb.append(this.currencyLabel).append(").append(coverStartDate=").append(this.coverStartDate, ", coverEndDate=");
         sb.append(this.coverEndDate);
         sb.append(", customerPrice=");
         sb.append(this.customerPrice);
-        Appenders.appendAll(sb, ", statusCode=", this.statusCode, ", periodicityCode=", this.periodicityCode);
-        Appenders.appendAll(sb, ", periodicityLabel=", this.periodicityLabel, ", formulaCode=", this.formulaCode);
+        sb.append(").append(statusCode=").append(this.statusCode).append(", periodicityCode=", this.periodicityCode);
+        sb.append(").append(periodicityLabel=").append(this.periodicityLabel).append(", formulaCode=", this.formulaCode);
         return sb.append(", formulaLabel=").append(this.formulaLabel).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import strings.StringWrappers;
 
 /**
  * Wraps a single transfer id. Equality and hash depend on that id alone.
@@ -32,6 +31,6 @@ public final class ProposedTransfer2 {
     }
 
     public final String toString() {
-        return StringWrappers.wrap("ProposedTransfer(id=", this.transferId, ")");
+        return "ProposedTransfer(id=" + this.transferId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import strings.StringWrappers;
 
 /**
  * Wraps a single traveler description string.
@@ -32,6 +31,6 @@ public final class TravelerDetail {
     }
 
     public final String toString() {
-        return StringWrappers.wrap("TravelerDetail(travelerDescription=", this.travelerDescription, ")");
+        return "TravelerDetail(travelerDescription=" + this.travelerDescription + ")";
     }
 }

@@ -12,7 +12,7 @@ import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserOverdraftTermsAndConditionsType;
-import selections.FieldLists;
+import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -35,7 +35,7 @@ public abstract class AcceptUserOverdraftTermsSelections {
     /**
      * The terms object is non-null within the result, and its id keys the cache entry.
      */
-    public static final List<CompiledSelection> termsAndConditionsSelections = FieldLists.withSelections(new CompiledField.Builder(
+    public static final List<CompiledSelection> termsAndConditionsSelections = Helpers.selectionList(new CompiledField.Builder(
             "termsAndConditions", new CompiledNotNullType(UserOverdraftTermsAndConditionsType.type)), termsSelections);
 
     public static final List<CompiledSelection> acceptUserOverdraftTermsSelections;

@@ -12,7 +12,7 @@ import app.graphql.schema.DisableDeviceManagementRestrictionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
-import selections.FieldLists;
+import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 
@@ -35,13 +35,13 @@ public abstract class DeviceManagementRestrictionSelections {
      * The user is non-null inside the result, so a null user invalidates the enclosing result
      * object.
      */
-    public static final List<CompiledSelection> userDataSelections = FieldLists.withSelections(
+    public static final List<CompiledSelection> userDataSelections = Helpers.selectionList(
             new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)), userFragmentSelections);
 
     /**
      * The mutation result itself is nullable. The field is built without arguments here.
      */
     public static final List<CompiledSelection> disableDeviceManagementRestrictionSelections =
-            FieldLists.withSelections(new CompiledField.Builder("disableDeviceManagementRestriction",
+            Helpers.selectionList(new CompiledField.Builder("disableDeviceManagementRestriction",
                     DisableDeviceManagementRestrictionType.type), userDataSelections);
 }

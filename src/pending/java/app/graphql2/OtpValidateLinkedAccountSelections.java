@@ -14,7 +14,7 @@ import app.graphql.adapters2.LinkedAccountType;
 import app.graphql.schema.OtpValidateLinkedAccountType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
-import selections.FieldLists;
+import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
@@ -37,7 +37,7 @@ public abstract class OtpValidateLinkedAccountSelections {
      * The account is declared non-null inside the result. A null account invalidates the enclosing
      * nullable result object.
      */
-    public static final List<CompiledSelection> accountSelections = FieldLists.withSelections(new CompiledField.Builder(
+    public static final List<CompiledSelection> accountSelections = Helpers.selectionList(new CompiledField.Builder(
             "account", new CompiledNotNullType(LinkedAccountType.type)),linkedAccountFragmentSelections);
     public static final List<CompiledSelection> otpValidateLinkedAccountSelections;
 

@@ -13,7 +13,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserType;
 import kotlin.collections.CollectionsKt;
-import selections.FieldLists;
+import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;
 
@@ -44,6 +44,6 @@ public abstract class SessionSelections2 {
      * The session is non-null, so a missing session fails the whole response rather than yielding
      * null.
      */
-    public static final List<CompiledSelection> sessionSelections = FieldLists.withSelections(
+    public static final List<CompiledSelection> sessionSelections = Helpers.selectionList(
             new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),sessionUserSelections);
 }

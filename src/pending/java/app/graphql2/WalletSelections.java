@@ -13,7 +13,7 @@ import app.graphql.schema.SessionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
-import selections.FieldLists;
+import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import app.graphql.fragments.WalletFragmentSelections;
 import com.apollographql.apollo.api.CompiledNotNullType;
@@ -60,7 +60,7 @@ public abstract class WalletSelections {
      * The session is non-null, so a missing session fails the response. The session id keys the
      * cache record.
      */
-    public static final List<CompiledSelection> sessionWalletSelections = FieldLists.withSelections(
+    public static final List<CompiledSelection> sessionWalletSelections = Helpers.selectionList(
             new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)),walletSessionSelections);
 
 }

@@ -3,7 +3,6 @@ package app.graphql.adapters2;
 import java.util.Objects;
 import com.privolor.models.CurrencyAmount;
 import app.graphql.builders.Helpers;
-import strings.StringBuilders;
 
 import java.util.Date;
 
@@ -59,6 +58,6 @@ public final class UnpaidOverdraftUsage {
         sb.append(", dueDate=");
         sb.append(this.dueDate);
         sb.append(", interestMessage=");
-        return StringBuilders.finishWithString(sb, this.interestMessage, ")");
+        return sb.append(this.interestMessage).append(")").toString();
     }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Fragment;
 
 import java.util.Date;
 
-import text.StringBuilders;
 
 public final class BaloonAutoInsurancePolicyFragment implements Fragment.Data {
   public final String id;
@@ -50,7 +49,7 @@ public final class BaloonAutoInsurancePolicyFragment implements Fragment.Data {
     // hash with multiplier 31, and formulaLabel's hash is added last without a further multiply.
     int hash = ((this.id.hashCode() * 31 + Objects.hashCode(this.designation)) * 31);
     int withStartDate = ((hash + Objects.hashCode(this.coverStartDate)) * 31);
-    int withEndDate = StringBuilders.hashWithObject(this.coverEndDate, withStartDate, 31);
+    int withEndDate = ((withStartDate + Objects.hashCode(this.coverEndDate)) * 31);
     // Changing the field order here alters every hash value, though equality itself is unaffected.
     return this.formulaLabel.hashCode() + withEndDate;
   }
