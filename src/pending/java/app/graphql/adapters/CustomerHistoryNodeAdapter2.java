@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
-import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
+import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter;
 
 import app.graphql.CustomerHistoryNode2;
 import app.graphql.builders.Helpers;
@@ -44,8 +44,8 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         // rewound after the typename pass.
         jsonReader.rewind();
 
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE;
+        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
 
         // Checked only after the fragment read, so errors inside the fragment surface first.
         if (str == null) {
@@ -65,8 +65,8 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerHistoryNode2.typename);
 
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryNode2.customerHistoryNodeFragment);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE;
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryNode2.customerHistoryNodeFragment);
 
     }
 

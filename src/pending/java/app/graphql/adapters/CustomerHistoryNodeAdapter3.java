@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
-import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
+import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -35,10 +35,10 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter<CustomerHistor
         }
         // The fragment adapter reads the same object again from its start
         jsonReader.rewind();
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE;
         // The fragment is parsed before __typename is checked, so fragment errors win over a
         // missing __typename.
-        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
+        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
         // The fragment result is not null-checked; only __typename is required here.
         if (typename != null) {
             return new CustomerHistoryEntry(typename, fragment);
@@ -54,8 +54,8 @@ public final class CustomerHistoryNodeAdapter3 implements Adapter<CustomerHistor
         customerHistoryEntry.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerHistoryEntry.__typename);
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE;
         // The fragment fields follow __typename in the same object.
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryEntry.customerHistoryNodeFragment);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryEntry.customerHistoryNodeFragment);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.IdPhotoStatusFragment;
-import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment;
+import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter;
 import app.graphql.IdStatusData;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -38,8 +38,8 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
         // The fragment reads the same object again from its start.
         reader.rewind();
         // This local is never used. The fragment is read through the static method.
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
-        IdPhotoStatusFragment fragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.readFragment(reader, customScalarAdapters);
+        IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.INSTANCE;
+        IdPhotoStatusFragment fragment = IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.readFragment(reader, customScalarAdapters);
         // This check follows the fragment read, so a missing `__typename` is reported after the
         // whole object has been read.
         if (typename == null) {
@@ -56,7 +56,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatusData> {
         // `__typename` is written before the fragment fields, all inside one object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.writeFragment(writer, customScalarAdapters, value.idPhotoStatusFragment);
+        IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment idPhotoStatusAdapter = IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.INSTANCE;
+        IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.writeFragment(writer, customScalarAdapters, value.idPhotoStatusFragment);
     }
 }

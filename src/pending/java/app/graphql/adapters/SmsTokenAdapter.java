@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.SmsTokenFragment;
-import com.privolor.backend.fragment.SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment;
+import com.privolor.backend.fragment.SmsTokenFragmentImpl_ResponseAdapter;
 
 import app.graphql.SmsTokenRef;
 import app.graphql.builders.Helpers;
@@ -33,9 +33,9 @@ public final class SmsTokenAdapter implements Adapter<SmsTokenRef> {
         }
         // Rewind so the fragment sees every field of the object again.
         jsonReader.rewind();
-        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment smsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
+        SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment smsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment = SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.INSTANCE;
         // The fragment is read regardless of __typename; the check follows.
-        SmsTokenFragment fragment = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.readFragment(jsonReader, scalarAdapters);
+        SmsTokenFragment fragment = SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.readFragment(jsonReader, scalarAdapters);
         if (str != null) {
             return new SmsTokenRef(str, fragment);
         }
@@ -51,7 +51,7 @@ public final class SmsTokenAdapter implements Adapter<SmsTokenRef> {
         jsonWriter.name("__typename");
         // __typename is written before the fragment fields, in the same object.
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, smsTokenRef.typename);
-        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment smsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
-        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.writeFragment(jsonWriter, scalarAdapters, smsTokenRef.smsTokenFragment);
+        SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment smsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment = SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.INSTANCE;
+        SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.writeFragment(jsonWriter, scalarAdapters, smsTokenRef.smsTokenFragment);
     }
 }

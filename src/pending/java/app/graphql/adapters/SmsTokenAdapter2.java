@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.SmsTokenFragment;
-import com.privolor.backend.fragment.SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment;
+import com.privolor.backend.fragment.SmsTokenFragmentImpl_ResponseAdapter;
 
 import app.graphql.Token;
 import app.graphql.builders.Helpers;
@@ -45,8 +45,8 @@ public final class SmsTokenAdapter2 implements Adapter<Token> {
         // without it the fragment would see only what follows __typename.
         jsonReader.rewind();
 
-        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
-        SmsTokenFragment read = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.readFragment(jsonReader, customScalarAdapters);
+        SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.INSTANCE;
+        SmsTokenFragment read = SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.readFragment(jsonReader, customScalarAdapters);
 
         // The typename check comes after the fragment read, so a fragment error is raised before a
         // missing __typename.
@@ -65,8 +65,8 @@ public final class SmsTokenAdapter2 implements Adapter<Token> {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, token.__typename);
 
-        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.INSTANCE;
-        SmsTokenFragmentImpl_ResponseAdapter$SmsTokenFragment.writeFragment(jsonWriter, customScalarAdapters, token.smsTokenFragment);
+        SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment responseAdapter = SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.INSTANCE;
+        SmsTokenFragmentImpl_ResponseAdapter.SmsTokenFragment.writeFragment(jsonWriter, customScalarAdapters, token.smsTokenFragment);
 
     }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
-import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
+import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -33,8 +33,8 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // every field, including ones skipped during the typename pass.
         reader.rewind();
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment customerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.adapter;
-        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(reader, customScalarAdapters);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment customerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.adapter;
+        CustomerHistoryNodeFragment fragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.readFragment(reader, customScalarAdapters);
         // The typename check comes after the fragment read, so a fragment error surfaces before a
         // missing-typename error.
         if (str == null) {
@@ -52,7 +52,7 @@ public final class CustomerHistoryNodeAdapter2 implements Adapter<CustomerHistor
         // The typename is written first, then the fragment's fields, mirroring the reading order.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment customerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.adapter;
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(writer, customScalarAdapters, value.customerHistoryNodeFragment);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment customerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.adapter;
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.writeFragment(writer, customScalarAdapters, value.customerHistoryNodeFragment);
     }
 }

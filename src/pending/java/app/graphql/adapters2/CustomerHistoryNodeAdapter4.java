@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
-import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
+import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -40,7 +40,7 @@ public final class CustomerHistoryNodeAdapter4 implements Adapter<Node2> {
         // adapter read the same object again from its start.
         jsonReader.rewind();
         CustomerHistoryNodeFragment customerHistoryNodeFragment =
-                CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE.fromJson(jsonReader, adapters);
+                CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE.fromJson(jsonReader, adapters);
 
         // Checked only after the fragment is read, so a missing __typename fails with the reader
         // past the fragment's fields.
@@ -63,7 +63,7 @@ public final class CustomerHistoryNodeAdapter4 implements Adapter<Node2> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, node.typename);
 
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE
                 .toJson(writer, adapters, node.customerHistoryNodeFragment);
     }
 }

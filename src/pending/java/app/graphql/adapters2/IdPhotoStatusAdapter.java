@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.IdPhotoStatusFragment;
-import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment;
+import com.privolor.backend.fragment.IdPhotoStatusFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -31,8 +31,8 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatus> {
         // Rewinds so the fragment reader sees the object from its start, including fields skipped
         // during the scan.
         jsonReader.rewind();
-        final IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
-        IdPhotoStatusFragment idPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.readFragment(jsonReader, customScalarAdapters);
+        final IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment idPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.INSTANCE;
+        IdPhotoStatusFragment idPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.readFragment(jsonReader, customScalarAdapters);
         // The fragment is read before this check, so a missing __typename still fails after a full
         // read.
         if (typename != null) {
@@ -46,7 +46,7 @@ public final class IdPhotoStatusAdapter implements Adapter<IdStatus> {
         IdStatus idStatus = (IdStatus) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, idStatus.typename);
-        final IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment idPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.INSTANCE;
-        IdPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment.writeFragment(jsonWriter, customScalarAdapters, idStatus.idPhotoStatusFragment);
+        final IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment idPhotoStatusFragmentImpl_ResponseAdapter$IdPhotoStatusFragment = IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.INSTANCE;
+        IdPhotoStatusFragmentImpl_ResponseAdapter.IdPhotoStatusFragment.writeFragment(jsonWriter, customScalarAdapters, idStatus.idPhotoStatusFragment);
     }
 }

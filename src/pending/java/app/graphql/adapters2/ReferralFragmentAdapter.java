@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.ReferralFragment;
-import com.privolor.backend.fragment.ReferralFragmentImpl_ResponseAdapter$ReferralFragment;
+import com.privolor.backend.fragment.ReferralFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +44,7 @@ public final class ReferralFragmentAdapter implements Adapter<InviteInfo> {
         // its start, so the reader is rewound first.
         jsonReader.rewind();
         ReferralFragment referralFragment =
-                ReferralFragmentImpl_ResponseAdapter$ReferralFragment.INSTANCE.fromJson(jsonReader, adapters);
+                ReferralFragmentImpl_ResponseAdapter.ReferralFragment.INSTANCE.fromJson(jsonReader, adapters);
 
         // Validated after the fragment is parsed, so an error inside the fragment surfaces before
         // a missing __typename does.
@@ -68,7 +68,7 @@ public final class ReferralFragmentAdapter implements Adapter<InviteInfo> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, data.typename);
 
-        ReferralFragmentImpl_ResponseAdapter$ReferralFragment.INSTANCE
+        ReferralFragmentImpl_ResponseAdapter.ReferralFragment.INSTANCE
                 .toJson(writer, adapters, data.referralFragment);
     }
 }

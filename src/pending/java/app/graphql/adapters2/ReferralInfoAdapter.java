@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.ReferralFragment;
-import com.privolor.backend.fragment.ReferralFragmentImpl_ResponseAdapter$ReferralFragment;
+import com.privolor.backend.fragment.ReferralFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -29,8 +29,8 @@ public final class ReferralInfoAdapter implements Adapter<Referral> {
         }
         // rewind is needed so that readFragment sees the object from its first field.
         jsonReader.rewind();
-        ReferralFragmentImpl_ResponseAdapter$ReferralFragment referralFragmentImpl_ResponseAdapter$ReferralFragment = ReferralFragmentImpl_ResponseAdapter$ReferralFragment.INSTANCE;
-        ReferralFragment referralFragment = ReferralFragmentImpl_ResponseAdapter$ReferralFragment.readFragment(jsonReader, customScalarAdapters);
+        ReferralFragmentImpl_ResponseAdapter.ReferralFragment referralFragmentImpl_ResponseAdapter$ReferralFragment = ReferralFragmentImpl_ResponseAdapter.ReferralFragment.INSTANCE;
+        ReferralFragment referralFragment = ReferralFragmentImpl_ResponseAdapter.ReferralFragment.readFragment(jsonReader, customScalarAdapters);
         // The fragment has already been read here, so its errors take precedence over a missing
         // __typename.
         if (str != null) {
@@ -44,7 +44,7 @@ public final class ReferralInfoAdapter implements Adapter<Referral> {
         Referral referral = (Referral) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, referral.typename);
-        ReferralFragmentImpl_ResponseAdapter$ReferralFragment referralFragmentImpl_ResponseAdapter$ReferralFragment = ReferralFragmentImpl_ResponseAdapter$ReferralFragment.INSTANCE;
-        ReferralFragmentImpl_ResponseAdapter$ReferralFragment.writeFragment(jsonWriter, customScalarAdapters, referral.referralFragment);
+        ReferralFragmentImpl_ResponseAdapter.ReferralFragment referralFragmentImpl_ResponseAdapter$ReferralFragment = ReferralFragmentImpl_ResponseAdapter.ReferralFragment.INSTANCE;
+        ReferralFragmentImpl_ResponseAdapter.ReferralFragment.writeFragment(jsonWriter, customScalarAdapters, referral.referralFragment);
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.ScratchCardDetailsFragment;
-import com.privolor.backend.fragment.ScratchCardDetailsFragmentImpl_ResponseAdapter$ScratchCardDetailsFragment;
+import com.privolor.backend.fragment.ScratchCardDetailsFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class ScratchCardDetailsAdapter implements Adapter<AwardDetails> {
     // Without the rewind, the fragment reader would start after "__typename" and miss any field
     // that came before it.
     reader.rewind();
-    ScratchCardDetailsFragment scratchcarddetailsfragment = ScratchCardDetailsFragmentImpl_ResponseAdapter$ScratchCardDetailsFragment
+    ScratchCardDetailsFragment scratchcarddetailsfragment = ScratchCardDetailsFragmentImpl_ResponseAdapter.ScratchCardDetailsFragment
       .read(reader, customScalarAdapters);
     if (typename == null)
       throw Helpers.missingField(reader, "__typename"); 
@@ -42,7 +42,7 @@ public final class ScratchCardDetailsAdapter implements Adapter<AwardDetails> {
     AwardDetails value = (AwardDetails) o;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-    ScratchCardDetailsFragmentImpl_ResponseAdapter$ScratchCardDetailsFragment
+    ScratchCardDetailsFragmentImpl_ResponseAdapter.ScratchCardDetailsFragment
       .write(writer, customScalarAdapters, value.scratchCardDetailsFragment);
   }
 }

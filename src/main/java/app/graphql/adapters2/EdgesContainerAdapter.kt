@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
-import app.graphql.AppPropsData
+import app.graphql.HistoryEdge
+import app.graphql.adapters.EdgeAdapter
 
 /**
  * Wraps the edges list of a history connection.
@@ -17,11 +18,11 @@ object EdgesContainerAdapter : Adapter<CustomerHistoryConnection> {
 
   override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
       CustomerHistoryConnection {
-    var edges: List<AppPropsData>? = null
+    var edges: List<HistoryEdge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> 
-          edges = AppPropsDataAdapter.obj().list().fromJson(reader, adapters)
+          edges = EdgeAdapter.INSTANCE.obj().list().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -34,6 +35,6 @@ object EdgesContainerAdapter : Adapter<CustomerHistoryConnection> {
     `value`: CustomerHistoryConnection,
   ) {
     writer.name("edges")
-    AppPropsDataAdapter.obj().list().toJson(writer, adapters, value.edges)
+    EdgeAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.edges as List<HistoryEdge>)
   }
 }

@@ -34,7 +34,7 @@ public final class EdgeAdapter implements Adapter<HistoryEdge> {
                 }
                 // _obj with true wraps the node adapter so it reads a nested object. A JSON null
                 // here is not accepted as a node.
-                node = (CustomerHistoryNode) new ObjectAdapter<>(EdgeNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                node = (CustomerHistoryNode) new ObjectAdapter<>(CustomerHistoryNodeWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -59,6 +59,6 @@ public final class EdgeAdapter implements Adapter<HistoryEdge> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cursor);
         writer.name("node");
         // Uses the same wrapped adapter as fromJson, so the output can be read back.
-        new ObjectAdapter<>(EdgeNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.node);
+        new ObjectAdapter<>(CustomerHistoryNodeWrapperAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.node);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
-import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment;
+import com.privolor.backend.fragment.CustomerHistoryNodeFragmentImpl_ResponseAdapter;
 
 import app.graphql.CustomerHistoryNode;
 import app.graphql.builders.Helpers;
@@ -40,8 +40,8 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter<Customer
         // The fragment read needs the reader back at the start of the object; otherwise it misses
         // the fields before the stop.
         jsonReader.rewind();
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE;
+        CustomerHistoryNodeFragment read = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.readFragment(jsonReader, customScalarAdapters);
         // Checked after the fragment is built, so a missing __typename is found only once the
         // fragment has parsed.
         if (str != null) {
@@ -60,8 +60,8 @@ public final class CustomerHistoryNodeWrapperAdapter implements Adapter<Customer
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerHistoryNode.typename);
 
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.INSTANCE;
-        CustomerHistoryNodeFragmentImpl_ResponseAdapter$CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryNode.customerHistoryNodeFragment);
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment responseAdapter = CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.INSTANCE;
+        CustomerHistoryNodeFragmentImpl_ResponseAdapter.CustomerHistoryNodeFragment.writeFragment(jsonWriter, customScalarAdapters, customerHistoryNode.customerHistoryNodeFragment);
 
     }
 
