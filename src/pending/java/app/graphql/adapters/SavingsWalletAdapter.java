@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.SavingsWalletFragment;
-import com.privolor.backend.fragment.SavingsWalletFragmentImpl_ResponseAdapter$SavingsWalletFragment;
+import com.privolor.backend.fragment.SavingsWalletFragmentImpl_ResponseAdapter;
 import app.graphql.SavingsWalletRef;
 
 import java.util.List;
@@ -31,8 +31,8 @@ public final class SavingsWalletAdapter implements Adapter<SavingsWalletRef> {
         // The fragment must read the object from its start, so the position consumed while looking
         // for __typename is rewound first.
         reader.rewind();
-        SavingsWalletFragmentImpl_ResponseAdapter$SavingsWalletFragment instance = SavingsWalletFragmentImpl_ResponseAdapter$SavingsWalletFragment.INSTANCE;
-        SavingsWalletFragment savingsWalletFragment = SavingsWalletFragmentImpl_ResponseAdapter$SavingsWalletFragment.readFragment(reader, customScalarAdapters);
+        SavingsWalletFragmentImpl_ResponseAdapter.SavingsWalletFragment instance = SavingsWalletFragmentImpl_ResponseAdapter.SavingsWalletFragment.INSTANCE;
+        SavingsWalletFragment savingsWalletFragment = SavingsWalletFragmentImpl_ResponseAdapter.SavingsWalletFragment.readFragment(reader, customScalarAdapters);
         // The fragment is parsed before __typename is checked, so an error from the fragment takes
         // precedence.
         if (__typename == null) {
@@ -50,8 +50,8 @@ public final class SavingsWalletAdapter implements Adapter<SavingsWalletRef> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment writes its fields directly into the current object after __typename, not
         // under a nested key.
-        SavingsWalletFragmentImpl_ResponseAdapter$SavingsWalletFragment instance = SavingsWalletFragmentImpl_ResponseAdapter$SavingsWalletFragment.INSTANCE;
-        SavingsWalletFragmentImpl_ResponseAdapter$SavingsWalletFragment.writeFragment(writer, customScalarAdapters, value.savingsWalletFragment);
+        SavingsWalletFragmentImpl_ResponseAdapter.SavingsWalletFragment instance = SavingsWalletFragmentImpl_ResponseAdapter.SavingsWalletFragment.INSTANCE;
+        SavingsWalletFragmentImpl_ResponseAdapter.SavingsWalletFragment.writeFragment(writer, customScalarAdapters, value.savingsWalletFragment);
     }
 
 }
