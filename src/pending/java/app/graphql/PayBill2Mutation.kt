@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.ActionSource_ResponseAdapter
 import app.flight.graphql.NameValueInputAdapter
 import app.flight.graphql.SelectedInvoicesInfoAdapter
 import app.flight.graphql.UserOverdraftUsageInputAdapter
@@ -84,7 +84,7 @@ class PayBill2Mutation(
 
     if (actionSource is Optional.Present) {
       writer.name("actionSource")
-      ActionSourceAdapter.actionSourceAdapter.nullable().present().toJson(writer,
+      ActionSource_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, actionSource)
     }
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.ActionSource_ResponseAdapter
 import app.flight.graphql.NameValueInputAdapter
 import app.flight.graphql.UserOverdraftUsageInputAdapter
 import app.graphql.adapters.PayMerchantMutationAdapter
@@ -67,7 +67,7 @@ class PayMerchantMutation(
     }
     if (actionSource is Optional.Present) {
       writer.name("actionSource")
-			ActionSourceAdapter.adapter.nullable().present().toJson(writer, customScalarAdapters, actionSource)
+			ActionSource_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, actionSource)
     }
 		// Each list element is written with the NameValueInputAdapter object adapter; the whole
 		// list may be null when Present.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.IdPhotoType_ResponseAdapter
 import app.flight.graphql.EmptyInputAdapter
 import app.graphql.adapters.SaveDocumentInfoMutationAdapter
 import app.graphql.schema.ArgumentDefinitions
@@ -89,7 +89,7 @@ public class SaveDocumentInfo2Mutation(
     // Absent value omits the key entirely, so the server sees the argument as not provided.
     if (type is Optional.Present<IdPhotoType?>) {
       writer.name("type")
-      ActionSourceAdapter.idPhotoTypeAdapter.nullable().present().toJson(writer,
+      IdPhotoType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, type)
     }
     if (walletId is Optional.Present<String?>) {

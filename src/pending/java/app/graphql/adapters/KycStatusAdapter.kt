@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.type.KycFineGrainTier
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.KycFineGrainTier_ResponseAdapter
 import app.graphql.IdStatus
 import app.graphql.KycInfo
 import app.graphql.SectionLimits
@@ -40,7 +40,7 @@ object KycStatusAdapter : Adapter<KycInfo> {
 
                 // The tier is read through ActionSourceAdapter.read but written below as its
                 // rawValue string, so both must agree on the format.
-                0 -> kycTier = ActionSourceAdapter.read(reader, customScalarAdapters)
+                0 -> kycTier = KycFineGrainTier_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 // An empty array is accepted; only a missing or null list triggers missingField.
                 1 -> limits = SectionLimitsAdapter.INSTANCE.obj().list()
                     .fromJson(reader, customScalarAdapters)

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.KycFineGrainTier;
 import kotlin.collections.CollectionsKt;
-import app.flight.graphql.ActionSourceAdapter;
+import com.privolor.backend.type.adapter.KycFineGrainTier_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -24,7 +24,7 @@ public final class KycTierAdapter implements Adapter<KycTierInfo> {
         // Each "kycTier" key replaces the previous value, so if the key repeats, the last one
         // wins. The loop ends at the first key not in responseNames.
         while (reader.selectName(responseNames) == 0) {
-            tier = ActionSourceAdapter.read(reader, adapters);
+            tier = KycFineGrainTier_ResponseAdapter.INSTANCE.fromJson(reader, adapters);
         }
         // A missing or null tier fails here instead of producing a KycTierInfo with a null tier.
         if (tier == null) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.UserOverdraftChargeFrequency;
 import com.privolor.backend.type.UserOverdraftChargeType;
-import app.flight.graphql.SelfiePhotoAdapter;
+import com.privolor.backend.type.adapter.UserOverdraftChargeType_ResponseAdapter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
@@ -39,7 +39,7 @@ public final class OverdraftChargeAdapter implements Adapter<LinkedAccountUnknow
             // leaves the loop.
             i = jsonReader.selectName(overdraftSelection);
             if (i == 0) {
-                type = SelfiePhotoAdapter.readChargeType(jsonReader, customScalarAdapters);
+                type = UserOverdraftChargeType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (i != 1) {
                 if (i != 2) {
                     break;

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.flight.graphql.SelfiePhotoAdapter;
+import com.privolor.backend.type.adapter.UserOverdraftChargeType_ResponseAdapter;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -33,7 +33,7 @@ public final class OverdraftChargeAdapter2 implements Adapter<LinkedAccountRevok
                 case 0: {
                     // The type value is parsed by a shared reader rather than by the inline switch
                     // used for frequency.
-                    type = SelfiePhotoAdapter.readChargeType(jsonReader, customScalarAdapters);
+                    type = UserOverdraftChargeType_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 }
                 case 1: {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.PartnerOrg;
-import app.flight.graphql.ActionSourceAdapter;
+import com.privolor.backend.type.adapter.PartnerOrg_ResponseAdapter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
@@ -38,7 +38,7 @@ public final class PartnerOrgAdapter implements Adapter<Wallet6> {
                     return new Wallet6(partnerOrg, id);
                 }
                 // The nullable wrapper accepts JSON null for partnerOrg.
-                partnerOrg = (PartnerOrg) new NullableAdapter<>(ActionSourceAdapter.partnerOrg).fromJson(jsonReader, customScalarAdapters);
+                partnerOrg = (PartnerOrg) new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -54,6 +54,6 @@ public final class PartnerOrgAdapter implements Adapter<Wallet6> {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet.id);
         jsonWriter.name("partnerOrg");
-        new NullableAdapter<>(ActionSourceAdapter.partnerOrg).toJson(jsonWriter, customScalarAdapters, wallet.partnerOrg);
+        new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, wallet.partnerOrg);
     }
 }

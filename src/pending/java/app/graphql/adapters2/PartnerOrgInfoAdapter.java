@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.flight.graphql.ActionSourceAdapter;
+import com.privolor.backend.type.adapter.PartnerOrg_ResponseAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -64,7 +64,7 @@ public final class PartnerOrgInfoAdapter implements Adapter<PartnerOrgInfo> {
                 } else {
                     // partnerOrg goes through the nullable wrapper, so a JSON null leaves it null
                     // and is not reported as missing.
-                    partnerOrg = (PartnerOrg) new NullableAdapter<>(ActionSourceAdapter.partnerOrgAdapter).fromJson(jsonReader, customScalarAdapters);
+                    partnerOrg = (PartnerOrg) new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -105,11 +105,11 @@ public final class PartnerOrgInfoAdapter implements Adapter<PartnerOrgInfo> {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.typename);
         jsonWriter.name("partnerOrg");
-        new NullableAdapter<>(ActionSourceAdapter.partnerOrgAdapter).toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.partnerOrg);
+        new NullableAdapter<>(PartnerOrg_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.partnerOrg);
         jsonWriter.name("aimedPartnerOrg");
         // aimedPartnerOrg is written without the nullable wrapper, matching its required status
         // when read.
-        ActionSourceAdapter.writePartnerOrg(jsonWriter, customScalarAdapters, partnerOrgInfo.aimedPartnerOrg);
+        PartnerOrg_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.aimedPartnerOrg);
         jsonWriter.name("shouldBlockUntilPartnerOrgMigrated");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, partnerOrgInfo.shouldBlockUntilPartnerOrgMigrated);
         WalletFragmentImpl_ResponseAdapter$WalletFragment walletFragment = WalletFragmentImpl_ResponseAdapter$WalletFragment.INSTANCE;

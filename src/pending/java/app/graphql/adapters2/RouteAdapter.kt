@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.PartnerOrg_ResponseAdapter
 import app.formula.Formula
 import app.graphql.ScalarAdapter
 import com.apollographql.apollo.api.Adapter
@@ -41,7 +41,7 @@ object RouteAdapter : Adapter<InternationalFeeFormula> {
         1 -> destCountry = StringAdapter.fromJson(reader, adapters)
         2 -> sendFeeFormula = formulaAdapter.nullable().fromJson(reader, adapters)
         3 -> receiveFeeFormula = formulaAdapter.nullable().fromJson(reader, adapters)
-        4 -> partnerOrgs = ActionSourceAdapter.partnerOrgAdapter.list().fromJson(reader, adapters)
+        4 -> partnerOrgs = PartnerOrg_ResponseAdapter.list().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -67,6 +67,6 @@ object RouteAdapter : Adapter<InternationalFeeFormula> {
     writer.name("receiveFeeFormula")
     ScalarAdapter.amountAdapter.nullable().toJson(writer, adapters, value.receiveFeeFormula)
     writer.name("partnerOrgs")
-    ActionSourceAdapter.partnerOrgAdapter.list().toJson(writer, adapters, value.partnerOrgs)
+    PartnerOrg_ResponseAdapter.list().toJson(writer, adapters, value.partnerOrgs)
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.type.ScratchCardBackground;
 import com.privolor.backend.type.ScratchCardIcon;
 
-import app.flight.graphql.ActionSourceAdapter;
+import com.privolor.backend.type.adapter.ScratchCardIcon_ResponseAdapter;
+import com.privolor.backend.type.adapter.ScratchCardBackground_ResponseAdapter;
 import app.graphql.DateAdapter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -53,10 +54,10 @@ public final class ScratchCardAdapter implements Adapter<ScratchCard> {
             unlockInstructions = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            icon = (ScratchCardIcon)new NullableAdapter<>(ActionSourceAdapter.iconAdapter).fromJson(reader, customScalarAdapters);
+            icon = (ScratchCardIcon)new NullableAdapter<>(ScratchCardIcon_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            background = (ScratchCardBackground)new NullableAdapter<>(ActionSourceAdapter.backgroundAdapter).fromJson(reader, customScalarAdapters);
+            background = (ScratchCardBackground)new NullableAdapter<>(ScratchCardBackground_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 5:
             details = (ScratchCardDetails)new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -92,9 +93,9 @@ public final class ScratchCardAdapter implements Adapter<ScratchCard> {
       writer.name("unlockInstructions");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.unlockInstructions);
       writer.name("icon");
-      new NullableAdapter<>(ActionSourceAdapter.iconAdapter).toJson(writer, customScalarAdapters, it.icon);
+      new NullableAdapter<>(ScratchCardIcon_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, it.icon);
       writer.name("background");
-      new NullableAdapter<>(ActionSourceAdapter.backgroundAdapter).toJson(writer, customScalarAdapters, it.background);
+      new NullableAdapter<>(ScratchCardBackground_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, it.background);
       writer.name("details");
       // Nullable wrappers on write allow null fields to be emitted as JSON null.
       new NullableAdapter<>(new ObjectAdapter<>(ScratchCardDetailsAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, it.details);

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import app.flight.graphql.ActionSourceAdapter;
+import com.privolor.backend.type.adapter.ScratchCardBackground_ResponseAdapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -22,7 +22,7 @@ public abstract class ScratchCardBackgroundAdapter implements Adapter {
         ScratchCardBackground scratchCardBackground = null;
         // The background is nullable, so a JSON null is accepted.
         while (reader.selectName(backgroundList) == 0) {
-            scratchCardBackground = (ScratchCardBackground) new NullableAdapter<>(ActionSourceAdapter.scratchCardBackgroundAdapter).fromJson(reader, customScalarAdapters);
+            scratchCardBackground = (ScratchCardBackground) new NullableAdapter<>(ScratchCardBackground_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         // Always returns a result; a missing or null background just leaves the field null.
         return new ScratchCardRewardPathReward(scratchCardBackground);

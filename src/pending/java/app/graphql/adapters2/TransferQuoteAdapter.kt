@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.flight.graphql.ActionSource
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.PartnerOrg_ResponseAdapter
 import app.formula.Formula
 import app.graphql.ScalarAdapter
 import com.apollographql.apollo.api.Adapter
@@ -56,7 +56,7 @@ object TransferQuoteAdapter : Adapter<TransferQuote> {
                 // the formula unset.
                 4 -> exchangeToForeignFormula = Formula.parse(reader.nextString()!!)
                 5 -> exchangeFromForeignFormula = Formula.parse(reader.nextString()!!)
-                6 -> partnerOrgs = ActionSourceAdapter.list().fromJson(reader, customScalarAdapters)
+                6 -> partnerOrgs = PartnerOrg_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
                 // The currency arrives as a string and is turned into a Currency here; on write it
                 // goes out as its code.
                 7 -> destCurrency = CurrencyType.fromString(reader.nextString()!!)
@@ -101,7 +101,7 @@ object TransferQuoteAdapter : Adapter<TransferQuote> {
         writer.name("exchangeFromForeignFormula")
         ScalarAdapter.writeAmountValue(writer, customScalarAdapters, value.exchangeFromForeignFormula)
         writer.name("partnerOrgs")
-        ActionSourceAdapter.list().toJson(writer, customScalarAdapters, value.partnerOrgs)
+        PartnerOrg_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.partnerOrgs)
         writer.name("destCurrency").value(value.destCurrency.code)
         writer.name("fxRate").value(value.fxRate.toString())
     }

@@ -11,7 +11,7 @@ import app.graphql.builders.Helpers;
 
 import java.util.List;
 
-import app.flight.graphql.SelfiePhotoAdapter;
+import com.privolor.backend.type.adapter.TooltipTarget_ResponseAdapter;
 
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
@@ -52,7 +52,7 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
             if (selectName == 0) {
                 strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                tooltipTarget = SelfiePhotoAdapter.readTooltipTarget(reader, customScalarAdapters);
+                tooltipTarget = TooltipTarget_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 strFromJson2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
