@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.CreateBillFavoriteInput_InputAdapter
 import app.graphql.adapters.CreateBillFavoriteAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql.schema.CreateBillFavoriteInput
@@ -60,7 +60,7 @@ class CreateBillFavoriteMutation(
         // adapter taken from ActionSourceAdapter.
         writer.name("input")
         // withDefaultValues is not passed on to the adapter, so the output does not vary with it.
-        ActionSourceAdapter.createBillFavoriteInputAdapter.obj()
+        CreateBillFavoriteInput_InputAdapter.obj()
             .toJson(writer, customScalarAdapters, input)
     }
 

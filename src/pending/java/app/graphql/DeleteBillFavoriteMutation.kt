@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.DeleteBillFavoriteInput_InputAdapter
 import app.graphql.adapters.DeleteBillFavoriteAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql.schema.DeleteBillFavoriteInput
@@ -44,7 +44,7 @@ class DeleteBillFavoriteMutation(
     writer.name("input")
     // The input object is written through its generated adapter as one nested JSON object under
     // the key input.
-    ActionSourceAdapter.deleteBillFavoriteInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+    DeleteBillFavoriteInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
   override fun equals(other: Any?): Boolean = this === other || other is DeleteBillFavoriteMutation && 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.DeviceInfo_InputAdapter
 import app.graphql.adapters.RequestPinRecoveryAuthCodeAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql.schema.DeviceInfo
@@ -42,7 +42,7 @@ class RequestPinRecoveryAuthCodeMutation(
     StringAdapter.toJson(writer, customScalarAdapters, newPin)
 
     writer.name("device")
-    ActionSourceAdapter.deviceInfoAdapter.obj().toJson(writer, customScalarAdapters, device)
+    DeviceInfo_InputAdapter.obj().toJson(writer, customScalarAdapters, device)
   }
 
   override fun adapter(): Adapter<Data> = RequestPinRecoveryAuthCodeAdapter.obj()

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.DeviceInfo_InputAdapter
 import app.graphql.adapters.SignupAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql.schema.DeviceInfo
@@ -68,7 +68,7 @@ data class SignupMutation(
         }
 
         writer.name("device")
-        ActionSourceAdapter.deviceInfo.obj().toJson(writer, customScalarAdapters, device)
+        DeviceInfo_InputAdapter.obj().toJson(writer, customScalarAdapters, device)
 
         writer.name("ui")
         // The enum goes out as its raw schema string rather than through an adapter, so rawValue

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.BaloonFormInputValue_InputAdapter
 import app.graphql.adapters.SubmitAutoInsuranceFormDataAdapter
 import app.graphql.schema.MutationType
 import app.graphql2.SubmitBaloonAutoInsuranceFormSelections
@@ -68,7 +68,7 @@ class SubmitBaloonAutoInsuranceFormMutation(riskId: Int, simulationId: Int, inpu
     writer.name("inputs")
     // Each input is written as an object and the whole list as a JSON array; an empty list is sent
     // as [] and is still valid for the non-null list type.
-    ActionSourceAdapter.baloonFormInputValue.obj().list().toJson(writer, customScalarAdapters, inputs)
+    BaloonFormInputValue_InputAdapter.obj().list().toJson(writer, customScalarAdapters, inputs)
     writer.name("pageCode")
     StringAdapter.toJson(writer, customScalarAdapters, pageCode)
     writer.name("riskId")

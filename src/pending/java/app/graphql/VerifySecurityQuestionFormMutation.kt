@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import app.flight.graphql.ActionSourceAdapter
+import com.privolor.backend.type.adapter.SecurityQuestionAnswer_InputAdapter
 import app.graphql.adapters.VerifySecurityQuestionFormAdapter
 import app.graphql.schema.ArgumentDefinitions
 import app.graphql2.VerifySecurityQuestionFormSelections
@@ -55,7 +55,7 @@ data class VerifySecurityQuestionFormMutation(
     writer.name("answers")
     // Each answer goes through the object adapter, and the list is written in the order given, so
     // an empty list is sent as [].
-    ActionSourceAdapter.securityQuestionAnswer.obj().list().toJson(writer, customScalarAdapters, answers)
+    SecurityQuestionAnswer_InputAdapter.obj().list().toJson(writer, customScalarAdapters, answers)
     // The optional pin is only sent when a value was given
     if (agentPin is Optional.Present) {
       writer.name("agentPin")
