@@ -60,7 +60,7 @@ public final class Payment {
         // The toString label reads "Payment1", not the class name. Any log parsing keyed on it
         // must match that text.
         StringBuilder sb = Helpers.amountBuilder(this.sendAmount, "Payment1(id=", this.paymentId, ", sendAmount=", ", clientId=");
-        sb.append(this.clientId).append(").append(billType=").append(this.billType, ", whenCreated=");
+        sb.append(this.clientId).append(", billType=").append(this.billType).append(", whenCreated=");
         sb.append(this.whenCreated);
         sb.append(")");
         return sb.toString();

@@ -91,12 +91,12 @@ public final class PaymentSummary {
         sb.append(", currencyLabel=");
         // The separators are passed mixed in with the values, and their order sets the output
         // text.
-        sb.append(this.currencyLabel).append(").append(coverStartDate=").append(this.coverStartDate, ", coverEndDate=");
+        sb.append(this.currencyLabel).append(", coverStartDate=").append(this.coverStartDate).append(", coverEndDate=");
         sb.append(this.coverEndDate);
         sb.append(", customerPrice=");
         sb.append(this.customerPrice);
-        sb.append(").append(statusCode=").append(this.statusCode).append(", periodicityCode=", this.periodicityCode);
-        sb.append(").append(periodicityLabel=").append(this.periodicityLabel).append(", formulaCode=", this.formulaCode);
+        sb.append(", statusCode=").append(this.statusCode).append(", periodicityCode=").append(this.periodicityCode);
+        sb.append(", periodicityLabel=").append(this.periodicityLabel).append(", formulaCode=").append(this.formulaCode);
         return sb.append(", formulaLabel=").append(this.formulaLabel).append(")").toString();
     }
 }

@@ -31,7 +31,7 @@ public abstract class BaloonAutoInsuranceContractSummarySelections {
      */
     public static final List paymentSummaryFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("designation", new CompiledNotNullType(StringScalar.type)).build(),
-        new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.type)).build(),
+        new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)).build(),
         new CompiledField.Builder("currencyLabel", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("coverStartDate", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("coverEndDate", new CompiledNotNullType(StringScalar.type)).build(),

@@ -28,7 +28,7 @@ public abstract class IataLocationSelections {
       CollectionsKt.listOf(
               new CompiledField.Builder("iataCode", new CompiledNotNullType(StringScalar.type))
                   .build(),
-              new CompiledField.Builder("iataLocationType", new CompiledNotNullType(IataLocationEnumInfo.type))
+              new CompiledField.Builder("iataLocationType", new CompiledNotNullType(IataLocationEnumInfo.iataLocationType))
                   .build(),
               new CompiledField.Builder("locationDescription", new CompiledNotNullType(StringScalar.type))
                   .build(),

@@ -23,7 +23,7 @@ public abstract class BalloonImageOptionFields {
         // referencialCode and referenceCode are two separate schema fields, and both are selected.
         CompiledField referencialCodeField = new CompiledField.Builder("referencialCode", new CompiledNotNullType(StringScalar.type)).build();
         CompiledField referenceCodeField = new CompiledField.Builder("referenceCode", new CompiledNotNullType(StringScalar.type)).build();
-        CompiledField imageField = new CompiledField.Builder("image", BaloonInputItemImageEnumInfo.type).build();
+        CompiledField imageField = new CompiledField.Builder("image", BaloonInputItemImageEnumInfo.baloonInputItemImageType).build();
         balloonImageFields = CollectionsKt.listOf(valueField, textField, selectedField, referencialCodeField, referenceCodeField, imageField);
     }
 }

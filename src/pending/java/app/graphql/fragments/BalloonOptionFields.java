@@ -20,6 +20,6 @@ public abstract class BalloonOptionFields {
 
         // BaloonFormFields uses this list as the fragment selection for both options and
         // additionalOptions, so changes here affect both.
-        balloonOptionValueFields = CollectionsKt.listOf(textField, valueField, new CompiledField.Builder("image", BaloonInputItemImageEnumInfo.type).build());
+        balloonOptionValueFields = CollectionsKt.listOf(textField, valueField, new CompiledField.Builder("image", BaloonInputItemImageEnumInfo.baloonInputItemImageType).build());
     }
 }

@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
 public abstract class TooltipFieldSelections {
     public static final List<CompiledSelection> tooltipFields = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
-        new CompiledField.Builder("target", new CompiledNotNullType(TooltipTargetType.type)).build(),
+        new CompiledField.Builder("target", new CompiledNotNullType(TooltipTargetType.TYPE)).build(),
         new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("backgroundColor", StringScalar.type).build(),
         new CompiledField.Builder("showCount", new CompiledNotNullType(IntScalar.type)).build());

@@ -24,6 +24,6 @@ public abstract class WalletBalanceFields {
         CompiledField balanceField = new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build();
         // Touch the enum companion so its class is initialized
         Currency.Companion.getClass();
-        fields = CollectionsKt.listOf(new CompiledField[]{idField, balanceField, new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.type)).build()});
+        fields = CollectionsKt.listOf(new CompiledField[]{idField, balanceField, new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)).build()});
     }
 }

@@ -30,7 +30,7 @@ public abstract class WalletSelections4 {
         // Touch the enum companion so its class is initialized
         Currency.Companion.getClass();
         // Reused as the secondary wallet's sub-selection, which reads currency instead of balance.
-        List list2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.type)).build()});
+        List list2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)).build()});
         walletCurrency = list2;
         // wallet is non-null, but secondaryCurrencyWallet is nullable, so callers must handle its
         // absence.
