@@ -73,7 +73,7 @@ object ProfileAdapter : Adapter<User5> {
     val __kycInfoFragment = KycInfoFragmentImpl_ResponseAdapter.KycInfoFragment.read(reader, adapters)
     // Rewinds again because the previous fragment read consumed the object.
     reader.rewind()
-    val __supportCallingFragment = SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.read(reader, adapters)
+    val __supportCallingFragment = SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.readFragment(reader, adapters)
     // Missing-field checks run only after both fragment reads, so a fragment read error surfaces
     // before any missing-field error.
     return User5(
@@ -115,6 +115,6 @@ object ProfileAdapter : Adapter<User5> {
     writer.name("appProps")
     FeatureFlagsAdapter.INSTANCE.obj().toJson(writer, adapters, value.appProps)
     KycInfoFragmentImpl_ResponseAdapter.KycInfoFragment.write(writer, adapters, value.kycInfoFragment)
-    SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.write(writer, adapters, value.supportCallingFragment)
+    SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.writeFragment(writer, adapters, value.supportCallingFragment)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.SupportCallingFragment;
-import com.privolor.backend.fragment.SupportCallingFragmentImpl_ResponseAdapter$SupportCallingFragment;
+import com.privolor.backend.fragment.SupportCallingFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +32,7 @@ public final class SupportCallingAdapter implements Adapter<User4> {
 
       // The fragment reads its fields from the same object, so start over
       reader.rewind();
-      SupportCallingFragment supportCallingFragment = SupportCallingFragmentImpl_ResponseAdapter$SupportCallingFragment.read(reader, customScalarAdapters);
+      SupportCallingFragment supportCallingFragment = SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.readFragment(reader, customScalarAdapters);
       // The typename check runs after the fragment read, so a missing "__typename" is reported
       // only once the fragment has been read.
       if (typename == null) {
@@ -49,6 +49,6 @@ public final class SupportCallingAdapter implements Adapter<User4> {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       // The fragment writes its fields into the same object, straight after "__typename", with no
       // wrapping name.
-      SupportCallingFragmentImpl_ResponseAdapter$SupportCallingFragment.write(writer, customScalarAdapters, value.supportCallingFragment);
+      SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.writeFragment(writer, customScalarAdapters, value.supportCallingFragment);
    }
 }

@@ -1,0 +1,11 @@
+package com.privolor.backend.fragment
+
+import app.graphql.adapters2.ContactListItem
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * The SupportChannelsFragment selection on Support: the ways to reach support.
+ */
+data class SupportChannelsFragment(
+    val supportChannels: List<ContactListItem>?,
+) : Fragment.Data
