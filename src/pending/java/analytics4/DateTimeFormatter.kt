@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package analytics4
 
+
+import app.ui.compose.wa_2
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
@@ -725,7 +727,7 @@ public abstract class DateTimeFormatter {
                 composer.skipToGroupEnd()
             } else {
                 val shape = l0.f_2.b(10f)
-                val companion = q1.p_2.b
+                val companion = Modifier.Companion
                 val cardModifier = androidx.compose.foundation.a_2.b(
                     io.sentry.config.a_2.h(companion, shape),
                     g.a_2.l(composer, R.color.white), x1.g0_2.a
@@ -917,7 +919,7 @@ public abstract class DateTimeFormatter {
             } else {
                 val background = g.a_2.l(composer, R.color.white)
                 val rectangle = x1.g0_2.a
-                val companion = q1.p_2.b
+                val companion = Modifier.Companion
                 val boxPadding = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.a_2.b(companion, background, rectangle),
                     0.0f, 20f, 0.0f, 16f, 5
@@ -966,7 +968,7 @@ public abstract class DateTimeFormatter {
             if ((((if (composer.changed(modifier)) 32 else 16) or changed) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                a1.wa_2.b(
+                wa_2.b(
                     "=", androidx.compose.foundation.layout.a_2.m(modifier, 0f), x1.q_2.b(0.0f, x1.q_2.f),
                     a.a_2.Q(0), null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.consume(jp.b_2.d) as jp.a_2).i, composer, 24966, 0, 131048
@@ -1016,7 +1018,7 @@ public abstract class DateTimeFormatter {
                 val boxKey = composer.compositeKeyHashCode
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composer.currentCompositionLocalMap
-                val companion = q1.p_2.b
+                val companion = Modifier.Companion
                 val boxModifier = q1.a_2.c(companion, composer)
                 val factory = p2.j.b
                 composer.startReusableNode()
@@ -1243,8 +1245,8 @@ public abstract class DateTimeFormatter {
             } else {
                 val horizontal = 36f
                 val vertical = 8f
-                val companion = q1.p_2.b
-                a1.wa_2.b(
+                val companion = Modifier.Companion
+                wa_2.b(
                     text, androidx.compose.foundation.layout.a_2.n(companion, horizontal, vertical),
                     g.a_2.l(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.consume(jp.b_2.d) as jp.a_2).d, composer, dirty and 0xe, 0, 131064
@@ -1266,7 +1268,7 @@ public abstract class DateTimeFormatter {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = q1.p_2.b
+                val companion = Modifier.Companion
                 val boxPadding = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.d_2.d(companion, 0.7f), 1.0f, false
@@ -1310,7 +1312,7 @@ public abstract class DateTimeFormatter {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = q1.p_2.b
+                val companion = Modifier.Companion
                 val outerFill = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
                 val topStart = q1.c_2.a
                 val outerPolicy = d0.o_2.d(topStart, false)
@@ -1433,7 +1435,7 @@ public abstract class DateTimeFormatter {
                 composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                val companion = q1.p_2.b
+                val companion = Modifier.Companion
                 val rowFill = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
                 val rowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.j, composer, 48)
                 val rowKey = composer.compositeKeyHashCode
@@ -1479,13 +1481,13 @@ public abstract class DateTimeFormatter {
                 }
                 e1.b_2.i(composer, columnModifier, setModifier)
                 val typography = jp.b_2.d
-                a1.wa_2.b(
+                wa_2.b(
                     title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.consume(typography) as jp.a_2).v, composer, dirty and 0xe, 0, 131070
                 )
                 composer.startReplaceGroup(1380898272)
                 if (subtitle != null) {
-                    a1.wa_2.b(
+                    wa_2.b(
                         subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(typography) as jp.a_2).f, composer, 0, 0, 131070
                     )
@@ -1646,7 +1648,7 @@ public abstract class DateTimeFormatter {
                 a.a_2.F(
                     title,
                     androidx.compose.ui.platform.c_2.a(
-                        androidx.compose.foundation.layout.d_2.d(q1.p_2.b, 1.0f), "SelfieReviewScreen"
+                        androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), "SelfieReviewScreen"
                     ),
                     0L, onBack, background, 0L, null, null, null,
                     composableLambda(composer, 2008432653, true, aq.k_2(imageUri, onRetake, onConfirm, 12)), composer,
@@ -1722,7 +1724,7 @@ public abstract class DateTimeFormatter {
                     usedModifier = modifier
                     usedStyle = style
                 } else {
-                    val companion = q1.p_2.b
+                    val companion = Modifier.Companion
                     // Bit 4 of defaults means no style was passed, so the theme's text style is
                     // used.
                     usedStyle = if ((defaults and 4) != 0) {
@@ -1775,7 +1777,7 @@ public abstract class DateTimeFormatter {
             } else {
                 a.a_2.F(
                     h2.c_2.A0(composer, R.string.selfie_verification_processing_title),
-                    androidx.compose.ui.platform.c_2.a(q1.p_2.b, "VerificationFailedScreen"),
+                    androidx.compose.ui.platform.c_2.a(Modifier.Companion, "VerificationFailedScreen"),
                     0L, null, 0L, 0L, null, null, null, wn.c_2.a, composer, 48, 1020
                 )
                 composer.startReplaceGroup(1849434622)

@@ -1,4 +1,6 @@
 package balloon;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.n7_2;
 import app.ui.compose.wa_2;
@@ -33,13 +35,13 @@ public final class AttestationButtonContent implements Function3 {
         if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             if (this.$isLoading) {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-1467661995);
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), 0L, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 62);
+                n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0L, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 62);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-1467549434);
                 // The label reflects availability: the normal attestation text, or the
                 // not-available text when there is no document.
-                wa_2.b(h2.c_2.A0((androidx.compose.runtime.ComposerImpl) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.ComposerImpl) composer, 0, 0, 262142);
+                wa_2.b(StringResources_androidKt.stringResource(this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button, (androidx.compose.runtime.ComposerImpl) composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.ComposerImpl) composer, 0, 0, 262142);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             }
         } else {

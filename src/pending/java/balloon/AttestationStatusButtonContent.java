@@ -1,4 +1,6 @@
 package balloon;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.n7_2;
 import app.ui.compose.wa_2;
@@ -41,13 +43,13 @@ public final class AttestationStatusButtonContent implements Function3 {
             if (this.$isLoading) {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(1781759830);
                 // Default mask 60, not 62, because the colour argument is given explicitly.
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), buttonPalette.enabled, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 60);
+                n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), buttonPalette.enabled, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 60);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(1782003087);
                 // Default mask 262138 clears the colour bit, so buttonPalette.enabled is used in
                 // place of the default text colour.
-                wa_2.b(h2.c_2.A0((androidx.compose.runtime.ComposerImpl) composer, this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button), null, buttonPalette.enabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.ComposerImpl) composer, 0, 0, 262138);
+                wa_2.b(StringResources_androidKt.stringResource(this.$isAttestationAvailable ? R.string.baloon_insurance_details_attestation_button : R.string.baloon_insurance_details_attestation_not_available_button, (androidx.compose.runtime.ComposerImpl) composer, 0), null, buttonPalette.enabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.ComposerImpl) composer, 0, 0, 262138);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             }
         } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.tasks.AirtimeComposables;
 
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 /**
  * One implementation shared by two composable bodies, chosen by variant; the three arguments are
@@ -39,7 +39,7 @@ public final class BalloonInsuranceContent implements Function3 {
         String string;
         switch (this.variant) {
             case 0:
-                string = StringResources.stringResource((Composer) obj2, R.string.baloon_insurance_offline_message);
+                string = StringResources_androidKt.stringResource(R.string.baloon_insurance_offline_message, (Composer) obj2, 0);
                 // The offline message takes no changed mask, so it recomposes every time this body
                 // runs.
                 AirtimeComposables.messageText(string, a_2.o(Modifier.Companion, 0.0f, 12, 1), (Composer) obj2, 48, 0);
@@ -53,7 +53,7 @@ public final class BalloonInsuranceContent implements Function3 {
                 } else {
                     // The final mask 262142 marks every optional text parameter as defaulted, so
                     // only the string and composer are supplied.
-                    BottomSheetKt.text(StringResources.stringResource((Composer) obj2, R.string.baloon_insurance_renew_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) obj2), 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.baloon_insurance_renew_button, (Composer) obj2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) obj2), 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
         }

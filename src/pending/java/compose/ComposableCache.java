@@ -1,5 +1,7 @@
 package compose;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Shared composable wrappers; each integer is a fixed key, so changing one can reset state held
  * under it.

@@ -1,4 +1,5 @@
 package compose;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.n7_2;
 
@@ -11,7 +12,7 @@ import d0.k0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -48,7 +49,7 @@ public final class ComposeLambdas implements Function3 {
                     ((ComposerImpl) (Composer) composer).Q();
                     break;
                 } else {
-                    Dividers.sectionDivider(3, 6, ColorHelpers.resolveColor((Composer) composer, R.color.Gray700), (Composer) composer);
+                    Dividers.sectionDivider(3, 6, ColorResources_androidKt.colorResource(R.color.Gray700, (Composer) composer, 0), (Composer) composer);
                     break;
                 }
             case 1:
@@ -56,7 +57,7 @@ public final class ComposeLambdas implements Function3 {
                 ((Number) p3).intValue();
                 contentScope.getClass();
                 // This body never checks the changed flags, so it always recomposes.
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 32), 0L, 3, 0L, 0, 0.0F, (Composer) composer, 390, 58);
+                n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 32), 0L, 3, 0L, 0, 0.0F, (Composer) composer, 390, 58);
                 break;
             default:
                 k0_2 scope2 = (k0_2) o;
@@ -67,7 +68,7 @@ public final class ComposeLambdas implements Function3 {
                     break;
                 } else {
                     // Same as the first body except the divider uses Gray900 instead of Gray700.
-                    Dividers.sectionDivider(3, 6, ColorHelpers.resolveColor((Composer) composer, R.color.Gray900), (Composer) composer);
+                    Dividers.sectionDivider(3, 6, ColorResources_androidKt.colorResource(R.color.Gray900, (Composer) composer, 0), (Composer) composer);
                     break;
                 }
         }

@@ -59,7 +59,7 @@ import indicators.Dot
 import layout.IconLabelRow
 import layout.equalHeight
 import scaffold.AppScaffold
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import timeofday.TimeOfDay
 import java.util.Date
 

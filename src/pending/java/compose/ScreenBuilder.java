@@ -1,5 +1,7 @@
 package compose;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.button.ItemListUpdater;
 import app.flights.ui.ItineraryContent;
 import app.ui.compose4.OrderedLambdaCache;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import flights.Airline;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class TextSection implements Function4 {
             String name = airl.name;
             ProvidableCompositionLocal typography = TrendsTheme.typography;
             TextStyle ts = ((Typography) ((ComposerImpl) (Composer) composer).j(typography)).footnote;
-            wa_2.b(name, null, ColorHelpers.resolveColor((Composer) composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ts, (Composer) composer, 0, 0, 131066);
+            wa_2.b(name, null, ColorResources_androidKt.colorResource(R.color.Gray700, (Composer) composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, ts, (Composer) composer, 0, 0, 131066);
         }
 
         return Unit.INSTANCE;

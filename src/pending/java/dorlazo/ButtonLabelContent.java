@@ -11,11 +11,10 @@ import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import material.Texts;
+import app.ui.compose.wa_2;
 
-import res.Resources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import style.TextAlignment;
 
 /** Button labels of the USSD security challenge: variant 0 "execute code", variant 1 "ok". */
 public final class ButtonLabelContent implements Function3 {
@@ -47,7 +46,7 @@ public final class ButtonLabelContent implements Function3 {
                     } else {
                         // Default styling; the trailing mask keeps default values for every
                         // parameter left at 0 or null.
-                        Texts.text(Resources.stringResource(composer, R.string.usdd_security_challenge_execute_code), null, 0L, 0L, null, 0L,
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.usdd_security_challenge_execute_code, composer, 0), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     return Unit.INSTANCE;
@@ -64,7 +63,7 @@ public final class ButtonLabelContent implements Function3 {
                     } else {
                         // Unlike the execute label, this one passes a colour and a text alignment,
                         // so its flag arguments (384, 261114) differ to match.
-                        Texts.text(Resources.stringResource(composer, R.string.ok), null, Colors.labelColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, Colors.labelColor, 0L, null, 0L, 3, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 261114);
                     }
                     return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package overdraft;
 import app.ui.compose.IconWithLabel;
 import app.ui.screens.ScreensKt;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.privolor.personal.R;
 
@@ -31,7 +31,7 @@ public final class MoreOptionsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        IconWithLabel.showIcon(ScreensKt.getMoreVertIcon(), "More options", null, ColorHelpers.colorResource(composer2, R.color.Gray900), composer2, 48, 4);
+        IconWithLabel.showIcon(ScreensKt.getMoreVertIcon(), "More options", null, ColorResources_androidKt.colorResource(R.color.Gray900, composer2, 0), composer2, 48, 4);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import kotlin.jvm.functions.Function3;
 
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +37,7 @@ public final class OfflineIndicator implements Function3 {
         columnScope2.getClass();
         // Skips only when the changed flags give 16 under mask 17 and the composer can skip.
         if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
-            String strStringResource = StringResources.stringResource(composer2, R.string.personal_history_offline_message);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.personal_history_offline_message, composer2, 0);
             long j = this.color;
             ColorSpace colorSpace = ColorConverter.defaultSpace;
             AirtimeComposables.showText(strStringResource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(Modifier.Companion, j, colorSpace), 16, 12), composer2, 0, 0);

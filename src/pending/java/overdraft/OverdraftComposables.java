@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import layout.LayoutScope;
 
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -50,7 +50,7 @@ public final class OverdraftComposables implements Function3 {
                 // If the changed flags give 16 under mask 17 and the composer can skip, the body
                 // is skipped; otherwise the text is drawn.
                 if ((iIntValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    BottomSheetKt.showText(StringResources.stringResource(composer, R.string.overdraft_activate), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.overdraft_activate, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -62,11 +62,11 @@ public final class OverdraftComposables implements Function3 {
                 if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Uses Locale.ROOT so the uppercase title does not change with the device
                     // language.
-                    String upperCase = StringResources.stringResource(composer2, R.string.history).toUpperCase(Locale.ROOT);
+                    String upperCase = StringResources_androidKt.stringResource(R.string.history, composer2, 0).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     // Full width, padded 16 start, 12 top, 16 end, 0 bottom, in the theme footnote
                     // style.
-                    BottomSheetKt.showText(upperCase, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 16, 12, 16, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).footnote, composer2, 48, 0, 131068);
+                    wa_2.b(upperCase, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12, 16, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).footnote, composer2, 48, 0, 131068);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import app.button.ComposableBlock;
 import androidx.compose.material3.SliderState;
 import app.popup.LocalizedText;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
@@ -52,7 +52,7 @@ public final class OverdraftOwedContent implements Function2 {
             LocalizedText localizedText = new LocalizedText(R.string.overdraft_owed);
             Integer numValueOf = Integer.valueOf(R.drawable.ic_button_overdraft);
             CurrencyAmount currencyAmount = this.state.total;
-            long jColorResource = ColorHelpers.colorResource(composer2, R.color.Violet900);
+            long jColorResource = ColorResources_androidKt.colorResource(R.color.Violet900, composer2, 0);
             // The button's inner content reads the state and the expanded flag, so changing either
             // redraws it.
             ComposableLambda composableLambdaComposableLambda = ComposableLambdaKt.rememberComposableLambda(1858278372, true, new ComposableBlock(8, this.state, this.expanded), composer2, 54);

@@ -43,7 +43,7 @@ import scaffold.ScreenScaffold
 
 import text.ResourceText
 
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 
 import toolbar.rememberToolbarState
 

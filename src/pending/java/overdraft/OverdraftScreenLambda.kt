@@ -3,7 +3,7 @@ package overdraft
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.privolor.customer.overdraft.OverdraftActivity
-import designsystem.AppTheme
+import app.typography.AppTheme
 
 @Composable
 fun OverdraftScreen(activity: OverdraftActivity) {

@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package personalhome
+import androidx.compose.ui.Modifier
 
 import app.ui.compose.cb
 import app.ui.compose.s7_2
@@ -315,7 +316,7 @@ class ComposeScreenContent(
         if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val modifierCompanion = q1.p_2.b
+            val modifierCompanion = Modifier.Companion
             val modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
             val listState = host as xn.u_2
             val onItemClick = captured as Function1<Any?, Unit>
@@ -421,7 +422,7 @@ class ComposeScreenContent(
         if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f)
+            val modifier = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f)
             val text = host as zo.j
             val item = captured as xn.r_2
             val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 48)
@@ -836,7 +837,7 @@ class ComposeScreenContent(
                     // Otherwise one row is drawn per payment.
                     val noPayments = payments.isEmpty()
                     val alignment = q1.c_2.n
-                    val modifierCompanion = q1.p_2.b
+                    val modifierCompanion = Modifier.Companion
                     if (noPayments) {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(1361712236)
@@ -875,7 +876,7 @@ class ComposeScreenContent(
                             0, 16777214
                         )
                         wa_2.b(
-                            message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle,
+                            message, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, messageStyle,
                             composerImpl, 0, 0, 130046
                         )
                         composerImpl.endNode()
@@ -938,7 +939,7 @@ class ComposeScreenContent(
                     val compoundKey = composerImpl.compositeKeyHashCode
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifierCompanion = q1.p_2.b
+                    val modifierCompanion = Modifier.Companion
                     val materialized = q1.a_2.c(modifierCompanion, composer)
                     val nodeFactory = p2.j.b
                     composerImpl.startReusableNode()
@@ -1106,7 +1107,7 @@ class ComposeScreenContent(
                     val compoundKey = composerImpl.compositeKeyHashCode
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifierCompanion = q1.p_2.b
+                    val modifierCompanion = Modifier.Companion
                     val materialized = q1.a_2.c(modifierCompanion, composer)
                     val nodeFactory = p2.j.b
                     composerImpl.startReusableNode()

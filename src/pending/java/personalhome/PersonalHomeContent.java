@@ -44,8 +44,8 @@ import paddings.PaddingCopies;
 import platform.CompositionLocals;
 import pullrefresh.PullRefreshIndicator;
 import pullrefresh.PullRefreshStateHolder;
-import res.ColorResources;
-import resources.StringResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
@@ -266,7 +266,7 @@ public final class PersonalHomeContent implements Function3 {
             composerImpl.endReplaceGroup();
             final CurrencyAmount balance = state.balance;
             final boolean balanceVisible = state.isBalanceVisible;
-            final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            final EmptyModifier emptyModifier = Modifier.Companion;
             // z-index 10 keeps the balance card above the list and the toolbar. The refresh
             // indicator uses 20, so it sits above the card.
             final Modifier balanceModifier = ModifierExt.zIndex(emptyModifier, 10.0f);
@@ -299,7 +299,7 @@ public final class PersonalHomeContent implements Function3 {
 
             final PullRefreshIndicator indicator = PullRefreshIndicator.INSTANCE;
             final boolean refreshing = state.isRefreshing;
-            final long indicatorColor = ColorResources.colorResource(composerImpl, R.color.WaveBlue);
+            final long indicatorColor = ColorResources_androidKt.colorResource(R.color.WaveBlue, composerImpl, 0);
             final BoxAlignment alignment = Alignments.endAlignment;
             // The indicator is aligned to the end of the box, and the remembered state block moves
             // it.
@@ -330,7 +330,7 @@ public final class PersonalHomeContent implements Function3 {
                 final FormatOptions formatOptions = AccountNames.formatOptions;
                 // The snackbar names the account that was switched to. Dismissing it calls
                 // onSwitchAccount.
-                final String message = StringResources.stringResource(R.string.switched_to_x, new Object[] { AccountNames.displayName(((AccountEvent.AccountSwitch)accountEvent).account) }, composerImpl);
+                final String message = StringResources_androidKt.stringResource(R.string.switched_to_x, new Object[] { AccountNames.displayName(((AccountEvent.AccountSwitch)accountEvent).account) }, composerImpl, 0);
                 composerImpl.startReplaceGroup(5004770);
                 final boolean changedDismiss = composerImpl.changed(onSwitchAccount);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -350,8 +350,8 @@ public final class PersonalHomeContent implements Function3 {
                 // After a logout, the dialog title names the account now shown and the body names
                 // the account that was logged out. Both the dismiss action and the single "Ok"
                 // button call onSwitchAccount.
-                final String title = StringResources.stringResource(R.string.you_are_now_viewing_x, new Object[] { AccountNames.displayName(logout.currentAccount) }, composerImpl);
-                final String body = StringResources.stringResource(R.string.you_logged_out_of_x, new Object[] { AccountNames.displayName(logout.loggedOutAccount) }, composerImpl);
+                final String title = StringResources_androidKt.stringResource(R.string.you_are_now_viewing_x, new Object[] { AccountNames.displayName(logout.currentAccount) }, composerImpl, 0);
+                final String body = StringResources_androidKt.stringResource(R.string.you_logged_out_of_x, new Object[] { AccountNames.displayName(logout.loggedOutAccount) }, composerImpl, 0);
                 final List buttons = CollectionsKt.listOf(new PrimaryButton("Ok", false));
                 composerImpl.startReplaceGroup(5004770);
                 final boolean changedDismiss = composerImpl.changed(onSwitchAccount);
@@ -380,8 +380,8 @@ public final class PersonalHomeContent implements Function3 {
                 // The involuntary-logout branch uses the same strings and button as a normal
                 // logout. Only the action ids differ.
                 final AccountEvent.AccountChangeAfterInvoluntaryLogout logout = (AccountEvent.AccountChangeAfterInvoluntaryLogout)accountEvent;
-                final String title = StringResources.stringResource(R.string.you_are_now_viewing_x, new Object[] { AccountNames.displayName(logout.currentAccount) }, composerImpl);
-                final String body = StringResources.stringResource(R.string.you_logged_out_of_x, new Object[] { AccountNames.displayName(logout.loggedOutAccount) }, composerImpl);
+                final String title = StringResources_androidKt.stringResource(R.string.you_are_now_viewing_x, new Object[] { AccountNames.displayName(logout.currentAccount) }, composerImpl, 0);
+                final String body = StringResources_androidKt.stringResource(R.string.you_logged_out_of_x, new Object[] { AccountNames.displayName(logout.loggedOutAccount) }, composerImpl, 0);
                 final List buttons = CollectionsKt.listOf(new PrimaryButton("Ok", false));
                 composerImpl.startReplaceGroup(5004770);
                 final boolean changedDismiss = composerImpl.changed(onSwitchAccount);

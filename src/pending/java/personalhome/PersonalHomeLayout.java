@@ -127,7 +127,7 @@ public final class PersonalHomeLayout implements Function3 {
             skippingComposer.skipToGroupEnd();
         }
         else {
-            final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            final EmptyModifier emptyModifier = Modifier.Companion;
             // topPadding holds a color. It is used here as the background and is passed to the
             // content as the accent color.
             final long background = this.topPadding;
@@ -137,7 +137,7 @@ public final class PersonalHomeLayout implements Function3 {
             final PaddingSpec topInset = androidx.compose.foundation.layout.a_2.c(0.0f, columnScope.top(), 0.0f, 0.0f, 13);
             // A background-colored layer below the top inset then fills the remaining space
             // (weight 1.0). Only the strip above the inset shows the accent color.
-            final Modifier contentModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(ModifierExt.applyBlock(modifier, new PaddingLambda(topInset, 4)), Colors.background, rectangle), 1.0f);
+            final Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.a_2.b(ModifierExt.applyBlock(modifier, new PaddingLambda(topInset, 4)), Colors.background, rectangle), 1.0f);
             final boolean refreshing = this.accountOwner.isRefreshing;
             final Function0 onRefresh = this.onRefresh;
             // Pull-to-refresh is driven by the state's refreshing flag and onRefresh. The tag

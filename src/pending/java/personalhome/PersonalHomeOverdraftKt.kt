@@ -104,7 +104,7 @@ fun RemainingOverdraftContent(
         composerImpl.endReplaceGroup()
         // Only the amount is clickable. The label row above it is not.
         val clickableModifier =
-            androidx.compose.foundation.a_2.c(q1.p_2.b, interactionSource, indication, false, null, onClick, 28)
+            androidx.compose.foundation.a_2.c(Modifier.Companion, interactionSource, indication, false, null, onClick, 28)
         composerImpl.startReplaceGroup(1849434622)
         var rememberedSpec = composerImpl.rememberedValue()
         // The transition spec is created on the first pass, then stored so later passes reuse the
@@ -194,7 +194,7 @@ fun OverdraftDueDateInfo(
         val setModifier = p2.j.d
         e1.b_2.i(composerImpl, materializedModifier, setModifier)
         val shape = l0.f_2.b(4f)
-        val companion = q1.p_2.b
+        val companion = Modifier.Companion
         // The background is clipped to the 4-unit rounded shape before the 6-unit padding, so the
         // padding sits inside the tinted area.
         val rowModifier = androidx.compose.foundation.layout.a_2.m(
@@ -266,7 +266,7 @@ fun TimedFadeEffect(
     ) {
         composerImpl.skipToGroupEnd()
     } else if (isEnabled) {
-        val fillModifier = androidx.compose.foundation.layout.d_2.d(q1.p_2.b, 1.0f)
+        val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f)
         // Emits for 2000 ms at 500 particles per second
         val emitterConfig = tt.b_2()
         emitterConfig.a = 2000L

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.privolor.customer.home.PersonalHomeActivity
-import theme.AppTheme
+import app.typography.AppTheme
 
 @Composable
 fun PersonalHomeScreenContent(activity: PersonalHomeActivity) {

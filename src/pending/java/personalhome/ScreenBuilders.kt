@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import com.privolor.backend.type.TooltipTarget
 import com.privolor.personal.R
 import app.tasks2.GestureState
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import tooltipkeys.toTooltipKey
 import app.tooltip.TooltipItem
 import tooltipview.TooltipPopup

@@ -1,4 +1,5 @@
 package vault;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -25,7 +26,7 @@ public final class OkButtonContent implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             // Shows the localized OK string, with every other text parameter left at its default.
-            wa_2.b(h2.c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

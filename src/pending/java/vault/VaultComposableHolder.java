@@ -1,5 +1,7 @@
 package vault;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class VaultComposableHolder {
     /**
      * A single shared wrapper around OkButtonContent. It is created once so every use reuses it.

@@ -9,150 +9,150 @@ import androidx.compose.ui.unit.sp
  * comments give line height divided by font size, for example 20 sp over 15 sp is about 133%.
  */
 data class Typography(
-    val Caption2: TextStyle = TextStyle(
+    @JvmField val caption2: TextStyle = TextStyle(
         fontSize = 11.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         letterSpacing = 0.2.sp,
         lineHeight = 14.sp,
     ),
-    val Caption1: TextStyle = TextStyle(
+    @JvmField val caption1: TextStyle = TextStyle(
         fontSize = 12.sp,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 16.sp,
         fontWeight = FontWeight.Medium
     ),
-    val Caption1Normal: TextStyle = TextStyle(
+    @JvmField val caption1Normal: TextStyle = TextStyle(
         fontSize = 12.sp,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 16.sp,
         fontWeight = FontWeight.Normal
     ),
-    val Footnote: TextStyle = TextStyle(
+    @JvmField val footnote: TextStyle = TextStyle(
         fontSize = 13.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 18.sp
     ),
-    val FootnoteMedium: TextStyle = TextStyle(
+    @JvmField val footnoteMedium: TextStyle = TextStyle(
         fontSize = 13.sp,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 18.sp,
         fontWeight = FontWeight.Medium
     ),
-    val Subheadline: TextStyle = TextStyle(
+    @JvmField val subheadline: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 18.sp,
         fontWeight = FontWeight.Normal
     ),
-    val Callout: TextStyle = TextStyle(
+    @JvmField val callout: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontFamily = TrendsTheme.sansFontFamily,
         letterSpacing = 0.04.sp,
         lineHeight = 18.sp,
         fontWeight = FontWeight.Medium
     ),
-    val Body2: TextStyle = TextStyle(
+    @JvmField val body2: TextStyle = TextStyle(
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 20.sp, // 133%
     ),
-    val Body1: TextStyle = TextStyle(
+    @JvmField val body1: TextStyle = TextStyle(
         fontSize = 16.sp,
         fontFamily = TrendsTheme.sansFontFamily,
         fontWeight = FontWeight.Normal,
         lineHeight = 21.sp, // 131%
     ),
-    val Headline: TextStyle = TextStyle(
+    @JvmField val headline: TextStyle = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = TrendsTheme.sansFontFamily,
         letterSpacing = 0.1.sp,
     ),
-    val HeadlineMono: TextStyle = TextStyle(
+    @JvmField val headlineMono: TextStyle = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = TrendsTheme.monoFontFamily,
         lineHeight = 18.sp, // 113%
     ),
-    val Button: TextStyle = TextStyle(
+    @JvmField val button: TextStyle = TextStyle(
         fontSize = 18.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = TrendsTheme.sansFontFamily,
         letterSpacing = 0.3.sp,
         lineHeight = 22.sp, // 122%
     ),
-    val Header: TextStyle = TextStyle(
+    @JvmField val header: TextStyle = TextStyle(
         fontSize = 18.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = TrendsTheme.sansFontFamily,
         letterSpacing = 0.01.sp,
         lineHeight = 20.sp, // 111%
     ),
-    val Title4: TextStyle = TextStyle(
+    @JvmField val title4: TextStyle = TextStyle(
         fontSize = 18.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 22.sp, // 122%
     ),
-    val Title3: TextStyle = TextStyle(
+    @JvmField val title3: TextStyle = TextStyle(
         fontSize = 20.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 24.sp, // 120%
     ),
-    val Title3Normal: TextStyle = TextStyle(
+    @JvmField val title3Normal: TextStyle = TextStyle(
         fontSize = 20.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 24.sp, // 120%
     ),
-    val Title3Mono: TextStyle = TextStyle(
+    @JvmField val title3Mono: TextStyle = TextStyle(
         fontSize = 20.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = TrendsTheme.monoFontFamily,
         lineHeight = 24.sp, // 120%
     ),
-    val Title2: TextStyle = TextStyle(
+    @JvmField val title2: TextStyle = TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 34.sp, // 142%
     ),
-    val Title2Bold: TextStyle = TextStyle(
+    @JvmField val title2Bold: TextStyle = TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 34.sp, // 142%
     ),
-    val Title2ExtraBold: TextStyle = TextStyle(
+    @JvmField val title2ExtraBold: TextStyle = TextStyle(
         fontSize = 22.sp,
         fontFamily = TrendsTheme.displayFontFamily,
         fontWeight = FontWeight.ExtraBold
     ),
-    val Title1: TextStyle = TextStyle(
+    @JvmField val title1: TextStyle = TextStyle(
         fontSize = 28.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         letterSpacing = 0.32.sp,
         lineHeight = 34.sp, // 121%
     ),
-    val LargeTitle3: TextStyle = TextStyle(
+    @JvmField val largeTitle3: TextStyle = TextStyle(
         fontSize = 32.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = TrendsTheme.sansFontFamily,
         lineHeight = 28.sp, // 88%
     ),
-    val LargeTitle2: TextStyle = TextStyle(
+    @JvmField val largeTitle2: TextStyle = TextStyle(
         fontSize = 34.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = TrendsTheme.sansFontFamily,
         letterSpacing = 0.08.sp,
         lineHeight = 28.sp, // 82%
     ),
-    val LargeTitle1: TextStyle = TextStyle(
+    @JvmField val largeTitle1: TextStyle = TextStyle(
         fontSize = 36.sp,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = TrendsTheme.displayFontFamily,

@@ -1,5 +1,7 @@
 package announcement.player;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.j9_2;
 import app.ui.compose.k6_2;
 import app.ui.compose.l8_2;

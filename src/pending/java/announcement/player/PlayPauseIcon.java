@@ -1,4 +1,5 @@
 package announcement.player;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Pair;
 import app.ui.compose.n7_2;
@@ -53,7 +54,7 @@ public final class PlayPauseIcon implements n_2 {
             composer.startReplaceGroup(1319707690);
             // Icon and caption are chosen by the same playing flag so the caption always matches
             // the icon.
-            h4_2.b(h8.g_2.c0(composer, playing ? R.drawable.ic_audio_pause : R.drawable.ic_audio_play_button), h2.c_2.A0(composer, playing ? R.string.voice_announcement_pause_caption : R.string.voice_announcement_play_caption), null, null, new l_2(this.contentColor, 5), composer, 0, 60);
+            h4_2.b(h8.g_2.c0(composer, playing ? R.drawable.ic_audio_pause : R.drawable.ic_audio_play_button), StringResources_androidKt.stringResource(playing ? R.string.voice_announcement_pause_caption : R.string.voice_announcement_play_caption, composer, 0), null, null, new l_2(this.contentColor, 5), composer, 0, 60);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.announcement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import kotlin.text.StringsKt;
 
@@ -21,7 +21,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import style.ConstantFunction;
 
 import ui.ModifierCompanion;
 
@@ -75,7 +74,7 @@ public final class AnnouncementTextContent implements Function2 {
                     // The trailing numbers are default and changed masks for Text's parameter
                     // list, so they must change whenever the arguments change. The modifier fills
                     // the full width.
-                    BottomSheetKt.Text(text, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0L, 0L, null, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
+                    wa_2.b(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
                     composerImpl.endReplaceGroup();
                 }
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.SliderState;
 import app.popup.EmojiLabeler;
 import app.theme.ScreenContentLambda2;
 import app.ui.compose3.SwipeState;
-import app.ui.modifiers.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import com.privolor.models.CurrencyAmount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class TransferSummaryContent implements Function3 {
          // The cast requires sliderState.state to be a SwipeState, otherwise it throws
          // ClassCastException. The two remembered lambdas keep their fixed keys so recomposition
          // reuses them, and 3504 is the changed-flag word for this call.
-         BundleActionButton.bottomSheetLayout(((SwipeState)this.sliderState.state).getProgress(), androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10, 1), ComposableLambdaKt.rememberComposableLambda(19089164, true, new BannerStyle(this.offset, this.sliderState, this.topText, this.emoji, this.color), composer, 54), ComposableLambdaKt.rememberComposableLambda(805439821, true, new ScreenContentLambda2(this.sliderState, this.editAction, this.amount, this.enabled, this.topText), composer, 54), composer, 3504);
+         BundleActionButton.bottomSheetLayout(((SwipeState)this.sliderState.state).getProgress(), androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 10, 1), ComposableLambdaKt.rememberComposableLambda(19089164, true, new BannerStyle(this.offset, this.sliderState, this.topText, this.emoji, this.color), composer, 54), ComposableLambdaKt.rememberComposableLambda(805439821, true, new ScreenContentLambda2(this.sliderState, this.editAction, this.amount, this.enabled, this.topText), composer, 54), composer, 3504);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.baloon;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.cards.compose.PurchaseFlowContent;
@@ -36,7 +38,7 @@ public final class BottomBarContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(q1.p_2.b, 16.0f, 0.0F, 2), 0.0F, 16.0f, 0.0F, 0.0F, 13);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16.0f, 0.0F, 2), 0.0F, 16.0f, 0.0F, 0.0F, 13);
         // Bottom padding is the scope value plus 16, e.g. 24 becomes 40.
         Modifier modifierPadEdges = androidx.compose.foundation.layout.a_2.q(paddedModifier, 0.0F, 0.0F, 0.0F, this.scope.a() + 16.0f, 7);
         // 196608 and 24 are the changed and default masks passed for this call.

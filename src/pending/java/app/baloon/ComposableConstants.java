@@ -1,5 +1,7 @@
 package app.baloon;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Compose lambda wrapper.
  */

@@ -3,15 +3,15 @@ package app.baloon;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.privolor.personal.R;
 import images.PlaceholderBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose.IconWithLabel;
-import material.TextComposables;
+import app.ui.compose.wa_2;
 import androidx.compose.ui.graphics.painter.Painter;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -40,7 +40,7 @@ public final class ComposableSlot2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.baloon_insurance_purchase_search_other_options), null, ColorHelpers.colorResource(composer, R.color.Gray500), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_search_other_options, composer, 0), null, ColorResources_androidKt.colorResource(R.color.Gray500, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,10 +50,10 @@ public final class ComposableSlot2 implements Function2 {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     Painter painter = PlaceholderBuilder.painterResource(R.drawable.ic_calendar_40, 0, composer2);
-                    long tint = ColorHelpers.colorResource(composer2, R.color.Gray500);
+                    long tint = ColorResources_androidKt.colorResource(R.color.Gray500, composer2, 0);
                     // Draws a 24 size calendar icon, tinted Gray500, with a fixed content
                     // description.
-                    IconWithLabel.Icon(painter, "Select a date", SizeKt.size(Modifier.Companion, 24), tint, composer2, 432, 0);
+                    IconWithLabel.Icon(painter, "Select a date", androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), tint, composer2, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class ComposableSlot2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    TextComposables.Text(StringResources.stringResource(composer3, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class ComposableSlot2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    TextComposables.Text(StringResources.stringResource(composer4, R.string.baloon_insurance_purchase_confirm_plan_secondary_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_confirm_plan_secondary_button, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import animation.LayoutScope;
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.privolor.personal.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
-import material.TextComposables;
-import resources.StringResources;
+import app.ui.compose.wa_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -45,11 +45,11 @@ public final class ComposableSlot3 implements Function3 {
                 if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String text = StringResources.stringResource(composer, R.string.baloon_insurance_purchase_select_other_options);
+                    String text = StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_select_other_options, composer, 0);
                     CompositionLocal typographyLocal = TrendsTheme.typography;
                     TextStyle headline = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).headline;
                     // Headline style from the theme in Gray900.
-                    TextComposables.Text(text, null, ColorHelpers.colorResource(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
+                    wa_2.b(text, null, ColorResources_androidKt.colorResource(R.color.Gray900, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class ComposableSlot3 implements Function3 {
                 if ((intValue2 & 17) == 16 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    TextComposables.Text(StringResources.stringResource(composer2, R.string.baloon_insurance_purchase_contact_baloon), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_contact_baloon, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class ComposableSlot3 implements Function3 {
                 if ((intValue3 & 17) == 16 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    TextComposables.Text(StringResources.stringResource(composer3, R.string.baloon_insurance_purchase_confirm_plan_primary_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_confirm_plan_primary_button, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ComposableSlot3 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Adds 12 of bottom padding under the caption.
-                AirtimeComposables.Caption(StringResources.stringResource(composer4, R.string.baloon_insurance_offline_message), PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), composer4, 48, 0);
+                AirtimeComposables.Caption(StringResources_androidKt.stringResource(R.string.baloon_insurance_offline_message, composer4, 0), androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7), composer4, 48, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.baloon;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
 
 import app.tasks2.ItemFunction;

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm
 import com.privolor.personal.R
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 
 class OptionItemContent(
     val options: List<BaloonForm.Input.Select.Option>,

@@ -1,5 +1,7 @@
 package app.baloon;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 

@@ -1,5 +1,7 @@
 package app.billpay;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +65,7 @@ public final class ChoiceFieldContent implements Function2 {
         androidx.compose.runtime.ProvidableCompositionLocal typography = TrendsTheme.typography;
         androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
         a3.z0_2 title4 = ((Typography) composerImpl2.consume(typography)).title4;
-        Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0F), this.modifierState);
+        Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.modifierState);
         // Each W and p(false) pair brackets a remembered group; the keys must stay the same, or
         // the cached values will not line up.
         composerImpl2.startReplaceGroup(-1633490746);

@@ -1,5 +1,7 @@
 package app.billpay;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ComposableSingletons {
    public static final androidx.compose.runtime.internal.ComposableLambdaImpl OK_LAMBDA;
    public static final androidx.compose.runtime.internal.ComposableLambdaImpl PAY_LAMBDA;

@@ -1,5 +1,7 @@
 package app.billpay;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ConfirmComposables {
    public static final androidx.compose.runtime.internal.ComposableLambdaImpl CONFIRM_LAMBDA;
 

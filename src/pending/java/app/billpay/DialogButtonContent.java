@@ -1,5 +1,8 @@
 package app.billpay;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+
+import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.privolor.personal.R;
@@ -42,7 +45,7 @@ public final class DialogButtonContent implements Function3 {
 
          // 262142 marks every argument after the text as default, so only the string and composer
          // count.
-         a1.wa_2.b(h2.c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       default:
          scope = (d0.m1_2)scopeArg;
@@ -59,8 +62,8 @@ public final class DialogButtonContent implements Function3 {
          }
 
          // Resolved inside composition, so the label follows the current locale.
-         String label = h2.c_2.A0(composer, R.string.pay);
-         a1.wa_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         String label = StringResources_androidKt.stringResource(R.string.pay, composer, 0);
+         wa_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       }
    }

@@ -1,4 +1,5 @@
 package app.billpay;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -24,7 +25,7 @@ public final class GrayBoxContent implements Function2 {
 
       // Draws the icon tinted Gray400; 48 and 4 are the changed and default masks passed through
       // unchanged.
-      a1.z4_2.b(zb.b_2.B(), null, null, g.a_2.l(composer, R.color.Gray400), composer, 48, 4);
+      a1.z4_2.b(zb.b_2.B(), null, null, ColorResources_androidKt.colorResource(R.color.Gray400, composer, 0), composer, 48, 4);
       return Unit.INSTANCE;
    }
 }

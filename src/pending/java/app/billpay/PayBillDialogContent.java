@@ -1,5 +1,7 @@
 package app.billpay;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

@@ -9,7 +9,7 @@ import com.privolor.billpay.PayBillWithDynamicFieldsUiState;
 import com.privolor.models.CurrencyAmount;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import h2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.sheet.SheetKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class PayBillScreenContent implements Function2 {
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(133477106, true, new BodyContentLambda(onRetry, data, list, billDialogState, onAmountChange), composer, 54);
                     ScreensKt.showTitledSheet(str, null, 0L, this.onBack, 0L, 0L, null, null, null, content, composer, 0, 1014);
                     BillFieldComposables.BillFieldPicker((BillDialogState) this.callbackA, this.onAmountChange, composer, 0);
-                    String paymentConfirmation = StringResources.getString(composer, com.privolor.personal.R.string.confirm_payment);
+                    String paymentConfirmation = StringResources_androidKt.stringResource(com.privolor.personal.R.string.confirm_payment, composer, 0);
                     // The confirmation sheet is shown only while the state carries a
                     // paymentConfirmation.
                     boolean z = data.paymentConfirmation != null;

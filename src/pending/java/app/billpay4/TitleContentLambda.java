@@ -1,6 +1,6 @@
 package app.billpay4;
 
-import app.colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.functions.ComposableItem;
 import app.graphics.PainterRef;
 import app.images.PlaceholderBuilder;
@@ -62,7 +62,7 @@ public final class TitleContentLambda implements ComposableItem {
             composerImpl.skipToGroupEnd();
          } else {
             PainterRef painter = PlaceholderBuilder.painter(R.drawable.ic_plane, 0, composer);
-            long tint = ColorHelpers.color(composer, R.color.black);
+            long tint = ColorResources_androidKt.colorResource(R.color.black, composer, 0);
             // The trailing 4 marks the third argument as defaulted, which is why null is passed
             // for it.
             IconWithLabel.render(painter, this.text, null, tint, composer, 0, 4);

@@ -1,4 +1,5 @@
 package app.booking;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import au.p_2;
 
@@ -49,7 +50,7 @@ public final class DepartureDateLabel implements Function2 {
 					} else {
 						str = null;
 					}
-					StringResources.labeledValue(str, StringResources.stringResource($composer, R.string.departure_date), $composer, 0);
+					StringResources.labeledValue(str, StringResources_androidKt.stringResource(R.string.departure_date, $composer, 0), $composer, 0);
 				}
 				return Unit.INSTANCE;
 			}
@@ -67,7 +68,7 @@ public final class DepartureDateLabel implements Function2 {
 					} else {
 						str = null;
 					}
-					StringResources.labeledValue(str, StringResources.stringResource($composer, R.string.departure_date), $composer, 0);
+					StringResources.labeledValue(str, StringResources_androidKt.stringResource(R.string.departure_date, $composer, 0), $composer, 0);
 				}
 				return Unit.INSTANCE;
 			}

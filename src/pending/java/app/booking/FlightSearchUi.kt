@@ -48,7 +48,7 @@ import com.privolor.customer.flights.locationSelector.FlightIataLocation
 import com.privolor.personal.R
 import flights.TravelClass
 import locations.LocationType
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import util.UiHelpers
 
 /**

@@ -1,5 +1,9 @@
 package app.compose2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+
+import app.ui.compose.wa_2;
 import androidx.compose.ui.Modifier;
 
 import com.privolor.personal.R;
@@ -41,12 +45,12 @@ public final class ButtonContentLambda implements Function2 {
             } else if (this.$darkTheme) {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(-1127943123);
-                a1.n7_2.a(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), 0L, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 62);
+                a1.n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0L, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 62);
                 composerImpl2.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(-1127817914);
-                a1.wa_2.b(h2.c_2.A0(composerImpl2, R.string.baloon_insurance_carte_grise_enter_manually), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
+                wa_2.b(StringResources_androidKt.stringResource(R.string.baloon_insurance_carte_grise_enter_manually, composerImpl2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 composerImpl2.endReplaceGroup();
             }
         } else {
@@ -54,9 +58,9 @@ public final class ButtonContentLambda implements Function2 {
             if ((iIntValue2 & 3) == 2 && (composerImpl = (ComposerImpl) composer2).getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                c2.b_2 painter = ee.a_2.D(R.drawable.btn_back_arrow_no_border, 0, composer2);
-                String strA0 = h2.c_2.A0(composer2, R.string.alt_text_back_button);
-                Modifier modifierN = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 20);
+                c2.b_2 painter = PainterResources_androidKt.painterResource(R.drawable.btn_back_arrow_no_border, composer2, 0);
+                String strA0 = StringResources_androidKt.stringResource(R.string.alt_text_back_button, composer2, 0);
+                Modifier modifierN = androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 20);
                 // The arrow tint is black in dark theme and WaveBlue900 otherwise, with a distinct
                 // group key per branch.
                 if (this.$darkTheme) {

@@ -1,5 +1,7 @@
 package app.compose2;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ButtonLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
 

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.currency
+import androidx.compose.ui.Modifier
 
 import app.ui.compose.n7_2
 import app.ui.compose.q9_2
@@ -190,7 +191,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val spacing = 16f
                     val arrangement = d0.j.g(spacing)
-                    val modifierCompanion = q1.p_2.b
+                    val modifierCompanion = Modifier.Companion
                     val modifier = d5_2.y(
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.a_2.l(
@@ -342,7 +343,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 0L,
                                 null,
                                 0L,
-                                l3.k_2(3),
+                                3,
                                 0L,
                                 0,
                                 false,
@@ -398,7 +399,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             0L,
                             null,
                             0L,
-                            l3.k_2(3),
+                            3,
                             0L,
                             0,
                             false,
@@ -469,7 +470,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val banner = viewModel.banner
                     val s = balance.amount
                     val detail = balance.detail
-                    val modifier1 = q1.p_2.b
+                    val modifier1 = Modifier.Companion
 
                     if (banner != null) {
                         val composer = composer1 as androidx.compose.runtime.ComposerImpl
@@ -627,7 +628,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val topPadding = paddingValues.d()
                     // Only the top padding from the scaffold is applied. The flag 13 leaves start,
                     // end and bottom at their defaults.
-                    val b = androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val b = androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val refreshState = second as c1.r_2
                     val content = composableLambda(composer1, 393944474, true, DeviceListContent(5, deviceState, refreshState))
                     val deviceFooter = composableLambda(composer1, -1762182949, true, DeviceScreenContent(
@@ -699,7 +700,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val topPadding = paddingValues.d()
                     val padding = androidx.compose.foundation.layout.a_2.q(
                         d5_2.y(
-                            androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                            androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13),
                             first as h1_2,
                         ),
                         0.0f,

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.items.ItemRepository;
 import app.lazy.ItemScope;
 import app.lazy.LazyListStateHolder;
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -89,7 +89,7 @@ public final class LabelBox implements Function4 {
             }
             Function0 function0 = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            BottomSheetKt.text(str, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(layered, this.itemRepository, null, false, null, function0, 28), this.padding), 0, 0, null, 0, this.constantFunction, 0, 0, false, 0, 0, null, composerImpl, 0, 0, 0x3FBFC);
+            wa_2.b(str, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.c(layered, this.itemRepository, null, false, null, function0, 28), this.padding), 0, 0, null, 0, this.constantFunction, 0, 0, false, 0, 0, null, composerImpl, 0, 0, 0x3FBFC);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

@@ -9,7 +9,7 @@ import d0.m1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +29,7 @@ public final class OkButtonLambda implements Function3 {
         button.getClass();
         // Re-emits the label unless nothing changed and the composer can skip.
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            wa_2.b(c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package app.dispatch4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
@@ -22,7 +24,7 @@ public final class ScanQrIconFunction implements Function2 {
         // Low bits equal to 2 mean nothing changed; while the composer is skipping, drawing is
         // skipped too.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            h4_2.a(ee.a_2.D(R.drawable.scan_qr_send, 0, composer), null, androidx.compose.foundation.layout.a_2.q(jg.b_2.T(q1.p_2.b, 1.2f), 4, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 432, 120);
+            h4_2.a(PainterResources_androidKt.painterResource(R.drawable.scan_qr_send, composer, 0), null, androidx.compose.foundation.layout.a_2.q(jg.b_2.T(Modifier.Companion, 1.2f), 4, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 432, 120);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

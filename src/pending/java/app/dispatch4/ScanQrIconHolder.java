@@ -1,5 +1,7 @@
 package app.dispatch4;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ScanQrIconHolder {
     /**
      * Wraps the icon body once so the same composable instance is reused on every composition.

@@ -9,7 +9,7 @@ import app.ui.compose.ScreenContentLambda2;
 import app.ui.compose2.ScreenRenderer;
 import app.ui.screens.ScreensKt;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.privolor.personal.R;
 
@@ -73,7 +73,7 @@ public abstract class EkycScreens {
             i2 |= t.changed((Object) function04) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !t.getSkipping()) {
-            long color = ColorHelpers.colorRes(t, R.color.white);
+            long color = ColorResources_androidKt.colorResource(R.color.white, t, 0);
             // Shifting the first callback's bits left by 9 moves them to its slot in
             // showTitledSheet.
             ScreensKt.showTitledSheet("", TestTagKt.testTag(Modifier.Companion, "EkycExplainerScreen"), 0L, function03, color, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1939144605, true, new ScreenRenderer(9, function04), t, 54), t, (i2 << 9) & 7168 | 54, 980);
@@ -91,8 +91,8 @@ public abstract class EkycScreens {
         t.startRestartGroup(969833125);
         // Any nonzero flag forces a recompose, because this screen takes no parameters.
         if ((i != 0) || !t.getSkipping()) {
-            long color = ColorHelpers.colorRes(t, R.color.white);
-            Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), "EkycUploadingScreen");
+            long color = ColorResources_androidKt.colorResource(R.color.white, t, 0);
+            Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "EkycUploadingScreen");
             ScreensKt.ModalContainer(EkycUploadLambdas.previewLambda, modifier, null, null, color, null, EkycUploadLambdas.explainerLambda, t, 1572918, 44);
         } else {
             t.skipToGroupEnd();

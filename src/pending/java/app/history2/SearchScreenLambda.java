@@ -43,7 +43,7 @@ public final class SearchScreenLambda implements Function3 {
                 // It skips only when the composer is skipping and the masked bits equal 16,
                 // meaning no input is flagged as changed.
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    MarkerHelpers.indicator(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), 0L, 0L, composer, 6, 6);
+                    MarkerHelpers.indicator(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, 0L, composer, 6, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

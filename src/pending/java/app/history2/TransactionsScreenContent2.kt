@@ -48,7 +48,7 @@ class TransactionsScreenContent2(
                     // Insets come from the captured scaffold scope, so the column is padded by
                     // what the surrounding scaffold reports.
                     val insets = nr.d0_2.v(captured as c1_2, null, null, null, m3.e_2(0), composer, 15)
-                    val base = q1.p_2.b
+                    val base = Modifier.Companion
                     val modifier: Modifier = androidx.compose.foundation.layout.a_2.l(base, insets)
                     val scope = captured as c1_2
                     val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)

@@ -51,7 +51,7 @@ object TransactionsUi {
             composerImpl.skipToGroupEnd()
         } else {
             if (defaultModifier != 0) {
-                modifierValue = q1.p_2.b
+                modifierValue = Modifier.Companion
             }
             n7_2.a(androidx.compose.foundation.layout.a_2.m(modifierValue, 16f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
         }
@@ -136,7 +136,7 @@ object TransactionsUi {
                 composerImpl.startReplaceGroup(-1364182744)
                 val refreshState = c1.k_2.e(composerImpl)
                 val refreshEnabled = !syncState.isRefreshDisabled
-                val base = q1.p_2.b
+                val base = Modifier.Companion
                 // Pull to refresh is turned off while the sync state disables refresh.
                 val modifier = c1.k_2.d(base, isRefreshing, refreshState, refreshEnabled, onRefresh, 8)
                 val measurePolicy = d0.o_2.d(q1.c_2.a, false)
@@ -259,7 +259,7 @@ object TransactionsUi {
             val key = composerImpl.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = composerImpl.currentCompositionLocalMap
-            val materialized = q1.a_2.c(q1.p_2.b, composerImpl)
+            val materialized = q1.a_2.c(Modifier.Companion, composerImpl)
             val constructor = p2.j.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

@@ -2,11 +2,13 @@
 
 package app.lazy
 
+
+import app.ui.compose.wa_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
 import app.resources.StringResources
-import app.typography.AppTheme
+import app.typography.LocalAppTypography
 import app.typography.Typography
 import androidx.compose.ui.Alignment
 import app.ui.compose.ComposedModifierFactory
@@ -193,11 +195,11 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
 
             // Render title text
             val titleText = StringResources.stringResource(composer, resourceId)
-            val typographyLocal = AppTheme.localTypography
+            val typographyLocal = LocalAppTypography
 
             // 131070 sets every optional-parameter default bit apart from the text, so only the
             // text and the body style apply.
-            TextHelpers.text(
+            wa_2.b(
                 titleText,
                 null,
                 0L,

@@ -11,7 +11,7 @@ import app.dispatch2.StringUtils
 import app.ui.compose.ComposableLambdaWrapper
 import app.ui.compose.OfferingContentPayload
 import app.ui.compose.SavingsWalletPayload
-import app.ui.compose.StringUtils2
+import app.ui.compose.wa_2
 import audio.AudioPlayerRow
 import builders.StringBuilderUtils
 import buttons.BundleActionButton
@@ -40,7 +40,6 @@ import androidx.compose.runtime.ComposerImpl
 import shapes.CornerShapes
 import app.ui.compose.BottomSheetKt
 import strings.StringBuilders
-import textstyle.ConstantFunction
 import app.typography.ThemeTypography
 import app.typography.TrendsTheme
 import androidx.compose.runtime.internal.composableLambda
@@ -352,7 +351,7 @@ fun renderOffering(
         h4_2.a(PlaceholderBuilder.painter(R.drawable.ic_button_overdraft, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
         val title = offering.title
         val style = (composer.consume(TrendsTheme.typography) as ThemeTypography).titleStyle
-        StringUtils2.text(title, null, 0L, 0L, null, 0L, ConstantFunction(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
+        wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
         composer.startReplaceableGroup(1373648389)
 
         // Each bullet opens a column node and a row node. The two endReplaceableGroup(true) calls
@@ -403,7 +402,7 @@ fun renderOffering(
             val body = terms.text
             val bodyFont = (composer.consume(TrendsTheme.typography) as ThemeTypography).bodyStyle
             val bodyColor = ColorResources.colorResource(composer, R.color.Gray900)
-            StringUtils2.text(body, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFont, composer, 0, 0, 131066)
+            wa_2.b(body, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFont, composer, 0, 0, 131066)
 
             composer.endReplaceableGroup(true)
             composer.endReplaceableGroup(true)
@@ -611,12 +610,12 @@ fun renderPending(
 
         val title = state.title
         val titleFont = (composer.consume(TrendsTheme.typography) as ThemeTypography).titleStyle
-        StringUtils2.text(title, null, 0L, 0L, null, 0L, ConstantFunction(3), 0L, 0, false, 0, 0, titleFont, composer, 0, 0, 130046)
+        wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleFont, composer, 0, 0, 130046)
         ScopeUpdateScope2.spacer(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 12f), composer)
 
         val message = state.message
         val messageFont = (composer.consume(TrendsTheme.typography) as ThemeTypography).messageStyle
-        StringUtils2.text(message, null, 0L, 0L, null, 0L, ConstantFunction(3), 0L, 0, false, 0, 0, messageFont, composer, 0, 0, 130046)
+        wa_2.b(message, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, messageFont, composer, 0, 0, 130046)
         ScopeUpdateScope2.spacer(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 28f), composer)
         composer.startReplaceableGroup(-1633490746)
 

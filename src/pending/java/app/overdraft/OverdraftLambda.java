@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 import app.ui.compose.IconWithLabel;
-import app.graphics.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.res.PlaceholderBuilder;
-import app.text.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.privolor.personal.R;
 
@@ -40,7 +40,7 @@ public final class OverdraftLambda implements Function2 {
                 // Draw unless the group is unchanged and may be skipped
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The icon is sized 15 and tinted with the white color resource.
-                    IconWithLabel.render(PlaceholderBuilder.loadPainter(R.drawable.ic_cancel, 0, composer), null, LayoutModifiers.size(Modifier.Companion, 15), ColorResources.colorResource(composer, R.color.white), composer, 432, 0);
+                    IconWithLabel.render(PlaceholderBuilder.loadPainter(R.drawable.ic_cancel, 0, composer), null, LayoutModifiers.size(Modifier.Companion, 15), ColorResources_androidKt.colorResource(R.color.white, composer, 0), composer, 432, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class OverdraftLambda implements Function2 {
             default:
                 // Same skip rule as case 0; any id other than 0 lands here.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    BottomSheetKt.text(StringResources.stringResource(composer, R.string.overdraft_sheet_decline_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.overdraft_sheet_decline_button, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package app.permission;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -135,8 +137,8 @@ public final class LocationListContent implements bs.n_2 {
                             if (!isLastInGroup) {
                                 String title = ((HeaderItem) headerOrLocationItem).title;
                                 z0_2 textStyle = ((Typography) composer3.consume(TrendsTheme.typography)).callout;
-                                long textColor = g.a_2.l(composer3, R.color.Gray600);
-                                wa_2.b(title, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
+                                long textColor = ColorResources_androidKt.colorResource(R.color.Gray600, composer3, 0);
+                                wa_2.b(title, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
                             }
                             composer3.endReplaceGroup();
                         } else if (headerOrLocationItem instanceof LocationItem) {

@@ -9,7 +9,7 @@ import d0.m1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +31,7 @@ public final class RechargeButtonLambda implements Function3 {
         // When only the stable bits say nothing changed and the composer can skip, the label is
         // not re-emitted.
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            wa_2.b(c_2.A0(composer, R.string.recharge), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.recharge, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

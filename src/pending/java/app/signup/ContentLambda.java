@@ -1,5 +1,7 @@
 package app.signup;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.overdraft.OverdraftErrorMessage;
 import app.ui.screens.ScreensKt;
 import app.widgets.Tasks2;

@@ -1,5 +1,7 @@
 package app.signup;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds shared default values for payment screens.
  */

@@ -100,7 +100,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.ui.compose.BottomSheet
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 
 abstract class SharedHelpers {
 

@@ -49,8 +49,8 @@ import app.rewards.RewardsScreenContent
 import app.savings.GoalImage
 import app.savings.SavingsGoalState
 import app.settings.SettingsScreenContent
-import app.theme.AppTheme
-import app.theme.LocalAppTypography
+import app.typography.AppTheme
+import app.typography.LocalAppTypography
 import app.theme.resolveTextStyle
 import app.tickets.BuyTicketButtonState
 import app.tickets.CancelButtonState

@@ -1,5 +1,7 @@
 package app.terms;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds each content lambda once under a fixed key so recompositions reuse the same instance.
  */

@@ -1,4 +1,5 @@
 package app.terms;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -29,7 +30,7 @@ public final class NewTermsContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        InsuranceComposables.TextPanel(h2.c_2.A0(composer, R.string.new_terms_and_conditions), 0L, 0L, composer, 0, 6);
+        InsuranceComposables.TextPanel(StringResources_androidKt.stringResource(R.string.new_terms_and_conditions, composer, 0), 0L, 0L, composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.terms
 
 import androidx.compose.runtime.Composable
-import app.theme.AppTheme
+import app.typography.AppTheme
 import app.ui.TermsScreen
 import com.privolor.backend.type.PartnerOrg
 import com.privolor.customer.terms.NewTermsAndConditionsActivity

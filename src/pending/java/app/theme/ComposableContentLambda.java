@@ -1,5 +1,7 @@
 package app.theme;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.transfer
+import androidx.compose.ui.Modifier
 
 import app.ui.compose.wa_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -58,7 +59,7 @@ class SelectionRowContent(val kind: Int) : o_2 {
                 if ((dirtyAll and 0x493) == 1170 && composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                 } else {
-                    val base = q1.p_2.b
+                    val base = Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.a_2.l(base, paddingValues), 0.0f, 12f, 1
                     )
@@ -145,7 +146,7 @@ class SelectionRowContent(val kind: Int) : o_2 {
                 if ((dirtyAll and 0x493) == 1170 && composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                 } else {
-                    val base = q1.p_2.b
+                    val base = Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.a_2.l(base, paddingValues), 0.0f, 12f, 1
                     )

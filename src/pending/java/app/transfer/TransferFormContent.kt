@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.transfer
+import androidx.compose.ui.Modifier
 
 import app.ui.compose.wa_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -46,7 +47,7 @@ class TransferFormContent(
         if ((dirty and 0x13) == 18 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val base = q1.p_2.b
+            val base = Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a_2.l(base, paddingValues), 1.0f
             )

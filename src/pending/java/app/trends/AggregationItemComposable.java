@@ -1,6 +1,7 @@
 package app.trends;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import com.privolor.customer.trends.Aggregation;
 
@@ -36,7 +37,7 @@ public final class AggregationItemComposable implements Function3 {
         if ((intValue & 19) == 18 && (composerImpl = (ComposerImpl) composer).z()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BottomSheetKt.Text(h2.c_2.A0(composer, aggregation.labelResId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(aggregation.labelResId, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.trends;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.ScreenComposable;
 
 import androidx.lifecycle.compose.FlowExtKt;

@@ -3,7 +3,7 @@ package app.trends2;
 import androidx.compose.ui.Modifier;
 import app.ui.compose.IconWithLabel;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.privolor.personal.R;
 
@@ -12,7 +12,7 @@ import images.PlaceholderBuilder;
 import kotlin.jvm.functions.Function2;
 
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,18 +38,12 @@ public final class BackButtonContent implements Function2 {
                             0,
                             currentComposer
                     ),
-                    StringResources.stringResource(
-                            currentComposer,
-                            R.string.alt_text_back_button
-                    ),
+                    StringResources_androidKt.stringResource(R.string.alt_text_back_button, currentComposer, 0),
                     androidx.compose.foundation.layout.d_2.n(
                             Modifier.Companion,
                             20
                     ),
-                    ColorHelpers.color(
-                            currentComposer,
-                            R.color.black
-                    ),
+                    ColorResources_androidKt.colorResource(R.color.black, currentComposer, 0),
                     currentComposer,
                     384,
                     0

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 import app.tasks.AirtimeComposables;
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +10,7 @@ import layout.SpacerContent;
 import painters.Painters;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function3 holds two composable bodies, chosen by kind: 0 draws the add-vault row, and every
@@ -43,7 +43,7 @@ public final class VaultComposables implements Function3 {
                     // An 8-unit spacer separates the plus icon from the label.
                     SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8),
                             composer);
-                    BottomSheetKt.text(StringResources.stringResource(composer, R.string.add_vault), null, 0L, 0L,
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.add_vault, composer, 0), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class VaultComposables implements Function3 {
                     skippable.skipToGroupEnd();
                 } else {
                     AirtimeComposables.offlineMessage(
-                            StringResources.stringResource(composer, R.string.vault_list_offline_message),
+                            StringResources_androidKt.stringResource(R.string.vault_list_offline_message, composer, 0),
                             androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16, 0.0F, 2),
                             composer, 48, 0);
                 }

@@ -49,7 +49,7 @@ import dimens.scaledSp
 import formatting.formatted
 import formatting.spantasticToString
 import scaffold.AppScaffold
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import topbar.rememberTopBarState
 
 @OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)

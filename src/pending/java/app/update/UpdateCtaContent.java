@@ -9,7 +9,7 @@ import d0.m1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +36,7 @@ public final class UpdateCtaContent implements Function3 {
       } else {
          // The final mask argument marks every optional parameter as defaulted, so only the text
          // and composer are taken.
-         wa_2.b(c_2.A0(composer, R.string.update_wave_app_cta), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         wa_2.b(StringResources_androidKt.stringResource(R.string.update_wave_app_cta, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       }
       return Unit.INSTANCE;
    }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.util
 
+
+import app.ui.compose.wa_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -941,7 +943,7 @@ abstract class AppHelpers {
                 // example, 0x0000000100000002 gives 0x0000000100000003, and toInt keeps 3.
                 val keyHash = ((hash ushr 32) xor hash).toInt()
                 val locals = impl.currentCompositionLocalMap
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier.Companion
                 val materialized = ModifierMaterializer.materialize(empty, impl)
                 impl.startNode()
                 // A first composition creates the layout node. Later ones reuse the node already
@@ -966,19 +968,19 @@ abstract class AppHelpers {
                 val padding = 2f
                 val termsModifier = androidx.compose.foundation.layout.a_2.o(clickable, 0f, padding, 1)
                 val caption = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
-                TextViews.Text(terms, termsModifier, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, impl, 0, 0,
+                wa_2.b(terms, termsModifier, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, impl, 0, 0,
                     131064)
                 val gap = 8f
                 val separatorModifier = androidx.compose.foundation.layout.a_2.q(VerticalAlignElement(vertical), gap, 0f, gap,
                     0f, 10)
                 val separatorStyle = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
-                TextViews.Text("|", separatorModifier, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, impl, 6, 0,
+                wa_2.b("|", separatorModifier, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, impl, 6, 0,
                     131064)
                 val privacy = StringResources.string(impl, R.string.privacy_notice)
                 val privacyModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(empty, false,
                     null, onPrivacyClick, 15).d(VerticalAlignElement(vertical)), 0f, padding, 1)
                 val privacyStyle = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
-                TextViews.Text(privacy, privacyModifier, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, impl, 0, 0,
+                wa_2.b(privacy, privacyModifier, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, impl, 0, 0,
                     131064)
                 impl.endNode()
             }
@@ -1017,7 +1019,7 @@ abstract class AppHelpers {
                 val hash = impl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, impl)
+                val materialized = ModifierMaterializer.materialize(Modifier.Companion, impl)
                 impl.startNode()
                 if (impl.inserting) {
                     impl.createNode(NodeSetters.CONSTRUCTOR)
@@ -1189,7 +1191,7 @@ abstract class AppHelpers {
                 NodeUpdater.set(impl, boxModifier, NodeSetters.SET_MODIFIER)
                 val center = Alignments.CENTER
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier.Companion
                 val centered = boxScope.a(emptyModifier, center)
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, impl, 0)
                 val rowHash = impl.compoundKeyHash
@@ -1239,9 +1241,9 @@ abstract class AppHelpers {
                 val title = announcement.title
                 val textColor = colors.textColor
                 val typographyLocal = AppTypography.LOCAL
-                TextViews.Text(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                wa_2.b(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     AppTypography.resolve((impl.consume(typographyLocal) as TextStyles).title, impl), impl, 0, 0, 131066)
-                TextViews.Text(announcement.body, null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                wa_2.b(announcement.body, null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     AppTypography.resolve((impl.consume(typographyLocal) as TextStyles).body, impl), impl, 0, 0, 131066)
                 impl.endNode()
                 val imageUrl = announcement.imageUrl
@@ -1367,7 +1369,7 @@ abstract class AppHelpers {
                 impl.startReplaceGroup(1359623790)
                 val zero = 0f
                 val padding = FixedPadding(zero, zero, zero, zero)
-                android.support.v4.media.session.a_2.e("QA", androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16f), padding,
+                android.support.v4.media.session.a_2.e("QA", androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16f), padding,
                     composableLambda(impl, -2037094702, true, qa.QaContent(5, onHelpClick)), impl, 3510, 0)
                 impl.endReplaceGroup()
             } else {
@@ -1396,7 +1398,7 @@ abstract class AppHelpers {
                 impl.endReplaceGroup()
                 val zero = 0f
                 val padding = FixedPadding(zero, zero, zero, zero)
-                android.support.v4.media.session.a_2.e(text, androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16f), padding,
+                android.support.v4.media.session.a_2.e(text, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16f), padding,
                     composableLambda(impl, 928322204, true, titles.TitleContent(16, title, onClick)), impl, 3504, 0)
             }
             val scope = impl.endRestartGroup()
@@ -1501,7 +1503,7 @@ abstract class AppHelpers {
                 requestBuilder.data = liveEvent.logoUrl
                 imageload.Requests.placeholder(requestBuilder, R.drawable.logo_blank)
                 val request = requestBuilder.build()
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier.Companion
                 val clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(androidx.compose.foundation.layout.d_2.e(empty,
                     1.0f), topBottomRoundedShape(false, showTosAndPrivacy)), graphics.BoxedColor.WHITE, graphics.RectShapes.RECTANGLE), false, null, onClick, 15)
                 val horizontalPadding = 16f
@@ -1525,7 +1527,7 @@ abstract class AppHelpers {
                 NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER)
                 media.ImageLoaders.RequestImage(request, null, androidx.compose.foundation.layout.d_2.n(empty, 32f), impl, 197040, 2008)
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.n(empty, horizontalPadding), impl)
-                TextViews.Text(liveEvent.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (impl.consume(AppTypography.LOCAL) as TextStyles).subtitle, impl, 0, 0,
+                wa_2.b(liveEvent.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (impl.consume(AppTypography.LOCAL) as TextStyles).subtitle, impl, 0, 0,
                     131070)
                 impl.endNode()
             }
@@ -1615,7 +1617,7 @@ abstract class AppHelpers {
                 val outerHash = impl.compoundKeyHash
                 val outerKey = (outerHash xor (outerHash ushr 32)).toInt()
                 val outerLocals = impl.currentCompositionLocalMap
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier.Companion
                 val outerModifier = ModifierMaterializer.materialize(empty, impl)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1756,7 +1758,7 @@ abstract class AppHelpers {
                 }
                 val resetAction = resetBlock as Function0<*>
                 impl.endReplaceGroup()
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier.Companion
                 // The row is built with EmptyModifier. `modifier` reaches the restarter only when
                 // this group is skipped.
                 DebugActionRow("Reset throttling", resetAction, empty, 0, impl, 390)
@@ -2037,7 +2039,7 @@ abstract class AppHelpers {
                 impl.skipToGroupEnd()
             } else {
                 val shape = roundshapes.CornerShapes.rounded(10f)
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier.Companion
                 val clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(empty,
                     shape), ColorResources.color(impl, R.color.white), graphics.RectShapes.RECTANGLE), false, null, onClick, 15)
                 val spacing = 2f
@@ -2064,7 +2066,7 @@ abstract class AppHelpers {
                 val tintColor = ColorResources.color(impl, R.color.LightViolet900)
                 val tint = graphics.TintFilter(tintColor, 5)
                 com.google.android.gms.internal.measurement.h4_2.b(icon, null, iconModifier, measure.ContentScales.FIT, tint, impl, 25008, 40)
-                TextViews.Text(label, null, ColorResources.color(impl, R.color.LightViolet900), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                wa_2.b(label, null, ColorResources.color(impl, R.color.LightViolet900), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (impl.consume(AppTypography.LOCAL) as TextStyles).label, impl, dirty and 0xe, 0, 131066)
                 impl.endNode()
             }
@@ -2128,7 +2130,7 @@ abstract class AppHelpers {
                 val density = impl.consume(UiLocals.DENSITY) as Density
                 val stroke = canvas.StrokeStyle(density.P(strokeDp), 0f, 1, 0, 26)
                 impl.startReplaceGroup(-1602223275)
-                val empty = EmptyModifier.INSTANCE
+                val empty = Modifier.Companion
                 val base = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.e(empty,
                     false, null, onClick, 15), 1.0f), 1.0f, false)
                 val emptyMarker = Composer.Empty
@@ -2307,7 +2309,7 @@ abstract class AppHelpers {
                 }
                 val showDialog = showBlock as Function0<*>
                 impl.endReplaceGroup()
-                val linkModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE,
+                val linkModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(Modifier.Companion,
                     false, null, showDialog, 15), 0f, 2f, 1)
                 val caption = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
                 val linkColor = ColorResources.color(impl, R.color.Gray400)
@@ -2446,7 +2448,7 @@ abstract class AppHelpers {
                 }
                 val action = actionBlock as Function0<*>
                 impl.endReplaceGroup()
-                rows.ActionRows.ActionRow(shownIcon, label, androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, false, null, action, 15).d(modifier), null,
+                rows.ActionRows.ActionRow(shownIcon, label, androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action, 15).d(modifier), null,
                     impl, (flags shl 3) and 0x70, 8)
             }
             val scope = impl.endRestartGroup()
@@ -2700,7 +2702,7 @@ abstract class AppHelpers {
             } else {
                 val feedback = impl.consume(UiLocals.HAPTICS) as HapticFeedback
                 val label = StringResources.format(R.string.version, arrayOf<Any>(version), impl)
-                val padded = androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, 24f, 2f)
+                val padded = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 24f, 2f)
                 impl.startReplaceGroup(1849434622)
                 val remembered = impl.rememberedValue()
                 val emptyMarker = Composer.Empty
@@ -2724,7 +2726,7 @@ abstract class AppHelpers {
                 impl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.f(padded, interactions, longPress, click, 444)
                 val caption = (impl.consume(AppTypography.LOCAL) as TextStyles).caption
-                TextViews.Text(label, clickable, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, impl, 0, 0,
+                wa_2.b(label, clickable, ColorResources.color(impl, R.color.Gray400), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, impl, 0, 0,
                     131064)
             }
             val scope = impl.endRestartGroup()

@@ -1122,7 +1122,7 @@ object PlaceholderBuilder {
         composerImpl.endReplaceGroup()
       }
       val displayText = if (text == null) "" else text
-      val clickableModifier = androidx.compose.foundation.a_2.e(q1.p_2.b, enabled, null, onClick, 14).d(modifier)
+      val clickableModifier = androidx.compose.foundation.a_2.e(Modifier.Companion, enabled, null, onClick, 14).d(modifier)
       composerImpl.startReplaceGroup(1849434622)
       // onValueChange is created once and remembered, so its identity stays stable across
       // recompositions.
@@ -1295,7 +1295,7 @@ object PlaceholderBuilder {
     } else {
       val title: String = h2.c_2.A0(composerImpl, R.string.baloon_insurance_carte_grise_front_photo_title)
       val background = g.a_2.l(composerImpl, R.color.white)
-      val baseModifier = q1.p_2.b
+      val baseModifier = Modifier.Companion
       a.a_2.F(
         title,
         androidx.compose.ui.platform.c_2.a(baseModifier, "BaloonCarteGriseFrontScreen"),
@@ -1416,7 +1416,7 @@ object PlaceholderBuilder {
         currentInteractionSource = interactionSource
         currentFocusRequester = focusRequester
       } else {
-        currentModifier = if (modifierDefault != 0) q1.p_2.b else currentModifier
+        currentModifier = if (modifierDefault != 0) Modifier.Companion else currentModifier
         if ((defaults and 4) != 0) {
           currentShape = y_2.a(composerImpl)
           flags = flags and 0x380.inv()

@@ -1,5 +1,7 @@
 package app.vault4;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.FlowExtKt;
 

@@ -1,5 +1,7 @@
 package app.verification;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ComposableLambdas {
     /**
      * The numbers are fixed composable keys; changing them would break recomposition identity.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import h2.StringResources;
 
@@ -47,8 +47,8 @@ public final class ContentLambda implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Colours use 70% and 50% alpha of the gray resources.
-                    h4_2.d(ColorValue.withAlpha(0.7F, ColorHelpers.colorResource(composer2, R.color.Gray900)), "", -1,
-                            ColorValue.withAlpha(0.5F, ColorHelpers.colorResource(composer2, R.color.Gray800)), null, composer2, 432, 16);
+                    h4_2.d(ColorValue.withAlpha(0.7F, ColorResources_androidKt.colorResource(R.color.Gray900, composer2, 0)), "", -1,
+                            ColorValue.withAlpha(0.5F, ColorResources_androidKt.colorResource(R.color.Gray800, composer2, 0)), null, composer2, 432, 16);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,9 +22,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import resources.PlaceholderBuilder;
 
-import color.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class StatusIconRenderer implements Function3 {
                 }
                 // Displays the localized OK string through BottomSheet with all other options left
                 // at defaults.
-                BottomSheetKt.BottomSheet(StringResources.getString(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                BottomSheetKt.BottomSheet(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 1:
                 BannerStyle BannerStyle = (BannerStyle) obj;
@@ -126,7 +126,7 @@ public final class StatusIconRenderer implements Function3 {
                 }
                 // Tinted success green from resources; the error case below uses a drawable tinted
                 // error red.
-                IconWithLabel.VectorIcon(emptyPainter, null, null, ColorHelpers.colorResource(composer2, R.color.SuccessGreen500), composer2, 48, 4);
+                IconWithLabel.VectorIcon(emptyPainter, null, null, ColorResources_androidKt.colorResource(R.color.SuccessGreen500, composer2, 0), composer2, 48, 4);
                 break;
             default:
                 BannerStyle BannerStyle2 = (BannerStyle) obj;
@@ -140,7 +140,7 @@ public final class StatusIconRenderer implements Function3 {
                         break;
                     }
                 }
-                IconWithLabel.Icon(PlaceholderBuilder.painterResource(R.drawable.ic_cancel_circle, 0, composer3), null, null, ColorHelpers.colorResource(composer3, R.color.ErrorRed400), composer3, 48, 4);
+                IconWithLabel.Icon(PlaceholderBuilder.painterResource(R.drawable.ic_cancel_circle, 0, composer3), null, null, ColorResources_androidKt.colorResource(R.color.ErrorRed400, composer3, 0), composer3, 48, 4);
                 break;
         }
         return Unit.INSTANCE;

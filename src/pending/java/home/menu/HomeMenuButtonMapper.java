@@ -1,4 +1,6 @@
 package home.menu;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.ScreenContentLambda3;
 import app.tooltip.TooltipItem;
@@ -45,7 +47,7 @@ public abstract class HomeMenuButtonMapper {
             if ((defaults & 32) != 0) {
                 compress = false;
             }
-            String label = h2.c_2.A0(composerImpl, menuButton.label);
+            String label = StringResources_androidKt.stringResource(menuButton.label, composerImpl, 0);
             // The shifts move each argument's flag bits into the slot of its parameter in
             // quickActionButton. Reordering those parameters means recomputing these masks.
             HomeQuickActions.quickActionButton(label, menuButton.icon, menuButton.rippleColor, onClick, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, menuButton.tooltipTarget, compress, composerImpl, (0xE000 & dirty >> 6) | 0x40000 | (dirty << 12 & 0x70000) | (dirty << 12 & 0x380000) | (dirty << 12 & 0x1C00000) | (dirty << 12 & 0xE000000), dirty >> 15 & 0xE, 4);
@@ -71,8 +73,8 @@ public abstract class HomeMenuButtonMapper {
             composerImpl.skipToGroupEnd();
         }
         else {
-            String label = h2.c_2.A0(composerImpl, R.string.nav_bar_more);
-            long color = g.a_2.l(composerImpl, R.color.Gray300);
+            String label = StringResources_androidKt.stringResource(R.string.nav_bar_more, composerImpl, 0);
+            long color = ColorResources_androidKt.colorResource(R.color.Gray300, composerImpl, 0);
             TooltipTarget target = TooltipTarget.HOME_EXPAND_MORE.INSTANCE;
             HomeQuickActions.quickActionButton(label, R.drawable.homescreen_menu_more_button, color, onMoreClick, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, target, false, composerImpl, (0xE000 & dirty) | 0x30040000 | (dirty << 15 & 0x70000) | (dirty << 15 & 0x380000) | (dirty << 15 & 0x1C00000) | (dirty << 15 & 0xE000000), 0, 1028);
         }

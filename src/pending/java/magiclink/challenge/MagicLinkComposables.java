@@ -1,5 +1,7 @@
 package magiclink.challenge;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class MagicLinkComposables {
 
     /**

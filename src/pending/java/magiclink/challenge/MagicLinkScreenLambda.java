@@ -1,4 +1,6 @@
 package magiclink.challenge;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 import app.ui.compose.z4_2;
@@ -40,8 +42,8 @@ public final class MagicLinkScreenLambda implements Function2 {
                         Integer.valueOf(R.drawable.ic_back_arrow);
 
                 z4_2.a(
-                        ee.a_2.D(((Number) resId).intValue(), 0, composer2),
-                        h2.c_2.A0(composer2, R.string.alt_text_back_button),
+                        PainterResources_androidKt.painterResource(((Number) resId).intValue(), composer2, 0),
+                        StringResources_androidKt.stringResource(R.string.alt_text_back_button, composer2, 0),
                         null,
                         0L,
                         composer2,
@@ -56,7 +58,7 @@ public final class MagicLinkScreenLambda implements Function2 {
                 composerImpl.skipToGroupEnd();
             } else {
                 String bodyText =
-                        h2.c_2.A0(composer2, R.string.magic_link_code_not_working);
+                        StringResources_androidKt.stringResource(R.string.magic_link_code_not_working, composer2, 0);
 
                 // Only the text is set here; the nulls and zeros stand for defaults, and the final
                 // mask 262142 marks which of those arguments are left at their defaults.

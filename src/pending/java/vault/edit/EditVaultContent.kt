@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import layout.RowMeasurePolicies
 import layout.Spacers
 import material.Icons
-import material.Texts
+import app.ui.compose.wa_2
 import node.NodeOperations
 import painters.Painters
 import preconditions.Checks
@@ -162,7 +162,7 @@ class EditVaultContent(
         val changeIconText = StringResources.stringResource(composer, R.string.change_icon)
         val typographyLocal = ThemeLocals.typography
         val textStyle = (impl.consume(typographyLocal) as AppTypography).bodyStyle
-        Texts.text(changeIconText, null, ResourceColors.colorResource(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066)
+        wa_2.b(changeIconText, null, ResourceColors.colorResource(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066)
         // Closes the row node first, then the box node; the order must match the starts above.
         impl.endNode()
         impl.endNode()

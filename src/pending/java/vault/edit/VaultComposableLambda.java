@@ -1,6 +1,6 @@
 package vault.edit;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two shared text composables. Variant 0 shows the literal "Placeholder"; any other value shows
@@ -34,7 +34,7 @@ public final class VaultComposableLambda implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
-					BottomSheetKt.text("Placeholder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+					wa_2.b("Placeholder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
 							262142);
 				}
 				return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class VaultComposableLambda implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
-					BottomSheetKt.text(StringResources.stringResource(composer, com.privolor.personal.R.string.enter_vault_name),
+					wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.enter_vault_name, composer, 0),
 							null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				}
 				return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package app.billpay.ui;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -34,7 +35,7 @@ public final class CardContent implements bs.n_2 {
                 return Unit.INSTANCE;
             }
         }
-        d0.e_2.d(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.s(q1.p_2.b, this.$remaining), this.$radius), composer);
+        d0.e_2.d(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, this.$remaining), this.$radius), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.billpay.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeModifiers;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.google.android.gms.internal.measurement.CorporateSupport;
 import com.privolor.personal.R;
@@ -11,12 +10,11 @@ import com.privolor.rewards.components.RewardsPathKt;
 
 import imageres.PlaceholderBuilder;
 import kotlin.Unit;
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
-import strings.StringResources;
-import style.ConstantFunction;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
@@ -74,12 +72,12 @@ public final class PreviewSlot3 implements Function3 {
                 if ((iIntValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String strA02 = StringResources.stringResource(composer, R.string.rewards_path_end);
+                    String strA02 = StringResources_androidKt.stringResource(R.string.rewards_path_end, composer, 0);
                     CompositionLocal compositionLocal = TrendsTheme.typography;
                     TextStyle textStyle = TrendsTheme.resolveTextStyle(((Typography) ((ComposerImpl) composer).consume(compositionLocal)).caption2, composer);
-                    long jL = ColorHelpers.colorResource(composer, R.color.WaveBlue500);
+                    long jL = ColorResources_androidKt.colorResource(R.color.WaveBlue500, composer, 0);
                     // The label is fixed at 70 wide and uses the caption2 style in the blue color.
-                    BottomSheetKt.Text(strA02, SizeModifiers.width(Modifier.Companion, 70), jL, 0L, null, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                    wa_2.b(strA02, androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 70), jL, 0L, null, 0L, 3, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                 }
                 break;
             case 3:
@@ -105,7 +103,7 @@ public final class PreviewSlot3 implements Function3 {
                 if ((iIntValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    RewardsPathKt.DualColorContent(ColorHelpers.colorResource(composer, R.color.rewards_blue), 0L, composer, 0);
+                    RewardsPathKt.DualColorContent(ColorResources_androidKt.colorResource(R.color.rewards_blue, composer, 0), 0L, composer, 0);
                 }
                 break;
             case 6:
@@ -113,7 +111,7 @@ public final class PreviewSlot3 implements Function3 {
                 if ((iIntValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    RewardsPathKt.SingleColorContent(ColorHelpers.colorResource(composer, R.color.WaveBlue100), composer, 0);
+                    RewardsPathKt.SingleColorContent(ColorResources_androidKt.colorResource(R.color.WaveBlue100, composer, 0), composer, 0);
                 }
                 break;
             case 7:

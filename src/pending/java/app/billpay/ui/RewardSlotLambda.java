@@ -1,4 +1,7 @@
 package app.billpay.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import app.ui.compose.wa_2;
@@ -49,7 +52,7 @@ public final class RewardSlotLambda implements Function2 {
                // Only the bottom edge is padded, by 6; the mask 7 marks the other three edges as
                // left at their defaults.
                float bottomPadding = 6;
-               RewardsComponentsKt.RewardsSpacer(androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0F, 0.0F,
+               RewardsComponentsKt.RewardsSpacer(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, 0.0F,
                      0.0F, bottomPadding, 7), composer, 6);
             }
             return Unit.INSTANCE;
@@ -60,7 +63,7 @@ public final class RewardSlotLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.skipToGroupEnd();
             } else {
-               RewardsComponentsKt.TwoColorBackground(g.a_2.l(composer, R.color.highlight_pink), 0L, composer, 0);
+               RewardsComponentsKt.TwoColorBackground(ColorResources_androidKt.colorResource(R.color.highlight_pink, composer, 0), 0L, composer, 0);
             }
             return Unit.INSTANCE;
          }
@@ -82,7 +85,7 @@ public final class RewardSlotLambda implements Function2 {
             } else {
                // The final mask marks which trailing parameters take their defaults; only the text
                // and the white color are passed explicitly.
-               wa_2.b(h2.c_2.A0(composer, R.string.scratch_card_offline_message), null, g.a_2.l(composer, R.color.white), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               wa_2.b(StringResources_androidKt.stringResource(R.string.scratch_card_offline_message, composer, 0), null, ColorResources_androidKt.colorResource(R.color.white, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
             return Unit.INSTANCE;
          }

@@ -1,5 +1,7 @@
 package app.billpay.ui;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Each field wraps one composable body under a fixed key, so these must stay unique among
  * composables.

@@ -1,5 +1,7 @@
 package app.billpay.ui;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds the wrapped composable for an empty reward slot.
  */

@@ -1,4 +1,5 @@
 package app.billpay.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import app.ui.compose.wa_2;
@@ -67,7 +68,7 @@ public final class RewardsSectionLambda implements Function3 {
             } else {
                // The text comes from the stringRes resource, and every other text parameter takes
                // its default.
-               wa_2.b(h2.c_2.A0(composer, this.stringRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               wa_2.b(StringResources_androidKt.stringResource(this.stringRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return Unit.INSTANCE;
          }
@@ -80,7 +81,7 @@ public final class RewardsSectionLambda implements Function3 {
             if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                composerImpl.skipToGroupEnd();
             } else {
-               wa_2.b(h2.c_2.A0(composer, this.stringRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               wa_2.b(StringResources_androidKt.stringResource(this.stringRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return Unit.INSTANCE;
          }

@@ -1,5 +1,7 @@
 package app.billpay.ui;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Wraps the offline message body that is shown on the scratch card.
  */

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.billpay.ui
+import androidx.compose.ui.Modifier
 
 import kotlin.Unit
 import app.ui.compose.eb_2
@@ -59,7 +60,7 @@ class VaultScreenLambda(
             // An empty list emits no rows and leaves nothing between the branch start and the
             // return.
             for (item in first as List<rl.a_2>) {
-                val base = q1.p_2.b
+                val base = Modifier.Companion
                 val rowModifier = d_2.e(d_2.v(base, null, 3), 1.0f)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Each W(...) call here is closed by the p(false) below before anything else is
@@ -132,7 +133,7 @@ class VaultScreenLambda(
                 val textModifier = a_2.o(base, horizontalPadding, 0.0f, 2)
                 val name = item.b
                 val nameStyle = (composerImpl.consume(jp.b_2.d) as jp.a_2).i
-                wa_2.b(name, textModifier, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, nameStyle, composerImpl, 48, 0, 130044)
+                wa_2.b(name, textModifier, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, nameStyle, composerImpl, 48, 0, 130044)
                 // The weight passed below must stay strictly positive. This check reports
                 // otherwise through e0.a_2.a.
                 if (!(1.0f > 0.0)) {
@@ -166,7 +167,7 @@ class VaultScreenLambda(
             composer.skipToGroupEnd()
         } else {
             val horizontalPadding = 20f
-            val base = q1.p_2.b
+            val base = Modifier.Companion
             val contentModifier = a_2.o(base, horizontalPadding, 0.0f, 2)
             val state = first as rq.r_2
             val onReview = second as Function0<Unit>
@@ -197,7 +198,7 @@ class VaultScreenLambda(
             val title = h2.c_2.A0(composer, R.string.vault_is_locked_title)
             val typographyLocal = jp.b_2.d
             val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
-            wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
+            wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
             val spacing = 12f
             d0.e_2.d(d_2.f(base, spacing), composer)
             val lockStatus = state.g
@@ -216,7 +217,7 @@ class VaultScreenLambda(
                 composer
             )
             val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
-            wa_2.b(message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
+            wa_2.b(message, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
             d0.e_2.d(d_2.f(base, 28f), composer)
             // state.A is passed straight into the primary button call, so the button's appearance
             // follows that flag on every recomposition.
@@ -240,7 +241,7 @@ class VaultScreenLambda(
             composer.skipToGroupEnd()
         } else {
             val horizontalPadding = 20f
-            val base = q1.p_2.b
+            val base = Modifier.Companion
             val contentModifier = a_2.o(base, horizontalPadding, 0.0f, 2)
             val state = first as rq.r_2
             val onUnlock = second as Function0<Unit>
@@ -272,7 +273,7 @@ class VaultScreenLambda(
             val title = h2.c_2.A0(composer, R.string.are_you_sure_unlock_early_title)
             val typographyLocal = jp.b_2.d
             val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
-            wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
+            wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
             d0.e_2.d(d_2.f(base, spacing), composer)
             // state.x is optional. When it is null, no message text is emitted, and the
             // W(...)/p(false) pair still wraps the empty branch so the group structure stays the
@@ -284,7 +285,7 @@ class VaultScreenLambda(
                 // must hold a valid string resource id.
                 val message = h2.c_2.A0(composer, messageRes.toInt())
                 val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
-                wa_2.b(message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
+                wa_2.b(message, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
             }
             composerImpl.endReplaceGroup()
             d0.e_2.d(d_2.f(base, 28f), composer)
@@ -327,7 +328,7 @@ class VaultScreenLambda(
         if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val base = q1.p_2.b
+            val base = Modifier.Companion
             val contentModifier = a_2.l(d_2.d(base, 1.0f), paddingValues)
             val onDone = first as Function0<Unit>
             val state = second as tq.g_2
@@ -433,7 +434,7 @@ class VaultScreenLambda(
             val titleModifier = a_2.o(base, 24f, 0.0f, 2)
             val typographyLocal = jp.b_2.d
             val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
-            wa_2.b(title, titleModifier, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044)
+            wa_2.b(title, titleModifier, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044)
             d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 12.0f), composer)
             // The picker state is derived from state.j, state.k and state.b. When those change, a
             // new state object changes the key of the effect below.
@@ -462,7 +463,7 @@ class VaultScreenLambda(
             val hintPadding = 16f
             // The hint is fixed at 50 units in height, so the layout does not jump when the hint
             // text changes length.
-            wa_2.b(hintText, d_2.f(a_2.o(base, hintPadding, 0.0f, 2), 50f), 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 130044)
+            wa_2.b(hintText, d_2.f(a_2.o(base, hintPadding, 0.0f, 2), 50f), 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 130044)
             d0.e_2.d(com.apollographql.apollo.api.a_2.E(base, 72.0f), composer)
             // This closes the scrolling column before the button is emitted, which keeps the done
             // button outside the scroll area and pinned below it.
@@ -520,7 +521,7 @@ class VaultScreenLambda(
         if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val base = q1.p_2.b
+            val base = Modifier.Companion
             // The modifiers are applied in this order: fill the full height, apply the padding
             // from o1, add the bottom column spacing, then add the horizontal padding.
             val modifier = a_2.o(
@@ -645,7 +646,7 @@ class VaultScreenLambda(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = a_2.m(q1.p_2.b, 16f)
+            val modifier = a_2.m(Modifier.Companion, 16f)
             val arrangement = d0.j.g(8f)
             val options = first as List<DurationOption>
             // A null selection matches no option, so every option renders as unselected.
@@ -712,7 +713,7 @@ class VaultScreenLambda(
             // The gap below the illustration is 10% of b(). For example, a b() of 600 gives a
             // spacer of 60.
             val illustrationSpacing = constraintsScope.b() * 0.1f
-            val base = q1.p_2.b
+            val base = Modifier.Companion
             val modifier = d5_2.y(d_2.d(base, 1.0f), first as h1_2)
             val padding = 16f
             val modifier2 = a_2.q(modifier, 0.0f, 0.0f, 0.0f, padding, 7)
@@ -835,7 +836,7 @@ class VaultScreenLambda(
             val titleFontSize = a.a_2.Q(24)
             // Title at 24 with the e3.r_2.X weight, centred through HorizontalAlignElement rather
             // than a column-wide alignment.
-            wa_2.b(title, titleModifier, g.a_2.l(composer, R.color.Gray900), titleFontSize, e3.r_2.X, 0L, l3.k_2(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032)
+            wa_2.b(title, titleModifier, g.a_2.l(composer, R.color.Gray900), titleFontSize, e3.r_2.X, 0L, 3, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032)
             d0.e_2.d(d_2.f(base, 8f), composer)
             // The horizontal padding comes before the centre alignment, so the subtitle is centred
             // within the padded width.
@@ -853,7 +854,7 @@ class VaultScreenLambda(
                 cornerRadius
             )
             val subtitleStyle = (composerImpl.consume(jp.b_2.d) as jp.a_2).m
-            wa_2.b(subtitle, subtitleBackground, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130044)
+            wa_2.b(subtitle, subtitleBackground, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130044)
             composerImpl.endNode()
         }
         return Unit
@@ -885,7 +886,7 @@ class VaultScreenLambda(
             val onClick = third as Function0<Unit>
             // Shifting left by 6 and masking with 0x380 moves bits 1–3 of changed into bits 7–9.
             // For example, changed 4 becomes 256.
-            y.f_2.c(label, scope, q1.p_2.b, content, onClick, composerImpl, (changed shl 6) and 0x380)
+            y.f_2.c(label, scope, Modifier.Companion, content, onClick, composerImpl, (changed shl 6) and 0x380)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -900,7 +901,7 @@ class VaultScreenLambda(
         val empty = Composer.Empty
         val start = q1.c_2.m
         val unit = Unit
-        val base = q1.p_2.b
+        val base = Modifier.Companion
         when (kind) {
             0 -> {
                 val constraintsScope = o1 as androidx.compose.foundation.layout.c_2
@@ -1186,7 +1187,7 @@ class VaultScreenLambda(
                 val heading = offer.c
                 val typographyLocal = jp.b_2.d
                 val headingStyle = (composerImpl.consume(typographyLocal) as jp.a_2).r
-                wa_2.b(heading, a_2.o(base, 0.0f, 10f, 1), 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 130044)
+                wa_2.b(heading, a_2.o(base, 0.0f, 10f, 1), 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 130044)
                 composerImpl.startReplaceGroup(-1714959808)
                 // Each element of offer.d is cast to lm.e_2. An element of any other type fails
                 // here.
@@ -1266,17 +1267,17 @@ class VaultScreenLambda(
                 val title = h2.c_2.A0(composer, R.string.lock_abuser_title)
                 val typographyLocal = jp.b_2.d
                 val titleStyle = (composerImpl.consume(typographyLocal) as jp.a_2).o
-                wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
+                wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046)
                 if (customMessage != null) {
                     composerImpl.startReplaceGroup(-1595990210)
                     val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
-                    wa_2.b(customMessage, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
+                    wa_2.b(customMessage, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1595787253)
                     val message = h2.c_2.z0(R.string.lock_abuser_message, arrayOf<Any?>(messageArgument), composer)
                     val messageStyle = (composerImpl.consume(typographyLocal) as jp.a_2).i
-                    wa_2.b(message, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
+                    wa_2.b(message, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046)
                     composerImpl.endReplaceGroup()
                 }
                 d0.e_2.d(d_2.f(base, 8f), composer)

@@ -1,5 +1,7 @@
 package app.billpay.ui;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.privolor.rewards.components.SpinnerKt;
 
 import kotlin.jvm.functions.Function2;

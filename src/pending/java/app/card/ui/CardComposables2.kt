@@ -53,7 +53,7 @@ import swipeconfig.swipePositionalThreshold
 import swipeconfig.swipeVelocityThreshold
 import syncing.SyncingMessage
 import app.ui.compose3.TextSource
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import app.card.ui.ListItem
 import widgets.rememberTopBarState
 import java.util.concurrent.TimeUnit

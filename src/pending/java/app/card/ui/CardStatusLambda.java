@@ -2,9 +2,9 @@ package app.card.ui;
 
 import androidx.compose.ui.Modifier;
 import app.billpay.MarkerHelpers;
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
-import colors.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
@@ -21,7 +21,7 @@ import layout.SpacerContent;
 
 import painters.PainterResources;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -55,7 +55,7 @@ public final class CardStatusLambda implements Function3 {
                     // Icon, 8-unit spacer, then label, laid out in the row.
                     h4_2.a(PainterResources.painterResource(R.drawable.ic_minus_round_blue_24, 0, composer1), null, null, null, null, 0.0f, null, composer1, 48, 124);
                     SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer1);
-                    BottomSheetKt.text(StringResources.stringResource(composer1, R.string.transfer_out), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.transfer_out, composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer1).skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class CardStatusLambda implements Function3 {
                 int intValue2 = ((Number) intValue).intValue();
                 rowScope2.getClass();
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
-                    BottomSheetKt.text(StringResources.stringResource(composer2, R.string.activate_card), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.activate_card, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class CardStatusLambda implements Function3 {
                 int intValue3 = ((Number) intValue).intValue();
                 rowScope3.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    BottomSheetKt.text(StringResources.stringResource(composer3, R.string.verify_id), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.verify_id, composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class CardStatusLambda implements Function3 {
                 rowScope4.getClass();
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     // Full-width divider using the Gray400 and white colours.
-                    MarkerHelpers.divider(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), ColorResources.colorResource(composer4, R.color.Gray400), ColorResources.colorResource(composer4, R.color.white), composer4, 6, 0);
+                    MarkerHelpers.divider(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(R.color.Gray400, composer4, 0), ColorResources_androidKt.colorResource(R.color.white, composer4, 0), composer4, 6, 0);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }

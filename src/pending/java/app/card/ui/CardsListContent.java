@@ -10,11 +10,11 @@ import app.banners.Banners;
 import app.common.AnimationSpecs;
 import app.coroutines.CoroutineUtils;
 import app.errors.ComposeErrors;
-import app.strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.tooltip.TooltipItem;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
-import app.ui.colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.ui.compose.TextHelpers;
 import app.ui.items.ComposableItem;
 import app.ui.spacing.SpacerContent;
@@ -105,7 +105,7 @@ public final class CardsListContent implements ComposableItem {
                 Modifier.Companion companion = Modifier.Companion;
                 if (isOffline) {
                     composerImpl.startReplaceGroup(895237655);
-                    String message = StringResources.stringResource(composerImpl, R.string.payment_cards_offline_message);
+                    String message = StringResources_androidKt.stringResource(R.string.payment_cards_offline_message, composerImpl, 0);
                     float padding = 16;
                     // The offline message has 8 on top and 16 on the other sides.
                     TextHelpers.MessageText(message, androidx.compose.foundation.layout.a_2.p(companion, padding, 8, padding, padding), composerImpl, 0, 0);
@@ -146,16 +146,16 @@ public final class CardsListContent implements ComposableItem {
                         throw ComposeErrors.noWhenBranch(895214265, composerImpl, false);
                     }
                     composerImpl.startReplaceGroup(1985330870);
-                    String label = StringResources.stringResource(composerImpl, R.string.view_past_card_transactions);
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+                    String label = StringResources_androidKt.stringResource(R.string.view_past_card_transactions, composerImpl, 0);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     float padding = 16;
                     // Full-width clickable text in the WaveBlue body style, with 20 of bottom
                     // padding and then 16 all round.
                     wa_2.b(label,
                             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(modifier,
                             padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20, 7), false, null, this.onPastTransactions, 15), padding), 0L, 0L, null, 0L,
-                            new l3.k_2(3), 0L, 0, false, 0, 0,
-                            a3.z0_2.a(((Typography) composerImpl.consume(TrendsTheme.typography)).body, ColorHelpers.color(composerImpl, R.color.WaveBlue), 0L, null, null, 0L,
+                            3, 0L, 0, false, 0, 0,
+                            a3.z0_2.a(((Typography) composerImpl.consume(TrendsTheme.typography)).body, ColorResources_androidKt.colorResource(R.color.WaveBlue, composerImpl, 0), 0L, null, null, 0L,
                             0L, null, null, 0, 16773118), composerImpl, 0, 0, 130044);
                     composerImpl.endReplaceGroup();
                 }

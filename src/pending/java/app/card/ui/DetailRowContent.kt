@@ -24,7 +24,7 @@ class DetailRowContent(
         // Mask 17 keeps the change bit and the forced bit; value 16 means nothing changed, so the
         // body is skipped only if the composer also allows it.
         if ((changed and 17) != 16 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            val modifierCompanion = q1.p_2.b
+            val modifierCompanion = Modifier.Companion
             val background: Modifier = androidx.compose.foundation.a_2.b(
                 modifierCompanion,
                 x1.q_2.f,

@@ -46,7 +46,7 @@ class RefreshScreenContent(
         if ((dirty and 0x13) != 18 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
             val refreshState = c1.k_2.e(composer)
             val topPadding = columnScope.d()
-            val modifierCompanion = q1.p_2.b
+            val modifierCompanion = Modifier.Companion
             // Mask 13 keeps only the top padding from the arguments; start, end and bottom fall
             // back to their defaults.
             var modifier: Modifier = androidx.compose.foundation.layout.a_2.q(

@@ -47,7 +47,7 @@ import androidx.compose.foundation.pager.PagerState;
 
 import platform.CompositionLocals;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import saveable.SaveableRemember;
 
@@ -144,7 +144,7 @@ public final class CardListContentLambda implements Function3 {
                     }
                     IntStateHolder intState = (IntStateHolder) remembered3;
                     composerImpl.endReplaceGroup();
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 12, 0.0f, f, 5);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12, 0.0f, f, 5);
                     FixedPageSize pageSize = new FixedPageSize(pageWidth);
                     ComposeTextState contentPadding = androidx.compose.foundation.layout.a_2.a(f, 0.0f, 2);
                     int size = list.size();
@@ -168,7 +168,7 @@ public final class CardListContentLambda implements Function3 {
                         }
                     }
                     List list = ((FlightSelectFareUiState) data).availableFares;
-                    SpacerContent.column(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.l(modifierCompanion, columnScope), 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(443475309, true, new CardListContentLambda(list, enabled, (Function1) callback, 0), composer, 54), composer, 3072, 6);
+                    SpacerContent.column(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, columnScope), 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(443475309, true, new CardListContentLambda(list, enabled, (Function1) callback, 0), composer, 54), composer, 3072, 6);
                     return unit;
                 }
             case 2:
@@ -186,9 +186,9 @@ public final class CardListContentLambda implements Function3 {
                             return unit;
                         }
                     }
-                    android.support.v4.media.session.a_2.b(StringResources.stringResource(composer, R.string.by_activating_card_you_agree_to_toc), StringResources.stringResource(composer, R.string.by_activating_card_you_agree_to_toc_link), (String) data, null, null, composer, 0, 24);
+                    android.support.v4.media.session.a_2.b(StringResources_androidKt.stringResource(R.string.by_activating_card_you_agree_to_toc, composer, 0), StringResources_androidKt.stringResource(R.string.by_activating_card_you_agree_to_toc_link, composer, 0), (String) data, null, null, composer, 0, 24);
                     Function0 onClick = (Function0) callback;
-                    Modifier modifier = SpacerContent.insetsPadding(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f));
+                    Modifier modifier = SpacerContent.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                     ComposableLambda content = CardComposables.activateLambda;
                     BundleActionButton.render(onClick, modifier, enabled, false, null, content, composer, 196608, 24);
                     return unit;

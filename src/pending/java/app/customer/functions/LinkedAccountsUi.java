@@ -1,5 +1,7 @@
 package app.customer.functions;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import app.ui.compose.wa_2;
 
@@ -15,7 +17,7 @@ import app.billpay.ui.ComposeScreenLambda;
 import app.button.ListSlotLambda;
 import app.button.MultiSlotLambda;
 import app.cache.CacheKey;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 import app.ui.compose.BottomSheetKt;
@@ -119,7 +121,7 @@ public abstract class LinkedAccountsUi {
             String label = header.label;
             z0_2 textStyle = ((Typography) composerImpl.consume(TrendsTheme.typography)).headline;
             // Every header except the first gets 36 of top padding to separate sections.
-            Modifier b = androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0.0f, i == 0 ? (float) 0 : 36, 0.0f, 0.0f, 13), AppHelpers.roundedCornerShape(z2, false)), x1.q_2.f, g0_2.a);
+            Modifier b = androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? (float) 0 : 36, 0.0f, 0.0f, 13), AppHelpers.roundedCornerShape(z2, false)), x1.q_2.f, g0_2.a);
             float f = 16;
             Modifier p = androidx.compose.foundation.layout.a_2.p(b, f, 12, f, 8);
             wa_2.b(label, p, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
@@ -144,7 +146,7 @@ public abstract class LinkedAccountsUi {
                 DateTimeFormatter.LoadingDialog(onBackClick, composerImpl, (i3 >> 3) & 14);
             }
             composerImpl.endReplaceGroup();
-            ScreensKt.showTitledSheet(StringResources.getString(composerImpl, R.string.settings_linked_accounts), null, 0L, onBackClick, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-958856584, true, new ComposeScreenLambda(state, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, 1), composerImpl, 54), composerImpl, (i3 << 6) & 7168, 1014);
+            ScreensKt.showTitledSheet(StringResources_androidKt.stringResource(R.string.settings_linked_accounts, composerImpl, 0), null, 0L, onBackClick, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-958856584, true, new ComposeScreenLambda(state, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, 1), composerImpl, 54), composerImpl, (i3 << 6) & 7168, 1014);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.flights.locationselector;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.ScreenComposable;
 
 import androidx.compose.runtime.Composer;

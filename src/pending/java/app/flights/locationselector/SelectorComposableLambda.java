@@ -1,4 +1,6 @@
 package app.flights.locationselector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.n7_2;
 
@@ -42,7 +44,7 @@ public final class SelectorComposableLambda implements Function3 {
             } else {
                // Full-width, 16 horizontal padding and 24 top padding around the no-results view;
                // the trailing 6 is the changed mask passed to the callee.
-               ScreensKt.showNoSearchResults(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(q1.p_2.b, 1.0F), 16, 0.0F, 2), 0.0F, 24, 0.0F, 0.0F, 13), composer, 6);
+               ScreensKt.showNoSearchResults(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16, 0.0F, 2), 0.0F, 24, 0.0F, 0.0F, 13), composer, 6);
             }
             return Unit.INSTANCE;
          }
@@ -54,7 +56,7 @@ public final class SelectorComposableLambda implements Function3 {
                composerImpl.skipToGroupEnd();
             } else {
                float padding = 16;
-               n7_2.a(androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0F, 0.0F, 0.0F, padding, 7), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+               n7_2.a(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, 0.0F, 0.0F, padding, 7), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             }
             return Unit.INSTANCE;
          }
@@ -67,9 +69,9 @@ public final class SelectorComposableLambda implements Function3 {
             } else {
                // Both texts are resolved through the composer so they follow configuration
                // changes; the bottom padding is 16.
-               AirtimeComposables.showMessage(h2.c_2.A0(composer, R.string.error_general_offline_message),
-                     h2.c_2.A0(composer, R.string.flight_location_search_offline_message),
-                     androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0F, 0.0F, 0.0F, 16, 7), composer, 384, 0);
+               AirtimeComposables.showMessage(StringResources_androidKt.stringResource(R.string.error_general_offline_message, composer, 0),
+                     StringResources_androidKt.stringResource(R.string.flight_location_search_offline_message, composer, 0),
+                     androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7), composer, 384, 0);
             }
             return Unit.INSTANCE;
          }
@@ -83,7 +85,7 @@ public final class SelectorComposableLambda implements Function3 {
                composerImpl.skipToGroupEnd();
             } else {
                float padding = 16;
-               n7_2.a(androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0F, padding, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+               n7_2.a(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, padding, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             }
             return Unit.INSTANCE;
          }

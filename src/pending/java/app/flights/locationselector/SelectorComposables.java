@@ -1,5 +1,7 @@
 package app.flights.locationselector;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class SelectorComposables {
    /**
     * Each wrapper pairs a fixed key with one shared lambda; the keys must stay stable so Compose

@@ -661,7 +661,7 @@ abstract class CoroutineRoom {
                 val insetsCache: WeakHashMap<*, *> = w1_2.v
                 val contentPadding = j0_2.f(composerImpl).k
                 a.a_2.F(
-                    "", androidx.compose.ui.platform.c_2.a(q1.p_2.b, "ValdetraScreen"), 0L, onDebugDetailsClick, background,
+                    "", androidx.compose.ui.platform.c_2.a(Modifier.Companion, "ValdetraScreen"), 0L, onDebugDetailsClick, background,
                     0L, null, null, contentPadding,
                     g_2.d(
                         1086780465,
@@ -970,7 +970,7 @@ abstract class CoroutineRoom {
                     composerImpl.endReplaceGroup()
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.foundation.a_2.e(q1.p_2.b, false, null, onClick, 15), 1.0f
+                            androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, onClick, 15), 1.0f
                         ),
                         16f, 12f
                     )
@@ -1268,7 +1268,7 @@ abstract class CoroutineRoom {
                 e1.b_2.i(composerImpl, boxModifier, p2.j.d)
                 val textStyle = (composerImpl.consume(jp.b_2.d) as jp.a_2).h
                 wa_2.b(
-                    label, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046
+                    label, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046
                 )
                 composerImpl.endNode()
             }
@@ -1395,7 +1395,7 @@ abstract class CoroutineRoom {
             val modifierDefault = defaults and 8
             var currentModifier: Modifier?
             if (modifierDefault != 0) {
-                // With bit 8 of defaults set, modifier counts as supplied, and q1.p_2.b replaces
+                // With bit 8 of defaults set, modifier counts as supplied, and Modifier.Companion replaces
                 // it further down.
                 dirty = dirty or 0xc00
                 currentModifier = modifier
@@ -1430,7 +1430,7 @@ abstract class CoroutineRoom {
                     adjusted = (if ((defaults and 0x10) != 0) dirtyWithColors and 0xe000.inv() else dirtyWithColors) and
                         0x70000.inv()
                 } else {
-                    currentModifier = if (modifierDefault != 0) q1.p_2.b else currentModifier
+                    currentModifier = if (modifierDefault != 0) Modifier.Companion else currentModifier
                     // With bit 0x10 of defaults set, the colors are built from white, Gray900,
                     // Gray200 and Gray900. Without that bit, colors must be non-null, or the !!
                     // below throws.

@@ -1,4 +1,5 @@
 package app.flights.ui;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui.compose.z4_2;
 
@@ -47,7 +48,7 @@ public final class IndexedContent implements Function2 {
                     int i = this.index;
                     // Index 0 gets the takeoff icon and the last itinerary the landing icon, else
                     // steady. With a single itinerary index 0 wins, so it shows takeoff.
-                    c2.b_2 painterFor = ee.a_2.D(i == 0 ? R.drawable.ic_flights_takeoff : i == ((FlightConfirmBookingUiState) this.receiver).selectedItineraries.size() + (-1) ? R.drawable.ic_flights_landing : R.drawable.ic_flights_steady, 0, composerImpl);
+                    c2.b_2 painterFor = PainterResources_androidKt.painterResource(i == 0 ? R.drawable.ic_flights_takeoff : i == ((FlightConfirmBookingUiState) this.receiver).selectedItineraries.size() + (-1) ? R.drawable.ic_flights_landing : R.drawable.ic_flights_steady, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     z4_2.a(painterFor, null, null, 0L, composerImpl, 48, 12);
                     return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class IndexedContent implements Function2 {
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Here index is used as a drawable resource id, not a position, and receiver
                     // is the description string.
-                    z4_2.a(ee.a_2.D(this.index, 0, composer), (String) this.receiver, null, 0L, composer, 0, 12);
+                    z4_2.a(PainterResources_androidKt.painterResource(this.index, composer, 0), (String) this.receiver, null, 0L, composer, 0, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,4 +1,5 @@
 package app.flights.ui;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -64,16 +65,16 @@ public final class ItineraryContent implements Function3 {
                         // drawn, keeping groups balanced when the airline count changes.
                         composerImpl.startReplaceGroup(-485929262);
                         if (i != 0) {
-                            UiUtils.sectionDivider(3, 6, g.a_2.l(composerImpl, R.color.Gray700), composerImpl);
+                            UiUtils.sectionDivider(3, 6, ColorResources_androidKt.colorResource(R.color.Gray700, composerImpl, 0), composerImpl);
                         }
                         composerImpl.endReplaceGroup();
-                        wa_2.b(airline.name, null, g.a_2.l(composerImpl, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                        wa_2.b(airline.name, null, ColorResources_androidKt.colorResource(R.color.Gray900, composerImpl, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                         i = i2;
                     }
                     composerImpl.endReplaceGroup();
                     // The airline row is rendered after the name list, 20 wide, with the full
                     // airlines list.
-                    AirlineRow.render(6, androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 20), composerImpl, this.itinerary.airlines);
+                    AirlineRow.render(6, androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 20), composerImpl, this.itinerary.airlines);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -83,7 +84,7 @@ public final class ItineraryContent implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier n = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 20);
+                Modifier n = androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 20);
                 FlightItinerary flightItinerary = this.itinerary;
                 // Unlike kind 0, the row comes first and a divider follows every name, including
                 // the last one, before the departure time.
@@ -92,19 +93,19 @@ public final class ItineraryContent implements Function3 {
                 composerImpl2.startReplaceGroup(-1021246095);
                 Iterator it2 = flightItinerary.airlines.iterator();
                 while (it2.hasNext()) {
-                    wa_2.b(((Airline) it2.next()).name, null, g.a_2.l(composerImpl2, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(TrendsTheme.typography)).footnote, composerImpl2, 0, 0, 131066);
-                    UiUtils.sectionDivider(3, 6, g.a_2.l(composerImpl2, R.color.Gray700), composerImpl2);
+                    wa_2.b(((Airline) it2.next()).name, null, ColorResources_androidKt.colorResource(R.color.Gray700, composerImpl2, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(TrendsTheme.typography)).footnote, composerImpl2, 0, 0, 131066);
+                    UiUtils.sectionDivider(3, 6, ColorResources_androidKt.colorResource(R.color.Gray700, composerImpl2, 0), composerImpl2);
                 }
                 composerImpl2.endReplaceGroup();
                 String formatDeparture = AirtimeComposables.formatDeparture(flightItinerary.departureTime, composerImpl2);
-                wa_2.b(formatDeparture, null, g.a_2.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnote, composer, 0, 0, 131066);
+                wa_2.b(formatDeparture, null, ColorResources_androidKt.colorResource(R.color.Gray700, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnote, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 2:
                 if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String str2 = this.itinerary.duration;
-                    wa_2.b(str2, null, g.a_2.l(composer, R.color.Gray900), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
+                    wa_2.b(str2, null, ColorResources_androidKt.colorResource(R.color.Gray900, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             default:
@@ -123,12 +124,12 @@ public final class ItineraryContent implements Function3 {
                 if (arrayList.isEmpty()) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(-1942322084);
-                    color = g.a_2.l(composerImpl3, R.color.SuccessGreen600);
+                    color = ColorResources_androidKt.colorResource(R.color.SuccessGreen600, composerImpl3, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(-1942321420);
-                    color = g.a_2.l(composerImpl3, R.color.Gray900);
+                    color = ColorResources_androidKt.colorResource(R.color.Gray900, composerImpl3, 0);
                     composerImpl3.endReplaceGroup();
                 }
                 wa_2.b(layoverLabel, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnoteMedium, composer, 0, 0, 131066);

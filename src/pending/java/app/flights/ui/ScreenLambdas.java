@@ -1,5 +1,7 @@
 package app.flights.ui;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ScreenLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl confirmComposable;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl travelersComposable;

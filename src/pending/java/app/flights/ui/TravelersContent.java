@@ -1,4 +1,7 @@
 package app.flights.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.z4_2;
 
@@ -28,7 +31,7 @@ public final class TravelersContent implements Function2 {
         }
         // Draws the person icon with the travelers label; 384 and 8 are the change and default
         // bitmasks handed through unchanged.
-        z4_2.a(ee.a_2.D(R.drawable.ic_person, 0, composer), h2.c_2.A0(composer, R.string.travelers), androidx.compose.foundation.layout.a_2.m(q1.p_2.b, 1), 0L, composer, 384, 8);
+        z4_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_person, composer, 0), StringResources_androidKt.stringResource(R.string.travelers, composer, 0), androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 1), 0L, composer, 384, 8);
         return Unit.INSTANCE;
     }
 }

@@ -376,7 +376,7 @@ abstract class ComposeHelpers {
                 k0_2.d(impl, Unit, focusEffect)
                 val hasError = errorText != null
                 val modifier = androidx.compose.ui.focus.a_2.b(
-                    androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f),
+                    androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f),
                     focusRequester,
                 )
                 impl.startReplaceGroup(5004770)
@@ -477,7 +477,7 @@ abstract class ComposeHelpers {
             } else {
                 val spacing = 16f
                 val arrangement = d0.j.g(spacing)
-                val base = q1.p_2.b
+                val base = Modifier.Companion
                 val modifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7,
                 )
@@ -514,10 +514,10 @@ abstract class ComposeHelpers {
                 val title = confirmContent.title
                 val typography = jp.b_2.d
                 val titleStyle = (impl.consume(typography) as jp.a_2).o
-                wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
+                wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
                 val subtitle = confirmContent.subtitle
                 val subtitleStyle = (impl.consume(typography) as jp.a_2).i
-                wa_2.b(subtitle, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 130046)
+                wa_2.b(subtitle, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 130046)
                 nr.d0_2.i(
                     onConfirm,
                     androidx.compose.foundation.layout.a_2.q(
@@ -617,7 +617,7 @@ abstract class ComposeHelpers {
                     impl.endReplaceGroup()
                 }
                 val arrangement = d0.j.g(16f)
-                val base = q1.p_2.b
+                val base = Modifier.Companion
                 val modifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32f, 7,
                 )
@@ -682,10 +682,10 @@ abstract class ComposeHelpers {
                 val title = h2.c_2.A0(impl, R.string.device_approval_autofill_title)
                 val typography = jp.b_2.d
                 val titleStyle = (impl.consume(typography) as jp.a_2).o
-                wa_2.b(title, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
+                wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
                 val text = h2.c_2.A0(impl, R.string.device_approval_autofill_text)
                 val textStyle = (impl.consume(typography) as jp.a_2).i
-                wa_2.b(text, null, 0L, 0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 130046)
+                wa_2.b(text, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 130046)
                 nr.d0_2.i(
                     onClick, androidx.compose.foundation.layout.a_2.q(base, 0.0f, offset, 0.0f, 0.0f, 13), false, false,
                     null, ul.c_2.b, impl, (dirty and 0xe) or 0x30030, 28,
@@ -894,12 +894,12 @@ abstract class ComposeHelpers {
                 } else {
                     impl.startReplaceGroup(-853331429)
                     impl.endReplaceGroup()
-                    beyondBoundsModifier = q1.p_2.b
+                    beyondBoundsModifier = Modifier.Companion
                 }
                 val lazyModifier = androidx.compose.foundation.lazy.layout.b_2.e(
                     modifier.d(pagerState.y).d(pagerState.w), itemProvider, semanticState, orientation, userScrollEnabled,
                 )
-                val base = q1.p_2.b
+                val base = Modifier.Companion
                 // Scroll semantics are attached only while user scrolling is enabled.
                 val semanticsModifier = if (userScrollEnabled) {
                     lazyModifier.d(x2.n_2.a(base, false, m8_2(false, pagerState, coroutineScope, 2)))
@@ -1027,7 +1027,7 @@ abstract class ComposeHelpers {
                 impl.skipToGroupEnd()
             } else {
                 val title = h2.c_2.A0(impl, R.string.transfer_out)
-                val modifier = androidx.compose.ui.platform.c_2.a(q1.p_2.b, "WithdrawFromVaultScreen")
+                val modifier = androidx.compose.ui.platform.c_2.a(Modifier.Companion, "WithdrawFromVaultScreen")
                 val background = x1.q_2.f
                 val insets = j0_2.f(impl).k
                 impl.startReplaceGroup(5004770)

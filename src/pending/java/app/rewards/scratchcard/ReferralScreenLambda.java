@@ -1,5 +1,7 @@
 package app.rewards.scratchcard;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.baloon.PurchaseActionFunction;
 import app.settings.SettingsActionFunction;
 import app.theme.StringResources;

@@ -2,10 +2,10 @@ package app.rewards.scratchcard;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 import app.ui.compose.IconWithLabel;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.privolor.rewards.RewardsSheet;
 import com.privolor.rewards.components.RewardsComponents;
@@ -17,7 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -95,7 +95,7 @@ public final class RewardsComposables implements Function2 {
                 // passed as stable.
                 IconWithLabel.show(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_question_mark, 0, composer), null,
                         androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 20),
-                        ColorHelpers.colorResource(composer, com.privolor.personal.R.color.WaveBlue900), composer, 432, 0);
+                        ColorResources_androidKt.colorResource(com.privolor.personal.R.color.WaveBlue900, composer, 0), composer, 432, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -109,14 +109,14 @@ public final class RewardsComposables implements Function2 {
                 }
                 // The label is upper-cased with Locale.ROOT so the result does not depend on the
                 // device locale, for example in Turkish.
-                String label = StringResources.stringResource(composer, com.privolor.personal.R.string.scratch_card_total_rewards).toUpperCase(Locale.ROOT);
+                String label = StringResources_androidKt.stringResource(com.privolor.personal.R.string.scratch_card_total_rewards, composer, 0).toUpperCase(Locale.ROOT);
                 label.getClass();
                 CompositionLocal typography = TrendsTheme.typography;
                 TextStyle textStyle = TrendsTheme.resolveTextStyle(((Typography) ((ComposerImpl) composer).consume(typography)).footnote, composer);
-                long color = ColorHelpers.colorResource(composer, com.privolor.personal.R.color.WaveBlue900);
+                long color = ColorResources_androidKt.colorResource(com.privolor.personal.R.color.WaveBlue900, composer, 0);
                 // 130042 is the defaults mask for every unset text parameter; the
                 // ConstantFunction(3) argument is passed as given.
-                BottomSheetKt.showText(label, null, color, 0L, null, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
+                wa_2.b(label, null, color, 0L, null, 0L, 3, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.rewards.scratchcard;
 
+import app.ui.compose.wa_2;
 import androidx.compose.ui.Modifier;
-import app.ui.compose.BottomSheetKt;
 import app.ui.compose.LoadingSpinner;
 
 import com.privolor.personal.R;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import layout.LayoutScope;
 import androidx.compose.foundation.layout.Arrangement;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -40,9 +40,9 @@ public final class RewardsContentLambda implements Function3 {
                 // Mask 17 covers the skip bit and the force bit; 16 means unchanged, so the text
                 // is skipped only while the composer is skipping.
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    String inviteText = StringResources.stringResource(composer, R.string.scratch_card_referral_invite_friend);
+                    String inviteText = StringResources_androidKt.stringResource(R.string.scratch_card_referral_invite_friend, composer, 0);
                     // 262142 sets every optional text parameter to its default.
-                    BottomSheetKt.showText(inviteText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    wa_2.b(inviteText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.rewards.scratchcard;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.billpay.ui.ScratchCardOverlay;

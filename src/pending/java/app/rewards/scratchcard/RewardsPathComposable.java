@@ -1,5 +1,7 @@
 package app.rewards.scratchcard;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -14,7 +16,7 @@ import kotlin.reflect.KFunction;
 
 import references.MethodReference;
 
-import theme.AppTheme;
+import app.typography.AppThemeKt;
 
 /**
  * Compose lambda taking the composer and the change flags. One class serves two bodies, chosen by
@@ -69,7 +71,7 @@ public final class RewardsPathComposable implements Function2 {
                 if ((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Wraps a kind-0 instance of this class in the theme, so both kinds get the
                     // same params and activity.
-                    AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(-930399157, true, new RewardsPathComposable(this.params, this.activity, 0), composer, 54), composer, 6);
+                    AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-930399157, true, new RewardsPathComposable(this.params, this.activity, 0), composer, 54), composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

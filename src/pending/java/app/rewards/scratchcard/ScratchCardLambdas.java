@@ -1,5 +1,7 @@
 package app.rewards.scratchcard;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ScratchCardLambdas {
     /**
      * Composable lambda wrapper built once when the class loads.

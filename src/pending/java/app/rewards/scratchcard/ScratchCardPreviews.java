@@ -1,5 +1,7 @@
 package app.rewards.scratchcard;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Composable lambda wrappers built once when the class loads and shared by the reward grid.
  */

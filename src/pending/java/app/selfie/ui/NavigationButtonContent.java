@@ -1,6 +1,6 @@
 package app.selfie.ui;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
@@ -9,7 +9,7 @@ import d0.LayoutScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +41,7 @@ public final class NavigationButtonContent implements Function3 {
                 if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    BottomSheetKt.b(StringResources.A0(composer, R.string.next), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class NavigationButtonContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The confirm label is emitted inside its own group
                     composerImpl.startReplaceGroup(1860009188);
-                    BottomSheetKt.b(StringResources.A0(composerImpl, R.string.selfie_verification_selfie_review_confirm_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.selfie_verification_selfie_review_confirm_button, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // Closes the group opened above; skipping it would leave the composer's group
                     // stack unbalanced.
                     composerImpl.endReplaceGroup();

@@ -15,7 +15,7 @@ import layout.LayoutScope;
 import layout.SpacerContent;
 
 import material.BorderDrawableKt;
-import material.TextKt;
+import app.ui.compose.wa_2;
 
 
 import painters.PainterResources_androidKt;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;
@@ -48,11 +48,11 @@ public final class ShareButtonContent implements Function3<LayoutScope, Composer
             BorderDrawableKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_share, 0, composer2), null, null, ColorValue.iconTint, composer2, 3120, 4);
             SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, HtmlCompat.dimensionResource(composer2, R.dimen.button_icon_text_margin)), composer2);
             // Label comes from the share string resource, so it follows the device language.
-            String text = StringResources.stringResource(composer2, R.string.share);
+            String text = StringResources_androidKt.stringResource(R.string.share, composer2, 0);
             CompositionLocal compositionLocal = TrendsTheme.typography;
             // Button typography is read from the theme composition local, so this text follows
             // theme changes.
-            TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(compositionLocal)).button, composer2, 0, 0, 131070);
+            wa_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(compositionLocal)).button, composer2, 0, 0, 131070);
         } else {
             ((ComposerImpl) composer2).skipToGroupEnd();
         }

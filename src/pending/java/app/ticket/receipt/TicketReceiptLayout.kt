@@ -27,7 +27,7 @@ import app.button.ButtonStyle
 import com.google.android.gms.internal.measurement.qrCode
 import com.privolor.backend.type.ReceiptTemplateSlot
 import components.StyledButton
-import typography.LocalAppTypography
+import app.typography.LocalAppTypography
 
 /**
  * Draws a white ticket receipt from a loaded template. Each slot is looked up by its template key,

@@ -70,8 +70,8 @@ import rows.InfoRow
 import summary.SummaryFooter
 import summary.SummaryItem
 import textstyles.TextAppearance
-import theme.AppTypography
-import theme.LocalAppTypography
+import app.typography.AppTypography
+import app.typography.LocalAppTypography
 import tooltipactions.TooltipClickAction
 import tooltips.FeatureTooltipPopup
 import tooltips.FeatureTooltipType
@@ -801,7 +801,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                 )
                 val partnerName = partner.name
                 val typographyLocal = LocalAppTypography
-                PlainText(
+                wa_2.b(
                     partnerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.consume(typographyLocal) as AppTypography).body, composer,
                     0, 0, 131070

@@ -24,8 +24,8 @@ import rewardcode.RewardCodeViews
 import rewardlist.ItemClickLambda
 import rewards.RewardItem
 import textstyles.TextStyles
-import theme.AppTypography
-import theme.AppTypographyLocals
+import app.typography.AppTypography
+import app.typography.LocalAppTypography
 import toolbar.ToolbarConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -95,7 +95,7 @@ class ComposeContentLambda2(
                 // N decides from bit 0 and shouldRender whether to emit; when it returns false the
                 // else branch calls Q to skip the group.
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val modifierCompanion = q1.p_2.b
+                    val modifierCompanion = Modifier.Companion
                     val fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
                     val content = first as androidx.compose.runtime.internal.ComposableLambda
                     val trailing = second as ((Any?, Any?) -> Any?)?
@@ -228,7 +228,7 @@ class ComposeContentLambda2(
                     // Month and year of the displayed month, "-" when it can't be formatted
                     val formatted = b1.c1_2.h(displayedMonth, "yMMMM", locale, calendarModel.a)
                     val text = formatted ?: "-"
-                    val headerModifier = androidx.compose.foundation.layout.a_2.l(q1.p_2.b, a1.x3_2.a)
+                    val headerModifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, a1.x3_2.a)
                     // The semantics lambda is remembered against lines, so a new lines list
                     // rebuilds it and an unchanged one reuses it.
                     val linesChanged = composerImpl.changedInstance(lines)
@@ -237,7 +237,7 @@ class ComposeContentLambda2(
                         semantics = a1.r3_2(0, lines)
                         composerImpl.updateRememberedValue(semantics)
                     }
-                    a1.wa_2.b(
+                    wa_2.b(
                         text, x2.n_2.a(headerModifier, false, semantics as (Any?) -> Any?), (action as a1.g2_2).e,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136,
                     )
@@ -272,7 +272,7 @@ class ComposeContentLambda2(
                 } else {
                     val topCenter = q1.c_2.b
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val modifierCompanion = q1.p_2.b
+                    val modifierCompanion = Modifier.Companion
                     val centered = boxScope.a(modifierCompanion, topCenter)
                     val item = first as RewardItem
                     val codeBoxState = second as CodeBoxState
@@ -327,9 +327,9 @@ class ComposeContentLambda2(
                     val spacing = 10f
                     d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing), composer)
                     val titleText = item.title
-                    val localTypography = AppTypographyLocals.LocalAppTypography
+                    val localTypography = LocalAppTypography
                     val titleStyle = (composerImpl.consume(localTypography) as AppTypography).titleStyle
-                    a1.wa_2.b(
+                    wa_2.b(
                         titleText, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 131066,
                     )
@@ -340,9 +340,9 @@ class ComposeContentLambda2(
                     val descriptionText = description ?: ""
                     val bodyStyle = (composerImpl.consume(localTypography) as AppTypography).bodyStyle
                     val descriptionColor = colors.descriptionColor
-                    a1.wa_2.b(
+                    wa_2.b(
                         descriptionText, null, if (descriptionColor != null) descriptionColor.a else colors.titleColor,
-                        0L, null, 0L, l3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042,
+                        0L, null, 0L, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042,
                     )
                     val rewardCode = item.code
                     composerImpl.startReplaceGroup(-1763114579)
@@ -433,7 +433,7 @@ class ComposeContentLambda2(
                     // first is passed both as the dismiss callback here and into the menu content,
                     // so the same lambda is invoked in both places.
                     a1.s7_2.h(
-                        first as () -> Any?, androidx.compose.foundation.layout.d_2.f(q1.p_2.b, 30f), false, null,
+                        first as () -> Any?, androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 30f), false, null,
                         null,
                         composableLambda(composer, 1370999201, true, MenuContentLambda(
                                 second as MenuState, third as (Any?) -> Any?, action as (Any?) -> Any?,
@@ -459,7 +459,7 @@ class ComposeContentLambda2(
                     val columnKey = composerImpl.compositeKeyHashCode
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val modifierCompanion = q1.p_2.b
+                    val modifierCompanion = Modifier.Companion
                     val columnModifier = q1.a_2.c(modifierCompanion, composer)
                     val nodeConstructor = p2.j.b
                     composerImpl.startReusableNode()
@@ -510,7 +510,7 @@ class ComposeContentLambda2(
                         t4.c_2.r(fullRowHash, composerImpl, fullRowHash, setKeyHash)
                     }
                     e1.b_2.i(composer, fullRowMaterialized, setModifier)
-                    a1.wa_2.b(
+                    wa_2.b(
                         h2.c_2.A0(composer, R.string.pay_in_full), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.optionLabel(composer), composer, 0, 0, 131070,
                     )
@@ -549,7 +549,7 @@ class ComposeContentLambda2(
                         t4.c_2.r(otherRowHash, composerImpl, otherRowHash, setKeyHash)
                     }
                     e1.b_2.i(composer, otherRowMaterialized, setModifier)
-                    a1.wa_2.b(
+                    wa_2.b(
                         h2.c_2.A0(composer, R.string.pay_other_amount), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, TextStyles.optionLabel(composer), composer, 0, 0, 131070,
                     )

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
+import androidx.compose.ui.Modifier
 
 import kotlin.Pair
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -91,7 +92,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             // 0x0000000100000002 becomes 3.
             val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val emptyModifier = q1.p_2.b
+            val emptyModifier = Modifier.Companion
             val rowModifier = q1.a_2.c(emptyModifier, composer)
             val factory = p2.j.b
             // Starts a layout node: create it on the first composition (S set) or reuse the
@@ -183,7 +184,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             val columnKey = composerImpl.compositeKeyHashCode
             val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val emptyModifier = q1.p_2.b
+            val emptyModifier = Modifier.Companion
             val columnModifier = q1.a_2.c(emptyModifier, composer)
             val factory = p2.j.b
             composerImpl.startReusableNode()
@@ -297,7 +298,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val minWidth = q0_2.b
                     val minHeight = q0_2.c
                     // Applies the minimum width and height first, then the padding given in first.
-                    val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(q1.p_2.b,
+                    val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(Modifier.Companion,
                         minWidth, minHeight), first as d0.c1_2)
                     val arrangement = d0.j.e
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
@@ -341,7 +342,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val changed = (arg1 as Number).toInt()
                 val state = first as q7.c_2
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.a_2.l(q1.p_2.b, b3_2.c)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, b3_2.c)
                     val selectedValue = (state.b as z3_2).a()
                     val stateChanged = composer.changed(state)
                     var remembered = composer.rememberedValue()
@@ -411,7 +412,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(q1.p_2.b, composer)
+                    val materialized = q1.a_2.c(Modifier.Companion, composer)
                     val factory = p2.j.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -447,7 +448,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val layoutCallback = remembered as Function1<*, *>
                     // The callback is told about layout results, which lets it write them into
                     // layoutState.
-                    val modifier = androidx.compose.ui.layout.a_2.d(q1.p_2.b, layoutCallback)
+                    val modifier = androidx.compose.ui.layout.a_2.d(Modifier.Companion, layoutCallback)
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val boxPolicy = d0.o_2.d(q1.c_2.a, false)
                     val keyHash = e1.b_2.e(composer)
@@ -531,7 +532,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val emptyModifier = q1.p_2.b
+                    val emptyModifier = Modifier.Companion
                     // Clips, paints a white background, pads 32 at the bottom, then pads 20
                     // horizontally.
                     val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(q8.a_2.m(emptyModifier),
@@ -576,7 +577,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
                         val subheadlineStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).consume(typographyLocal) as app.typography.WaveTypography).subheadline, composer)
                         wa_2.b(title, titleModifier, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
-                            l3.k_2(3), 0L, 0, false, 0, 0, subheadlineStyle, composer, 48, 0, 130040)
+                            3, 0L, 0, false, 0, 0, subheadlineStyle, composer, 48, 0, 130040)
                     }
                     composerImpl.endReplaceGroup()
                     val subtitle = analytics4.TextResolver.resolve(header.subtitle, composer)
@@ -585,7 +586,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
                         val mediumStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).consume(typographyLocal) as app.typography.WaveTypography).medium, composer)
                         wa_2.b(subtitle, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
-                            l3.k_2(3), 0L, 0, false, 0, 0, mediumStyle, composer, 0, 0, 130042)
+                            3, 0L, 0, false, 0, 0, mediumStyle, composer, 0, 0, 130042)
                     }
                     composerImpl.endReplaceGroup()
                     // Closes the column opened by a0.
@@ -877,7 +878,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f)
+                    val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f)
                     wa_2.b(first as String, fillMaxWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, second as a3.z0_2, composer, 48, 0,
                         131068)
                 }

@@ -33,7 +33,7 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                 // single endGroup below closes whichever was opened.
                                 if (!StringUtils.isBlank(charSequence)) {
                                         composer.beginGroup(-327061465)
-                                        TextHelpers.text(
+                                        wa_2.b(
                                                 state.value as String,
                                                 null,
                                                 0L,

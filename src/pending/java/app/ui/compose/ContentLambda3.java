@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 

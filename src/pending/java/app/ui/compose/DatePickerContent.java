@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;

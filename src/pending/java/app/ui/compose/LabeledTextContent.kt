@@ -49,7 +49,7 @@ class LabeledTextContent(
           composer.updateRememberedValue(semantics)
         }
         val contentDesc = semantics as Function1<*, *>
-        TextHelpers.text(
+        wa_2.b(
           primaryText,
           AppendedSemanticsElement(contentDesc, false),
           0L,
@@ -84,7 +84,7 @@ class LabeledTextContent(
           composer.updateRememberedValue(semantics)
         }
         val contentDesc = semantics as Function1<*, *>
-        TextHelpers.text(
+        wa_2.b(
           primaryText,
           AppendedSemanticsElement(contentDesc, false),
           0L,
@@ -141,7 +141,7 @@ class LabeledTextContent(
         val composer3 = composer as ComposerImpl
         val labelStyle = (composer3.consume(typographyLocal) as Typography).labelStyle
         val assignedColor = ColorHelpers.colorOf(composer, R.color.Gray600)
-        TextHelpers.text(
+        wa_2.b(
           primaryText,
           null,
           assignedColor,
@@ -167,7 +167,7 @@ class LabeledTextContent(
         // The weighted spacer takes leftover width, pushing the second text to the row's end.
         Spacers.spacer(LayoutWeightElement(1.0f, true), composer)
         val valueStyle = (composer3.consume(typographyLocal) as Typography).labelStyle
-        TextHelpers.text(
+        wa_2.b(
           secondaryText,
           null,
           0L,
@@ -226,7 +226,7 @@ class LabeledTextContent(
           val style = (composer2.consume(TypographyLocals.localTypography) as Typography).titleStyle
           // This first copy of the label is drawn in the transparent colour, so it reserves space
           // without being seen.
-          TextHelpers.text(
+          wa_2.b(
             label,
             null,
             ColorHelpers.colorOf(composer, R.color.transparent),
@@ -250,7 +250,7 @@ class LabeledTextContent(
         composer2.startReplaceGroup(797173752)
         val value = secondaryText
         if (value != null) {
-          TextHelpers.text(
+          wa_2.b(
             value,
             null,
             0L,
@@ -275,7 +275,7 @@ class LabeledTextContent(
         // The label is drawn again below the value in a visible colour.
         if (label != null) {
           val style = (composer2.consume(TypographyLocals.localTypography) as Typography).titleStyle
-          TextHelpers.text(
+          wa_2.b(
             label,
             null,
             ColorHelpers.colorOf(composer, R.color.Gray700),

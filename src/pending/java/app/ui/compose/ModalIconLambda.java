@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import placeholder.PlaceholderBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class ModalIconLambda implements Function2 {
                 // skipping; otherwise skipToGroupEnd keeps the slot table in step.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer2).getSkipping()) {
                     Painter arrowIcon = PlaceholderBuilder.painterResource(R.drawable.ic_back_arrow, 0, $composer2);
-                    String backLabel = StringResources.stringResource($composer2, R.string.alt_text_back_button);
+                    String backLabel = StringResources_androidKt.stringResource(R.string.alt_text_back_button, $composer2, 0);
                     ModifierCompanion companion = Modifier.Companion;
                     float size = this.size;
                     // The test tag lets UI tests find the back icon; 3072 is the changed flag
@@ -79,7 +79,7 @@ public final class ModalIconLambda implements Function2 {
                 Composer $composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) $composer3).getSkipping()) {
                     Painter closeIcon = PlaceholderBuilder.painterResource(R.drawable.ic_cancel_grey_20, 0, $composer3);
-                    String closeLabel = StringResources.stringResource($composer3, R.string.close);
+                    String closeLabel = StringResources_androidKt.stringResource(R.string.close, $composer3, 0);
                     ModifierCompanion companion2 = Modifier.Companion;
                     float size2 = this.size;
                     // Sized square like the back icon and tagged ModalCloseIcon for tests.

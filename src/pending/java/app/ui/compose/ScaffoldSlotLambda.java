@@ -224,8 +224,8 @@ public final class ScaffoldSlotLambda implements Function2 {
 
                 // Side padding never depends on a bar's size, only on the insets and layout
                 // direction.
-                paddingLeft = androidx.compose.foundation.layout.a_2.f(insetsPadding, scope.getLayoutDirection());
-                paddingRight = androidx.compose.foundation.layout.a_2.e(insetsPadding, scope.getLayoutDirection());
+                paddingLeft = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insetsPadding, scope.getLayoutDirection());
+                paddingRight = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insetsPadding, scope.getLayoutDirection());
 
                 // store scaffold insets
                 ContentScope insetsScope = (ContentScope) this.insetsState;

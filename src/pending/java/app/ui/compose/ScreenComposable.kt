@@ -776,7 +776,7 @@ class ScreenComposable(
                 // A weight of 1 with fill set to true lets the title take all the row width the
                 // switch does not use.
                 val element = LayoutWeightElement(1.0f, true)
-                val typographyLocal = app.typography.AppThemeKt.LocalAppTypography
+                val typographyLocal = app.typography.LocalAppTypography
                 wa_2.b(
                     title, element, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     (composer.consume(typographyLocal) as app.typography.AppTypography).bodyText, composer, 0, 0, 131068,

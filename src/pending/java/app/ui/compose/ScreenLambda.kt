@@ -237,7 +237,7 @@ class ScreenLambda(
                     val titleText = banner.title
                     val local = TypographyLocals.local
                     val titleStyle = ((composer as ComposerImpl).consume(local) as Typography).captionStyle
-                    Texts.text(titleText, null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L, null, 0L,
+                    wa_2.b(titleText, null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
                 }
                 composerImpl.endReplaceGroup()
@@ -304,7 +304,7 @@ class ScreenLambda(
                 val function = transform as (Any?) -> CharSequence
                 composerImpl.endReplaceGroup()
                 // The items are joined as "a, b, c"; an empty list gives an empty string.
-                Texts.text(items.joinToString(", ", transform = function), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                wa_2.b(items.joinToString(", ", transform = function), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, (composerImpl.consume(TypographyLocals.local) as Typography).bodyStyle, composerImpl, 0, 0, 131070)
                 Unit
             }
@@ -325,11 +325,11 @@ class ScreenLambda(
                 // entries gives "Gym, " followed by the count text; with no label only the count
                 // remains.
                 val details = listOf(item.label, DateFormatting.formatCount(composer, item.entries.size)).filterNotNull().joinToString(", ")
-                Texts.text(DateFormatting.formatDate(item.start, composer), null, ColorResources.colorResource(composer, com.privolor.personal.R.color.black), 0L, null, 0L, null,
+                wa_2.b(DateFormatting.formatDate(item.start, composer), null, ColorResources.colorResource(composer, com.privolor.personal.R.color.black), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 // This renders as "start - end (details)", for example "09:00 - 10:00 (Gym, 3
                 // ...)".
-                Texts.text("$startTime - $endTime ($details)", null, ColorResources.colorResource(composer, com.privolor.personal.R.color.Gray700), 0L,
+                wa_2.b("$startTime - $endTime ($details)", null, ColorResources.colorResource(composer, com.privolor.personal.R.color.Gray700), 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 android.support.v4.media.session.a_2.d(item, composer, 0)
                 val spacing = Arrangements.spacedBy(4f)
@@ -384,7 +384,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                Texts.text(MoneyFormatting.format(captured as Money, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                wa_2.b(MoneyFormatting.format(captured as Money, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142)
                 Unit
             }
@@ -411,7 +411,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                Texts.text(MoneyFormatting.format(row.amount, composer), null, Colors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                wa_2.b(MoneyFormatting.format(row.amount, composer), null, Colors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138)
                 Unit
             }
@@ -505,7 +505,7 @@ class ScreenLambda(
                 // A highlighted badge uses the emphasized weight and any other badge uses the
                 // regular weight.
                 val weight = if (badge.isHighlighted()) FontWeights.emphasized else FontWeights.regular
-                Texts.text(text, null, badge.color(composer), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074)
+                wa_2.b(text, null, badge.color(composer), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074)
                 Unit
             }
             16 -> {
@@ -734,7 +734,7 @@ class ScreenLambda(
                         NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash)
                     }
                     ComposeNodes.update(composer, modifier1, NodeSetters.setModifier)
-                    Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label(composer), composer, 0, 0, 131070)
+                    wa_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label(composer), composer, 0, 0, 131070)
                     // This always passes because the weight is the constant 1.0. Any weight of
                     // zero or less would throw here.
                     if (!(1.0f > 0.0)) {
@@ -743,7 +743,7 @@ class ScreenLambda(
                     // The weighted spacer takes the leftover width, which pushes the value to the
                     // row's end and the label to its start.
                     Layouts.spacer(LayoutWeightElement(1.0f, true), composer)
-                    Texts.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.value(composer), composer, 0, 0, 131070)
+                    wa_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.value(composer), composer, 0, 0, 131070)
                     composerImpl.endNode()
                 }
                 // The first end(false) closes the replace group opened before the rows; end(true)

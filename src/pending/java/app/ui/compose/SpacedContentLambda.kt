@@ -12,8 +12,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.material3.tokens.TypographyTokens
 import ui.Alignments
-import ui.EmptyModifier
-
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 
 /**
@@ -40,7 +39,7 @@ class SpacedContentLambda(
             // minHeight. The outer padding is ContentSizes.contentPadding.
             val padding = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.d_2.r(
-                    EmptyModifier.INSTANCE,
+                    Modifier.Companion,
                     minWidth,
                     minHeight,
                     size,

@@ -21,8 +21,7 @@ import runtime.Composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import ui.Alignments
-import ui.EmptyModifier
-
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 
 // caseIndex selects which wrapper around the content is composed.
@@ -53,7 +52,7 @@ class SwitchableContent(
                     )
                     val currentCompositeKeyHash = Composables.currentCompositeKeyHash(composerImpl)
                     val compositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materialize(EmptyModifier.INSTANCE)
+                    val materialized = composerImpl.materialize(Modifier.Companion)
                     val nodeFactory = ComposeUiNodeCompanion.Constructor
 
                     composerImpl.startReusableNode()
@@ -163,7 +162,7 @@ class SwitchableContent(
                     // Case 2 emits a box sized by 20 and calls the content with no scope and
                     // changed bits of 0.
                     val size = 20f
-                    val modifier = androidx.compose.foundation.layout.d_2.s(EmptyModifier.INSTANCE, size)
+                    val modifier = androidx.compose.foundation.layout.d_2.s(Modifier.Companion, size)
                     val boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
@@ -242,7 +241,7 @@ class SwitchableContent(
                     // The same 16 is used both for the modifier and as the gap between the
                     // column's children, so changing one value changes both.
                     val spacing = 16f
-                    val modifier = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, spacing)
+                    val modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, spacing)
                     val columnMeasurePolicy = ColumnLayout.measurePolicy(
                         Arrangements.spacedBy(spacing),
                         Alignments.CenterHorizontally,

@@ -1,4 +1,5 @@
 package app.ui.compose;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -34,7 +35,7 @@ public final class TextLabelContent implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The last argument 262142 is the default mask that leaves the modifier and
                     // later parameters at their defaults.
-                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    wa_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final class TextLabelContent implements Function2 {
                     Modifier modifier = new ClearAndSetSemanticsElement(clearSemantics);
                     String str = this.label;
                     // 262140 differs from 262142 because a modifier is supplied here.
-                    TextHelpers.Text(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                    wa_2.b(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -78,7 +79,7 @@ public final class TextLabelContent implements Function2 {
                     Function1 clearSemantics = (Function1) remembered;
                     Modifier modifier = new ClearAndSetSemanticsElement(clearSemantics);
                     String str = this.label;
-                    TextHelpers.Text(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                    wa_2.b(str, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -89,7 +90,7 @@ public final class TextLabelContent implements Function2 {
                 int changed = ((Number) o1).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    wa_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -102,7 +103,7 @@ public final class TextLabelContent implements Function2 {
                     String str = this.label;
                     // Shows an airline-seat icon beside the label; 12 is the defaults mask for the
                     // trailing parameters.
-                    IconWithLabel.render(ee.a_2.D(com.privolor.personal.R.drawable.ic_airline_seat, 0, composer), str, null, 0L, composer, 0, 12);
+                    IconWithLabel.render(PainterResources_androidKt.painterResource(com.privolor.personal.R.drawable.ic_airline_seat, composer, 0), str, null, 0L, composer, 0, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -114,7 +115,7 @@ public final class TextLabelContent implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Uses the text style from TrendsTheme typography; 131070 keeps that style out
                     // of the defaulted parameters.
-                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).textStyle, composer, 0, 0, 131070);
+                    wa_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).textStyle, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -124,7 +125,7 @@ public final class TextLabelContent implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    TextHelpers.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    wa_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -95,7 +95,7 @@ public final class TextSection implements Function3 {
                 String title = text == null ? " " : text;
                 androidx.compose.runtime.CompositionLocal tl = TrendsTheme.typography;
                 // The style is the theme subheadline with ErrorRed500 as its color.
-                BottomSheetKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                wa_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle.create(
                                 ((Typography) ((androidx.compose.runtime.ComposerImpl) comp).consume(tl)).subheadline,
                                 colors.ColorHelpers.color(comp, R.color.ErrorRed500),
@@ -110,7 +110,7 @@ public final class TextSection implements Function3 {
                 ((Number) changed).intValue();
                 colScope.getClass();
                 modifiers.ModifierCompanion m1 = Modifier.Companion;
-                Modifier m2 = androidx.compose.foundation.layout.d_2.e(m1, 1.0F);
+                Modifier m2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m1, 1.0F);
                 // Modifier order is significant here. m2 and the call wrapping it come before the
                 // white rounded-corner step, and m4 comes after it; reordering changes the drawn
                 // result.
@@ -126,7 +126,7 @@ public final class TextSection implements Function3 {
                         colors.ColorHelpers.color(comp, R.color.Gray700),
                         0L, null, null, 0L, 0L, null, null, 0, 16777214);
                 alignment.ConstantFunction fn = new alignment.ConstantFunction(3);
-                BottomSheetKt.text(text, m4, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130044);
+                wa_2.b(text, m4, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130044);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -144,7 +144,7 @@ public final class TextSection implements Function3 {
                     androidx.compose.runtime.CompositionLocal tl = TrendsTheme.typography;
                     TextStyle style = ((Typography) ((androidx.compose.runtime.ComposerImpl) comp).consume(tl)).button;
                     alignment.ConstantFunction fn = new alignment.ConstantFunction(3);
-                    BottomSheetKt.text(text, null, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130046);
+                    wa_2.b(text, null, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130046);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class TextSection implements Function3 {
                     ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
                     // This kind passes a null style, while kinds 4 and 7 pass a theme style.
-                    BottomSheetKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
+                    wa_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class TextSection implements Function3 {
                     alignment.ConstantFunction fn = new alignment.ConstantFunction(3);
                     androidx.compose.runtime.CompositionLocal tl = TrendsTheme.typography;
                     TextStyle style = ((Typography) ((androidx.compose.runtime.ComposerImpl) comp).consume(tl)).caption1;
-                    BottomSheetKt.text(text, null, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130046);
+                    wa_2.b(text, null, 0L, 0L, null, 0L, fn, 0L, 0, false, 0, 0, style, comp, 0, 0, 130046);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class TextSection implements Function3 {
                     imageloading.ImageRequestHelper.setErrorDrawable(imgBuilder, R.drawable.material_error);
                     Object imgReq = imgBuilder.build();
 
-                    Modifier modImg = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
+                    Modifier modImg = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // The content description is fixed, whatever image the text points to.
                     HtmlCompat.AsyncImage(imgReq,
                             "Business photo",

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import api.ReceiptTemplateEntry
 import com.privolor.backend.type.ReceiptTemplateSlot
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import util.parseColor
 
 /**

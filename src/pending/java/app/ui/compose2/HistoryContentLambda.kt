@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import animation.itemPlacementSpec
 import com.privolor.personal.R
 import components.LoadingIndicator
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 
 // Composable content shared by the history screen's button and list.
 object HistoryContentLambda {

@@ -55,8 +55,7 @@ import ui.BiasAlign
 import ui.HorizontalRule
 import ui.ModifierRoot
 import widgets.ActionCallback
-import widgets.TextLabels
-
+import app.ui.compose.wa_2
 /**
  * Composable content blocks; [screenId] selects which block is rendered
  * and [onAction] is the click callback handed to it.
@@ -159,9 +158,9 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // This closes the group opened for the remembered callback. The start and end
                 // calls must stay paired.
                 state.endReplaceGroup()
-                TextLabels.label(text,
+                wa_2.b(text,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(rowModifier, false,
-                        null, onClick, 15), padding), 0L, 0L, null, 0L, AlignValue(3), 0L, 0, false, 0, 0,
+                        null, onClick, 15), padding), 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0,
                         StyleSpec.derive((state.consume(ThemeLocals.FONTS) as AppFonts).link, Colors.resolve(state, R.color.WaveBlue), 0L, null, null, 0L, 0L,
                         null, null, 0, 16777214), state, 0, 0, 130044)
                 Unit
@@ -190,7 +189,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                         20f, 7), false, null, onAction, 15), padding)
                 val textAlign = AlignValue(3)
                 val fontsKey: LocalKey = ThemeLocals.FONTS
-                TextLabels.label(text, rowModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0,
+                wa_2.b(text, rowModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0,
                         StyleSpec.derive(((composer as ComposerImpl).consume(fontsKey) as AppFonts).link, Colors.resolve(composer, R.color.WaveBlue), 0L, null, null, 0L, 0L,
                         null, null, 0, 16777214), composer, 0, 0, 130044)
                 Unit
@@ -277,11 +276,11 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 Updater.set(composer, textModifier, setModifier)
                 val title = Strings.get(composer, R.string.selfie_verification_id_title)
                 val fontsKey: LocalKey = ThemeLocals.FONTS
-                TextLabels.label(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (state.consume(fontsKey) as AppFonts).title, composer, 0, 0,
+                wa_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (state.consume(fontsKey) as AppFonts).title, composer, 0, 0,
                         131070)
                 val description = Strings.get(composer, R.string.selfie_verification_id_description)
                 val bodyStyle: StyleSpec = (state.consume(fontsKey) as AppFonts).body
-                TextLabels.label(description, null, Colors.resolve(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                wa_2.b(description, null, Colors.resolve(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066)
                 // Closes the text column only. The image and the button column that follow are
                 // siblings of it inside the outer column.
@@ -405,7 +404,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 Updater.set(composer, columnMaterialized, setModifier)
                 val title = Strings.get(composer, R.string.baloon_insurance_browse_plans_title)
                 val fontsKey: LocalKey = ThemeLocals.FONTS
-                TextLabels.label(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((composer as ComposerImpl).consume(fontsKey) as AppFonts).heading, composer, 0, 0,
+                wa_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((composer as ComposerImpl).consume(fontsKey) as AppFonts).heading, composer, 0, 0,
                         131070)
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.n(base, 8f), composer)
                 Colors.resolve(composer, R.color.WaveBlue)
@@ -500,11 +499,11 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val title = Strings.get(composer, R.string.ekyc_explainer_title)
                 val fontsKey: LocalKey = ThemeLocals.FONTS
                 val titleStyle: StyleSpec = (state.consume(fontsKey) as AppFonts).title
-                TextLabels.label(title, null, Colors.resolve(composer, R.color.black), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                wa_2.b(title, null, Colors.resolve(composer, R.color.black), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066)
                 val description = Strings.get(composer, R.string.photos_should_be_clear)
                 val bodyStyle: StyleSpec = (state.consume(fontsKey) as AppFonts).body
-                TextLabels.label(description, null, Colors.resolve(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                wa_2.b(description, null, Colors.resolve(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066)
                 // Closes the title and description column.
                 state.endNode()

@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import app.typography.TrendsTheme;
 import app.typography.Typography;
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import style.ConstantFunction;
 
 /**
  * The class id picks between an emphasized header with horizontal padding and a plain header with
@@ -44,11 +43,11 @@ public final class HeaderLambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     long j = this.$color;
-                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16, 0.0f, 2);
                     TextWeight fontWeight = TextWeight.emphasized;
                     // The trailing integers are the changed flags and default mask that match the
                     // arguments passed here.
-                    BottomSheetKt.text(this.$text, modifier, j, 0L, fontWeight, 0L, new ConstantFunction(3), 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).textStyle, composer, 1572912, 0, 129976);
+                    wa_2.b(this.$text, modifier, j, 0L, fontWeight, 0L, 3, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).textStyle, composer, 1572912, 0, 129976);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +58,7 @@ public final class HeaderLambda implements Function2 {
                     long j2 = this.$color;
                     // It passes no font weight or alignment, and the default mask marks those as
                     // defaulted.
-                    BottomSheetKt.text(this.$text, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).textStyle, composer2, 0, 0, 131064);
+                    wa_2.b(this.$text, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer2).consume(TrendsTheme.typography)).textStyle, composer2, 0, 0, 131064);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+
+import app.ui.compose.wa_2;
 import kotlin.jvm.functions.Function4;
 
 import com.privolor.personal.R;
@@ -11,7 +13,7 @@ import ee.PlaceholderBuilder;
 
 import flights.StopDescription;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import h2.StringResources;
 
@@ -77,7 +79,7 @@ public final class ComposableLambda implements Function4 {
                 if ((flags & 0x81) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     // Arguments 48 and 4 are passed through unchanged as the changed and default
                     // flags of the icon call.
-                    a1.z4_2.a(PlaceholderBuilder.D(R.drawable.ic_info, 0, composer), null, null, ColorHelpers.l(composer, R.color.black), composer, 48, 4);
+                    a1.z4_2.a(PlaceholderBuilder.D(R.drawable.ic_info, 0, composer), null, null, ColorResources_androidKt.colorResource(R.color.black, composer, 0), composer, 48, 4);
                     return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -163,7 +165,7 @@ public final class ComposableLambda implements Function4 {
                     a3.z0_2 footnoteStyle = ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).footnote;
                     // The final argument 131066 is the bitmask of parameters left at their
                     // defaults, so changing which arguments are passed means updating it.
-                    a1.wa_2.b(stopText, null, ColorHelpers.l(composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, (Composer) composer, 0, 0, 131066);
+                    wa_2.b(stopText, null, ColorResources_androidKt.colorResource(R.color.Gray700, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, (Composer) composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

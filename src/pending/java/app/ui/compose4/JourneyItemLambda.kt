@@ -7,7 +7,7 @@ import com.privolor.personal.R
 import helpers.CompositionHelpers
 import layout.Arrangements
 import layout.ComposableStateFactory
-import material.TextHelpers
+import app.ui.compose.wa_2
 import node.ComposeDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -58,7 +58,7 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
                     val text = item.value ?: ""
                     val localTypography = TypographyLocals.localTypography
                     val valueStyle = (composer.consume(localTypography) as Typography).valueStyle
-                    TextHelpers.text(
+                    wa_2.b(
                         text,
                         null,
                         ColorHelpers.colorResource(p1, R.color.Gray900),
@@ -85,7 +85,7 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
                         // Separator and suffix are drawn only when a suffix exists.
                         WaveUtils.separator(4, 6, ColorHelpers.colorResource(p1, R.color.Gray300), p1)
                         val suffixStyle = (composer.consume(localTypography) as Typography).valueStyle
-                        TextHelpers.text(
+                        wa_2.b(
                             suffix,
                             null,
                             ColorHelpers.colorResource(p1, R.color.Gray600),
@@ -115,7 +115,7 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
                 // Same skip rule as kind 0: low bits 2 with a skipping composer reuse the previous
                 // output.
                 if (p2 and 3 == 2 && (p1 as ComposerImpl).skipping) (p1 as ComposerImpl).skipToGroupEnd()
-                else TextHelpers.text(
+                else wa_2.b(
                     item.label,
                     null,
                     0L,

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds cached composable lambda wrappers for a {@link NavIconLambda} and a
  * {@link CardContentLambda} instance.

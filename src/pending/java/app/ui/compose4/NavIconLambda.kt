@@ -10,7 +10,7 @@ import helpers.CompositionHelpers
 import layout.Arrangements
 import layout.ComposableStateFactory
 import material.ListItemKt
-import material.TextHelpers
+import app.ui.compose.wa_2
 import node.ComposeDefaults
 import painters.PlaceholderBuilder
 import app.flights.state.CoroutineRoom
@@ -122,7 +122,7 @@ class NavIconLambda(@JvmField val kind: Int) :
                         432,
                         120
                     )
-                    TextHelpers.text(
+                    wa_2.b(
                         StringResources.stringResource(p1, R.string.flights),
                         null,
                         0L,

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds two cached composable lambda wrappers.
  */

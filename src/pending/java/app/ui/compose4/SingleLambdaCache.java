@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds a cached composable lambda wrapper for
  * {@link NavIconLambda#SWITCH_ICON_LAMBDA}.

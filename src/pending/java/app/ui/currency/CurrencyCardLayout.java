@@ -1,5 +1,7 @@
 package app.ui.currency;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.ComposeContentLambda2;
 import app.ui.compose.lb_2;
 import app.ui.compose.mb_2;
@@ -18,7 +20,7 @@ import androidx.compose.runtime.State;
 
 import app.account.AccountSwitcherPillUiState;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,12 +94,12 @@ public abstract class CurrencyCardLayout {
                 int colorDefault = defaults & 0x800;
             } else if ((defaults & 0x800) != 0) {
                 // Default background color when none was supplied
-                backgroundColor = ColorHelpers.colorOf(composerImpl, R.color.Violet600);
+                backgroundColor = ColorResources_androidKt.colorResource(R.color.Violet600, composerImpl, 0);
             }
             composerImpl.endDefaults();
             // Offsets the fixed-height card by the dp value read from state, so a state change
             // moves it without rebuilding the callbacks.
-            Modifier modifier = MarkerHelpers.offsetBy(q1.a_2.d(androidx.compose.foundation.layout.d_2.f(q1.p_2.b, CardHeight), 10.0f), ((Dp) state.getValue()).value);
+            Modifier modifier = MarkerHelpers.offsetBy(q1.a_2.d(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, CardHeight), 10.0f), ((Dp) state.getValue()).value);
             lb_2 colors = mb_2.b(backgroundColor, composerImpl);
             o_2.c(PlaceholderSingletons.placeholderLambda, modifier, ComposableLambdaKt.rememberComposableLambda(-1059341185, true, new ComposeContentLambda2(action, tooltip, header, locale, options, 5), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1908533002, true, new ComposeScreenLambda(pillState, callback, data, onItemClick, onAction, 7), composerImpl, 54), 0.0f, null, colors, composerImpl, 3462, 176);
         }

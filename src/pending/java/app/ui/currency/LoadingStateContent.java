@@ -1,4 +1,5 @@
 package app.ui.currency;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.n7_2;
 
@@ -10,7 +11,7 @@ import com.privolor.personal.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import h7.StringBuilderUtils;
 
@@ -44,8 +45,8 @@ public final class LoadingStateContent implements n_2 {
         } else if (ordinal == 1) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1655204331);
-            long color = ColorHelpers.colorOf(composerImpl, R.color.white);
-            n7_2.a(androidx.compose.foundation.layout.d_2.k(q1.p_2.b, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
+            long color = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
+            n7_2.a(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
             composerImpl.endReplaceGroup();
         } else if (ordinal != 2) {
             throw StringBuilderUtils.noWhenBranch(-1054986855, (ComposerImpl) composer, false);

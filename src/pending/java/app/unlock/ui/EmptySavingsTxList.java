@@ -1,4 +1,6 @@
 package app.unlock.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -29,7 +31,7 @@ public final class EmptySavingsTxList implements Function2 {
         } else {
             // The text fills the whole width, so the alignment passed in the style applies across
             // the row.
-            wa_2.b(h2.c_2.A0(composer, R.string.savings_tx_list_empty), androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0L, 0L, null, 0L, new l3.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.savings_tx_list_empty, composer, 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
         }
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ import flights.ScreenContent
 import screens.ScreenEntry
 import screens.ScreenViewModelStoreOwner
 import app.settings.SettingsUiState
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import topbar.AppTopBar
 import uitext.textOf
 import unlockdate.UnlockDateState

@@ -1,4 +1,7 @@
 package app.unlock.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -59,7 +62,7 @@ public final class VaultComposableLambda implements Function3 {
                     } else {
                         // The last argument is a default-parameter mask, so only the text and
                         // composer are passed explicitly here.
-                        wa_2.b(h2.c_2.A0(composer, R.string.choose_a_date), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.choose_a_date, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     break;
                 }
@@ -73,7 +76,7 @@ public final class VaultComposableLambda implements Function3 {
                     } else {
                         // The card is padded 16 horizontally and 12 vertically, with inner padding
                         // 16, 24, 16, 24, and shows EMPTY_TX_LIST as its body.
-                        MarkerHelpers.InfoCard(x1.q_2.f, androidx.compose.foundation.layout.a_2.n(q1.p_2.b, 16, 12), new e1_2(16, 24, 16, 24), false, null, VaultComposables.EMPTY_TX_LIST, composer, 196998, 24);
+                        MarkerHelpers.InfoCard(x1.q_2.f, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 16, 12), new e1_2(16, 24, 16, 24), false, null, VaultComposables.EMPTY_TX_LIST, composer, 196998, 24);
                     }
                     break;
                 }
@@ -87,9 +90,9 @@ public final class VaultComposableLambda implements Function3 {
                     } else {
                         // Icon, an 8-wide spacer, then the label; changing this order changes the
                         // row layout.
-                        h4_2.a(ee.a_2.D(R.drawable.ic_plus_round_blue_24, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
-                        d0.e_2.d(androidx.compose.foundation.layout.d_2.s(q1.p_2.b, 8), composer);
-                        wa_2.b(h2.c_2.A0(composer, R.string.put_into_savings), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        h4_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_plus_round_blue_24, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        d0.e_2.d(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer);
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.put_into_savings, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     break;
                 }
@@ -101,7 +104,7 @@ public final class VaultComposableLambda implements Function3 {
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        wa_2.b(h2.c_2.A0(composer, R.string.keep_vault_locked), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.keep_vault_locked, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     break;
                 }
@@ -113,7 +116,7 @@ public final class VaultComposableLambda implements Function3 {
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        wa_2.b(h2.c_2.A0(composer, R.string.edit_unlock_vault), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.edit_unlock_vault, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     break;
                 }
@@ -125,7 +128,7 @@ public final class VaultComposableLambda implements Function3 {
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        wa_2.b(h2.c_2.A0(composer, R.string.unlock_vault_now), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.unlock_vault_now, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     break;
                 }
@@ -139,9 +142,9 @@ public final class VaultComposableLambda implements Function3 {
                     } else {
                         // The logo is sized to 24 before the outer modifier is applied, and an
                         // 8-wide spacer separates it from the label.
-                        h4_2.a(ee.a_2.D(R.drawable.whatsapp_logo, 0, composer), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 24), 0), null, null, 0.0f, null, composer, 432, 120);
-                        d0.e_2.d(androidx.compose.foundation.layout.d_2.s(q1.p_2.b, 8), composer);
-                        wa_2.b(h2.c_2.A0(composer, R.string.contact_support), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        h4_2.a(PainterResources_androidKt.painterResource(R.drawable.whatsapp_logo, composer, 0), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0), null, null, 0.0f, null, composer, 432, 120);
+                        d0.e_2.d(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer);
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.contact_support, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     break;
                 }
@@ -153,7 +156,7 @@ public final class VaultComposableLambda implements Function3 {
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        AirtimeComposables.MessageText(h2.c_2.A0(composer, R.string.transaction_history_offline_message), androidx.compose.foundation.layout.a_2.n(q1.p_2.b, 16, 12), composer, 0, 0);
+                        AirtimeComposables.MessageText(StringResources_androidKt.stringResource(R.string.transaction_history_offline_message, composer, 0), androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 16, 12), composer, 0, 0);
                     }
                     break;
                 }
@@ -167,7 +170,7 @@ public final class VaultComposableLambda implements Function3 {
                     } else {
                         // An empty box with 16 of bottom padding only; the value 7 marks the three
                         // earlier padding values as defaults.
-                        d0.e_2.d(androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0f, 0.0f, 0.0f, 16, 7), composer);
+                        d0.e_2.d(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7), composer);
                     }
                     break;
                 }
@@ -179,7 +182,7 @@ public final class VaultComposableLambda implements Function3 {
                     if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        wa_2.b(h2.c_2.A0(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     break;
                 }

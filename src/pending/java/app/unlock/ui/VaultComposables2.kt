@@ -44,7 +44,7 @@ import refresh.rememberRefreshState
 import scaffold.Scaffold
 import sheet.modalSheet
 import style.VaultIcon
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 
 // Sample amounts, created and formatted once when the file class loads.
 private val initAmounts = run {

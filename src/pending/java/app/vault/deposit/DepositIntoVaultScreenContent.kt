@@ -3,7 +3,7 @@ package app.vault.deposit
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.privolor.customer.vault.deposit.DepositIntoVaultActivity
-import theme.AppTheme
+import app.typography.AppTheme
 
 class DepositIntoVaultScreenContent(
     val activity: DepositIntoVaultActivity

@@ -3,7 +3,7 @@ package app.vault.list
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.theme.AppTheme
+import app.typography.AppTheme
 import com.privolor.customer.vault.list.VaultListActivity
 import personalhome.ComposeScreenContent
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,7 +26,7 @@ public final class TextFieldLabelContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            BottomSheetKt.TextLabel(this.$this_TextFieldContent.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(this.$this_TextFieldContent.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

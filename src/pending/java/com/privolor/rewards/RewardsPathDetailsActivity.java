@@ -1,5 +1,7 @@
 package com.privolor.rewards;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 import android.os.Parcelable;
 

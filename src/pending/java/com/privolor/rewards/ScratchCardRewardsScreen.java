@@ -1,5 +1,7 @@
 package com.privolor.rewards;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -69,10 +71,10 @@ public final class ScratchCardRewardsScreen implements Function3 {
             }
         }
         Modifier modifier =
-                androidx.compose.foundation.layout.d_2.d(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                         androidx.compose.foundation.layout.a_2.o(
-                                androidx.compose.foundation.layout.a_2.l(
-                                        q1.p_2.b, ColumnScreenDefaultLayout),
+                                androidx.compose.foundation.layout.PaddingKt.padding(
+                                        Modifier.Companion, ColumnScreenDefaultLayout),
                                 16,
                                 0.0f,
                                 2),

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.privolor.customer.airtime
+import androidx.compose.ui.Modifier
 
 import kotlin.Unit
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -37,7 +38,7 @@ class AirtimeOptionsContent(
         }
         // Skip only when nothing relevant changed and the composer allows skipping
         if ((flags and 0x13) != 18 || !composer2.skipping) {
-            var modifierD = d_2.d(q1.p_2.b, 1.0f)
+            var modifierD = d_2.d(Modifier.Companion, 1.0f)
             var modifier = a_2.q(modifierD, 0.0f, columnScope.d(), 0.0f, 0.0f, 13)
             // This value sets the horizontal padding, the extra bottom padding of the expanded
             // selector and the gap added to the bottom padding of the list.
@@ -72,7 +73,7 @@ class AirtimeOptionsContent(
             // The group selector is shown only when there is more than one group
             if (options.groups.keys.size > 1) {
                 d0.e_2.b(
-                    a_2.q(q1.p_2.b, 0.0f, 0.0f,
+                    a_2.q(Modifier.Companion, 0.0f, 0.0f,
                         0.0f, if (expanded.value as Boolean) spacing else 8.0f, 7),
                     d0.j.g(8.0f),
                     d0.j.g(8.0f),

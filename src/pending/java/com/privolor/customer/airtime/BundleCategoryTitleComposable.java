@@ -1,4 +1,5 @@
 package com.privolor.customer.airtime;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.wa_2;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
 import app.typography.TrendsTheme;
 import app.typography.Typography;
 
-import ui.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public final class BundleCategoryTitleComposable implements Function3 {
     public final AirtimeBundleBillConfiguration.BundleCategory category;
@@ -34,7 +35,7 @@ public final class BundleCategoryTitleComposable implements Function3 {
             z0_2 textStyle = ((Typography) ((ComposerImpl) composer).consume(TrendsTheme.typography)).callout;
             // Pads 16 above and 8 below the category name, which is drawn in Gray600 using the
             // theme's callout style.
-            wa_2.b(str, androidx.compose.foundation.layout.a_2.q(q1.p_2.b, 0.0f, 16, 0.0f, 8, 5), ColorHelpers.colorResource(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+            wa_2.b(str, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5), ColorResources_androidKt.colorResource(R.color.Gray600, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package com.privolor.customer.beltemex;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.os.Bundle;

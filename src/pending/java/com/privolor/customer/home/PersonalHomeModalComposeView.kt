@@ -22,7 +22,7 @@ import receipts.TemplateReceiptBottomSheet
 import resources.R
 import rewards.ScratchCardAnnouncementBottomSheet
 import support.SupportModal
-import theme.AppTheme
+import app.typography.AppTheme
 import ui.ItemComposeView
 
 /**

@@ -51,7 +51,7 @@ import app.ui.screens.ScreensKt;
 
 import app.ui.sheet.SheetKt;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ui.ModifierCompanion;
 
@@ -141,7 +141,7 @@ public abstract class BaloonPurchaseScreens {
         if ((dirty1 & 306783379) != 306783378 || (dirty2 & 9363) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceGroup(-1292918667);
             if (validationError != null) {
-                String title = StringResources.stringResource(composerImpl, R.string.baloon_insurance_purchase_input_error_dialog_title);
+                String title = StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_input_error_dialog_title, composerImpl, 0);
                 // The cast assumes OutOfRange is the only ValidationError shape reaching here; any
                 // other subtype throws ClassCastException.
                 BaloonForm.Input.ValidationError.OutOfRange outOfRange = (BaloonForm.Input.ValidationError.OutOfRange) validationError;
@@ -165,7 +165,7 @@ public abstract class BaloonPurchaseScreens {
                     PinSupport pinSupport4 = AppBase.Companion;
                     message = AppBase.translate(R.string.baloon_insurance_purchase_input_min_max, name, min, max);
                 }
-                List buttons = CollectionsKt.listOf(new PrimaryButton(StringResources.stringResource(composerImpl, R.string.ok), false));
+                List buttons = CollectionsKt.listOf(new PrimaryButton(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), false));
                 composerImpl.startReplaceGroup(5004770);
                 // Bits 1024 to 4096 hold the onValidationErrorDismissed slot; 2048 means it
                 // changed, so the remembered handler is rebuilt only then or on first composition.
@@ -183,9 +183,9 @@ public abstract class BaloonPurchaseScreens {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1292903552);
             if (isInvalidStartDateErrorVisible) {
-                String title2 = StringResources.stringResource(composerImpl, R.string.baloon_insurance_invalid_contract_start_date_dialog_title);
-                String message2 = StringResources.stringResource(composerImpl, R.string.baloon_insurance_invalid_contract_start_date_dialog_message);
-                List buttons2 = CollectionsKt.listOf(new PrimaryButton(StringResources.stringResource(composerImpl, R.string.ok), false));
+                String title2 = StringResources_androidKt.stringResource(R.string.baloon_insurance_invalid_contract_start_date_dialog_title, composerImpl, 0);
+                String message2 = StringResources_androidKt.stringResource(R.string.baloon_insurance_invalid_contract_start_date_dialog_message, composerImpl, 0);
+                List buttons2 = CollectionsKt.listOf(new PrimaryButton(StringResources_androidKt.stringResource(R.string.ok, composerImpl, 0), false));
                 composerImpl.startReplaceGroup(5004770);
                 // Same rebuild rule for the start-date dismiss callback, whose slot sits at bits
                 // 8192 to 32768.
@@ -216,7 +216,7 @@ public abstract class BaloonPurchaseScreens {
             // isInvalidInputsErrorVisible drives the sheet's visibility; shifting dirty1 by 9
             // moves its slot into the second-argument position.
             SheetKt.modalSheet(null, isInvalidInputsErrorVisible, null, onSheetDismissed, false, false, null, false, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2103852483, true, new NotAvailableContent(onUnexpectedErrorRetryContactsRequested, onCloseClicked), composerImpl, 54), composerImpl, (dirty1 >> 9) & 112, 3072, 8181);
-            String sheetTitle = StringResources.stringResource(composerImpl, R.string.baloon_insurance_purchase_vehicle_info_title);
+            String sheetTitle = StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_vehicle_info_title, composerImpl, 0);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             CombinedInsets insets = new CombinedInsets(new UnionInsets(InsetsHolders.current(composerImpl).baseInsets, InsetsHolders.current(composerImpl).overlayInsets), InsetsHolders.current(composerImpl).extraInsets);
             ModifierCompanion modifierCompanion = Modifier.Companion;

@@ -1,4 +1,6 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import app.ui.compose.cb;
@@ -38,10 +40,10 @@ public final class ClearButtonContent implements Function2 {
         // The clear icon appears only while the query is non-empty, so an empty query shows
         // nothing.
         if (((String) mutableState.getValue()).length() > 0) {
-            c2.b_2 painter = ee.a_2.D(R.drawable.ic_cancel, 0, composer);
+            c2.b_2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_cancel, composer, 0);
             String label = com.apollographql.apollo.api.a_2.q("Search ", select.name);
-            long tint = g.a_2.l(composer, R.color.Gray500);
-            Modifier modifier = androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 16);
+            long tint = ColorResources_androidKt.colorResource(R.color.Gray500, composer, 0);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 16);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             // The group key and the matching end-group call below must stay paired, or the
             // remembered slot goes out of step.

@@ -1,5 +1,8 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
+
+import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +25,7 @@ public final class DateInputLabelContent implements Function2 {
          composerImpl.skipToGroupEnd();
       }
       else {
-         a1.wa_2.b(this.date.label, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray500), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         wa_2.b(this.date.label, null, ColorResources_androidKt.colorResource(com.privolor.personal.R.color.Gray500, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       }
 
       return Unit.INSTANCE;

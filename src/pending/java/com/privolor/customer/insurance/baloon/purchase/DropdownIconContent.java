@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
@@ -43,7 +43,7 @@ public final class DropdownIconContent implements Function2 {
             // Reading the animated value here makes this content recompose on every rotation
             // frame.
             Modifier rotate = FieldFormatter.rotate(modifier, ((Number) this.rotation.getValue()).floatValue());
-            long value = ColorHelpers.colorResource(composer, com.privolor.personal.R.color.Gray400);
+            long value = ColorResources_androidKt.colorResource(com.privolor.personal.R.color.Gray400, composer, 0);
             // DrawAction with the Gray400 color tints the icon; 48 marks the null description as
             // static.
             h4_2.a(painter, null, rotate, null, null, 0.0F, new DrawAction(value, 5), composer, 48, 56);

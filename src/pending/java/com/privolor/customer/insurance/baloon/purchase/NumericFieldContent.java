@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.compose.DisplayTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class NumericFieldContent implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // nothing changed and the composer may skip: skip this group
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            DisplayTextKt.DisplayText(this.$field.label, null, ColorHelpers.resolveColor(composer, com.privolor.personal.R.color.Gray500), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            DisplayTextKt.DisplayText(this.$field.label, null, ColorResources_androidKt.colorResource(com.privolor.personal.R.color.Gray500, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

@@ -1,4 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import app.ui.compose.z4_2;
@@ -29,9 +32,9 @@ public final class SearchBarContent implements Function2 {
         }
         // The search icon sits at 16 dp, tinted Gray500, with a label built from the select's
         // name.
-        c2.b_2 painter = ee.a_2.D(R.drawable.ic_search, 0, composer);
+        c2.b_2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_search, composer, 0);
         String label = com.apollographql.apollo.api.a_2.q("Search ", select.name);
-        z4_2.a(painter, label, androidx.compose.foundation.layout.d_2.n(q1.p_2.b, 16), g.a_2.l(composer, R.color.Gray500), composer, 384, 0);
+        z4_2.a(painter, label, androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 16), ColorResources_androidKt.colorResource(R.color.Gray500, composer, 0), composer, 384, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,9 +3,9 @@ package com.privolor.customer.insurance.baloon.purchase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import colors.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +27,8 @@ public final class SelectLabelContent implements Function2 {
         // allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             String hint = this.select.label;
-            long color = ColorHelpers.colorResource(composer, com.privolor.personal.R.color.Gray500);
-            BottomSheetKt.text(hint, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            long color = ColorResources_androidKt.colorResource(com.privolor.personal.R.color.Gray500, composer, 0);
+            wa_2.b(hint, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package com.privolor.customer.insurance.baloon.purchase;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
+
+import app.ui.compose.wa_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +21,7 @@ public final class TextInputContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Rendering is skipped only when the changed bits are 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            a1.wa_2.b(this.input.placeholder, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray500), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            wa_2.b(this.input.placeholder, null, ColorResources_androidKt.colorResource(com.privolor.personal.R.color.Gray500, composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }

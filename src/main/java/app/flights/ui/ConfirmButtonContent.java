@@ -1,4 +1,5 @@
 package app.flights.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -22,7 +23,7 @@ public final class ConfirmButtonContent implements Function3 {
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // The final 262142 marks every optional argument after the text as defaulted, so only
             // the confirm string is supplied.
-            wa_2.b(h2.c_2.A0(composer, R.string.confirm), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.confirm, composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

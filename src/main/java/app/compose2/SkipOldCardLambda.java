@@ -1,4 +1,5 @@
 package app.compose2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -24,7 +25,7 @@ public final class SkipOldCardLambda implements Function2 {
         // Draws unless nothing changed and the composer is skipping, in which case the group is
         // skipped.
         if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            wa_2.b(h2.c_2.A0(composer, R.string.baloon_insurance_carte_grise_skip_old_card), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.baloon_insurance_carte_grise_skip_old_card, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.skipToGroupEnd();

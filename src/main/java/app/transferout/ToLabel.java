@@ -5,7 +5,7 @@ import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ToLabel implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        wa_2.b(c_2.A0(composer2, com.privolor.personal.R.string.to), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.to, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

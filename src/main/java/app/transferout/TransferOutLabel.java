@@ -7,7 +7,7 @@ import com.privolor.personal.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +32,7 @@ public final class TransferOutLabel implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        wa_2.b(c_2.A0(composer2, R.string.transfer_out), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        wa_2.b(StringResources_androidKt.stringResource(R.string.transfer_out, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

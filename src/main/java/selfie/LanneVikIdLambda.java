@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 /**
  * Stateless composable body for the ID verification button, shared through a single instance.
@@ -28,7 +28,7 @@ public final class LanneVikIdLambda implements Function3 {
             ((ComposerImpl) ((Composer) obj2)).skipToGroupEnd();
         } else {
             // Mask 262142 leaves every optional text parameter at its default.
-            BottomSheetKt.text(StringResources.stringResource((Composer) obj2, R.string.selfie_verification_id_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) obj2), 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.selfie_verification_id_button, (Composer) obj2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) obj2), 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +38,7 @@ public final class StatusLabelLambda implements Function3 {
         if ((intValue & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            BottomSheetKt.Label(colorOption.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(colorOption.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package billlist;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import kotlin.jvm.functions.Function2;
 
-import res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +27,7 @@ public final class EnterCustomAmountLambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // The trailing 262142 marks every argument after the text as default.
-            BottomSheetKt.text(StringResources.stringResource(composer, com.privolor.personal.R.string.enter_custom_amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.enter_custom_amount, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

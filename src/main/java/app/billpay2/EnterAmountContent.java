@@ -3,8 +3,8 @@ package app.billpay2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import app.ui.compose.BottomSheetKt;
-import app.util.AppHelpers;
+import app.ui.compose.wa_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.privolor.personal.R;
 
@@ -29,7 +29,7 @@ public final class EnterAmountContent implements Function2
 			composerImpl.skipToGroupEnd();
 		} else {
 			// The final mask argument tells the callee which parameters take their defaults.
-			BottomSheetKt.Label(AppHelpers.getString(composer, R.string.enter_custom_amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			wa_2.b(StringResources_androidKt.stringResource(R.string.enter_custom_amount, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 		}
 
 		return Unit.INSTANCE;

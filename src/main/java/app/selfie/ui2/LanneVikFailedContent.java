@@ -1,5 +1,8 @@
 package app.selfie.ui2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+
+import app.ui.compose.wa_2;
 import com.privolor.personal.R;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +28,7 @@ public final class LanneVikFailedContent implements Function2 {
         }
         // The final bitmask marks which trailing parameters take their defaults; only the text and
         // composer are supplied.
-        a1.wa_2.b(h2.c_2.A0(composer, R.string.selfie_verification_failed_button),
+        wa_2.b(StringResources_androidKt.stringResource(R.string.selfie_verification_failed_button, composer, 0),
                 null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.overdraft;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.compose.BottomSheetKt;
-import app.text.StringResources;
+import app.ui.compose.wa_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.privolor.personal.R;
 
@@ -23,7 +23,7 @@ public final class OkButtonLambda implements Function3 {
         // skipped.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Shows the "ok" string as button text.
-            BottomSheetKt.text(StringResources.stringResource(composer, R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,14 +32,14 @@ public final class LabelKind implements Function2 {
                 }
                 // The final argument 262142 is passed unchanged to wa_2.b, the same value every
                 // label here uses.
-                wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.amount, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                wa_2.b(c_2.A0(composer, com.privolor.personal.R.string.recipient_iban), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.recipient_iban, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
         }
     }

@@ -8,9 +8,9 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.Texts;
+import app.ui.compose.wa_2;
 
-import res.Resources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Variant 0 draws nothing; variant 1 shows the "code not working" hint. */
 public final class ChallengeTextContent implements Function2 {
@@ -57,8 +57,7 @@ public final class ChallengeTextContent implements Function2 {
                     }
                     // The format placeholder is filled with an empty string, so the hint never
                     // shows a code.
-                    Texts.text(String.format(Resources.stringResource(composer,
-                            com.privolor.personal.R.string.ussd_security_challenge_code_not_working),
+                    wa_2.b(String.format(StringResources_androidKt.stringResource(com.privolor.personal.R.string.ussd_security_challenge_code_not_working, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     return unit;

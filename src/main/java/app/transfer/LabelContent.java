@@ -1,4 +1,5 @@
 package app.transfer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -39,7 +40,7 @@ public final class LabelContent implements Function2 {
                 // Low two bits equal to 2 mean no parameter changed; if the composer is also
                 // skipping, the group is skipped instead of recomposed.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String amountText = h2.c_2.A0(composer, com.privolor.personal.R.string.amount);
+                    String amountText = StringResources_androidKt.stringResource(com.privolor.personal.R.string.amount, composer, 0);
                     // The final mask marks every optional text parameter as defaulted, so only the
                     // string and composer are taken from this call.
                     wa_2.b(amountText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -53,7 +54,7 @@ public final class LabelContent implements Function2 {
             default: // recipient identification label
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    String recipientText = h2.c_2.A0(composer2, com.privolor.personal.R.string.recipient_identification);
+                    String recipientText = StringResources_androidKt.stringResource(com.privolor.personal.R.string.recipient_identification, composer2, 0);
                     wa_2.b(recipientText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

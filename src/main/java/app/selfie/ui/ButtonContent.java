@@ -1,13 +1,13 @@
 package app.selfie.ui;
 
-import app.ui.compose.BottomSheetKt;
+import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class ButtonContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The mask 262142 keeps every argument after the label at its default.
-                    BottomSheetKt.b(StringResources.A0(composer, R.string.selfie_verification_selfie_review_retake_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.selfie_verification_selfie_review_retake_button, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ButtonContent implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    BottomSheetKt.b(StringResources.A0(composer, R.string.selfie_verification_support_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    wa_2.b(StringResources_androidKt.stringResource(R.string.selfie_verification_support_button, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }

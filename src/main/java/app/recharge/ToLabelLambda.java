@@ -7,7 +7,7 @@ import com.privolor.personal.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class ToLabelLambda implements Function2 {
         int changed = ((Number) p2).intValue();
         // Skips re-emitting the label when nothing changed and the composer allows skipping.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            wa_2.b(c_2.A0(composer, R.string.to), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.to, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

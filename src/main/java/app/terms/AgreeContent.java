@@ -1,5 +1,8 @@
 package app.terms;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+
+import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -25,7 +28,7 @@ public final class AgreeContent implements Function3 {
         } else {
             // The final mask 262142 tells the text call to use defaults for every parameter left
             // at null or zero.
-            a1.wa_2.b(h2.c_2.A0(composer, R.string.agree), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.agree, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.audio;
 
-import app.text.StringResources;
-import app.ui.compose.BottomSheetKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -27,7 +27,7 @@ public final class PlaceholderText implements Function2 {
          composerImpl.skipToGroupEnd();
       } else {
          // 262142 is a defaults mask that leaves every optional text parameter at its default.
-         BottomSheetKt.text(StringResources.stringResource(composer, com.privolor.personal.R.string.amount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.amount, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       }
 
       return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.billpay4;
 
-import app.resources.StringResources;
-import app.ui.compose.BottomSheetKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.compose.wa_2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class BuyTicketBarLambda implements Function3 {
       } else {
          // 262142 marks every optional argument after the text as defaulted, so only the string
          // and composer count.
-         BottomSheetKt.Text(StringResources.getString(composer, R.string.buy_ticket), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+         wa_2.b(StringResources_androidKt.stringResource(R.string.buy_ticket, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                262142);
       }
 

@@ -1,0 +1,34 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Bridge to the padding and offset modifiers and PaddingValues for the lowered screens, which
+ * call them as a_2 and under other invented names (PaddingKt.padding, ...). They take Dp (an
+ * inline class), so Kotlin gives them JVM names Java can't write (padding-qDBjuR0); these take the
+ * Dp's float value, and where the lowered call passes a defaults mask, a set bit leaves that
+ * padding at 0.
+ */
+object a_2 {
+    private fun dp(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp(0f) else Dp(value)
+
+    @JvmStatic fun m(modifier: Modifier, all: Float) = modifier.padding(Dp(all))
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+    @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+    @JvmStatic fun l(modifier: Modifier, padding: PaddingValues) = modifier.padding(padding)
+
+    @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int) = PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+    @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+    @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection) = padding.calculateStartPadding(direction).value
+    @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection) = padding.calculateEndPadding(direction).value
+
+    @JvmStatic fun j(modifier: Modifier, x: Float, y: Float) = modifier.offset(Dp(x), Dp(y))
+}

@@ -1,0 +1,23 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Bridge to the size modifiers for the lowered screens, which call them as d_2 and under other
+ * invented names. The modifiers take Dp (an inline class), so Kotlin gives them JVM names Java
+ * can't write (size-3ABfNKs); these take the Dp's float value. Fractions pass through.
+ */
+object d_2 {
+    @JvmStatic fun e(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun d(modifier: Modifier, fraction: Float) = modifier.fillMaxSize(fraction)
+    @JvmStatic fun n(modifier: Modifier, size: Float) = modifier.size(Dp(size))
+    @JvmStatic fun o(size: Float, modifier: Modifier) = modifier.size(Dp(size))
+    @JvmStatic fun p(modifier: Modifier, width: Float, height: Float) = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun f(modifier: Modifier, height: Float) = modifier.height(Dp(height))
+    @JvmStatic fun s(modifier: Modifier, width: Float) = modifier.width(Dp(width))
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with the defaults mask of the lowered call (bit 1: minHeight, bit 3: maxHeight). */
+    @JvmStatic fun r(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) =
+        modifier.sizeIn(Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight), Dp(maxWidth), Dp.Unspecified)
+}

@@ -1,0 +1,49 @@
+package app.typography
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * The screens' text styles by role (title, body, caption, label, amount...), as the screens read
+ * them from LocalAppTypography; each is one of the theme's Typography styles.
+ */
+class AppTypography(t: Typography = Typography()) {
+    @JvmField val title: TextStyle = t.title3
+    @JvmField val title1: TextStyle = t.title1
+    @JvmField val title2: TextStyle = t.title2
+    @JvmField val title3: TextStyle = t.title3
+    @JvmField val titleStyle: TextStyle = t.headline
+    @JvmField val titleSmall: TextStyle = t.headline
+    @JvmField val titleLarge: TextStyle = t.title2
+    @JvmField val heading: TextStyle = t.headline
+    @JvmField val body: TextStyle = t.body2
+    @JvmField val bodyText: TextStyle = t.body2
+    @JvmField val bodyStyle: TextStyle = t.body2
+    @JvmField val bodyMedium: TextStyle = t.body2
+    @JvmField val bodyMediumBold: TextStyle = t.body2.copy(fontWeight = FontWeight.Bold)
+    @JvmField val bodyMainNormal: TextStyle = t.body1
+    @JvmField val bodySmall: TextStyle = t.footnote
+    @JvmField val bodySmallNormal: TextStyle = t.footnote
+    @JvmField val caption: TextStyle = t.caption1
+    @JvmField val label: TextStyle = t.callout
+    @JvmField val labelText: TextStyle = t.callout
+    @JvmField val labelLarge: TextStyle = t.callout
+    @JvmField val labelStrong: TextStyle = t.callout.copy(fontWeight = FontWeight.Bold)
+    @JvmField val actionLabel: TextStyle = t.callout
+    @JvmField val buttonLabel: TextStyle = t.button
+    @JvmField val link: TextStyle = t.footnoteMedium
+    @JvmField val amount: TextStyle = t.title3Mono
+    @JvmField val amountStyle: TextStyle = t.headlineMono
+}
+
+/** The app typography of the composition; AppTheme provides it. */
+val LocalAppTypography = staticCompositionLocalOf { AppTypography() }
+
+/** The app's theme around a screen's content: its text styles by role. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalAppTypography provides AppTypography(), content = content)
+}
