@@ -4,48 +4,49 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The schema's PaymentCardKind: each known value is a singleton, an unrecognised one is kept as
- * UNKNOWN__ with its raw value.
+ * The schema's PaymentCardKind enum. A known value is an object; a value this version of the app
+ * does not know is UNKNOWN__ with its raw text. Parcelable: the creators beside this file
+ * read each form back.
  */
-public sealed class PaymentCardKind(
-  public val rawValue: String,
-) : Parcelable {
-  public override fun describeContents(): Int = 0
+sealed class PaymentCardKind(@JvmField val rawValue: String) : Parcelable {
+    override fun describeContents(): Int = 0
 
-  public object DEBIT : PaymentCardKind("DEBIT") {
-    public override fun writeToParcel(parcel: Parcel, flags: Int) {
-      parcel.writeInt(1)
+    /** A known value writes a placeholder int, which its creator skips. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
     }
 
-    @JvmField
-    public val CREATOR: Parcelable.Creator<DEBIT> = DebitPaymentCardKindCreator()
-  }
+    override fun equals(other: Any?): Boolean = other is PaymentCardKind && other.rawValue == rawValue
 
-  public object PREPAID : PaymentCardKind("PREPAID") {
-    public override fun writeToParcel(parcel: Parcel, flags: Int) {
-      parcel.writeInt(1)
+    override fun hashCode(): Int = rawValue.hashCode()
+
+    override fun toString(): String = rawValue
+
+    object DEBIT : PaymentCardKind("DEBIT") {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DEBIT> = DebitPaymentCardKindCreator()
     }
 
-    @JvmField
-    public val CREATOR: Parcelable.Creator<PREPAID> = PaymentCardKindPrepaidCreator()
-  }
-
-  public class UNKNOWN__(
-    rawValue: String,
-  ) : PaymentCardKind(rawValue) {
-    public override fun equals(other: Any?): Boolean = other is UNKNOWN__ && rawValue == other.rawValue
-
-    public override fun hashCode(): Int = rawValue.hashCode()
-
-    public override fun toString(): String = "UNKNOWN__($rawValue)"
-
-    public override fun writeToParcel(parcel: Parcel, flags: Int) {
-      parcel.writeString(rawValue)
+    object PREPAID : PaymentCardKind("PREPAID") {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PREPAID> = PaymentCardKindPrepaidCreator()
     }
 
-    public companion object {
-      @JvmField
-      public val CREATOR: Parcelable.Creator<UNKNOWN__> = PaymentCardKindFallbackCreator()
+    class UNKNOWN__(rawValue: String) : PaymentCardKind(rawValue) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(rawValue)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<UNKNOWN__> = PaymentCardKindFallbackCreator()
+        }
     }
-  }
+
+    companion object {
+        fun knownValues(): List<PaymentCardKind> = listOf(DEBIT, PREPAID)
+
+        fun safeValueOf(rawValue: String): PaymentCardKind =
+            knownValues().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__(rawValue)
+    }
 }
