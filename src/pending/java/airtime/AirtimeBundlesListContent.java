@@ -1,4 +1,5 @@
 package airtime;
+import app.typography.AppThemeKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -42,7 +43,7 @@ public final class AirtimeBundlesListContent implements Function2 {
             MutableState isLoading = FlowExtKt.c(airtimeBundlesViewModel.readOnlyIsLoading, null, composer, 7);
             // The numeric key identifies this composable lambda across recompositions and must
             // stay stable.
-            StringResources.Provide(ComposableLambdaKt.rememberComposableLambda(673355414, true, new ComposeContentLambda(this.$params, airtimeBundlesViewModel, uiState, isLoading, 6), composer, 54), composer, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(673355414, true, new ComposeContentLambda(this.$params, airtimeBundlesViewModel, uiState, isLoading, 6), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

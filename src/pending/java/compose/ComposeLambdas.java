@@ -45,7 +45,7 @@ public final class ComposeLambdas implements Function3 {
                 scope.getClass();
                 // When the changed flags show nothing new and the composer allows skipping, the
                 // divider is not redrawn.
-                if ((p_changed & 0x11) == 16 && ((ComposerImpl) (Composer) composer).z()) {
+                if ((p_changed & 0x11) == 16 && ((ComposerImpl) (Composer) composer).getSkipping()) {
                     ((ComposerImpl) (Composer) composer).Q();
                     break;
                 } else {
@@ -63,7 +63,7 @@ public final class ComposeLambdas implements Function3 {
                 k0_2 scope2 = (k0_2) o;
                 int p_changed2 = ((Number) p3).intValue();
                 scope2.getClass();
-                if ((p_changed2 & 0x11) == 16 && ((ComposerImpl) (Composer) composer).z()) {
+                if ((p_changed2 & 0x11) == 16 && ((ComposerImpl) (Composer) composer).getSkipping()) {
                     ((ComposerImpl) (Composer) composer).Q();
                     break;
                 } else {

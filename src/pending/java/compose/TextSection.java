@@ -40,7 +40,7 @@ public final class TextSection implements Function4 {
         // marks whether the airline argument changed when the caller left it undecided
         int dirty = (p_changed & 0x30) == 0 ? p_changed | (((ComposerImpl) (Composer) composer).f(airl) ? 32 : 16) : p_changed;
         // Skips only when the airline is unchanged and the composer can skip.
-        if ((dirty & 0x91) == 144 && ((ComposerImpl) (Composer) composer).z()) {
+        if ((dirty & 0x91) == 144 && ((ComposerImpl) (Composer) composer).getSkipping()) {
             ((ComposerImpl) (Composer) composer).Q();
         } else {
             String name = airl.name;

@@ -22,7 +22,7 @@ public final class OkButtonContent implements Function3 {
         ComposerImpl composerImpl;
         // When the flags masked with 17 equal 16 and the composer allows skipping, nothing is
         // redrawn.
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Shows the localized OK string, with every other text parameter left at its default.

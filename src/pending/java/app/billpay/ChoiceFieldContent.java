@@ -58,7 +58,7 @@ public final class ChoiceFieldContent implements Function2 {
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Low bits equal to 2 mean nothing changed; if the composer can skip, it skips and this
         // pass emits nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

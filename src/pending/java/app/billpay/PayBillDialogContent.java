@@ -1,4 +1,5 @@
 package app.billpay;
+import app.typography.AppThemeKt;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -71,7 +72,7 @@ public final class PayBillDialogContent implements Function2 {
 
             // Nothing is drawn while the balance is still null.
             if (balanceAndOverdraft != null) {
-                h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(-552895660, true, new ScreenContent(balanceAndOverdraft, state, 1), composerImpl, 54), composerImpl, 6);
+                AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-552895660, true, new ScreenContent(balanceAndOverdraft, state, 1), composerImpl, 54), composerImpl, 6);
             }
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();

@@ -1,4 +1,5 @@
 package app.billpay;
+import app.typography.AppThemeKt;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,7 +35,7 @@ public final class PayBillDialogContent2 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the changed bits equal 2 and the composer can skip, the body is skipped entirely.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             StateFlow stateView = viewModel.stateView;
@@ -55,7 +56,7 @@ public final class PayBillDialogContent2 implements Function2 {
             composerImpl.endReplaceGroup();
             // The effect is keyed on the banner, so it restarts when the banner changes.
             androidx.compose.runtime.EffectsKt.d(composerImpl, banner, effect);
-            h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(270890160, true, new ContentLambda(banner, 3), composerImpl, 54), composerImpl, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(270890160, true, new ContentLambda(banner, 3), composerImpl, 54), composerImpl, 6);
         }
         return Unit.INSTANCE;
     }

@@ -119,7 +119,7 @@ public final class LocationListContent implements bs.n_2 {
                 androidx.compose.runtime.ComposerImpl skipComposer;
                 // 144 means the index is unchanged with no force bit; skipping also requires the
                 // composer to allow it.
-                if ((dirty3 & 145) == 144 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam).z()) {
+                if ((dirty3 & 145) == 144 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     LocationLabel headerOrLocationItem = (LocationLabel) pagingItems.b(intValue);

@@ -36,7 +36,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The flags passed on are derived from the captured changed value, shifted
@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ComposerImpl composerImpl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The typography is read from the composer each time, so the headline follows

@@ -34,7 +34,7 @@ public final class AggregationItemComposable implements Function3 {
         }
         ComposerImpl composerImpl;
         // With nothing changed and the composer able to skip, the label is not redrawn.
-        if ((intValue & 19) == 18 && (composerImpl = (ComposerImpl) composer).z()) {
+        if ((intValue & 19) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             wa_2.b(StringResources_androidKt.stringResource(aggregation.labelResId, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -9,7 +9,7 @@ import app.insurance.ui.UpdateActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import h2.c_2;
+import app.typography.AppThemeKt;
 
 import is.e_2;
 
@@ -108,7 +108,7 @@ public final class UpdateWaveAppContent implements Function2 {
                         UpdateWaveAppActivity activity = this.activity;
                         // Builds the kind 0 instance on every call; the wrapping composable uses
                         // the fixed key to keep its identity.
-                        c_2.U(ComposableLambdaKt.rememberComposableLambda(-1278812040, true, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer, 54), composer, 6);
+                        AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1278812040, true, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer, 54), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

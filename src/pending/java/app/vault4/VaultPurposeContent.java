@@ -1,4 +1,5 @@
 package app.vault4;
+import app.typography.AppThemeKt;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,9 +44,7 @@ public final class VaultPurposeContent implements Function2 {
         MutableState state = FlowExtKt.c(vm.uiState, null, composer, 7);
         // The content is wrapped in a keyed composable lambda; its key must remain constant for
         // the group to be recognised across recompositions.
-        h2.c_2.U(
-                ComposableLambdaKt.rememberComposableLambda(-898363661, true, new a1.p5_2(activity, vm, state, 13), composer, 54),
-                composer, 6);
+        AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-898363661, true, new a1.p5_2(activity, vm, state, 13), composer, 54), composer, 6);
         return Unit.INSTANCE;
     }
 }

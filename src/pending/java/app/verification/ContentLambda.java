@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // When change flags equal 2 and the composer can skip, the previous output is
                 // reused and nothing is recomposed.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     StringResources.content(ComposableLambdas.lightLambda, composer, 6);
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) value;
                 androidx.compose.runtime.ComposerImpl composerImpl2;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Colours use 70% and 50% alpha of the gray resources.

@@ -21,7 +21,7 @@ public final class ConfirmDialogContent implements Function2 {
         ComposerImpl composerImpl;
         // When the low two bits of the changed flags equal 2 and the composer can skip, rendering
         // is skipped and the existing output is kept.
-        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.confirm, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

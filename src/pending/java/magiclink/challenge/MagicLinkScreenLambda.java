@@ -33,7 +33,7 @@ public final class MagicLinkScreenLambda implements Function2 {
         if (kind == 0) {
             androidx.compose.runtime.ComposerImpl composerImpl;
             // The cast to androidx.compose.runtime.ComposerImpl happens only when the bit test passes, because && short-circuits.
-            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
+            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 // The drawable id is boxed and then unboxed straight away, so the value passed on
@@ -54,7 +54,7 @@ public final class MagicLinkScreenLambda implements Function2 {
 
         } else if (kind == 1) {
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
+            if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 String bodyText =

@@ -46,7 +46,7 @@ public final class RewardSlotLambda implements Function2 {
          case 1: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // Only the bottom edge is padded, by 6; the mask 7 marks the other three edges as
@@ -60,7 +60,7 @@ public final class RewardSlotLambda implements Function2 {
          case 2: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                RewardsComponentsKt.TwoColorBackground(ColorResources_androidKt.colorResource(R.color.highlight_pink, composer, 0), 0L, composer, 0);
@@ -70,7 +70,7 @@ public final class RewardSlotLambda implements Function2 {
          case 3: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                RewardsComponentsKt.RewardsPlaceholder(composer, 0);
@@ -80,7 +80,7 @@ public final class RewardSlotLambda implements Function2 {
          default: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // The final mask marks which trailing parameters take their defaults; only the text

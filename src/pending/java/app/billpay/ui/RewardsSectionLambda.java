@@ -35,7 +35,7 @@ public final class RewardsSectionLambda implements Function3 {
             androidx.compose.runtime.ComposerImpl composerImpl;
             // Mask 17 covers the scope bit and the composer bit. A value of 16 means nothing
             // changed, so recomposition may be skipped.
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                RewardsComponentsKt.RewardsSectionItem(this.stringRes, 0, composer);
@@ -48,7 +48,7 @@ public final class RewardsSectionLambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // The level item shows stringRes plus one, so stringRes here is treated as a
@@ -63,7 +63,7 @@ public final class RewardsSectionLambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // The text comes from the stringRes resource, and every other text parameter takes
@@ -78,7 +78,7 @@ public final class RewardsSectionLambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                wa_2.b(StringResources_androidKt.stringResource(this.stringRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,4 +1,5 @@
 package app.flights.locationselector;
+import app.typography.AppThemeKt;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,7 +39,7 @@ public final class LocationSelectorContent implements Function2 {
          LocationSelectorViewModel viewModel = this.viewModel;
          // The collected state is passed down so the screen recomposes on each new value.
          MutableState state = FlowExtKt.c(viewModel.state, null, composer, 7);
-         h2.c_2.U(ComposableLambdaKt.rememberComposableLambda(461115040, true, new ScreenComposable(this.activity, viewModel, state, 15), composer, 54), composer, 6);
+         AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(461115040, true, new ScreenComposable(this.activity, viewModel, state, 15), composer, 54), composer, 6);
       }
 
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.rewards.scratchcard;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.baloon.PurchaseActionFunction;
 import app.settings.SettingsActionFunction;
-import app.theme.StringResources;
+import app.typography.AppThemeKt;
 
 import com.privolor.rewards.ScratchCardReferralUIState;
 import com.privolor.rewards.ScratchCardReferralsActivity;
@@ -79,7 +79,7 @@ public final class ReferralScreenLambda implements Function2 {
                 if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // The wrapped case-0 lambda is remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    StringResources.Content(ComposableLambdaKt.rememberComposableLambda(57197099, true, new ReferralScreenLambda(this.params, this.viewModel, this.activity, 0), composer, 54), composer, 6);
+                    AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(57197099, true, new ReferralScreenLambda(this.params, this.viewModel, this.activity, 0), composer, 54), composer, 6);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

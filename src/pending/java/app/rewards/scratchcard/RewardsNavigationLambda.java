@@ -28,7 +28,7 @@ public final class RewardsNavigationLambda implements Function2 {
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the low two bits equal 2 and the composer reports it can skip, the whole body is
         // skipped.
-        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             RedeemScratchCardViewModel redeemScratchCardViewModel = this.viewModel;

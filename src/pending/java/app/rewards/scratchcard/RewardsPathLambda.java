@@ -28,7 +28,7 @@ public final class RewardsPathLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) ex;
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // The composer can skip this body when the low two bits equal 2 and it allows skipping.
-        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks = this.callbacks;

@@ -4,7 +4,7 @@ import com.privolor.rewards.ScratchCardRewardsActivity;
 
 import app.common.AppHelper;
 import kotlin.Unit;
-import resources.StringResources;
+import app.typography.AppThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -46,7 +46,7 @@ public final class RewardsScreenLambda implements Function2 {
             }
         }
         // The key -1202775637 must stay stable, or the screen content is rebuilt each time.
-        StringResources.showContent(ComposableLambdaKt.rememberComposableLambda(-1202775637, true, new RewardsScreenContent(this.viewModel, this.activity, this.showTotal, this.showBadge, this.animate, this.loading, this.hasRewards, this.typography), composer, 54), composer, 6);
+        AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1202775637, true, new RewardsScreenContent(this.viewModel, this.activity, this.showTotal, this.showBadge, this.animate, this.loading, this.hasRewards, this.typography), composer, 54), composer, 6);
         return Unit.INSTANCE;
     }
 }

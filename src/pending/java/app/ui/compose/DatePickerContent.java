@@ -66,7 +66,7 @@ public final class DatePickerContent implements Function2 {
                 int p2Int = ((Number) p2).intValue();
                 DayRangeState dayRangeState = (DayRangeState) this.dateModel;
                 ComposerImpl skippingComposer;
-                if ((p2Int & 3) == 2 && (skippingComposer = (ComposerImpl) p1Local).z()) {
+                if ((p2Int & 3) == 2 && (skippingComposer = (ComposerImpl) p1Local).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     // months() is called twice, once for the labels and once for indexOf, so both

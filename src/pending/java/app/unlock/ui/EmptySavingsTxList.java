@@ -26,7 +26,7 @@ public final class EmptySavingsTxList implements Function2 {
         ComposerImpl composerImpl;
         // With a two-argument lambda the changed mask uses bits 3, and 2 means unchanged, so the
         // composer may skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The text fills the whole width, so the alignment passed in the style applies across

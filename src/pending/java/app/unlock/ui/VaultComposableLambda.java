@@ -57,7 +57,7 @@ public final class VaultComposableLambda implements Function3 {
                     // Bits 17 test the changed mask: a result of 16 means the parameters are
                     // unchanged, and z() lets the composer skip; Q() then skips the group instead
                     // of drawing it again.
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The last argument is a default-parameter mask, so only the text and
@@ -71,7 +71,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The card is padded 16 horizontally and 12 vertically, with inner padding
@@ -85,7 +85,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Icon, an 8-wide spacer, then the label; changing this order changes the
@@ -101,7 +101,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(StringResources_androidKt.stringResource(R.string.keep_vault_locked, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -113,7 +113,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(StringResources_androidKt.stringResource(R.string.edit_unlock_vault, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -125,7 +125,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(StringResources_androidKt.stringResource(R.string.unlock_vault_now, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -137,7 +137,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The logo is sized to 24 before the outer modifier is applied, and an
@@ -153,7 +153,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         AirtimeComposables.MessageText(StringResources_androidKt.stringResource(R.string.transaction_history_offline_message, composer, 0), androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 16, 12), composer, 0, 0);
@@ -165,7 +165,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // An empty box with 16 of bottom padding only; the value 7 marks the three
@@ -179,7 +179,7 @@ public final class VaultComposableLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ComposerImpl composerImpl;
-                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).z()) {
+                    if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsWrapper
 import core.BaseActivity
 import app.core2.AppBase
-import app.core2.setComposeContent
+import core.setComposeContent
 import broadcast.BroadcastRegistry
 import notifications.NotificationReceiver
 import overdraft.OverdraftScreenBase

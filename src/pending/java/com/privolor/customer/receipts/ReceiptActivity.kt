@@ -10,7 +10,7 @@ import analytics.Analytics
 import analytics.AnalyticsSink
 import app.analytics.UserActionEvent
 import core.BaseActivity
-import app.core2.setContent
+import androidx.activity.compose.setContent
 import app.receipt.ReceiptViewModel
 import app.receipt.ReceiptViewModelFactory
 import app.window.showTransactionSheetCompact

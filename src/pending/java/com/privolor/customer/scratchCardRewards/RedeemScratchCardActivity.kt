@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 import core.BaseActivity
-import core.setScreenContent
+import core.setComposeContent
 
 import rewards.RedeemScratchCardViewModelFactory
 
@@ -36,7 +36,7 @@ class RedeemScratchCardActivity : BaseActivity() {
         ).get(RedeemScratchCardViewModel::class)
         viewModel.nextScreen.observe(this, nextScreenObserver)
 
-        setScreenContent {
+        setComposeContent {
             RedeemScratchCardView(viewModel, this@RedeemScratchCardActivity)
         }
     }

@@ -8,7 +8,7 @@ import analytics.AnalyticsEvent
 
 import core.AppGraph
 import core.BaseActivity
-import core.setScreenContent
+import core.setComposeContent
 
 import rewards.ScratchCardReferralsEventObserver
 import rewards.ScratchCardReferralsViewModel
@@ -36,7 +36,7 @@ class ScratchCardReferralsActivity : BaseActivity() {
         // activity is active.
         viewModel.events.observe(this, ScratchCardReferralsEventObserver(context = this))
 
-        setScreenContent {
+        setComposeContent {
             ScratchCardReferralsView(params, viewModel, this@ScratchCardReferralsActivity)
         }
     }

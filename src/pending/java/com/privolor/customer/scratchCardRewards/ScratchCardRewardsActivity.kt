@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 import core.BaseActivity
-import core.setScreenContent
+import core.setComposeContent
 
 import navigation.ScreenNavigator
 
@@ -30,6 +30,6 @@ class ScratchCardRewardsActivity : BaseActivity() {
             ScratchCardRewardsViewModelFactory(component = appComponent, lifecycleOwner = this, navigator = navigator)
         ).get(ScratchCardRewardsViewModel::class)
         viewModel.nextScreen.observe(this, nextScreenObserver)
-        setScreenContent { ScratchCardRewardsScreen(viewModel, this@ScratchCardRewardsActivity, navigator) }
+        setComposeContent { ScratchCardRewardsScreen(viewModel, this@ScratchCardRewardsActivity, navigator) }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import core.BaseActivity
 import app.core2.AppBase
-import app.core2.setComposeContent
+import core.setComposeContent
 import app.currency.ConverterScreen
 import app.currency.CurrencyConverterViewModel
 import app.currency.CurrencyConverterViewModelFactory

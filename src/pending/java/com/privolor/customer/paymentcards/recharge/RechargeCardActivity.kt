@@ -3,7 +3,7 @@ package com.privolor.customer.paymentcards.recharge
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
-import app.core2.setComposeContent
+import core.setComposeContent
 import app.recharge.RechargeCardViewModelFactory
 import app.recharge.WalletCallbacksImpl
 import app.recharge.WalletViewModel

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import core.BaseActivity
-import app.core2.setComposeContent
+import core.setComposeContent
 import app.deletion.DeletionScreenHost
 import app.deletion.DeletionViewModel
 import app.deletion.VirtualCardViewModelFactory

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
-import app.core2.setContent
+import androidx.activity.compose.setContent
 import app.transferout.TransferOutImpl
 import app.transferout.TransferOutOfCardViewModelFactory
 import app.transferout.TransferOutViewModel

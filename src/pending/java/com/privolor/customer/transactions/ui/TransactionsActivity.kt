@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import core.BaseActivity
-import base.setContent
+import androidx.activity.compose.setContent
 import injection.inject
 import notifications.NotificationReceiver
 import transactions.TransactionsStateObserver

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import content.ScreenContent
 import core.BaseActivity
-import core.setContent
+import core.setComposeContent
 import uikit.setupCompose
 import app.unlockdate.EditUnlockDateHost
 import app.unlockdate.EditUnlockDateViewModel
@@ -35,6 +35,6 @@ class EditUnlockDateActivity : BaseActivity()
         // while the activity is alive.
         viewModel.events.observe(this, EditUnlockDateHost(this))
 
-        setContent(this, composableLambdaInstance(-919360158, true, ScreenContent(this, 12)))
+        setComposeContent(this, composableLambdaInstance(-919360158, true, ScreenContent(this, 12)))
     }
 }

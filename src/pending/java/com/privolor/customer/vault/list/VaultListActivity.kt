@@ -10,7 +10,7 @@ import com.privolor.customer.vault.RedirectToVaultParam
 import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.vault.detail.VaultDetailParams
 import core.BaseActivity
-import core.setContent
+import core.setComposeContent
 import receivers.ActivityBroadcastReceiver
 import resultcallbacks.ActivityResultCallback
 import resultcontracts.ResultContract
@@ -99,7 +99,7 @@ class VaultListActivity : BaseActivity()
         // first onStart.
         notificationBroadcastReceiver = ActivityBroadcastReceiver(this, 15)
 
-        setContent(this, composableLambdaInstance(-2065674422, true, VaultListContent(this)))
+        setComposeContent(this, composableLambdaInstance(-2065674422, true, VaultListContent(this)))
     }
 
     lateinit var notificationBroadcastReceiver: ActivityBroadcastReceiver

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import content.ScreenContent
 import core.BaseActivity
-import core.setContent
+import core.setComposeContent
 import uikit.setupCompose
 import app.vault.lock.LockVaultHostImpl
 import app.vault.lock.LockVaultViewModel
@@ -31,6 +31,6 @@ class LockVaultActivity : BaseActivity()
         // The host reacts to view model events only while this activity's lifecycle is active.
         viewModel.events.observe(this, LockVaultHostImpl(this))
 
-        setContent(this, composableLambdaInstance(-2023747031, true, ScreenContent(this, 18)))
+        setComposeContent(this, composableLambdaInstance(-2023747031, true, ScreenContent(this, 18)))
     }
 }

@@ -3,7 +3,7 @@ package com.privolor.customer.vault.purpose
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
-import core.setContent
+import core.setComposeContent
 import uikit.setupCompose
 import app.vault4.VaultPurposeContent
 import vaultpurpose.VaultPurposeViewModel
@@ -27,6 +27,6 @@ class VaultPurposeActivity : BaseActivity()
         // destroyed.
         viewModel.contentStore.observe(this, eventObserver)
 
-        setContent(this, composableLambdaInstance(-1938538376, true, VaultPurposeContent(viewModel, this)))
+        setComposeContent(this, composableLambdaInstance(-1938538376, true, VaultPurposeContent(viewModel, this)))
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import content.ScreenContent
 import core.BaseActivity
-import core.setContent
+import core.setComposeContent
 import resultcontracts.ResultContract
 import resulthandlers.ResultHandler
 import uikit.setupCompose
@@ -41,6 +41,6 @@ class VaultSettingsActivity : BaseActivity()
         // while it is alive.
         viewModel.uiState.observe(this, VaultSettingsNavigator(this))
 
-        setContent(this, composableLambdaInstance(-1363475387, true, ScreenContent(this, 21)))
+        setComposeContent(this, composableLambdaInstance(-1363475387, true, ScreenContent(this, 21)))
     }
 }

@@ -3,7 +3,7 @@ package com.privolor.customer.vault.withdraw
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
-import core.setContent
+import core.setComposeContent
 import uikit.setupCompose
 import app.vault3.VaultWithdrawViewModel
 import vaultwithdraw.WithdrawContent
@@ -31,6 +31,6 @@ class WithdrawFromVaultActivity : BaseActivity()
         // The watcher runs actions only while the activity lifecycle is active.
         viewModel.actionRunner.observe(this, WithdrawWatcher(this))
 
-        setContent(this, composableLambdaInstance(-1032972646, true, WithdrawContent(this)))
+        setComposeContent(this, composableLambdaInstance(-1032972646, true, WithdrawContent(this)))
     }
 }

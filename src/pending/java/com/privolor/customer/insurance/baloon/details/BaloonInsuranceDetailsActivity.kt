@@ -3,7 +3,7 @@ package com.privolor.customer.insurance.baloon.details
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
-import app.core2.setComposeContent
+import core.setComposeContent
 import app.graphql.launchWorkflowForViewModel
 import balloon.ActivityAttestationActions
 import balloon.BaloonDetailsLoader
