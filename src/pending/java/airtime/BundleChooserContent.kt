@@ -17,7 +17,7 @@ import dimens.dimensionDp
 import images.drawablePainter
 import nr.d0_2
 import strings.resolveString
-import theme.LocalTypography
+import app.typography.TrendsTheme.typography as LocalTypography
 
 /**
  * Mode 0 shows the airtime and bundle choices, any other mode shows the failure screen.

@@ -42,7 +42,7 @@ import expiry.NoExpiry
 import java.text.SimpleDateFormat
 import java.util.Locale
 import loading.showLoading
-import screen.showTitledSheet
+import app.ui.screens.showTitledSheet
 import sheet.modalSheet
 import app.typography.TrendsTheme
 

@@ -112,7 +112,7 @@ fun purposeCard(
         )
         Text(
             text = stringResource(purpose.labelRes()),
-            style = TrendsTheme.typography.callout,
+            style = TrendsTheme.typography.current.callout,
             color = colorResource(R.color.Gray900)
         )
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.privolor.personal.R
 import formatting.formatMoney
 import java.util.Locale
-import theme.LocalTypography
+import app.typography.LocalAppTypography as LocalTypography
 
 @Composable
 fun OverdraftLimitHeader(backgroundColor : Color, state : OverdraftUiState) {

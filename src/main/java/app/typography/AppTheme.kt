@@ -19,9 +19,11 @@ class AppTypography(t: Typography = Typography()) {
     @JvmField val titleSmall: TextStyle = t.headline
     @JvmField val titleLarge: TextStyle = t.title2
     @JvmField val heading: TextStyle = t.headline
+    @JvmField val subheading: TextStyle = t.subheadline
     @JvmField val body: TextStyle = t.body2
     @JvmField val bodyText: TextStyle = t.body2
     @JvmField val bodyStyle: TextStyle = t.body2
+    @JvmField val bodyBold: TextStyle = t.body2.copy(fontWeight = FontWeight.Bold)
     @JvmField val bodyMedium: TextStyle = t.body2
     @JvmField val bodyMediumBold: TextStyle = t.body2.copy(fontWeight = FontWeight.Bold)
     @JvmField val bodyMainNormal: TextStyle = t.body1

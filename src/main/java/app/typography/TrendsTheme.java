@@ -21,7 +21,7 @@ public abstract class TrendsTheme {
     public static final FontFamily sansFontFamily;
     public static final FontFamily monoFontFamily;
     public static final FontFamily displayFontFamily;
-    public static final ProvidableCompositionLocal typography;
+    public static final ProvidableCompositionLocal<Typography> typography;
 
     static {
         FontWeight fontWeight = FontWeight.Companion.getNormal();

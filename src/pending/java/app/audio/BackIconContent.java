@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.drawing.IconPainter;
 import app.graphics.PainterResources;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class BackIconContent implements Function2 {
          IconPainter painter = PainterResources.painterResource(com.privolor.personal.R.drawable.ic_back_arrow, 0, composer);
          // The trailing 4 is a defaults mask that leaves the modifier at its default; null is
          // passed for it.
-         IconWithLabel.icon(painter, StringResources_androidKt.stringResource(com.privolor.personal.R.string.alt_text_back_button, composer, 0), null, this.tint, composer, 0, 4);
+         z4_2.a(painter, StringResources_androidKt.stringResource(com.privolor.personal.R.string.alt_text_back_button, composer, 0), null, this.tint, composer, 0, 4);
       }
 
       return Unit.INSTANCE;

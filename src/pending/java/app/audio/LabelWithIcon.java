@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.drawing.IconPainter;
 import app.graphics.PainterResources;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class LabelWithIcon implements Function2 {
          IconPainter painter = PainterResources.painterResource(this.iconRes, 0, composer);
          Modifier modifier = androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24);
          // 384 marks the modifier argument as static in the changed flags.
-         IconWithLabel.icon(painter, this.contentDescription, modifier, this.color, composer, 384, 0);
+         z4_2.a(painter, this.contentDescription, modifier, this.color, composer, 384, 0);
       }
 
       return Unit.INSTANCE;

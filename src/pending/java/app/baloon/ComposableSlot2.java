@@ -8,7 +8,7 @@ import com.privolor.personal.R;
 import images.PlaceholderBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 import app.ui.compose.wa_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -53,7 +53,7 @@ public final class ComposableSlot2 implements Function2 {
                     long tint = ColorResources_androidKt.colorResource(R.color.Gray500, composer2, 0);
                     // Draws a 24 size calendar icon, tinted Gray500, with a fixed content
                     // description.
-                    IconWithLabel.Icon(painter, "Select a date", androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), tint, composer2, 432, 0);
+                    z4_2.a(painter, "Select a date", androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), tint, composer2, 432, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ import com.privolor.personal.R
 import components.ContentCard
 import app.billpay3.Choice
 import app.billpay3.Group
-import theme.LocalTypography
+import app.typography.LocalAppTypography as LocalTypography
 
 /**
  * Station 10 sits in group "1" but is labelled "Zone B", so grouping by id and by label give

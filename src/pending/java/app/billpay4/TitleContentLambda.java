@@ -7,7 +7,7 @@ import app.images.PlaceholderBuilder;
 import app.items.ItemColumnScope;
 import app.items.ItemRowScope;
 import app.lists.ItemScope;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -65,7 +65,7 @@ public final class TitleContentLambda implements ComposableItem {
             long tint = ColorResources_androidKt.colorResource(R.color.black, composer, 0);
             // The trailing 4 marks the third argument as defaulted, which is why null is passed
             // for it.
-            IconWithLabel.render(painter, this.text, null, tint, composer, 0, 4);
+            z4_2.a(painter, this.text, null, tint, composer, 0, 4);
          }
 
          return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package app.compose2;
+import app.ui.compose.z4_2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -70,7 +71,7 @@ public final class ButtonContentLambda implements Function2 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     jL = StringBuilders.groupedColor(composerImpl2, 564266595, R.color.WaveBlue900, composerImpl2, false);
                 }
-                a1.z4_2.a(painter, strA0, modifierN, jL, composer2, 384, 0);
+                z4_2.a(painter, strA0, modifierN, jL, composer2, 384, 0);
             }
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import buttons.BundleActionButton
 import com.privolor.personal.R
 import screens.TitledScreen
-import theme.LocalTypography
+import app.typography.LocalAppTypography as LocalTypography
 import app.graphql.ConfirmationDialog
 import transfers.CustomerTotal
 import app.graphql.LabeledField

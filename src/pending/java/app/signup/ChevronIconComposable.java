@@ -29,7 +29,7 @@ public final class ChevronIconComposable implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // The painter is built from the chevron drawable; 48 and 124 are passed as given.
-            com.google.android.gms.internal.measurement.h4_2.a(PlaceholderBuilder.painterResource(R.drawable.ic_chevron_down_med, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+            androidx.compose.foundation.ImageKt.Image(PlaceholderBuilder.painterResource(R.drawable.ic_chevron_down_med, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
         }
         return Unit.INSTANCE;
     }

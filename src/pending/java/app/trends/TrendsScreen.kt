@@ -45,7 +45,7 @@ import app.core2.CountryFormats
 import app.core2.CurrencyFormatter
 import java.math.BigDecimal
 import java.util.Date
-import screens.showTitledSheet
+import app.ui.screens.showTitledSheet
 import app.typography.TrendsTheme
 
 /**
@@ -84,11 +84,11 @@ private val sampleUiState = run {
         CurrencyAmount(Currency.CFA, BigDecimal(-22500)),
         listOf(
             CategoryAggregation(
-                TrendsCategory(Color(0xFFF8D2FF), "id1", "Something", ""),
+                TrendsCategory("id1", "Something", "", Color(0xFFF8D2FF).value.toLong()),
                 CurrencyAmount(Currency.CFA, BigDecimal(-15000)),
             ),
             CategoryAggregation(
-                TrendsCategory(Color(0xFFDEE5FF), "id2", "Other", ""),
+                TrendsCategory("id2", "Other", "", Color(0xFFDEE5FF).value.toLong()),
                 CurrencyAmount(Currency.CFA, BigDecimal(-7500)),
             )
         )
@@ -127,7 +127,7 @@ fun PeriodSelector(period: AggregationPeriod, onClick: () -> Unit) = Row(
     Text(
         stringResource(R.string.spend_in_month, period.formatLabel(config.locale)),
         modifier = Modifier.weight(1f),
-        style = TrendsTheme.typography.body1,
+        style = TrendsTheme.typography.current.body1,
     )
 
     Image(
@@ -150,7 +150,7 @@ fun AmountLabel(modifier: Modifier, isLoading: Boolean, amount: CurrencyAmount?)
     // under the spinner. A null amount shows "-".
     Text(
         if (isLoading) AnnotatedString(" ") else amount?.let { CurrencyFormatter.toAnnotatedString(it) } ?: AnnotatedString("-"),
-        style = TrendsTheme.typography.headline,
+        style = TrendsTheme.typography.current.headline,
     )
 
     // Spinner drawn over the blank text while the amount is loading
@@ -206,10 +206,10 @@ fun CategoryItem(
         ) {
             CategoryIcon(Modifier.size(32.dp), aggregation.category)
 
-            Text(aggregation.category.displayName, style = TrendsTheme.typography.body1)
+            Text(aggregation.category.displayName, style = TrendsTheme.typography.current.body1)
         }
 
         // The amount goes through CountryFormats.formatAmount, while AmountLabel uses
         // CurrencyFormatter instead.
-        Text(CountryFormats.formatAmount(aggregation.volume), style = TrendsTheme.typography.body1)
+        Text(CountryFormats.formatAmount(aggregation.volume), style = TrendsTheme.typography.current.body1)
     }

@@ -1,7 +1,7 @@
 package app.trends2;
 
 import androidx.compose.ui.Modifier;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 
@@ -32,7 +32,7 @@ public final class BackButtonContent implements Function2 {
         // Low two bits equal to 2 mean nothing changed, so the body is skipped when the composer
         // also allows skipping; otherwise the icon is redrawn.
         if ((((Number) $changed).intValue() & 3) != 2 || !((ComposerImpl) currentComposer).shouldSkip()) {
-            IconWithLabel.render(
+            z4_2.a(
                     PlaceholderBuilder.painterResource(
                             R.drawable.btn_back_arrow_no_border,
                             0,

@@ -61,7 +61,7 @@ public final class ContentLambda implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) currentComposer).shouldSkip()) {
                     // Loading spinner of size 40 in WaveBlue400; the other arguments are passed as
                     // 0 and the flags 6 and 60 are passed unchanged.
-                    LoadingSpinner.render(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 40), ColorResources_androidKt.colorResource(R.color.WaveBlue400, currentComposer, 0), 0.0f, 0L, 0, 0.0f, currentComposer, 6, 60);
+                    LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 40), ColorResources_androidKt.colorResource(R.color.WaveBlue400, currentComposer, 0), 0.0f, 0L, 0, 0.0f, currentComposer, 6, 60);
                 } else {
                     ((ComposerImpl) currentComposer).skipCurrentGroup();
                 }

@@ -136,14 +136,14 @@ internal fun TransactionRow(
             Text(
                 text = transaction.title,
                 modifier = Modifier.weight(1f),
-                style = TrendsTheme.typography.body1,
+                style = TrendsTheme.typography.current.body1,
                 color = colorResource(R.color.Gray900),
             )
             Text(
                 text = CountryFormats.formatAmount(transaction.amount),
                 modifier = Modifier.padding(start = 20.dp),
                 color = colorResource(R.color.Gray900),
-                style = TrendsTheme.typography.body1,
+                style = TrendsTheme.typography.current.body1,
             )
         }
         Row(
@@ -153,7 +153,7 @@ internal fun TransactionRow(
             Text(
                 text = transaction.whenEntered,
                 color = colorResource(R.color.Gray600),
-                style = TrendsTheme.typography.footnote,
+                style = TrendsTheme.typography.current.footnote,
             )
             // The badge is drawn only when the entry has one; otherwise the row shows just the
             // time.
@@ -174,12 +174,12 @@ internal fun TransactionSectionHeader(header: HeaderItem) {
         Text(
             text = header.displayPeriod,
             color = colorResource(R.color.Gray900),
-            style = TrendsTheme.typography.headline,
+            style = TrendsTheme.typography.current.headline,
         )
         Text(
             text = CountryFormats.formatAmount(header.amount),
             color = colorResource(R.color.Gray600),
-            style = TrendsTheme.typography.footnote,
+            style = TrendsTheme.typography.current.footnote,
         )
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import app.tasks.AirtimeComposables;
 import app.ui.compose.wa_2;
-import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 import kotlin.jvm.functions.Function3;
 import layout.SpacerContent;
@@ -38,7 +37,7 @@ public final class VaultComposables implements Function3 {
                 if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    h4_2.a(Painters.painterResource(R.drawable.ic_plus_button, 0, composer), null, null, null, null,
+                    androidx.compose.foundation.ImageKt.Image(Painters.painterResource(R.drawable.ic_plus_button, 0, composer), null, null, null, null,
                             0.0F, null, composer, 48, 124);
                     // An 8-unit spacer separates the plus icon from the label.
                     SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8),

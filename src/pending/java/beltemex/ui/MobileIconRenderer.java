@@ -1,7 +1,7 @@
 package beltemex.ui;
 
 import androidx.compose.ui.Modifier;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,7 +31,7 @@ public final class MobileIconRenderer implements Function2 {
         // Flags equal to 2 mean the input did not change; the icon is drawn unless the composer
         // can also skip.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            IconWithLabel.Icon(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_mobile_portrait_24px, 0, composer), null,
+            z4_2.a(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_mobile_portrait_24px, 0, composer), null,
                     PermissionListKt.alpha(Padding.padding(Modifier.Companion, 0.0f, 0.5f, 0.0f, 0.0f, 13), 0.7f),
                     ColorValue.tint, composer, 3504, 0);
         } else {

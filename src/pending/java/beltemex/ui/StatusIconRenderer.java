@@ -3,7 +3,7 @@ package beltemex.ui;
 import app.insurance.ui.IconCache;
 
 import app.ui.compose.BottomSheetKt;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 
 import com.privolor.personal.R;
 
@@ -126,7 +126,7 @@ public final class StatusIconRenderer implements Function3 {
                 }
                 // Tinted success green from resources; the error case below uses a drawable tinted
                 // error red.
-                IconWithLabel.VectorIcon(emptyPainter, null, null, ColorResources_androidKt.colorResource(R.color.SuccessGreen500, composer2, 0), composer2, 48, 4);
+                z4_2.a(emptyPainter, null, null, ColorResources_androidKt.colorResource(R.color.SuccessGreen500, composer2, 0), composer2, 48, 4);
                 break;
             default:
                 BannerStyle BannerStyle2 = (BannerStyle) obj;
@@ -140,7 +140,7 @@ public final class StatusIconRenderer implements Function3 {
                         break;
                     }
                 }
-                IconWithLabel.Icon(PlaceholderBuilder.painterResource(R.drawable.ic_cancel_circle, 0, composer3), null, null, ColorResources_androidKt.colorResource(R.color.ErrorRed400, composer3, 0), composer3, 48, 4);
+                z4_2.a(PlaceholderBuilder.painterResource(R.drawable.ic_cancel_circle, 0, composer3), null, null, ColorResources_androidKt.colorResource(R.color.ErrorRed400, composer3, 0), composer3, 48, 4);
                 break;
         }
         return Unit.INSTANCE;

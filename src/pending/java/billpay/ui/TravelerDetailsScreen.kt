@@ -255,7 +255,7 @@ fun renderTraveler(
     ) {
         Text(
             text = traveler.travelerIndex,
-            style = TrendsTheme.typography.body1,
+            style = TrendsTheme.typography.current.body1,
             color = colorResource(R.color.Gray900)
         )
 

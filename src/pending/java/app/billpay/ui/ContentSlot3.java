@@ -13,7 +13,7 @@ import applink.FieldFormatter;
 import imageres.PlaceholderBuilder;
 import io.sentry.config.ClipHelpers;
 import kotlin.Unit;
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import shapes.Shapes;
@@ -58,7 +58,7 @@ public final class ContentSlot3 implements Function3 {
                 if ((iIntValue & 17) == 16 && (composerImpl = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconWithLabel.Icon(PlaceholderBuilder.loadPainter(this.$iconRes, 0, composer2), (String) this.$contentDescription, null, 0L, composer2, 0, 12);
+                    z4_2.a(PlaceholderBuilder.loadPainter(this.$iconRes, 0, composer2), (String) this.$contentDescription, null, 0L, composer2, 0, 12);
                 }
                 break;
             default:

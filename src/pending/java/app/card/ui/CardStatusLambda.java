@@ -6,7 +6,6 @@ import app.ui.compose.wa_2;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +52,7 @@ public final class CardStatusLambda implements Function3 {
                 // and the composer is skipping; otherwise it emits.
                 if ((intValue1 & 17) != 16 || !((ComposerImpl) composer1).getSkipping()) {
                     // Icon, 8-unit spacer, then label, laid out in the row.
-                    h4_2.a(PainterResources.painterResource(R.drawable.ic_minus_round_blue_24, 0, composer1), null, null, null, null, 0.0f, null, composer1, 48, 124);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(R.drawable.ic_minus_round_blue_24, 0, composer1), null, null, null, null, 0.0f, null, composer1, 48, 124);
                     SpacerContent.spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer1);
                     wa_2.b(StringResources_androidKt.stringResource(R.string.transfer_out, composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                 } else {

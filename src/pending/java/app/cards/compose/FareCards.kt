@@ -28,7 +28,7 @@ import flights.AmenityGroup
 import flights.FlightFare
 import formatting.formatAmount
 import previews.previewAmount
-import theme.LocalTypography
+import app.typography.LocalAppTypography as LocalTypography
 
 // Sample fares
 val fares = listOf(

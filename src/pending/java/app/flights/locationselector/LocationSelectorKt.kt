@@ -75,7 +75,7 @@ fun SearchBar(
         // A null item is a placeholder that has not loaded yet, so nothing is drawn for it.
         items(count = pagingItems.itemCount, key = pagingItems.itemKey(KeyExtractor)) { index ->
             when (val item = pagingItems[index]) {
-                is HeaderItem -> Text(text = item.title, style = TrendsTheme.typography.caption1)
+                is HeaderItem -> Text(text = item.title, style = TrendsTheme.typography.current.caption1)
                 is LocationItem -> LocationRow(
                     location = item.location,
                     onClick = { onSelect(item.location) },
@@ -112,12 +112,12 @@ fun LocationRow(location: FlightIataLocation, onClick: () -> Unit, selected: Boo
             Text(
                 text = location.locationDescription,
                 color = colorResource(R.color.Gray900),
-                style = TrendsTheme.typography.body1,
+                style = TrendsTheme.typography.current.body1,
             )
             Text(
                 text = location.cityAndCountry,
                 color = colorResource(R.color.Gray600),
-                style = TrendsTheme.typography.caption1,
+                style = TrendsTheme.typography.current.caption1,
             )
         }
     }

@@ -46,7 +46,7 @@ fun showEndMarker() {
 	Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
 		Image(painter = painterResource(id = R.drawable.ic_clock), modifier = Modifier.padding(horizontal = 16.dp),
 			contentDescription = "")
-		Text(text = stringResource(id = R.string.rewards_path_end), style = TrendsTheme.typography.headline)
+		Text(text = stringResource(id = R.string.rewards_path_end), style = TrendsTheme.typography.current.headline)
 	}
 }
 
@@ -62,10 +62,10 @@ fun showHeader(title: String, subtitle: String?, content: @Composable () -> Unit
 			content()
 		}
 		Column {
-			Text(text = title, style = TrendsTheme.typography.headline)
+			Text(text = title, style = TrendsTheme.typography.current.headline)
 			// A null subtitle leaves only the title in the column, so the title is not followed by
 			// an empty line.
-			if (subtitle != null) Text(text = subtitle, style = TrendsTheme.typography.footnote)
+			if (subtitle != null) Text(text = subtitle, style = TrendsTheme.typography.current.footnote)
 		}
 	}
 }
@@ -93,11 +93,11 @@ fun showRewardRow(index: Int, reward: String) {
 		) {
 			Text(
 				text = index.toString(),
-				style = TrendsTheme.typography.headline,
+				style = TrendsTheme.typography.current.headline,
 				color = colorResource(R.color.white),
 			)
 		}
-		Text(text = reward, style = TrendsTheme.typography.footnote)
+		Text(text = reward, style = TrendsTheme.typography.current.footnote)
 	}
 }
 

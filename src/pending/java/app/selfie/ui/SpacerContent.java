@@ -31,7 +31,7 @@ public final class SpacerContent implements Function4 {
         // Draw the spinner unless the inputs are unchanged and the composer may skip
         if ((changed & 129) != 128 || !((ComposerImpl) composer).getSkipping()) {
             // Passing 63 as the last argument leaves every spinner parameter at its default.
-            LoadingSpinner.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+            LoadingSpinner.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

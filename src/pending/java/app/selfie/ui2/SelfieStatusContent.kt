@@ -33,7 +33,7 @@ object SelfieStatusContent {
         ) {
             Text(
                 text = stringResource(id = R.string.selfie_verification_processing_description),
-                style = TrendsTheme.typography.body,
+                style = TrendsTheme.typography.current.body,
                 color = colorResource(id = R.color.Gray600)
             )
         }
@@ -67,7 +67,7 @@ object SelfieStatusContent {
                 // Drawn before the icon, so the icon paints on top wherever the two overlap.
                 Text(
                     text = stringResource(id = R.string.selfie_verification_processing_description),
-                    style = TrendsTheme.typography.body,
+                    style = TrendsTheme.typography.current.body,
                     color = colorResource(id = R.color.Gray600)
                 )
                 // Icon drawn centered over the description

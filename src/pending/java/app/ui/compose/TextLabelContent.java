@@ -103,7 +103,7 @@ public final class TextLabelContent implements Function2 {
                     String str = this.label;
                     // Shows an airline-seat icon beside the label; 12 is the defaults mask for the
                     // trailing parameters.
-                    IconWithLabel.render(PainterResources_androidKt.painterResource(com.privolor.personal.R.drawable.ic_airline_seat, composer, 0), str, null, 0L, composer, 0, 12);
+                    z4_2.a(PainterResources_androidKt.painterResource(com.privolor.personal.R.drawable.ic_airline_seat, composer, 0), str, null, 0L, composer, 0, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

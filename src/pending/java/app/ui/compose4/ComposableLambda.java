@@ -1,4 +1,5 @@
 package app.ui.compose4;
+import app.ui.compose.z4_2;
 
 
 import app.ui.compose.wa_2;
@@ -79,7 +80,7 @@ public final class ComposableLambda implements Function4 {
                 if ((flags & 0x81) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     // Arguments 48 and 4 are passed through unchanged as the changed and default
                     // flags of the icon call.
-                    a1.z4_2.a(PlaceholderBuilder.D(R.drawable.ic_info, 0, composer), null, null, ColorResources_androidKt.colorResource(R.color.black, composer, 0), composer, 48, 4);
+                    z4_2.a(PlaceholderBuilder.D(R.drawable.ic_info, 0, composer), null, null, ColorResources_androidKt.colorResource(R.color.black, composer, 0), composer, 48, 4);
                     return Unit.INSTANCE;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -45,7 +45,7 @@ fun renderTripSummary(selectedItineraries: List<FlightItinerary>) {
         CommonText(
             text = stringResource(R.string.trip_summary),
             color = colorResource(R.color.Gray900),
-            style = TrendsTheme.typography.headline
+            style = TrendsTheme.typography.current.headline
         )
         CardCompose(
             Modifier
@@ -72,7 +72,7 @@ fun renderFareDetails(selectedFare: FlightFare) {
         CommonText(
             text = stringResource(R.string.fare_details),
             color = colorResource(R.color.Gray900),
-            style = TrendsTheme.typography.headline
+            style = TrendsTheme.typography.current.headline
         )
 
         Column(
@@ -96,7 +96,7 @@ fun renderFareDetails(selectedFare: FlightFare) {
                         CommonText(
                             text = yourFare,
                             color = colorResource(R.color.Gray900),
-                            style = TrendsTheme.typography.headline
+                            style = TrendsTheme.typography.current.headline
                         )
                     }
                     if (cabinText != null) {
@@ -109,7 +109,7 @@ fun renderFareDetails(selectedFare: FlightFare) {
                         CommonText(
                             text = yourCabinPlural,
                             color = colorResource(R.color.Gray700),
-                            style = TrendsTheme.typography.footnoteMedium
+                            style = TrendsTheme.typography.current.footnoteMedium
                         )
                     }
                 }

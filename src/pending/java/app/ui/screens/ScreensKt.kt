@@ -135,7 +135,7 @@ import app.services.ServicesState
 import app.services.servicesGridContent
 import app.support.SupportChannel
 import app.support.SupportHoursInfo
-import app.typography.LocalTypography
+import app.typography.LocalAppTypography as LocalTypography
 import app.ui.common.LocalShowLottiePlaceholders
 import app.ui.common.SupportHoursText
 import app.ui.compose.WaveButton

@@ -7,7 +7,6 @@ import app.ui.compose.wa_2;
 
 import app.tasks.AirtimeComposables;
 
-import com.google.android.gms.internal.measurement.h4_2;
 
 import com.privolor.personal.R;
 
@@ -90,7 +89,7 @@ public final class VaultComposableLambda implements Function3 {
                     } else {
                         // Icon, an 8-wide spacer, then the label; changing this order changes the
                         // row layout.
-                        h4_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_plus_round_blue_24, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_plus_round_blue_24, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                         d0.e_2.d(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer);
                         wa_2.b(StringResources_androidKt.stringResource(R.string.put_into_savings, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -142,7 +141,7 @@ public final class VaultComposableLambda implements Function3 {
                     } else {
                         // The logo is sized to 24 before the outer modifier is applied, and an
                         // 8-wide spacer separates it from the label.
-                        h4_2.a(PainterResources_androidKt.painterResource(R.drawable.whatsapp_logo, composer, 0), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0), null, null, 0.0f, null, composer, 432, 120);
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.whatsapp_logo, composer, 0), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0), null, null, 0.0f, null, composer, 432, 120);
                         d0.e_2.d(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer);
                         wa_2.b(StringResources_androidKt.stringResource(R.string.contact_support, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }

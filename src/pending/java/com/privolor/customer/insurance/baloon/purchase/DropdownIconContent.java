@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import com.google.android.gms.internal.measurement.h4_2;
 
 import applink.FieldFormatter;
 
@@ -46,7 +45,7 @@ public final class DropdownIconContent implements Function2 {
             long value = ColorResources_androidKt.colorResource(com.privolor.personal.R.color.Gray400, composer, 0);
             // DrawAction with the Gray400 color tints the icon; 48 marks the null description as
             // static.
-            h4_2.a(painter, null, rotate, null, null, 0.0F, new DrawAction(value, 5), composer, 48, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, null, rotate, null, null, 0.0F, new DrawAction(value, 5), composer, 48, 56);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.skipToGroupEnd();

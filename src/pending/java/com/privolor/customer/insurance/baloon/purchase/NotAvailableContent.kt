@@ -19,7 +19,7 @@ import buttons.PrimaryButton
 import buttons.SecondaryButton
 import com.privolor.personal.R
 import purchaseflow.PurchaseButtonLabels
-import theme.LocalTypography
+import app.typography.TrendsTheme.typography as LocalTypography
 
 /**
  * Shown when pricing is not available, offering a retry or closing the flow.

@@ -35,7 +35,7 @@ public final class PreviewSurfaceLambda implements Function2 {
         // The low two bits equal to 2 mean nothing changed, so the spinner is drawn only when
         // recomposition can't be skipped.
         if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            LoadingSpinner.Spinner(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+            LoadingSpinner.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
