@@ -2,7 +2,7 @@ package com.privolor.rewards
 
 import android.os.Parcel
 import android.os.Parcelable
-import scratchcard.ParcelCreator
+import app.rewards.scratchcard.RewardsParcelCreator as ParcelCreator
 
 data class ScratchCardReferralsActivityParams(
     val state: ScratchCardReferralUIState
@@ -18,6 +18,6 @@ data class ScratchCardReferralsActivityParams(
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ScratchCardReferralsActivityParams> = ParcelCreator(5)
+        val CREATOR: Parcelable.Creator<ScratchCardReferralsActivityParams> = ParcelCreator(5) as Parcelable.Creator<ScratchCardReferralsActivityParams>
     }
 }

@@ -2,7 +2,7 @@ package com.privolor.rewards
 
 import android.os.Parcel
 import android.os.Parcelable
-import scratchcard.ParcelCreator
+import app.rewards.scratchcard.RewardsParcelCreator as ParcelCreator
 
 data class ScratchCardTermsAndConditions(
     val version: String,
@@ -18,6 +18,6 @@ data class ScratchCardTermsAndConditions(
         dest.writeString(url)
     }
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ScratchCardTermsAndConditions> = ParcelCreator(7)
+        @JvmField val CREATOR: Parcelable.Creator<ScratchCardTermsAndConditions> = ParcelCreator(7) as Parcelable.Creator<ScratchCardTermsAndConditions>
     }
 }

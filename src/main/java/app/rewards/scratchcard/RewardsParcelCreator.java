@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import com.privolor.models.CurrencyAmount;
 import com.privolor.rewards.RewardsPathDetailsParams;
-import com.privolor.rewards.ScratchCard$Award$CashAward;
-import com.privolor.rewards.ScratchCard$Award$CustomAward;
-import com.privolor.rewards.ScratchCard$Award$Unknown;
+import com.privolor.rewards.ScratchCard;
 import com.privolor.rewards.ScratchCardReferralUIState;
 import com.privolor.rewards.ScratchCardReferralsActivityParams;
 import com.privolor.rewards.ScratchCardRewardsParams;
@@ -37,14 +35,14 @@ public final class RewardsParcelCreator implements Parcelable.Creator {
                 // flags stored as ints, where nonzero means true.
                 return new RewardsPathDetailsParams(RewardsPathState.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0);
             case 1:
-                return new ScratchCard$Award$CashAward((CurrencyAmount) parcel.readParcelable(ScratchCard$Award$CashAward.class.getClassLoader()));
+                return new ScratchCard.Award.CashAward((CurrencyAmount) parcel.readParcelable(ScratchCard.Award.CashAward.class.getClassLoader()));
             case 2:
-                return new ScratchCard$Award$CustomAward(parcel.readString(), parcel.readString());
+                return new ScratchCard.Award.CustomAward(parcel.readString(), parcel.readString());
             case 3:
                 // The int is read and discarded so the parcel position moves past it. The shared
                 // singleton is then returned.
                 parcel.readInt();
-                return ScratchCard$Award$Unknown.INSTANCE;
+                return ScratchCard.Award.Unknown.INSTANCE;
             case 4:
                 return new ScratchCardReferralUIState(parcel.readString(), parcel.readString(), parcel.readString());
             case 5:
@@ -66,11 +64,11 @@ public final class RewardsParcelCreator implements Parcelable.Creator {
             case 0:
                 return new RewardsPathDetailsParams[size];
             case 1:
-                return new ScratchCard$Award$CashAward[size];
+                return new ScratchCard.Award.CashAward[size];
             case 2:
-                return new ScratchCard$Award$CustomAward[size];
+                return new ScratchCard.Award.CustomAward[size];
             case 3:
-                return new ScratchCard$Award$Unknown[size];
+                return new ScratchCard.Award.Unknown[size];
             case 4:
                 return new ScratchCardReferralUIState[size];
             case 5:

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import scratchcard.AnnouncementDaysCreator;
+import app.rewards.scratchcard.RewardsParcelCreator;
 
 public final class ServerDate implements Parcelable, Comparable {
 
@@ -33,5 +33,5 @@ public final class ServerDate implements Parcelable, Comparable {
         dest.writeSerializable(this.timestamp);
     }
 
-    public static final Creator<ServerDate> CREATOR = new AnnouncementDaysCreator(8);
+    public static final Creator<ServerDate> CREATOR = new RewardsParcelCreator(8);
 }

@@ -3,9 +3,8 @@ package com.privolor.rewards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.graphql.builders.Helpers;
 
-import scratchcard.AnnouncementDaysCreator;
+import app.rewards.scratchcard.RewardsParcelCreator;
 
 /**
  * Parameters pertaining to the Scratch Card Rewards Screen
@@ -86,12 +85,8 @@ public final class ScratchCardRewardsParams implements Parcelable {
         // The helper is expected to append showTopBarTitle, the next label,
         // useBusinessParallaxBackground and the following label, so the text continues straight
         // into showRulesTextOnHelpButton.
-        Helpers.appendBooleanPair(
-                builder,
-                this.showTopBarTitle,
-                ", useBusinessParallaxBackground=",
-                this.useBusinessParallaxBackground,
-                ", showRulesTextOnHelpButton=");
+        builder.append(this.showTopBarTitle).append(", useBusinessParallaxBackground=")
+                .append(this.useBusinessParallaxBackground).append(", showRulesTextOnHelpButton=");
         return builder.append(this.showRulesTextOnHelpButton)
                 .append(", showRewardsPathInstructionsOnly=")
                 .append(this.showRewardsPathInstructionsOnly)
@@ -114,5 +109,5 @@ public final class ScratchCardRewardsParams implements Parcelable {
     /**
      * The shared creator is selected by index 6; its read order must mirror writeToParcel.
      */
-    public static final Creator<ScratchCardRewardsParams> CREATOR = new AnnouncementDaysCreator(6);
+    public static final Creator<ScratchCardRewardsParams> CREATOR = new RewardsParcelCreator(6);
 }
