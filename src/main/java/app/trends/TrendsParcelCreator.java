@@ -3,7 +3,7 @@ package app.trends;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import contracts.ContractDateValidator;
+import org.joda.time.LocalDate;
 
 import com.privolor.customer.trends.Aggregation;
 import com.privolor.customer.trends.AggregationPeriod;
@@ -19,7 +19,7 @@ import java.util.Date;
  * One creator serves several parcelable types; the type code passed to the constructor picks which
  * one to rebuild and which array type to allocate.
  */
-public final class TrendsParcelCreator implements Parcelable.Creator {
+public final class TrendsParcelCreator<T> implements Parcelable.Creator<T> {
 
     public final int type;
 
@@ -28,20 +28,21 @@ public final class TrendsParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                return Aggregation.valueOf(parcel.readString());
+                return (T) Aggregation.valueOf(parcel.readString());
             case 1:
                 // The read order must match the write order: the serializable date validator comes
                 // first, then the nested aggregation's name string.
-                return new AggregationPeriod((ContractDateValidator) parcel.readSerializable(), Aggregation.CREATOR.createFromParcel(parcel));
+                return (T) new AggregationPeriod((LocalDate) parcel.readSerializable(), Aggregation.CREATOR.createFromParcel(parcel));
             case 2:
-                return new CategoryAggregation(TrendsCategory.CREATOR.createFromParcel(parcel), (CurrencyAmount) parcel.readParcelable(CategoryAggregation.class.getClassLoader()));
+                return (T) new CategoryAggregation(TrendsCategory.CREATOR.createFromParcel(parcel), (CurrencyAmount) parcel.readParcelable(CategoryAggregation.class.getClassLoader()));
             case 3:
-                return new ParcelableColor(parcel.readLong());
+                return (T) new ParcelableColor(parcel.readLong());
             case 4:
-                return new TrendsActivityParams((Date) parcel.readSerializable());
+                return (T) new TrendsActivityParams((Date) parcel.readSerializable());
             // Any type code outside 0 to 4 falls through to TrendsCategory, so an unknown code is
             // never rejected.
             default:
@@ -50,27 +51,28 @@ public final class TrendsParcelCreator implements Parcelable.Creator {
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                return new TrendsCategory(ParcelableColor.CREATOR.createFromParcel(parcel).value, first, second, third);
+                return (T) new TrendsCategory(first, second, third, ParcelableColor.CREATOR.createFromParcel(parcel).value);
         }
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return new Aggregation[i];
+                return (T[]) new Aggregation[i];
             case 1:
-                return new AggregationPeriod[i];
+                return (T[]) new AggregationPeriod[i];
             case 2:
-                return new CategoryAggregation[i];
+                return (T[]) new CategoryAggregation[i];
             case 3:
-                return new ParcelableColor[i];
+                return (T[]) new ParcelableColor[i];
             case 4:
-                return new TrendsActivityParams[i];
+                return (T[]) new TrendsActivityParams[i];
             // This must match the default branch of createFromParcel, so arrays and elements agree
             // in type.
             default:
-                return new TrendsCategory[i];
+                return (T[]) new TrendsCategory[i];
         }
     }
 }

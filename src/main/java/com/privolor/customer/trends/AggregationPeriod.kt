@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.datepicker.formatWeekRange
 import app.trends.TrendsParcelCreator
-import au.p_2
+import org.joda.time.LocalDate as p_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,21 +20,21 @@ data class AggregationPeriod(val aggregationDate: p_2, val aggregation: Aggregat
 
   fun getEndDate(): p_2 =
       when (aggregation) {
-        Aggregation.WEEKLY -> {
+        Aggregation.WEEK -> {
           val startDate = aggregation.selectPeriod(aggregationDate)
-          startDate.o(startDate.b.v0().a(1, startDate.a))
+          startDate.plusWeeks(1)
         }
-        Aggregation.MONTHLY -> {
+        Aggregation.MONTH -> {
           val startDate = aggregation.selectPeriod(aggregationDate)
-          startDate.o(startDate.b.h0().a(1, startDate.a))
+          startDate.plusMonths(1)
         }
       }
 
   fun formatLabel(locale: Locale): String =
       when (aggregation) {
-        Aggregation.WEEKLY -> formatWeekRange(aggregationDate.l(), locale)
-        Aggregation.MONTHLY -> {
-          val aggregationDate = aggregationDate.l()
+        Aggregation.WEEK -> formatWeekRange(aggregationDate.toDate(), locale)
+        Aggregation.MONTH -> {
+          val aggregationDate = aggregationDate.toDate()
           // Date.year counts from 1900, as does the converted date's year, so the two compare
           // directly.
           val thisYear = Date().year

@@ -1,13 +1,12 @@
 package com.privolor.customer.trends;
 
-import app.common.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dates.ContractDateValidator;
+import org.joda.time.LocalDate;
 
-import app.flights.state.CoroutineRoom;
 
 import com.privolor.personal.R;
 
@@ -27,23 +26,19 @@ public enum Aggregation implements Parcelable {
         this.labelResId = labelResId;
     }
 
-    public final ContractDateValidator selectPeriod(ContractDateValidator contractDateValidator) {
+    public final LocalDate selectPeriod(LocalDate contractDateValidator) {
         contractDateValidator.getClass();
-        long time = contractDateValidator.timestamp;
-        CoroutineRoom coroutineRoom = contractDateValidator.coroutineRoom;
         int ordinal = ordinal();
         // WEEK has ordinal 0 and MONTH has ordinal 1; reordering the constants swaps which period
         // each selects.
         if (ordinal == 0) {
-            return contractDateValidator.withPeriod(coroutineRoom.weekly().query(1, time));
+            return contractDateValidator.withDayOfWeek(1);
         }
-        // No other ordinal exists today; if one is added, the error is reported and null is
-        // returned.
+        // No other ordinal exists today; if one is added, this throws.
         if (ordinal != 1) {
-            ErrorReporter.report();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        return contractDateValidator.withPeriod(coroutineRoom.monthly().query(1, time));
+        return contractDateValidator.withDayOfMonth(1);
     }
 
     @Override // android.os.Parcelable

@@ -1,0 +1,21 @@
+@file:JvmName("DatePickerUi")
+
+package app.datepicker
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The label of the week that starts on [weekStart] (a Monday): its first and last day, e.g.
+ * "7 Oct - 13 Oct".
+ */
+fun formatWeekRange(weekStart: Date, locale: Locale): String {
+    val end = Calendar.getInstance().apply {
+        time = weekStart
+        add(Calendar.DAY_OF_MONTH, 6)
+    }.time
+    val format = SimpleDateFormat("d MMM", locale)
+    return format.format(weekStart) + " - " + format.format(end)
+}
