@@ -96,7 +96,7 @@ public final class OverdraftViewModel extends ViewModel {
             Collection collection = overdraftFragment.unpaidOverdraftUsages;
             // The extra task (mode 3) only runs when unpaid usages exist and the open sheet is an
             // offering; an empty or null list skips it.
-            if (collection != null && !collection.isEmpty() && ((OverdraftUiState) this.stateFlow.getValue()).sheetState instanceof Offering) {
+            if (collection != null && !collection.isEmpty() && ((OverdraftUiState) this.stateFlow.getValue()).sheetState instanceof app.overdraft.Offering) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverdraftLoader(this, null, 3));
             }
         }
@@ -129,7 +129,7 @@ public final class OverdraftViewModel extends ViewModel {
                     // After starting playback the stored URL is reset to an empty string.
                     urlState.updateState(null, "");
                 }
-                sheetState = new Offering(offering.amountOffered, str, offering.title, offering.bullets, offering.acceptTermsMessage, offering.terms.url, false, new AudioPlayerState());
+                sheetState = new app.overdraft.Offering(offering.amountOffered, str, offering.title, offering.bullets, offering.acceptTermsMessage, offering.terms.url, false, new AudioPlayerState());
             } else {
                 sheetState = new Pending(pendingInfo.title, pendingInfo.message, pendingInfo.icon);
             }
