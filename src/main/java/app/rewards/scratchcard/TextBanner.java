@@ -1,5 +1,7 @@
 package app.rewards.scratchcard;
 
+import kotlin.UnsignedKt;
+
 /**
  * Banner that shows text with an icon. Colors are packed longs and are compared and hashed through
  * their color value helpers.
@@ -35,17 +37,16 @@ public final class TextBanner implements BannerItem {
 
     @Override
     public final int hashCode() {
-        int iHashCode = t4.c_2.i(this.text.hashCode() * 31, 31, this.iconUrl);
-        int colorHash = t4.c_2.j(iHashCode, this.backgroundColor, 31);
+        int iHashCode = (this.text.hashCode() * 31 + this.iconUrl.hashCode()) * 31;
+        int colorHash = (iHashCode + Long.hashCode(this.backgroundColor)) * 31;
         return Long.hashCode(this.textColor) + colorHash;
     }
 
     @Override
     public final String toString() {
-        String lFormat = x1.q_2.h(this.backgroundColor);
-        String lFormat2 = x1.q_2.h(this.textColor);
-        return com.apollographql.apollo.api.a_2.t(
-                t4.c_2.q("TextBanner(text=", this.text, ", iconUrl=", this.iconUrl, ", backgroundColor="),
-                lFormat, ", textColor=", lFormat2, ")");
+        String lFormat = UnsignedKt.ulongToString(this.backgroundColor, 10);
+        String lFormat2 = UnsignedKt.ulongToString(this.textColor, 10);
+        return "TextBanner(text=" + this.text + ", iconUrl=" + this.iconUrl + ", backgroundColor="
+                + lFormat + ", textColor=" + lFormat2 + ")";
     }
 }

@@ -8,4 +8,4 @@ data class ReferralBanner(
     val body: String,
     val actionText: String,
     val onClick: () -> Unit
-) : RewardsBanner
+) : BannerItem

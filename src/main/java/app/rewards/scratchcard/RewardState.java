@@ -1,8 +1,0 @@
-package app.rewards.scratchcard;
-
-/**
- * Anything that reports whether a reward is still active.
- */
-public interface RewardState {
-    boolean isActive();
-}
