@@ -7,7 +7,7 @@ import com.privolor.backend.type.Currency
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import units.ContractDateValidator
+import org.joda.time.LocalDate as ContractDateValidator
 
 @Parcelize
 @Serializable

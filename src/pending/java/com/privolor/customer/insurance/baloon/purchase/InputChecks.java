@@ -6,6 +6,6 @@ public abstract class InputChecks {
      * True only for inputs that are both required and visible.
      */
     public static boolean isRequiredVisible(BaloonForm.Input input) {
-        return input.getRequired() && input.getVisible();
+        return input.isRequired() && input.isVisible();
     }
 }

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.common.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The order of the constants matters: isActive switches on ordinal, so inserting or reordering
@@ -19,8 +19,7 @@ public enum CallState {
    }
 
    /**
-    * True only from StartingCall to Reconnecting; an unmatched ordinal is reported and treated as
-    * inactive.
+    * True only from StartingCall to Reconnecting; an unmatched ordinal throws.
     */
    public final boolean isActive() {
       switch (this.ordinal()) {
@@ -34,8 +33,7 @@ public enum CallState {
          case 4:
             return true;
          default:
-            ErrorReporter.reportUnknownState();
-            return false;
+            throw new NoWhenBranchMatchedException();
       }
    }
 }
