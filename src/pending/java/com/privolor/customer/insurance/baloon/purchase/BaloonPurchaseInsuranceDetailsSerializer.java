@@ -1,7 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
 import com.privolor.models.CurrencyAmount;
-import dates.ContractDateValidator;
+import org.joda.time.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,8 +66,8 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
         String planName = null;
         CurrencyAmount currencyAmount = null;
         String duration = null;
-        ContractDateValidator coverStartDate = null;
-        ContractDateValidator coverEndDate = null;
+        LocalDate coverStartDate = null;
+        LocalDate coverEndDate = null;
         boolean decoding = true;
         while (decoding) {
             // Indices may arrive in any order, and -1 ends the loop.
@@ -83,12 +83,12 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
                                     Logger.log(index);
                                     return null;
                                 }
-                                coverEndDate = (ContractDateValidator) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, LocalDateAdapter.instance, coverEndDate);
+                                coverEndDate = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, LocalDateAdapter.instance, coverEndDate);
                                 // presentFields bits 1, 2, 4, 8 and 16 mark indices 0..4. A value
                                 // of 31 means all five were read.
                                 presentFields |= 16;
                             } else {
-                                coverStartDate = (ContractDateValidator) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, LocalDateAdapter.instance, coverStartDate);
+                                coverStartDate = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, LocalDateAdapter.instance, coverStartDate);
                                 presentFields |= 8;
                             }
                         } else {

@@ -8,7 +8,7 @@ import app.graphql.PaymentSummary;
 import dateparsing.ContractDateParser;
 import dateparsing.IsoDateFormat;
 import dates.ContractDate;
-import dates.ContractDateValidator;
+import org.joda.time.LocalDate;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -36,9 +36,9 @@ public final class BaloonPurchaseSummaryMapper {
         // Each ISO date is parsed into a pair, and the two parts are wrapped for the details
         // record.
         final ContractDate startDate = isoDateFormat.parse(coverStart);
-        final ContractDateValidator coverStartDate = new ContractDateValidator(startDate.first, startDate.second);
+        final LocalDate coverStartDate = new LocalDate(startDate.first, startDate.second);
         final ContractDate endDate = isoDateFormat.parse(paymentSummary.coverEndDate);
-        final BaloonPurchaseUiState$Summary.InsuranceDetails insuranceDetails = new BaloonPurchaseUiState$Summary.InsuranceDetails(planName, currencyAmount, duration, coverStartDate, new ContractDateValidator(endDate.first, endDate.second));
+        final BaloonPurchaseUiState$Summary.InsuranceDetails insuranceDetails = new BaloonPurchaseUiState$Summary.InsuranceDetails(planName, currencyAmount, duration, coverStartDate, new LocalDate(endDate.first, endDate.second));
         final Iterable iterable = contractSummary.documents;
         // The list is presized to the collection's size when known, and to 10 otherwise.
         final int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);

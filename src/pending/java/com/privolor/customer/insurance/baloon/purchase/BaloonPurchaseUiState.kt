@@ -2,7 +2,7 @@ package com.privolor.customer.insurance.baloon.purchase
 
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import au.ContractDateValidator
+import org.joda.time.LocalDate as ContractDateValidator
 import com.privolor.models.CurrencyAmount
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.privolor.models.CurrencyAmount;
 
-import au.ContractDateValidator;
+import org.joda.time.LocalDate;
 
 /**
  * Reads fields in a fixed order: string, amount, string, then two date values. Any change must
@@ -14,7 +14,7 @@ import au.ContractDateValidator;
 public final class InsuranceDetailsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new BaloonPurchaseUiState$Summary.InsuranceDetails(parcel.readString(), (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState$Summary.InsuranceDetails.class.getClassLoader()), parcel.readString(), (ContractDateValidator) parcel.readSerializable(), (ContractDateValidator) parcel.readSerializable());
+        return new BaloonPurchaseUiState$Summary.InsuranceDetails(parcel.readString(), (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState$Summary.InsuranceDetails.class.getClassLoader()), parcel.readString(), (LocalDate) parcel.readSerializable(), (LocalDate) parcel.readSerializable());
     }
 
     @Override
