@@ -2,6 +2,7 @@ package com.privolor.rewards.components
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import app.rewards.scratchcard.ScratchCardType
 
 /**
