@@ -12,10 +12,10 @@ import java.util.Locale
  * "7 Oct - 13 Oct".
  */
 fun formatWeekRange(weekStart: Date, locale: Locale): String {
-    val end = Calendar.getInstance().apply {
+    val formatter = SimpleDateFormat("d MMM", locale)
+    val weekEnd = Calendar.getInstance().apply {
         time = weekStart
         add(Calendar.DAY_OF_MONTH, 6)
     }.time
-    val format = SimpleDateFormat("d MMM", locale)
-    return format.format(weekStart) + " - " + format.format(end)
+    return formatter.format(weekStart) + " - " + formatter.format(weekEnd)
 }

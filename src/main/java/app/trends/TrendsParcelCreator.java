@@ -19,7 +19,7 @@ import java.util.Date;
  * One creator serves several parcelable types; the type code passed to the constructor picks which
  * one to rebuild and which array type to allocate.
  */
-public final class TrendsParcelCreator<T> implements Parcelable.Creator<T> {
+public final class TrendsParcelCreator implements Parcelable.Creator {
 
     public final int type;
 
@@ -28,21 +28,20 @@ public final class TrendsParcelCreator<T> implements Parcelable.Creator<T> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public final T createFromParcel(Parcel parcel) {
+    public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                return (T) Aggregation.valueOf(parcel.readString());
+                return Aggregation.valueOf(parcel.readString());
             case 1:
                 // The read order must match the write order: the serializable date validator comes
                 // first, then the nested aggregation's name string.
-                return (T) new AggregationPeriod((LocalDate) parcel.readSerializable(), Aggregation.CREATOR.createFromParcel(parcel));
+                return new AggregationPeriod((LocalDate) parcel.readSerializable(), Aggregation.CREATOR.createFromParcel(parcel));
             case 2:
-                return (T) new CategoryAggregation(TrendsCategory.CREATOR.createFromParcel(parcel), (CurrencyAmount) parcel.readParcelable(CategoryAggregation.class.getClassLoader()));
+                return new CategoryAggregation(TrendsCategory.CREATOR.createFromParcel(parcel), (CurrencyAmount) parcel.readParcelable(CategoryAggregation.class.getClassLoader()));
             case 3:
-                return (T) new ParcelableColor(parcel.readLong());
+                return new ParcelableColor(parcel.readLong());
             case 4:
-                return (T) new TrendsActivityParams((Date) parcel.readSerializable());
+                return new TrendsActivityParams((Date) parcel.readSerializable());
             // Any type code outside 0 to 4 falls through to TrendsCategory, so an unknown code is
             // never rejected.
             default:
@@ -51,28 +50,27 @@ public final class TrendsParcelCreator<T> implements Parcelable.Creator<T> {
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                return (T) new TrendsCategory(first, second, third, ParcelableColor.CREATOR.createFromParcel(parcel).value);
+                return new TrendsCategory(first, second, third, ParcelableColor.CREATOR.createFromParcel(parcel).value);
         }
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public final T[] newArray(int i) {
+    public final Object[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return (T[]) new Aggregation[i];
+                return new Aggregation[i];
             case 1:
-                return (T[]) new AggregationPeriod[i];
+                return new AggregationPeriod[i];
             case 2:
-                return (T[]) new CategoryAggregation[i];
+                return new CategoryAggregation[i];
             case 3:
-                return (T[]) new ParcelableColor[i];
+                return new ParcelableColor[i];
             case 4:
-                return (T[]) new TrendsActivityParams[i];
+                return new TrendsActivityParams[i];
             // This must match the default branch of createFromParcel, so arrays and elements agree
             // in type.
             default:
-                return (T[]) new TrendsCategory[i];
+                return new TrendsCategory[i];
         }
     }
 }

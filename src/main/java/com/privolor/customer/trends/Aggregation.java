@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import org.joda.time.LocalDate;
 
-
 import com.privolor.personal.R;
 
 import app.trends.TrendsParcelCreator;
@@ -34,7 +33,7 @@ public enum Aggregation implements Parcelable {
         if (ordinal == 0) {
             return contractDateValidator.withDayOfWeek(1);
         }
-        // No other ordinal exists today; if one is added, this throws.
+        // No other ordinal exists today; if one is added, NoWhenBranchMatchedException is thrown.
         if (ordinal != 1) {
             throw new NoWhenBranchMatchedException();
         }

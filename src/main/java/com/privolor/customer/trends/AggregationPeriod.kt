@@ -59,6 +59,6 @@ data class AggregationPeriod(val aggregationDate: p_2, val aggregation: Aggregat
   }
 
   companion object {
-    @JvmField val CREATOR = TrendsParcelCreator<AggregationPeriod>(1)
+    @JvmField val CREATOR: Parcelable.Creator<AggregationPeriod> = TrendsParcelCreator(1) as Parcelable.Creator<AggregationPeriod>
   }
 }
