@@ -2,7 +2,6 @@ package com.privolor.rewards.components
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.os.Parcelable.Creator
 import app.rewards.scratchcard.ScratchCardType
 
 /**

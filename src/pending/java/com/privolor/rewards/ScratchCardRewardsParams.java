@@ -86,7 +86,7 @@ public final class ScratchCardRewardsParams implements Parcelable {
         // The helper is expected to append showTopBarTitle, the next label,
         // useBusinessParallaxBackground and the following label, so the text continues straight
         // into showRulesTextOnHelpButton.
-        Helpers.appendBooleans(
+        Helpers.appendBooleanPair(
                 builder,
                 this.showTopBarTitle,
                 ", useBusinessParallaxBackground=",

@@ -1,0 +1,8 @@
+package app.rewards.scratchcard;
+
+/**
+ * Anything that exposes a string id.
+ */
+public interface MaintenanceError {
+    String getId();
+}

@@ -1,8 +1,0 @@
-package app.rewards.scratchcard
-
-/**
- * Anything that exposes a string id.
- */
-interface MaintenanceError {
-    val id: String
-}

@@ -1,7 +1,0 @@
-package app.rewards.scratchcard;
-
-/**
- * The companion of {@link ScratchCardType}, shared by every card type.
- */
-public final class ScratchCardTypeCompanion {
-}
