@@ -47,8 +47,8 @@ public final class SupportCallingParams {
 
    @Override
    public final String toString() {
-      return com.apollographql.apollo.api.a_2.t(new StringBuilder("SupportCallingParams(askBackendHowToCallSupport=")
-            .append(this.askBackendHowToCallSupport).append(", reportVoipCallAppMetrics=").append(this.reportVoipCallAppMetrics).append(", supportNumber="), this.supportNumber,
-            ", userContactMobile=", this.userContactMobile, ")");
+      return new StringBuilder("SupportCallingParams(askBackendHowToCallSupport=")
+            .append(this.askBackendHowToCallSupport).append(", reportVoipCallAppMetrics=").append(this.reportVoipCallAppMetrics).append(", supportNumber=").append(this.supportNumber)
+            .append(", userContactMobile=").append(this.userContactMobile).append(")").toString();
    }
 }
