@@ -38,7 +38,7 @@ public final class OverdraftUsage {
     public final int hashCode() {
         // Hash in the usual data-class style: 1231 or 1237 for the boolean, then each field folded
         // in with 31.
-        return this.interestMessage.hashCode() + ((Helpers.combine(this.amountDue, (this.isFirst ? 1231 : 1237) * 31, 31) + Objects.hashCode(this.repaymentDate)) * 31);
+        return this.interestMessage.hashCode() + ((Helpers.hashAmount(this.amountDue, (this.isFirst ? 1231 : 1237) * 31, 31) + Objects.hashCode(this.repaymentDate)) * 31);
     }
 
     public final String toString() {
