@@ -27,7 +27,9 @@ public enum PrefScope {
     PHOTO("photo", SessionScope.AppWide),
     SENT("sent", SessionScope.AppWide),
     TIME_OFFSET("time_offset", SessionScope.AppWide),
-    TIMES_USER_SEEN_REVERSE_TX_ANNOUNCEMENT("times_user_seen_reverse_tx_announcement", SessionScope.User);
+    TIMES_USER_SEEN_REVERSE_TX_ANNOUNCEMENT("times_user_seen_reverse_tx_announcement", SessionScope.User),
+    APP_PREFS(PrefsListener.APP_FILE, SessionScope.AppWide),
+    THROTTLING("throttling", SessionScope.AppWide);
 
     /** The file's name, or the first part of it for a per-mobile file. */
     public final String fileName;

@@ -11,7 +11,8 @@ import androidx.core.app.NotificationManagerCompat
 import app.billpay.SuspendTaskRunner
 import app.call.CallLifecycleObserver2
 import app.contacts.ContactRepository
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import app.cronet2.ApolloDi
 import app.binding2.ActivityHolder
 import app.device.DeviceInfo
@@ -20,7 +21,7 @@ import app.graphql.AppPropsData
 import app.graphql.ExecutionContext
 import app.instrumentation.CountryConfigurator
 import app.lifecycle.ActionsObserver
-import app.monitoring.AppLifecycleCallbacks
+import app.monitoring.ActivityTraceCallbacks
 import app.monitoring.CrashLogger
 import app.monitoring.LogFileWriter
 import app.monitoring.PerformanceTraceProvider
@@ -41,11 +42,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.chromium.net.CronetEngine
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.security.ProviderInstaller
 import timber.log.Timber
 import java.net.URL
 import java.net.URLEncoder
 
-abstract class AppBase : Application(), x7.s_2 {
+abstract class AppBase : Application(), core.DevicePerformanceProvider {
 
     companion object {
         lateinit var appContext: Context
@@ -64,9 +67,9 @@ abstract class AppBase : Application(), x7.s_2 {
      * SupervisorJob keeps one failed child coroutine from cancelling the rest of the app scope.
      */
     val appScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val versionCode by lazy(EnableDeviceManagementRestrictionResultAdapter(11, this))
+    private val versionCode by lazy(ProviderFunction(11, this))
     lateinit var apolloDi: ApolloDi
-    private val notificationsEnabled by lazy(EnableDeviceManagementRestrictionResultAdapter(3, this))
+    @JvmField internal val notificationsEnabled = lazy(ProviderFunction(3, this))
     var cronetEngine: CronetEngine? = null
     private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
@@ -89,17 +92,17 @@ abstract class AppBase : Application(), x7.s_2 {
 
     abstract suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any?
 
-    internal val featureFlags by lazy(EnableDeviceManagementRestrictionResultAdapter(4, this))
-    internal val preferences by lazy(EnableDeviceManagementRestrictionResultAdapter(5, this))
-    internal val repository by lazy(EnableDeviceManagementRestrictionResultAdapter(6, this))
-    private val tracker by lazy(EnableDeviceManagementRestrictionResultAdapter(7, this))
-    private val countryCache by lazy(EnableDeviceManagementRestrictionResultAdapter(8, this))
-    private val httpClient by lazy(EnableDeviceManagementRestrictionResultAdapter(9, this))
-    internal val analytics by lazy(EnableDeviceManagementRestrictionResultAdapter(10, this))
+    internal val featureFlags by lazy(ProviderFunction(4, this))
+    internal val preferences by lazy(ProviderFunction(5, this))
+    internal val repository by lazy(ProviderFunction(6, this))
+    @JvmField internal val tracker = lazy(ProviderFunction(7, this))
+    private val countryCache by lazy(ProviderFunction(8, this))
+    private val httpClient by lazy(ProviderFunction(9, this))
+    internal val analytics by lazy(ProviderFunction(10, this))
     private val clock by lazy(ServiceFactory(10))
-    private val sharedPrefs by lazy(EnableDeviceManagementRestrictionResultAdapter(0, this))
-    private val authState by lazy(EnableDeviceManagementRestrictionResultAdapter(1, this))
-    internal val sessionManager by lazy(EnableDeviceManagementRestrictionResultAdapter(2, this))
+    private val sharedPrefs by lazy(ProviderFunction(0, this))
+    private val authState by lazy(ProviderFunction(1, this))
+    internal val sessionManager by lazy(ProviderFunction(2, this))
 
     /**
      * These casts throw ClassCastException when the lazy value has another type.
@@ -123,7 +126,7 @@ abstract class AppBase : Application(), x7.s_2 {
     }
 
     fun createConnectivityChecker() = ParamsProvider(applicationContext, false)
-    fun getRepository() = repository as AppRepository
+    fun getRepository() = repository as AnimationSpeed
 
     fun getTusUrl(): URL {
         val customerApp = this as CustomerApp
@@ -174,18 +177,17 @@ abstract class AppBase : Application(), x7.s_2 {
 
         // This background work starts before the lifecycle callbacks and super.onCreate, so it
         // must not depend on state set later in this method.
-        CoroutineLauncher.launch(2, Dispatchers.Default, SuspendTaskRunner(
+        GlobalScope.launch(Dispatchers.Default) { SuspendTaskRunner(
             traceFactory,
-            this,
-            null,
+            this@AppBase,
             13
-        ), null)
-        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        )(this) }
+        registerActivityLifecycleCallbacks(ActivityTraceCallbacks())
         super.onCreate()
         // appContext is set only after super.onCreate, so code that runs before this line cannot
         // use it.
         appContext = applicationContext
-        PinSupport.executionTimes = AppBase.getApp(this).getAnalytics().create(SendMoneyContactSelectActivity.THROTTLING)
+        PinSupport.executionTimes = AppBase.getApp(this).getAnalytics().createRepository(PrefScope.THROTTLING)
         val context = applicationContext
         contextHolder = DeviceInfo().apply { this.context = context }
         (sessionManager as LegacySessionMigrator).migrate()
@@ -199,23 +201,23 @@ abstract class AppBase : Application(), x7.s_2 {
         val source = TaskCompletionSource<Void>()
         // Both branches return the same task, so the success and failure listeners are attached
         // the same way in either case.
-        val task: Task<Void> = if (ve.a_2.a()) {
+        val task: Task<Void> = if (java.security.Security.getProvider(ProviderInstaller.PROVIDER_NAME) != null) {
             source.setResult(null)
             source.task
         } else {
-            Thread(ue.a3_2(this, false, source, 5)).start()
+            Thread { ProviderInstaller.installIfNeeded(this); source.setResult(null) }.start()
             source.task
         }
         val onProviderReady = DispatchFunction(this, 5)
         task.addOnSuccessListener { onProviderReady(it) }
-            .addOnFailureListener(io.sentry.android.core.k0_2(24))
+            .addOnFailureListener { CrashLogger.captureException(it) }
 
         getAuthState().listeners.add(EdgesContainer(0, this))
         val flavor = customerApp.flavor
         val userId = getAuthState().getSelectedMobile()
-        io.sentry.android.core.e1_2.b(
+        io.sentry.android.core.SentryAndroid.init(
             this,
-            io.sentry.android.core.t_2(3),
+            io.sentry.android.core.AndroidLogger(),
             SentryOptionsConfigurer(flavor, this)
         )
         CrashLogger.setUser(this, userId)
@@ -237,7 +239,7 @@ abstract class AppBase : Application(), x7.s_2 {
 
     fun isNotificationChannelEnabled(channelId: String?): Boolean {
         // Any result other than 0 disables notifications before the system settings are checked.
-        if (wd.b_2.d.c(applicationContext, wd.c_2.a) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(applicationContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             return false
         }
 
@@ -312,7 +314,7 @@ abstract class AppBase : Application(), x7.s_2 {
                 && activeProcesses[0].importance == 100
     }
 
-    fun resolveEndpoint(env: ClientType): ExecutionContext? {
+    fun resolveEndpoint(env: AuthState): ExecutionContext? {
         return when (env.ordinal) {
             0 -> getAuthState().currentSession()?.getSession()
             1 -> apolloDi.executionContext

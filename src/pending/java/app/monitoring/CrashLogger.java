@@ -5,8 +5,6 @@ import account.session.AccountStore;
 import android.content.Context;
 
 import app.core2.AppBase;
-import application.AppBaseCompanion;
-import application.SessionInfo;
 
 import com.privolor.util.Country;
 
@@ -17,7 +15,8 @@ import io.sentry.Sentry;
 import io.sentry.SentryLevel;
 import io.sentry.protocol.Geo;
 import io.sentry.protocol.User;
-import io.sentry.w0_2;
+import io.sentry.Attachment;
+import io.sentry.IScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,10 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.SelectorLambda;
 
-import logging.ErrorReporter;
-import logging.LogWriter;
+import timber.log.Timber;
 
 /**
  * Static helpers that send breadcrumbs, exceptions, messages and the user to Sentry and mirror
@@ -37,7 +34,6 @@ import logging.LogWriter;
  */
 public abstract class CrashLogger {
     public static boolean enabled;
-    public static final SelectorLambda selectorLambda = new SelectorLambda(19);
 
     /**
      * Bits of defaults replace arguments: 2 clears the channel, 4 the data, 8 sets level INFO, and
@@ -60,35 +56,35 @@ public abstract class CrashLogger {
             type = "http";
         }
         Breadcrumb breadcrumb = new Breadcrumb();
-        breadcrumb.d = message;
+        breadcrumb.setMessage(message);
         if (channel != null) {
-            breadcrumb.X = channel.label;
+            breadcrumb.setCategory(channel.label);
         }
         if (level != null) {
-            breadcrumb.Z = level;
+            breadcrumb.setLevel(level);
         }
         if (type != null) {
-            breadcrumb.e = type;
+            breadcrumb.setType(type);
         }
         if (data != null) {
             ArrayList list = new ArrayList<>(data.size());
             for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
                 String key = (String) entry.getKey();
-                breadcrumb.c(entry.getValue(), key);
+                breadcrumb.setData(key, entry.getValue());
                 list.add(Unit.INSTANCE);
             }
         }
-        Sentry.b().z(breadcrumb);
+        Sentry.addBreadcrumb(breadcrumb);
         // Error and fatal breadcrumbs are logged at error level, all others at info.
         if (level != SentryLevel.ERROR && level != SentryLevel.FATAL) {
-            LogWriter writer = ErrorReporter.log;
+            Timber.Forest writer = Timber.Forest;
             writer.tag("Monitor");
-            writer.logInfo("Breadcrumb: " + message + " " + String.valueOf(data == null ? "" : shownData));
+            writer.i("Breadcrumb: " + message + " " + String.valueOf(data == null ? "" : shownData));
             return;
         }
-        LogWriter writer = ErrorReporter.log;
+        Timber.Forest writer = Timber.Forest;
         writer.tag("Monitor");
-        writer.logError("Breadcrumb: " + message + " " + String.valueOf(data == null ? "" : shownData));
+        writer.e("Breadcrumb: " + message + " " + String.valueOf(data == null ? "" : shownData));
     }
 
     /**
@@ -100,7 +96,7 @@ public abstract class CrashLogger {
         Map reportTags = (defaults & 8) != 0 ? null : tags;
         boolean reportAttachLogs = (defaults & 0x10) != 0 ? false : attachLogs;
         throwable.getClass();
-        Sentry.k(new ErrorReport(reportLevel, reportTags, reportExtras, throwable, reportAttachLogs));
+        Sentry.withScope(new ErrorReport(reportLevel, reportTags, reportExtras, throwable, reportAttachLogs));
     }
 
     public static void captureMessage(String message, SentryLevel level, Map extras, Map tags, int defaults) {
@@ -118,28 +114,27 @@ public abstract class CrashLogger {
         // Unlike captureException, a message attaches logs unless bit 0x10 is set.
         boolean reportAttachLogs = (defaults & 0x10) == 0;
         message.getClass();
-        Sentry.k(new ErrorReport(reportLevel, reportTags, reportExtras, reportAttachLogs, message));
+        Sentry.withScope(new ErrorReport(reportLevel, reportTags, reportExtras, reportAttachLogs, message));
         if (reportLevel != SentryLevel.ERROR && reportLevel != SentryLevel.FATAL) {
-            LogWriter writer = ErrorReporter.log;
+            Timber.Forest writer = Timber.Forest;
             writer.tag("Monitor");
-            writer.logInfo("Message: " + message + " " + String.valueOf(shownTags == null ? "" : shownTags));
+            writer.i("Message: " + message + " " + String.valueOf(shownTags == null ? "" : shownTags));
             return;
         }
-        LogWriter writer = ErrorReporter.log;
+        Timber.Forest writer = Timber.Forest;
         writer.tag("Monitor");
-        writer.logError("Message: " + message + " " + String.valueOf(shownTags == null ? "" : shownTags));
+        writer.e("Message: " + message + " " + String.valueOf(shownTags == null ? "" : shownTags));
     }
 
     public static void setUser(AppBase app, String accountId) {
         app.getClass();
         User user = new User();
-        user.b = SessionInfo.userId(app);
-        user.c = accountId;
-        AppBaseCompanion companion = AppBase.Companion;
-        AppBase current = AppBaseCompanion.from(app);
+        user.setId(userId(app));
+        user.setUsername(accountId);
+        AppBase current = AppBase.getApp(app);
         AccountStore account;
         if (accountId != null) {
-            account = current.getAccounts().get(accountId);
+            account = current.getAuthState().sessionFor(accountId);
         } else {
             account = null;
         }
@@ -150,17 +145,59 @@ public abstract class CrashLogger {
             country = current.getCountry();
         }
         Geo geo = new Geo();
-        geo.b = country.iso2;
-        user.f = geo;
-        Sentry.j(user);
+        geo.setCountryCode(country.iso2);
+        user.setGeo(geo);
+        Sentry.setUser(user);
+    }
+
+    public static void addBreadcrumb(String message) {
+        addBreadcrumb(message, null, null, null, 30);
+    }
+
+    public static void addBreadcrumb(String message, Channel channel) {
+        addBreadcrumb(message, channel, null, null, 28);
+    }
+
+    public static void addBreadcrumb(String message, Channel channel, Map data) {
+        addBreadcrumb(message, channel, data, null, 24);
+    }
+
+    public static void captureException(Throwable throwable) {
+        captureException(throwable, null, null, null, false, 30);
+    }
+
+    public static void captureException(Throwable throwable, SentryLevel level) {
+        captureException(throwable, level, null, null, false, 28);
+    }
+
+    public static void captureMessage(String message) {
+        captureMessage(message, null, null, null, 30);
+    }
+
+    public static void captureMessage(String message, SentryLevel level) {
+        captureMessage(message, level, null, null, 28);
+    }
+
+    public static void captureMessage(String message, SentryLevel level, Map extras) {
+        captureMessage(message, level, extras, null, 24);
+    }
+
+    public static void captureMessage(String message, SentryLevel level, Map extras, Map tags) {
+        captureMessage(message, level, extras, tags, 16);
+    }
+
+    /** The signed-in account's user id, as its login stored it; null with no account. */
+    static String userId(AppBase app) {
+        AccountStore account = app.getAuthState().currentSession();
+        return account == null ? null : account.getPreferences(app.core2.PrefScope.LOGIN).getString("user_id");
     }
 
     /**
      * Attaches all log files, sorted by name, as one compressed attachment; any failure leaves the
      * event without logs.
      */
-    public static void attachLogs(w0_2 scope) {
-        Context context = AppBase.context;
+    public static void attachLogs(IScope scope) {
+        Context context = AppBase.appContext;
         if (context != null) {
             File directory = LogUtils.getLogsDirectory(context);
             if (directory != null) {
@@ -178,10 +215,10 @@ public abstract class CrashLogger {
                     sortedFiles.getClass();
                     if (!sortedFiles.isEmpty()) {
                         try {
-                            byte[] bytes = android.support.v4.media.session.a_2.o(android.support.v4.media.session.a_2.l(sortedFiles));
-                            scope.D(new io.sentry.a_2("logs/device_logs.gz.enc", "application/octet-stream", bytes));
-                            scope.l("logsAttached", "true");
-                            scope.l("logsCompressed", "true");
+                            byte[] bytes = LogUtils.compress(sortedFiles);
+                            scope.addAttachment(new Attachment(bytes, "logs/device_logs.gz.enc", "application/octet-stream"));
+                            scope.setExtra("logsAttached", "true");
+                            scope.setExtra("logsCompressed", "true");
                         } catch (Throwable e) {
                             // attaching logs is best effort; the report is sent without them
                         }

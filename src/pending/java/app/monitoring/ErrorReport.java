@@ -2,12 +2,12 @@ package app.monitoring;
 
 import kotlin.Unit;
 
-import graphql.ApolloError;
+import app.graphql.ApiException;
 
 import io.sentry.ScopeCallback;
 import io.sentry.Sentry;
 import io.sentry.SentryLevel;
-import io.sentry.w0_2;
+import io.sentry.IScope;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ErrorReport implements ScopeCallback {
     }
 
     @Override
-    public final void g(w0_2 scope) {
+    public final void run(IScope scope) {
         switch (this.kind) {
             case 0:
                 {
@@ -58,7 +58,7 @@ public final class ErrorReport implements ScopeCallback {
                     scope.getClass();
                     // Applies level, tags and extras to the scope before capture so they are
                     // attached to this event.
-                    scope.b0(this.level);
+                    scope.setLevel(this.level);
                     Map tags = this.tags;
                     final Unit unit = Unit.INSTANCE;
                     // Null tags or extras are skipped; the collected lists serve no other purpose.
@@ -68,7 +68,7 @@ public final class ErrorReport implements ScopeCallback {
                         while (tagIterator.hasNext()) {
                             Map.Entry tag = (Map.Entry)tagIterator.next();
                             String tagKey = (String)tag.getKey();
-                            scope.C(tagKey, (String)tag.getValue());
+                            scope.setTag(tagKey, (String)tag.getValue());
                             arrayList.add(unit);
                         }
                     }
@@ -79,7 +79,7 @@ public final class ErrorReport implements ScopeCallback {
                         while (entries.hasNext()) {
                             Map.Entry extra = (Map.Entry)entries.next();
                             String extraKey = (String)extra.getKey();
-                            scope.l(extraKey, (String)extra.getValue());
+                            scope.setExtra(extraKey, (String)extra.getValue());
                             arrayList2.add(unit);
                         }
                     }
@@ -93,22 +93,22 @@ public final class ErrorReport implements ScopeCallback {
                             traceId = null;
                             break;
                         }
-                        if (cause instanceof ApolloError) {
-                            traceId = ((ApolloError) cause).details;
+                        if (cause instanceof ApiException) {
+                            traceId = ((ApiException) cause).details;
                             break;
                         }
                         cause = cause.getCause();
                     }
                     if (traceId != null) {
-                        scope.l("trace_id", traceId);
-                        scope.l("client_trace_id", traceId);
+                        scope.setExtra("trace_id", traceId);
+                        scope.setExtra("client_trace_id", traceId);
                     }
                     // Log files are attached when asked for or whenever crash logging is enabled
                     // globally.
                     if (this.stack || CrashLogger.enabled) {
                         CrashLogger.attachLogs(scope);
                     }
-                    Sentry.b().w(throwable);
+                    Sentry.captureException(throwable);
                     return;
                 }
             default:
@@ -116,7 +116,7 @@ public final class ErrorReport implements ScopeCallback {
                     // Message reports use the same scope setup but look for no trace id.
                     String message = (String) this.value;
                     scope.getClass();
-                    scope.b0(this.level);
+                    scope.setLevel(this.level);
                     Map tags = this.tags;
                     final Unit unit = Unit.INSTANCE;
                     if (tags != null) {
@@ -125,7 +125,7 @@ public final class ErrorReport implements ScopeCallback {
                         while (tagIterator.hasNext()) {
                             Map.Entry tag = (Map.Entry)tagIterator.next();
                             String tagKey = (String)tag.getKey();
-                            scope.C(tagKey, (String)tag.getValue());
+                            scope.setTag(tagKey, (String)tag.getValue());
                             arrayList.add(unit);
                         }
                     }
@@ -136,14 +136,14 @@ public final class ErrorReport implements ScopeCallback {
                         while (entries.hasNext()) {
                             Map.Entry extra = (Map.Entry)entries.next();
                             String extraKey = (String)extra.getKey();
-                            scope.l(extraKey, (String)extra.getValue());
+                            scope.setExtra(extraKey, (String)extra.getValue());
                             arrayList2.add(unit);
                         }
                     }
                     if (this.stack || CrashLogger.enabled) {
                         CrashLogger.attachLogs(scope);
                     }
-                    Sentry.b().y(message);
+                    Sentry.captureMessage(message);
                     return;
                 }
         }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 public abstract class LogUtils {
     /**
@@ -31,10 +31,10 @@ public abstract class LogUtils {
         try {
             file.mkdirs();
         } catch (Exception exception) {
-            ErrorReporter.log.error((Throwable)exception, "Can't create logs directory");
+            Timber.e((Throwable)exception, "Can't create logs directory");
             return null;
         }
-        ErrorReporter.log.info(com.apollographql.apollo.api.a_2.q("Logs directory: ", file.getAbsolutePath()));
+        Timber.i("Logs directory: " + file.getAbsolutePath());
         return file;
     }
 }

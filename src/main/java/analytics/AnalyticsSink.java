@@ -6,7 +6,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import or.e_2;
 
 /**
  * Shared event-logging surface; AnalyticsWrapper implements it either by forwarding to another
@@ -23,7 +22,7 @@ public interface AnalyticsSink {
 
     void setUserProperty(String propertyName, String value, boolean setOnce);
 
-    void setUserProperties(e_2 userProperties);
+    void setUserProperties(Map userProperties);
 
     void uploadEvents2();
 }
