@@ -9,6 +9,10 @@ import android.content.IntentFilter;
 import android.os.Process;
 
 public class ContextCompat {
+    public static java.io.File getDataDir(Context context) {
+        return context.getDataDir();
+    }
+
     public static final int RECEIVER_VISIBLE_TO_INSTANT_APPS = Context.RECEIVER_VISIBLE_TO_INSTANT_APPS;
     public static final int RECEIVER_EXPORTED = Context.RECEIVER_EXPORTED;
     public static final int RECEIVER_NOT_EXPORTED = Context.RECEIVER_NOT_EXPORTED;

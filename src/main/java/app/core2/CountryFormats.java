@@ -263,6 +263,21 @@ public abstract class CountryFormats {
         return ((strK = country.dialCode) == null || !StringsKt.startsWith(str, strK, false)) ? "" : strK;
     }
 
+    /**
+     * A mobile number in the one form the app keys accounts by: "+", the dial code, then digits.
+     * A number without "+" or "00" is taken as local to country (a leading trunk 0 dropped).
+     */
+    public static final String canonicalMobile(Country country, String mobile) {
+        String digits = mobile.replaceAll("[^0-9]", "");
+        if (mobile.trim().startsWith("+")) {
+            return "+" + digits;
+        }
+        if (digits.startsWith("00")) {
+            return "+" + digits.substring(2);
+        }
+        return country.dialCode + StringsKt.trimStart(digits, '0');
+    }
+
     static {
         Country country = CountryConfig.senegal;
         secondCountries = CollectionsKt.listOf(country, CountryConfig.cote_divoire, CountryConfig.mali, CountryConfig.benin);

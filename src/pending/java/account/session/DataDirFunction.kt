@@ -1,7 +1,7 @@
 package account.session
 
 import android.content.Context
-import h4.AppDirs
+import androidx.core.content.ContextCompat
 import java.io.File
 
 /**
@@ -9,7 +9,7 @@ import java.io.File
  * (Context) -> File.
  */
 internal class DataDirFunction : (Context) -> File {
-  override fun invoke(context: Context): File = AppDirs.getDataDir(context)
+  override fun invoke(context: Context): File = ContextCompat.getDataDir(context)
 
   companion object {
     val instance: DataDirFunction = DataDirFunction()

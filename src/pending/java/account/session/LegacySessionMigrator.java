@@ -25,17 +25,16 @@ import app.core2.SessionScope;
 import lang.FormatOptions;
 import kotlin.Pair;
 
-import listutil.BundleActionButton;
 import kotlin.collections.CollectionsKt;
 
 
 import balloon.DispatchingCallback;
 
-import entries.EntryList;
 
-import iteration.FilteringIterator;
 
-import files.AppDirs;
+import androidx.core.content.ContextCompat;
+import app.core2.CountryFormats;
+import kotlin.collections.SetsKt;
 
 /**
  * Moves single-account legacy preferences and databases into per-mobile storage; safe to run on
@@ -69,12 +68,12 @@ public final class LegacySessionMigrator {
             if (legacyMobile == null) {
                 return;
             }
-            PinSupport pinSupport = AppBase.pinSupport;
-            final String mobileKey = android.support.v4.media.session.a_2.z(AppBase.getApp(this.context).keyPrefix(), legacyMobile);
-            File sharedPrefsDir = new File(AppDirs.getDataDir(this.context), "shared_prefs");
-            EntryList scopes = PrefScope.ENTRIES;
+            PinSupport pinSupport = PinSupport.INSTANCE;
+            final String mobileKey = CountryFormats.canonicalMobile(AppBase.getApp(this.context).getCountry(), legacyMobile);
+            File sharedPrefsDir = new File(ContextCompat.getDataDir(this.context), "shared_prefs");
+            List scopes = java.util.Arrays.asList(PrefScope.values());
             ArrayList<PrefScope> scopedPrefs = new ArrayList<>();
-            FilteringIterator iterator = new FilteringIterator(scopes, 6);
+            java.util.Iterator iterator = scopes.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // App-wide scopes keep their file; only session-scoped preference files get the
@@ -88,8 +87,8 @@ public final class LegacySessionMigrator {
             }
             // commit() writes synchronously so the "already migrated" marker is stored before the
             // database rename.
-            this.preferences.edit().putStringSet("logged_in_mobiles", BundleActionButton.setOf(mobileKey)).putString("selected_mobile", mobileKey).commit();
-            File databasesDir = new File(AppDirs.getDataDir(this.context), "databases");
+            this.preferences.edit().putStringSet("logged_in_mobiles", SetsKt.setOf(mobileKey)).putString("selected_mobile", mobileKey).commit();
+            File databasesDir = new File(ContextCompat.getDataDir(this.context), "databases");
             String databaseName = "apollo_wave_app_" + mobileKey;
             // Skips renaming if a keyed database already exists, so an existing one is never
             // overwritten.

@@ -2,7 +2,7 @@ package account.session
 
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import app.core2.CountryFormats
 import analytics.AnalyticsSink
 import app.core2.AppBase
 import app.core2.LogsCooldown
@@ -11,17 +11,15 @@ import app.core2.PinSupport
 import app.core2.PrefScope
 import app.monitoring.Channel
 import app.monitoring.CrashLogger
-import app.monitoring.Tracer
+import app.monitoring.PerformanceTraceProvider
 import app.verification.DelegatingInvoker
-import callbacks.SessionCallbacks
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.customer.CustomerApp
 import com.privolor.util.Country
 import kotlinx.coroutines.runBlocking
-import mu.ErrorReporter
+import timber.log.Timber
 import util.mobilesWriteFailureParams
-import xg.Logger
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.locks.ReentrantLock
@@ -37,7 +35,7 @@ class SessionManager2(
   private val countryGetter: () -> Country = context::getCountry
   private val analytics: AnalyticsSink = context.getEventLogger()
   private val activityClass: Class<*> = (context as CustomerApp).entryActivityClass
-  private val sessionCallback = SessionCallbacks(context, 14)
+  private val sessionCallback = { mobile: String, scope: PrefScope -> PinSupport.prefsFor(scope, mobile, context) }
   private val sessionCache: PinStore = PinStore(context)
   private val dataDirFunction: (Context) -> File = DataDirFunction.instance
 
@@ -57,7 +55,7 @@ class SessionManager2(
     lock.withLock {
       val mobile = prefs.getString("selected_mobile") ?: return null
       val canonical = countryGetter()
-        .let { a_2.z(it, mobile) }
+        .let { CountryFormats.canonicalMobile(it, mobile) }
       if (canonical != mobile) {
         // The old spelling is swapped for the canonical one in the list, keeping the list free of
         // duplicates for the same account.
@@ -121,7 +119,7 @@ class SessionManager2(
   fun requireMobile(): String? =
     getSelectedMobile()
       ?: run {
-        Logger.report("No user logged in")
+        Timber.e("No user logged in")
         null
       }
 
@@ -138,16 +136,16 @@ class SessionManager2(
     launchWelcome: Boolean = true,
     mobile: String? = null,
   ): String? {
-    val trace = Tracer.instance.newTrace("logout")
+    val trace = PerformanceTraceProvider.tracerFactory.createTrace("logout")
     trace.start()
     try {
       lock.withLock {
         val loggedOutMobile = mobile ?: getSelectedMobile()
         // Logging out twice, or a mobile that isn't logged in, is a no-op that returns null.
         if (loggedOutMobile == null || sessionFor(loggedOutMobile) == null) {
-          val logger = ErrorReporter.logger
+          val logger = Timber.Forest
           logger.tag("WaveApp")
-          logger.log("Logout requested, but user is already logged out. Doing nothing.")
+          logger.i("Logout requested, but user is already logged out. Doing nothing.")
         } else {
           // Let listeners react before the session is torn down
           listeners.forEach { it.onLoginFailed(loggedOutMobile) }
@@ -230,7 +228,7 @@ class SessionManager2(
 
     CrashLogger.captureMessage(
       "Failed to write logged-in mobiles to prefs",
-      extras = mapOf(
+      null, mapOf(
         "committed first try" to "$committedFirstTry",
         "committed second try" to "$committedSecondTry",
         "expected" to "$remainingString",
@@ -275,7 +273,7 @@ class SessionManager2(
     lock.withLock {
       tracker.onLogin()
       val canonical = countryGetter()
-        .let { a_2.z(it, mobile) }
+        .let { CountryFormats.canonicalMobile(it, mobile) }
       // Canonical form goes last in the list, matching the order selectMobile and logout rely on.
       val allMobiles =
         getLoggedInMobiles()

@@ -167,7 +167,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         val customerApp = this as CustomerApp
         val traceFactory = customerApp.traceFactory
 
-        PerformanceTraceProvider.traceFactory = traceFactory
+        PerformanceTraceProvider.tracerFactory = traceFactory
 
         // The trace is started before super.onCreate so that it covers the whole cold launch.
         PerformanceTraceProvider.startTrace("app_launch", "app_launch", false).apply {

@@ -5,7 +5,7 @@ import android.os.Build
 import callbacks.ActivityCallback
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import contracts.ResultContract
-import device.DeviceInfo
+import app.device.DeviceInfo
 import app.graphql.FactoryInvoker
 import app.monitoring.CrashLogger
 import ui.ActivityHelper
@@ -38,7 +38,7 @@ internal object PinSupport {
             Collections.singletonMap("group", prefsDirSuffix).let { extra ->
                 CrashLogger.captureMessage(
                     "Getting an app-wide pref for a specific mobile.",
-                    extras = extra,
+                    null, extra,
                 )
             }
             return PrefsListener(context, prefsDirSuffix)

@@ -12,7 +12,8 @@ import app.verification.DelegatingInvoker;
 import android.app.ActivityManager;
 import android.os.Build;
 
-import checks.Requirements;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import com.privolor.customer.CustomerApp;
 
@@ -50,7 +51,7 @@ public final class ProviderFunction implements Function0 {
         try {
             switch (this.id) {
                 case 0:
-                    return this.app.getAnalytics().getPreferences(SendMoneyContactSelectActivity.APP_PREFS);
+                    return this.app.getAnalytics().createRepository(PrefScope.APP_PREFS);
                 case 1:
                     return new SessionManager2(this.app, new DelegatingInvoker(3, this.app, AppBase.class, "makeApolloDi", "makeApolloDi(Ljava/lang/String;Ljava/lang/String;Lcom/privolor/util/Country;)Lcom/privolor/apollo/ApolloDi;", 0, 4));
                 case 2:
@@ -60,13 +61,13 @@ public final class ProviderFunction implements Function0 {
                     if (str == null) {
                         // A null versionName never reaches the return; the required-value check
                         // fails first.
-                        Requirements.fail("Required value was null.");
+                        throw new IllegalStateException("Required value was null.");
                     }
                     return str;
                 }
                 case 4: {
                     // Accepts only a six-digit hex suffix after '-'
-                    String suffix = ks.q_2.C0('-', (String) this.app.notificationsEnabled.getValue(), "");
+                    String suffix = StringsKt.substringAfterLast((String) this.app.notificationsEnabled.getValue(), '-', "");
                     // Only exactly six hex digits match, so "a1B2c3" is returned and "a1b2c" or
                     // "a1b2c3d" give null.
                     Pattern pattern = Pattern.compile("^[0-9a-fA-F]{6}$");
@@ -91,7 +92,7 @@ public final class ProviderFunction implements Function0 {
                     if (!emulatorModels.isEmpty()) {
                         Iterator it = emulatorModels.iterator();
                         while (it.hasNext()) {
-                            if (ks.q_2.a0(model, (CharSequence) it.next(), false)) {
+                            if (StringsKt.contains(model, (CharSequence) it.next(), false)) {
                                 return animationSpeed;
                             }
                         }
@@ -110,7 +111,7 @@ public final class ProviderFunction implements Function0 {
                     // totalMem stays 0 when no ActivityManager filled memoryInfo; the RAM tests
                     // below skip a zero value.
                     long totalMem = memoryInfo.totalMem;
-                    or.b_2 frequencies = q7.f_2.E();
+                    List frequencies = new java.util.ArrayList();
                     // One cat process per core reads the max frequency in kHz; a core whose file
                     // is missing or unparsable is skipped, so the list may be shorter than the
                     // core count or empty.
@@ -128,7 +129,7 @@ public final class ProviderFunction implements Function0 {
                             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                             String readLine = bufferedReader.readLine();
-                            Integer frequency = ks.x_2.Y(readLine);
+                            Integer frequency = StringsKt.toIntOrNull(readLine);
                             bufferedReader.close();
                             if (frequency != null) {
                                 frequencies.add(frequency);
@@ -136,7 +137,7 @@ public final class ProviderFunction implements Function0 {
                         } catch (Exception ignored) {
                         }
                     }
-                    or.b_2 builtFrequencies = q7.f_2.A(frequencies);
+                    List builtFrequencies = frequencies;
                     String socModel = Build.VERSION.SDK_INT >= 31 ? Build.SOC_MODEL : null;
                     AnimationSpeed lowClass = AnimationSpeed.PERFORMANCE_CLASS_LOW;
                     if (socModel != null) {
@@ -154,7 +155,7 @@ public final class ProviderFunction implements Function0 {
                         sum += ((Number) iterator.next()).intValue();
                         // The counter check only guards against int overflow of the element count.
                         if (++count < 0) {
-                            nr.m_2.d0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -169,8 +170,8 @@ public final class ProviderFunction implements Function0 {
                     } else if ((totalMem != 0 && totalMem < 4294967296L) || memoryClass <= 160 || availableProcessors < 8 || (average != Double.NaN && average <= ((double) 2000000))) {
                         animationSpeed = AnimationSpeed.PERFORMANCE_CLASS_MID;
                     }
-                    mu.a_2 logger = mu.c_2.a;
-                    logger.o("DevicePerformanceClass");
+                    Timber.Forest logger = Timber.Forest;
+                    logger.tag("DevicePerformanceClass");
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(Build.MODEL);
                     sb2.append(" performanceClass = ");
@@ -197,7 +198,7 @@ public final class ProviderFunction implements Function0 {
                     sb2.append("soc model ");
                     sb2.append(socModel);
                     sb2.append(")");
-                    logger.b(sb2.toString());
+                    logger.d(sb2.toString());
                     return animationSpeed;
                 }
                 case 7:

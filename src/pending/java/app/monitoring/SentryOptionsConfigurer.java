@@ -5,13 +5,13 @@ import app.core2.AppBase;
 import magiclink.challenge.CallbackDispatcher;
 
 import io.sentry.SentryOptions;
-import io.sentry.a4_2;
+import io.sentry.Sentry;
 import io.sentry.android.core.SentryAndroidOptions;
 
 /**
  * Configures Sentry for production with stack traces attached; mode 2 leaves the DSN unset.
  */
-public final class SentryOptionsConfigurer implements a4_2 {
+public final class SentryOptionsConfigurer implements Sentry.OptionsConfiguration<SentryAndroidOptions> {
     public final int mode;
     public final AppBase context;
 
@@ -21,7 +21,7 @@ public final class SentryOptionsConfigurer implements a4_2 {
     }
 
     @Override
-    public final void b(SentryOptions options) {
+    public final void configure(SentryAndroidOptions options) {
         SentryOptions androidOptions = (SentryAndroidOptions) options;
         androidOptions.getClass();
         androidOptions.setEnvironment("production");

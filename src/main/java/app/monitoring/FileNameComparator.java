@@ -3,7 +3,7 @@ package app.monitoring;
 import java.io.File;
 import java.util.Comparator;
 
-import ordering.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders files by name; both owner values compare the same way.
@@ -22,9 +22,9 @@ public final class FileNameComparator implements Comparator {
             case 0:
                 // Log file names carry a year-first timestamp, so name order is also chronological
                 // order.
-                return Comparisons.compareValues(((File) object).getName(), ((File) object2).getName());
+                return ComparisonsKt.compareValues(((File) object).getName(), ((File) object2).getName());
             default:
-                return Comparisons.compareValues(((File) object).getName(), ((File) object2).getName());
+                return ComparisonsKt.compareValues(((File) object).getName(), ((File) object2).getName());
         }
     }
 }
