@@ -1,0 +1,23 @@
+package com.privolor.customer.trends
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.trends.TrendsParcelCreator
+import com.privolor.models.CurrencyAmount
+
+data class CategoryAggregation(val category: TrendsCategory, val volume: CurrencyAmount) :
+    Parcelable {
+  override fun describeContents(): Int = 0
+
+  /**
+   * Category fields come first, then the volume; the creator reads them in this order.
+   */
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
+    category.writeToParcel(parcel, flags)
+    parcel.writeParcelable(volume, flags)
+  }
+
+  companion object {
+    @JvmField val CREATOR: Parcelable.Creator<CategoryAggregation> = TrendsParcelCreator(2) as Parcelable.Creator<CategoryAggregation>
+  }
+}
