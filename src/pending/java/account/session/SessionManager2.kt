@@ -33,7 +33,7 @@ class SessionManager2(
   private val prefs: LogsCooldown = context.getPrefs()
   private val tracker: LegacySessionMigrator = context.sessionManager as LegacySessionMigrator
   private val countryGetter: () -> Country = context::getCountry
-  private val analytics: AnalyticsSink = context.getEventLogger()
+  private val analytics: AnalyticsSink = context.eventLogger
   private val activityClass: Class<*> = (context as CustomerApp).entryActivityClass
   private val sessionCallback = { mobile: String, scope: PrefScope -> PinSupport.prefsFor(scope, mobile, context) }
   private val sessionCache: PinStore = PinStore(context)

@@ -12,6 +12,12 @@ import app.billpay.SuspendTaskRunner
 import app.call.CallLifecycleObserver2
 import app.contacts.ContactRepository
 import kotlinx.coroutines.GlobalScope
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 import kotlinx.coroutines.launch
 import app.cronet2.ApolloDi
 import app.binding2.ActivityHolder
@@ -73,7 +79,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     var cronetEngine: CronetEngine? = null
     private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
-    abstract fun getEventLogger(): AnalyticsSink
+    abstract val eventLogger: AnalyticsSink
     abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow): Any?
     abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
     abstract fun onSessionUpdate(exeCtx: AppPropsData?)
@@ -221,18 +227,18 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
             SentryOptionsConfigurer(flavor, this)
         )
         CrashLogger.setUser(this, userId)
-        i7.n_2.f(this).let { workManager ->
-            val requestBuilder = b8.a_2(RefreshAppRemoteConfigWorker::class.java)
-            val constraintsBuilder = com.google.android.gms.common.api.internal.b0_2()
-            com.google.android.gms.internal.measurement.y3_2.R(constraintsBuilder)
-            (requestBuilder.c as q7.q_2).j_2 = constraintsBuilder.a()
+        WorkManager.getInstance(this).let { workManager ->
+            val requestBuilder = OneTimeWorkRequest.Builder(RefreshAppRemoteConfigWorker::class.java)
+            val constraintsBuilder = Constraints.Builder()
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
+            requestBuilder.setConstraints(constraintsBuilder.build())
             // The work is enqueued as unique under a fixed name, so relaunching the app does not
             // pile up duplicate requests.
-            requestBuilder.p(1)
-            workManager.d(
+            requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            workManager.enqueueUniqueWork(
                 "RefreshAppRemoteConfigWorker",
-                2,
-                requestBuilder.a()
+                ExistingWorkPolicy.KEEP,
+                requestBuilder.build()
             )
         }
     }
@@ -300,7 +306,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
 
     fun logEvent(id: String, userMobile: String?) {
         CrashLogger.setUser(this, id)
-        getEventLogger().setUserId2(userMobile)
+        eventLogger.setUserId2(userMobile)
     }
 
     fun isMainProcess(): Boolean {

@@ -35,7 +35,7 @@ class SendMoneySelectViewModelFactory(
             ContactRepository(activity, country, filterOnCountries, transactionTypes)
         val callbacks = RecipientPickerCallbacks(activity)
         val e = AnalyticsWrapper(
-            analyticsSink = AppBase.getApp(activity).getEventLogger(),
+            analyticsSink = AppBase.getApp(activity).eventLogger,
             "send",
             "send contact select"
         )

@@ -21,7 +21,7 @@ class TransfersViewModelFactory2(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val overdraftPrefs = AppBase.getApp(activity).overdraftPrefs()
         val session1 = appComponent.getSession()
-        val e = AppBase.getApp(activity).getEventLogger()
+        val e = AppBase.getApp(activity).eventLogger
         return OverdraftViewModel(
             session = session1,
             prefs = overdraftPrefs,
