@@ -19,7 +19,7 @@ import io.sentry.Sentry;
 
 
 
-import cache.CacheKey;
+import com.privolor.backend.ParcelableVariables;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +73,7 @@ public final class AccountStore {
         if (string == null) {
             return null;
         }
-        return new FragmentHandle<>(new CacheKey(string), FragmentHandle.DEFAULT);
+        return new FragmentHandle(string, new ParcelableVariables(new java.util.LinkedHashMap()));
     }
 
     /**

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class NextMatchFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<MatchResult, MatchResult?> {
+    Function1<MatchResult, Any?> {
 
-    override fun invoke(k: MatchResult): MatchResult? = k.next()
+    override fun invoke(k: MatchResult): Any? = k.next()
 
     companion object {
         @JvmField
