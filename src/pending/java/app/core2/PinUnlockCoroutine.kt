@@ -42,7 +42,7 @@ private suspend fun unlockWithPin(host: Pipeline, enteredPin: String, pinSource:
     }
     CrashLogger.addBreadcrumb(
         "LockScreen checked pinStatus",
-        data = mapOf(
+        null, mapOf(
             Pair("attempt", attempts),
             Pair("pinStatus", pinStatus),
             Pair("pinAuthority", authority),

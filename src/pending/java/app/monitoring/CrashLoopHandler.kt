@@ -45,8 +45,8 @@ class CrashLoopHandler(
         // The first crash is not reported; repeated ones are logged at INFO level only.
         if (crashCount >= 2) {
             CrashLogger.captureMessage(
-                message = "Crash loop detected \u2013 crash count: $crashCount",
-                level = SentryLevel.INFO
+                "Crash loop detected \u2013 crash count: $crashCount",
+                SentryLevel.INFO
             )
         }
 
