@@ -11,7 +11,14 @@ import androidx.core.app.NotificationManagerCompat
 import app.billpay.SuspendTaskRunner
 import app.call.CallLifecycleObserver2
 import app.contacts.ContactRepository
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.GlobalScope
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import kotlinx.coroutines.launch
 import app.cronet2.ApolloDi
 import app.binding2.ActivityHolder
 import app.device.DeviceInfo
@@ -20,7 +27,7 @@ import app.graphql.AppPropsData
 import app.graphql.ExecutionContext
 import app.instrumentation.CountryConfigurator
 import app.lifecycle.ActionsObserver
-import app.monitoring.AppLifecycleCallbacks
+import app.monitoring.ActivityTraceCallbacks
 import app.monitoring.CrashLogger
 import app.monitoring.LogFileWriter
 import app.monitoring.PerformanceTraceProvider
@@ -41,11 +48,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.chromium.net.CronetEngine
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.security.ProviderInstaller
 import timber.log.Timber
 import java.net.URL
 import java.net.URLEncoder
 
-abstract class AppBase : Application(), x7.s_2 {
+abstract class AppBase : Application(), core.DevicePerformanceProvider {
 
     companion object {
         lateinit var appContext: Context
@@ -64,13 +73,13 @@ abstract class AppBase : Application(), x7.s_2 {
      * SupervisorJob keeps one failed child coroutine from cancelling the rest of the app scope.
      */
     val appScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val versionCode by lazy(EnableDeviceManagementRestrictionResultAdapter(11, this))
+    private val versionCode by lazy(ProviderFunction(11, this))
     lateinit var apolloDi: ApolloDi
-    private val notificationsEnabled by lazy(EnableDeviceManagementRestrictionResultAdapter(3, this))
+    @JvmField internal val notificationsEnabled = lazy(ProviderFunction(3, this))
     var cronetEngine: CronetEngine? = null
     private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
-    abstract fun getEventLogger(): AnalyticsSink
+    abstract val eventLogger: AnalyticsSink
     abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow): Any?
     abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
     abstract fun onSessionUpdate(exeCtx: AppPropsData?)
@@ -89,17 +98,17 @@ abstract class AppBase : Application(), x7.s_2 {
 
     abstract suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any?
 
-    internal val featureFlags by lazy(EnableDeviceManagementRestrictionResultAdapter(4, this))
-    internal val preferences by lazy(EnableDeviceManagementRestrictionResultAdapter(5, this))
-    internal val repository by lazy(EnableDeviceManagementRestrictionResultAdapter(6, this))
-    private val tracker by lazy(EnableDeviceManagementRestrictionResultAdapter(7, this))
-    private val countryCache by lazy(EnableDeviceManagementRestrictionResultAdapter(8, this))
-    private val httpClient by lazy(EnableDeviceManagementRestrictionResultAdapter(9, this))
-    internal val analytics by lazy(EnableDeviceManagementRestrictionResultAdapter(10, this))
+    internal val featureFlags by lazy(ProviderFunction(4, this))
+    internal val preferences by lazy(ProviderFunction(5, this))
+    internal val repository by lazy(ProviderFunction(6, this))
+    @JvmField internal val tracker = lazy(ProviderFunction(7, this))
+    private val countryCache by lazy(ProviderFunction(8, this))
+    private val httpClient by lazy(ProviderFunction(9, this))
+    internal val analytics by lazy(ProviderFunction(10, this))
     private val clock by lazy(ServiceFactory(10))
-    private val sharedPrefs by lazy(EnableDeviceManagementRestrictionResultAdapter(0, this))
-    private val authState by lazy(EnableDeviceManagementRestrictionResultAdapter(1, this))
-    internal val sessionManager by lazy(EnableDeviceManagementRestrictionResultAdapter(2, this))
+    private val sharedPrefs by lazy(ProviderFunction(0, this))
+    private val authState by lazy(ProviderFunction(1, this))
+    internal val sessionManager by lazy(ProviderFunction(2, this))
 
     /**
      * These casts throw ClassCastException when the lazy value has another type.
@@ -123,7 +132,7 @@ abstract class AppBase : Application(), x7.s_2 {
     }
 
     fun createConnectivityChecker() = ParamsProvider(applicationContext, false)
-    fun getRepository() = repository as AppRepository
+    fun getRepository() = repository as AnimationSpeed
 
     fun getTusUrl(): URL {
         val customerApp = this as CustomerApp
@@ -164,7 +173,7 @@ abstract class AppBase : Application(), x7.s_2 {
         val customerApp = this as CustomerApp
         val traceFactory = customerApp.traceFactory
 
-        PerformanceTraceProvider.traceFactory = traceFactory
+        PerformanceTraceProvider.tracerFactory = traceFactory
 
         // The trace is started before super.onCreate so that it covers the whole cold launch.
         PerformanceTraceProvider.startTrace("app_launch", "app_launch", false).apply {
@@ -174,18 +183,17 @@ abstract class AppBase : Application(), x7.s_2 {
 
         // This background work starts before the lifecycle callbacks and super.onCreate, so it
         // must not depend on state set later in this method.
-        CoroutineLauncher.launch(2, Dispatchers.Default, SuspendTaskRunner(
+        GlobalScope.launch(Dispatchers.Default) { SuspendTaskRunner(
             traceFactory,
-            this,
-            null,
+            this@AppBase,
             13
-        ), null)
-        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        )(this) }
+        registerActivityLifecycleCallbacks(ActivityTraceCallbacks())
         super.onCreate()
         // appContext is set only after super.onCreate, so code that runs before this line cannot
         // use it.
         appContext = applicationContext
-        PinSupport.executionTimes = AppBase.getApp(this).getAnalytics().create(SendMoneyContactSelectActivity.THROTTLING)
+        PinSupport.executionTimes = AppBase.getApp(this).getAnalytics().createRepository(PrefScope.THROTTLING)
         val context = applicationContext
         contextHolder = DeviceInfo().apply { this.context = context }
         (sessionManager as LegacySessionMigrator).migrate()
@@ -199,45 +207,45 @@ abstract class AppBase : Application(), x7.s_2 {
         val source = TaskCompletionSource<Void>()
         // Both branches return the same task, so the success and failure listeners are attached
         // the same way in either case.
-        val task: Task<Void> = if (ve.a_2.a()) {
+        val task: Task<Void> = if (java.security.Security.getProvider(ProviderInstaller.PROVIDER_NAME) != null) {
             source.setResult(null)
             source.task
         } else {
-            Thread(ue.a3_2(this, false, source, 5)).start()
+            Thread { ProviderInstaller.installIfNeeded(this); source.setResult(null) }.start()
             source.task
         }
         val onProviderReady = DispatchFunction(this, 5)
         task.addOnSuccessListener { onProviderReady(it) }
-            .addOnFailureListener(io.sentry.android.core.k0_2(24))
+            .addOnFailureListener { CrashLogger.captureException(it) }
 
         getAuthState().listeners.add(EdgesContainer(0, this))
         val flavor = customerApp.flavor
         val userId = getAuthState().getSelectedMobile()
-        io.sentry.android.core.e1_2.b(
+        io.sentry.android.core.SentryAndroid.init(
             this,
-            io.sentry.android.core.t_2(3),
+            io.sentry.android.core.AndroidLogger(),
             SentryOptionsConfigurer(flavor, this)
         )
         CrashLogger.setUser(this, userId)
-        i7.n_2.f(this).let { workManager ->
-            val requestBuilder = b8.a_2(RefreshAppRemoteConfigWorker::class.java)
-            val constraintsBuilder = com.google.android.gms.common.api.internal.b0_2()
-            com.google.android.gms.internal.measurement.y3_2.R(constraintsBuilder)
-            (requestBuilder.c as q7.q_2).j_2 = constraintsBuilder.a()
+        WorkManager.getInstance(this).let { workManager ->
+            val requestBuilder = OneTimeWorkRequest.Builder(RefreshAppRemoteConfigWorker::class.java)
+            val constraintsBuilder = Constraints.Builder()
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
+            requestBuilder.setConstraints(constraintsBuilder.build())
             // The work is enqueued as unique under a fixed name, so relaunching the app does not
             // pile up duplicate requests.
-            requestBuilder.p(1)
-            workManager.d(
+            requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            workManager.enqueueUniqueWork(
                 "RefreshAppRemoteConfigWorker",
-                2,
-                requestBuilder.a()
+                ExistingWorkPolicy.KEEP,
+                requestBuilder.build()
             )
         }
     }
 
     fun isNotificationChannelEnabled(channelId: String?): Boolean {
         // Any result other than 0 disables notifications before the system settings are checked.
-        if (wd.b_2.d.c(applicationContext, wd.c_2.a) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(applicationContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             return false
         }
 
@@ -298,7 +306,7 @@ abstract class AppBase : Application(), x7.s_2 {
 
     fun logEvent(id: String, userMobile: String?) {
         CrashLogger.setUser(this, id)
-        getEventLogger().setUserId2(userMobile)
+        eventLogger.setUserId2(userMobile)
     }
 
     fun isMainProcess(): Boolean {
@@ -312,7 +320,7 @@ abstract class AppBase : Application(), x7.s_2 {
                 && activeProcesses[0].importance == 100
     }
 
-    fun resolveEndpoint(env: ClientType): ExecutionContext? {
+    fun resolveEndpoint(env: AuthState): ExecutionContext? {
         return when (env.ordinal) {
             0 -> getAuthState().currentSession()?.getSession()
             1 -> apolloDi.executionContext

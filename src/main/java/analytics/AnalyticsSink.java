@@ -1,0 +1,28 @@
+package analytics;
+
+import app.button.ButtonSpec;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+
+/**
+ * Shared event-logging surface; AnalyticsWrapper implements it either by forwarding to another
+ * sink or by writing to a client.
+ */
+public interface AnalyticsSink {
+    void setUserId2(String uid);
+
+    void logEventWithPairs(String eventType, Pair... eventProperties);
+
+    void logEventRecord(ButtonSpec eventRecord);
+
+    void logEventWithMap(String eventType, Map eventProperties);
+
+    void setUserProperty(String propertyName, String value, boolean setOnce);
+
+    void setUserProperties(Map userProperties);
+
+    void uploadEvents2();
+}
