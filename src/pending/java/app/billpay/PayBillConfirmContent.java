@@ -33,7 +33,7 @@ public final class PayBillConfirmContent implements Function2 {
         Composer composer2 = (Composer) obj;
         // The low two bits of the changed flags equal to 2 means nothing changed. If the composer
         // is also skipping, the whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composer = (ComposerImpl) composer2).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composer = (ComposerImpl) composer2).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both flows are turned into Compose state here, so a new value in either one

@@ -70,7 +70,7 @@ public final class PayBillScreenContent implements Function2 {
                 ComposerImpl skipComposer;
                 // Standard Compose skip check: nothing changed and the composer is skipping, so
                 // the group is skipped.
-                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     String title = data.title;
@@ -114,7 +114,7 @@ public final class PayBillScreenContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 VaultDetailUiState data2 = (VaultDetailUiState) this.data;
                 ComposerImpl skipComposer;
-                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer2).isSkipping()) {
+                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer2).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(500631849, true, new HeaderContentLambda(data2, 9), composer2, 54);
@@ -137,7 +137,7 @@ public final class PayBillScreenContent implements Function2 {
                 VaultListState data3 = (VaultListState) this.data;
                 Composer composer3 = (Composer) obj;
                 ComposerImpl skipComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer3).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     LocalizedText label = new LocalizedText(com.privolor.personal.R.string.total_vault_balance);

@@ -47,7 +47,7 @@ import app.sheet.SheetAction
 import app.sheet.SheetActionLabel
 import app.sheet.handleSheetAction
 import app.ui.components.WaveButton
-import app.ui.theme.LocalWaveTypography
+import app.typography.LocalAppTypography as LocalWaveTypography
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.privolor.personal.R
 

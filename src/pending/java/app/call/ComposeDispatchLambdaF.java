@@ -23,7 +23,7 @@ public final class ComposeDispatchLambdaF implements Function2 {
       Composer composer = (Composer) composerObject;
       ComposerImpl composerImpl;
       // Skips recomposition when nothing changed.
-      if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+      if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          // Flags 3120 and defaults 4 are fixed per call site and must match the parameters left at

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.typography.LocalWaveTypography
+import app.typography.LocalAppTypography as LocalWaveTypography
 import app.ui.image.DrawableImage
 import com.privolor.personal.R
 import kotlin.jvm.functions.Function3

@@ -34,7 +34,7 @@ import app.insurance.PricingBenefits
 import app.pricing.PricingButtonContent
 import app.rewards.RewardsProgram
 import app.state.LoadedState
-import app.typography.LocalWaveTypography
+import app.typography.LocalAppTypography as LocalWaveTypography
 import app.typography.adaptiveTextStyle
 import app.ui.compose.BaloonPurchaseScreen
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.PricingOption

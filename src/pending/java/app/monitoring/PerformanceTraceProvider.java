@@ -61,7 +61,7 @@ public abstract class PerformanceTraceProvider {
 
 		// 19 keeps bits 1, 2 and 16. A result of 18 means bit 1 is clear and key is unchanged, so
 		// the body can be skipped when the composer allows it.
-		if ((flags & 19) == 18 && composerImpl.skipping()) {
+		if ((flags & 19) == 18 && composerImpl.getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			composerImpl.startReplaceableGroup(1849434622);
@@ -119,7 +119,7 @@ public abstract class PerformanceTraceProvider {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-2093629537);
 		// A changed value of 0 carries no change bits, so the body may be skipped.
-		if (changed == 0 && composerImpl.skipping()) {
+		if (changed == 0 && composerImpl.getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			View obj = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import scaffold.AdapterScreens
 import share.ReceiptSharePopup
 import style.BannerStyle
-import theme.LocalWaveTypography
+import app.typography.LocalAppTypography as LocalWaveTypography
 
 /**
  * These preview values include a row with an empty label and value.

@@ -34,7 +34,7 @@ public final class VaultComposables implements Function3 {
                 Composer skippable;
                 // The body is skipped only when the change mask has bit 0x10 set and bit 0x1 clear
                 // and the composer reports skipping; skipToGroupEnd keeps the group in place.
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.ImageKt.Image(Painters.painterResource(R.drawable.ic_plus_button, 0, composer), null, null, null, null,
@@ -53,7 +53,7 @@ public final class VaultComposables implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     AirtimeComposables.offlineMessage(

@@ -137,7 +137,7 @@ public final class TextSection implements Function3 {
                 l1.getClass();
                 // Mask 17 is force bit 0 plus bit 16. The body is skipped only when bit 16 alone
                 // is set and the composer is skipping.
-                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
+                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).getSkipping();
                 if (!needExecute) {
                     ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
@@ -158,7 +158,7 @@ public final class TextSection implements Function3 {
                 // This is the same skip rule as kinds 0 and 1, written inline. The scope is
                 // compared only if the caller left bits 1 and 2 clear.
                 if ((((flags & 6) == 0 ? flags | (((androidx.compose.runtime.ComposerImpl) comp).changed(boxScope) ? 4 : 2) : flags) & 19) == 18
-                        && (impl = (androidx.compose.runtime.ComposerImpl) comp).skipping()) {
+                        && (impl = (androidx.compose.runtime.ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     float maxW = boxScope.b();
@@ -176,7 +176,7 @@ public final class TextSection implements Function3 {
                 androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 l1.getClass();
-                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
+                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).getSkipping();
                 if (!needExecute) {
                     ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
@@ -191,7 +191,7 @@ public final class TextSection implements Function3 {
                 androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 l1.getClass();
-                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
+                boolean needExecute = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).getSkipping();
                 if (!needExecute) {
                     ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {
@@ -210,7 +210,7 @@ public final class TextSection implements Function3 {
                 boxScope2.getClass();
                 androidx.compose.runtime.ComposerImpl impl;
                 if ((((flags & 6) == 0 ? flags | (((androidx.compose.runtime.ComposerImpl) comp).changed(boxScope2) ? 4 : 2) : flags) & 19) == 18
-                        && (impl = (androidx.compose.runtime.ComposerImpl) comp).skipping()) {
+                        && (impl = (androidx.compose.runtime.ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     float maxW = boxScope2.b();
@@ -229,7 +229,7 @@ public final class TextSection implements Function3 {
                 androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 box.getClass();
-                boolean need = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).skipping();
+                boolean need = ((flags & 17) != 16) || !((androidx.compose.runtime.ComposerImpl) comp).getSkipping();
                 if (!need) {
                     ((androidx.compose.runtime.ComposerImpl) comp).skipToGroupEnd();
                 } else {

@@ -82,7 +82,7 @@ import logging.logNonFatal
 import modifiers.disabledOverlay
 import sheet.WaveBottomSheet
 import textfield.TextFieldType
-import theme.LocalWaveTypography
+import app.typography.LocalAppTypography as LocalWaveTypography
 import uitext.UiText
 
 /**

@@ -62,7 +62,7 @@ import currency.CurrencyAmountInput
 import datepicker.WaveDatePickerDialog
 import datepicker.rememberWaveDatePickerState
 import dialog.DialogButton
-import theme.LocalWaveTypography
+import app.typography.LocalAppTypography as LocalWaveTypography
 
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R

@@ -31,7 +31,7 @@ public final class VaultComposableLambda implements Function2 {
 				Composer composer = (Composer) obj;
 				ComposerImpl composerImpl;
 				// Low bits equal to 2 mean nothing changed, so the composer may skip this group.
-				if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
+				if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					wa_2.b("Placeholder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -43,7 +43,7 @@ public final class VaultComposableLambda implements Function2 {
 			default: {
 				Composer composer = (Composer) obj;
 				ComposerImpl composerImpl;
-				if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
+				if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					wa_2.b(StringResources_androidKt.stringResource(com.privolor.personal.R.string.enter_vault_name, composer, 0),
