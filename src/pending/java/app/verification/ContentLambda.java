@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import h2.StringResources;
 
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // When change flags equal 2 and the composer can skip, the previous output is
                 // reused and nothing is recomposed.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     StringResources.content(ComposableLambdas.lightLambda, composer, 6);
@@ -43,12 +43,12 @@ public final class ContentLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) value;
                 androidx.compose.runtime.ComposerImpl composerImpl2;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).z()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Colours use 70% and 50% alpha of the gray resources.
-                    h4_2.d(ColorValue.withAlpha(0.7F, ColorHelpers.colorResource(composer2, R.color.Gray900)), "", -1,
-                            ColorValue.withAlpha(0.5F, ColorHelpers.colorResource(composer2, R.color.Gray800)), null, composer2, 432, 16);
+                    h4_2.d(ColorValue.withAlpha(0.7F, ColorResources_androidKt.colorResource(R.color.Gray900, composer2, 0)), "", -1,
+                            ColorValue.withAlpha(0.5F, ColorResources_androidKt.colorResource(R.color.Gray800, composer2, 0)), null, composer2, 432, 16);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,6 @@
 package app.unlock.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -24,12 +26,12 @@ public final class EmptySavingsTxList implements Function2 {
         ComposerImpl composerImpl;
         // With a two-argument lambda the changed mask uses bits 3, and 2 means unchanged, so the
         // composer may skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The text fills the whole width, so the alignment passed in the style applies across
             // the row.
-            wa_2.b(h2.c_2.A0(composer, R.string.savings_tx_list_empty), androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0L, 0L, null, 0L, new l3.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+            wa_2.b(StringResources_androidKt.stringResource(R.string.savings_tx_list_empty, composer, 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
         }
         return Unit.INSTANCE;
     }
