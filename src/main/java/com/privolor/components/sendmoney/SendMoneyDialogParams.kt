@@ -3,7 +3,7 @@ package com.privolor.components.sendmoney
 import android.os.Parcelable
 import com.privolor.androidApi.Contact
 import com.privolor.backend.type.ActionSource
-import contacts.ContactSource
+import app.contacts.ContactSource
 import kotlinx.parcelize.Parcelize
 
 /**

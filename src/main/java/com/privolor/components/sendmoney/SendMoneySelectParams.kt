@@ -15,5 +15,5 @@ data class SendMoneySelectParams<out QR_HANDLE : Fragment.Data>(
     val walletId: String,
     val filterOnCountries: Set<Country>,
     val convertCInumbersTo10Digits: Boolean,
-    val qrScanOrCardhandle: FragmentHandle<QR_HANDLE>?
+    val qrScanOrCardhandle: FragmentHandle?
 ) : Parcelable

@@ -105,7 +105,7 @@ class Contact constructor(
     companion object {
         /**
          * readString()!! throws if a null was read for mobile. writeToParcel writes the non-null
-         * mobile first, so this read gets it.
+         * mobile first, so this read gets it; the fields are read back in their write order.
          */
         @JvmField val CREATOR = createParcel {
             Contact(
@@ -116,6 +116,7 @@ class Contact constructor(
                 phoneBookName = readString(),
                 isSelf = (readInt() != 0),
                 isFromUserCountry = (readInt() != 0),
+                _hasWaveAccount = (readInt() != 0),
             )
         }
 
