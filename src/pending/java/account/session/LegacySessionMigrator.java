@@ -22,7 +22,7 @@ import app.core2.SessionScope;
 
 
 
-import lang.FormatOptions;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,7 @@ import kotlin.collections.SetsKt;
  */
 public final class LegacySessionMigrator {
     public final Context context;
-    public final FormatOptions legacyPreferences;
+    public final kotlin.Lazy legacyPreferences;
     public final LogsCooldown preferences;
 
     public LegacySessionMigrator(Context context, LogsCooldown logsCooldown) {
@@ -50,7 +50,7 @@ public final class LegacySessionMigrator {
 
         this.context = context;
         this.preferences = logsCooldown;
-        this.legacyPreferences = new FormatOptions(new DispatchingCallback(2, preferenceClearer));
+        this.legacyPreferences = LazyKt.lazy(new DispatchingCallback(2, preferenceClearer));
     }
 
     public final void migrate() {
