@@ -30,7 +30,7 @@ public final class DetailsScreenContent implements Function2 {
             BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel = this.viewModel;
             // Collects uiStateFlow with lifecycle awareness, so each new UiState triggers
             // recomposition.
-            UiState uiState = (UiState) FlowExtKt.c(baloonInsuranceDetailsViewModel.uiStateFlow, null, composer, 7).getValue();
+            UiState uiState = (UiState) FlowExtKt.collectAsStateWithLifecycle(baloonInsuranceDetailsViewModel.uiStateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // Each group caches one callback keyed on the view model; it is rebuilt only when the
             // view model instance changes or the slot is still empty, so children see the same

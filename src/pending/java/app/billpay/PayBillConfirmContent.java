@@ -38,7 +38,7 @@ public final class PayBillConfirmContent implements Function2 {
         } else {
             // Both flows are turned into Compose state here, so a new value in either one
             // recomposes the content.
-            ComposableLambda background = ComposableLambdaKt.rememberComposableLambda(-239870947, true, new ComposeContentLambda(this.billParam, this.viewModel, FlowExtKt.c(this.viewModel.stateFlow2, null, composer2, 7), FlowExtKt.c(this.viewModel.loadingFlow, null, composer2, 7), 7), composer2, 54);
+            ComposableLambda background = ComposableLambdaKt.rememberComposableLambda(-239870947, true, new ComposeContentLambda(this.billParam, this.viewModel, FlowExtKt.collectAsStateWithLifecycle(this.viewModel.stateFlow2, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7), FlowExtKt.collectAsStateWithLifecycle(this.viewModel.loadingFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7), 7), composer2, 54);
             StringResources.ProvideTextStyle(background, composer2, 6);
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class DortaLixContent implements Function2 {
         DortaLixViewModel viewModel = this.viewModel;
         // Reads the current state from the view model flow on every pass, so each new emission
         // reaches the screen.
-        DortaLixState value = (DortaLixState) FlowExtKt.c(viewModel.state, null, composer2, 7).getValue();
+        DortaLixState value = (DortaLixState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
         j0_2 screenEventHandler = this.activity.c();
         ComposerImpl impl = (ComposerImpl) composer2;
         // Each callback is remembered and only recreated when its receiver changes.

@@ -30,7 +30,7 @@ public final class QrScanMessageContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips recomposition when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            boolean booleanValue = ((Boolean) FlowExtKt.c(this.activity.getViewModel().messageVisible, null, composer, 7).getValue()).booleanValue();
+            boolean booleanValue = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(this.activity.getViewModel().messageVisible, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue()).booleanValue();
             PinSupport pinSupport = AppBase.companion;
             AccountConfigMapper.renderMessage(0, composer, AppBase.translate(R.string.scan_wave_qr_message), null, booleanValue);
         } else {

@@ -44,7 +44,7 @@ public final class ValdetraScreenContent implements Function2 {
         // whole body is skipped.
         if ((((Number) flags).intValue() & 3) != 2 || !impl.getSkipping()) {
             // Collect state from viewModel StateFlow
-            SendToWalletState sendToWalletState = (SendToWalletState) FlowExtKt.c(viewModel.stateFlow, null, composer2, 7).getValue();
+            SendToWalletState sendToWalletState = (SendToWalletState) FlowExtKt.collectAsStateWithLifecycle(viewModel.stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7).getValue();
 
             // onBack callback from the activity's back dispatcher
             OnBackPressedDispatcher eventHandler = activity.getOnBackPressedDispatcher();

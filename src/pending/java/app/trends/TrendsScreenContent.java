@@ -38,7 +38,7 @@ public final class TrendsScreenContent implements Function2 {
         } else {
             // The state flow is collected in this composition, so each new state recomposes the
             // screen.
-            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-2131853303, true, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.c(this.viewModel.state, null, composer, 7), 7), composer, 54), composer, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-2131853303, true, new ScreenComposable(this.viewModel, this.activity, FlowExtKt.collectAsStateWithLifecycle(this.viewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7), 7), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

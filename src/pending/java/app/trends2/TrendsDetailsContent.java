@@ -47,12 +47,7 @@ public final class TrendsDetailsContent implements Function2 {
         }
         // Collects uiState as Compose state so a new emission triggers recomposition; the first
         // argument sets where collection starts.
-        MutableState mutableState = FlowExtKt.c(
-                viewModel.uiState,
-                null,
-                composer,
-                7
-        );
+        MutableState mutableState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
         // The key 1381664615 ties the content lambda to this call site.
         StringResources.renderContent(
                 ComposableLambdaKt.rememberComposableLambda(1381664615, true, new ComposeLambda(

@@ -52,7 +52,7 @@ public final class EditVaultContent implements Function2 {
             EditVaultViewModel viewModel = this.viewModel;
             // Collects the state flow as Compose state, so each new state value triggers
             // recomposition of this body.
-            EditVaultState state = (EditVaultState) FlowExtKt.c(viewModel.stateFlow, null, composer, 7).getValue();
+            EditVaultState state = (EditVaultState) FlowExtKt.collectAsStateWithLifecycle(viewModel.stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
         EditVaultActivity activity = this.activity;
         ScreenEventHandler handler = activity.getScreenEventHandler();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -48,7 +48,7 @@ import nl.dionsegijn.konfetti.core.emitter.Emitter
 import scaffold.ScreenScaffold
 import sections.SectionCard
 import snackbar.MessageSnackbar
-import swipe.SwipeToDismissState
+import androidx.compose.material3.SwipeToDismissBoxState as SwipeToDismissState
 import swipeconfig.swipePositionalThreshold
 import swipeconfig.swipeVelocityThreshold
 import syncing.SyncingMessage

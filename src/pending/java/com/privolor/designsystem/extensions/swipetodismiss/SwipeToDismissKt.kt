@@ -1,7 +1,7 @@
 package com.privolor.designsystem.extensions.swipetodismiss
 
 import anchoring.SwipeAnchors
-import anchoring.SwipeState
+import androidx.compose.material3.SwipeToDismissBoxState as SwipeState
 import anchoring.SwipeStateFactory
 import anchoring.SwipeStateRestorer
 import androidx.compose.foundation.gestures.Orientation
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import swipe.DismissValue
+import androidx.compose.material3.SwipeToDismissBoxValue as DismissValue
 
 /**
  * Threshold in pixels used when a swipe state is restored from saved state.
