@@ -21,6 +21,17 @@ public abstract class LogUtils {
         FILE_NAME_FORMAT = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", locale);
     }
 
+    /** The files' contents one after another, gzip-compressed, for a report's attachment. */
+    public static final byte[] compress(java.util.List files) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(bytes)) {
+            for (Object file : files) {
+                gzip.write(java.nio.file.Files.readAllBytes(((File) file).toPath()));
+            }
+        }
+        return bytes.toByteArray();
+    }
+
     /**
      * Returns the logs folder under the cache directory, creating it when missing; returns null
      * when an exception is thrown.

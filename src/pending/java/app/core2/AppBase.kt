@@ -125,7 +125,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         // A missing or unrecognised stored ISO code uses the resolved default, and a breadcrumb
         // records that no country was set.
         return fromPrefs ?: run {
-            val fallback = ActivityHolder(this, 8).resolve()
+            val fallback = ActivityHolder(this, 8).detectCountry()!!
             CrashLogger.addBreadcrumb("No country configured, falling back to default country ${fallback.iso2}")
             fallback
         }
@@ -161,7 +161,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
             // non-null value.
             val trackedRegion = getPrefs().getString("country_iso2") ?: ""
             val lastKnownRegion = Pair("local_storage", trackedRegion)
-            val resolvedRegion = Pair("country_guess", ActivityHolder(this, 8).resolve().iso2)
+            val resolvedRegion = Pair("country_guess", ActivityHolder(this, 8).detectCountry()!!.iso2)
             val combinedContext = mapOf(localCountryInfo, lastKnownRegion, resolvedRegion)
             CrashLogger.captureMessage("Client countries mismatch", null, combinedContext)
         }

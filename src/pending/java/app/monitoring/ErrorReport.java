@@ -34,7 +34,6 @@ public final class ErrorReport implements ScopeCallback {
         this.level = level;
         this.tags = tags;
         this.extras = extras;
-        super();
         this.value = (Serializable)throwable;
         this.stack = stack;
     }
@@ -44,7 +43,6 @@ public final class ErrorReport implements ScopeCallback {
         this.level = level;
         this.tags = tags;
         this.extras = extras;
-        super();
         this.stack = stack;
         this.value = (Serializable)message;
     }

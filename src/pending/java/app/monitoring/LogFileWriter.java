@@ -7,15 +7,10 @@ import android.content.Context;
 
 import app.core2.Clock;
 
-import checks.Logger;
 
 import kotlin.collections.CollectionsKt;
 
-import coroutines.AwaitUtils;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineScopes;
-import coroutines.ExecutorDispatcher;
-import coroutines.WorkerThreadFactory;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -33,18 +28,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.CoroutineContext;
 
-import logging.LogWriterBase;
+import timber.log.Timber;
 
 import personalhome.ActionContinuation;
 
 
 
-import text.DispatchCharsets;
 
 /**
  * Writes log lines to rotating files on one dedicated worker thread, keeping five files.
  */
-public final class LogFileWriter extends LogWriterBase {
+public final class LogFileWriter extends Timber.Tree {
     public static final AtomicBoolean enabled = new AtomicBoolean(true);
     public BufferedWriter writer;
     public File currentFile;
@@ -57,31 +51,30 @@ public final class LogFileWriter extends LogWriterBase {
     public LogFileWriter(Context context) {
         File directory = LogUtils.getLogsDirectory(context);
         if (directory == null) {
-            Logger.log("Logs directory not found");
+            Timber.e("Logs directory not found");
             // With no logs directory the constructor fails and no writer exists.
             throw null;
         }
         Clock clock = new Clock();
-        super();
         this.logDir = directory;
         this.maxFiles = 5;
         this.minLevel = 2;
         this.ioDispatcher = clock;
         new AtomicInteger();
         // A single-thread pool keeps writes in order and keeps them off the caller's thread.
-        ExecutorService executorService = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(1, new WorkerThreadFactory()));
-        this.scope = CoroutineScopes.create(CoroutineContext.Element.DefaultImpls.plus(new ExecutorDispatcher(executorService), AwaitUtils.newJob()));
+        ExecutorService executorService = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(1));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.ExecutorsKt.from(executorService).plus(kotlinx.coroutines.JobKt.Job(null)));
         this.rotateFile();
     }
 
     @Override
-    public final boolean isLoggable(int level) {
+    protected final boolean isLoggable(String tag, int level) {
         // Only level 3 and above is written, and nothing at all while the global flag is off.
         return LogFileWriter.enabled.get() && level >= 3;
     }
 
     @Override
-    public final void log(int level, String message, String throwable) {
+    protected final void log(int level, String message, String throwable, Throwable t) {
         throwable.getClass();
         // Writes are queued on the writer's scope, so log returns before the line is on disk.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, level, message, throwable, null));
@@ -92,7 +85,7 @@ public final class LogFileWriter extends LogWriterBase {
      * directory cannot be listed.
      */
     public final int deleteOldFiles(int keep) {
-        io.sentry.cache.b_2 filter = new io.sentry.cache.b_2(5);
+        java.io.FileFilter filter = file -> file.getName().startsWith("log_");
         Object[] files = logDir.listFiles(filter);
         if (files == null) {
             return 0;
@@ -130,7 +123,7 @@ public final class LogFileWriter extends LogWriterBase {
             if (previous != null) {
                 previous.close();
             }
-            Charset charset = DispatchCharsets.charset;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(file);
             OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
             this.writer = new BufferedWriter(streamWriter, 8192);
