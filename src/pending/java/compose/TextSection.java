@@ -19,7 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import flights.Airline;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 
@@ -40,13 +40,13 @@ public final class TextSection implements Function4 {
         // marks whether the airline argument changed when the caller left it undecided
         int dirty = (p_changed & 0x30) == 0 ? p_changed | (((ComposerImpl) (Composer) composer).f(airl) ? 32 : 16) : p_changed;
         // Skips only when the airline is unchanged and the composer can skip.
-        if ((dirty & 0x91) == 144 && ((ComposerImpl) (Composer) composer).z()) {
+        if ((dirty & 0x91) == 144 && ((ComposerImpl) (Composer) composer).getSkipping()) {
             ((ComposerImpl) (Composer) composer).Q();
         } else {
             String name = airl.name;
             ProvidableCompositionLocal typography = TrendsTheme.typography;
             TextStyle ts = ((Typography) ((ComposerImpl) (Composer) composer).j(typography)).footnote;
-            wa_2.b(name, null, ColorHelpers.resolveColor((Composer) composer, R.color.Gray700), 0L, null, 0L, null, 0L, 0, false, 0, 0, ts, (Composer) composer, 0, 0, 131066);
+            wa_2.b(name, null, ColorResources_androidKt.colorResource(R.color.Gray700, (Composer) composer, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, ts, (Composer) composer, 0, 0, 131066);
         }
 
         return Unit.INSTANCE;
