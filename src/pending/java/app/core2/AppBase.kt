@@ -80,7 +80,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
     abstract val eventLogger: AnalyticsSink
-    abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow): Any?
+    abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow<*>): Any?
     abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
     abstract fun onSessionUpdate(exeCtx: AppPropsData?)
     abstract suspend fun uploadFile(
@@ -91,7 +91,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     ): Any?
 
     abstract fun createUploader(
-        genClient: MutableStateFlow,
+        genClient: MutableStateFlow<*>,
         reqVariables: PrefKey,
         bgScope: CoroutineScope
     ): CallLifecycleObserver2

@@ -73,16 +73,16 @@ internal object PinSupport {
     }
 
     suspend fun throttle(
-        task: ThrottleKey, interval: Duration, thenDo: suspend () -> Unit
+        task: RefreshType, interval: Duration, thenDo: suspend () -> Unit
     )
     {
-        val ts = executionTimes.getLongOrDefault(0L, task.key)
+        val ts = executionTimes.getLongOrDefault(0L, task.label)
         // A key with no stored time reads as 0, so its first call always runs.
         if (System.currentTimeMillis() - ts >= interval.inWholeMilliseconds) {
             thenDo()
             // The time is written only after thenDo returns; if thenDo throws, nothing is recorded
             // and the next call runs again.
-            executionTimes.edit().putLong(task.key, System.currentTimeMillis()).apply()
+            executionTimes.edit().putLong(task.label, System.currentTimeMillis()).apply()
         } else
             return
     }
