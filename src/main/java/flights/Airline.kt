@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Airline(
-    val name: String,
-    val imageUrl: String?,
+    @JvmField val name: String,
+    @JvmField val imageUrl: String?,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A null value is kept distinct from an empty string.
  */
 @Serializable
-data class FlightBillField(val name: String, val value: String?)
+data class FlightBillField(@JvmField val name: String, @JvmField val value: String?)

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TravelerDetails(
-    val travelerDescription: String,
+    @JvmField val travelerDescription: String,
 )

@@ -33,7 +33,7 @@ public final class FlightBillFieldSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the value element is wrapped as nullable.
-        return new KSerializer[]{stringSerializer, kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class FlightBillFieldSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FlightBillField value = (FlightBillField) obj;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, value.name);
         // The value is written through the nullable serializer, so null is allowed.
@@ -54,7 +54,7 @@ public final class FlightBillFieldSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String name = null;
         String fieldValue = null;
@@ -73,12 +73,11 @@ public final class FlightBillFieldSerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 // An unknown element index is reported, and null is returned.
-                xg.h_2.c(decodeElementIndex);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
         // The mask lets the constructor detect a missing name.
-        return new FlightBillField(i, name, fieldValue);
+        return new FlightBillField(name, fieldValue);
     }
 }

@@ -33,7 +33,7 @@ public final class AmenitySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only iconUrl gets the nullable wrapper.
-        return new KSerializer[]{stringSerializer, kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AmenitySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Amenity value = (Amenity) obj;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, value.description);
         // The iconUrl is written through the nullable path.
@@ -54,7 +54,7 @@ public final class AmenitySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String description = null;
         String iconUrl = null;
@@ -73,12 +73,11 @@ public final class AmenitySerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 // An unknown element index is reported, and null is returned.
-                xg.h_2.c(decodeElementIndex);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
         // The mask lets the constructor detect a missing description.
-        return new Amenity(i, description, iconUrl);
+        return new Amenity(description, iconUrl);
     }
 }

@@ -62,14 +62,13 @@ public final class TravelerDetailsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown index ends decoding here and never yields a value.
-                    xg.h_2.c(elementIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
 
         compositeDecoder.endStructure(descriptor);
         // The mask is 1 when the description was read and 0 otherwise.
-        return new TravelerDetails(bitMask, travelerDescription);
+        return new TravelerDetails(travelerDescription);
     }
 
     @Override

@@ -73,8 +73,7 @@ public final class TravelerDataRequestSerializer implements GeneratedSerializer 
             }
             else if(index != 2) {
                 // An index outside 0..2 goes to the unknown-index handler, and this returns null.
-                xg.h_2.c(index);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 requestedBillFields = (List) structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), requestedBillFields);
@@ -82,7 +81,7 @@ public final class TravelerDataRequestSerializer implements GeneratedSerializer 
             }
         }
         structure.endStructure(descriptor);
-        return new TravelerDataRequest(seen, travelerId, header, requestedBillFields);
+        return new TravelerDataRequest(travelerId, header, requestedBillFields);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class AirlineSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Wrapping with kc.e_2.J makes the imageUrl serializer nullable, while name stays
         // non-null.
-        return new KSerializer[]{stringSerializer, kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AirlineSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Airline value = (Airline) obj;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The name is written as a plain string, and imageUrl goes through the nullable path.
         beginStructure.encodeStringElement(descriptor2, 0, value.name);
@@ -55,7 +55,7 @@ public final class AirlineSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String name = null;
         String imageUrl = null;
@@ -75,12 +75,11 @@ public final class AirlineSerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 // An unexpected element index is reported, and decoding returns null.
-                xg.h_2.c(decodeElementIndex);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
         // The constructor receives the mask so it can check for a missing name.
-        return new Airline(i, name, imageUrl);
+        return new Airline(name, imageUrl);
     }
 }

@@ -58,8 +58,7 @@ public final class ServerFieldSerializer implements GeneratedSerializer {
             }
             else if(index != 1) {
                 // An index outside 0..1 goes to the unknown-index handler, and this returns null.
-                xg.h_2.c(index);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 fieldValue = structure.decodeStringElement(descriptor, 1);
@@ -67,7 +66,7 @@ public final class ServerFieldSerializer implements GeneratedSerializer {
             }
         }
         structure.endStructure(descriptor);
-        return new ServerField(seen, name, fieldValue);
+        return new ServerField(name, fieldValue);
     }
 
     @Override

@@ -70,8 +70,7 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
             else if(index != 1) {
                 // An index outside 0..1 goes to the shared unknown-index handler, and this decode
                 // returns null.
-                xg.h_2.c(index);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 // The previous value is passed in so a repeated key can be merged with or replace
@@ -81,7 +80,7 @@ public final class AmenityGroupSerializer implements GeneratedSerializer {
             }
         }
         structure.endStructure(descriptor);
-        return new AmenityGroup(seen, name, amenities);
+        return new AmenityGroup(name, amenities);
     }
 
     @Override
