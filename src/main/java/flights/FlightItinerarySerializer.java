@@ -43,7 +43,7 @@ public final class FlightItinerarySerializer implements GeneratedSerializer {
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = FlightItinerary.serializers;
         structure.encodeStringElement(descriptor, 0, itinerary.id);
-        structure.encodeSerializableElement(descriptor, 1, CurrencyAmountAdapter.instance, itinerary.price);
+        structure.encodeSerializableElement(descriptor, 1, CurrencyAmountAdapter.INSTANCE, itinerary.price);
         double bestScore = itinerary.bestScore;
         // The primitive double is written only if the encoder accepts element 2, so the element is
         // declared before the raw value is written.
@@ -90,7 +90,7 @@ public final class FlightItinerarySerializer implements GeneratedSerializer {
                     break;
                 }
                 case 1: {
-                    price = (CurrencyAmount) structure.decodeSerializableElement(descriptor, 1, CurrencyAmountAdapter.instance, price);
+                    price = (CurrencyAmount) structure.decodeSerializableElement(descriptor, 1, CurrencyAmountAdapter.INSTANCE, price);
                     seen |= 2;
                     break;
                 }
@@ -117,13 +117,12 @@ public final class FlightItinerarySerializer implements GeneratedSerializer {
                 default: {
                     // An index outside 0..5 goes to the unknown-index handler, and this returns
                     // null.
-                    xg.h_2.c(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
         structure.endStructure(descriptor);
-        return new FlightItinerary(seen, id, price, bestScore, priceDescription, duration, segments);
+        return new FlightItinerary(id, price, bestScore, priceDescription, duration, segments);
     }
 
     @Override
@@ -131,7 +130,7 @@ public final class FlightItinerarySerializer implements GeneratedSerializer {
         Lazy[] serializers = FlightItinerary.serializers;
         // Slot 2 uses the double serializer and slot 4 a nullable string, matching how each
         // element is encoded.
-        return new KSerializer[]{StringSerializer.INSTANCE, CurrencyAmountAdapter.instance, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, kc.e_2.J(StringSerializer.INSTANCE), (KSerializer) serializers[5].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, CurrencyAmountAdapter.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[5].getValue()};
     }
 
     @Override

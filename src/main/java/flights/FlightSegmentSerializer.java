@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import app.core2.DateSerializer;
+
 import java.util.Date;
 
 /**
@@ -47,7 +47,7 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, segment.originLocationName);
         output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, segment.destinationLocationName);
-        DateSerializer dateSerializer = DateSerializer.INSTANCE;
+        DateAsMillisecondsSerializer dateSerializer = DateAsMillisecondsSerializer.INSTANCE;
         output.encodeSerializableElement(descriptor, 4, dateSerializer, segment.whenDeparts);
         output.encodeSerializableElement(descriptor, 5, dateSerializer, segment.whenArrives);
         output.encodeSerializableElement(descriptor, 6, AirlineSerializer.INSTANCE, segment.airline);
@@ -99,11 +99,11 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
                     bitMask |= 8;
                     continue;
                 case 4:
-                    whenDeparts = (Date) compositeDecoder.decodeSerializableElement(descriptor, 4, DateSerializer.INSTANCE, whenDeparts);
+                    whenDeparts = (Date) compositeDecoder.decodeSerializableElement(descriptor, 4, DateAsMillisecondsSerializer.INSTANCE, whenDeparts);
                     bitMask |= 16;
                     continue;
                 case 5:
-                    whenArrives = (Date) compositeDecoder.decodeSerializableElement(descriptor, 5, DateSerializer.INSTANCE, whenArrives);
+                    whenArrives = (Date) compositeDecoder.decodeSerializableElement(descriptor, 5, DateAsMillisecondsSerializer.INSTANCE, whenArrives);
                     bitMask |= 32;
                     continue;
                 case 6:
@@ -112,22 +112,21 @@ public final class FlightSegmentSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 6 aborts without returning a segment.
-                    xg.h_2.c(localIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(localIndex);
             }
         }
 
         compositeDecoder.endStructure(descriptor);
-        return new FlightSegment(bitMask, originIataCode, destinationIataCode, originLocationName, destinationLocationName, whenDeparts, whenArrives, airline);
+        return new FlightSegment(originIataCode, destinationIataCode, originLocationName, destinationLocationName, whenDeparts, whenArrives, airline);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the two location names are wrapped as nullable, matching the nullable writes above.
-        KSerializer originNameSerializer = kc.e_2.J(stringSerializer);
-        KSerializer destinationNameSerializer = kc.e_2.J(stringSerializer);
-        return new KSerializer[]{stringSerializer, stringSerializer, originNameSerializer, destinationNameSerializer, DateSerializer.INSTANCE, DateSerializer.INSTANCE, AirlineSerializer.INSTANCE};
+        KSerializer originNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer destinationNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{stringSerializer, stringSerializer, originNameSerializer, destinationNameSerializer, DateAsMillisecondsSerializer.INSTANCE, DateAsMillisecondsSerializer.INSTANCE, AirlineSerializer.INSTANCE};
     }
 
     @Override

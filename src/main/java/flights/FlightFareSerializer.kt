@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package flights
 
 import app.core2.CurrencyAmountAdapter
@@ -35,11 +36,11 @@ object FlightFareSerializer : GeneratedSerializer<FlightFare> {
 
     override fun serialize(encoder: Encoder, value: FlightFare) {
         val output = encoder.beginStructure(descriptor)
-        output.encodeSerializableElement(descriptor, 0, CurrencyAmountAdapter, value.price)
+        output.encodeSerializableElement(descriptor, 0, CurrencyAmountAdapter.INSTANCE as KSerializer<CurrencyAmount>, value.price)
         val stringSerializer = String.serializer()
         output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.name)
         output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.cabins)
-        output.encodeSerializableElement(descriptor, 3, ListSerializer(AmenityGroupSerializer), value.amenityGroups)
+        output.encodeSerializableElement(descriptor, 3, ListSerializer(AmenityGroupSerializer.INSTANCE as KSerializer<AmenityGroup>), value.amenityGroups)
         // An empty travelerFareIds map is left out of the output unless the format asks for
         // defaults, since decoding restores it as empty anyway.
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.travelerFareIds != emptyMap<String, String>()) {
@@ -53,10 +54,10 @@ object FlightFareSerializer : GeneratedSerializer<FlightFare> {
      * ones.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        CurrencyAmountAdapter,
+        CurrencyAmountAdapter.INSTANCE,
         String.serializer().nullable,
         String.serializer().nullable,
-        ListSerializer(AmenityGroupSerializer),
+        ListSerializer(AmenityGroupSerializer.INSTANCE as KSerializer<AmenityGroup>),
         MapSerializer(String.serializer(), String.serializer())
     )
 
@@ -73,10 +74,10 @@ object FlightFareSerializer : GeneratedSerializer<FlightFare> {
         loop@ while (true) {
             when (val index = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
-                0 -> price = input.decodeSerializableElement(descriptor, 0, CurrencyAmountAdapter, price)
+                0 -> price = input.decodeSerializableElement(descriptor, 0, CurrencyAmountAdapter.INSTANCE as KSerializer<CurrencyAmount>, price)
                 1 -> name = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), name)
                 2 -> cabins = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), cabins)
-                3 -> amenityGroups = input.decodeSerializableElement(descriptor, 3, ListSerializer(AmenityGroupSerializer), amenityGroups)
+                3 -> amenityGroups = input.decodeSerializableElement(descriptor, 3, ListSerializer(AmenityGroupSerializer.INSTANCE as KSerializer<AmenityGroup>), amenityGroups)
                 4 -> travelerFareIds = input.decodeSerializableElement(descriptor, 4, MapSerializer(String.serializer(), String.serializer()), travelerFareIds)
                 else -> throw UnknownFieldException(index)
             }

@@ -3,17 +3,19 @@ package flights
 import com.privolor.models.CurrencyAmount
 import java.util.Date
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Transient
 
 @Serializable
 data class FlightItinerary(
-    val id: String,
-    val price: CurrencyAmount,
-    val bestScore: Double,
-    val priceDescription: String,
-    val duration: String?,
-    val segments: List<FlightSegment>,
+    @JvmField val id: String,
+    @JvmField val price: CurrencyAmount,
+    @JvmField val bestScore: Double,
+    @JvmField val priceDescription: String,
+    @JvmField val duration: String?,
+    @JvmField val segments: List<FlightSegment>,
 ) {
     /**
      * An example of the label returned by this function is `"San Francisco (SFO) - New York (JFK)"`.
@@ -48,7 +50,7 @@ data class FlightItinerary(
                 incoming.whenDeparts.time - outgoing.whenArrives.time
 
             StopDescription(
-                airportIataCode = outgoing.destinationIataCode,
+                location = outgoing.destinationIataCode,
                 duration = durationBetweenSegments
                     .milliseconds,
             )
@@ -59,4 +61,12 @@ data class FlightItinerary(
      */
     @Transient
     val airlines: List<Airline> = segments.map { segment -> segment.airline }.distinct()
+
+    companion object {
+        /** The serializers of the elements, by index, that [FlightItinerarySerializer] resolves lazily. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf(null, null, null, null, null, lazy { ListSerializer(FlightSegmentSerializer.instance as KSerializer<FlightSegment>) })
+    }
 }
