@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CollectTravelerDetails(
-    @SerialName("stage_header") val stageHeader: ServerDrivenHeader,
+    @SerialName("stage_header") @JvmField val stageHeader: ServerDrivenHeader,
     @SerialName("traveler_data_requests") val travelerDataRequests: List<TravelerDataRequest>,
     @SerialName("current_price") val currentPrice: CurrencyAmount?,
     @SerialName("user_balance") val userBalance: CurrencyAmount?

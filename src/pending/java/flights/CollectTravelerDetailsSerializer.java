@@ -37,11 +37,11 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
         final SerialDescriptor descriptor = CollectTravelerDetailsSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] serializers = CollectTravelerDetails.serializers;
-        beginStructure.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, collectTravelerDetails.stageHeader);
+        beginStructure.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, collectTravelerDetails.stageHeader);
         beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), collectTravelerDetails.travelerDataRequests);
         // One currency-amount adapter serves both amounts. Both are written through the nullable
         // path, so null prices are allowed.
-        final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
+        final CurrencyAmountAdapter instance = CurrencyAmountAdapter.INSTANCE;
         beginStructure.encodeNullableSerializableElement(descriptor, 2, instance, collectTravelerDetails.currentPrice);
         beginStructure.encodeNullableSerializableElement(descriptor, 3, instance, collectTravelerDetails.userBalance);
         beginStructure.endStructure(descriptor);
@@ -75,14 +75,13 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
                         if (decodeElementIndex != 3) {
                             // Any index beyond 3 goes to the unknown-index handler, and this
                             // returns null.
-                            xg.h_2.c(decodeElementIndex);
-                            return null;
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                         // Both amounts are decoded as nullable, to match how encoding writes them.
-                        userBalance = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.instance, userBalance);
+                        userBalance = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.INSTANCE, userBalance);
                         seen |= 0x8;
                     } else {
-                        currentPrice = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 2, CurrencyAmountAdapter.instance, currentPrice);
+                        currentPrice = (CurrencyAmount) beginStructure.decodeNullableSerializableElement(descriptor, 2, CurrencyAmountAdapter.INSTANCE, currentPrice);
                         seen |= 0x4;
                     }
                 } else {
@@ -90,25 +89,25 @@ public final class CollectTravelerDetailsSerializer implements GeneratedSerializ
                     seen |= 0x2;
                 }
             } else {
-                stageHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, stageHeader);
+                stageHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                 seen |= 0x1;
             }
         }
         beginStructure.endStructure(descriptor);
-        return new CollectTravelerDetails(seen, stageHeader, travelerDataRequests, currentPrice, userBalance);
+        return new CollectTravelerDetails(stageHeader, travelerDataRequests, currentPrice, userBalance);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         final Lazy[] serializers = CollectTravelerDetails.serializers;
-        final CurrencyAmountAdapter instance = CurrencyAmountAdapter.instance;
+        final CurrencyAmountAdapter instance = CurrencyAmountAdapter.INSTANCE;
         // The child list is in index order. Both currency slots are wrapped as nullable to match
         // encode and decode.
         return new KSerializer[]{
-                ServerDrivenStageHeaderSerializer.INSTANCE,
+                ServerDrivenStageHeaderSerializer.instance,
                 (KSerializer) serializers[1].getValue(),
-                kc.e_2.J(instance),
-                kc.e_2.J(instance)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(instance),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(instance)
         };
     }
 

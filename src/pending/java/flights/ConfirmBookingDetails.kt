@@ -8,9 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConfirmBookingDetails(
-    val stageHeader: ServerDrivenHeader,
+    @JvmField val stageHeader: ServerDrivenHeader,
     val selectedItineraries: List<FlightItinerary>,
     val selectedFare: FlightFare?,
     val travelerDetails: List<TravelerDetails>,
     val price: CurrencyAmount,
-) : FlightStage
+) : FlightStage {
+    override val stage: FlightStageBase get() = stageHeader
+}

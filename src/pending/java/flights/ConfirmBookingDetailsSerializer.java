@@ -38,12 +38,12 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
         SerialDescriptor descriptor = ConfirmBookingDetailsSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = ConfirmBookingDetails.serializers;
-        structure.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, details.stageHeader);
+        structure.encodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, details.stageHeader);
         structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
         // The selected fare is written through the nullable path, so it may be null.
         structure.encodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
         structure.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), details.travelerDetails);
-        structure.encodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.instance, details.price);
+        structure.encodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.INSTANCE, details.price);
         structure.endStructure(descriptor);
     }
 
@@ -72,7 +72,7 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
                 reading = 0;
             }
             else if(index == 0) {
-                stageHeader = (ServerDrivenHeader) structure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.INSTANCE, stageHeader);
+                stageHeader = (ServerDrivenHeader) structure.decodeSerializableElement(descriptor, 0, ServerDrivenStageHeaderSerializer.instance, stageHeader);
                 seen |= 1;
             }
             else if(index == 1) {
@@ -90,23 +90,22 @@ public final class ConfirmBookingDetailsSerializer implements GeneratedSerialize
             }
             else if(index != 4) {
                 // An index outside 0..4 goes to the unknown-index handler, and this returns null.
-                xg.h_2.c(index);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
-                price = (CurrencyAmount) structure.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.instance, price);
+                price = (CurrencyAmount) structure.decodeSerializableElement(descriptor, 4, CurrencyAmountAdapter.INSTANCE, price);
                 seen |= 16;
             }
         }
         structure.endStructure(descriptor);
-        return new ConfirmBookingDetails(seen, stageHeader, selectedItineraries, selectedFare, travelerDetails, price);
+        return new ConfirmBookingDetails(stageHeader, selectedItineraries, selectedFare, travelerDetails, price);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = ConfirmBookingDetails.serializers;
         // Only slot 2 is wrapped as nullable. The other slots must stay in index order.
-        return new KSerializer[]{ServerDrivenStageHeaderSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), (KSerializer) serializers[3].getValue(), CurrencyAmountAdapter.instance};
+        return new KSerializer[]{ServerDrivenStageHeaderSerializer.instance, (KSerializer) serializers[1].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FlightFareSerializer.INSTANCE), (KSerializer) serializers[3].getValue(), CurrencyAmountAdapter.INSTANCE};
     }
 
     @Override

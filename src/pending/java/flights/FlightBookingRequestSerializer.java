@@ -40,7 +40,7 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
         Lazy[] childSerializers;
         childSerializers = FlightBookingRequest.$childSerializers;
         // Every child serializer is wrapped as nullable because any element may be null.
-        return new KSerializer[]{kc.e_2.J((KSerializer) childSerializers[0].getValue()), kc.e_2.J((KSerializer) childSerializers[1].getValue()), kc.e_2.J((KSerializer) childSerializers[2].getValue()), kc.e_2.J((KSerializer) childSerializers[3].getValue())};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) childSerializers[0].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) childSerializers[3].getValue())};
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         Lazy[] childSerializers;
         FlightBookingRequest value = (FlightBookingRequest) obj;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         childSerializers = FlightBookingRequest.$childSerializers;
         // Each element is written only when it is non-null or the encoder asks for defaults; the
@@ -84,7 +84,7 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         Lazy[] childSerializers;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         childSerializers = FlightBookingRequest.$childSerializers;
         List searchItineraries = null;
@@ -109,8 +109,7 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
                 travelerInfo = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerInfo);
                 i |= 4;
             } else if (decodeElementIndex != 3) {
-                xg.h_2.c(decodeElementIndex);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             } else {
                 travelClass = (TravelClass) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), travelClass);
                 i |= 8;
@@ -118,6 +117,6 @@ public final class FlightBookingRequestSerializer implements GeneratedSerializer
         }
         beginStructure.endStructure(descriptor2);
         // The mask lets the constructor fill defaults for absent elements.
-        return new FlightBookingRequest(i, searchItineraries, selectedItineraryIds, travelerInfo, travelClass);
+        return new FlightBookingRequest(searchItineraries, selectedItineraryIds, travelerInfo, travelClass);
     }
 }

@@ -41,7 +41,7 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
         Lazy[] childSerializers;
         childSerializers = FlightTravelerInfo.$childSerializers;
         // Both optional elements use nullable serializers, and type at index 2 does not.
-        return new KSerializer[]{kc.e_2.J((KSerializer) childSerializers[0].getValue()), kc.e_2.J(StringSerializer.INSTANCE), (KSerializer) childSerializers[2].getValue()};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) childSerializers[0].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Lazy[] childSerializers;
         FlightTravelerInfo value = (FlightTravelerInfo) obj;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         childSerializers = FlightTravelerInfo.$childSerializers;
         // An optional element is skipped when it is null, unless the encoder asks for defaults to
@@ -76,7 +76,7 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Lazy[] childSerializers;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         childSerializers = FlightTravelerInfo.$childSerializers;
         List travelerFields = null;
@@ -101,13 +101,12 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 // An unknown element index is reported, and null is returned.
-                xg.h_2.c(decodeElementIndex);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
         // The mask lets the constructor apply defaults to absent optional elements and reject a
         // missing type.
-        return new FlightTravelerInfo(i, travelerFields, selectedFareId, travelerType);
+        return new FlightTravelerInfo(travelerFields, selectedFareId, travelerType);
     }
 }

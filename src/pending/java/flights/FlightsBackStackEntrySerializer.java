@@ -91,8 +91,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
             else if(index != 3) {
                 // Any index above 3 is handed to the unknown-index handler, and decode returns
                 // null.
-                xg.h_2.c(index);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 // Read as nullable, so it can stay null when the value is absent or explicitly
@@ -102,7 +101,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
             }
         }
         structure.endStructure(descriptor);
-        return new FlightsBackStackEntry(seen, stage, partialBookingRequest, serverFields, persistedStageState);
+        return new FlightsBackStackEntry(stage, partialBookingRequest, serverFields, persistedStageState);
     }
 
     @Override
@@ -110,7 +109,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
         Lazy[] serializers = FlightsBackStackEntry.serializers;
         // Slot 3 is wrapped in a nullable serializer to match the nullable encode and decode of
         // persistedStageState.
-        return new KSerializer[]{(KSerializer) serializers[0].getValue(), FlightBookingRequestSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), kc.e_2.J((KSerializer) serializers[3].getValue())};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), FlightBookingRequestSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())};
     }
 
     @Override

@@ -8,10 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReviewTripDetails(
-    override val stageHeader: ServerDrivenHeader,
+    @JvmField val stageHeader: ServerDrivenHeader,
     val selectedItineraries: List<FlightItinerary>,
     val selectedFare: FlightFare?,
     val currentPrice: CurrencyAmount?,
     val showInsufficientBalanceWarning: Boolean,
     val userBalance: CurrencyAmount?,
-) : FlightBookingStage
+) : FlightBookingStage {
+    override val stage: FlightStageBase get() = stageHeader
+}

@@ -48,7 +48,7 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), details.selectedItineraries);
         // Fare, current price and balance go through the nullable path and may be absent as null.
         output.encodeNullableSerializableElement(descriptor, 2, FlightFareSerializer.INSTANCE, details.selectedFare);
-        CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.instance;
+        CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 3, currencySerializer, details.currentPrice);
         // The warning flag is a primitive boolean written with no null case.
         output.encodeBooleanElement(descriptor, 4, details.showInsufficientBalanceWarning);
@@ -97,7 +97,7 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
                     bitMask |= 4;
                     continue;
                 case 3:
-                    currentPrice = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.instance, currentPrice);
+                    currentPrice = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, CurrencyAmountAdapter.INSTANCE, currentPrice);
                     bitMask |= 8;
                     continue;
                 case 4:
@@ -107,29 +107,28 @@ public final class ReviewTripDetailsSerializer implements GeneratedSerializer {
                     bitMask |= 16;
                     continue;
                 case 5:
-                    userBalance = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, CurrencyAmountAdapter.instance, userBalance);
+                    userBalance = (CurrencyAmount) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, CurrencyAmountAdapter.INSTANCE, userBalance);
                     bitMask |= 32;
                     continue;
                 default:
                     // An unknown element index stops decoding and returns null.
-                    xg.h_2.c(elementIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
 
         compositeDecoder.endStructure(descriptor);
-        return new ReviewTripDetails(bitMask, stageHeader, selectedItineraries, selectedFare, currentPrice, showInsufficientBalanceWarning, userBalance);
+        return new ReviewTripDetails(stageHeader, selectedItineraries, selectedFare, currentPrice, showInsufficientBalanceWarning, userBalance);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = ReviewTripDetails.serializers;
         KSerializer headerSerializer = ServerDrivenStageHeaderSerializer.instance;
-        CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.instance;
+        CurrencyAmountAdapter currencySerializer = CurrencyAmountAdapter.INSTANCE;
 
         // The array order must match the element indexes; nullable entries sit at positions 2, 3
         // and 5.
-        return new KSerializer[]{headerSerializer, (KSerializer) serializers[1].getValue(), kc.e_2.J(FlightFareSerializer.INSTANCE), kc.e_2.J(currencySerializer), BooleanSerializer.INSTANCE, kc.e_2.J(currencySerializer)};
+        return new KSerializer[]{headerSerializer, (KSerializer) serializers[1].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FlightFareSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(currencySerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(currencySerializer)};
     }
 
     @Override

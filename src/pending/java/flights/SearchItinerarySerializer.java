@@ -71,8 +71,7 @@ public final class SearchItinerarySerializer implements GeneratedSerializer {
             }
             else if(index != 2) {
                 // An index outside 0..2 goes to the unknown-index handler, and this returns null.
-                xg.h_2.c(index);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 departureDate = (Date) structure.decodeSerializableElement(descriptor, 2, DateAdapter.instance, departureDate);
@@ -80,7 +79,7 @@ public final class SearchItinerarySerializer implements GeneratedSerializer {
             }
         }
         structure.endStructure(descriptor);
-        return new SearchItinerary(seen, origin, destination, departureDate);
+        return new SearchItinerary(origin, destination, departureDate);
     }
 
     @Override

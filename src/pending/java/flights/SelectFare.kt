@@ -4,12 +4,12 @@ import flights.FlightFare
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class SelectFare(
-    val stageHeader: ServerDrivenHeader,
+data class SelectFareStage(
+    @JvmField val stageHeader: ServerDrivenHeader,
     val availableFares: ArrayList<FlightFare>,
 ) : FlightBookingStage {
     /**
      * The header doubles as the stage descriptor, since it is what getStage returns.
      */
-    override fun getStage(): FlightStageBase = stageHeader
+    override val stage: FlightStageBase get() = stageHeader
 }

@@ -73,13 +73,12 @@ public final class SelectFareSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index other than 0 or 1 aborts decoding with no stage.
-                    xg.h_2.c(elementIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
 
         compositeDecoder.endStructure(descriptor);
-        return new SelectFareStage(bitMask, stageHeader, availableFares);
+        return new SelectFareStage(stageHeader, availableFares);
     }
 
     @Override

@@ -4,12 +4,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SelectItinerary(
-    val stageHeader: ServerDriven,
-    val availableItineraries: List<Itinerary>,
-) : ContractStartDateOptionAdapter {
+    @JvmField val stageHeader: ServerDrivenHeader,
+    val availableItineraries: List<FlightItinerary>,
+) : FlightBookingStage {
     /**
      * Exposes the header as this stage's dispatcher.
      */
-    override val stage: Dispatcher
+    override val stage: FlightStageBase
         get() = stageHeader
 }

@@ -39,7 +39,7 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
         Lazy[] childSerializers;
         childSerializers = SelectItinerary.$childSerializers;
         // Index 1 of the child serializers is the itinerary list serializer, resolved lazily.
-        return new KSerializer[]{ServerDrivenStageHeaderSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
+        return new KSerializer[]{ServerDrivenStageHeaderSerializer.instance, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Lazy[] childSerializers;
         SelectItinerary value = (SelectItinerary) obj;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         // Both elements are always written, in index order, because neither is optional.
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         childSerializers = SelectItinerary.$childSerializers;
-        beginStructure.encodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, value.stageHeader);
+        beginStructure.encodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.instance, value.stageHeader);
         beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), value.availableItineraries);
         beginStructure.endStructure(descriptor2);
     }
@@ -64,7 +64,7 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Lazy[] childSerializers;
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         childSerializers = SelectItinerary.$childSerializers;
         ServerDrivenHeader serverDrivenHeader = null;
@@ -77,7 +77,7 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                serverDrivenHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.INSTANCE, serverDrivenHeader);
+                serverDrivenHeader = (ServerDrivenHeader) beginStructure.decodeSerializableElement(descriptor2, 0, ServerDrivenStageHeaderSerializer.instance, serverDrivenHeader);
                 // Each bit in i records that an element was seen: bit 1 is the header, bit 2 the
                 // itineraries, so 3 means both were present.
                 i |= 1;
@@ -86,12 +86,11 @@ public final class SelectItinerarySerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 // Any unknown index is handed to xg.h_2.c, and no object is returned.
-                xg.h_2.c(decodeElementIndex);
-                return null;
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
         // The seen-mask is passed so the constructor can check that required elements are present.
-        return new SelectItinerary(i, serverDrivenHeader, availableItineraries);
+        return new SelectItinerary(serverDrivenHeader, availableItineraries);
     }
 }

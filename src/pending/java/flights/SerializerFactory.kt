@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package flights
 
 import com.privolor.billpay.BillField
@@ -19,27 +20,27 @@ class SerializerFactory(val index: Int) : () -> Any? {
         // Indexes 1, 3 and 6 all yield the same list serializer, so their order matters only to
         // callers, not to the result.
         return when (index) {
-            0 -> ListSerializer(TravelerDataRequestSerializer)
-            1 -> ListSerializer(FlightItinerarySerializer)
-            2 -> ListSerializer(TravelerDetailsSerializer)
-            3 -> ListSerializer(FlightItinerarySerializer)
+            0 -> ListSerializer(TravelerDataRequestSerializer.INSTANCE)
+            1 -> ListSerializer(FlightItinerarySerializer.INSTANCE)
+            2 -> ListSerializer(TravelerDetailsSerializer.instance)
+            3 -> ListSerializer(FlightItinerarySerializer.INSTANCE)
             4 -> ObjectSerializer(
                 "com.privolor.customer.flights.FlightBookingStage.Search",
-                SearchStage
+                SearchStage.INSTANCE
             )
 
             5 -> ListSerializer(FlightFareSerializer)
-            6 -> ListSerializer(FlightItinerarySerializer)
-            7 -> ListSerializer(AmenityGroupSerializer)
+            6 -> ListSerializer(FlightItinerarySerializer.INSTANCE)
+            7 -> ListSerializer(AmenityGroupSerializer.INSTANCE)
             8 -> MapSerializer(String.serializer(), String.serializer())
-            9 -> ListSerializer(AmenitySerializer)
-            10 -> ListSerializer(FlightSegmentSerializer)
+            9 -> ListSerializer(AmenitySerializer.INSTANCE)
+            10 -> ListSerializer(FlightSegmentSerializer.instance)
             11 -> ObjectSerializer(
                 "com.privolor.customer.flights.FlightStageHeader.Initial",
-                InitialStage
+                InitialStage.INSTANCE
             )
 
-            12 -> ListSerializer(FlightBillFieldSerializer)
+            12 -> ListSerializer(FlightBillFieldSerializer.INSTANCE)
             13 -> EnumSerializer(
                 "com.privolor.customer.flights.FlightTravelerType",
                 FlightTravelerType.values()
@@ -59,20 +60,20 @@ class SerializerFactory(val index: Int) : () -> Any? {
                     SelectItinerary::class
                 ),
                 arrayOf(
-                    ConfirmBookingDetailsSerializer,
-                    CollectTravelerDetailsSerializer,
-                    ReviewTripDetailsSerializer,
+                    ConfirmBookingDetailsSerializer.INSTANCE,
+                    CollectTravelerDetailsSerializer.INSTANCE,
+                    ReviewTripDetailsSerializer.instance,
                     ObjectSerializer(
                         "com.privolor.customer.flights.FlightBookingStage.Search",
-                        SearchStage
+                        SearchStage.INSTANCE
                     ),
-                    SelectFareSerializer,
-                    SelectItinerarySerializer
+                    SelectFareSerializer.instance,
+                    SelectItinerarySerializer.INSTANCE
                 ),
                 emptyArray()
             )
 
-            15 -> ListSerializer(ServerFieldSerializer)
+            15 -> ListSerializer(ServerFieldSerializer.INSTANCE)
             // Persisted stage state uses the generated serializers of its two subclasses, matched
             // by position.
             16 -> SealedClassSerializer(
@@ -89,7 +90,7 @@ class SerializerFactory(val index: Int) : () -> Any? {
                 emptyArray()
             )
 
-            17 -> ListSerializer(FlightsBackStackEntrySerializer)
+            17 -> ListSerializer(FlightsBackStackEntrySerializer.INSTANCE)
             18 -> ListSerializer(BillField.serializer())
             // Indexes 19 and 22 return plain values, not serializers, which is why the return type
             // is Any?.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Header text for a stage; both fields may be absent.
  */
 @Serializable
-data class ServerDriven(
-    val title: String? = null,
-    val subtitle: String? = null,
-) : Dispatcher
+data class ServerDrivenHeader(
+    @JvmField val title: String? = null,
+    @JvmField val subtitle: String? = null,
+) : FlightStageBase

@@ -77,21 +77,20 @@ public final class ServerDrivenStageHeaderSerializer implements GeneratedSeriali
                     bitMask |= 2;
                     break;
                 default:
-                    xg.h_2.c(elementIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
 
         compositeDecoder.endStructure(descriptor);
-        return new ServerDrivenHeader(bitMask, title, subtitle);
+        return new ServerDrivenHeader(title, subtitle);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both entries are nullable, matching the optional, possibly null elements.
-        KSerializer titleSerializer = kc.e_2.J(stringSerializer);
-        return new KSerializer[]{titleSerializer, kc.e_2.J(stringSerializer)};
+        KSerializer titleSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{titleSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

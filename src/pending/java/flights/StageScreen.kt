@@ -119,7 +119,7 @@ fun StageScreen(
             )
         }
 
-        is SelectFare -> {
+        is SelectFareStage -> {
             val viewModel: CardListState = viewModel(
                 factory = SegmentViewModelFactory(
                     navigator,
