@@ -4,5 +4,5 @@ package flights;
  * Exposes the stage header serializer as Companion.
  */
 public interface FlightStageBase {
-    public static final FlightStageHeaderSerializer Companion = FlightStageHeaderSerializer.instance;
+    public static final FlightStageHeaderSerializer Companion = FlightStageHeaderSerializer.INSTANCE;
 }

@@ -15,10 +15,11 @@ object FlightStageHeaderSerializer {
      * entry in both.
      */
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<FlightStageHeader> = SealedClassSerializer(
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<FlightStageBase> = SealedClassSerializer(
         "com.privolor.customer.flights.FlightStageHeader",
-        FlightStageHeader::class,
-        arrayOf(FlightStageHeader.Initial::class, ServerDrivenHeader::class),
-        arrayOf(FlightStageHeader.Initial.serializer(), ServerDrivenHeader.serializer()),
+        FlightStageBase::class,
+        arrayOf(InitialStage::class, ServerDrivenHeader::class),
+        arrayOf(InitialStage.INSTANCE.serializer() as KSerializer<InitialStage>, ServerDrivenStageHeaderSerializer.instance as KSerializer<ServerDrivenHeader>),
     )
 }

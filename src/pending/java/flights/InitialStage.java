@@ -12,7 +12,7 @@ public final class InitialStage implements FlightStageBase {
     public static final Object lazySerializer$delegate;
 
     static {
-        LazySerializerInitializer initializer = new LazySerializerInitializer(11);
+        SerializerFactory initializer = new SerializerFactory(11);
         // Built lazily on first call, tolerating racing threads in publication mode.
         lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }

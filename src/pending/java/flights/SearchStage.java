@@ -14,7 +14,7 @@ public final class SearchStage implements FlightBookingStage {
 
     static {
         stage = InitialStage.INSTANCE;
-        LazySerializerInitializer initializer = new LazySerializerInitializer(4);
+        SerializerFactory initializer = new SerializerFactory(4);
         // The serializer is built on first request; publication mode allows concurrent first
         // calls, with one result kept.
         lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
