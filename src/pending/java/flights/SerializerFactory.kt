@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package flights
 
@@ -69,7 +69,7 @@ class SerializerFactory(val index: Int) : () -> Any? {
                     ),
                     SelectFareSerializer.instance,
                     SelectItinerarySerializer.INSTANCE
-                ),
+                ) as Array<kotlinx.serialization.KSerializer<out FlightStage>>,
                 emptyArray()
             )
 

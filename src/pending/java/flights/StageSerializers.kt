@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package flights
 
@@ -27,16 +27,16 @@ object StageSerializers {
             SelectItinerary::class
         ),
         arrayOf(
-            ConfirmBookingDetailsSerializer,
-            CollectTravelerDetailsSerializer,
-            ReviewTripDetailsSerializer,
+            ConfirmBookingDetailsSerializer.INSTANCE,
+            CollectTravelerDetailsSerializer.INSTANCE,
+            ReviewTripDetailsSerializer.instance,
             ObjectSerializer(
                 "com.privolor.customer.flights.FlightBookingStage.Search",
-                SearchStage
+                SearchStage.INSTANCE
             ),
-            SelectFareSerializer,
-            SelectItinerarySerializer
-        ),
+            SelectFareSerializer.instance,
+            SelectItinerarySerializer.INSTANCE
+        ) as Array<KSerializer<out FlightStage>>,
         emptyArray()
     )
 }
