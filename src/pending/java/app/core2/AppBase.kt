@@ -80,7 +80,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
     abstract val eventLogger: AnalyticsSink
-    abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow): Any?
+    abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow<*>): Any?
     abstract fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi
     abstract fun onSessionUpdate(exeCtx: AppPropsData?)
     abstract suspend fun uploadFile(
@@ -91,7 +91,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     ): Any?
 
     abstract fun createUploader(
-        genClient: MutableStateFlow,
+        genClient: MutableStateFlow<*>,
         reqVariables: PrefKey,
         bgScope: CoroutineScope
     ): CallLifecycleObserver2
@@ -125,7 +125,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         // A missing or unrecognised stored ISO code uses the resolved default, and a breadcrumb
         // records that no country was set.
         return fromPrefs ?: run {
-            val fallback = ActivityHolder(this, 8).resolve()
+            val fallback = ActivityHolder(this, 8).detectCountry()!!
             CrashLogger.addBreadcrumb("No country configured, falling back to default country ${fallback.iso2}")
             fallback
         }
@@ -161,7 +161,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
             // non-null value.
             val trackedRegion = getPrefs().getString("country_iso2") ?: ""
             val lastKnownRegion = Pair("local_storage", trackedRegion)
-            val resolvedRegion = Pair("country_guess", ActivityHolder(this, 8).resolve().iso2)
+            val resolvedRegion = Pair("country_guess", ActivityHolder(this, 8).detectCountry()!!.iso2)
             val combinedContext = mapOf(localCountryInfo, lastKnownRegion, resolvedRegion)
             CrashLogger.captureMessage("Client countries mismatch", null, combinedContext)
         }
