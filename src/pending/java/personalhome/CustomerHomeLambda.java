@@ -1,5 +1,6 @@
 package personalhome;
 
+import kotlin.jvm.functions.Function5;
 import com.privolor.backend.fragment.CustomerHomeFragment;
 
 import app.graphql.VariablesFragmentMapper;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Combines five inputs into a nav bar; only the fragment and the first flag decide the result.
  */
-public final class CustomerHomeLambda extends SuspendLambda implements bs.o_2 {
+public final class CustomerHomeLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public VariablesFragmentMapper fragment;
     public final PersonalHomeNavBar navBar;
     public boolean visible;
@@ -22,7 +23,7 @@ public final class CustomerHomeLambda extends SuspendLambda implements bs.o_2 {
     }
 
     @Override
-    public final Object i(Object value, Object value2, Object value3, Object value4, Object value5) {
+    public final Object invoke(Object value, Object value2, Object value3, Object value4, Object value5) {
         VariablesFragmentMapper fragment = (VariablesFragmentMapper) value;
         // The third and fourth values are only checked to be non-null Booleans; their values are
         // dropped.

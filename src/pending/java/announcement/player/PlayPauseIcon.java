@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Pair;
 import app.ui.compose.n7_2;
 
-import bs.n_2;
+import kotlin.jvm.functions.Function4;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
@@ -21,7 +21,7 @@ import x1.l_2;
  * Shows a progress indicator while loading, otherwise a pause or play icon with a matching
  * caption.
  */
-public final class PlayPauseIcon implements n_2 {
+public final class PlayPauseIcon implements Function4 {
     public final long iconColor;
     public final float iconSize;
     public final long contentColor;
@@ -33,7 +33,7 @@ public final class PlayPauseIcon implements n_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         final k_2 scope = (k_2) scopeArg;
         final Pair pair = (Pair) stateArg;
         final ComposerImpl composer = (ComposerImpl) composerArg;

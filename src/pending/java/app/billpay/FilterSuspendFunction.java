@@ -1,5 +1,6 @@
 package app.billpay;
 
+import kotlin.jvm.functions.Function4;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FilterSuspendFunction extends SuspendLambda implements bs.n_2 {
+public final class FilterSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public boolean leadingFlag;
    public Object payload;
    public boolean trailingFlag;
@@ -24,7 +25,7 @@ public final class FilterSuspendFunction extends SuspendLambda implements bs.n_2
     * the flag second and a list third; the others take a pair second and a flag third.
     */
    @Override
-   public final Object e(Object first, Object second, Object third, Object completion) {
+   public final Object invoke(Object first, Object second, Object third, Object completion) {
       int index = this.classIndex;
       // Unboxing throws if first is null.
       boolean leading = (Boolean)first;

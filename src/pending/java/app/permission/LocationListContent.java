@@ -1,4 +1,5 @@
 package app.permission;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * Item content for lazy lists: 0 shows agent location cards, 1 shows account rows, and any other
  * value shows paged headers and locations.
  */
-public final class LocationListContent implements bs.n_2 {
+public final class LocationListContent implements Function4 {
     public final int switchIndex;
     public final Object itemsList;
     public final Function1 onItemClick;
@@ -43,7 +44,7 @@ public final class LocationListContent implements bs.n_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object index, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object index, Object obj2, Object obj3) {
         f0.c_2 itemScope = (f0.c_2) obj;
         int intValue = ((Number) index).intValue();
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) obj2;

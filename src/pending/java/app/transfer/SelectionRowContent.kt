@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 import app.ui.compose.wa_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import bs.o_2
+import kotlin.jvm.functions.Function5
 import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.personal.R
 import d0.c1_2
@@ -21,13 +21,13 @@ import x1.q_2
  * Row content for the selection sheets: [kind] 0 renders a [ParticipantCountry],
  * any other value renders a [Participant].
  */
-class SelectionRowContent(val kind: Int) : o_2 {
+class SelectionRowContent(val kind: Int) : Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Arguments arrive untyped: the item, whether it is selected, padding values, the composer and
      * the changed-flags int, in that order. A wrong kind for the item fails at the cast.
      */
-    override fun i(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         when (kind) {
             0 -> {
                 val country = o as ParticipantCountry

@@ -1,4 +1,5 @@
 package app.billpay.ui;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Item content that emits a single layout box whose size comes from $remaining and $radius through
  * the two modifier calls.
  */
-public final class CardContent implements bs.n_2 {
+public final class CardContent implements Function4 {
     public final float $remaining;
     public final float $radius;
 
@@ -20,7 +21,7 @@ public final class CardContent implements bs.n_2 {
     }
 
     @Override // bs.n_2
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         f0.c_2 itemScope = (f0.c_2) obj;
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

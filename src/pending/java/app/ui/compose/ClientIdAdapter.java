@@ -320,7 +320,7 @@ public final class ClientIdAdapter implements Function0 {
 
                 // All three values are read at call time, and intValue() drops any fraction in the
                 // spacing.
-                bs.n_2 props = (bs.n_2) tooltipState.getValue();
+                kotlin.jvm.functions.Function4 props = (kotlin.jvm.functions.Function4) tooltipState.getValue();
                 Function1 containerState = (Function1) guideline.getValue();
                 Number number = (Number) spacingPx.invoke();
 

@@ -3,7 +3,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.compose.n7_2;
 
-import bs.n_2;
+import kotlin.jvm.functions.Function4;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
@@ -19,7 +19,7 @@ import h8.PainterResources;
 
 import kotlin.Unit;
 
-public final class LoadingStateContent implements n_2 {
+public final class LoadingStateContent implements Function4 {
     public static final LoadingStateContent INSTANCE = new LoadingStateContent();
 
     /**
@@ -27,7 +27,7 @@ public final class LoadingStateContent implements n_2 {
      * 75, SHOWING_SUCCESS draws the green check icon.
      */
     @Override
-    public Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.k_2 scope = (u.k_2) obj;
         LoadingPhase loadingPhase = (LoadingPhase) obj2;
         Composer composer = (Composer) obj3;
