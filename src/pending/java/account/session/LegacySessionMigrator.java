@@ -22,20 +22,19 @@ import app.core2.SessionScope;
 
 
 
-import lang.FormatOptions;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
-import listutil.BundleActionButton;
 import kotlin.collections.CollectionsKt;
 
 
 import balloon.DispatchingCallback;
 
-import entries.EntryList;
 
-import iteration.FilteringIterator;
 
-import files.AppDirs;
+import androidx.core.content.ContextCompat;
+import app.core2.CountryFormats;
+import kotlin.collections.SetsKt;
 
 /**
  * Moves single-account legacy preferences and databases into per-mobile storage; safe to run on
@@ -43,7 +42,7 @@ import files.AppDirs;
  */
 public final class LegacySessionMigrator {
     public final Context context;
-    public final FormatOptions legacyPreferences;
+    public final kotlin.Lazy legacyPreferences;
     public final LogsCooldown preferences;
 
     public LegacySessionMigrator(Context context, LogsCooldown logsCooldown) {
@@ -51,7 +50,7 @@ public final class LegacySessionMigrator {
 
         this.context = context;
         this.preferences = logsCooldown;
-        this.legacyPreferences = new FormatOptions(new DispatchingCallback(2, preferenceClearer));
+        this.legacyPreferences = LazyKt.lazy(new DispatchingCallback(2, preferenceClearer));
     }
 
     public final void migrate() {
@@ -69,12 +68,12 @@ public final class LegacySessionMigrator {
             if (legacyMobile == null) {
                 return;
             }
-            PinSupport pinSupport = AppBase.pinSupport;
-            final String mobileKey = android.support.v4.media.session.a_2.z(AppBase.getApp(this.context).keyPrefix(), legacyMobile);
-            File sharedPrefsDir = new File(AppDirs.getDataDir(this.context), "shared_prefs");
-            EntryList scopes = PrefScope.ENTRIES;
+            PinSupport pinSupport = PinSupport.INSTANCE;
+            final String mobileKey = CountryFormats.canonicalMobile(AppBase.getApp(this.context).getCountry(), legacyMobile);
+            File sharedPrefsDir = new File(ContextCompat.getDataDir(this.context), "shared_prefs");
+            List scopes = java.util.Arrays.asList(PrefScope.values());
             ArrayList<PrefScope> scopedPrefs = new ArrayList<>();
-            FilteringIterator iterator = new FilteringIterator(scopes, 6);
+            java.util.Iterator iterator = scopes.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // App-wide scopes keep their file; only session-scoped preference files get the
@@ -88,15 +87,15 @@ public final class LegacySessionMigrator {
             }
             // commit() writes synchronously so the "already migrated" marker is stored before the
             // database rename.
-            this.preferences.edit().putStringSet("logged_in_mobiles", BundleActionButton.setOf(mobileKey)).putString("selected_mobile", mobileKey).commit();
-            File databasesDir = new File(AppDirs.getDataDir(this.context), "databases");
+            this.preferences.edit().putStringSet("logged_in_mobiles", SetsKt.setOf(mobileKey)).putString("selected_mobile", mobileKey).commit();
+            File databasesDir = new File(ContextCompat.getDataDir(this.context), "databases");
             String databaseName = "apollo_wave_app_" + mobileKey;
             // Skips renaming if a keyed database already exists, so an existing one is never
             // overwritten.
             if (!new File(databasesDir, databaseName).exists()) {
                 // Rename the Apollo database together with its -wal and -journal files
                 for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("apollo_wave_app", databaseName), new Pair("apollo_wave_app" + "-wal", databaseName + "-wal"), new Pair("apollo_wave_app" + "-journal", databaseName + "-journal")})) {
-                    new File(databasesDir, (String) pair.first).renameTo(new File(databasesDir, (String) pair.second));
+                    new File(databasesDir, (String) pair.getFirst()).renameTo(new File(databasesDir, (String) pair.getSecond()));
                 }
             }
         }

@@ -1,9 +1,10 @@
 package announcement.player;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Pair;
 import app.ui.compose.n7_2;
 
-import bs.n_2;
+import kotlin.jvm.functions.Function4;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
@@ -20,7 +21,7 @@ import x1.l_2;
  * Shows a progress indicator while loading, otherwise a pause or play icon with a matching
  * caption.
  */
-public final class PlayPauseIcon implements n_2 {
+public final class PlayPauseIcon implements Function4 {
     public final long iconColor;
     public final float iconSize;
     public final long contentColor;
@@ -32,7 +33,7 @@ public final class PlayPauseIcon implements n_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         final k_2 scope = (k_2) scopeArg;
         final Pair pair = (Pair) stateArg;
         final ComposerImpl composer = (ComposerImpl) composerArg;
@@ -53,7 +54,7 @@ public final class PlayPauseIcon implements n_2 {
             composer.startReplaceGroup(1319707690);
             // Icon and caption are chosen by the same playing flag so the caption always matches
             // the icon.
-            h4_2.b(h8.g_2.c0(composer, playing ? R.drawable.ic_audio_pause : R.drawable.ic_audio_play_button), h2.c_2.A0(composer, playing ? R.string.voice_announcement_pause_caption : R.string.voice_announcement_play_caption), null, null, new l_2(this.contentColor, 5), composer, 0, 60);
+            h4_2.b(h8.g_2.c0(composer, playing ? R.drawable.ic_audio_pause : R.drawable.ic_audio_play_button), StringResources_androidKt.stringResource(playing ? R.string.voice_announcement_pause_caption : R.string.voice_announcement_play_caption, composer, 0), null, null, new l_2(this.contentColor, 5), composer, 0, 60);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.privolor.billpay.PayBillWithDynamicFieldsUiState;
 import com.privolor.models.CurrencyAmount;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import h2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.sheet.SheetKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class PayBillScreenContent implements Function2 {
                 ComposerImpl skipComposer;
                 // Standard Compose skip check: nothing changed and the composer is skipping, so
                 // the group is skipped.
-                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     String title = data.title;
@@ -84,7 +84,7 @@ public final class PayBillScreenContent implements Function2 {
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(133477106, true, new BodyContentLambda(onRetry, data, list, billDialogState, onAmountChange), composer, 54);
                     ScreensKt.showTitledSheet(str, null, 0L, this.onBack, 0L, 0L, null, null, null, content, composer, 0, 1014);
                     BillFieldComposables.BillFieldPicker((BillDialogState) this.callbackA, this.onAmountChange, composer, 0);
-                    String paymentConfirmation = StringResources.getString(composer, com.privolor.personal.R.string.confirm_payment);
+                    String paymentConfirmation = StringResources_androidKt.stringResource(com.privolor.personal.R.string.confirm_payment, composer, 0);
                     // The confirmation sheet is shown only while the state carries a
                     // paymentConfirmation.
                     boolean z = data.paymentConfirmation != null;
@@ -114,7 +114,7 @@ public final class PayBillScreenContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 VaultDetailUiState data2 = (VaultDetailUiState) this.data;
                 ComposerImpl skipComposer;
-                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer2).isSkipping()) {
+                if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer2).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(500631849, true, new HeaderContentLambda(data2, 9), composer2, 54);
@@ -137,7 +137,7 @@ public final class PayBillScreenContent implements Function2 {
                 VaultListState data3 = (VaultListState) this.data;
                 Composer composer3 = (Composer) obj;
                 ComposerImpl skipComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer3).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     LocalizedText label = new LocalizedText(com.privolor.personal.R.string.total_vault_balance);

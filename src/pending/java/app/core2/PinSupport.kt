@@ -5,7 +5,7 @@ import android.os.Build
 import callbacks.ActivityCallback
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import contracts.ResultContract
-import device.DeviceInfo
+import app.device.DeviceInfo
 import app.graphql.FactoryInvoker
 import app.monitoring.CrashLogger
 import ui.ActivityHelper
@@ -38,7 +38,7 @@ internal object PinSupport {
             Collections.singletonMap("group", prefsDirSuffix).let { extra ->
                 CrashLogger.captureMessage(
                     "Getting an app-wide pref for a specific mobile.",
-                    extras = extra,
+                    null, extra,
                 )
             }
             return PrefsListener(context, prefsDirSuffix)
@@ -73,16 +73,16 @@ internal object PinSupport {
     }
 
     suspend fun throttle(
-        task: ThrottleKey, interval: Duration, thenDo: suspend () -> Unit
+        task: RefreshType, interval: Duration, thenDo: suspend () -> Unit
     )
     {
-        val ts = executionTimes.getLongOrDefault(0L, task.key)
+        val ts = executionTimes.getLongOrDefault(0L, task.label)
         // A key with no stored time reads as 0, so its first call always runs.
         if (System.currentTimeMillis() - ts >= interval.inWholeMilliseconds) {
             thenDo()
             // The time is written only after thenDo returns; if thenDo throws, nothing is recorded
             // and the next call runs again.
-            executionTimes.edit().putLong(task.key, System.currentTimeMillis()).apply()
+            executionTimes.edit().putLong(task.label, System.currentTimeMillis()).apply()
         } else
             return
     }

@@ -1,4 +1,7 @@
 package app.permission;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.ui.compose.wa_2;
 
@@ -29,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * Item content for lazy lists: 0 shows agent location cards, 1 shows account rows, and any other
  * value shows paged headers and locations.
  */
-public final class LocationListContent implements bs.n_2 {
+public final class LocationListContent implements Function4 {
     public final int switchIndex;
     public final Object itemsList;
     public final Function1 onItemClick;
@@ -41,7 +44,7 @@ public final class LocationListContent implements bs.n_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object index, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object index, Object obj2, Object obj3) {
         f0.c_2 itemScope = (f0.c_2) obj;
         int intValue = ((Number) index).intValue();
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) obj2;
@@ -117,7 +120,7 @@ public final class LocationListContent implements bs.n_2 {
                 androidx.compose.runtime.ComposerImpl skipComposer;
                 // 144 means the index is unchanged with no force bit; skipping also requires the
                 // composer to allow it.
-                if ((dirty3 & 145) == 144 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam).z()) {
+                if ((dirty3 & 145) == 144 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     LocationLabel headerOrLocationItem = (LocationLabel) pagingItems.b(intValue);
@@ -135,8 +138,8 @@ public final class LocationListContent implements bs.n_2 {
                             if (!isLastInGroup) {
                                 String title = ((HeaderItem) headerOrLocationItem).title;
                                 z0_2 textStyle = ((Typography) composer3.consume(TrendsTheme.typography)).callout;
-                                long textColor = g.a_2.l(composer3, R.color.Gray600);
-                                wa_2.b(title, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(q1.p_2.b, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
+                                long textColor = ColorResources_androidKt.colorResource(R.color.Gray600, composer3, 0);
+                                wa_2.b(title, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
                             }
                             composer3.endReplaceGroup();
                         } else if (headerOrLocationItem instanceof LocationItem) {

@@ -1,4 +1,5 @@
 package app.billpay.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import app.ui.compose.wa_2;
@@ -34,7 +35,7 @@ public final class RewardsSectionLambda implements Function3 {
             androidx.compose.runtime.ComposerImpl composerImpl;
             // Mask 17 covers the scope bit and the composer bit. A value of 16 means nothing
             // changed, so recomposition may be skipped.
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                RewardsComponentsKt.RewardsSectionItem(this.stringRes, 0, composer);
@@ -47,7 +48,7 @@ public final class RewardsSectionLambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // The level item shows stringRes plus one, so stringRes here is treated as a
@@ -62,12 +63,12 @@ public final class RewardsSectionLambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // The text comes from the stringRes resource, and every other text parameter takes
                // its default.
-               wa_2.b(h2.c_2.A0(composer, this.stringRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               wa_2.b(StringResources_androidKt.stringResource(this.stringRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return Unit.INSTANCE;
          }
@@ -77,10 +78,10 @@ public final class RewardsSectionLambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             scope.getClass();
             androidx.compose.runtime.ComposerImpl composerImpl;
-            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+            if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               wa_2.b(h2.c_2.A0(composer, this.stringRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               wa_2.b(StringResources_androidKt.stringResource(this.stringRes, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return Unit.INSTANCE;
          }

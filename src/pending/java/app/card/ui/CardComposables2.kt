@@ -48,12 +48,12 @@ import nl.dionsegijn.konfetti.core.emitter.Emitter
 import scaffold.ScreenScaffold
 import sections.SectionCard
 import snackbar.MessageSnackbar
-import swipe.SwipeToDismissState
+import androidx.compose.material3.SwipeToDismissBoxState as SwipeToDismissState
 import swipeconfig.swipePositionalThreshold
 import swipeconfig.swipeVelocityThreshold
 import syncing.SyncingMessage
 import app.ui.compose3.TextSource
-import theme.LocalAppTypography
+import app.typography.LocalAppTypography
 import app.card.ui.ListItem
 import widgets.rememberTopBarState
 import java.util.concurrent.TimeUnit

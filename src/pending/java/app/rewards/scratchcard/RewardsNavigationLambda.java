@@ -28,11 +28,11 @@ public final class RewardsNavigationLambda implements Function2 {
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the low two bits equal 2 and the composer reports it can skip, the whole body is
         // skipped.
-        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).z()) {
+        if ((((Number) obj).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             RedeemScratchCardViewModel redeemScratchCardViewModel = this.viewModel;
-            RedeemScratchCardState state = (RedeemScratchCardState) FlowExtKt.c(redeemScratchCardViewModel.uiState, null, composer, 7).getValue();
+            RedeemScratchCardState state = (RedeemScratchCardState) FlowExtKt.collectAsStateWithLifecycle(redeemScratchCardViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // Each group caches one callback and rebuilds it only when the view model changes or
             // nothing is cached yet, so the screen gets the same callback object on every

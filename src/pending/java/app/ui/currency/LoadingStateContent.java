@@ -1,8 +1,9 @@
 package app.ui.currency;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.n7_2;
 
-import bs.n_2;
+import kotlin.jvm.functions.Function4;
 
 import com.google.android.gms.internal.measurement.h4_2;
 import com.privolor.personal.R;
@@ -10,7 +11,7 @@ import com.privolor.personal.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import g.ColorHelpers;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import h7.StringBuilderUtils;
 
@@ -18,7 +19,7 @@ import h8.PainterResources;
 
 import kotlin.Unit;
 
-public final class LoadingStateContent implements n_2 {
+public final class LoadingStateContent implements Function4 {
     public static final LoadingStateContent INSTANCE = new LoadingStateContent();
 
     /**
@@ -26,7 +27,7 @@ public final class LoadingStateContent implements n_2 {
      * 75, SHOWING_SUCCESS draws the green check icon.
      */
     @Override
-    public Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.k_2 scope = (u.k_2) obj;
         LoadingPhase loadingPhase = (LoadingPhase) obj2;
         Composer composer = (Composer) obj3;
@@ -44,8 +45,8 @@ public final class LoadingStateContent implements n_2 {
         } else if (ordinal == 1) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1655204331);
-            long color = ColorHelpers.colorOf(composerImpl, R.color.white);
-            n7_2.a(androidx.compose.foundation.layout.d_2.k(q1.p_2.b, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
+            long color = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
+            n7_2.a(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
             composerImpl.endReplaceGroup();
         } else if (ordinal != 2) {
             throw StringBuilderUtils.noWhenBranch(-1054986855, (ComposerImpl) composer, false);
