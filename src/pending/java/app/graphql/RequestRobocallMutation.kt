@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.obj
 class RequestRobocallMutation(
   val tokenId: String
 ) : Mutation<RequestRobocallMutation.Data> {
-  override fun adapter(): Adapter<Data> = RequestRobocallAdapter.INSTANCE.obj()
+  override fun adapter(): Adapter<Data> = RequestRobocallAdapter.obj()
 
   /**
    * tokenId is declared String!, so it is always written and never null.

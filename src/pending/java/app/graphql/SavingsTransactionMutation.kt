@@ -24,7 +24,7 @@ class SavingsTransactionMutation(
   val savingsWalletId: Optional<String?>,
   val amount: CurrencyAmount
 ) : Mutation<SavingsTransactionMutation.Data> {
-  override fun adapter(): Adapter<Data> = PerformSavingsTransactionAdapter.INSTANCE.obj()
+  override fun adapter(): Adapter<Data> = PerformSavingsTransactionAdapter.obj()
 
   /**
    * userInterface is fixed to SMARTPHONE_APP in the text and is not a variable. The response pulls

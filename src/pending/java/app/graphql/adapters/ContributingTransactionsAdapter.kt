@@ -28,7 +28,7 @@ object PageInfoEdgesAdapter: Adapter<ContributingTransactions> {
 						).fromJson(reader, customScalarAdapters)
 				// The list is not nullable, so a null list fails; each element must be a non-null
 				// edge.
-				1 -> edges = EdgeAdapter2.INSTANCE.obj().list(
+				1 -> edges = EdgeAdapter2.obj().list(
 				).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
@@ -45,7 +45,7 @@ object PageInfoEdgesAdapter: Adapter<ContributingTransactions> {
 				).toJson(writer, customScalarAdapters, value.pageInfo)
 		writer.name("edges")
 		// Writes edges as a JSON array in the same order as the list.
-		EdgeAdapter2.INSTANCE.obj().list(
+		EdgeAdapter2.obj().list(
 			).toJson(writer, customScalarAdapters, value.edges)
 	}
 }

@@ -39,7 +39,7 @@ object CustomerBalanceAdapter : Adapter<SourceWallet3> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> balance = Helpers.readCurrencyAmount(reader)
-                3 -> user = UserDataAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> user = UserDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -82,7 +82,7 @@ object CustomerBalanceAdapter : Adapter<SourceWallet3> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("balance")
         Helpers.writeCurrencyAmount(value.balance, writer, "user")
-        UserDataAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+        UserDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.user)
         // Fragment fields are written only when present, so a null fragment adds nothing to the
         // output.
         if (value.mostRecentTxHistoryFragment != null) {

@@ -26,7 +26,7 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
                 0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each list element goes through the object adapter. An empty array gives an empty
                 // list, which passes the missing-field check.
-                1 -> fields = KeyValueAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> fields = KeyValueAdapter.instance.obj().list().fromJson(reader, customScalarAdapters)
                 // A JSON null for total fails here, since only a missing key reaches the check
                 // below.
                 2 -> total = LabelValueAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
@@ -43,7 +43,7 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("fields")
-        KeyValueAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.fields)
+        KeyValueAdapter.instance.obj().list().toJson(writer, customScalarAdapters, value.fields)
         writer.name("total")
         LabelValueAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.total)
     }

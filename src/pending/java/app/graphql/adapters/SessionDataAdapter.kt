@@ -17,7 +17,7 @@ object SessionDataAdapter : Adapter<SessionStateData> {
             // Reading stops at the first name not in FIELD_NAMES, so the loop ends on an unknown
             // field or the object's end.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> session = UserDataAdapter.INSTANCE.obj().fromJson(reader, adapters) as SessionInfo
+                0 -> session = UserDataAdapter.obj().fromJson(reader, adapters) as SessionInfo
                 else -> break
             }
         }
@@ -30,7 +30,7 @@ object SessionDataAdapter : Adapter<SessionStateData> {
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SessionStateData) {
         writer.name("session")
         // The session is written non-null, matching the required check in fromJson.
-        UserDataAdapter.INSTANCE.obj().toJson(writer, adapters, value.session)
+        UserDataAdapter.obj().toJson(writer, adapters, value.session)
     }
 
     private val FIELD_NAMES = listOf("session")

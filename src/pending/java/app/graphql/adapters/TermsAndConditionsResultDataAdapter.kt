@@ -23,7 +23,7 @@ object TermsAndConditionsResultDataAdapter : Adapter<AcceptUserOverdraftTerms> {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // There is no nullable wrapper here, so a JSON null is not accepted as a
                         // value for this field.
-                        0 -> termsAndConditions = TermsVersionAdapter.INSTANCE.obj(false).fromJson(reader, customScalarAdapters)
+                        0 -> termsAndConditions = TermsVersionAdapter.instance.obj(false).fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -34,6 +34,6 @@ object TermsAndConditionsResultDataAdapter : Adapter<AcceptUserOverdraftTerms> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptUserOverdraftTerms) {
         writer.name("termsAndConditions")
-        TermsVersionAdapter.INSTANCE.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
+        TermsVersionAdapter.instance.obj(false).toJson(writer, customScalarAdapters, value.termsAndConditions)
     }
 }

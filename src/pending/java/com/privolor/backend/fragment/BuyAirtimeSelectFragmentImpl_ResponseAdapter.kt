@@ -33,7 +33,7 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
                     1 -> _user = AirtimeBillAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
                     // The wallet adapter is wrapped with obj(true), unlike the user adapter, so
                     // the two nested objects are not read the same way.
-                    2 -> _wallet = FavoriteRecipientsAdapter.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> _wallet = FavoriteRecipientsAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -53,7 +53,7 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
             writer.name("user")
             AirtimeBillAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.user)
             writer.name("wallet")
-            FavoriteRecipientsAdapter.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.wallet)
+            FavoriteRecipientsAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.wallet)
         }
     }
 }

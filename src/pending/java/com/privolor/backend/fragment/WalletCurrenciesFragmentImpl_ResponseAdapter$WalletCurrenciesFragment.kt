@@ -30,7 +30,7 @@ object WalletCurrenciesFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _wallet = AccountBalanceAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
+          1 -> _wallet = AccountBalanceAdapter.instance.obj().fromJson(reader, customScalarAdapters)
           // The secondary wallet is read through a nullable adapter, so an explicit JSON null is
           // accepted.
           2 ->
@@ -58,7 +58,7 @@ object WalletCurrenciesFragmentImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("wallet")
-      AccountBalanceAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.wallet)
+      AccountBalanceAdapter.instance.obj().toJson(writer, customScalarAdapters, value.wallet)
       // The key is always written, with a JSON null when there is no secondary wallet.
       writer.name("secondaryCurrencyWallet")
       CurrencyRefAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters,
