@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
-import schema.BalanceType;
+import app.graphql.schema.BalanceType;
 import app.graphql.schema.BillFavoriteFieldType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;

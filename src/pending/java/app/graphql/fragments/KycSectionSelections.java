@@ -8,7 +8,7 @@ import java.util.List;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
-import schema.KycInfoType;
+import app.graphql.schema.KycInfoType;
 import schema.OverdraftDueDateInfoAdapter;
 import schema.RedeemPromoCodeDataAdapter;
 import app.graphql.schema.StringScalar;

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 import com.privolor.backend.type.UserOverdraftChargeFrequencyType;
 import com.privolor.backend.type.UserOverdraftChargeTypeType;
 import com.privolor.backend.type.UserOverdraftDueDateInfoIconEnumInfo;
-import com.privolor.backend.type.UserOverdraftPolicyPendingInfoIconType;
+import com.privolor.backend.type.UserOverdraftPolicyPendingInfoType;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public abstract class OverdraftFields {
         interestFields = listOf5;
         List listOf6 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("icon", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("text", new CompiledNotNullType(StringScalar.type)).build()});
         termsSummaryFields = listOf6;
-        List listOf7 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(UserOverdraftPolicyPendingInfoIconType.type)).build()});
+        List listOf7 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("icon", new CompiledNotNullType(UserOverdraftPolicyPendingInfoType.enumType)).build()});
         pendingInfoFields = listOf7;
         // The optional fields here are the ones built with optionalField, plus the nullable
         // pendingInfo object. Every other field is declared non-null and must be present in the

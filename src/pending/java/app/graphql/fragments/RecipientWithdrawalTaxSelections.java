@@ -8,7 +8,7 @@ import app.graphql.builders.Helpers;
 import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.FormulaScalar;
 import app.graphql.schema.IdScalar;
-import schema.RecipientWithdrawalTaxInfoType;
+import app.graphql.schema.RecipientWithdrawalTaxInfoType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;

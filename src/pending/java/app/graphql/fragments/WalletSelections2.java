@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledSelection;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.privolor.backend.type.CurrencyType;
-import com.privolor.backend.type.ValdetraParticipantEnumType;
+import com.privolor.backend.type.ValdetraParticipantTypeSchema;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public abstract class WalletSelections2 {
         new CompiledField.Builder("code", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("countryIso2", new CompiledNotNullType(StringScalar.type)).build(),
         new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(),
-        new CompiledField.Builder("type", new CompiledNotNullType(ValdetraParticipantEnumType.type)).build());
+        new CompiledField.Builder("type", new CompiledNotNullType(ValdetraParticipantTypeSchema.type)).build());
 
     /**
      * participants is a non-null list of participant objects, each selected with bankInfoFields.

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import app.graphql.fragments.AssetSelections
-import schema.MerchantType
+import app.graphql.schema.MerchantType
 
 /**
  * devicePixelRatio defaults to Absent, which means the variable is omitted, not sent as null.
