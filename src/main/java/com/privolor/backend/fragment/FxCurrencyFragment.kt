@@ -7,12 +7,12 @@ import java.math.BigDecimal
  * Value holder for currency display data. equals and hashCode cover all six fields.
  */
 class FxCurrencyFragment(
-  val alphaCode: String,
-  val name: String,
-  val shortPrefix: String?,
-  val shortSuffix: String?,
-  val increment: BigDecimal,
-  val iconUrl: String?
+  @JvmField val alphaCode: String,
+  @JvmField val name: String,
+  @JvmField val shortPrefix: String?,
+  @JvmField val shortSuffix: String?,
+  @JvmField val increment: BigDecimal,
+  @JvmField val iconUrl: String?
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Fragment
  * iconUrl is the only field allowed to be null.
  */
 data class MerchantPaymentInfoFragment(
-  val id: String,
-  val name: String,
-  val requiresRoundedAmount: Boolean,
-  val iconUrl: String?
+  @JvmField val id: String,
+  @JvmField val name: String,
+  @JvmField val requiresRoundedAmount: Boolean,
+  @JvmField val iconUrl: String?
 ) : Fragment.Data

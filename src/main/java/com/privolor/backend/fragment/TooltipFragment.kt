@@ -7,9 +7,9 @@ import com.privolor.backend.type.TooltipTarget
  * showCount is a non-null Int and backgroundColor is optional, so null is allowed.
  */
 data class TooltipFragment(
-  val id: String,
-  val target: TooltipTarget,
-  val text: String,
-  val backgroundColor: String?,
-  val showCount: Int
+  @JvmField val id: String,
+  @JvmField val target: TooltipTarget,
+  @JvmField val text: String,
+  @JvmField val backgroundColor: String?,
+  @JvmField val showCount: Int
 ) : Fragment.Data

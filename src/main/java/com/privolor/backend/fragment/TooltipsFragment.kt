@@ -7,6 +7,6 @@ import app.graphql.adapters2.Tooltip
  * Both the list and each of its elements may be null.
  */
 data class TooltipsFragment(
-  val id: String,
-  val tooltips: List<Tooltip?>?
+  @JvmField val id: String,
+  @JvmField val tooltips: List<Tooltip?>?
 ) : Fragment.Data

@@ -8,12 +8,12 @@ import com.privolor.models.CurrencyAmount
  * the same data compare equal.
  */
 class UserSavingsFragment(
-  val id: String,
-  val savingsWallets: List<*>,
-  val balanceSumSavingsWallets: CurrencyAmount,
-  val canAccessMultipleSavingsWalletFeature: Boolean,
-  val hasReachedMaxAllowedSavingsWallets: Boolean,
-  val shouldAlwaysUseMultiVaultScreen2: Boolean?,
+  @JvmField val id: String,
+  @JvmField val savingsWallets: List<*>,
+  @JvmField val balanceSumSavingsWallets: CurrencyAmount,
+  @JvmField val canAccessMultipleSavingsWalletFeature: Boolean,
+  @JvmField val hasReachedMaxAllowedSavingsWallets: Boolean,
+  @JvmField val shouldAlwaysUseMultiVaultScreen2: Boolean?,
 ) : Fragment.Data {
   /**
    * Compares every field, so any difference in wallets, balance sum or flags makes two instances

@@ -8,9 +8,9 @@ import com.privolor.models.CurrencyAmount
  * A single wallet's id, balance and currency, compared by value.
  */
 class WalletFragment(
-  val id: String,
-  val balance: CurrencyAmount,
-  val currency: Currency,
+  @JvmField val id: String,
+  @JvmField val balance: CurrencyAmount,
+  @JvmField val currency: Currency,
 ) : Fragment.Data {
   /**
    * All three fields must match for two wallets to be equal.

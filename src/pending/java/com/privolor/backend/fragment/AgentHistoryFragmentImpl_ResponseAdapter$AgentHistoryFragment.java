@@ -60,6 +60,6 @@ public final class AgentHistoryFragmentImpl_ResponseAdapter$AgentHistoryFragment
     writer.name("balance");
     // The balance is written as its serialized value, so it must stay readable by
     // readCurrencyAmount when the JSON is parsed again.
-    writer.value(fragment.balance.serialize());
+    writer.value(fragment.balance.toApiString());
   }
 }

@@ -53,7 +53,7 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
         jsonWriter.name("value");
         // Writes the amount as a single string through toScalarString, which is meant to be the
         // form read back by Helpers.readCurrencyAmount.
-        jsonWriter.value(kycLimitFragment.value.toScalarString());
+        jsonWriter.value(kycLimitFragment.value.toApiString());
     }
 
     @Override

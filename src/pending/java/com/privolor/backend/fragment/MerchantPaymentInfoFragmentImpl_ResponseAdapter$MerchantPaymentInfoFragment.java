@@ -68,9 +68,7 @@ public final class MerchantPaymentInfoFragmentImpl_ResponseAdapter$MerchantPayme
         if (requiresRoundedAmount == null) {
           throw Helpers.missingField(reader, "requiresRoundedAmount");
         }
-        // Constructor argument order differs from responseNames order: iconUrl comes before
-        // requiresRoundedAmount.
-        return new MerchantPaymentInfoFragment(id, name, iconUrl, requiresRoundedAmount);
+        return new MerchantPaymentInfoFragment(id, name, requiresRoundedAmount, iconUrl);
       }
     }
   }

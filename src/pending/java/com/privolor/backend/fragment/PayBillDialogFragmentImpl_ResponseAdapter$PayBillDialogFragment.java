@@ -52,7 +52,7 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
         // The currency code is read as a raw string and mapped by CurrencyType.safeValueOf; if
         // that yields null, the check below reports currency as missing.
         String currencyCode = reader.nextString();
-        currency = CurrencyType.safeValueOf(currencyCode);
+        currency = CurrencyType.fromString(currencyCode);
       } else {
         // The embedded fragment is read from the start of the same object
         reader.rewind();

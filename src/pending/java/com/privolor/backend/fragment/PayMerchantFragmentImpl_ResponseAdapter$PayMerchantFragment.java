@@ -54,7 +54,7 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
         String currencyCode = reader.nextString();
         // A code that CurrencyType.safeValueOf cannot map gives null and fails the check below as
         // a missing field.
-        currency = CurrencyType.safeValueOf(currencyCode);
+        currency = CurrencyType.fromString(currencyCode);
       } else {
         if (id == null) {
           throw Helpers.missingField(reader, "id");

@@ -95,7 +95,7 @@ public final class TooltipFragmentImpl_ResponseAdapter$TooltipFragment implement
         // Null check on target before its raw value is written, since writing a null enum would
         // fail.
         tooltipTarget.getClass();
-        jsonWriter.value(tooltipTarget.getRawValue());
+        jsonWriter.value(tooltipTarget.rawValue);
         jsonWriter.name("text");
         adapter.toJson(jsonWriter, customScalarAdapters, tooltipFragment.text);
         jsonWriter.name("backgroundColor");
