@@ -4,7 +4,7 @@ import com.privolor.customer.trends.CategoryAggregation
 import com.privolor.models.CurrencyAmount
 
 /**
- * The total may be absent, and the category list is empty until results come in.
+ * The total may be absent; the categories are empty until they are loaded.
  */
 data class TrendsResults(
   val totalVolume: CurrencyAmount? = null,
