@@ -15,9 +15,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$DurationOption;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$Summary;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSummarySerializer;
 
 import java.util.List;
@@ -76,8 +76,8 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
         // startScreenSubtitle, d9 the timeout and d8 the phone number.
         String d11 = null;
         String d10 = null;
-        BaloonPurchaseUiState$PricingOption bp_Option = null;
-        BaloonPurchaseUiState$Summary summary = null;
+        BaloonPurchaseUiState.PricingOption bp_Option = null;
+        BaloonPurchaseUiState.Summary summary = null;
         Integer n_10 = null;
         Integer n_9 = null;
         Integer n_8 = null;
@@ -87,7 +87,7 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
         String d8 = null;
         Map map = null;
         List list = null;
-        BaloonPurchaseUiState$DurationOption bp_Duration = null;
+        BaloonPurchaseUiState.DurationOption bp_Duration = null;
         FlowStep flowStep = null;
         List list2 = null;
         List list3 = null;
@@ -139,7 +139,7 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
                 case 7:
                     mask |= 128;
                     // Nullable fields use m instead of r so an encoded null decodes to null.
-                    bp_Duration = (BaloonPurchaseUiState$DurationOption) structure.decodeNullableSerializableElement(descriptor, 7, DurationOptionSerializer.instance, bp_Duration);
+                    bp_Duration = (BaloonPurchaseUiState.DurationOption) structure.decodeNullableSerializableElement(descriptor, 7, DurationOptionSerializer.instance, bp_Duration);
                     break;
                 case 8:
                     mask |= 256;
@@ -147,11 +147,11 @@ public final class BaloonPurchaseSavedStateSerializer implements GeneratedSerial
                     break;
                 case 9:
                     mask |= 512;
-                    bp_Option = (BaloonPurchaseUiState$PricingOption) structure.decodeNullableSerializableElement(descriptor, 9, PricingOptionSerializer.INSTANCE, bp_Option);
+                    bp_Option = (BaloonPurchaseUiState.PricingOption) structure.decodeNullableSerializableElement(descriptor, 9, PricingOptionSerializer.INSTANCE, bp_Option);
                     break;
                 case 10:
                     mask |= 1024;
-                    summary = (BaloonPurchaseUiState$Summary) structure.decodeNullableSerializableElement(descriptor, 10, BaloonPurchaseSummarySerializer.INSTANCE, summary);
+                    summary = (BaloonPurchaseUiState.Summary) structure.decodeNullableSerializableElement(descriptor, 10, BaloonPurchaseSummarySerializer.INSTANCE, summary);
                     break;
                 case 11:
                     mask |= 2048;

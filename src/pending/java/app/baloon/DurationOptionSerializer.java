@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import app.util.Logger;
 
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$DurationOption;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
 /**
  * Serializer for a duration option; element 0 is code and element 1 is text, reversed from the
@@ -35,7 +35,7 @@ public final class DurationOptionSerializer implements GeneratedSerializer {
     // Writes code and text as string elements
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        BaloonPurchaseUiState$DurationOption option = (BaloonPurchaseUiState$DurationOption) obj;
+        BaloonPurchaseUiState.DurationOption option = (BaloonPurchaseUiState.DurationOption) obj;
         // Fails with a NullPointerException on a null value before writing.
         option.getClass();
 
@@ -101,6 +101,6 @@ public final class DurationOptionSerializer implements GeneratedSerializer {
 
         input.endStructure(descriptor);
         // Mask comes first so the constructor can detect missing required elements.
-        return new BaloonPurchaseUiState$DurationOption(presentElements, code, text);
+        return new BaloonPurchaseUiState.DurationOption(presentElements, code, text);
     }
 }

@@ -2,7 +2,7 @@ package app.baloon;
 
 import kotlin.Pair;
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
 import app.graphql.PeriodOption;
 import app.graphql.adapters2.Input;
@@ -40,8 +40,8 @@ public final class KeyComparator implements Comparator {
                 return CoroutineRoom.compareInts(((BaloonForm.Input.Select.Option) a).order, ((BaloonForm.Input.Select.Option) b).order);
             }
             case 3 -> {
-                return CoroutineRoom.compareInts(((BaloonPurchaseUiState$PricingOption) a).position,
-                        ((BaloonPurchaseUiState$PricingOption) b).position);
+                return CoroutineRoom.compareInts(((BaloonPurchaseUiState.PricingOption) a).position,
+                        ((BaloonPurchaseUiState.PricingOption) b).position);
             }
             case 4 -> {
                 return CoroutineRoom.compareInts(((PeriodOption) a).position, ((PeriodOption) b).position);

@@ -3,7 +3,7 @@ package app.baloon;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class PricingContent implements Function2 {
     public final ArrayList options;
-    public final BaloonPurchaseUiState$PricingOption selected;
+    public final BaloonPurchaseUiState.PricingOption selected;
     public final boolean enabled;
     public final boolean highlighted;
     public final boolean loading;
@@ -28,7 +28,7 @@ public final class PricingContent implements Function2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public PricingContent(ArrayList options, BaloonPurchaseUiState$PricingOption selected,
+    public PricingContent(ArrayList options, BaloonPurchaseUiState.PricingOption selected,
                    boolean enabled, boolean highlighted, boolean loading, Modifier modifier,
                    Function1 onSelect, Function0 onContinue, Function0 onBack, Function0 onInfo,
                    Function0 onClose, int changed) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import app.util.Logger;
 
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$BaloonPricingGuarantee;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
 /**
  * Serializer for the pricing guarantee; element 0 is text and element 1 is code, and both encode
@@ -35,7 +35,7 @@ public final class PricingGuaranteeSerializer implements GeneratedSerializer {
     // Writes text and code as string elements
     @Override
     public void serialize(Encoder encoder, Object value) {
-        BaloonPurchaseUiState$BaloonPricingGuarantee value2 = (BaloonPurchaseUiState$BaloonPricingGuarantee) value;
+        BaloonPurchaseUiState.BaloonPricingGuarantee value2 = (BaloonPurchaseUiState.BaloonPricingGuarantee) value;
         // Fails with a NullPointerException on a null value before anything is written.
         value2.getClass();
         SerialDescriptor descriptor = PricingGuaranteeSerializer.descriptor;
@@ -97,6 +97,6 @@ public final class PricingGuaranteeSerializer implements GeneratedSerializer {
         }
         input.endStructure(descriptor);
         // Mask goes first, so a missing element can be detected even though its value stays null.
-        return new BaloonPurchaseUiState$BaloonPricingGuarantee(decodeElementIndex, text, code);
+        return new BaloonPurchaseUiState.BaloonPricingGuarantee(decodeElementIndex, text, code);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import app.logging.Logger;
 import app.core2.CurrencyAmountAdapter;
 
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
@@ -56,12 +56,12 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        BaloonPurchaseUiState$PricingOption self = (BaloonPurchaseUiState$PricingOption) value;
+        BaloonPurchaseUiState.PricingOption self = (BaloonPurchaseUiState.PricingOption) value;
         SerialDescriptor descriptor = PricingOptionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Only slot 9 (guarantees) is read from the lazily created child serializer array; the
         // other fields use fixed serializers.
-        Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+        Lazy[] childSerializers = BaloonPurchaseUiState.PricingOption.childSerializers;
         output.encodeStringElement(descriptor, 0, self.formulaLabel);
         output.encodeStringElement(descriptor, 1, self.formulaCode);
         // Integer fields take the index before the value here, unlike the string and object
@@ -82,7 +82,7 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PricingOptionSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+        Lazy[] childSerializers = BaloonPurchaseUiState.PricingOption.childSerializers;
         List list = null;
         String formulaLabel = null;
         String formulaCode = null;
@@ -157,12 +157,12 @@ public final class PricingOptionSerializer implements GeneratedSerializer {
         // Ending the structure must come after the loop and before construction so the decoder
         // sees the whole object consumed.
         input.endStructure(descriptor);
-        return new BaloonPurchaseUiState$PricingOption(bitmask, formulaLabel, formulaCode, contractPricingId, amount, amount1, periodicityCode, periodicityLabel, position, recommended, list);
+        return new BaloonPurchaseUiState.PricingOption(bitmask, formulaLabel, formulaCode, contractPricingId, amount, amount1, periodicityCode, periodicityLabel, position, recommended, list);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = BaloonPurchaseUiState$PricingOption.childSerializers;
+        Lazy[] childSerializers = BaloonPurchaseUiState.PricingOption.childSerializers;
         // Array positions must match the descriptor indices: strings at 0, 1, 5, 6; ints at 2 and
         // 7; amounts at 3 and 4; the boolean at 8; the list at 9.
         Object[] serializers = new KSerializer[10];

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ public final class PurchaseLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 ArrayList items = (ArrayList) this.source;
-                BaloonPurchaseUiState$PricingOption option =
-                        (BaloonPurchaseUiState$PricingOption) this.option;
+                BaloonPurchaseUiState.PricingOption option =
+                        (BaloonPurchaseUiState.PricingOption) this.option;
                 Function1 callback = (Function1) this.callback;
                 boolean flag = this.flag;
                 f0.j listScope = (f0.j) argument;

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$BaloonPricingGuarantee;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$DurationOption;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$Summary;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$ValueProposition;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class PurchaseParcelCreator implements Parcelable.Creator {
                 ArrayList valuePropositions = new ArrayList(propositionCount);
 
                 for (int i = 0; i != propositionCount; ++i) {
-                    valuePropositions.add(BaloonPurchaseUiState$ValueProposition.CREATOR.createFromParcel(parcel));
+                    valuePropositions.add(BaloonPurchaseUiState.ValueProposition.CREATOR.createFromParcel(parcel));
                 }
 
                 int formCount = parcel.readInt();
@@ -96,24 +96,24 @@ public final class PurchaseParcelCreator implements Parcelable.Creator {
                 ArrayList durationOptions = new ArrayList(durationCount);
 
                 for (int i = 0; i != durationCount; ++i) {
-                    durationOptions.add(BaloonPurchaseUiState$DurationOption.CREATOR.createFromParcel(parcel));
+                    durationOptions.add(BaloonPurchaseUiState.DurationOption.CREATOR.createFromParcel(parcel));
                 }
 
                 // Nullable fields are preceded by an int marker, where 0 means null and any other
                 // value means an object follows.
-                BaloonPurchaseUiState$DurationOption selectedDuration = (BaloonPurchaseUiState$DurationOption) (parcel.readInt() == 0
-                        ? null : BaloonPurchaseUiState$DurationOption.CREATOR.createFromParcel(parcel));
+                BaloonPurchaseUiState.DurationOption selectedDuration = (BaloonPurchaseUiState.DurationOption) (parcel.readInt() == 0
+                        ? null : BaloonPurchaseUiState.DurationOption.CREATOR.createFromParcel(parcel));
                 int pricingCount = parcel.readInt();
                 ArrayList pricingOptions = new ArrayList(pricingCount);
 
                 for (int i = 0; i != pricingCount; ++i) {
-                    pricingOptions.add(BaloonPurchaseUiState$PricingOption.CREATOR.createFromParcel(parcel));
+                    pricingOptions.add(BaloonPurchaseUiState.PricingOption.CREATOR.createFromParcel(parcel));
                 }
 
-                BaloonPurchaseUiState$PricingOption selectedPricing = (BaloonPurchaseUiState$PricingOption) (parcel.readInt() == 0
-                        ? null : BaloonPurchaseUiState$PricingOption.CREATOR.createFromParcel(parcel));
-                BaloonPurchaseUiState$Summary summary = (BaloonPurchaseUiState$Summary) (parcel.readInt() == 0
-                        ? null : BaloonPurchaseUiState$Summary.CREATOR.createFromParcel(parcel));
+                BaloonPurchaseUiState.PricingOption selectedPricing = (BaloonPurchaseUiState.PricingOption) (parcel.readInt() == 0
+                        ? null : BaloonPurchaseUiState.PricingOption.CREATOR.createFromParcel(parcel));
+                BaloonPurchaseUiState.Summary summary = (BaloonPurchaseUiState.Summary) (parcel.readInt() == 0
+                        ? null : BaloonPurchaseUiState.Summary.CREATOR.createFromParcel(parcel));
                 // The five optional ints use the same rule: a marker of 0 means null, otherwise
                 // the value follows.
                 Integer firstNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -140,10 +140,10 @@ public final class PurchaseParcelCreator implements Parcelable.Creator {
             }
             case 3 -> {
                 // Both strings are read in the order written; this order is shared with kind 4.
-                return new BaloonPurchaseUiState$BaloonPricingGuarantee(parcel.readString(), parcel.readString());
+                return new BaloonPurchaseUiState.BaloonPricingGuarantee(parcel.readString(), parcel.readString());
             }
             case 4 -> {
-                return new BaloonPurchaseUiState$DurationOption(parcel.readString(), parcel.readString());
+                return new BaloonPurchaseUiState.DurationOption(parcel.readString(), parcel.readString());
             }
             // Kinds 5 and above read a PricingOption. The two amounts are read with
             // PricingOption's class loader.
@@ -151,8 +151,8 @@ public final class PurchaseParcelCreator implements Parcelable.Creator {
                 String firstText = parcel.readString();
                 String secondText = parcel.readString();
                 int firstNumber = parcel.readInt();
-                CurrencyAmount firstAmount = (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState$PricingOption.class.getClassLoader());
-                CurrencyAmount secondAmount = (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState$PricingOption.class.getClassLoader());
+                CurrencyAmount firstAmount = (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState.PricingOption.class.getClassLoader());
+                CurrencyAmount secondAmount = (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState.PricingOption.class.getClassLoader());
                 String thirdText = parcel.readString();
                 String fourthText = parcel.readString();
                 int secondNumber = parcel.readInt();
@@ -166,10 +166,10 @@ public final class PurchaseParcelCreator implements Parcelable.Creator {
                 ArrayList guarantees = new ArrayList(guaranteeCount);
 
                 for (int i = 0; i != guaranteeCount; ++i) {
-                    guarantees.add(BaloonPurchaseUiState$BaloonPricingGuarantee.CREATOR.createFromParcel(parcel));
+                    guarantees.add(BaloonPurchaseUiState.BaloonPricingGuarantee.CREATOR.createFromParcel(parcel));
                 }
 
-                return new BaloonPurchaseUiState$PricingOption(firstText, secondText, firstNumber, firstAmount, secondAmount, thirdText, fourthText, secondNumber, flag, guarantees);
+                return new BaloonPurchaseUiState.PricingOption(firstText, secondText, firstNumber, firstAmount, secondAmount, thirdText, fourthText, secondNumber, flag, guarantees);
             }
         }
     }
@@ -190,13 +190,13 @@ public final class PurchaseParcelCreator implements Parcelable.Creator {
                 return new BaloonPurchaseSavedState[size];
             }
             case 3 -> {
-                return new BaloonPurchaseUiState$BaloonPricingGuarantee[size];
+                return new BaloonPurchaseUiState.BaloonPricingGuarantee[size];
             }
             case 4 -> {
-                return new BaloonPurchaseUiState$DurationOption[size];
+                return new BaloonPurchaseUiState.DurationOption[size];
             }
             default -> {
-                return new BaloonPurchaseUiState$PricingOption[size];
+                return new BaloonPurchaseUiState.PricingOption[size];
             }
         }
     }

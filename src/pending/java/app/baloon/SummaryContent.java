@@ -3,7 +3,7 @@ package app.baloon;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$Summary;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 import com.privolor.customer.insurance.baloon.purchase.InsuranceSummaryComposables;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the summary screen arguments so the composable can be recomposed with the same inputs.
  */
 public final class SummaryContent implements Function2 {
-    public final BaloonPurchaseUiState$Summary summary;
+    public final BaloonPurchaseUiState.Summary summary;
     public final boolean loading;
     public final boolean enabled;
     public final Function0 onEdit;
@@ -29,7 +29,7 @@ public final class SummaryContent implements Function2 {
      * The $changed argument is accepted but not stored; the call always passes a fresh changed
      * value of k(1).
      */
-    public SummaryContent(BaloonPurchaseUiState$Summary summary, boolean z, boolean z2,
+    public SummaryContent(BaloonPurchaseUiState.Summary summary, boolean z, boolean z2,
                           Function0 onEdit, Function0 onConfirm, Function0 onCancel, Function0 onRetry,
                           Function1 onChange, Modifier modifier, int $changed) {
         this.summary = summary;

@@ -1,9 +1,9 @@
 package app.rewards.scratchcard;
 
 import com.privolor.rewards.AwardContent;
-import com.privolor.rewards.ScratchCard$Award$CashAward;
-import com.privolor.rewards.ScratchCard$Award$CustomAward;
-import com.privolor.rewards.ScratchCard$Award$Known;
+import com.privolor.rewards.ScratchCard;
+import com.privolor.rewards.ScratchCard;
+import com.privolor.rewards.ScratchCard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class AwardContentLambda implements Function2 {
     public final int caseIndex;
 
-    public final ScratchCard$Award$Known award;
+    public final ScratchCard.Award.Known award;
 
-    public AwardContentLambda(ScratchCard$Award$Known scratchCard$Award$Known, int caseIndex) {
+    public AwardContentLambda(ScratchCard.Award.Known scratchCard$Award$Known, int caseIndex) {
         this.caseIndex = caseIndex;
         this.award = scratchCard$Award$Known;
     }
@@ -34,21 +34,21 @@ public final class AwardContentLambda implements Function2 {
                 // When the change flags show nothing changed and the composer can skip, the
                 // content is skipped; otherwise it is composed.
                 if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    AwardContent.customAward((ScratchCard$Award$CustomAward) award, composer, 0);
+                    AwardContent.customAward((ScratchCard.Award.CustomAward) award, composer, 0);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
                 if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    AwardContent.cashAward(((ScratchCard$Award$CashAward) award).amount, composer, 0);
+                    AwardContent.cashAward(((ScratchCard.Award.CashAward) award).amount, composer, 0);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
                 if ((iIntValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    AwardContent.cashAwardIcon(((ScratchCard$Award$CashAward) award).amount, composer, 0);
+                    AwardContent.cashAwardIcon(((ScratchCard.Award.CashAward) award).amount, composer, 0);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

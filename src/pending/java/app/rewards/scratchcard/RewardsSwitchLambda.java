@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.privolor.backend.fragment.LinkedAccountFragment;
-import com.privolor.rewards.ScratchCard$Unlocked;
+import com.privolor.rewards.ScratchCard;
 import com.privolor.rewards.components.RewardsPathState;
 
 import flights.Airline;
@@ -50,7 +50,7 @@ public final class RewardsSwitchLambda implements Function1 {
                 spanScope.getClass();
                 return new g0.b_2(h2.c_2.M(2));
             case 4:
-                MaintenanceError unlockedCard = (ScratchCard$Unlocked) ex;
+                MaintenanceError unlockedCard = (ScratchCard.Unlocked) ex;
                 unlockedCard.getClass();
                 // Key for an unlocked card; the prefix keeps it distinct from locked and claimed
                 // keys that share an id.

@@ -38,11 +38,11 @@ import com.privolor.backend.fragment.ScratchCardDetailsFragment;
 import com.privolor.backend.fragment.ScratchCardPropsFragment;
 import com.privolor.backend.type.ScratchCardBackground;
 import com.privolor.models.CurrencyAmount;
-import com.privolor.rewards.ScratchCard$Award$CashAward;
-import com.privolor.rewards.ScratchCard$Award$CustomAward;
-import com.privolor.rewards.ScratchCard$Award$Known;
-import com.privolor.rewards.ScratchCard$Award$Unknown;
-import com.privolor.rewards.ScratchCard$Unlocked;
+import com.privolor.rewards.ScratchCard;
+import com.privolor.rewards.ScratchCard;
+import com.privolor.rewards.ScratchCard;
+import com.privolor.rewards.ScratchCard;
+import com.privolor.rewards.ScratchCard;
 import com.privolor.rewards.ScratchCardReferralUIState;
 import com.privolor.rewards.ScratchCardTermsAndConditions;
 import com.privolor.rewards.ServerDate;
@@ -316,29 +316,29 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                             if (award == null) {
                                 cardAward = null;
                             } else if (cashAward != null) {
-                                cardAward = new ScratchCard$Award$CashAward(cashAward.amount);
+                                cardAward = new ScratchCard.Award.CashAward(cashAward.amount);
                             } else if (customAward != null) {
-                                cardAward = new ScratchCard$Award$CustomAward(customAward.title, customAward.description);
+                                cardAward = new ScratchCard.Award.CustomAward(customAward.title, customAward.description);
                             } else {
-                                cardAward = ScratchCard$Award$Unknown.INSTANCE;
+                                cardAward = ScratchCard.Award.Unknown.INSTANCE;
                             }
-                            if (cardAward instanceof ScratchCard$Award$Unknown) {
+                            if (cardAward instanceof ScratchCard.Award.Unknown) {
                                 String title = unlockedCard.title;
                                 ServerDate serverDate = expiresAt != null ? new ServerDate(expiresAt) : null;
                                 CardStyle cardStyle = CardStyleFactory.fromBackground(background);
-                                card = new ScratchCard$Unlocked.UnknownAward(cardId, title, serverDate, cardStyle, conditions);
+                                card = new ScratchCard.Unlocked.UnknownAward(cardId, title, serverDate, cardStyle, conditions);
                             } else {
                                 // Any award that is neither Unknown, Known nor null ends the
                                 // collector without updating the state.
-                                if (cardAward != null && !(cardAward instanceof ScratchCard$Award$Known)) {
+                                if (cardAward != null && !(cardAward instanceof ScratchCard.Award.Known)) {
                                     Exhaustive.noBranchMatched();
                                     return null;
                                 }
                                 String title = unlockedCard.title;
                                 ServerDate serverDate = expiresAt != null ? new ServerDate(expiresAt) : null;
                                 CardStyle cardStyle = CardStyleFactory.fromBackground(background);
-                                ScratchCard$Award$Known knownAward = (ScratchCard$Award$Known) cardAward;
-                                card = new ScratchCard$Unlocked.KnownAward(cardId, title, serverDate, cardStyle, conditions, knownAward);
+                                ScratchCard.Award.Known knownAward = (ScratchCard.Award.Known) cardAward;
+                                card = new ScratchCard.Unlocked.KnownAward(cardId, title, serverDate, cardStyle, conditions, knownAward);
                             }
                         }
                         if (card != null) {

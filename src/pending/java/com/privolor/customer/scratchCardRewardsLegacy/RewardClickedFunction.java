@@ -28,7 +28,7 @@ final class RewardClickedFunction extends Ea.a_2 implements Function1 {
      */
     RewardClickedFunction(Object receiver) {
         super(1, receiver, ScratchCardRewardsViewModel.class, "onRewardClicked",
-                "onRewardClicked(Lcom/privolor/customer/scratchCardRewardsLegacy/ScratchCard$Unlocked;)Lkotlinx/coroutines/Job;",
+                "onRewardClicked(Lcom/privolor/customer/scratchCardRewardsLegacy/ScratchCard.Unlocked;)Lkotlinx/coroutines/Job;",
                 8);
     }
 }

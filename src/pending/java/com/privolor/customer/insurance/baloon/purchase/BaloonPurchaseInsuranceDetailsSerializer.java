@@ -39,7 +39,7 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
-        BaloonPurchaseUiState$Summary.InsuranceDetails self = (BaloonPurchaseUiState$Summary.InsuranceDetails) value;
+        BaloonPurchaseUiState.Summary.InsuranceDetails self = (BaloonPurchaseUiState.Summary.InsuranceDetails) value;
         self.getClass();
         final SerialDescriptor serialDescriptor = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -108,7 +108,7 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new BaloonPurchaseUiState$Summary.InsuranceDetails(presentFields, planName, currencyAmount, duration, coverStartDate, coverEndDate);
+        return new BaloonPurchaseUiState.Summary.InsuranceDetails(presentFields, planName, currencyAmount, duration, coverStartDate, coverEndDate);
     }
 
     @Override

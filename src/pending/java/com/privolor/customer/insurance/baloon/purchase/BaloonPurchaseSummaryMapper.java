@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Builds the [BaloonPurchaseUiState$Summary] state from an [InsuranceContractSummary]
+ * Builds the [BaloonPurchaseUiState.Summary] state from an [InsuranceContractSummary]
  * and exposes the summary's serializer.
  */
 public final class BaloonPurchaseSummaryMapper {
@@ -25,7 +25,7 @@ public final class BaloonPurchaseSummaryMapper {
      * Maps a contract summary into UI state. The price goes through String.valueOf, so a value of
      * 12.5 becomes BigDecimal("12.5") rather than the binary double's expansion.
      */
-    public static BaloonPurchaseUiState$Summary fromResponse(final InsuranceContractSummary contractSummary) {
+    public static BaloonPurchaseUiState.Summary fromResponse(final InsuranceContractSummary contractSummary) {
         contractSummary.getClass();
         final PaymentSummary paymentSummary = contractSummary.paymentSummary;
         final CurrencyAmount currencyAmount = new CurrencyAmount(paymentSummary.currency, new BigDecimal(String.valueOf(paymentSummary.customerPrice)));
@@ -38,7 +38,7 @@ public final class BaloonPurchaseSummaryMapper {
         final ContractDate startDate = isoDateFormat.parse(coverStart);
         final LocalDate coverStartDate = new LocalDate(startDate.first, startDate.second);
         final ContractDate endDate = isoDateFormat.parse(paymentSummary.coverEndDate);
-        final BaloonPurchaseUiState$Summary.InsuranceDetails insuranceDetails = new BaloonPurchaseUiState$Summary.InsuranceDetails(planName, currencyAmount, duration, coverStartDate, new LocalDate(endDate.first, endDate.second));
+        final BaloonPurchaseUiState.Summary.InsuranceDetails insuranceDetails = new BaloonPurchaseUiState.Summary.InsuranceDetails(planName, currencyAmount, duration, coverStartDate, new LocalDate(endDate.first, endDate.second));
         final Iterable iterable = contractSummary.documents;
         // The list is presized to the collection's size when known, and to 10 otherwise.
         final int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -49,9 +49,9 @@ public final class BaloonPurchaseSummaryMapper {
             final String documentName = document.name;
             final String downloadUrl = document.downloadUrl;
             // Only the name and the download URL of each document are kept, in the source order.
-            arrayList.add(new BaloonPurchaseUiState$Summary.InsuranceDocument(documentName, downloadUrl));
+            arrayList.add(new BaloonPurchaseUiState.Summary.InsuranceDocument(documentName, downloadUrl));
         }
-        return new BaloonPurchaseUiState$Summary(insuranceDetails, arrayList);
+        return new BaloonPurchaseUiState.Summary(insuranceDetails, arrayList);
     }
 
     public final KSerializer serializer() {

@@ -34,11 +34,11 @@ public final class BaloonPurchaseSummarySerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
-        BaloonPurchaseUiState$Summary self = (BaloonPurchaseUiState$Summary) value;
+        BaloonPurchaseUiState.Summary self = (BaloonPurchaseUiState.Summary) value;
         self.getClass();
         final SerialDescriptor serialDescriptor = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        final Lazy[] lazyArr = BaloonPurchaseUiState$Summary.childSerializers;
+        final Lazy[] lazyArr = BaloonPurchaseUiState.Summary.childSerializers;
         output.encodeSerializableElement(serialDescriptor, 0, BaloonPurchaseInsuranceDetailsSerializer.INSTANCE, self.insuranceDetails);
         // The documents list serializer is read from the state class's lazy table at index 1,
         // which matches its element index.
@@ -55,8 +55,8 @@ public final class BaloonPurchaseSummarySerializer implements GeneratedSerialize
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialDescriptor = descriptor;
         final CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        final Lazy[] lazyArr = BaloonPurchaseUiState$Summary.childSerializers;
-        BaloonPurchaseUiState$Summary.InsuranceDetails insuranceDetails = null;
+        final Lazy[] lazyArr = BaloonPurchaseUiState.Summary.childSerializers;
+        BaloonPurchaseUiState.Summary.InsuranceDetails insuranceDetails = null;
         boolean decoding = true;
         int presentFields = 0;
         List list = null;
@@ -65,7 +65,7 @@ public final class BaloonPurchaseSummarySerializer implements GeneratedSerialize
             int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    insuranceDetails = (BaloonPurchaseUiState$Summary.InsuranceDetails) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, BaloonPurchaseInsuranceDetailsSerializer.INSTANCE, insuranceDetails);
+                    insuranceDetails = (BaloonPurchaseUiState.Summary.InsuranceDetails) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, BaloonPurchaseInsuranceDetailsSerializer.INSTANCE, insuranceDetails);
                     // presentFields records which elements were seen. For example, 3 means both
                     // were seen, and the constructor checks these bits.
                     presentFields |= 1;
@@ -84,12 +84,12 @@ public final class BaloonPurchaseSummarySerializer implements GeneratedSerialize
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new BaloonPurchaseUiState$Summary(presentFields, insuranceDetails, list);
+        return new BaloonPurchaseUiState.Summary(presentFields, insuranceDetails, list);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = BaloonPurchaseUiState$Summary.childSerializers;
+        Lazy[] lazyArr = BaloonPurchaseUiState.Summary.childSerializers;
         return new KSerializer[]{BaloonPurchaseInsuranceDetailsSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
 

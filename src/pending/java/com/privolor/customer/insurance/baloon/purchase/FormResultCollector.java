@@ -65,7 +65,7 @@ public final class FormResultCollector implements FlowCollector {
                     // Presized to the collection size, with 10 used when the size is unknown.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ValueProposition valueProposition : (Iterable<ValueProposition>) list) {
-                        arrayList.add(new BaloonPurchaseUiState$ValueProposition(new BaloonPurchaseUiState$ValueProposition.Icon.Url(valueProposition.iconUrl), valueProposition.text));
+                        arrayList.add(new BaloonPurchaseUiState.ValueProposition(new BaloonPurchaseUiState.ValueProposition.Icon.Url(valueProposition.iconUrl), valueProposition.text));
                     }
                     String str = insuranceStartScreenInfo.title;
                     String str2 = insuranceStartScreenInfo.subtitle;

@@ -7,11 +7,11 @@ public final class IconResCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The only payload is the resource id int.
-        return new BaloonPurchaseUiState$ValueProposition.Icon.Res(parcel.readInt());
+        return new BaloonPurchaseUiState.ValueProposition.Icon.Res(parcel.readInt());
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new BaloonPurchaseUiState$ValueProposition.Icon.Res[i];
+        return new BaloonPurchaseUiState.ValueProposition.Icon.Res[i];
     }
 }

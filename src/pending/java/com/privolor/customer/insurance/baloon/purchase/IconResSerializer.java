@@ -25,7 +25,7 @@ public final class IconResSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        BaloonPurchaseUiState$ValueProposition.Icon.Res res = (BaloonPurchaseUiState$ValueProposition.Icon.Res) obj;
+        BaloonPurchaseUiState.ValueProposition.Icon.Res res = (BaloonPurchaseUiState.ValueProposition.Icon.Res) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // The resource id is written as a plain int at index 0.
@@ -64,7 +64,7 @@ public final class IconResSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new BaloonPurchaseUiState$ValueProposition.Icon.Res(seenMask, resId);
+        return new BaloonPurchaseUiState.ValueProposition.Icon.Res(seenMask, resId);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class IconUrlSerializer implements GeneratedSerializer {
         // endStructure must be called before building the object, or the decoder state is left
         // unbalanced.
         beginStructure.endStructure(serialDescriptor);
-        return new BaloonPurchaseUiState$ValueProposition.Icon.Url(i, url);
+        return new BaloonPurchaseUiState.ValueProposition.Icon.Url(i, url);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class IconUrlSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        BaloonPurchaseUiState$ValueProposition.Icon.Url url = (BaloonPurchaseUiState$ValueProposition.Icon.Url) obj;
+        BaloonPurchaseUiState.ValueProposition.Icon.Url url = (BaloonPurchaseUiState.ValueProposition.Icon.Url) obj;
         SerialDescriptor serialDescriptor = IconUrlSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, url.url);

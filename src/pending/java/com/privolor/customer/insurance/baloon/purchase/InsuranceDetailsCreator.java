@@ -14,11 +14,11 @@ import org.joda.time.LocalDate;
 public final class InsuranceDetailsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new BaloonPurchaseUiState$Summary.InsuranceDetails(parcel.readString(), (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState$Summary.InsuranceDetails.class.getClassLoader()), parcel.readString(), (LocalDate) parcel.readSerializable(), (LocalDate) parcel.readSerializable());
+        return new BaloonPurchaseUiState.Summary.InsuranceDetails(parcel.readString(), (CurrencyAmount) parcel.readParcelable(BaloonPurchaseUiState.Summary.InsuranceDetails.class.getClassLoader()), parcel.readString(), (LocalDate) parcel.readSerializable(), (LocalDate) parcel.readSerializable());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new BaloonPurchaseUiState$Summary.InsuranceDetails[size];
+        return new BaloonPurchaseUiState.Summary.InsuranceDetails[size];
     }
 }

@@ -9,11 +9,11 @@ import android.os.Parcelable;
 public final class InsuranceDocumentCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        return new BaloonPurchaseUiState$Summary.InsuranceDocument(source.readString(), source.readString());
+        return new BaloonPurchaseUiState.Summary.InsuranceDocument(source.readString(), source.readString());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new BaloonPurchaseUiState$Summary.InsuranceDocument[size];
+        return new BaloonPurchaseUiState.Summary.InsuranceDocument[size];
     }
 }

@@ -29,7 +29,7 @@ public final class InsuranceDocumentSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        BaloonPurchaseUiState$Summary.InsuranceDocument document = (BaloonPurchaseUiState$Summary.InsuranceDocument) value;
+        BaloonPurchaseUiState.Summary.InsuranceDocument document = (BaloonPurchaseUiState.Summary.InsuranceDocument) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, document.name);
@@ -70,7 +70,7 @@ public final class InsuranceDocumentSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new BaloonPurchaseUiState$Summary.InsuranceDocument(seenElements, name, downloadUrl);
+        return new BaloonPurchaseUiState.Summary.InsuranceDocument(seenElements, name, downloadUrl);
     }
 
     @Override

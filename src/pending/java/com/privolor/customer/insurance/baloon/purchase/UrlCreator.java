@@ -9,11 +9,11 @@ import android.os.Parcelable;
 public final class UrlCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        return new BaloonPurchaseUiState$ValueProposition.Icon.Url(parcel.readString());
+        return new BaloonPurchaseUiState.ValueProposition.Icon.Url(parcel.readString());
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new BaloonPurchaseUiState$ValueProposition.Icon.Url[i];
+        return new BaloonPurchaseUiState.ValueProposition.Icon.Url[i];
     }
 }

@@ -10,11 +10,11 @@ public final class ValuePropositionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         // The class's own loader is needed so the Icon class can be found during unparceling.
-        return new BaloonPurchaseUiState$ValueProposition((BaloonPurchaseUiState$ValueProposition.Icon) source.readParcelable(BaloonPurchaseUiState$ValueProposition.class.getClassLoader()), source.readString());
+        return new BaloonPurchaseUiState.ValueProposition((BaloonPurchaseUiState.ValueProposition.Icon) source.readParcelable(BaloonPurchaseUiState.ValueProposition.class.getClassLoader()), source.readString());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new BaloonPurchaseUiState$ValueProposition[size];
+        return new BaloonPurchaseUiState.ValueProposition[size];
     }
 }

@@ -35,12 +35,12 @@ public final class ValuePropositionSerializer implements ClassSerializer {
 
     @Override
     public final void serialize(StructureEncoder encoder, Object obj) {
-        BaloonPurchaseUiState$ValueProposition value = (BaloonPurchaseUiState$ValueProposition) obj;
+        BaloonPurchaseUiState.ValueProposition value = (BaloonPurchaseUiState.ValueProposition) obj;
         Descriptor serialDesc = ValuePropositionSerializer.descriptor;
         StructureEncoder output = encoder.beginStructure(serialDesc);
         // The icon uses the lazily created serializer from the class's own table, so encode and
         // decode share one instance.
-        output.encodeSerializableElement(serialDesc, 0, (ValueSerializer) BaloonPurchaseUiState$ValueProposition.childSerializers[0].getValue(), value.icon);
+        output.encodeSerializableElement(serialDesc, 0, (ValueSerializer) BaloonPurchaseUiState.ValueProposition.childSerializers[0].getValue(), value.icon);
         output.encodeStringElement(serialDesc, 1, value.text);
         output.endStructure(serialDesc);
     }
@@ -54,8 +54,8 @@ public final class ValuePropositionSerializer implements ClassSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         Descriptor serialDesc = ValuePropositionSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(serialDesc);
-        Lazy[] serializers = BaloonPurchaseUiState$ValueProposition.childSerializers;
-        BaloonPurchaseUiState$ValueProposition.Icon icon = null;
+        Lazy[] serializers = BaloonPurchaseUiState.ValueProposition.childSerializers;
+        BaloonPurchaseUiState.ValueProposition.Icon icon = null;
         boolean reading = true;
         // Bit 1 records icon and bit 2 records text; the constructor takes the mask to check which
         // required fields arrived.
@@ -67,7 +67,7 @@ public final class ValuePropositionSerializer implements ClassSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                icon = (BaloonPurchaseUiState$ValueProposition.Icon) input.decodeSerializableElement(serialDesc, 0, (ValueSerializer) serializers[0].getValue(), icon);
+                icon = (BaloonPurchaseUiState.ValueProposition.Icon) input.decodeSerializableElement(serialDesc, 0, (ValueSerializer) serializers[0].getValue(), icon);
                 mask |= 1;
             } else if (index == 1) {
                 text = input.decodeStringElement(serialDesc, 1);
@@ -79,12 +79,12 @@ public final class ValuePropositionSerializer implements ClassSerializer {
             }
         }
         input.endStructure(serialDesc);
-        return new BaloonPurchaseUiState$ValueProposition(mask, icon, text);
+        return new BaloonPurchaseUiState.ValueProposition(mask, icon, text);
     }
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{(ValueSerializer) BaloonPurchaseUiState$ValueProposition.childSerializers[0].getValue(), StringValueSerializer.INSTANCE};
+        return new ValueSerializer[]{(ValueSerializer) BaloonPurchaseUiState.ValueProposition.childSerializers[0].getValue(), StringValueSerializer.INSTANCE};
     }
 
     @Override
