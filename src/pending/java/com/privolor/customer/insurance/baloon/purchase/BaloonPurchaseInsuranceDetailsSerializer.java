@@ -44,7 +44,7 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
         final SerialDescriptor serialDescriptor = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, self.planName);
-        output.encodeSerializableElement(serialDescriptor, 1, CurrencyAmountAdapter.instance, self.customerPrice);
+        output.encodeSerializableElement(serialDescriptor, 1, CurrencyAmountAdapter.INSTANCE, self.customerPrice);
         output.encodeStringElement(serialDescriptor, 2, self.duration);
         // Both cover dates share one date adapter.
         final LocalDateAdapter localDateAdapter = LocalDateAdapter.instance;
@@ -96,7 +96,7 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
                             presentFields |= 4;
                         }
                     } else {
-                        currencyAmount = (CurrencyAmount) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, CurrencyAmountAdapter.instance, currencyAmount);
+                        currencyAmount = (CurrencyAmount) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, CurrencyAmountAdapter.INSTANCE, currencyAmount);
                         presentFields |= 2;
                     }
                 } else {
@@ -115,7 +115,7 @@ public final class BaloonPurchaseInsuranceDetailsSerializer implements Generated
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must match the descriptor indices one for one.
-        return new KSerializer[]{stringSerializer, CurrencyAmountAdapter.instance, stringSerializer, LocalDateAdapter.instance, LocalDateAdapter.instance};
+        return new KSerializer[]{stringSerializer, CurrencyAmountAdapter.INSTANCE, stringSerializer, LocalDateAdapter.instance, LocalDateAdapter.instance};
     }
 
     @Override

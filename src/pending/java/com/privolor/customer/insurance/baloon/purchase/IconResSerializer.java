@@ -55,8 +55,7 @@ public final class IconResSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     // Any index other than 0 goes to the unknown-field handler and decoding gives
                     // up with null.
-                    xg.h_2.c(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 resId = composite.decodeIntElement(serialDescriptor, 0);
                 // Only one field exists, so the mask is set outright rather than OR-ed.

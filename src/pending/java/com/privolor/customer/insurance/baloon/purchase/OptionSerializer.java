@@ -67,8 +67,7 @@ public final class OptionSerializer implements GeneratedSerializer {
                     if (index != 2) {
                         // An index outside 0 to 2 is handed to the unknown-field handler, and no
                         // option is built.
-                        xg.h_2.c(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // The previous image is passed in so a repeated field can be merged with it.
                     carIconType = (CarIconType) composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), carIconType);
@@ -89,7 +88,7 @@ public final class OptionSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Key and text are plain strings, while the image serializer is wrapped to accept null.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kc.e_2.J((KSerializer) BaloonForm.Input.Select.Option.childSerializers[2].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) BaloonForm.Input.Select.Option.childSerializers[2].getValue())};
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class OutOfRangeSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order has to match the descriptor's indexes, with the nullable wrappers on 2 and 3.
-        return new KSerializer[]{stringSerializer, stringSerializer, kc.e_2.J(stringSerializer), kc.e_2.J(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

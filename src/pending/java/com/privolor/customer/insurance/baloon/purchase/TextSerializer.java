@@ -113,8 +113,7 @@ public final class TextSerializer implements GeneratedSerializer {
                 default:
                     // An unexpected index goes to the unknown-field handler and nothing is
                     // returned.
-                    xg.h_2.c(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
