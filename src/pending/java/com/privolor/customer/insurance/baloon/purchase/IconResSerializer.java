@@ -25,7 +25,7 @@ public final class IconResSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        BaloonPurchaseUiState$ValueProposition.Icon.Res res = (BaloonPurchaseUiState$ValueProposition.Icon.Res) obj;
+        BaloonPurchaseUiState.ValueProposition.Icon.Res res = (BaloonPurchaseUiState.ValueProposition.Icon.Res) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // The resource id is written as a plain int at index 0.
@@ -55,8 +55,7 @@ public final class IconResSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     // Any index other than 0 goes to the unknown-field handler and decoding gives
                     // up with null.
-                    xg.h_2.c(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 resId = composite.decodeIntElement(serialDescriptor, 0);
                 // Only one field exists, so the mask is set outright rather than OR-ed.
@@ -64,7 +63,7 @@ public final class IconResSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new BaloonPurchaseUiState$ValueProposition.Icon.Res(seenMask, resId);
+        return new BaloonPurchaseUiState.ValueProposition.Icon.Res(seenMask, resId);
     }
 
     @Override
