@@ -13,11 +13,11 @@ import app.graphql.selections.AppUpdaterParamsQuerySelections
 /**
  * Query with no variables. Every instance therefore represents the same request.
  */
-class AppUpdaterParamsQuery : Query<Query.Data> {
+class AppUpdaterParamsQuery : Query<SessionQueryData8> {
     /**
      * Response parsing uses the adapter declared for this operation's data.
      */
-    override fun adapter(): Adapter<Query.Data> = SessionResultAdapter2.obj()
+    override fun adapter(): Adapter<SessionQueryData8> = SessionResultAdapter2.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", SecurityArguments.type)
         .selections(AppUpdaterParamsQuerySelections.root)

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
  */
 class AutoInsurancePolicyQuery(
     val id: String
-) : Query<Query.Data> {
+) : Query<SessionHolder2> {
     override fun adapter() = SessionHolderAdapter2.obj()
 
     override fun document() =

@@ -14,14 +14,14 @@ import com.apollographql.apollo.api.obj
  * Takes no variables, so serializeVariables writes nothing and every instance is equal to every
  * other.
  */
-public class BaloonStartScreenQuery : Query<Query.Data> {
+public class BaloonStartScreenQuery : Query<SessionData> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): Adapter<Query.Data> = SessionPayloadAdapter.obj(false)
+  public override fun adapter(): Adapter<SessionData> = SessionPayloadAdapter.obj(false)
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters, withDefaultValues: Boolean) {

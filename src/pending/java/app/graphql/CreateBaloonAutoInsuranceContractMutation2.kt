@@ -17,14 +17,14 @@ import com.apollographql.apollo.api.obj
  */
 public class CreateBaloonAutoInsuranceContractMutation2(
   public val simulationId: Int,
-) : Mutation<Mutation.Data> {
+) : Mutation<CreateBaloonAutoInsuranceContractMutation> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): Adapter<Mutation.Data> =
+  public override fun adapter(): Adapter<CreateBaloonAutoInsuranceContractMutation> =
       CreateBaloonAutoInsuranceContractMutationAdapter.obj(false)
 
   /**

@@ -19,8 +19,8 @@ import com.apollographql.apollo.api.obj
  */
 data class CreateBaloonCustomerDocumentMutation(
     val documentNatureCode: String, val documentTypeCodes: List<String>, val userUploadIds: kotlin.collections.ArrayList<String>, val attemptNumber: Int
-) : Mutation<Mutation.Data> {
-    override fun adapter(): Adapter<Mutation.Data> = CreateBaloonCustomerDocumentAdapter.INSTANCE.obj()
+) : Mutation<CreateBaloonCustomerData> {
+    override fun adapter(): Adapter<CreateBaloonCustomerData> = CreateBaloonCustomerDocumentAdapter.INSTANCE.obj()
 
     /**
      * The result is a union: success carries a documentId, awaiting-upload gives

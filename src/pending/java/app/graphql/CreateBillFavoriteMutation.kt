@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 class CreateBillFavoriteMutation(
     val input: CreateBillFavoriteInput
-) : Mutation<Mutation.Data> {
+) : Mutation<CreateBillFavoriteData> {
     override fun adapter() = CreateBillFavoriteAdapter.obj()
 
     override fun document() =

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
  * Variables are the wallet name and icon sent to createSavingsWallet; equality and hashing come
  * from the data class, so two mutations with the same name and icon compare equal.
  */
-data class CreateSavingsWalletMutation(val name: String, val icon: String) : Mutation<Mutation.Data> {
+data class CreateSavingsWalletMutation(val name: String, val icon: String) : Mutation<CreateSavingsWalletData> {
 
 	/**
 	 * Fixed hash identifying this operation's document; it must change whenever the document text

@@ -18,8 +18,8 @@ import com.apollographql.apollo.api.present
  * Each absent Optional is left out of the variables JSON, so the server keeps that field as it is;
  * Present(null) sends an explicit null instead.
  */
-data class CustomizeSavingsWalletMutation(val savingsWalletId: String, val newSavingsWalletName: Optional<String?>, val newSavingsWalletIcon: Optional<String?>) : Mutation<Mutation.Data> {
-    override fun adapter(): Adapter<Mutation.Data> = CustomizeSavingsWalletPayloadAdapter.obj()
+data class CustomizeSavingsWalletMutation(val savingsWalletId: String, val newSavingsWalletName: Optional<String?>, val newSavingsWalletIcon: Optional<String?>) : Mutation<SavingsWalletMutationData> {
+    override fun adapter(): Adapter<SavingsWalletMutationData> = CustomizeSavingsWalletPayloadAdapter.obj()
 
     /**
      * Only savingsWalletId is required (ID!); the two new values are nullable String variables,

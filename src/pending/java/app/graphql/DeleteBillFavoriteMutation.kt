@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 class DeleteBillFavoriteMutation(
   val input: DeleteBillFavoriteInput
-) : Mutation<Mutation.Data> {
+) : Mutation<DeleteBillFavoriteData> {
   override fun id(): String =
       "36e9e377be649333b61dd2e9af0a0d90340cc38edd55e66b93b86274fd4597a9"
 
@@ -30,7 +30,7 @@ class DeleteBillFavoriteMutation(
   override fun document(): String =
       "mutation DeleteBillFavoriteMutation(\$input: DeleteBillFavoriteInput!) { deleteBillFavorite(input: \$input) { billType { id favorites { __typename ...BillFavoriteFragment } } } }  fragment BillFavoriteFragment on BillFavorite { id name fields { name value } balance { balanceText } }"
 
-  override fun adapter(): Adapter<Mutation.Data> = DeleteBillFavoriteAdapter.obj()
+  override fun adapter(): Adapter<DeleteBillFavoriteData> = DeleteBillFavoriteAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 

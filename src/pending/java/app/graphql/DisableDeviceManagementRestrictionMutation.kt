@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 /**
  * This mutation takes no variables, so every instance sends the same request.
  */
-class DisableDeviceManagementRestrictionMutation : Mutation<Mutation.Data> {
+class DisableDeviceManagementRestrictionMutation : Mutation<DisableDeviceManagementRestrictionData> {
     override fun adapter() = DisableDeviceManagementRestrictionAdapter.obj()
 
     override fun document() =

@@ -18,7 +18,7 @@ import java.util.Date
 class LockSavingsWalletMutation(
     val id: String,
     val unlock: Date,
-) : Mutation<Mutation.Data> {
+) : Mutation<LockSavingsWalletData> {
     /**
      * Parses the response with the adapter whose output is the generic `Mutation.Data` this class
      * declares.

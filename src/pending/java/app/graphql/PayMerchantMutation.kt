@@ -32,9 +32,9 @@ class PayMerchantMutation(
   val actionSource: Optional<String?>,
   val fields: Optional<List<Any?>?>,
   val overdraftUsageInput: Optional<Any?>
-) : Mutation<Mutation.Data> {
+) : Mutation<PayMerchantData> {
 	
-	override fun adapter(): Adapter<Mutation.Data> = PayMerchantMutationAdapter.obj()
+	override fun adapter(): Adapter<PayMerchantData> = PayMerchantMutationAdapter.obj()
 
 	/**
 	 * The payMerchant call always passes userInterface SMARTPHONE_APP; it is fixed in the text and

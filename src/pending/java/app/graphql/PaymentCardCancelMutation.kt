@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
  * The idempotency key lets the server recognise a repeated cancel request for the same card
  * instead of cancelling twice.
  */
-data class PaymentCardCancelMutation(val paymentCardId: String, val idempotencyKey: String) : Mutation<Mutation.Data> {
+data class PaymentCardCancelMutation(val paymentCardId: String, val idempotencyKey: String) : Mutation<CancelPaymentCardData> {
 
 	override fun id() = "1df81493c8add61dc2d64bb9a8a9b260ee0c9c2613eca10e79a4cc42c4239d10"
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
  * There are no variables, so every instance is interchangeable: equality and hashing depend only
  * on the class.
  */
-public class SettingsQuery : Query<Query.Data> {
+public class SettingsQuery : Query<SessionQueryResult> {
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
   override fun hashCode(): Int = this::class.hashCode()
@@ -35,7 +35,7 @@ public class SettingsQuery : Query<Query.Data> {
   ) {
   }
 
-  public override fun adapter(): Adapter<Query.Data> = SessionResultAdapter4.INSTANCE.obj()
+  public override fun adapter(): Adapter<SessionQueryResult> = SessionResultAdapter4.INSTANCE.obj()
 
   override fun rootField(): CompiledField {
     // The selection set is built against the query root type, not the mutation root type used by

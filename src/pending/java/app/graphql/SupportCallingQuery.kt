@@ -20,8 +20,8 @@ import app.graphql.selections.SupportCallingQuery_SelectionSet
 data class SupportCallingQuery(
     val countryIso2: Optional.Present<String?>,
     val mobile: Optional<String?>,
-) : Query<Query.Data> {
-    override fun adapter(): Adapter<Query.Data> = SupportAndMeAdapter.obj()
+) : Query<SupportMeData> {
+    override fun adapter(): Adapter<SupportMeData> = SupportAndMeAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", SecurityArguments.type)
         .selections(SupportCallingQuery_SelectionSet.root)

@@ -27,7 +27,7 @@ class TrendsContributingTransactionsQuery(
   val filterAggregationDate: Date,
   val filterCategoryId: String,
   val aggregation: TrendsDateAggregation
-) : Query<Query.Data> {
+) : Query<SessionQueryDataB> {
   /**
    * Hash identifying this operation's document; it must change whenever document() changes, or the
    * server may match the wrong query.
@@ -44,7 +44,7 @@ class TrendsContributingTransactionsQuery(
   override fun document(): String =
       "query TrendsContributingTransactionsQuery(\$before: String, \$last: Int, \$filterAggregationDate: Date!, \$filterCategoryId: String!, \$aggregation: TrendsDateAggregation!) { session { id user { id trends { contributingTransactions(before: \$before, last: \$last, filterAggregationDate: \$filterAggregationDate, filterCategoryId: \$filterCategoryId, aggregation: \$aggregation) { pageInfo { hasPreviousPage } edges { cursor header { displayPeriod volume } node { __typename ...CustomerHistoryNodeFragment } } } } } } }  fragment CustomerShareableReceiptFragment on HistoryEntry { id __typename whenEntered shareableReceipt { keepCached sections { title fields { label value formatType } } } }  fragment CustomerHistoryNodeFragment on HistoryEntry { __typename id whenEntered amount summary isPending isCancelled canBeUsedForAppReview shouldDisplayDate statusDescription userFacingTransactionId walletId baseReceiptFields { label value formatType internalValue templateSlot } contactSupportContent { textCopy buttonCopy } receiptBannerType ...CustomerShareableReceiptFragment ... on AgentTransactionEntry { id } ... on TransferReceivedEntry { senderName senderMobile isRefunded } ... on TransferSentEntry { transferId recipientName recipientMobile isUserReversible isRefunded } ... on TransferReceivedReversalEntry { senderName senderMobile isFreezingFunds } ... on TransferSentReversalEntry { recipientName recipientMobile isFreezingFunds } ... on BillPaymentEntry { billId icon billName billAccount meterNumber receiptTemplateId historyEntryButtonInfo { text color colorPressed } } ... on UserLinkedAccountTransferB2WEntry { partnerName } ... on UserLinkedAccountTransferW2BEntry { partnerName } ... on PurchaseEntry { merchantName qrUrl iconUrl corporateSupportInfo { infoMessage corporateNumber corporateNumberType } } ... on MerchantSaleEntry { nullableMerchantName: merchantName } ... on ReversalDisputeEntry { isFreezingFunds } ... on TransferToSavingsEntry { id savingsWalletIcon savingsWalletColor } ... on TransferFromSavingsEntry { id savingsWalletIcon savingsWalletColor } ... on PaymentCardTransferEntry { id } ... on PayoutTransferEntry { corporateSupportInfo { infoMessage corporateNumber corporateNumberType } } }"
 
-  override fun adapter(): Adapter<Query.Data> = SessionDataAdapter4.obj()
+  override fun adapter(): Adapter<SessionQueryDataB> = SessionDataAdapter4.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
