@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.BillType2;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
@@ -24,7 +24,7 @@ public final class IdFavoritesAdapter implements Adapter<BillType2> {
 
     static {
         // Index 0 is id and index 1 is favorites, matching the branches below.
-        RESPONSE_NAMES = ArrayHelpers.toList(new String[]{"id", "favorites"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "favorites"});
     }
 
     @Override

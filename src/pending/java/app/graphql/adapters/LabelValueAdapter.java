@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.TotalLabelValue;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.io.IOException;
@@ -22,7 +22,7 @@ public final class LabelValueAdapter implements Adapter<TotalLabelValue> {
 
     static {
         // Index 0 is label and index 1 is value. selectName results map to these positions.
-        RESPONSE_NAMES = ArrayHelpers.toList(new String[]{"label", "value"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"label", "value"});
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.LimitSection;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.ListAdapter;
@@ -24,7 +24,7 @@ public final class SectionLimitsAdapter implements Adapter<LimitSection> {
 
     static {
         // Index 0 is sectionName and index 1 is limits. selectName results follow this order.
-        RESPONSE_NAMES = ArrayHelpers.toList(new String[]{"sectionName", "limits"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"sectionName", "limits"});
     }
 
     @Override

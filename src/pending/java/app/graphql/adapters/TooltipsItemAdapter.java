@@ -10,7 +10,7 @@ import com.privolor.backend.fragment.TooltipsFragmentImpl_ResponseAdapter$Toolti
 
 import app.graphql.UserTooltips;
 import app.graphql.builders.Helpers;
-import app.graphql.util.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class TooltipsItemAdapter implements Adapter<UserTooltips> {
     static {
         // The position in this list is the index selectName returns: 0 means __typename and 1
         // means id.
-        RESPONSE_NAMES = ArrayHelpers.toList(new String[]{"__typename", "id"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
 
     @Override
