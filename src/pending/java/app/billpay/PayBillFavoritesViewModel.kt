@@ -6,7 +6,7 @@ import androidx.lifecycle.WatchedPropertyProvider
 import app.core2.PinSupport
 import app.graphql.ApiException
 import app.graphql.CreateBillFavoriteMutation
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.executeMutationPersistent
 import app.graphql.schema.BillFieldInput
 import app.graphql.schema.CreateBillFavoriteInput

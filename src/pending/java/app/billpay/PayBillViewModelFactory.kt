@@ -3,7 +3,7 @@ package app.billpay
 import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.provider.ParamsProvider
 import app.util.ActivityFlows
 import com.privolor.billpay.PayBillDialogParams

@@ -4,7 +4,7 @@ import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core2.PinSupport
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.params.ParamsProvider
 import app.resources.StringResources
 import com.privolor.billpay.PayBillDialogParams

@@ -1,6 +1,6 @@
 package app.billpay
 
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.PayBill2Mutation
 import app.graphql.executeMutationPersistent
 

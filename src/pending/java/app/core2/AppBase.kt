@@ -24,7 +24,7 @@ import app.binding2.ActivityHolder
 import app.device.DeviceInfo
 import app.dispatch3.DispatchFunction
 import app.graphql.AppPropsData
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.instrumentation.CountryConfigurator
 import app.lifecycle.ActionsObserver
 import app.monitoring.ActivityTraceCallbacks

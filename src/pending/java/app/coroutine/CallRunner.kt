@@ -3,7 +3,7 @@ package app.coroutine
 import app.graphql.AppUpdaterParamsData
 import app.graphql.AppUpdaterParamsQuery
 import app.graphql.CacheFirstFetcher
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.executeQuery
 
 import java.util.concurrent.CancellationException

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsWrapper
 import app.contacts.ContactRepository
 import app.core2.AppBase.Companion.app
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import com.privolor.components.sendmoney.SendMoneyDialogParams
 import com.privolor.components.sendmoney.SendMoneyViewModel

@@ -3,7 +3,7 @@ package app.dispatch4
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppBase.Companion.app
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.overdraft.OverdraftEntryPoint
 import app.overdraft.OverdraftPrefs
 import app.overdraft.OverdraftViewModel

@@ -359,11 +359,20 @@ fun SubViewModel.launchWorkflow(
  *
  * @return the newly created coroutine [Job]
  */
-fun ViewModel.launchWorkflow(
+fun ViewModel.launchWorkflowForViewModel(
    actionsObserver: ActionsObserver,
    throttled: Boolean = true,
    block: suspend CoroutineScope.() -> Unit
 ): Job? = actionsObserver.launchWorkflow(throttled, viewModelScope, block)
+
+/** [launchWorkflowForViewModel] with the view model as its first argument, as the callers write it. */
+@JvmName("launchWorkflowOf")
+fun launchWorkflowForViewModel(
+   viewModel: ViewModel,
+   actionsObserver: ActionsObserver,
+   throttled: Boolean = true,
+   block: suspend CoroutineScope.() -> Unit
+): Job? = viewModel.launchWorkflowForViewModel(actionsObserver, throttled, block)
 
 /**
  * Returns the error reason to display. If it's an internetError, make it more

@@ -11,7 +11,7 @@ data class ErrorResponse(
     val isLast: Boolean,
     val variables2: Executable.Variables
 ) :
-    FragmentHandleFactory<ErrorResponse>(variables2) {
+    FragmentHandleFactory<Nothing>(variables2) {
     /**
      * Resolved only on the last emission, because an error served from the cache may still be
      * followed by a network result.

@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.cache.CacheKey
-import app.logging.Logger
+import com.apollographql.apollo.cache.normalized.api.CacheKey
+import timber.log.Timber
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -47,7 +47,7 @@ GraphQlUtils
             }
             else -> {
                 // Without an id no cache key exists, so null is returned and the miss is logged.
-                Logger.log("${data::class.java.name} must include the id field.")
+                Timber.w("${data::class.java.name} must include the id field.")
                 null
             }
         }

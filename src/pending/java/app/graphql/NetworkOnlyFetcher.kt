@@ -1,13 +1,13 @@
 package app.graphql
 
-import app.apollo.flow.ApolloFetcher
-import app.clock.DurationCompanion
+import com.apollographql.apollo.cache.normalized.FetchPolicy as ApolloFetcher
+import kotlin.time.Duration
 import com.privolor.backend.Repository
 
 /**
  * Singleton fetcher that always goes to the network using the default duration.
  */
-object NetworkOnlyFetcher : Repository.Fetcher(ApolloFetcher.NetworkOnly, DurationCompanion.defaultDuration) {
+object NetworkOnlyFetcher : Repository.Fetcher(ApolloFetcher.NetworkOnly, Duration.INFINITE) {
   override fun equals(other: Any?): Boolean = this === other || other is NetworkOnlyFetcher
 
   /**

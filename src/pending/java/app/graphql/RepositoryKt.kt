@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.flow
  * Creates a fragment for the runtime class of data and adds it on dispatcher; the cast assumes the
  * result is a Success and throws ClassCastException on any other result.
  */
-suspend fun ActiveSession.readFragment(data: Fragment.Data): Response<Fragment.Data> {
+suspend fun ActiveSession.readFragment(data: Fragment.Data): ResponseResult<Fragment.Data> {
     val fragment = createFragment(data::class.java)
     val result = runOn(dispatcher) { addFragmentCoroutine<Fragment.Data>(data, fragment) }
     return (result as Success).withData(data)
 }
 
-suspend inline fun <reified T : Query.Data> ExecutionContext.query(
+suspend inline fun <reified T : Query.Data> Marker.executeQuery(
     query: Query<T>,
     fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
     cachePolicy: CachePolicy = CachePolicy.PERSISTENT,
@@ -40,7 +40,7 @@ suspend inline fun <reified T : Query.Data> ExecutionContext.query(
 /**
  * Fetches [query] cache first with the given [timeout].
  */
-suspend inline fun <reified T : Query.Data> ExecutionContext.fetchWithTimeout(
+suspend inline fun <reified T : Query.Data> Marker.fetchWithTimeout(
     query: Query<T>,
     timeout: Duration,
 ): ResponseResult<T> {
@@ -55,7 +55,7 @@ suspend inline fun <reified T : Query.Data> ExecutionContext.fetchWithTimeout(
     }
 }
 
-suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutate(
+suspend inline fun <reified T : Mutation.Data> Marker.executeMutation(
     mutation: Mutation<T>,
     cachePolicy: CachePolicy,
 ): ResponseResult<T> {
@@ -72,10 +72,10 @@ suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutate(
     }
 }
 
-suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutatePersistent(
+suspend inline fun <reified T : Mutation.Data> Marker.executeMutationPersistent(
     mutation: Mutation<T>,
 ): ResponseResult<T> {
-    return mutate(mutation, CachePolicy.PERSISTENT)
+    return executeMutation(mutation, CachePolicy.PERSISTENT)
 }
 
 /**
@@ -83,10 +83,10 @@ suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutatePersistent
  *
  * @param fetchStrategy it's not always the strategy used, this function can change it
  */
-inline fun <reified T : Query.Data> ExecutionContext.watch(
+inline fun <reified T : Query.Data> Marker.watchQuery(
     query: Query<T>,
     fetchStrategy: Repository.Fetcher = CacheFirstFetcher(),
-): Flow<Response<T>> {
+): Flow<ResponseResult<T>> {
     // Later updates are always read from the cache only, whatever strategy handles the first
     // fetch.
     val watchFetchStrategy = CacheOnlyFetcher()
@@ -164,7 +164,7 @@ inline fun <reified T : Query.Data> ExecutionContext.watch(
     }
 }
 
-suspend inline fun <reified T : Query.Data> ExecutionContext.queryPersistent(
+suspend inline fun <reified T : Query.Data> Marker.queryPersistent(
     query: Query<T>,
     fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
 ): ResponseResult<T> {

@@ -2,7 +2,7 @@ package app.receipt
 
 import app.graphql.AccountRequest
 import app.graphql.CachePolicy
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.PaymentCardWalletHistoryQuery
 import app.graphql.UnexpectedDataException
 import app.graphql.VariablesFragmentMapper

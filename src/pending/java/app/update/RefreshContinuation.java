@@ -2,7 +2,7 @@ package app.update;
 
 import com.privolor.customer.updates.CustomerDataRefreshWorker;
 
-import app.graphql.ExecutionContext;
+import app.graphql.Marker;
 
 import java.util.Iterator;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RefreshContinuation extends ContinuationImpl {
 
     public final CustomerDataRefreshWorker worker;
-    public ExecutionContext step;
+    public Marker step;
     public Iterator iterator;
     public int count;
     public int index;

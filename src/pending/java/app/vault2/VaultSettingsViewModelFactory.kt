@@ -3,7 +3,7 @@ package app.vault2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppBase
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import com.privolor.customer.vault.settings.VaultSettingsActivity
 import com.privolor.vaults.settings.VaultSettingsParams
 

@@ -2,7 +2,7 @@ package app.card.ui
 
 import app.graphql.CacheFirstFetcher
 import app.graphql.CardDetailsQuery
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.watchQuery
 import app.lifecycle.Navigator
 import app.tooltip.CardDetailType

@@ -1,6 +1,6 @@
 package app.card.ui
 
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.PaymentCardCancelMutation
 import app.graphql.PaymentCardCreateMutation
 import app.graphql.PaymentCardRenewMutation

@@ -6,7 +6,7 @@ import app.graphql.CacheFirstFetcher
 import app.graphql.CachePolicy
 import app.graphql.DataResponse
 import app.graphql.ErrorResponse
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.FlightIataLocationSearchQuery
 import com.apollographql.apollo.api.Optional
 import com.privolor.backend.type.IataLocationType

@@ -7,7 +7,7 @@ import app.currency.CurrencySelection
 import app.flows.defaultSharing
 import app.formatting.relativeDateLabel
 import app.graphql.ApolloError
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.FragmentResult
 import app.graphql.LoadState
 import app.graphql.UnitQuery

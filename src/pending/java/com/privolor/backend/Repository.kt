@@ -1,18 +1,18 @@
 package com.privolor.backend
 
 import androidx.annotation.Keep
-import app.apollo.flow.ApolloFetcher
+import com.apollographql.apollo.cache.normalized.FetchPolicy as ApolloFetcher
 import kotlin.time.Duration
 
 @Keep
 open class Repository {
 
     /**
-     * The private constructor lets only nested subclasses exist, making the set of fetchers
-     * closed.
+     * How a read goes to the cache and the network: the Apollo fetch policy, and how long cached
+     * data stays fresh. The fetchers of app.graphql extend it.
      */
     @Keep
-    sealed class Fetcher private constructor(
+    abstract class Fetcher(
         val apolloFetcher: ApolloFetcher,
         open val maxCacheAge: Duration,
     )

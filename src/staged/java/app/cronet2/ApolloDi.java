@@ -1,6 +1,6 @@
 package app.cronet2;
 
-import app.graphql.ExecutionContext;
+import app.graphql.Marker;
 
 import com.privolor.util.Country;
 
@@ -9,9 +9,9 @@ import com.privolor.util.Country;
  */
 public final class ApolloDi {
     public final Country country;
-    public final ExecutionContext executionContext;
+    public final Marker executionContext;
 
-    public ApolloDi(Country country, ExecutionContext executionContext) {
+    public ApolloDi(Country country, Marker executionContext) {
         this.country = country;
         this.executionContext = executionContext;
     }

@@ -1,0 +1,119 @@
+package app.graphql
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.variables
+import com.apollographql.apollo.cache.normalized.ApolloStore
+import com.apollographql.apollo.cache.normalized.api.CacheKey
+import com.apollographql.apollo.cache.normalized.apolloStore
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.memoryCacheOnly
+import com.apollographql.apollo.cache.normalized.refetchPolicy
+import com.apollographql.apollo.cache.normalized.watch
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.Repository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * The GraphQL session the app builds for an account (ApolloClientFactory): each operation goes
+ * through [clientConfig], and each answer becomes a [Success] or an [ErrorResponse] whose error is
+ * the app's [ApiException] (mapException, errorFromResponse).
+ */
+open class ActiveSession(override val clientConfig: ApolloClient) : Marker {
+
+    override val cacheAges: MutableStateFlow<MutableMap<String, Long>> = MutableStateFlow(mutableMapOf())
+
+    /** Where fragments are added to the cache (readFragment). */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    override fun cacheKey(operation: Operation<*>): String =
+        operation.name() + operation.variables(clientConfig.customScalarAdapters).valueMap
+
+    override suspend fun <D : Query.Data> fetch(
+        query: Query<D>,
+        fetchStrategy: Repository.Fetcher,
+        cachePolicy: CachePolicy,
+    ): ResponseResult<D> {
+        val stackTrace = Throwable().stackTrace
+        val call = clientConfig.query(query).fetchPolicy(fetchStrategy.apolloFetcher)
+        return toResult(cached(call, cachePolicy).execute(), stackTrace)
+    }
+
+    override suspend fun <D : Mutation.Data> submit(request: SubmitRequest<D>, cachePolicy: CachePolicy): ResponseResult<D> {
+        val stackTrace = Throwable().stackTrace
+        return toResult(cached(request.client.mutation(request.mutation), cachePolicy).execute(), stackTrace)
+    }
+
+    override fun <D : Query.Data> observeQuery(
+        query: Query<D>,
+        fetchStrategy: Repository.Fetcher,
+        watchFetchStrategy: Repository.Fetcher,
+        cacheHit: ErrorResponse?,
+        stackTrace: Throwable,
+        responseKey: String,
+    ): Flow<ResponseResult<D>> = flow {
+        if (cacheHit != null) emit(cacheHit)
+        val responses = clientConfig.query(query)
+            .fetchPolicy(fetchStrategy.apolloFetcher)
+            .refetchPolicy(watchFetchStrategy.apolloFetcher)
+            .watch()
+        emitAll(responses.map { toResult(it, stackTrace.stackTrace) })
+    }
+
+    /**
+     * The cached object of [handle] read as [dataClass], again each time the cache changes it.
+     */
+    fun <T : Fragment.Data> watchFragment(handle: FragmentHandle, dataClass: Class<T>): Flow<T> {
+        @Suppress("UNCHECKED_CAST")
+        val fragment = GraphQlUtils.createFragment(dataClass) as Fragment<T>
+        val store = clientConfig.apolloStore
+        return store.changedKeys
+            .onStart { emit(setOf(handle.value)) }
+            .filter { keys -> keys === ApolloStore.ALL_KEYS || handle.value in keys }
+            .map { store.readFragment(fragment, CacheKey(handle.value), clientConfig.customScalarAdapters) }
+            .distinctUntilChanged()
+    }
+
+    /** The same as [watchFragment], under the name the Java view models call. */
+    fun <T : Fragment.Data> observe(handle: FragmentHandle, dataClass: Class<T>): Flow<T> = watchFragment(handle, dataClass)
+
+    fun createFragment(dataClass: Class<*>): Fragment<*> = GraphQlUtils.createFragment(dataClass)
+
+    override fun close() = clientConfig.close()
+
+    private fun <D : Operation.Data> cached(call: com.apollographql.apollo.ApolloCall<D>, cachePolicy: CachePolicy) =
+        when (cachePolicy) {
+            CachePolicy.PERSISTENT -> call
+            CachePolicy.MEMORY_ONLY -> call.memoryCacheOnly(true)
+            CachePolicy.DO_NOT_STORE -> call.doNotStore(true)
+        }
+
+    private fun <D : Operation.Data> toResult(response: ApolloResponse<D>, stackTrace: Array<StackTraceElement>): ResponseResult<D> {
+        val variables = response.operation.variables(clientConfig.customScalarAdapters)
+        val exception = response.exception
+        val trace = Throwable("GraphQL error").also { it.stackTrace = stackTrace }
+        val error = if (exception != null) mapException(exception, stackTrace) else response.errorFromResponse(trace)
+        val data = response.data
+        if (error == null && data != null) {
+            if (!response.isFromCache) {
+                cacheAges.value[cacheKey(response.operation)] = System.currentTimeMillis()
+            }
+            return Success(data, response.isFromCache, response.isLast, variables, false)
+        }
+        return ErrorResponse(error ?: UnexpectedDataException(trace), response.isFromCache, response.isLast, variables)
+    }
+}
