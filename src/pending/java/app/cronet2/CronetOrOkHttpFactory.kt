@@ -2,7 +2,7 @@ package app.cronet2
 
 import app.core2.AppBase
 import app.cronet.CronetCallFactory
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import app.core2.PinSupport
 import okhttp3.OkHttpClient
 import org.chromium.net.CronetEngine
@@ -14,7 +14,7 @@ class CronetOrOkHttpFactory(
     boundReceiver: Any?,
     name: String,
     signature: String,
-) : i_2(arity, flags, owner, boundReceiver, name, signature), () -> Any {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any {
     override fun invoke(): Any {
         val provider = receiver as CallFactoryProvider
         // Cronet is preferred when its provider yields an engine. The OkHttp client is used only

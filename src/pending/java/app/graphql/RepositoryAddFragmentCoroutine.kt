@@ -1,6 +1,7 @@
 package app.graphql
 
-import app.apollo.flow.apolloStore
+import com.apollographql.apollo.cache.normalized.api.CacheHeaders
+import com.apollographql.apollo.cache.normalized.apolloStore
 import app.monitoring.PerformanceTraceProvider
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.variables
@@ -12,15 +13,15 @@ import com.apollographql.apollo.api.variables
 suspend fun <T : Fragment.Data> ActiveSession.repositoryAddFragment(
 	data: T,
 	fragment: Fragment<T>
-): DataResponse<T> {
+): Success<T> {
 	val trace = PerformanceTraceProvider.newTrace("repository_add_fragment")
 	trace.start()
 	try {
 		// Recorded inside try so the trace is stopped even if naming or the cache write throws.
 		trace.putAttribute("fragment", fragment::class.java.simpleName)
-		apolloStore(cache).addFragment(
+		cache.apolloStore.writeFragment(
 			fragment,
-			GraphQlUtils.cacheKeyFor(data),
+			GraphQlUtils.cacheKeyFor(data)!!,
 			data,
 			cache.customScalarAdapters,
 			CacheHeaders.NONE,
@@ -31,5 +32,5 @@ suspend fun <T : Fragment.Data> ActiveSession.repositoryAddFragment(
 	}
 	// Built only after the write succeeds; a failure in addFragment propagates and no response is
 	// returned.
-	return DataResponse(data, fromCache = true, isComplete = true, variables = fragment.variables(cache.customScalarAdapters), isStale = false)
+	return Success(data, isFromCache = true, isLast = true, variables = fragment.variables(cache.customScalarAdapters), isStale = false)
 }

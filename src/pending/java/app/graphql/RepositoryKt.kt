@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.cache.StaleCacheEntry
-import app.common.ErrorReporter
+import timber.log.Timber
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
@@ -12,6 +12,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 /**
  * Creates a fragment for the runtime class of data and adds it on dispatcher; the cast assumes the
@@ -19,8 +20,9 @@ import kotlinx.coroutines.flow.flow
  */
 suspend fun ActiveSession.readFragment(data: Fragment.Data): ResponseResult<Fragment.Data> {
     val fragment = createFragment(data::class.java)
-    val result = runOn(dispatcher) { addFragmentCoroutine<Fragment.Data>(data, fragment) }
-    return (result as Success).withData(data)
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(dispatcher) { repositoryAddFragment(data, fragment as Fragment<Fragment.Data>) }
+    return (result as Success<*>).withData(data)
 }
 
 suspend inline fun <reified T : Query.Data> Marker.executeQuery(
@@ -46,7 +48,7 @@ suspend inline fun <reified T : Query.Data> Marker.fetchWithTimeout(
 ): ResponseResult<T> {
     // fetchOnFailure is false, so a failed read within timeout becomes an ErrorResponse and is
     // thrown instead of retried.
-    val fetchStrategy = CacheFirstFetcher(timeout, fetchOnFailure = false)
+    val fetchStrategy = CacheFirstFetcher(timeout, fallbackToStaleCache = false)
     val response = this.fetch(query, fetchStrategy, CachePolicy.PERSISTENT)
 
     return when (response) {
@@ -131,15 +133,15 @@ inline fun <reified T : Query.Data> Marker.watchQuery(
                     // Stale data under this strategy is still shown, and a network refresh
                     // follows.
                     fetchStrategy is CacheAndMaybeNetworkFetcher -> {
-                        ErrorReporter.tag("Repository")
-                        ErrorReporter.log("Observing $cacheKey from cache and network after $maxCacheAge")
+                        Timber.tag("Repository")
+                        Timber.i("Observing $cacheKey from cache and network after $maxCacheAge")
                         // serve the cache, then refresh from network
                         Pair(CacheAndNetworkFetcher(), null)
                     }
 
                     else -> {
-                        ErrorReporter.tag("Repository")
-                        ErrorReporter.log("Observing $cacheKey from network after $maxCacheAge")
+                        Timber.tag("Repository")
+                        Timber.i("Observing $cacheKey from network after $maxCacheAge")
                         Pair(NetworkOnlyFetcher, null)
                     }
                 }
@@ -147,8 +149,8 @@ inline fun <reified T : Query.Data> Marker.watchQuery(
                 // Fresh data under this strategy only needs the cache, falling back as
                 // CacheFirstFetcher does.
                 if (fetchStrategy is CacheAndMaybeNetworkFetcher) {
-                    ErrorReporter.tag("Repository")
-                    ErrorReporter.log("Observing $cacheKey cache first")
+                    Timber.tag("Repository")
+                    Timber.i("Observing $cacheKey cache first")
                     // try by checking the cache first
                     Pair(CacheFirstFetcher(), null)
                 } else {

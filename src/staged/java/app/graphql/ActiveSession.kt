@@ -12,6 +12,7 @@ import com.apollographql.apollo.cache.normalized.api.CacheKey
 import com.apollographql.apollo.cache.normalized.apolloStore
 import com.apollographql.apollo.cache.normalized.doNotStore
 import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.isFromCache
 import com.apollographql.apollo.cache.normalized.memoryCacheOnly
 import com.apollographql.apollo.cache.normalized.refetchPolicy
 import com.apollographql.apollo.cache.normalized.watch
@@ -33,9 +34,16 @@ import kotlinx.coroutines.flow.onStart
  * through [clientConfig], and each answer becomes a [Success] or an [ErrorResponse] whose error is
  * the app's [ApiException] (mapException, errorFromResponse).
  */
-open class ActiveSession(override val clientConfig: ApolloClient) : Marker {
+open class ActiveSession(
+    override val clientConfig: ApolloClient,
+    /** The account's session token, sent with each operation; none for the guest session. */
+    private val authToken: String? = null,
+) : Marker {
 
     override val cacheAges: MutableStateFlow<MutableMap<String, Long>> = MutableStateFlow(mutableMapOf())
+
+    /** The client whose normalized cache holds the fragments (repositoryAddFragment). */
+    val cache: ApolloClient get() = clientConfig
 
     /** Where fragments are added to the cache (readFragment). */
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -50,12 +58,12 @@ open class ActiveSession(override val clientConfig: ApolloClient) : Marker {
     ): ResponseResult<D> {
         val stackTrace = Throwable().stackTrace
         val call = clientConfig.query(query).fetchPolicy(fetchStrategy.apolloFetcher)
-        return toResult(cached(call, cachePolicy).execute(), stackTrace)
+        return toResult(authorized(cached(call, cachePolicy)).execute(), stackTrace)
     }
 
     override suspend fun <D : Mutation.Data> submit(request: SubmitRequest<D>, cachePolicy: CachePolicy): ResponseResult<D> {
         val stackTrace = Throwable().stackTrace
-        return toResult(cached(request.client.mutation(request.mutation), cachePolicy).execute(), stackTrace)
+        return toResult(authorized(cached(request.client.mutation(request.mutation), cachePolicy)).execute(), stackTrace)
     }
 
     override fun <D : Query.Data> observeQuery(
@@ -67,7 +75,7 @@ open class ActiveSession(override val clientConfig: ApolloClient) : Marker {
         responseKey: String,
     ): Flow<ResponseResult<D>> = flow {
         if (cacheHit != null) emit(cacheHit)
-        val responses = clientConfig.query(query)
+        val responses = authorized(clientConfig.query(query))
             .fetchPolicy(fetchStrategy.apolloFetcher)
             .refetchPolicy(watchFetchStrategy.apolloFetcher)
             .watch()
@@ -101,6 +109,9 @@ open class ActiveSession(override val clientConfig: ApolloClient) : Marker {
             CachePolicy.MEMORY_ONLY -> call.memoryCacheOnly(true)
             CachePolicy.DO_NOT_STORE -> call.doNotStore(true)
         }
+
+    private fun <D : Operation.Data> authorized(call: com.apollographql.apollo.ApolloCall<D>) =
+        if (authToken == null) call else call.addHttpHeader("Authorization", "Bearer $authToken")
 
     private fun <D : Operation.Data> toResult(response: ApolloResponse<D>, stackTrace: Array<StackTraceElement>): ResponseResult<D> {
         val variables = response.operation.variables(clientConfig.customScalarAdapters)

@@ -4,9 +4,10 @@ import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.Executable;
 
-import errors.ApolloCacheMissException;
+import com.apollographql.apollo.exception.CacheMissException;
 
-import resolver.FieldResolver;
+import com.apollographql.apollo.cache.normalized.api.CacheResolver;
+import com.apollographql.apollo.cache.normalized.api.DefaultCacheResolver;
 
 import java.util.Map;
 
@@ -14,12 +15,12 @@ import java.util.Map;
  * Wraps the default resolver so that a partially cached record can still be read. Fields declared
  * non-null still fail on a miss.
  */
-public final class FieldValueResolver implements FieldResolver {
+public final class FieldValueResolver implements CacheResolver {
   @Override
-  public final Object resolve(CompiledField field, Executable.Variables variables, Map parent, String fieldName) {
+  public final Object resolveField(CompiledField field, Executable.Variables variables, Map parent, String fieldName) {
     try {
-      return app.graphql.DefaultFieldValueResolver.instance.resolve(field, variables, parent, fieldName);
-    } catch (ApolloCacheMissException e) {
+      return DefaultCacheResolver.INSTANCE.resolveField(field, variables, parent, fieldName);
+    } catch (CacheMissException e) {
       // A cache miss is tolerated only for nullable fields.
       if (!(field.getType() instanceof CompiledNotNullType)) {
         return null;
