@@ -36,9 +36,9 @@ import events.ScreenEvent
 import flows.MappedFlow
 import flows.ProgressTransform
 import graphql.BillTypesResult
-import graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.FragmentHandleFactory
-import graphql.watch
+import app.graphql.watchQuery as watch
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -19,9 +19,9 @@ import announcements2.AnnouncementPlacement
 import graphql.AnnouncementsQuery
 import app.graphql.CacheOnlyFetcher
 import app.graphql.NetworkOnlyFetcher
-import graphql.executeQuery
+import app.graphql.executeQuery
 import graphql.launchCatching
-import graphql.watchQuery
+import app.graphql.watchQuery
 import home.PersonalHomeViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

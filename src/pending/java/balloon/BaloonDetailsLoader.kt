@@ -3,7 +3,7 @@ package balloon
 import graphql.BaloonPricingAdapter
 import app.graphql.CacheAndNetworkFetcher
 import graphql.fetch
-import graphql.watchQuery
+import app.graphql.watchQuery
 import kotlinx.coroutines.flow.update
 
 class InsuranceListLoader(private val viewModel: BaloonInsuranceDetailsViewModel) {

@@ -19,10 +19,10 @@ import app.graphql.AutoInsurancePolicyResponse;
 import graphql.AutoInsuranceProps;
 import graphql.CustomerPortal;
 import graphql.Document;
-import graphql.ErrorResponse;
-import graphql.ResponseResult;
-import graphql.SessionCheckData;
-import graphql.Success;
+import app.graphql.ErrorResponse;
+import app.graphql.ResponseResult;
+import app.graphql.SessionCheckData;
+import app.graphql.Success;
 import app.graphql.UserData;
 
 import java.util.Date;

@@ -3,7 +3,7 @@ package personalhome
 import app.account.LogoutReason
 import android.net.Uri
 import com.privolor.accounts.AccountEvent
-import graphql.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 
 suspend fun CustomerHomeViewModel.accountSwitchDeepLinkCoroutine(deepLink: Uri) {
     // Switch to the account named by the link's mobile number, if it is a known account

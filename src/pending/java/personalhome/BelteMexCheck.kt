@@ -8,7 +8,7 @@ import app.core2.AppBase
 import dialogs.duoUserActionDialog
 import app.graphql.DetailedException
 import app.graphql.VerifyBelteMexMutation
-import graphql.executeMutationPersistent
+import app.graphql.executeMutationPersistent
 import graphql.loadingCounters
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.update

@@ -1,11 +1,11 @@
 package personalhome
 
 import app.graphql.Success
-import graphql.ErrorResponse
+import app.graphql.ErrorResponse
 import graphql.FragmentResult
 import app.graphql.LoginSessionQueryData
-import graphql.ResponseResult
-import graphql.SessionLookupData
+import app.graphql.ResponseResult
+import app.graphql.SessionLookupData
 import common.CountryLookup
 import fields.ResponseFieldFactory
 import analytics4.DateTimeFormatter

@@ -5,7 +5,7 @@ import com.privolor.customer.QrScanOrCardActivity
 import com.privolor.customer.QrScanOrCardParams
 import com.privolor.customer.QrScanOrCardResult
 import graphql.WorkflowScope
-import graphql.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import graphql.mapper
 import app.lifecycle.Navigator
 import qs.v

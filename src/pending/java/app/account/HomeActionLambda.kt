@@ -20,8 +20,8 @@ import app.core2.PinSupport
 import graphql.RefreshQuery
 import app.graphql.ScratchCardAcknowledgeViewedMutation
 import app.graphql.SetPinMutation
-import graphql.executeMutationPersistent
-import graphql.executeQuery
+import app.graphql.executeMutationPersistent
+import app.graphql.executeQuery
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.launch

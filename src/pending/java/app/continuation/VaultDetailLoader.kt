@@ -1,6 +1,6 @@
 package app.continuation
 
-import graphql.ApolloCache
+import app.graphql.ActiveSession as ApolloCache
 import app.graphql.ConnectionException
 import app.graphql.SavingsQuery
 import graphql.QueryExecutor

@@ -3,7 +3,7 @@ package app.core2
 import com.privolor.backend.type.PinStatus
 import graphql.CheckPinQuery
 import graphql.QueryException
-import graphql.executeQuery
+import app.graphql.executeQuery
 import util.PinContext
 
 internal suspend inline fun PinContext.remotePinCheck(

@@ -42,8 +42,8 @@ import graphql.BackendNetworkError
 import app.graphql.CacheFirstFetcher
 import graphql.MaxAgeFetcher
 import graphql.RequestCancelledException
-import graphql.execute
-import graphql.watch
+import app.graphql.executeQuery as execute
+import app.graphql.watchQuery as watch
 import io.sentry.SentryLevel
 import lambdas.InteractionCollector
 import lambdas.StateCollector

@@ -4,7 +4,7 @@ import app.ui.compose.SuspendActionCoroutine
 import android.support.v4.media.session.a_2
 import app.graphql.CacheFirstFetcher
 import app.graphql.KycInfoQuery
-import graphql.watchQuery
+import app.graphql.watchQuery
 import kotlinx.coroutines.flow.update
 import lannevik.UpdateCollector
 import viewstate.EkycError

@@ -9,7 +9,7 @@ import app.graphql.GraphQlUtils
 import app.graphql.PrepareEkycSelfieUploadMutation
 import app.graphql.SaveDocumentInfo2Mutation
 import app.graphql.SaveDocumentInfoMutation
-import graphql.executeMutationPersistent
+import app.graphql.executeMutationPersistent
 import app.verification.PhotoUploadJob
 
 /*

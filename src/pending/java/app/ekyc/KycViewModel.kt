@@ -11,7 +11,7 @@ import com.privolor.personal.R
 import com.privolor.shared.PhotoActivityParams
 import app.core2.PinSupport
 import app.core2.PrefScope
-import graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import java.util.UUID
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

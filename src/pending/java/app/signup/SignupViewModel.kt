@@ -20,7 +20,7 @@ import core.PrefKey
 import core.startLogin
 import app.customer.functions.NoArgDispatcher
 import graphql.AlreadyRegisteredException
-import graphql.ApiClient
+import app.graphql.Marker as ApiClient
 import graphql.BlockedException
 import graphql.InvalidMobileException
 import graphql.MutationResult
@@ -31,7 +31,7 @@ import app.graphql.SignupMutation
 import graphql.SignupNotAllowedException
 import graphql.UnsupportedCountryException
 import graphql.executeSignup
-import graphql.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import graphql.withLoading
 import io.sentry.SentryLevel
 import kotlinx.coroutines.async

@@ -33,7 +33,7 @@ import gestures.ScopeAction
 import graphql.AccountState
 import app.graphql.CacheAndNetworkFetcher
 import app.graphql.CacheOnlyFetcher
-import graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import graphql.OffersQuery
 import app.graphql.PaymentCardsQuery
 import graphql.QueryExecutor

@@ -27,7 +27,7 @@ import graphql.ListQuery
 import graphql.ObserverQuery
 import graphql.SharedQuery
 import graphql.WatchOptions
-import graphql.watch
+import app.graphql.watchQuery as watch
 import handlers.FlowHandler
 import io.sentry.SentryLevel
 import kotlin.coroutines.Continuation

@@ -58,7 +58,7 @@ import graphql.FragmentResult
 import graphql.NetworkException
 import graphql.PagedLoader
 import graphql.ViewModelCallback
-import graphql.execute
+import app.graphql.executeQuery as execute
 import graphql.writeFragment
 import help.AirtimeOption
 import help.HelpTopic

@@ -21,14 +21,14 @@ import app.graphql.DuplicateBaloonSimulationMutation
 import graphql.FormSimulationExpiredException
 import app.graphql.GetBaloonAutoInsuranceContractSummaryQuery
 import app.graphql.GetBaloonAutoInsurancePricingQuery
-import graphql.GraphqlClient
+import app.graphql.Marker as GraphqlClient
 import graphql.PricingSimulationExpiredException
 import graphql.PricingUnavailableException
 import app.graphql.PrimaryWalletBalanceQuery
 import graphql.RequestScope
 import app.graphql.SubmitBaloonAutoInsuranceFormMutation
-import graphql.executeMutation
-import graphql.executeQuery
+import app.graphql.executeMutation
+import app.graphql.executeQuery
 import graphql.launchRequest
 import graphql.requireData
 import io.sentry.SentryLevel

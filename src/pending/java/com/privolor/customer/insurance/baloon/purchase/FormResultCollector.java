@@ -10,7 +10,7 @@ import app.common.ErrorReporter;
 import app.graphql.ApiException;
 import app.graphql.ConnectionException;
 import app.graphql.ContactInfoDetails;
-import graphql.ErrorResponse;
+import app.graphql.ErrorResponse;
 import app.graphql.InsuranceStartScreenInfo;
 import app.graphql.SessionData;
 import app.graphql.Success;

@@ -5,8 +5,8 @@ import app.baloon.FlowStep
 import graphql.ApiScope
 import app.graphql.BaloonFormForContractQuery
 import app.graphql.ChooseBaloonAutoInsurancePricingMutation
-import graphql.executeMutation
-import graphql.executeQuery
+import app.graphql.executeMutation
+import app.graphql.executeQuery
 import graphql.requireData
 import kotlinx.coroutines.flow.update
 

@@ -10,9 +10,9 @@ import app.baloon.UploadOutcome
 import com.privolor.backend.type.UserUploadKind
 import flags.FlagHolder
 import app.graphql.CreateBaloonCustomerDocumentMutation
-import graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.PrepareUserUploadMutation
-import graphql.executeMutationPersistent
+import app.graphql.executeMutationPersistent
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull

@@ -1,7 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase
 
 import app.graphql.UpdateBaloonAutoInsuranceInputMutation
-import graphql.executeMutationPersistent
+import app.graphql.executeMutationPersistent
 import app.graphql.schema.BalloonFormInputValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

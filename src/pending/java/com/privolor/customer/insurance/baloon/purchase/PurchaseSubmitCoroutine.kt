@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.privolor.customer.insurance.baloon.landing.BaloonLandingActivity
 import com.privolor.util.UNIT
 import app.graphql.BaloonAutoInsurancePoliciesQuery
-import graphql.PayBaloonAutoInsuranceContractMutation
-import graphql.executeMutationPersistent
-import graphql.executeQuery
+import app.graphql.PayBaloonAutoInsuranceContractMutation
+import app.graphql.executeMutationPersistent
+import app.graphql.executeQuery
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID

@@ -4,7 +4,7 @@ import com.privolor.personal.R
 import dialogs.showAlert
 import app.graphql.ApiException
 import graphql.ApiScope
-import graphql.errorToDisplayContent
+import app.graphql.errorToDisplayContent
 import kotlinx.coroutines.flow.update
 import localization.Translations
 import app.graphql.schema.BalloonFormInputValue
