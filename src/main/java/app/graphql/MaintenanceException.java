@@ -14,6 +14,11 @@ public final class MaintenanceException extends ApiException {
         this.cause3 = cause;
     }
 
+    /** The server's answer, which carries the maintenance message (errorToDisplayContent). */
+    public String getBody() {
+        return message;
+    }
+
     @Override
     public Throwable getCause() {
         return cause3;

@@ -17,10 +17,10 @@ class ActionsObserver(private val defaultActions: Navigator) : LifecycleEventObs
     private var ownerActions: OwnerActions? = null
     val stage
         get() = ownerActions?.actions
-    private var pendingTimestamp: Long? = null
+    var lastLaunchMillis: Long? = null
     private val pendingActions =
         arrayListOf<Pair<Continuation<Unit>, Lifecycle.State>>()
-    private val enabled = true
+    val enabled = true
 
     fun bind(owner: LifecycleOwner, navigator: Navigator) {
         // Detach from the previous owner first so its events no longer resolve waiters meant for

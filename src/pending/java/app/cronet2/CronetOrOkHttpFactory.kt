@@ -14,7 +14,7 @@ class CronetOrOkHttpFactory(
     boundReceiver: Any?,
     name: String,
     signature: String,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any {
         val provider = receiver as CallFactoryProvider
         // Cronet is preferred when its provider yields an engine. The OkHttp client is used only

@@ -138,10 +138,10 @@ fun mapException(exception: ApolloException, stackTrace: Array<StackTraceElement
       CrashLogger.addBreadcrumb("Network Exception $stackDescription}")
       // This check runs first, so a failure matching both checks becomes FailureWrapperAlt. The
       // two wrappers produce different certificate messages when displayed.
-      if (io.sentry.config.a_2.y(Build.VERSION.SDK_INT, exception)) {
+      if (hasCertificateDateError(Build.VERSION.SDK_INT, exception)) {
          return FailureWrapperAlt(exception.cause ?: exception)
       }
-      if (io.sentry.config.a_2.w(exception)) {
+      if (hasCertificateError(exception)) {
          return FailureWrapper(exception.cause ?: exception)
       }
       return ConnectionException(trace)
@@ -349,7 +349,7 @@ fun ActionsObserver.launchWorkflow(
 fun SubViewModel.launchWorkflow(
    actionsObserver: ActionsObserver,
    block: suspend CoroutineScope.() -> Unit
-): Job? = actionsObserver.launchWorkflow(true, a.viewModelScope, block)
+): Job? = actionsObserver.launchWorkflow(true, parent.viewModelScope, block)
 
 /**
  * Launches a coroutine in this [ViewModel]'s scope that runs [block].
@@ -487,3 +487,16 @@ suspend fun <T> safeCatchAndLog(block: suspend () -> T?): T? = try {
    CrashLogger.captureException(Exception("Caught and dropped exception: ${e.message}", e))
    null
 }
+
+/**
+ * Whether a certificate in [exception]'s causes was rejected for its dates (expired or not yet
+ * valid), which a wrong device clock gives; the exception types tell it on every API level ([sdkInt]).
+ */
+fun hasCertificateDateError(sdkInt: Int, exception: Throwable): Boolean =
+   generateSequence(exception) { it.cause }.any {
+      it is java.security.cert.CertificateExpiredException || it is java.security.cert.CertificateNotYetValidException
+   }
+
+/** Whether the TLS handshake or a certificate in [exception]'s causes failed. */
+fun hasCertificateError(exception: Throwable): Boolean =
+   generateSequence(exception) { it.cause }.any { it is javax.net.ssl.SSLHandshakeException || it is java.security.cert.CertificateException }
