@@ -2,7 +2,7 @@ package personalhome
 
 import app.graphql.Success
 import app.graphql.ErrorResponse
-import graphql.FragmentResult
+import app.graphql.FragmentResult
 import app.graphql.LoginSessionQueryData
 import app.graphql.ResponseResult
 import app.graphql.SessionLookupData

@@ -20,6 +20,7 @@ GraphQlUtils
     // Builds a fragment by reflection from the class name plus an Impl suffix; the class must
     // exist and have a public no-argument constructor, otherwise the lookup or instantiation
     // throws.
+    @JvmStatic
     fun
     createFragment(kls: Class<*>): Fragment<*>
     {
@@ -32,6 +33,7 @@ GraphQlUtils
 
 
     // Reads the fragment's id through its public "id"/"getId" method and wraps it as a cache key.
+    @JvmStatic
     fun
     cacheKeyFor(data: Fragment.Data): CacheKey?
     {

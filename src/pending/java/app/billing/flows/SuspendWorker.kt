@@ -54,7 +54,7 @@ import graphql.ApiScope
 import graphql.BackendClientImpl
 import graphql.BackendException
 import graphql.ChallengeQuery
-import graphql.FragmentResult
+import app.graphql.FragmentResult
 import graphql.NetworkException
 import graphql.PagedLoader
 import graphql.ViewModelCallback

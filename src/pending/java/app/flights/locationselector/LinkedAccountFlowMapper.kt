@@ -14,7 +14,7 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import kotlinx.coroutines.flow.FlowCollector
 import listitems.BindableItem
-import queries.FragmentResult
+import app.graphql.FragmentResult
 import textutils.StringBuilders
 
 /**

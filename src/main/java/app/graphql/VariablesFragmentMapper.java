@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Query data that also turns fragments into handles tied to this query's variables.
  */
-final public class VariablesFragmentMapper implements Query.Data, FragmentHandleMapper {
-	@NotNull public final Fragment.Data data;
+final public class VariablesFragmentMapper<T extends Fragment.Data> implements Query.Data, FragmentHandleMapper {
+	@NotNull public final T data;
 	@NotNull public final ParcelableVariables variables;
 
 	public VariablesFragmentMapper(
-		@NotNull Fragment.Data data,
+		@NotNull T data,
 		@NotNull ParcelableVariables variables
 	) {
 		this.data = data;
@@ -28,7 +28,7 @@ final public class VariablesFragmentMapper implements Query.Data, FragmentHandle
 	@Override
 	@NotNull public final FragmentHandle toFragmentHandle(@NotNull Fragment.Data fragment) {
 		// The fragment's cache key identifies it; the variables let the owning query be rebuilt.
-		return new FragmentHandle(GraphQlUtils.cacheKeyFor(fragment).key, variables);
+		return new FragmentHandle(GraphQlUtils.cacheKeyFor(fragment).getKey(), variables);
 	}
 
 }
