@@ -58,7 +58,7 @@ import perfdata.PerfTrace
 import providers.ProviderSource
 import galois.GaloisPolynomial
 import galois.GenericGaloisField
-import reedsolomon.ReedSolomonException
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import sinks.AnalyticsSink
 import sqlite.ConnectionFactory
 import sqlite.SqliteConnection

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.window.layout.b0_2;
 
 import app.core2.FlowOperator;
-import app.graphql.AnnouncementDaysCreator;
+import app.graphql.Marker;
 import app.graphql.BackendErrorsKt;
 import app.paymentflow.HintConfig;
 
@@ -27,7 +27,7 @@ import links.LinkRow;
 import mapping.FunctionKey;
 import mapping.LinkedAccountTypeSelectViewModelTypeMapper;
 
-import navigation.ParamsProvider;
+import app.params.ParamsProvider;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -38,7 +38,7 @@ import java.util.Map;
  * flows stay private to this class.
  */
 public final class LinkedAccountTypeSelectViewModel extends ViewModel {
-  public final AnnouncementDaysCreator accountRepository;
+  public final Marker accountRepository;
   public final ParamsProvider navigator;
   public final LinkedAccountTypeSelectParams params;
   public final AnalyticsSink tracker;
@@ -48,7 +48,7 @@ public final class LinkedAccountTypeSelectViewModel extends ViewModel {
   public final MutableStateFlow isLoading;
   public final MutableStateFlow selectedType;
 
-  public LinkedAccountTypeSelectViewModel(AnnouncementDaysCreator accountRepository, ParamsProvider navigator, LinkedAccountTypeSelectParams params, AnalyticsSink tracker) {
+  public LinkedAccountTypeSelectViewModel(Marker accountRepository, ParamsProvider navigator, LinkedAccountTypeSelectParams params, AnalyticsSink tracker) {
       accountRepository.getClass();
       tracker.getClass();
       this.accountRepository = accountRepository;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectParams
 import app.core2.AppBase
-import params.ParamsProvider
+import app.params.ParamsProvider
 import app.graphql.Marker
 
 /**
@@ -31,10 +31,10 @@ class LinkedAccountTypeSelectViewModelFactory(
         // model type.
         @Suppress("UNCHECKED_CAST")
         return LinkedAccountTypeSelectViewModel(
-            accountRepository = accountRepository,
-            paramsProvider = paramsProvider,
-            params = params,
-            analytics = analytics
+            accountRepository,
+            paramsProvider,
+            params,
+            analytics
         ) as T
     }
 }
