@@ -26,12 +26,11 @@ import app.core2.FlowOperator;
 import app.core2.InputConfigurer;
 import app.core2.ViewBindings;
 
-import app.databinding.FlowBindings;
+import androidx.databinding.ViewDataBindingKtx;
 
 import app.dispatch.DropdownItemList;
 
-import app.flows.AmountField;
-import app.flows.ValueState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.graphql.BackendErrorsKt;
 
@@ -163,17 +162,17 @@ public final class RequesterFormBinding extends ViewDataBinding implements ItemC
                 flowStepWrapper2 = null;
             }
             if ((flags & 13) != 0) {
-                ValueState selectionState = screenController != null ? screenController.requesterSelection : null;
+                StateFlow selectionState = screenController != null ? screenController.requesterSelection : null;
                 // This registers slot 0, which reports changes through onFieldChange id 0 and sets
                 // dirty bit 1. Passing null drops the old registration.
-                FlowBindings.updateStateFlowRegistration(this, 0, selectionState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectionState);
                 // A null state or value unboxes to 0, so the selection moves to the start.
                 i = safeUnbox(selectionState != null ? (Integer) selectionState.getValue() : null);
             }
             if ((flags & 14) != 0) {
-                ValueState textState = screenController != null ? screenController.requesterText : null;
+                StateFlow textState = screenController != null ? screenController.requesterText : null;
                 // Slot 1 maps to dirty bit 2 in onFieldChange.
-                FlowBindings.updateStateFlowRegistration(this, 1, textState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, textState);
                 if (textState != null) {
                     str = (String) textState.getValue();
                 }
@@ -236,7 +235,7 @@ public final class RequesterFormBinding extends ViewDataBinding implements ItemC
             if (i != 1) {
                 return false;
             }
-            AmountField amountField = (AmountField) obj;
+            StateFlow amountField = (StateFlow) obj;
             // Only fieldId 0 (a whole-value change) marks the text dirty. Any other field id is
             // ignored.
             if (fieldId != 0) {
@@ -247,7 +246,7 @@ public final class RequesterFormBinding extends ViewDataBinding implements ItemC
             }
             return true;
         }
-        AmountField amountField2 = (AmountField) obj;
+        StateFlow amountField2 = (StateFlow) obj;
         return onBackChanged(fieldId);
     }
 

@@ -27,7 +27,7 @@ import com.privolor.components.sendmoney.SendMoneyViewModel;
 import com.privolor.personal.R;
 import com.privolor.util.Country;
 
-import e5.LiveDataBinder;
+import androidx.databinding.ViewDataBindingKtx;
 
 import app.graphql.BackendErrorsKt;
 
@@ -36,10 +36,8 @@ import app.billpay.FlowSelector;
 import app.binding2.ActivityHolder;
 import app.binding2.MultiTypeHolder;
 
-import qs.AmountField;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qs.ObservableSource;
-import qs.StateFlowHolder;
 
 import app.audio.OverdraftState;
 
@@ -323,7 +321,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
                params = viewModel.params;
                // The mobile number is normalised from null to an empty string. When there is no
                // view model at all it stays null instead.
-               mobile = params.recipient.mobileAsInternational;
+               mobile = params.getRecipient().getMobileAsInternational();
                if (mobile == null) {
                   mobile = "";
                }
@@ -340,7 +338,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
 
             Contact recipient;
             if (params != null) {
-               recipient = params.recipient;
+               recipient = params.getRecipient();
             } else {
                recipient = null;
             }
@@ -349,8 +347,8 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
             Country recipientCountry;
             if (recipient != null) {
                displayName = recipient.getDisplayName();
-               flagResBoxed = recipient.countryCode;
-               recipientCountry = recipient.country;
+               flagResBoxed = recipient.getCountryCode();
+               recipientCountry = recipient.getCountry();
             } else {
                recipientCountry = null;
                flagResBoxed = null;
@@ -399,7 +397,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
 
             // bind is called even with a null flow, so that the old subscription in that slot is
             // released when the view model changes. The same pattern repeats for each slot.
-            LiveDataBinder.bind(this, 0, focusTarget);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, focusTarget);
             if (focusTarget != null) {
                Integer focusValue = (Integer)focusTarget.getValue();
             }
@@ -408,16 +406,16 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
          }
 
          if ((flags & 0xc04L) != 0L) {
-            StateFlowHolder hintHolder;
+            StateFlow hintHolder;
             if (viewModel != null) {
                hintHolder = viewModel.recipientHint;
             } else {
                hintHolder = null;
             }
 
-            LiveDataBinder.bind(this, 2, hintHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, hintHolder);
             if (hintHolder != null) {
-               recipientHint = (String)hintHolder.delegate.getValue();
+               recipientHint = (String)hintHolder.getValue();
             } else {
                recipientHint = null;
             }
@@ -426,16 +424,16 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
          }
 
          if ((flags & 0xc10L) != 0L) {
-            StateFlowHolder hintHolder;
+            StateFlow hintHolder;
             if (viewModel != null) {
                hintHolder = viewModel.nameHint;
             } else {
                hintHolder = null;
             }
 
-            LiveDataBinder.bind(this, 4, hintHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 4, hintHolder);
             if (hintHolder != null) {
-               nameHint = (String)hintHolder.delegate.getValue();
+               nameHint = (String)hintHolder.getValue();
             } else {
                nameHint = null;
             }
@@ -444,16 +442,16 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
          }
 
          if ((flags & 0xc20L) != 0L) {
-            StateFlowHolder errorHolder;
+            StateFlow errorHolder;
             if (viewModel != null) {
                errorHolder = viewModel.nameError;
             } else {
                errorHolder = null;
             }
 
-            LiveDataBinder.bind(this, 5, errorHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 5, errorHolder);
             if (errorHolder != null) {
-               nameError = (String)errorHolder.delegate.getValue();
+               nameError = (String)errorHolder.getValue();
             } else {
                nameError = null;
             }
@@ -469,16 +467,16 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
          }
 
          if ((flags & 0xc40L) != 0L) {
-            StateFlowHolder errorHolder;
+            StateFlow errorHolder;
             if (viewModel != null) {
                errorHolder = viewModel.recipientError;
             } else {
                errorHolder = null;
             }
 
-            LiveDataBinder.bind(this, 6, errorHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 6, errorHolder);
             if (errorHolder != null) {
-               recipientError = (String)errorHolder.delegate.getValue();
+               recipientError = (String)errorHolder.getValue();
             } else {
                recipientError = null;
             }
@@ -533,7 +531,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
                   selectionFlow = null;
                }
 
-               LiveDataBinder.bind(this, 1, selectionFlow);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectionFlow);
                // A null selection flow or value unboxes to 0, which puts the cursor at the start.
                recipientSelection = safeUnbox(selectionFlow != null ? (Integer)selectionFlow.getValue() : null);
             } else {
@@ -548,7 +546,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
                   selectionFlow = null;
                }
 
-               LiveDataBinder.bind(this, 3, selectionFlow);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 3, selectionFlow);
                nameSelection = safeUnbox(selectionFlow != null ? (Integer)selectionFlow.getValue() : null);
             } else {
                nameSelection = 0;
@@ -562,7 +560,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
                   textFlow = null;
                }
 
-               LiveDataBinder.bind(this, 7, textFlow);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 7, textFlow);
                if (textFlow != null) {
                   nameValue = (String)textFlow.getValue();
                } else {
@@ -580,7 +578,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
                   textFlow = null;
                }
 
-               LiveDataBinder.bind(this, 8, textFlow);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 8, textFlow);
                if (textFlow != null) {
                   recipientValue = (String)textFlow.getValue();
                } else {
@@ -599,16 +597,16 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
          }
 
          if ((flags & 0xe00L) != 0L) {
-            StateFlowHolder bannerHolder;
+            StateFlow bannerHolder;
             if (viewModel != null) {
                bannerHolder = viewModel.showTopBannerText;
             } else {
                bannerHolder = null;
             }
 
-            LiveDataBinder.bind(this, 9, bannerHolder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 9, bannerHolder);
             // A null banner value counts as hidden.
-            bannerVisible = DataBindingBase.safeUnboxBoolean(bannerHolder != null ? (Boolean)bannerHolder.delegate.getValue() : null);
+            bannerVisible = safeUnbox(bannerHolder != null ? (Boolean)bannerHolder.getValue() : null);
          } else {
             bannerVisible = false;
          }
@@ -638,7 +636,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       // Views are updated only under the bits that feed them. Unrelated flow changes therefore
       // leave the user's text and cursor alone.
       if ((flags & 0xe00L) != 0L) {
-         ViewBindings.bindVisibleState(this.topBannerText, bannerVisible);
+         ViewBindings.setVisibleOrGone(this.topBannerText, bannerVisible);
       }
 
       if ((flags & 0xc01L) != 0L) {
@@ -726,43 +724,43 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       // marks the binding dirty. The casts only check the type; the source objects are not used.
       switch(localFieldId) {
       case 0: {
-         AmountField source = (AmountField)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelName(fieldId);
       }
       case 1: {
-         AmountField source = (AmountField)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelRecipient(fieldId);
       }
       case 2: {
-         ObservableSource source = (ObservableSource)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelAmount(fieldId);
       }
       case 3: {
-         AmountField source = (AmountField)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelTotal(fieldId);
       }
       case 4: {
-         ObservableSource source = (ObservableSource)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelFee(fieldId);
       }
       case 5: {
-         ObservableSource source = (ObservableSource)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelLoading(fieldId);
       }
       case 6: {
-         ObservableSource source = (ObservableSource)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelSelection(fieldId);
       }
       case 7: {
-         AmountField source = (AmountField)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelLimit(fieldId);
       }
       case 8: {
-         AmountField source = (AmountField)field;
+         StateFlow source = (StateFlow)field;
          return this.onChangeViewModelError(fieldId);
       }
       case 9: {
-         ObservableSource source = (ObservableSource)field;
+         StateFlow source = (StateFlow)field;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 512L;

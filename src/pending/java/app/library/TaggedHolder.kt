@@ -48,20 +48,19 @@ import indexing.IndexedNames
 import inject.ValueFactory
 import io.sentry.ILogger
 import io.sentry.SentryOptions
-import io.sentry.a0_2
+import io.sentry.EnvelopeSender
 import io.sentry.android.core.k0_2
-import io.sentry.android.core.o_2
-import io.sentry.c2_2
-import io.sentry.d_2
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetDirPath
+import io.sentry.SentryStackTraceFactory
 import io.sentry.k1_2
-import io.sentry.protocol.c0_2
-import io.sentry.protocol.e0_2
+import io.sentry.protocol.SentryStackTrace
+import io.sentry.protocol.SentryThread
 import io.sentry.util.e_2
 import io.sentry.v4_2
-import io.sentry.x3_2
-import io.sentry.x4_2
-import io.sentry.y0
-import io.sentry.y3_2
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget
+import io.sentry.SentryLevel
+import io.sentry.IScopes
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -126,13 +125,13 @@ import app.typeface.TypefaceProvider
 import types.TypeRef
 import units.TextUnitBits
 import units.UnitType
-import validation.Require
+import io.sentry.util.Objects
 
 /**
  * One holder type whose kind decides what value holds. Each method casts value to the type it
  * needs, so calling a method meant for another kind throws ClassCastException.
  */
-class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, MenuCallback, k1_2, y3_2, Store, ValueMapper, j, AppCompatTextView.SuperCaller, org.chromium.net.c_2 {
+class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, MenuCallback, k1_2, SendFireAndForgetFactory, Store, ValueMapper, j, AppCompatTextView.SuperCaller, org.chromium.net.c_2 {
 
     @JvmField
     val kind: Int
@@ -438,12 +437,12 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         mainThreadId: ArrayList<Long?>?,
         isDaemon: Boolean,
         includeStacktrace: Boolean,
-    ): ArrayList<e0_2>? {
+    ): ArrayList<SentryThread>? {
         val currentThread = Thread.currentThread()
         // An empty map returns null before the current thread is added, so empty input never
         // yields a list.
         if (currentThreads.isEmpty()) return null
-        val threads = ArrayList<e0_2>()
+        val threads = ArrayList<SentryThread>()
         // This adds to the caller's map.
         if (!currentThreads.containsKey(currentThread)) {
             // make sure the current thread is always included with its stacktrace
@@ -458,20 +457,20 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                 (thread === currentThread && !isDaemon)
                 || (mainThreadId != null && mainThreadId.contains(thread.getId()) && !isDaemon)
             val stacktrace = entry.value
-            val sentryThread = e0_2()
-            sentryThread.c = thread.getName()
-            sentryThread.b = thread.getPriority()
-            sentryThread.a = thread.getId()
-            sentryThread.X = thread.isDaemon()
-            sentryThread.d = thread.getState().name
-            sentryThread.e = isCrashedThread
+            val sentryThread = SentryThread()
+            sentryThread.name = thread.getName()
+            sentryThread.priority = thread.getPriority()
+            sentryThread.id = thread.getId()
+            sentryThread.isDaemon = thread.isDaemon()
+            sentryThread.state = thread.getState().name
+            sentryThread.isCrashed = isCrashedThread
             if (includeStacktrace) {
-                val frames = (this.value as c2_2).a(stacktrace, false)
+                val frames = (this.value as SentryStackTraceFactory).getStackFrames(stacktrace, false)
                 // A stacktrace is attached only when at least one frame comes back.
                 if (frames != null && !frames.isEmpty()) {
-                    val sentryStacktrace = c0_2(frames)
-                    sentryStacktrace.c = true
-                    sentryThread.Z = sentryStacktrace
+                    val sentryStacktrace = SentryStackTrace(frames)
+                    sentryStacktrace.snapshot = true
+                    sentryThread.stacktrace = sentryStacktrace
                 }
             }
             threads.add(sentryThread)
@@ -840,20 +839,20 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
     override fun updateData(function: Function2<*, *, *>, continuation: Resumable): Any? =
         (this.value as BackingStore).updateData(TransformStep(function, null, 1), continuation)
 
-    override fun j(options: y0, sentryOptions: SentryOptions): x3_2? {
-        Require.nonNull(options, "Scopes are required")
-        Require.nonNull(sentryOptions, "SentryOptions is required")
-        val cache = (this.value as o_2).b
-        val outboxPath = cache.cacheDirPath
+    override fun create(options: IScopes, sentryOptions: SentryOptions): SendFireAndForget? {
+        Objects.requireNonNull(options, "Scopes are required")
+        Objects.requireNonNull(sentryOptions, "SentryOptions is required")
+        val cache = this.value as SendFireAndForgetDirPath
+        val outboxPath = cache.dirPath
         // The outbox path must be set and must pass the d_2 check. Otherwise an error is logged
         // and null is returned.
-        if (outboxPath != null && d_2.a(outboxPath, sentryOptions.getLogger())) {
-            val envelopeSender = a0_2(options, sentryOptions.getSerializer(), sentryOptions.getLogger(), sentryOptions.getFlushTimeoutMillis(), sentryOptions.getMaxQueueSize())
+        if (outboxPath != null && hasValidPath(outboxPath, sentryOptions.getLogger())) {
+            val envelopeSender = EnvelopeSender(options, sentryOptions.getSerializer(), sentryOptions.getLogger(), sentryOptions.getFlushTimeoutMillis(), sentryOptions.getMaxQueueSize())
             val logger = sentryOptions.getLogger()
             val file = File(outboxPath)
-            return x3_2(logger, outboxPath, envelopeSender, file)
+            return processDir(envelopeSender, outboxPath, logger)
         }
-        sentryOptions.getLogger().f(x4_2.ERROR, "No cache dir path is defined in options.")
+        sentryOptions.getLogger().log(SentryLevel.ERROR, "No cache dir path is defined in options.")
         return null
     }
 
@@ -901,7 +900,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
 
     override fun r(): Int = CompatTextView.`access$201`(this.value as CompatTextView)
 
-    override fun `s`(envelopePath: String?, logger: ILogger?): Boolean = d_2.a(envelopePath, logger)
+    override fun hasValidPath(envelopePath: String?, logger: ILogger): Boolean = super.hasValidPath(envelopePath, logger)
 
     override fun setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize: Int, autoSizeMaxTextSize: Int, autoSizeStepGranularity: Int, unit: Int) {
         CompatTextView.`access$601`(this.value as CompatTextView, autoSizeMinTextSize, autoSizeMaxTextSize, autoSizeStepGranularity, unit)

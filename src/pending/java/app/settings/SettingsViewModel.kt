@@ -45,7 +45,7 @@ class SettingsViewModel(
   private val canOpenDeepLink: (String, String) -> Boolean,
   private val is24HourFormat: Boolean,
   supportCaller: (MutableStateFlow<Boolean>, ContactSupportFlowName, CoroutineScope) -> SupportCaller,
-  private val sessionManager: SessionManager2,
+  internal val sessionManager: SessionManager2,
   private val logsCooldown: LogsCooldown,
   mappedLogsCooldown: LogsCooldown,
   private val balloonPersistence: BalloonPersistence,
@@ -53,12 +53,12 @@ class SettingsViewModel(
     /**
      * Shared by every screen action here, so actions wait on the same attached screen.
      */
-    private val logsAttacher = Attacher(SettingsScreenSpec)
+    internal val logsAttacher = Attacher(SettingsScreenSpec)
     private val settingsRepository = shareInViewModel(
         repository.queryFlow(SettingsQuery(), SettingsQueryMapper()).map { it.toSettingsData() },
     )
     private val screenName = "settings"
-    private val isBusy = MutableStateFlow(false)
+    internal val isBusy = MutableStateFlow(false)
     val busyFlow = isBusy.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
     /**
@@ -86,7 +86,7 @@ class SettingsViewModel(
     /**
      * Stored in preferences under the key "WhenLogsLastAttached"
      */
-    private var whenLogsLastAttached: DateTime? by PreferenceDelegate({ app }, PrefKey("WhenLogsLastAttached"))
+    internal var whenLogsLastAttached: DateTime? by PreferenceDelegate({ app }, PrefKey("WhenLogsLastAttached"))
 
     /**
      * Dismisses the support modal

@@ -51,7 +51,10 @@ class ScopeLaunchFunction0(
     signature: String,
     flags: Int,
     val `$id`: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), () -> Any {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any {
+    /** The bound receiver, which each branch casts to the type its id expects. */
+    private val a: Any? get() = receiver
+
     /**
      * Each branch casts the bound receiver `a` to the type its `$id` expects, so a reference built
      * with a mismatched id and receiver throws ClassCastException when invoked.

@@ -43,7 +43,10 @@ class ScopeLaunchFunction1(
     signature: String,
     flags: Int,
     val `$id`: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (Any?) -> Any {
+    /** The bound receiver, which each branch casts to the type its id expects. */
+    private val a: Any? get() = receiver
+
     /**
      * p0 is cast to the argument type each id expects, so a wrong argument type throws
      * ClassCastException before any work starts.
