@@ -10,7 +10,6 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import app.billpay.SuspendTaskRunner
 import app.call.CallLifecycleObserver2
-import app.contacts.ContactRepository
 import kotlinx.coroutines.GlobalScope
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -77,7 +76,6 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     lateinit var apolloDi: ApolloDi
     @JvmField internal val notificationsEnabled = lazy(ProviderFunction(3, this))
     var cronetEngine: CronetEngine? = null
-    private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
     abstract val eventLogger: AnalyticsSink
     abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow<*>): Any?
@@ -87,7 +85,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         filename: String,
         password: String?,
         indexBundle: ActionsObserver,
-        transform: f.g_2
+        transform: Any?
     ): Any?
 
     abstract fun createUploader(

@@ -10,7 +10,6 @@ import com.privolor.billpay.MultichoiceFieldSerializer
 import com.privolor.billpay.OptionalChoiceChoiceSerializer
 import com.privolor.billpay.OptionalChoiceFieldSerializer
 import com.privolor.billpay.TextFieldSerializer
-import com.privolor.util.AgentLocationDatabase_Impl
 import com.privolor.util.Country
 
 import components.TextFieldInputType
@@ -63,11 +62,6 @@ import store.MapStore
  */
 class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
 
-    /**
-     * A database instance always maps to kind 2, a PaymentFormatter factory; the argument itself
-     * is not kept.
-     */
-    constructor(impl: AgentLocationDatabase_Impl) : this(2)
 
     override fun invoke(): Any? =
         when (kind) {

@@ -15,7 +15,7 @@ import androidx.room.withTransaction
 import com.privolor.backend.fragment.SavingsWalletFragment
 import com.privolor.backend.type.AnnouncementEventType
 import com.privolor.billpay.BillField
-import com.privolor.customer.CustomerApp
+import app.core2.AppBase
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -249,7 +249,7 @@ internal class ForwardingInvoker(
 		}
 		Unit
 	}
-	else -> (receiver as CustomerApp).lookupString(p1 as String, p2 as String)
+	else -> (receiver as AppBase).canResolveViewIntent(p1 as String, p2 as String)
   }
 	}
 }

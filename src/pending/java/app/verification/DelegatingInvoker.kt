@@ -31,7 +31,7 @@ class DelegatingInvoker(
     signature: String,
     flags: Int,
     val delegateBinding: Int,
-) : kotlin.jvm.internal.i_2(arity, flags, owner, boundReceiver, name, signature),
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
     Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -99,7 +99,7 @@ class DelegatingInvoker(
                 val callback = p2 as String?
                 val trailingIcon = p3 as Country
 
-                return (receiver as AppBase).resolveForCountry(res, callback, trailingIcon)
+                return (receiver as AppBase).createApolloDi(res, callback, trailingIcon)
             }
 
             7 -> {

@@ -1,0 +1,83 @@
+package com.privolor.customer
+
+import android.content.Context
+import analytics.AnalyticsSink
+import app.call.CallLifecycleObserver2
+import app.core2.AnimationSpeed
+import app.core2.AppBase
+import app.cronet2.AccountInfo
+import app.cronet2.ApolloClientFactory
+import app.cronet2.ApolloDi
+import app.graphql.AppPropsData
+import app.graphql.ExecutionContext
+import app.lifecycle.ActionsObserver
+import app.monitoring.TraceFactory
+import app.prefs.PrefKey
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.util.Country
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The Application: the customer app's flavour of [AppBase]. Its screens reach it through
+ * [from]; the base's services hang from it.
+ */
+class CustomerApp : AppBase() {
+
+    companion object {
+        /** The customer app that a context belongs to. */
+        @JvmStatic
+        fun from(context: Context): CustomerApp = context.applicationContext as CustomerApp
+
+        @JvmStatic
+        fun getApp(context: Context): CustomerApp = from(context)
+    }
+
+    /** The build's flavour: 2 talks to the active country's API host (1 is the emulator's loopback). */
+    @JvmField val flavor = 2
+
+    /** The server environment: 2 is production; 1 sends the local country header. */
+    @JvmField val environment = 2
+
+    @JvmField val localCountryMode = environment
+
+    /** Performance traces: Firebase Performance is not served here, so traces are no-ops (mode 1). */
+    val traceFactory = TraceFactory(1)
+
+    /** The screen opened when no account remains signed in. */
+    @JvmField val entryActivityClass: Class<*> = RootActivity::class.java
+
+    @JvmField val homeActivityClass: Class<*> = PersonalHomeActivity::class.java
+
+    var isInForeground = false
+
+    /** The app props of the latest remote config, null until one is fetched. */
+    val appProps = MutableStateFlow<AppPropsData?>(null)
+
+    override val eventLogger: AnalyticsSink
+        get() = preferences as AnalyticsSink
+
+    override fun performanceClass(): AnimationSpeed = getRepository()
+
+    override fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi =
+        ApolloDi(country, ApolloClientFactory(AccountInfo(this, t, pid, country), 4).invoke() as ExecutionContext)
+
+    override fun onSessionUpdate(exeCtx: AppPropsData?) {
+        appProps.value = exeCtx
+    }
+
+    /** Unlocks the lock screen: the selected account's session is there to resume. */
+    override suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow<*>): Any? =
+        getAuthState().currentSession() != null
+
+    /** Signs in again on the lock screen: the mobile's stored session is selected. */
+    override suspend fun uploadFile(filename: String, password: String?, indexBundle: ActionsObserver, transform: Any?): Any? =
+        password?.let { getAuthState().selectMobile(it) } != null
+
+    override fun createUploader(genClient: MutableStateFlow<*>, reqVariables: PrefKey, bgScope: CoroutineScope): CallLifecycleObserver2 =
+        throw UnsupportedOperationException("Support calls are not part of this build")
+
+    /** True while the account is still signed in on this device. */
+    override suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any? =
+        accountId == null || getAuthState().sessionFor(accountId) != null
+}
