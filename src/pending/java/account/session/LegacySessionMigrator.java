@@ -124,4 +124,12 @@ public final class LegacySessionMigrator {
             this.preferences.edit().remove("logged_in_mobiles").commit();
         }
     }
+
+    /**
+     * A login takes over from the legacy install: its preferences are cleared, so that migrate()
+     * copies nothing of them over the new account's settings any more.
+     */
+    public final void onLogin() {
+        ((SharedPreferences) this.legacyPreferences.getValue()).edit().clear().apply();
+    }
 }

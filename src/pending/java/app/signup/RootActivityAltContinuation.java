@@ -11,7 +11,7 @@ public final class RootActivityAltContinuation extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
 
-    public RootActivityAltContinuation(RootActivity activity, ContinuationImpl continuation) {
+    public RootActivityAltContinuation(RootActivity activity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }

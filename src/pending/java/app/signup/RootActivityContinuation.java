@@ -16,7 +16,7 @@ public final class RootActivityContinuation extends ContinuationImpl {
     public int step;
     public int resumeLabel;
 
-    public RootActivityContinuation(RootActivity activity, ContinuationImpl continuation) {
+    public RootActivityContinuation(RootActivity activity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }
