@@ -353,7 +353,7 @@ class SuspendTaskRunner private constructor(
         return Unit
       }
       13 -> {
-        val viewModel = fragment as TraceFactory
+        val viewModel = fragment as PerfTrace
         val defPerfClass = (i as DevicePerformanceProvider).performanceClass().value
         viewModel.putAttribute("device_perfomance_class", defPerfClass)
         return Unit

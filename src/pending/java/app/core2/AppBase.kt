@@ -174,7 +174,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         PerformanceTraceProvider.tracerFactory = traceFactory
 
         // The trace is started before super.onCreate so that it covers the whole cold launch.
-        PerformanceTraceProvider.startTrace("app_launch", "app_launch", false).apply {
+        val launchTrace = PerformanceTraceProvider.startTrace("app_launch", "app_launch", false).apply {
             putAttribute("launch_type", "cold")
             putAttribute("missing_data", "false")
         }
@@ -182,7 +182,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         // This background work starts before the lifecycle callbacks and super.onCreate, so it
         // must not depend on state set later in this method.
         GlobalScope.launch(Dispatchers.Default) { SuspendTaskRunner(
-            traceFactory,
+            launchTrace,
             this@AppBase,
             13
         )(this) }
@@ -289,7 +289,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
             .build()
     }
 
-    fun canResolveViewIntent(packageName: String, message: String): Boolean {
+    fun canOpenDeepLink(packageName: String, message: String): Boolean {
         val encodedMessage = URLEncoder.encode(message, "UTF-8")
         // packageName is used as a URI prefix, and the encoded message is added after it as a text
         // query parameter.

@@ -17,7 +17,7 @@ import com.privolor.util.CurrencyAmountView
 import app.verification.SelectedItem
 import j1.c_2
 import kotlinx.coroutines.flow.update
-import app.core2.App
+import app.monitoring.CrashLogger
 import lt.q0_2
 import m0.i0_2
 import m0.p1_2
@@ -36,7 +36,6 @@ import o1.q_2
 import app.vault.deposit.RequestViewModel
 import s.t_2
 import s.z_2
-import app.monitoring.reportError
 import x0.k0_2
 import x0.l0_2
 import x0.m0_2
@@ -70,14 +69,14 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         3 -> (target as CountryPhoneInputView).phoneInput.setError(p0 as String?)
         4 -> (target as CurrencyAmountView).setCurrencyAmount(p0 as CurrencyAmount?)
         5 -> {
-            val app = target as App
+            val app = target as AppBase
             // A missing native library leaves nativeModule null and is reported instead of
             // crashing startup.
             try {
-                app.nativeModule = app.createNativeModule()
+                app.cronetEngine = app.buildCronetEngine()
             } catch (e: UnsatisfiedLinkError) {
-                app.nativeModule = null
-                reportError(e)
+                app.cronetEngine = null
+                CrashLogger.captureException(e)
             } catch (e: NullPointerException) {
                 // Only tolerated on Amazon devices
                 if (Build.BRAND != "Amazon") {

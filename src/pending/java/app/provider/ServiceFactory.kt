@@ -50,7 +50,7 @@ import serialjson.NullElementSerializer
 import serialjson.ObjectElementSerializer
 import serialjson.PrimitiveElementSerializer
 
-import setup.DefaultSetup
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import storage.LocalStore
 
@@ -119,7 +119,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
                     CountryConfig.drCongo,
                 )
             }
-            5 -> DefaultSetup.create()
+            5 -> PhoneNumberUtil.getInstance()
             // each "name - mask" line maps the lowercase name to the span of 'X' placeholders in its mask
             6 ->
                 PhoneMasks.masks

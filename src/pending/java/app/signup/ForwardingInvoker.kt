@@ -249,7 +249,7 @@ internal class ForwardingInvoker(
 		}
 		Unit
 	}
-	else -> (receiver as AppBase).canResolveViewIntent(p1 as String, p2 as String)
+	else -> (receiver as AppBase).canOpenDeepLink(p1 as String, p2 as String)
   }
 	}
 }

@@ -175,6 +175,15 @@ public final class Country implements Parcelable {
         this.regionCode = iso2.toUpperCase(Locale.ROOT);
     }
 
+    /** The country's flag: the regional indicator symbols of its ISO code (PaymentFormatter shows it before a number). */
+    public final String getFlag() {
+        StringBuilder flag = new StringBuilder();
+        for (char letter : iso2.toUpperCase(Locale.ROOT).toCharArray()) {
+            flag.appendCodePoint(0x1F1E6 + letter - 'A');
+        }
+        return flag.toString();
+    }
+
     @Override
     public int describeContents() {
         return 0;
