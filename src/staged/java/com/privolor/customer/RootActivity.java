@@ -22,8 +22,10 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -43,7 +45,7 @@ public final class RootActivity extends AppCompatActivity {
     }
 
     private void start() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> checkSession(this, (Continuation) continuation), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> checkSession(this, continuation));
     }
 
     /**
