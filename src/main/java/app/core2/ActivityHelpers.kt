@@ -1,6 +1,8 @@
 package app.core2
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import core.setComposeContent
@@ -14,4 +16,35 @@ object ActivityHelpers {
     @JvmStatic @JvmName("setScreenContentLambda") fun setScreenContent(activity: Activity, content: Function2<Composer, Int, *>) = setComposeContent(activity, content)
     @JvmStatic fun setComposeContent(activity: Activity, content: @Composable () -> Unit) = core.setComposeContent(activity, content)
     @JvmStatic @JvmName("setComposeContentLambda") fun setComposeContent(activity: Activity, content: Function2<Composer, Int, *>) = core.setComposeContent(activity, content)
+
+    const val TYPE_SAFE_EXTRAS = "com.privolor.typeSafeExtras"
+
+    /** Opens [activityClass] with [params] for its result, which [launcher] hands back with [step]. */
+    @JvmStatic fun launchForResult(activity: Activity, launcher: StepLauncher, activityClass: Class<*>, params: Parcelable, step: Parcelable, animate: Boolean) {
+        launcher.step = step
+        launcher.launcher.launch(Intent(activity, activityClass).putExtra(TYPE_SAFE_EXTRAS, params))
+    }
+
+    /**
+     * Opens [activityClass] with [params] for a result under [requestCode]; the host reads the
+     * [step] saved for that code back with [takeStep] when the result comes.
+     */
+    @JvmStatic fun launchActivity(activity: Activity, requestCode: Int, activityClass: Class<*>, params: Parcelable, step: Parcelable, animate: Boolean) {
+        activity.intent.putExtra("$TYPE_SAFE_EXTRAS.step.$requestCode", step)
+        activity.startActivityForResult(Intent(activity, activityClass).putExtra(TYPE_SAFE_EXTRAS, params), requestCode)
+    }
+
+    /** The step saved when the screen of [requestCode] was opened, taken out of [activity]'s intent. */
+    @JvmStatic fun takeStep(activity: Activity, requestCode: Int): Parcelable? {
+        val key = "$TYPE_SAFE_EXTRAS.step.$requestCode"
+        val step = activity.intent.getParcelableExtra<Parcelable>(key)
+        activity.intent.removeExtra(key)
+        return step
+    }
+
+    /** Ends [activity] with [result] under the typed extra. */
+    @JvmStatic fun finishWithResult(activity: Activity, result: Parcelable) {
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra(TYPE_SAFE_EXTRAS, result))
+        activity.finish()
+    }
 }
