@@ -10,7 +10,6 @@ import com.privolor.billpay.MultichoiceFieldSerializer
 import com.privolor.billpay.OptionalChoiceChoiceSerializer
 import com.privolor.billpay.OptionalChoiceFieldSerializer
 import com.privolor.billpay.TextFieldSerializer
-import com.privolor.util.AgentLocationDatabase_Impl
 import com.privolor.util.Country
 
 import components.TextFieldInputType
@@ -51,7 +50,7 @@ import serialjson.NullElementSerializer
 import serialjson.ObjectElementSerializer
 import serialjson.PrimitiveElementSerializer
 
-import setup.DefaultSetup
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import storage.LocalStore
 
@@ -63,11 +62,6 @@ import store.MapStore
  */
 class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
 
-    /**
-     * A database instance always maps to kind 2, a PaymentFormatter factory; the argument itself
-     * is not kept.
-     */
-    constructor(impl: AgentLocationDatabase_Impl) : this(2)
 
     override fun invoke(): Any? =
         when (kind) {
@@ -125,7 +119,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
                     CountryConfig.drCongo,
                 )
             }
-            5 -> DefaultSetup.create()
+            5 -> PhoneNumberUtil.getInstance()
             // each "name - mask" line maps the lowercase name to the span of 'X' placeholders in its mask
             6 ->
                 PhoneMasks.masks
