@@ -1,20 +1,20 @@
 package personalhome
 
-import accounts.AccountRegistry
-import analytics.Tracker
+import account.session.SessionManager2
+import analytics.AnalyticsWrapper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcements.AnnouncementsViewModel
-import background.AppScope
+import kotlinx.coroutines.GlobalScope
 import balances.BalanceLoader
 import bridge.BridgeQueries
 import bridge.BridgeUtils
 import bridge.FailureContext
-import bridge.FragmentBridge
+import app.graphql.Marker
 import bridge.FragmentBridgeImpl
-import bridge.FragmentData
+import app.graphql.VariablesFragmentMapper as FragmentData
 import bridge.HomeQuery
 import bridge.QueryOptions
 import collectors.CollectTask
@@ -49,18 +49,18 @@ import com.privolor.util.Country
 import com.privolor.util.UNIT
 import combine.CombinedStream
 import common.AccountStorage
-import common.AppState
+import app.core2.AppBase
 import app.core2.AuthState
 import app.core2.BooleanPreference
 import common.CombinedFlow
-import common.PreferenceStore
-import common.Shelf
+import app.core2.LogsCooldown
+import app.core2.PinStore
 import common.StorageScope
 import common.Tier
 import common.TopNavActions
 import app.core2.ViewModelFlows
 import contact.ContactProvider
-import country.CountryStorage
+import app.update.ServerConfig
 import currencyflows.CurrencyFlow
 import debug.TimestampCombiner
 import debug.TraceHandler
@@ -68,13 +68,13 @@ import dialogs.Dialogs
 import emptystate.EmptyState
 import flowimpl.LatestFlow
 import flows.FlowWrapper
-import flows.Flows
-import flows.MutableShared
-import flows.MutableState
-import flows.ReadOnlyState
-import flows.SharedState
-import flows.SharingPolicy
-import flows.Stream
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableShared
+import kotlinx.coroutines.flow.MutableStateFlow as MutableState
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
+import kotlinx.coroutines.flow.SharedFlow as SharedState
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow as Stream
 import geo.GeoStore
 import graphql.DeviceApproval
 import graphql.HistorySummary
@@ -104,7 +104,7 @@ import logging.Log
 import home.menu.HomeMenuState
 import home.menu.HomeMenuViewModel
 import menu.MenuConfig
-import navigation.ActivityHost
+import app.lifecycle.ActionsObserver
 import observers.HomeObserver
 import overdraft.OverdraftRequest
 import app.overdraft.OverdraftViewModel
@@ -115,7 +115,7 @@ import pay.MerchantLookup
 import pay.MerchantPaymentFlow
 import pay.SecurityScreenUtil
 import people.ContactFactory
-import pickup.PickupGson
+import app.transactions.history.HistoryRepository
 import prefetch.PrefetchTask
 import prompts.Prompt
 import promptui.PromptPresenter
@@ -128,8 +128,16 @@ import sections.SectionList
 import sendmoney.SendSource
 import status.FeatureStatus
 import sync.AccountSync
-import tasks.Task
-import tasks.Tasks
+import kotlinx.coroutines.Job as Task
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import txflows.HistoryEntry
 import txflows.ReceiptPresenter
 import txflows.SimpleFlow
@@ -139,29 +147,29 @@ import app.ui.compose.ScreenContentLambda2
 import wallets.WalletSelector
 
 class PersonalHomeViewModel(
-  val bridge: FragmentBridge,
+  val bridge: Marker,
   val policy: PersonalHomeParams,
-  val shelf: Shelf,
+  val shelf: PinStore,
   val contactProviderLazy: ContactProvider,
   val geo: GeoStore,
   database: TransactionHistoryDatabase,
-  val driveThruPickupGson: PickupGson,
+  val driveThruPickupGson: HistoryRepository,
   val contactPlatform: ContactPlatform,
   storage: AccountStorage,
-  val articlesStoreViewModel: PreferenceStore,
+  val articlesStoreViewModel: LogsCooldown,
   val diskRepositoryLazy: ResourceProvider,
   biometrics: TransactionHistoryFactory,
-  val personalCrossTierActions: Tracker,
+  val personalCrossTierActions: AnalyticsWrapper,
   val personalAnalytics: PersonalAnalytics,
   customerHome: CustomerHomeService,
   getNavigationActions: ScreenContentLambda2,
-  val countryStorage: CountryStorage,
+  val countryStorage: ServerConfig,
   val securityScreenUtil: SecurityScreenUtil,
   val disablePayback: Boolean,
   val countryUtil: Country,
   myReminders: RemindersFactory,
-  activityResultRegistryOwner: MenuConfigFactory,
-  val updateFrequencyRegistry: AccountRegistry,
+  activityResultRegistryOwner: HomeSupplier,
+  val updateFrequencyRegistry: SessionManager2,
   newSendMoneyFlow: HomeCallback,
   val customerApp: CustomerApp,
   val billPayInteractor: OverdraftViewModel,
@@ -169,6 +177,12 @@ class PersonalHomeViewModel(
   val shouldShowBillPayNotification: HomeCallback,
   val isOekFeatureEnabled: HomeCallback,
 ) : ViewModel(), DefaultLifecycleObserver {
+
+  // The names under which the home screen's other classes read these constructor values.
+  val marker: Marker get() = bridge
+  val historyRepository: HistoryRepository get() = driveThruPickupGson
+  val serverConfig: ServerConfig get() = countryStorage
+  val country: Country get() = countryUtil
 
   /**
    * Set once by startRefetch and never cleared.
@@ -183,7 +197,7 @@ class PersonalHomeViewModel(
 
   val customerHome: CustomerHome = customerHome
 
-  val updateManager: ActivityHost
+  val updateManager: ActionsObserver
   val brandProvider: SharedState
   val contactProvider: RemindersState
   val codProvider: HomeNavigator
@@ -251,11 +265,19 @@ class PersonalHomeViewModel(
   val minRefreshInterval: Duration
   val refreshAnnouncementsWhenRecentlySeen: Duration
 
+  // The names under which the home screen's other classes read these members.
+  val actions: ActionsObserver get() = updateManager
+  val homeMenu: HomeMenuViewModel get() = customerHomeMenuStateVM
+  val announcements: AnnouncementsViewModel get() = analyticsProvider
+  val actionsObserver: ActionsObserver get() = updateManager
+  val sessionManager: SessionManager2 get() = updateFrequencyRegistry
+  val analytics: AnalyticsWrapper get() = personalCrossTierActions
+
   init {
-    updateManager = ActivityHost(HomeRoutes.PERSONAL)
+    updateManager = ActionsObserver(HomeRoutes.PERSONAL)
     // Requires the concrete FragmentBridgeImpl. Any other FragmentBridge implementation fails here
     // with a ClassCastException during construction.
-    val homeFragments = (bridge as FragmentBridgeImpl).watch(policy.homeHandle, CustomerHomeFragment::class.java)
+    val homeFragments = (bridge as FragmentBridgeImpl).watch(policy.handle, CustomerHomeFragment::class.java)
     val stackTrace = Thread.currentThread().stackTrace
     val traceHandler = TraceHandler(stackTrace, null, 4)
     brandProvider = ViewModelFlows.shareIn(this, FlowWrapper(homeFragments, traceHandler), 6)
@@ -264,32 +286,32 @@ class PersonalHomeViewModel(
     contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as RemindersState
     val navigationActions = getNavigationActions.invoke(brandProvider, HomeFlowMapper(loadingFlow, this, 1)) as NavigationActions
     codProvider = HomeNavigator(navigationActions, this, contactProvider)
-    playServiceProvider = Flows.mutableState(System.currentTimeMillis())
+    playServiceProvider = MutableState(System.currentTimeMillis())
     val menuConfig = activityResultRegistryOwner.invoke() as MenuConfig
     val menuFlow = HomeFlowMapper(loadingFlow, this, 2)
     customerHomeMenuStateVM = HomeMenuViewModel(brandProvider, contactProvider, menuConfig, navigationActions, menuFlow, this, personalCrossTierActions)
     // Each of these current() calls uses !!, so constructing the view model without a current
     // account throws.
-    splitBillPayBackgroundManager = AccountSync(updateFrequencyRegistry.current()!!)
-    val homeFlow = Flows.distinct(HomeFragmentFlow(brandProvider, 2))
+    splitBillPayBackgroundManager = AccountSync(updateFrequencyRegistry.currentSession()!!)
+    val homeFlow = HomeFragmentFlow(brandProvider, 2).distinctUntilChanged()
     settingsProvider = CombinedFlow(homeFlow, playServiceProvider, TimestampMapper(3, null), 2)
     repositoryProvider = HomeFragmentFlow(brandProvider, 3)
-    val announcementsAccount = updateFrequencyRegistry.current()!!
+    val announcementsAccount = updateFrequencyRegistry.currentSession()!!
     analyticsProvider = AnnouncementsViewModel(announcementsAccount, diskRepositoryLazy, updateManager, this, topNavActions, personalCrossTierActions)
     walletProvider = HomeFragmentFlow(brandProvider, 4)
     appContextProvider = HomeFragmentFlow(brandProvider, 5)
-    repositoryProviderFlow = Flows.distinct(HomeFragmentFlow(brandProvider, 6))
-    val loginAccount = updateFrequencyRegistry.current()!!
+    repositoryProviderFlow = HomeFragmentFlow(brandProvider, 6).distinctUntilChanged()
+    val loginAccount = updateFrequencyRegistry.currentSession()!!
     // Reads the selected currency from login-scoped preferences. "null" is the default passed when
     // nothing is stored.
     val selectedCurrency = loginAccount.preferences(StorageScope.LOGIN).stringFlow("null", "selected_currency")
     executorProvider = MappedState(selectedCurrency, 22)
-    val analyticsProviderFlow = Flows.transformLatest(executorProvider, CurrencyTask(0, this, null))
+    val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
-    val distinctWallets = Flows.distinct(SimpleFlow(walletFlow, 7))
+    val distinctWallets = SimpleFlow(walletFlow, 7).distinctUntilChanged()
     configProvider = CurrencyFlow(analyticsProviderFlow, 3)
     moshiProvider = CurrencyFlow(analyticsProviderFlow, 4)
-    coldStartManager = Flows.transformLatest(executorProvider, CurrencyTask(1, this, null))
+    coldStartManager = executorProvider.transformLatest(CurrencyTask(1, this, null))
     singularEventManager = CurrencyFlow(coldStartManager, 5)
     cfgValidator = MappedFlow(brandProvider, 21)
     val timestamps = CombinedFlow(brandProvider, playServiceProvider, TimestampCombiner(3, null), 2)
@@ -305,43 +327,43 @@ class PersonalHomeViewModel(
     personalHomeMutableStateFlow = AnnouncementFeed(firstAnnouncements, secondAnnouncements, contactProviderLazy, tier, manager, autoloadingHelper, this)
     val homeQuery = BridgeQueries.watchQuery(bridge, HomeQuery(), QueryOptions(), 4)
     // The initial value is the PERSONAL tier until the query and currency emit.
-    analyticsProviderLazy = Flows.stateIn(CombinedFlow(homeQuery, executorProvider, TierSelector.DEFAULT, 2), viewModelScope, SharingPolicy.DEFAULT, tier)
-    Tasks.launch(viewModelScope, null, null, HomeJob(5, this, null), 3)
+    analyticsProviderLazy = CombinedFlow(homeQuery, executorProvider, TierSelector.DEFAULT, 2).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
+    viewModelScope.launch(block = HomeJob(5, this, null))
     billsProvider = BalanceRefresher(bridge, brandProvider, personalCrossTierActions, this)
-    deficitAmountLiveDataLike = Flows.mutableState(false)
-    deficitAmountFlowLike = ReadOnlyState(deficitAmountLiveDataLike)
+    deficitAmountLiveDataLike = MutableState(false)
+    deficitAmountFlowLike = deficitAmountLiveDataLike.asStateFlow()
     hasOutstandingPaymentFlow = MappedFlow(brandProvider, 29)
     analyticsNavigationFlow = biometrics.invoke(deficitAmountLiveDataLike, EmptyState.EMPTYTXHISTORY, viewModelScope) as TransactionHistoryViewModel
-    npsConfig = Flows.mutableShared(0, 7, null)
-    ledgerProvider = ViewModelFlows.stateIn(this, npsConfig, null, ViewModelFlows.DEFAULT_STARTED)
+    npsConfig = MutableShared<Any?>()
+    ledgerProvider = ViewModelFlows.stateIn(this, npsConfig, null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     lifecycleProvider = "personal_home"
-    amountNotificationProvider = Flows.mutableState(false)
+    amountNotificationProvider = MutableState(false)
     reservationProvider = ReceiptPresenter(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
     mutableStateFlow = reservationProvider.results as CombinedStream
     userDefinedVariablesProvider = HomeFragmentFlow(brandProvider, 0)
-    fontManager = Flows.mutableState(false)
-    quickPropertiesProvider = Flows.mutableState(false)
+    fontManager = MutableState(false)
+    quickPropertiesProvider = MutableState(false)
     val remindersVisible = contactProvider.visible
     val reminderFlow = MappedState(remindersVisible, 20)
     geoFencingProvider = Flows.transformWith(ReminderTask(this, null, 5), reminderFlow)
-    analyticsNavigationFlowLazy = Flows.mutableState(false)
-    val reminderCurrency = Flows.transformLatest(reminderFlow, CurrencyTask(2, this, null))
+    analyticsNavigationFlowLazy = MutableState(false)
+    val reminderCurrency = reminderFlow.transformLatest(CurrencyTask(2, this, null))
     val reminderEffects = FlowWrapper(reminderCurrency, ViewModelTask(this, null, 5), 4)
     scratchCardProvider = FlowWrapper(HomeEffect(4, this, null), reminderEffects)
-    scratchCardManager = Flows.mutableState(policy.accountEvent)
-    autoResetHelper = Flows.mutableState(null)
-    initSdkProvider = ReadOnlyState(autoResetHelper)
-    database1 = Flows.mutableState(false)
+    scratchCardManager = MutableState(policy.accountEvent)
+    autoResetHelper = MutableState(null)
+    initSdkProvider = autoResetHelper.asStateFlow()
+    database1 = MutableState(false)
     sdiModuleProvider = BalanceLoader(bridge, brandProvider, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets, viewModelScope)
     loadingStateProvider = sdiModuleProvider.balanceState
-    contactSelectorProvider = Flows.mutableState(null)
-    coroutineScopeProvider = Flows.mutableState(null)
-    coroutineScopeProviderFlow = Flows.mutableState(null)
+    contactSelectorProvider = MutableState(null)
+    coroutineScopeProvider = MutableState(null)
+    coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
-    val balanceSummary = Flows.combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
+    val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
     val findAgentText = CombinedFlow(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText, 2)
-    dispatcherProvider = Flows.mutableState(false)
-    helperScopeProvider = Flows.mutableState(FeatureStatus.INACTIVE)
+    dispatcherProvider = MutableState(false)
+    helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
     val balanceReducer = BalanceStateReducer(null)
     val balanceStreams = arrayOf<Stream>(
       loadingStateProvider,
@@ -352,23 +374,23 @@ class PersonalHomeViewModel(
       findAgentText,
       contactSelectorProvider,
     )
-    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), HomeSections(127, null), ViewModelFlows.DEFAULT_STARTED)
+    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), HomeSections(127, null), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     repositoryStateFlow = HomeFragmentFlow(brandProvider, 1)
-    deficitAmountDeficitAmountFlow = Flows.mutableState(null)
+    deficitAmountDeficitAmountFlow = MutableState(null)
     val overdraftState = billPayInteractor.uiState
     val overdraftFlow = MappedState(overdraftState, 21)
     val dialogReducer = DialogStateReducer(null)
     val dialogStreams = arrayOf<Stream>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
     val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
-    historyDialogState = ViewModelFlows.stateIn(this, CombinedFlow(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null), 2), null, ViewModelFlows.DEFAULT_STARTED)
-    uiFlags = Flows.mutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
-    uiFlagsState = ReadOnlyState(uiFlags)
-    isExpanded = Flows.mutableState(false)
+    historyDialogState = ViewModelFlows.stateIn(this, CombinedFlow(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null), 2), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    uiFlags = MutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
+    uiFlagsState = uiFlags.asStateFlow()
+    isExpanded = MutableState(false)
     val platformState = contactPlatform.state
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
     val historyChanges = analyticsNavigationFlow.store.changes()
     val historyEvents = CombinedFlow(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null), 2)
-    val homeReducer = HomeStateReducer(null)
+    val homeReducer = CustomerHomeStateBuilder(null)
     val navigationState = codProvider.state
     val historySummary = analyticsNavigationFlow.summary
     val pendingHistory = analyticsNavigationFlow.pending
@@ -406,19 +428,19 @@ class PersonalHomeViewModel(
     homeState = ViewModelFlows.stateIn(
       this,
       homeStates,
-      PersonalHomeState(
+      PersonalHomeUiState(
         null, null, featureEnabled, "https://www.home.example", false, navigationInitial, sections, null,
         HomeSections(127, null), false, FeatureStatus.INACTIVE, false, summary, null, pending, accountEvent,
         HomeBanner(null, null), menu,
       ),
-      ViewModelFlows.DEFAULT_STARTED,
+      ViewModelFlows.DEFAULT_STOP_TIMEOUT,
     )
     Log.breadcrumb("PersonalHomeViewModel init")
     // Account ids without an account or bridge are skipped, not treated as errors.
-    val accountBridges = updateFrequencyRegistry.ids().mapNotNull { id -> updateFrequencyRegistry.get(id)?.bridge() }
+    val accountBridges = updateFrequencyRegistry.getSessionIds().mapNotNull { id -> updateFrequencyRegistry.sessionFor(id)?.getSession() }
     for (accountBridge in accountBridges) {
       // Prefetching runs in AppScope, so it continues after this view model is cleared.
-      AppScope.launch(3, null, PrefetchTask(storage, accountBridge, null, 18), null)
+      GlobalScope.launch(block = PrefetchTask(storage, accountBridge, null, 18))
     }
     observe(this, paramsGsonToolProvider, HomeObserver(10))
     observe(this, indoorPositioningManager, HomeObserver(19))
@@ -431,19 +453,19 @@ class PersonalHomeViewModel(
     observe(this, scratchCardProvider, HomeObserver(16))
     observe(this, deficitAmountDeficitAmountFlow, HomeObserver(17))
     observe(this, billPayInteractor.uiState, HomeObserver(18))
-    Tasks.launch(viewModelScope, null, null, HomeTask(1, this, null), 3)
-    Tasks.launch(viewModelScope, null, null, HomeTask(2, this, null), 3)
-    Tasks.launch(viewModelScope, null, null, HomeTask(3, this, null), 3)
-    Tasks.launch(viewModelScope, null, null, HomeTask(4, this, null), 3)
-    Tasks.launch(viewModelScope, null, null, HomeTask(5, this, null), 3)
-    val contactFlow = Flows.distinct(MappedState(brandProvider, 18))
+    viewModelScope.launch(block = HomeTask(1, this, null))
+    viewModelScope.launch(block = HomeTask(2, this, null))
+    viewModelScope.launch(block = HomeTask(3, this, null))
+    viewModelScope.launch(block = HomeTask(4, this, null))
+    viewModelScope.launch(block = HomeTask(5, this, null))
+    val contactFlow = MappedState(brandProvider, 18).distinctUntilChanged()
     val contactState = contactProviderLazy.state as MutableState<*>
-    Flows.launchIn(CombinedFlow(contactFlow, contactState, ContactEffect(this, null, 0), 2), viewModelScope)
-    Tasks.launch(viewModelScope, null, null, HomeTask(0, this, null), 3)
-    Tasks.launch(viewModelScope, null, null, HomeTask(7, this, null), 3)
-    val receiptResults = Flows.distinct(mutableStateFlow)
-    Flows.launchIn(FlowWrapper(receiptResults, HomeEffect(0, this, null), 4), viewModelScope)
-    Tasks.launch(viewModelScope, null, null, HomeJob(4, this, null), 3)
+    CombinedFlow(contactFlow, contactState, ContactEffect(this, null, 0), 2).launchIn(viewModelScope)
+    viewModelScope.launch(block = HomeTask(0, this, null))
+    viewModelScope.launch(block = HomeTask(7, this, null))
+    val receiptResults = mutableStateFlow.distinctUntilChanged()
+    FlowWrapper(receiptResults, HomeEffect(0, this, null), 4).launchIn(viewModelScope)
+    viewModelScope.launch(block = HomeJob(4, this, null))
     savedGeoSet = geo.savedSet
     // 300000 ms, i.e. 5 minutes.
     updateWhenTimeout = 300000
@@ -459,16 +481,16 @@ class PersonalHomeViewModel(
     fun observe(viewModel: PersonalHomeViewModel, stream: Stream, action: Function2<*, *, *>) {
       // Collection runs in viewModelScope and stops when the view model is cleared. Every observe
       // call in init therefore lives exactly as long as this instance.
-      Tasks.launch(viewModel.viewModelScope, null, null, CollectTask(stream, viewModel, action, null, 27), 3)
+      viewModel.viewModelScope.launch(block = CollectTask(stream, viewModel, action, null, 27))
     }
 
     @JvmStatic
     suspend fun refreshPartnerOrg(viewModel: PersonalHomeViewModel): Any? {
       // moshiProvider is derived from the selected currency, so a null currency skips the partner
       // refresh entirely.
-      val currency = Flows.first(viewModel.moshiProvider) as String?
+      val currency = viewModel.moshiProvider.first() as String?
       if (currency != null) {
-        val account = viewModel.updateFrequencyRegistry.current()
+        val account = viewModel.updateFrequencyRegistry.currentSession()
         if (account != null) {
           val partnerPrefs = PartnerAccounts.prefsFor(account)
           val store = partnerPrefs.store
@@ -512,7 +534,7 @@ class PersonalHomeViewModel(
         source = payment.source,
         extras = payment.extras,
       )
-      val launcher = viewModel.updateManager.awaitLauncher()
+      val launcher = viewModel.updateManager.awaitActions()
       launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java)
     }
 
@@ -531,12 +553,12 @@ class PersonalHomeViewModel(
       try {
         // The two guard states are cleared before fetching, so nothing stored from an earlier run
         // is carried into this refresh.
-        viewModel.coroutineScopeProviderFlow.replace(null)
-        viewModel.coroutineScopeProvider.replace(null)
+        viewModel.coroutineScopeProviderFlow.value = null
+        viewModel.coroutineScopeProvider.value = null
         // Bumps the timestamp that settingsProvider and the timestamp combiner read. Downstream
         // values that depend on it are recomputed even when the fragment data itself has not
         // changed.
-        viewModel.playServiceProvider.updateState(null, System.currentTimeMillis())
+        viewModel.playServiceProvider.value = System.currentTimeMillis()
         viewModel.fetchAll()
       } finally {
         // Runs in finally, so the counter goes down even when fetchAll throws or is cancelled.
@@ -554,7 +576,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun openDeal(viewModel: PersonalHomeViewModel, deal: CustomerAppAction.ShowDeal) {
-      val launcher = viewModel.updateManager.awaitLauncher()
+      val launcher = viewModel.updateManager.awaitActions()
       val params = DealDetailParams(deal.dealId)
       launcher.launchForResult(DealDetailActivity::class.java, params, UNIT::class.java)
     }
@@ -567,7 +589,7 @@ class PersonalHomeViewModel(
     ) {
       val host = viewModel.updateManager
       val bridge = viewModel.bridge
-      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.homeHandle, CustomerHomeFragment::class.java) as FragmentData
+      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData
       val failure = context.failure
       // Fails through the caller's failure context when no cached home data exists for the handle.
       // The cast on the next line relies on this check having passed.
@@ -604,13 +626,13 @@ class PersonalHomeViewModel(
       // started.
       if (!found) {
         val tracker = viewModel.personalCrossTierActions
-        tracker.track("user shown a disruptive dialog", mapOf("dialogReason" to "Merchant not found"))
-        val launcher = host.awaitLauncher()
+        tracker.logEventWithMap("user shown a disruptive dialog", mapOf("dialogReason" to "Merchant not found"))
+        val launcher = host.awaitActions()
         Dialogs.showAlert(
           launcher,
-          AppState.string(R.string.error),
-          AppState.string(R.string.merchant_not_found),
-          AppState.string(R.string.ok),
+          AppBase.translate(R.string.error),
+          AppBase.translate(R.string.merchant_not_found),
+          AppBase.translate(R.string.ok),
         )
         return
       }
@@ -623,7 +645,7 @@ class PersonalHomeViewModel(
       val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
       val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
       val walletId = WalletSelector.walletId(homeData, currency)
-      val launcher = viewModel.updateManager.awaitLauncher()
+      val launcher = viewModel.updateManager.awaitActions()
       val contact = ContactFactory.create(send.name, send.phoneNumber)
       val params = SendMoneyDialogParams(walletId, contact, send.source, send.message, SendSource.DEEP_LINK)
       launcher.launchForResult(SendMoneyDialogActivity::class.java, params, SendMoneyDialogResult::class.java)
@@ -638,7 +660,7 @@ class PersonalHomeViewModel(
   }
 
   suspend fun openScratchCards() {
-    val launcher = updateManager.awaitLauncher() as ActivityStarter
+    val launcher = updateManager.awaitActions() as ActivityStarter
     launcher.start(ScratchCardRewardsActivity::class.java, UNIT)
   }
 
@@ -648,34 +670,34 @@ class PersonalHomeViewModel(
     // A disabled notice with a message blocks the payment. The alert is shown instead, and no home
     // data is read.
     if (fragment.disabledNotice?.message != null) {
-      tracker.track("Transport: partner disabled alert", null)
-      val launcher = host.awaitLauncher()
+      tracker.logEventWithMap("Transport: partner disabled alert", null)
+      val launcher = host.awaitActions()
       Dialogs.showAlert(
         launcher,
-        AppState.string(R.string.service_unavailable),
+        AppBase.translate(R.string.service_unavailable),
         fragment.disabledNotice?.message,
-        AppState.string(R.string.ok),
+        AppBase.translate(R.string.ok),
       )
       return
     }
-    val homeData = Flows.firstOrNull(brandProvider) as FragmentData
+    val homeData = brandProvider.firstOrNull() as FragmentData
     val payerHandle = homeData.handle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
     val billerHandle = homeData.handle(fragment)
-    val launcher = host.awaitLauncher()
+    val launcher = host.awaitActions()
     val params = PayBillDialogParams(payerHandle, billerHandle, AuthState.AUTHENTICATED)
     val result = launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
     val receiptId = result.receiptId
     // A receipt is shown only when the dialog returns a receipt id. A cancelled or failed payment
     // shows nothing.
     if (receiptId != null) {
-      tracker.track("Payment: receipt shown", null)
+      tracker.logEventWithMap("Payment: receipt shown", null)
       reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
     }
   }
 
   fun onOverdraftClick(isOverflowButton: Boolean) {
     val properties = mapOf("isOverflowButton" to isOverflowButton)
-    personalCrossTierActions.track("click overdraft button", properties)
+    personalCrossTierActions.logEventWithMap("click overdraft button", properties)
     val overdraft = billPayInteractor
     BridgeUtils.launchWithFlag(overdraft, overdraft.loading, true, OverdraftRequest(overdraft, null, 1))
   }
@@ -708,11 +730,11 @@ class PersonalHomeViewModel(
     hasStartedRefetch = true
     // The guard states are cleared before the refetch is launched, the same way refreshWithLoading
     // does.
-    coroutineScopeProviderFlow.replace(null)
-    coroutineScopeProvider.replace(null)
+    coroutineScopeProviderFlow.value = null
+    coroutineScopeProvider.value = null
     // Launched in AppScope rather than viewModelScope, so the refetch is not cancelled when this
     // view model is cleared.
-    AppScope.launch(3, null, RefetchTask(this, null, 9), null)
+    GlobalScope.launch(block = RefetchTask(this, null, 9))
   }
 
   /**
@@ -721,48 +743,48 @@ class PersonalHomeViewModel(
    */
   suspend fun fetchAll() {
     val jobs = listOf(
-      Tasks.async(3, null, HomeTask(23, this, null), viewModelScope),
-      Tasks.async(3, null, HomeFetchTask(1, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(24, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(25, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(26, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(27, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(28, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(29, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(21, this, null), viewModelScope),
-      Tasks.async(3, null, HomeTask(22, this, null), viewModelScope),
+      viewModelScope.async(block = HomeTask(23, this, null)),
+      viewModelScope.async(block = HomeFetchTask(1, this, null)),
+      viewModelScope.async(block = HomeTask(24, this, null)),
+      viewModelScope.async(block = HomeTask(25, this, null)),
+      viewModelScope.async(block = HomeTask(26, this, null)),
+      viewModelScope.async(block = HomeTask(27, this, null)),
+      viewModelScope.async(block = HomeTask(28, this, null)),
+      viewModelScope.async(block = HomeTask(29, this, null)),
+      viewModelScope.async(block = HomeTask(21, this, null)),
+      viewModelScope.async(block = HomeTask(22, this, null)),
     )
-    Tasks.awaitAll(jobs)
+    jobs.awaitAll()
   }
 
   suspend fun checkBelteMexExpiry() {
-    val approval = Flows.firstOrNull(npsConfig) as DeviceApproval?
+    val approval = npsConfig.firstOrNull() as DeviceApproval?
     if (approval != null && approval.expiresAt >= Date()) {
       return
     }
-    val launcher = updateManager.awaitLauncher()
+    val launcher = updateManager.awaitActions()
     Dialogs.showAlert(
       launcher,
-      AppState.string(R.string.device_approval_expired_title),
-      AppState.string(R.string.device_approval_expired_message),
-      AppState.string(R.string.ok),
+      AppBase.translate(R.string.device_approval_expired_title),
+      AppBase.translate(R.string.device_approval_expired_message),
+      AppBase.translate(R.string.ok),
     )
   }
 
   suspend fun buildTransactionSearchParams(): TransactionSearchParams? {
     // Returns null when the first home value is null, so callers must handle search being
     // unavailable.
-    val homeData = Flows.first(brandProvider) as FragmentData? ?: return null
+    val homeData = brandProvider.first() as FragmentData? ?: return null
     val home = homeData.data as CustomerHomeFragment
     val walletHandle = homeData.handle(home.personalWallet)
     val features = home.user.settings.features
     val partnerFilterEnabled = features.partnerFilterEnabled
     val typeFilterEnabled = features.typeFilterEnabled
     val hasFilters = SearchHelpers.hasFilters(features)
-    val currency = Flows.first(executorProvider) as Currency
+    val currency = executorProvider.first() as Currency
     val walletId = WalletSelector.currencyWallet(homeData, currency).id
-    val partnerOrg = Flows.first(singularEventManager) as PartnerOrg?
-    val count = Flows.first(deficitAmountFlow) as Int?
+    val partnerOrg = singularEventManager.first() as PartnerOrg?
+    val count = deficitAmountFlow.first() as Int?
     return TransactionSearchParams(walletId, partnerOrg, count ?: 0, walletHandle, null, partnerFilterEnabled, typeFilterEnabled, hasFilters)
   }
 
@@ -785,7 +807,7 @@ class PersonalHomeViewModel(
     val now = System.currentTimeMillis()
     // Each resume pushes the current time into playServiceProvider. This makes the timestamp
     // combiners re-evaluate with fresh time.
-    playServiceProvider.updateState(null, now)
+    playServiceProvider.value = now
     if (shouldShowBillPayNotification.invoke() as Boolean) {
       // Retries until the copy is applied to the exact value it was built from. A concurrent
       // update to other uiFlags fields is not overwritten.
@@ -805,7 +827,7 @@ class PersonalHomeViewModel(
     // The pending set is written only when the current set differs from the saved one. An
     // unchanged set leaves pendingSet untouched.
     if (store.currentSet() != store.savedSet.source.value) {
-      store.pendingSet.updateState(null, store.currentSet())
+      store.pendingSet.value = store.currentSet()
     }
     val dismissed = contactProvider.dismissed
     // Each start clears the reminders dismissed state, so a dismissal lasts only until the next
@@ -836,13 +858,13 @@ class PersonalHomeViewModel(
 
   suspend fun openTransactions(fromOverflow: Boolean) {
     val host = updateManager
-    val prompt = Flows.first(indoorPositioningManager) as Prompt
+    val prompt = indoorPositioningManager.first() as Prompt
     // A prompt that gets shown takes precedence. Neither the history entry nor the help page is
     // opened in that case.
     if (PromptPresenter.show(host, prompt)) {
       return
     }
-    val entry = Flows.first(hasOutstandingPaymentFlow) as HistoryEntry?
+    val entry = hasOutstandingPaymentFlow.first() as HistoryEntry?
     if (entry != null) {
       analyticsNavigationFlow.open(entry, host, fromOverflow)
       return
@@ -850,17 +872,17 @@ class PersonalHomeViewModel(
     // With no history entry, the empty state is tracked and the country help page is opened
     // instead.
     SearchHelpers.trackEmptyState(personalCrossTierActions, EmptyState.EMPTYTXHISTORY, fromOverflow)
-    val launcher = host.awaitLauncher() as ActivityStarter
+    val launcher = host.awaitActions() as ActivityStarter
     launcher.openPage(countryUtil.helpPage)
   }
 
   suspend fun openTransportBillPay(transportId: String) {
-    val launcher = updateManager.awaitLauncher()
+    val launcher = updateManager.awaitActions()
     val params = BillPayParams(BillPayType.Transport(transportId))
     val result = launcher.launchForResult(BillPayDialog::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
     val receiptId = result.receiptId
     if (receiptId != null) {
-      personalCrossTierActions.track("Payment: receipt shown", null)
+      personalCrossTierActions.logEventWithMap("Payment: receipt shown", null)
       reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
     }
   }

@@ -27,7 +27,7 @@ class PersonalHomeViewModelFactory(
     private val navigator: NavigationController,
     private val lookupSource : LogsCooldown,
     private val settingsStore: ScreenContentLambda2,
-    private val deepLinkRouter: AnnouncementUnknownUnitCreator
+    private val deepLinkRouter: HomeSupplier
 ) : ViewModelProvider.Factory {
     /**
      * Always returns a PersonalHomeViewModel regardless of modelClass, so the cast to T holds only
@@ -67,13 +67,13 @@ class PersonalHomeViewModelFactory(
             AppBase.getApp(activity).country(),
             BaloonConditionsParticulieresCreator(activity),
             deepLinkRouter,
-            migratedAccounts = activity.migratedAccounts,
-            networkStatus = DetectInterruptCooldown(activity, 0),
-            app = CustomerApp.from(activity),
-            overdraftOfferingViewModel = activity.overdraftOfferingViewModel,
-            timestamps = AppBase.getApp(activity).timestamps,
-            topUpRefreshCooldown = DetectInterruptCooldown(activity, 1),
-            topUpUpdateCooldown = DetectInterruptCooldown(activity, 2)
+            updateFrequencyRegistry = activity.migratedAccounts,
+            newSendMoneyFlow = DetectInterruptCooldown(activity, 0),
+            customerApp = CustomerApp.from(activity),
+            billPayInteractor = activity.overdraftOfferingViewModel,
+            topNavActions = AppBase.getApp(activity).timestamps,
+            shouldShowBillPayNotification = DetectInterruptCooldown(activity, 1),
+            isOekFeatureEnabled = DetectInterruptCooldown(activity, 2)
         ) as T
     }
 
