@@ -20,6 +20,7 @@ import com.privolor.models.CurrencyAmount;
 import home.menu.HomeMenuState;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -66,6 +67,38 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
 
   public CustomerHomeStateBuilder(Continuation continuation) {
     super(19, continuation);
+  }
+
+  /**
+   * Takes the home screen's eighteen sources in the order the view model combines them, each into
+   * a fresh builder.
+   */
+  @Override
+  public final Object invoke(Object home, Object currency, Object balanceVisible, Object announcements,
+      Object navBarConfig, Object tooltip, Object qrCodeUrl, Object errorState, Object history,
+      Object refreshing, Object loadingPhase, Object confetti, Object headerAnnouncement,
+      Object footerAnnouncements, Object accountEvent, Object accountSwitcherPill, Object overdraft,
+      Object homeMenu, Object continuation) {
+    CustomerHomeStateBuilder builder = new CustomerHomeStateBuilder((Continuation) continuation);
+    builder.account = (VariablesFragmentMapper) home;
+    builder.currency = (Currency) currency;
+    builder.isAmount = (Boolean) balanceVisible;
+    builder.sourceFlow = (AccountSectionGroup) announcements;
+    builder.method = (PersonalHomeNavBarConfig) navBarConfig;
+    builder.request = (TooltipItem) tooltip;
+    builder.referenceText = (String) qrCodeUrl;
+    builder.options = (ErrorState) errorState;
+    builder.summary = (TransactionHistoryState) history;
+    builder.isReady = (Boolean) refreshing;
+    builder.uiState = (LoadingPhase) loadingPhase;
+    builder.hasFee = (Boolean) confetti;
+    builder.fee = (BalanceHeader) headerAnnouncement;
+    builder.transactions = (List) footerAnnouncements;
+    builder.event = (AccountEvent) accountEvent;
+    builder.wallet = (AccountSwitcherPillUiState) accountSwitcherPill;
+    builder.overdraft = (OverdraftUiState) overdraft;
+    builder.fragmentState = (HomeMenuState) homeMenu;
+    return builder.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

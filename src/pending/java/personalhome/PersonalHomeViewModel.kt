@@ -69,12 +69,12 @@ import emptystate.EmptyState
 import flowimpl.LatestFlow
 import flows.FlowWrapper
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.MutableSharedFlow as MutableShared
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableState
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
-import kotlinx.coroutines.flow.SharedFlow as SharedState
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.Flow as Stream
+import kotlinx.coroutines.flow.Flow
 import geo.GeoStore
 import graphql.DeviceApproval
 import graphql.HistorySummary
@@ -103,7 +103,7 @@ import layout.SectionLayout
 import logging.Log
 import home.menu.HomeMenuState
 import home.menu.HomeMenuViewModel
-import menu.MenuConfig
+import home.menu.HomeMenuConfigRepository
 import app.lifecycle.ActionsObserver
 import observers.HomeObserver
 import overdraft.OverdraftRequest
@@ -121,7 +121,7 @@ import prompts.Prompt
 import promptui.PromptPresenter
 import receipts.BannerStyle
 import receipts.ReceiptType
-import reminders.RemindersState
+import app.tooltip.TooltipController
 import resources.ResourceProvider
 import search.SearchHelpers
 import sections.SectionList
@@ -167,7 +167,7 @@ class PersonalHomeViewModel(
   val securityScreenUtil: SecurityScreenUtil,
   val disablePayback: Boolean,
   val countryUtil: Country,
-  myReminders: RemindersFactory,
+  myReminders: HomeStateLambda,
   activityResultRegistryOwner: HomeSupplier,
   val updateFrequencyRegistry: SessionManager2,
   newSendMoneyFlow: HomeCallback,
@@ -198,9 +198,9 @@ class PersonalHomeViewModel(
   val customerHome: CustomerHome = customerHome
 
   val updateManager: ActionsObserver
-  val brandProvider: SharedState
-  val contactProvider: RemindersState
-  val codProvider: HomeNavigator
+  val brandProvider: SharedFlow<Any?>
+  val contactProvider: TooltipController
+  val codProvider: PersonalHomeViewModel2
   val playServiceProvider: MutableState<Long>
   val customerHomeMenuStateVM: HomeMenuViewModel
   val splitBillPayBackgroundManager: AccountSync
@@ -209,7 +209,7 @@ class PersonalHomeViewModel(
   val analyticsProvider: AnnouncementsViewModel
   val walletProvider: HomeFragmentFlow
   val appContextProvider: HomeFragmentFlow
-  val repositoryProviderFlow: Stream
+  val repositoryProviderFlow: Flow<Any?>
   val executorProvider: MappedState
   val configProvider: CurrencyFlow
   val moshiProvider: CurrencyFlow
@@ -217,7 +217,7 @@ class PersonalHomeViewModel(
   val singularEventManager: CurrencyFlow
   val cfgValidator: MappedFlow
   val paramsGsonToolProvider: CombinedStream
-  val indoorPositioningManager: HomeFlowMapper
+  val indoorPositioningManager: PersonalHomeFlow
   val manager: MappedFlow
   val autoloadingHelper: MappedFlow
   val deficitAmountFlow: MappedFlow
@@ -229,7 +229,7 @@ class PersonalHomeViewModel(
   val deficitAmountFlowLike: ReadOnlyState<Boolean>
   val hasOutstandingPaymentFlow: MappedFlow
   val analyticsNavigationFlow: TransactionHistoryViewModel
-  val npsConfig: MutableShared
+  val npsConfig: MutableSharedFlow<Any?>
   val ledgerProvider: ReadOnlyState<*>
   val lifecycleProvider: String
   val amountNotificationProvider: MutableState<Boolean>
@@ -246,7 +246,7 @@ class PersonalHomeViewModel(
   val initSdkProvider: ReadOnlyState<Any?>
   val database1: MutableState<Boolean>
   val sdiModuleProvider: BalanceLoader
-  val loadingStateProvider: SharedState
+  val loadingStateProvider: SharedFlow<Any?>
   val contactSelectorProvider: MutableState<Any?>
   val coroutineScopeProvider: MutableState<Any?>
   val coroutineScopeProviderFlow: MutableState<Any?>
@@ -283,12 +283,12 @@ class PersonalHomeViewModel(
     brandProvider = ViewModelFlows.shareIn(this, FlowWrapper(homeFragments, traceHandler), 6)
     val loadingTask = LoadingTask(this, null, 1)
     val loadingFlow = ViewModelFlows.shareIn(this, SimpleFlow(loadingTask), 6)
-    contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as RemindersState
-    val navigationActions = getNavigationActions.invoke(brandProvider, HomeFlowMapper(loadingFlow, this, 1)) as NavigationActions
-    codProvider = HomeNavigator(navigationActions, this, contactProvider)
+    contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as TooltipController
+    val navigationActions = getNavigationActions.invoke(brandProvider, PersonalHomeFlow(loadingFlow, this, 1)) as PersonalHomeNavBar
+    codProvider = PersonalHomeViewModel2(navigationActions, this, contactProvider)
     playServiceProvider = MutableState(System.currentTimeMillis())
-    val menuConfig = activityResultRegistryOwner.invoke() as MenuConfig
-    val menuFlow = HomeFlowMapper(loadingFlow, this, 2)
+    val menuConfig = activityResultRegistryOwner.invoke() as HomeMenuConfigRepository
+    val menuFlow = PersonalHomeFlow(loadingFlow, this, 2)
     customerHomeMenuStateVM = HomeMenuViewModel(brandProvider, contactProvider, menuConfig, navigationActions, menuFlow, this, personalCrossTierActions)
     // Each of these current() calls uses !!, so constructing the view model without a current
     // account throws.
@@ -316,7 +316,7 @@ class PersonalHomeViewModel(
     cfgValidator = MappedFlow(brandProvider, 21)
     val timestamps = CombinedFlow(brandProvider, playServiceProvider, TimestampCombiner(3, null), 2)
     paramsGsonToolProvider = CombinedStream(18, timestamps, this)
-    indoorPositioningManager = HomeFlowMapper(brandProvider, this, 0)
+    indoorPositioningManager = PersonalHomeFlow(brandProvider, this, 0)
     manager = MappedFlow(brandProvider, 22)
     autoloadingHelper = MappedFlow(brandProvider, 24)
     deficitAmountFlow = MappedFlow(brandProvider, 25)
@@ -334,7 +334,7 @@ class PersonalHomeViewModel(
     deficitAmountFlowLike = deficitAmountLiveDataLike.asStateFlow()
     hasOutstandingPaymentFlow = MappedFlow(brandProvider, 29)
     analyticsNavigationFlow = biometrics.invoke(deficitAmountLiveDataLike, EmptyState.EMPTYTXHISTORY, viewModelScope) as TransactionHistoryViewModel
-    npsConfig = MutableShared<Any?>()
+    npsConfig = MutableSharedFlow<Any?>()
     ledgerProvider = ViewModelFlows.stateIn(this, npsConfig, null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     lifecycleProvider = "personal_home"
     amountNotificationProvider = MutableState(false)
@@ -343,7 +343,7 @@ class PersonalHomeViewModel(
     userDefinedVariablesProvider = HomeFragmentFlow(brandProvider, 0)
     fontManager = MutableState(false)
     quickPropertiesProvider = MutableState(false)
-    val remindersVisible = contactProvider.visible
+    val remindersVisible = contactProvider.visibleItems
     val reminderFlow = MappedState(remindersVisible, 20)
     geoFencingProvider = Flows.transformWith(ReminderTask(this, null, 5), reminderFlow)
     analyticsNavigationFlowLazy = MutableState(false)
@@ -364,8 +364,8 @@ class PersonalHomeViewModel(
     val findAgentText = CombinedFlow(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText, 2)
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
-    val balanceReducer = BalanceStateReducer(null)
-    val balanceStreams = arrayOf<Stream>(
+    val balanceReducer = ItemsBuildContinuation(null)
+    val balanceStreams = arrayOf<Flow<Any?>>(
       loadingStateProvider,
       sdiModuleProvider.primaryBalance,
       sdiModuleProvider.secondaryBalance,
@@ -374,13 +374,13 @@ class PersonalHomeViewModel(
       findAgentText,
       contactSelectorProvider,
     )
-    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), HomeSections(127, null), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     repositoryStateFlow = HomeFragmentFlow(brandProvider, 1)
     deficitAmountDeficitAmountFlow = MutableState(null)
     val overdraftState = billPayInteractor.uiState
     val overdraftFlow = MappedState(overdraftState, 21)
     val dialogReducer = DialogStateReducer(null)
-    val dialogStreams = arrayOf<Stream>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
+    val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
     val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
     historyDialogState = ViewModelFlows.stateIn(this, CombinedFlow(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null), 2), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     uiFlags = MutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
@@ -391,11 +391,11 @@ class PersonalHomeViewModel(
     val historyChanges = analyticsNavigationFlow.store.changes()
     val historyEvents = CombinedFlow(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null), 2)
     val homeReducer = CustomerHomeStateBuilder(null)
-    val navigationState = codProvider.state
+    val navigationState = codProvider.stateFlow
     val historySummary = analyticsNavigationFlow.summary
     val pendingHistory = analyticsNavigationFlow.pending
     val menuState = customerHomeMenuStateVM.state
-    val homeStreams = arrayOf<Stream>(
+    val homeStreams = arrayOf<Flow<Any?>>(
       brandProvider,
       executorProvider,
       platformState,
@@ -415,9 +415,9 @@ class PersonalHomeViewModel(
       overdraftState,
       menuState,
     )
-    val homeStates = CombinedStream(9, homeStreams, homeReducer)
+    val homeStates = combine(*homeStreams) { values -> (homeReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> PersonalHomeUiState)(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9], values[10], values[11], values[12], values[13], values[14], values[15], values[16], values[17]) }
     val featureEnabled = contactPlatform.flags.isEnabled(ContactPlatform.FEATURE_KEY)
-    val navigationInitial = navigationActions.current()
+    val navigationInitial = navigationActions.resolveNavBarConfig()
     // The initial state is seeded from the current values of the history and menu sources, so the
     // first emission does not start empty while those sources already hold data.
     val summary = historySummary.source.value as HistorySummary?
@@ -430,8 +430,8 @@ class PersonalHomeViewModel(
       homeStates,
       PersonalHomeUiState(
         null, null, featureEnabled, "https://www.home.example", false, navigationInitial, sections, null,
-        HomeSections(127, null), false, FeatureStatus.INACTIVE, false, summary, null, pending, accountEvent,
-        HomeBanner(null, null), menu,
+        TransactionHistoryState(), false, FeatureStatus.INACTIVE, false, summary, null, pending, accountEvent,
+        OverdraftState(null, null), menu,
       ),
       ViewModelFlows.DEFAULT_STOP_TIMEOUT,
     )
@@ -478,7 +478,7 @@ class PersonalHomeViewModel(
     val SEEN_DEVICE_APPROVAL_AUTOFILLED_ANNOUNCEMENT = BooleanPreference("SeenBelteMexAutofilledAnnouncement", false)
 
     @JvmStatic
-    fun observe(viewModel: PersonalHomeViewModel, stream: Stream, action: Function2<*, *, *>) {
+    fun observe(viewModel: PersonalHomeViewModel, stream: Flow<*>, action: Function2<*, *, *>) {
       // Collection runs in viewModelScope and stops when the view model is cleared. Every observe
       // call in init therefore lives exactly as long as this instance.
       viewModel.viewModelScope.launch(block = CollectTask(stream, viewModel, action, null, 27))
@@ -829,7 +829,7 @@ class PersonalHomeViewModel(
     if (store.currentSet() != store.savedSet.source.value) {
       store.pendingSet.value = store.currentSet()
     }
-    val dismissed = contactProvider.dismissed
+    val dismissed = contactProvider.dismissedState
     // Each start clears the reminders dismissed state, so a dismissal lasts only until the next
     // onStart.
     while (!dismissed.compareAndSet(dismissed.value, false)) {

@@ -65,7 +65,7 @@ class PersonalHomeViewModelFactory(
             AppBase.getApp(activity)::canOpenDeepLink,
             android.text.format.DateFormat.is24HourFormat(activity),
             AppBase.getApp(activity).country(),
-            BaloonConditionsParticulieresCreator(activity),
+            HomeStateLambda(activity),
             deepLinkRouter,
             updateFrequencyRegistry = activity.migratedAccounts,
             newSendMoneyFlow = DetectInterruptCooldown(activity, 0),
