@@ -32,6 +32,8 @@ class AppTypography(t: Typography = Typography()) {
     @JvmField val bodySmallNormal: TextStyle = t.footnote
     @JvmField val caption: TextStyle = t.caption1
     @JvmField val subtitle: TextStyle = t.subheadline
+    @JvmField val subheadline: TextStyle = t.subheadline
+    @JvmField val medium: TextStyle = t.body2.copy(fontWeight = FontWeight.Medium)
     @JvmField val label: TextStyle = t.callout
     @JvmField val labelText: TextStyle = t.callout
     @JvmField val labelLarge: TextStyle = t.callout

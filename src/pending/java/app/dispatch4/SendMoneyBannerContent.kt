@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.StateFlow
 import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import airtime.ScreenContent
 import app.overdraft.UseOverdraftUiState
-import app.ui.common.StringResources
 import app.binding3.SendMoneyBinding
-import m1.g_2
+import app.ui.compose.wa_2
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows the overdraft banner only while the use-overdraft state carries an overdraft.
@@ -29,11 +31,7 @@ class SendMoneyBannerContent(private val activity: SendMoneyDialogActivity, priv
             // never set back to hidden here.
             if (overdraft != null) {
                 binding.overdraftBanner.visibility = View.VISIBLE
-                StringResources.Themed(
-                    g_2.d(1485014626, ScreenContent(overdraft, state, 2), composer),
-                    composer,
-                    6
-                )
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 1485014626, true, ScreenContent(overdraft, state, 2)) as @Composable () -> Unit) }
             }
         }
     }

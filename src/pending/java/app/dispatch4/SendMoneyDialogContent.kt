@@ -5,8 +5,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.jvm.functions.Function2
 import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import personalhome.ComposeScreenContent
-import app.ui.common.StringResources
-import m1.g_2
+import app.ui.compose.wa_2
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable body for the send-money dialog; it themes the screen content with the view model's
@@ -21,11 +23,7 @@ class SendMoneyDialogContent(private val activity: SendMoneyDialogActivity) : Fu
             // Collection follows the activity lifecycle, so updates pause while the activity is
             // below the started state.
             val state = vm.uiState.collectAsStateWithLifecycle(activity)
-            StringResources.Themed(
-                g_2.d(-1487337291, ComposeScreenContent(11, activity, state), composer),
-                composer,
-                6
-            )
+            wa_2.compose(composer) { AppTheme(composableLambda(composer, -1487337291, true, ComposeScreenContent(11, activity, state)) as @Composable () -> Unit) }
         }
     }
 }

@@ -7,9 +7,11 @@ import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import app.binding3.SendMoneyBinding
 import app.billpay.SuspendTaskRunner
 import app.signup.ContentLambda
-import app.ui.common.StringResources
 import e1.k0_2
-import m1.g_2
+import app.ui.compose.wa_2
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Same overdraft-offering effect as the recipient picker, keyed on the dialog's binding instead of
@@ -37,11 +39,7 @@ class SendMoneyOverdraftContent(private val activity: SendMoneyDialogActivity, p
             composer.endReplaceGroup()
             // Keyed on the banner, so the effect relaunches whenever the banner value changes.
             k0_2.d(composer, banner, runner as Function2<Any?, Any?, Any?>)
-            StringResources.Themed(
-                g_2.d(284274366, ContentLambda(banner, 4), composer),
-                composer,
-                6
-            )
+            wa_2.compose(composer) { AppTheme(composableLambda(composer, 284274366, true, ContentLambda(banner, 4)) as @Composable () -> Unit) }
         }
     }
 }

@@ -63,9 +63,11 @@ object wa_2 {
         else -> TextAlign((value as Number).toInt())
     }
 
-    /** Composes content under the caller's composer, as a composable lambda of its own group. */
+    /**
+     * Composes content under the caller's composer, as a composable lambda of its own group, and
+     * gives back what it returns (a measure policy, a resource, a remembered state).
+     */
     @JvmStatic
-    fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    fun <T> compose(composer: Composer, content: @Composable () -> T): T =
+        (content as (Composer, Int) -> T).invoke(composer, 0)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 import androidx.compose.ui.Modifier
@@ -16,6 +17,21 @@ import com.privolor.customer.trends.details.TrendsDetailsActivity
 import com.privolor.rewards.ScratchCard
 import java.util.Date
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.Composer
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -41,7 +57,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             while (iterator.hasPrevious()) {
                 // The first date from the end that compares at or before the selected date wins,
                 // so for the dates 1, 5 and 9 with 6 selected, the index of 5 is chosen.
-                if ((iterator.previous() as Date).compareTo((state.selectedDate as androidx.compose.runtime.MutableState).value as Date) <= 0) {
+                if ((iterator.previous() as Date).compareTo((state.selectedDate as androidx.compose.runtime.MutableState<*>).value as Date) <= 0) {
                     // Read after previous() has stepped back, so this is the index of the date
                     // just compared.
                     selectedIndex = iterator.b
@@ -74,7 +90,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            h2.c_2.U(composableLambda(composer, 1972379192, true, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity)), composer, 6)
+            wa_2.compose(composer) { AppTheme(composableLambda(composer, 1972379192, true, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity)) as @Composable () -> Unit) }
         }
     }
 
@@ -85,7 +101,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         } else {
             val state = first as app.receipt.InfoRowState
             val onClick = second as Function0<*>
-            val rowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composer, 48)
+            val rowPolicy = wa_2.compose(composer) { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val rowKey = composerImpl.compositeKeyHashCode
             // Folds the 64-bit key into an Int by XOR of its high and low halves; for example
@@ -93,8 +109,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals = composerImpl.currentCompositionLocalMap
             val emptyModifier = Modifier.Companion
-            val rowModifier = q1.a_2.c(emptyModifier, composer)
-            val factory = p2.j.b
+            val rowModifier = composer.materialize(emptyModifier)
+            val factory = ComposeUiNode.Constructor
             // Starts a layout node: create it on the first composition (S set) or reuse the
             // existing one otherwise. The matching p(true) further down must close it.
             composerImpl.startReusableNode()
@@ -103,62 +119,62 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = p2.j.f
-            e1.b_2.i(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = p2.j.e
-            e1.b_2.i(composer, rowLocals, setLocals)
-            val setKeyHash = p2.j.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written again only for a new node or when the stored value differs,
             // so unchanged nodes skip the setter.
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                t4.c_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
             }
-            val setModifier = p2.j.d
-            e1.b_2.i(composer, rowModifier, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(rowModifier, setModifier)
             // 24 by 24 icon box, vertically aligned within the row.
-            val iconBoxModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 24f).d(VerticalAlignElement(q1.c_2.j))
-            val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+            val iconBoxModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 24f).d(VerticalAlignElement(Alignment.Top))
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKey = composerImpl.compositeKeyHashCode
             val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = q1.a_2.c(iconBoxModifier, composer)
+            val boxModifier = composer.materialize(iconBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            e1.b_2.i(composer, boxPolicy, setMeasurePolicy)
-            e1.b_2.i(composer, boxLocals, setLocals)
+            Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                t4.c_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash)
             }
-            e1.b_2.i(composer, boxModifier, setModifier)
-            com.google.android.gms.internal.measurement.h4_2.a(ee.a_2.D(com.privolor.personal.R.drawable.ic_info, 0, composer),
+            Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
+            com.google.android.gms.internal.measurement.h4_2.a(wa_2.compose(composer) { painterResource(com.privolor.personal.R.drawable.ic_info) },
                 null, null, null, null, 0.0f, null, composer, 48, 124)
             // Closes the icon box; the column that follows is a sibling of the box inside the row.
             composerImpl.endNode()
             // A 12-wide spacer separates the icon from the text column.
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.s(emptyModifier, 12f), composer)
-            val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, 12f)) }
+            val columnPolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val columnKey = composerImpl.compositeKeyHashCode
             val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = q1.a_2.c(emptyModifier, composer)
+            val columnModifier = composer.materialize(emptyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
-            e1.b_2.i(composer, columnLocals, setLocals)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            e1.b_2.i(composer, columnModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
             val text = state.message.text
-            val textColor = g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue800)
+            val textColor = wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.WaveBlue800) }.value.toLong()
             val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
             wa_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composerImpl.consume(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
@@ -178,73 +194,73 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         } else {
             val onFirstClick = first as Function0<*>
             val onSecondClick = second as Function0<*>
-            val verticalArrangement = d0.j.c
-            val columnPolicy = d0.s_2.a(verticalArrangement, q1.c_2.m, composer, 0)
+            val verticalArrangement = Arrangement.Top
+            val columnPolicy = wa_2.compose(composer) { columnMeasurePolicy(verticalArrangement, Alignment.Start) }
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val columnKey = composerImpl.compositeKeyHashCode
             val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composerImpl.currentCompositionLocalMap
             val emptyModifier = Modifier.Companion
-            val columnModifier = q1.a_2.c(emptyModifier, composer)
-            val factory = p2.j.b
+            val columnModifier = composer.materialize(emptyModifier)
+            val factory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = p2.j.f
-            e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = p2.j.e
-            e1.b_2.i(composer, columnLocals, setLocals)
-            val setKeyHash = p2.j.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            val setModifier = p2.j.d
-            e1.b_2.i(composer, columnModifier, setModifier)
-            val title = h2.c_2.A0(composer, com.privolor.personal.R.string.receipt_banner_title)
-            val titleColor = g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
+            val title = wa_2.compose(composer) { stringResource(com.privolor.personal.R.string.receipt_banner_title) }
+            val titleColor = wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.WaveBlue900) }.value.toLong()
             val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
             val typographyComposer = composer as androidx.compose.runtime.ComposerImpl
             wa_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (typographyComposer.consume(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
             // The same 6 spacing goes above and below the body text.
             val spacing = 6f
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), composer)
-            wa_2.b(h2.c_2.A0(composer, com.privolor.personal.R.string.receipt_banner_text), null,
-                g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing)) }
+            wa_2.b(wa_2.compose(composer) { stringResource(com.privolor.personal.R.string.receipt_banner_text) }, null,
+                wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.WaveBlue900) }.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (typographyComposer.consume(typographyLocal) as app.typography.WaveTypography).body, composer, 0, 0, 131066)
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), composer)
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing)) }
             // The button row fills the full width, and each button takes the whole width of its
             // weighted slot.
             val buttonsModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f)
-            val buttonsPolicy = d0.s_2.a(verticalArrangement, q1.c_2.n, composer, 48)
+            val buttonsPolicy = wa_2.compose(composer) { columnMeasurePolicy(verticalArrangement, Alignment.CenterHorizontally) }
             val buttonsKey = composerImpl.compositeKeyHashCode
             val buttonsKeyHash = (buttonsKey xor (buttonsKey ushr 32)).toInt()
             val buttonsLocals = composerImpl.currentCompositionLocalMap
-            val buttonsMaterialized = q1.a_2.c(buttonsModifier, composer)
+            val buttonsMaterialized = composer.materialize(buttonsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            e1.b_2.i(composer, buttonsPolicy, setMeasurePolicy)
-            e1.b_2.i(composer, buttonsLocals, setLocals)
+            Updater<ComposeUiNode>(composer).set(buttonsPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(buttonsLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonsKeyHash) {
-                t4.c_2.r(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(buttonsKeyHash); composerImpl.apply(buttonsKeyHash, setKeyHash)
             }
-            e1.b_2.i(composer, buttonsMaterialized, setModifier)
+            Updater<ComposeUiNode>(composer).set(buttonsMaterialized, setModifier)
             // Both buttons share the white and Gray100 colors and differ only in their click
             // handler and label content.
             nr.WaveButtonUi.WaveButton(onFirstClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
-                app.button.WaveButtonColors(g.a_2.l(composer, com.privolor.personal.R.color.white),
-                    g.a_2.l(composer, com.privolor.personal.R.color.Gray100), g.a_2.l(composer, com.privolor.personal.R.color.Gray100)),
+                app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
+                    wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong(), wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong()),
                 null, kn.b_2.a, composer, 1572912, 44)
             nr.WaveButtonUi.WaveButton(onSecondClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
-                app.button.WaveButtonColors(g.a_2.l(composer, com.privolor.personal.R.color.white),
-                    g.a_2.l(composer, com.privolor.personal.R.color.Gray100), g.a_2.l(composer, com.privolor.personal.R.color.Gray100)),
+                app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
+                    wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong(), wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong()),
                 null, kn.b_2.b, composer, 1572912, 44)
             // Closes the button row, then the outer column.
             composerImpl.endNode()
@@ -259,7 +275,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         } else {
             // The state value is read during composition, so a change to the holder triggers
             // recomposition of this screen.
-            val value = (second as androidx.compose.runtime.State).value as app.trends2.TrendsDetailsState
+            val value = (second as androidx.compose.runtime.State<*>).value as app.trends2.TrendsDetailsState
             val activity = first as TrendsDetailsActivity
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startReplaceGroup(5004770)
@@ -300,26 +316,26 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // Applies the minimum width and height first, then the padding given in first.
                     val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(Modifier.Companion,
                         minWidth, minHeight), first as d0.c1_2)
-                    val arrangement = d0.j.e
+                    val arrangement = Arrangement.Center
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
-                    val rowPolicy = d0.j1_2.a(arrangement, q1.c_2.k, composer, 54)
-                    val keyHash = e1.b_2.e(composer)
+                    val rowPolicy = wa_2.compose(composer) { rowMeasurePolicy(arrangement, Alignment.CenterVertically) }
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, rowPolicy, p2.j.f)
-                    e1.b_2.i(composer, locals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The row content receives the row scope; 6 marks the scope and the composer
                     // as stable for the callee.
                     content.invoke(d0.n1_2.a, composer, 6)
@@ -372,31 +388,31 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // The weight is a constant 1, so this check always passes; it is kept as the
                     // guard that rejects non-positive weights.
                     if (!(weight > 0.0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Caps an infinite weight at Float.MAX_VALUE.
                     val clampedWeight = if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                     val modifier = androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(clampedWeight, true),
                         if (first != null) r5_2.c else 0f, 0.0f, 0f, 0.0f, 10)
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
-                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                    val keyHash = e1.b_2.e(composer)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, boxPolicy, p2.j.f)
-                    e1.b_2.i(composer, locals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // Invokes the content and closes the box node opened by a0.
                     com.apollographql.apollo.api.a_2.x(0, content, composer, true)
                 } else {
@@ -409,24 +425,24 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = first as androidx.compose.runtime.internal.ComposableLambda
                     val scope = second as a8_2
-                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                    val keyHash = e1.b_2.e(composer)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(Modifier.Companion, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(Modifier.Companion)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, boxPolicy, p2.j.f)
-                    e1.b_2.i(composer, locals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     content.invoke(scope, composer, 6)
                     composer.endNode()
                 } else {
@@ -450,24 +466,24 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // layoutState.
                     val modifier = androidx.compose.ui.layout.a_2.d(Modifier.Companion, layoutCallback)
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
-                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                    val keyHash = e1.b_2.e(composer)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, boxPolicy, p2.j.f)
-                    e1.b_2.i(composer, locals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     com.apollographql.apollo.api.a_2.x(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -487,8 +503,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     app.billpay.ui.ScratchCardUi.PendingScratchCardContent(first as app.billpay.ui.ScratchCardSize, (second as app.rewards.scratchcard.PendingScratchCard).content,
-                        g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue900),
-                        g.a_2.l(composer, com.privolor.personal.R.color.WaveBlue50), composer, 0)
+                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.WaveBlue900) }.value.toLong(),
+                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.WaveBlue50) }.value.toLong(), composer, 0)
                 }
             }
             10 -> {
@@ -536,30 +552,30 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // Clips, paints a white background, pads 32 at the bottom, then pads 20
                     // horizontally.
                     val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(q8.a_2.m(emptyModifier),
-                        g.a_2.l(composer, com.privolor.personal.R.color.white), x1.g0_2.a), 0.0f, 0.0f, 0.0f, 32f, 7), 20f,
+                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(), x1.g0_2.a), 0.0f, 0.0f, 0.0f, 32f, 7), 20f,
                         0.0f, 2)
                     val onClose = first as Function0<*>
                     val header = second as app.rewards.scratchcard.ScratchCardHeader
-                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+                    val columnPolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally) }
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKey = composerImpl.compositeKeyHashCode
                     val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composer, columnPolicy, p2.j.f)
-                    e1.b_2.i(composer, locals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     app.ui.sheet.CloseButtonUi.CloseButton(onClose, false, null, composer, 0, 6)
                     val image = header.image
                     // The image group is always opened and closed, even when the image is null, so
@@ -576,7 +592,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         val titleModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1)
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
                         val subheadlineStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).consume(typographyLocal) as app.typography.WaveTypography).subheadline, composer)
-                        wa_2.b(title, titleModifier, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
+                        wa_2.b(title, titleModifier, wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray900) }.value.toLong(), 0L, null, 0L,
                             3, 0L, 0, false, 0, 0, subheadlineStyle, composer, 48, 0, 130040)
                     }
                     composerImpl.endReplaceGroup()
@@ -585,7 +601,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     if (subtitle != null) {
                         val typographyLocal = app.typography.WaveTypographyUi.LocalWaveTypography
                         val mediumStyle = app.typography.WaveTypographyUi.resolveStyle(((composer as androidx.compose.runtime.ComposerImpl).consume(typographyLocal) as app.typography.WaveTypography).medium, composer)
-                        wa_2.b(subtitle, null, g.a_2.l(composer, com.privolor.personal.R.color.Gray900), 0L, null, 0L,
+                        wa_2.b(subtitle, null, wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray900) }.value.toLong(), 0L, null, 0L,
                             3, 0L, 0, false, 0, 0, mediumStyle, composer, 0, 0, 130042)
                     }
                     composerImpl.endReplaceGroup()
@@ -610,24 +626,24 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // not merged into one node.
                     val element = AppendedSemanticsElement(semantics, false)
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
-                    val boxPolicy = d0.o_2.d(q1.c_2.a, false)
-                    val keyHash = e1.b_2.e(composer)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(element, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(element)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, boxPolicy, p2.j.f)
-                    e1.b_2.i(composer, locals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     com.apollographql.apollo.api.a_2.x(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -649,7 +665,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val value = (second as androidx.compose.runtime.State).value as app.customer.functions.LinkedAccountTypeSelectState
+                    val value = (second as androidx.compose.runtime.State<*>).value as app.customer.functions.LinkedAccountTypeSelectState
                     // The five handlers below each bind to activity.vm. Each is remembered
                     // separately and rebuilt only when that instance changes identity.
                     val cancelViewModel = activity.vm
@@ -756,7 +772,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val value = (second as androidx.compose.runtime.State).value as overdraft.OverdraftState
+                    val value = (second as androidx.compose.runtime.State<*>).value as overdraft.OverdraftState
                     // The back action is bound to the dispatcher that c() returns, not to the
                     // activity itself.
                     val dispatcher = activity.c()
@@ -943,7 +959,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 } else {
                     val model = first as app.valdetra.picker.ValdetraModel
                     val activity = second as ValdetraActivity
-                    h2.c_2.U(composableLambda(composer, 818693836, true, im.b_2(model, activity)), composer, 6)
+                    wa_2.compose(composer) { AppTheme(composableLambda(composer, 818693836, true, im.b_2(model, activity)) as @Composable () -> Unit) }
                 }
             }
             24 -> {
@@ -953,7 +969,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 } else {
                     val model = first as app.dortalix.DortaLixModel
                     val activity = second as DortaLixActivity
-                    h2.c_2.U(composableLambda(composer, 2046590635, true, jm.d_2(model, activity)), composer, 6)
+                    wa_2.compose(composer) { AppTheme(composableLambda(composer, 2046590635, true, jm.d_2(model, activity)) as @Composable () -> Unit) }
                 }
             }
             25 -> renderSendToWallet(arg0, arg1)

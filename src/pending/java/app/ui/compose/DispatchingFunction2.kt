@@ -50,7 +50,6 @@ import app.ui.pricing.FlightReviewScreenKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerHolder
 import androidx.compose.runtime.Recomposer
-import runtime.ComposerUtils
 import androidx.compose.runtime.RecomposeScopeImpl
 import runtime.RememberEntry
 import runtime.ReusableEntry
@@ -76,6 +75,7 @@ import app.graphql.util.ComposeHelpers
 import androidx.compose.material3.SliderState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Routes one two-argument call to one of many bodies chosen by caseId; target carries each body's
@@ -117,7 +117,7 @@ class DispatchingFunction2(
             Unit
         }
         1 -> {
-            (target as ContentComposable).Content(p1 as Composer, ComposerUtils.changedFlags(1))
+            (target as ContentComposable).Content(p1 as Composer, updateChangedFlags(1))
             Unit
         }
         2 -> {
@@ -176,27 +176,27 @@ class DispatchingFunction2(
             }
         }
         4 -> {
-            RewardsPathContent.reward(target as RewardsPathState.Reward, p1 as Composer, ComposerUtils.changedFlags(1))
+            RewardsPathContent.reward(target as RewardsPathState.Reward, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         5 -> {
-            ScreensKt.renderVerificationState(target as BannerItem, p1 as Composer, ComposerUtils.changedFlags(1))
+            ScreensKt.renderVerificationState(target as BannerItem, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         6 -> {
-            ScreensKt.showProgressStatus(target as TextBanner, p1 as Composer, ComposerUtils.changedFlags(1))
+            ScreensKt.showProgressStatus(target as TextBanner, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         7 -> {
-            ScreensKt.showHandshakeSuccess(target as ReferralBanner, p1 as Composer, ComposerUtils.changedFlags(1))
+            ScreensKt.showHandshakeSuccess(target as ReferralBanner, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         8 -> {
-            HistoryBadges.badge(target as HistoryEntryBadge, p1 as Composer, ComposerUtils.changedFlags(1))
+            HistoryBadges.badge(target as HistoryEntryBadge, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         9 -> {
-            ColorHelpers.confirmBooking(target as FlightConfirmBookingUiState, p1 as Composer, ComposerUtils.changedFlags(1))
+            ColorHelpers.confirmBooking(target as FlightConfirmBookingUiState, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         10 -> {
@@ -229,7 +229,7 @@ class DispatchingFunction2(
             PackedOffset(alignment.align(0L, packedSize, direction))
         }
         13 -> {
-            FlightReviewScreenKt.renderFareDetails(target as FlightFare, p1 as Composer, ComposerUtils.changedFlags(1))
+            FlightReviewScreenKt.renderFareDetails(target as FlightFare, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         14 -> {
@@ -395,11 +395,11 @@ class DispatchingFunction2(
             Unit
         }
         19 -> {
-            OverdraftScreenKt.overdraftContent(target as OverdraftUsage, p1 as Composer, ComposerUtils.changedFlags(1))
+            OverdraftScreenKt.overdraftContent(target as OverdraftUsage, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         20 -> {
-            MarkerHelpers.accountRow(target as AccountItem, p1 as Composer, ComposerUtils.changedFlags(1))
+            MarkerHelpers.accountRow(target as AccountItem, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         21 -> {
@@ -408,7 +408,7 @@ class DispatchingFunction2(
             callback.invoke(data)
         }
         22 -> {
-            CoroutineUtils.render(target as ComposeHelpers, p1 as Composer, ComposerUtils.changedFlags(1))
+            CoroutineUtils.render(target as ComposeHelpers, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         23 -> {
@@ -425,11 +425,11 @@ class DispatchingFunction2(
                 .takeIf { it >= 0 }?.let { PairValue(it, 1) }
         }
         25 -> {
-            ContentBinderHelpers.content(target as ContentBinder, p1 as Composer, ComposerUtils.changedFlags(1))
+            ContentBinderHelpers.content(target as ContentBinder, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         26 -> {
-            TrendsDetailsContent2.header(target as HeaderItem, p1 as Composer, ComposerUtils.changedFlags(1))
+            TrendsDetailsContent2.header(target as HeaderItem, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         27 -> {
@@ -439,7 +439,7 @@ class DispatchingFunction2(
             if (SelectionBounds.contains(manager, position)) position else null
         }
         28 -> {
-            AuthStateViews.authState(target as AuthStateView, p1 as Composer, ComposerUtils.changedFlags(1))
+            AuthStateViews.authState(target as AuthStateView, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         else -> {

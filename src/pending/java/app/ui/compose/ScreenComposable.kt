@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
@@ -24,6 +25,19 @@ import com.privolor.vaults.purpose.VaultPurpose
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.IntrinsicSize
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
 
 /**
  * Composable content shared by several screens; [kind] selects which content is emitted.
@@ -91,7 +105,7 @@ class ScreenComposable(
             // messageRes is non-null. Without the group, the slot table would shift between the
             // two cases.
             composer.startReplaceGroup(-1474574436)
-            val message = if (messageRes == null) null else h2.c_2.A0(composer, messageRes.toInt())
+            val message = if (messageRes == null) null else wa_2.compose(composer) { stringResource(messageRes.toInt()) }
             composer.endReplaceGroup()
 
             val backViewModel = activity.viewModel
@@ -156,7 +170,7 @@ class ScreenComposable(
                     val modifier = com.google.android.gms.internal.measurement.d5_2.y(
                         androidx.compose.foundation.layout.a_2.s(
                             androidx.compose.foundation.layout.a_2.o(firstCapture as Modifier, 0.0f, r5_2.d, 1),
-                            d0.s0_2.Max,
+                            IntrinsicSize.Max,
                         ),
                         secondCapture as x.h1_2,
                     )
@@ -164,27 +178,27 @@ class ScreenComposable(
                     // The measure policy is built before the node starts. The composite key, local
                     // map and materialized modifier are then written to the node in this fixed
                     // order.
-                    val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
-                    val keyHash = e1.b_2.e(composer)
+                    val measurePolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
+                    val materialized = composer.materialize(modifier)
                     // Emits the layout node inline: create or reuse it, then update its properties.
-                    val factory = p2.j.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, measurePolicy, p2.j.f)
-                    e1.b_2.i(composer, localMap, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value. This avoids a redundant update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The content is called between useNode/createNode and endNode, so its
                     // children become children of this layout node.
                     content.invoke(d0.v_2.a, composer, 6)
@@ -226,7 +240,7 @@ class ScreenComposable(
                         composer.updateRememberedValue(layoutValue)
                     }
                     val layout = layoutValue as g8_2
-                    val modifier = androidx.compose.foundation.layout.a_2.g(Modifier, d0.s0_2.Min)
+                    val modifier = androidx.compose.foundation.layout.a_2.g(Modifier, IntrinsicSize.Min)
                     // The two contents are combined in the order thirdCapture, then firstCapture.
                     // Swapping them changes which one the measure policy receives first.
                     val content = n2.l1_2.h(
@@ -240,23 +254,23 @@ class ScreenComposable(
                         composer.updateRememberedValue(policyValue)
                     }
                     val measurePolicy = policyValue as n2.q0_2
-                    val keyHash = e1.b_2.e(composer)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, measurePolicy, p2.j.f)
-                    e1.b_2.i(composer, localMap, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // Here the content invocation also closes the node; the trailing true is
                     // passed for that purpose, so there is no separate endNode call in this
                     // branch.
@@ -277,24 +291,24 @@ class ScreenComposable(
                     val modifier = q1.m_2(element)
                     val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
                     val scope = secondCapture as hb
-                    val measurePolicy = d0.o_2.d(q1.c_2.a, false)
-                    val keyHash = e1.b_2.e(composer)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, measurePolicy, p2.j.f)
-                    e1.b_2.i(composer, localMap, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     content.invoke(scope, composer, 6)
                     composer.endNode()
                 } else {
@@ -312,14 +326,10 @@ class ScreenComposable(
                 }
                 // The FxConverter content is wrapped under a fixed group key, so its composition
                 // identity stays stable across recompositions.
-                h2.c_2.U(
-                    composableLambda(composer, -604396586, true, app.currency.FxConverterContent(
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -604396586, true, app.currency.FxConverterContent(
                             firstCapture as FxConverterActivity, secondCapture as account.session.FxConverterModel,
                             thirdCapture as Long?,
-                        )),
-                    composer,
-                    6,
-                )
+                        )) as @Composable () -> Unit) }
                 return Unit
             }
             5 -> {
@@ -599,27 +609,27 @@ class ScreenComposable(
                     }
                     val observedModifier = androidx.compose.ui.layout.a_2.d(modifier, callbackValue as (Any?) -> Unit)
                     val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
-                    val measurePolicy = d0.o_2.d(q1.c_2.a, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     // Folds the 64-bit composite key into an Int, as Long.hashCode() does.
                     val keyHashCode = composer.compositeKeyHashCode
                     // For example, 0x0000000100000002 gives 1 xor 2, which is 3.
                     val keyHash = (keyHashCode xor (keyHashCode ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(observedModifier, composer)
-                    val factory = p2.j.b
+                    val materialized = composer.materialize(observedModifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer, measurePolicy, p2.j.f)
-                    e1.b_2.i(composer, localMap, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     com.apollographql.apollo.api.a_2.x(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -744,34 +754,34 @@ class ScreenComposable(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val arrangement = d0.j.g(8)
+                val arrangement = Arrangement.spacedBy(8.dp)
                 val lockState = firstCapture as vl.LockAccountState
                 val onCheckedChange = secondCapture as (Any?) -> Unit
                 val feedback = thirdCapture as HapticFeedback
-                val measurePolicy = d0.j1_2.a(arrangement, q1.c_2.k, composer, 54)
+                val measurePolicy = wa_2.compose(composer) { rowMeasurePolicy(arrangement, Alignment.CenterVertically) }
                 val keyHashCode = composer.compositeKeyHashCode
                 val keyHash = (keyHashCode xor (keyHashCode ushr 32)).toInt()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = q1.a_2.c(Modifier, composer)
-                val factory = p2.j.b
+                val materialized = composer.materialize(Modifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                e1.b_2.i(composer, measurePolicy, p2.j.f)
-                e1.b_2.i(composer, localMap, p2.j.e)
-                val setKeyHash = p2.j.g
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    t4.c_2.r(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                e1.b_2.i(composer, materialized, p2.j.d)
-                val title = h2.c_2.A0(composer, com.privolor.personal.R.string.lock_account)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val title = wa_2.compose(composer) { stringResource(com.privolor.personal.R.string.lock_account) }
                 // The weight 1.0 is constant, so this check never fails; it is kept as the guard
                 // that precedes building a LayoutWeightElement.
                 if (!(1.0f > 0.0)) {
-                    e0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // A weight of 1 with fill set to true lets the title take all the row width the
                 // switch does not use.

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
@@ -31,31 +32,22 @@ import dialogs.DialogSlots
 import fonts.FontWeights
 import formatting.DateFormatting
 import graphics.Colors
-import helpers.NodeHelpers
 import java.util.Locale
 import labels.LabelLambda
 import androidx.compose.runtime.internal.ComposableLambda
-import layout.Arrangements
-import layout.Boxes
-import layout.Columns
 import layout.Insets
 import layout.Layouts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
-import layout.Rows
 import ledger.BalanceRow
 import magiclink.MagicLinkSecurityChallengeContent
 import material3.Strings
 import money.MoneyFormatting
 import nearbyagents.NearbyAgentsContent
-import node.NodeSetters
 import paymentcards.PaymentCardsContent
-import preconditions.Preconditions
 import qrscan.QrScanOrCardContent
 import receipts.ReceiptContent
 import recharge.RechargeCardContent
-import res.ColorResources
-import runtime.ComposeNodes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import schedule.ItemsCard
@@ -67,16 +59,27 @@ import styles.TextStyles
 import success.SuccessBanner
 import success.SuccessLabel
 import text.TextFormatting
-import theme.ThemeUtils
 import transactions.TransactionsContent
 import app.transferout.TransferOutOfCardContent
 import trends.TrendsLayout
 import app.typography.Typography
 import typography.TypographyLocals
-import ui.Alignments
 import app.vault.ui.CreateVaultContent
 import voip.VoipCallContent
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
 
 /**
  * One composable body per kind value, selected in invoke. captured holds the single object the
@@ -94,9 +97,9 @@ class ScreenLambda(
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         val empty = Composer.Empty
         val rowScope = RowScopeInstance.instance
-        val centerVertically = Alignments.centerVertically
-        val topStart = Alignments.topStart
-        val start = Alignments.start
+        val centerVertically = Alignment.CenterVertically
+        val topStart = Alignment.TopStart
+        val start = Alignment.Start
         val modifierCompanion = Modifier
         // This is declared outside the when because only kind 28 assigns it. It stays null when a
         // bill has no period, and listOfNotNull then drops that row.
@@ -125,11 +128,11 @@ class ScreenLambda(
                     }
                     @Suppress("UNCHECKED_CAST")
                     val modifier1 = modifier.then(Semantics.semantics(modifierCompanion, false, semantics as (Any?) -> Unit))
-                    val measurePolicy = Boxes.measurePolicy(topStart, true)
-                    val keyHash = ComposeNodes.keyHash(composerImpl)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, true)
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val modifier2 = composerImpl.materialize(modifier1)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     // Every reusable node must be closed by a matching end(true). This path emits
                     // the node and then hands the rest to the call that takes true as its last
                     // argument.
@@ -139,15 +142,15 @@ class ScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeNodes.update(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                    ComposeNodes.update(composerImpl, locals, NodeSetters.setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
-                    ComposeNodes.update(composerImpl, modifier2, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composerImpl).set(modifier2, ComposeUiNode.SetModifier)
                     // The dialog content is composed inside the box node just emitted, so it
                     // inherits the semantics title and the width bounds.
                     com.apollographql.apollo.api.a_2.x(0, slots.content as ComposableLambda, composerImpl, true)
@@ -163,28 +166,28 @@ class ScreenLambda(
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(force, shouldCompose)) {
-                    val center = Arrangements.center
+                    val center = Arrangement.Center
                     val content = (captured as RowContentState).content
                     // The row centers its children on both axes: center horizontally,
                     // centerVertically vertically.
-                    val measurePolicy = Rows.measurePolicy(center, centerVertically, composerImpl, 54)
-                    val keyHash = ComposeNodes.keyHash(composerImpl)
+                    val measurePolicy = wa_2.compose(composerImpl) { rowMeasurePolicy(center, centerVertically) }
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val modifier = composerImpl.materialize(modifierCompanion)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeNodes.update(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                    ComposeNodes.update(composerImpl, locals, NodeSetters.setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
+                    Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
-                    ComposeNodes.update(composerImpl, modifier, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composerImpl).set(modifier, ComposeUiNode.SetModifier)
                     // The content receives the row scope so children can use row-only modifiers.
                     // The value 6 is the changed flags passed to it.
                     content.invoke(rowScope, composerImpl, 6)
@@ -207,27 +210,27 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                val spacing = Arrangements.spacedBy(8f)
+                val spacing = Arrangement.spacedBy(8.dp)
                 val banner = captured as SuccessBanner
-                val measurePolicy = Columns.measurePolicy(spacing, start, composer, 6)
+                val measurePolicy = wa_2.compose(composer) { columnMeasurePolicy(spacing, start) }
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val modifier = composer.materialize(modifierCompanion)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeNodes.update(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeNodes.update(composer, locals, NodeSetters.setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                ComposeNodes.update(composer, modifier, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 val title = banner.title
                 // A replace group wraps the optional title. The group structure stays stable
                 // whether the title is shown or not, and the following end(false) closes it.
@@ -237,18 +240,18 @@ class ScreenLambda(
                     val titleText = banner.title
                     val local = TypographyLocals.local
                     val titleStyle = ((composer as ComposerImpl).consume(local) as Typography).captionStyle
-                    wa_2.b(titleText, null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L, null, 0L,
+                    wa_2.b(titleText, null, wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen900) }.value.toLong(), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
                 }
                 composerImpl.endReplaceGroup()
-                Texts.annotatedText(TextFormatting.annotate(banner.message), null, ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen900), 0L, null, 0L,
+                Texts.annotatedText(TextFormatting.annotate(banner.message), null, wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen900) }.value.toLong(), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282)
                 // The button has a fixed height of 35. Its colors use the three success-green
                 // shades, and its label comes from ContentLambda kind 3 over the same banner.
                 Buttons.button(banner.onAction, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 35f, 1), true, false,
-                    ButtonColors(ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen500),
-                        ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen300),
-                        ColorResources.colorResource(composer, com.privolor.personal.R.color.SuccessGreen600)), null,
+                    ButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen500) }.value.toLong(),
+                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen300) }.value.toLong(),
+                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen600) }.value.toLong()), null,
                     composableLambda(composer, -1320863141, true, ContentLambda(banner, 3)), composer, 1573296, 40)
                 // This closes the column node opened at startReusableNode above.
                 composerImpl.endNode()
@@ -278,7 +281,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, -1951697919, true, VoipCallContent(captured as VoipCallActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -1951697919, true, VoipCallContent(captured as VoipCallActivity)) as @Composable () -> Unit) }
                 Unit
             }
             5 -> {
@@ -325,16 +328,16 @@ class ScreenLambda(
                 // entries gives "Gym, " followed by the count text; with no label only the count
                 // remains.
                 val details = listOf(item.label, DateFormatting.formatCount(composer, item.entries.size)).filterNotNull().joinToString(", ")
-                wa_2.b(DateFormatting.formatDate(item.start, composer), null, ColorResources.colorResource(composer, com.privolor.personal.R.color.black), 0L, null, 0L, null,
+                wa_2.b(DateFormatting.formatDate(item.start, composer), null, wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.black) }.value.toLong(), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 // This renders as "start - end (details)", for example "09:00 - 10:00 (Gym, 3
                 // ...)".
-                wa_2.b("$startTime - $endTime ($details)", null, ColorResources.colorResource(composer, com.privolor.personal.R.color.Gray700), 0L,
+                wa_2.b("$startTime - $endTime ($details)", null, wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray700) }.value.toLong(), 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 android.support.v4.media.session.a_2.d(item, composer, 0)
-                val spacing = Arrangements.spacedBy(4f)
+                val spacing = Arrangement.spacedBy(4.dp)
                 val content = composableLambda(composer, 392790000, true, ScheduleEntriesContent(item, 0))
-                Layouts.flowRow(null, spacing, null, Alignments.centerVertically, 0, 0, content, composer, 1575984, 53)
+                Layouts.flowRow(null, spacing, null, Alignment.CenterVertically, 0, 0, content, composer, 1575984, 53)
                 Unit
             }
             7 -> {
@@ -346,7 +349,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, -673629390, true, NearbyAgentsContent(captured as NearbyAgentsActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -673629390, true, NearbyAgentsContent(captured as NearbyAgentsActivity)) as @Composable () -> Unit) }
                 Unit
             }
             8 -> {
@@ -372,7 +375,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, 1441367849, true, QrScanOrCardContent(captured as QrScanOrCardActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 1441367849, true, QrScanOrCardContent(captured as QrScanOrCardActivity)) as @Composable () -> Unit) }
                 Unit
             }
             10 -> {
@@ -397,7 +400,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, 1209173954, true, TransactionsContent(captured as TransactionsActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 1209173954, true, TransactionsContent(captured as TransactionsActivity)) as @Composable () -> Unit) }
                 Unit
             }
             12 -> {
@@ -424,7 +427,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, 773539682, true, PaymentCardsContent(captured as PaymentCardsActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 773539682, true, PaymentCardsContent(captured as PaymentCardsActivity)) as @Composable () -> Unit) }
                 Unit
             }
             14 -> {
@@ -438,34 +441,34 @@ class ScreenLambda(
                 }
                 // The box is aligned top-end, fills the full width, and has 4 of end padding.
                 val modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
-                    Alignments.topEnd), 1.0f), 0.0f, 0.0f, 4f, 0.0f, 11)
+                    Alignment.TopEnd), 1.0f), 0.0f, 0.0f, 4f, 0.0f, 11)
                 @Suppress("UNCHECKED_CAST")
                 val content = captured as (Any?, Any?, Any?) -> Any?
-                val boxPolicy = Boxes.measurePolicy(topStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val modifier1 = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                ComposeNodes.update(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = NodeSetters.setLocals
-                ComposeNodes.update(composer, locals, setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                val setModifier = NodeSetters.setModifier
-                ComposeNodes.update(composer, modifier1, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(modifier1, setModifier)
                 // The row nests inside the box. It starts at the start edge and centers its
                 // children vertically.
-                val rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val rowPolicy = wa_2.compose(composer) { rowMeasurePolicy(Arrangement.Start, centerVertically) }
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val modifier2 = composer.materialize(modifierCompanion)
@@ -475,12 +478,12 @@ class ScreenLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeNodes.update(composer, rowPolicy, setMeasurePolicy)
-                ComposeNodes.update(composer, rowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                ComposeNodes.update(composer, modifier2, setModifier)
+                Updater<ComposeUiNode>(composer).set(modifier2, setModifier)
                 content.invoke(rowScope, composer, 6)
                 // These two ends close the row node and then the box node, in reverse order of
                 // opening. Changing that order corrupts the slot table.
@@ -517,7 +520,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, -213592153, true, RechargeCardContent(captured as RechargeCardActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -213592153, true, RechargeCardContent(captured as RechargeCardActivity)) as @Composable () -> Unit) }
                 Unit
             }
             17 -> {
@@ -561,7 +564,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, -1941571021, true, PaymentCardSettingsContent(captured as PaymentCardSettingsActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -1941571021, true, PaymentCardSettingsContent(captured as PaymentCardSettingsActivity)) as @Composable () -> Unit) }
                 Unit
             }
             20 -> {
@@ -584,7 +587,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, -336540461, true, TransferOutOfCardContent(captured as TransferOutOfCardActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -336540461, true, TransferOutOfCardContent(captured as TransferOutOfCardActivity)) as @Composable () -> Unit) }
                 Unit
             }
             22 -> {
@@ -596,7 +599,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, -493122097, true, ReceiptContent(captured as ReceiptActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -493122097, true, ReceiptContent(captured as ReceiptActivity)) as @Composable () -> Unit) }
                 Unit
             }
             23 -> {
@@ -636,7 +639,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, 1132286458, true, MagicLinkSecurityChallengeContent(captured as MagicLinkTelvaRaActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 1132286458, true, MagicLinkSecurityChallengeContent(captured as MagicLinkTelvaRaActivity)) as @Composable () -> Unit) }
                 Unit
             }
             26 -> {
@@ -648,7 +651,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, 470729217, true, CreateVaultContent(captured as CreateVaultActivity)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 470729217, true, CreateVaultContent(captured as CreateVaultActivity)) as @Composable () -> Unit) }
                 Unit
             }
             27 -> {
@@ -660,7 +663,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, 1920257903, true, BillDetailsContent(captured as BillScreen)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 1920257903, true, BillDetailsContent(captured as BillScreen)) as @Composable () -> Unit) }
                 Unit
             }
             28 -> {
@@ -672,30 +675,30 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                val spacing = Arrangements.spacedBy(20f)
+                val spacing = Arrangement.spacedBy(20.dp)
                 val bill = captured as Bill
-                val measurePolicy = Columns.measurePolicy(spacing, start, composer, 6)
+                val measurePolicy = wa_2.compose(composer) { columnMeasurePolicy(spacing, start) }
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val modifier = composer.materialize(modifierCompanion)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeNodes.update(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeNodes.update(composer, locals, NodeSetters.setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                ComposeNodes.update(composer, modifier, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 // This outer replace group is closed by end(false) after the row loop.
                 composerImpl.startReplaceGroup(1432100188)
-                val invoiceLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.invoice_number)
+                val invoiceLabel = wa_2.compose(composer) { stringResource(com.privolor.personal.R.string.invoice_number) }
                 val invoiceNumber = bill.invoiceNumber
                 val invoiceRow = Pair(invoiceLabel, invoiceNumber)
                 val billPeriod = bill.billPeriod
@@ -703,42 +706,42 @@ class ScreenLambda(
                 // of a period does not shift later slots.
                 composerImpl.startReplaceGroup(1432088930)
                 if (billPeriod != null) {
-                    val periodLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.bill_period)
+                    val periodLabel = wa_2.compose(composer) { stringResource(com.privolor.personal.R.string.bill_period) }
                     periodRow = Pair(periodLabel, billPeriod)
                 }
                 composerImpl.endReplaceGroup()
-                val dueLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.due_date)
+                val dueLabel = wa_2.compose(composer) { stringResource(com.privolor.personal.R.string.due_date) }
                 val dueDate = bill.dueDate
                 val dueRow = Pair(dueLabel, dueDate)
-                val totalLabel = ThemeUtils.stringResource(composer, com.privolor.personal.R.string.pay_bill_total)
+                val totalLabel = wa_2.compose(composer) { stringResource(com.privolor.personal.R.string.pay_bill_total) }
                 val total = bill.total
                 // The bill period row is left out when the bill has no period.
                 for (row in listOfNotNull(invoiceRow, periodRow, dueRow, Pair(totalLabel, total))) {
                     val label = row.first
                     val value = row.second
-                    val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                    val rowPolicy = wa_2.compose(composer) { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
                     val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifierCompanion)
-                    val rowFactory = NodeSetters.factory
+                    val rowFactory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeNodes.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                    ComposeNodes.update(composer, rowLocals, NodeSetters.setLocals)
-                    val setRowKeyHash = NodeSetters.setKeyHash
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                        NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash)
+                        composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setRowKeyHash)
                     }
-                    ComposeNodes.update(composer, modifier1, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(modifier1, ComposeUiNode.SetModifier)
                     wa_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label(composer), composer, 0, 0, 131070)
                     // This always passes because the weight is the constant 1.0. Any weight of
                     // zero or less would throw here.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weighted spacer takes the leftover width, which pushes the value to the
                     // row's end and the label to its start.
@@ -763,7 +766,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                ThemeUtils.appTheme(composableLambda(composer, -1016727480, true, BillPayDialogContent(captured as BillPayDialog)), composer, 6)
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, -1016727480, true, BillPayDialogContent(captured as BillPayDialog)) as @Composable () -> Unit) }
                 Unit
             }
         }
