@@ -30,6 +30,9 @@ class ActionsObserver(private val defaultActions: Navigator) : LifecycleEventObs
         ownerActions = OwnerActions(owner, navigator)
     }
 
+    /** Binds the screen whose navigator carries out the view model's actions while it is started. */
+    fun observe(owner: LifecycleOwner, navigator: Navigator) = bind(owner, navigator)
+
     suspend fun awaitStarted() {
         return suspendCoroutine { continuation ->
             val lifecycle = ownerActions?.owner?.lifecycle

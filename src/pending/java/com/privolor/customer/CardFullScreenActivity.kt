@@ -9,8 +9,9 @@ import ui.binding.VirtualCardQrBinding
 import app.signup.CardFullScreenViewModelFactory
 import app.signup.QrScanOrCardViewModel
 import app.tasks.ResultCallback
-import app.ui.showTransactionSheet
+import app.core2.showTransactionSheet
 import view.WindowInsetsHelper
+import core.getAccountStore
 
 /**
  * Shows a card QR full screen; needs QrScanOrCardParams in the intent extras and finishes setup

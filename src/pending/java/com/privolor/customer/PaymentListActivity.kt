@@ -26,6 +26,7 @@ import app.signup.PaymentListContent
 import app.signup.PaymentListViewImpl
 import app.signup.PaymentListViewModel
 import app.signup.PaymentListViewModelFactory
+import core.getAccountStore
 
 class PaymentListActivity : BaseActivity() {
   val paymentListView: PaymentListViewImpl = PaymentListViewImpl(this)

@@ -8,6 +8,7 @@ import core.BaseActivity
 import app.history.ActivityUtils
 import app.provider.ParcelAndUiHelpers
 import app.rewards.scratchcard.RedeemScratchCardViewModelFactory
+import core.getAccountStore
 
 class RedeemScratchCardActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,13 +11,14 @@ import app.rewards.scratchcard.RewardsScreenLambda
 import app.rewards.scratchcard.ScratchCardRewardsViewModelFactory
 import app.rewards.scratchcard.ScratchCardsRewardsViewModel
 import ui.ComposableContent
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
+import core.getAccountStore
 
 class ScratchCardRewardsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so the compact sheet setup is in place before the base
         // activity initialises.
-        ComposeHelpers.showTransactionSheetCompact(this)
+        showTransactionSheetCompact(this)
         super.onCreate(savedInstanceState)
 
         // With no account store the activity returns early and sets no content.

@@ -21,7 +21,7 @@ import app.call.VoipWindowUtils
 import app.core2.ActivityHelpers
 import app.core2.AppBase
 import core.BaseActivity
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheet
 import com.privolor.customer.CustomerApp
 import logging.Logger
 
@@ -68,7 +68,7 @@ class VoipCallActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Called before super.onCreate so it applies before the base activity sets up.
-    ComposeHelpers.showTransactionSheet(this)
+    showTransactionSheet(this)
     super.onCreate(savedInstanceState)
     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     val filter = IntentFilter(FINISH_ACTION)

@@ -10,8 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.contacts.ContactRepository
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import ui.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
 import util.BundleActionButton
+import core.getAccountStore
 
 class AirtimeBundlesListOptionsActivity() : BaseActivity() {
     override val screen = AirtimeBundlesListOptionsHost(this)

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import app.overdraft.OverdraftViewModel
 import app.dispatch4.RecipientItem
+import core.getAccountStore
 
 class BuyAirtimeDialogActivity : BaseActivity() {
     /**

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.privolor.personal.R
 import core.BaseActivity
 import recipientbinding.EnterRecipientDetailsBinding
+import core.getAccountStore
 
 class BuyAirtimeEnterContactActivity : BaseActivity() {
     private lateinit var vm: EnterContactViewModel

@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ui.compose.ScreenLambda
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
 import support.OfflineMonitor
+import core.getAccountStore
 
 class BillPayDialog : BaseActivity() {
 
@@ -37,7 +38,7 @@ class BillPayDialog : BaseActivity() {
 
         // Compact sheet styling is applied before super.onCreate so it takes effect before the
         // window is set up.
-        ComposeHelpers.showTransactionSheetCompact(this)
+        showTransactionSheetCompact(this)
         super.onCreate(savedInstanceState)
 
         // Without the typed extra there is no bill type to show, so the screen fails at once

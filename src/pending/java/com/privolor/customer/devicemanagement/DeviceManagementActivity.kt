@@ -8,14 +8,15 @@ import core.BaseActivity
 import core.setComposeContent
 import devices.DeviceManagementViewModel
 import devices.DeviceManagementViewModelFactory
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
+import core.getAccountStore
 
 class DeviceManagementActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so it takes effect before the base activity sets up the
         // window.
-        ComposeHelpers.showTransactionSheetCompact(this)
+        showTransactionSheetCompact(this)
         super.onCreate(savedInstanceState)
 
         // With no account store the activity stops setting up here and shows nothing.

@@ -13,6 +13,7 @@ import app.ekyc.EkycActivityScope
 import app.ekyc.EkycViewModelFactory
 import app.ekyc.KycViewModel
 import app.lifecycle.Navigator
+import core.getAccountStore
 
 class EkycActivity : BaseActivity() {
 

@@ -10,7 +10,8 @@ import core.setComposeContent
 import flights.FlightsViewModel
 import flights.FlightsViewModelFactory
 import storage.Background
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
+import core.getAccountStore
 
 class FlightsActivity : BaseActivity() {
 
@@ -18,7 +19,7 @@ class FlightsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so it applies before the base activity sets up the window.
-        ComposeHelpers.showTransactionSheetCompact(this)
+        showTransactionSheetCompact(this)
         super.onCreate(savedInstanceState)
 
         // With no account store the activity stops setting up here and shows nothing.

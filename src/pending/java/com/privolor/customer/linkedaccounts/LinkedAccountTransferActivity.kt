@@ -20,6 +20,7 @@ import app.core2.PrefScope
 
 import transfer.LinkedAccountTransferViewModel
 import app.linkedaccounts.LinkedAccountViewModelFactory
+import core.getAccountStore
 
 class LinkedAccountTransferActivity : BaseActivity() {
 

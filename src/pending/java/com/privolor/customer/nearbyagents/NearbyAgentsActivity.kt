@@ -15,9 +15,10 @@ import contracts.ResultContract
 import core.BaseActivity
 import core.setComposeContent
 
-import display.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
 
 import flows.FlowHandle
+import core.getAccountStore
 
 class NearbyAgentsActivity: BaseActivity() {
 

@@ -13,7 +13,8 @@ import overdraft.OverdraftScreenBase
 import overdraft.OverdraftScreenLambda
 import overdraft.OverdraftViewModel
 import overdraft.OverdraftViewModelFactory
-import screen.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
+import core.getAccountStore
 
 class OverdraftActivity : BaseActivity() {
     // Registered only while the screen is in the foreground
@@ -26,7 +27,7 @@ class OverdraftActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without an account store the activity stops here, leaving viewModel uninitialized;
         // onPause and onResume do not touch it, so that stays safe to skip.
-        val acc = accountStore ?: return
+        val acc = getAccountStore() ?: return
         val factory = OverdraftViewModelFactory(acc.session, AnalyticsWrapper(AppBase.getApp(this).eventLogger, "overdraft", "overdraft main"), this)
         // ViewModelProvider returns the same instance across configuration changes, so the factory
         // only runs once per screen.

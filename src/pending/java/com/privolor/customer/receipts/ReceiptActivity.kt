@@ -13,8 +13,9 @@ import core.BaseActivity
 import androidx.activity.compose.setContent
 import app.receipt.ReceiptViewModel
 import app.receipt.ReceiptViewModelFactory
-import app.window.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
 import com.privolor.personal.R
+import core.getAccountStore
 
 class ReceiptActivity : BaseActivity() {
   private val analyticsLazy = lazy<AnalyticsSink> { Analytics }
@@ -37,7 +38,7 @@ class ReceiptActivity : BaseActivity() {
     showTransactionSheetCompact()
 
     super.onCreate(savedInstanceState)
-    val accountStore = accountStoreOrNull() ?: return
+    val accountStore = getAccountStore() ?: return
 
     vm = ViewModelProvider(
       this,

@@ -15,7 +15,7 @@ import app.settings.SettingsRouter
 import app.settings.SettingsViewModel
 import app.settings.SettingsViewModelFactory
 import tasks.launchTask
-import theme.setTransactionSheetTheme
+import app.core2.showTransactionSheetCompact as setTransactionSheetTheme
 
 class SettingsActivity : BaseActivity() {
 

@@ -8,7 +8,7 @@ import core.setComposeContent
 import app.terms.PartnerOrgMigrationViewModel
 import app.terms.TermsScreenContent
 import app.terms.TermsViewModelFactory
-import theme.setTransactionSheetTheme
+import app.core2.showTransactionSheetCompact as setTransactionSheetTheme
 
 class NewTermsAndConditionsActivity : BaseActivity() {
     private lateinit var vm: PartnerOrgMigrationViewModel

@@ -8,6 +8,7 @@ import core.setComposeContent
 import app.flights.locationselector.LocationSelectorContent
 import app.flights.locationselector.LocationSelectorViewModel
 import app.flights.locationselector.LocationViewModelFactory
+import core.getAccountStore
 
 class LocationSelectorActivity : BaseActivity() {
 

@@ -13,7 +13,8 @@ import core.BaseActivity
 import app.core2.PinSupport
 import core.setComposeContent
 
-import display.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
+import core.getAccountStore
 
 class LinkedAccountTypeSelectActivity: BaseActivity() {
 

@@ -12,13 +12,14 @@ import app.currency.CurrencyConverterViewModel
 import app.currency.CurrencyConverterViewModelFactory
 import app.ui.compose.ScreenComposable
 import kotlinx.coroutines.launch
+import core.getAccountStore
 
 class FxConverterActivity : BaseActivity() {
     lateinit var vm: CurrencyConverterViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val acc = accountStore ?: return
+        val acc = getAccountStore() ?: return
         val factory = CurrencyConverterViewModelFactory(this, acc)
         vm = ViewModelProvider(this, factory).get(CurrencyConverterViewModel::class)
         vm.throttle.observe(this, ConverterScreen(this))

@@ -8,7 +8,8 @@ import app.recharge.RechargeCardViewModelFactory
 import app.recharge.WalletCallbacksImpl
 import app.recharge.WalletViewModel
 import app.ui.compose.ScreenLambda
-import screen.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
+import core.getAccountStore
 
 class RechargeCardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,7 +17,7 @@ class RechargeCardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // With no account store the activity returns early and viewModel stays uninitialized; any
         // later access would throw.
-        val acc = accountStore ?: return
+        val acc = getAccountStore() ?: return
         viewModel = RechargeCardViewModelFactory(this, acc).let {
             ViewModelProvider(this, it).get(WalletViewModel::class)
         }

@@ -10,11 +10,12 @@ import app.deletion.DeletionViewModel
 import app.deletion.VirtualCardViewModelFactory
 import app.ui.compose.ScreenLambda
 import kotlinx.coroutines.launch
+import core.getAccountStore
 
 class PaymentCardSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val acc = accountStore ?: return
+        val acc = getAccountStore() ?: return
         vm = VirtualCardViewModelFactory(this, acc).let {
             ViewModelProvider(this, it).get(DeletionViewModel::class)
         }

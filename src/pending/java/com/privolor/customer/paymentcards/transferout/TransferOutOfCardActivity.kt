@@ -8,7 +8,8 @@ import androidx.activity.compose.setContent
 import app.transferout.TransferOutImpl
 import app.transferout.TransferOutOfCardViewModelFactory
 import app.transferout.TransferOutViewModel
-import app.window.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
+import core.getAccountStore
 
 class TransferOutOfCardActivity : BaseActivity() {
 
@@ -21,7 +22,7 @@ class TransferOutOfCardActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     // With no account store the activity stops here, so viewModel stays uninitialised and no
     // content is set.
-    val accountStore = accountStoreOrNull() ?: return
+    val accountStore = getAccountStore() ?: return
 
     viewModel = ViewModelProvider(this, TransferOutOfCardViewModelFactory(this, accountStore))
       .get(TransferOutViewModel::class)

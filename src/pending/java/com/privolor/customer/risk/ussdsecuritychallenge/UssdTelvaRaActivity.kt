@@ -11,7 +11,7 @@ import app.telvara.TelvaRaContent
 import app.telvara.UssdTelvaRaViewModel
 import telvara.UssdTelvaRaViewModelFactory
 import telvara.UssdSecurityResultObserver
-import theme.setTransactionSheetTheme
+import app.core2.showTransactionSheetCompact as setTransactionSheetTheme
 
 class UssdTelvaRaActivity : BaseActivity() {
 

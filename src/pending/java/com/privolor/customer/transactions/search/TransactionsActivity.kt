@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import app.graphql.util.showTransactionSheetCompact
+import app.core2.showTransactionSheetCompact
 import app.history2.ActivityWindowHost
 import app.history2.TransactionSearchViewModel
 import app.history2.TransactionsViewModelFactory

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
 import app.support.SharedHelper
 import app.ui.compose.ScreenLambda
 import app.vault.ui.CreateVaultPresenter
@@ -13,6 +13,7 @@ import app.vault.ui.CreateVaultViewModelFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import contracts.ColorHelpers
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class CreateVaultActivity : BaseActivity() {
   lateinit var viewModel: CreateVaultViewModel
@@ -23,13 +24,13 @@ class CreateVaultActivity : BaseActivity() {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    ComposeHelpers.showTransactionSheetCompact(this)
+    showTransactionSheetCompact(this)
 
     // Sheet style is applied before super.onCreate so it is in place when the window is created.
     super.onCreate(savedInstanceState)
     // With no app component the screen stays empty; viewModel is then never set, so later reads
     // would fail.
-    val component = appComponent() ?: return
+    val component = getAccountStore() ?: return
 
     viewModel = ViewModelProvider(
       this,

@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
 import app.vault.deposit.DepositIntoVaultPresenter
 import app.vault.deposit.DepositIntoVaultScreenContent
 import app.vault.deposit.DepositIntoVaultViewModel
 import app.vault.deposit.DepositIntoVaultViewModelFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class DepositIntoVaultActivity : BaseActivity() {
 
@@ -18,11 +19,11 @@ class DepositIntoVaultActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Set before super.onCreate so the sheet style applies to the new window.
-    ComposeHelpers.showTransactionSheetCompact(this)
+    showTransactionSheetCompact(this)
 
     super.onCreate(savedInstanceState)
     // Returns early without a component, leaving the lateinit viewModel unset.
-    val component = appComponent() ?: return
+    val component = getAccountStore() ?: return
 
     viewModel = ViewModelProvider(
       this,

@@ -11,13 +11,14 @@ import app.continuation.VaultDetailViewModel
 import app.continuation.VaultDetailViewModelFactory
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
 import callbacks.FetchStateHolder
 import androidx.compose.runtime.internal.ComposableLambda
 import contracts.ColorHelpers
 import kotlinx.coroutines.flow.update
 import notifications.NotificationReceiver
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class VaultDetailActivity : BaseActivity() {
 
@@ -35,11 +36,11 @@ class VaultDetailActivity : BaseActivity() {
   val launcher = registerForResult(FetchStateHolder(this, 8), ColorHelpers(3))
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    ComposeHelpers.showTransactionSheetCompact(this)
+    showTransactionSheetCompact(this)
 
     // Sheet style is applied first so it takes effect when super creates the window.
     super.onCreate(savedInstanceState)
-    val component = appComponent() ?: return
+    val component = getAccountStore() ?: return
 
     viewModel = ViewModelProvider(
       this,

@@ -4,21 +4,22 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
 import app.vault.EditVaultViewModel
 import app.vault.EditVaultViewModelFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import personalhome.ComposeScreenContent
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class EditVaultActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    ComposeHelpers.showTransactionSheetCompact(this)
+    showTransactionSheetCompact(this)
 
     super.onCreate(savedInstanceState)
     // With no component nothing is rendered and no view model is created.
-    val component = appComponent() ?: return
+    val component = getAccountStore() ?: return
 
     val viewModel = ViewModelProvider(
       this,

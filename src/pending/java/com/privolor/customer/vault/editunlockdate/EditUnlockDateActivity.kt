@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelProvider
 import content.ScreenContent
 import core.BaseActivity
 import core.setComposeContent
-import uikit.setupCompose
+import app.core2.showTransactionSheetCompact as setupCompose
 import app.unlockdate.EditUnlockDateHost
 import app.unlockdate.EditUnlockDateViewModel
 import app.unlockdate.EditUnlockDateViewModelFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class EditUnlockDateActivity : BaseActivity()
 {

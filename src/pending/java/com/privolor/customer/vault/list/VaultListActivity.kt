@@ -14,7 +14,7 @@ import core.setComposeContent
 import receivers.ActivityBroadcastReceiver
 import resultcallbacks.ActivityResultCallback
 import resultcontracts.ResultContract
-import uikit.setupCompose
+import app.core2.showTransactionSheetCompact as setupCompose
 import app.continuation.VaultHomeMode
 import app.vault.list.VaultListContent
 import app.vault.list.VaultListNavigator
@@ -23,6 +23,7 @@ import vaultlist.VaultListViewModel
 import app.vault.list.VaultListViewModelFactory
 import workflow.launchWorkflowForViewModel
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class VaultListActivity : BaseActivity()
 {

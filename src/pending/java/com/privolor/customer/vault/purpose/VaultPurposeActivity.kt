@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
 import core.setComposeContent
-import uikit.setupCompose
+import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault4.VaultPurposeContent
 import vaultpurpose.VaultPurposeViewModel
 import app.vault4.VaultPurposeViewModelFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class VaultPurposeActivity : BaseActivity()
 {

@@ -7,11 +7,12 @@ import core.BaseActivity
 import core.setComposeContent
 import resultcontracts.ResultContract
 import resulthandlers.ResultHandler
-import uikit.setupCompose
+import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault2.VaultSettingsNavigator
 import app.vault2.VaultSettingsViewModel
 import app.vault2.VaultSettingsViewModelFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class VaultSettingsActivity : BaseActivity()
 {

@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
 import core.setComposeContent
-import uikit.setupCompose
+import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault3.VaultWithdrawViewModel
 import vaultwithdraw.WithdrawContent
 import vaultwithdraw.WithdrawViewModelFactory
 import vaultwithdraw.WithdrawWatcher
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class WithdrawFromVaultActivity : BaseActivity()
 {

@@ -10,6 +10,7 @@ import balloon.BaloonDetailsLoader
 import balloon.BaloonDetailsViewModelFactory
 import balloon.BaloonInsuranceDetailsViewModel
 import balloon.DetailsScreenContent
+import core.getAccountStore
 
 class BaloonInsuranceDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

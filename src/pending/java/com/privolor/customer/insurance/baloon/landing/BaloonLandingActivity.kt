@@ -5,17 +5,18 @@ import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
 import core.setComposeContent
 import app.graphql.launchWorkflowForViewModel
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
 import app.vault.model.BaloonLandingViewModelFactory
 import app.vault.model.ContractViewModel
 import balloonlanding.LandingScreenContent
 import app.vault.model.PolicyScreenEffect
+import core.getAccountStore
 
 class BaloonLandingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is called before super.onCreate, so the sheet style is applied before the base
         // activity sets up.
-        ComposeHelpers.showTransactionSheetCompact(this)
+        showTransactionSheetCompact(this)
         super.onCreate(savedInstanceState)
 
         // Without an account store the activity returns early with no content.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
 import core.setComposeContent
 import app.graphql.launchWorkflowForViewModel
-import app.graphql.util.ComposeHelpers
+import app.core2.showTransactionSheetCompact
 import balloonevents.BaloonPurchaseEvent
 import app.baloon.BaloonPhotoCallbacks
 import app.baloon.FlowStateResultHandler
@@ -15,6 +15,7 @@ import app.baloon.PurchaseScreenContent
 import app.baloon.PurchaseViewModelFactory
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
+import core.getAccountStore
 
 class BaloonPurchaseInsuranceActivity : BaseActivity() {
     /**
@@ -26,7 +27,7 @@ class BaloonPurchaseInsuranceActivity : BaseActivity() {
     lateinit var viewModel: BaloonPurchaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ComposeHelpers.showTransactionSheetCompact(this)
+        showTransactionSheetCompact(this)
         super.onCreate(savedInstanceState)
 
         val accountStore = getAccountStore() ?: return

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import baloon.BaloonPurchaseSession
 import baloon.BaloonPurchaseViewSpec
-import baloon.CarteGriseState
+import app.baloon.CarteGriseFlowState as CarteGriseState
 import app.baloon.FlowStateResultHandler
 import app.baloon.PhotoStep
-import baloon.PurchaseStep
+import app.baloon.FlowStep as PurchaseStep
 import com.privolor.models.CurrencyAmount
 import dates.CalendarDate
 import app.graphql.BaloonAutoInsurancePricing
