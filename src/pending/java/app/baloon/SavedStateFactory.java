@@ -17,7 +17,7 @@ public final class SavedStateFactory {
      * built.
      */
     public static BaloonPurchaseSavedState toSavedState(BaloonPurchaseUiState uiState,
-                                                        BalloonPurchaseDomainState domainState) {
+                                                        BaloonPurchaseDomainState domainState) {
         uiState.getClass();
         domainState.getClass();
         // Ids, flowSessionId and requiresDuplicatingSimulation come from domainState, all other
@@ -34,17 +34,17 @@ public final class SavedStateFactory {
                 uiState.pricingOptions,
                 uiState.selectedPricingOption,
                 uiState.summary,
-                domainState.simulationId,
-                domainState.selectedContractPricingId,
-                domainState.contractId,
-                domainState.receiptId,
-                domainState.contractVersionId,
-                domainState.flowSessionId,
+                domainState.getSimulationId(),
+                domainState.getSelectedContractPricingId(),
+                domainState.getContractId(),
+                domainState.getReceiptId(),
+                domainState.getContractVersionId(),
+                domainState.getFlowSessionId(),
                 uiState.userUploadTimeoutSeconds,
                 uiState.baloonContactPhoneNumber,
                 uiState.startScreenTitle,
                 uiState.startScreenSubtitle,
-                domainState.requiresDuplicatingSimulation
+                domainState.getRequiresDuplicatingSimulation()
         );
     }
 }

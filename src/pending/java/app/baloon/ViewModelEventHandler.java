@@ -46,7 +46,7 @@ public final class ViewModelEventHandler implements FlowCollector {
 
                 BaloonPurchaseViewModel baloonPurchaseViewModel = this.viewModel;
                 // Logs the step name together with the current flow session id.
-                baloonPurchaseViewModel.eventLogger.log(new ScreenShown(step.name(), ((BalloonPurchaseDomainState) baloonPurchaseViewModel.selectionState.getValue()).flowSessionId));
+                baloonPurchaseViewModel.eventLogger.log(new ScreenShown(step.name(), ((BaloonPurchaseDomainState) baloonPurchaseViewModel.selectionState.getValue()).getFlowSessionId()));
                 return Unit.INSTANCE;
         }
     }

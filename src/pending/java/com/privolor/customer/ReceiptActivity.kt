@@ -35,7 +35,7 @@ class ReceiptActivity : BaseActivity<ReceiptArgs, ActivityResult>() {
         // used only on first creation.
         ViewModelProvider(this, ViewModelFactory(this, args)).get(
             ReceiptViewModel::class.java,
-        ).also { it.alerts.observe(this, defaultObserver) }
+        ).also { it.alerts.observe(this, navigator()) }
     }
 
     private fun createDetailRow(key: String, value: String) =

@@ -50,7 +50,7 @@ class SendMoneyDialogActivity : BaseActivity<SendMoneyArgs, ActivityResult>() {
         ).get(SendMoneyViewModel::class.java).also {
             // Observes the action runner with this activity as lifecycle owner, so actions stop
             // reaching it once it is destroyed.
-            it.actionRunner.observe(this, defaultObserver)
+            it.actionRunner.observe(this, navigator())
         }
     }
 

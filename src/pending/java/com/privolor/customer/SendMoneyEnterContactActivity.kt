@@ -32,7 +32,7 @@ class SendMoneyEnterContactActivity : BaseActivity<EnterContactArgs, ActivityRes
         ViewModelProvider(this, EnterContactViewModelFactory(this, args)).get(
             EnterContactViewModel::class.java,
         ).also {
-            it.actionRunner.observe(this, defaultObserver)
+            it.actionRunner.observe(this, navigator())
             // The submit names go into a new SendMoneyArgs with FlowType.ENTER_DETAILS and the
             // sender carried over from this screen's args.
             it.setOnSubmit { firstName, lastName ->

@@ -29,7 +29,7 @@ class DeviceManagementActivity : BaseActivity() {
         val params = parcelableExtra as DeviceManagementParams
         val viewModelFactory = DeviceManagementViewModelFactory(stateHolder = accountStore, context = this, params)
         val viewModel = ViewModelProvider(this, viewModelFactory)[DeviceManagementViewModel::class]
-        viewModel.errors.observe(this, errorObserver)
+        viewModel.errors.observe(this, navigator())
 
         setToolbar(viewModel.toolbarTitle)
 

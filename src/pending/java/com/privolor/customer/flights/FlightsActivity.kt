@@ -35,7 +35,7 @@ class FlightsActivity : BaseActivity() {
         )
         viewModel = ViewModelProvider(this, viewModelFactory)[FlightsViewModel::class]
         // Action events share the base error observer and stop with this activity's lifecycle.
-        viewModel.actionsObserver.observe(this, errorObserver)
+        viewModel.actionsObserver.observe(this, navigator())
 
         setComposeContent { PermissionLabel(this, viewModel) }
     }

@@ -44,7 +44,7 @@ class UpdateWaveAppActivity : BaseActivity() {
     val viewModel =
         ViewModelProvider(this, UpdateViewModelFactory(client, this))
             .get(UpdateViewModel::class)
-    viewModel.preferences.attach(this, eventHandler)
+    viewModel.preferences.observe(this, navigator())
     // The observer runs in the lifecycle scope and is cancelled with the activity.
     lifecycleScope.launch(block = ResumedStateObserver(this, viewModel))
     // A missing or wrongly typed extra fails here, after the view model has already been created.

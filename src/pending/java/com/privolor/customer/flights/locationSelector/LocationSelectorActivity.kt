@@ -32,7 +32,7 @@ class LocationSelectorActivity : BaseActivity() {
             )[LocationSelectorViewModel::class]
 
         // State holder updates go to the base error observer for this activity's lifecycle.
-        viewModel.stateHolder.observe(this, errorObserver)
+        viewModel.stateHolder.observe(this, navigator())
 
         setComposeContent { LocationSelectorContent(viewModel, this) }
     }

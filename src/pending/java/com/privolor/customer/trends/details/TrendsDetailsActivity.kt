@@ -26,7 +26,7 @@ class TrendsDetailsActivity : BaseActivity() {
     val viewModel =
         ViewModelProvider(this, TrendsViewModelFactory(authStore, this, params))
             .get(TrendsDetailsViewModel::class)
-    viewModel.stateHolder.attach(this, eventHandler)
+    viewModel.stateHolder.observe(this, navigator())
     ActivityHelpers.setScreenContent(
         this,
         composableLambdaInstance(1725770690, true, TrendsDetailsContent(viewModel, this)),

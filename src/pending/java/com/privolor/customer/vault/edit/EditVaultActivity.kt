@@ -30,7 +30,7 @@ class EditVaultActivity : BaseActivity() {
     ).get(EditVaultViewModel::class)
 
     // Upload results go to the base activity's default observer, bound to this lifecycle.
-    viewModel.uploader.observe(this, defaultObserver)
+    viewModel.uploader.observe(this, navigator())
     ActivityHelpers.setScreenContent(
       this,
       composableLambdaInstance(1099972358, true, ComposeScreenContent(9, viewModel, this))

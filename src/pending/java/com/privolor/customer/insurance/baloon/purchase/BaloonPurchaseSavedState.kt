@@ -2,7 +2,7 @@ package com.privolor.customer.insurance.baloon.purchase
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.baloon.BalloonPurchaseDomainState
+import app.baloon.BaloonPurchaseDomainState as BalloonPurchaseDomainState
 import app.baloon.FlowStep
 import app.baloon.PurchaseParcelCreator
 import kotlinx.serialization.Serializable
