@@ -6,7 +6,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.audio.ConcatAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import app.audio.ItemAdapter
 import app.audio.ItemAdapterWithPayload
 import app.audio.LifecycleListAdapter

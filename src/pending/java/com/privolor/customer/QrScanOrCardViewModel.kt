@@ -17,7 +17,7 @@ import com.privolor.components.sendmoney.SendMoneyDialogParams
 import com.privolor.components.sendmoney.SendMoneyDialogResult
 import com.privolor.personal.R
 import com.privolor.util.Country
-import contacts.ContactSource
+import app.contacts.ContactSource
 import app.core2.PinSupport
 import app.core2.CountryFormats
 import kotlinx.coroutines.Job

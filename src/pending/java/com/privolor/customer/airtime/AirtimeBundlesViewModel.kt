@@ -3,7 +3,7 @@ package com.privolor.customer.airtime
 import analytics.AnalyticsSink
 import billpay.BillPayViewModel2
 import app.billpay.NoOpHolder
-import common.ExecutionContext
+import app.graphql.ExecutionContext
 import app.graphql.GraphQlUtils
 import common.launchWorkflowForViewModel
 import common.retryWithBackoff

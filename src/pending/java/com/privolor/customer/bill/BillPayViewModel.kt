@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.graphql.ApiException
 import app.graphql.BalanceInfoText
 import app.graphql.ConnectionException
-import api.ExecutionContext
+import app.graphql.ExecutionContext
 import app.graphql.OnPayBill
 import api.PayBill2Data
 import app.graphql.PayBill2Mutation
@@ -30,7 +30,7 @@ import com.privolor.models.CurrencyAmount
 import combining.CombineLambda
 import app.core2.LogsCooldown
 import app.core2.ViewModelFlows
-import config.ParamsProvider
+import app.params.ParamsProvider
 import app.lifecycle.ActionsObserver
 import applink.FieldFormatter
 import java.util.UUID

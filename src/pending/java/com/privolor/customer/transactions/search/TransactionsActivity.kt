@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core2.ActivityHelpers
 import core.BaseActivity
+import core.getAccountStore
 import app.core2.showTransactionSheetCompact
 import app.history2.ActivityWindowHost
 import app.history2.TransactionSearchViewModel
 import app.history2.TransactionsViewModelFactory
 import app.notifications.NotificationReceiver
-import app.session.AccountInfo
+import account.session.AccountStore as AccountInfo
 
 /**
  * @see TransactionSearchScreen
@@ -25,7 +26,7 @@ class TransactionsActivity : BaseActivity() {
     showTransactionSheetCompact(this)
     super.onCreate(savedInstanceState)
 
-    val accountInfo: AccountInfo? = currentAccountStore()
+    val accountInfo: AccountInfo? = getAccountStore()
     // With no current account, onCreate ends without setting vm or any content, so later code must
     // not assume vm is initialised.
     if (accountInfo == null) {

@@ -13,7 +13,7 @@ import app.baloon.FlowStateResultHandler
 import app.baloon.PhotoStep
 import app.baloon.FlowStep as PurchaseStep
 import com.privolor.models.CurrencyAmount
-import dates.CalendarDate
+import app.tasks2.CalendarDate
 import app.graphql.BaloonAutoInsurancePricing
 import graphql.ContractStartDateExpiredException
 import app.graphql.CreateBaloonAutoInsuranceContractMutation

@@ -10,7 +10,7 @@ import app.baloon.UploadOutcome
 import com.privolor.backend.type.UserUploadKind
 import flags.FlagHolder
 import app.graphql.CreateBaloonCustomerDocumentMutation
-import graphql.ExecutionContext
+import app.graphql.ExecutionContext
 import app.graphql.PrepareUserUploadMutation
 import graphql.executeMutationPersistent
 import kotlinx.coroutines.awaitAll
