@@ -168,7 +168,7 @@ class PayBillInvoiceListViewModel(
             params.walletHandle,
             params.billsHandle,
             params.proposedBillFields,
-            params.proposedData,
+            params.actionSource,
         )
         // Started for a result, and launch errors are reported through errorState.
         startActivityFromViewModel(errorState, forResult = true) {
