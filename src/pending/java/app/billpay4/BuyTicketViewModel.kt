@@ -38,7 +38,7 @@ class BuyTicketViewModel(
         this,
         bill.state.map { (it as? SelectedPartnerState)?.fields.orEmpty() },
         emptyList(),
-        ViewModelFlows.defaultStarted
+        ViewModelFlows.DEFAULT_STARTED
     )
 
     override val actionsObserver: ActionsObserver

@@ -31,9 +31,9 @@ public abstract class ViewModelFlows {
         if ((defaultsMask & 4) != 0) {
             strategy = DEFAULT_STOP_TIMEOUT;
         } else {
-            strategy = qs.j1_2.b;
+            strategy = SharingStarted.Companion.getEagerly();
         }
-        return FlowKt.shareIn(flow, ViewModelKt.a(viewModel), strategy, 0);
+        return FlowKt.shareIn(flow, ViewModelKt.getViewModelScope(viewModel), strategy, 0);
     }
 
     /**
@@ -46,9 +46,21 @@ public abstract class ViewModelFlows {
             SharingStarted strategy) {
         return FlowKt.stateIn(
                 flow,
-                ViewModelKt.a(viewModel.a),
+                ViewModelKt.getViewModelScope(viewModel.parent),
                 strategy,
                 initialValue);
+    }
+
+    /** The sharing strategy of a screen's state: DEFAULT_STOP_TIMEOUT. */
+    public static final SharingStarted DEFAULT_STARTED = DEFAULT_STOP_TIMEOUT;
+
+    /** stateIn under the name its Kotlin and Java callers give it. */
+    public static final StateFlow stateInWith(
+            ViewModel viewModel,
+            Flow flow,
+            Object initialValue,
+            SharingStarted strategy) {
+        return stateIn(viewModel, flow, initialValue, strategy);
     }
 
     public static final StateFlow stateIn(
@@ -58,7 +70,7 @@ public abstract class ViewModelFlows {
             SharingStarted strategy) {
         return FlowKt.stateIn(
                 flow,
-                ViewModelKt.a(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 strategy,
                 initialValue);
     }
