@@ -16,8 +16,8 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseState
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import com.privolor.util.Country
-import common.Strings
-import common.formatted
+import app.core2.AppBase
+import app.core2.formatted
 import common.isValidInput
 import forms.FormViewModel
 import insurance.BaloonPurchaseDetails
@@ -89,7 +89,7 @@ class CoroutineCaseLambda(
                     val balance = invoice.balance
                     val paid = invoice.paid
                     val className = invoice.className
-                    val overdueText = Strings.get(R.string.pay_bill_invoice_due_date_x, date)
+                    val overdueText = AppBase.translate(R.string.pay_bill_invoice_due_date_x, date)
                     // Overdue means the due date is strictly before the current time when this
                     // runs.
                     val overdue = invoice.dueDate.before(Date())
@@ -120,7 +120,7 @@ class CoroutineCaseLambda(
                             it.inverseFeeFormula!!,
                             FeeDisplay(
                                 FeeTiers(it.fee.structure.tiers),
-                                FeeLabel(null, null, Strings.get(R.string.fee)),
+                                FeeLabel(null, null, AppBase.translate(R.string.fee)),
                             ),
                             it.limits,
                         )
@@ -161,7 +161,7 @@ class CoroutineCaseLambda(
                         uiData.inverseFeeFormula!!,
                         FeeDisplay(
                             FeeTiers(uiData.domesticFee.structure.tiers),
-                            FeeLabel(null, null, Strings.get(R.string.fee)),
+                            FeeLabel(null, null, AppBase.translate(R.string.fee)),
                         ),
                     )
                 }
@@ -257,13 +257,13 @@ class CoroutineCaseLambda(
                                 amountToRepay?.let { amountToUse ->
                                     val dateLabel =
                                         SimpleDateFormat("MMM dd", Locale.getDefault()).format(repaymentDate)
-                                    val amountLabel = Strings.get(
+                                    val amountLabel = AppBase.translate(
                                         R.string.about_to_use_x_overdraft,
-                                        amountToUse.formatted()
+                                        amountToUse.formatted
                                     )
                                     Pair(
                                         "$amountLabel${
-                                            if (showRepaymentExceedsWarning) "" else " " + Strings.get(
+                                            if (showRepaymentExceedsWarning) "" else " " + AppBase.translate(
                                                 R.string.about_to_use_x_overdraft_schedule,
                                                 agreement.rate.multiply(BigDecimal(100)).let {
                                                     if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0)
@@ -271,7 +271,7 @@ class CoroutineCaseLambda(
                                                 }
                                             )
                                         }",
-                                        Strings.get(R.string.repay_before_x, dateLabel),
+                                        AppBase.translate(R.string.repay_before_x, dateLabel),
                                     )
                                 },
                             )

@@ -3,10 +3,9 @@ package app.flights.locationselector
 import kotlin.Pair
 import android.text.Spanned
 import app.core2.AppBase
-import app.core2.CurrencyFormats
-import app.dispatch2.StringUtils
+import app.core2.CurrencyFormatter
 import app.linkedaccounts.LinkedAccountFieldViewModel
-import app.parcel.HtmlCompat
+import android.text.Html
 import com.privolor.backend.fragment.LinkedAccountFragment
 import com.privolor.backend.fragment.LinkedAccountTypeFragment
 import com.privolor.backend.fragment.LinkedAccountsFragment
@@ -15,7 +14,6 @@ import com.privolor.personal.R
 import kotlinx.coroutines.flow.FlowCollector
 import listitems.BindableItem
 import queries.FragmentResult
-import textutils.StringBuilders
 
 /**
  * Each collector handles one fixed mapping chosen by caseIndex. A value of the wrong type for that
@@ -30,7 +28,7 @@ class LinkedAccountFlowMapper(
      */
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> downstream.emit(ks.q_2.I0(value as String).toString())
+            0 -> downstream.emit((value as String).trim().toString())
 
             1 -> {
                 value as List<Boolean>
@@ -48,14 +46,14 @@ class LinkedAccountFlowMapper(
 
             6 -> downstream.emit((value as FragmentResult).data)
 
-            7 -> downstream.emit(ks.x_2.U((value as Number).toInt(), "0"))
+            7 -> downstream.emit("0".repeat((value as Number).toInt()))
 
             8 -> {
                 val mobileNumberInfo = (value as LinkedAccountFragment).state.mobileNumberInfo
                 val spanned: Spanned
                 // Without mobile number info the literal "ERROR" is shown instead of a prompt.
                 if (mobileNumberInfo == null) {
-                    spanned = HtmlCompat.fromHtml(63, "ERROR")
+                    spanned = Html.fromHtml("ERROR", 63)
                 } else {
                     var text = AppBase.translate(R.string.linked_account_enter_otp)
                     val prefix = AppBase.translate(R.string.linked_account_enter_otp_mobile)
@@ -64,24 +62,21 @@ class LinkedAccountFlowMapper(
                     // text with no number appended.
                     if (mobileNumber != null && mobileNumber.length <= 9) {
                         // Pad to nine characters and group as "XX XXX XX XX", bolding the tail after the last masked group
-                        val padded = ks.q_2.p0(mobileNumber, 9, 'X')
-                        val part1 = ks.q_2.v0(padded, hs.f_2(0, 1, 1))
-                        val part2 = ks.q_2.v0(padded, hs.f_2(2, 4, 1))
-                        val part3 = ks.q_2.v0(padded, hs.f_2(5, 6, 1))
-                        val part4 = ks.q_2.v0(padded, hs.f_2(7, 8, 1))
-                        val grouped = StringBuilders.appendAndBuild(
-                            StringBuilder().append(part1).append(" ").append(part2).append(" ").append(part3),
-                            " ",
-                            part4
-                        )
+                        val padded = mobileNumber.padEnd(9, 'X')
+                        val part1 = padded.substring(0..1)
+                        val part2 = padded.substring(2..4)
+                        val part3 = padded.substring(5..6)
+                        val part4 = padded.substring(7..8)
+                        val grouped = StringBuilder().append(part1).append(" ").append(part2).append(" ").append(part3)
+                            .append(" ").append(part4).toString()
                         val builder = StringBuilder(grouped)
-                        builder.insert(ks.q_2.m0(grouped, 'X', 0, 6) + 1, "<b>")
+                        builder.insert(grouped.lastIndexOf('X') + 1, "<b>")
                         // builder.length is read after the opening tag is inserted, so the closing
                         // tag lands at the true end.
                         builder.insert(builder.length, "</b>")
                         text = prefix + " " + builder
                     }
-                    spanned = HtmlCompat.fromHtml(63, text)
+                    spanned = Html.fromHtml(text, 63)
                 }
                 downstream.emit(spanned)
             }
@@ -99,22 +94,22 @@ class LinkedAccountFlowMapper(
             }
 
             // Emits true when the value is null, and false for any present value.
-            11 -> downstream.emit((value as Pair?) == null)
+            11 -> downstream.emit((value as Pair<*, *>?) == null)
 
             12 -> downstream.emit(((value as FragmentResult).data as LinkedAccountsFragment).linkedAccountTransferCounts)
 
-            13 -> downstream.emit(CurrencyFormats.formatAmount(value as CurrencyAmount))
+            13 -> downstream.emit(CurrencyFormatter.toSpannable(value as CurrencyAmount))
 
             // Emits false only for the empty string.
             14 -> downstream.emit((value as String).length > 0)
 
-            15 -> downstream.emit(CurrencyFormats.formatAmount(value as CurrencyAmount))
+            15 -> downstream.emit(CurrencyFormatter.toSpannable(value as CurrencyAmount))
 
-            16 -> downstream.emit(CurrencyFormats.formatAmount(value as CurrencyAmount))
+            16 -> downstream.emit(CurrencyFormatter.toSpannable(value as CurrencyAmount))
 
             17 -> {
                 value as LinkedAccountFragment
-                downstream.emit(StringUtils.joinWith(value.categoryLabel, " - ", value.label))
+                downstream.emit(listOfNotNull(value.categoryLabel, value.label).joinToString(" - "))
             }
 
             18 -> downstream.emit((value as LinkedAccountFragment).linkedAccountType.linkedAccountTypeFragment)
