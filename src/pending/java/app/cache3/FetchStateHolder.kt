@@ -18,14 +18,13 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Density
 import androidx.work.impl.WorkDatabase
-import animation.AnimVector
-import animation.ArcSegment
-import animation.FloatDecaySpec
-import animation.SpringAnimations
-import animation.VectorSpec
-import awaiting.CancellableWaiter
+import androidx.compose.animation.core.AnimationVector as AnimVector
+import androidx.compose.animation.core.ArcSpline.Arc as ArcSegment
+import androidx.compose.animation.core.FloatDecayAnimationSpec as FloatDecaySpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec as VectorSpec
+import kotlinx.coroutines.CancellableContinuation as CancellableWaiter
 import branching.Unreachable
-import collection.ObjectVector
+import androidx.compose.runtime.collection.MutableVector as ObjectVector
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.h_2
 import com.google.android.gms.common.api.internal.m_2
@@ -47,27 +46,22 @@ import events.EventBucket
 import events.EventKey
 import events.PersistedEvents
 import executors.ExecutorShutdown
-import fling.Deceleration
-import fling.FlingDefaults
-import fling.SplineFling
+import android.view.ViewConfiguration
+import androidx.compose.animation.AndroidFlingSpline as SplineFling
 import androidx.compose.runtime.MutableState
 import fontquery.ContentQuery
 import forms.FormViewModel
-import forms.Texts
 import gmsclient.ConnectionFailureListener
 import guards.NullChecks
 import identity.DeviceIds
 import intents.IntentCompat
 import launching.ViewModelLaunch
-import layoutchecks.LayoutChecks
-import logging.Logs
 import matching.MatchSupport
 import measure.ConsentCodes
 import measure.ConsentState
 import measure.MeasurementHost
 import measure.SessionManager
-import nodes.NodeComparators
-import nodes.SortedNodeSet
+import androidx.compose.ui.node.DepthSortedSet as SortedNodeSet
 import parcels.ParcelHelper
 import phonemeta.NumberDesc
 import androidx.compose.animation.FlingCalculator
@@ -75,36 +69,29 @@ import player.PlayerEvent
 import player.PlayerEventListener
 import player.PlayerHost
 import player.TrackedEvent
-import preconditions.StateChecks
 import providers.ValueProvider
 import recaptcha.ExecuteCallback
 import recaptcha.RecaptchaClient
 import recaptcha.RecaptchaService
 import regex.PatternCache
-import requests.PendingRequest
+import androidx.compose.foundation.gestures.ContentInViewNode.Request as PendingRequest
 import scanning.ScanCallback
 import scanning.ScanEvent
 import scanning.ScanSession
 import sdk.SdkContext
 import shield.CrashShield
-import springs.SpringAnims
-import springs.ThresholdSpringAnims
 import support.Component
-import support.Ranges
 import tasks.TaggedTask
 import telemetry.TelemetryClient
 import telemetry.TelemetryService
-import textinput.InputWatcher
-import textutil.Affixes
-import textutil.Prefixes
+import app.audio.PinEntryViewModel as InputWatcher
 import uikit.CountryFormats
 import uikit.PhoneFormat
 import uikit.UiText
-import units.UnitValue
 import vaultdetail.VaultDeletionTask
 import vaultstate.VaultDetailState
 import vectorized.ValueHolder
-import vectorized.VectorizedSpec
+import androidx.compose.animation.core.VectorizedSpringSpec as VectorizedSpec
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -115,7 +102,7 @@ import java.util.concurrent.ExecutorService
  * Wraps a single delegate whose type depends on kind; each method casts delegate to what it needs,
  * so calling a method that does not fit the kind fails with ClassCastException.
  */
-class FetchStateHolder(var delegate: Any?, val kind: Int) :
+class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     RequestListener,
     m_2<Any?, Any?>,
     ActivityResultHandler,
@@ -123,10 +110,14 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
     ValueProvider,
     ScanCallback,
     FloatDecaySpec,
-    VectorSpec,
+    VectorSpec<AnimVector>,
     OnCompleteListener<Any?>,
     ConnectionFailureListener,
     PlayerEventListener {
+
+    private var delegate: Any?
+        get() = target
+        set(value) { target = value }
 
     constructor(kind: Int) : this(defaultDelegate(kind), kind)
 
@@ -134,7 +125,7 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
 
     constructor(country: Country) : this(country, 14)
 
-    constructor(density: Density) : this(FlingCalculator(FlingDefaults.FRICTION, density), 15)
+    constructor(density: Density) : this(FlingCalculator(ViewConfiguration.getScrollFriction(), density), 15)
 
     constructor(workDatabase: WorkDatabase) : this(workDatabase, 7)
 
@@ -156,7 +147,7 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
 
         private fun defaultDelegate(kind: Int): Any? =
             when (kind) {
-                4 -> SortedNodeSet(NodeComparators.DEPTH)
+                4 -> SortedNodeSet(false)
                 5 -> ConcurrentHashMap<Any, Any>()
                 // true selects access order, so reads move an entry to the end of iteration.
                 11 -> LinkedHashMap<Any, Any>(0, 0.75f, true)
@@ -164,7 +155,7 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
                 23 -> SdkContext.applicationContext()
                     .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
                 25 -> HashMap<Any, Any>()
-                27 -> ObjectVector(arrayOfNulls<PendingRequest>(16))
+                27 -> ObjectVector(arrayOfNulls<PendingRequest>(16), 0)
                 else -> PatternCache(25)
             }
 
@@ -220,15 +211,8 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
             return arcs
         }
 
-        private fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimVector?): VectorizedSpec {
-            val animations: SpringAnimations =
-                if (visibilityThreshold != null) {
-                    ThresholdSpringAnims(dampingRatio, stiffness, visibilityThreshold)
-                } else {
-                    SpringAnims(dampingRatio, stiffness)
-                }
-            return VectorizedSpec(animations)
-        }
+        private fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimVector?): VectorizedSpec<AnimVector> =
+            VectorizedSpec(dampingRatio, stiffness, visibilityThreshold)
 
         @JvmStatic
         fun assertPreQ() {
@@ -267,30 +251,30 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         return false
     }
 
-    fun remove(node: LayoutNode): Boolean {
+    internal fun remove(node: LayoutNode): Boolean {
         // The attached check runs before the set is changed.
         if (!node.isAttached) {
-            LayoutChecks.fail("DepthSortedSet.remove called on an unattached node")
+            error("DepthSortedSet.remove called on an unattached node")
         }
         return (delegate as SortedNodeSet).remove(node)
     }
 
-    fun add(node: LayoutNode) {
+    internal fun add(node: LayoutNode) {
         if (!node.isAttached) {
-            LayoutChecks.fail("DepthSortedSet.add called on an unattached node")
+            error("DepthSortedSet.add called on an unattached node")
         }
         (delegate as SortedNodeSet).add(node)
     }
 
     fun resumeAll() {
-        val vector = delegate as ObjectVector
-        val range = Ranges.until(0, vector.size)
+        val vector = delegate as ObjectVector<*>
+        val range = 0 until vector.size
         var index = range.first
         val last = range.last
         // An empty vector gives an empty range, so nothing is resumed and only clear runs.
         if (index <= last) {
             while (true) {
-                (vector.content[index] as PendingRequest).continuation.resumeWith(UnitValue.INSTANCE)
+                (vector.content[index] as PendingRequest).continuation.resumeWith(Result.success(Unit))
                 if (index == last) {
                     break
                 }
@@ -301,11 +285,11 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
     }
 
     fun cancelAll(cause: CancellationException) {
-        val vector = delegate as ObjectVector
+        val vector = delegate as ObjectVector<*>
         val size = vector.size
         // The continuations are copied out before any is cancelled, so the cancel loop does not
         // read the vector while cancellation runs.
-        val waiters = arrayOfNulls<CancellableWaiter>(size)
+        val waiters = arrayOfNulls<CancellableWaiter<Unit>>(size)
         for (i in 0 until size) {
             waiters[i] = (vector.content[i] as PendingRequest).continuation
         }
@@ -317,7 +301,7 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         if (vector.size == 0) {
             return
         }
-        StateChecks.fail("uncancelled requests present")
+        error("uncancelled requests present")
     }
 
     fun checkForegroundSession() {
@@ -455,16 +439,16 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         }
     }
 
-    override fun absVelocityThreshold(): Float = 0.0f
+    override val absVelocityThreshold: Float get() = 0.0f
 
-    override fun velocityFromNanos(initialVelocity: Float, playTimeNanos: Long): Float {
+    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: Float, initialVelocity: Float): Float {
         // Nanoseconds are cut down to whole milliseconds; a zero duration counts as finished,
         // progress 1.
         val playTimeMillis = playTimeNanos / 1000000L
         val info = (delegate as FlingCalculator).flingInfo(initialVelocity)
         val duration = info.duration
         val coefficient =
-            SplineFling.at(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
+            SplineFling.flingPosition(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
         // Distance over duration in milliseconds, times 1000, gives units per second; for example
         // 500 units over 1000 ms at coefficient 1 gives 500 per second.
         return Math.signum(info.initialVelocity) * coefficient * info.distance / duration * 1000.0f
@@ -529,8 +513,8 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         }
     }
 
-    override fun vectorDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long =
-        (delegate as VectorizedSpec).vectorDurationNanos(initialValue, targetValue, initialVelocity)
+    override fun getDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long =
+        (delegate as VectorizedSpec<AnimVector>).getDurationNanos(initialValue, targetValue, initialVelocity)
 
     override fun get(): Any? {
         val component = (delegate as ValueHolder).value as Component
@@ -538,16 +522,16 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         return component
     }
 
-    override fun endVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector =
-        (delegate as VectorizedSpec).endVelocity(initialValue, targetValue, initialVelocity)
+    override fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector =
+        (delegate as VectorizedSpec<AnimVector>).getEndVelocity(initialValue, targetValue, initialVelocity)
 
-    override fun valueFromNanos(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float {
+    override fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, initialVelocity: Float): Float {
         val playTimeMillis = playTimeNanos / 1000000L
         val info = (delegate as FlingCalculator).flingInfo(initialVelocity)
         val duration = info.duration
         val progress = if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f
         val distance = info.distance
-        return Math.signum(info.initialVelocity) * distance * SplineFling.at(progress).distanceCoefficient + initialValue
+        return Math.signum(info.initialVelocity) * distance * SplineFling.flingPosition(progress).distanceCoefficient + initialValue
     }
 
     override fun onPlayerEvent(event: PlayerEvent) {
@@ -555,12 +539,12 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         (state.target as Scheduler).schedule(if (event is TrackedEvent) event else null, TaggedTask(event, 8))
     }
 
-    override fun vectorValueFromNanos(
+    override fun getValueFromNanos(
         playTimeNanos: Long,
         initialValue: AnimVector,
         targetValue: AnimVector,
         initialVelocity: AnimVector,
-    ): AnimVector = (delegate as VectorizedSpec).vectorValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+    ): AnimVector = (delegate as VectorizedSpec<AnimVector>).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
 
     override fun onResult(event: ScanEvent) {
         val session = delegate as ScanSession
@@ -570,7 +554,7 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         session.handler.post(DispatchRunnable(9, this, event))
     }
 
-    override fun onTextChanged(text: String, start: Int, end: Int, formatted: String) {
+    override fun onRequest(text: String, start: Int, end: Int, formatted: String) {
         when (kind) {
             1 -> {
                 val viewModel = delegate as FormViewModel
@@ -581,7 +565,7 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
                 val value = formatter.buffer.toString()
                 (sink as MutableState).put(value)
             }
-            else -> (delegate as InputWatcher).onChanged(text, start, end, formatted)
+            else -> (delegate as InputWatcher).handleRequest(text, start, end, formatted)
         }
     }
 
@@ -601,18 +585,13 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
         (delegate as CountDownLatch).countDown()
     }
 
-    override fun durationNanos(initialVelocity: Float): Long =
-        (Math.exp((delegate as FlingCalculator).splineDeceleration(initialVelocity) / (Deceleration.RATE - 1.0)) * 1000.0)
-            .toLong() * 1000000L
+    override fun getDurationNanos(initialValue: Float, initialVelocity: Float): Long =
+        (delegate as FlingCalculator).flingDuration(initialVelocity) * 1000000L
 
-    override fun targetValue(initialValue: Float, initialVelocity: Float): Float {
-        val calculator = delegate as FlingCalculator
-        val deceleration = calculator.splineDeceleration(initialVelocity)
-        val rate = Deceleration.RATE
-        val scale = (calculator.friction * calculator.physicalCoefficient).toDouble()
+    override fun getTargetValue(initialValue: Float, initialVelocity: Float): Float {
         // Distance is friction times physicalCoefficient times exp(RATE / (RATE - 1) *
         // deceleration); its sign follows the initial velocity.
-        val distance = (Math.exp(rate / (rate - 1.0) * deceleration) * scale).toFloat()
+        val distance = (delegate as FlingCalculator).flingDistance(initialVelocity)
         return Math.signum(initialVelocity) * distance + initialValue
     }
 
@@ -644,12 +623,12 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
             else -> super.toString()
         }
 
-    override fun vectorVelocityFromNanos(
+    override fun getVelocityFromNanos(
         playTimeNanos: Long,
         initialValue: AnimVector,
         targetValue: AnimVector,
         initialVelocity: AnimVector,
-    ): AnimVector = (delegate as VectorizedSpec).vectorVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+    ): AnimVector = (delegate as VectorizedSpec<AnimVector>).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
 
     fun formatNumber(s: String, withPrefix: Boolean): String? {
         val country = delegate as Country
@@ -664,8 +643,8 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
             }
         }
         val digits = builder.toString()
-        if (Prefixes.startsWith(digits, country.dialCode, false)) {
-            var national = Affixes.afterPrefix(country.dialCode, digits)
+        if (digits.startsWith(country.dialCode, false)) {
+            var national = digits.removePrefix(country.dialCode)
             var format: PhoneFormat? = null
             var found: Any? = null
             var formats: Iterable<*>? = null
@@ -742,7 +721,7 @@ class FetchStateHolder(var delegate: Any?, val kind: Int) :
             return formatted
         }
         // Input that does not start with the country's dial code is logged and yields null.
-        Logs.error(Texts.concat("Invalid number for ", country.name, ": '", s, "'"))
+        Log.e("FetchStateHolder", "Invalid number for " + country.name + ": '" + s + "'")
         return null
     }
 
