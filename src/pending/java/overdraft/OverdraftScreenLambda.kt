@@ -7,7 +7,7 @@ import app.typography.AppTheme
 
 @Composable
 fun OverdraftScreen(activity: OverdraftActivity) {
-    val viewModel = activity.vm
+    val viewModel = activity.viewModel
     // Collection follows the lifecycle, so updates stop while the activity is not at least
     // started.
     val state = viewModel.uiStateFlow.collectAsStateWithLifecycle()

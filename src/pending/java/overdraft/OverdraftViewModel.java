@@ -18,7 +18,8 @@ import com.privolor.customer.overdraft.OverdraftParams;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -34,14 +35,14 @@ public final class OverdraftViewModel extends ViewModel {
     public final Marker repository;
     public final ActionsObserver loader;
     public final MutableStateFlow uiState;
-    public final StateFlowHolder uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public OverdraftViewModel(Marker marker, AnalyticsSink analyticsSink, OverdraftParams overdraftParams) {
         this.repository = marker;
         this.params = overdraftParams;
         // Starts empty and idle, so the list shows its empty block until the first load.
         this.uiState = StateFlowKt.MutableStateFlow(new OverdraftState(null, OverdraftLoadState.IDLE, EmptyList.INSTANCE, false));
-        this.uiStateFlow = new StateFlowHolder(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // Workflows report to the preview navigator, whose dialog and restart calls throw.
         this.loader = new ActionsObserver(OverdraftPreviewHolder.preview);
         analyticsSink.logEventWithMap("view overdraft main", null);

@@ -27,7 +27,7 @@ public final class TransferAmount {
    public int hashCode() {
       // Hash follows the 31-multiplier scheme over send, receive, then fee.
       int sendHash = this.send.hashCode() * 31;
-      int combined = Helpers.combineHash(this.receive, sendHash, 31);
+      int combined = (sendHash + this.receive.hashCode()) * 31;
       return this.fee.hashCode() + combined;
    }
 

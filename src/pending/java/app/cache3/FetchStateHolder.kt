@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cache3
 
-import activityresult.ActivityResultHandler
+import androidx.activity.result.ActivityResultCallback
 import android.app.ActivityManager
 import android.content.ContentProviderClient
 import android.content.Context
@@ -23,7 +23,6 @@ import androidx.compose.animation.core.ArcSpline.Arc as ArcSegment
 import androidx.compose.animation.core.FloatDecayAnimationSpec as FloatDecaySpec
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec as VectorSpec
 import kotlinx.coroutines.CancellableContinuation as CancellableWaiter
-import branching.Unreachable
 import androidx.compose.runtime.collection.MutableVector as ObjectVector
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.h_2
@@ -105,7 +104,7 @@ import java.util.concurrent.ExecutorService
 class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     RequestListener,
     m_2<Any?, Any?>,
-    ActivityResultHandler,
+    ActivityResultCallback<Any?>,
     ContentQuery,
     ValueProvider,
     ScanCallback,
@@ -389,9 +388,8 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
         }
     }
 
-    override fun isInfinite(): Boolean {
-        return false
-    }
+    override val isInfinite: Boolean
+        get() = false
 
     override fun accept(client: Any?, taskSource: Any?) {
         when (kind) {
@@ -487,7 +485,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 if (data != null) IntentCompat.parcelableExtra(data, VaultSettingsResult::class.java) else null
                 ) as VaultSettingsResult?
             if (settingsResult != null) {
-                val vm = (delegate as VaultDetailActivity).vm
+                val vm = (delegate as VaultDetailActivity).viewModel
                 if (settingsResult is VaultSettingsResult.VaultDeleted) {
                     ViewModelLaunch.launch(vm, vm.loading, true, VaultDeletionTask(vm, settingsResult, null))
                     return
@@ -495,8 +493,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 // Only VaultDeleted and VaultEdited are handled; any other result type goes to
                 // Unreachable.fail.
                 if (settingsResult !is VaultSettingsResult.VaultEdited) {
-                    Unreachable.fail()
-                    return
+                    throw NoWhenBranchMatchedException()
                 }
                 val uiState = vm.uiState
                 // Retries until the state it read is still current when the message is written, so
@@ -563,7 +560,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 formatter.onChanged(text, start, end, formatted)
                 val sink = viewModel.formattedText
                 val value = formatter.buffer.toString()
-                (sink as MutableState).put(value)
+                (sink as MutableState<Any?>).value = value
             }
             else -> (delegate as InputWatcher).handleRequest(text, start, end, formatted)
         }

@@ -8,7 +8,8 @@ import app.viewmodel.ViewModelLaunchKt;
 import com.privolor.voip.VoipCallParams;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qs.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the VoIP call screen state; the provider state is taken from the session by a cast that
@@ -20,8 +21,8 @@ public final class VoipCallViewModel extends ViewModel {
    public final AnalyticsSink analytics;
    public final ActionsObserver actions;
    public final MutableStateFlow state;
-   public final StateFlowHolder stateHolder;
-   public final StateFlowHolder providerState;
+   public final StateFlow stateHolder;
+   public final StateFlow providerState;
 
    public VoipCallViewModel(WalletSession session, VoipCallParams params, AnalyticsSink analytics) {
       super();
@@ -31,8 +32,8 @@ public final class VoipCallViewModel extends ViewModel {
       this.actions = new ActionsObserver(NoOpHostHolder.INSTANCE);
       // The state starts as ReadySignal before any update arrives.
       this.state = StateFlowKt.MutableStateFlow(ReadySignal.INSTANCE);
-      this.stateHolder = new StateFlowHolder(this.state);
-      this.providerState = (StateFlowHolder) session.provider;
+      this.stateHolder = FlowKt.asStateFlow(this.state);
+      this.providerState = (StateFlow) session.provider;
    }
 
    /**

@@ -20,7 +20,7 @@ class VoipViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The event logger is resolved from the activity context each time a view model is
         // created.
-        val eventLogger = AppBase.getApp(activity).eventLogger()
-        return ViewModelImpl(controller, params, eventLogger) as T
+        val eventLogger = AppBase.getApp(activity).eventLogger
+        return VoipCallViewModel(controller, params, eventLogger) as T
     }
 }

@@ -42,6 +42,13 @@ public final class ErrorReporter implements ActivityResultCallback, CompletionLi
     }
 
     /**
+     * Reached by a branch that no known case takes: the exhaustive when's failure.
+     */
+    public static void reportUnexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
      * i only sets the builder's initial capacity, and the message shows i2.
      */
     public static void checkSerializedSize(int i, int i2) {

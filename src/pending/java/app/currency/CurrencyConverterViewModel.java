@@ -26,7 +26,8 @@ import factory.ConstantsFactory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -45,7 +46,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
     public final CurrencyConstants converterStore;
     public final Flow rates;
     public final LogsCooldown scope;
-    public final StateFlowHolder stateHolder;
+    public final StateFlow stateHolder;
     public final MutableStateFlow uiState;
     public final ActionsObserver throttle;
 
@@ -63,7 +64,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
 
         this.uiState = StateFlowKt.MutableStateFlow(
             new FxConverterState(null, null, EmptyList.INSTANCE, null, null, null, false, false, false, null, false));
-        this.stateHolder = new StateFlowHolder(this.uiState);
+        this.stateHolder = FlowKt.asStateFlow(this.uiState);
         this.throttle = new ActionsObserver(ConverterConstants.DEFAULT);
 
         // Two collectors are started at creation and live as long as the view model scope.
@@ -83,10 +84,10 @@ public final class CurrencyConverterViewModel extends ViewModel {
     }
 
     public final void convertAmount(boolean isSourceAmountEntered, String value, DecimalFieldFormat separator) {
-        StateFlowHolder holder = stateHolder;
-        FxCurrencyFragment rate = ((FxConverterState) holder.state.getValue()).selectedRateId;
-        FxCurrencyFragment cardCurrency = ((FxConverterState) holder.state.getValue()).cardCurrency;
-        Rate rateAmount = ((FxConverterState) holder.state.getValue()).selectedRate;
+        StateFlow holder = stateHolder;
+        FxCurrencyFragment rate = ((FxConverterState) holder.getValue()).selectedRateId;
+        FxCurrencyFragment cardCurrency = ((FxConverterState) holder.getValue()).cardCurrency;
+        Rate rateAmount = ((FxConverterState) holder.getValue()).selectedRate;
 
         // If any input is missing, the amounts are cleared instead of showing a stale result.
         if (

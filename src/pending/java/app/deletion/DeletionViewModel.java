@@ -15,17 +15,16 @@ import analytics.AnalyticsWrapper;
 
 import app.voip.CallbackAction;
 
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.SharingPolicy;
 
 public final class DeletionViewModel extends ViewModel {
     public final MutableStateFlow deleting;
     public final MutableStateFlow loading;
     public final CurrencyConstants dataSource;
     public final ActionsObserver events;
-    public final StateFlowHolder uiState;
+    public final StateFlow uiState;
     public final AnalyticsWrapper navigator;
 
     public DeletionViewModel(CallbackAction callbackAction, AnalyticsWrapper analyticsWrapper) {
@@ -38,7 +37,7 @@ public final class DeletionViewModel extends ViewModel {
         this.loading = StateFlowKt.MutableStateFlow(bool);
         // Combines the deleting and loading flags into one state, using IDLE until the first value
         // arrives.
-        this.uiState = ViewModelFlows.stateIn(this, new FlowOperator(this.deleting, this.loading, new BooleanCombiner(3, 1, null), 2), DeletionState.IDLE, SharingPolicy.DEFAULT);
+        this.uiState = ViewModelFlows.stateIn(this, new FlowOperator(this.deleting, this.loading, new BooleanCombiner(3, 1, null), 2), DeletionState.IDLE, ViewModelFlows.DEFAULT_STOP_TIMEOUT);
         // Events go to the stub navigator, so most navigation requests are ignored.
         this.events = new ActionsObserver(DeletionNavigatorHolder.stub);
     }

@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import app.billpay.StringConcat;
 import app.call.CallState;
-import app.dispatch2.StringUtils;
 import app.graphql.VariablesFragmentMapper;
 import app.graphql.adapters2.Action;
 import app.graphql.adapters2.DealUriAction;
@@ -174,7 +172,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                 // temporarily", -1 "lost", 1 "ok". Any other code, such as 2, is logged as
                 // "unknown(2)".
                 int callAudioFocus = ((Number) pair.getSecond()).intValue();
-                Map data = MapsKt.mapOf(new Pair("call state", callState), new Pair("audio focus", callAudioFocus != -3 ? callAudioFocus != -2 ? (callAudioFocus == -1) ? "lost" : (callAudioFocus == 1) ? "ok" : StringConcat.wrap(callAudioFocus, s, ")") : "lost temporarily" : "lost temporarily, can duck"));
+                Map data = MapsKt.mapOf(new Pair("call state", callState), new Pair("audio focus", callAudioFocus != -3 ? callAudioFocus != -2 ? (callAudioFocus == -1) ? "lost" : (callAudioFocus == 1) ? "ok" : s + callAudioFocus + ")" : "lost temporarily" : "lost temporarily, can duck"));
                 CrashLogger.addBreadcrumb("VOIP call", Channel.VOIP, data, null, 24);
 
                 return Unit.INSTANCE;
@@ -195,7 +193,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
             String title_ = title != null ? title : "";
             // An empty body also launches a separate IO-dispatcher job, but the share chooser is
             // still returned.
-            if (StringUtils.isEmpty(body)) {
+            if (body.isEmpty()) {
                 AppDispatcher defaultDispatcher = AppDispatchers.dispatcher;
                 CoroutineLauncher.launch(2, IoDispatcher.dispatcher, new MultiActionContinuation(2, 0, null), null);
             }
