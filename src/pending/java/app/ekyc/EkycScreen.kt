@@ -10,9 +10,9 @@ import com.privolor.customer.ekyc.EkycActivity
  * only because a fresh reference was made on each pass.
  */
 internal fun composableZoom(activity: EkycActivity): @Composable () -> Unit = {
-  val state = activity.vm.state.collectAsStateWithLifecycle().value
-  val onBackPressed = activity.vm.let { vm -> remember(vm) { vm::onBackPressed } }
-  val onExplainerButtonClicked = activity.vm.let { vm -> remember(vm) { vm::onExplainerButtonClicked } }
+  val state = activity.viewModel.uiState.collectAsStateWithLifecycle().value
+  val onBackPressed = activity.viewModel.let { vm -> remember(vm) { vm::onBackPressed } }
+  val onExplainerButtonClicked = activity.viewModel.let { vm -> remember(vm) { vm::onExplainerButtonClicked } }
   ContentScreen(
     state,
     onBackPressed,

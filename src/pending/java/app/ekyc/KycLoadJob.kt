@@ -30,7 +30,7 @@ class KycLoadJob(
             )
                 .collect(UpdateCollector(viewModel, 11))
         } else {
-            val state = viewModel.state
+            val state = viewModel.uiState
             try {
                 // A non-null result is the error to show; null means finalizing succeeded.
                 val result: EkycError? = a_2.C(SuspendActionCoroutine(viewModel, null, 7))

@@ -54,10 +54,10 @@ class KycViewModel(
         viewModelScope.launch {
             KycLoadJob(0, this@KycViewModel).run()
         }
-        state.update { it.copy(issues = requests) }
+        uiState.update { it.copy(issues = requests) }
         // With no requests there is nothing to capture, so the flow is cancelled at once.
         if (requests.isEmpty()) {
-            state.update { it.copy(launchPhotoAction = CancelAction) }
+            uiState.update { it.copy(launchPhotoAction = CancelAction) }
         } else {
             goToStep(0)
         }
@@ -74,17 +74,17 @@ class KycViewModel(
         if (idx == 0) {
             photoPrefs.edit().putBoolean("preferredTorch", false).apply()
             results.clear()
-            state.update { it.copy(attemptId = UUID.randomUUID().toString()) }
+            uiState.update { it.copy(attemptId = UUID.randomUUID().toString()) }
         }
 
-        state.update { it.copy(docIndex = idx) }
+        uiState.update { it.copy(docIndex = idx) }
 
         // no request left at this index: finalize the attempt
-        val item = state.value.currentRequest
+        val item = uiState.value.currentRequest
         // An index past the last request means every capture is done; finalizing stays true until
         // KycLoadJob kind 1 clears it.
         if (item == null) {
-            state.update { it.copy(finalizing = true) }
+            uiState.update { it.copy(finalizing = true) }
             viewModelScope.launch {
                 KycLoadJob(1, this@KycViewModel).run()
             }
@@ -99,11 +99,11 @@ class KycViewModel(
     }
 
     fun launchCapture() {
-        val item = state.value.currentRequest ?: return
+        val item = uiState.value.currentRequest ?: return
         // The started event fires only for the first document, once per attempt.
-        if (state.value.docIndex == 0) {
-            val attemptId = state.value.attemptId
-            val tier = state.value.kycTier
+        if (uiState.value.docIndex == 0) {
+            val attemptId = uiState.value.attemptId
+            val tier = uiState.value.kycTier
              analytics.logEventWithMap(
                 "ekyc_attempt_started",
                 buildMap {
@@ -118,7 +118,7 @@ class KycViewModel(
             )
 
         }
-        val isFirstPhoto = state.value.docIndex == 0
+        val isFirstPhoto = uiState.value.docIndex == 0
         val photoParams = when (val docType = item.documentType) {
             is IdPhotoTarget -> {
                 when (docType.idPhotoType) {
@@ -191,11 +191,11 @@ class KycViewModel(
         }
         // Setting the launch action is what triggers the camera screen; every unsupported branch
         // returns before this line.
-        state.update { it.copy(launchPhotoAction = LaunchPhotoAction(photoParams)) }
+        uiState.update { it.copy(launchPhotoAction = LaunchPhotoAction(photoParams)) }
     }
 
     fun clearError() {
         // Dismissing an error cancels the whole flow rather than retrying the step.
-        state.update { it.copy(launchPhotoAction = CancelAction) }
+        uiState.update { it.copy(launchPhotoAction = CancelAction) }
     }
 }

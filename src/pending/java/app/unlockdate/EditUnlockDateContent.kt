@@ -11,12 +11,12 @@ import screens.EditUnlockDateScreen
  * while the lifecycle is below started.
  */
 internal fun editUnlockDateContent(activity: EditUnlockDateActivity): @Composable () -> Unit = {
-    val uiState by activity.vm.uiState.collectAsStateWithLifecycle()
+    val uiState by activity.viewModel.uiState.collectAsStateWithLifecycle()
 
     EditUnlockDateScreen(
         uiState,
-        activity.vm::onBack,
-        activity.vm::onNext,
-        activity.vm::onDateSelected
+        activity.viewModel::onBack,
+        activity.viewModel::onNext,
+        activity.viewModel::onDateSelected
     )
 }
