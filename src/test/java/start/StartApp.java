@@ -42,7 +42,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         GraphqlServer server = GraphqlServer.Companion.start(0, new graphqlserver.BankState());
-        System.setProperty("privolor.server.url", server.getUrl());
+        System.setProperty("privolor.graphql.url", server.getUrl());
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
