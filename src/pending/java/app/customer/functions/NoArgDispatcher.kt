@@ -54,8 +54,8 @@ class NoArgDispatcher(
                 val viewModel = receiver as LinkedAccountTypeSelectViewModel
                 // Clearing the search reuses the normal search path with an empty query, then logs
                 // the clear.
-                viewModel.onSearchChanged("")
-                viewModel.analytics.track("Clear search", null)
+                viewModel.onSearchQueryChanged("")
+                viewModel.tracker.logEventWithMap("Clear search", null)
             }
             1 -> (receiver as VoipCallActivity).onBackPressed()
             2 -> (receiver as VoipCallViewModel).finish()

@@ -75,17 +75,17 @@ class ReceiverDispatcher(
         when (dispatchId) {
             0 -> {
                 val query = p1 as String
-                (receiver as LinkedAccountTypeSelectViewModel).onSearchChanged(query)
+                (receiver as LinkedAccountTypeSelectViewModel).onSearchQueryChanged(query)
                 return Unit
             }
             1 -> {
-                val filter = p1 as AccountTypeFilter
+                val filter = p1 as AccountKind
                 val viewModel = receiver as LinkedAccountTypeSelectViewModel
                 // Selecting the filter already selected clears it to null; any other filter
                 // replaces it. The check is by identity, not equals.
-                viewModel.filterState.update { state ->
-                    state.copy(
-                        selectedFilter = if (state.selectedFilter === filter) null else filter
+                viewModel.uiState.update { state ->
+                    (state as LinkedAccountTypeSelectUiState).copy(
+                        filter = if (state.filter === filter) null else filter
                     )
                 }
                 return Unit
