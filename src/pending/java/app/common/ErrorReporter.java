@@ -18,7 +18,7 @@ import app.graphql.builders.DefaultHolder;
 import app.graphql.builders.QueryResult;
 import app.graphql.builders.Resolver;
 import app.graphql.util.ServiceLocator;
-import app.layout2.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.library.LibraryVersion;
 import app.library.TaggedHolder;
 import app.library.VersionReport;
@@ -156,14 +156,14 @@ public final class ErrorReporter implements ActivityResultCallback, CompletionLi
         // The set is fetched before the holder, and the holder is shared across every
         // VersionReport built here.
         Set set = locator.setOf(LibraryVersion.class);
-        TaggedHolder holder = TaggedHolder.instance;
+        TaggedHolder holder = TaggedHolder.sharedInstance;
         // Lazily creates the shared holder with double-checked locking.
         if (holder == null) {
             synchronized (TaggedHolder.class) {
-                holder = TaggedHolder.instance;
+                holder = TaggedHolder.sharedInstance;
                 if (holder == null) {
                     holder = new TaggedHolder(0);
-                    TaggedHolder.instance = holder;
+                    TaggedHolder.sharedInstance = holder;
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class LibraryVersion {
         // A null version is reported before throwing; throw null raises a NullPointerException, so
         // construction never completes with a null version.
         if (version == null) {
-            ErrorReporter.report("Null version");
+            ErrorReporter.failNull("Null version");
             throw null;
         }
         this.version = version;

@@ -11,9 +11,9 @@ import java.util.Set;
  */
 public final class VersionReport {
     public final String versions;
-    public final HeaderItem store;
+    public final TaggedHolder store;
 
-    public VersionReport(Set set, HeaderItem headerItem) {
+    public VersionReport(Set set, TaggedHolder headerItem) {
         String formatVersions = formatVersions(set);
         this.versions = formatVersions;
         this.store = headerItem;
@@ -40,10 +40,10 @@ public final class VersionReport {
 
     public final String getUserAgent() {
         Set storeInfo;
-        HeaderItem headerItem = this.store;
+        TaggedHolder headerItem = this.store;
         // Reads the item set under its own lock so the emptiness check sees a consistent state.
-        synchronized ((HashSet) headerItem.items) {
-            storeInfo = Collections.unmodifiableSet((HashSet) headerItem.items);
+        synchronized ((HashSet) headerItem.value) {
+            storeInfo = Collections.unmodifiableSet((HashSet) headerItem.value);
         }
         // With no extra items the result is just the fixed versions, with no trailing space.
         if (storeInfo.isEmpty()) {
@@ -54,7 +54,7 @@ public final class VersionReport {
         sb.append(this.versions);
         sb.append(" ");
 
-        sb.append(formatVersions(headerItem.getItems()));
+        sb.append(formatVersions(headerItem.getUnmodifiableKeys()));
         return sb.toString();
     }
 }
