@@ -1,6 +1,11 @@
 package logging;
 
-/** The app's failure helpers: a failed requirement ends the call with an IllegalArgumentException. */
+import android.util.Log;
+
+/**
+ * The app's failure helpers: a failed requirement ends the call with an IllegalArgumentException;
+ * notes that are no failure go to the log.
+ */
 public final class Logger {
 
     private Logger() {
@@ -12,5 +17,13 @@ public final class Logger {
 
     public static void failWithMessage(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void info(String message) {
+        Log.i("Logger", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Logger", message);
     }
 }

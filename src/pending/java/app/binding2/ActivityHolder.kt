@@ -39,7 +39,7 @@ import app.layout.ContentInfoHelper
 import app.layout2.ScrollDelegate
 import app.ui.compose.TextLocaleUtils
 import app.vault2.VaultEditLambda
-import checks.Logger
+import logging.Logger
 import clipcompat.LegacyClipHandle
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.tasks.OnCompleteListener

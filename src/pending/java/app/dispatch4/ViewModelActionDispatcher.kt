@@ -43,7 +43,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseViewModel
 import com.privolor.customer.insurance.baloon.purchase.SaveDocumentLambda
 import java.util.Date
 import java.util.LinkedHashMap
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import personalhome.ActionContinuation
 
 /**
@@ -57,7 +57,7 @@ class ViewModelActionDispatcher(
     signature: String,
     flags: Int,
     @JvmField val actionId: Int,
-) : i_2(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Runs the handler selected by actionId against the bound receiver; each branch casts receiver
