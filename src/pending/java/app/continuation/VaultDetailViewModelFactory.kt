@@ -18,8 +18,8 @@ class VaultDetailViewModelFactory(private val activity: VaultDetailActivity, pri
         return VaultDetailViewModel(
             params,
             dependencies.getSession(),
-            AppBase.getApp(activity).getLogsCooldown(),
-            AppBase.getApp(activity).getEventLogger(),
+            AppBase.getApp(activity).getPrefs(),
+            AppBase.getApp(activity).eventLogger,
             AppBase.getApp(activity).createConnectivityChecker(),
             VaultDetailNavigator(activity),
             dependencies.country,
