@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.cache.StaleCacheEntry
-import app.common.ErrorReporter
+import timber.log.Timber
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
@@ -12,18 +12,20 @@ import kotlin.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 /**
  * Creates a fragment for the runtime class of data and adds it on dispatcher; the cast assumes the
  * result is a Success and throws ClassCastException on any other result.
  */
-suspend fun ActiveSession.readFragment(data: Fragment.Data): Response<Fragment.Data> {
+suspend fun ActiveSession.readFragment(data: Fragment.Data): ResponseResult<Fragment.Data> {
     val fragment = createFragment(data::class.java)
-    val result = runOn(dispatcher) { addFragmentCoroutine<Fragment.Data>(data, fragment) }
-    return (result as Success).withData(data)
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(dispatcher) { repositoryAddFragment(data, fragment as Fragment<Fragment.Data>) }
+    return (result as Success<*>).withData(data)
 }
 
-suspend inline fun <reified T : Query.Data> ExecutionContext.query(
+suspend inline fun <reified T : Query.Data> Marker.executeQuery(
     query: Query<T>,
     fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
     cachePolicy: CachePolicy = CachePolicy.PERSISTENT,
@@ -40,13 +42,13 @@ suspend inline fun <reified T : Query.Data> ExecutionContext.query(
 /**
  * Fetches [query] cache first with the given [timeout].
  */
-suspend inline fun <reified T : Query.Data> ExecutionContext.fetchWithTimeout(
+suspend inline fun <reified T : Query.Data> Marker.fetchWithTimeout(
     query: Query<T>,
     timeout: Duration,
 ): ResponseResult<T> {
     // fetchOnFailure is false, so a failed read within timeout becomes an ErrorResponse and is
     // thrown instead of retried.
-    val fetchStrategy = CacheFirstFetcher(timeout, fetchOnFailure = false)
+    val fetchStrategy = CacheFirstFetcher(timeout, fallbackToStaleCache = false)
     val response = this.fetch(query, fetchStrategy, CachePolicy.PERSISTENT)
 
     return when (response) {
@@ -55,7 +57,7 @@ suspend inline fun <reified T : Query.Data> ExecutionContext.fetchWithTimeout(
     }
 }
 
-suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutate(
+suspend inline fun <reified T : Mutation.Data> Marker.executeMutation(
     mutation: Mutation<T>,
     cachePolicy: CachePolicy,
 ): ResponseResult<T> {
@@ -72,10 +74,10 @@ suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutate(
     }
 }
 
-suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutatePersistent(
+suspend inline fun <reified T : Mutation.Data> Marker.executeMutationPersistent(
     mutation: Mutation<T>,
 ): ResponseResult<T> {
-    return mutate(mutation, CachePolicy.PERSISTENT)
+    return executeMutation(mutation, CachePolicy.PERSISTENT)
 }
 
 /**
@@ -83,10 +85,10 @@ suspend inline fun <reified T : Mutation.Data> ExecutionContext.mutatePersistent
  *
  * @param fetchStrategy it's not always the strategy used, this function can change it
  */
-inline fun <reified T : Query.Data> ExecutionContext.watch(
+inline fun <reified T : Query.Data> Marker.watchQuery(
     query: Query<T>,
     fetchStrategy: Repository.Fetcher = CacheFirstFetcher(),
-): Flow<Response<T>> {
+): Flow<ResponseResult<T>> {
     // Later updates are always read from the cache only, whatever strategy handles the first
     // fetch.
     val watchFetchStrategy = CacheOnlyFetcher()
@@ -131,15 +133,15 @@ inline fun <reified T : Query.Data> ExecutionContext.watch(
                     // Stale data under this strategy is still shown, and a network refresh
                     // follows.
                     fetchStrategy is CacheAndMaybeNetworkFetcher -> {
-                        ErrorReporter.tag("Repository")
-                        ErrorReporter.log("Observing $cacheKey from cache and network after $maxCacheAge")
+                        Timber.tag("Repository")
+                        Timber.i("Observing $cacheKey from cache and network after $maxCacheAge")
                         // serve the cache, then refresh from network
                         Pair(CacheAndNetworkFetcher(), null)
                     }
 
                     else -> {
-                        ErrorReporter.tag("Repository")
-                        ErrorReporter.log("Observing $cacheKey from network after $maxCacheAge")
+                        Timber.tag("Repository")
+                        Timber.i("Observing $cacheKey from network after $maxCacheAge")
                         Pair(NetworkOnlyFetcher, null)
                     }
                 }
@@ -147,8 +149,8 @@ inline fun <reified T : Query.Data> ExecutionContext.watch(
                 // Fresh data under this strategy only needs the cache, falling back as
                 // CacheFirstFetcher does.
                 if (fetchStrategy is CacheAndMaybeNetworkFetcher) {
-                    ErrorReporter.tag("Repository")
-                    ErrorReporter.log("Observing $cacheKey cache first")
+                    Timber.tag("Repository")
+                    Timber.i("Observing $cacheKey cache first")
                     // try by checking the cache first
                     Pair(CacheFirstFetcher(), null)
                 } else {
@@ -164,7 +166,7 @@ inline fun <reified T : Query.Data> ExecutionContext.watch(
     }
 }
 
-suspend inline fun <reified T : Query.Data> ExecutionContext.queryPersistent(
+suspend inline fun <reified T : Query.Data> Marker.queryPersistent(
     query: Query<T>,
     fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
 ): ResponseResult<T> {
