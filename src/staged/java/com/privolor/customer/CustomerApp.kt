@@ -5,11 +5,8 @@ import analytics.AnalyticsSink
 import app.call.CallLifecycleObserver2
 import app.core2.AnimationSpeed
 import app.core2.AppBase
-import app.cronet2.AccountInfo
-import app.cronet2.ApolloClientFactory
 import app.cronet2.ApolloDi
 import app.graphql.AppPropsData
-import app.graphql.ExecutionContext
 import app.lifecycle.ActionsObserver
 import app.monitoring.TraceFactory
 import app.prefs.PrefKey
@@ -59,8 +56,9 @@ class CustomerApp : AppBase() {
 
     override fun performanceClass(): AnimationSpeed = getRepository()
 
+    /** The GraphQL client of an account (its mobile [t] and session token [pid]), or the guest one. */
     override fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi =
-        ApolloDi(country, ApolloClientFactory(AccountInfo(this, t, pid, country), 4).invoke() as ExecutionContext)
+        ApolloDi(this, pid, t, country)
 
     override fun onSessionUpdate(exeCtx: AppPropsData?) {
         appProps.value = exeCtx
