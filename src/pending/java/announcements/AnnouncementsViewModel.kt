@@ -22,7 +22,7 @@ import app.graphql.NetworkOnlyFetcher
 import graphql.executeQuery
 import graphql.launchCatching
 import graphql.watchQuery
-import home.PersonalHomeViewModel
+import personalhome.PersonalHomeViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow

@@ -6,7 +6,6 @@ import app.flights.locationselector.LinkedAccountFlowMapper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flows.FlowSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -15,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class FlowEmitter implements Flow {
     public final int kind;
-    public final FlowSource upstream;
+    public final Flow upstream;
 
-    public FlowEmitter(FlowSource upstream, int kind) {
+    public FlowEmitter(Flow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }

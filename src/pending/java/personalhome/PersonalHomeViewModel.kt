@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcements.AnnouncementsViewModel
 import kotlinx.coroutines.GlobalScope
-import balances.BalanceLoader
 import bridge.BridgeQueries
 import bridge.BridgeUtils
 import bridge.FailureContext
@@ -57,7 +56,7 @@ import app.core2.LogsCooldown
 import app.core2.PinStore
 import common.StorageScope
 import common.Tier
-import common.TopNavActions
+import app.core2.Clock
 import app.core2.ViewModelFlows
 import contact.ContactProvider
 import app.update.ServerConfig
@@ -85,7 +84,7 @@ import history.TransactionHistoryFactory
 import home.CustomerHomeService
 import homeapi.CustomerHome
 import homeflows.Counters
-import homeflows.MappedState
+import app.billpay.FlowSelector
 import homeflows.RefetchTask
 import homeflows.ReminderTask
 import homeui.HomeTask
@@ -115,6 +114,7 @@ import pay.MerchantLookup
 import pay.MerchantPaymentFlow
 import pay.SecurityScreenUtil
 import people.ContactFactory
+import pickup.PickupGson
 import app.transactions.history.HistoryRepository
 import prefetch.PrefetchTask
 import prompts.Prompt
@@ -153,7 +153,7 @@ class PersonalHomeViewModel(
   val contactProviderLazy: ContactProvider,
   val geo: GeoStore,
   database: TransactionHistoryDatabase,
-  val driveThruPickupGson: HistoryRepository,
+  val driveThruPickupGson: PickupGson,
   val contactPlatform: ContactPlatform,
   storage: AccountStorage,
   val articlesStoreViewModel: LogsCooldown,
@@ -173,14 +173,13 @@ class PersonalHomeViewModel(
   newSendMoneyFlow: HomeCallback,
   val customerApp: CustomerApp,
   val billPayInteractor: OverdraftViewModel,
-  topNavActions: TopNavActions,
+  topNavActions: Clock,
   val shouldShowBillPayNotification: HomeCallback,
   val isOekFeatureEnabled: HomeCallback,
 ) : ViewModel(), DefaultLifecycleObserver {
 
   // The names under which the home screen's other classes read these constructor values.
   val marker: Marker get() = bridge
-  val historyRepository: HistoryRepository get() = driveThruPickupGson
   val serverConfig: ServerConfig get() = countryStorage
   val country: Country get() = countryUtil
 
@@ -205,12 +204,12 @@ class PersonalHomeViewModel(
   val customerHomeMenuStateVM: HomeMenuViewModel
   val splitBillPayBackgroundManager: AccountSync
   val settingsProvider: CombinedFlow
-  val repositoryProvider: HomeFragmentFlow
+  val repositoryProvider: FlowEmitter
   val analyticsProvider: AnnouncementsViewModel
-  val walletProvider: HomeFragmentFlow
-  val appContextProvider: HomeFragmentFlow
+  val walletProvider: FlowEmitter
+  val appContextProvider: FlowEmitter
   val repositoryProviderFlow: Flow<Any?>
-  val executorProvider: MappedState
+  val executorProvider: FlowSelector
   val configProvider: CurrencyFlow
   val moshiProvider: CurrencyFlow
   val coldStartManager: LatestFlow
@@ -235,7 +234,7 @@ class PersonalHomeViewModel(
   val amountNotificationProvider: MutableState<Boolean>
   val reservationProvider: ReceiptPresenter
   val mutableStateFlow: CombinedStream
-  val userDefinedVariablesProvider: HomeFragmentFlow
+  val userDefinedVariablesProvider: FlowEmitter
   val fontManager: MutableState<Boolean>
   val quickPropertiesProvider: MutableState<Boolean>
   val geoFencingProvider: LatestFlow
@@ -245,7 +244,7 @@ class PersonalHomeViewModel(
   val autoResetHelper: MutableState<Any?>
   val initSdkProvider: ReadOnlyState<Any?>
   val database1: MutableState<Boolean>
-  val sdiModuleProvider: BalanceLoader
+  val sdiModuleProvider: HistoryRepository
   val loadingStateProvider: SharedFlow<Any?>
   val contactSelectorProvider: MutableState<Any?>
   val coroutineScopeProvider: MutableState<Any?>
@@ -253,7 +252,7 @@ class PersonalHomeViewModel(
   val googlePlayServicesProvider: CombinedStream
   val dispatcherProvider: MutableState<Boolean>
   val helperScopeProvider: MutableState<FeatureStatus>
-  val repositoryStateFlow: HomeFragmentFlow
+  val repositoryStateFlow: FlowEmitter
   val deficitAmountDeficitAmountFlow: MutableState<WalletOptions?>
   val historyDialogState: ReadOnlyState<*>
   val uiFlags: MutableState<HomeUiFlags>
@@ -269,6 +268,7 @@ class PersonalHomeViewModel(
   val actions: ActionsObserver get() = updateManager
   val homeMenu: HomeMenuViewModel get() = customerHomeMenuStateVM
   val announcements: AnnouncementsViewModel get() = analyticsProvider
+  val historyRepository: HistoryRepository get() = sdiModuleProvider
   val actionsObserver: ActionsObserver get() = updateManager
   val sessionManager: SessionManager2 get() = updateFrequencyRegistry
   val analytics: AnalyticsWrapper get() = personalCrossTierActions
@@ -293,19 +293,19 @@ class PersonalHomeViewModel(
     // Each of these current() calls uses !!, so constructing the view model without a current
     // account throws.
     splitBillPayBackgroundManager = AccountSync(updateFrequencyRegistry.currentSession()!!)
-    val homeFlow = HomeFragmentFlow(brandProvider, 2).distinctUntilChanged()
+    val homeFlow = FlowEmitter(brandProvider, 2).distinctUntilChanged()
     settingsProvider = CombinedFlow(homeFlow, playServiceProvider, TimestampMapper(3, null), 2)
-    repositoryProvider = HomeFragmentFlow(brandProvider, 3)
+    repositoryProvider = FlowEmitter(brandProvider, 3)
     val announcementsAccount = updateFrequencyRegistry.currentSession()!!
     analyticsProvider = AnnouncementsViewModel(announcementsAccount, diskRepositoryLazy, updateManager, this, topNavActions, personalCrossTierActions)
-    walletProvider = HomeFragmentFlow(brandProvider, 4)
-    appContextProvider = HomeFragmentFlow(brandProvider, 5)
-    repositoryProviderFlow = HomeFragmentFlow(brandProvider, 6).distinctUntilChanged()
+    walletProvider = FlowEmitter(brandProvider, 4)
+    appContextProvider = FlowEmitter(brandProvider, 5)
+    repositoryProviderFlow = FlowEmitter(brandProvider, 6).distinctUntilChanged()
     val loginAccount = updateFrequencyRegistry.currentSession()!!
     // Reads the selected currency from login-scoped preferences. "null" is the default passed when
     // nothing is stored.
     val selectedCurrency = loginAccount.preferences(StorageScope.LOGIN).stringFlow("null", "selected_currency")
-    executorProvider = MappedState(selectedCurrency, 22)
+    executorProvider = FlowSelector(selectedCurrency, 22)
     val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
     val distinctWallets = SimpleFlow(walletFlow, 7).distinctUntilChanged()
@@ -340,11 +340,11 @@ class PersonalHomeViewModel(
     amountNotificationProvider = MutableState(false)
     reservationProvider = ReceiptPresenter(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
     mutableStateFlow = reservationProvider.results as CombinedStream
-    userDefinedVariablesProvider = HomeFragmentFlow(brandProvider, 0)
+    userDefinedVariablesProvider = FlowEmitter(brandProvider, 0)
     fontManager = MutableState(false)
     quickPropertiesProvider = MutableState(false)
     val remindersVisible = contactProvider.visibleItems
-    val reminderFlow = MappedState(remindersVisible, 20)
+    val reminderFlow = FlowSelector(remindersVisible, 20)
     geoFencingProvider = Flows.transformWith(ReminderTask(this, null, 5), reminderFlow)
     analyticsNavigationFlowLazy = MutableState(false)
     val reminderCurrency = reminderFlow.transformLatest(CurrencyTask(2, this, null))
@@ -354,7 +354,7 @@ class PersonalHomeViewModel(
     autoResetHelper = MutableState(null)
     initSdkProvider = autoResetHelper.asStateFlow()
     database1 = MutableState(false)
-    sdiModuleProvider = BalanceLoader(bridge, brandProvider, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets, viewModelScope)
+    sdiModuleProvider = HistoryRepository(bridge, brandProvider, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets, viewModelScope)
     loadingStateProvider = sdiModuleProvider.balanceState
     contactSelectorProvider = MutableState(null)
     coroutineScopeProvider = MutableState(null)
@@ -375,10 +375,10 @@ class PersonalHomeViewModel(
       contactSelectorProvider,
     )
     val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
-    repositoryStateFlow = HomeFragmentFlow(brandProvider, 1)
+    repositoryStateFlow = FlowEmitter(brandProvider, 1)
     deficitAmountDeficitAmountFlow = MutableState(null)
     val overdraftState = billPayInteractor.uiState
-    val overdraftFlow = MappedState(overdraftState, 21)
+    val overdraftFlow = FlowSelector(overdraftState, 21)
     val dialogReducer = DialogStateReducer(null)
     val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
     val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
@@ -458,7 +458,7 @@ class PersonalHomeViewModel(
     viewModelScope.launch(block = HomeTask(3, this, null))
     viewModelScope.launch(block = HomeTask(4, this, null))
     viewModelScope.launch(block = HomeTask(5, this, null))
-    val contactFlow = MappedState(brandProvider, 18).distinctUntilChanged()
+    val contactFlow = FlowSelector(brandProvider, 18).distinctUntilChanged()
     val contactState = contactProviderLazy.state as MutableState<*>
     CombinedFlow(contactFlow, contactState, ContactEffect(this, null, 0), 2).launchIn(viewModelScope)
     viewModelScope.launch(block = HomeTask(0, this, null))
