@@ -23,7 +23,7 @@ class PersonalHomeNavigator(val activity: PersonalHomeActivity) : ComposeActivit
         activity.closeScreen()
     }
 
-    override fun setScreenBrightness(screenBrightness: Float) {
+    override fun setHeight(screenBrightness: Float) {
         val window = activity.window
         // The attributes are assigned back to the window because changing the returned object
         // alone does not update the window.
@@ -32,7 +32,7 @@ class PersonalHomeNavigator(val activity: PersonalHomeActivity) : ComposeActivit
         window.attributes = lp
     }
 
-    override fun setSecure(secure: Boolean) {
+    override fun setVisible(secure: Boolean) {
         if (secure) {
             // FLAG_SECURE stops the window contents from appearing in screenshots and in the
             // recent-apps preview.

@@ -269,6 +269,8 @@ class PersonalHomeViewModel(
   val homeMenu: HomeMenuViewModel get() = customerHomeMenuStateVM
   val announcements: AnnouncementsViewModel get() = analyticsProvider
   val historyRepository: HistoryRepository get() = sdiModuleProvider
+  val tooltips: TooltipController get() = contactProvider
+  val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
   val actionsObserver: ActionsObserver get() = updateManager
   val sessionManager: SessionManager2 get() = updateFrequencyRegistry
   val analytics: AnalyticsWrapper get() = personalCrossTierActions
@@ -394,7 +396,7 @@ class PersonalHomeViewModel(
     val navigationState = codProvider.stateFlow
     val historySummary = analyticsNavigationFlow.summary
     val pendingHistory = analyticsNavigationFlow.pending
-    val menuState = customerHomeMenuStateVM.state
+    val menuState = customerHomeMenuStateVM.menuStateFlow
     val homeStreams = arrayOf<Flow<Any?>>(
       brandProvider,
       executorProvider,
@@ -423,7 +425,7 @@ class PersonalHomeViewModel(
     val summary = historySummary.source.value as HistorySummary?
     val pending = pendingHistory.source.value as List<*>?
     val accountEvent = scratchCardManager.value
-    val menu = menuState.source.value as HomeMenuState?
+    val menu = menuState.value
     val sections = SectionList(emptyList<Any>(), SectionLayout())
     homeState = ViewModelFlows.stateIn(
       this,
@@ -525,7 +527,7 @@ class PersonalHomeViewModel(
       // the billPayWallet of that home data.
       val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
       val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
-      val payerHandle = payerData.handle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
+      val payerHandle = payerData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
       val params = PayBillDialogParams(
         payerHandle,
         payment.merchantHandle,
@@ -594,7 +596,7 @@ class PersonalHomeViewModel(
       // Fails through the caller's failure context when no cached home data exists for the handle.
       // The cast on the next line relies on this check having passed.
       BridgeUtils.checkPresent(homeData, failure)
-      val walletHandle = homeData.handle((homeData.data as CustomerHomeFragment).wallets.merchantWallet)
+      val walletHandle = homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.merchantWallet)
       // Zero and negative amounts are rejected before any lookup or loading flag is touched. The
       // caller's failure is thrown instead.
       if (confirmation.amount <= BigDecimal.ZERO) {
@@ -655,7 +657,7 @@ class PersonalHomeViewModel(
     suspend fun fetchWalletHandle(viewModel: PersonalHomeViewModel, context: FailureContext): Any {
       val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
       // Fails through the caller's failure context when no home data is available.
-      return homeData.handle((homeData.data as CustomerHomeFragment).personalWallet)
+      return homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).personalWallet)
     }
   }
 
@@ -681,8 +683,8 @@ class PersonalHomeViewModel(
       return
     }
     val homeData = brandProvider.firstOrNull() as FragmentData
-    val payerHandle = homeData.handle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
-    val billerHandle = homeData.handle(fragment)
+    val payerHandle = homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
+    val billerHandle = homeData.toFragmentHandle(fragment)
     val launcher = host.awaitActions()
     val params = PayBillDialogParams(payerHandle, billerHandle, AuthState.AUTHENTICATED)
     val result = launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
@@ -776,7 +778,7 @@ class PersonalHomeViewModel(
     // unavailable.
     val homeData = brandProvider.first() as FragmentData? ?: return null
     val home = homeData.data as CustomerHomeFragment
-    val walletHandle = homeData.handle(home.personalWallet)
+    val walletHandle = homeData.toFragmentHandle(home.personalWallet)
     val features = home.user.settings.features
     val partnerFilterEnabled = features.partnerFilterEnabled
     val typeFilterEnabled = features.typeFilterEnabled
