@@ -4,7 +4,7 @@ import com.privolor.accounts.AccountEvent
 import com.privolor.models.CurrencyAmount
 import app.account.AccountSwitcherPillUiState
 import app.graphql.adapters2.BalanceHeader
-import announcement.player.AnnouncementsCarouselState
+import announcement.player.AccountSectionGroup
 import app.ui.currency.LoadingPhase
 import home.menu.HomeMenuState
 import app.tooltip.TooltipItem
@@ -21,7 +21,7 @@ data class PersonalHomeUiState(
     val qrCodeUrl: String,
     val isScanEnabled: Boolean,
     val navBarConfig: PersonalHomeNavBarConfig,
-    val announcementsCarouselState: AnnouncementsCarouselState,
+    val announcementsCarouselState: AccountSectionGroup,
     val errorState: ErrorState?,
     val transactionHistoryState: TransactionHistoryState,
     val isRefreshing: Boolean,

@@ -98,7 +98,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import lambdas.ViewModelTask
-import layout.SectionLayout
+import app.audio.AudioPlayerState
 import logging.Log
 import home.menu.HomeMenuState
 import home.menu.HomeMenuViewModel
@@ -124,7 +124,7 @@ import receipts.ReceiptType
 import app.tooltip.TooltipController
 import resources.ResourceProvider
 import search.SearchHelpers
-import sections.SectionList
+import announcement.player.AccountSectionGroup
 import sendmoney.SendSource
 import status.FeatureStatus
 import sync.AccountSync
@@ -154,7 +154,7 @@ class PersonalHomeViewModel(
   val geo: GeoStore,
   database: TransactionHistoryDatabase,
   val driveThruPickupGson: PickupGson,
-  val contactPlatform: ContactPlatform,
+  val contactPlatform: BalanceVisibilityStore,
   storage: AccountStorage,
   val articlesStoreViewModel: LogsCooldown,
   val diskRepositoryLazy: ResourceProvider,
@@ -388,7 +388,7 @@ class PersonalHomeViewModel(
     uiFlags = MutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
     uiFlagsState = uiFlags.asStateFlow()
     isExpanded = MutableState(false)
-    val platformState = contactPlatform.state
+    val platformState = contactPlatform.visibilityState
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
     val historyChanges = analyticsNavigationFlow.store.changes()
     val historyEvents = CombinedFlow(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null), 2)
@@ -418,7 +418,7 @@ class PersonalHomeViewModel(
       menuState,
     )
     val homeStates = combine(*homeStreams) { values -> (homeReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> PersonalHomeUiState)(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9], values[10], values[11], values[12], values[13], values[14], values[15], values[16], values[17]) }
-    val featureEnabled = contactPlatform.flags.isEnabled(ContactPlatform.FEATURE_KEY)
+    val featureEnabled = contactPlatform.preferences.getBooleanValue(BalanceVisibilityStore.BALANCE_VISIBLE_KEY)
     val navigationInitial = navigationActions.resolveNavBarConfig()
     // The initial state is seeded from the current values of the history and menu sources, so the
     // first emission does not start empty while those sources already hold data.
@@ -426,7 +426,7 @@ class PersonalHomeViewModel(
     val pending = pendingHistory.source.value as List<*>?
     val accountEvent = scratchCardManager.value
     val menu = menuState.value
-    val sections = SectionList(emptyList<Any>(), SectionLayout())
+    val sections = AccountSectionGroup(emptyList<Any>(), AudioPlayerState())
     homeState = ViewModelFlows.stateIn(
       this,
       homeStates,

@@ -24,7 +24,7 @@ class PersonalHomeViewModelFactory(
     private val sessionStore: AppHelper,
     private val eventTracker: HistoryStore,
     private val accountSource: AccountStore,
-    private val navigator: NavigationController,
+    private val navigator: BalanceVisibilityStore,
     private val lookupSource : LogsCooldown,
     private val settingsStore: ScreenContentLambda2,
     private val deepLinkRouter: HomeSupplier

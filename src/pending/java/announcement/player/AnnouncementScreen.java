@@ -46,7 +46,7 @@ public abstract class AnnouncementScreen {
 
     public static final void showAnnouncements(AccountSectionGroup sectionGroup, AppHelper helper, Modifier modifier, Composer composer, int changed) {
         sectionGroup.getClass();
-        final List sections = sectionGroup.sections;
+        final List sections = sectionGroup.items;
         final ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-735605026);
         // Per argument, 4/32/256 mark it changed and 2/16/128 unchanged, merged into the caller's

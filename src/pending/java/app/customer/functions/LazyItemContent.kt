@@ -58,7 +58,7 @@ internal class LazyItemContent(private val items: Any, private val state: Any, p
                 val appHelper = state as AppHelper
                 val accountSections = items as AccountSectionGroup
 
-                val fragments = accountSections.fragments
+                val fragments = accountSections.items
                 val playerState = accountSections.playerState
 
                 val isFirst = index == 0

@@ -14,7 +14,6 @@ import app.core2.PrefScope
 import app.graphql.Marker
 import app.history.HistoryStore
 import app.lifecycle.Navigator
-import app.navigation.NavigationController
 import app.overdraft.OverdraftViewModel
 import app.ui.compose.ScreenContentLambda2
 import com.privolor.backend.FragmentHandle
@@ -23,6 +22,7 @@ import core.setComposeContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import on.PackageInstallObserver
+import personalhome.BalanceVisibilityStore
 import personalhome.HomeSupplier
 import personalhome.PersonalHomeFactory
 import personalhome.PersonalHomeNavigator
@@ -89,7 +89,7 @@ class PersonalHomeActivity : BaseActivity() {
                 AppHelper(this),
                 HistoryStore(accountStore),
                 accountStore,
-                NavigationController(accountStore),
+                BalanceVisibilityStore(this),
                 accountStore.getPreferences(PrefScope.LOGIN),
                 ScreenContentLambda2(this, app.getCountry(), accountStore),
                 HomeSupplier(accountStore, 0),
