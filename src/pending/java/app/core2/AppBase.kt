@@ -10,7 +10,6 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import app.billpay.SuspendTaskRunner
 import app.call.CallLifecycleObserver2
-import app.contacts.ContactRepository
 import kotlinx.coroutines.GlobalScope
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -24,7 +23,7 @@ import app.binding2.ActivityHolder
 import app.device.DeviceInfo
 import app.dispatch3.DispatchFunction
 import app.graphql.AppPropsData
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.instrumentation.CountryConfigurator
 import app.lifecycle.ActionsObserver
 import app.monitoring.ActivityTraceCallbacks
@@ -77,7 +76,6 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     lateinit var apolloDi: ApolloDi
     @JvmField internal val notificationsEnabled = lazy(ProviderFunction(3, this))
     var cronetEngine: CronetEngine? = null
-    private val emptyTags: io.sentry.hints.j = ContactRepository.hints
 
     abstract val eventLogger: AnalyticsSink
     abstract suspend fun fetchRemoteData(user: ActionsObserver, account: MutableStateFlow<*>): Any?
@@ -87,7 +85,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         filename: String,
         password: String?,
         indexBundle: ActionsObserver,
-        transform: f.g_2
+        transform: Any?
     ): Any?
 
     abstract fun createUploader(
@@ -176,7 +174,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         PerformanceTraceProvider.tracerFactory = traceFactory
 
         // The trace is started before super.onCreate so that it covers the whole cold launch.
-        PerformanceTraceProvider.startTrace("app_launch", "app_launch", false).apply {
+        val launchTrace = PerformanceTraceProvider.startTrace("app_launch", "app_launch", false).apply {
             putAttribute("launch_type", "cold")
             putAttribute("missing_data", "false")
         }
@@ -184,7 +182,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         // This background work starts before the lifecycle callbacks and super.onCreate, so it
         // must not depend on state set later in this method.
         GlobalScope.launch(Dispatchers.Default) { SuspendTaskRunner(
-            traceFactory,
+            launchTrace,
             this@AppBase,
             13
         )(this) }
@@ -291,7 +289,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
             .build()
     }
 
-    fun canResolveViewIntent(packageName: String, message: String): Boolean {
+    fun canOpenDeepLink(packageName: String, message: String): Boolean {
         val encodedMessage = URLEncoder.encode(message, "UTF-8")
         // packageName is used as a URI prefix, and the encoded message is added after it as a text
         // query parameter.
