@@ -164,4 +164,7 @@ data class Typography(
         letterSpacing = 21.sp,
         lineHeight = 64.sp, // 160%
     ),
-)
+) {
+    /** The body text style, as the screens name it (the theme's body2, as AppTypography's body is). */
+    val body: TextStyle get() = body2
+}

@@ -24,7 +24,7 @@ class SendMoneyBannerContent(private val activity: SendMoneyDialogActivity, priv
         } else {
             val vm = activity.vm
             @Suppress("UNCHECKED_CAST")
-            val state = (vm.useOverdraftState.stateFlow as StateFlow<UseOverdraftUiState>).collectAsStateWithLifecycle(activity)
+            val state = wa_2.compose(composer) { (vm.useOverdraftState.stateFlow as StateFlow<UseOverdraftUiState>).collectAsStateWithLifecycle(activity) }
             val banner = state.value.overdraft
             val overdraft = banner
             // With no overdraft nothing is composed and the view's visibility is left as it was,

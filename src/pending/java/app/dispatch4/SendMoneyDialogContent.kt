@@ -22,7 +22,7 @@ class SendMoneyDialogContent(private val activity: SendMoneyDialogActivity) : Fu
             val vm = activity.vm
             // Collection follows the activity lifecycle, so updates pause while the activity is
             // below the started state.
-            val state = vm.uiState.collectAsStateWithLifecycle(activity)
+            val state = wa_2.compose(composer) { vm.uiState.collectAsStateWithLifecycle(activity) }
             wa_2.compose(composer) { AppTheme(composableLambda(composer, -1487337291, true, ComposeScreenContent(11, activity, state)) as @Composable () -> Unit) }
         }
     }

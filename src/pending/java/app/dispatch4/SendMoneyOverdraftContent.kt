@@ -7,11 +7,12 @@ import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import app.binding3.SendMoneyBinding
 import app.billpay.SuspendTaskRunner
 import app.signup.ContentLambda
-import e1.k0_2
 import app.ui.compose.wa_2
 import app.typography.AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same overdraft-offering effect as the recipient picker, keyed on the dialog's binding instead of
@@ -23,7 +24,7 @@ class SendMoneyOverdraftContent(private val activity: SendMoneyDialogActivity, p
             composer.skipToGroupEnd()
         } else {
             val overdraftOfferingViewModel2 = activity.overdraftOfferingViewModel
-            val banner = overdraftOfferingViewModel2.stateView.collectAsStateWithLifecycle(activity).value.banner
+            val banner = wa_2.compose(composer) { overdraftOfferingViewModel2.stateView.collectAsStateWithLifecycle(activity) }.value.banner
             // The effect block is remembered and only rebuilt when the binding or the banner change
             composer.startReplaceGroup(-1633490746)
             // Both checks must run, so non-short-circuit or is used to record each key's state in
@@ -38,7 +39,7 @@ class SendMoneyOverdraftContent(private val activity: SendMoneyDialogActivity, p
             }
             composer.endReplaceGroup()
             // Keyed on the banner, so the effect relaunches whenever the banner value changes.
-            k0_2.d(composer, banner, runner as Function2<Any?, Any?, Any?>)
+            wa_2.compose(composer) { LaunchedEffect(banner, runner as suspend CoroutineScope.() -> Unit) }
             wa_2.compose(composer) { AppTheme(composableLambda(composer, 284274366, true, ContentLambda(banner, 4)) as @Composable () -> Unit) }
         }
     }

@@ -2,17 +2,21 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch4
 
-import androidx.lifecycle.compose.FlowExtKt
 import app.overdraft.OverdraftUiState
 import kotlin.Unit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.ui.compose.ItemListEffect
 import app.ui.layout.SendMoneyOverdraftLayout
 import app.ui.compose.ScreenComposable
 import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import personalhome.ActionContinuation
 import androidx.compose.runtime.internal.composableLambda
+import app.ui.compose.wa_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
 
 /**
  * Composable content of SendMoneyDialogActivity that observes the overdraft offering state.
@@ -33,7 +37,7 @@ class SendMoneyOverdraftContent2(
             val vm = activity.overdraftOfferingViewModel
             // The collected state follows the activity lifecycle, so the banner is read from the
             // latest emitted value.
-            val state = FlowExtKt.c(vm.stateView, activity, handle, 6)
+            val state = wa_2.compose(handle) { vm.stateView.collectAsStateWithLifecycle(activity) }
             val banner = (state.value as OverdraftUiState).banner
 
             val impl = handle as ComposerImpl
@@ -50,17 +54,14 @@ class SendMoneyOverdraftContent2(
             impl.endReplaceGroup()
 
             // The effect is keyed on the banner, so it restarts whenever the banner changes.
-            ItemListEffect.launch(
-                impl,
+            wa_2.compose(impl) { LaunchedEffect(
                 banner,
-                effectAction,
-            )
+                effectAction as suspend CoroutineScope.() -> Unit,
+            ) }
 
-            ScreenComposable.render(
-                composableLambda(impl, -1163732481, true, SendMoneyOverdraftLayout(banner, activity, state, 11)),
-                impl,
-                6,
-            )
+            wa_2.compose(impl) { AppTheme(
+                composableLambda(impl, -1163732481, true, SendMoneyOverdraftLayout(banner, activity, state, 11)) as @Composable () -> Unit,
+            ) }
         }
         return Unit
     }

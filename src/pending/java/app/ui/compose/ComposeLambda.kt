@@ -32,6 +32,8 @@ import app.typography.AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -81,7 +83,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             }
             val onSelect = remembered as Function1<*, *>
             composerImpl.endReplaceGroup()
-            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as d0.c1_2, l3.k_2(3), composerImpl, 0, 8)
+            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as PaddingValues, l3.k_2(3), composerImpl, 0, 8)
         }
     }
 
@@ -315,7 +317,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val minHeight = q0_2.c
                     // Applies the minimum width and height first, then the padding given in first.
                     val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(Modifier.Companion,
-                        minWidth, minHeight), first as d0.c1_2)
+                        minWidth, minHeight), first as PaddingValues)
                     val arrangement = Arrangement.Center
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val rowPolicy = wa_2.compose(composer) { rowMeasurePolicy(arrangement, Alignment.CenterVertically) }
@@ -338,7 +340,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The row content receives the row scope; 6 marks the scope and the composer
                     // as stable for the callee.
-                    content.invoke(d0.n1_2.a, composer, 6)
+                    content.invoke(RowScopeInstance, composer, 6)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -414,7 +416,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // Invokes the content and closes the box node opened by a0.
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -484,7 +486,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -534,7 +536,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     } else {
                         if (card !is ScratchCard.Unlocked) {
                             // Reached only for a card type outside the three handled kinds.
-                            throw h7.a0_2.r(-801791359, composer as androidx.compose.runtime.ComposerImpl, false)
+                            throw (composer as androidx.compose.runtime.ComposerImpl).run { startReplaceGroup(-801791359); endReplaceGroup(); NoWhenBranchMatchedException() }
                         }
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(-801774505)
@@ -644,7 +646,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -751,7 +753,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val ordinal = (first as em.l_2).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw h7.a0_2.r(-598882680, composer as androidx.compose.runtime.ComposerImpl, false)
+                            throw (composer as androidx.compose.runtime.ComposerImpl).run { startReplaceGroup(-598882680); endReplaceGroup(); NoWhenBranchMatchedException() }
                         }
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(-598880791)

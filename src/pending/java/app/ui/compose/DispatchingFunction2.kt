@@ -46,7 +46,6 @@ import overdraft.OverdraftScreenKt
 import overdraft.OverdraftUsage
 import registry.ObserverRegistry
 import results.ResultHelpers
-import app.ui.pricing.FlightReviewScreenKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerHolder
 import androidx.compose.runtime.Recomposer
@@ -54,7 +53,6 @@ import androidx.compose.runtime.RecomposeScopeImpl
 import runtime.RememberEntry
 import runtime.ReusableEntry
 import runtime.ValueState
-import app.ui.screens.ScreensKt
 import selection.AuthStateView
 import selection.SelectionBounds
 import selection.TextSelectionManager
@@ -76,6 +74,10 @@ import androidx.compose.material3.SliderState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.screens.renderVerificationState
+import app.ui.screens.showProgressStatus
+import app.ui.screens.showHandshakeSuccess
+import app.ui.pricing.renderFareDetails
 
 /**
  * Routes one two-argument call to one of many bodies chosen by caseId; target carries each body's
@@ -180,15 +182,15 @@ class DispatchingFunction2(
             Unit
         }
         5 -> {
-            ScreensKt.renderVerificationState(target as BannerItem, p1 as Composer, updateChangedFlags(1))
+            wa_2.compose(p1 as Composer) { renderVerificationState(target as BannerItem) }
             Unit
         }
         6 -> {
-            ScreensKt.showProgressStatus(target as TextBanner, p1 as Composer, updateChangedFlags(1))
+            wa_2.compose(p1 as Composer) { showProgressStatus(target as TextBanner) }
             Unit
         }
         7 -> {
-            ScreensKt.showHandshakeSuccess(target as ReferralBanner, p1 as Composer, updateChangedFlags(1))
+            wa_2.compose(p1 as Composer) { showHandshakeSuccess(target as ReferralBanner) }
             Unit
         }
         8 -> {
@@ -229,7 +231,7 @@ class DispatchingFunction2(
             PackedOffset(alignment.align(0L, packedSize, direction))
         }
         13 -> {
-            FlightReviewScreenKt.renderFareDetails(target as FlightFare, p1 as Composer, updateChangedFlags(1))
+            wa_2.compose(p1 as Composer) { renderFareDetails(target as FlightFare) }
             Unit
         }
         14 -> {

@@ -38,6 +38,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.IntrinsicSize
 import app.typography.AppTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Composable content shared by several screens; [kind] selects which content is emitted.
@@ -201,7 +205,7 @@ class ScreenComposable(
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The content is called between useNode/createNode and endNode, so its
                     // children become children of this layout node.
-                    content.invoke(d0.v_2.a, composer, 6)
+                    content.invoke(ColumnScopeInstance, composer, 6)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -212,7 +216,7 @@ class ScreenComposable(
                 val composer = firstParameter as Composer
                 val changed = (secondParameter as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    n8_2.b(thirdCapture as androidx.compose.runtime.internal.ComposableLambda, firstCapture as androidx.compose.runtime.internal.ComposableLambda, secondCapture as d0.c1_2, composer, 0)
+                    n8_2.b(thirdCapture as androidx.compose.runtime.internal.ComposableLambda, firstCapture as androidx.compose.runtime.internal.ComposableLambda, secondCapture as PaddingValues, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -226,7 +230,7 @@ class ScreenComposable(
                     // object below holds this scope, so both live for as long as this group does.
                     var scopeValue = composer.rememberedValue()
                     if (scopeValue === Composer.Empty) {
-                        scopeValue = e1.k0_2.i(composer)
+                        scopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(scopeValue)
                     }
                     val scope = scopeValue as CoroutineScope
@@ -274,7 +278,7 @@ class ScreenComposable(
                     // Here the content invocation also closes the node; the trailing true is
                     // passed for that purpose, so there is no separate endNode call in this
                     // branch.
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -630,7 +634,7 @@ class ScreenComposable(
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -20,7 +20,6 @@ import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.rewards.ScratchCardReferralUIState
 import com.privolor.util.Country
 import app.common.AppHelper
-import contact.ContactOptions
 import app.currency.FxConverterState
 import deals.BinderState
 import deals.ContentBinderHelpers
@@ -30,7 +29,6 @@ import app.ekyc.EkycState
 import exchange.CoroutineUtils
 import factory.FactoryParams
 import factory.FactoryScope
-import compose.FlightResultsScreen
 import flights.SortOptionsData
 import announcements.AnnouncementFlowFactory
 import app.graphql.CacheOnlyFetcher
@@ -47,23 +45,25 @@ import app.dispatch4.B2bNudgeSheetData
 import owners.LifecycleOwner2
 import painters.PainterResources
 import personalhome.PersonalHomeNavBar
-import app.promo.ScratchCardSection
 import app.receipt.ReceiptUiState
 import app.receipt.ReverseTxParams
-import receipt.showCountdown
 import results.ResultHelpers
 import app.rewards.scratchcard.DetailedScratchCardDescription
 import app.rewards.scratchcard.ScratchCardReferralUi
 import app.rewards.scratchcard.ScratchCardSource
-import scratchcard.showHeader
 import account.session.AccountStore
 import slots.ContentSlot
 import app.tasks.AirtimeComposables
 import texts.StringResources
-import tickets.DetailPair
 import app.ticket.receipt.TemplateReceiptField
 import wave.vault.EditUnlockDateUiState
-import wave.app.util.UiHelpers
+import compose.showSortOptions
+import app.receipt.showCountdown
+import app.ticket.receipt.DetailPair
+import app.promo.ScratchCard
+import balloon.ContactOptions
+import app.rewards.scratchcard.showHeader
+import wave.app.util.SearchBar
 
 /**
  * Shared restart lambda: [caseIndex] selects which composable is invoked again with the three
@@ -152,7 +152,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val flightSearchStore = firstCapture as Map<*, *>
                 val value = secondCapture as SortOptionsData
                 val postCaptchaSubmission = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                FlightResultsScreen.showSortOptions(flightSearchStore, value, postCaptchaSubmission, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { showSortOptions(flightSearchStore, value, postCaptchaSubmission) }
                 return Unit
             }
             7 -> {
@@ -189,7 +189,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val transportPickerModel = firstCapture as TransportPickerModel
                 val mutation = secondCapture as kotlin.jvm.functions.Function0<Unit>
                 val composer2 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                TransportPicker(transportPickerModel, mutation, composer2, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { TransportPicker(transportPickerModel, mutation, composer2) }
                 return Unit
             }
             12 -> {
@@ -203,7 +203,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val onView = firstCapture as ReverseTxParams
                 val id = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
                 val index = thirdCapture as Modifier
-                showCountdown(onView, id, index, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { showCountdown(onView, id, index) }
                 return Unit
             }
             14 -> {
@@ -262,14 +262,14 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val context = firstCapture as Modifier
                 val context8 = secondCapture as TemplateReceiptField
                 val f1 = thirdCapture as TemplateReceiptField
-                DetailPair(context, context8, f1, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { DetailPair(context, context8, f1) }
                 return Unit
             }
             19 -> {
                 val handler5 = firstCapture as BalanceHeader
                 val scaffold = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
                 val executionContext8 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                ScratchCardSection.ScratchCard(handler5, scaffold, executionContext8, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { ScratchCard(handler5, scaffold, executionContext8) }
                 return Unit
             }
             // Both leading captures are Strings, so the cast cannot catch a swapped label and
@@ -292,7 +292,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val approval = firstCapture as PendingBelteMex
                 val address = secondCapture as kotlin.jvm.functions.Function0<Unit>
                 val onDecline = thirdCapture as kotlin.jvm.functions.Function0<Unit>
-                UiHelpers.SearchBar(approval, address, onDecline, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { SearchBar(approval, address, onDecline) }
                 return Unit
             }
             23 -> {
@@ -306,7 +306,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val onFirst = firstCapture as kotlin.jvm.functions.Function0<Unit>
                 val onSecond = secondCapture as kotlin.jvm.functions.Function0<Unit>
                 val modifier = thirdCapture as Modifier
-                ContactOptions(onFirst, onSecond, modifier, composer as Composer, updateChangedFlags(385))
+                wa_2.compose(composer as Composer) { ContactOptions(onFirst, onSecond, modifier) }
                 return Unit
             }
             25 -> {
@@ -337,7 +337,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 // The third capture is a composable-shaped Function2 of Composer and Int. The cast
                 // is unchecked, so the generic parameter types are not verified here.
                 val key = thirdCapture as kotlin.jvm.functions.Function2<Composer, Int, Unit>
-                showHeader(title, subtitle, key, composer as Composer, updateChangedFlags(385))
+                wa_2.compose(composer as Composer) { showHeader(title, subtitle, key) }
                 return Unit
             }
             else -> {

@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import ledger.BalanceRow
 import magiclink.MagicLinkSecurityChallengeContent
-import material3.Strings
 import money.MoneyFormatting
 import nearbyagents.NearbyAgentsContent
 import paymentcards.PaymentCardsContent
@@ -53,7 +52,6 @@ import androidx.compose.runtime.ComposerImpl
 import schedule.ItemsCard
 import schedule.ScheduleEntriesContent
 import schedules.ScheduleItem
-import semantics.Semantics
 import androidx.compose.material3.ButtonColors
 import styles.TextStyles
 import success.SuccessBanner
@@ -80,6 +78,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import app.typography.AppTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.semantics
 
 /**
  * One composable body per kind value, selected in invoke. captured holds the single object the
@@ -96,7 +95,7 @@ class ScreenLambda(
      */
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         val empty = Composer.Empty
-        val rowScope = RowScopeInstance.instance
+        val rowScope = RowScopeInstance
         val centerVertically = Alignment.CenterVertically
         val topStart = Alignment.TopStart
         val start = Alignment.Start
@@ -115,7 +114,7 @@ class ScreenLambda(
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(force, shouldCompose)) {
-                    val title = Strings.getString(composerImpl, com.privolor.personal.R.string.m3c_dialog)
+                    val title = wa_2.compose(composerImpl) { stringResource(com.privolor.personal.R.string.m3c_dialog) }
                     val modifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, DialogSizes.minWidth, 0.0f, DialogSizes.maxWidth, 10)
                     val titleChanged = composerImpl.changed(title)
                     var semantics = composerImpl.rememberedValue()
@@ -127,7 +126,7 @@ class ScreenLambda(
                         composerImpl.updateRememberedValue(semantics)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val modifier1 = modifier.then(Semantics.semantics(modifierCompanion, false, semantics as (Any?) -> Unit))
+                    val modifier1 = modifier.then(modifierCompanion.semantics(false, semantics as (Any?) -> Unit))
                     val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, true)
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
@@ -153,7 +152,7 @@ class ScreenLambda(
                     Updater<ComposeUiNode>(composerImpl).set(modifier2, ComposeUiNode.SetModifier)
                     // The dialog content is composed inside the box node just emitted, so it
                     // inherits the semantics title and the width bounds.
-                    com.apollographql.apollo.api.a_2.x(0, slots.content as ComposableLambda, composerImpl, true)
+                    (slots.content as ComposableLambda).invoke(composerImpl, 0); composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

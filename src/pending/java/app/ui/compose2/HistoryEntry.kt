@@ -3,7 +3,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
-import api.ButtonInfo
+import app.graphql.adapters2.HistoryEntryButtonInfo as ButtonInfo
 import com.privolor.backend.type.WalletType
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R

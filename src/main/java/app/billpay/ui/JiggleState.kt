@@ -8,5 +8,5 @@ import androidx.compose.runtime.State
  */
 data class JiggleState(
     val amplitude: Dp,
-    val progress: State,
+    val progress: State<Float>,
 )
