@@ -8,7 +8,7 @@ import app.screens.CoroutineTask
 import app.graphql.launchWorkflowForViewModel
 import screen.ScreenEventHandler
 import airtime.DocumentClickReference
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.unlockdate.EditUnlockDateViewModel
 import app.unlockdate.EditUnlockDateTask
@@ -39,7 +39,7 @@ class ViewActionRunner(
   signature: String,
   flags: Int,
   val actionId: Int,
-) : i_2(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
   /**
    * Every branch returns Unit except the unexpected-step case in action 2, which returns null
    * after reporting.

@@ -13,7 +13,7 @@ import app.graphql.executeQuery
 import app.graphql.watchQuery
 import app.graphql.writeFragment
 import app.graphql.adapters2.PaymentCard2
-import app.core2.Base64Codec
+import android.util.Base64
 import com.privolor.backend.fragment.PaymentCardFragment
 import com.privolor.backend.fragment.PaymentCardsFragment
 import com.privolor.models.CurrencyAmount
@@ -75,10 +75,10 @@ class WalletRepository(
         val cardId = state.cardDetails?.id
         if (cardId == null) {
             val mutation = PaymentCardCreateMutation(amount, requestId)
-            withDispatcher { api.executeMutation(mutation) }
+            withContext(Dispatchers.IO) { api.executeMutation(mutation) }
         } else {
             val mutation = PaymentCardRenewMutation(cardId, requestId, amount)
-            withDispatcher { api.executeMutation(mutation) }
+            withContext(Dispatchers.IO) { api.executeMutation(mutation) }
         }
         // Restarts the watch so the created or renewed card replaces the cached state.
         refreshTrigger.tryEmit(Unit)
@@ -87,7 +87,7 @@ class WalletRepository(
     override suspend fun requestCardDeletion() {
         val requestId = UUID.randomUUID().toString()
         val mutation = PaymentCardCancelMutation(currentSession().id, requestId)
-        withDispatcher { api.executeMutation(mutation) }
+        withContext(Dispatchers.IO) { api.executeMutation(mutation) }
     }
 
     // Sends a fresh AES key encrypted with the card's RSA public key and
@@ -101,25 +101,25 @@ class WalletRepository(
 
         // The key arrives as Base64 X.509 SubjectPublicKeyInfo; flag 0 is the codec's default
         // decode mode.
-        val publicKeySpec = X509EncodedKeySpec(Base64Codec.decode(0, session.publicKey))
+        val publicKeySpec = X509EncodedKeySpec(Base64.decode(session.publicKey, 0))
         val publicKey = KeyFactory.getInstance("RSA").generatePublic(publicKeySpec)
         val rsaCipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
         rsaCipher.init(Cipher.ENCRYPT_MODE, publicKey)
         // The wrapped key is sent as Base64 text; any other encoding of the RSA output would not
         // survive the GraphQL string field.
-        val encryptedKey = String(Base64Codec.encode(2, rsaCipher.doFinal(aesKey)), Charsets.UTF_8)
+        val encryptedKey = String(Base64.encode(rsaCipher.doFinal(aesKey), 2), Charsets.UTF_8)
 
         val mutation = PaymentCardRestrictedDataMutation(UUID.randomUUID().toString(), session.id, encryptedKey)
-        val response = withDispatcher { api.executeMutation(mutation) }
+        val response = withContext(Dispatchers.IO) { api.executeMutation(mutation) }
 
         val keySpec = SecretKeySpec(aesKey, "AES")
-        val iv = IvParameterSpec(Base64Codec.decode(0, response.iv))
+        val iv = IvParameterSpec(Base64.decode(response.iv, 0))
         // One cipher instance decrypts both fields with the same IV, since each doFinal resets it
         // to the state set by init.
         val aesCipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
         aesCipher.init(Cipher.DECRYPT_MODE, keySpec, iv)
-        val pan = String(aesCipher.doFinal(Base64Codec.decode(0, response.encryptedPan)), Charsets.UTF_8)
-        val securityCode = String(aesCipher.doFinal(Base64Codec.decode(0, response.encryptedSecurityCode)), Charsets.UTF_8)
+        val pan = String(aesCipher.doFinal(Base64.decode(response.encryptedPan, 0)), Charsets.UTF_8)
+        val securityCode = String(aesCipher.doFinal(Base64.decode(response.encryptedSecurityCode, 0)), Charsets.UTF_8)
 
         return RestrictedCardData(
             pan            = pan,

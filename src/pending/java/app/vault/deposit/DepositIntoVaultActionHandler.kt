@@ -15,7 +15,7 @@ import common.launchTask
 import events.NamedEvent
 import features.Feature
 import java.math.BigDecimal
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import review.ReviewViewModel
@@ -47,7 +47,7 @@ class DepositIntoVaultActionHandler(
     signature: String,
     flags: Int,
     val index: Int
-) : i_2(arity, flags, owner, receiver, name, signature), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     /**
      * Every branch returns Unit except index 1, which returns whatever the provider supplies.
