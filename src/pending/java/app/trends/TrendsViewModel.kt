@@ -47,7 +47,7 @@ class TrendsViewModel(
     )
 ) {
 
-    private val logger = ActionsObserver<Unit>(ActionsRegistry())
+    val logger = ActionsObserver<Unit>(ActionsRegistry())
 
     init {
         // The first load runs once on creation, for the current month as set in the initial state.

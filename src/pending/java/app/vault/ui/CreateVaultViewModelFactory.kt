@@ -18,7 +18,7 @@ class CreateVaultViewModelFactory(val activity: CreateVaultActivity,
       activity.intent.getParcelableExtra("com.privolor.typeSafeExtras") ?: throw Exception(
         CreateVaultActivity::class.java.name + " invoked with no params"
       ),
-      create.loadSession()
+      create.getSession()
     ) as T
   }
 }

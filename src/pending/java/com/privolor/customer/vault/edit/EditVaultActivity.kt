@@ -25,7 +25,7 @@ class EditVaultActivity : BaseActivity() {
       this,
       EditVaultViewModelFactory(
         this,
-        component.session()
+        component.getSession()
       )
     ).get(EditVaultViewModel::class)
 

@@ -2,7 +2,7 @@ package com.privolor.customer.vault.editunlockdate
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import content.ScreenContent
+import app.unlockdate.editUnlockDateContent
 import core.BaseActivity
 import core.setComposeContent
 import app.core2.showTransactionSheetCompact as setupCompose
@@ -36,6 +36,6 @@ class EditUnlockDateActivity : BaseActivity()
         // while the activity is alive.
         viewModel.events.observe(this, EditUnlockDateHost(this))
 
-        setComposeContent(this, composableLambdaInstance(-919360158, true, ScreenContent(this, 12)))
+        setComposeContent(this, editUnlockDateContent(this))
     }
 }

@@ -2,7 +2,7 @@ package com.privolor.customer.vault.lock
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import content.ScreenContent
+import app.vault.lock.LockVaultScreenContent
 import core.BaseActivity
 import core.setComposeContent
 import app.core2.showTransactionSheetCompact as setupCompose
@@ -32,6 +32,6 @@ class LockVaultActivity : BaseActivity()
         // The host reacts to view model events only while this activity's lifecycle is active.
         viewModel.events.observe(this, LockVaultHostImpl(this))
 
-        setComposeContent(this, composableLambdaInstance(-2023747031, true, ScreenContent(this, 18)))
+        setComposeContent(this) { LockVaultScreenContent(this) }
     }
 }

@@ -2,7 +2,7 @@ package com.privolor.customer.vault.settings
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import content.ScreenContent
+import app.vault2.VaultSettingsContent
 import core.BaseActivity
 import core.setComposeContent
 import resultcontracts.ResultContract
@@ -42,6 +42,6 @@ class VaultSettingsActivity : BaseActivity()
         // while it is alive.
         viewModel.uiState.observe(this, VaultSettingsNavigator(this))
 
-        setComposeContent(this, composableLambdaInstance(-1363475387, true, ScreenContent(this, 21)))
+        setComposeContent(this) { VaultSettingsContent(this)() }
     }
 }
