@@ -10,7 +10,7 @@ import com.privolor.customer.airtime.BuyAirtimeDialogParams
 import com.privolor.customer.airtime.BuyAirtimeEnterContactParams
 import com.privolor.personal.R
 import com.privolor.util.Country
-import com.privolor.util.UNIT
+import kotlin.Unit as UNIT
 import contactlist.LoadContactsLambda
 import app.core2.AuthState
 import core.CombinedFlow

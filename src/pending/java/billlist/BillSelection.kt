@@ -17,7 +17,7 @@ data class BillSelection(
         val billList: BillInvoiceListFragment,
         val limits: LimitFragment,
         val selectedBill: Bill,
-        override val paymentConfirmation: PaymentConfirmation?,
+        val paymentConfirmation: PaymentConfirmation?,
         val loading: Boolean,
 ) : PayBillInvoiceListUiState(paymentConfirmation) {
     /**

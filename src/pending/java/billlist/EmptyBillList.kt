@@ -16,6 +16,6 @@ data class EmptyBillList(
         val balance: CurrencyAmount?,
         val limits: LimitFragment,
         val advanceAmount: CurrencyAmount?,
-        override val paymentConfirmation: PaymentConfirmation?,
+        val paymentConfirmation: PaymentConfirmation?,
         val loading: Boolean,
 ) : PayBillInvoiceListUiState(paymentConfirmation)

@@ -16,7 +16,7 @@ data class MultiselectBillList(
         val billList: BillInvoiceListFragment,
         val limits: LimitFragment,
         val selectedBills: Set<*>,
-        override val paymentConfirmation: PaymentConfirmation?,
+        val paymentConfirmation: PaymentConfirmation?,
         val loading: Boolean,
         val showXBillsFailed: Int?,
 ) : PayBillInvoiceListUiState(paymentConfirmation)

@@ -16,10 +16,6 @@ public abstract class PayBillInvoiceListUiState {
         this.pwf = pwf;
     }
 
-    public PaymentConfirmation getPwf() {
-        return pwf;
-    }
-
     // The last argument of each copy$default call is the mask of parameters left at their defaults.
     public final PayBillInvoiceListUiState copyWithPwf(PaymentConfirmation pwf) {
         PayBillInvoiceListUiState state;
@@ -28,12 +24,12 @@ public abstract class PayBillInvoiceListUiState {
         } else if (this instanceof EmptyBillList) {
             // Mask 95 leaves only the pwf slot explicit; the null and false placeholders are
             // ignored.
-            state = EmptyBillList.copy$default((EmptyBillList) this, null, pwf, false, 95);
+            EmptyBillList s = (EmptyBillList) this; state = s.copy(s.getCurrency(), s.getPwf(), s.getBalance(), s.getLimits(), s.getAdvanceAmount(), pwf, s.getLoading());
         } else if (this instanceof BillSelection) {
-            state = BillSelection.copy$default((BillSelection) this, null, pwf, false, 95);
+            BillSelection s = (BillSelection) this; state = s.copy(s.getCurrency(), s.getPwf(), s.getBillList(), s.getLimits(), s.getSelectedBill(), pwf, s.getLoading());
         } else if (this instanceof MultiselectBillList) {
             // MultiselectBillList takes one more parameter, so its mask is 223 rather than 95.
-            state = MultiselectBillList.copy$default((MultiselectBillList) this, null, pwf, false, null, 223);
+            MultiselectBillList s = (MultiselectBillList) this; state = s.copy(s.getCurrency(), s.getPwf(), s.getBillList(), s.getLimits(), s.getSelectedBills(), pwf, s.getLoading(), s.getShowXBillsFailed());
         } else {
             ErrorReporter.unreachable();
             state = null;
@@ -51,12 +47,12 @@ public abstract class PayBillInvoiceListUiState {
         } else if (this instanceof EmptyBillList) {
             // Mask 63 leaves only the flag slot explicit, so the passed null for pwf is not
             // applied.
-            state = EmptyBillList.copy$default((EmptyBillList) this, null, null, flag, 63);
+            EmptyBillList s = (EmptyBillList) this; state = s.copy(s.getCurrency(), s.getPwf(), s.getBalance(), s.getLimits(), s.getAdvanceAmount(), s.getPaymentConfirmation(), flag);
         } else if (this instanceof BillSelection) {
-            state = BillSelection.copy$default((BillSelection) this, null, null, flag, 63);
+            BillSelection s = (BillSelection) this; state = s.copy(s.getCurrency(), s.getPwf(), s.getBillList(), s.getLimits(), s.getSelectedBill(), s.getPaymentConfirmation(), flag);
         } else if (this instanceof MultiselectBillList) {
             // Mask 191 is the flag-only mask for the wider MultiselectBillList signature.
-            state = MultiselectBillList.copy$default((MultiselectBillList) this, null, null, flag, null, 191);
+            MultiselectBillList s = (MultiselectBillList) this; state = s.copy(s.getCurrency(), s.getPwf(), s.getBillList(), s.getLimits(), s.getSelectedBills(), s.getPaymentConfirmation(), flag, s.getShowXBillsFailed());
         } else {
             ErrorReporter.unreachable();
             state = null;

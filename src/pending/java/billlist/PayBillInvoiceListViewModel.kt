@@ -24,7 +24,7 @@ import billpay.Row
 import billpay.SeparatorRow
 import billpay.TotalRow
 import wallet.displayText
-import analytics.ParamsProvider
+import app.params.ParamsProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -97,7 +97,7 @@ class PayBillInvoiceListViewModel(
                         null -> curState
                         else -> {
                             curState.copyWithPwf(
-                                    paymentConfirmation = PaymentConfirmation(
+                                    PaymentConfirmation(
                                         buildList<Row> {
                                             add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
                                             if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
@@ -119,7 +119,7 @@ class PayBillInvoiceListViewModel(
                     val (_, pwf, _, _, selectedBill) = curState
 
                     curState.copyWithPwf(
-                        paymentConfirmation = PaymentConfirmation(
+                        PaymentConfirmation(
                             buildList<Row> {
                                 add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
                                 if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
@@ -152,7 +152,7 @@ class PayBillInvoiceListViewModel(
                     rows += SeparatorRow
                     rows += TotalRow(AppBase.translate(R.string.pay_bill_total), total.formatted.toString())
                     curState.copyWithPwf(
-                        paymentConfirmation = PaymentConfirmation(rows),
+                        PaymentConfirmation(rows),
                     )
                 }
             }

@@ -19,7 +19,7 @@ import app.table.Column;
 
 import com.privolor.billpay.AddFavoriteActivity;
 import com.privolor.billpay.AddFavoriteResult;
-import com.privolor.util.UNIT;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -290,7 +290,7 @@ public final class SwitchingBillPayHandler implements FieldViewHandler {
         switch (mode) {
             case 0:
                 // Opens the target with UNIT.INSTANCE as its only argument.
-                CoreUtils.startActivity((HostActivity) ((FavoriteLabelPicker) delegate).host, target, UNIT.INSTANCE);
+                CoreUtils.startActivity((HostActivity) ((FavoriteLabelPicker) delegate).host, target, Unit.INSTANCE);
                 return;
             default:
                 {

@@ -33,7 +33,7 @@ import com.privolor.customer.vault.deposit.DepositIntoVaultActivity
 import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.vault.detail.VaultDetailParams
 import com.privolor.personal.R
-import com.privolor.util.UNIT
+import kotlin.Unit as UNIT
 import com.privolor.vaults.deposit.DepositIntoVaultParams
 import compose.CollectorLambda
 import compose.RefCollector

@@ -30,7 +30,7 @@ import com.privolor.customer.vault.detail.VaultDetailParams
 import com.privolor.customer.vault.list.VaultListActivity
 import com.privolor.customer.vault.list.VaultListParams
 import com.privolor.personal.R
-import com.privolor.util.UNIT
+import kotlin.Unit as UNIT
 import connection.RawConnectionAccessor
 import database.coroutineContextFor
 import dialogs.showAlertDialog
