@@ -23,6 +23,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
 
 class PayBillInvoiceDetailViewModel(
     val params: PayBillInvoiceDetailParams,
@@ -52,12 +54,12 @@ class PayBillInvoiceDetailViewModel(
         // Repository must be an ActiveSession, otherwise the cast throws during construction. Each
         // watch runs in viewModelScope, so it stops when the view model is cleared.
         val flow1 = FlowEmitter(
-            ((repository as ActiveSession).watchFragment(params.billHandle, PayBillDialogFragment::class.java)).shareIn(viewModelScope, qs.j1_2.a()), 7
+            ((repository as ActiveSession).watchFragment(params.billHandle, PayBillDialogFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed()), 7
         )
         val flow2 = FlowEmitter(
-            ((repository as ActiveSession).watchFragment(params.walletHandle, PayableWalletFragment::class.java)).shareIn(viewModelScope, qs.j1_2.a()), 8
+            ((repository as ActiveSession).watchFragment(params.walletHandle, PayableWalletFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed()), 8
         )
-        val flow3 = ((repository as ActiveSession).watchFragment(params.invoicesHandle, BillInvoiceListFragment::class.java)).shareIn(viewModelScope, qs.j1_2.a())
+        val flow3 = ((repository as ActiveSession).watchFragment(params.invoicesHandle, BillInvoiceListFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
         // Emits a Triple only after bill, wallet and invoice list have each emitted once, then
         // again whenever any of them changes.
@@ -69,10 +71,6 @@ class PayBillInvoiceDetailViewModel(
         )
 
         // Collection is tied to viewModelScope, so it ends with the view model.
-        qs.u_2(
-            outputFlow,
-            SuspendTaskRunner(this, null, 8),
-            4
-        ).launchIn(viewModelScope)
+        outputFlow.onEach(SuspendTaskRunner(this, null, 8)).launchIn(viewModelScope)
     }
 }

@@ -3,7 +3,7 @@ package app.flights.locationselector
 import kotlin.Pair
 import android.text.Spanned
 import app.core2.AppBase
-import app.core2.CurrencyFormatter
+import app.core2.CountryFormats
 import app.linkedaccounts.LinkedAccountFieldViewModel
 import android.text.Html
 import com.privolor.backend.fragment.LinkedAccountFragment
@@ -98,14 +98,14 @@ class LinkedAccountFlowMapper(
 
             12 -> downstream.emit(((value as FragmentResult).data as LinkedAccountsFragment).linkedAccountTransferCounts)
 
-            13 -> downstream.emit(CurrencyFormatter.toSpannable(value as CurrencyAmount))
+            13 -> downstream.emit(CountryFormats.formatAmount(value as CurrencyAmount))
 
             // Emits false only for the empty string.
             14 -> downstream.emit((value as String).length > 0)
 
-            15 -> downstream.emit(CurrencyFormatter.toSpannable(value as CurrencyAmount))
+            15 -> downstream.emit(CountryFormats.formatAmount(value as CurrencyAmount))
 
-            16 -> downstream.emit(CurrencyFormatter.toSpannable(value as CurrencyAmount))
+            16 -> downstream.emit(CountryFormats.formatAmount(value as CurrencyAmount))
 
             17 -> {
                 value as LinkedAccountFragment
