@@ -37,7 +37,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import keyinput.KeyInputEvent
 import keyinput.keyTypeOf
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.v_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ class ReceiverActionFunction(
     signature: String,
     flags: Int,
     @JvmField val opcode: Int,
-) : i_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Each branch casts both the argument and the bound receiver to the types that opcode expects;
