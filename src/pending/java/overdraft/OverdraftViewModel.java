@@ -34,8 +34,8 @@ public final class OverdraftViewModel extends ViewModel {
     public final OverdraftParams params;
     public final Marker repository;
     public final ActionsObserver loader;
-    public final MutableStateFlow uiState;
-    public final StateFlow uiStateFlow;
+    public final MutableStateFlow<OverdraftState> uiState;
+    public final StateFlow<OverdraftState> uiStateFlow;
 
     public OverdraftViewModel(Marker marker, AnalyticsSink analyticsSink, OverdraftParams overdraftParams) {
         this.repository = marker;

@@ -278,6 +278,24 @@ public abstract class CountryFormats {
         return country.dialCode + StringsKt.trimStart(digits, '0');
     }
 
+    /**
+     * The display formats of a country's national numbers, read from its number mask; a country
+     * without a mask has none, and asking for them is an IllegalArgumentException.
+     */
+    public static final List<PhoneFormat> formatsFor(Country country) {
+        if (country.numberMask == null || country.numberMask.isEmpty()) {
+            throw new IllegalArgumentException("No number format for " + country.iso2);
+        }
+        return CollectionsKt.listOf(PhoneFormat.fromMask(country.numberMask));
+    }
+
+    /**
+     * What goes before a formatted national number: the dial code and a space, or null without one.
+     */
+    public static final String dialPrefix(Country country) {
+        return country.dialCode == null ? null : country.dialCode + " ";
+    }
+
     static {
         Country country = CountryConfig.senegal;
         secondCountries = CollectionsKt.listOf(country, CountryConfig.cote_divoire, CountryConfig.mali, CountryConfig.benin);

@@ -53,16 +53,14 @@ import forms.FormViewModel
 import gmsclient.ConnectionFailureListener
 import guards.NullChecks
 import identity.DeviceIds
-import intents.IntentCompat
 import launching.ViewModelLaunch
-import matching.MatchSupport
 import measure.ConsentCodes
 import measure.ConsentState
 import measure.MeasurementHost
 import measure.SessionManager
 import androidx.compose.ui.node.DepthSortedSet as SortedNodeSet
 import parcels.ParcelHelper
-import phonemeta.NumberDesc
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc as NumberDesc
 import androidx.compose.animation.FlingCalculator
 import player.PlayerEvent
 import player.PlayerEventListener
@@ -72,7 +70,7 @@ import providers.ValueProvider
 import recaptcha.ExecuteCallback
 import recaptcha.RecaptchaClient
 import recaptcha.RecaptchaService
-import regex.PatternCache
+import com.google.i18n.phonenumbers.internal.RegexCache as PatternCache
 import androidx.compose.foundation.gestures.ContentInViewNode.Request as PendingRequest
 import scanning.ScanCallback
 import scanning.ScanEvent
@@ -84,8 +82,8 @@ import tasks.TaggedTask
 import telemetry.TelemetryClient
 import telemetry.TelemetryService
 import app.audio.PinEntryViewModel as InputWatcher
-import uikit.CountryFormats
-import uikit.PhoneFormat
+import app.core2.CountryFormats
+import app.core2.PhoneFormat
 import uikit.UiText
 import vaultdetail.VaultDeletionTask
 import vaultstate.VaultDetailState
@@ -235,9 +233,9 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     fun keys(): Set<*> = (delegate as HashMap<*, *>).keys
 
     fun matchesEntirely(sequence: CharSequence, desc: NumberDesc): Boolean {
-        val pattern = desc.pattern
+        val pattern = desc.nationalNumberPattern
         if (pattern.length != 0) {
-            val matcher = (delegate as PatternCache).patternFor(pattern).matcher(sequence)
+            val matcher = (delegate as PatternCache).getPatternForRegex(pattern).matcher(sequence)
             // lookingAt checks a prefix match first; matches then requires the whole sequence to
             // fit. An empty pattern never matches.
             if (matcher.lookingAt()) {
@@ -482,7 +480,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
         if (result.resultCode == -1) {
             val data = result.data
             val settingsResult = (
-                if (data != null) IntentCompat.parcelableExtra(data, VaultSettingsResult::class.java) else null
+                if (data != null) data.getParcelableExtra("com.privolor.typeSafeExtras", VaultSettingsResult::class.java) else null
                 ) as VaultSettingsResult?
             if (settingsResult != null) {
                 val vm = (delegate as VaultDetailActivity).viewModel
@@ -655,9 +653,8 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 // national part; later candidates are never tried.
                 for (candidate in formats) {
                     val leading = (candidate as PhoneFormat).leadingPattern
-                    val matcher = leading.nativePattern.matcher(national)
-                    val match = MatchSupport.findFrom(matcher, 0, national)
-                    if (match != null && match.range().first == 0) {
+                    val match = leading.find(national, 0)
+                    if (match != null && match.range.first == 0) {
                         found = candidate
                         break
                     }

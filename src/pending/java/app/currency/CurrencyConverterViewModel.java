@@ -47,7 +47,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
     public final Flow rates;
     public final LogsCooldown scope;
     public final StateFlow stateHolder;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<FxConverterState> uiState;
     public final ActionsObserver throttle;
 
     public CurrencyConverterViewModel(

@@ -28,7 +28,7 @@ class FxConverterOpenedLambda(
                     }
                     val ageHours = rate?.whenFetched
                         ?.let { (Date().time - it.time) / 3600_000L }
-                    viewModel.analytics.logEvent(
+                    viewModel.analytics.logEventWithMap(
                         "currency_converter_opened",
                         buildMap<String, Any> {
                             s.cardWalletAmount?.let { put("card_balance_cfa", it.amount) }

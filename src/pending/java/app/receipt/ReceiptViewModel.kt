@@ -23,7 +23,7 @@ import common.viewModelStateFlow
 import config.AccountConfigMapper
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
-import events.AnalyticsEvent
+import app.button.ButtonSpec as AnalyticsEvent
 import features.PrefKey
 import io.sentry.SentryLevel
 import java.util.concurrent.atomic.AtomicInteger
@@ -120,7 +120,7 @@ class ReceiptViewModel(
      * button goes on to reversal.
      */
     suspend fun showVerifyRefundError(verification: RefundVerification) {
-        analytics.track(AnalyticsEvent("receipt verify refund error dialog shown", null))
+        analytics.logEventRecord(AnalyticsEvent("receipt verify refund error dialog shown", null))
         val resultState = dialogProvider.awaitActions()
         val choice = resultState.showDialog(
             title = stringResolver.resolve(R.string.unknown_error_title),
@@ -129,12 +129,12 @@ class ReceiptViewModel(
             negativeText = stringResolver.resolve(R.string.cancel),
         )
         if (choice == DialogInterface.BUTTON_POSITIVE) {
-            analytics.track(AnalyticsEvent("receipt verify refund error call support clicked", null))
+            analytics.logEventRecord(AnalyticsEvent("receipt verify refund error call support clicked", null))
             // Passes false so this path counts as a support request rather than coming from
             // verification.
             reverseTransaction(false)
         } else {
-            analytics.track(AnalyticsEvent("receipt verify refund error cancel clicked", null))
+            analytics.logEventRecord(AnalyticsEvent("receipt verify refund error cancel clicked", null))
         }
     }
 
@@ -195,7 +195,7 @@ class ReceiptViewModel(
         // Reads uiState rather than _state only for analytics; a null billId is sent as is, while
         // a null type becomes "Unknown".
         with(uiState.value) {
-            analytics.track(
+            analytics.logEventRecord(
                 AnalyticsEvent(
                     "receipt share button clicked",
                     mapOf(
@@ -277,7 +277,7 @@ class ReceiptViewModel(
         } else {
             "reversal failed (anticipated backend reason)"
         }
-        analytics.track(
+        analytics.logEventRecord(
             AnalyticsEvent(
                 "show reversal unavailable modal",
                 mapOf(

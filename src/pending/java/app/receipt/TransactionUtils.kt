@@ -52,7 +52,7 @@ import app.graphql.schema.MerchantPurchaseEntryType
 
 import app.billpay.FlowSelector
 
-import qs.TransformingFlow
+import app.flow2.TransformingFlow
 
 import z9.CustomerHistoryKey
 
@@ -72,11 +72,11 @@ fun transactionIcon(entryType: String, transactionTitle: String?, positive: Bool
             iconRes = if (positive) R.drawable.ic_arrow_up_48 else R.drawable.ic_arrow_down_48
             subscriptRes = null
         }
-        entryType == AirtimePurchaseEntryType.name -> {
+        entryType == AirtimePurchaseEntryType.type.name -> {
             iconRes = R.drawable.ic_airtime_48
             subscriptRes = null
         }
-        entryType == PurchaseEntryType.name ||
+        entryType == PurchaseEntryType.type.name ||
             entryType == MerchantRefundEntryType.name -> {
             iconRes = R.drawable.ic_merchant_48
             subscriptRes = null
@@ -86,9 +86,9 @@ fun transactionIcon(entryType: String, transactionTitle: String?, positive: Bool
             iconRes = R.drawable.ic_merchant_48
             subscriptRes = R.drawable.ic_reversal_24
         }
-        entryType == PaymentCardTransferEntryType.name ||
-            entryType == TransferToPaymentCardWalletEntryType.name ||
-            entryType == TransferFromPaymentCardWalletEntryType.name -> {
+        entryType == PaymentCardTransferEntryType.type.name ||
+            entryType == TransferToPaymentCardWalletEntryType.type.name ||
+            entryType == TransferFromPaymentCardWalletEntryType.type.name -> {
             iconRes = R.drawable.ic_card_48
             subscriptRes = null
         }
@@ -109,7 +109,7 @@ fun transactionIcon(entryType: String, transactionTitle: String?, positive: Bool
         }
         // The plus and minus subscripts are what tell this savings entry apart from
         // ReceiptTypeCaptionC, which uses the same main icon.
-        entryType == TransferToSavingsEntryType.name -> {
+        entryType == TransferToSavingsEntryType.type.name -> {
             iconRes = R.drawable.ic_savings_48
             subscriptRes = R.drawable.ic_savings_plus_24
         }
@@ -117,12 +117,12 @@ fun transactionIcon(entryType: String, transactionTitle: String?, positive: Bool
             iconRes = R.drawable.ic_savings_48
             subscriptRes = R.drawable.ic_savings_minus_24
         }
-        entryType == UserOverdraftChargeEntryType.name ||
-            entryType == UserOverdraftUsageEntryType.name -> {
+        entryType == UserOverdraftChargeEntryType.type.name ||
+            entryType == UserOverdraftUsageEntryType.type.name -> {
             iconRes = R.drawable.ic_overdraft_charge_48
             subscriptRes = null
         }
-        entryType == UserOverdraftRepaymentEntryType.name -> {
+        entryType == UserOverdraftRepaymentEntryType.type.name -> {
             iconRes = R.drawable.ic_overdraft_repayment_48
             subscriptRes = null
         }
