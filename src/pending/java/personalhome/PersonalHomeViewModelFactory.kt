@@ -24,10 +24,10 @@ class PersonalHomeViewModelFactory(
     private val sessionStore: AppHelper,
     private val eventTracker: HistoryStore,
     private val accountSource: AccountStore,
-    private val navigator: NavigationController,
+    private val navigator: BalanceVisibilityStore,
     private val lookupSource : LogsCooldown,
     private val settingsStore: ScreenContentLambda2,
-    private val deepLinkRouter: AnnouncementUnknownUnitCreator
+    private val deepLinkRouter: HomeSupplier
 ) : ViewModelProvider.Factory {
     /**
      * Always returns a PersonalHomeViewModel regardless of modelClass, so the cast to T holds only
@@ -65,15 +65,15 @@ class PersonalHomeViewModelFactory(
             AppBase.getApp(activity)::canOpenDeepLink,
             android.text.format.DateFormat.is24HourFormat(activity),
             AppBase.getApp(activity).country(),
-            BaloonConditionsParticulieresCreator(activity),
+            HomeStateLambda(activity),
             deepLinkRouter,
-            migratedAccounts = activity.migratedAccounts,
-            networkStatus = DetectInterruptCooldown(activity, 0),
-            app = CustomerApp.from(activity),
-            overdraftOfferingViewModel = activity.overdraftOfferingViewModel,
-            timestamps = AppBase.getApp(activity).timestamps,
-            topUpRefreshCooldown = DetectInterruptCooldown(activity, 1),
-            topUpUpdateCooldown = DetectInterruptCooldown(activity, 2)
+            updateFrequencyRegistry = activity.migratedAccounts,
+            newSendMoneyFlow = DetectInterruptCooldown(activity, 0),
+            customerApp = CustomerApp.from(activity),
+            billPayInteractor = activity.overdraftOfferingViewModel,
+            topNavActions = AppBase.getApp(activity).timestamps,
+            shouldShowBillPayNotification = DetectInterruptCooldown(activity, 1),
+            isOekFeatureEnabled = DetectInterruptCooldown(activity, 2)
         ) as T
     }
 

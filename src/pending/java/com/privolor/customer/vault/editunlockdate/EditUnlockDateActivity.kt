@@ -2,14 +2,15 @@ package com.privolor.customer.vault.editunlockdate
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import content.ScreenContent
+import app.unlockdate.editUnlockDateContent
 import core.BaseActivity
 import core.setComposeContent
-import uikit.setupCompose
+import app.core2.showTransactionSheetCompact as setupCompose
 import app.unlockdate.EditUnlockDateHost
 import app.unlockdate.EditUnlockDateViewModel
 import app.unlockdate.EditUnlockDateViewModelFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class EditUnlockDateActivity : BaseActivity()
 {
@@ -35,6 +36,6 @@ class EditUnlockDateActivity : BaseActivity()
         // while the activity is alive.
         viewModel.events.observe(this, EditUnlockDateHost(this))
 
-        setComposeContent(this, composableLambdaInstance(-919360158, true, ScreenContent(this, 12)))
+        setComposeContent(this, editUnlockDateContent(this))
     }
 }

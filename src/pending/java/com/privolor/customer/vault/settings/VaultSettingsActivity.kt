@@ -2,16 +2,17 @@ package com.privolor.customer.vault.settings
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import content.ScreenContent
+import app.vault2.VaultSettingsContent
 import core.BaseActivity
 import core.setComposeContent
 import resultcontracts.ResultContract
 import resulthandlers.ResultHandler
-import uikit.setupCompose
+import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault2.VaultSettingsNavigator
 import app.vault2.VaultSettingsViewModel
 import app.vault2.VaultSettingsViewModelFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
+import core.getAccountStore
 
 class VaultSettingsActivity : BaseActivity()
 {
@@ -41,6 +42,6 @@ class VaultSettingsActivity : BaseActivity()
         // while it is alive.
         viewModel.uiState.observe(this, VaultSettingsNavigator(this))
 
-        setComposeContent(this, composableLambdaInstance(-1363475387, true, ScreenContent(this, 21)))
+        setComposeContent(this) { VaultSettingsContent(this)() }
     }
 }
