@@ -21,12 +21,12 @@ class FeeTextCollector(
             emitValue(value)
             return
         }
-        val wallet = ((value as FragmentResult).data as PayableWalletFragment)
+        val wallet = ((value as FragmentResult<*>).data as PayableWalletFragment)
         upstream.emit(value = FieldFormatter.format(viewModel.getRepository(), wallet))
     }
 
     private suspend fun emitValue(value: @ParameterName("value") Any?) {
-        val data = ((value as FragmentResult).data as PayableWalletFragment)
+        val data = ((value as FragmentResult<*>).data as PayableWalletFragment)
         val feeText = data.feeText
         val deal = data.deal
         // Priority: an explicit fee text, then a deal description, then nothing for manual entry,

@@ -36,15 +36,15 @@ class LinkedAccountFlowMapper(
                 downstream.emit(value.all { it })
             }
 
-            2 -> downstream.emit((value as FragmentResult).data)
+            2 -> downstream.emit((value as FragmentResult<*>).data)
 
             3 -> downstream.emit((value as LinkedAccountTypeFragment).name)
 
-            4 -> downstream.emit((value as FragmentResult).data)
+            4 -> downstream.emit((value as FragmentResult<*>).data)
 
             5 -> downstream.emit((value as LinkedAccountTypeFragment).description)
 
-            6 -> downstream.emit((value as FragmentResult).data)
+            6 -> downstream.emit((value as FragmentResult<*>).data)
 
             7 -> downstream.emit("0".repeat((value as Number).toInt()))
 
@@ -87,7 +87,7 @@ class LinkedAccountFlowMapper(
             }
 
             10 -> {
-                val linkedAccounts = ((value as FragmentResult).data as LinkedAccountsFragment).linkedAccounts
+                val linkedAccounts = ((value as FragmentResult<*>).data as LinkedAccountsFragment).linkedAccounts
                 // Accounts whose state has no accountType are dropped, so the emitted list can be
                 // shorter than the result.
                 downstream.emit(linkedAccounts.filter { it.linkedAccountFragment.state.accountType != null })
@@ -96,7 +96,7 @@ class LinkedAccountFlowMapper(
             // Emits true when the value is null, and false for any present value.
             11 -> downstream.emit((value as Pair<*, *>?) == null)
 
-            12 -> downstream.emit(((value as FragmentResult).data as LinkedAccountsFragment).linkedAccountTransferCounts)
+            12 -> downstream.emit(((value as FragmentResult<*>).data as LinkedAccountsFragment).linkedAccountTransferCounts)
 
             13 -> downstream.emit(CountryFormats.formatAmount(value as CurrencyAmount))
 
@@ -118,7 +118,7 @@ class LinkedAccountFlowMapper(
 
             // Emits true only when there are at least two linked accounts; zero and one both give
             // false.
-            20 -> downstream.emit(((value as FragmentResult).data as LinkedAccountsFragment).linkedAccounts.size > 1)
+            20 -> downstream.emit(((value as FragmentResult<*>).data as LinkedAccountsFragment).linkedAccounts.size > 1)
 
             else -> downstream.emit((value as LinkedAccountTypeFragment).enabled)
         }

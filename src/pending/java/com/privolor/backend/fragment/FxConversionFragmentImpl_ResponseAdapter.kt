@@ -3,6 +3,7 @@ package com.privolor.backend.fragment
 import app.graphql.adapters2.FxCurrencyAdapter
 import app.graphql.adapters2.FxCurrencyWrapper
 import app.graphql.adapters2.FxQuoteAdapter
+import app.graphql.adapters2.Rate as FxQuoteWrapper
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -31,10 +32,10 @@ object FxConversionFragmentImpl_ResponseAdapter {
         when (reader.selectName(FIELD_NAMES)) {
           // The same obj(true) wrapping is used in toJson, so reading and writing stay symmetric.
           0 -> __cardCurrency =
-                  FxCurrencyAdapter.obj(true).fromJson(reader,
+                  FxCurrencyAdapter.instance.obj(true).fromJson(reader,
                           customScalarAdapters)
           1 -> __rates =
-                  FxQuoteAdapter.obj().list().fromJson(reader,
+                  FxQuoteAdapter.instance.obj().list().fromJson(reader,
                           customScalarAdapters)
           else -> break
         }
@@ -59,10 +60,10 @@ object FxConversionFragmentImpl_ResponseAdapter {
       `value`: com.privolor.backend.fragment.FxConversionFragment
     ) {
       writer.name("cardCurrency")
-      FxCurrencyAdapter.obj(true).toJson(writer, customScalarAdapters,
+      FxCurrencyAdapter.instance.obj(true).toJson(writer, customScalarAdapters,
               value.cardCurrency)
       writer.name("rates")
-      FxQuoteAdapter.obj().list().toJson(writer, customScalarAdapters, value.rates)
+      FxQuoteAdapter.instance.obj().list().toJson(writer, customScalarAdapters, value.rates)
     }
   }
 }
