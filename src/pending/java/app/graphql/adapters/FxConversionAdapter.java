@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.FxConversionFragment;
-import com.privolor.backend.fragment.FxConversionFragmentImpl_ResponseAdapter$FxConversionFragment;
+import com.privolor.backend.fragment.FxConversionFragmentImpl_ResponseAdapter;
 
 import app.graphql.PaymentCardFxConversion;
 import app.graphql.builders.Helpers;
@@ -32,7 +32,7 @@ public final class FxConversionAdapter implements Adapter<PaymentCardFxConversio
 		}
 		// Read the same object again for the fragment's fields
 		reader.rewind();
-		FxConversionFragment readFragment = FxConversionFragmentImpl_ResponseAdapter$FxConversionFragment.INSTANCE.readFragment(reader, adapters);
+		FxConversionFragment readFragment = FxConversionFragmentImpl_ResponseAdapter.FxConversionFragment.INSTANCE.fromJson(reader, adapters);
 		// A missing "__typename" throws only after the fragment has been read.
 		if (typename == null) {
 			throw Helpers.missingField(reader, "__typename");
@@ -50,6 +50,6 @@ public final class FxConversionAdapter implements Adapter<PaymentCardFxConversio
 		Adapters.StringAdapter.toJson(writer, adapters, value.typename);
 		// The fragment writes its fields into the current object, next to "__typename", with no
 		// wrapper.
-		FxConversionFragmentImpl_ResponseAdapter$FxConversionFragment.INSTANCE.writeFragment(writer, adapters, value.fxConversionFragment);
+		FxConversionFragmentImpl_ResponseAdapter.FxConversionFragment.INSTANCE.toJson(writer, adapters, value.fxConversionFragment);
 	}
 }

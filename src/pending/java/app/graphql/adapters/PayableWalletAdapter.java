@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PayableWalletFragment;
-import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
+import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -36,10 +36,10 @@ public final class PayableWalletAdapter implements Adapter<PayableWallet> {
         // Rewinding returns the reader to the start of the object so the fragment adapter sees
         // every field, including those skipped above.
         jsonReader.rewind();
-        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment payableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment =
-                PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.instance;
+        PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment payableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment =
+                PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE;
         PayableWalletFragment payableWalletFragmentFromJson =
-                PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.readFrom(jsonReader, customScalarAdapters);
+                PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.readFragment(jsonReader, customScalarAdapters);
         // The __typename check runs after the fragment read, so a fragment parse error surfaces
         // before a missing-typename error.
         if (str != null) {
@@ -58,9 +58,9 @@ public final class PayableWalletAdapter implements Adapter<PayableWallet> {
         // The __typename slot is filled from payableWalletId, so whatever that field holds is
         // written as the type name.
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.payableWalletId);
-        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment payableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment =
-                PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.instance;
-        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.writeTo(jsonWriter, customScalarAdapters,
+        PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment payableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment =
+                PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE;
+        PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.writeFragment(jsonWriter, customScalarAdapters,
                 value.payableWalletFragment);
     }
 }

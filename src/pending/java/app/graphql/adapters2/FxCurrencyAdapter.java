@@ -36,8 +36,8 @@ public final class FxCurrencyAdapter implements Adapter<FxCurrencyWrapper> {
         // The fragment parses the whole object again, so the reader must go back to its start
         // first.
         jsonReader.rewind();
-        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment adapter = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.adapter;
-        FxCurrencyFragment fxCurrencyFragment = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.readFragment(jsonReader, customScalarAdapters);
+        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment adapter = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.INSTANCE;
+        FxCurrencyFragment fxCurrencyFragment = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.read(jsonReader, customScalarAdapters);
 
         // The typename is checked after the fragment read, so a fragment error is raised before a
         // missing __typename.
@@ -62,8 +62,8 @@ public final class FxCurrencyAdapter implements Adapter<FxCurrencyWrapper> {
         String typename = fxCurrencyWrapper.typename;
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, typename);
 
-        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment adapter = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.adapter;
+        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment adapter = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.INSTANCE;
         FxCurrencyFragment currencyFragment = fxCurrencyWrapper.fxCurrencyFragment;
-        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.writeFragment(jsonWriter, customScalarAdapters, currencyFragment);
+        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.write(jsonWriter, customScalarAdapters, currencyFragment);
     }
 }

@@ -31,7 +31,7 @@ public final class FxCurrencyAdapter2 implements Adapter<Source> {
         // __typename included. Without it, the fragment would read from the end of the object.
         jsonReader.rewind();
         FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment fxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.INSTANCE;
-        FxCurrencyFragment fxCurrencyFragment = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.readFragment(jsonReader, customScalarAdapters);
+        FxCurrencyFragment fxCurrencyFragment = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.read(jsonReader, customScalarAdapters);
         // The fragment is read before this check, so a fragment error takes precedence over a
         // missing __typename.
         if (str != null) {
@@ -48,6 +48,6 @@ public final class FxCurrencyAdapter2 implements Adapter<Source> {
         FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment fxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment = FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.INSTANCE;
         // The fragment fields are written into the same object right after __typename, so they are
         // not nested.
-        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.writeFragment(jsonWriter, customScalarAdapters, source.fxCurrencyFragment);
+        FxCurrencyFragmentImpl_ResponseAdapter$FxCurrencyFragment.write(jsonWriter, customScalarAdapters, source.fxCurrencyFragment);
     }
 }

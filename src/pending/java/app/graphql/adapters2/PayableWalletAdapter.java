@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PayableWalletFragment;
-import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
+import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter;
 import kotlin.collections.CollectionsKt;
 import app.graphql.builders.Helpers;
 
@@ -31,8 +31,8 @@ public abstract class PayableWalletAdapter implements Adapter {
         // The rewind lets the fragment adapter see the fields this loop skipped.
         reader.rewind();
         // Touches the fragment adapter singleton before delegating to it
-        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment instance = PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.INSTANCE;
-        PayableWalletFragment payableWalletFragment = PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.read(reader, adapters);
+        PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment instance = PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE;
+        PayableWalletFragment payableWalletFragment = PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.readFragment(reader, adapters);
         if (__typename != null) {
             // Constructor takes the fragment first and the typename second.
             return new AlertIconCreator(payableWalletFragment, __typename);
@@ -47,7 +47,7 @@ public abstract class PayableWalletAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
         // The fragment writes its fields into the same object after __typename.
-        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment instance = PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.INSTANCE;
-        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.write(writer, adapters, value.payableWalletFragment);
+        PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment instance = PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE;
+        PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.writeFragment(writer, adapters, value.payableWalletFragment);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PayableWalletFragment;
-import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment;
+import com.privolor.backend.fragment.PayableWalletFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public final class PayableWalletAdapter3 implements Adapter<TransportPartner> {
         // over.
         jsonReader.rewind();
         PayableWalletFragment fragment =
-                PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.INSTANCE.fromJson(jsonReader, adapters);
+                PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE.fromJson(jsonReader, adapters);
 
         // Checked only after the fragment read, so a fragment parse failure takes precedence.
         if (typename == null) {
@@ -63,7 +63,7 @@ public final class PayableWalletAdapter3 implements Adapter<TransportPartner> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, data.typename);
 
-        PayableWalletFragmentImpl_ResponseAdapter$PayableWalletFragment.INSTANCE
+        PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE
                 .toJson(writer, adapters, data.payableWalletFragment);
     }
 }
