@@ -22,6 +22,9 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import app.graphql.schema.SelectedInvoicesInfo
 import app.graphql.schema.UserOverdraftUsageInput
+import app.graphql.schema.BillFieldInput as NameValueInput
+import com.privolor.backend.type.ActionSource
+import com.privolor.models.CurrencyAmount
 
 /**
  * Arguments of the PayBill2 mutation. Each Optional argument left Absent is left out of the
@@ -30,8 +33,8 @@ import app.graphql.schema.UserOverdraftUsageInput
  */
 class PayBill2Mutation(
   val id: String,
-  val billAmount: Optional<Long?> = Optional.Absent,
-  val sendAmount: Optional<Long?> = Optional.Absent,
+  val billAmount: Optional<CurrencyAmount?> = Optional.Absent,
+  val sendAmount: Optional<CurrencyAmount?> = Optional.Absent,
   val fields: List<NameValueInput>,
   val clientId: String,
   val actionSource: Optional<ActionSource?> = Optional.Absent,
@@ -53,9 +56,9 @@ class PayBill2Mutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    // billAmount and sendAmount are Long values sent through the Money scalar adapter rather than
-    // as plain numbers, matching the Money type declared in the document.
-    val moneyAdapter = MoneyScalarTypeAdapter
+    // billAmount and sendAmount are sent through the Money scalar adapter, matching the Money type
+    // declared in the document.
+    val moneyAdapter = MoneyAdapter
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, id)
 
@@ -76,7 +79,7 @@ class PayBill2Mutation(
     // fields is non-null and always written, even when empty, because the document declares it as
     // a required list of non-null BillFieldInput.
     writer.name("fields")
-    NameValueInputAdapter.obj().list().toJson(writer,
+    NameValueInputAdapter.INSTANCE.obj().list().toJson(writer,
         customScalarAdapters, fields)
 
     writer.name("clientId")
