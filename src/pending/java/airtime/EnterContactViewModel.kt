@@ -1,5 +1,7 @@
 package airtime
 
+import app.graphql.launchWorkflowForViewModel
+
 import analytics.AnalyticsSink
 import com.privolor.androidApi.Contact
 import com.privolor.backend.type.ActionSource

@@ -1,5 +1,11 @@
 package lannevik
 
+import app.graphql.withLoading
+
+import app.graphql.executeQuery
+
+import app.graphql.executeMutation
+
 import actions.ActionsHolder
 import analytics.AnalyticsSink
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,7 @@
 package personalhome
 
+import app.graphql.executeQuery
+
 import kotlinx.coroutines.flow.SharedFlow
 import actions.Barrier
 import analytics.AnalyticsWrapper

@@ -1,9 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
+import com.privolor.backend.FragmentHandle
 import com.privolor.backend.Repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,6 +46,9 @@ interface Marker : ExecutionContext {
         stackTrace: Throwable,
         responseKey: String,
     ): Flow<ResponseResult<D>>
+
+    /** The cached object of [handle] read as [dataClass], again each time the cache changes it. */
+    fun <T : Fragment.Data> watchFragment(handle: FragmentHandle, dataClass: Class<T>): Flow<T>
 
     /** Ends the session: its client is closed (the account logged out or removed). */
     fun close()

@@ -1,5 +1,7 @@
 package app.deletion
 
+import app.graphql.launchWorkflowForViewModel
+
 import app.session.ActionCoroutine
 import androidx.activity.OnBackPressedDispatcher
 import app.analytics.UserActionEvent

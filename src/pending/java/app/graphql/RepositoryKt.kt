@@ -29,7 +29,7 @@ suspend inline fun <reified T : Query.Data> Marker.executeQuery(
     query: Query<T>,
     fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
     cachePolicy: CachePolicy = CachePolicy.PERSISTENT,
-): ResponseResult<T> {
+): Success<T> {
     // Unlike queryPersistent, an ErrorResponse here is not returned but thrown as its error.
     val response = this.fetch(query, fetchStrategy, cachePolicy)
 
@@ -45,7 +45,7 @@ suspend inline fun <reified T : Query.Data> Marker.executeQuery(
 suspend inline fun <reified T : Query.Data> Marker.fetchWithTimeout(
     query: Query<T>,
     timeout: Duration,
-): ResponseResult<T> {
+): Success<T> {
     // fetchOnFailure is false, so a failed read within timeout becomes an ErrorResponse and is
     // thrown instead of retried.
     val fetchStrategy = CacheFirstFetcher(timeout, fallbackToStaleCache = false)
@@ -60,7 +60,7 @@ suspend inline fun <reified T : Query.Data> Marker.fetchWithTimeout(
 suspend inline fun <reified T : Mutation.Data> Marker.executeMutation(
     mutation: Mutation<T>,
     cachePolicy: CachePolicy,
-): ResponseResult<T> {
+): Success<T> {
     // Mutations go through submit rather than fetch; an ErrorResponse is rethrown as its error.
     val response =
         this.submit(
@@ -76,7 +76,7 @@ suspend inline fun <reified T : Mutation.Data> Marker.executeMutation(
 
 suspend inline fun <reified T : Mutation.Data> Marker.executeMutationPersistent(
     mutation: Mutation<T>,
-): ResponseResult<T> {
+): Success<T> {
     return executeMutation(mutation, CachePolicy.PERSISTENT)
 }
 
@@ -173,3 +173,33 @@ suspend inline fun <reified T : Query.Data> Marker.queryPersistent(
     // Returns an ErrorResponse as a value rather than throwing it.
     return this.fetch(query, fetchStrategy, CachePolicy.PERSISTENT)
 }
+
+/** [executeQuery] with the session as its first argument, as the callers write it. */
+@JvmName("executeQueryOf")
+suspend inline fun <reified T : Query.Data> executeQuery(
+    session: Marker,
+    query: Query<T>,
+    fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
+    cachePolicy: CachePolicy = CachePolicy.PERSISTENT,
+): Success<T> = session.executeQuery(query, fetchStrategy, cachePolicy)
+
+/** [executeMutationPersistent] with the session as its first argument, as the callers write it. */
+@JvmName("executeMutationPersistentOf")
+suspend inline fun <reified T : Mutation.Data> executeMutationPersistent(session: Marker, mutation: Mutation<T>): Success<T> =
+    session.executeMutationPersistent(mutation)
+
+/** [watchQuery] with the session as its first argument, as the callers write it. */
+@JvmName("watchQueryOf")
+inline fun <reified T : Query.Data> watchQuery(
+    session: Marker,
+    query: Query<T>,
+    fetchStrategy: Repository.Fetcher = CacheFirstFetcher(),
+): Flow<ResponseResult<T>> = session.watchQuery(query, fetchStrategy)
+
+/** [queryPersistent] with the session as its first argument, as the callers write it. */
+@JvmName("queryPersistentOf")
+suspend inline fun <reified T : Query.Data> queryPersistent(
+    session: Marker,
+    query: Query<T>,
+    fetchStrategy: Repository.Fetcher = NetworkOnlyFetcher,
+): ResponseResult<T> = session.queryPersistent(query, fetchStrategy)

@@ -1,5 +1,7 @@
 package app.signup
 
+import app.graphql.withLoading
+
 import app.core2.AppBase
 import app.core2.CountryFormats
 import app.account.AccountSwitchTracker

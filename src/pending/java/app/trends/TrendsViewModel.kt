@@ -1,5 +1,9 @@
 package app.trends
 
+import app.graphql.queryPersistent
+
+import app.graphql.executeQuery
+
 import analytics.AnalyticsSink
 import androidx.lifecycle.viewModelScope
 import app.analytics.UserActionEvent

@@ -1,5 +1,7 @@
 package magiclink.challenge
 
+import app.graphql.launchWorkflowForViewModel
+
 import app.core2.AppBase
 import android.content.ClipData
 import android.graphics.Bitmap

@@ -82,10 +82,7 @@ open class ActiveSession(
         emitAll(responses.map { toResult(it, stackTrace.stackTrace) })
     }
 
-    /**
-     * The cached object of [handle] read as [dataClass], again each time the cache changes it.
-     */
-    fun <T : Fragment.Data> watchFragment(handle: FragmentHandle, dataClass: Class<T>): Flow<T> {
+    override fun <T : Fragment.Data> watchFragment(handle: FragmentHandle, dataClass: Class<T>): Flow<T> {
         @Suppress("UNCHECKED_CAST")
         val fragment = GraphQlUtils.createFragment(dataClass) as Fragment<T>
         val store = clientConfig.apolloStore

@@ -1,5 +1,11 @@
 package app.ui.compose
 
+import app.graphql.watchQuery
+
+import app.graphql.launchWorkflowForViewModel
+
+import app.graphql.executeQuery
+
 import account.session.AccountStore
 import android.database.sqlite.SQLiteReadOnlyDatabaseException
 import android.os.Parcelable

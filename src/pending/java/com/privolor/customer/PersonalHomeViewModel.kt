@@ -1,5 +1,7 @@
 package com.privolor.customer
 
+import app.graphql.withLoading
+
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

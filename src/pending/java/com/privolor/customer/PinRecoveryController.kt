@@ -1,5 +1,7 @@
 package com.privolor.customer
 
+import app.graphql.launchWorkflowForViewModel
+
 import app.core2.AppBase
 import alerts.showAlert
 import app.graphql.ApiException

@@ -5,7 +5,7 @@ import billpay.BillPayViewModel2
 import app.billpay.NoOpHolder
 import app.graphql.ExecutionContext
 import app.graphql.GraphQlUtils
-import common.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import common.retryWithBackoff
 import app.contacts.ContactRepository
 import flows.MappedFlow

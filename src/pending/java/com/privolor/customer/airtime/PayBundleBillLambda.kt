@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.privolor.billpay.PayBillDialogResult
 import app.graphql.GraphQlUtils
 import common.TaskScope
-import common.withLoading
+import app.graphql.withLoading
 import app.analytics.events.ConfirmBundlePurchase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update

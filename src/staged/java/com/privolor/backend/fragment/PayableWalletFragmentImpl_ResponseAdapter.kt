@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 
 /**
@@ -72,7 +73,8 @@ object PayableWalletFragmentImpl_ResponseAdapter {
         fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.PayableWalletFragment) {
             writer.name("id").value(value.id)
             writer.name("name").value(value.name)
-            writer.name("icon").value(value.icon)
+            writer.name("icon")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name("hasServerSideConfirmationMessage").value(value.hasServerSideConfirmationMessage)
             writer.name("hasBillInvoiceList").value(value.hasBillInvoiceList)
             writer.name("fields")
@@ -89,11 +91,13 @@ object PayableWalletFragmentImpl_ResponseAdapter {
             NameDisplayNameAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.searchCategory)
             writer.name("deal")
             Deal.obj(true).nullable().toJson(writer, customScalarAdapters, value.deal)
-            writer.name("iconUrl").value(value.iconUrl)
+            writer.name("iconUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
             writer.name("allowsAdvancePayments").value(value.allowsAdvancePayments)
             writer.name("allowsPartialPayments").value(value.allowsPartialPayments)
             writer.name("hasPromotionInfo").value(value.hasPromotionInfo)
-            writer.name("billsFooter").value(value.billsFooter)
+            writer.name("billsFooter")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.billsFooter)
             writer.name("userFee")
             FormulaFieldAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.userFee)
         }
@@ -159,7 +163,8 @@ object PayableWalletFragmentImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.adapters2.Deal) {
             writer.name("__typename").value(value.__typename)
             writer.name("id").value(value.id)
-            writer.name("shortDescription").value(value.shortDescription)
+            writer.name("shortDescription")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
             val detail = value.onDealWithDetail?.detail
             if (detail != null) {
                 writer.name("detail")

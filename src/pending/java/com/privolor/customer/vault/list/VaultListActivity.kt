@@ -1,5 +1,7 @@
 package com.privolor.customer.vault.list
 
+import app.graphql.launchWorkflowForViewModel
+
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase
 
+import app.graphql.executeMutationPersistent
+
 import api.RequestScope
 import app.graphql.StartBaloonAutoInsuranceMutation
 import api.checkResponseData
