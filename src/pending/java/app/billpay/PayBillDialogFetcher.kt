@@ -1,7 +1,7 @@
 package app.billpay
 
 import app.graphql.PayBillDialogQuery
-import app.graphql.QueryExecutor
+import app.graphql.executeQuery
 import app.logging.ErrorReporter
 import app.monitoring.CrashLogger
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +15,7 @@ class PayBillDialogFetcher(
     suspend fun fetchDialogQuery() {
         // Only Exception is caught, so other Throwables still propagate to the caller.
         try {
-            QueryExecutor.fetchQuery(
+            executeQuery(
                 client = owner.client,
                 gqlQuery = PayBillDialogQuery()
             )

@@ -3,7 +3,7 @@ package app.continuation
 import app.graphql.ActiveSession as ApolloCache
 import app.graphql.ConnectionException
 import app.graphql.SavingsQuery
-import graphql.QueryExecutor
+import app.graphql.executeQuery
 import com.privolor.backend.fragment.SupportFragment
 import kotlinx.coroutines.flow.update
 import vaultstate.VaultDetailState
@@ -22,7 +22,7 @@ class VaultDetailLoader(private val caseIndex: Int, private val viewModel: Vault
             else -> {
                 viewModel.mutableState.update { state: VaultDetailState -> state.copy(loading = true) }
                 try {
-                    QueryExecutor.fetch(viewModel.executionContext, SavingsQuery())
+                    executeQuery(viewModel.executionContext, SavingsQuery())
                     viewModel.mutableState.update { state: VaultDetailState -> state.copy(offline = false) }
                 } catch (_: ConnectionException) {
                     viewModel.mutableState.update { state: VaultDetailState -> state.copy(offline = true) }

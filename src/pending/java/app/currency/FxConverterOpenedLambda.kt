@@ -2,7 +2,7 @@ package app.currency
 
 import app.graphql.ConnectionException
 import app.graphql.PaymentCardFxQuery
-import app.graphql.QueryExecutor
+import app.graphql.executeQuery
 import app.card.ui.PaymentCardFixtures
 import app.card.ui.StoreHost
 import java.util.Date
@@ -79,7 +79,7 @@ class FxConverterOpenedLambda(
             else -> {
                 viewModel.uiState.update { it.copy(isFetchingRates = true) }
                 try {
-                    QueryExecutor.fetchQuery((viewModel.converterStore as StoreHost).api, PaymentCardFxQuery())
+                    executeQuery((viewModel.converterStore as StoreHost).api, PaymentCardFxQuery())
                 } catch (e: ConnectionException) {
                     // Connection failures are ignored; the flag is reset below.
                 } finally {

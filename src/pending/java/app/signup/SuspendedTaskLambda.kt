@@ -36,7 +36,7 @@ import app.graphql.CacheOnlyFetcher
 import app.graphql.Marker as ExecutionContext
 import graphql.OffersQuery
 import app.graphql.PaymentCardsQuery
-import graphql.QueryExecutor
+import app.graphql.watchQuery
 import handlers.OfferingLambda
 import hints.HintForwarder
 import app.ticket.receipt.HistoryEntryReceipt
@@ -346,8 +346,8 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val collector = this.collector as FlowCollector
                     // The cards come only from the cache, so this emits nothing new until
                     // something else writes the query to the cache.
-                    val cards = QueryExecutor.watchQuery(
-                        (recv as CardsViewModel).repository, PaymentCardsQuery(), CacheOnlyFetcher(), 4
+                    val cards = watchQuery(
+                        (recv as CardsViewModel).repository, PaymentCardsQuery(), CacheOnlyFetcher()
                     )
                     this.label = 1
                     if (collector.emitAll(cards, this) === suspended) {
@@ -886,7 +886,7 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // The offers are read from the cache and then the network. Errors are caught
                     // before mapping, so a failed fetch does not end the combine with the offer
                     // state.
-                    val offers = QueryExecutor.watchQuery(viewModel.repository, OffersQuery(), CacheAndNetworkFetcher(), 4)
+                    val offers = watchQuery(viewModel.repository, OffersQuery(), CacheAndNetworkFetcher())
                     val errorHandler = ErrorHandlerLambda(3, 11, null)
                     val catching = CatchingFlow(22, offers, errorHandler)
                     val mapped = MappedFlow(catching, 23)

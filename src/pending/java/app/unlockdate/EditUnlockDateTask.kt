@@ -1,7 +1,7 @@
 package app.unlockdate
 
 import app.graphql.CacheOnlyFetcher
-import app.graphql.QueryExecutor
+import app.graphql.watchQuery
 import app.graphql.SavingsQuery
 import com.privolor.util.UNIT
 import lannevik.UpdateCollector
@@ -17,7 +17,7 @@ class EditUnlockDateTask(
             0 -> {
                 // Reads only from the cache, so this collects until cancelled and never itself
                 // triggers a network fetch.
-                QueryExecutor.watchQuery(vm.repository, SavingsQuery(), CacheOnlyFetcher())
+                watchQuery(vm.repository, SavingsQuery(), CacheOnlyFetcher())
                     .collect(UpdateCollector(vm))
             }
 

@@ -33,7 +33,7 @@ import flights.SortOptionsData
 import announcements.AnnouncementFlowFactory
 import app.graphql.CacheOnlyFetcher
 import graphql.QueryConfig
-import graphql.QueryExecutor
+import app.graphql.watchQuery
 import app.graphql.util.ComposeHelpers
 import helpers.ItemRowState
 import io.TransportPicker
@@ -243,13 +243,13 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 // invocation, not shared across calls.
                 return PersonalHomeNavBar(scope, value, AnnouncementFlowFactory(
                 
-                    QueryExecutor.watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher(), 4),
+                    watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher()),
                 
                     6
                 
                 ), AnnouncementFlowFactory(
                 
-                    QueryExecutor.watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher(), 4),
+                    watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher()),
                 
                     7
                 

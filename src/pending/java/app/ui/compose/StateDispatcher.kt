@@ -23,7 +23,7 @@ import app.valdetra.picker.ValdetraPickerViewModel
 import app.graphql.ApiException
 import app.graphql.ValdetraQueryData
 import app.graphql.OverdraftQueryData
-import app.graphql.QueryExecutor
+import app.graphql.executeMutationPersistent
 import app.graphql.Result
 import app.graphql.SessionRequest
 import app.graphql.WalletCurrenciesQueryData
@@ -566,7 +566,7 @@ class StateDispatcher(
             val encodedPackages = enabledPackages.map { Base64Codec.encode(0, it.toByteArray(Charsets.UTF_8)) }
             val sessionRequest = SessionRequest(encodedPackages)
             try {
-                QueryExecutor.mutate(environment.apiClient, sessionRequest)
+                executeMutationPersistent(environment.apiClient, sessionRequest)
             } catch (e: ApiException) {
                 val logger = mu.c_2.a
                 logger.o("SuspiciousPackages")

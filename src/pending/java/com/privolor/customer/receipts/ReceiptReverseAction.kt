@@ -2,7 +2,7 @@ package com.privolor.customer.receipts
 
 import app.analytics.UserActionEvent
 import app.graphql.DetailedException
-import graphql.QueryExecutor
+import app.graphql.executeMutationPersistent
 import graphql.ReverseTransferMutation
 import graphql.withLoading
 import java.util.Collections
@@ -48,7 +48,7 @@ class ReceiptReverseAction(
         // Keeps the loading flag raised while the reversal request is running.
         viewModel.isLoading.withLoading {
             try {
-                QueryExecutor.executeMutationPersistent(
+                executeMutationPersistent(
                     viewModel.client, ReverseTransferMutation(transferId)
                 )
                 // Only reached when the mutation did not throw, so the receipt closes with no
