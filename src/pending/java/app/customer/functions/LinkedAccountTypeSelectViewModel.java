@@ -20,11 +20,11 @@ import flow.FlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import links.LinkRow;
 
-import mapping.FunctionKey;
+import app.lifecycle.ActionsObserver;
 import mapping.LinkedAccountTypeSelectViewModelTypeMapper;
 
 import app.params.ParamsProvider;
@@ -42,9 +42,9 @@ public final class LinkedAccountTypeSelectViewModel extends ViewModel {
   public final ParamsProvider navigator;
   public final LinkedAccountTypeSelectParams params;
   public final AnalyticsSink tracker;
-  public final FunctionKey typeMapper;
+  public final ActionsObserver typeMapper;
   public final MutableStateFlow uiState;
-  public final StateFlowHolder readOnlyUiState;
+  public final StateFlow readOnlyUiState;
   public final MutableStateFlow isLoading;
   public final MutableStateFlow selectedType;
 
@@ -55,17 +55,17 @@ public final class LinkedAccountTypeSelectViewModel extends ViewModel {
       this.navigator = navigator;
       this.params = params;
       this.tracker = tracker;
-      this.typeMapper = new FunctionKey(new LinkedAccountTypeSelectViewModelTypeMapper());
+      this.typeMapper = new ActionsObserver(new LinkedAccountTypeSelectViewModelTypeMapper());
       // Starts with an empty query, no selection, an empty list and the flag off, so the first
       // render has a full state before any data arrives.
       LinkedAccountTypeSelectUiState initialState = new LinkedAccountTypeSelectUiState("", null, EmptyList.INSTANCE, false);
       this.uiState = StateFlowKt.MutableStateFlow(initialState);
-      this.readOnlyUiState = new StateFlowHolder(this.uiState);
+      this.readOnlyUiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
       this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       // The selection starts as an empty map, which means no type is picked yet.
       Map emptySelection = MapsKt.emptyMap();
       this.selectedType = StateFlowKt.MutableStateFlow(emptySelection);
-      StateFlowHolder readOnlyUiState = this.readOnlyUiState;
+      StateFlow readOnlyUiState = this.readOnlyUiState;
       QuickReplyDelegate switchRow = new QuickReplyDelegate(3, null);
       // Combines the UI state flow with the selection so that a change to either one produces a
       // new combined value.
@@ -99,7 +99,7 @@ public final class LinkedAccountTypeSelectViewModel extends ViewModel {
          // Mask 14 keeps the current selection, list and flag and replaces only the query. The
          // update is made only if no other writer changed the state first; otherwise the loop
          // reads the state again.
-         if (state.compareAndSet(current, LinkedAccountTypeSelectUiState.copy$default(currentState, query, null, null, false, 14))) {
+         if (state.compareAndSet(current, new LinkedAccountTypeSelectUiState(query, currentState.getFilter(), currentState.getLinkedAccountTypes(), currentState.isLoading()))) {
             return;
          }
       }
