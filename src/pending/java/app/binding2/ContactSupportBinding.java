@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privolor.personal.R;
 
 import app.graphql.BackendErrorsKt;
-import app.graphql.util.SliderState;
 import app.remit.listeners.ClickDispatcher;
 import app.verification.Scheduler;
 import app.verification.SecurityBackContinuation;

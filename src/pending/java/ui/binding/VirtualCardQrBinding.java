@@ -87,7 +87,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
     public final void onItemClick(int sourceId, View view) {
         QrScanOrCardViewModel qrViewModel = this.qrViewModel;
         if (qrViewModel != null) {
-            BackendErrorsKt.launchCatching(qrViewModel, qrViewModel.errorState, true, new DispatchingSuspendLambda(qrViewModel, null, 11));
+            BackendErrorsKt.launchCatching(qrViewModel, qrViewModel.scanResults, true, new DispatchingSuspendLambda(qrViewModel, null, 11));
         }
     }
 
@@ -203,7 +203,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
 
 
                 if (present1 != null) {
-                    ticketUrl = (String) present1.a.getValue();
+                    ticketUrl = (String) present1.getValue();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

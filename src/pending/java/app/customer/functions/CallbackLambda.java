@@ -8,8 +8,8 @@ import app.ui.compose2.HistoryEntry;
 
 import com.privolor.backend.fragment.FxCurrencyFragment;
 import com.privolor.backend.type.HomescreenMenuButton;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
-import com.privolor.rewards.ScratchCard$Unlocked;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
+import com.privolor.rewards.ScratchCard;
 
 import flights.FlightItinerary;
 
@@ -58,10 +58,10 @@ public final class CallbackLambda implements Function0 {
                 ((Function1) callback).invoke((HomescreenMenuButton) argument);
                 return Unit.INSTANCE;
             case 7:
-                ((Function1) callback).invoke((BaloonPurchaseUiState$PricingOption) argument);
+                ((Function1) callback).invoke((BaloonPurchaseUiState.PricingOption) argument);
                 return Unit.INSTANCE;
             default:
-                ((ScratchCardRewardsScreenCallbacks) callback).onUnlockedCardClicked.invoke((ScratchCard$Unlocked) argument);
+                ((ScratchCardRewardsScreenCallbacks) callback).onUnlockedCardClicked.invoke((ScratchCard.Unlocked) argument);
                 return Unit.INSTANCE;
         }
     }
