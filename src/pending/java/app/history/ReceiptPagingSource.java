@@ -2,11 +2,10 @@ package app.history;
 
 import app.verification.DelegatingInvoker;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import paging.LoadRequest;
-import paging.PageSource;
-import paging.PageState;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 import pagingutil.RoomQueryHelper;
 
@@ -17,7 +16,7 @@ import app.billing.flows.NamedFunction;
  * Paging source whose loads go through RoomQueryHelper. Rows are converted by this class's
  * convertRows, which is passed in by name and signature.
  */
-public final class ReceiptPagingSource extends PageSource {
+public final class ReceiptPagingSource extends PagingSource {
     public final ReceiptEntryDao receiptDao;
     public final NamedFunction queryDatabase;
     public final ContentController database;
@@ -33,19 +32,19 @@ public final class ReceiptPagingSource extends PageSource {
     }
 
     @Override
-    public final Object refreshKey(PageState delayMillis) {
+    public final Object getRefreshKey(PagingState delayMillis) {
         // Without an anchor there is no refresh key, and paging starts from its default.
-        Integer it = delayMillis.anchor;
+        Integer it = delayMillis.getAnchorPosition();
         if (it != null) {
             // Centres the reload window on the anchor, clamped at 0. For an anchor of 30 and a
             // loadSize of 20, the key is 20. For an anchor of 5, it is 0.
-            return Math.max(0, it.intValue() - (delayMillis.config.loadSize / 2));
+            return Math.max(0, it.intValue() - (delayMillis.getConfig().initialLoadSize / 2));
         }
         return null;
     }
 
     @Override
-    public final Object load(LoadRequest countDrawViewed, ContinuationImpl countAndGetAllDrawViewed) {
+    public final Object load(PagingSource.LoadParams countDrawViewed, Continuation countAndGetAllDrawViewed) {
         return this.pagingQuery.load(countDrawViewed, countAndGetAllDrawViewed);
     }
 }
