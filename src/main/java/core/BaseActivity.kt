@@ -19,6 +19,10 @@ open class BaseActivity : AppCompatActivity() {
     /** The navigator that carries out this screen's view-model navigation. */
     open fun navigator(): Navigator = defaultNavigator
 
+    /** This screen's navigator, under the name the screens hand it to their view models' action observers. */
+    val eventObserver: Navigator
+        get() = navigator()
+
     /** Makes the toolbar this screen's action bar, with an up button. */
     fun setUpToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
