@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (recyclerview, not served): shows its
 // adapter's rows, one view holder a row (kept by view type and reused across data changes), laid out
-// by its LayoutManager, and scrolls them.
+// by its LayoutManager, and scrolls them; item touch listeners may take a gesture over.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -26,6 +26,8 @@ public class RecyclerView extends ViewGroup {
     private ItemAnimator itemAnimator;
     private final List<ViewHolder> holders = new ArrayList<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private OnItemTouchListener interceptingListener;
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -104,6 +106,42 @@ public class RecyclerView extends ViewGroup {
 
     public void clearOnScrollListeners() {
         scrollListeners.clear();
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.remove(listener);
+        if (interceptingListener == listener) {
+            interceptingListener = null;
+        }
+    }
+
+    /** Lets an item touch listener take over the gesture, from its rows too, once it asks to. */
+    private boolean dispatchToItemTouchListeners(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (interceptingListener != null) {
+            interceptingListener.onTouchEvent(this, event);
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                interceptingListener = null;
+            }
+            return true;
+        }
+        for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, event)
+                    && action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+                interceptingListener = listener;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return dispatchToItemTouchListeners(event) || super.onInterceptTouchEvent(event);
     }
 
     /** Creates or rebinds a view holder for each row, reusing holders of the same view type. */
@@ -249,6 +287,9 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (dispatchToItemTouchListeners(event)) {
+            return true;
+        }
         if (layoutManager == null) {
             return false;
         }
@@ -532,6 +573,15 @@ public class RecyclerView extends ViewGroup {
 
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
+    }
+
+    /** Watches the touches on the list and may take a gesture over from the list and its rows. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
+
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
     /** Animates row changes; rows here change without animation. */
