@@ -19,6 +19,16 @@ object ActivityHelpers {
 
     const val TYPE_SAFE_EXTRAS = "com.privolor.typeSafeExtras"
 
+    /**
+     * Entry-level systems on a chip, as Build.SOC_MODEL names them (upper case): a device built on
+     * one is rated of the low performance class before its RAM and CPUs are looked at.
+     */
+    @JvmField val lowEndSocModels = arrayOf(
+        "MT6580", "MT6739", "MT6761", "MT6762", "MT6765",
+        "SC7731E", "SC9863A",
+        "MSM8909", "MSM8917", "MSM8937", "SDM429", "SDM439",
+    )
+
     /** Opens [activityClass] with [params] for its result, which [launcher] hands back with [step]. */
     @JvmStatic fun launchForResult(activity: Activity, launcher: StepLauncher, activityClass: Class<*>, params: Parcelable, step: Parcelable, animate: Boolean) {
         launcher.step = step

@@ -15,6 +15,7 @@ import app.monitoring.PerformanceTraceProvider
 import app.verification.DelegatingInvoker
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.fragment.CustomerHomeFragment
+import app.graphql.storeHomeFragment
 import com.privolor.customer.CustomerApp
 import com.privolor.util.Country
 import kotlinx.coroutines.runBlocking

@@ -32,7 +32,7 @@ import app.monitoring.LogFileWriter
 import app.monitoring.PerformanceTraceProvider
 import app.monitoring.SentryOptionsConfigurer
 import app.params.ParamsProvider
-import app.prefs.PrefKey
+import com.privolor.util.supportChannels.ContactSupportFlowName
 import app.provider.ServiceFactory
 import app.repository.RepositoryFactory
 import account.session.SessionManager2
@@ -88,9 +88,9 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         transform: Any?
     ): Any?
 
-    abstract fun createUploader(
+    abstract fun supportCallerProvider(
         genClient: MutableStateFlow<*>,
-        reqVariables: PrefKey,
+        reqVariables: ContactSupportFlowName,
         bgScope: CoroutineScope
     ): CallLifecycleObserver2
 

@@ -36,11 +36,11 @@ import graphql.AccountQuery
 import graphql.AnnouncementsData
 import graphql.AnnouncementsQuery
 import app.graphql.ApiException
-import graphql.AppRemoteConfigData
-import graphql.AppRemoteConfigQuery
-import graphql.BackendNetworkError
+import app.graphql.AppPropsData as AppRemoteConfigData
+import app.graphql.AppRemoteConfigQuery
+import app.graphql.ConnectionException as BackendNetworkError
 import app.graphql.CacheFirstFetcher
-import graphql.MaxAgeFetcher
+import app.graphql.CacheFirstFetcher as MaxAgeFetcher
 import graphql.RequestCancelledException
 import app.graphql.executeQuery as execute
 import app.graphql.watchQuery as watch
@@ -343,24 +343,24 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
         val app = (receiver as RefreshAppRemoteConfigWorker).application
         // The current session's client is used when there is one. Otherwise the app-wide apiClient
         // is used.
-        val client = app.sessionStore().currentSession()?.client() ?: app.components().apiClient
+        val client = app.getAuthState().currentSession()?.session ?: app.apolloDi.executionContext
         return try {
             val response = client.execute(
                 AppRemoteConfigQuery(),
                 MaxAgeFetcher(10.toDuration(DurationUnit.MINUTES), true)
             )
-            app.updateRemoteConfig(response.data as AppRemoteConfigData)
+            app.onSessionUpdate(response.data as AppRemoteConfigData)
             ListenableWorker.Result.success()
         } catch (e: BackendNetworkError) {
             CrashLogger.captureMessage("BackendNetworkError was thrown when trying to fetch app remote config.")
-            h7.s_2()
+            ListenableWorker.Result.retry()
         } catch (e: CancellationException) {
-            h7.s_2()
+            ListenableWorker.Result.retry()
         } catch (e: RequestCancelledException) {
-            h7.s_2()
+            ListenableWorker.Result.retry()
         } catch (e: Exception) {
             CrashLogger.captureException(Exception("Could not fetch app remote config", e), SentryLevel.WARNING)
-            h7.r_2()
+            ListenableWorker.Result.failure()
         }
     }
 

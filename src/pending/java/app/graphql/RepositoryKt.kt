@@ -1,6 +1,7 @@
 package app.graphql
 
 import app.cache.StaleCacheEntry
+import com.privolor.backend.fragment.CustomerHomeFragment
 import timber.log.Timber
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Mutation
@@ -23,6 +24,16 @@ suspend fun ActiveSession.readFragment(data: Fragment.Data): ResponseResult<Frag
     @Suppress("UNCHECKED_CAST")
     val result = withContext(dispatcher) { repositoryAddFragment(data, fragment as Fragment<Fragment.Data>) }
     return (result as Success<*>).withData(data)
+}
+
+/**
+ * Stores the home fragment that a login returned in this account's cache (SessionManager2.logIn,
+ * when the shared cache could not be copied for the account); nothing without one.
+ */
+suspend fun Marker.storeHomeFragment(fragment: CustomerHomeFragment?) {
+    if (fragment != null) {
+        (this as ActiveSession).readFragment(fragment)
+    }
 }
 
 suspend inline fun <reified T : Query.Data> Marker.executeQuery(

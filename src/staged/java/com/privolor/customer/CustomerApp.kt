@@ -9,7 +9,7 @@ import app.cronet2.ApolloDi
 import app.graphql.AppPropsData
 import app.lifecycle.ActionsObserver
 import app.monitoring.TraceFactory
-import app.prefs.PrefKey
+import com.privolor.util.supportChannels.ContactSupportFlowName
 import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.util.Country
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +72,7 @@ class CustomerApp : AppBase() {
     override suspend fun uploadFile(filename: String, password: String?, indexBundle: ActionsObserver, transform: Any?): Any? =
         password?.let { getAuthState().selectMobile(it) } != null
 
-    override fun createUploader(genClient: MutableStateFlow<*>, reqVariables: PrefKey, bgScope: CoroutineScope): CallLifecycleObserver2 =
+    override fun supportCallerProvider(genClient: MutableStateFlow<*>, reqVariables: ContactSupportFlowName, bgScope: CoroutineScope): CallLifecycleObserver2 =
         throw UnsupportedOperationException("Support calls are not part of this build")
 
     /** True while the account is still signed in on this device. */
