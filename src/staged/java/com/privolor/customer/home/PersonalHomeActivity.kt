@@ -57,7 +57,7 @@ class PersonalHomeActivity : BaseActivity() {
     lateinit var vm: PersonalHomeViewModel
 
     val overdraftOfferingViewModel: OverdraftViewModel by lazy {
-        ViewModelProvider.create(this, TransfersViewModelFactory(accountStore, this)).get(OverdraftViewModel::class)
+        ViewModelProvider(this, TransfersViewModelFactory(accountStore, this)).get(OverdraftViewModel::class.java)
     }
 
     private val homeNavigator by lazy { PersonalHomeNavigator(this) }
@@ -81,7 +81,7 @@ class PersonalHomeActivity : BaseActivity() {
         }
         repo = accountStore.getSession()
         val app = AppBase.getApp(this)
-        vm = ViewModelProvider.create(
+        vm = ViewModelProvider(
             this,
             PersonalHomeViewModelFactory(
                 this,
@@ -94,7 +94,7 @@ class PersonalHomeActivity : BaseActivity() {
                 ScreenContentLambda2(this, app.getCountry(), accountStore),
                 HomeSupplier(accountStore, 0),
             ),
-        ).get(PersonalHomeViewModel::class)
+        ).get(PersonalHomeViewModel::class.java)
         vm.actions.bind(this, homeNavigator)
         lifecycle.addObserver(vm)
         lifecycle.addObserver(PackageInstallObserver(this, repo, vm))
