@@ -179,9 +179,11 @@ class PersonalHomeViewModel(
 ) : ViewModel(), DefaultLifecycleObserver {
 
   // The names under which the home screen's other classes read these constructor values.
-  val marker: Marker get() = bridge
-  val serverConfig: ServerConfig get() = countryStorage
-  val country: Country get() = countryUtil
+  @JvmField val marker: Marker = bridge
+  @JvmField val serverConfig: ServerConfig = countryStorage
+  @JvmField val country: Country = countryUtil
+  @JvmField val sessionManager: SessionManager2 = updateFrequencyRegistry
+  @JvmField val analytics: AnalyticsWrapper = personalCrossTierActions
 
   /**
    * Set once by startRefetch and never cleared.
@@ -272,8 +274,6 @@ class PersonalHomeViewModel(
   val tooltips: TooltipController get() = contactProvider
   val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
   val actionsObserver: ActionsObserver get() = updateManager
-  val sessionManager: SessionManager2 get() = updateFrequencyRegistry
-  val analytics: AnalyticsWrapper get() = personalCrossTierActions
 
   init {
     updateManager = ActionsObserver(HomeRoutes.PERSONAL)
