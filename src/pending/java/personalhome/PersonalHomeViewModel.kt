@@ -51,7 +51,6 @@ import common.AccountStorage
 import app.core2.AppBase
 import app.core2.AuthState
 import app.core2.BooleanPreference
-import common.CombinedFlow
 import app.core2.LogsCooldown
 import app.core2.PinStore
 import common.StorageScope
@@ -65,7 +64,6 @@ import debug.TimestampCombiner
 import debug.TraceHandler
 import dialogs.Dialogs
 import emptystate.EmptyState
-import flowimpl.LatestFlow
 import flows.FlowWrapper
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -205,7 +203,7 @@ class PersonalHomeViewModel(
   val playServiceProvider: MutableState<Long>
   val customerHomeMenuStateVM: HomeMenuViewModel
   val splitBillPayBackgroundManager: AccountSync
-  val settingsProvider: CombinedFlow
+  val settingsProvider: Flow<Any?>
   val repositoryProvider: FlowEmitter
   val analyticsProvider: AnnouncementsViewModel
   val walletProvider: FlowEmitter
@@ -214,7 +212,7 @@ class PersonalHomeViewModel(
   val executorProvider: FlowSelector
   val configProvider: CurrencyFlow
   val moshiProvider: CurrencyFlow
-  val coldStartManager: LatestFlow
+  val coldStartManager: Flow<Any?>
   val singularEventManager: CurrencyFlow
   val cfgValidator: MappedFlow
   val paramsGsonToolProvider: CombinedStream
@@ -239,7 +237,7 @@ class PersonalHomeViewModel(
   val userDefinedVariablesProvider: FlowEmitter
   val fontManager: MutableState<Boolean>
   val quickPropertiesProvider: MutableState<Boolean>
-  val geoFencingProvider: LatestFlow
+  val geoFencingProvider: Flow<Any?>
   val analyticsNavigationFlowLazy: MutableState<Boolean>
   val scratchCardProvider: FlowWrapper
   val scratchCardManager: MutableState<AccountEvent?>
@@ -296,7 +294,7 @@ class PersonalHomeViewModel(
     // account throws.
     splitBillPayBackgroundManager = AccountSync(updateFrequencyRegistry.currentSession()!!)
     val homeFlow = FlowEmitter(brandProvider, 2).distinctUntilChanged()
-    settingsProvider = CombinedFlow(homeFlow, playServiceProvider, TimestampMapper(3, null), 2)
+    settingsProvider = combine(homeFlow, playServiceProvider, TimestampMapper(3, null))
     repositoryProvider = FlowEmitter(brandProvider, 3)
     val announcementsAccount = updateFrequencyRegistry.currentSession()!!
     analyticsProvider = AnnouncementsViewModel(announcementsAccount, diskRepositoryLazy, updateManager, this, topNavActions, personalCrossTierActions)
@@ -316,7 +314,7 @@ class PersonalHomeViewModel(
     coldStartManager = executorProvider.transformLatest(CurrencyTask(1, this, null))
     singularEventManager = CurrencyFlow(coldStartManager, 5)
     cfgValidator = MappedFlow(brandProvider, 21)
-    val timestamps = CombinedFlow(brandProvider, playServiceProvider, TimestampCombiner(3, null), 2)
+    val timestamps = combine(brandProvider, playServiceProvider, TimestampCombiner(3, null))
     paramsGsonToolProvider = CombinedStream(18, timestamps, this)
     indoorPositioningManager = PersonalHomeFlow(brandProvider, this, 0)
     manager = MappedFlow(brandProvider, 22)
@@ -329,7 +327,7 @@ class PersonalHomeViewModel(
     personalHomeMutableStateFlow = AnnouncementFeed(firstAnnouncements, secondAnnouncements, contactProviderLazy, tier, manager, autoloadingHelper, this)
     val homeQuery = BridgeQueries.watchQuery(bridge, HomeQuery(), QueryOptions(), 4)
     // The initial value is the PERSONAL tier until the query and currency emit.
-    analyticsProviderLazy = CombinedFlow(homeQuery, executorProvider, TierSelector.DEFAULT, 2).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
+    analyticsProviderLazy = combine(homeQuery, executorProvider, TierSelector.DEFAULT).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
     viewModelScope.launch(block = HomeJob(5, this, null))
     billsProvider = BalanceRefresher(bridge, brandProvider, personalCrossTierActions, this)
     deficitAmountLiveDataLike = MutableState(false)
@@ -363,7 +361,7 @@ class PersonalHomeViewModel(
     coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
     val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
-    val findAgentText = CombinedFlow(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText, 2)
+    val findAgentText = combine(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText)
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
     val balanceReducer = ItemsBuildContinuation(null)
@@ -384,14 +382,14 @@ class PersonalHomeViewModel(
     val dialogReducer = DialogStateReducer(null)
     val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
     val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
-    historyDialogState = ViewModelFlows.stateIn(this, CombinedFlow(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null), 2), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    historyDialogState = ViewModelFlows.stateIn(this, combine(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null)), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     uiFlags = MutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
     uiFlagsState = uiFlags.asStateFlow()
     isExpanded = MutableState(false)
     val platformState = contactPlatform.visibilityState
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
     val historyChanges = analyticsNavigationFlow.store.changes()
-    val historyEvents = CombinedFlow(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null), 2)
+    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null))
     val homeReducer = CustomerHomeStateBuilder(null)
     val navigationState = codProvider.stateFlow
     val historySummary = analyticsNavigationFlow.summary
@@ -462,7 +460,7 @@ class PersonalHomeViewModel(
     viewModelScope.launch(block = HomeTask(5, this, null))
     val contactFlow = FlowSelector(brandProvider, 18).distinctUntilChanged()
     val contactState = contactProviderLazy.state as MutableState<*>
-    CombinedFlow(contactFlow, contactState, ContactEffect(this, null, 0), 2).launchIn(viewModelScope)
+    combine(contactFlow, contactState, ContactEffect(this, null, 0)).launchIn(viewModelScope)
     viewModelScope.launch(block = HomeTask(0, this, null))
     viewModelScope.launch(block = HomeTask(7, this, null))
     val receiptResults = mutableStateFlow.distinctUntilChanged()
