@@ -29,7 +29,7 @@ public final class DealEligibilityFlow extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object hasPendingDeal, Object dealStatus, Object isLoading, Object account, Object dealDetails, Object isRefreshing, Serializable continuation) {
+    public final Object invoke(Object hasPendingDeal, Object dealStatus, Object isLoading, Object account, Object dealDetails, Object isRefreshing, Object continuation) {
         boolean pendingDeal = (Boolean) hasPendingDeal;
         PendingBelteMex status = (PendingBelteMex) dealStatus;
         boolean loading = (Boolean) isLoading;

@@ -117,7 +117,7 @@ import app.transactions.history.HistoryRepository
 import prefetch.PrefetchTask
 import prompts.Prompt
 import promptui.PromptPresenter
-import receipts.BannerStyle
+import app.ticket.receipt.HiddenState
 import receipts.ReceiptType
 import app.tooltip.TooltipController
 import resources.ResourceProvider
@@ -255,8 +255,8 @@ class PersonalHomeViewModel(
   val repositoryStateFlow: FlowEmitter
   val deficitAmountDeficitAmountFlow: MutableState<WalletOptions?>
   val historyDialogState: ReadOnlyState<*>
-  val uiFlags: MutableState<HomeUiFlags>
-  val uiFlagsState: ReadOnlyState<HomeUiFlags>
+  val uiFlags: MutableState<PersonalHomeBottomSheetsUiState>
+  val uiFlagsState: ReadOnlyState<PersonalHomeBottomSheetsUiState>
   val isExpanded: MutableState<Boolean>
   val homeState: ReadOnlyState<*>
   val savedGeoSet: ReadOnlyState<*>
@@ -383,7 +383,7 @@ class PersonalHomeViewModel(
     val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
     val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
     historyDialogState = ViewModelFlows.stateIn(this, combine(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null)), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
-    uiFlags = MutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
+    uiFlags = MutableState(PersonalHomeBottomSheetsUiState(emptyList(), null, false, false, false, null, false, HiddenState.INSTANCE, false, null, null, false))
     uiFlagsState = uiFlags.asStateFlow()
     isExpanded = MutableState(false)
     val platformState = contactPlatform.visibilityState

@@ -1,7 +1,7 @@
 package personalhome;
 
 import androidx.lifecycle.SubViewModel;
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import app.tooltip.TooltipController;
 import app.core2.ViewModelFlows;
 
@@ -11,7 +11,7 @@ import app.core2.ViewModelFlows;
 public final class PersonalHomeViewModel2 extends SubViewModel {
     public final PersonalHomeViewModel scope;
     public final TooltipController repository;
-    public final StateFlowHolder stateFlow;
+    public final StateFlow stateFlow;
 
     public PersonalHomeViewModel2(PersonalHomeNavBar personalHomeNavBar, PersonalHomeViewModel personalHomeViewModel, TooltipController tooltipController) {
         super(personalHomeViewModel);
