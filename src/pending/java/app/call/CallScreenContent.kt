@@ -46,7 +46,7 @@ import app.payment.PaymentState
 import app.sheet.SheetAction
 import app.sheet.SheetActionLabel
 import app.sheet.handleSheetAction
-import app.ui.components.WaveButton
+import app.ui.compose.WaveButton
 import app.typography.LocalAppTypography as LocalWaveTypography
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.privolor.personal.R

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -181,7 +182,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             wa_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composerImpl.consume(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
             // The button label comes from the state, through the lambda group keyed 520246033.
-            nr.WaveButtonUi.WaveButton(onClick, null, false, false, null, null, composableLambda(composer, 520246033, true, eb_2(state, 12)), composer, 1572864, 62)
+            wa_2.compose(composer) { WaveButton(onClick as () -> Unit, content = composableLambda(composer, 520246033, true, eb_2(state, 12)) as @Composable RowScope.() -> Unit) }
             // The first p(true) closes the text column and the second closes the outer row; they
             // must mirror the two a0 calls above.
             composerImpl.endNode()
@@ -256,14 +257,14 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             Updater<ComposeUiNode>(composer).set(buttonsMaterialized, setModifier)
             // Both buttons share the white and Gray100 colors and differ only in their click
             // handler and label content.
-            nr.WaveButtonUi.WaveButton(onFirstClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
-                app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
+            wa_2.compose(composer) { WaveButton(onFirstClick as () -> Unit, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f),
+                colors = app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
                     wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong(), wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong()),
-                null, kn.b_2.a, composer, 1572912, 44)
-            nr.WaveButtonUi.WaveButton(onSecondClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
-                app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
+                content = kn.b_2.a as @Composable RowScope.() -> Unit) }
+            wa_2.compose(composer) { WaveButton(onSecondClick as () -> Unit, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f),
+                colors = app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
                     wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong(), wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong()),
-                null, kn.b_2.b, composer, 1572912, 44)
+                content = kn.b_2.b as @Composable RowScope.() -> Unit) }
             // Closes the button row, then the outer column.
             composerImpl.endNode()
             composerImpl.endNode()

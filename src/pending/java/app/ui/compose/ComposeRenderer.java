@@ -93,16 +93,16 @@ public final class ComposeRenderer implements Function2 {
                 AccountConfigMapper.render((BillItemModel) obj4, (Modifier) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 4:
-                CompositionLocalKt.CompositionLocalProvider((e1.n1_2) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 5:
-                CompositionLocalKt.CompositionLocalProvider((e1.n1_2[]) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue[]) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 6:
-                ((f0.k_2) obj4).d(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) obj4).Item(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
-                ((g0.g_2) obj4).d(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) obj4).Item(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 DateRangeComposables.dateRange((Date) obj4, (Date) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -111,7 +111,7 @@ public final class ComposeRenderer implements Function2 {
                 CoroutineUtils.showAmount((CurrencyAmount) obj4, (FxConverterState) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 10:
-                ((i0.o_2) obj4).d(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) obj4).Item(i2, obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 ScreensKt.showReversalStatus((ReverseTxParams) obj4, (Function0) obj3, i2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -129,7 +129,7 @@ public final class ComposeRenderer implements Function2 {
                 m0.r0_2.e((x0.k1_2) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 16:
-                ((androidx.compose.runtime.internal.ComposableLambdaImpl) obj4).c(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) obj4).invoke(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2) | 1);
                 return unit;
             case 17:
                 BillFieldComposables.BillFieldPicker((BillDialogState) obj4, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

@@ -9,7 +9,6 @@ import billpay.BillPayDialogContent
 import bills.Bill
 import bills.BillDetailsContent
 import bills.BillScreen
-import buttons.Buttons
 import cards.CardItem
 import app.deletion.PaymentCardSettingsContent
 import chips.ChipGroup
@@ -52,7 +51,7 @@ import androidx.compose.runtime.ComposerImpl
 import schedule.ItemsCard
 import schedule.ScheduleEntriesContent
 import schedules.ScheduleItem
-import androidx.compose.material3.ButtonColors
+import app.button.WaveButtonColors as ButtonColors
 import styles.TextStyles
 import success.SuccessBanner
 import success.SuccessLabel
@@ -79,6 +78,7 @@ import androidx.compose.ui.unit.dp
 import app.typography.AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One composable body per kind value, selected in invoke. captured holds the single object the
@@ -247,11 +247,11 @@ class ScreenLambda(
                     null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282)
                 // The button has a fixed height of 35. Its colors use the three success-green
                 // shades, and its label comes from ContentLambda kind 3 over the same banner.
-                Buttons.button(banner.onAction, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 35f, 1), true, false,
-                    ButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen500) }.value.toLong(),
+                wa_2.compose(composer) { WaveButton(banner.onAction, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 35f, 1), true,
+                    colors = ButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen500) }.value.toLong(),
                         wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen300) }.value.toLong(),
-                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen600) }.value.toLong()), null,
-                    composableLambda(composer, -1320863141, true, ContentLambda(banner, 3)), composer, 1573296, 40)
+                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen600) }.value.toLong()),
+                    content = composableLambda(composer, -1320863141, true, ContentLambda(banner, 3)) as @Composable RowScope.() -> Unit) }
                 // This closes the column node opened at startReusableNode above.
                 composerImpl.endNode()
                 Unit

@@ -17,6 +17,13 @@ object d_2 {
     @JvmStatic fun f(modifier: Modifier, height: Float) = modifier.height(Dp(height))
     @JvmStatic fun s(modifier: Modifier, width: Float) = modifier.width(Dp(width))
 
+    /** heightIn(min, max) with the defaults mask of the lowered call (bit 0: min, bit 1: max). */
+    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+    /** defaultMinSize(minWidth, minHeight). */
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
     /** sizeIn(minWidth, minHeight, maxWidth) with the defaults mask of the lowered call (bit 1: minHeight, bit 3: maxHeight). */
     @JvmStatic fun r(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) =
         modifier.sizeIn(Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight), Dp(maxWidth), Dp.Unspecified)

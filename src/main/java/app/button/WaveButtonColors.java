@@ -1,6 +1,6 @@
 package app.button;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 
 
 
@@ -27,7 +27,7 @@ public final class WaveButtonColors {
             if (other instanceof WaveButtonColors) {
                 WaveButtonColors waveButtonColors = (WaveButtonColors) other;
                 // Read but unused; equality depends only on the three colours.
-                int stable = ColorValue.stable;
+                int stable = ColorBridge.stable;
                 return (enabled == waveButtonColors.enabled) && (disabled == waveButtonColors.disabled) && (pressed == waveButtonColors.pressed);
             }
             return false;
@@ -37,7 +37,7 @@ public final class WaveButtonColors {
 
     @Override
     public int hashCode() {
-        int stable = ColorValue.stable;
+        int stable = ColorBridge.stable;
         // Combines the three hashes in the order enabled, disabled, pressed, so objects that are
         // equal always hash alike.
         return Long.hashCode(pressed) + ((Long.hashCode(enabled) * 31 + Objects.hashCode(disabled)) * 31);
@@ -45,8 +45,8 @@ public final class WaveButtonColors {
 
     @Override
     public String toString() {
-        String enabledText = ColorValue.format(enabled);
-        String disabledText = ColorValue.format(disabled);
-        return new StringBuilder("WaveButtonColors(enabled=").append(enabledText).append(", disabled=").append(disabledText).append(", pressed=").append(ColorValue.format(pressed)).append(")").toString();
+        String enabledText = ColorBridge.format(enabled);
+        String disabledText = ColorBridge.format(disabled);
+        return new StringBuilder("WaveButtonColors(enabled=").append(enabledText).append(", disabled=").append(disabledText).append(", pressed=").append(ColorBridge.format(pressed)).append(")").toString();
     }
 }
