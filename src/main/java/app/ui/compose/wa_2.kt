@@ -52,7 +52,7 @@ object wa_2 {
 
     /** ProvideTextStyle(style, content), as the lowered code calls it. */
     @JvmStatic
-    fun a(style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+    fun a(style: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         compose(composer) { ProvideTextStyle(style, content as @Composable () -> Unit) }
 
     /** A TextAlign from its value, or the boxed TextAlign the caller already holds. */

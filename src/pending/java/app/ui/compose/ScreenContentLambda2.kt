@@ -127,7 +127,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             3 -> {
                 val modifier = firstCapture as Modifier
                 val reverseTxParams = secondCapture as DetailedScratchCardDescription
-                val onNoThanks = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val onNoThanks = thirdCapture as Function0<Unit>
                 CardComposables.describe(modifier, reverseTxParams, onNoThanks, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -143,15 +143,15 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             5 -> {
                 val handler = firstCapture as TravelerState
-                val handler1 = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                val value = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val handler1 = secondCapture as Function1<Any?, Unit>
+                val value = thirdCapture as Function1<Any?, Unit>
                 PainterResources.picker(handler, handler1, value, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
                 val flightSearchStore = firstCapture as Map<*, *>
                 val value = secondCapture as SortOptionsData
-                val postCaptchaSubmission = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val postCaptchaSubmission = thirdCapture as Function1<Any?, Unit>
                 wa_2.compose(composer as Composer) { showSortOptions(flightSearchStore, value, postCaptchaSubmission) }
                 return Unit
             }
@@ -165,7 +165,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             8 -> {
                 val composable1 = firstCapture as FxCurrencyFragment
                 val composable2 = secondCapture as Country
-                val composable3 = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val composable3 = thirdCapture as Function0<Unit>
                 CoroutineUtils.currencyPicker(composable1, composable2, composable3, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -180,28 +180,28 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             10 -> {
                 val items = firstCapture as List<*>
-                val composer1 = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val composer1 = secondCapture as Function1<Any?, Unit>
                 val modifier1 = thirdCapture as Modifier
                 CoroutineRoom.transportList(items, composer1, modifier1, composer as Composer, updateChangedFlags(385))
                 return Unit
             }
             11 -> {
                 val transportPickerModel = firstCapture as TransportPickerModel
-                val mutation = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val composer2 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val mutation = secondCapture as Function0<Unit>
+                val composer2 = thirdCapture as Function1<Any?, Unit>
                 wa_2.compose(composer as Composer) { TransportPicker(transportPickerModel, mutation, composer2) }
                 return Unit
             }
             12 -> {
                 val receiptState = firstCapture as ReceiptUiState
-                val executionContext2 = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onDismiss = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val executionContext2 = secondCapture as Function0<Unit>
+                val onDismiss = thirdCapture as Function1<Any?, Unit>
                 CardComposables.receiptDetails(receiptState, executionContext2, onDismiss, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             13 -> {
                 val onView = firstCapture as ReverseTxParams
-                val id = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val id = secondCapture as Function1<Any?, Unit>
                 val index = thirdCapture as Modifier
                 wa_2.compose(composer as Composer) { showCountdown(onView, id, index) }
                 return Unit
@@ -215,8 +215,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             15 -> {
                 val renderable = firstCapture as BinderState
-                val tag5 = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val payload = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val tag5 = secondCapture as Function0<Unit>
+                val payload = thirdCapture as Function1<Any?, Unit>
                 ContentBinderHelpers.bind(renderable, tag5, payload, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -267,8 +267,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             19 -> {
                 val handler5 = firstCapture as BalanceHeader
-                val scaffold = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                val executionContext8 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val scaffold = secondCapture as Function1<Any?, Unit>
+                val executionContext8 = thirdCapture as Function1<Any?, Unit>
                 wa_2.compose(composer as Composer) { ScratchCard(handler5, scaffold, executionContext8) }
                 return Unit
             }
@@ -283,51 +283,51 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             21 -> {
                 val extraCuracy = firstCapture as EditUnlockDateUiState
-                val ownerId3 = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onClose = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val ownerId3 = secondCapture as Function0<Unit>
+                val onClose = thirdCapture as Function0<Unit>
                 StringResources.EditUnlockDateScreen(extraCuracy, ownerId3, onClose, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             22 -> {
                 val approval = firstCapture as PendingBelteMex
-                val address = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onDecline = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val address = secondCapture as Function0<Unit>
+                val onDecline = thirdCapture as Function0<Unit>
                 wa_2.compose(composer as Composer) { SearchBar(approval, address, onDecline) }
                 return Unit
             }
             23 -> {
                 val belteMexState = firstCapture as BelteMexState
-                val composable = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onSecondary = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val composable = secondCapture as Function0<Unit>
+                val onSecondary = thirdCapture as Function0<Unit>
                 BundleActionButton.approvalButtons(belteMexState, composable, onSecondary, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             24 -> {
-                val onFirst = firstCapture as kotlin.jvm.functions.Function0<Unit>
-                val onSecond = secondCapture as kotlin.jvm.functions.Function0<Unit>
+                val onFirst = firstCapture as Function0<Unit>
+                val onSecond = secondCapture as Function0<Unit>
                 val modifier = thirdCapture as Modifier
                 wa_2.compose(composer as Composer) { ContactOptions(onFirst, onSecond, modifier) }
                 return Unit
             }
             25 -> {
                 val b2bNudgeSheetData = firstCapture as B2bNudgeSheetData
-                val multipleTraveler = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val responseCode = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val multipleTraveler = secondCapture as Function0<Unit>
+                val responseCode = thirdCapture as Function0<Unit>
                 ComposeHelpers.ActionCard(b2bNudgeSheetData, multipleTraveler, responseCode, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             26 -> {
                 val bookingData = firstCapture as ItineraryData
                 val customFont = secondCapture as Modifier
-                val id2 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val id2 = thirdCapture as Function1<Any?, Unit>
                 // This case passes 7 where most cases pass 1.
                 CoroutineRoom.display(bookingData, customFont, id2, composer as Composer, updateChangedFlags(7))
                 return Unit
             }
             27 -> {
                 val ekycState = firstCapture as EkycState
-                val screenState = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val screen = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val screenState = secondCapture as Function0<Unit>
+                val screen = thirdCapture as Function0<Unit>
                 EkycScreens.contentScreen(ekycState, screenState, screen, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -336,7 +336,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val subtitle = secondCapture as String
                 // The third capture is a composable-shaped Function2 of Composer and Int. The cast
                 // is unchecked, so the generic parameter types are not verified here.
-                val key = thirdCapture as kotlin.jvm.functions.Function2<Composer, Int, Unit>
+                val key = thirdCapture as Function2<Composer, Int, Unit>
                 wa_2.compose(composer as Composer) { showHeader(title, subtitle, key) }
                 return Unit
             }
@@ -345,8 +345,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 // at runtime beyond the raw arity interface. A wrong lambda shape fails only when
                 // it is called.
                 val scratchCardReferralUIState = firstCapture as ScratchCardReferralUIState
-                val invoke = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                val id22 = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val invoke = secondCapture as Function1<Any?, Unit>
+                val id22 = thirdCapture as Function0<Unit>
                 ScratchCardReferralUi.referralContent(scratchCardReferralUIState, invoke, id22, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
