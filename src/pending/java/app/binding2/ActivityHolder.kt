@@ -39,7 +39,7 @@ import app.layout.ContentInfoHelper
 import app.layout2.ScrollDelegate
 import app.ui.compose.TextLocaleUtils
 import app.vault2.VaultEditLambda
-import checks.Logger
+import logging.Logger
 import clipcompat.LegacyClipHandle
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.tasks.OnCompleteListener
@@ -58,7 +58,7 @@ import perfdata.PerfTrace
 import providers.ProviderSource
 import galois.GaloisPolynomial
 import galois.GenericGaloisField
-import reedsolomon.ReedSolomonException
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import sinks.AnalyticsSink
 import sqlite.ConnectionFactory
 import sqlite.SqliteConnection

@@ -4,7 +4,7 @@ import app.ui.compose.SuspendActionCoroutine
 import android.support.v4.media.session.a_2
 import app.graphql.CacheFirstFetcher
 import app.graphql.KycInfoQuery
-import graphql.watchQuery
+import app.graphql.watchQuery
 import kotlinx.coroutines.flow.update
 import lannevik.UpdateCollector
 import viewstate.EkycError
@@ -30,7 +30,7 @@ class KycLoadJob(
             )
                 .collect(UpdateCollector(viewModel, 11))
         } else {
-            val state = viewModel.state
+            val state = viewModel.uiState
             try {
                 // A non-null result is the error to show; null means finalizing succeeded.
                 val result: EkycError? = a_2.C(SuspendActionCoroutine(viewModel, null, 7))

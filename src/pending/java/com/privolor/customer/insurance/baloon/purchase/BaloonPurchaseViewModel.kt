@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import baloon.BaloonPurchaseSession
 import baloon.BaloonPurchaseViewSpec
-import baloon.CarteGriseState
+import app.baloon.CarteGriseFlowState as CarteGriseState
 import app.baloon.FlowStateResultHandler
 import app.baloon.PhotoStep
-import baloon.PurchaseStep
+import app.baloon.FlowStep as PurchaseStep
 import com.privolor.models.CurrencyAmount
-import dates.CalendarDate
+import app.tasks2.CalendarDate
 import app.graphql.BaloonAutoInsurancePricing
 import graphql.ContractStartDateExpiredException
 import app.graphql.CreateBaloonAutoInsuranceContractMutation
@@ -21,14 +21,14 @@ import app.graphql.DuplicateBaloonSimulationMutation
 import graphql.FormSimulationExpiredException
 import app.graphql.GetBaloonAutoInsuranceContractSummaryQuery
 import app.graphql.GetBaloonAutoInsurancePricingQuery
-import graphql.GraphqlClient
+import app.graphql.Marker as GraphqlClient
 import graphql.PricingSimulationExpiredException
 import graphql.PricingUnavailableException
 import app.graphql.PrimaryWalletBalanceQuery
 import graphql.RequestScope
 import app.graphql.SubmitBaloonAutoInsuranceFormMutation
-import graphql.executeMutation
-import graphql.executeQuery
+import app.graphql.executeMutation
+import app.graphql.executeQuery
 import graphql.launchRequest
 import graphql.requireData
 import io.sentry.SentryLevel
