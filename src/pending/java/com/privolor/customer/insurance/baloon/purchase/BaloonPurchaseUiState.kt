@@ -6,12 +6,185 @@ import org.joda.time.LocalDate as ContractDateValidator
 import com.privolor.models.CurrencyAmount
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import app.baloon.BaloonInputItemMapper
+import app.baloon.FlowStep
+import app.baloon.PhotoStep
+import com.privolor.personal.R
+import app.graphql.UpdateBaloonAutoInsuranceInput
+import app.core2.AppBase as Translations
 
 /**
  * Each nested model is both Serializable and Parcelable, so it can be encoded or passed in a
  * Bundle without a conversion step.
  */
-sealed interface BaloonPurchaseUiState {
+data class BaloonPurchaseUiState(
+    val step: FlowStep = FlowStep.Start,
+    val isLoading: Boolean = false,
+    val valuePropositions: List<ValueProposition> = listOf(
+        ValueProposition(
+            icon = ValueProposition.Icon.Res(R.drawable.ic_baloon_car_tag),
+            text = Translations.translate(R.string.baloon_insurance_start_screen_value_proposition_1),
+        ),
+        ValueProposition(
+            icon = ValueProposition.Icon.Res(R.drawable.ic_baloon_qr_code),
+            text = Translations.translate(R.string.baloon_insurance_start_screen_value_proposition_2),
+        ),
+        ValueProposition(
+            icon = ValueProposition.Icon.Res(R.drawable.ic_baloon_demography),
+            text = Translations.translate(R.string.baloon_insurance_start_screen_value_proposition_3),
+        )
+    ),
+    val termsAndConditionsUrl: String? = null,
+    val formsForPricing: List<BaloonForm> = emptyList(),
+    val formsForContract: List<BaloonForm> = emptyList(),
+    val currentFormIndex: Int = 0,
+    val formInputsSelection: Map<String, String> = emptyMap(),
+    val durationOptions: List<DurationOption> = emptyList(),
+    val selectedDuration: DurationOption? = null,
+    val pricingOptions: List<PricingOption> = emptyList(),
+    val selectedPricingOption: PricingOption? = null,
+    val summary: Summary? = null,
+    val disabledInputs: Set<String> = emptySet(),
+    val showPaymentBottomSheet: Boolean = false,
+    val showPricingUnavailableError: Boolean = false,
+    val inputValidationError: BaloonForm.Input.ValidationError? = null,
+    val showInsufficientBalanceError: Boolean = false,
+    val showRestoreDialog: Boolean = false,
+    val carteGriseStep: PhotoStep? = null,
+    val showCarteGriseGoBackDialog: Boolean = false,
+    val showCarteGriseRetryDialog: Boolean = false,
+    val userUploadTimeoutSeconds: Double? = null,
+    val baloonContactPhoneNumber: String? = null,
+    val startScreenTitle: String = Translations.translate(R.string.baloon_insurance_start_screen_title),
+    val startScreenSubtitle: String = Translations.translate(R.string.baloon_insurance_start_screen_subtitle),
+    val showSelectedPlanConfirmationBottomSheet: Boolean = false,
+    val showInvalidContractStartDateError: Boolean = false,
+    val offline: Boolean = false,
+) {
+    // One index is shared by both form lists. An index past the end, or any step other than
+    // Questionnaire or Contract, yields null.
+    val currentForm: BaloonForm?
+        get() = when (step) {
+            FlowStep.FormForPricing -> formsForPricing.getOrNull(currentFormIndex)
+            FlowStep.FormForContract -> formsForContract.getOrNull(currentFormIndex)
+            else -> null
+        }
+
+    // Only the last input of the form is checked. Earlier unconfirmed documents do not count.
+    val hasUnconfirmedDocument: Boolean
+        get() {
+            val form = currentForm ?: return false
+            val lastInput = form.inputs.lastOrNull()
+            val lastDocumentInput = lastInput as? BaloonForm.Input.Document ?: return false
+            return !lastDocumentInput.isConfirmed
+        }
+
+    // On steps without forms the state is returned unchanged and transform is never called.
+    fun mapCurrentForm(transform: (List<BaloonForm>) -> List<BaloonForm>): BaloonPurchaseUiState = when (step) {
+        FlowStep.FormForPricing -> copy(formsForPricing = transform(formsForPricing))
+        FlowStep.FormForContract -> copy(formsForContract = transform(formsForContract))
+        else -> this
+    }
+
+    // The LinkedHashMap keeps the remaining selections in their original insertion order.
+    fun selectionExcludingForm(form: BaloonForm): LinkedHashMap<String, String> {
+        val inputNames = form.inputs.map { it.name }.toSet()
+        return formInputsSelection.filterTo(LinkedHashMap<String, String>()) { it.key !in inputNames }
+    }
+
+    // Applies the given input updates to the current form and clamps selected values to any new maximum range.
+    fun withUpdatedInputs(inputs: List<UpdateBaloonAutoInsuranceInput>): BaloonPurchaseUiState {
+        val form = currentForm ?: return this
+        val originalInputs = form.inputs
+
+        val updatedInputs = buildList<BaloonForm.Input> {
+            for (update in inputs) {
+                // Updates naming an input that is not in the current form are ignored.
+                val original = originalInputs.find { it.name == update.name } ?: continue
+                when (update.type) {
+                    "Display" -> if (update.displayOnFormStep != null && update.required != null) {
+                        add(original.withDisplaying(update.displayOnFormStep, update.required))
+                    }
+                    "Range" -> when (original) {
+                        is BaloonForm.Input.Numeric -> {
+                            // A bound that is absent or not a whole number becomes null, clearing
+                            // that bound rather than keeping the old one.
+                            val min = update.minRange?.toLongOrNull()
+                            val max = update.maxRange?.toLongOrNull()
+                            add(original.copy(min = min, max = max))
+                        }
+                        is BaloonForm.Input.Money -> {
+                            val min = update.minRange?.toBigDecimalOrNull()
+                            val max = update.maxRange?.toBigDecimalOrNull()
+                            add(original.copy(min = min, max = max))
+                        }
+                        else -> Unit
+                    }
+                    "Required" -> if (update.required != null) {
+                        add(original.withDisplaying(original.displayOnFormStep, update.required))
+                    }
+                    "DefaultValue" -> Unit
+                    "Items" -> {
+                        // continue moves to the next update without adding anything, so a
+                        // non-Select input keeps its original version through the loop below.
+                        if (original !is BaloonForm.Input.Select) continue
+
+                        val options = update
+                            .options
+                            .map { it.baloonFormInputItemFragment }
+                            .map {
+                                BaloonForm.Input.Select.Option(
+                                    label = it.label,
+                                    value = it.value,
+                                    image = it.image?.let { BaloonInputItemMapper.mapToOption(it) }
+                                )
+                            }
+                        val additionalOptions = update
+                            .additionalOptions
+                            .map { it.baloonFormInputItemFragment }
+                            .map {
+                                BaloonForm.Input.Select.Option(
+                                    label = it.label,
+                                    value = it.value,
+                                    image = it.image?.let { BaloonInputItemMapper.mapToOption(it) }
+                                )
+                            }
+                        add(
+                            original.copy(
+                                options = options,
+                                additionalOptions = additionalOptions,
+                            )
+                        )
+                    }
+                }
+            }
+            for (input in originalInputs) {
+                // Inputs already added from an update are skipped here, so the result lists
+                // updated inputs first, in update order, and untouched inputs after them in their
+                // original order. Inside buildList, map refers to the list being built.
+                if (input.name in map { it.name }) continue
+                add(input)
+            }
+        }
+        val updatedForm = form.copy(inputs = updatedInputs)
+        val ranges = inputs.filter { it.type == "Range" }
+        // Only the upper bound is applied to the stored selection. For example, "150000" with
+        // maxRange "100000" becomes "100000", and a value already within the range is rewritten
+        // via toString. Selections or bounds that do not parse are left as they are.
+        val adjustedFormSelection = ranges.mapNotNull { range ->
+            val value = formInputsSelection[range.name]?.toBigDecimalOrNull() ?: return@mapNotNull null
+            val max = range.maxRange?.toBigDecimalOrNull() ?: return@mapNotNull null
+            val newValue = value.min(max)
+            range.name to newValue.toString()
+        }.toMap()
+        // The form is replaced by position. currentForm being non-null already guarantees
+        // currentFormIndex is valid for the active list.
+        return mapCurrentForm { forms ->
+            forms.mapIndexed { index, existing -> if (index == currentFormIndex) updatedForm else existing }
+        }
+            .copy(formInputsSelection = formInputsSelection + adjustedFormSelection)
+    }
+
 
     @Serializable
     @Parcelize

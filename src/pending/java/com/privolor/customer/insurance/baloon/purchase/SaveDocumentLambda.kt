@@ -6,7 +6,7 @@ import app.graphql.ApiException
 import graphql.ApiScope
 import graphql.errorToDisplayContent
 import kotlinx.coroutines.flow.update
-import localization.Translations
+import app.core2.AppBase as Translations
 import app.graphql.schema.BalloonFormInputValue
 
 internal class SaveDocumentLambda(
