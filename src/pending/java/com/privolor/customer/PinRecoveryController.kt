@@ -8,7 +8,7 @@ import api.Scope
 import app.graphql.LanneVikUseForPinRecoveryMutation
 import api.errorToDisplayContent
 import api.executeMutationPersistent
-import api.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import api.updateWorkingState
 import com.privolor.personal.R
 import app.core2.ActivityCanceledException

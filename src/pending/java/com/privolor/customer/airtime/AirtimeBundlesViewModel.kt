@@ -5,8 +5,8 @@ import billpay.BillPayViewModel2
 import app.billpay.NoOpHolder
 import app.graphql.ExecutionContext
 import app.graphql.GraphQlUtils
-import common.launchWorkflowForViewModel
-import common.retryWithBackoff
+import app.graphql.launchWorkflowForViewModel
+import app.graphql.retryWithBackoff
 import app.contacts.ContactRepository
 import flows.MappedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -21,7 +21,7 @@ import app.vault.list.VaultListNavigator
 import app.vault.list.VaultListUpdateLambda
 import vaultlist.VaultListViewModel
 import app.vault.list.VaultListViewModelFactory
-import workflow.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import androidx.compose.runtime.internal.composableLambdaInstance
 import core.getAccountStore
 
