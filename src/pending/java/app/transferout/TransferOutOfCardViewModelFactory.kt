@@ -26,8 +26,8 @@ class TransferOutOfCardViewModelFactory(
     // type.
     @Suppress("UNCHECKED_CAST")
     return TransferOutViewModel(
-      announcement = announcement,
-      analyticsWrapper = analyticsWrapper,
+      announcement,
+      analyticsWrapper,
     ) as T
   }
 }

@@ -3,7 +3,7 @@ package app.vault4
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.data.VaultRepository
+import app.graphql.Marker as VaultRepository
 import com.privolor.customer.vault.list.VaultListParams
 import com.privolor.customer.vault.purpose.VaultPurposeActivity
 
@@ -20,8 +20,8 @@ class VaultPurposeViewModelFactory constructor(
             ?: throw Exception("${VaultPurposeActivity::class.java.name} invoked with no params")
         // Whatever modelClass is requested, a VaultListViewModel is always returned and cast to T.
         return VaultListViewModel(
-            params = extras as VaultListParams,
-            repository = vaultRepository
+            extras as VaultListParams,
+            vaultRepository
         ) as T
     }
 

@@ -20,11 +20,11 @@ internal class VaultListViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         VaultListViewModel(
-            params = activity.intent.getParcelableExtra<VaultListParams>("com.privolor.typeSafeExtras")
+            activity.intent.getParcelableExtra<VaultListParams>("com.privolor.typeSafeExtras")
                 ?: throw Exception(VaultListActivity::class.java.name + " invoked with no params"),
-            api = repository,
-            cache = AppBase.getApp(activity).prefs,
-            savedState = savedState,
-            analytics = AppBase.getApp(activity).analyticsLogger,
+            repository,
+            AppBase.getApp(activity).getPrefs(),
+            savedState,
+            AppBase.getApp(activity).eventLogger,
         ) as T
 }

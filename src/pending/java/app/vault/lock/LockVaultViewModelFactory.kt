@@ -23,10 +23,10 @@ class LockVaultViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         LockVaultViewModel(
-            params = activity.intent.getParcelableExtra<LockVaultParams>("com.privolor.typeSafeExtras")
+            activity.intent.getParcelableExtra<LockVaultParams>("com.privolor.typeSafeExtras")
                 ?: throw Exception("${LockVaultActivity::class.java.name} invoked with no params"),
-            session = dependencies.session,
-            analyticsSink = AppBase.getApp(activity).eventLogger,
+            dependencies.session,
+            AppBase.getApp(activity).eventLogger,
         ) as T
 
     /**
