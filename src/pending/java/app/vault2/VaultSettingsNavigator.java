@@ -7,9 +7,9 @@ import app.layout2.ActivityLauncher;
 import com.privolor.customer.vault.edit.EditVaultActivity;
 import com.privolor.customer.vault.settings.VaultSettingsActivity;
 import com.privolor.vaults.edit.EditVaultParams;
-import vault.settings.VaultSettingsNavigation;
+import vault.settings.VaultEditListener;
 
-public final class VaultSettingsNavigator extends ComposeActivityBase implements VaultSettingsNavigation {
+public final class VaultSettingsNavigator extends ComposeActivityBase implements VaultEditListener {
     public final VaultSettingsActivity activity;
 
     public VaultSettingsNavigator(VaultSettingsActivity vaultSettingsActivity) {
@@ -18,7 +18,7 @@ public final class VaultSettingsNavigator extends ComposeActivityBase implements
     }
 
     @Override // vault.settings.VaultSettingsNavigation
-    public final void openEditVault(EditVaultParams editVaultParams) {
+    public final void onEditRequested(EditVaultParams editVaultParams) {
         VaultSettingsActivity vaultSettingsActivity = this.activity;
         // The launcher comes from the activity passed in, so this navigator must not outlive that
         // activity.

@@ -4,7 +4,7 @@ import app.baloon.NeedsRetry
 import app.baloon.PhotoUploadState
 import app.baloon.SubmissionStage
 import app.baloon.SubmitResult
-import baloon.Success
+import app.baloon.Success
 import app.baloon.UploadFailureReason
 import app.baloon.UploadOutcome
 import com.privolor.backend.type.UserUploadKind
