@@ -6,7 +6,7 @@ import app.billpay.NoOpHolder
 import app.graphql.ExecutionContext
 import app.graphql.GraphQlUtils
 import app.graphql.launchWorkflowForViewModel
-import common.retryWithBackoff
+import app.graphql.retryWithBackoff
 import app.contacts.ContactRepository
 import flows.MappedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
