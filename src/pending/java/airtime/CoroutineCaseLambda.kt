@@ -60,6 +60,9 @@ class CoroutineCaseLambda(
     val caseId: Int,
     val captured: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    /** The form its callers build it in: the captured value, no completion yet, the case. */
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId, captured)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseId) {

@@ -82,6 +82,9 @@ class SuspendTaskRunner private constructor(
 
   constructor(i: Any?, type: Int) : this(type, null, i)
 
+  /** The form its Compose callers build it in: the subject, the captured value, no completion yet. */
+  constructor(fragment: Any?, i: Any?, completion: kotlin.coroutines.Continuation<*>?, type: Int) : this(type, fragment, i)
+
   override suspend fun invoke(value: Any?): Any? {
     // Tasks without a subject of their own take the invocation argument as their subject.
     val task = when (type) {

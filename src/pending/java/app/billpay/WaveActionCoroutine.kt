@@ -127,10 +127,16 @@ import kotlinx.coroutines.withContext
  */
 class WaveActionCoroutine(
     private var caseIndex: Int, private var firstArg: kotlin.Any?, private var secondArg: kotlin.Any?
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The form its callers build it in: the one captured value (the view model), no completion yet, the case. */
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, null, captured)
+
+    /** Two captured values, no completion yet, the case. */
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, first, second)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
+    override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
         0 -> confirmThenRun()
         1 -> collectStates()
         2 -> showFeeConfirmation()

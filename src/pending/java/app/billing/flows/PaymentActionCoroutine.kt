@@ -74,6 +74,10 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         extra = viewModel
     }
 
+    /** The form its callers build it in: the view model, the button flag, no completion yet, the case. */
+    constructor(viewModel: PersonalHomeViewModel, isOverflowButton: Boolean, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, isOverflowButton, caseIndex)
+
     constructor(viewModel: PersonalHomeViewModel, isOverflowButton: Boolean, caseIndex: Int) {
         this.caseIndex = caseIndex
         extra = viewModel
