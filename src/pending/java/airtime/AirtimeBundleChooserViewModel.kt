@@ -36,7 +36,7 @@ import events.ScreenEvent
 import flows.MappedFlow
 import flows.ProgressTransform
 import graphql.BillTypesResult
-import graphql.ExecutionContext
+import app.graphql.ExecutionContext
 import app.graphql.FragmentHandleFactory
 import graphql.watch
 import java.util.regex.Pattern

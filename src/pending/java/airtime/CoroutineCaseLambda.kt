@@ -23,7 +23,7 @@ import forms.FormViewModel
 import insurance.BaloonPurchaseDetails
 import insurance.BaloonPurchaseStorage
 import kotlinx.serialization.json.Json
-import linkedaccount.LinkedAccountTransferViewModel
+import personalhome.LinkedAccountTransferViewModel
 import monitoring.logError
 import overdraft.OverdraftBalance
 import overdraft.OverdraftNotice

@@ -20,7 +20,7 @@ import app.lifecycle.Navigator
 import phone.EnterPhoneViewModel
 import submission.SubmitContactLambda
 import app.graphql.Marker
-import workflow.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 
 class EnterContactViewModel(
     apolloClient: Marker,

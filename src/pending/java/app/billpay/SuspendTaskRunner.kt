@@ -53,9 +53,9 @@ import app.monitoring.TraceFactory
 import app.dispatch4.RecipientPickerScreen
 import regions.RegionSourceFactory
 import results.DevicesResponse
-import results.ErrorResponse
+import app.graphql.ErrorResponse
 import results.InvoiceListResult
-import results.ResponseResult
+import app.graphql.ResponseResult
 import app.graphql.Success
 import savings.SavingsWallets
 import sources.PagingSourceTask

@@ -14,7 +14,7 @@ import api.CreateVaultMutation
 import api.ErrorScope
 import api.FragmentApiClient
 import api.Mutations
-import bills.BillField
+import com.privolor.billpay.BillField
 import bills.CollectorAdapter
 import callbacks.RemoveListenerAction
 import channels.ChannelSource
@@ -63,13 +63,13 @@ import invoicedetail.CustomPaymentOption
 import invoicedetail.DuePaymentOption
 import invoicedetail.FixedPaymentOption
 import invoicedetail.InvoiceDetailHost
-import invoicedetail.InvoiceDetailViewModel
+import app.billpay2.PayBillInvoiceDetailViewModel as InvoiceDetailViewModel
 import invoicedetail.LoadedState
 import invoicedetail.PlaceholderState
 import invoicelist.AccountSelection
 import invoicelist.AmountSelection
 import invoicelist.InvoiceListHost
-import invoicelist.InvoiceListViewModel
+import billlist.PayBillInvoiceListViewModel as InvoiceListViewModel
 import invoicelist.InvoicesSelection
 import invoicelist.NoSelection
 import listeners.SupportResultCallback

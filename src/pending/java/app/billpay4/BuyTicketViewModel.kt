@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import app.graphql.CacheOnlyFetcher
 import app.graphql.TransportPartnersQuery
-import queries.watchQuery
+import app.graphql.watchQuery
 import settings.ConfigSettings
 
 class BuyTicketViewModel(

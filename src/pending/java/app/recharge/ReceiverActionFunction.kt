@@ -48,7 +48,7 @@ import personalhome.PersonalHomeViewModel
 import personalhome.SignupSuccessCoroutine
 import picker.OptionPickerViewModel
 import app.receipt.ReceiptAction
-import receipt.ReceiptViewModel
+import app.receipt.ReceiptViewModel
 import selection.PreparedSelection
 import shortcuts.HomeShortcut
 import textfield.TextFieldKeyHandler
