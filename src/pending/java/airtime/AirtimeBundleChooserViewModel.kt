@@ -29,8 +29,8 @@ import core.PlayerStateListener
 import core.RecoverPinViewModel
 import app.core2.SeekCompleteListener
 import core.TickerFlow
-import core.defaultStarted
-import core.subStateIn
+import app.core2.ViewModelFlows.DEFAULT_STARTED as defaultStarted
+import app.core2.ViewModelFlows.subStateIn
 import dialogs.showMessage
 import events.ScreenEvent
 import flows.MappedFlow
