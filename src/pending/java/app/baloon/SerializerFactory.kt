@@ -8,6 +8,7 @@ import android.os.Looper
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon
 import com.privolor.customer.insurance.baloon.purchase.IconResSerializer
 import com.privolor.customer.insurance.baloon.purchase.IconUrlSerializer
+import com.privolor.customer.insurance.baloon.purchase.InsuranceDocumentSerializer
 import com.privolor.customer.insurance.baloon.purchase.OptionSerializer
 import com.privolor.customer.insurance.baloon.purchase.SummaryEntrySerializer
 import com.privolor.customer.insurance.baloon.purchase.ValuePropositionSerializer
@@ -32,8 +33,8 @@ import kotlinx.serialization.internal.EnumSerializer
 class SerializerFactory(private val index: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (index) {
-            0 -> ListSerializer(OptionSerializer)
-            1 -> ListSerializer(OptionSerializer)
+            0 -> ListSerializer(OptionSerializer.INSTANCE)
+            1 -> ListSerializer(OptionSerializer.INSTANCE)
             2 -> CarIconType.serializer()
             3 -> ListSerializer(String.serializer())
             4 -> ListSerializer(String.serializer().nullable)
@@ -41,16 +42,16 @@ class SerializerFactory(private val index: Int) : Function0<Any?> {
             // Changing it changes the descriptor.
             5 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonImage", CarIconType.values())
             6 -> FlowStep.serializer()
-            7 -> ListSerializer(ValuePropositionSerializer)
-            8 -> ListSerializer(InsuranceDocumentSerializer)
-            9 -> ListSerializer(InsuranceDocumentSerializer)
+            7 -> ListSerializer(ValuePropositionSerializer.INSTANCE)
+            8 -> ListSerializer(InsuranceDocumentSerializer.INSTANCE)
+            9 -> ListSerializer(InsuranceDocumentSerializer.INSTANCE)
             10 -> MapSerializer(String.serializer(), String.serializer())
-            11 -> ListSerializer(DurationOptionSerializer)
-            12 -> ListSerializer(PricingOptionSerializer)
+            11 -> ListSerializer(DurationOptionSerializer.INSTANCE)
+            12 -> ListSerializer(PricingOptionSerializer.INSTANCE)
             // This enum is also registered under an explicit serial name that differs from its
             // Kotlin class.
             13 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.CarteGriseStep", PhotoStep.values())
-            14 -> ListSerializer(PricingGuaranteeSerializer)
+            14 -> ListSerializer(PricingGuaranteeSerializer.INSTANCE)
             15 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.Step", FlowStep.values())
             16 -> ListSerializer(SummaryEntrySerializer)
             // The subclass array and the serializer array are paired by position, so both must
@@ -59,7 +60,7 @@ class SerializerFactory(private val index: Int) : Function0<Any?> {
                 "com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon",
                 Icon::class,
                 arrayOf<KClass<out Icon>>(Icon.Res::class, Icon.Url::class),
-                arrayOf<KSerializer<out Icon>>(IconResSerializer, IconUrlSerializer)
+                arrayOf<KSerializer<out Icon>>(IconResSerializer.INSTANCE, IconUrlSerializer.INSTANCE)
             )
             // From here to index 25, the results are not serializers. They are other shared
             // objects served through the same lookup.
@@ -72,11 +73,11 @@ class SerializerFactory(private val index: Int) : Function0<Any?> {
             23 -> null
             24 -> x0.r1_2.b
             25 -> Handler(Looper.getMainLooper())
-            26 -> ListSerializer(SearchItinerarySerializer)
+            26 -> ListSerializer(SearchItinerarySerializer.INSTANCE)
             27 -> ListSerializer(String.serializer())
             // Any index not matched above, including negative ones, yields the cabin enum
             // serializer.
-            28 -> MapSerializer(String.serializer(), FlightTravelerInfoSerializer)
+            28 -> MapSerializer(String.serializer(), FlightTravelerInfoSerializer.INSTANCE)
             else -> EnumSerializer("com.privolor.customer.flights.FlightCabin", TravelClass.values())
         }
     }
