@@ -30,6 +30,7 @@ object ReceiptScreenContent {
      * Icon, a 6dp gap, then the label, all in the success colour; the icon keeps its own drawable
      * colours because no tint is applied.
      */
+    @JvmField
     val confirmReceiptBanner: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_check_circle_88dp),
@@ -47,6 +48,7 @@ object ReceiptScreenContent {
     /**
      * Same layout as the confirm banner, but the icon is tinted so it matches the red label text.
      */
+    @JvmField
     val denyReceiptBanner: @Composable RowScope.() -> Unit = {
         val errorColor = colorResource(R.color.ErrorRed500)
         Image(
@@ -67,6 +69,7 @@ object ReceiptScreenContent {
      * Takes its text style from the current app typography, so this slot has to be composed under
      * a provider of LocalAppTypography.
      */
+    @JvmField
     val contactSupportAction: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.contact_support),
@@ -78,6 +81,7 @@ object ReceiptScreenContent {
      * A nested Row keeps the icon and label vertically centred with 6dp between them, whatever
      * arrangement the outer row uses.
      */
+    @JvmField
     val reverseTxAction: @Composable RowScope.() -> Unit = {
         Row(
             horizontalArrangement = Arrangement.spacedBy(6.dp),

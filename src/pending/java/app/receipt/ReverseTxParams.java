@@ -34,7 +34,7 @@ public final class ReverseTxParams {
     public final int hashCode() {
         // Standard 31-multiplier combination; the long is folded by xor of its high and low
         // halves, and the boolean maps to 1231 or 1237.
-        return t4.c_2.i(((((this.transferId.hashCode() * 31) + ((int) (this.transactionTimestampMs ^ (this.transactionTimestampMs >>> 32)))) * 31) + this.undoWindowDurationMs) * 31, 31, this.recipientName) + (this.isTransferEligibleForReversal ? 1231 : 1237);
+        return (((((((this.transferId.hashCode() * 31) + ((int) (this.transactionTimestampMs ^ (this.transactionTimestampMs >>> 32)))) * 31) + this.undoWindowDurationMs) * 31) + this.recipientName.hashCode()) * 31) + (this.isTransferEligibleForReversal ? 1231 : 1237);
     }
 
     public final String toString() {
