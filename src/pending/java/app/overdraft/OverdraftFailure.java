@@ -1,11 +1,11 @@
 package app.overdraft;
 
-import app.ui.screens.ScreensKt;
+import app.ui.screens.Screens;
 
 /**
  * Failure screen state holding only the message.
  */
-public final class OverdraftFailure extends ScreensKt {
+public final class OverdraftFailure extends Screens {
     public final String message;
 
     public OverdraftFailure(String message) {

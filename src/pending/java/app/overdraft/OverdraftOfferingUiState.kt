@@ -3,19 +3,19 @@ package app.overdraft
 import com.privolor.backend.fragment.OverdraftFragment
 import com.privolor.models.CurrencyAmount
 import app.graphql.adapters2.Offering
-import app.ui.screens.ScreensKt
+import app.ui.screens.Screens
 
-internal data class OverdraftOfferingUiState(
-    val banner: ScreensKt?,
-    val sheetState: OverdraftSheetState?,
-    val fragment: OverdraftFragment?,
+data class OverdraftUiState(
+    @JvmField val banner: Screens?,
+    @JvmField val sheetState: OverdraftSheetState?,
+    @JvmField val fragment: OverdraftFragment?,
 ) {
     val offer: Offering?
-        get() = fragment?.offering
+        get() = fragment?.overdraftPolicy
 
     val isEligible: Boolean
         get() {
-            val policy = fragment?.offering
+            val policy = fragment?.overdraftPolicy
             // A null accepted version never counts as eligible, even when the latest version is
             // also null.
             return policy != null &&
@@ -25,7 +25,7 @@ internal data class OverdraftOfferingUiState(
 
     val amount: CurrencyAmount?
         get() {
-            val policy = fragment?.offering
+            val policy = fragment?.overdraftPolicy
             val appProps = fragment?.appProps
             // Both flags must be exactly true; a null value disables the feature.
             val isOverdraftEnabled = appProps?.isOverdraftFeatureEnabled == true && appProps.canUseOverdraft == true
@@ -40,7 +40,7 @@ internal data class OverdraftOfferingUiState(
 
     val isDisabled: Boolean
         get() {
-            val policy = fragment?.offering
+            val policy = fragment?.overdraftPolicy
             val appProps = fragment?.appProps
             val isOverdraftEnabled = appProps?.isOverdraftFeatureEnabled == true && appProps.canUseOverdraft == true
             val history = fragment?.overdraftWallet?.historyConnection

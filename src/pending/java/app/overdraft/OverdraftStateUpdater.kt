@@ -20,7 +20,7 @@ internal class OverdraftStateUpdater(private val viewModel: OverdraftViewModel, 
                     // The fragment is stored before the eligibility check, so ineligible users
                     // still get it.
                     if (AccountConfigMapper.isEligible(overdraftFragment, viewModel.entryPoint)) {
-                        val overdraftPolicy = overdraftFragment.offering
+                        val overdraftPolicy = overdraftFragment.overdraftPolicy
                         if (overdraftPolicy != null) {
                             val terms = overdraftPolicy.terms
                             // Two null versions compare equal here, unlike isEligible, which

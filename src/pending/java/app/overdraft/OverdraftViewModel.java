@@ -11,27 +11,30 @@ import analytics.AnalyticsSink;
 
 import app.audio.AudioPlayerState;
 
-import app.channels.StateFlowEntry;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import app.core2.PlayerViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.flow.Flows;
-import app.flow.MutableStateValue;
-import app.flow.ReceiveFlow;
-import app.flow.StateFlowHolder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.graphql.Marker;
 import app.graphql.adapters2.Offering;
 import app.graphql.adapters2.PendingInfo;
 
-import app.lang.FormatOptions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 
-import com.google.android.gms.internal.measurement.EventDispatcher;
 import com.privolor.backend.fragment.OverdraftFragment;
 
 import java.util.Collection;
@@ -44,18 +47,18 @@ import wave.vault.SwitchTask;
  */
 public final class OverdraftViewModel extends ViewModel {
     public final AnalyticsSink analytics;
-    public final StateFlowEntry dismissEvents;
-    public final ReceiveFlow dismissFlow;
+    public final Channel dismissEvents;
+    public final Flow dismissFlow;
     public final OverdraftEntryPoint entryPoint;
-    public final StateFlowEntry pendingEvents;
-    public final ReceiveFlow pendingFlow;
+    public final Channel pendingEvents;
+    public final Flow pendingFlow;
     public final OverdraftPrefs prefs;
     public final Marker repository;
     public OverdraftStateFactory stateFactory;
-    public final FormatOptions screenState;
-    public final MutableStateValue stateFlow;
+    public final Lazy screenState;
+    public final MutableStateFlow<OverdraftUiState> stateFlow;
     public final ActionsObserver stateMapper;
-    public final StateFlowHolder stateView;
+    public final StateFlow<OverdraftUiState> stateView;
 
     public OverdraftViewModel(Marker repository, OverdraftPrefs prefs, OverdraftEntryPoint entryPoint, AnalyticsSink analytics, boolean enabled) {
         this.repository = repository;
@@ -63,17 +66,17 @@ public final class OverdraftViewModel extends ViewModel {
         this.entryPoint = entryPoint;
         this.analytics = analytics;
         this.stateMapper = new ActionsObserver(new CacheEntry());
-        this.pendingEvents = EventDispatcher.newChannel(-2, 6, null);
-        this.dismissEvents = EventDispatcher.newChannel(-2, 6, null);
-        this.pendingFlow = new ReceiveFlow(this.pendingEvents, false);
-        this.dismissFlow = new ReceiveFlow(this.dismissEvents, false);
+        this.pendingEvents = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.dismissEvents = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.pendingFlow = FlowKt.receiveAsFlow(this.pendingEvents);
+        this.dismissFlow = FlowKt.receiveAsFlow(this.dismissEvents);
         this.stateFactory = DefaultStateFactory.INSTANCE;
         // Screen state is built lazily through a task bound to this view model, and through the
         // replaceable factory field.
-        this.screenState = new FormatOptions(new SwitchTask(this, 2));
-        MutableStateValue initialState = Flows.stateFlowOf(new OverdraftUiState(null, null, null));
+        this.screenState = LazyKt.lazy(new SwitchTask(this, 2));
+        MutableStateFlow<OverdraftUiState> initialState = StateFlowKt.MutableStateFlow(new OverdraftUiState(null, null, null));
         this.stateFlow = initialState;
-        this.stateView = new StateFlowHolder(initialState);
+        this.stateView = FlowKt.asStateFlow(initialState);
         if (enabled) {
             // Loading only starts when enabled; otherwise the state stays the empty initial value.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverdraftLoader(this, null, 0));
@@ -101,10 +104,10 @@ public final class OverdraftViewModel extends ViewModel {
             }
         }
         while (true) {
-            Object value = this.stateFlow.getValue();
+            OverdraftUiState value = this.stateFlow.getValue();
             // Clears only the sheet state and keeps the other fields; the player restarts only
             // after the new state has been stored.
-            if (this.stateFlow.compareAndSet(value, OverdraftUiState.copy$default((OverdraftUiState) value, null, null, null, 5))) {
+            if (this.stateFlow.compareAndSet(value, value.copy(value.banner, null, value.fragment))) {
                 getScreenState().restart();
                 return;
             }
@@ -112,7 +115,7 @@ public final class OverdraftViewModel extends ViewModel {
     }
 
     public final void loadOffer() {
-        Offering offering = ((OverdraftUiState) this.stateFlow.getValue()).offer;
+        Offering offering = ((OverdraftUiState) this.stateFlow.getValue()).getOffer();
         // With no offer loaded this does nothing.
         if (offering != null) {
             String str = offering.audioUrl;
@@ -125,19 +128,19 @@ public final class OverdraftViewModel extends ViewModel {
                 AirtimeBundleChooserViewModel audioPlayer = playerState.audioPlayer;
                 if (audioPlayer != null) {
                     audioPlayer.playAudio(str);
-                    MutableStateValue urlState = playerState.urlState;
+                    MutableStateFlow urlState = playerState.urlState;
                     // After starting playback the stored URL is reset to an empty string.
-                    urlState.updateState(null, "");
+                    urlState.setValue("");
                 }
                 sheetState = new app.overdraft.Offering(offering.amountOffered, str, offering.title, offering.bullets, offering.acceptTermsMessage, offering.terms.url, false, new AudioPlayerState());
             } else {
                 sheetState = new Pending(pendingInfo.title, pendingInfo.message, pendingInfo.icon);
             }
             while (true) {
-                Object value = this.stateFlow.getValue();
+                OverdraftUiState value = this.stateFlow.getValue();
                 // Sets only the sheet state; the loop repeats until no other writer got in between
                 // the read and the set.
-                if (this.stateFlow.compareAndSet(value, OverdraftUiState.copy$default((OverdraftUiState) value, null, sheetState, null, 5))) {
+                    if (this.stateFlow.compareAndSet(value, value.copy(value.banner, sheetState, value.fragment))) {
                     return;
                 }
             }
