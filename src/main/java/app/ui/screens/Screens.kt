@@ -62,3 +62,9 @@ fun showTitledSheet(
 /** A drawable resource shown as an icon, in its own colours. */
 @Composable
 fun DrawableIcon(resId: Int, modifier: Modifier = Modifier) = Image(painterResource(resId), contentDescription = null, modifier = modifier)
+
+/**
+ * A banner that a payment screen shows above its content: an error message
+ * (OverdraftErrorMessage) or a failure with its link (OverdraftFailure).
+ */
+abstract class Screens
