@@ -46,7 +46,7 @@ public final class OverdraftViewModel extends ViewModel {
         // Workflows report to the preview navigator, whose dialog and restart calls throw.
         this.loader = new ActionsObserver(OverdraftPreviewHolder.preview);
         analyticsSink.logEventWithMap("view overdraft main", null);
-        ReceiptPrefetchCoroutine receiptPrefetchCoroutine = new ReceiptPrefetchCoroutine(this, null, 2);
+        ReceiptPrefetchCoroutine receiptPrefetchCoroutine = new ReceiptPrefetchCoroutine(this, 2);
         // The first load is marked LOADING and runs the receipt prefetch.
         loadState(OverdraftLoadState.LOADING, receiptPrefetchCoroutine);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, 21));

@@ -34,7 +34,7 @@ internal class OverdraftStateUpdater(private val viewModel: OverdraftViewModel, 
                                 // only while the stored counter is below the policy's limit.
                                 val bannerState = if (errorMessage != null) {
                                     OverdraftErrorMessage(errorMessage)
-                                } else if (failureUrl != null && viewModel.counterStore.counts.countOf(OverdraftCounterKey.BANNER) < minRequiredVersion) {
+                                } else if (failureUrl != null && viewModel.prefs.dataStore.getInt(OverdraftPrefs.offeringTimesShownKey) < minRequiredVersion) {
                                     OverdraftFailure(failureUrl)
                                 } else {
                                     null
@@ -51,7 +51,7 @@ internal class OverdraftStateUpdater(private val viewModel: OverdraftViewModel, 
                 // Any other kind expects an AudioPlayerState and throws on other values.
                 val playerState = value as AudioPlayerState
                 viewModel.stateFlow.update { state ->
-                    if (state.sheetState is OverdraftOffering) {
+                    if (state.sheetState is Offering) {
                         state.copy(sheetState = state.sheetState.copy(audioState = playerState))
                     } else {
                         state

@@ -1,7 +1,9 @@
 package app.overdraft
 
-internal class StateCollector(private val owner: OfferingViewModel, private val kind: Int) {
-    suspend operator fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+
+internal class StateCollector(private val owner: OfferingViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Collects offers through two chained OfferingCollector stages, kinds 0 and 1;
