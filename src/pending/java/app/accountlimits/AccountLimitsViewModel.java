@@ -83,7 +83,7 @@ public final class AccountLimitsViewModel extends ViewModel {
 
         // Launched in the view model scope, so the coroutine is cancelled once the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 26));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 26));
         // The first load starts straight from the constructor and is marked as not user-initiated.
         refresh(false);
     }
