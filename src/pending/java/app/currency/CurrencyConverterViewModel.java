@@ -185,10 +185,10 @@ public final class CurrencyConverterViewModel extends ViewModel {
         String inputCurrency;
         if (isSourceAmountEntered) {
             FxCurrencyFragment selectedRateAmount = currentState.selectedRateAmount;
-            inputCurrency = selectedRateAmount != null ? selectedRateAmount.code : null;
+            inputCurrency = selectedRateAmount != null ? selectedRateAmount.alphaCode : null;
         } else {
             FxCurrencyFragment currentCardCurrency = currentState.cardCurrency;
-            inputCurrency = currentCardCurrency != null ? currentCardCurrency.code : null;
+            inputCurrency = currentCardCurrency != null ? currentCardCurrency.alphaCode : null;
         }
         // Direction is recorded relative to the card currency, for example "to_" plus the card
         // currency code when the source amount was typed.
@@ -197,7 +197,7 @@ public final class CurrencyConverterViewModel extends ViewModel {
             : com.apollographql.apollo.api.a_2.q("from_", currentState.cardCurrencyCode);
         Map params = MapsKt.mapOf(new Pair("card_balance_cfa", currentState.cardBalanceValue), new Pair("input_currency", inputCurrency), new Pair("input_amount", inputNumber), new Pair("conversion_direction", conversionDirection), new Pair("output_amount", result), new Pair("fx_rate_used", currentState.selectedRateCurrency));
 
-        analytics.trackEvent(
+        analytics.logEventWithMap(
             "currency_converter_input_entered",
             params
         );

@@ -54,7 +54,7 @@ public abstract class EkycScreens {
         }
         ScopeUpdateScope end = t.endRestartGroup();
         if (end != null) {
-            end.block = new ScreenContentLambda2(ekycState, function0, function02, i, 27);
+            end.updateScope(new ScreenContentLambda2(ekycState, function0, function02, i, 27));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class EkycScreens {
         }
         ScopeUpdateScope end = t.endRestartGroup();
         if (end != null) {
-            end.block = new ComposeDispatchLambdaE(function03, function04, i, 3);
+            end.updateScope(new ComposeDispatchLambdaE(function03, function04, i, 3));
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class EkycScreens {
         }
         ScopeUpdateScope end = t.endRestartGroup();
         if (end != null) {
-            end.block = new DispatchLambda(i, 9);
+            end.updateScope(new DispatchLambda(i, 9));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.graphql.ConnectionException
 import api.DefaultExecutionContext
 import api.ExecutionContext
 import api.RefundVerification
-import api.loadingCounters
+import app.graphql.loadingCounters
 import app.verification.DelegatingInvoker
 import com.privolor.backend.fragment.SupportFragment
 import com.privolor.customer.receipts.ReceiptParams
@@ -17,9 +17,9 @@ import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import com.privolor.personal.R
 import com.privolor.util.Country
 import app.core2.AppBase
-import common.DefaultSharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import app.core2.PrefScope
-import common.viewModelStateFlow
+import kotlinx.coroutines.flow.stateIn
 import config.AccountConfigMapper
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
@@ -78,10 +78,10 @@ class ReceiptViewModel(
         // isLoading in the exposed state always comes from shareInProgress, overwriting whatever
         // value _state holds, so callers should set loading through the counter rather than
         // through _state.
-        uiState = viewModelStateFlow(
-            combine(shareInProgress, _state) { inProgress, state -> state.copy(isLoading = inProgress) },
+        uiState = combine(shareInProgress, _state) { inProgress, state -> state.copy(isLoading = inProgress) }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
             initialState,
-            DefaultSharingStarted,
         )
         // Keeps transactionType and billId in step with the stored history entry; a deleted or
         // missing entry sets both back to null.
