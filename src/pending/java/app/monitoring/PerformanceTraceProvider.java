@@ -73,7 +73,7 @@ public abstract class PerformanceTraceProvider {
 				composerImpl.updateRememberedValue(visibleItemPosition);
 			}
 			MutableState mutableState = (MutableState) visibleItemPosition;
-			composerImpl.endReplaceableGroup(false);
+			composerImpl.endReplaceableGroup();
 
 			Activity activity = (Activity) composerImpl.consume(ActivityCompositionLocal.LocalActivity);
 			composerImpl.startReplaceableGroup(-1224400529);
@@ -98,7 +98,7 @@ public abstract class PerformanceTraceProvider {
 				composerImpl.updateRememberedValue(newEffect);
 				visibleItemPosition = newEffect;
 			}
-			composerImpl.endReplaceableGroup(false);
+			composerImpl.endReplaceableGroup();
 			// The effect is keyed on key.
 			ItemListEffect.launchedEffect(composerImpl, key, (Function2) visibleItemPosition);
 		}
@@ -107,7 +107,7 @@ public abstract class PerformanceTraceProvider {
 		if (obj != null) {
 			// Restarts get the caller's original changed value, not the computed flags.
 			ComposeRenderer lambda = new ComposeRenderer(key, changed, 23, block);
-			obj.updateBlock = lambda;
+			obj.updateScope(lambda);
 		}
 	}
 
@@ -132,13 +132,13 @@ public abstract class PerformanceTraceProvider {
 				composerImpl.updateRememberedValue(kSuspendFunction2);
 				rememberedValue = kSuspendFunction2;
 			}
-			composerImpl.endReplaceableGroup(false);
+			composerImpl.endReplaceableGroup();
 			ItemListEffect.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) rememberedValue);
 		}
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			Function2 srcObjal = new DispatchLambda(changed, 3);
-			endRestartGroup.updateBlock = srcObjal;
+			endRestartGroup.updateScope(srcObjal);
 		}
 	}
 
