@@ -52,7 +52,7 @@ public enum CarIconType {
     static {
         // PUBLICATION mode allows concurrent first calls to each run the initializer, but only one
         // result is kept and seen by all readers.
-        serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(5));
+        serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5));
     }
 
     CarIconType(int iconRes) {

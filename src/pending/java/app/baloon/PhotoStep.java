@@ -18,7 +18,7 @@ public enum PhotoStep {
 
     static {
         // Serializer built lazily once, shared with PhotoStepCompanion.
-        serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(13));
+        serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13));
     }
 
     PhotoStep() {

@@ -35,13 +35,13 @@ class SerializerFactory(private val index: Int) : Function0<Any?> {
         return when (index) {
             0 -> ListSerializer(OptionSerializer.INSTANCE)
             1 -> ListSerializer(OptionSerializer.INSTANCE)
-            2 -> CarIconType.serializer()
+            2 -> CarIconType.Companion.serializer()
             3 -> ListSerializer(String.serializer())
             4 -> ListSerializer(String.serializer().nullable)
             // The serial name is given explicitly and differs from the Kotlin enum's own name.
             // Changing it changes the descriptor.
             5 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonImage", CarIconType.values())
-            6 -> FlowStep.serializer()
+            6 -> FlowStep.Companion.serializer()
             7 -> ListSerializer(ValuePropositionSerializer.INSTANCE)
             8 -> ListSerializer(InsuranceDocumentSerializer.INSTANCE)
             9 -> ListSerializer(InsuranceDocumentSerializer.INSTANCE)

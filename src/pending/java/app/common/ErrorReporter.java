@@ -49,6 +49,13 @@ public final class ErrorReporter implements ActivityResultCallback, CompletionLi
     }
 
     /**
+     * Reports a value that no known case takes to the crash log; the caller goes on.
+     */
+    public static void report() {
+        app.monitoring.CrashLogger.captureException(new IllegalStateException("Unexpected value"));
+    }
+
+    /**
      * i only sets the builder's initial capacity, and the message shows i2.
      */
     public static void checkSerializedSize(int i, int i2) {
