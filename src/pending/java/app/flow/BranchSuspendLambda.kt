@@ -14,7 +14,7 @@ import app.core2.ErrorState
 import app.core2.IdleState2
 import app.core2.IdleState3
 import app.core2.PlayerState
-import app.core2.roundingStep
+import app.core2.CountryConfig
 import app.flights.state.CoroutineRoom
 import app.graphql.AltSessionQueryData
 import app.graphql.FragmentHandleFactory
@@ -25,7 +25,6 @@ import app.monitoring.CrashLogger
 import app.signup.BaloonAutoInsuranceContactInfoAdapter
 import airtime.AirtimeBundleChooserViewModel
 import announcement.player.AccountSectionGroup
-import app.dispatch2.StringUtils
 import app.util.AppHelpers
 import com.privolor.backend.fragment.BillFavoriteFragment
 import com.privolor.backend.fragment.BillFieldsFragment
@@ -35,7 +34,6 @@ import com.privolor.backend.type.Currency
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
-import util.ListUtils
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -117,7 +115,7 @@ class BranchSuspendLambda(
             1 -> {
                 val text = this.firstArg as String?
                 val flag = (secondArg as CurrencyAmount).amount.compareTo(BigDecimal.ZERO) > 0 &&
-                    (text == null || StringUtils.isBlank(text))
+                    (text == null || text.isBlank())
                 return flag
             }
 
@@ -190,7 +188,7 @@ class BranchSuspendLambda(
 
                 // An explicit selection takes priority, and otherwise the first favorite is used.
                 // The result is null when both are absent.
-                return selected ?: ListUtils.firstOrNull(favorites)
+                return selected ?: favorites.firstOrNull()
             }
             9 -> {
                 val items = this.firstArg as List<Any?>
@@ -239,12 +237,12 @@ class BranchSuspendLambda(
                                     // below one rounding step of the currency is reported with
                                     // that step as the minimum, and an amount equal to the step
                                     // passes.
-                                    if (source.flag && sendAmount.amount < sendAmount.currency
-                                            .roundingStep()
+                                    if (source.flag && sendAmount.amount < CountryConfig
+                                            .roundingStep(sendAmount.currency)
                                     ) {
                                         AppBase.translate(
                                             R.string.error_below_minimum,
-                                            sendAmount.currency.roundingStep()
+                                            CountryConfig.roundingStep(sendAmount.currency)
                                         )
                                     } else null
                                 }
