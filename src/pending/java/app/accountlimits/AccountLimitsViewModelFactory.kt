@@ -9,9 +9,8 @@ import com.privolor.customer.CustomerApp
 import com.privolor.customer.limits.AccountLimitsActivity
 import com.privolor.customer.limits.AccountLimitsParams
 
-import graph.AppGraph
 
-import lambdas.CustomerAppLambda
+import app.card.ui.CustomerAppFlagAccessor as CustomerAppLambda
 
 import account.session.AccountStore
 
@@ -26,12 +25,12 @@ class AccountLimitsViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val session = sessionProvider.get()
+        val session = sessionProvider.session
         // Launching without the type-safe extras is treated as a programming error, so creation
         // fails loudly instead of running with defaults.
         val limitsParams = (activity.intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
             ?: throw Exception(AccountLimitsActivity::class.java.name + " invoked with no params")) as AccountLimitsParams
-        val analytics = AppGraph.from(activity).analyticsSink()
+        val analytics = app.eventLogger
 
         // The cast is unchecked, so the factory assumes it is only asked for
         // AccountLimitsViewModel.

@@ -24,9 +24,9 @@ class EditUnlockDateViewModelFactory(
         // whatever class is requested.
         @Suppress("UNCHECKED_CAST")
         return EditUnlockDateViewModel(
-            params = extras,
-            session = provider.session,
-            analytics = (AppBase.getApp(activity).eventLogger)
+            extras,
+            provider.session,
+            (AppBase.getApp(activity).eventLogger)
         ) as T
     }
 }

@@ -28,8 +28,8 @@ internal class UpdateViewModelFactory(
         // Pairs the stored version preference with the running build's version code for
         // comparison.
         val config = ServerConfig(
-            config = versionPref,
-            versionCode = AppBase.getApp(activity).versionCode
+            versionPref,
+            AppBase.getApp(activity).getVersionCode()
         )
         // Secured auth preferences come from the application, not the activity, so they outlive
         // it.
