@@ -37,7 +37,7 @@ class KycLoadJob(
                 if (result != null) {
                     state.update { it.copy(error = result) }
                 } else {
-                    state.update { it.copy(launchPhotoAction = Background) }
+                    state.update { it.copy(launchPhotoAction = FinishAction.INSTANCE) }
                 }
             } finally {
                 // Runs even when finalizing throws, so the finalizing flag is never left set.

@@ -38,7 +38,7 @@ class KycViewModel(
     ),
 ) {
     // steps
-    val requests = OverdraftUiState.requests
+    val requests = KycDocumentRequests.requiredDocuments
 
     /**
      * Cleared whenever step 0 starts, so it only holds subjects from the current attempt.
@@ -57,7 +57,7 @@ class KycViewModel(
         uiState.update { it.copy(issues = requests) }
         // With no requests there is nothing to capture, so the flow is cancelled at once.
         if (requests.isEmpty()) {
-            uiState.update { it.copy(launchPhotoAction = CancelAction) }
+            uiState.update { it.copy(launchPhotoAction = CancelAction.INSTANCE) }
         } else {
             goToStep(0)
         }
@@ -196,6 +196,6 @@ class KycViewModel(
 
     fun clearError() {
         // Dismissing an error cancels the whole flow rather than retrying the step.
-        uiState.update { it.copy(launchPhotoAction = CancelAction) }
+        uiState.update { it.copy(launchPhotoAction = CancelAction.INSTANCE) }
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.WatchedPropertyProvider
 import androidx.lifecycle.viewModelScope
 import app.graphql.ConnectionException
 import api.DefaultExecutionContext
-import api.ExecutionContext
-import api.RefundVerification
+import app.graphql.ExecutionContext
+import app.graphql.RefundVerification
 import app.graphql.loadingCounters
 import app.verification.DelegatingInvoker
 import com.privolor.backend.fragment.SupportFragment
@@ -24,7 +24,7 @@ import config.AccountConfigMapper
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import app.button.ButtonSpec as AnalyticsEvent
-import features.PrefKey
+import app.prefs.PrefKey
 import io.sentry.SentryLevel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.monitoring.CrashLogger
 import app.signup.ForwardingInvoker
-import params.ParamsProvider
+import app.params.ParamsProvider
 import account.session.AccountStore
 import prompts.showDialog
 import queries.getShareableReceipt
