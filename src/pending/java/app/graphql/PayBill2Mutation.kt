@@ -180,7 +180,7 @@ class PayBill2Mutation(
   }
 
   data class Data(
-    val payBill2: PayBill2
+    val payBill2: PayBill2?
   ) : Mutation.Data
 
   /**

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.PayBill2Data
-import app.graphql.PayBill2IdOnly
+import app.graphql.PayBill2 as PayBill2IdOnly
+import app.graphql.PayBill2Mutation.Data as PayBill2Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
