@@ -26,4 +26,12 @@ public final class Logger {
     public static void warn(String message) {
         Log.w("Logger", message);
     }
+
+    public static void error(Throwable throwable) {
+        Log.e("Logger", String.valueOf(throwable.getMessage()), throwable);
+    }
+
+    public static void debug(String message) {
+        Log.d("Logger", message);
+    }
 }

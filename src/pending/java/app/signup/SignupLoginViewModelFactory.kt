@@ -24,7 +24,7 @@ internal class SignupLoginViewModelFactory(
             .let {
                 // The repository is passed as a function reference, so it is read from the app
                 // each time it is needed, not fixed at creation.
-                SignupLoginViewModel(
+                SignupViewModel(
                     it as SignupLoginParams,
                     app::nonauthedRepo,
                     app.activeCountry,

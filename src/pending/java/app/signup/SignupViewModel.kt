@@ -23,10 +23,10 @@ import graphql.AlreadyRegisteredException
 import app.graphql.Marker as ApiClient
 import graphql.BlockedException
 import graphql.InvalidMobileException
-import graphql.MutationResult
+import app.graphql.Success as MutationResult
 import graphql.RateLimitedException
 import graphql.RecaptchaRequiredException
-import graphql.SignupData
+import app.graphql.SignupWrapper as SignupData
 import app.graphql.SignupMutation
 import graphql.SignupNotAllowedException
 import graphql.UnsupportedCountryException
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import logging.Logger
 import monitoring.ErrorReporter
-import monitoring.Performance
+import app.monitoring.PerformanceTraceProvider
 import app.lifecycle.ActionsObserver
 import org.joda.time.DateTime
 import prefs.PrefDelegate
@@ -50,7 +50,7 @@ import account.session.SessionManager2
 
 class SignupViewModel(
     params: SignupLoginParams,
-    private val clientFactory: NoArgDispatcher<ApiClient>,
+    private val clientFactory: () -> ApiClient,
     private val country: Country,
     private val repository: AnalyticsSink,
     private val sessionStore: AccountSwitchTracker,
@@ -60,7 +60,7 @@ class SignupViewModel(
     private val dispatcher: LogsCooldown,
 ) : ViewModel() {
     val phoneNumber = MutableStateFlow("")
-    val recaptchaState = ActionsObserver<SignupHost>(SignupActions())
+    val recaptchaState = ActionsObserver(SignupActions())
     val isLoading = MutableStateFlow(false)
     val isAddMode = params.addingMobile
     val title: String =
@@ -99,11 +99,11 @@ class SignupViewModel(
         // The country comes from the number's prefix, not from selectedCountry, and is pushed to
         // the host before the mutation.
         val country = CountryFormats.findCountryByPrefix(mobile) ?: throw Error("Unknown country for mobile: $mobile")
-        val deviceInfo = recaptchaState.run { host -> host.deviceInfo() }
+        val deviceInfo = recaptchaState.awaitHost().deviceInfo()
         val mutation = SignupMutation(
-            mobile,
-            deviceInfo = deviceInfo,
-            userInterface = UserInterface.SMARTPHONE_APP.rawValue,
+            mobile = mobile,
+            device = deviceInfo,
+            ui = UserInterface.SMARTPHONE_APP,
         )
         try {
             val response = withLoading(isLoading) {
@@ -114,7 +114,7 @@ class SignupViewModel(
             // A successful mutation is assumed to carry signup data; a null here throws
             // NullPointerException, which none of the catches below handle.
             val signup = response.data.signup!!
-            return SignupStarted(response.fragmentHandle(signup.next.fragment), signup.partnerOrg)
+            return SignupStarted(response.toFragmentHandle(signup.token.smsTokenFragment), signup.partnerOrg)
         } catch (e: InvalidMobileException) {
             return InvalidMobile
         } catch (e: UnsupportedCountryException) {
@@ -160,7 +160,7 @@ class SignupViewModel(
     }
 
     suspend fun mutateWithRecaptcha(mutation: SignupMutation): MutationResult<SignupData> {
-        val trace = Performance.newTrace("signup_with_recaptcha")
+        val trace = PerformanceTraceProvider.tracerFactory.createTrace("signup_with_recaptcha")
         trace.start()
         try {
             // The token fetch starts before the first attempt so a recaptcha demand costs no extra
@@ -192,8 +192,8 @@ class SignupViewModel(
                     executeSignup(
                         clientFactory.invoke(),
                         mutation.copy(
-                            recaptchaToken = Optional.present(token.token),
-                            recaptchaAction = Optional.present(token.action),
+                            captcha = Optional.present(token.token),
+                            siteKey = Optional.present(token.action),
                         ),
                     )
                 } else {

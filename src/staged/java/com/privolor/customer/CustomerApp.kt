@@ -1,7 +1,11 @@
 package com.privolor.customer
 
 import android.content.Context
+import account.session.SessionManager2
 import analytics.AnalyticsSink
+import app.account.AccountSwitchTracker
+import app.graphql.Marker
+import app.signup.AppFactoryLambda
 import app.call.CallLifecycleObserver2
 import app.core2.AnimationSpeed
 import app.core2.AppBase
@@ -53,6 +57,26 @@ class CustomerApp : AppBase() {
 
     override val eventLogger: AnalyticsSink
         get() = preferences as AnalyticsSink
+
+    /** The events' sink, under the name that the app's lazy factories (AppFactoryLambda) read. */
+    fun getStorage(): AnalyticsSink = eventLogger
+
+    /** The device's id, which the account switch events carry. */
+    @JvmField val accountSwitchSource = AppFactoryLambda(this, 0)
+
+    /** Reports the switches between the accounts of this device. */
+    val accountSwitchTracker: AccountSwitchTracker by lazy { AppFactoryLambda(this, 1).invoke() as AccountSwitchTracker }
+
+    /** The GraphQL client of no account, for sign-up and login. */
+    fun nonauthedRepo(): Marker = apolloDi.executionContext
+
+    /** The country of the selected account, else the one chosen on this device. */
+    val activeCountry: Country
+        get() = getActiveCountry()
+
+    /** The accounts of this device and the selected one. */
+    val authState: SessionManager2
+        get() = getAuthState()
 
     override fun performanceClass(): AnimationSpeed = getRepository()
 

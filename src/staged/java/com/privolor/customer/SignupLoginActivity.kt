@@ -16,6 +16,7 @@ import app.signup.SignupLoginNavigator
 import app.signup.SignupLoginResultHandler
 import app.signup.SignupLoginViewModelFactory
 import app.signup.SignupViewModel
+import app.signup.awaitHost
 import billing.BillingConfig
 import billing.LoginCompletionListener
 import com.apollographql.apollo.api.Optional
@@ -73,12 +74,12 @@ class SignupLoginActivity : BaseActivity() {
                 SignupMutation(
                     mobile = scanStep.mobile,
                     qrText = Optional.present(qrText),
-                    device = activity.navigator.deviceInfo(),
+                    device = viewModel.recaptchaState.awaitHost().deviceInfo(),
                     ui = UserInterface.SMARTPHONE_APP,
                 ),
             )
             val signup = response.data.signup!!
-            val handle = response.fragmentHandle(signup.next.fragment)
+            val handle = response.toFragmentHandle(signup.token.smsTokenFragment)
             val payload = signup.partnerOrg
             ActivityHelpers.launchForResult(
                 activity,

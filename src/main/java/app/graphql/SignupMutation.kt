@@ -7,6 +7,7 @@ import app.graphql.schema.DeviceInfo
 import app.graphql2.SignupOperations
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -30,9 +31,9 @@ data class SignupMutation(
     val ui: UserInterface,
     val captcha: Optional<String?> = Optional.Absent,
     val siteKey: Optional<String?> = Optional.Absent
-) : Mutation<SignupMutation.Data> {
+) : Mutation<SignupWrapper> {
 
-    override fun adapter(): Adapter<Data> = SignupAdapter.obj()
+    override fun adapter(): Adapter<SignupWrapper> = SignupAdapter.obj()
 
     override fun document(): String = document
 
@@ -40,7 +41,7 @@ data class SignupMutation(
     override fun name(): String = "SignupMutation"
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ArgumentDefinitions.mutationType).selections(SignupOperations.rootSelections).build()
+        CompiledField.Builder("data", ArgumentDefinitions.mutationType).selections(SignupOperations.queryRootSelections as List<CompiledSelection>).build()
 
     /**
      * Absent optionals are left out of the variables object, so the server applies its own

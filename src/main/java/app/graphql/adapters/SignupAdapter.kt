@@ -17,7 +17,7 @@ object SignupAdapter : Adapter<SignupWrapper> {
             when (reader.selectName(FIELD_NAMES)) {
                 // signup is nullable, so an absent or null field decodes to a wrapper holding
                 // null.
-                0 -> signup = PaymentCardRestrictedDataPending.obj().nullable().fromJson(reader, adapters) as Signup?
+                0 -> signup = SignupFieldAdapter.obj().nullable().fromJson(reader, adapters) as Signup?
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object SignupAdapter : Adapter<SignupWrapper> {
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SignupWrapper) {
         writer.name("signup")
         // The signup name is always emitted, with JSON null when there is no value.
-        PaymentCardRestrictedDataPending.obj().nullable().toJson(writer, adapters, value.signup)
+        SignupFieldAdapter.obj().nullable().toJson(writer, adapters, value.signup)
     }
 
     private val FIELD_NAMES = listOf("signup")

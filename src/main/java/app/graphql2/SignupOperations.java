@@ -11,7 +11,7 @@ import com.privolor.backend.type.PartnerOrgParser;
 
 import java.util.List;
 
-import app.graphql.fragments.SmsTokenSelections;
+import app.graphql.fragments.SmsTokenFragmentSelections;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.SMSTokenType;
 import app.graphql.schema.SignupType;
@@ -40,7 +40,7 @@ public abstract class SignupOperations {
     List list = CollectionsKt.listOf("SMSToken");
     // Selects __typename as a non-null String beside a fragment that applies only when the type is
     // SMSToken.
-    smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenSelections.selections).build() });
+    smsTokenSelections = CollectionsKt.listOf(new CompiledSelection[] { compiledfield, (new CompiledFragment.Builder("SMSToken", list)).selections(SmsTokenFragmentSelections.root).build() });
     compilednotnulltype = new CompiledNotNullType(SMSTokenType.type);
     compiledfield = (new CompiledField.Builder("token", compilednotnulltype)).selections(smsTokenSelections).build();
     // Evaluated only for the null check; the result is discarded.
