@@ -59,20 +59,20 @@ class SignupViewModel(
     private val logger: SessionManager2,
     private val dispatcher: LogsCooldown,
 ) : ViewModel() {
-    val phoneNumber = MutableStateFlow("")
-    val recaptchaState = ActionsObserver(SignupActions())
+    @JvmField val phoneNumber = MutableStateFlow("")
+    @JvmField val recaptchaState = ActionsObserver(SignupActions())
     val isLoading = MutableStateFlow(false)
-    val isAddMode = params.addingMobile
-    val title: String =
+    @JvmField val isAddMode = params.addingMobile
+    @JvmField val title: String =
         if (isAddMode) {
             AppBase.translate(R.string.enter_mobile_to_add)
         } else {
             AppBase.translate(R.string.welcome)
         }
 
-    val selectedCountry = MutableStateFlow(country)
-    val canSubmit: Flow<Boolean>
-    val showError: Flow<Boolean>
+    @JvmField val selectedCountry = MutableStateFlow(country)
+    @JvmField val canSubmit: Flow<Boolean>
+    @JvmField val showError: Flow<Boolean>
 
     init {
         val hasError = phoneNumber.mapLatest { mobile ->

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.core2.CountryFormats;
 import app.core2.ViewBindings;
 import app.dispatch3.DispatchFunction;
-import app.paymentflow.HintConfig;
+import kotlinx.coroutines.flow.Flow;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.CountryChangeListener;
 import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.LongClickListener;
 import app.remit.listeners.MobileChangeListener;
-import app.screens.OverdraftBannerState;
+import androidx.databinding.ViewDataBinding;
 import app.signup.SignupViewModel;
 import app.graphql.BackendErrorsKt;
 import app.ui.compose.CoroutineTask;
@@ -33,7 +33,7 @@ import com.privolor.util.Country;
  * Signup phone-entry binding. Bit 0x1 is the view model and 0x2 the initial pass; no observables
  * are tracked.
  */
-public final class CountryPhoneInputBinding extends ComposableScope implements ItemClickCallback {
+public final class CountryPhoneInputBinding extends ViewDataBinding implements ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -56,7 +56,13 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
 
     // Maps the layout's views once and hands them to the base constructor.
     private CountryPhoneInputBinding(View root, Object[] bindings) {
-        super(null, root, (ImageView) bindings[2], (CountryPhoneInputView) bindings[4], (Button) bindings[5], (ConstraintLayout) bindings[0], (Toolbar) bindings[1], (TextView) bindings[3]);
+        super(null, root, 0);
+        this.flagImage = (ImageView) bindings[2];
+        this.countryPhoneInput = (CountryPhoneInputView) bindings[4];
+        this.submitButton = (Button) bindings[5];
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.toolbar = (Toolbar) bindings[1];
+        this.titleView = (TextView) bindings[3];
         KeypadView keypad = (KeypadView) bindings[10];
         View spacer1 = (View) bindings[6];
         View spacer2 = (View) bindings[7];
@@ -68,13 +74,13 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
         this.submitButton.setTag(null);
         this.titleView.setTag(null);
         this.toolbar.setTag(null);
-        s(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 4, 0);
         countryChangedListener = new CountryChangeListener(this);
         mobileChangedListener = new MobileChangeListener(this);
         longClickListener = new LongClickListener(this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -82,23 +88,23 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
         SignupViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Ignored until a view model is set.
-            BackendErrorsKt.launchCatching(viewModel, viewModel.errorState, true, new CoroutineTask(viewModel, null, 3));
+            BackendErrorsKt.launchCatching(viewModel, viewModel.recaptchaState, true, new CoroutineTask(viewModel, null, 3));
         }
     }
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets to just the initial-pass bit; the view-model bit comes back when setViewModel
             // runs.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,7 +114,7 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
     }
 
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             setViewModel((SignupViewModel) variable);
@@ -118,24 +124,24 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
         return variableSet;
     }
 
-    @Override
+
     public final void setViewModel(SignupViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(29);
-        o();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(Object localFieldObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // No observables, so external changes never trigger a rebind here.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,10 +152,10 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
         MobileChangeListener teleListenerGetSignup2 = this.mobileChangedListener;
         ClickDispatcher listener = this.clickListener;
         String teleGetCountry3 = null;
-        HintConfig canSubmit = null;
+        Flow canSubmit = null;
         LongClickListener titleViewGetSignup = this.longClickListener;
         boolean isAddMode = false;
-        OverdraftBannerState teleListenerGetData = null;
+        Flow teleListenerGetData = null;
         SignupViewModel teleGetCountry = this.viewModel;
         Country teleGetCountry1 = null;
         // 0x3 is the view model or the first pass. With no model, every value stays null or false
@@ -168,7 +174,7 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
 
 
                 if (teleGetCountry != null) {
-                    teleGetCountry1 = teleGetCountry.country;
+                    teleGetCountry1 = teleGetCountry.selectedCountry.getValue();
                 }
                 if (teleGetCountry1 != null) {
                     // The ISO code is null when there is no model or no country; fromCode receives
@@ -178,7 +184,7 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
 
 
                 if (teleGetCountry != null) {
-                    teleListenerGetData = teleGetCountry.hasError;
+                    teleListenerGetData = teleGetCountry.showError;
                 }
 
 
@@ -204,6 +210,13 @@ public final class CountryPhoneInputBinding extends ComposableScope implements I
         }
     }
 
+    public final ImageView flagImage;
+    public final CountryPhoneInputView countryPhoneInput;
+    public final Button submitButton;
+    public final ConstraintLayout rootLayout;
+    public final Toolbar toolbar;
+    public final TextView titleView;
+    public SignupViewModel viewModel;
     public final ClickDispatcher clickListener;
     public final CountryChangeListener countryChangedListener;
     public final MobileChangeListener mobileChangedListener;

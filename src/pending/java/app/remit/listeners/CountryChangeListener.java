@@ -32,7 +32,7 @@ public final class CountryChangeListener implements CountryPhoneInputView.Countr
             // An ISO-2 code that matches no known country is ignored, so the selected country is
             // left unchanged.
             if (country != null) {
-                vm.selectedCountry.n(null, country);
+                vm.selectedCountry.setValue(country);
                 // Runs step 21 with error handling tied to recaptchaState; false is passed here,
                 // while the long-press handler passes true.
                 BackendErrorsKt.launchHandlingErrors(vm, vm.recaptchaState, false, new SuspendStep(vm, country, null, 21));

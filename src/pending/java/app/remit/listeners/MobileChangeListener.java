@@ -22,7 +22,7 @@ public final class MobileChangeListener implements CountryPhoneInputView.MobileC
         SignupViewModel vm = screen.viewModel;
         // Edits made before a view model is bound are dropped.
         if (vm != null) {
-            vm.phoneNumber.n(null, number);
+            vm.phoneNumber.setValue(number);
         }
     }
 }
