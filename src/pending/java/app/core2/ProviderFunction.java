@@ -206,7 +206,7 @@ public final class ProviderFunction implements Function0 {
                 case 8:
                     return new AnnouncementUnknownUnitCreator((AnnouncementMinutesCreator) this.app.tracker.getValue(), this.app.getEventLogger(), this.app);
                 case 9:
-                    return new ContractStartDateOptionAdapter(this.app, this.app.getEventLogger());
+                    return new AppCheckManager(this.app, this.app.getEventLogger());
                 case 10:
                     return new RepositoryFactory(this.app);
                 default:

@@ -62,7 +62,7 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
             throw sneakyThrow(new Exception(SignupLoginActivity.class.getName().concat(" invoked with no params")));
         }
         // The final argument 736 is passed as given; its meaning lies in VerifyAuthCodeParams.
-        VerifyAuthCodeParams params = new VerifyAuthCodeParams<>(handle, partner, AuthState.UNAUTHENTICATED, mutator, mobile, ((SignupLoginParams) parcelableExtra).autoLogin, null, 736);
+        VerifyAuthCodeParams params = new VerifyAuthCodeParams<>(handle, partner, AuthState.UNAUTHENTICATED, mutator, mobile, ((SignupLoginParams) parcelableExtra).addingMobile, null, 736);
         SignupWorkflow.StepVerifyAuthCode stepverifyauthcode = new SignupWorkflow.StepVerifyAuthCode(handle, partner, mobile);
         SignupLoginActivity signuploginactivity = this.activity;
         // The result of VerifyAuthCodeActivity is matched by this request code, so it must stay
@@ -85,7 +85,7 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
         if (parcelableExtra == null) {
             throw sneakyThrow(new Exception(SignupLoginActivity.class.getName().concat(" invoked with no params")));
         }
-        VerifyPinParams verifyPinParams = new VerifyPinParams(mobile, concat, ((SignupLoginParams) parcelableExtra).autoLogin);
+        VerifyPinParams verifyPinParams = new VerifyPinParams(mobile, concat, ((SignupLoginParams) parcelableExtra).addingMobile);
         LoginWorkflow.StepVerifyPin stepverifypin = new LoginWorkflow.StepVerifyPin(mobile);
         ActivityHelpers.launchActivity(this.activity, this.activity.verifyPinRequestCode, VerifyPinActivity.class, (Parcelable) verifyPinParams, (Parcelable) stepverifypin, true);
     }
