@@ -4,20 +4,20 @@ import analytics.AnalyticsSink
 import android.content.Context
 import app.graphql.retryWithBackoff
 import app.monitoring.CrashLogger
-import attestation.AttestationService
-import attestation.AttestationToken
-import integrity.IntegrityTokenProvider
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.AppCheckToken as AttestationToken
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
-import logging.ErrorReporter
-import platform.PlatformApp
-import platform.PlatformException
-import providers.TokenSource
-import taskutil.awaitTask
-import time.Span
+import monitoring.ErrorReporter
+import com.google.firebase.FirebaseApp as PlatformApp
+import com.google.firebase.FirebaseException as PlatformException
+import com.google.firebase.appcheck.AppCheckProviderFactory as TokenSource
+import kotlinx.coroutines.tasks.await
+import units.Millis
 
 class AppCheckManager(context: Context?, private val store: AnalyticsSink) {
   lateinit var provider: TokenSource
@@ -31,16 +31,16 @@ class AppCheckManager(context: Context?, private val store: AnalyticsSink) {
       // Only IOException is retried, with no attempt cap, so an offline device keeps waiting here
       // until the coroutine is cancelled.
       val result: AttestationToken = retryWithBackoff(
-        maxAttempts = Int.MAX_VALUE,
-        initialDelay = Span(2000L),
+        maxRetries = Int.MAX_VALUE,
+        initialDelay = Millis(2000L),
         shouldRetry = { error -> error is IOException },
       ) {
-        PlatformApp.getInstance().get(AttestationService::class.java).getToken(false).awaitTask()
+        FirebaseAppCheck.getInstance().getAppCheckToken(false).await()
       }
 
       sentryResult = "success"
       store.setUserProperty("appcheck", "true", false)
-      return result.value
+      return result.token
     } catch (_: CancellationException) {
       sentryResult = "cancelled"
     } catch (e: IOException) {
@@ -48,7 +48,7 @@ class AppCheckManager(context: Context?, private val store: AnalyticsSink) {
     } catch (e: Exception) {
       sentryResult = classifyError(e)
       CrashLogger.captureException(e, SentryLevel.WARNING)
-      ErrorReporter.report(e)
+      ErrorReporter.captureException(e)
       // The "false" flag is set only for non-IO failures; IO and cancellation outcomes leave any
       // earlier value in place.
       store.setUserProperty("appcheck", "false", false)
@@ -82,11 +82,10 @@ class AppCheckManager(context: Context?, private val store: AnalyticsSink) {
    * Runs at construction, so the integrity provider is attached before the first runAppCheck call.
    */
   init {
-    PlatformApp.initialize(context)
+    PlatformApp.initializeApp(context!!)
     // Registers the integrity-based token provider with the attestation service
-    val attestation = PlatformApp.getInstance().get(AttestationService::class.java)
-    val app = attestation.app
-    app.checkNotDeleted()
-    attestation.provider = app.get(IntegrityTokenProvider::class.java)
+    val attestation = FirebaseAppCheck.getInstance()
+    provider = PlayIntegrityAppCheckProviderFactory.getInstance()
+    attestation.installAppCheckProviderFactory(provider)
   }
 }

@@ -72,7 +72,7 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
     }
 
     @Override
-    public void openVerifyPin(String mobile) {
+    public void showMessage(String mobile) {
         PinSupport companion = AppBase.Companion;
         String title = AppBase.translate(R.string.enter_your_wave_pin);
         FormatOptions options = PaymentFormatter.options;
