@@ -29,14 +29,15 @@ import core.PlayerStateListener
 import core.RecoverPinViewModel
 import app.core2.SeekCompleteListener
 import core.TickerFlow
-import core.defaultStarted
-import core.subStateIn
+import app.core2.ViewModelFlows.DEFAULT_STARTED as defaultStarted
+import app.core2.ViewModelFlows.subStateIn
 import dialogs.showMessage
 import events.ScreenEvent
 import flows.MappedFlow
 import flows.ProgressTransform
 import graphql.BillTypesResult
 import app.graphql.Marker as ExecutionContext
+import app.graphql.ExecutionContext
 import app.graphql.FragmentHandleFactory
 import app.graphql.watchQuery as watch
 import java.util.regex.Pattern

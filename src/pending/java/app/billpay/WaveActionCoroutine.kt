@@ -14,7 +14,7 @@ import api.CreateVaultMutation
 import api.ErrorScope
 import api.FragmentApiClient
 import api.Mutations
-import bills.BillField
+import com.privolor.billpay.BillField
 import bills.CollectorAdapter
 import callbacks.RemoveListenerAction
 import channels.ChannelSource
@@ -63,13 +63,13 @@ import invoicedetail.CustomPaymentOption
 import invoicedetail.DuePaymentOption
 import invoicedetail.FixedPaymentOption
 import invoicedetail.InvoiceDetailHost
-import invoicedetail.InvoiceDetailViewModel
+import app.billpay2.PayBillInvoiceDetailViewModel as InvoiceDetailViewModel
 import invoicedetail.LoadedState
 import invoicedetail.PlaceholderState
 import invoicelist.AccountSelection
 import invoicelist.AmountSelection
 import invoicelist.InvoiceListHost
-import invoicelist.InvoiceListViewModel
+import billlist.PayBillInvoiceListViewModel as InvoiceListViewModel
 import invoicelist.InvoicesSelection
 import invoicelist.NoSelection
 import listeners.SupportResultCallback
@@ -127,10 +127,16 @@ import kotlinx.coroutines.withContext
  */
 class WaveActionCoroutine(
     private var caseIndex: Int, private var firstArg: kotlin.Any?, private var secondArg: kotlin.Any?
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The form its callers build it in: the one captured value (the view model), no completion yet, the case. */
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, null, captured)
+
+    /** Two captured values, no completion yet, the case. */
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, first, second)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
+    override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
         0 -> confirmThenRun()
         1 -> collectStates()
         2 -> showFeeConfirmation()

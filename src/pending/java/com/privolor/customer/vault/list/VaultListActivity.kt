@@ -1,5 +1,7 @@
 package com.privolor.customer.vault.list
 
+import app.graphql.launchWorkflowForViewModel
+
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -21,7 +23,7 @@ import app.vault.list.VaultListNavigator
 import app.vault.list.VaultListUpdateLambda
 import vaultlist.VaultListViewModel
 import app.vault.list.VaultListViewModelFactory
-import workflow.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import androidx.compose.runtime.internal.composableLambdaInstance
 import core.getAccountStore
 
