@@ -37,7 +37,7 @@ import app.graphql.adapters2.AnnouncementWrapper
 import app.graphql.adapters2.BalanceHeader
 import app.graphql.adapters2.NonTimelyAnnouncement
 import app.graphql.adapters2.VoiceAlert
-import params.ParamsProvider
+import app.params.ParamsProvider
 
 class AnnouncementsViewModel(
     accountStore: AccountStore,

@@ -118,9 +118,9 @@ import prefetch.PrefetchTask
 import prompts.Prompt
 import promptui.PromptPresenter
 import app.ticket.receipt.HiddenState
-import receipts.ReceiptType
+import app.ticket.receipt.ReceiptTemplateType
 import app.tooltip.TooltipController
-import resources.ResourceProvider
+import app.params.ParamsProvider
 import search.SearchHelpers
 import announcement.player.AccountSectionGroup
 import sendmoney.SendSource
@@ -137,7 +137,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import txflows.HistoryEntry
-import txflows.ReceiptPresenter
+import app.call.WalletSession
 import txflows.SimpleFlow
 import txflows.TransactionHistoryViewModel
 import ui.PartnerRefreshTask
@@ -155,7 +155,7 @@ class PersonalHomeViewModel(
   val contactPlatform: BalanceVisibilityStore,
   storage: AccountStorage,
   val articlesStoreViewModel: LogsCooldown,
-  val diskRepositoryLazy: ResourceProvider,
+  val diskRepositoryLazy: ParamsProvider,
   biometrics: TransactionHistoryFactory,
   val personalCrossTierActions: AnalyticsWrapper,
   val personalAnalytics: PersonalAnalytics,
@@ -232,7 +232,7 @@ class PersonalHomeViewModel(
   val ledgerProvider: ReadOnlyState<*>
   val lifecycleProvider: String
   val amountNotificationProvider: MutableState<Boolean>
-  val reservationProvider: ReceiptPresenter
+  val reservationProvider: WalletSession
   val mutableStateFlow: CombinedStream
   val userDefinedVariablesProvider: FlowEmitter
   val fontManager: MutableState<Boolean>
@@ -338,7 +338,7 @@ class PersonalHomeViewModel(
     ledgerProvider = ViewModelFlows.stateIn(this, npsConfig, null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     lifecycleProvider = "personal_home"
     amountNotificationProvider = MutableState(false)
-    reservationProvider = ReceiptPresenter(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
+    reservationProvider = WalletSession(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
     mutableStateFlow = reservationProvider.results as CombinedStream
     userDefinedVariablesProvider = FlowEmitter(brandProvider, 0)
     fontManager = MutableState(false)
@@ -691,7 +691,7 @@ class PersonalHomeViewModel(
     // shows nothing.
     if (receiptId != null) {
       tracker.logEventWithMap("Payment: receipt shown", null)
-      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+      reservationProvider.setSelection(receiptId, ReceiptTemplateType.TICKET, WalletType.PERSONAL)
     }
   }
 
@@ -883,7 +883,7 @@ class PersonalHomeViewModel(
     val receiptId = result.receiptId
     if (receiptId != null) {
       personalCrossTierActions.logEventWithMap("Payment: receipt shown", null)
-      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+      reservationProvider.setSelection(receiptId, ReceiptTemplateType.TICKET, WalletType.PERSONAL)
     }
   }
 }
