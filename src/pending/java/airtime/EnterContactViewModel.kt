@@ -1,5 +1,7 @@
 package airtime
 
+import app.graphql.launchWorkflowForViewModel
+
 import analytics.AnalyticsSink
 import com.privolor.androidApi.Contact
 import com.privolor.backend.type.ActionSource
@@ -10,7 +12,7 @@ import com.privolor.customer.airtime.BuyAirtimeDialogParams
 import com.privolor.customer.airtime.BuyAirtimeEnterContactParams
 import com.privolor.personal.R
 import com.privolor.util.Country
-import com.privolor.util.UNIT
+import kotlin.Unit as UNIT
 import contactlist.LoadContactsLambda
 import app.core2.AuthState
 import core.CombinedFlow
@@ -20,7 +22,7 @@ import app.lifecycle.Navigator
 import phone.EnterPhoneViewModel
 import submission.SubmitContactLambda
 import app.graphql.Marker
-import workflow.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 
 class EnterContactViewModel(
     apolloClient: Marker,

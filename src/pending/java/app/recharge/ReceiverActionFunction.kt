@@ -37,7 +37,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import keyinput.KeyInputEvent
 import keyinput.keyTypeOf
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.v_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ import personalhome.PersonalHomeViewModel
 import personalhome.SignupSuccessCoroutine
 import picker.OptionPickerViewModel
 import app.receipt.ReceiptAction
-import receipt.ReceiptViewModel
+import app.receipt.ReceiptViewModel
 import selection.PreparedSelection
 import shortcuts.HomeShortcut
 import textfield.TextFieldKeyHandler
@@ -66,7 +66,7 @@ class ReceiverActionFunction(
     signature: String,
     flags: Int,
     @JvmField val opcode: Int,
-) : i_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Each branch casts both the argument and the bound receiver to the types that opcode expects;

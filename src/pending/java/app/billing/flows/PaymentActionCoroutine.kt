@@ -30,7 +30,7 @@ import com.privolor.customer.vault.detail.VaultDetailParams
 import com.privolor.customer.vault.list.VaultListActivity
 import com.privolor.customer.vault.list.VaultListParams
 import com.privolor.personal.R
-import com.privolor.util.UNIT
+import kotlin.Unit as UNIT
 import connection.RawConnectionAccessor
 import database.coroutineContextFor
 import dialogs.showAlertDialog
@@ -73,6 +73,10 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         caseIndex = 2
         extra = viewModel
     }
+
+    /** The form its callers build it in: the view model, the button flag, no completion yet, the case. */
+    constructor(viewModel: PersonalHomeViewModel, isOverflowButton: Boolean, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, isOverflowButton, caseIndex)
 
     constructor(viewModel: PersonalHomeViewModel, isOverflowButton: Boolean, caseIndex: Int) {
         this.caseIndex = caseIndex

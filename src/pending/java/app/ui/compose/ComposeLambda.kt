@@ -32,6 +32,9 @@ import app.typography.AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -81,7 +84,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             }
             val onSelect = remembered as Function1<*, *>
             composerImpl.endReplaceGroup()
-            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as d0.c1_2, l3.k_2(3), composerImpl, 0, 8)
+            app.datepicker.DateSelectorUi.DateSelector(items, selectedIndex, onSelect, 0L, second as PaddingValues, l3.k_2(3), composerImpl, 0, 8)
         }
     }
 
@@ -179,7 +182,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             wa_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composerImpl.consume(typographyLocal) as app.typography.WaveTypography).label, composer, 0, 0, 131066)
             // The button label comes from the state, through the lambda group keyed 520246033.
-            nr.WaveButtonUi.WaveButton(onClick, null, false, false, null, null, composableLambda(composer, 520246033, true, eb_2(state, 12)), composer, 1572864, 62)
+            wa_2.compose(composer) { WaveButton(onClick as () -> Unit, content = composableLambda(composer, 520246033, true, eb_2(state, 12)) as @Composable RowScope.() -> Unit) }
             // The first p(true) closes the text column and the second closes the outer row; they
             // must mirror the two a0 calls above.
             composerImpl.endNode()
@@ -254,14 +257,14 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             Updater<ComposeUiNode>(composer).set(buttonsMaterialized, setModifier)
             // Both buttons share the white and Gray100 colors and differ only in their click
             // handler and label content.
-            nr.WaveButtonUi.WaveButton(onFirstClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
-                app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
+            wa_2.compose(composer) { WaveButton(onFirstClick as () -> Unit, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f),
+                colors = app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
                     wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong(), wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong()),
-                null, kn.b_2.a, composer, 1572912, 44)
-            nr.WaveButtonUi.WaveButton(onSecondClick, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f), false, false,
-                app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
+                content = kn.b_2.a as @Composable RowScope.() -> Unit) }
+            wa_2.compose(composer) { WaveButton(onSecondClick as () -> Unit, androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f),
+                colors = app.button.WaveButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.white) }.value.toLong(),
                     wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong(), wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.Gray100) }.value.toLong()),
-                null, kn.b_2.b, composer, 1572912, 44)
+                content = kn.b_2.b as @Composable RowScope.() -> Unit) }
             // Closes the button row, then the outer column.
             composerImpl.endNode()
             composerImpl.endNode()
@@ -315,7 +318,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val minHeight = q0_2.c
                     // Applies the minimum width and height first, then the padding given in first.
                     val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(Modifier.Companion,
-                        minWidth, minHeight), first as d0.c1_2)
+                        minWidth, minHeight), first as PaddingValues)
                     val arrangement = Arrangement.Center
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val rowPolicy = wa_2.compose(composer) { rowMeasurePolicy(arrangement, Alignment.CenterVertically) }
@@ -338,7 +341,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The row content receives the row scope; 6 marks the scope and the composer
                     // as stable for the callee.
-                    content.invoke(d0.n1_2.a, composer, 6)
+                    content.invoke(RowScopeInstance, composer, 6)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -414,7 +417,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // Invokes the content and closes the box node opened by a0.
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -484,7 +487,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -534,7 +537,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     } else {
                         if (card !is ScratchCard.Unlocked) {
                             // Reached only for a card type outside the three handled kinds.
-                            throw h7.a0_2.r(-801791359, composer as androidx.compose.runtime.ComposerImpl, false)
+                            throw (composer as androidx.compose.runtime.ComposerImpl).run { startReplaceGroup(-801791359); endReplaceGroup(); NoWhenBranchMatchedException() }
                         }
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(-801774505)
@@ -644,7 +647,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    com.apollographql.apollo.api.a_2.x(0, content, composer, true)
+                    (content).invoke(composer, 0); composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -751,7 +754,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val ordinal = (first as em.l_2).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw h7.a0_2.r(-598882680, composer as androidx.compose.runtime.ComposerImpl, false)
+                            throw (composer as androidx.compose.runtime.ComposerImpl).run { startReplaceGroup(-598882680); endReplaceGroup(); NoWhenBranchMatchedException() }
                         }
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(-598880791)

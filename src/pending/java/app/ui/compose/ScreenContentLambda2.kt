@@ -20,7 +20,6 @@ import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.rewards.ScratchCardReferralUIState
 import com.privolor.util.Country
 import app.common.AppHelper
-import contact.ContactOptions
 import app.currency.FxConverterState
 import deals.BinderState
 import deals.ContentBinderHelpers
@@ -30,12 +29,11 @@ import app.ekyc.EkycState
 import exchange.CoroutineUtils
 import factory.FactoryParams
 import factory.FactoryScope
-import compose.FlightResultsScreen
 import flights.SortOptionsData
 import announcements.AnnouncementFlowFactory
 import app.graphql.CacheOnlyFetcher
 import graphql.QueryConfig
-import graphql.QueryExecutor
+import app.graphql.watchQuery
 import app.graphql.util.ComposeHelpers
 import helpers.ItemRowState
 import io.TransportPicker
@@ -47,23 +45,25 @@ import app.dispatch4.B2bNudgeSheetData
 import owners.LifecycleOwner2
 import painters.PainterResources
 import personalhome.PersonalHomeNavBar
-import app.promo.ScratchCardSection
 import app.receipt.ReceiptUiState
 import app.receipt.ReverseTxParams
-import receipt.showCountdown
 import results.ResultHelpers
 import app.rewards.scratchcard.DetailedScratchCardDescription
 import app.rewards.scratchcard.ScratchCardReferralUi
 import app.rewards.scratchcard.ScratchCardSource
-import scratchcard.showHeader
 import account.session.AccountStore
 import slots.ContentSlot
 import app.tasks.AirtimeComposables
 import texts.StringResources
-import tickets.DetailPair
 import app.ticket.receipt.TemplateReceiptField
 import wave.vault.EditUnlockDateUiState
-import wave.app.util.UiHelpers
+import compose.showSortOptions
+import app.receipt.showCountdown
+import app.ticket.receipt.DetailPair
+import app.promo.ScratchCard
+import balloon.ContactOptions
+import app.rewards.scratchcard.showHeader
+import wave.app.util.SearchBar
 
 /**
  * Shared restart lambda: [caseIndex] selects which composable is invoked again with the three
@@ -127,7 +127,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             3 -> {
                 val modifier = firstCapture as Modifier
                 val reverseTxParams = secondCapture as DetailedScratchCardDescription
-                val onNoThanks = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val onNoThanks = thirdCapture as Function0<Unit>
                 CardComposables.describe(modifier, reverseTxParams, onNoThanks, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -143,16 +143,16 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             5 -> {
                 val handler = firstCapture as TravelerState
-                val handler1 = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                val value = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val handler1 = secondCapture as Function1<Any?, Unit>
+                val value = thirdCapture as Function1<Any?, Unit>
                 PainterResources.picker(handler, handler1, value, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
                 val flightSearchStore = firstCapture as Map<*, *>
                 val value = secondCapture as SortOptionsData
-                val postCaptchaSubmission = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                FlightResultsScreen.showSortOptions(flightSearchStore, value, postCaptchaSubmission, composer as Composer, updateChangedFlags(1))
+                val postCaptchaSubmission = thirdCapture as Function1<Any?, Unit>
+                wa_2.compose(composer as Composer) { showSortOptions(flightSearchStore, value, postCaptchaSubmission) }
                 return Unit
             }
             7 -> {
@@ -165,7 +165,7 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             8 -> {
                 val composable1 = firstCapture as FxCurrencyFragment
                 val composable2 = secondCapture as Country
-                val composable3 = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val composable3 = thirdCapture as Function0<Unit>
                 CoroutineUtils.currencyPicker(composable1, composable2, composable3, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -180,30 +180,30 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             10 -> {
                 val items = firstCapture as List<*>
-                val composer1 = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val composer1 = secondCapture as Function1<Any?, Unit>
                 val modifier1 = thirdCapture as Modifier
                 CoroutineRoom.transportList(items, composer1, modifier1, composer as Composer, updateChangedFlags(385))
                 return Unit
             }
             11 -> {
                 val transportPickerModel = firstCapture as TransportPickerModel
-                val mutation = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val composer2 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                TransportPicker(transportPickerModel, mutation, composer2, composer as Composer, updateChangedFlags(1))
+                val mutation = secondCapture as Function0<Unit>
+                val composer2 = thirdCapture as Function1<Any?, Unit>
+                wa_2.compose(composer as Composer) { TransportPicker(transportPickerModel, mutation, composer2) }
                 return Unit
             }
             12 -> {
                 val receiptState = firstCapture as ReceiptUiState
-                val executionContext2 = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onDismiss = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val executionContext2 = secondCapture as Function0<Unit>
+                val onDismiss = thirdCapture as Function1<Any?, Unit>
                 CardComposables.receiptDetails(receiptState, executionContext2, onDismiss, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             13 -> {
                 val onView = firstCapture as ReverseTxParams
-                val id = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val id = secondCapture as Function1<Any?, Unit>
                 val index = thirdCapture as Modifier
-                showCountdown(onView, id, index, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { showCountdown(onView, id, index) }
                 return Unit
             }
             14 -> {
@@ -215,8 +215,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             15 -> {
                 val renderable = firstCapture as BinderState
-                val tag5 = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val payload = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val tag5 = secondCapture as Function0<Unit>
+                val payload = thirdCapture as Function1<Any?, Unit>
                 ContentBinderHelpers.bind(renderable, tag5, payload, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -243,13 +243,13 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 // invocation, not shared across calls.
                 return PersonalHomeNavBar(scope, value, AnnouncementFlowFactory(
                 
-                    QueryExecutor.watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher(), 4),
+                    watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher()),
                 
                     6
                 
                 ), AnnouncementFlowFactory(
                 
-                    QueryExecutor.watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher(), 4),
+                    watchQuery(personalHomeActivity.repo, QueryConfig(), CacheOnlyFetcher()),
                 
                     7
                 
@@ -262,14 +262,14 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val context = firstCapture as Modifier
                 val context8 = secondCapture as TemplateReceiptField
                 val f1 = thirdCapture as TemplateReceiptField
-                DetailPair(context, context8, f1, composer as Composer, updateChangedFlags(1))
+                wa_2.compose(composer as Composer) { DetailPair(context, context8, f1) }
                 return Unit
             }
             19 -> {
                 val handler5 = firstCapture as BalanceHeader
-                val scaffold = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                val executionContext8 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                ScratchCardSection.ScratchCard(handler5, scaffold, executionContext8, composer as Composer, updateChangedFlags(1))
+                val scaffold = secondCapture as Function1<Any?, Unit>
+                val executionContext8 = thirdCapture as Function1<Any?, Unit>
+                wa_2.compose(composer as Composer) { ScratchCard(handler5, scaffold, executionContext8) }
                 return Unit
             }
             // Both leading captures are Strings, so the cast cannot catch a swapped label and
@@ -283,51 +283,51 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
             }
             21 -> {
                 val extraCuracy = firstCapture as EditUnlockDateUiState
-                val ownerId3 = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onClose = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val ownerId3 = secondCapture as Function0<Unit>
+                val onClose = thirdCapture as Function0<Unit>
                 StringResources.EditUnlockDateScreen(extraCuracy, ownerId3, onClose, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             22 -> {
                 val approval = firstCapture as PendingBelteMex
-                val address = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onDecline = thirdCapture as kotlin.jvm.functions.Function0<Unit>
-                UiHelpers.SearchBar(approval, address, onDecline, composer as Composer, updateChangedFlags(1))
+                val address = secondCapture as Function0<Unit>
+                val onDecline = thirdCapture as Function0<Unit>
+                wa_2.compose(composer as Composer) { SearchBar(approval, address, onDecline) }
                 return Unit
             }
             23 -> {
                 val belteMexState = firstCapture as BelteMexState
-                val composable = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val onSecondary = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val composable = secondCapture as Function0<Unit>
+                val onSecondary = thirdCapture as Function0<Unit>
                 BundleActionButton.approvalButtons(belteMexState, composable, onSecondary, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             24 -> {
-                val onFirst = firstCapture as kotlin.jvm.functions.Function0<Unit>
-                val onSecond = secondCapture as kotlin.jvm.functions.Function0<Unit>
+                val onFirst = firstCapture as Function0<Unit>
+                val onSecond = secondCapture as Function0<Unit>
                 val modifier = thirdCapture as Modifier
-                ContactOptions(onFirst, onSecond, modifier, composer as Composer, updateChangedFlags(385))
+                wa_2.compose(composer as Composer) { ContactOptions(onFirst, onSecond, modifier) }
                 return Unit
             }
             25 -> {
                 val b2bNudgeSheetData = firstCapture as B2bNudgeSheetData
-                val multipleTraveler = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val responseCode = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val multipleTraveler = secondCapture as Function0<Unit>
+                val responseCode = thirdCapture as Function0<Unit>
                 ComposeHelpers.ActionCard(b2bNudgeSheetData, multipleTraveler, responseCode, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
             26 -> {
                 val bookingData = firstCapture as ItineraryData
                 val customFont = secondCapture as Modifier
-                val id2 = thirdCapture as kotlin.jvm.functions.Function1<Any?, Unit>
+                val id2 = thirdCapture as Function1<Any?, Unit>
                 // This case passes 7 where most cases pass 1.
                 CoroutineRoom.display(bookingData, customFont, id2, composer as Composer, updateChangedFlags(7))
                 return Unit
             }
             27 -> {
                 val ekycState = firstCapture as EkycState
-                val screenState = secondCapture as kotlin.jvm.functions.Function0<Unit>
-                val screen = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val screenState = secondCapture as Function0<Unit>
+                val screen = thirdCapture as Function0<Unit>
                 EkycScreens.contentScreen(ekycState, screenState, screen, composer as Composer, updateChangedFlags(1))
                 return Unit
             }
@@ -336,8 +336,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 val subtitle = secondCapture as String
                 // The third capture is a composable-shaped Function2 of Composer and Int. The cast
                 // is unchecked, so the generic parameter types are not verified here.
-                val key = thirdCapture as kotlin.jvm.functions.Function2<Composer, Int, Unit>
-                showHeader(title, subtitle, key, composer as Composer, updateChangedFlags(385))
+                val key = thirdCapture as Function2<Composer, Int, Unit>
+                wa_2.compose(composer as Composer) { showHeader(title, subtitle, key) }
                 return Unit
             }
             else -> {
@@ -345,8 +345,8 @@ class ScreenContentLambda2(@JvmField val firstCapture: Any?, @JvmField val secon
                 // at runtime beyond the raw arity interface. A wrong lambda shape fails only when
                 // it is called.
                 val scratchCardReferralUIState = firstCapture as ScratchCardReferralUIState
-                val invoke = secondCapture as kotlin.jvm.functions.Function1<Any?, Unit>
-                val id22 = thirdCapture as kotlin.jvm.functions.Function0<Unit>
+                val invoke = secondCapture as Function1<Any?, Unit>
+                val id22 = thirdCapture as Function0<Unit>
                 ScratchCardReferralUi.referralContent(scratchCardReferralUIState, invoke, id22, composer as Composer, updateChangedFlags(1))
                 return Unit
             }

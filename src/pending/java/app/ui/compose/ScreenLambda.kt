@@ -9,7 +9,6 @@ import billpay.BillPayDialogContent
 import bills.Bill
 import bills.BillDetailsContent
 import bills.BillScreen
-import buttons.Buttons
 import cards.CardItem
 import app.deletion.PaymentCardSettingsContent
 import chips.ChipGroup
@@ -41,7 +40,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import ledger.BalanceRow
 import magiclink.MagicLinkSecurityChallengeContent
-import material3.Strings
 import money.MoneyFormatting
 import nearbyagents.NearbyAgentsContent
 import paymentcards.PaymentCardsContent
@@ -53,8 +51,7 @@ import androidx.compose.runtime.ComposerImpl
 import schedule.ItemsCard
 import schedule.ScheduleEntriesContent
 import schedules.ScheduleItem
-import semantics.Semantics
-import androidx.compose.material3.ButtonColors
+import app.button.WaveButtonColors as ButtonColors
 import styles.TextStyles
 import success.SuccessBanner
 import success.SuccessLabel
@@ -80,6 +77,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import app.typography.AppTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One composable body per kind value, selected in invoke. captured holds the single object the
@@ -96,7 +95,7 @@ class ScreenLambda(
      */
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         val empty = Composer.Empty
-        val rowScope = RowScopeInstance.instance
+        val rowScope = RowScopeInstance
         val centerVertically = Alignment.CenterVertically
         val topStart = Alignment.TopStart
         val start = Alignment.Start
@@ -115,7 +114,7 @@ class ScreenLambda(
                 val force = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(force, shouldCompose)) {
-                    val title = Strings.getString(composerImpl, com.privolor.personal.R.string.m3c_dialog)
+                    val title = wa_2.compose(composerImpl) { stringResource(com.privolor.personal.R.string.m3c_dialog) }
                     val modifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, DialogSizes.minWidth, 0.0f, DialogSizes.maxWidth, 10)
                     val titleChanged = composerImpl.changed(title)
                     var semantics = composerImpl.rememberedValue()
@@ -127,7 +126,7 @@ class ScreenLambda(
                         composerImpl.updateRememberedValue(semantics)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val modifier1 = modifier.then(Semantics.semantics(modifierCompanion, false, semantics as (Any?) -> Unit))
+                    val modifier1 = modifier.then(modifierCompanion.semantics(false, semantics as (Any?) -> Unit))
                     val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, true)
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
@@ -153,7 +152,7 @@ class ScreenLambda(
                     Updater<ComposeUiNode>(composerImpl).set(modifier2, ComposeUiNode.SetModifier)
                     // The dialog content is composed inside the box node just emitted, so it
                     // inherits the semantics title and the width bounds.
-                    com.apollographql.apollo.api.a_2.x(0, slots.content as ComposableLambda, composerImpl, true)
+                    (slots.content as ComposableLambda).invoke(composerImpl, 0); composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -248,11 +247,11 @@ class ScreenLambda(
                     null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282)
                 // The button has a fixed height of 35. Its colors use the three success-green
                 // shades, and its label comes from ContentLambda kind 3 over the same banner.
-                Buttons.button(banner.onAction, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 35f, 1), true, false,
-                    ButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen500) }.value.toLong(),
+                wa_2.compose(composer) { WaveButton(banner.onAction, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 35f, 1), true,
+                    colors = ButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen500) }.value.toLong(),
                         wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen300) }.value.toLong(),
-                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen600) }.value.toLong()), null,
-                    composableLambda(composer, -1320863141, true, ContentLambda(banner, 3)), composer, 1573296, 40)
+                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen600) }.value.toLong()),
+                    content = composableLambda(composer, -1320863141, true, ContentLambda(banner, 3)) as @Composable RowScope.() -> Unit) }
                 // This closes the column node opened at startReusableNode above.
                 composerImpl.endNode()
                 Unit

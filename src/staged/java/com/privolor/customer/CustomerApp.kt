@@ -5,14 +5,11 @@ import analytics.AnalyticsSink
 import app.call.CallLifecycleObserver2
 import app.core2.AnimationSpeed
 import app.core2.AppBase
-import app.cronet2.AccountInfo
-import app.cronet2.ApolloClientFactory
 import app.cronet2.ApolloDi
 import app.graphql.AppPropsData
-import app.graphql.ExecutionContext
 import app.lifecycle.ActionsObserver
 import app.monitoring.TraceFactory
-import app.prefs.PrefKey
+import com.privolor.util.supportChannels.ContactSupportFlowName
 import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.util.Country
 import kotlinx.coroutines.CoroutineScope
@@ -59,8 +56,9 @@ class CustomerApp : AppBase() {
 
     override fun performanceClass(): AnimationSpeed = getRepository()
 
+    /** The GraphQL client of an account (its mobile [t] and session token [pid]), or the guest one. */
     override fun createApolloDi(t: String?, pid: String?, country: Country): ApolloDi =
-        ApolloDi(country, ApolloClientFactory(AccountInfo(this, t, pid, country), 4).invoke() as ExecutionContext)
+        ApolloDi(this, pid, t, country)
 
     override fun onSessionUpdate(exeCtx: AppPropsData?) {
         appProps.value = exeCtx
@@ -74,7 +72,7 @@ class CustomerApp : AppBase() {
     override suspend fun uploadFile(filename: String, password: String?, indexBundle: ActionsObserver, transform: Any?): Any? =
         password?.let { getAuthState().selectMobile(it) } != null
 
-    override fun createUploader(genClient: MutableStateFlow<*>, reqVariables: PrefKey, bgScope: CoroutineScope): CallLifecycleObserver2 =
+    override fun supportCallerProvider(genClient: MutableStateFlow<*>, reqVariables: ContactSupportFlowName, bgScope: CoroutineScope): CallLifecycleObserver2 =
         throw UnsupportedOperationException("Support calls are not part of this build")
 
     /** True while the account is still signed in on this device. */

@@ -4,15 +4,15 @@ import app.baloon.NeedsRetry
 import app.baloon.PhotoUploadState
 import app.baloon.SubmissionStage
 import app.baloon.SubmitResult
-import baloon.Success
+import app.baloon.Success
 import app.baloon.UploadFailureReason
 import app.baloon.UploadOutcome
 import com.privolor.backend.type.UserUploadKind
 import flags.FlagHolder
 import app.graphql.CreateBaloonCustomerDocumentMutation
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.PrepareUserUploadMutation
-import graphql.executeMutationPersistent
+import app.graphql.executeMutationPersistent
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
