@@ -523,8 +523,8 @@ class PersonalHomeViewModel(
       val homeFragments = viewModel.brandProvider
       // Both values come from the first emission of the same flow. The payer handle is built from
       // the billPayWallet of that home data.
-      val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
-      val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
+      val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData<*>
+      val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData<*>
       val payerHandle = payerData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
       val params = PayBillDialogParams(
         payerHandle,
@@ -589,7 +589,7 @@ class PersonalHomeViewModel(
     ) {
       val host = viewModel.updateManager
       val bridge = viewModel.bridge
-      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData
+      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData<*>
       val failure = context.failure
       // Fails through the caller's failure context when no cached home data exists for the handle.
       // The cast on the next line relies on this check having passed.
@@ -642,7 +642,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun openSendMoney(viewModel: PersonalHomeViewModel, context: FailureContext, send: CustomerAppAction.P2PSend) {
-      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
       val walletId = WalletSelector.walletId(homeData, currency)
       val launcher = viewModel.updateManager.awaitActions()
@@ -653,7 +653,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun fetchWalletHandle(viewModel: PersonalHomeViewModel, context: FailureContext): Any {
-      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       // Fails through the caller's failure context when no home data is available.
       return homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).personalWallet)
     }
@@ -680,7 +680,7 @@ class PersonalHomeViewModel(
       )
       return
     }
-    val homeData = brandProvider.firstOrNull() as FragmentData
+    val homeData = brandProvider.firstOrNull() as FragmentData<*>
     val payerHandle = homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
     val billerHandle = homeData.toFragmentHandle(fragment)
     val launcher = host.awaitActions()
@@ -774,7 +774,7 @@ class PersonalHomeViewModel(
   suspend fun buildTransactionSearchParams(): TransactionSearchParams? {
     // Returns null when the first home value is null, so callers must handle search being
     // unavailable.
-    val homeData = brandProvider.first() as FragmentData? ?: return null
+    val homeData = brandProvider.first() as FragmentData<*>? ?: return null
     val home = homeData.data as CustomerHomeFragment
     val walletHandle = homeData.toFragmentHandle(home.personalWallet)
     val features = home.user.settings.features
