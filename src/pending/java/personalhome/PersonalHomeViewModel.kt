@@ -53,7 +53,7 @@ import app.core2.AuthState
 import app.core2.BooleanPreference
 import app.core2.LogsCooldown
 import app.core2.PinStore
-import common.StorageScope
+import app.core2.PrefScope
 import common.Tier
 import app.core2.Clock
 import app.core2.ViewModelFlows
@@ -215,7 +215,7 @@ class PersonalHomeViewModel(
   val coldStartManager: Flow<Any?>
   val singularEventManager: CurrencyFlow
   val cfgValidator: MappedFlow
-  val paramsGsonToolProvider: CombinedStream
+  val paramsGsonToolProvider: Flow<Any?>
   val indoorPositioningManager: PersonalHomeFlow
   val manager: MappedFlow
   val autoloadingHelper: MappedFlow
@@ -233,7 +233,7 @@ class PersonalHomeViewModel(
   val lifecycleProvider: String
   val amountNotificationProvider: MutableState<Boolean>
   val reservationProvider: WalletSession
-  val mutableStateFlow: CombinedStream
+  val mutableStateFlow: Flow<Any?>
   val userDefinedVariablesProvider: FlowEmitter
   val fontManager: MutableState<Boolean>
   val quickPropertiesProvider: MutableState<Boolean>
@@ -249,7 +249,7 @@ class PersonalHomeViewModel(
   val contactSelectorProvider: MutableState<Any?>
   val coroutineScopeProvider: MutableState<Any?>
   val coroutineScopeProviderFlow: MutableState<Any?>
-  val googlePlayServicesProvider: CombinedStream
+  val googlePlayServicesProvider: Flow<Any?>
   val dispatcherProvider: MutableState<Boolean>
   val helperScopeProvider: MutableState<FeatureStatus>
   val repositoryStateFlow: FlowEmitter
@@ -304,7 +304,7 @@ class PersonalHomeViewModel(
     val loginAccount = updateFrequencyRegistry.currentSession()!!
     // Reads the selected currency from login-scoped preferences. "null" is the default passed when
     // nothing is stored.
-    val selectedCurrency = loginAccount.preferences(StorageScope.LOGIN).stringFlow("null", "selected_currency")
+    val selectedCurrency = loginAccount.getPreferences(PrefScope.LOGIN).createFlow("null", "selected_currency")
     executorProvider = FlowSelector(selectedCurrency, 22)
     val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
@@ -339,7 +339,7 @@ class PersonalHomeViewModel(
     lifecycleProvider = "personal_home"
     amountNotificationProvider = MutableState(false)
     reservationProvider = WalletSession(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
-    mutableStateFlow = reservationProvider.results as CombinedStream
+    mutableStateFlow = reservationProvider.results as Flow<Any?>
     userDefinedVariablesProvider = FlowEmitter(brandProvider, 0)
     fontManager = MutableState(false)
     quickPropertiesProvider = MutableState(false)
@@ -374,14 +374,14 @@ class PersonalHomeViewModel(
       findAgentText,
       contactSelectorProvider,
     )
-    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    val balanceState = ViewModelFlows.stateIn(this, combine(*balanceStreams) { values -> (balanceReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> TransactionHistoryState)(values[0], values[1], values[2], values[3], values[4], values[5], values[6]) }, TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     repositoryStateFlow = FlowEmitter(brandProvider, 1)
     deficitAmountDeficitAmountFlow = MutableState(null)
     val overdraftState = billPayInteractor.uiState
     val overdraftFlow = FlowSelector(overdraftState, 21)
     val dialogReducer = DialogStateReducer(null)
     val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
-    val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
+    val dialogState = combine(*dialogStreams) { values -> (dialogReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4], values[5]) }
     historyDialogState = ViewModelFlows.stateIn(this, combine(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null)), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     uiFlags = MutableState(PersonalHomeBottomSheetsUiState(emptyList(), null, false, false, false, null, false, HiddenState.INSTANCE, false, null, null, false))
     uiFlagsState = uiFlags.asStateFlow()
