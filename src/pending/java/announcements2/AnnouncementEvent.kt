@@ -1,5 +1,8 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package announcements2
 
+import kotlin.uuid.Uuid as EventId
 import com.privolor.backend.type.AnnouncementEventType
 import kotlinx.serialization.Serializable
 

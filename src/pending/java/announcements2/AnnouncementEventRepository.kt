@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
 package announcements2
 
+import kotlin.uuid.Uuid as EventId
 import account.session.AccountStore
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import app.core2.Clock
@@ -38,7 +40,7 @@ class AnnouncementEventRepository(
     val tappedEventsFlow: Flow<List<AnnouncementEvent>>
 
     private val unreportedEvents = MutableStateFlow<List<AnnouncementEvent>>(emptyList())
-    private val unreportedEventsFlow = unreportedEvents.asStateFlow()
+    val unreportedEventsFlow = unreportedEvents.asStateFlow()
 
     private val reportedEvents = MutableStateFlow<List<AnnouncementEvent>>(emptyList())
     private val reportedEventsFlow = reportedEvents.asStateFlow()

@@ -1,5 +1,8 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package announcements2
 
+import kotlin.uuid.Uuid as EventId
 import app.core2.Job
 import app.core2.LogsCooldown
 import app.monitoring.CrashLogger

@@ -27,14 +27,14 @@ import nr.d0_2
 import kotlinx.coroutines.flow.StateFlow
 
 class HomeMenuViewModel(
-        flow: SharedFlow,
+        flow: SharedFlow<Any?>,
         private val tooltipHandler: TooltipController,
         private val menuConfigRepository: HomeMenuConfigRepository,
         private val router: PersonalHomeNavBar,
         personalHomeFlow: PersonalHomeFlow,
         private val host: PersonalHomeViewModel,
         private val analytics: AnalyticsWrapper
-) : SubViewModel<PersonalHomeViewModel>(host) {
+) : SubViewModel(host) {
     private val configFlow =
             LoadableQuery(flow, personalHomeFlow, FetchHomescreenMenuConfig(3, 1, null), 2)
 
