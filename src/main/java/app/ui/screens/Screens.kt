@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.MoreVert
 import app.typography.LocalAppTypography
 import app.ui.sheet.dismissThunk
 import app.ui.sheet.dragHandle
@@ -62,3 +63,7 @@ fun showTitledSheet(
 /** A drawable resource shown as an icon, in its own colours. */
 @Composable
 fun DrawableIcon(resId: Int, modifier: Modifier = Modifier) = Image(painterResource(resId), contentDescription = null, modifier = modifier)
+
+/** Material's "more" (three vertical dots) icon, which the screens' overflow buttons show. */
+val moreVertIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = androidx.compose.material.icons.Icons.Filled.MoreVert

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.privolor.personal.R;
-import images.PlaceholderBuilder;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose.z4_2;
@@ -49,7 +49,7 @@ public final class ComposableSlot2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    Painter painter = PlaceholderBuilder.painterResource(R.drawable.ic_calendar_40, 0, composer2);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_40, composer2, 0);
                     long tint = ColorResources_androidKt.colorResource(R.color.Gray500, composer2, 0);
                     // Draws a 24 size calendar icon, tinted Gray500, with a fixed content
                     // description.

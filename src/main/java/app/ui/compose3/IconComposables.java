@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import resources.PlaceholderBuilder;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +37,7 @@ public final class IconComposables implements Function2 {
                 // A changed value whose low two bits equal 2 means nothing changed, so the group
                 // may be skipped when the composer allows it; otherwise the icon is drawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    z4_2.a(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_back_arrow, 0, composer), null, null, 0L, composer, 48, 12);
+                    z4_2.a(PainterResources_androidKt.painterResource(com.privolor.personal.R.drawable.ic_back_arrow, composer, 0), null, null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class IconComposables implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    z4_2.a(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_wifi_off_black, 0, composer), null, null, 0L, composer, 48, 12);
+                    z4_2.a(PainterResources_androidKt.painterResource(com.privolor.personal.R.drawable.ic_wifi_off_black, composer, 0), null, null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class IconComposables implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    z4_2.a(PlaceholderBuilder.painterResource(com.privolor.personal.R.drawable.ic_checkmark_circle_24, 0, composer), null, null, 0L, composer, 48, 12);
+                    z4_2.a(PainterResources_androidKt.painterResource(com.privolor.personal.R.drawable.ic_checkmark_circle_24, composer, 0), null, null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
