@@ -31,6 +31,7 @@ class AppTypography(t: Typography = Typography()) {
     @JvmField val bodySmall: TextStyle = t.footnote
     @JvmField val bodySmallNormal: TextStyle = t.footnote
     @JvmField val caption: TextStyle = t.caption1
+    @JvmField val captionStyle: TextStyle = t.caption1
     @JvmField val subtitle: TextStyle = t.subheadline
     @JvmField val subheadline: TextStyle = t.subheadline
     @JvmField val medium: TextStyle = t.body2.copy(fontWeight = FontWeight.Medium)

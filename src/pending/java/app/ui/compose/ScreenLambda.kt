@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
@@ -35,7 +35,6 @@ import java.util.Locale
 import labels.LabelLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import layout.Insets
-import layout.Layouts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import ledger.BalanceRow
@@ -59,8 +58,8 @@ import text.TextFormatting
 import transactions.TransactionsContent
 import app.transferout.TransferOutOfCardContent
 import trends.TrendsLayout
-import app.typography.Typography
-import typography.TypographyLocals
+import app.typography.AppTypography as Typography
+import app.typography.LocalAppTypography
 import app.vault.ui.CreateVaultContent
 import voip.VoipCallContent
 import androidx.compose.runtime.internal.composableLambda
@@ -79,6 +78,11 @@ import app.typography.AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * One composable body per kind value, selected in invoke. captured holds the single object the
@@ -237,7 +241,7 @@ class ScreenLambda(
                 // A null title emits no text. The message and button are always shown.
                 if (title != null) {
                     val titleText = banner.title
-                    val local = TypographyLocals.local
+                    val local = LocalAppTypography
                     val titleStyle = ((composer as ComposerImpl).consume(local) as Typography).captionStyle
                     wa_2.b(titleText, null, wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen900) }.value.toLong(), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
@@ -307,7 +311,7 @@ class ScreenLambda(
                 composerImpl.endReplaceGroup()
                 // The items are joined as "a, b, c"; an empty list gives an empty string.
                 wa_2.b(items.joinToString(", ", transform = function), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                    0, (composerImpl.consume(TypographyLocals.local) as Typography).bodyStyle, composerImpl, 0, 0, 131070)
+                    0, (composerImpl.consume(LocalAppTypography) as Typography).bodyStyle, composerImpl, 0, 0, 131070)
                 Unit
             }
             6 -> {
@@ -336,7 +340,7 @@ class ScreenLambda(
                 android.support.v4.media.session.a_2.d(item, composer, 0)
                 val spacing = Arrangement.spacedBy(4.dp)
                 val content = composableLambda(composer, 392790000, true, ScheduleEntriesContent(item, 0))
-                Layouts.flowRow(null, spacing, null, Alignment.CenterVertically, 0, 0, content, composer, 1575984, 53)
+                wa_2.compose(composer) { FlowRow(horizontalArrangement = spacing, itemVerticalAlignment = Alignment.CenterVertically, content = content as @Composable FlowRowScope.() -> Unit) }
                 Unit
             }
             7 -> {
@@ -626,7 +630,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                Layouts.boxWithConstraints(null, null, false, composableLambda(composer, -1416208192, true, ContentLambda(captured as CardItem, 17)), composer, 3072, 7)
+                wa_2.compose(composer) { BoxWithConstraints(content = composableLambda(composer, -1416208192, true, ContentLambda(captured as CardItem, 17)) as @Composable BoxWithConstraintsScope.() -> Unit) }
                 Unit
             }
             25 -> {
@@ -744,7 +748,7 @@ class ScreenLambda(
                     }
                     // The weighted spacer takes the leftover width, which pushes the value to the
                     // row's end and the label to its start.
-                    Layouts.spacer(LayoutWeightElement(1.0f, true), composer)
+                    wa_2.compose(composer) { Spacer(LayoutWeightElement(1.0f, true)) }
                     wa_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.value(composer), composer, 0, 0, 131070)
                     composerImpl.endNode()
                 }

@@ -4,7 +4,7 @@ import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import d0.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -23,7 +23,7 @@ public final class OkButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        m1_2 button = (m1_2) p1;
+        RowScope button = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         button.getClass();

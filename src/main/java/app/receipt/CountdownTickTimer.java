@@ -35,7 +35,7 @@ public final class CountdownTickTimer extends CountDownTimer {
     public final void onTick(long j) {
         switch (kind) {
             case 0:
-                ((e1.i2_2) state).s(j);
+                ((androidx.compose.runtime.MutableLongState) state).setLongValue(j);
                 break;
             default:
                 state.setValue(j);

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
  * snapshot system.
  */
 public abstract class ItemComposeView extends AbstractComposeView {
-    public final MutableState itemState = SnapshotStateKt.mutableStateOf(null);
+    public final MutableState itemState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public ItemComposeView(final Context context, final AttributeSet attrs) {
         super(context, attrs);

@@ -23,7 +23,7 @@ public final class ScanQrIconFunction implements Function2 {
         // Low bits equal to 2 mean nothing changed; while the composer is skipping, drawing is
         // skipped too.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.scan_qr_send, composer, 0), null, androidx.compose.foundation.layout.a_2.q(jg.b_2.T(Modifier.Companion, 1.2f), 4, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 432, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.scan_qr_send, composer, 0), null, androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.draw.ScaleKt.scale(Modifier.Companion, 1.2f), 4, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 432, 120);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

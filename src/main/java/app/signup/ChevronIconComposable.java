@@ -3,7 +3,7 @@ package app.signup;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.ui.res.PlaceholderBuilder;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.privolor.personal.R;
 
@@ -29,7 +29,7 @@ public final class ChevronIconComposable implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // The painter is built from the chevron drawable; 48 and 124 are passed as given.
-            androidx.compose.foundation.ImageKt.Image(PlaceholderBuilder.painterResource(R.drawable.ic_chevron_down_med, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down_med, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
         }
         return Unit.INSTANCE;
     }

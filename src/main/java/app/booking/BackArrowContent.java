@@ -34,7 +34,7 @@ public final class BackArrowContent implements Function2 {
 			((ComposerImpl) $composer).skipToGroupEnd();
 		} else {
 			// The icon gets an empty content description and is rotated 180 degrees.
-			z4_2.a(PainterResources_androidKt.painterResource(R.drawable.btn_back_arrow_no_border, $composer, 0), "", jc.d_2.Q(d_2.n(a_2.o(Modifier.Companion, 8, 0.0F, 2), 16), 180.0F), ColorResources_androidKt.colorResource(R.color.black, $composer, 0), $composer, 432, 0);
+			z4_2.a(PainterResources_androidKt.painterResource(R.drawable.btn_back_arrow_no_border, $composer, 0), "", androidx.compose.ui.draw.RotateKt.rotate(d_2.n(a_2.o(Modifier.Companion, 8, 0.0F, 2), 16), 180.0F), ColorResources_androidKt.colorResource(R.color.black, $composer, 0), $composer, 432, 0);
 		}
 		return Unit.INSTANCE;
 	}

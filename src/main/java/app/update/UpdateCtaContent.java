@@ -4,7 +4,7 @@ import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import d0.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -23,7 +23,7 @@ public final class UpdateCtaContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      m1_2 scope = (m1_2)scopeArg;
+      RowScope scope = (RowScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       scope.getClass();

@@ -24,12 +24,12 @@ public final class DialogButtonContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      d0.m1_2 scope;
+      androidx.compose.foundation.layout.RowScope scope;
       Composer composer;
       int changed;
       switch(this.classIndex) {
       case 0:
-         scope = (d0.m1_2)scopeArg;
+         scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          composer = (Composer)composerArg;
          changed = ((Number)changedArg).intValue();
          scope.getClass();
@@ -48,7 +48,7 @@ public final class DialogButtonContent implements Function3 {
          wa_2.b(StringResources_androidKt.stringResource(R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       default:
-         scope = (d0.m1_2)scopeArg;
+         scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          composer = (Composer)composerArg;
          changed = ((Number)changedArg).intValue();
          scope.getClass();
