@@ -16,7 +16,7 @@ import app.billpay3.PaymentConfirmationHandler
 import app.core2.ActivityHelpers
 import core.BaseActivity
 import insets.InsetsListener
-import io.sentry.android.core.internal.util.a_2
+import support.OfflineMonitor.NetworkListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -24,12 +24,13 @@ import app.ui.compose.ScreenLambda
 import app.core2.showTransactionSheetCompact
 import support.OfflineMonitor
 import core.getAccountStore
+import app.lifecycle.Navigator
 
 class BillPayDialog : BaseActivity() {
 
     private val contentHost = PaymentConfirmationHandler(this)
 
-    override fun getContentHost() = contentHost
+    override fun navigator(): Navigator = contentHost
 
     lateinit var billPayViewModel: BillPayUi
     lateinit var offlineMonitor: OfflineMonitor
@@ -67,7 +68,7 @@ class BillPayDialog : BaseActivity() {
             _isOffline = offline
             isOffline = offline.asStateFlow()
 
-            callback = a_2(this, 3)
+            callback = NetworkListener(this)
 
             val request = NetworkRequest.Builder().build()
 
@@ -79,7 +80,7 @@ class BillPayDialog : BaseActivity() {
             val validated = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
             offline.value = !validated
-            (connectivityManager as ConnectivityManager).registerNetworkCallback(request, callback as a_2)
+            (connectivityManager as ConnectivityManager).registerNetworkCallback(request, callback as ConnectivityManager.NetworkCallback)
         }
         offlineMonitor = monitor
 
@@ -104,7 +105,7 @@ class BillPayDialog : BaseActivity() {
      */
     override fun onDestroy() {
         offlineMonitor.apply {
-            (connectivityManager as ConnectivityManager).unregisterNetworkCallback(callback as a_2)
+            (connectivityManager as ConnectivityManager).unregisterNetworkCallback(callback as ConnectivityManager.NetworkCallback)
         }
         super.onDestroy()
     }
