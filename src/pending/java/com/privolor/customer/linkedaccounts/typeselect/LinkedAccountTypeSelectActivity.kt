@@ -29,7 +29,7 @@ class LinkedAccountTypeSelectActivity: BaseActivity() {
         // else may touch it.
         val accountStore = getAccountStore() ?: return
         val session = accountStore.session
-        val paramsProvider = AppBase.getApp(this).paramsProvider()
+        val paramsProvider = AppBase.getApp(this).createConnectivityChecker()
         viewModel = ViewModelProvider(this,
             LinkedAccountTypeSelectViewModelFactory(
                 session,
@@ -40,7 +40,7 @@ class LinkedAccountTypeSelectActivity: BaseActivity() {
         .get(LinkedAccountTypeSelectViewModel::class)
 
         // Observing ties the type mapper updates to this activity's lifecycle.
-        viewModel.typeMapper.observe(this, observer)
+        viewModel.typeMapper.observe(this, navigator())
 
         setComposeContent(this) {
             LinkedAccountTypeSelectContent(
