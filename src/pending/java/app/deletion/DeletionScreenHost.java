@@ -2,13 +2,13 @@ package app.deletion;
 
 import app.currency.ComposeActivityBase;
 
-import app.core2.ScreenContext;
+import core.BaseActivity;
 
 /**
  * Hosts the deletion screen and acts as its navigator.
  */
 public final class DeletionScreenHost extends ComposeActivityBase implements DeletionNavigator {
-    public DeletionScreenHost(ScreenContext screenContext) {
+    public DeletionScreenHost(BaseActivity screenContext) {
         super(screenContext);
     }
 }

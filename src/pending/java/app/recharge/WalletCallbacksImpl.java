@@ -1,6 +1,6 @@
 package app.recharge;
 
-import app.core2.HostActivity;
+import core.BaseActivity;
 
 import app.currency.ComposeActivityBase;
 
@@ -8,7 +8,7 @@ import app.currency.ComposeActivityBase;
  * Activity-backed implementation of the wallet callbacks.
  */
 public final class WalletCallbacksImpl extends ComposeActivityBase implements WalletCallbacks {
-    public WalletCallbacksImpl(HostActivity activity) {
+    public WalletCallbacksImpl(BaseActivity activity) {
         super(activity);
     }
 }
