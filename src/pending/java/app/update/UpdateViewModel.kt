@@ -21,7 +21,7 @@ internal class UpdateViewModel(
     val packageManager: PackageManager
 ) : ViewModel() {
 
-    private val preferences = ActionsObserver(CacheEntry())
+    val preferences = ActionsObserver(CacheEntry())
     val uiState = IdVerificationViewModel(prefs, this)
 
     init {

@@ -39,14 +39,14 @@ class UpdateWaveAppActivity : BaseActivity() {
     // Without a current session the default client is used, so the screen also works when logged
     // out.
     val client =
-      authStore?.client() ?:
-        AppBase.getApp(this).getApolloDiComponent().defaultClient
+      authStore?.getSession() ?:
+        AppBase.getApp(this).apolloDi.executionContext
     val viewModel =
         ViewModelProvider(this, UpdateViewModelFactory(client, this))
             .get(UpdateViewModel::class)
     viewModel.preferences.observe(this, navigator())
     // The observer runs in the lifecycle scope and is cancelled with the activity.
-    lifecycleScope.launch(block = ResumedStateObserver(this, viewModel))
+    lifecycleScope.launch { ResumedStateObserver(this@UpdateWaveAppActivity, viewModel).run() }
     // A missing or wrongly typed extra fails here, after the view model has already been created.
     val params =
         intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")

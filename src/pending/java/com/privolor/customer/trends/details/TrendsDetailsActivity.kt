@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import core.BaseActivity
+import core.getAccountStore
 import app.trends2.TrendsDetailsContent
 import app.trends2.TrendsDetailsViewModel
 import app.trends2.TrendsViewModelFactory
@@ -22,7 +23,7 @@ class TrendsDetailsActivity : BaseActivity() {
     params as TrendsDetailsParams
     // The params are checked before the navigator, so missing params throw even when the activity
     // would otherwise return.
-    val authStore = navigator() ?: return
+    val authStore = getAccountStore() ?: return
     val viewModel =
         ViewModelProvider(this, TrendsViewModelFactory(authStore, this, params))
             .get(TrendsDetailsViewModel::class)
