@@ -2,11 +2,11 @@ package com.privolor.customer
 
 import android.os.Bundle
 import com.privolor.personal.R
-import app.billpay.FormatOptions
+import kotlin.lazy as FormatOptions
 import androidx.databinding.DataBindingUtil
 import core.BaseActivity
 import app.core2.registerLauncher
-import app.coroutine2.AnnouncementMinutesCreator
+import app.ui.compose.DispatchingFunction0 as AnnouncementMinutesCreator
 import app.ui.compose.DispatchingFunction2
 import app.signup.CreatePinViewModel
 import app.audio.ActionDefaults as ButtonDefaults
