@@ -21,6 +21,6 @@ internal data class AskedToRecoverPin(val enteredPin: String) : VerifyPinResult(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AskedToRecoverPin> = ParcelCreator(0)
+        val CREATOR: Parcelable.Creator<AskedToRecoverPin> = ParcelCreator(0) as Parcelable.Creator<AskedToRecoverPin>
     }
 }

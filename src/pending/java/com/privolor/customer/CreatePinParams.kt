@@ -22,6 +22,6 @@ internal data class CreatePinParams(val mobile: String, val enteredPin: String?)
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CreatePinParams> = ParcelCreator(1)
+        val CREATOR: Parcelable.Creator<CreatePinParams> = ParcelCreator(1) as Parcelable.Creator<CreatePinParams>
     }
 }

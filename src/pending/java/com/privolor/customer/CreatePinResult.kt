@@ -19,6 +19,6 @@ internal data class CreatePinResult(val pin: String) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CreatePinResult> = ParcelCreator(2)
+        val CREATOR: Parcelable.Creator<CreatePinResult> = ParcelCreator(2) as Parcelable.Creator<CreatePinResult>
     }
 }
