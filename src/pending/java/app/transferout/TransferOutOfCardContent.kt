@@ -12,7 +12,7 @@ class TransferOutOfCardContent(
   operator fun invoke() {
     // Reads the view model from the activity, so the activity must have created it before this
     // composes.
-    val viewModel: TransferOutViewModel = activity.vm
+    val viewModel: TransferOutViewModel = activity.viewModel
     val vmState by viewModel.state.collectAsStateWithLifecycle()
     TransferOutOfCardScreen(
       state = vmState,

@@ -8,7 +8,7 @@ import com.privolor.customer.vault.lock.LockVaultActivity
 
 @Composable
 internal fun LockVaultScreenContent(activity: LockVaultActivity) {
-    val viewModel = activity.vm
+    val viewModel = activity.viewModel
     // Collection pauses while the lifecycle is below started, so the screen stops observing state
     // in the background.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()

@@ -8,7 +8,7 @@ import common.createVaultSheet
 
 @Composable
 fun CreateVaultContent(activity: CreateVaultActivity) {
-  val vm = activity.vm
+  val vm = activity.viewModel
   // Collection stops while the activity is below the started state, so the sheet only sees state
   // while visible.
   val value = vm.state.collectAsStateWithLifecycle().value

@@ -16,7 +16,7 @@ import core.getAccountStore
 
 class VaultSettingsActivity : BaseActivity()
 {
-    lateinit var viewModel: VaultSettingsViewModel
+    lateinit var vm: VaultSettingsViewModel
 
     /**
      * Registered at construction time, as result launchers must exist before the activity starts.
@@ -33,14 +33,14 @@ class VaultSettingsActivity : BaseActivity()
         val accountStore = getAccountStore() ?: return
         val session = accountStore.getSession() ?: return
 
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             VaultSettingsViewModelFactory(this, session))
             .get(VaultSettingsViewModel::class)
 
         // The navigator observes UI state with the activity as owner, so navigation happens only
         // while it is alive.
-        viewModel.uiState.observe(this, VaultSettingsNavigator(this))
+        vm.uiState.observe(this, VaultSettingsNavigator(this))
 
         setComposeContent(this) { VaultSettingsContent(this)() }
     }
