@@ -23,7 +23,7 @@ import app.signup.FlowStepAdapter;
 
 import app.lifecycle.ActionsObserver;
 
-import app.navigation.ParamsProvider;
+import app.params.ParamsProvider;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -107,7 +107,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
             if (choice == null || (fields = choice.billFields) == null) {
                 fields = EmptyList.INSTANCE;
             }
-            nr.r_2.j0(nestedFields, fields);
+            CollectionsKt.addAll(nestedFields, fields);
         }
 
         int nestedCapacity = CollectionsKt.collectionSizeOrDefault(nestedFields, 10);
@@ -124,8 +124,8 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         int proposedCapacity = CollectionsKt.collectionSizeOrDefault(proposedFields, 10);
         ArrayList proposedFieldsInputs = new ArrayList<>(proposedCapacity);
         for (ProposedBillField field : (Iterable<ProposedBillField>) proposedFields) {
-            String name = field.name;
-            Optional.Present fieldValue = GraphQlUtils.present(field.value);
+            String name = field.getName();
+            Optional.Present fieldValue = GraphQlUtils.present(field.getValue());
             // Proposed fields use their name as the id and always send their value, even when it
             // is empty.
             proposedFieldsInputs.add(new BillFieldInput(name, fieldValue));
