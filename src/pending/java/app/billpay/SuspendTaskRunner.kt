@@ -53,9 +53,9 @@ import app.monitoring.TraceFactory
 import app.dispatch4.RecipientPickerScreen
 import regions.RegionSourceFactory
 import results.DevicesResponse
-import results.ErrorResponse
+import app.graphql.ErrorResponse
 import results.InvoiceListResult
-import results.ResponseResult
+import app.graphql.ResponseResult
 import app.graphql.Success
 import savings.SavingsWallets
 import sources.PagingSourceTask
@@ -81,6 +81,9 @@ class SuspendTaskRunner private constructor(
   constructor(fragment: Any?, i: Any?, type: Int) : this(type, fragment, i)
 
   constructor(i: Any?, type: Int) : this(type, null, i)
+
+  /** The form its Compose callers build it in: the subject, the captured value, no completion yet. */
+  constructor(fragment: Any?, i: Any?, completion: kotlin.coroutines.Continuation<*>?, type: Int) : this(type, fragment, i)
 
   override suspend fun invoke(value: Any?): Any? {
     // Tasks without a subject of their own take the invocation argument as their subject.
