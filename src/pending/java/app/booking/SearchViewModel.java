@@ -12,7 +12,7 @@ import app.lifecycle.CacheEntry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import viewmodel.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 /**
  * State owner for the flight search fields.
@@ -39,7 +39,7 @@ public final class SearchViewModel extends EkycStateHolder {
 		do {
 			{
 				MutableStateFlow stateFlow;
-				stateFlow = state;
+				stateFlow = uiState;
 				value = stateFlow.getValue();
 				searchUiState = (FlightsSearchUiState) value;
 				searchUiState =
@@ -58,7 +58,7 @@ public final class SearchViewModel extends EkycStateHolder {
 					return;
 				}
 			}
-		} while (!state.compareAndSet(value, searchUiState));
+		} while (!uiState.compareAndSet(value, searchUiState));
 
 	}
 }

@@ -69,7 +69,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 		switch (kind) {
 			case 0: {
 				ResultKt.throwOnFailure(result);
-				MutableStateFlow stateFlow = viewModel.state;
+				MutableStateFlow stateFlow = viewModel.uiState;
 				// Compare-and-set loop: when another writer changes the state between the read and
 				// the set, the copy is rebuilt from the newer value and retried, so no concurrent
 				// update is lost.
@@ -80,7 +80,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 			}
 			case 1: {
 				ResultKt.throwOnFailure(result);
-				MutableStateFlow stateFlow = viewModel.state;
+				MutableStateFlow stateFlow = viewModel.uiState;
 				do {
 					value = stateFlow.getValue();
 					FlightsSearchUiState existing = (FlightsSearchUiState) value;
@@ -92,7 +92,7 @@ public final class SearchViewModelCollector extends SuspendLambda implements Fun
 			}
 			default: {
 				ResultKt.throwOnFailure(result);
-				MutableStateFlow stateFlow = viewModel.state;
+				MutableStateFlow stateFlow = viewModel.uiState;
 				do {
 					value = stateFlow.getValue();
 				} while (!stateFlow.compareAndSet(value, FlightsSearchUiState.copy((FlightsSearchUiState) value, null, null, null, null, null, Background.INSTANCE, null, null, 223)));

@@ -36,7 +36,7 @@ public final class WalletViewModel extends ViewModel {
 
     public WalletViewModel(CurrencyConstantsFactory factory, AnalyticsWrapper repository) {
         this.repository = repository;
-        this.walletStore = (CurrencyConstants) factory.invoke(ViewModelKt.a(this));
+        this.walletStore = (CurrencyConstants) factory.invoke(ViewModelKt.getViewModelScope(this));
         // Starts with CFA and no balances or amounts until the wallet flow delivers data.
         RechargeCardState rechargeCardState = new RechargeCardState(false, Currency.CFA.INSTANCE, null, null, null, null);
         MutableStateFlow state = StateFlowKt.MutableStateFlow(rechargeCardState);
@@ -46,6 +46,6 @@ public final class WalletViewModel extends ViewModel {
         this.eventChannel = new ActionsObserver(NoOpWalletHolder.instance);
 
         // Launched in the view model scope, so the work stops when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 6));
     }
 }

@@ -31,7 +31,7 @@ public final class LocationSelectorViewModel extends EkycStateHolder {
       super(new LocationSelectorUiState(params.target, null, 6));
       this.repository = repository;
       this.stateHolder = new ActionsObserver(new CacheEntry());
-      StateFlow uiState = this.state;
+      StateFlow uiState = this.uiState;
       // Waits 250 ms after the last state change before passing it on, so fast typing yields one
       // search.
       Flow debounced = FlowKt.debounce(new SwitchingFlow(uiState, 4), 250L);
@@ -39,6 +39,6 @@ public final class LocationSelectorViewModel extends EkycStateHolder {
       Flow distinct = FlowKt.distinctUntilChanged(new SwitchingFlow(debounced, 5));
       SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 24);
       // Runs in the view model scope, so the pipeline stops when the view model is cleared.
-      FlowKt.launchIn(new qs.u_2(distinct, runner, 4), ViewModelKt.a(this));
+      FlowKt.launchIn(FlowKt.onEach(distinct, (kotlin.jvm.functions.Function2) runner), ViewModelKt.getViewModelScope(this));
    }
 }
