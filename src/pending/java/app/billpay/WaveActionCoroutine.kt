@@ -92,7 +92,7 @@ import trackers.TrackerTags
 import tracking.ScreenTracking
 import tracking.TrackedScreen
 import transactions.TransactionOrigin
-import ui.AppResources
+import app.core2.AppBase
 import ui.ClickAction
 import ui.LoadingIndicator
 import validation.AmountValidation
@@ -208,10 +208,10 @@ class WaveActionCoroutine(
         val host = vm.hostProvider.awaitHost() as Host
         val choice = DialogPresenter.showAlert(
             host,
-            AppResources.string(R.string.hide_history_item_confirm),
+            AppBase.translate(R.string.hide_history_item_confirm),
             null,
-            AppResources.string(R.string.ok),
-            AppResources.string(R.string.cancel),
+            AppBase.translate(R.string.ok),
+            AppBase.translate(R.string.cancel),
             false,
             null,
             null
@@ -653,8 +653,8 @@ class WaveActionCoroutine(
         DialogPresenter.showAlert(
             host,
             "",
-            AppResources.string(R.string.call_support_to_unlock, vm.config.supportPhone),
-            AppResources.string(R.string.ok),
+            AppBase.translate(R.string.call_support_to_unlock, vm.config.supportPhone),
+            AppBase.translate(R.string.ok),
             null,
             false,
             null,
