@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcements.AnnouncementsViewModel
 import kotlinx.coroutines.GlobalScope
-import balances.BalanceLoader
 import bridge.BridgeQueries
 import bridge.BridgeUtils
 import bridge.FailureContext
@@ -52,12 +51,11 @@ import common.AccountStorage
 import app.core2.AppBase
 import app.core2.AuthState
 import app.core2.BooleanPreference
-import common.CombinedFlow
 import app.core2.LogsCooldown
 import app.core2.PinStore
 import common.StorageScope
 import common.Tier
-import common.TopNavActions
+import app.core2.Clock
 import app.core2.ViewModelFlows
 import contact.ContactProvider
 import app.update.ServerConfig
@@ -66,7 +64,6 @@ import debug.TimestampCombiner
 import debug.TraceHandler
 import dialogs.Dialogs
 import emptystate.EmptyState
-import flowimpl.LatestFlow
 import flows.FlowWrapper
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -85,7 +82,7 @@ import history.TransactionHistoryFactory
 import home.CustomerHomeService
 import homeapi.CustomerHome
 import homeflows.Counters
-import homeflows.MappedState
+import app.billpay.FlowSelector
 import homeflows.RefetchTask
 import homeflows.ReminderTask
 import homeui.HomeTask
@@ -99,7 +96,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import lambdas.ViewModelTask
-import layout.SectionLayout
+import app.audio.AudioPlayerState
 import logging.Log
 import home.menu.HomeMenuState
 import home.menu.HomeMenuViewModel
@@ -115,16 +112,17 @@ import pay.MerchantLookup
 import pay.MerchantPaymentFlow
 import pay.SecurityScreenUtil
 import people.ContactFactory
+import pickup.PickupGson
 import app.transactions.history.HistoryRepository
 import prefetch.PrefetchTask
 import prompts.Prompt
 import promptui.PromptPresenter
-import receipts.BannerStyle
+import app.ticket.receipt.HiddenState
 import receipts.ReceiptType
 import app.tooltip.TooltipController
 import resources.ResourceProvider
 import search.SearchHelpers
-import sections.SectionList
+import announcement.player.AccountSectionGroup
 import sendmoney.SendSource
 import status.FeatureStatus
 import sync.AccountSync
@@ -153,8 +151,8 @@ class PersonalHomeViewModel(
   val contactProviderLazy: ContactProvider,
   val geo: GeoStore,
   database: TransactionHistoryDatabase,
-  val driveThruPickupGson: HistoryRepository,
-  val contactPlatform: ContactPlatform,
+  val driveThruPickupGson: PickupGson,
+  val contactPlatform: BalanceVisibilityStore,
   storage: AccountStorage,
   val articlesStoreViewModel: LogsCooldown,
   val diskRepositoryLazy: ResourceProvider,
@@ -173,16 +171,17 @@ class PersonalHomeViewModel(
   newSendMoneyFlow: HomeCallback,
   val customerApp: CustomerApp,
   val billPayInteractor: OverdraftViewModel,
-  topNavActions: TopNavActions,
+  topNavActions: Clock,
   val shouldShowBillPayNotification: HomeCallback,
   val isOekFeatureEnabled: HomeCallback,
 ) : ViewModel(), DefaultLifecycleObserver {
 
   // The names under which the home screen's other classes read these constructor values.
-  val marker: Marker get() = bridge
-  val historyRepository: HistoryRepository get() = driveThruPickupGson
-  val serverConfig: ServerConfig get() = countryStorage
-  val country: Country get() = countryUtil
+  @JvmField val marker: Marker = bridge
+  @JvmField val serverConfig: ServerConfig = countryStorage
+  @JvmField val country: Country = countryUtil
+  @JvmField val sessionManager: SessionManager2 = updateFrequencyRegistry
+  @JvmField val analytics: AnalyticsWrapper = personalCrossTierActions
 
   /**
    * Set once by startRefetch and never cleared.
@@ -204,16 +203,16 @@ class PersonalHomeViewModel(
   val playServiceProvider: MutableState<Long>
   val customerHomeMenuStateVM: HomeMenuViewModel
   val splitBillPayBackgroundManager: AccountSync
-  val settingsProvider: CombinedFlow
-  val repositoryProvider: HomeFragmentFlow
+  val settingsProvider: Flow<Any?>
+  val repositoryProvider: FlowEmitter
   val analyticsProvider: AnnouncementsViewModel
-  val walletProvider: HomeFragmentFlow
-  val appContextProvider: HomeFragmentFlow
+  val walletProvider: FlowEmitter
+  val appContextProvider: FlowEmitter
   val repositoryProviderFlow: Flow<Any?>
-  val executorProvider: MappedState
+  val executorProvider: FlowSelector
   val configProvider: CurrencyFlow
   val moshiProvider: CurrencyFlow
-  val coldStartManager: LatestFlow
+  val coldStartManager: Flow<Any?>
   val singularEventManager: CurrencyFlow
   val cfgValidator: MappedFlow
   val paramsGsonToolProvider: CombinedStream
@@ -235,17 +234,17 @@ class PersonalHomeViewModel(
   val amountNotificationProvider: MutableState<Boolean>
   val reservationProvider: ReceiptPresenter
   val mutableStateFlow: CombinedStream
-  val userDefinedVariablesProvider: HomeFragmentFlow
+  val userDefinedVariablesProvider: FlowEmitter
   val fontManager: MutableState<Boolean>
   val quickPropertiesProvider: MutableState<Boolean>
-  val geoFencingProvider: LatestFlow
+  val geoFencingProvider: Flow<Any?>
   val analyticsNavigationFlowLazy: MutableState<Boolean>
   val scratchCardProvider: FlowWrapper
   val scratchCardManager: MutableState<AccountEvent?>
   val autoResetHelper: MutableState<Any?>
   val initSdkProvider: ReadOnlyState<Any?>
   val database1: MutableState<Boolean>
-  val sdiModuleProvider: BalanceLoader
+  val sdiModuleProvider: HistoryRepository
   val loadingStateProvider: SharedFlow<Any?>
   val contactSelectorProvider: MutableState<Any?>
   val coroutineScopeProvider: MutableState<Any?>
@@ -253,11 +252,11 @@ class PersonalHomeViewModel(
   val googlePlayServicesProvider: CombinedStream
   val dispatcherProvider: MutableState<Boolean>
   val helperScopeProvider: MutableState<FeatureStatus>
-  val repositoryStateFlow: HomeFragmentFlow
+  val repositoryStateFlow: FlowEmitter
   val deficitAmountDeficitAmountFlow: MutableState<WalletOptions?>
   val historyDialogState: ReadOnlyState<*>
-  val uiFlags: MutableState<HomeUiFlags>
-  val uiFlagsState: ReadOnlyState<HomeUiFlags>
+  val uiFlags: MutableState<PersonalHomeBottomSheetsUiState>
+  val uiFlagsState: ReadOnlyState<PersonalHomeBottomSheetsUiState>
   val isExpanded: MutableState<Boolean>
   val homeState: ReadOnlyState<*>
   val savedGeoSet: ReadOnlyState<*>
@@ -269,9 +268,10 @@ class PersonalHomeViewModel(
   val actions: ActionsObserver get() = updateManager
   val homeMenu: HomeMenuViewModel get() = customerHomeMenuStateVM
   val announcements: AnnouncementsViewModel get() = analyticsProvider
+  val historyRepository: HistoryRepository get() = sdiModuleProvider
+  val tooltips: TooltipController get() = contactProvider
+  val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
   val actionsObserver: ActionsObserver get() = updateManager
-  val sessionManager: SessionManager2 get() = updateFrequencyRegistry
-  val analytics: AnalyticsWrapper get() = personalCrossTierActions
 
   init {
     updateManager = ActionsObserver(HomeRoutes.PERSONAL)
@@ -293,19 +293,19 @@ class PersonalHomeViewModel(
     // Each of these current() calls uses !!, so constructing the view model without a current
     // account throws.
     splitBillPayBackgroundManager = AccountSync(updateFrequencyRegistry.currentSession()!!)
-    val homeFlow = HomeFragmentFlow(brandProvider, 2).distinctUntilChanged()
-    settingsProvider = CombinedFlow(homeFlow, playServiceProvider, TimestampMapper(3, null), 2)
-    repositoryProvider = HomeFragmentFlow(brandProvider, 3)
+    val homeFlow = FlowEmitter(brandProvider, 2).distinctUntilChanged()
+    settingsProvider = combine(homeFlow, playServiceProvider, TimestampMapper(3, null))
+    repositoryProvider = FlowEmitter(brandProvider, 3)
     val announcementsAccount = updateFrequencyRegistry.currentSession()!!
     analyticsProvider = AnnouncementsViewModel(announcementsAccount, diskRepositoryLazy, updateManager, this, topNavActions, personalCrossTierActions)
-    walletProvider = HomeFragmentFlow(brandProvider, 4)
-    appContextProvider = HomeFragmentFlow(brandProvider, 5)
-    repositoryProviderFlow = HomeFragmentFlow(brandProvider, 6).distinctUntilChanged()
+    walletProvider = FlowEmitter(brandProvider, 4)
+    appContextProvider = FlowEmitter(brandProvider, 5)
+    repositoryProviderFlow = FlowEmitter(brandProvider, 6).distinctUntilChanged()
     val loginAccount = updateFrequencyRegistry.currentSession()!!
     // Reads the selected currency from login-scoped preferences. "null" is the default passed when
     // nothing is stored.
     val selectedCurrency = loginAccount.preferences(StorageScope.LOGIN).stringFlow("null", "selected_currency")
-    executorProvider = MappedState(selectedCurrency, 22)
+    executorProvider = FlowSelector(selectedCurrency, 22)
     val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
     val distinctWallets = SimpleFlow(walletFlow, 7).distinctUntilChanged()
@@ -314,7 +314,7 @@ class PersonalHomeViewModel(
     coldStartManager = executorProvider.transformLatest(CurrencyTask(1, this, null))
     singularEventManager = CurrencyFlow(coldStartManager, 5)
     cfgValidator = MappedFlow(brandProvider, 21)
-    val timestamps = CombinedFlow(brandProvider, playServiceProvider, TimestampCombiner(3, null), 2)
+    val timestamps = combine(brandProvider, playServiceProvider, TimestampCombiner(3, null))
     paramsGsonToolProvider = CombinedStream(18, timestamps, this)
     indoorPositioningManager = PersonalHomeFlow(brandProvider, this, 0)
     manager = MappedFlow(brandProvider, 22)
@@ -327,7 +327,7 @@ class PersonalHomeViewModel(
     personalHomeMutableStateFlow = AnnouncementFeed(firstAnnouncements, secondAnnouncements, contactProviderLazy, tier, manager, autoloadingHelper, this)
     val homeQuery = BridgeQueries.watchQuery(bridge, HomeQuery(), QueryOptions(), 4)
     // The initial value is the PERSONAL tier until the query and currency emit.
-    analyticsProviderLazy = CombinedFlow(homeQuery, executorProvider, TierSelector.DEFAULT, 2).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
+    analyticsProviderLazy = combine(homeQuery, executorProvider, TierSelector.DEFAULT).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
     viewModelScope.launch(block = HomeJob(5, this, null))
     billsProvider = BalanceRefresher(bridge, brandProvider, personalCrossTierActions, this)
     deficitAmountLiveDataLike = MutableState(false)
@@ -340,11 +340,11 @@ class PersonalHomeViewModel(
     amountNotificationProvider = MutableState(false)
     reservationProvider = ReceiptPresenter(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
     mutableStateFlow = reservationProvider.results as CombinedStream
-    userDefinedVariablesProvider = HomeFragmentFlow(brandProvider, 0)
+    userDefinedVariablesProvider = FlowEmitter(brandProvider, 0)
     fontManager = MutableState(false)
     quickPropertiesProvider = MutableState(false)
     val remindersVisible = contactProvider.visibleItems
-    val reminderFlow = MappedState(remindersVisible, 20)
+    val reminderFlow = FlowSelector(remindersVisible, 20)
     geoFencingProvider = Flows.transformWith(ReminderTask(this, null, 5), reminderFlow)
     analyticsNavigationFlowLazy = MutableState(false)
     val reminderCurrency = reminderFlow.transformLatest(CurrencyTask(2, this, null))
@@ -354,14 +354,14 @@ class PersonalHomeViewModel(
     autoResetHelper = MutableState(null)
     initSdkProvider = autoResetHelper.asStateFlow()
     database1 = MutableState(false)
-    sdiModuleProvider = BalanceLoader(bridge, brandProvider, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets, viewModelScope)
+    sdiModuleProvider = HistoryRepository(bridge, brandProvider, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets, viewModelScope)
     loadingStateProvider = sdiModuleProvider.balanceState
     contactSelectorProvider = MutableState(null)
     coroutineScopeProvider = MutableState(null)
     coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
     val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
-    val findAgentText = CombinedFlow(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText, 2)
+    val findAgentText = combine(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText)
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
     val balanceReducer = ItemsBuildContinuation(null)
@@ -375,26 +375,26 @@ class PersonalHomeViewModel(
       contactSelectorProvider,
     )
     val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
-    repositoryStateFlow = HomeFragmentFlow(brandProvider, 1)
+    repositoryStateFlow = FlowEmitter(brandProvider, 1)
     deficitAmountDeficitAmountFlow = MutableState(null)
     val overdraftState = billPayInteractor.uiState
-    val overdraftFlow = MappedState(overdraftState, 21)
+    val overdraftFlow = FlowSelector(overdraftState, 21)
     val dialogReducer = DialogStateReducer(null)
     val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
     val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
-    historyDialogState = ViewModelFlows.stateIn(this, CombinedFlow(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null), 2), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
-    uiFlags = MutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
+    historyDialogState = ViewModelFlows.stateIn(this, combine(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null)), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    uiFlags = MutableState(PersonalHomeBottomSheetsUiState(emptyList(), null, false, false, false, null, false, HiddenState.INSTANCE, false, null, null, false))
     uiFlagsState = uiFlags.asStateFlow()
     isExpanded = MutableState(false)
-    val platformState = contactPlatform.state
+    val platformState = contactPlatform.visibilityState
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
     val historyChanges = analyticsNavigationFlow.store.changes()
-    val historyEvents = CombinedFlow(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null), 2)
+    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null))
     val homeReducer = CustomerHomeStateBuilder(null)
     val navigationState = codProvider.stateFlow
     val historySummary = analyticsNavigationFlow.summary
     val pendingHistory = analyticsNavigationFlow.pending
-    val menuState = customerHomeMenuStateVM.state
+    val menuState = customerHomeMenuStateVM.menuStateFlow
     val homeStreams = arrayOf<Flow<Any?>>(
       brandProvider,
       executorProvider,
@@ -416,15 +416,15 @@ class PersonalHomeViewModel(
       menuState,
     )
     val homeStates = combine(*homeStreams) { values -> (homeReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> PersonalHomeUiState)(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9], values[10], values[11], values[12], values[13], values[14], values[15], values[16], values[17]) }
-    val featureEnabled = contactPlatform.flags.isEnabled(ContactPlatform.FEATURE_KEY)
+    val featureEnabled = contactPlatform.preferences.getBooleanValue(BalanceVisibilityStore.BALANCE_VISIBLE_KEY)
     val navigationInitial = navigationActions.resolveNavBarConfig()
     // The initial state is seeded from the current values of the history and menu sources, so the
     // first emission does not start empty while those sources already hold data.
     val summary = historySummary.source.value as HistorySummary?
     val pending = pendingHistory.source.value as List<*>?
     val accountEvent = scratchCardManager.value
-    val menu = menuState.source.value as HomeMenuState?
-    val sections = SectionList(emptyList<Any>(), SectionLayout())
+    val menu = menuState.value
+    val sections = AccountSectionGroup(emptyList<Any>(), AudioPlayerState())
     homeState = ViewModelFlows.stateIn(
       this,
       homeStates,
@@ -458,9 +458,9 @@ class PersonalHomeViewModel(
     viewModelScope.launch(block = HomeTask(3, this, null))
     viewModelScope.launch(block = HomeTask(4, this, null))
     viewModelScope.launch(block = HomeTask(5, this, null))
-    val contactFlow = MappedState(brandProvider, 18).distinctUntilChanged()
+    val contactFlow = FlowSelector(brandProvider, 18).distinctUntilChanged()
     val contactState = contactProviderLazy.state as MutableState<*>
-    CombinedFlow(contactFlow, contactState, ContactEffect(this, null, 0), 2).launchIn(viewModelScope)
+    combine(contactFlow, contactState, ContactEffect(this, null, 0)).launchIn(viewModelScope)
     viewModelScope.launch(block = HomeTask(0, this, null))
     viewModelScope.launch(block = HomeTask(7, this, null))
     val receiptResults = mutableStateFlow.distinctUntilChanged()
@@ -525,7 +525,7 @@ class PersonalHomeViewModel(
       // the billPayWallet of that home data.
       val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
       val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
-      val payerHandle = payerData.handle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
+      val payerHandle = payerData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
       val params = PayBillDialogParams(
         payerHandle,
         payment.merchantHandle,
@@ -594,7 +594,7 @@ class PersonalHomeViewModel(
       // Fails through the caller's failure context when no cached home data exists for the handle.
       // The cast on the next line relies on this check having passed.
       BridgeUtils.checkPresent(homeData, failure)
-      val walletHandle = homeData.handle((homeData.data as CustomerHomeFragment).wallets.merchantWallet)
+      val walletHandle = homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.merchantWallet)
       // Zero and negative amounts are rejected before any lookup or loading flag is touched. The
       // caller's failure is thrown instead.
       if (confirmation.amount <= BigDecimal.ZERO) {
@@ -655,7 +655,7 @@ class PersonalHomeViewModel(
     suspend fun fetchWalletHandle(viewModel: PersonalHomeViewModel, context: FailureContext): Any {
       val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
       // Fails through the caller's failure context when no home data is available.
-      return homeData.handle((homeData.data as CustomerHomeFragment).personalWallet)
+      return homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).personalWallet)
     }
   }
 
@@ -681,8 +681,8 @@ class PersonalHomeViewModel(
       return
     }
     val homeData = brandProvider.firstOrNull() as FragmentData
-    val payerHandle = homeData.handle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
-    val billerHandle = homeData.handle(fragment)
+    val payerHandle = homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
+    val billerHandle = homeData.toFragmentHandle(fragment)
     val launcher = host.awaitActions()
     val params = PayBillDialogParams(payerHandle, billerHandle, AuthState.AUTHENTICATED)
     val result = launcher.launchForResult(PayBillDialogActivity::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
@@ -776,7 +776,7 @@ class PersonalHomeViewModel(
     // unavailable.
     val homeData = brandProvider.first() as FragmentData? ?: return null
     val home = homeData.data as CustomerHomeFragment
-    val walletHandle = homeData.handle(home.personalWallet)
+    val walletHandle = homeData.toFragmentHandle(home.personalWallet)
     val features = home.user.settings.features
     val partnerFilterEnabled = features.partnerFilterEnabled
     val typeFilterEnabled = features.typeFilterEnabled

@@ -1,5 +1,7 @@
 package app.signup
 
+import app.graphql.withLoading
+
 import app.core2.AppBase
 import app.core2.CountryFormats
 import app.account.AccountSwitchTracker
@@ -20,7 +22,7 @@ import core.PrefKey
 import core.startLogin
 import app.customer.functions.NoArgDispatcher
 import graphql.AlreadyRegisteredException
-import graphql.ApiClient
+import app.graphql.Marker as ApiClient
 import graphql.BlockedException
 import graphql.InvalidMobileException
 import graphql.MutationResult
@@ -31,7 +33,7 @@ import app.graphql.SignupMutation
 import graphql.SignupNotAllowedException
 import graphql.UnsupportedCountryException
 import graphql.executeSignup
-import graphql.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import graphql.withLoading
 import io.sentry.SentryLevel
 import kotlinx.coroutines.async

@@ -1,5 +1,9 @@
 package app.trends
 
+import app.graphql.queryPersistent
+
+import app.graphql.executeQuery
+
 import analytics.AnalyticsSink
 import androidx.lifecycle.viewModelScope
 import app.analytics.UserActionEvent
@@ -47,7 +51,7 @@ class TrendsViewModel(
     )
 ) {
 
-    private val logger = ActionsObserver<Unit>(ActionsRegistry())
+    val logger = ActionsObserver<Unit>(ActionsRegistry())
 
     init {
         // The first load runs once on creation, for the current month as set in the initial state.

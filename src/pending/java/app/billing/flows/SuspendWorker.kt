@@ -54,11 +54,11 @@ import graphql.ApiScope
 import graphql.BackendClientImpl
 import graphql.BackendException
 import graphql.ChallengeQuery
-import graphql.FragmentResult
+import app.graphql.FragmentResult
 import graphql.NetworkException
 import graphql.PagedLoader
 import graphql.ViewModelCallback
-import graphql.execute
+import app.graphql.executeQuery as execute
 import graphql.writeFragment
 import help.AirtimeOption
 import help.HelpTopic

@@ -14,7 +14,6 @@ import app.core2.PrefScope
 import app.graphql.Marker
 import app.history.HistoryStore
 import app.lifecycle.Navigator
-import app.navigation.NavigationController
 import app.overdraft.OverdraftViewModel
 import app.ui.compose.ScreenContentLambda2
 import com.privolor.backend.FragmentHandle
@@ -23,6 +22,7 @@ import core.setComposeContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import on.PackageInstallObserver
+import personalhome.BalanceVisibilityStore
 import personalhome.HomeSupplier
 import personalhome.PersonalHomeFactory
 import personalhome.PersonalHomeNavigator
@@ -57,7 +57,7 @@ class PersonalHomeActivity : BaseActivity() {
     lateinit var vm: PersonalHomeViewModel
 
     val overdraftOfferingViewModel: OverdraftViewModel by lazy {
-        ViewModelProvider.create(this, TransfersViewModelFactory(accountStore, this)).get(OverdraftViewModel::class)
+        ViewModelProvider(this, TransfersViewModelFactory(accountStore, this)).get(OverdraftViewModel::class.java)
     }
 
     private val homeNavigator by lazy { PersonalHomeNavigator(this) }
@@ -81,7 +81,7 @@ class PersonalHomeActivity : BaseActivity() {
         }
         repo = accountStore.getSession()
         val app = AppBase.getApp(this)
-        vm = ViewModelProvider.create(
+        vm = ViewModelProvider(
             this,
             PersonalHomeViewModelFactory(
                 this,
@@ -89,12 +89,12 @@ class PersonalHomeActivity : BaseActivity() {
                 AppHelper(this),
                 HistoryStore(accountStore),
                 accountStore,
-                NavigationController(accountStore),
+                BalanceVisibilityStore(this),
                 accountStore.getPreferences(PrefScope.LOGIN),
                 ScreenContentLambda2(this, app.getCountry(), accountStore),
                 HomeSupplier(accountStore, 0),
             ),
-        ).get(PersonalHomeViewModel::class)
+        ).get(PersonalHomeViewModel::class.java)
         vm.actions.bind(this, homeNavigator)
         lifecycle.addObserver(vm)
         lifecycle.addObserver(PackageInstallObserver(this, repo, vm))
