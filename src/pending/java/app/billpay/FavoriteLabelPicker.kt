@@ -4,7 +4,7 @@ import app.core2.AppBase
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
-import android.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import app.currency.ComposeActivityBase
 import app.core.ContinuationWrapper
 import app.core.showDialogAndAwait
