@@ -16,7 +16,6 @@ import com.privolor.billpay.invoice.list.PayBillInvoiceListParams
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import app.graphql.Marker
-import app.graphql.observeFragment
 import app.graphql.startActivityFromViewModel
 import billpay.LabelValueRow
 import billpay.PaymentConfirmation
@@ -66,14 +65,14 @@ class PayBillInvoiceListViewModel(
         // combine emits only after each of the three sources has produced a non-null value, so
         // state stays LoadingState until the wallet, dialog and bill list have all loaded.
         combine(
-            repository.observeFragment<PayBillDialogFragment>(
-                params.dialogHandle
+            repository.watchFragment(
+                params.dialogHandle, PayBillDialogFragment::class.java
             ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
-            repository.observeFragment<PayableWalletFragment>(
-                params.walletHandle
+            repository.watchFragment(
+                params.walletHandle, PayableWalletFragment::class.java
             ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
-            repository.observeFragment<BillInvoiceListFragment>(
-                params.billsHandle
+            repository.watchFragment(
+                params.billsHandle, BillInvoiceListFragment::class.java
             ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
             BillListStateCombiner()::withAllData
         ).onEach { state.value = it }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.type.ActionSource
-import com.privolor.backend.type.PayBillFieldValueInput
+import app.graphql.schema.BillFieldInput as PayBillFieldValueInput
 import com.privolor.models.CurrencyAmount
 import app.graphql.ActiveSession
 import app.graphql.ConnectionException
@@ -63,8 +63,8 @@ abstract class PayBillViewModel2(
             clientUuid.toString(),
             Optional.presentIfNotNull(actionSource),
             Optional.presentIfNotNull(note),
-            mutationFlag,
-            Optional.presentIfNotNull(overdraftUsage),
+            isCustomerApp = mutationFlag,
+            overdraftUsageInput = Optional.presentIfNotNull(overdraftUsage),
         )
         return executePayBill(context, mutation)
     }
