@@ -4,7 +4,7 @@ import ar.EkycError
 import com.privolor.backend.type.KycFineGrainTier
 import app.insurance.ui.InsuranceComposables
 
-internal data class EkycState(
+data class EkycState(
   val attemptId: String,
   val kycTier: KycFineGrainTier?,
   val issues: List<KycDocumentRequest>,

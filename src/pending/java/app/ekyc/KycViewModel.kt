@@ -26,7 +26,7 @@ class KycViewModel(
     val analytics: AnalyticsSink,
     val sink: CallbackAction,
     repositoryFactory: RepositoryFactory,
-) : EkycStateHolder(
+) : EkycStateHolder<EkycState>(
     EkycState(
         attemptId = UUID.randomUUID().toString(),
         launchPhotoAction = null,
