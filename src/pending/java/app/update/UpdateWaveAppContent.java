@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.typography.AppThemeKt;
 
-import is.e_2;
+import kotlin.reflect.KFunction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,10 +70,10 @@ public final class UpdateWaveAppContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(-577719440);
                         UpdateWaveAppParams params = this.params;
-                        e_2 backHandler;
+                        KFunction backHandler;
                         // With back press disabled the back handler is null, and the content then
                         // gets no back action.
-                        if (params.allowBackPress) {
+                        if (params.getAllowBackPress()) {
                             composerImpl.startReplaceGroup(5004770);
                             UpdateWaveAppActivity activity = this.activity;
                             boolean activityChanged = composerImpl.changedInstance(activity);
@@ -85,7 +85,7 @@ public final class UpdateWaveAppContent implements Function2 {
                                 composerImpl.updateRememberedValue(backPress);
                                 rememberedBack = backPress;
                             }
-                            backHandler = (e_2)rememberedBack;
+                            backHandler = (KFunction)rememberedBack;
                             composerImpl.endReplaceGroup();
                         } else {
                             backHandler = null;
@@ -94,7 +94,7 @@ public final class UpdateWaveAppContent implements Function2 {
                         // branch ran.
                         composerImpl.endReplaceGroup();
                         Function0 onBack = (Function0)backHandler;
-                        UpdateActions.Content(0, 0, composerImpl, params.updateText, onUpdate, onBack);
+                        UpdateActions.Content(0, 0, composerImpl, params.getUpdateText(), onUpdate, onBack);
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,7 +108,7 @@ public final class UpdateWaveAppContent implements Function2 {
                         UpdateWaveAppActivity activity = this.activity;
                         // Builds the kind 0 instance on every call; the wrapping composable uses
                         // the fixed key to keep its identity.
-                        AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1278812040, true, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer, 54), composer, 6);
+                        AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1278812040, true, new UpdateWaveAppContent(this.viewModel, this.params, activity, 0), composer, 54), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
