@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsWrapper
 import com.privolor.customer.overdraft.OverdraftActivity
 import com.privolor.customer.overdraft.OverdraftParams
-import app.graphql.lm_2
+import app.graphql.Marker
 
 class OverdraftViewModelFactory(
-    private val repository : lm_2,
+    private val repository : Marker,
     private val analytics : AnalyticsWrapper,
     private  val activity : OverdraftActivity
 ) : ViewModelProvider.Factory {

@@ -60,7 +60,7 @@ class SerializerFactory(private val index: Int) : Function0<Any?> {
                 "com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon",
                 Icon::class,
                 arrayOf<KClass<out Icon>>(Icon.Res::class, Icon.Url::class),
-                arrayOf<KSerializer<out Icon>>(IconResSerializer.INSTANCE, IconUrlSerializer.INSTANCE)
+                arrayOf<KSerializer<out Icon>>(IconResSerializer.INSTANCE as KSerializer<Icon.Res>, IconUrlSerializer.INSTANCE as KSerializer<Icon.Url>)
             )
             // From here to index 25, the results are not serializers. They are other shared
             // objects served through the same lookup.
