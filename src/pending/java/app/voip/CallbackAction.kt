@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.voip
 
 import android.text.format.DateFormat
+import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.platformDefaultKeyMapping
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.trends.details.TrendsDetailsActivity
 import feature.ScopedFeature
@@ -52,11 +59,11 @@ class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             6 -> {
-                val matrix = item as x1.b0_2
+                val matrix = item as Matrix
                 val coordinates = target as LayoutCoordinates
                 // Skips detached coordinates, which cannot be mapped into the matrix.
                 if (coordinates.isAttached) {
-                    n2.l1_2.j(coordinates).y(coordinates, matrix)
+                    coordinates.findRootCoordinates().transformFrom(coordinates, matrix)
                 }
                 Unit
             }
@@ -74,7 +81,7 @@ class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             10 -> {
-                (target as r3.l_2<*>).cancel(false)
+                (target as java.util.concurrent.Future<*>).cancel(false)
                 Unit
             }
             11 -> {
@@ -85,8 +92,8 @@ class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
             else -> {
                 // Fallback kind: returns true only for the COPY action after running it, so
                 // callers can tell whether the event was consumed.
-                if (m0.r0_2.a.a(item as h2.b_2) == m0.n0_2.COPY) {
-                    (target as x0.s0_2).c()
+                if (platformDefaultKeyMapping.map(item as KeyEvent) == KeyCommand.COPY) {
+                    (target as TextFieldSelectionManager).copy()
                     true
                 } else {
                     false
