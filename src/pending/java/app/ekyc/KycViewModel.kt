@@ -108,11 +108,11 @@ class KycViewModel(
                 "ekyc_attempt_started",
                 buildMap {
                     put("attempt_id", attemptId)
-                    put("entry_point", params.source.getRoute())
+                    put("entry_point", params.source.source)
                     // The tier is omitted rather than sent as null while the info query has not
                     // supplied it.
                     if (tier != null) {
-                        put("kyc", tier.wireValue)
+                        put("kyc", tier.rawValue)
                     }
                 },
             )
@@ -168,7 +168,7 @@ class KycViewModel(
 
             is UploadTarget -> {
                 when (docType.uploadKind) {
-                    UserUploadKind.EKYC_SELFIE -> {
+                    UserUploadKind.EKYC_SELFIE.INSTANCE -> {
                         PhotoActivityParams(
                             title = AppBase.translate(R.string.selfie_verification_selfie_title),
                             isFrontCamera = true,
