@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import static app.graphql.builders.Helpers.fieldListWithSelections;
+import static app.graphql.builders.Helpers.selectionList;
 import static kotlin.collections.CollectionsKt.listOf;
 
 import com.apollographql.apollo.api.CompiledArgument;
@@ -29,7 +29,7 @@ public abstract class AppPropsSelections2 {
         new CompiledNotNullType(StringScalar.type))
     .arguments(listOf(new CompiledArgument.Builder(GeneralAppPropsArguments.countryIso2Arg2)
     .value(new CompiledVariable("countryIso2")).build())).build());
-    appPropsFields = fieldListWithSelections(new CompiledField.Builder("appProps", new CompiledNotNullType(GeneralAppPropsArguments.type2)),
+    appPropsFields = selectionList(new CompiledField.Builder("appProps", new CompiledNotNullType(GeneralAppPropsArguments.type2)),
         audioUrlFields);
   }
 }

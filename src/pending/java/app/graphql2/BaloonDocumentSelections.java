@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import static kotlin.collections.CollectionsKt.listOf;
-import static io.sentry.CompiledFieldHelpers.fieldListWithArguments;
-import static io.sentry.CompiledFieldHelpers.namedArgument;
+import static app.graphql.builders.Helpers.fieldListWithArguments;
+import static app.graphql.builders.Helpers.namedArgument;
 import static kotlin.collections.CollectionsKt.listOf;
 
 import com.apollographql.apollo.api.CompiledArgument;

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import static app.graphql.builders.Helpers.fieldListWithSelections;
-import static app.graphql.builders.Helpers.simpleField;
+import static app.graphql.builders.Helpers.selectionList;
+import static app.graphql.builders.Helpers.scalarField;
 import static kotlin.collections.CollectionsKt.listOf;
-import static io.sentry.CompiledFieldHelpers.fieldListWithArguments;
-import static io.sentry.CompiledFieldHelpers.namedArgument;
+import static app.graphql.builders.Helpers.fieldListWithArguments;
+import static app.graphql.builders.Helpers.namedArgument;
 import static kotlin.collections.CollectionsKt.listOf;
 
 import com.apollographql.apollo.api.CompiledArgument;
@@ -83,7 +83,7 @@ public abstract class PayBillSelections {
     userFields = listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
     new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
     new CompiledFragment.Builder("User", listOf("User")).selections(UserFragmentSelections.selections).build()});
-    scratchCardsFields = fieldListWithSelections(new CompiledField.Builder("user", UserType.type), userFields);
+    scratchCardsFields = selectionList(new CompiledField.Builder("user", UserType.type), userFields);
     // updatedScratchCards is requested only when the isCustomerApp condition is false and is
     // nullable, so customer-app responses never contain it.
     transferFields = listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
@@ -112,7 +112,7 @@ public abstract class PayBillSelections {
     // it also asks for announcements and scratch cards through the nested lists and for
     // historyEntryIdToDisplayNow.
     paymentFields = listOf(new CompiledField[]{new CompiledField.Builder("payment", PaymentType.type).selections(transferFields).build(),new CompiledField.Builder("userFacingError",UserFacingErrorType.type).selections(errorFields).build(),new CompiledField.Builder("sourceWallet",WalletType2.type).selections(sourceWalletFields).build(),
-            simpleField("historyEntryIdToDisplayNow", StringScalar.type)});
+            scalarField("historyEntryIdToDisplayNow", StringScalar.type)});
     asyncClientIdFields = listOf(new CompiledField.Builder("clientId", StringScalar.type).build());
     // __typename tells PayBill and AsyncPending apart; AsyncPending exposes only a nullable
     // clientId.

@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo.api.CompiledSelection;
 
 import static kotlin.collections.CollectionsKt.listOf;
-import static io.sentry.CompiledFieldHelpers.fieldListWithArgument;
+import static app.graphql.builders.Helpers.fieldListWithArgument;
 
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;

@@ -45,8 +45,8 @@ public abstract class UserSavingsSelections {
      * createSavingsWallet.
      */
     public static final List<CompiledSelection> createSavingsWalletFields =  CollectionsKt.listOf((new CompiledField.Builder("createSavingsWallet", CreateSavingsWalletType.type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{
-            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg)).value(new CompiledVariable("icon")).build(),
-            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg)).value(new CompiledVariable("name")).build()
+            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletIconArg1)).value(new CompiledVariable("icon")).build(),
+            (new CompiledArgument.Builder(ArgumentDefinitions.savingsWalletNameArg1)).value(new CompiledVariable("name")).build()
         })).selections(userSavingsFields).build());
 
 }

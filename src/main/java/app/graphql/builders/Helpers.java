@@ -3,7 +3,9 @@ package app.graphql.builders;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.CustomScalarType;
@@ -83,6 +85,21 @@ public abstract class Helpers {
    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, String suffix) { StringBuilder appended = builder.append(value); appended.append(suffix); return builder.toString(); }
 
    public static StringBuilder amountBuilder(CurrencyAmount amount, String first, String second, String third, String last) { return (new StringBuilder(first)).append(second).append(third).append(amount).append(last); }
+
+   /** The argument of the given definition, bound to the operation's variable of [name]. */
+   public static CompiledArgument namedArgument(String name, CompiledArgument.Builder builder) {
+      return builder.value(new CompiledVariable(name)).build();
+   }
+
+   /** The one field of the builder, with these arguments and selections, as a selection list. */
+   public static List fieldListWithArguments(CompiledArgument[] arguments, CompiledField.Builder builder, List selections) {
+      return selectionList(builder.arguments(CollectionsKt.listOf(arguments)), selections);
+   }
+
+   /** As fieldListWithArguments, for a field of one argument bound to the variable [name]. */
+   public static List fieldListWithArgument(String name, CompiledArgument.Builder argument, CompiledField.Builder builder, List selections) {
+      return fieldListWithArguments(new CompiledArgument[]{namedArgument(name, argument)}, builder, selections);
+   }
 
    public static List selectionList(CompiledField.Builder builder, List selections) {
       CompiledField.Builder selected = builder.selections(selections);
