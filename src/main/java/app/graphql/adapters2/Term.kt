@@ -4,8 +4,8 @@ package app.graphql.adapters2
  * Equality compares iconUrl and term, and iconUrl may be null.
  */
 class Term(
-    val iconUrl: String?,
-    val term: String
+    @JvmField val iconUrl: String?,
+    @JvmField val term: String
 ) {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

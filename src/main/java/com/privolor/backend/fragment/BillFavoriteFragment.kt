@@ -1,5 +1,6 @@
 package com.privolor.backend.fragment
 
+import app.graphql.ConfirmedField
 import app.graphql.adapters2.Balance
 import com.apollographql.apollo.api.Fragment
 
@@ -9,6 +10,6 @@ import com.apollographql.apollo.api.Fragment
 data class BillFavoriteFragment(
   val id: String,
   val name: String,
-  val fields: List<BillConfirmationObject>,
+  val fields: List<ConfirmedField>,
   val balance: Balance?,
 ) : Fragment.Data

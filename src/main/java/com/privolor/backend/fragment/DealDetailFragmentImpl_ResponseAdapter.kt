@@ -1,8 +1,8 @@
 package com.privolor.backend.fragment
 
-import adapters.DealAction
-import adapters.DealActionAdapter
-import adapters.IconTerm
+import app.graphql.adapters2.DealAction
+import app.graphql.adapters2.DealActionAdapter
+import app.graphql.adapters2.Term as IconTerm
 import app.graphql.adapters2.IconTermAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import errors.FieldErrors
+import com.apollographql.apollo.api.missingField
 
 object DealDetailFragmentImpl_ResponseAdapter {
   object DealDetailFragment : Adapter<com.privolor.backend.fragment.DealDetailFragment> {
@@ -53,11 +53,11 @@ object DealDetailFragmentImpl_ResponseAdapter {
       // error; an empty list is accepted.
       return com.privolor.backend.fragment.DealDetailFragment(
           id = id,
-          description = description ?: throw FieldErrors.missingField(reader, "description"),
+          description = description ?: throw missingField(reader, "description"),
           animationUrl = animationUrl,
-          imageUrl = imageUrl ?: throw FieldErrors.missingField(reader, "imageUrl"),
-          terms = terms ?: throw FieldErrors.missingField(reader, "terms"),
-          actions = actions ?: throw FieldErrors.missingField(reader, "actions"),
+          imageUrl = imageUrl ?: throw missingField(reader, "imageUrl"),
+          terms = terms ?: throw missingField(reader, "terms"),
+          actions = actions ?: throw missingField(reader, "actions"),
       )
     }
 

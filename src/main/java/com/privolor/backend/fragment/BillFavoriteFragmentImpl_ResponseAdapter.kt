@@ -2,7 +2,8 @@ package com.privolor.backend.fragment
 
 import app.graphql.adapters2.Balance
 import app.graphql.adapters2.BalanceTextAdapter
-import adapters.BillConfirmationObjectType
+import app.graphql.ConfirmedField
+import app.graphql.adapters.NameValuePairAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,7 +29,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
       com.privolor.backend.fragment.BillFavoriteFragment {
         var id: String? = null
         var name: String? = null
-        var fields: List<BillConfirmationObject>? = null
+        var fields: List<ConfirmedField>? = null
         var balance: Balance? = null
         // Loops until a name outside RESPONSE_NAMES is met; repeated names overwrite the earlier
         // value.
@@ -38,7 +39,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list and its items are non-nullable, so a JSON null here fails to parse.
                 2 -> fields =
-                        BillConfirmationObjectType.obj().list().fromJson(reader, customScalarAdapters)
+                        NameValuePairAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
                 // Only balance accepts a JSON null.
                 3 -> balance = BalanceTextAdapter.INSTANCE.obj().nullable().fromJson(reader,
                         customScalarAdapters)
@@ -65,7 +66,7 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("fields")
         // Writes each item in order with the same object adapter used for reading.
-        BillConfirmationObjectType.obj().list().toJson(writer, customScalarAdapters, value.fields)
+        NameValuePairAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.fields)
         writer.name("balance")
         BalanceTextAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters,
                 value.balance)

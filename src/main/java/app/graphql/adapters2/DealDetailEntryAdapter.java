@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.DealDetailFragment;
-import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment;
+import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -35,8 +35,8 @@ public final class DealDetailEntryAdapter implements Adapter<Detail3> {
 
       // The fragment adapter reads the same object again from its start
       reader.rewind();
-      final DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.adapter;
-      final DealDetailFragment fragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.readFrom(reader, customScalarAdapters);
+      final DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.INSTANCE;
+      final DealDetailFragment fragment = adapter.fromJson(reader, customScalarAdapters);
       // The fragment is read before this check, so a fragment parse error surfaces before a
       // missing __typename does.
       if (typename != null) {
@@ -55,7 +55,7 @@ public final class DealDetailEntryAdapter implements Adapter<Detail3> {
       writer.name("__typename");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.typename);
-      final DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.adapter;
-      DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.writeTo(writer, customScalarAdapters, value.dealDetailFragment);
+      final DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.INSTANCE;
+      adapter.toJson(writer, customScalarAdapters, value.dealDetailFragment);
    }
 }

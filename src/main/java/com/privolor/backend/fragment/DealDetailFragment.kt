@@ -1,7 +1,7 @@
 package com.privolor.backend.fragment
 
-import adapters.DealAction
-import adapters.IconTerm
+import app.graphql.adapters2.DealAction
+import app.graphql.adapters2.Term as IconTerm
 import com.apollographql.apollo.api.Fragment
 
 /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.schema.DealDetailType
-import selections.DealDetailSelections
+import app.graphql.fragments.DealDetailSelections
 
 /**
  * Fragment describing a deal's text, images, terms and actions.

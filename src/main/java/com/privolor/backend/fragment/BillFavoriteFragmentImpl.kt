@@ -7,14 +7,15 @@ import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.schema.BillFavoriteType
-import selections.BillFavoriteFragmentSelections
+import app.graphql.fragments.AccountSelections2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Fragment on the bill-favorite type tied to its selections and adapter; it has no variables.
  */
 class BillFavoriteFragmentImpl : Fragment<BillFavoriteFragment> {
     override fun rootField(): CompiledField = CompiledField.Builder("data", BillFavoriteType.type)
-        .selections(BillFavoriteFragmentSelections.root)
+        .selections(AccountSelections2.accountQueryFields as List<CompiledSelection>)
         .build()
 
     override fun adapter(): Adapter<BillFavoriteFragment> =
