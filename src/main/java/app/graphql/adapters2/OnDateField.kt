@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import java.util.Date
 
 data class OnDateField(
-    val minimumDate: Date,
-    val maximumDate: Date,
-    val initialSuggestedDate: Date?
+    @JvmField val minimumDate: Date,
+    @JvmField val maximumDate: Date,
+    @JvmField val initialSuggestedDate: Date?
 )

@@ -33,7 +33,7 @@ public abstract class CountryFilterAdapter implements Adapter {
                     if (displayCountryFlag == null) {
                         throw Helpers.missingField(reader, "displayCountryFlag");
                     }
-                    return new OnMobileNumberField(filterCountryIso2, displayCountryFlag);
+                    return new OnMobileNumberField(displayCountryFlag, filterCountryIso2);
                 }
                 // The list itself is nullable, but the strings inside it are non-null.
                 filterCountryIso2 = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(reader, adapters);
