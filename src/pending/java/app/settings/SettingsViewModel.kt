@@ -16,7 +16,7 @@ import app.graphql.SettingsQuery
 import app.graphql.SettingsQueryMapper
 import app.graphql.executeBackendAction
 import app.graphql.queryFlow
-import app.logging.Logger
+import timber.log.Timber
 import app.navigation.Attacher
 import app.prefs.PreferenceDelegate
 import account.session.SessionManager2
@@ -112,8 +112,8 @@ class SettingsViewModel(
         try {
             logsAttacher.awaitScreen().openUri(uri)
         } catch (e: DataException) {
-            Logger.tag("SettingsViewModel")
-            Logger.e(e, "Failed to follow URI")
+            Timber.tag("SettingsViewModel")
+            Timber.e(e, "Failed to follow URI")
         }
     }
 
@@ -135,7 +135,7 @@ class SettingsViewModel(
      */
     fun showSupportModal(flowName: ContactSupportFlowName) {
         isSupportModalVisible.update { true }
-        analytics.logEventWithMap(
+        analytics.logEventWithPairs(
             "support channels modal displayed",
             "flowName" to flowName.trackingName,
             "screenName" to screenName,
