@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
-import base.ViewModelTasks
+import app.graphql.launchWorkflowForViewModel
 import calling.CallConnection
 import calling.EndReason
 import com.twilio.audioswitch.AudioDevice
@@ -117,7 +117,7 @@ class NoArgDispatcher(
             }
             7 -> {
                 val viewModel = receiver as VoipCallViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 9))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 9))
             }
             8 -> (receiver as StepNavigator).back()
             9 -> (receiver as StepNavigator).back()
@@ -132,30 +132,30 @@ class NoArgDispatcher(
             14 -> (receiver as NearbyAgentsActivity).onBackPressed()
             15 -> {
                 val viewModel = receiver as StartViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 12))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 12))
             }
             16 -> {
                 val viewModel = receiver as ReviewViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 16))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 16))
             }
             17 -> {
                 val viewModel = receiver as ConfirmViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 17))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 17))
             }
             // The only branch with a result other than Unit.
             18 -> return (receiver as CustomerApp).dependencies().provider
             19 -> {
                 val viewModel = receiver as ResultViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 20))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 20))
             }
             20 -> {
                 val viewModel = receiver as EventViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, EventScreenTask(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, EventScreenTask(viewModel, null, 1))
             }
             21 -> (receiver as StepNavigator).finish()
             22 -> {
                 val viewModel = receiver as OverdraftViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedAction(viewModel, null, 26))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedAction(viewModel, null, 26))
             }
             23 -> {
                 val viewModel = receiver as OverdraftViewModel

@@ -4,7 +4,7 @@ import agents.AgentLocation
 import android.content.Intent
 import android.net.Uri
 import base.ScreenEvent
-import base.ViewModelTasks
+import app.graphql.launchWorkflowForViewModel
 import card.CardAction
 import card.CardDetailsTask
 import card.CardHistoryTask
@@ -127,12 +127,12 @@ class ReceiverDispatcher(
                 val viewModel = receiver as EventViewModel
                 // Unlike most branches, this one returns what launch returns rather than Unit, and
                 // launches with false where the others pass true.
-                return ViewModelTasks.launch(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 7))
+                return launchWorkflowForViewModel(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 7))
             }
             13 -> {
                 val id = (p1 as HistoryEntryId).value
                 val viewModel = receiver as OverdraftViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, HistoryEntryTask(id, viewModel, null))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, HistoryEntryTask(id, viewModel, null))
                 return Unit
             }
             14 -> {
@@ -174,7 +174,7 @@ class ReceiverDispatcher(
                     val swipedId = (state.value.swipedItem?.first as SearchResultItem?)?.id
                     matches = swipedId == item.id
                 } else {
-                    ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedAction(viewModel, item, null, 28))
+                    launchWorkflowForViewModel(viewModel, viewModel.contentHandler, true, LaunchedAction(viewModel, item, null, 28))
                 }
                 return matches
             }
@@ -187,7 +187,7 @@ class ReceiverDispatcher(
                         mapOf("source" to ScreenSource.TransactionSearch.name)
                     )
                 )
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, LaunchedAction(viewModel, receiptId, null, 29))
+                launchWorkflowForViewModel(viewModel, viewModel.contentHandler, true, LaunchedAction(viewModel, receiptId, null, 29))
                 return Unit
             }
             19 -> {
@@ -207,13 +207,13 @@ class ReceiverDispatcher(
             20 -> {
                 val id = (p1 as HistoryEntryId).value
                 val viewModel = receiver as CardViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, CardHistoryTask(id, viewModel, null))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, CardHistoryTask(id, viewModel, null))
                 return Unit
             }
             21 -> {
                 val id = (p1 as HistoryEntryId).value
                 val viewModel = receiver as CardViewModel
-                ViewModelTasks.launch(viewModel, viewModel.taskScope, true, EntryTask(viewModel, id, null, 6))
+                launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, EntryTask(viewModel, id, null, 6))
                 // Returns true so the caller treats the entry event as handled.
                 return true
             }
@@ -260,9 +260,9 @@ class ReceiverDispatcher(
                         }
                     }
                     Reload -> viewModel.refresh()
-                    PrimaryAction -> ViewModelTasks.launch(viewModel, taskScope, true, CardTask(viewModel, null, 8))
+                    PrimaryAction -> launchWorkflowForViewModel(viewModel, taskScope, true, CardTask(viewModel, null, 8))
                     Retry -> viewModel.refresh()
-                    is SecondaryAction -> ViewModelTasks.launch(viewModel, taskScope, true, CardTask(viewModel, null, 6))
+                    is SecondaryAction -> launchWorkflowForViewModel(viewModel, taskScope, true, CardTask(viewModel, null, 6))
                 }
                 return Unit
             }
@@ -276,7 +276,7 @@ class ReceiverDispatcher(
             27 -> {
                 val event = p1 as ScreenEvent
                 val viewModel = receiver as AmountViewModel
-                return ViewModelTasks.launch(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 11))
+                return launchWorkflowForViewModel(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 11))
             }
             28 -> {
                 val c = p1 as Char
@@ -287,7 +287,7 @@ class ReceiverDispatcher(
             else -> {
                 val event = p1 as ScreenEvent
                 val viewModel = receiver as PaymentViewModel
-                return ViewModelTasks.launch(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 13))
+                return launchWorkflowForViewModel(viewModel, viewModel.taskScope, false, EventTask(viewModel, event, null, 13))
             }
         }
     }

@@ -23,7 +23,7 @@ import personalhome.PersonalHomeViewModel
 import personalhome.PersonalHomeViewModel2
 import personalhome.QrScanOrCardCoroutine
 import personalhome.TransactionHistoryCoroutine
-import platform.ViewModelLaunch
+import app.graphql.launchWorkflowForViewModel
 import pricing.PricingViewModel
 import app.receipt.ContactSupportLambda
 import receipt.ReceiptViewModel
@@ -68,137 +68,137 @@ class ScopeLaunchFunction0(
                 // Each launch passes the view model, its loadingState and a flag together with a
                 // task; the trailing number on a task picks which body that task class runs, so
                 // changing it changes the work done.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendTask(viewModel, null, 6))
+                launchWorkflowForViewModel(viewModel, viewModel.typeMapper, true, SuspendTask(viewModel, null, 6))
             }
             1 -> {
                 val viewModel = a as TransactionSearchViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendActions(viewModel, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.contentHandler, true, SuspendActions(viewModel, null, 0))
             }
             2 -> {
                 val viewModel = a as TrendsViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, StateUpdateSuspendLambda(viewModel, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, StateUpdateSuspendLambda(viewModel, null, 0))
             }
             3 -> {
                 val viewModel = a as TrendsViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, StateUpdateSuspendLambda(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, StateUpdateSuspendLambda(viewModel, null, 1))
             }
             4 -> {
                 val viewModel = a as ReceiptViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, ContactSupportLambda(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, ContactSupportLambda(viewModel, null, 1))
             }
             5 -> {
                 val viewModel = a as DealDetailViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendStep(viewModel, null, 19))
+                launchWorkflowForViewModel(viewModel, viewModel.store, true, SuspendStep(viewModel, null, 19))
             }
             6 -> {
                 val viewModel = a as PersonalHomeViewModel
                 // The mode is always the default here, so this entry never launches navigation in
                 // another display mode.
                 val mode = DisplayMode.Default
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, HomeNavigationAction(viewModel, mode, null))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, HomeNavigationAction(viewModel, mode, null))
             }
             7 -> {
                 val viewModel = a as PersonalHomeViewModel
                 // Cases 7 and 8 share one coroutine class and differ only in the leading selector,
                 // 1 or 2.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, TransactionHistoryCoroutine(1, viewModel, null))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, TransactionHistoryCoroutine(1, viewModel, null))
             }
             8 -> {
                 val viewModel = a as PersonalHomeViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, TransactionHistoryCoroutine(2, viewModel, null))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, TransactionHistoryCoroutine(2, viewModel, null))
             }
             9 -> {
                 // The launch goes through the wrapped homeViewModel, not the
                 // PersonalHomeViewModel2 itself, so its loadingState is the one used.
                 val viewModel = (a as PersonalHomeViewModel2).homeViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, QrScanOrCardCoroutine(viewModel, false, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, QrScanOrCardCoroutine(viewModel, false, null, 0))
             }
             10 -> {
                 val viewModel = a as UpdateViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, AppStoreCheck(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, AppStoreCheck(viewModel, null, 1))
             }
             // This is the only entry here that starts no launch; it calls retry on the handler
             // directly.
             11 -> (a as EventHandler).retry()
             12 -> {
                 val viewModel = a as MagicLinkTelvaRaRepository
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, TelvaRaSuspendAction(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, TelvaRaSuspendAction(viewModel, null, 1))
             }
             13 -> {
                 val viewModel = a as UssdTelvaRaViewModel
                 // This is the only launch in this function with the flag set to false; every other
                 // entry passes true.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, false, SuspendStateMachine(viewModel, null, 4))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, false, SuspendStateMachine(viewModel, null, 4))
             }
             14 -> {
                 val viewModel = a as UssdTelvaRaViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, ChallengeAction(viewModel, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, ChallengeAction(viewModel, null, 0))
             }
             15 -> {
                 val viewModel = a as BelteMexViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, BelteMexAction(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, BelteMexAction(viewModel, null, 1))
             }
             16 -> {
                 val viewModel = a as BelteMexViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, ContinuationTask(viewModel, null, 7))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, ContinuationTask(viewModel, null, 7))
             }
             17 -> {
                 val viewModel = a as DeviceManagementViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, DeviceManagementSuspendAction(viewModel, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, DeviceManagementSuspendAction(viewModel, null, 0))
             }
             18 -> {
                 val viewModel = a as FlightsViewModel
                 // The same task class as case 13, but with selector 22 and a FlightsViewModel
                 // receiver.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendStateMachine(viewModel, null, 22))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SuspendStateMachine(viewModel, null, 22))
             }
             19 -> {
                 val viewModel = a as SearchViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, LocationPickerSuspend(viewModel, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, LocationPickerSuspend(viewModel, null, 0))
             }
             20 -> {
                 val viewModel = a as SearchViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendJob(viewModel, null, 25))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SuspendJob(viewModel, null, 25))
             }
             21 -> {
                 val viewModel = a as PricingViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendAction(viewModel, null, 2))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SuspendAction(viewModel, null, 2))
             }
             22 -> {
                 val viewModel = a as PricingViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendJob(viewModel, null, 11))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SuspendJob(viewModel, null, 11))
             }
             23 -> {
                 val viewModel = a as StateHolderBase
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendJob(viewModel, null, 7))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SuspendJob(viewModel, null, 7))
             }
             24 -> {
                 val viewModel = a as SearchViewModel
                 // Cases 19, 24 and 27 all use LocationPickerSuspend on a SearchViewModel and
                 // differ only in selectors 0, 2 and 1.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, LocationPickerSuspend(viewModel, null, 2))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, LocationPickerSuspend(viewModel, null, 2))
             }
             25 -> {
                 val viewModel = a as SearchViewModel
                 // Cases 25 and 26 run the same collector class with selectors 1 and 0.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SearchViewModelCollector(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SearchViewModelCollector(viewModel, null, 1))
             }
             26 -> {
                 val viewModel = a as SearchViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SearchViewModelCollector(viewModel, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SearchViewModelCollector(viewModel, null, 0))
             }
             27 -> {
                 val viewModel = a as SearchViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, LocationPickerSuspend(viewModel, null, 1))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, LocationPickerSuspend(viewModel, null, 1))
             }
             28 -> {
                 val viewModel = a as SettingsViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, AddAccountContinuation(viewModel, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, AddAccountContinuation(viewModel, null, 0))
             }
             else -> {
                 val viewModel = a as SettingsViewModel
                 // Unlisted ids also end up here, so a new id needs its own branch above this one.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SettingsActionsLambda(viewModel, null, 3))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SettingsActionsLambda(viewModel, null, 3))
             }
         }
         // Every branch returns Done, so callers never receive the launched job or the result of a

@@ -24,7 +24,7 @@ import inputs.InputValue
 import itinerary.ItineraryViewModel
 import java.util.Date
 import personalhome.PersonalHomeViewModel
-import platform.ViewModelLaunch
+import app.graphql.launchWorkflowForViewModel
 import receipt.ReceiptViewModel
 import result.Done
 import session.EventHandler
@@ -56,7 +56,7 @@ class ScopeLaunchFunction1(
             0 -> {
                 val option = p0 as LinkedAccountTypeOption
                 val viewModel = a as LinkedAccountTypeSelectViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SelectTypeAction(viewModel, option, null))
+                launchWorkflowForViewModel(viewModel, viewModel.typeMapper, true, SelectTypeAction(viewModel, option, null))
             }
             1 -> {
                 val flag = p0 as Boolean
@@ -69,29 +69,29 @@ class ScopeLaunchFunction1(
             3 -> {
                 val aggregation = p0 as CategoryAggregation
                 val viewModel = a as TrendsViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, ValueAction(viewModel, aggregation, null, 8))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, ValueAction(viewModel, aggregation, null, 8))
             }
             4 -> {
                 val aggregation = p0 as Aggregation
                 val viewModel = a as TrendsViewModel
                 // Aggregation and date changes in cases 4 and 5 launch with the flag false, unlike
                 // the category change in case 3.
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, false, ArgumentTask(viewModel, aggregation, null, 21))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, false, ArgumentTask(viewModel, aggregation, null, 21))
             }
             5 -> {
                 val date = p0 as Date
                 val viewModel = a as TrendsViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, false, ArgumentTask(viewModel, date, null, 22))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, false, ArgumentTask(viewModel, date, null, 22))
             }
             6 -> {
                 val event = p0 as UiEvent
                 val viewModel = a as ReceiptViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, ValueAction(viewModel, event, null, 14))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, ValueAction(viewModel, event, null, 14))
             }
             7 -> {
                 val text = p0 as String
                 val viewModel = a as DealDetailViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, DealTextAction(viewModel, text, null))
+                launchWorkflowForViewModel(viewModel, viewModel.store, true, DealTextAction(viewModel, text, null))
             }
             // The tooltip triples 8 to 10, 12 to 14, 16 to 18 and 21 to 23 are identical. Clicks
             // and dismissals always pass false, and onShown is the static form that takes the
@@ -102,7 +102,7 @@ class ScopeLaunchFunction1(
             11 -> {
                 val event = p0 as UiEvent
                 val viewModel = a as PersonalHomeViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, EventTask(viewModel, event, null, 5))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, EventTask(viewModel, event, null, 5))
             }
             12 -> (a as TooltipController).onClicked(p0 as TooltipItem, false)
             13 -> (a as TooltipController).onDismissed(p0 as TooltipItem, false)
@@ -118,7 +118,7 @@ class ScopeLaunchFunction1(
                 // require a value.
                 val event = p0 as UiEvent?
                 val viewModel = a as VaultDetailViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, EventTask(viewModel, event, null, 27))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, EventTask(viewModel, event, null, 27))
             }
             21 -> (a as TooltipController).onClicked(p0 as TooltipItem, false)
             22 -> (a as TooltipController).onDismissed(p0 as TooltipItem, false)
@@ -130,26 +130,26 @@ class ScopeLaunchFunction1(
             25 -> {
                 val booleanValue = p0 as Boolean
                 val viewModel = a as DeviceManagementViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, DeviceToggleAction(viewModel, booleanValue, null, 0))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, DeviceToggleAction(viewModel, booleanValue, null, 0))
             }
             // A null input value is passed on to onChange unchanged.
             26 -> (a as InputController).onChange(p0 as InputValue?)
             27 -> {
                 val travelClass = p0 as TravelClass
                 val viewModel = a as SearchViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, ArgumentTask(viewModel, travelClass, null, 8))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, ArgumentTask(viewModel, travelClass, null, 8))
             }
             28 -> {
                 val fare = p0 as FlightFare
                 val viewModel = a as FareViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendArgAction(viewModel, fare, null, 25))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SuspendArgAction(viewModel, fare, null, 25))
             }
             else -> {
                 // Unlisted ids fall through to this branch, which expects a FlightItinerary
                 // argument and an ItineraryViewModel receiver.
                 val itinerary = p0 as FlightItinerary
                 val viewModel = a as ItineraryViewModel
-                ViewModelLaunch.launch(viewModel, viewModel.loadingState, true, SuspendArgAction(viewModel, itinerary, null, 23))
+                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, SuspendArgAction(viewModel, itinerary, null, 23))
             }
         }
         return Done
