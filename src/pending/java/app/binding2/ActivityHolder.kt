@@ -35,7 +35,6 @@ import app.core2.CountryFormats
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.util.ResponseFieldWrapper
 import app.history.WaveUtils
-import app.layout.ContentInfoHelper
 import app.layout2.ScrollDelegate
 import app.ui.compose.TextLocaleUtils
 import app.vault2.VaultEditLambda
@@ -107,7 +106,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     }
 
     override fun setLinkUri(uri: Uri) {
-        ContentInfoHelper.setLinkUri(delegate as ContentInfo.Builder?, uri)
+        (delegate as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun fling(velocityY: Float): Boolean {
@@ -135,7 +134,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     }
 
     override fun setSource(source: Int) {
-        ContentInfoHelper.setSource(delegate as ContentInfo.Builder?, source)
+        (delegate as ContentInfo.Builder).setSource(source)
     }
 
     override fun onActivityResult(activityResult: ActivityResult?) {
@@ -171,7 +170,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     }
 
     override fun setExtras(extras: Bundle?) {
-        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder?, extras)
+        (delegate as ContentInfo.Builder).setExtras(extras)
     }
 
     override fun openDriver(databaseName: String): SqliteConnection? {
@@ -311,7 +310,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
 
     constructor(data: ClipData, source: Int) {
         kind = 17
-        delegate = ContentInfoHelper.createBuilder(data, source)
+        delegate = ContentInfo.Builder(data, source)
     }
 
     constructor(kind: Float, extra: Float) {
