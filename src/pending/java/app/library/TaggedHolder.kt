@@ -20,9 +20,7 @@ import binding.KeyBinder
 import binding.RowMapperAdapter
 import bitmaps.BitmapUtils
 import checks.ArgumentChecks
-import collectionutil.ArrayHelpers
 import collectionutil.IterableHelpers
-import collectionutil.ListHelpers
 import com.google.android.gms.common.api.internal.j
 import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.location.LocationResult
@@ -259,9 +257,9 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                 val grown = decoded.content
                 val end = decoded.size
                 if (start != end) {
-                    ArrayHelpers.copyRange(grown, grown, copy.size + start, start, end)
+                    grown.copyInto(grown, copy.size + start, start, end)
                 }
-                ArrayHelpers.copyRange(copy, grown, start, 0, copy.size)
+                copy.copyInto(grown, start, 0, copy.size)
                 decoded.size += copy.size
             }
         } else {
@@ -637,7 +635,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                                 val configs = BitmapUtils.validConfigs
                                 // Asset files, and requests with includeLastModified turned off,
                                 // get no key from this keyer.
-                                if (uri.scheme == "file" && ListHelpers.firstItem(ImageExtras.pathSegments(uri)) == "android_asset"
+                                if (uri.scheme == "file" && ImageExtras.pathSegments(uri).firstOrNull() == "android_asset"
                                     || !(ImageExtras.getOption(options, ExtraKeys.includeLastModified) as Boolean)) {
                                     null
                                 } else {
