@@ -114,7 +114,6 @@ import snapping.ApproachSpec
 import snapping.DecayAnimations
 import store.BackingStore
 import store.Store
-import support.Fail
 import support.RowFactory
 import textview.CompatTextView
 import tracking.LocationSubscriber
@@ -243,7 +242,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
             decoded = LongArrayList(copy.size)
             val start = decoded.size
             if (start < 0) {
-                Fail.illegalArgument("")
+                throw IllegalArgumentException("")
                 throw NullPointerException()
             }
             if (copy.size != 0) {
@@ -381,7 +380,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                             val delta: Int
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    Fail.unexpected()
+                                    throw NoWhenBranchMatchedException()
                                     return null
                                 }
                                 if (ratio < heightRatio) {
@@ -407,7 +406,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                                     matches = if (ratio != 1.0) 0 else 1
                                 } else {
                                     if (precisionOrdinal != 1) {
-                                        Fail.unexpected()
+                                        throw NoWhenBranchMatchedException()
                                         return null
                                     }
                                     matches = if (!(ratio <= 1.0)) 0 else 1
@@ -818,7 +817,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         if (packageName != null) {
             return packageName
         }
-        Fail.nullValue("Cannot return null from a non-@Nullable @Provides method")
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         return null
     }
 
