@@ -19,7 +19,6 @@ import animation.DecaySpec
 import binding.KeyBinder
 import binding.RowMapperAdapter
 import bitmaps.BitmapUtils
-import checks.ArgumentChecks
 import collectionutil.IterableHelpers
 import com.google.android.gms.common.api.internal.j
 import com.google.android.gms.internal.measurement.h4_2
@@ -172,7 +171,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                 // Each byte needs two characters, so an odd count cannot be split into whole
                 // bytes. It is rejected before anything is allocated.
                 if ((length and 1) != 0) {
-                    ArgumentChecks.fail("Odd number of characters.")
+                    throw IllegalArgumentException("Odd number of characters.")
                     throw NullPointerException()
                 }
                 val bytes = ByteArray(length shr 1)
