@@ -47,7 +47,6 @@ import app.monitoring.PerformanceTraceProvider
 import app.lifecycle.ActionsObserver
 import org.joda.time.DateTime
 import prefs.PrefDelegate
-import recaptcha.fetchRecaptchaToken
 import account.session.SessionManager2
 
 class SignupViewModel(
@@ -167,7 +166,7 @@ class SignupViewModel(
         try {
             // The token fetch starts before the first attempt so a recaptcha demand costs no extra
             // wait; it is cancelled once the first attempt succeeds.
-            val tokenDeferred = viewModelScope.async { fetchRecaptchaToken() }
+            val tokenDeferred = viewModelScope.async { RecaptchaTokenFetcher().fetchToken() }
             return try {
                 val response = executeSignup(clientFactory.invoke(), mutation)
                 tokenDeferred.cancel()
@@ -195,7 +194,7 @@ class SignupViewModel(
                         clientFactory.invoke(),
                         mutation.copy(
                             captcha = Optional.present(token.token),
-                            siteKey = Optional.present(token.action),
+                            siteKey = Optional.present(token.siteKey),
                         ),
                     )
                 } else {

@@ -8,8 +8,7 @@ import android.media.ImageReader
 import android.view.Surface
 import android.view.TextureView
 import com.privolor.shared.Camera2PhotoActivity
-import logging.ErrorReporter
-import logging.LogTree
+import timber.log.Timber
 
 class CameraStateCallback(private val activity: Camera2PhotoActivity) : CameraDevice.StateCallback() {
     override fun onDisconnected(device: CameraDevice) {
@@ -25,9 +24,9 @@ class CameraStateCallback(private val activity: Camera2PhotoActivity) : CameraDe
     }
 
     override fun onError(device: CameraDevice, error: Int) {
-        val log: LogTree = ErrorReporter.tree
+        val log = Timber.Forest
         log.tag("Camera2Photo")
-        log.error("Camera device error: %s", error)
+        log.e("Camera device error: %s", error)
         device.close()
         if (activity.cameraDevice == device) {
             activity.cameraDevice = null
@@ -51,7 +50,7 @@ class CameraStateCallback(private val activity: Camera2PhotoActivity) : CameraDe
                 if (surfaceTexture != null) {
                     // Buffer size must match previewSize before the Surface is made, or the
                     // preview stream uses a different resolution.
-                    surfaceTexture.setDefaultBufferSize(activity.previewSize.width, activity.previewSize.height)
+                    surfaceTexture.setDefaultBufferSize(activity.previewSize!!.width, activity.previewSize!!.height)
                     val surface: Surface = Surface(surfaceTexture)
                     // Template 1 is CameraDevice.TEMPLATE_PREVIEW.
                     val builder: CaptureRequest.Builder = device.createCaptureRequest(1)
@@ -63,9 +62,9 @@ class CameraStateCallback(private val activity: Camera2PhotoActivity) : CameraDe
                     device.createCaptureSession(listOf(surface, imageReader.getSurface()), CaptureSessionStateCallback(activity), activity.backgroundHandler)
                 }
             } catch (e: CameraAccessException) {
-                val log: LogTree = ErrorReporter.tree
+                val log = Timber.Forest
                 log.tag("Camera2Photo")
-                log.error(e, "Failed to create preview session")
+                log.e(e, "Failed to create preview session")
                 // Failure is reported on the main thread with action 3.
                 activity.mainHandler.post(RefCountedLock(activity, 3))
             }

@@ -41,6 +41,7 @@ import androidx.core.view.ViewCompat
 import com.privolor.personal.R
 
 import account.session.SessionManager2
+import app.core2.AppBase
 
 import app.verification.Camera2ClickListener
 import app.verification.CameraStateCallback
@@ -53,14 +54,14 @@ import app.verification.PhotoSubject
 import app.verification.TouchClickListener
 
 import app.billing.flows.AppComponent
-import core.ContentComposable
+import core.BaseActivity
 import app.core2.LogsCooldown
 import app.core2.PrefScope
 
 import imaging.aspectRatio
 import imaging.chooseOptimalSize
 
-import logging.logWriter
+import timber.log.Timber
 
 import ui.RootInsetsListener
 
@@ -71,7 +72,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class Camera2PhotoActivity : ContentComposable(), TextureView.SurfaceTextureListener {
+class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener {
 
     lateinit var params: PhotoActivityParams
     var capturedBitmap: Bitmap? = null
@@ -117,7 +118,7 @@ class Camera2PhotoActivity : ContentComposable(), TextureView.SurfaceTextureList
     val capturedPhotoUris = ArrayList<String>()
 
     val sessionManager: SessionManager2 by lazy {
-        SessionManagerImpl.getInstance()
+        AppBase.getApp(this).getAuthState()
     }
     val mainHandler = Handler(Looper.getMainLooper())
     val hideOverlayTask = CameraTask(this, 4)
@@ -154,11 +155,11 @@ class Camera2PhotoActivity : ContentComposable(), TextureView.SurfaceTextureList
                     backgroundHandler,
                 )
             } catch (e: CameraAccessException) {
-                logWriter.tag("Camera2Photo")
-                logWriter.error(e, "Failed to update torch state")
+                Timber.tag("Camera2Photo")
+                Timber.e(e, "Failed to update torch state")
             } catch (e: IllegalStateException) {
-                logWriter.tag("Camera2Photo")
-                logWriter.error(e, "Failed to update torch state")
+                Timber.tag("Camera2Photo")
+                Timber.e(e, "Failed to update torch state")
             }
         }
         updateFlashIcon()
@@ -211,12 +212,12 @@ class Camera2PhotoActivity : ContentComposable(), TextureView.SurfaceTextureList
                 backgroundHandler,
             )
         } catch (e: CameraAccessException) {
-            logWriter.tag("Camera2Photo")
-            logWriter.error(e, "Failed to capture photo")
+            Timber.tag("Camera2Photo")
+            Timber.e(e, "Failed to capture photo")
             resetSnapButton()
         } catch (e: IllegalStateException) {
-            logWriter.tag("Camera2Photo")
-            logWriter.error(e, "Failed to capture photo")
+            Timber.tag("Camera2Photo")
+            Timber.e(e, "Failed to capture photo")
             resetSnapButton()
         }
     }
@@ -340,8 +341,8 @@ class Camera2PhotoActivity : ContentComposable(), TextureView.SurfaceTextureList
                 backgroundHandler,
             )
         } catch (e: CameraAccessException) {
-            logWriter.tag("Camera2Photo")
-            logWriter.error(e, "Failed to configure camera outputs")
+            Timber.tag("Camera2Photo")
+            Timber.e(e, "Failed to configure camera outputs")
             resetSnapButton()
         }
     }
@@ -383,11 +384,11 @@ class Camera2PhotoActivity : ContentComposable(), TextureView.SurfaceTextureList
             // The preview has resumed, so a task is posted to the main thread to act on it.
             mainHandler.post(CameraTask(this, 0))
         } catch (e: CameraAccessException) {
-            logWriter.tag("Camera2Photo")
-            logWriter.error(e, "Failed to resume preview")
+            Timber.tag("Camera2Photo")
+            Timber.e(e, "Failed to resume preview")
         } catch (e: IllegalStateException) {
-            logWriter.tag("Camera2Photo")
-            logWriter.error(e, "Failed to resume preview")
+            Timber.tag("Camera2Photo")
+            Timber.e(e, "Failed to resume preview")
         }
     }
 
@@ -720,13 +721,13 @@ class Camera2PhotoActivity : ContentComposable(), TextureView.SurfaceTextureList
                 val fPath = withContext(Dispatchers.IO) {
                     savePhotoToFile(act, bitmap)
                 }
-                logWriter.tag("Photo")
-                logWriter.info("Dimensions: ${bitmap.width}x${bitmap.height}. Upload size: ${fPath.length()}")
+                Timber.tag("Photo")
+                Timber.i("Dimensions: ${bitmap.width}x${bitmap.height}. Upload size: ${fPath.length()}")
                 val uri = Uri.fromFile(fPath)
                 act.capturedPhotoUris.add(uri.toString())
             } catch (e: IOException) {
-                logWriter.tag("Photo")
-                logWriter.error(e, e.message ?: "")
+                Timber.tag("Photo")
+                Timber.e(e, e.message ?: "")
             }
         }
     }

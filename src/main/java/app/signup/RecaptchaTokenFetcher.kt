@@ -2,7 +2,7 @@ package app.signup
 
 import app.attestation.holder.RecaptchaHolder
 import app.attestation.holder.RecaptchaToken
-import app.logging.ErrorReporter
+import timber.log.Timber
 import com.google.android.recaptcha.RecaptchaAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,13 +15,13 @@ internal class RecaptchaTokenFetcher {
     fun hasPending(count: Int): Boolean = count > 0
 
     suspend fun fetchToken(): RecaptchaToken {
-        ErrorReporter.log("Starting recaptcha token fetch")
+        Timber.i("Starting recaptcha token fetch")
         // Solving the challenge runs on the IO dispatcher, so a slow solve does not block the
         // caller's dispatcher.
         val token = withContext(Dispatchers.IO) {
             RecaptchaHolder.solveRecaptcha(RecaptchaAction.LOGIN)
         }
-        ErrorReporter.log("Fetched recaptcha token")
+        Timber.i("Fetched recaptcha token")
         return token
     }
 
