@@ -34,7 +34,6 @@ import graphql.SignupNotAllowedException
 import graphql.UnsupportedCountryException
 import graphql.executeSignup
 import app.graphql.launchWorkflowForViewModel
-import graphql.withLoading
 import io.sentry.SentryLevel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow

@@ -7,8 +7,7 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import com.privolor.shared.Camera2PhotoActivity;
 
-import logging.ErrorReporter;
-import logging.LogWriter;
+import timber.log.Timber;
 
 /**
  * Resumes the preview after every still capture; a failure additionally logs and resets the snap
@@ -31,7 +30,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
     @Override
     public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request,
                                 CaptureFailure failure) {
-        LogWriter logger = ErrorReporter.instance;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("Camera2Photo");
         logger.e("Still capture failed: %s", failure);
         // The button reset is posted to the main thread because this callback may run on the

@@ -4,8 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 
 import com.privolor.shared.Camera2PhotoActivity;
 
-import logging.ErrorReporter;
-import logging.LogWriter;
+import timber.log.Timber;
 
 /**
  * Stores the session once configured and starts the preview; a failed setup logs and resets the
@@ -20,7 +19,7 @@ public final class CaptureSessionStateCallback extends CameraCaptureSession.Stat
 
     @Override
     public final void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
-        LogWriter logger = ErrorReporter.instance;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("Camera2Photo");
         logger.e("Preview session configuration failed");
         // Code 6 resets the snap button, posted to the main thread from the callback thread.

@@ -7,8 +7,7 @@ import android.view.TextureView;
 
 import com.privolor.shared.Camera2PhotoActivity;
 
-import mu.ErrorReporter;
-import mu.LogWriter;
+import timber.log.Timber;
 
 public final class FocusTextureView extends TextureView {
     public final Camera2PhotoActivity activity;
@@ -30,13 +29,13 @@ public final class FocusTextureView extends TextureView {
                 builder.set(key, 0);
                 camera2PhotoActivity.resumePreview();
             } catch (CameraAccessException e) {
-                LogWriter logWriter = ErrorReporter.logWriter;
-                logWriter.setTag("Camera2Photo");
-                logWriter.error(e, "Failed to trigger autofocus");
+                Timber.Forest logWriter = Timber.Forest;
+                logWriter.tag("Camera2Photo");
+                logWriter.e(e, "Failed to trigger autofocus");
             } catch (IllegalStateException e2) {
-                LogWriter logWriter2 = ErrorReporter.logWriter;
-                logWriter2.setTag("Camera2Photo");
-                logWriter2.error(e2, "Failed to trigger autofocus");
+                Timber.Forest logWriter2 = Timber.Forest;
+                logWriter2.tag("Camera2Photo");
+                logWriter2.e(e2, "Failed to trigger autofocus");
             }
         }
         super.performClick();
