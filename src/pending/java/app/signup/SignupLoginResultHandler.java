@@ -123,7 +123,7 @@ public final class SignupLoginResultHandler implements Function2 {
                                 // the compiler, since the helper never returns.
                                 throw throwUnchecked(new Exception(SignupLoginActivity.class.getName().concat(" invoked with no params")));
                             }
-                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.verifyAuthCodeLauncher, VerifyAuthCodeActivity.class, new VerifyAuthCodeParams(verifyPinToken.fragmentHandle, verifyPinToken.partnerOrg, AuthState.UNAUTHENTICATED, persistentVerifySMSMutator, stepVerifyPin.mobile, ((SignupLoginParams) signupLoginParams).addingMobile, verifyPinToken.pinToken, 224), new LoginWorkflow.StepVerifyAuthCode(verifyPinToken.fragmentHandle, verifyPinToken.partnerOrg, stepVerifyPin.mobile, verifyPinToken.pinToken), true);
+                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.verifyAuthCodeLauncher, VerifyAuthCodeActivity.class, new VerifyAuthCodeParams(verifyPinToken.getTokenHandle(), verifyPinToken.getPartnerOrg(), AuthState.UNAUTHENTICATED, persistentVerifySMSMutator, stepVerifyPin.mobile, ((SignupLoginParams) signupLoginParams).addingMobile, verifyPinToken.getPin(), 224), new LoginWorkflow.StepVerifyAuthCode(verifyPinToken.getTokenHandle(), verifyPinToken.getPartnerOrg(), stepVerifyPin.mobile, verifyPinToken.getPin()), true);
                         } else if (verifyPinResult instanceof AskedToRecoverPin) {
                             String str2 = ((AskedToRecoverPin) verifyPinResult).enteredPin;
                             ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.createPinLauncher, CreatePinActivity.class, new CreatePinParams(str, str2), new LoginWithPinRecoveryWorkflow.StepConfirmPin(str, str2), true);
@@ -150,7 +150,7 @@ public final class SignupLoginResultHandler implements Function2 {
                         if (signupVerificationResult instanceof SignupNeedsName) {
                             LoginWorkflow.StepVerifyAuthCode stepVerifyAuthCode = (LoginWorkflow.StepVerifyAuthCode) parcelable3;
                             SignupNeedsName signupNeedsName = (SignupNeedsName) signupVerificationResult;
-                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.enterNameLauncher, EnterNameActivity.class, new EnterNameParams(stepVerifyAuthCode.partnerOrg, stepVerifyAuthCode.mobile), new LoginWorkflow.StepEnterName(stepVerifyAuthCode.fragmentHandle, stepVerifyAuthCode.partnerOrg, signupNeedsName.signupOption, stepVerifyAuthCode.mobile, signupNeedsName.signupToken, stepVerifyAuthCode.pinToken), true);
+                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.enterNameLauncher, EnterNameActivity.class, new EnterNameParams(stepVerifyAuthCode.mobile, stepVerifyAuthCode.partnerOrg), new LoginWorkflow.StepEnterName(stepVerifyAuthCode.fragmentHandle, stepVerifyAuthCode.partnerOrg, signupNeedsName.signupOption, stepVerifyAuthCode.mobile, signupNeedsName.signupToken, stepVerifyAuthCode.pinToken), true);
                         } else if (signupVerificationResult instanceof SignupBelteMexRequired) {
                             LoginWorkflow.StepVerifyAuthCode stepVerifyAuthCode2 = (LoginWorkflow.StepVerifyAuthCode) parcelable3;
                             String str3 = stepVerifyAuthCode2.pinToken;
@@ -176,7 +176,7 @@ public final class SignupLoginResultHandler implements Function2 {
                     } else if (parcelable3 instanceof LoginUsingQrWorkflow.StepVerifyAuthCode) {
                         if (signupVerificationResult instanceof SignupNeedsPinUpgradeWithQr) {
                             LoginUsingQrWorkflow.StepVerifyAuthCode stepVerifyAuthCode4 = (LoginUsingQrWorkflow.StepVerifyAuthCode) parcelable3;
-                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.createPinLauncher, CreatePinActivity.class, new CreatePinParams(stepVerifyAuthCode4.mobile, null), new LoginUsingQrWorkflow.StepCreatePin(stepVerifyAuthCode4.mobile, stepVerifyAuthCode4.qrToken, stepVerifyAuthCode4.fragmentHandle, ((SignupNeedsPinUpgradeWithQr) signupVerificationResult).signupToken, ((SignupNeedsPinUpgradeWithQr) signupVerificationResult).signupOption), true);
+                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.createPinLauncher, CreatePinActivity.class, new CreatePinParams(stepVerifyAuthCode4.getMobile(), null), new LoginUsingQrWorkflow.StepCreatePin(stepVerifyAuthCode4.getMobile(), stepVerifyAuthCode4.getQrText(), stepVerifyAuthCode4.getTokenHandle(), ((SignupNeedsPinUpgradeWithQr) signupVerificationResult).signupToken, ((SignupNeedsPinUpgradeWithQr) signupVerificationResult).signupOption), true);
                         } else {
                             throw new UnexpectedSignupStateException(signupVerificationResult, parcelable3);
                         }
@@ -187,7 +187,7 @@ public final class SignupLoginResultHandler implements Function2 {
                             LoginWithPinRecoveryWorkflow.StepVerifyAuthCode stepVerifyAuthCode5 = (LoginWithPinRecoveryWorkflow.StepVerifyAuthCode) parcelable3;
                             // Recovery reuses the plain login StepApproveUserDevice, so the device
                             // approval result is handled by case 5 for both workflows.
-                            LoginWorkflow.StepApproveUserDevice stepApproveUserDevice = new LoginWorkflow.StepApproveUserDevice(stepVerifyAuthCode5.fragmentHandle, ((SignupBelteMexRequired) signupVerificationResult).signupToken, stepVerifyAuthCode5.pinToken, ((SignupBelteMexRequired) signupVerificationResult).signupOption);
+                            LoginWorkflow.StepApproveUserDevice stepApproveUserDevice = new LoginWorkflow.StepApproveUserDevice(stepVerifyAuthCode5.getTokenHandle(), ((SignupBelteMexRequired) signupVerificationResult).signupToken, stepVerifyAuthCode5.getPin(), ((SignupBelteMexRequired) signupVerificationResult).signupOption);
                             ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.belteMexLauncher, BelteMexRequiredActivity.class, UNIT.INSTANCE, stepApproveUserDevice, true);
                         } else {
                             throw new UnexpectedSignupStateException(signupVerificationResult, parcelable3);
@@ -200,7 +200,7 @@ public final class SignupLoginResultHandler implements Function2 {
                         }
                         if (signupVerificationResult instanceof SignupNeedsNameAndNewPin) {
                             SignupWorkflow.StepVerifyAuthCode stepVerifyAuthCode6 = (SignupWorkflow.StepVerifyAuthCode) parcelable3;
-                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.enterNameLauncher, EnterNameActivity.class, new EnterNameParams(stepVerifyAuthCode6.partnerOrg, stepVerifyAuthCode6.mobile), new SignupWorkflow.StepEnterName(stepVerifyAuthCode6.mobile, stepVerifyAuthCode6.fragmentHandle, ((SignupNeedsNameAndNewPin) signupVerificationResult).signupToken, ((SignupNeedsNameAndNewPin) signupVerificationResult).signupOption, stepVerifyAuthCode6.partnerOrg), true);
+                            ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.enterNameLauncher, EnterNameActivity.class, new EnterNameParams(stepVerifyAuthCode6.mobile, stepVerifyAuthCode6.partnerOrg), new SignupWorkflow.StepEnterName(stepVerifyAuthCode6.mobile, stepVerifyAuthCode6.fragmentHandle, ((SignupNeedsNameAndNewPin) signupVerificationResult).signupToken, ((SignupNeedsNameAndNewPin) signupVerificationResult).signupOption, stepVerifyAuthCode6.partnerOrg), true);
                         } else if (signupVerificationResult instanceof SignupNeedsPinUpgradeNoQrAvailable) {
                             app.signup.SignupViewModel signupViewModel = signupLoginActivity.getViewModel();
                             SignupNeedsPinUpgradeNoQrAvailable needsPinUpgrade = (SignupNeedsPinUpgradeNoQrAvailable) signupVerificationResult;
@@ -230,7 +230,7 @@ public final class SignupLoginResultHandler implements Function2 {
                     } else if (parcelable4 instanceof LoginUsingQrWorkflow.StepCreatePin) {
                         // The QR path supplies a qrToken but no name or partner org, which is why
                         // its mask differs from the signup path's.
-                        SignupViewModel.startSignup(signupLoginActivity.getViewModel(), ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).fragmentHandle, ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).signupToken, ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).signupOption, createPinResult.pin, null, null, ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).qrToken, 48);
+                        SignupViewModel.startSignup(signupLoginActivity.getViewModel(), ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).getTokenHandle(), ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).getSmsCode(), ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).getAutofilled(), createPinResult.pin, null, null, ((LoginUsingQrWorkflow.StepCreatePin) parcelable4).getQrText(), 48);
                     } else {
                         throw new UnexpectedSignupStateException(parcelable4);
                     }
@@ -244,10 +244,10 @@ public final class SignupLoginResultHandler implements Function2 {
                         // Plain login already holds a pin token, so the name completes the signup;
                         // the signup workflow below still needs a PIN and opens the create-PIN
                         // screen next.
-                        SignupViewModel.startSignup(signupLoginActivity.getViewModel(), ((LoginWorkflow.StepEnterName) parcelable5).fragmentHandle, ((LoginWorkflow.StepEnterName) parcelable5).signupToken, ((LoginWorkflow.StepEnterName) parcelable5).signupOption, ((LoginWorkflow.StepEnterName) parcelable5).pinToken, enterNameResult.name, null, null, 96);
+                        SignupViewModel.startSignup(signupLoginActivity.getViewModel(), ((LoginWorkflow.StepEnterName) parcelable5).fragmentHandle, ((LoginWorkflow.StepEnterName) parcelable5).signupToken, ((LoginWorkflow.StepEnterName) parcelable5).signupOption, ((LoginWorkflow.StepEnterName) parcelable5).pinToken, enterNameResult.getName(), null, null, 96);
                     } else if (parcelable5 instanceof SignupWorkflow.StepEnterName) {
                         String str6 = ((SignupWorkflow.StepEnterName) parcelable5).mobile;
-                        ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.createPinLauncher, CreatePinActivity.class, new CreatePinParams(str6, null), new SignupWorkflow.StepCreatePin(((SignupWorkflow.StepEnterName) parcelable5).fragmentHandle, ((SignupWorkflow.StepEnterName) parcelable5).partnerOrg, ((SignupWorkflow.StepEnterName) parcelable5).signupOption, ((SignupWorkflow.StepEnterName) parcelable5).mobile, ((SignupWorkflow.StepEnterName) parcelable5).signupToken, enterNameResult.name), true);
+                        ActivityHelpers.launchForResult(signupLoginActivity, signupLoginActivity.createPinLauncher, CreatePinActivity.class, new CreatePinParams(str6, null), new SignupWorkflow.StepCreatePin(((SignupWorkflow.StepEnterName) parcelable5).fragmentHandle, ((SignupWorkflow.StepEnterName) parcelable5).partnerOrg, ((SignupWorkflow.StepEnterName) parcelable5).signupOption, ((SignupWorkflow.StepEnterName) parcelable5).mobile, ((SignupWorkflow.StepEnterName) parcelable5).signupToken, enterNameResult.getName()), true);
                     } else {
                         throw new UnexpectedSignupStateException(parcelable5);
                     }
