@@ -2,15 +2,12 @@ package app.signup;
 
 import android.os.Parcelable;
 
-import app.base.FormatOptions;
 import app.core2.ActivityHelpers;
 import app.core2.AppBase;
 import app.core2.AuthState;
 import app.core2.PaymentFormatter;
-import app.core2.PinSupport;
 import app.currency.ComposeActivityBase;
 import app.provider.ParcelAndUiHelpers;
-import app.text.StringBuilderUtils;
 
 import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.type.PartnerOrg;
@@ -73,12 +70,11 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
 
     @Override
     public void showMessage(String mobile) {
-        PinSupport companion = AppBase.Companion;
+        AppBase.Companion companion = AppBase.Companion;
         String title = AppBase.translate(R.string.enter_your_wave_pin);
-        FormatOptions options = PaymentFormatter.options;
         // The title is the PIN prompt followed by a space and the account line built from the
         // formatted mobile number.
-        String concat = StringBuilderUtils.concat(title, " ", AppBase.translate(R.string.for_account, PaymentFormatter.formatAccountName(mobile, null)));
+        String concat = title + " " + AppBase.translate(R.string.for_account, PaymentFormatter.INSTANCE.format(mobile, null));
         Parcelable parcelableExtra = this.activity.getIntent().getParcelableExtra("com.privolor.typeSafeExtras");
         // Same precondition as openSignup: the activity must have been started with
         // SignupLoginParams.
@@ -108,7 +104,7 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
 
     @Override
     public void showCountry(Country country) {
-        PinSupport companion = AppBase.Companion;
+        AppBase.Companion companion = AppBase.Companion;
         // Stores the chosen country on the application object, so it applies beyond this screen.
         AppBase.getApp(this.activity).setCountry(country);
     }

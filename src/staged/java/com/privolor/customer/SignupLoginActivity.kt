@@ -12,6 +12,7 @@ import app.core2.StepLauncher
 import app.core2.registerLauncher
 import app.graphql.SignupMutation
 import app.lifecycle.Navigator
+import app.provider.startPersonalHome
 import app.signup.SignupLoginNavigator
 import app.signup.SignupLoginResultHandler
 import app.signup.SignupLoginViewModelFactory
@@ -21,8 +22,6 @@ import billing.BillingConfig
 import billing.LoginCompletionListener
 import com.apollographql.apollo.api.Optional
 import com.privolor.backend.type.UserInterface
-import com.privolor.customer.home.PersonalHomeActivity
-import com.privolor.customer.home.PersonalHomeParams
 import com.privolor.personal.R
 import com.privolor.shared.LoginUsingQrWorkflow
 import com.privolor.shared.QRScanResult
@@ -157,11 +156,7 @@ class SignupLoginActivity : BaseActivity() {
 
     /** Signed up or logged in: the account's home screen opens in place of this one. */
     fun onSignupSuccess(success: SignupSuccess) {
-        startActivity(
-            Intent(this, PersonalHomeActivity::class.java)
-                .putExtra(ActivityHelpers.TYPE_SAFE_EXTRAS, PersonalHomeParams(success.homeHandle, null))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
-        )
+        startPersonalHome(this, success.homeHandle)
         finish()
     }
 }
