@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import kotlin.random.Random
 
 class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecimal("25000")) {
     class User(val id: String, val name: String, val mobile: String, val primaryWalletId: String)
@@ -87,6 +88,22 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     @Synchronized
     fun session(token: String): Session? = sessions[token]
 
+    /** A code sent by SMS to a mobile to sign up or log in with, and the token that stands for it. */
+    class SmsToken(val id: String, val mobile: String, val code: String)
+
+    val smsTokens = LinkedHashMap<String, SmsToken>()
+
+    /** The partner bank of the accounts that this stand-in serves. */
+    val partnerOrg = "SN_UBA"
+
+    /** A sign-up (or login) of [mobile] starts: the code that the SMS carries is kept with its token. */
+    @Synchronized
+    fun startSignup(mobile: String): SmsToken {
+        val token = SmsToken(newId("sms-token-"), mobile, (1000 + Random.nextInt(9000)).toString())
+        smsTokens[token.id] = token
+        return token
+    }
+
     @Synchronized
     fun payMerchant(session: Session, merchantId: String, amountText: String, idempotencyKey: String): Payment {
         val wallet = wallets.getValue(users.getValue(session.userId).primaryWalletId)
@@ -162,10 +179,27 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             GqlObject("PayMerchantResult", fields = mapOf("payment" to { _ -> paymentObject(payment) }))
         },
         "payBill2" to { args -> payBill2(authenticated(token), args) },
+        "signup" to { args ->
+            val token = startSignup(args["mobile"] as String)
+            GqlObject("Signup", fields = mapOf(
+                "token" to { _ -> smsTokenObject(token) },
+                "partnerOrg" to { _ -> partnerOrg },
+            ))
+        },
         "logout" to { _ ->
             val ended = token != null && session(token)?.let { logout(it) } == true
             GqlObject("LogoutResult", fields = mapOf("succeeded" to { _ -> ended }))
         },
+    ))
+
+    private fun smsTokenObject(token: SmsToken): GqlObject = GqlObject("SMSToken", setOf("Node"), mapOf(
+        "id" to { _ -> token.id },
+        "mobile" to { _ -> token.mobile },
+        "length" to { _ -> token.code.length },
+        "robocallsEnabled" to { _ -> false },
+        "resendSmsDelaySeconds" to { _ -> 30 },
+        "shouldUseOldSmsUserConsentAutofill" to { _ -> false },
+        "attachLogs" to { _ -> false },
     ))
 
     private fun authenticated(token: String?): Session =
