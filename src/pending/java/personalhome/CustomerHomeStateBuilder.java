@@ -134,7 +134,7 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
     // Due date is optional: missing fragment or wallet both give null rather than failing.
     if (overdraftFragment != null &&
         (overdraftDueDate = overdraftFragment.overdraftWallet) != null) {
-      dueDateInfo = overdraftDueDate.dueDateInfo;
+      dueDateInfo = overdraftDueDate.getDueDateInfo();
     } else {
       dueDateInfo = null;
     }
