@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class HomeMenuViewModel(
         flow: SharedFlow<Any?>,
-        private val tooltipHandler: TooltipController,
+        val tooltipHandler: TooltipController,
         private val menuConfigRepository: HomeMenuConfigRepository,
         private val router: PersonalHomeNavBar,
         personalHomeFlow: PersonalHomeFlow,
@@ -41,7 +41,7 @@ class HomeMenuViewModel(
     /**
      * Starts from the cached layout so the menu can render before the network query returns.
      */
-    private val menuState =
+    val menuState =
             MutableStateFlow(
                     HomeMenuState(
                             menuConfigRepository.loadConfig(),
