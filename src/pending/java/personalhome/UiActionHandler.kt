@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * One shared Function0 serves many click targets; caseId picks the branch, and each branch casts
  * receiver to the type it expects, so a mismatched caseId and receiver throws ClassCastException.
  */
-class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, val caseId: Int) : kotlin.jvm.internal.i_2(arity, flags, ownerClass, receiver, name, signature), Function0<Any?> {
+class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, val caseId: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? = when (caseId) {
         0 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 3)); Unit }
         1 -> { val f1 = (this.receiver as BillOptionsListAdapter).viewModel.section; launchWorkflowForSubModel(f1, f1.navigation, LinkedAccountTypeSelectAction(f1, false, null)); Unit }
