@@ -9,9 +9,8 @@ import androidx.lifecycle.SubViewModel
 import com.privolor.personal.R
 import app.graphql.ApiException
 import app.graphql.CacheOnlyFetcher
-import core.ExecutionContext
+import app.graphql.ExecutionContext
 import app.graphql.MeLinkedAccountTypes
-import core.executeQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +18,7 @@ import ui.showLayout
 
 class LinkedAccountTransferViewModel(
     private val repository: ExecutionContext,
-    private val scope: SharedFlow,
+    private val scope: SharedFlow<Any?>,
     private val tracker: AnalyticsWrapper,
     personalHome: PersonalHomeViewModel,
 ) : SubViewModel(personalHome) {

@@ -223,7 +223,7 @@ class PersonalHomeViewModel(
   val coldPluginConnector: MappedFlow
   val personalHomeMutableStateFlow: AnnouncementFeed
   val analyticsProviderLazy: ReadOnlyState<*>
-  val billsProvider: BalanceRefresher
+  val billsProvider: LinkedAccountTransferViewModel
   val deficitAmountLiveDataLike: MutableState<Boolean>
   val deficitAmountFlowLike: ReadOnlyState<Boolean>
   val hasOutstandingPaymentFlow: MappedFlow
@@ -271,6 +271,7 @@ class PersonalHomeViewModel(
   val historyRepository: HistoryRepository get() = sdiModuleProvider
   val tooltips: TooltipController get() = contactProvider
   val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
+  val linkedAccounts: LinkedAccountTransferViewModel get() = billsProvider
   val actionsObserver: ActionsObserver get() = updateManager
 
   init {
@@ -329,7 +330,7 @@ class PersonalHomeViewModel(
     // The initial value is the PERSONAL tier until the query and currency emit.
     analyticsProviderLazy = combine(homeQuery, executorProvider, TierSelector.DEFAULT).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
     viewModelScope.launch(block = HomeJob(5, this, null))
-    billsProvider = BalanceRefresher(bridge, brandProvider, personalCrossTierActions, this)
+    billsProvider = LinkedAccountTransferViewModel(bridge, brandProvider, personalCrossTierActions, this)
     deficitAmountLiveDataLike = MutableState(false)
     deficitAmountFlowLike = deficitAmountLiveDataLike.asStateFlow()
     hasOutstandingPaymentFlow = MappedFlow(brandProvider, 29)
@@ -571,7 +572,7 @@ class PersonalHomeViewModel(
     @JvmStatic
     suspend fun refreshHomeData(viewModel: PersonalHomeViewModel) {
       BridgeUtils.runGuarded(viewModel.coroutineScopeProviderFlow, viewModel.coroutineScopeProvider, HomeJob(2, viewModel, null))
-      viewModel.billsProvider.refresh()
+      viewModel.billsProvider.loadLinkedAccountTypes()
     }
 
     @JvmStatic
