@@ -362,7 +362,7 @@ class PersonalHomeViewModel(
     coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
     val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
-    val findAgentText = combine(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText)
+    val findAgentText = combine(brandProvider, paramsGsonToolProvider, AgentCallToActionMapper(this))
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
     val balanceReducer = ItemsBuildContinuation(null)
