@@ -1,7 +1,7 @@
 package personalhome
 
 import app.flights.state.PartnerOrgData
-import app.flights.state.walletFragmentFor
+import app.flights.state.CoroutineRoom
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.backend.fragment.WalletFragment
 import com.privolor.backend.type.Currency
@@ -37,7 +37,7 @@ class CurrencyFragmentMapper(
                 )
             }
             else -> {
-                val walletFragment: WalletFragment = walletFragmentFor(variablesFragmentMapper, currency)
+                val walletFragment: WalletFragment = CoroutineRoom.getWalletFragment(variablesFragmentMapper, currency)
                 delegate.emit(walletFragment)
             }
         }

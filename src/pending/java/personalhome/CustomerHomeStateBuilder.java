@@ -125,7 +125,7 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
     HomeMenuState navbarMarginBottom = this.fragmentState;
     // Picks the wallet for the selected currency; its balance becomes the headline amount.
     WalletFragment forCurrency =
-        CoroutineRoom.walletFragmentFor(dependency, accountType);
+        CoroutineRoom.getWalletFragment(dependency, accountType);
     CurrencyAmount walletAmount = screenState.amount;
     OverdraftFragment overdraftFragment =
         screenState.fragment;

@@ -142,7 +142,7 @@ import txflows.SimpleFlow
 import txflows.TransactionHistoryViewModel
 import ui.PartnerRefreshTask
 import app.ui.compose.ScreenContentLambda2
-import wallets.WalletSelector
+import app.flights.state.CoroutineRoom
 
 class PersonalHomeViewModel(
   val bridge: Marker,
@@ -645,7 +645,7 @@ class PersonalHomeViewModel(
     suspend fun openSendMoney(viewModel: PersonalHomeViewModel, context: FailureContext, send: CustomerAppAction.P2PSend) {
       val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
-      val walletId = WalletSelector.walletId(homeData, currency)
+      val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, currency)
       val launcher = viewModel.updateManager.awaitActions()
       val contact = ContactFactory.create(send.name, send.phoneNumber)
       val params = SendMoneyDialogParams(walletId, contact, send.source, send.message, SendSource.DEEP_LINK)
@@ -783,7 +783,7 @@ class PersonalHomeViewModel(
     val typeFilterEnabled = features.typeFilterEnabled
     val hasFilters = SearchHelpers.hasFilters(features)
     val currency = executorProvider.first() as Currency
-    val walletId = WalletSelector.currencyWallet(homeData, currency).id
+    val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, currency)
     val partnerOrg = singularEventManager.first() as PartnerOrg?
     val count = deficitAmountFlow.first() as Int?
     return TransactionSearchParams(walletId, partnerOrg, count ?: 0, walletHandle, null, partnerFilterEnabled, typeFilterEnabled, hasFilters)
