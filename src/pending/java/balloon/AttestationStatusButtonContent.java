@@ -2,14 +2,14 @@ package balloon;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.compose.n7_2;
+import app.ui.compose.LoadingSpinner;
 import app.ui.compose.wa_2;
 
 import button.ButtonPalette;
 
 import com.privolor.personal.R;
 
-import d0.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +32,7 @@ public final class AttestationStatusButtonContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m1_2 layoutScope = (m1_2) obj;
+        RowScope layoutScope = (RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The palette is read before the skip check, so a null screenState throws even on a
@@ -43,7 +43,7 @@ public final class AttestationStatusButtonContent implements Function3 {
             if (this.$isLoading) {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(1781759830);
                 // Default mask 60, not 62, because the colour argument is given explicitly.
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), buttonPalette.enabled, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 60);
+                LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), buttonPalette.enabled, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 60);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(1782003087);

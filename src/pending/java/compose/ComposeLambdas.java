@@ -1,7 +1,7 @@
 package compose;
 import androidx.compose.ui.Modifier;
 
-import app.ui.compose.n7_2;
+import app.ui.compose.LoadingSpinner;
 
 import app.history.Dividers;
 
@@ -57,7 +57,7 @@ public final class ComposeLambdas implements Function3 {
                 ((Number) p3).intValue();
                 contentScope.getClass();
                 // This body never checks the changed flags, so it always recomposes.
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 32), 0L, 3, 0L, 0, 0.0F, (Composer) composer, 390, 58);
+                LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 32), 0L, 3, 0L, 0, 0.0F, (Composer) composer, 390, 58);
                 break;
             default:
                 k0_2 scope2 = (k0_2) o;

@@ -2,7 +2,7 @@ package announcement.player;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Pair;
-import app.ui.compose.n7_2;
+import app.ui.compose.LoadingSpinner;
 
 import kotlin.jvm.functions.Function4;
 
@@ -48,7 +48,7 @@ public final class PlayPauseIcon implements Function4 {
             // Each branch opens its own group with a distinct key and closes it, so switching
             // branches does not mix their composed state.
             composer.startReplaceGroup(1319511181);
-            n7_2.a(null, iconColor, iconSize, 0L, 0, 0.0f, composer, 384, 57);
+            LoadingSpinner.show(null, iconColor, iconSize, 0L, 0, 0.0f, composer, 384, 57);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1319707690);

@@ -46,7 +46,7 @@ public final class ButtonContentLambda implements Function2 {
             } else if (this.$darkTheme) {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(-1127943123);
-                a1.n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0L, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 62);
+                app.ui.compose.LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0L, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 62);
                 composerImpl2.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import d0.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +32,7 @@ public final class DatePickerPreviewLambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     float size = 24;
-                    e1_2 contentPadding = new e1_2(8, 6, 8, 6);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(8, 6, 8, 6, 0);
                     DatePickerUi.DayRangeHeader(this.state, size, contentPadding, composer, 48);
                 }
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class DatePickerPreviewLambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     float size = 24;
-                    e1_2 contentPadding = new e1_2(8, 6, 8, 6);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(8, 6, 8, 6, 0);
                     DatePickerUi.DayRangeHeader(this.state, size, contentPadding, composer, 48);
                 }
                 return Unit.INSTANCE;

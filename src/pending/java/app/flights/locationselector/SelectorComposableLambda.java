@@ -2,7 +2,7 @@ package app.flights.locationselector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.compose.n7_2;
+import app.ui.compose.LoadingSpinner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,7 +56,7 @@ public final class SelectorComposableLambda implements Function3 {
                composerImpl.skipToGroupEnd();
             } else {
                float padding = 16;
-               n7_2.a(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, 0.0F, 0.0F, padding, 7), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+               LoadingSpinner.show(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, 0.0F, 0.0F, padding, 7), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             }
             return Unit.INSTANCE;
          }
@@ -85,7 +85,7 @@ public final class SelectorComposableLambda implements Function3 {
                composerImpl.skipToGroupEnd();
             } else {
                float padding = 16;
-               n7_2.a(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, padding, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+               LoadingSpinner.show(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0F, padding, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             }
             return Unit.INSTANCE;
          }

@@ -1,7 +1,7 @@
 package app.ui.currency;
 import androidx.compose.ui.Modifier;
 
-import app.ui.compose.n7_2;
+import app.ui.compose.LoadingSpinner;
 
 import kotlin.jvm.functions.Function4;
 
@@ -46,7 +46,7 @@ public final class LoadingStateContent implements Function4 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1655204331);
             long color = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
-            n7_2.a(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
+            LoadingSpinner.show(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 75), 0L, 0.0f, color, 0, 0.0f, composerImpl, 6, 54);
             composerImpl.endReplaceGroup();
         } else if (ordinal != 2) {
             throw StringBuilderUtils.noWhenBranch(-1054986855, (ComposerImpl) composer, false);

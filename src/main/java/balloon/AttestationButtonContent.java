@@ -2,12 +2,12 @@ package balloon;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.compose.n7_2;
+import app.ui.compose.LoadingSpinner;
 import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import d0.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class AttestationButtonContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m1_2 layoutScope = (m1_2) obj;
+        RowScope layoutScope = (RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         layoutScope.getClass();
@@ -35,7 +35,7 @@ public final class AttestationButtonContent implements Function3 {
         if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             if (this.$isLoading) {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-1467661995);
-                n7_2.a(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0L, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 62);
+                LoadingSpinner.show(androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 24), 0L, 0.0f, 0L, 0, 0.0f, (androidx.compose.runtime.ComposerImpl) composer, 6, 62);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-1467549434);
