@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
@@ -278,7 +279,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         } else {
             // The state value is read during composition, so a change to the holder triggers
             // recomposition of this screen.
-            val value = (second as androidx.compose.runtime.State<*>).value as app.trends2.TrendsDetailsState
+            val value = (second as androidx.compose.runtime.State<*>).value as app.trends2.TrendsDetailsUiState
             val activity = first as TrendsDetailsActivity
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startReplaceGroup(5004770)
@@ -289,11 +290,11 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
             if (activityChanged || remembered === Composer.Empty) {
                 // A bound reference to the activity's onBackPressed, used as the screen's back
                 // action.
-                remembered = `in`.d_2(0, activity, TrendsDetailsActivity::class.java, "onBackPressed", "onBackPressed()V", 0, 26)
+                remembered = activity::onBackPressed
                 composerImpl.updateRememberedValue(remembered)
             }
             composerImpl.endReplaceGroup()
-            app.trends2.TrendsDetailsUi.TrendsDetailsScreen(value, remembered as Function0<*>, null, composerImpl, 0, 4)
+            wa_2.compose(composerImpl) { app.trends2.TrendsDetailsScreen(value, remembered as () -> Unit) }
         }
     }
 
@@ -314,8 +315,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val minWidth = q0_2.b
-                    val minHeight = q0_2.c
+                    val minWidth = ButtonDefaults.MinWidth.value
+                    val minHeight = ButtonDefaults.MinHeight.value
                     // Applies the minimum width and height first, then the padding given in first.
                     val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(Modifier.Companion,
                         minWidth, minHeight), first as PaddingValues)
@@ -497,7 +498,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as d0.m1_2, composer, 0)
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as RowScope, composer, 0)
                 }
             }
             9 -> {
