@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import graphics.ComposableScope;
 
 import kotlin.jvm.functions.Function2;
@@ -87,7 +87,7 @@ public final class TitleSectionLambda implements Function4 {
         // The text style is copied with its colour reset to DEFAULT, so the surrounding content
         // style supplies the colour. The bit masks 16777214 and 32255 tell copy which arguments to
         // keep from the original.
-        ContentStyle contentStyleA = ContentStyle.copy(current, TextStyle.copy(this.textStyle, ColorValue.DEFAULT, 0L, null, null, 0L, 0L, null, null, 0, 16777214), null, 32255);
+        ContentStyle contentStyleA = ContentStyle.copy(current, TextStyle.copy(this.textStyle, ColorBridge.unspecified, 0L, null, null, 0L, 0L, null, null, 0, 16777214), null, 32255);
         // The screen is rebuilt as kind 0 with the subtitle as its title.
         SurfaceComposables.StyledSurface(null, null, contentStyleA, ComposableLambdaKt.rememberComposableLambda(17531711, true, new ScreenContentLambda(subtitle, horizontalContent, this.contentPadding, this.header, this.body, this.footer, this.actions, this.sideContent, this.frame, this.sticky, this.expanded, this.visible, this.itemRepository, this.section, this.insets), composer, 54), composer, 3072, 3);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import kotlin.Unit;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 
 import kotlin.jvm.functions.Function2;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import androidx.compose.ui.graphics.SolidColor;
 
 /**
@@ -99,7 +99,7 @@ public final class StatusIconRenderer implements Function3 {
                     // cut out.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = new SolidColor(ColorValue.black);
+                    SolidColor fill = new SolidColor(ColorBridge.black);
                     PathBuilder pathBuilder = new PathBuilder(0);
                     ArrayList arrayList = pathBuilder.nodes;
                     pathBuilder.moveTo(12.0f, 2.0f);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 
 import java.util.List;
 

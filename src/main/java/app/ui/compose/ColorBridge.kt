@@ -11,6 +11,12 @@ object ColorBridge {
     /** The stability flag the Compose compiler gives a stable class such as Color (0: stable). */
     @JvmField val stable: Int = 0
 
+    /** Color.Unspecified's value: no colour given (a style's or icon's own colour stays). */
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** Color.Black's value. */
+    @JvmField val black: Long = Color.Black.value.toLong()
+
     /** The colour's text, as Color's toString gives it. */
     @JvmStatic fun format(value: Long): String = Color(value.toULong()).toString()
 }

@@ -17,7 +17,7 @@ import com.privolor.designsystem.extensions.ScaleFactors;
 
 import foundation.StringFormatter;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import graphics.GradientBrush;
 
 import kotlinx.coroutines.BuildersKt;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import core.LongUtils;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import java.util.Objects;
 
 /**
@@ -33,13 +33,13 @@ public final class LongQuadKey {
         }
         LongQuadKey longQuadKey = (LongQuadKey) obj;
         long j2 = longQuadKey.first;
-        int marker = ColorValue.MARKER;
+        int marker = ColorBridge.stable;
         return (this.first == j2) && (this.second == longQuadKey.second) && (this.third == longQuadKey.third) && (this.fourth == longQuadKey.fourth);
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorValue.MARKER;
+        int marker = ColorBridge.stable;
         return Long.hashCode(this.fourth) + ((((Long.hashCode(this.first) * 31 + Objects.hashCode(this.second)) * 31) + Objects.hashCode(this.third)) * 31);
     }
 }

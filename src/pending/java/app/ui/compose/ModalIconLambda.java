@@ -5,7 +5,7 @@ import com.privolor.personal.R;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import app.ui.sheet.DialogTitleComposables;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import modifier.ModifierCompanion;
 import androidx.compose.ui.graphics.painter.Painter;
 import placeholder.PlaceholderBuilder;
@@ -70,7 +70,7 @@ public final class ModalIconLambda implements Function2 {
                     float size = this.size;
                     // The test tag lets UI tests find the back icon; 3072 is the changed flag
                     // passed for the colour argument.
-                    IconWithLabel.show(arrowIcon, backLabel, androidx.compose.ui.platform.c_2.a(androidx.compose.foundation.layout.d_2.p(companion, size, size), "ModalBackIcon"), ColorValue.DEFAULT, $composer2, 3072, 0);
+                    IconWithLabel.show(arrowIcon, backLabel, androidx.compose.ui.platform.c_2.a(androidx.compose.foundation.layout.d_2.p(companion, size, size), "ModalBackIcon"), ColorBridge.unspecified, $composer2, 3072, 0);
                 } else {
                     ((ComposerImpl) $composer2).skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ModalIconLambda implements Function2 {
                     ModifierCompanion companion2 = Modifier.Companion;
                     float size2 = this.size;
                     // Sized square like the back icon and tagged ModalCloseIcon for tests.
-                    IconWithLabel.show(closeIcon, closeLabel, androidx.compose.ui.platform.c_2.a(androidx.compose.foundation.layout.d_2.p(companion2, size2, size2), "ModalCloseIcon"), ColorValue.DEFAULT, $composer3, 3072, 0);
+                    IconWithLabel.show(closeIcon, closeLabel, androidx.compose.ui.platform.c_2.a(androidx.compose.foundation.layout.d_2.p(companion2, size2, size2), "ModalCloseIcon"), ColorBridge.unspecified, $composer3, 3072, 0);
                 } else {
                     ((ComposerImpl) $composer3).skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import com.privolor.personal.R;
 
 import config.AccountConfigMapper;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import androidx.compose.ui.graphics.SolidColor;
 
 import app.insurance.ui.InsuranceComposables;
@@ -37,7 +37,7 @@ public abstract class VaultIcons {
         if (painter == null) {
             // 24 by 24 viewport; the path draws a pencil shape within it.
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColor solidColor = new SolidColor(ColorValue.BLACK);
+            SolidColor solidColor = new SolidColor(ColorBridge.black);
             PathBuilder pathBuilder = new PathBuilder(0);
             List list = pathBuilder.nodes;
             pathBuilder.moveTo(3.0f, 17.25f);
@@ -65,7 +65,7 @@ public abstract class VaultIcons {
         Painter painter2 = InsuranceComposables.instance;
         if (painter2 == null) {
             VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColor solidColor2 = new SolidColor(ColorValue.BLACK);
+            SolidColor solidColor2 = new SolidColor(ColorBridge.black);
             PathBuilder pathBuilder2 = new PathBuilder(0);
             List list2 = pathBuilder2.nodes;
             // First subpath is the bin body, second the lid with its handle.

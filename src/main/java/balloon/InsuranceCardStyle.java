@@ -4,7 +4,7 @@ import app.button.WaveButtonColors;
 
 import java.util.Objects;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 
 
 
@@ -50,10 +50,10 @@ public final class InsuranceCardStyle {
     }
 
     public final String toString() {
-        String n = ColorValue.asString(this.cardBackground);
-        String n2 = ColorValue.asString(this.textColor);
-        String n3 = ColorValue.asString(this.badgeBackground);
-        String n4 = ColorValue.asString(this.badgeTextColor);
+        String n = ColorBridge.format(this.cardBackground);
+        String n2 = ColorBridge.format(this.textColor);
+        String n3 = ColorBridge.format(this.badgeBackground);
+        String n4 = ColorBridge.format(this.badgeTextColor);
         // The builder already holds the first two colours; the rest are appended in field order.
         StringBuilder m = new StringBuilder("InsuranceCardStyle(cardBackground=").append(n).append(", textColor=").append(n2).append(", badgeBackground=");
         m.append(n3);

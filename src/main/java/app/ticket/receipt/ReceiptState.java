@@ -1,6 +1,6 @@
 package app.ticket.receipt;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 
 /**
  * Base state holding an enabled flag and a packed colour value.
@@ -18,6 +18,6 @@ public abstract class ReceiptState {
      * Uses the default colour from ColorValue.
      */
     public ReceiptState(boolean z) {
-        this(ColorValue.defaultColor, z);
+        this(ColorBridge.unspecified, z);
     }
 }
