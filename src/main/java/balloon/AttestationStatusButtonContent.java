@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.compose.LoadingSpinner;
 import app.ui.compose.wa_2;
 
-import button.ButtonPalette;
+import app.button.WaveButtonColors;
 
 import com.privolor.personal.R;
 
@@ -37,7 +37,7 @@ public final class AttestationStatusButtonContent implements Function3 {
         int changed = ((Number) obj3).intValue();
         // The palette is read before the skip check, so a null screenState throws even on a
         // skipped recomposition.
-        ButtonPalette buttonPalette = this.$screenState.buttonColors;
+        WaveButtonColors buttonPalette = this.$screenState.buttonColors;
         layoutScope.getClass();
         if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             if (this.$isLoading) {
