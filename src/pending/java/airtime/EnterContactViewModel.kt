@@ -1,5 +1,7 @@
 package airtime
 
+import app.graphql.launchWorkflowForViewModel
+
 import analytics.AnalyticsSink
 import com.privolor.androidApi.Contact
 import com.privolor.backend.type.ActionSource
@@ -20,7 +22,7 @@ import app.lifecycle.Navigator
 import phone.EnterPhoneViewModel
 import submission.SubmitContactLambda
 import app.graphql.Marker
-import workflow.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 
 class EnterContactViewModel(
     apolloClient: Marker,

@@ -51,10 +51,9 @@ import common.AccountStorage
 import app.core2.AppBase
 import app.core2.AuthState
 import app.core2.BooleanPreference
-import common.CombinedFlow
 import app.core2.LogsCooldown
 import app.core2.PinStore
-import common.StorageScope
+import app.core2.PrefScope
 import common.Tier
 import app.core2.Clock
 import app.core2.ViewModelFlows
@@ -65,7 +64,6 @@ import debug.TimestampCombiner
 import debug.TraceHandler
 import dialogs.Dialogs
 import emptystate.EmptyState
-import flowimpl.LatestFlow
 import flows.FlowWrapper
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -119,10 +117,10 @@ import app.transactions.history.HistoryRepository
 import prefetch.PrefetchTask
 import prompts.Prompt
 import promptui.PromptPresenter
-import receipts.BannerStyle
-import receipts.ReceiptType
+import app.ticket.receipt.HiddenState
+import app.ticket.receipt.ReceiptTemplateType
 import app.tooltip.TooltipController
-import resources.ResourceProvider
+import app.params.ParamsProvider
 import search.SearchHelpers
 import announcement.player.AccountSectionGroup
 import sendmoney.SendSource
@@ -139,7 +137,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import txflows.HistoryEntry
-import txflows.ReceiptPresenter
+import app.call.WalletSession
 import txflows.SimpleFlow
 import txflows.TransactionHistoryViewModel
 import ui.PartnerRefreshTask
@@ -157,7 +155,7 @@ class PersonalHomeViewModel(
   val contactPlatform: BalanceVisibilityStore,
   storage: AccountStorage,
   val articlesStoreViewModel: LogsCooldown,
-  val diskRepositoryLazy: ResourceProvider,
+  val diskRepositoryLazy: ParamsProvider,
   biometrics: TransactionHistoryFactory,
   val personalCrossTierActions: AnalyticsWrapper,
   val personalAnalytics: PersonalAnalytics,
@@ -179,9 +177,11 @@ class PersonalHomeViewModel(
 ) : ViewModel(), DefaultLifecycleObserver {
 
   // The names under which the home screen's other classes read these constructor values.
-  val marker: Marker get() = bridge
-  val serverConfig: ServerConfig get() = countryStorage
-  val country: Country get() = countryUtil
+  @JvmField val marker: Marker = bridge
+  @JvmField val serverConfig: ServerConfig = countryStorage
+  @JvmField val country: Country = countryUtil
+  @JvmField val sessionManager: SessionManager2 = updateFrequencyRegistry
+  @JvmField val analytics: AnalyticsWrapper = personalCrossTierActions
 
   /**
    * Set once by startRefetch and never cleared.
@@ -203,7 +203,7 @@ class PersonalHomeViewModel(
   val playServiceProvider: MutableState<Long>
   val customerHomeMenuStateVM: HomeMenuViewModel
   val splitBillPayBackgroundManager: AccountSync
-  val settingsProvider: CombinedFlow
+  val settingsProvider: Flow<Any?>
   val repositoryProvider: FlowEmitter
   val analyticsProvider: AnnouncementsViewModel
   val walletProvider: FlowEmitter
@@ -212,10 +212,10 @@ class PersonalHomeViewModel(
   val executorProvider: FlowSelector
   val configProvider: CurrencyFlow
   val moshiProvider: CurrencyFlow
-  val coldStartManager: LatestFlow
+  val coldStartManager: Flow<Any?>
   val singularEventManager: CurrencyFlow
   val cfgValidator: MappedFlow
-  val paramsGsonToolProvider: CombinedStream
+  val paramsGsonToolProvider: Flow<Any?>
   val indoorPositioningManager: PersonalHomeFlow
   val manager: MappedFlow
   val autoloadingHelper: MappedFlow
@@ -232,12 +232,12 @@ class PersonalHomeViewModel(
   val ledgerProvider: ReadOnlyState<*>
   val lifecycleProvider: String
   val amountNotificationProvider: MutableState<Boolean>
-  val reservationProvider: ReceiptPresenter
-  val mutableStateFlow: CombinedStream
+  val reservationProvider: WalletSession
+  val mutableStateFlow: Flow<Any?>
   val userDefinedVariablesProvider: FlowEmitter
   val fontManager: MutableState<Boolean>
   val quickPropertiesProvider: MutableState<Boolean>
-  val geoFencingProvider: LatestFlow
+  val geoFencingProvider: Flow<Any?>
   val analyticsNavigationFlowLazy: MutableState<Boolean>
   val scratchCardProvider: FlowWrapper
   val scratchCardManager: MutableState<AccountEvent?>
@@ -249,14 +249,14 @@ class PersonalHomeViewModel(
   val contactSelectorProvider: MutableState<Any?>
   val coroutineScopeProvider: MutableState<Any?>
   val coroutineScopeProviderFlow: MutableState<Any?>
-  val googlePlayServicesProvider: CombinedStream
+  val googlePlayServicesProvider: Flow<Any?>
   val dispatcherProvider: MutableState<Boolean>
   val helperScopeProvider: MutableState<FeatureStatus>
   val repositoryStateFlow: FlowEmitter
   val deficitAmountDeficitAmountFlow: MutableState<WalletOptions?>
   val historyDialogState: ReadOnlyState<*>
-  val uiFlags: MutableState<HomeUiFlags>
-  val uiFlagsState: ReadOnlyState<HomeUiFlags>
+  val uiFlags: MutableState<PersonalHomeBottomSheetsUiState>
+  val uiFlagsState: ReadOnlyState<PersonalHomeBottomSheetsUiState>
   val isExpanded: MutableState<Boolean>
   val homeState: ReadOnlyState<*>
   val savedGeoSet: ReadOnlyState<*>
@@ -272,8 +272,6 @@ class PersonalHomeViewModel(
   val tooltips: TooltipController get() = contactProvider
   val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
   val actionsObserver: ActionsObserver get() = updateManager
-  val sessionManager: SessionManager2 get() = updateFrequencyRegistry
-  val analytics: AnalyticsWrapper get() = personalCrossTierActions
 
   init {
     updateManager = ActionsObserver(HomeRoutes.PERSONAL)
@@ -296,7 +294,7 @@ class PersonalHomeViewModel(
     // account throws.
     splitBillPayBackgroundManager = AccountSync(updateFrequencyRegistry.currentSession()!!)
     val homeFlow = FlowEmitter(brandProvider, 2).distinctUntilChanged()
-    settingsProvider = CombinedFlow(homeFlow, playServiceProvider, TimestampMapper(3, null), 2)
+    settingsProvider = combine(homeFlow, playServiceProvider, TimestampMapper(3, null))
     repositoryProvider = FlowEmitter(brandProvider, 3)
     val announcementsAccount = updateFrequencyRegistry.currentSession()!!
     analyticsProvider = AnnouncementsViewModel(announcementsAccount, diskRepositoryLazy, updateManager, this, topNavActions, personalCrossTierActions)
@@ -306,7 +304,7 @@ class PersonalHomeViewModel(
     val loginAccount = updateFrequencyRegistry.currentSession()!!
     // Reads the selected currency from login-scoped preferences. "null" is the default passed when
     // nothing is stored.
-    val selectedCurrency = loginAccount.preferences(StorageScope.LOGIN).stringFlow("null", "selected_currency")
+    val selectedCurrency = loginAccount.getPreferences(PrefScope.LOGIN).createFlow("null", "selected_currency")
     executorProvider = FlowSelector(selectedCurrency, 22)
     val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
@@ -316,7 +314,7 @@ class PersonalHomeViewModel(
     coldStartManager = executorProvider.transformLatest(CurrencyTask(1, this, null))
     singularEventManager = CurrencyFlow(coldStartManager, 5)
     cfgValidator = MappedFlow(brandProvider, 21)
-    val timestamps = CombinedFlow(brandProvider, playServiceProvider, TimestampCombiner(3, null), 2)
+    val timestamps = combine(brandProvider, playServiceProvider, TimestampCombiner(3, null))
     paramsGsonToolProvider = CombinedStream(18, timestamps, this)
     indoorPositioningManager = PersonalHomeFlow(brandProvider, this, 0)
     manager = MappedFlow(brandProvider, 22)
@@ -329,7 +327,7 @@ class PersonalHomeViewModel(
     personalHomeMutableStateFlow = AnnouncementFeed(firstAnnouncements, secondAnnouncements, contactProviderLazy, tier, manager, autoloadingHelper, this)
     val homeQuery = BridgeQueries.watchQuery(bridge, HomeQuery(), QueryOptions(), 4)
     // The initial value is the PERSONAL tier until the query and currency emit.
-    analyticsProviderLazy = CombinedFlow(homeQuery, executorProvider, TierSelector.DEFAULT, 2).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
+    analyticsProviderLazy = combine(homeQuery, executorProvider, TierSelector.DEFAULT).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
     viewModelScope.launch(block = HomeJob(5, this, null))
     billsProvider = BalanceRefresher(bridge, brandProvider, personalCrossTierActions, this)
     deficitAmountLiveDataLike = MutableState(false)
@@ -340,8 +338,8 @@ class PersonalHomeViewModel(
     ledgerProvider = ViewModelFlows.stateIn(this, npsConfig, null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     lifecycleProvider = "personal_home"
     amountNotificationProvider = MutableState(false)
-    reservationProvider = ReceiptPresenter(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
-    mutableStateFlow = reservationProvider.results as CombinedStream
+    reservationProvider = WalletSession(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
+    mutableStateFlow = reservationProvider.results as Flow<Any?>
     userDefinedVariablesProvider = FlowEmitter(brandProvider, 0)
     fontManager = MutableState(false)
     quickPropertiesProvider = MutableState(false)
@@ -363,7 +361,7 @@ class PersonalHomeViewModel(
     coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
     val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
-    val findAgentText = CombinedFlow(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText, 2)
+    val findAgentText = combine(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText)
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
     val balanceReducer = ItemsBuildContinuation(null)
@@ -376,22 +374,22 @@ class PersonalHomeViewModel(
       findAgentText,
       contactSelectorProvider,
     )
-    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    val balanceState = ViewModelFlows.stateIn(this, combine(*balanceStreams) { values -> (balanceReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> TransactionHistoryState)(values[0], values[1], values[2], values[3], values[4], values[5], values[6]) }, TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     repositoryStateFlow = FlowEmitter(brandProvider, 1)
     deficitAmountDeficitAmountFlow = MutableState(null)
     val overdraftState = billPayInteractor.uiState
     val overdraftFlow = FlowSelector(overdraftState, 21)
     val dialogReducer = DialogStateReducer(null)
     val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
-    val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
-    historyDialogState = ViewModelFlows.stateIn(this, CombinedFlow(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null), 2), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
-    uiFlags = MutableState(HomeUiFlags(emptyList<Any>(), null, false, false, false, null, false, BannerStyle.DEFAULT, false, null, null, false))
+    val dialogState = combine(*dialogStreams) { values -> (dialogReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4], values[5]) }
+    historyDialogState = ViewModelFlows.stateIn(this, combine(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null)), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    uiFlags = MutableState(PersonalHomeBottomSheetsUiState(emptyList(), null, false, false, false, null, false, HiddenState.INSTANCE, false, null, null, false))
     uiFlagsState = uiFlags.asStateFlow()
     isExpanded = MutableState(false)
     val platformState = contactPlatform.visibilityState
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
     val historyChanges = analyticsNavigationFlow.store.changes()
-    val historyEvents = CombinedFlow(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null), 2)
+    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null))
     val homeReducer = CustomerHomeStateBuilder(null)
     val navigationState = codProvider.stateFlow
     val historySummary = analyticsNavigationFlow.summary
@@ -462,7 +460,7 @@ class PersonalHomeViewModel(
     viewModelScope.launch(block = HomeTask(5, this, null))
     val contactFlow = FlowSelector(brandProvider, 18).distinctUntilChanged()
     val contactState = contactProviderLazy.state as MutableState<*>
-    CombinedFlow(contactFlow, contactState, ContactEffect(this, null, 0), 2).launchIn(viewModelScope)
+    combine(contactFlow, contactState, ContactEffect(this, null, 0)).launchIn(viewModelScope)
     viewModelScope.launch(block = HomeTask(0, this, null))
     viewModelScope.launch(block = HomeTask(7, this, null))
     val receiptResults = mutableStateFlow.distinctUntilChanged()
@@ -525,8 +523,8 @@ class PersonalHomeViewModel(
       val homeFragments = viewModel.brandProvider
       // Both values come from the first emission of the same flow. The payer handle is built from
       // the billPayWallet of that home data.
-      val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
-      val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
+      val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData<*>
+      val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData<*>
       val payerHandle = payerData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
       val params = PayBillDialogParams(
         payerHandle,
@@ -591,7 +589,7 @@ class PersonalHomeViewModel(
     ) {
       val host = viewModel.updateManager
       val bridge = viewModel.bridge
-      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData
+      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData<*>
       val failure = context.failure
       // Fails through the caller's failure context when no cached home data exists for the handle.
       // The cast on the next line relies on this check having passed.
@@ -644,7 +642,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun openSendMoney(viewModel: PersonalHomeViewModel, context: FailureContext, send: CustomerAppAction.P2PSend) {
-      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
       val walletId = WalletSelector.walletId(homeData, currency)
       val launcher = viewModel.updateManager.awaitActions()
@@ -655,7 +653,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun fetchWalletHandle(viewModel: PersonalHomeViewModel, context: FailureContext): Any {
-      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       // Fails through the caller's failure context when no home data is available.
       return homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).personalWallet)
     }
@@ -682,7 +680,7 @@ class PersonalHomeViewModel(
       )
       return
     }
-    val homeData = brandProvider.firstOrNull() as FragmentData
+    val homeData = brandProvider.firstOrNull() as FragmentData<*>
     val payerHandle = homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
     val billerHandle = homeData.toFragmentHandle(fragment)
     val launcher = host.awaitActions()
@@ -693,7 +691,7 @@ class PersonalHomeViewModel(
     // shows nothing.
     if (receiptId != null) {
       tracker.logEventWithMap("Payment: receipt shown", null)
-      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+      reservationProvider.setSelection(receiptId, ReceiptTemplateType.TICKET, WalletType.PERSONAL)
     }
   }
 
@@ -776,7 +774,7 @@ class PersonalHomeViewModel(
   suspend fun buildTransactionSearchParams(): TransactionSearchParams? {
     // Returns null when the first home value is null, so callers must handle search being
     // unavailable.
-    val homeData = brandProvider.first() as FragmentData? ?: return null
+    val homeData = brandProvider.first() as FragmentData<*>? ?: return null
     val home = homeData.data as CustomerHomeFragment
     val walletHandle = homeData.toFragmentHandle(home.personalWallet)
     val features = home.user.settings.features
@@ -885,7 +883,7 @@ class PersonalHomeViewModel(
     val receiptId = result.receiptId
     if (receiptId != null) {
       personalCrossTierActions.logEventWithMap("Payment: receipt shown", null)
-      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+      reservationProvider.setSelection(receiptId, ReceiptTemplateType.TICKET, WalletType.PERSONAL)
     }
   }
 }

@@ -64,6 +64,12 @@ fun showTitledSheet(
 @Composable
 fun DrawableIcon(resId: Int, modifier: Modifier = Modifier) = Image(painterResource(resId), contentDescription = null, modifier = modifier)
 
+/**
+ * A banner that a payment screen shows above its content: an error message
+ * (OverdraftErrorMessage) or a failure with its link (OverdraftFailure).
+ */
+abstract class Screens
+
 /** Material's "more" (three vertical dots) icon, which the screens' overflow buttons show. */
 val moreVertIcon: androidx.compose.ui.graphics.vector.ImageVector
     get() = androidx.compose.material.icons.Icons.Filled.MoreVert

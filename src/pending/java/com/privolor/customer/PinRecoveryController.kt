@@ -1,5 +1,7 @@
 package com.privolor.customer
 
+import app.graphql.launchWorkflowForViewModel
+
 import app.core2.AppBase
 import alerts.showAlert
 import app.graphql.ApiException
@@ -8,7 +10,7 @@ import api.Scope
 import app.graphql.LanneVikUseForPinRecoveryMutation
 import api.errorToDisplayContent
 import api.executeMutationPersistent
-import api.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel
 import api.updateWorkingState
 import com.privolor.personal.R
 import app.core2.ActivityCanceledException
