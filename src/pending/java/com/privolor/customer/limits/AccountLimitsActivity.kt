@@ -7,8 +7,9 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
+import core.getAccountStore
 import com.privolor.customer.CustomerApp
-import display.applyEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Shows account limits; on each resume with eKYC enabled it reloads and reopens the confirmation
@@ -22,13 +23,13 @@ class AccountLimitsActivity : BaseActivity() {
     lateinit var vm: AccountLimitsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        applyEdgeToEdge(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Back always finishes the activity, with no other back handling.
         onBackPressedDispatcher.addCallback { finish() }
 
         // Without a session, vm stays uninitialised, so onResume would throw on first access.
-        val service = getUserSession() ?: return
+        val service = getAccountStore() ?: return
         val app = CustomerApp.from(this)
         vm = ViewModelProvider(this, AccountLimitsViewModelFactory(service, this, app))[AccountLimitsViewModel::class]
         vm.loading.observe(this, LD)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import core.BaseActivity
 import bindings.LinkedAccountCreationOtpBinding
 import com.privolor.personal.R
-import display.applyEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import app.linkedaccounts.LinkedAccountCreationOtpViewModel
 import linkedaccount.LinkedAccountCreationOtpViewModelFactory
 
@@ -18,7 +18,7 @@ class LinkedAccountCreationOtpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyEdgeToEdge(this)
+        enableEdgeToEdge()
 
         val service = getUserSession() ?: return
         val manager = service.backendManager()

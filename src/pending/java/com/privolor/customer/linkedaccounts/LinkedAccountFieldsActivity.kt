@@ -12,7 +12,7 @@ import core.BaseActivity
 import base.collectWhileStarted
 import bindings.CreateLinkedAccountBinding
 import com.privolor.personal.R
-import display.applyEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
@@ -26,7 +26,7 @@ class LinkedAccountFieldsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyEdgeToEdge(this)
+        enableEdgeToEdge()
         // FLAG_SECURE blocks screenshots and hides the window in recents, since the form collects
         // account details.
         this.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)

@@ -9,6 +9,7 @@ import magiclink.challenge.CallbackDispatcher
 import com.privolor.customer.CustomerApp
 import app.core2.AppBase
 import core.BaseActivity
+import core.getAccountStore
 import core.setComposeContent
 import app.telvara.TelvaRaContent
 import app.settings.SettingsRouter
@@ -27,7 +28,7 @@ class SettingsActivity : BaseActivity() {
         setTransactionSheetTheme()
         super.onCreate(savedInstanceState)
 
-        session()?.also { account ->
+        getAccountStore()?.also { account ->
             val app = CustomerApp.getApp(this)
             vm =
                 ViewModelProvider(this, SettingsViewModelFactory(app, account, this)).get(

@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import magiclink.challenge.CallbackDispatcher
 import core.BaseActivity
+import core.getAccountStore
 import core.setComposeContent
 import logging.ErrorReporter
 import app.telvara.TelvaRaContent
@@ -20,7 +21,7 @@ class UssdTelvaRaActivity : BaseActivity() {
 
         setTransactionSheetTheme()
 
-        val account = session() ?: return
+        val account = getAccountStore() ?: return
 
 
         viewModel =
