@@ -9,7 +9,7 @@ import personalhome.ComposeScreenContent
 
 @Composable
 internal fun VaultListContent(activity: VaultListActivity) {
-    val vm = activity.viewModel
+    val vm = activity.vm
     // Collection follows the lifecycle, so updates pause while the activity is below started.
     val state by vm.state.collectAsStateWithLifecycle()
 

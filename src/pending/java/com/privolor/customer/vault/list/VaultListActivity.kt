@@ -21,7 +21,7 @@ import app.continuation.VaultHomeMode
 import app.vault.list.VaultListContent
 import app.vault.list.VaultListNavigator
 import app.vault.list.VaultListUpdateLambda
-import vaultlist.VaultListViewModel
+import app.vault.list.VaultListViewModel
 import app.vault.list.VaultListViewModelFactory
 import app.graphql.launchWorkflowForViewModel
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -102,7 +102,7 @@ class VaultListActivity : BaseActivity()
         // first onStart.
         notificationBroadcastReceiver = ActivityBroadcastReceiver(this, 15)
 
-        setComposeContent(this, composableLambdaInstance(-2065674422, true, VaultListContent(this)))
+        setComposeContent(this) { VaultListContent(this) }
     }
 
     lateinit var notificationBroadcastReceiver: ActivityBroadcastReceiver
