@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core2.ActivityHelpers
 import app.core2.AppBase
 import core.BaseActivity
-import app.graphql.util.ComposeHelpers
+import androidx.activity.enableEdgeToEdge
 import app.update.ResumedStateObserver
 import app.update.UpdateViewModel
 import app.update.UpdateViewModelFactory
@@ -30,7 +30,7 @@ class UpdateWaveAppActivity : BaseActivity() {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    ComposeHelpers.beforeCreate(this)
+    enableEdgeToEdge()
     super.onCreate(savedInstanceState)
     val authStore =
         AppBase.getApp(this)
