@@ -7,7 +7,8 @@ import app.telvara.TelvaRaContent
 import callbacks.ComposableScope
 import core.BaseActivity
 import core.setComposeContent
-import helpers.ColorHelpers
+import com.privolor.customer.CustomerApp
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.launch
 import app.ekyc.EkycActivityScope
 import app.ekyc.EkycViewModelFactory
@@ -24,7 +25,7 @@ class EkycActivity : BaseActivity() {
      * API requires; results go to the view model.
      */
     val resultLauncher =
-        registerForActivityResult(ColorHelpers(3)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             viewModel.onActivityResult(result)
         }
 
@@ -45,9 +46,9 @@ class EkycActivity : BaseActivity() {
             ViewModelProvider(
                 this,
                 EkycViewModelFactory(
-                    context = this,
-                    stateHolder = accountStore,
-                    app = ColorHelpers.customerApp(this),
+                    activity = this,
+                    session = accountStore,
+                    app = CustomerApp.from(this),
                 ),
             )[KycViewModel::class]
 

@@ -62,7 +62,7 @@ class VaultListActivity : BaseActivity()
                 // For PrimaryVaultUnknownId the vault id is null and the detail screen has to
                 // resolve the vault itself.
                 val configParams = VaultDetailParams(
-                    (params.redirectToVault as? RedirectToVaultParam.VaultDetails)?.vaultId,
+                    (params.redirectToVault as? RedirectToVaultParam.VaultDetails)?.id,
                     params.supportHandle,
                     params.transactionsParams,
                     VaultHomeMode.PERSONAL_HOME
