@@ -13,7 +13,7 @@ import resources.StringResources
 fun VaultDetailContent(activity: VaultDetailActivity) {
     // Collection follows the activity lifecycle, so state updates stop while the activity is not
     // started.
-    val uiState = activity.vm.uiState.collectAsStateWithLifecycle()
+    val uiState = activity.viewModel.uiState.collectAsStateWithLifecycle()
     StringResources.Provide {
         // Content is built inside StringResources.Provide so its string lookups resolve.
         ContentLambda(8, activity, uiState).invoke(currentComposer, 0)

@@ -7,7 +7,7 @@ import analytics.AnalyticsWrapper
 import core.BaseActivity
 import app.core2.AppBase
 import core.setComposeContent
-import broadcast.BroadcastRegistry
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import notifications.NotificationReceiver
 import overdraft.OverdraftScreenBase
 import overdraft.OverdraftScreenLambda
@@ -42,11 +42,11 @@ class OverdraftActivity : BaseActivity() {
         super.onPause()
         // Paired with the registration in onResume, so notifications reach this screen only while
         // it is in the foreground.
-        BroadcastRegistry.get(this).unregisterReceiver(notificationReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
     }
     override fun onResume() {
         super.onResume()
-        BroadcastRegistry.get(this).registerReceiver(
+        LocalBroadcastManager.getInstance(this).registerReceiver(
             notificationReceiver,
             IntentFilter("com.privolor.components.NOTIFICATION_RECEIVED")
         )

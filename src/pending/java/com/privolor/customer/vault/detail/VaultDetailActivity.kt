@@ -53,7 +53,7 @@ class VaultDetailActivity : BaseActivity() {
 
     ActivityHelpers.setScreenContent(
       this,
-      composableLambdaInstance(1895611543, true, VaultDetailContent(this))
+      { VaultDetailContent(this) }
     )
   }
 
