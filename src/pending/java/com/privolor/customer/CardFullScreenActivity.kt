@@ -33,7 +33,7 @@ class CardFullScreenActivity : BaseActivity() {
             CardFullScreenViewModelFactory(this, bearerAccountStore, qrScanOrCardParams)
         ).get(QrScanOrCardViewModel::class)
         // Observes before the layout is bound so scan results emitted during setup are not missed.
-        vm.scanResults.observe(this, scanObserver)
+        vm.scanResults.observe(this, navigator())
         // Immersive full screen: hides the status and navigation bars.
         this.window.decorView.systemUiVisibility = 5894
         val binding = DataBindingUtil.inflate<VirtualCardQrBinding>(

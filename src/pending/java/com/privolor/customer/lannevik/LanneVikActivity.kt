@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppBase
 import core.BaseActivity
+import core.getAccountStore
 import app.core2.CountryFormats
 import core.setComposeContent
 import app.telvara.TelvaRaContent
@@ -24,7 +25,7 @@ class LanneVikActivity : BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         isStatusSet = false
-        session()?.also { account ->
+        getAccountStore()?.also { account ->
             val params = try{
                 intent.getParcelableExtra<LanneVikParams>("com.privolor.typeSafeExtras")
                     ?: throw Exception("${LanneVikActivity::class.java.name} invoked with no params")
