@@ -1,13 +1,13 @@
 package overdraft;
 
-import app.core2.CoreContext;
+import core.BaseActivity;
 import app.currency.ComposeActivityBase;
 
 /**
  * Compose activity that gives the overdraft screen its navigator.
  */
 public final class OverdraftScreenBase extends ComposeActivityBase implements OverdraftScreenContract {
-    public OverdraftScreenBase(CoreContext coreContext) {
+    public OverdraftScreenBase(BaseActivity coreContext) {
         super(coreContext);
     }
 }

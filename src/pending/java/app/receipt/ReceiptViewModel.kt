@@ -60,7 +60,7 @@ class ReceiptViewModel(
     private val stringResolver: DeviceInfo,
     private val packageManager: PackageManager,
 ) : ViewModel() {
-    private val dialogProvider = ActionsObserver(CacheEntry())
+    val dialogProvider = ActionsObserver(CacheEntry())
     private val region = country
     private val shareInProgress = MutableStateFlow(false)
     private val _isLoading = MutableStateFlow(false)

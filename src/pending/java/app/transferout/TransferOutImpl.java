@@ -2,13 +2,13 @@ package app.transferout;
 
 import app.currency.ComposeActivityBase;
 
-import core.CoreHost;
+import core.BaseActivity;
 
 /**
  * Passes the host unchanged to the compose activity base and adds nothing more.
  */
 public final class TransferOutImpl extends ComposeActivityBase implements TransferOutActions {
-    public TransferOutImpl(CoreHost coreHost) {
+    public TransferOutImpl(BaseActivity coreHost) {
         super(coreHost);
     }
 }

@@ -44,7 +44,7 @@ class ReceiptActivity : BaseActivity() {
       this,
       ReceiptViewModelFactory(accountStore, this)
     ).get(ReceiptViewModel::class)
-    vm.dialogProvider.observe(this, dialogs)
+    vm.dialogProvider.observe(this, navigator())
 
     // Ties the reversal handler to this activity's lifecycle.
     registerCallLifecycle(vm.reversalHandler)
