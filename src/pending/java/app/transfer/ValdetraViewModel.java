@@ -11,7 +11,7 @@ import app.coroutines2.SuspendStateMachine;
 import app.graphql.Marker;
 
 import app.lifecycle.ActionsObserver;
-import app.lifecycle.CacheEntry;
+import app.currency.ComposeActivityBase;
 
 import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.type.Currency;
@@ -36,7 +36,7 @@ public final class ValdetraViewModel extends EkycStateHolder {
         this.handle = handle;
 
         // Create a new ActionsObserver backed by a CacheEntry
-        ActionsObserver client = new ActionsObserver(new CacheEntry());
+        ActionsObserver client = new ActionsObserver(new ComposeActivityBase());
         this.client = client;
 
         // The coroutine runs in the view model scope, so it is cancelled when the view model is

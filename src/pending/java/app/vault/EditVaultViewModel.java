@@ -13,7 +13,7 @@ import app.graphql.Marker;
 import java.util.List;
 
 import app.lifecycle.ActionsObserver;
-import app.lifecycle.CacheEntry;
+import app.currency.ComposeActivityBase;
 
 import vault.edit.EditVaultState;
 
@@ -40,7 +40,7 @@ public final class EditVaultViewModel extends EkycStateHolder {
         super(new EditVaultState(false, null, false, nameField, icons));
         this.params = params;
         this.repository = repository;
-        CacheEntry cacheEntry = new CacheEntry();
+        ComposeActivityBase cacheEntry = new ComposeActivityBase();
         this.uploader = new ActionsObserver(cacheEntry);
         // Starts the view model's background work on creation; it is cancelled with the view model
         // scope.

@@ -1,6 +1,6 @@
 package app.vault4;
 
-import app.lifecycle.CacheEntry;
+import app.currency.ComposeActivityBase;
 
 /** Initial content for the vault list view model. */
 public abstract class VaultListDefaults {
@@ -8,5 +8,5 @@ public abstract class VaultListDefaults {
     /**
      * Created once when the class loads and shared by every view model that reads it.
      */
-    public static final CacheEntry defaultContent = new CacheEntry();
+    public static final ComposeActivityBase defaultContent = new ComposeActivityBase();
 }

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import app.flights.state.CoroutineRoom;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class CustomerHistoryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return CoroutineRoom.compareValues(((CustomerHistoryNodeFragment) obj2).whenEntered, ((CustomerHistoryNodeFragment) obj).whenEntered);
+        return ComparisonsKt.compareValues(((CustomerHistoryNodeFragment) obj2).getWhenEntered(), ((CustomerHistoryNodeFragment) obj).getWhenEntered());
     }
 }

@@ -28,13 +28,13 @@ public final class SelectedCardCallback implements Function0 {
         // Both variants behave the same. A null tooltip calls nothing.
         switch (i) {
             case 0:
-                TooltipItem tooltipItem = rechargeTransferOut.tooltip;
+                TooltipItem tooltipItem = rechargeTransferOut.getTooltip();
                 if (tooltipItem != null) {
                     function1.invoke(tooltipItem);
                 }
                 return Unit.INSTANCE;
             default:
-                TooltipItem tooltipItem2 = rechargeTransferOut.tooltip;
+                TooltipItem tooltipItem2 = rechargeTransferOut.getTooltip();
                 if (tooltipItem2 != null) {
                     function1.invoke(tooltipItem2);
                 }

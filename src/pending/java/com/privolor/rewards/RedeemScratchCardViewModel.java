@@ -8,7 +8,7 @@ import app.permission.ScratchCardRepository;
 import analytics.AnalyticsSink;
 
 import app.lifecycle.ActionsObserver;
-import app.lifecycle.CacheEntry;
+import app.currency.ComposeActivityBase;
 
 import app.rewards.scratchcard.LoadingState;
 
@@ -38,7 +38,7 @@ public final class RedeemScratchCardViewModel extends ViewModel {
         this.repository = scratchCardRepository;
         this.award = unlocked;
         this.analytics = analyticsSink;
-        this.tracker = new ActionsObserver(new CacheEntry());
+        this.tracker = new ActionsObserver(new ComposeActivityBase());
         // singletonMap gives an immutable one-entry map keyed by the card id.
         Map properties =
                 Collections.singletonMap("scratchCardId", unlocked.id);

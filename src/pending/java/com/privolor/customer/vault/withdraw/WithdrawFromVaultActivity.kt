@@ -8,7 +8,7 @@ import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault3.VaultWithdrawViewModel
 import vaultwithdraw.WithdrawContent
 import vaultwithdraw.WithdrawViewModelFactory
-import vaultwithdraw.WithdrawWatcher
+import app.vault3.WithdrawViewModel as WithdrawWatcher
 import androidx.compose.runtime.internal.composableLambdaInstance
 import core.getAccountStore
 

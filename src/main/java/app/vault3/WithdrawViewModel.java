@@ -2,7 +2,7 @@ package app.vault3;
 
 import app.currency.ComposeActivityBase;
 
-import app.core2.NavigationHost;
+import core.BaseActivity;
 
 /**
  * {@link WithdrawContract} implementation backed by {@link ComposeActivityBase}.
@@ -14,7 +14,7 @@ public final class WithdrawViewModel
     /**
      * All navigation comes from ComposeActivityBase, built from the given host.
      */
-    public WithdrawViewModel(NavigationHost component) {
+    public WithdrawViewModel(BaseActivity component) {
         super(component);
     }
 }
