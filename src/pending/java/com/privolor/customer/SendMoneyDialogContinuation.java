@@ -10,8 +10,8 @@ public final class SendMoneyDialogContinuation extends ContinuationImpl {
     public final QrScanOrCardViewModel this$0;
 
     public SendMoneyDialogContinuation(QrScanOrCardViewModel qrScanOrCardViewModel, ContinuationImpl continuation) {
-        this.this$0 = qrScanOrCardViewModel;
         super(continuation);
+        this.this$0 = qrScanOrCardViewModel;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class BelteMexRequiredResultSuccess implements Parcelable {
     }
 
     public final String toString() {
-        return Helpers.wrapValue("BelteMexRequiredResultSuccess(success=", ")", this.success);
+        return "BelteMexRequiredResultSuccess(success=" + this.success + ")";
     }
 
     @Override // android.os.Parcelable

@@ -24,12 +24,12 @@ public final class FocusAndHideKeyboardEffect extends SuspendLambda implements F
     public final MutableState $errorState;
 
     public FocusAndHideKeyboardEffect(FocusOwner focusOwner, SoftwareKeyboardController softwareKeyboardController, boolean shouldShowError, MutableState focusedState, MutableState errorState, Continuation $completion) {
+        super(2, $completion);
         this.$focusOwner = focusOwner;
         this.$keyboardController = softwareKeyboardController;
         this.$shouldShowError = shouldShowError;
         this.$focusedState = focusedState;
         this.$errorState = errorState;
-        super(2, $completion);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class ResetPendingEffect extends SuspendLambda implements Function2
     public final MutableState $resultState;
 
     public ResetPendingEffect(boolean shouldReset, MutableState pendingState, MutableState resultState, Continuation $completion) {
+        super(2, $completion);
         this.$shouldReset = shouldReset;
         this.$pendingState = pendingState;
         this.$resultState = resultState;
-        super(2, $completion);
     }
 
     @Override
