@@ -18,7 +18,7 @@ import com.privolor.customer.airtime.AirtimeBundlesListOptionsParams
 import com.privolor.personal.R
 import app.core2.BooleanPreference
 import core.BufferingListener
-import core.CombinedFlow
+import kotlinx.coroutines.flow.combine
 import core.CompletionListener
 import core.ErrorListener
 import app.core2.IdleState
@@ -74,7 +74,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		// second.
 		val ticker = TickerFlow(100L).flowOn(ns.t0_2.a)
 		actionSource = ""
-		val progress = CombinedFlow(ticker, _uiState, ProgressTransform(this, null, 6), 2)
+		val progress = combine(ticker, _uiState, ProgressTransform(this, null, 6))
 		bills = subStateIn(this, progress, 0, defaultStarted)
 		preferences = MutableStateFlow(0)
 		// The mapped flows read the same player state, each with its own mapping and start value

@@ -17,8 +17,8 @@ import app.settings.SettingsSectionData
 import app.settings.SettingsSections
 import app.settings.SettingsUiState
 import app.settings.SettingsViewModel
-import app.popup.LocalizedText
-import text.RawText
+import app.popup.Res as LocalizedText
+import app.popup.Str as RawText
 import app.tooltip.ScreenKind
 import app.tooltip.TooltipController
 import app.tooltip.TooltipItem

@@ -15,7 +15,8 @@ import com.privolor.util.Country
 import kotlin.Unit as UNIT
 import contactlist.LoadContactsLambda
 import app.core2.AuthState
-import core.CombinedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
 import app.core2.LogsCooldown
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
@@ -43,14 +44,14 @@ class EnterContactViewModel(
      * Kind 0 of AirtimeSuspendLambda casts its first value to Boolean and its second to String?,
      * which matches showErrors and phoneInput.
      */
-    val errorMessageFlow = CombinedFlow(showErrors, phoneInput, AirtimeSuspendLambda(unavailablePrefixes, 0), 2)
+    val errorMessageFlow = combine(showErrors, phoneInput, AirtimeSuspendLambda(unavailablePrefixes, 0))
     /**
      * The send button and the error message both take the same unavailable-operator list, so a
      * blocked number gets a message and is also handled when enabling send.
      */
-    val sendEnabledFlow = CombinedFlow(contactName, phoneInput, CoroutineCaseLambda(unavailablePrefixes, null, 0), 2)
+    val sendEnabledFlow = combine(contactName, phoneInput, CoroutineCaseLambda(unavailablePrefixes, null, 0) as suspend (Any?, Any?) -> Any?)
 
-    override fun errorMessages(): CombinedFlow {
+    override fun errorMessages(): Flow<Any?> {
         return errorMessageFlow
     }
 
@@ -69,7 +70,7 @@ class EnterContactViewModel(
         launchWorkflowForViewModel(this, actions, true, SubmitContactLambda(this, contact, null, 2))
     }
 
-    override fun sendEnabled(): CombinedFlow {
+    override fun sendEnabled(): Flow<Any?> {
         return sendEnabledFlow
     }
 
