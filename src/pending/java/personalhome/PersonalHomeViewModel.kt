@@ -53,7 +53,7 @@ import app.core2.AuthState
 import app.core2.BooleanPreference
 import app.core2.LogsCooldown
 import app.core2.PinStore
-import common.StorageScope
+import app.core2.PrefScope
 import common.Tier
 import app.core2.Clock
 import app.core2.ViewModelFlows
@@ -118,9 +118,9 @@ import prefetch.PrefetchTask
 import prompts.Prompt
 import promptui.PromptPresenter
 import app.ticket.receipt.HiddenState
-import receipts.ReceiptType
+import app.ticket.receipt.ReceiptTemplateType
 import app.tooltip.TooltipController
-import resources.ResourceProvider
+import app.params.ParamsProvider
 import search.SearchHelpers
 import announcement.player.AccountSectionGroup
 import sendmoney.SendSource
@@ -137,7 +137,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import txflows.HistoryEntry
-import txflows.ReceiptPresenter
+import app.call.WalletSession
 import txflows.SimpleFlow
 import txflows.TransactionHistoryViewModel
 import ui.PartnerRefreshTask
@@ -155,7 +155,7 @@ class PersonalHomeViewModel(
   val contactPlatform: BalanceVisibilityStore,
   storage: AccountStorage,
   val articlesStoreViewModel: LogsCooldown,
-  val diskRepositoryLazy: ResourceProvider,
+  val diskRepositoryLazy: ParamsProvider,
   biometrics: TransactionHistoryFactory,
   val personalCrossTierActions: AnalyticsWrapper,
   val personalAnalytics: PersonalAnalytics,
@@ -215,7 +215,7 @@ class PersonalHomeViewModel(
   val coldStartManager: Flow<Any?>
   val singularEventManager: CurrencyFlow
   val cfgValidator: MappedFlow
-  val paramsGsonToolProvider: CombinedStream
+  val paramsGsonToolProvider: Flow<Any?>
   val indoorPositioningManager: PersonalHomeFlow
   val manager: MappedFlow
   val autoloadingHelper: MappedFlow
@@ -232,8 +232,8 @@ class PersonalHomeViewModel(
   val ledgerProvider: ReadOnlyState<*>
   val lifecycleProvider: String
   val amountNotificationProvider: MutableState<Boolean>
-  val reservationProvider: ReceiptPresenter
-  val mutableStateFlow: CombinedStream
+  val reservationProvider: WalletSession
+  val mutableStateFlow: Flow<Any?>
   val userDefinedVariablesProvider: FlowEmitter
   val fontManager: MutableState<Boolean>
   val quickPropertiesProvider: MutableState<Boolean>
@@ -249,7 +249,7 @@ class PersonalHomeViewModel(
   val contactSelectorProvider: MutableState<Any?>
   val coroutineScopeProvider: MutableState<Any?>
   val coroutineScopeProviderFlow: MutableState<Any?>
-  val googlePlayServicesProvider: CombinedStream
+  val googlePlayServicesProvider: Flow<Any?>
   val dispatcherProvider: MutableState<Boolean>
   val helperScopeProvider: MutableState<FeatureStatus>
   val repositoryStateFlow: FlowEmitter
@@ -304,7 +304,7 @@ class PersonalHomeViewModel(
     val loginAccount = updateFrequencyRegistry.currentSession()!!
     // Reads the selected currency from login-scoped preferences. "null" is the default passed when
     // nothing is stored.
-    val selectedCurrency = loginAccount.preferences(StorageScope.LOGIN).stringFlow("null", "selected_currency")
+    val selectedCurrency = loginAccount.getPreferences(PrefScope.LOGIN).createFlow("null", "selected_currency")
     executorProvider = FlowSelector(selectedCurrency, 22)
     val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
@@ -338,8 +338,8 @@ class PersonalHomeViewModel(
     ledgerProvider = ViewModelFlows.stateIn(this, npsConfig, null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     lifecycleProvider = "personal_home"
     amountNotificationProvider = MutableState(false)
-    reservationProvider = ReceiptPresenter(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
-    mutableStateFlow = reservationProvider.results as CombinedStream
+    reservationProvider = WalletSession(bridge, database.transactionDao(), diskRepositoryLazy, countryUtil)
+    mutableStateFlow = reservationProvider.results as Flow<Any?>
     userDefinedVariablesProvider = FlowEmitter(brandProvider, 0)
     fontManager = MutableState(false)
     quickPropertiesProvider = MutableState(false)
@@ -374,14 +374,14 @@ class PersonalHomeViewModel(
       findAgentText,
       contactSelectorProvider,
     )
-    val balanceState = ViewModelFlows.stateIn(this, CombinedStream(11, balanceStreams, balanceReducer), TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    val balanceState = ViewModelFlows.stateIn(this, combine(*balanceStreams) { values -> (balanceReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> TransactionHistoryState)(values[0], values[1], values[2], values[3], values[4], values[5], values[6]) }, TransactionHistoryState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     repositoryStateFlow = FlowEmitter(brandProvider, 1)
     deficitAmountDeficitAmountFlow = MutableState(null)
     val overdraftState = billPayInteractor.uiState
     val overdraftFlow = FlowSelector(overdraftState, 21)
     val dialogReducer = DialogStateReducer(null)
     val dialogStreams = arrayOf<Flow<Any?>>(fontManager, ledgerProvider, amountNotificationProvider, mutableStateFlow, deficitAmountDeficitAmountFlow, overdraftFlow)
-    val dialogState = CombinedStream(10, dialogStreams, dialogReducer)
+    val dialogState = combine(*dialogStreams) { values -> (dialogReducer as suspend (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4], values[5]) }
     historyDialogState = ViewModelFlows.stateIn(this, combine(analyticsNavigationFlow.historyItems, dialogState, HistoryCombiner(3, 1, null)), null, ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     uiFlags = MutableState(PersonalHomeBottomSheetsUiState(emptyList(), null, false, false, false, null, false, HiddenState.INSTANCE, false, null, null, false))
     uiFlagsState = uiFlags.asStateFlow()
@@ -523,8 +523,8 @@ class PersonalHomeViewModel(
       val homeFragments = viewModel.brandProvider
       // Both values come from the first emission of the same flow. The payer handle is built from
       // the billPayWallet of that home data.
-      val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
-      val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData
+      val payerData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData<*>
+      val homeData = BridgeUtils.firstOrFail(homeFragments, context.failure) as FragmentData<*>
       val payerHandle = payerData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
       val params = PayBillDialogParams(
         payerHandle,
@@ -589,7 +589,7 @@ class PersonalHomeViewModel(
     ) {
       val host = viewModel.updateManager
       val bridge = viewModel.bridge
-      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData
+      val homeData = (bridge as FragmentBridgeImpl).fetch(viewModel.policy.handle, CustomerHomeFragment::class.java) as FragmentData<*>
       val failure = context.failure
       // Fails through the caller's failure context when no cached home data exists for the handle.
       // The cast on the next line relies on this check having passed.
@@ -642,7 +642,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun openSendMoney(viewModel: PersonalHomeViewModel, context: FailureContext, send: CustomerAppAction.P2PSend) {
-      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
       val walletId = WalletSelector.walletId(homeData, currency)
       val launcher = viewModel.updateManager.awaitActions()
@@ -653,7 +653,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun fetchWalletHandle(viewModel: PersonalHomeViewModel, context: FailureContext): Any {
-      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData
+      val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       // Fails through the caller's failure context when no home data is available.
       return homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).personalWallet)
     }
@@ -680,7 +680,7 @@ class PersonalHomeViewModel(
       )
       return
     }
-    val homeData = brandProvider.firstOrNull() as FragmentData
+    val homeData = brandProvider.firstOrNull() as FragmentData<*>
     val payerHandle = homeData.toFragmentHandle((homeData.data as CustomerHomeFragment).wallets.billPayWallet)
     val billerHandle = homeData.toFragmentHandle(fragment)
     val launcher = host.awaitActions()
@@ -691,7 +691,7 @@ class PersonalHomeViewModel(
     // shows nothing.
     if (receiptId != null) {
       tracker.logEventWithMap("Payment: receipt shown", null)
-      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+      reservationProvider.setSelection(receiptId, ReceiptTemplateType.TICKET, WalletType.PERSONAL)
     }
   }
 
@@ -774,7 +774,7 @@ class PersonalHomeViewModel(
   suspend fun buildTransactionSearchParams(): TransactionSearchParams? {
     // Returns null when the first home value is null, so callers must handle search being
     // unavailable.
-    val homeData = brandProvider.first() as FragmentData? ?: return null
+    val homeData = brandProvider.first() as FragmentData<*>? ?: return null
     val home = homeData.data as CustomerHomeFragment
     val walletHandle = homeData.toFragmentHandle(home.personalWallet)
     val features = home.user.settings.features
@@ -883,7 +883,7 @@ class PersonalHomeViewModel(
     val receiptId = result.receiptId
     if (receiptId != null) {
       personalCrossTierActions.logEventWithMap("Payment: receipt shown", null)
-      reservationProvider.showReceipt(receiptId, ReceiptType.TICKET, WalletType.PERSONAL)
+      reservationProvider.setSelection(receiptId, ReceiptTemplateType.TICKET, WalletType.PERSONAL)
     }
   }
 }
