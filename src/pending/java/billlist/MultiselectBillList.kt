@@ -5,6 +5,7 @@ import com.privolor.backend.fragment.LimitFragment
 import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.type.Currency
 import billpay.PaymentConfirmation
+import app.graphql.adapters2.Bill
 
 /**
  * Passes paymentConfirmation to the PayBillInvoiceListUiState parent. selectedBills is a Set, so
@@ -15,7 +16,7 @@ data class MultiselectBillList(
         val pwf: PayableWalletFragment,
         val billList: BillInvoiceListFragment,
         val limits: LimitFragment,
-        val selectedBills: Set<*>,
+        val selectedBills: Set<Bill>,
         val paymentConfirmation: PaymentConfirmation?,
         val loading: Boolean,
         val showXBillsFailed: Int?,

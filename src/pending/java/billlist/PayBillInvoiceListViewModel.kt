@@ -99,7 +99,7 @@ class PayBillInvoiceListViewModel(
                                     PaymentConfirmation(
                                         buildList<Row> {
                                             add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
-                                            if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
+                                            if (cx != null) add(LabelValueRow(cx.displayName, cx.displayOrValue()))
                                             add(SeparatorRow)
                                             add(
                                                 TotalRow(
@@ -121,7 +121,7 @@ class PayBillInvoiceListViewModel(
                         PaymentConfirmation(
                             buildList<Row> {
                                 add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
-                                if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
+                                if (cx != null) add(LabelValueRow(cx.displayName, cx.displayOrValue()))
                                 // The row label comes from the wallet's display text for
                                 // invoice_reference, and its value from the selected bill.
                                 add(LabelValueRow(pwf.displayText("invoice_reference").label, selectedBill.invoiceReference))
@@ -136,7 +136,7 @@ class PayBillInvoiceListViewModel(
                     val (currency, payableWallet, _, _, selectedBills) = curState
                     val rows = mutableListOf<Row>()
                     rows.add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), payableWallet.name))
-                    if (cx != null) rows.add(LabelValueRow(cx.label, cx.displayOrValue()))
+                    if (cx != null) rows.add(LabelValueRow(cx.displayName, cx.displayOrValue()))
                     // The sum starts at zero in the state's currency, so an empty selection still
                     // yields a total row of zero.
                     var total = CurrencyAmount(currency, BigDecimal.ZERO)
@@ -154,6 +154,8 @@ class PayBillInvoiceListViewModel(
                         PaymentConfirmation(rows),
                     )
                 }
+                // The Java base is not sealed: any other state is kept as it is.
+                else -> curState
             }
         }
     }
