@@ -71,6 +71,6 @@ class PayBillInvoiceDetailViewModel(
         )
 
         // Collection is tied to viewModelScope, so it ends with the view model.
-        outputFlow.onEach(SuspendTaskRunner(this, null, 8)).launchIn(viewModelScope)
+        outputFlow.onEach(SuspendTaskRunner(this, null, 8) as suspend (Any?) -> Unit).launchIn(viewModelScope)
     }
 }
