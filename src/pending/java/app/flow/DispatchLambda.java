@@ -8,6 +8,7 @@ import android.util.Log;
 import app.call.CallState;
 import app.graphql.VariablesFragmentMapper;
 import app.graphql.adapters2.Action;
+import app.graphql.adapters2.DealAction;
 import app.graphql.adapters2.DealUriAction;
 import app.graphql.adapters2.Term;
 import app.insurance.ui.InsuranceComposables;
@@ -224,10 +225,10 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
         case 7:
             ResultKt.throwOnFailure(loadState);
             DealDetailFragment content = (DealDetailFragment) ((VariablesFragmentMapper) this.receiver).data;
-            String imageUrl = content.imageUrl;
-            String animationUrl = content.animationUrl;
-            String description_ = content.description;
-            Iterable body2 = content.terms;
+            String imageUrl = content.getImageUrl();
+            String animationUrl = content.getAnimationUrl();
+            String description_ = content.getDescription();
+            Iterable body2 = content.getTerms();
             // Sizes the list from the terms count, using 10 when the count can't be known in
             // advance.
             ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(body2, 10));
@@ -236,7 +237,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                 destination.add(contentBinder);
             }
             // Only the first action is used; an empty actions list leaves the deal action null.
-            Action it = (Action) CollectionsKt.firstOrNull(content.actions);
+            DealAction it = (DealAction) CollectionsKt.firstOrNull(content.getActions());
             if (it != null) {
                 DealUriAction generatedAction = it.onDealUriAction;
                 if (generatedAction != null) {
