@@ -16,7 +16,6 @@ import com.privolor.billpay.invoice.list.PayBillInvoiceListParams
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import app.graphql.Marker
-import app.graphql.observeFragment
 import app.graphql.startActivityFromViewModel
 import billpay.LabelValueRow
 import billpay.PaymentConfirmation
@@ -66,14 +65,14 @@ class PayBillInvoiceListViewModel(
         // combine emits only after each of the three sources has produced a non-null value, so
         // state stays LoadingState until the wallet, dialog and bill list have all loaded.
         combine(
-            repository.observeFragment<PayBillDialogFragment>(
-                params.dialogHandle
+            repository.watchFragment(
+                params.dialogHandle, PayBillDialogFragment::class.java
             ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
-            repository.observeFragment<PayableWalletFragment>(
-                params.walletHandle
+            repository.watchFragment(
+                params.walletHandle, PayableWalletFragment::class.java
             ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
-            repository.observeFragment<BillInvoiceListFragment>(
-                params.billsHandle
+            repository.watchFragment(
+                params.billsHandle, BillInvoiceListFragment::class.java
             ).shareIn(viewModelScope, SharingStarted.WhileSubscribed()).filterNotNull(),
             BillListStateCombiner()::withAllData
         ).onEach { state.value = it }
@@ -100,7 +99,7 @@ class PayBillInvoiceListViewModel(
                                     PaymentConfirmation(
                                         buildList<Row> {
                                             add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
-                                            if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
+                                            if (cx != null) add(LabelValueRow(cx.displayName, cx.displayOrValue()))
                                             add(SeparatorRow)
                                             add(
                                                 TotalRow(
@@ -122,7 +121,7 @@ class PayBillInvoiceListViewModel(
                         PaymentConfirmation(
                             buildList<Row> {
                                 add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), pwf.name))
-                                if (cx != null) add(LabelValueRow(cx.label, cx.displayOrValue()))
+                                if (cx != null) add(LabelValueRow(cx.displayName, cx.displayOrValue()))
                                 // The row label comes from the wallet's display text for
                                 // invoice_reference, and its value from the selected bill.
                                 add(LabelValueRow(pwf.displayText("invoice_reference").label, selectedBill.invoiceReference))
@@ -137,7 +136,7 @@ class PayBillInvoiceListViewModel(
                     val (currency, payableWallet, _, _, selectedBills) = curState
                     val rows = mutableListOf<Row>()
                     rows.add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), payableWallet.name))
-                    if (cx != null) rows.add(LabelValueRow(cx.label, cx.displayOrValue()))
+                    if (cx != null) rows.add(LabelValueRow(cx.displayName, cx.displayOrValue()))
                     // The sum starts at zero in the state's currency, so an empty selection still
                     // yields a total row of zero.
                     var total = CurrencyAmount(currency, BigDecimal.ZERO)
@@ -155,6 +154,8 @@ class PayBillInvoiceListViewModel(
                         PaymentConfirmation(rows),
                     )
                 }
+                // The Java base is not sealed: any other state is kept as it is.
+                else -> curState
             }
         }
     }

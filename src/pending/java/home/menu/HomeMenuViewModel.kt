@@ -27,21 +27,21 @@ import nr.d0_2
 import kotlinx.coroutines.flow.StateFlow
 
 class HomeMenuViewModel(
-        flow: SharedFlow,
-        private val tooltipHandler: TooltipController,
+        flow: SharedFlow<Any?>,
+        val tooltipHandler: TooltipController,
         private val menuConfigRepository: HomeMenuConfigRepository,
         private val router: PersonalHomeNavBar,
         personalHomeFlow: PersonalHomeFlow,
         private val host: PersonalHomeViewModel,
         private val analytics: AnalyticsWrapper
-) : SubViewModel<PersonalHomeViewModel>(host) {
+) : SubViewModel(host) {
     private val configFlow =
             LoadableQuery(flow, personalHomeFlow, FetchHomescreenMenuConfig(3, 1, null), 2)
 
     /**
      * Starts from the cached layout so the menu can render before the network query returns.
      */
-    private val menuState =
+    val menuState =
             MutableStateFlow(
                     HomeMenuState(
                             menuConfigRepository.loadConfig(),

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.MoreVert
 import app.typography.LocalAppTypography
 import app.ui.sheet.dismissThunk
 import app.ui.sheet.dragHandle
@@ -68,3 +69,7 @@ fun DrawableIcon(resId: Int, modifier: Modifier = Modifier) = Image(painterResou
  * (OverdraftErrorMessage) or a failure with its link (OverdraftFailure).
  */
 abstract class Screens
+
+/** Material's "more" (three vertical dots) icon, which the screens' overflow buttons show. */
+val moreVertIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = androidx.compose.material.icons.Icons.Filled.MoreVert

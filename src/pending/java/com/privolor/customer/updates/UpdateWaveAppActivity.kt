@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core2.ActivityHelpers
 import app.core2.AppBase
 import core.BaseActivity
-import app.graphql.util.ComposeHelpers
+import androidx.activity.enableEdgeToEdge
 import app.update.ResumedStateObserver
 import app.update.UpdateViewModel
 import app.update.UpdateViewModelFactory
@@ -30,7 +30,7 @@ class UpdateWaveAppActivity : BaseActivity() {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    ComposeHelpers.beforeCreate(this)
+    enableEdgeToEdge()
     super.onCreate(savedInstanceState)
     val authStore =
         AppBase.getApp(this)
@@ -39,14 +39,14 @@ class UpdateWaveAppActivity : BaseActivity() {
     // Without a current session the default client is used, so the screen also works when logged
     // out.
     val client =
-      authStore?.client() ?:
-        AppBase.getApp(this).getApolloDiComponent().defaultClient
+      authStore?.getSession() ?:
+        AppBase.getApp(this).apolloDi.executionContext
     val viewModel =
         ViewModelProvider(this, UpdateViewModelFactory(client, this))
             .get(UpdateViewModel::class)
     viewModel.preferences.observe(this, navigator())
     // The observer runs in the lifecycle scope and is cancelled with the activity.
-    lifecycleScope.launch(block = ResumedStateObserver(this, viewModel))
+    lifecycleScope.launch { ResumedStateObserver(this@UpdateWaveAppActivity, viewModel).run() }
     // A missing or wrongly typed extra fails here, after the view model has already been created.
     val params =
         intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
