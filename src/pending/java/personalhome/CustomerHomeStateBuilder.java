@@ -74,8 +74,8 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
    * a fresh builder.
    */
   @Override
-  public final Object invoke(Object home, Object currency, Object balanceVisible, Object announcements,
-      Object navBarConfig, Object tooltip, Object qrCodeUrl, Object errorState, Object history,
+  public final Object invoke(Object home, Object currency, Object balanceVisible, Object qrCodeUrl,
+      Object navBarConfig, Object tooltip, Object announcements, Object errorState, Object history,
       Object refreshing, Object loadingPhase, Object confetti, Object headerAnnouncement,
       Object footerAnnouncements, Object accountEvent, Object accountSwitcherPill, Object overdraft,
       Object homeMenu, Object continuation) {

@@ -61,7 +61,9 @@ import contact.ContactProvider
 import app.update.ServerConfig
 import currencyflows.CurrencyFlow
 import debug.TimestampCombiner
-import debug.TraceHandler
+import app.flow.BranchSuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import dialogs.Dialogs
 import emptystate.EmptyState
 import flows.FlowWrapper
@@ -280,8 +282,8 @@ class PersonalHomeViewModel(
     // with a ClassCastException during construction.
     val homeFragments = (bridge as FragmentBridgeImpl).watch(policy.handle, CustomerHomeFragment::class.java)
     val stackTrace = Thread.currentThread().stackTrace
-    val traceHandler = TraceHandler(stackTrace, null, 4)
-    brandProvider = ViewModelFlows.shareIn(this, FlowWrapper(homeFragments, traceHandler), 6)
+    val traceHandler = BranchSuspendLambda(stackTrace, null, 4)
+    brandProvider = ViewModelFlows.shareIn(this, homeFragments.catch(traceHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit), 6)
     val loadingTask = LoadingTask(this, null, 1)
     val loadingFlow = ViewModelFlows.shareIn(this, SimpleFlow(loadingTask), 6)
     contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as TooltipController
@@ -390,7 +392,7 @@ class PersonalHomeViewModel(
     val platformState = contactPlatform.visibilityState
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
     val historyChanges = analyticsNavigationFlow.store.changes()
-    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, TraceHandler(3, 5, null))
+    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, BranchSuspendLambda(3, 5, null))
     val homeReducer = CustomerHomeStateBuilder(null)
     val navigationState = codProvider.stateFlow
     val historySummary = analyticsNavigationFlow.summary
