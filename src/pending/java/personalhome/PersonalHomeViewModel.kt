@@ -142,7 +142,7 @@ import txflows.SimpleFlow
 import txflows.TransactionHistoryViewModel
 import ui.PartnerRefreshTask
 import app.ui.compose.ScreenContentLambda2
-import wallets.WalletSelector
+import app.flights.state.CoroutineRoom
 
 class PersonalHomeViewModel(
   val bridge: Marker,
@@ -223,7 +223,7 @@ class PersonalHomeViewModel(
   val coldPluginConnector: MappedFlow
   val personalHomeMutableStateFlow: AnnouncementFeed
   val analyticsProviderLazy: ReadOnlyState<*>
-  val billsProvider: BalanceRefresher
+  val billsProvider: LinkedAccountTransferViewModel
   val deficitAmountLiveDataLike: MutableState<Boolean>
   val deficitAmountFlowLike: ReadOnlyState<Boolean>
   val hasOutstandingPaymentFlow: MappedFlow
@@ -271,6 +271,7 @@ class PersonalHomeViewModel(
   val historyRepository: HistoryRepository get() = sdiModuleProvider
   val tooltips: TooltipController get() = contactProvider
   val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
+  val linkedAccounts: LinkedAccountTransferViewModel get() = billsProvider
   val actionsObserver: ActionsObserver get() = updateManager
 
   init {
@@ -329,7 +330,7 @@ class PersonalHomeViewModel(
     // The initial value is the PERSONAL tier until the query and currency emit.
     analyticsProviderLazy = combine(homeQuery, executorProvider, TierSelector.DEFAULT).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
     viewModelScope.launch(block = HomeJob(5, this, null))
-    billsProvider = BalanceRefresher(bridge, brandProvider, personalCrossTierActions, this)
+    billsProvider = LinkedAccountTransferViewModel(bridge, brandProvider, personalCrossTierActions, this)
     deficitAmountLiveDataLike = MutableState(false)
     deficitAmountFlowLike = deficitAmountLiveDataLike.asStateFlow()
     hasOutstandingPaymentFlow = MappedFlow(brandProvider, 29)
@@ -361,7 +362,7 @@ class PersonalHomeViewModel(
     coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
     val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
-    val findAgentText = combine(brandProvider, paramsGsonToolProvider, this::mapCallToFindAgentText)
+    val findAgentText = combine(brandProvider, paramsGsonToolProvider, AgentCallToActionMapper(this))
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
     val balanceReducer = ItemsBuildContinuation(null)
@@ -571,7 +572,7 @@ class PersonalHomeViewModel(
     @JvmStatic
     suspend fun refreshHomeData(viewModel: PersonalHomeViewModel) {
       BridgeUtils.runGuarded(viewModel.coroutineScopeProviderFlow, viewModel.coroutineScopeProvider, HomeJob(2, viewModel, null))
-      viewModel.billsProvider.refresh()
+      viewModel.billsProvider.loadLinkedAccountTypes()
     }
 
     @JvmStatic
@@ -644,7 +645,7 @@ class PersonalHomeViewModel(
     suspend fun openSendMoney(viewModel: PersonalHomeViewModel, context: FailureContext, send: CustomerAppAction.P2PSend) {
       val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
       val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
-      val walletId = WalletSelector.walletId(homeData, currency)
+      val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, currency)
       val launcher = viewModel.updateManager.awaitActions()
       val contact = ContactFactory.create(send.name, send.phoneNumber)
       val params = SendMoneyDialogParams(walletId, contact, send.source, send.message, SendSource.DEEP_LINK)
@@ -782,7 +783,7 @@ class PersonalHomeViewModel(
     val typeFilterEnabled = features.typeFilterEnabled
     val hasFilters = SearchHelpers.hasFilters(features)
     val currency = executorProvider.first() as Currency
-    val walletId = WalletSelector.currencyWallet(homeData, currency).id
+    val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, currency)
     val partnerOrg = singularEventManager.first() as PartnerOrg?
     val count = deficitAmountFlow.first() as Int?
     return TransactionSearchParams(walletId, partnerOrg, count ?: 0, walletHandle, null, partnerFilterEnabled, typeFilterEnabled, hasFilters)

@@ -19,10 +19,7 @@ import animation.DecaySpec
 import binding.KeyBinder
 import binding.RowMapperAdapter
 import bitmaps.BitmapUtils
-import checks.ArgumentChecks
-import collectionutil.ArrayHelpers
 import collectionutil.IterableHelpers
-import collectionutil.ListHelpers
 import com.google.android.gms.common.api.internal.j
 import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.location.LocationResult
@@ -116,7 +113,6 @@ import snapping.ApproachSpec
 import snapping.DecayAnimations
 import store.BackingStore
 import store.Store
-import support.Fail
 import support.RowFactory
 import textview.CompatTextView
 import tracking.LocationSubscriber
@@ -175,7 +171,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                 // Each byte needs two characters, so an odd count cannot be split into whole
                 // bytes. It is rejected before anything is allocated.
                 if ((length and 1) != 0) {
-                    ArgumentChecks.fail("Odd number of characters.")
+                    throw IllegalArgumentException("Odd number of characters.")
                     throw NullPointerException()
                 }
                 val bytes = ByteArray(length shr 1)
@@ -245,7 +241,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
             decoded = LongArrayList(copy.size)
             val start = decoded.size
             if (start < 0) {
-                Fail.illegalArgument("")
+                throw IllegalArgumentException("")
                 throw NullPointerException()
             }
             if (copy.size != 0) {
@@ -259,9 +255,9 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                 val grown = decoded.content
                 val end = decoded.size
                 if (start != end) {
-                    ArrayHelpers.copyRange(grown, grown, copy.size + start, start, end)
+                    grown.copyInto(grown, copy.size + start, start, end)
                 }
-                ArrayHelpers.copyRange(copy, grown, start, 0, copy.size)
+                copy.copyInto(grown, start, 0, copy.size)
                 decoded.size += copy.size
             }
         } else {
@@ -383,7 +379,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                             val delta: Int
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    Fail.unexpected()
+                                    throw NoWhenBranchMatchedException()
                                     return null
                                 }
                                 if (ratio < heightRatio) {
@@ -409,7 +405,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                                     matches = if (ratio != 1.0) 0 else 1
                                 } else {
                                     if (precisionOrdinal != 1) {
-                                        Fail.unexpected()
+                                        throw NoWhenBranchMatchedException()
                                         return null
                                     }
                                     matches = if (!(ratio <= 1.0)) 0 else 1
@@ -637,7 +633,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                                 val configs = BitmapUtils.validConfigs
                                 // Asset files, and requests with includeLastModified turned off,
                                 // get no key from this keyer.
-                                if (uri.scheme == "file" && ListHelpers.firstItem(ImageExtras.pathSegments(uri)) == "android_asset"
+                                if (uri.scheme == "file" && ImageExtras.pathSegments(uri).firstOrNull() == "android_asset"
                                     || !(ImageExtras.getOption(options, ExtraKeys.includeLastModified) as Boolean)) {
                                     null
                                 } else {
@@ -820,7 +816,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         if (packageName != null) {
             return packageName
         }
-        Fail.nullValue("Cannot return null from a non-@Nullable @Provides method")
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         return null
     }
 
