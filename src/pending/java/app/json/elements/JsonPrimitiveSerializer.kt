@@ -6,7 +6,7 @@ import app.json.internal.JsonDecodingException
 import app.serial.StructureBase
 import app.serial.builders.buildDescriptor
 import app.serial.descriptors.DescriptorMarker
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.serial.encoding.Decoder
 
 public object JsonPrimitiveSerializer : StructureBase<JsonPrimitive> {
