@@ -392,7 +392,7 @@ class PersonalHomeViewModel(
     val platformState = contactPlatform.visibilityState
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
     val historyChanges = analyticsNavigationFlow.store.changes()
-    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, BranchSuspendLambda(3, 5, null))
+    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, BranchSuspendLambda(3, 5, null) as suspend (Any?, Any?) -> Any?)
     val homeReducer = CustomerHomeStateBuilder(null)
     val navigationState = codProvider.stateFlow
     val historySummary = analyticsNavigationFlow.summary
