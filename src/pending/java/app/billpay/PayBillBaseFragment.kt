@@ -11,7 +11,7 @@ import app.core2.ActivityHelpers
 import core.BaseActivity
 import app.signup.FlowStepAdapter
 import app.graphql.util.ColorFilterCacheKey
-import app.audio.CompositeAdapter
+import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import app.audio.ItemAdapterWithPayload
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter

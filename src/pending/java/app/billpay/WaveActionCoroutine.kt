@@ -34,6 +34,7 @@ import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.vault.detail.VaultDetailParams
 import com.privolor.personal.R
 import kotlin.Unit as UNIT
+import kotlin.Unit
 import com.privolor.vaults.deposit.DepositIntoVaultParams
 import compose.CollectorLambda
 import compose.RefCollector

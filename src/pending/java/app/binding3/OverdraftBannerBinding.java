@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.audio.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.core2.ViewBindings;
 import app.dispatch4.ContactModel;
 import app.dispatch4.SendMoneyLaunchAction;

@@ -92,7 +92,7 @@ internal object PinSupport {
 /** Registers the result handling of the nearby agents screen. */
 class NearbyAgentsResultRegistration(activity: NearbyAgentsActivity) {
     init {
-        activity.registerForResult(ActivityCallback(this, 23), ResultContract(2))
+        activity.registerForActivityResult(ResultContract(2), ActivityCallback(this, 23))
     }
 }
 

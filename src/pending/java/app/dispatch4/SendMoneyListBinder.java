@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.personal.R;
 
-import app.audio.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.audio.ItemAdapterWithPayload;
 import app.audio.LifecycleListAdapterWithSource;
 import app.audio.StaticItemAdapter;

@@ -311,7 +311,7 @@ suspend inline fun <T> retryTimes(
 fun ActionsObserver.launchWorkflow(
    throttled: Boolean,
    scope: CoroutineScope,
-   block: suspend CoroutineScope.() -> Unit
+   block: suspend CoroutineScope.() -> Any?
 ): Job? {
    if (throttled) {
       // The lock is on the observer, so calls from different threads share one stamp.
@@ -362,7 +362,7 @@ fun SubViewModel.launchWorkflow(
 fun ViewModel.launchWorkflowForViewModel(
    actionsObserver: ActionsObserver,
    throttled: Boolean = true,
-   block: suspend CoroutineScope.() -> Unit
+   block: suspend CoroutineScope.() -> Any?
 ): Job? = actionsObserver.launchWorkflow(throttled, viewModelScope, block)
 
 /** [launchWorkflowForViewModel] with the view model as its first argument, as the callers write it. */
@@ -371,7 +371,7 @@ fun launchWorkflowForViewModel(
    viewModel: ViewModel,
    actionsObserver: ActionsObserver,
    throttled: Boolean = true,
-   block: suspend CoroutineScope.() -> Unit
+   block: suspend CoroutineScope.() -> Any?
 ): Job? = viewModel.launchWorkflowForViewModel(actionsObserver, throttled, block)
 
 /**

@@ -16,7 +16,7 @@ class PagedListUpdateHandler(
     signature: String,
     flags: Int,
     private val kind: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, closure, name, signature), (Any?, Any?) -> Unit {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, closure, owner, name, signature, flags), (Any?, Any?) -> Unit {
 
     override fun invoke(value0: Any?, value1: Any?) {
         when (kind) {

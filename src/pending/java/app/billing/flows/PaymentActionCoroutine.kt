@@ -31,6 +31,7 @@ import com.privolor.customer.vault.list.VaultListActivity
 import com.privolor.customer.vault.list.VaultListParams
 import com.privolor.personal.R
 import kotlin.Unit as UNIT
+import kotlin.Unit
 import connection.RawConnectionAccessor
 import database.coroutineContextFor
 import dialogs.showAlertDialog

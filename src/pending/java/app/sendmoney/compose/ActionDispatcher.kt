@@ -46,7 +46,7 @@ import app.ui.currency.CurrencyAmountView2
 import app.ui.currency.CurrencyCardLayout
 import app.verification.ChallengeOption
 import app.verification.MultichoiceAdapter
-import bindings.DataBindings
+import androidx.databinding.DataBindingUtil
 import kotlin.collections.listOf
 import kotlin.collections.throwIndexOverflow
 import com.google.android.material.textfield.TextInputEditText
@@ -233,7 +233,7 @@ class ActionDispatcher(
                 val activity = firstValue as BuyAirtimeDialogActivity
                 val proposal = secondValue as BillPay2Proposal
                 val dialogHolder = input as DialogHolder
-                val binding = DataBindings.inflate(LayoutInflater.from(activity), R.layout.bill_pay_2_confirmation, null) as BillPayConfirmationBinding
+                val binding = DataBindingUtil.inflate<BillPayConfirmationBinding>(LayoutInflater.from(activity), R.layout.bill_pay_2_confirmation, null, false)
                 binding.setLifecycleOwner(activity)
                 binding.setProposal(proposal)
                 binding.setAdapter(proposal.createAdapter(activity, dialogHolder))
@@ -450,7 +450,7 @@ class ActionDispatcher(
                 val fragment = firstValue as PayBillBaseFragment
                 val proposal = secondValue as BillPay2Proposal
                 val dialogHolder = input as DialogHolder
-                val binding = DataBindings.inflate(LayoutInflater.from(fragment), R.layout.bill_pay_2_confirmation, null) as BillPayConfirmationBinding
+                val binding = DataBindingUtil.inflate<BillPayConfirmationBinding>(LayoutInflater.from(fragment), R.layout.bill_pay_2_confirmation, null, false)
                 binding.setLifecycleOwner(fragment)
                 binding.setProposal(proposal)
                 binding.setAdapter(proposal.createAdapter(fragment, dialogHolder))
@@ -549,7 +549,7 @@ class ActionDispatcher(
                 val dialog = firstValue as BillPayDialog
                 val proposal = secondValue as BillPay2Proposal
                 val dialogHolder = input as DialogHolder
-                val binding = DataBindings.inflate(LayoutInflater.from(dialog), R.layout.bill_pay_2_confirmation, null) as BillPayConfirmationBinding
+                val binding = DataBindingUtil.inflate<BillPayConfirmationBinding>(LayoutInflater.from(dialog), R.layout.bill_pay_2_confirmation, null, false)
                 binding.setLifecycleOwner(dialog)
                 binding.setProposal(proposal)
                 binding.setAdapter(proposal.createAdapter(dialog, dialogHolder))

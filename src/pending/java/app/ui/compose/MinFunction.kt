@@ -5,7 +5,7 @@ import numbers.IntMath
 import kotlin.jvm.functions.Function2
 
 class MinFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.i_2(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         // Both arguments are narrowed to Int, so a Long loses its high bits and a non-Number
         // throws.

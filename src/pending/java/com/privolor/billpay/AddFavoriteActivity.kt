@@ -7,7 +7,7 @@ import app.billpay.ScreenController
 import app.billpay.ScreenControllerFactory
 import app.billpay.SwitchingBillPayHandler
 import app.binding.RequesterFormBinding
-import app.databinding.DataBindings
+import androidx.databinding.DataBindingUtil
 import app.lifecycle.Navigator
 import com.privolor.personal.R
 
@@ -29,7 +29,7 @@ class AddFavoriteActivity : PayBillBaseViewModel() {
         // navigation.
         vm.events.observe(this, handler)
 
-        val binding = DataBindings.inflate<RequesterFormBinding>(layoutInflater, R.layout.pay_bill_add_favorite, null)
+        val binding = DataBindingUtil.inflate<RequesterFormBinding>(layoutInflater, R.layout.pay_bill_add_favorite, null, false)
         binding.lifecycleOwner = this
         binding.viewModel = vm
         // Focus is requested before setContentView, so the requester field starts focused once

@@ -8,7 +8,7 @@ import app.billpay.PayBillViewModel3
 import app.billpay.PayBillViewModelFactory4
 import app.binding.PayBillDialogBinding2
 import app.core2.AppBase
-import app.databinding.DataBindings
+import androidx.databinding.DataBindingUtil
 import app.overdraft.OverdraftViewModel
 import app.audio.InvoicesAdapter
 import com.privolor.personal.R
@@ -28,7 +28,7 @@ class PayBillWithInvoicesDialogActivity : PayBillBaseFragment() {
     }
 
     override fun setupAdapters(viewModel: PayBillViewModel3, overdraft: OverdraftViewModel?, adapter: InvoicesAdapter) {
-        val binding: PayBillDialogBinding2 = DataBindings.inflate(layoutInflater, R.layout.pay_bill_with_invoices_dialog, null)
+        val binding: PayBillDialogBinding2 = DataBindingUtil.inflate(layoutInflater, R.layout.pay_bill_with_invoices_dialog, null, false)
         // Item animations are turned off for the invoice list.
         binding.billContainer.invoiceList.itemAnimator = null
         setContentView(binding.root)

@@ -22,7 +22,7 @@ import bindings.LinkedAccountSelectBinding;
 import adapters.LinkedAccountSelectDelegates;
 import adapters.LinkedAccountSelectHeaderAdapter;
 import adapters.LinkedAccountSelectItemAdapter;
-import adapters.CompositeAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -103,7 +103,7 @@ public final class LinkedAccountSelectActivity extends BaseActivity {
       // Order matters: the composite adapter shows the header adapter's rows before the account
       // rows.
       RecyclerView.Adapter[] adapters = {headerAdapter, new LinkedAccountSelectItemAdapter(this, accounts, viewModel)};
-      selectBinding.setAdapter(new CompositeAdapter(adapters));
+      selectBinding.setAdapter(new ConcatAdapter(adapters));
       // The binding is inflated without a parent and attached here.
       this.setContentView(selectBinding.getRoot());
       ActionBar actionBar = this.getSupportActionBar();

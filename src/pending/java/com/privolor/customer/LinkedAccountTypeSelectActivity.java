@@ -18,7 +18,7 @@ import bindings.ActivityBinding;
 
 import adapters.AccountTypeAdapter;
 import adapters.AdapterFactory;
-import adapters.CompositeAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class LinkedAccountTypeSelectActivity extends BaseActivity {
         activityBinding.setViewModel(getViewModel());
         activityBinding.setLifecycleOwner(this);
         final AccountTypeList accountTypes = getViewModel().getAccountTypes();
-        activityBinding.setAdapter(new CompositeAdapter(
+        activityBinding.setAdapter(new ConcatAdapter(
                 new RecyclerView.Adapter[]{AdapterFactory.create(this),
                         new AccountTypeAdapter(this, accountTypes,
                                 getViewModel())}));

@@ -1,7 +1,7 @@
 package com.privolor.customer
 
 import adapters.Adapters
-import adapters.CompositeAdapter
+import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import adapters.EmptyMessageAdapter
 import adapters.PaymentItemsAdapter
 import adapters.SectionAdapter

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.privolor.personal.R
 
-import app.audio.ConcatAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
 import androidx.databinding.DataBindingUtil

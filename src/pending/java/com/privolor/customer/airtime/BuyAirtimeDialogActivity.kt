@@ -1,7 +1,7 @@
 package com.privolor.customer.airtime
 
 import kotlinx.coroutines.flow.distinctUntilChanged
-import adapter.CompositeAdapter
+import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
 import airtime.AirtimeDialogPresenter
@@ -73,7 +73,7 @@ class BuyAirtimeDialogActivity : BaseActivity() {
         // The static recipient header comes first in the list, followed by the live items, which
         // come from adapterItems.
         binding.adapter = CompositeAdapter(
-            arrayOf<RecyclerView.Adapter<*>>(
+            *arrayOf<RecyclerView.Adapter<*>>(
                 recipientHeader,
                 LifecycleListAdapter(this, vm.adapterItems.map { it.items }, null)
             )

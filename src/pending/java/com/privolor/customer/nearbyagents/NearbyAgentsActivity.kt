@@ -28,11 +28,11 @@ class NearbyAgentsActivity: BaseActivity() {
      * Result launchers are registered as property initialisers, so they exist before the activity
      * reaches STARTED, as the result API requires.
      */
-    private val firstLauncher = registerForResult(NearbyAgentsResultCallback(this, 0), ResultContract(1))
-    private val secondLauncher = registerForResult(NearbyAgentsResultCallback(this, 1), ResultContract(4))
-    private val thirdLauncher = registerForResult(NearbyAgentsResultCallback(this, 2), ResultContract(3))
+    private val firstLauncher = registerForActivityResult(ResultContract(1), NearbyAgentsResultCallback(this, 0))
+    private val secondLauncher = registerForActivityResult(ResultContract(4), NearbyAgentsResultCallback(this, 1))
+    private val thirdLauncher = registerForActivityResult(ResultContract(3), NearbyAgentsResultCallback(this, 2))
 
-    private val fourthLauncher = registerForResult({ }, ResultContract(3))
+    private val fourthLauncher = registerForActivityResult(ResultContract(3), { })
 
     companion object {
         const val defaultMode = 0

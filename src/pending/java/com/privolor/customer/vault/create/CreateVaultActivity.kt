@@ -20,7 +20,7 @@ class CreateVaultActivity : BaseActivity() {
 
   init {
     // The returned launcher is not kept.
-    registerForResult(SharedHelper(19), ColorHelpers(3))
+    registerForActivityResult(ColorHelpers(3), SharedHelper(19))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class VaultDetailActivity : BaseActivity() {
    * Registered at construction time, as activity result launchers must be registered before the
    * activity is started.
    */
-  val launcher = registerForResult(FetchStateHolder(this, 8), ColorHelpers(3))
+  val launcher = registerForActivityResult(ColorHelpers(3), FetchStateHolder(this, 8))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     showTransactionSheetCompact(this)

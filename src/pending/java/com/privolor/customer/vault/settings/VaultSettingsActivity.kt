@@ -21,7 +21,7 @@ class VaultSettingsActivity : BaseActivity()
     /**
      * Registered at construction time, as result launchers must exist before the activity starts.
      */
-    val launcher = registerForResult(ResultHandler(this, 23), ResultContract(3))
+    val launcher = registerForActivityResult(ResultContract(3), ResultHandler(this, 23))
 
     override fun onCreate(savedInstanceState: Bundle?)
     {

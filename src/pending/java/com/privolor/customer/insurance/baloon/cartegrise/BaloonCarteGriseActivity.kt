@@ -15,7 +15,7 @@ import qm.BaloonCarteGriseViewModelFactory
 
 class BaloonCarteGriseActivity : BaseActivity() {
   val resultLauncher: ResultLauncher =
-    registerForResult(ResultCallback(this, 4), ActivityResultRequest(3)) as ResultLauncher
+    registerForActivityResult(ActivityResultRequest(3), ResultCallback(this, 4)) as ResultLauncher
 
   lateinit var viewModel: BaloonCarteGriseViewModel
 
