@@ -51,10 +51,10 @@ import view.ViewConnection
 import java.math.BigDecimal
 
 internal class BaloonPurchaseViewModel(
-    private val apolloClient: GraphqlClient,
+    val apolloClient: GraphqlClient,
     private val savedStateHandle: SavedStateHandle,
-    private val sessionTracker: FlowStateResultHandler,
-    private val eventLogger: AnalyticsSink,
+    val sessionTracker: FlowStateResultHandler,
+    val eventLogger: AnalyticsSink,
     private val photoState: BaloonPurchaseViewModelHolder,
     private val purchaseEvents: Flow<*>,
 ) : ViewModel() {
