@@ -7,7 +7,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.privolor.personal.R;
 
-import images.PlaceholderBuilder;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,12 +31,12 @@ public final class BackButtonContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Low two bits equal to 2 mean nothing changed, so the body is skipped when the composer
         // also allows skipping; otherwise the icon is redrawn.
-        if ((((Number) $changed).intValue() & 3) != 2 || !((ComposerImpl) currentComposer).shouldSkip()) {
+        if ((((Number) $changed).intValue() & 3) != 2 || !((ComposerImpl) currentComposer).getSkipping()) {
             z4_2.a(
-                    PlaceholderBuilder.painterResource(
+                    PainterResources_androidKt.painterResource(
                             R.drawable.btn_back_arrow_no_border,
-                            0,
-                            currentComposer
+                            currentComposer,
+                            0
                     ),
                     StringResources_androidKt.stringResource(R.string.alt_text_back_button, currentComposer, 0),
                     androidx.compose.foundation.layout.d_2.n(
@@ -49,7 +49,7 @@ public final class BackButtonContent implements Function2 {
                     0
             );
         } else {
-            ((ComposerImpl) currentComposer).skipCurrentGroup();
+            ((ComposerImpl) currentComposer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class ClearFocusLambda extends SuspendLambda implements Function2<O
          this.submittedState.setValue(Boolean.TRUE);
       }
       else {
-         EventLogger.setStateValue(this.errorState, true);
+         this.errorState.setValue(Boolean.TRUE);
       }
 
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.ui.compose.wa_2;
 
 import com.privolor.personal.R;
 
-import d0.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,7 +31,7 @@ public final class NavigationButtonContent implements Function3 {
     public final Object invoke(Object layoutScopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) layoutScopeArg;
+                RowScope layoutScope = (RowScope) layoutScopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Fails fast with a NullPointerException when the scope is null.
@@ -46,7 +46,7 @@ public final class NavigationButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutScope layoutScope = (LayoutScope) layoutScopeArg;
+                RowScope layoutScope = (RowScope) layoutScopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 layoutScope.getClass();

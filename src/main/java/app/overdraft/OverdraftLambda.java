@@ -1,14 +1,14 @@
 package app.overdraft;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.compose.wa_2;
 import app.ui.compose.z4_2;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import app.res.PlaceholderBuilder;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.privolor.personal.R;
@@ -40,7 +40,7 @@ public final class OverdraftLambda implements Function2 {
                 // Draw unless the group is unchanged and may be skipped
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The icon is sized 15 and tinted with the white color resource.
-                    z4_2.a(PlaceholderBuilder.loadPainter(R.drawable.ic_cancel, 0, composer), null, LayoutModifiers.size(Modifier.Companion, 15), ColorResources_androidKt.colorResource(R.color.white, composer, 0), composer, 432, 0);
+                    z4_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_cancel, composer, 0), null, d_2.n(Modifier.Companion, 15), ColorResources_androidKt.colorResource(R.color.white, composer, 0), composer, 432, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

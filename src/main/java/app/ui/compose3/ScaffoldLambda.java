@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScope;
-import layout.LayoutScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -47,7 +47,7 @@ public final class ScaffoldLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                AnimatedVisibilityScope layoutScope = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 layoutScope.getClass();
@@ -59,7 +59,7 @@ public final class ScaffoldLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                AnimatedVisibilityScope layoutScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 layoutScope2.getClass();

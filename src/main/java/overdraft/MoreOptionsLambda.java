@@ -1,6 +1,6 @@
 package overdraft;
 
-import app.ui.compose.IconWithLabel;
+import app.ui.compose.z4_2;
 import app.ui.screens.ScreensKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -31,7 +31,7 @@ public final class MoreOptionsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        IconWithLabel.showIcon(ScreensKt.getMoreVertIcon(), "More options", null, ColorResources_androidKt.colorResource(R.color.Gray900, composer2, 0), composer2, 48, 4);
+        z4_2.a(ScreensKt.getMoreVertIcon(), "More options", null, ColorResources_androidKt.colorResource(R.color.Gray900, composer2, 0), composer2, 48, 4);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -44,7 +44,7 @@ public final class OverdraftComposables implements Function3 {
         // Any kind other than 0 takes the history branch, not just 1.
         switch (this.kind) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 layoutScope.getClass();
                 // If the changed flags give 16 under mask 17 and the composer can skip, the body
