@@ -13,8 +13,8 @@ import taskutil.awaitTask
 
 object ReviewPrompt {
   suspend fun requestReview(activity: ContentComposable) {
-    val app = MainApplication.getApp(activity)
-    val accountStore = app.authState.currentAccount() ?: return
+    val app = AppBase.getApp(activity)
+    val accountStore = app.getAuthState().currentAccount() ?: return
     // A failed or cancelled-free error in the query counts as no transactions, so the prompt is
     // skipped.
     val hasTxns = try {

@@ -9,8 +9,8 @@ import app.contacts.ContactListItemValue
 import app.core2.DataException
 import app.core2.LogsCooldown
 import app.core2.PrefKey
-import app.core2.shareInViewModel
-import app.core2.stateInViewModel
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 import app.graphql.Marker
 import app.graphql.SettingsQuery
 import app.graphql.SettingsQueryMapper
@@ -24,7 +24,7 @@ import app.ui.tryOpenSupportChannel
 import com.skydoves.balloon.BalloonPersistence
 import com.privolor.customer.CustomerApp
 import com.privolor.util.supportChannels.ContactSupportFlowName
-import com.privolor.voip.SupportCaller
+import app.call.CallLifecycleObserver2 as SupportCaller
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,9 +54,9 @@ class SettingsViewModel(
      * Shared by every screen action here, so actions wait on the same attached screen.
      */
     internal val logsAttacher = Attacher(SettingsScreenSpec)
-    private val settingsRepository = shareInViewModel(
-        repository.queryFlow(SettingsQuery(), SettingsQueryMapper()).map { it.toSettingsData() },
-    )
+    private val settingsRepository =
+        repository.queryFlow(SettingsQuery(), SettingsQueryMapper()).map { it.toSettingsData() }
+            .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
     private val screenName = "settings"
     internal val isBusy = MutableStateFlow(false)
     val busyFlow = isBusy.asStateFlow()
@@ -65,10 +65,11 @@ class SettingsViewModel(
      * Starts eagerly, so the settings query runs as soon as the view model exists; until data
      * arrives the UI shows an empty warning and the app version.
      */
-    val uiState: StateFlow<SettingsUiState> = stateInViewModel(
-        combine(settingsRepository, isRefreshing) { data, refreshing -> data.toUiState(refreshing) },
-        SettingsUiState(supportWarning = "", versionClickState = app.versionName),
+    val uiState: StateFlow<SettingsUiState> =
+        combine(settingsRepository, isRefreshing) { data, refreshing -> data.toUiState(refreshing) }.stateIn(
+        viewModelScope,
         SharingStarted.Eagerly,
+        SettingsUiState(supportWarning = "", versionClickState = app.versionName),
     )
     /**
      * State that holds if the support modal is showing or not

@@ -3,7 +3,7 @@ package app.verification
 import android.text.format.DateFormat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import api.ChallengeRepository
+import app.graphql.Marker as ChallengeRepository
 import com.privolor.shared.ExtraTelvaRaActivity
 import com.privolor.util.Country
 import app.core2.AppBase
@@ -23,7 +23,7 @@ class ChallengeViewModelFactory(
         @Suppress("UNCHECKED_CAST")
         return Scheduler(
             repository,
-            AppBase.getApp(activity).logger(),
+            AppBase.getApp(activity).eventLogger,
             country,
             country.iso2,
             activity.loaded,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SecurityBackContinuation(
     private val variant: Int,
-    private val viewModel: BaloonAutoInsuranceStartScreenInfoAdapter,
+    private val viewModel: Scheduler,
 ) {
     suspend fun run(scope: CoroutineScope) {
         val vm = viewModel

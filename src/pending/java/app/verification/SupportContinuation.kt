@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 
 internal class SupportContinuation(
     private val variant: Int,
-    private val viewModel: BaloonAutoInsuranceStartScreenInfoAdapter,
+    private val viewModel: Scheduler,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Variant 0 launches the support flow; any other value checks hours and opens phone
@@ -26,7 +26,7 @@ internal class SupportContinuation(
                     vm.supportQueryState,
                     vm.analytics,
                     vm.supportConfig,
-                    ReceiverDispatcher(1, vm, BaloonAutoInsuranceStartScreenInfoAdapter::class.java, "onContactSupportClicked", "onContactSupportClicked(Lcom/privolor/backend/SupportQuery\u0024Data;)Lkotlinx/coroutines/Job;", 0, 27),
+                    ReceiverDispatcher(1, vm, Scheduler::class.java, "onContactSupportClicked", "onContactSupportClicked(Lcom/privolor/backend/SupportQuery\u0024Data;)Lkotlinx/coroutines/Job;", 0, 27),
                     vm.supportSource,
                     null,
                     ContinuationLambda2(vm, scope, null, 4),

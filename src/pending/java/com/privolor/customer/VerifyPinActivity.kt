@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import ui.binding.PinEntryBinding
 import com.privolor.personal.R
 import core.BaseActivity
-import core.MainApplication
+import app.core2.AppBase
 import io.sentry.config.a_2
 import app.signup.PinScreenState
 import androidx.databinding.DataBindingUtil
@@ -35,8 +35,8 @@ class VerifyPinActivity : BaseActivity() {
         setContentView(binding.root)
 
         a_2.f(4, binding.pinEntryRoot)
-        MainApplication.from(this).eventLogger()
-            .logEvent("view enter secret code screen", null)
+        AppBase.getApp(this).eventLogger
+            .logEventWithMap("view enter secret code screen", null)
     }
 
     override fun onResume() {

@@ -20,6 +20,9 @@ open class ExtraTelvaRaActivity : BaseActivity() {
     var loaded = false
     lateinit var vm: Scheduler
 
+    /** The view model under the name that the fragments and the hubs read. */
+    val viewModel: Scheduler get() = vm
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

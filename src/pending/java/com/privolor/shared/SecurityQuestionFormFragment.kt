@@ -16,7 +16,7 @@ import app.audio.StaticItemAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding2.EnterNameViewModel
 import app.flows.MappedFlow
-import app.verification.ExtraTelvaRaViewModel
+import app.verification.Scheduler as ExtraTelvaRaViewModel
 
 class SecurityQuestionFormFragment : Fragment() {
     lateinit var viewModel: ExtraTelvaRaViewModel

@@ -63,10 +63,10 @@ class SettingsActivity : BaseActivity() {
     }
 
     private var signupLauncher: ActivityResultLauncher<Intent>? = null
-    private lateinit var vm: SettingsViewModel
+    internal lateinit var vm: SettingsViewModel
 
 
-    private val analytics = lazy {
+    internal val analytics = lazy {
         AppBase.prefsFor(this).analytics()
     }
 }

@@ -1,0 +1,61 @@
+package app.verification
+
+import analytics.AnalyticsSink
+import androidx.lifecycle.ViewModel
+import app.call.CallLifecycleObserver2
+import app.graphql.Marker
+import app.graphql.launchWorkflowForViewModel
+import app.lifecycle.ActionsObserver
+import com.privolor.util.Country
+import com.privolor.util.supportChannels.ContactSupportFlowName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The view model of the extra security step (ExtraTelvaRaActivity and its fragments): the form of
+ * security questions that the account answers, the answers typed into it, and the support that the
+ * user calls once the answers are refused. Its actions reach the started screen through
+ * [navigation] (ExtraTelvaRaNavigator), or no screen while none is started.
+ */
+class Scheduler(
+    @JvmField val context: Marker,
+    @JvmField val analytics: AnalyticsSink,
+    @JvmField val country: Country,
+    @JvmField val countryCode: String,
+    @JvmField val loaded: Boolean,
+    @JvmField val canOpenDeepLink: (String, String) -> Boolean,
+    @JvmField val is24HourFormat: Boolean,
+    private val supportCallerProvider: (MutableStateFlow<Boolean>, ContactSupportFlowName, CoroutineScope) -> CallLifecycleObserver2,
+) : ViewModel() {
+    @JvmField
+    val navigation = ActionsObserver(TelvaRaStubs.instance)
+
+    /** The observer that the screen's workflows are launched on (the toolbar and support buttons). */
+    @JvmField
+    val loading: ActionsObserver = navigation
+
+    /** The observer that the form's submission waits on for the started screen. */
+    @JvmField
+    val actions: ActionsObserver = navigation
+
+    /** True while a request of this screen runs. */
+    @JvmField
+    val counterFlow = MutableStateFlow(false)
+
+    /** The id of the form of questions being answered; null until one is generated. */
+    @JvmField
+    val formIdFlow = MutableStateFlow<String?>(null)
+
+    /** The answer typed into each question, by the question's id. */
+    @JvmField
+    val fieldValues = mutableMapOf<String, MutableStateFlow<String?>>()
+
+    /** True while the form of questions shows, false on the explanation that comes first. */
+    @JvmField
+    val showSecurityForm = MutableStateFlow(false)
+
+    /** The support button of the refused-answers screen: phone support, when its hours allow. */
+    fun contactSupport() {
+        launchWorkflowForViewModel(loading) { SupportContinuation(1, this@Scheduler).run(this) }
+    }
+}
