@@ -8,4 +8,9 @@ public interface TypedPrefsEditor extends SharedPreferences.Editor {
      */
     app.core2.TypedPrefsEditor put(app.core2.BaloonPurchaseViewModel key, Object token);
     app.core2.TypedPrefsEditor removeTyped(app.core2.BaloonPurchaseViewModel key);
+
+    /** {@link #put} under the name most of its callers use. */
+    default app.core2.TypedPrefsEditor putTyped(app.core2.BaloonPurchaseViewModel key, Object token) {
+        return put(key, token);
+    }
 }

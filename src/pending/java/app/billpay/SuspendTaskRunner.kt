@@ -248,10 +248,10 @@ class SuspendTaskRunner private constructor(
         val currency = dialog.currency
         val invoices = (listResult.data as BillInvoiceListFragment).invoices
         val viewModel2 = i as PayBillInvoiceDetailViewModel
-        val invoice = invoices.find { it.invoiceId == viewModel2.args.invoiceId }
+        val invoice = invoices.find { it.invoiceId == viewModel2.params.invoiceId }
         val provider = dialog.billProvider.limit
         while (true) {
-          val currentState = viewModel2.state.value
+          val currentState = viewModel2.stateFlow.value
           // With no matching invoice id the state falls back to Loading, even if it was Loaded
           // before.
           val newState: BillDetail = if (invoice == null) {
@@ -282,7 +282,7 @@ class SuspendTaskRunner private constructor(
           }
           // Compare-and-set retry loop: if another writer changed the state between the read and
           // the write, the new state is rebuilt from the fresh value rather than overwriting it.
-          if (viewModel2.state.compareAndSet(currentState, newState)) {
+          if (viewModel2.stateFlow.compareAndSet(currentState, newState)) {
             break
           }
         }

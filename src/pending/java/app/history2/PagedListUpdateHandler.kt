@@ -16,7 +16,7 @@ class PagedListUpdateHandler(
     signature: String,
     flags: Int,
     private val kind: Int
-) : kotlin.jvm.internal.AdaptedFunctionReference(arity, closure, owner, name, signature, flags), (Any?, Any?) -> Unit {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, closure, owner, name, signature, flags), (Any?, Any?) -> Any? {
 
     override fun invoke(value0: Any?, value1: Any?) {
         when (kind) {
