@@ -25,10 +25,4 @@ object ErrorReporter {
             extras.forEach { (key, value) -> scope.setExtra(key, value.toString()) }
         }
     }
-
-    /** Reports that a branch the code never expects was taken; the caller goes on with its fallback. */
-    @JvmStatic
-    fun unreachable() {
-        captureException(IllegalStateException("Unreachable code reached"))
-    }
 }

@@ -56,6 +56,13 @@ public final class ErrorReporter implements ActivityResultCallback, CompletionLi
     }
 
     /**
+     * {@link #report()} under the name the state copies call when no known case matches.
+     */
+    public static void unreachable() {
+        report();
+    }
+
+    /**
      * i only sets the builder's initial capacity, and the message shows i2.
      */
     public static void checkSerializedSize(int i, int i2) {
