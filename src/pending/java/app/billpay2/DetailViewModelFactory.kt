@@ -26,7 +26,7 @@ class DetailViewModelFactory(
         ) ?: throw Exception(PayBillInvoiceDetailActivity::class.java.name + " invoked with no params")
 
         val session = repository.session
-        val paramsProvider = AppBase.getApp(activity).paramsProvider()
+        val paramsProvider = AppBase.getApp(activity).createConnectivityChecker()
         // Return value is ignored; only paramsProvider from the earlier call is used.
         AppBase.getApp(activity)
         return PayBillInvoiceDetailViewModel(

@@ -32,8 +32,8 @@ internal class BillCategoryCollector(
                     (value as List<BaloonAutoInsuranceContactInfoAdapter>).map { billPartner ->
                         FavoriteBillItem(
                             itemId = billPartner.uuid ?: "",
-                            itemLayoutId = R.layout.bill_category_item,
-                            data = PaymentMethodItem(
+                            layoutId = R.layout.bill_category_item,
+                            payload = PaymentMethodItem(
                                 billPartner.imageUrl,
                                 billPartner.title,
                                 { state.selectCategory(billPartner) },
