@@ -18,7 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.typography.LocalAppTypography as LocalWaveTypography
-import app.ui.image.DrawableImage
+import app.ui.screens.DrawableIcon
+import app.ui.compose.wa_2
 import com.privolor.personal.R
 import kotlin.jvm.functions.Function3
 
@@ -30,7 +31,7 @@ class CarteGriseCameraContent(
     @JvmField val mode: Int // 0 and 1 = take photo prompt, 2 = analyzing
 ) : Function3<Any?, Composer, Int, Unit> {
 
-    override fun invoke(props: Any?, composer: Composer, changed: Int) {
+    override fun invoke(props: Any?, composer: Composer, changed: Int): Unit = wa_2.compose(composer) {
         when (mode) {
             0, 1 -> {
                 Row(
@@ -63,7 +64,7 @@ class CarteGriseCameraContent(
                             color = colorResource(R.color.Gray600),
                             style = LocalWaveTypography.current.body
                         )
-                        DrawableImage(R.drawable.ic_carte_grise, 0, Modifier.align(Alignment.Center))
+                        DrawableIcon(R.drawable.ic_carte_grise, Modifier.align(Alignment.Center))
                     }
                 }
             }
