@@ -42,6 +42,7 @@ import app.ui.screens.Screens
 import selectors.Selectors
 import trends.TrendViews
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.PaddingValues
 
 // Shared two-argument lambda; a_3 selects which body runs.
 class b4_2(
@@ -257,7 +258,7 @@ class b4_2(
 
         15 -> {
             val state = b as LinksModel
-            val linksContainerState = c as d0.c1_2
+            val linksContainerState = c as PaddingValues
             val composer = p1 as Composer
 
             LinksViews.links(state, linksContainerState, composer, e1.b_2.k(1))

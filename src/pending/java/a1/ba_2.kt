@@ -5,6 +5,11 @@ import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.Alignment
 
 class ba_2(
     @JvmField val a: Modifier,
@@ -44,11 +49,11 @@ class ba_2(
             val modifier2 = b1.c1_2.e(
                 androidx.compose.foundation.a_2.c(modifier1, this.f, indication, X, null, onClick, 24),
             )
-            val measurePolicy = d0.o_2.d(q1.c_2.a, true)
-            val keyHash = e1.b_2.e(impl)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
+            val keyHash = impl.compositeKeyHashCode.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val modifier3 = q1.a_2.c(modifier2, impl)
-            val factory = p2.j.b
+            val modifier3 = impl.materialize(modifier2)
+            val factory = ComposeUiNode.Constructor
             // Emit the layout node that holds the content
             impl.startReusableNode()
             // S is true while inserting for the first time, so the node is created then; on later
@@ -58,16 +63,16 @@ class ba_2(
             } else {
                 impl.useNode()
             }
-            e1.b_2.i(impl, measurePolicy, p2.j.f)
-            e1.b_2.i(impl, locals, p2.j.e)
-            val setKeyHash = p2.j.g
+            Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insert, or whenever the stored value differs from
             // the current one.
             if (impl.inserting || impl.rememberedValue() != keyHash) {
-                t4.c_2.r(keyHash, impl, keyHash, setKeyHash)
+                impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
             }
-            e1.b_2.i(impl, modifier3, p2.j.d)
-            com.apollographql.apollo.api.a_2.x(0, r0, impl, true)
+            Updater<ComposeUiNode>(impl).set(modifier3, ComposeUiNode.SetModifier)
+            (r0).invoke(impl, 0); impl.endNode()
         } else {
             impl.skipToGroupEnd()
         }

@@ -18,6 +18,8 @@ import images.drawablePainter
 import nr.d0_2
 import strings.resolveString
 import app.typography.TrendsTheme.typography as LocalTypography
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Alignment
 
 /**
  * Mode 0 shows the airtime and bundle choices, any other mode shows the failure screen.
@@ -102,7 +104,7 @@ class BundleChooserContent {
 				.padding(horizontal = 20.dp)
 				.padding(bottom = dimensionDp(currentComposer, R.dimen.spacer_size_large)),
 			verticalArrangement = Arrangement.spacedBy(dimensionDp(currentComposer, R.dimen.vertical_padding_medium)),
-			horizontalAlignment = q1.c_2.n
+			horizontalAlignment = Alignment.CenterHorizontally
 		) {
 			h4_2.a(
 				drawablePainter(R.drawable.sad_penguin, 0, currentComposer),
@@ -128,13 +130,10 @@ class BundleChooserContent {
 				currentComposer, 0, 0, 131070
 			)
 
-			d0.e_2.d(
-				androidx.compose.foundation.layout.d_2.f(
+			wa_2.compose(currentComposer) { Spacer(androidx.compose.foundation.layout.d_2.f(
 					Modifier,
 					dimensionDp(currentComposer, R.dimen.column_space_medium)
-				),
-				currentComposer
-			)
+				)) }
 
 			// The primary button runs onAirtimeSelected and appears only when the flag is true;
 			// the secondary button below always shows.

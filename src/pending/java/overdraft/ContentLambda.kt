@@ -12,6 +12,12 @@ import buttons.ActionButtons
 import com.privolor.personal.R
 import sections.SectionComponents
 import text.TextComponents
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import app.ui.compose.wa_2
 
 class ContentLambda(
     @JvmField val kind: Int,
@@ -60,7 +66,7 @@ class ContentLambda(
         } else {
             // Same as the plain clickable text, but with the white colour resource set and a
             // different defaults mask.
-            TextComponents.clickableText("", 0L, g.a_2.l(this, R.color.white), cont, 0, null, 0.0f, null, this, 6, 498)
+            TextComponents.clickableText("", 0L, wa_2.compose(this) { colorResource(R.color.white) }.value.toLong(), cont, 0, null, 0.0f, null, this, 6, 498)
         }
     }
 
@@ -74,12 +80,12 @@ class ContentLambda(
         if (cont == null) {
             // Without a click handler the title is shown as plain text
             startReplaceGroup(-1023377575)
-            TextComponents.label(h2.c_2.A0(this, R.string.update_wave_app_title), 0L, x1.q_2.f, this, 384, 2)
+            TextComponents.label(wa_2.compose(this) { stringResource(R.string.update_wave_app_title) }, 0L, x1.q_2.f, this, 384, 2)
             endReplaceGroup()
         } else {
             startReplaceGroup(-1023370966)
             TextComponents.clickableText(
-                h2.c_2.A0(this, R.string.update_wave_app_title), 0L, x1.q_2.f, cont, 0,
+                wa_2.compose(this) { stringResource(R.string.update_wave_app_title) }, 0L, x1.q_2.f, cont, 0,
                 null, 0.0f, null, this, 384, 498
             )
             endReplaceGroup()
@@ -103,10 +109,10 @@ class ContentLambda(
         }
         val companion = Modifier
         val modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f)
-        val measurePolicy = d0.s_2.a(Arrangement.Top, Alignment.Start, this, 0)
+        val measurePolicy = wa_2.compose(this) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val compositeKeyHash = compositeKeyHashCode.hashCode()
         val localMap = currentCompositionLocalMap
-        val materialized = q1.a_2.c(modifier, this)
+        val materialized = this.materialize(modifier)
         val factory = ComposeUiNode.Constructor
         // Column layout node: create or reuse it, then apply policy, locals, key hash and modifier
         startReusableNode()
@@ -117,8 +123,8 @@ class ContentLambda(
         } else {
             useNode()
         }
-        e1.b_2.i(this, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        e1.b_2.i(this, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(this).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(this).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered one. This avoids a redundant node update on every pass.
@@ -126,7 +132,7 @@ class ContentLambda(
             updateRememberedValue(compositeKeyHash)
             apply(compositeKeyHash, setKeyHash)
         }
-        e1.b_2.i(this, materialized, ComposeUiNode.SetModifier)
+        Updater<ComposeUiNode>(this).set(materialized, ComposeUiNode.SetModifier)
         val spacing = 8.dp
         // The 8dp spacing goes above the header and below the footer only. Only the footer
         // receives the click handler.

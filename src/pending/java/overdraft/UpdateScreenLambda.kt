@@ -22,6 +22,11 @@ import states.OverdraftDetailsState
 import states.OverdraftOfferState
 import overdraft.OverdraftState
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import app.ui.compose.wa_2
 
 /**
  * Each kind reads the untyped fields as different types. Every cast in a handler must match the
@@ -101,15 +106,15 @@ class UpdateScreenLambda private constructor(
         }
         val companion = Modifier
         val modifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-            .background(g.a_2.l(list, R.color.BgGray100), RectangleShape)
+            .background(wa_2.compose(list) { colorResource(R.color.BgGray100) }.value.toLong(), RectangleShape)
         val scrollState = params as q7.y_2
         val listState = lazyState as f0.w_2
         val uiState = page as OverdraftUiState
         val innerPadding = paddingSetter as PaddingValues
-        val measurePolicy = d0.s_2.a(Arrangement.Top, Alignment.Start, list, 0)
+        val measurePolicy = wa_2.compose(list) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val compositeKeyHash = list.compositeKeyHashCode.hashCode()
         val localMap = list.currentCompositionLocalMap
-        val materialized = q1.a_2.c(modifier, list)
+        val materialized = list.materialize(modifier)
         val factory = ComposeUiNode.Constructor
         // Column layout node: create or reuse it, then apply policy, locals, key hash and modifier
         list.startReusableNode()
@@ -118,14 +123,14 @@ class UpdateScreenLambda private constructor(
         } else {
             list.useNode()
         }
-        e1.b_2.i(list, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        e1.b_2.i(list, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(list).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(list).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (list.inserting || list.rememberedValue() != compositeKeyHash) {
             list.updateRememberedValue(compositeKeyHash)
             list.apply(compositeKeyHash, setKeyHash)
         }
-        e1.b_2.i(list, materialized, ComposeUiNode.SetModifier)
+        Updater<ComposeUiNode>(list).set(materialized, ComposeUiNode.SetModifier)
         val listModifier = com.apollographql.apollo.api.a_2.E(companion, 1.0f)
             .nestedScroll(scrollState.d as gp.j, null)
         // Remembered list content, rebuilt when any captured value changes
@@ -144,7 +149,7 @@ class UpdateScreenLambda private constructor(
         }
         val content = listContent as Function1<Any?, Unit>
         list.endReplaceGroup()
-        mk.x1_2.k(listModifier, listState, null, null, q1.c_2.n, null, false, null, content, list, 196608, 476)
+        mk.x1_2.k(listModifier, listState, null, null, Alignment.CenterHorizontally, null, false, null, content, list, 196608, 476)
         androidx.compose.animation.b_2.c(
             uiState.isOverlayVisible, null, null, null, null,
             composableLambda(list, 849714408, true, ScrollContentLambda(9, listState, viewBinder)), list, 1572870, 30

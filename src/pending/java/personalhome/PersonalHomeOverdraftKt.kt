@@ -13,6 +13,19 @@ import com.privolor.personal.R
 import app.graphql.adapters2.DueDateInfo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.res.painterResource
 
 /**
  * Shared, file-level values are exposed as fields so callers read them without going through a
@@ -60,13 +73,13 @@ fun RemainingOverdraftContent(
         composerImpl.skipToGroupEnd()
     } else {
         val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-        val rowMeasurePolicy = d0.j1_2.a(d0.j.e, q1.c_2.k, composerImpl, 54)
+        val rowMeasurePolicy = wa_2.compose(composerImpl) { rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically) }
         val keyHash = composerImpl.compositeKeyHashCode
         // Folds the 64-bit key into an Int by xoring its high and low halves.
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = q1.a_2.c(fillModifier, composerImpl)
-        val nodeFactory = p2.j.b
+        val materializedModifier = composerImpl.materialize(fillModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // Emit the row layout node
         composerImpl.startReusableNode()
         // S is true while inserting: a new node is created on first composition and reused on
@@ -76,17 +89,17 @@ fun RemainingOverdraftContent(
         } else {
             composerImpl.useNode()
         }
-        e1.b_2.i(composerImpl, rowMeasurePolicy, p2.j.f)
-        e1.b_2.i(composerImpl, localMap, p2.j.e)
-        val setCompositeKeyHash = p2.j.g
+        Updater<ComposeUiNode>(composerImpl).set(rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The hash is written only for a new node or when it differs, which avoids a redundant
         // write on each recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        e1.b_2.i(composerImpl, materializedModifier, p2.j.d)
+        Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
         wa_2.b(
-            h2.c_2.A0(composerImpl, R.string.overdraft_available_x), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            wa_2.compose(composerImpl) { stringResource(R.string.overdraft_available_x) }, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             a3.z0_2.a(
                 (composerImpl.consume(app.typography.TrendsTheme.typography) as app.typography.Typography).i, x1.q_2.f, a.a_2.Q(14), null, app.typography.TrendsTheme.c,
                 0L, 0L, null, null, 0, 16777180
@@ -117,7 +130,7 @@ fun RemainingOverdraftContent(
         composerImpl.endReplaceGroup()
         val content = composableLambda(composerImpl, 89261295, true, f0.h_2(currencyAmount, 3))
         androidx.compose.animation.a_2.a(
-            isVisible, clickableModifier, transitionSpec, q1.c_2.e, "Remaining overdraft", null, content,
+            isVisible, clickableModifier, transitionSpec, Alignment.Center, "Remaining overdraft", null, content,
             composerImpl, ((dirty shr 3) and 0xe) or 0x186d80, 32
         )
         // Closes the row node opened before the label. It must pair with the a0() call above.
@@ -161,7 +174,7 @@ fun OverdraftDueDateInfo(
             // Any icon value other than ALERT, WARNING or UNKNOWN__ throws here instead of
             // rendering.
             if (icon != UserOverdraftDueDateInfoIcon.WARNING && icon !is UserOverdraftDueDateInfoIcon.UNKNOWN__) {
-                throw h7.a0_2.r(876895373, composerImpl, false)
+                throw (composerImpl).run { startReplaceGroup(876895373); endReplaceGroup(); NoWhenBranchMatchedException() }
             }
             groupKey = 876901687
             colorRes = R.color.Orange600
@@ -170,12 +183,12 @@ fun OverdraftDueDateInfo(
         // than reusing the other branch's slots.
         val backgroundColor = t4.c_2.l(composerImpl, groupKey, colorRes, composerImpl, false)
         val fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-        val boxMeasurePolicy = d0.o_2.d(q1.c_2.e, false)
+        val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compositeKeyHashCode
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = q1.a_2.c(fillModifier, composerImpl)
-        val nodeFactory = p2.j.b
+        val materializedModifier = composerImpl.materialize(fillModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // Emit the outer box layout node
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -183,16 +196,16 @@ fun OverdraftDueDateInfo(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = p2.j.f
-        e1.b_2.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-        val setLocalMap = p2.j.e
-        e1.b_2.i(composerImpl, localMap, setLocalMap)
-        val setCompositeKeyHash = p2.j.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        Updater<ComposeUiNode>(composerImpl).set(boxMeasurePolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            t4.c_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        val setModifier = p2.j.d
-        e1.b_2.i(composerImpl, materializedModifier, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        Updater<ComposeUiNode>(composerImpl).set(materializedModifier, setModifier)
         val shape = l0.f_2.b(4f)
         val companion = Modifier.Companion
         // The background is clipped to the 4-unit rounded shape before the 6-unit padding, so the
@@ -201,11 +214,11 @@ fun OverdraftDueDateInfo(
             androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(companion, shape), backgroundColor, x1.g0_2.a),
             6f
         )
-        val rowMeasurePolicy = d0.j1_2.a(d0.j.a, q1.c_2.k, composerImpl, 48)
+        val rowMeasurePolicy = wa_2.compose(composerImpl) { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
         val rowKeyHash = composerImpl.compositeKeyHashCode
         val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowLocalMap = composerImpl.currentCompositionLocalMap
-        val materializedRowModifier = q1.a_2.c(rowModifier, composerImpl)
+        val materializedRowModifier = composerImpl.materialize(rowModifier)
         // Emit the inner row layout node
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -215,18 +228,18 @@ fun OverdraftDueDateInfo(
         }
         // The row reuses the box's setters and node factory, because both are layout nodes of the
         // same kind.
-        e1.b_2.i(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-        e1.b_2.i(composerImpl, rowLocalMap, setLocalMap)
+        Updater<ComposeUiNode>(composerImpl).set(rowMeasurePolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
-            t4.c_2.r(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash)
+            composerImpl.updateRememberedValue(rowCompositeKeyHash); composerImpl.apply(rowCompositeKeyHash, setCompositeKeyHash)
         }
-        e1.b_2.i(composerImpl, materializedRowModifier, setModifier)
+        Updater<ComposeUiNode>(composerImpl).set(materializedRowModifier, setModifier)
         com.google.android.gms.internal.measurement.h4_2.a(
-            ee.a_2.D(R.drawable.ic_warning_rounded, 0, composerImpl), null,
+            wa_2.compose(composerImpl) { painterResource(R.drawable.ic_warning_rounded) }, null,
             androidx.compose.foundation.layout.d_2.s(companion, 16f), null, null, 0.0f, null, composerImpl, 432, 120
         )
         // An 8-unit spacer separates the 16-unit icon from the text.
-        d0.e_2.d(androidx.compose.foundation.layout.d_2.s(companion, 8f), composerImpl)
+        wa_2.compose(composerImpl) { Spacer(androidx.compose.foundation.layout.d_2.s(companion, 8f)) }
         val text = overdraftDueDateInfo.d
         val baseStyle = (composerImpl.consume(app.typography.TrendsTheme.typography) as app.typography.Typography).g
         val textColor = x1.q_2.f
@@ -358,7 +371,7 @@ fun PersonalHomeScreen(
         if (rememberedScope === empty) {
             // The coroutine scope is remembered once, so launched work survives recompositions of
             // this screen.
-            rememberedScope = e1.k0_2.i(composerImpl)
+            rememberedScope = createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as CoroutineScope
@@ -387,7 +400,7 @@ fun PersonalHomeScreen(
         composerImpl.startReplaceGroup(2135727281)
         // Violet600 is the fallback when the header announcement supplies neither a solid colour
         // nor a gradient.
-        val backgroundColor = if (accentColor == null) g.a_2.l(composerImpl, R.color.Violet600) else accentColor.a
+        val backgroundColor = if (accentColor == null) wa_2.compose(composerImpl) { colorResource(R.color.Violet600) }.value.toLong() else accentColor.a
         composerImpl.endReplaceGroup()
         // Without a header announcement, the default colour x1.q_2.f is used for content.
         val contentColor = if (headerAnnouncement != null) headerAnnouncement.g else x1.q_2.f

@@ -58,6 +58,16 @@ import app.tooltip.TooltipItem
 import app.tooltip.TooltipTargetType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import app.ui.compose.wa_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * This throws ClassCastException if the response is not an ml_2 carrying a kt_2.
@@ -483,33 +493,33 @@ fun ActionButtonWithIcon(
     if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val columnPolicy = d0.s_2.a(d0.j.e, q1.c_2.n, composerImpl, 54)
+        val columnPolicy = wa_2.compose(composerImpl) { columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally) }
         val columnKey = composerImpl.compositeKeyHashCode
         // This folds the 64-bit key into an Int by XORing its high and low halves, e.g.
         // 0x0000000100000002 gives 3.
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnModifier = q1.a_2.c(modifier, composerImpl)
-        val nodeFactory = p2.j.b
+        val columnModifier = composerImpl.materialize(modifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = p2.j.f
-        e1.b_2.i(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = p2.j.e
-        e1.b_2.i(composerImpl, columnLocals, setLocals)
-        val setKeyHash = p2.j.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on first insertion and whenever the stored value differs.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-            t4.c_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
         }
-        val setModifier = p2.j.d
-        e1.b_2.i(composerImpl, columnModifier, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        Updater<ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
         composerImpl.startReplaceGroup(-149865603)
-        val boxAlignment = q1.c_2.a
+        val boxAlignment = Alignment.TopStart
         val empty = Composer.Empty
         // The header is only laid out while it has a visible share of the progress
         if (header != null && headerProgress > 0.0f) {
@@ -532,23 +542,23 @@ fun ActionButtonWithIcon(
             }
             composerImpl.endReplaceGroup()
             val headerModifier = androidx.compose.ui.graphics.a_2.a(headerLayoutModifier, headerLayer as Function1<*, *>)
-            val headerPolicy = d0.o_2.d(boxAlignment, false)
+            val headerPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val headerKey = composerImpl.compositeKeyHashCode
             val headerKeyHash = (headerKey xor (headerKey ushr 32)).toInt()
             val headerLocals = composerImpl.currentCompositionLocalMap
-            val headerMaterialized = q1.a_2.c(headerModifier, composerImpl)
+            val headerMaterialized = composerImpl.materialize(headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            e1.b_2.i(composerImpl, headerPolicy, setMeasurePolicy)
-            e1.b_2.i(composerImpl, headerLocals, setLocals)
+            Updater<ComposeUiNode>(composerImpl).set(headerPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(headerLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
-                t4.c_2.r(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(headerKeyHash); composerImpl.apply(headerKeyHash, setKeyHash)
             }
-            e1.b_2.i(composerImpl, headerMaterialized, setModifier)
+            Updater<ComposeUiNode>(composerImpl).set(headerMaterialized, setModifier)
             header.invoke(composerImpl, 6)
             composerImpl.endNode()
         }
@@ -564,23 +574,23 @@ fun ActionButtonWithIcon(
         }
         composerImpl.endReplaceGroup()
         val contentModifier = androidx.compose.ui.graphics.a_2.a(Modifier, contentLayer as Function1<*, *>)
-        val contentPolicy = d0.o_2.d(boxAlignment, false)
+        val contentPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val contentKey = composerImpl.compositeKeyHashCode
         val contentKeyHash = (contentKey xor (contentKey ushr 32)).toInt()
         val contentLocals = composerImpl.currentCompositionLocalMap
-        val contentMaterialized = q1.a_2.c(contentModifier, composerImpl)
+        val contentMaterialized = composerImpl.materialize(contentModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        e1.b_2.i(composerImpl, contentPolicy, setMeasurePolicy)
-        e1.b_2.i(composerImpl, contentLocals, setLocals)
+        Updater<ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composerImpl).set(contentLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
-            t4.c_2.r(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
+            composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setKeyHash)
         }
-        e1.b_2.i(composerImpl, contentMaterialized, setModifier)
+        Updater<ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
         content.invoke(composerImpl, 6)
         composerImpl.endNode()
         composerImpl.endNode()
@@ -677,7 +687,7 @@ fun AnimatedProgressBar(
                 modifierValue = Modifier
             }
             if ((defaults and 0x10) != 0) {
-                color = g.a_2.l(composerImpl, R.color.BgGray100)
+                color = wa_2.compose(composerImpl) { colorResource(R.color.BgGray100) }.value.toLong()
                 dirty = dirty and 0xe000.inv()
             }
             if (paddingDefault != 0) {
@@ -812,7 +822,7 @@ fun AmountCard(
                 container = x1.q_2.b
             }
             if ((defaults and 0x80) != 0) {
-                background = g.a_2.l(composerImpl, R.color.BgGray100)
+                background = wa_2.compose(composerImpl) { colorResource(R.color.BgGray100) }.value.toLong()
                 dirty = dirty and 0x1c00000.inv()
             }
             if (trailingDefault != 0) {
@@ -938,7 +948,7 @@ fun AmountCardContent(
                 container = x1.q_2.b
             }
             if ((defaults and 0x80) != 0) {
-                background = g.a_2.l(composerImpl, R.color.BgGray100)
+                background = wa_2.compose(composerImpl) { colorResource(R.color.BgGray100) }.value.toLong()
                 dirty = dirty and 0x1c00000.inv()
             }
         }
@@ -1108,9 +1118,9 @@ fun ButtonStyled(
             typeValue = if (typeDefault != 0) ap.a_2.PRIMARY else type
             if ((defaults and 0x20) != 0) {
                 colorsValue = ap.n_2(
-                    g.a_2.l(composerImpl, R.color.WaveBlue),
-                    g.a_2.l(composerImpl, R.color.WaveBlueDisabled),
-                    g.a_2.l(composerImpl, R.color.WaveBluePressed),
+                    wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
+                    wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
+                    wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
                 )
                 dirty = dirty and 0x70000.inv()
             }
@@ -1148,7 +1158,7 @@ fun ButtonStyled(
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw h7.a0_2.r(1089045959, composerImpl, false)
+                        throw (composerImpl).run { startReplaceGroup(1089045959); endReplaceGroup(); NoWhenBranchMatchedException() }
                     }
                     composerImpl.startReplaceGroup(1089080142)
                     buttonColors = a1.q0_2.a(
@@ -1157,9 +1167,9 @@ fun ButtonStyled(
                         } else {
                             t4.c_2.l(composerImpl, 1089082424, R.color.Gray200, composerImpl, false)
                         },
-                        g.a_2.l(composerImpl, R.color.black),
-                        g.a_2.l(composerImpl, R.color.Gray100),
-                        g.a_2.l(composerImpl, R.color.Gray400),
+                        wa_2.compose(composerImpl) { colorResource(R.color.black) }.value.toLong(),
+                        wa_2.compose(composerImpl) { colorResource(R.color.Gray100) }.value.toLong(),
+                        wa_2.compose(composerImpl) { colorResource(R.color.Gray400) }.value.toLong(),
                         composerImpl,
                         0,
                     )
@@ -1402,9 +1412,9 @@ fun ToggleButton(
             }
             if ((defaults and 0x10) != 0) {
                 colorsValue = ap.n_2(
-                    g.a_2.l(composerImpl, R.color.WaveBlue),
-                    g.a_2.l(composerImpl, R.color.WaveBlueDisabled),
-                    g.a_2.l(composerImpl, R.color.WaveBluePressed),
+                    wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
+                    wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
+                    wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
                 )
                 dirty = dirty and 0xe000.inv()
             }
@@ -1541,9 +1551,9 @@ fun TextButton(
             // On this path the palette is rebuilt from the three colour resources. A passed colors
             // value is used only on the other branch.
             colorsValue = ap.n_2(
-                g.a_2.l(composerImpl, R.color.WaveBlue),
-                g.a_2.l(composerImpl, R.color.WaveBlueDisabled),
-                g.a_2.l(composerImpl, R.color.WaveBluePressed),
+                wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
+                wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
+                wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
             )
             forwardedDirty = dirty and 0x1c00.inv()
         }
@@ -1627,9 +1637,9 @@ fun IconTextButton(
         } else {
             modifierValue = if (modifierDefault != 0) Modifier else modifierValue
             colorsValue = ap.n_2(
-                g.a_2.l(composerImpl, R.color.WaveBlue),
-                g.a_2.l(composerImpl, R.color.WaveBlueDisabled),
-                g.a_2.l(composerImpl, R.color.WaveBluePressed),
+                wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
+                wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
+                wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
             )
             forwardedDirty = dirty and 0x1c00.inv()
             // On this path enabled is true whatever was passed.
@@ -1864,7 +1874,7 @@ fun rememberAmountState(
 }
 
 fun rememberPaddingValues(
-    paddingValues: d0.c1_2,
+    paddingValues: PaddingValues,
     start: m3.e_2?,
     top: m3.e_2?,
     end: m3.e_2?,

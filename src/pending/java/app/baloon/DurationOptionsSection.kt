@@ -13,6 +13,15 @@ import app.ui.compose.DurationListContent
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption
 import com.privolor.personal.R
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import app.ui.compose.wa_2
 
 class DurationOptionsSection(
     private val onBackClick: () -> Unit,
@@ -39,32 +48,32 @@ class DurationOptionsSection(
                     Modifier.padding(receiver).padding(bottom = padding).padding(horizontal = padding),
                     1.0f,
                 )
-                val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+                val measurePolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = q1.a_2.c(myModifier, composer)
+                val materializedModifier = composer.materialize(myModifier)
 
                 // Column layout node emitted by hand
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(p2.j.b)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                e1.b_2.i(composer, measurePolicy, p2.j.f)
-                e1.b_2.i(composer, localMap, p2.j.e)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 // The key hash is written to the node only on insert or when it differs from the
                 // remembered one, avoiding redundant updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash)
-                    composer.apply(compositeKeyHash, p2.j.g)
+                    composer.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                e1.b_2.i(composer, materializedModifier, p2.j.d)
+                Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
 
                 a1.s7_2.d(
                     null,
                     null,
-                    a1.s7_2.q(g.a_2.l(composer, R.color.white), composer),
+                    a1.s7_2.q(wa_2.compose(composer) { colorResource(R.color.white) }.value.toLong(), composer),
                     null,
                     composableLambda(composer, 1199131496, true, DurationListContent(durations, selectedDuration, onDurationSelected, 13)),
                     composer,
@@ -74,11 +83,11 @@ class DurationOptionsSection(
 
                 // The weight is the constant 1.0, so this check never fails.
                 if (!(1.0f > 0.0)) {
-                    e0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // Weight 1 with fill lets the spacer take the remaining height, pushing the button
                 // to the bottom.
-                d0.e_2.d(LayoutWeightElement(1.0f, true), composer)
+                wa_2.compose(composer) { Spacer(LayoutWeightElement(1.0f, true)) }
 
                 // The button is active only with a duration selected and while enabled is false,
                 // so enabled acts as a busy flag here.

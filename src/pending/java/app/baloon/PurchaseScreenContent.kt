@@ -6,6 +6,9 @@ import androidx.lifecycle.compose.FlowExtKt
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseInsuranceActivity
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseScreenContent
 import androidx.compose.runtime.internal.composableLambda
+import app.ui.compose.wa_2
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
 
 class PurchaseScreenContent(
     private val activity: BaloonPurchaseInsuranceActivity,
@@ -20,11 +23,7 @@ class PurchaseScreenContent(
             // Collects the view model's UI state flow as composable state.
             val state = FlowExtKt.c(activity.viewModel.uiStateFlow, null, composer, 7)
 
-            h2.c_2.U(
-                composableLambda(composer, 1358995161, true, BaloonPurchaseScreenContent(activity, state)),
-                composer,
-                6,
-            )
+            wa_2.compose(composer) { AppTheme(composableLambda(composer, 1358995161, true, BaloonPurchaseScreenContent(activity, state)) as @Composable () -> Unit) }
         } else {
             // Skipping must still close the group so the slot table stays aligned.
             composer.skipToGroupEnd()

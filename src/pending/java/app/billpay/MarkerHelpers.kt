@@ -125,6 +125,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Host toolbar API. Subclasses supply the context, height and title setters, and the open members
@@ -907,7 +911,7 @@ abstract class MarkerHelpers {
                 val hash = (hashSource xor (hashSource ushr 32)).toInt()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(sized, composer)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // A new node is created on first insertion and reused on recomposition. The
                 // setters below then update only values that differ.
@@ -917,14 +921,14 @@ abstract class MarkerHelpers {
                     composer.useNode()
                 }
                 NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = NodeSetters.setHash
                 // The hash is written when inserting or when it differs from the stored slot
                 // value.
                 if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 simIcon(state.operator, state.enabled, composer, 0)
                 // The replace group wraps the optional flag, so slots stay aligned whether or not
                 // a country is present.
@@ -1224,12 +1228,12 @@ abstract class MarkerHelpers {
                     composer.startReplaceGroup(-39025236)
                     val boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(root, 36f),
                         background, RoundShapes.circle)
-                    val policy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
+                    val policy = ColumnPolicies.of(Arrangements.top, Alignment.Start, composer, 0)
                     val hashSource = composer.compoundHash
                     val hash = (hashSource xor (hashSource ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1237,12 +1241,12 @@ abstract class MarkerHelpers {
                         composer.useNode()
                     }
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
-                    NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                    NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = NodeSetters.setHash
                     if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
-                    NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                     val centered = Alignments.centerHorizontally
                     com.google.android.gms.internal.measurement.h4_2.a(VectorPainters.load(R.drawable.ic_sim_17, 0, composer), null,
                         androidx.compose.foundation.layout.a_2.q(root, 0f, 5f, 0f, 0f, 13)
@@ -1270,7 +1274,7 @@ abstract class MarkerHelpers {
                     val hash = (hashSource xor (hashSource ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1278,12 +1282,12 @@ abstract class MarkerHelpers {
                         composer.useNode()
                     }
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
-                    NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                    NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = NodeSetters.setHash
                     if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
-                    NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                     com.google.android.gms.internal.measurement.h4_2.a(VectorPainters.load(R.drawable.ic_sim_17, 0, composer), null, null,
                         null, null, 0f, TintFilter(foreground, 5), composer, 48, 60)
                     composer.endNode()
@@ -1392,7 +1396,7 @@ abstract class MarkerHelpers {
                         currentArrangement = top
                     }
                     if (alignmentDefault != 0) {
-                        currentAlignment = Alignments.start
+                        currentAlignment = Alignment.Start
                     }
                     // The default fling is cached in a slot and rebuilt only when the remembered
                     // decay changes.
@@ -1478,7 +1482,7 @@ abstract class MarkerHelpers {
                         currentPadding = FixedPadding(zero, zero, zero, zero)
                     }
                     if ((defaults and 0x10) != 0) {
-                        val start = Arrangements.start
+                        val start = Arrangement.Start
                         flags = flags and 0xe000.inv()
                         currentArrangement = start
                     }
@@ -1590,12 +1594,12 @@ abstract class MarkerHelpers {
                             .then(if (currentOnClick != null) androidx.compose.foundation.a_2.e(root, false, null, currentOnClick, 15) else root),
                         color, Shapes.rectangle),
                     currentPadding)
-                val policy = BoxPolicies.of(Alignments.topStart, false)
+                val policy = BoxPolicies.of(Alignment.TopStart, false)
                 val hashSource = composer.compoundHash
                 val hash = (hashSource xor (hashSource ushr 32)).toInt()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(cardModifier, composer)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1603,12 +1607,12 @@ abstract class MarkerHelpers {
                     composer.useNode()
                 }
                 NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = NodeSetters.setHash
                 if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 // content's group sits at 0x70000, and shifting right by 15 moves it to 0xe. For
                 // example, 0x20000 becomes 4.
                 ContentCalls.render((dirty shr 15) and 0xe, content, composer, true)
@@ -1652,7 +1656,7 @@ abstract class MarkerHelpers {
                     val hash = (hashSource xor (hashSource ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(circleModifier, composer)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1660,12 +1664,12 @@ abstract class MarkerHelpers {
                         composer.useNode()
                     }
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
-                    NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                    NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = NodeSetters.setHash
                     if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
-                    NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                     // The 16-size flag sits inside an 18-size surface-colored circle. Its content
                     // description is the country's display name.
                     com.google.android.gms.internal.measurement.h4_2.a(VectorPainters.load(flagRes, 0, composer), country.displayName,
@@ -1732,7 +1736,7 @@ abstract class MarkerHelpers {
                 val hash = (hashSource xor (hashSource ushr 32)).toInt()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(boxModifier, composer)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1741,15 +1745,15 @@ abstract class MarkerHelpers {
                 }
                 val setPolicy = NodeSetters.setPolicy
                 NodeUpdates.set(composer, policy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
                 val setHash = NodeSetters.setHash
                 if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
-                val columnPolicy = ColumnPolicies.of(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+                val columnPolicy = ColumnPolicies.of(Arrangement.Center, Alignments.centerHorizontally, composer, 54)
                 val columnHashSource = composer.compoundHash
                 val columnHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
                 val columnLocals = composer.currentCompositionLocalMap

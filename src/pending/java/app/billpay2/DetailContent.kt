@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import app.billui.PayBillContent
 
 import analytics4.DateTimeFormatter
+import androidx.compose.ui.Alignment
 
 class DetailContent(
     val state: PayState,
@@ -31,7 +32,7 @@ class DetailContent(
                     androidx.compose.foundation.layout.d_2.d(
                         Modifier,
                         1.0f
-                    ), q1.c_2.e
+                    ), Alignment.Center
                 ) { Text("Bill not found :(") }
             // Only a Detail state reaches the bill content, with the callbacks passed through
             // unchanged.

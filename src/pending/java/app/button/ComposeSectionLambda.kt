@@ -56,6 +56,13 @@ import theme.ThemeLocals
 
 import ui.Alignments
 import ui.EmptyModifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import app.ui.compose.wa_2
+import androidx.compose.ui.res.painterResource
 
 /**
  * Composable body holding three layouts picked by kind: 0 is a search field row, 1 a full-width
@@ -93,14 +100,14 @@ public class ComposeSectionLambda(
                 if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val background = ColorResources.colorResource(composer, R.color.Gray200)
+                    val background = wa_2.compose(composer) { colorResource(R.color.Gray200) }.value.toLong()
                     val shape = RoundedCorners.of(6)
                     val base = EmptyModifier.instance
                     val backgroundModifier = androidx.compose.foundation.a_2.b(base, background, shape)
                     val horizontalPadding = 12f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(backgroundModifier, horizontalPadding, 8f)
-                    val start = Arrangements.start
-                    val centerVertically = Alignments.centerVertically
+                    val start = Arrangement.Start
+                    val centerVertically = Alignment.CenterVertically
                     val outerRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48)
                     val impl = composer as ComposerImpl
                     // Fold the 64-bit compound key into an int hash
@@ -135,7 +142,7 @@ public class ComposeSectionLambda(
                     NodeUpdater.set(composer, outerMaterialized, setModifier)
                     // The weight is a constant 1.0, so this check always passes.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The inner row fills the space left in the outer row, which pushes the cancel
                     // icon to the far end.
@@ -161,7 +168,7 @@ public class ComposeSectionLambda(
                     // The horizontal padding value is reused here as the gap between the search
                     // icon and the text box.
                     Spacers.spacer(androidx.compose.foundation.layout.d_2.s(base, horizontalPadding), composer)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val boxKey = impl.compoundKeyHash
                     val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                     val boxLocals = impl.currentCompositionLocalMap
@@ -191,7 +198,7 @@ public class ComposeSectionLambda(
                         val placeholder = StringResources.stringResource(composer, R.string.search_query_field_search)
                         val typographyLocal = ThemeLocals.typography
                         val placeholderStyle = ((composer as ComposerImpl).consume(typographyLocal) as AppTypography).bodyMedium
-                        TextComponents.text(placeholder, null, ColorResources.colorResource(composer, R.color.Gray600), 0L, null, 0L, null, 0L, 0, false, 0, 0, placeholderStyle,
+                        TextComponents.text(placeholder, null, wa_2.compose(composer) { colorResource(R.color.Gray600) }.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, placeholderStyle,
                             composer, 0, 0, 131066)
                     }
                     // The three endGroup calls close the replace group, then the box node, then
@@ -288,7 +295,7 @@ public class ComposeSectionLambda(
                     TextComponents.text(body, androidx.compose.foundation.layout.a_2.q(base, 0.0f, 48f, 0.0f, 0.0f, 13), 0L, 0L, null,
                         0L, TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130044)
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weighted spacer takes all free height, so the button is pushed to the
                     // bottom of the column.

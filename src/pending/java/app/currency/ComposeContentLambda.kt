@@ -15,7 +15,7 @@ import com.privolor.util.Country
 import app.ui.compose.CallbackThunk
 import app.ui.compose.ScreenComposable
 import currencyinput.AmountInputHandler
-import d0.c1_2
+import PaddingValues
 import devicelist.DeviceListContent
 import devices.DeviceManagementError
 import devices.DeviceManagementState
@@ -50,6 +50,17 @@ import x.h1_2
 import x1.g0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * A single lambda class serves four composable screens, chosen by kind (0 is the currency
@@ -190,7 +201,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer1.skipToGroupEnd()
                 } else {
                     val spacing = 16f
-                    val arrangement = d0.j.g(spacing)
+                    val arrangement = Arrangement.spacedBy(spacing.dp)
                     val modifierCompanion = Modifier.Companion
                     val modifier = d5_2.y(
                         androidx.compose.foundation.layout.a_2.o(
@@ -208,7 +219,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val inputHandler = third as AmountInputHandler
                     val country = fourth as Country
                     val onTargetAmountChange = listener as Function2<*, *, *>
-                    val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, composer1, 54)
+                    val columnPolicy = wa_2.compose(composer1) { columnMeasurePolicy(arrangement, Alignment.CenterHorizontally) }
                     val composer = composer1 as androidx.compose.runtime.ComposerImpl
                     // emit the column layout node
                     val stored = composer.compositeKeyHashCode
@@ -217,8 +228,8 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // differs from the stored one.
                     val hash = (stored xor (stored ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer1)
-                    val constructor = p2.j.b
+                    val materialized = composer1.materialize(modifier)
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // In inserting mode a new layout node is created from the constructor.
                     // Otherwise the existing node is reused. The policy, locals, hash and modifier
@@ -228,15 +239,15 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    e1.b_2.i(composer1, columnPolicy, p2.j.f)
-                    e1.b_2.i(composer1, locals, p2.j.e)
-                    val setHash = p2.j.g
+                    Updater<ComposeUiNode>(composer1).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer1).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        t4.c_2.r(hash, composer, hash, setHash)
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash)
                     }
-                    e1.b_2.i(composer1, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer1).set(materialized, ComposeUiNode.SetModifier)
 
-                    val s = h2.c_2.A0(composer1, R.string.fx_title)
+                    val s = wa_2.compose(composer1) { stringResource(R.string.fx_title) }
                     val typographyLocal = ThemeLocals.typography
                     wa_2.b(
                         s,
@@ -293,7 +304,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         // The target field turns error red when the state flags a target error.
                         // Otherwise a fixed default color from x1.q_2 is used.
                         val fieldTextColor = if (currexCalculatorViewModel.hasTargetError) {
-                            g.a_2.l(composer1, R.color.ErrorRed100)
+                            wa_2.compose(composer1) { colorResource(R.color.ErrorRed100) }.value.toLong()
                         } else {
                             x1.q_2.f
                         }
@@ -339,7 +350,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             wa_2.b(
                                 status,
                                 null,
-                                g.a_2.l(composer1, R.color.WaveBlue400),
+                                wa_2.compose(composer1) { colorResource(R.color.WaveBlue400) }.value.toLong(),
                                 0L,
                                 null,
                                 0L,
@@ -390,12 +401,12 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         FxComponents.RateNotice(warningState, composer1, 0)
 
-                        val warningText = h2.c_2.A0(composer1, R.string.fx_estimate_warning)
+                        val warningText = wa_2.compose(composer1) { stringResource(R.string.fx_estimate_warning) }
                         val warningStyle = (composer.consume(typographyLocal) as AppTypography).caption
                         wa_2.b(
                             warningText,
                             null,
-                            g.a_2.l(composer1, R.color.Gray500),
+                            wa_2.compose(composer1) { colorResource(R.color.Gray500) }.value.toLong(),
                             0L,
                             null,
                             0L,
@@ -475,7 +486,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (banner != null) {
                         val composer = composer1 as androidx.compose.runtime.ComposerImpl
                         composer.startReplaceGroup(-1607426258)
-                        d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifier1, BannerDimens.topSpacing), composer)
+                        wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(modifier1, BannerDimens.topSpacing)) }
                         BannerCard.Content(
                             banner,
                             listener as Function1<*, *>,
@@ -483,24 +494,18 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer,
                             0,
                         )
-                        d0.e_2.d(
-                            androidx.compose.foundation.layout.d_2.f(
+                        wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(
                                 modifier1,
                                 if (s != null) BalanceDimens.topSpacing - 16 else BalanceDimens.topSpacing,
-                            ),
-                            composer,
-                        )
+                            )) }
                         composer.endReplaceGroup()
                     } else {
                         val composer = composer1 as androidx.compose.runtime.ComposerImpl
                         composer.startReplaceGroup(-1606807839)
-                        d0.e_2.d(
-                            androidx.compose.foundation.layout.d_2.f(
+                        wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(
                                 modifier1,
                                 if (s != null) BalanceHeader.topSpacing - 16 else BalanceHeader.topSpacing,
-                            ),
-                            composer,
-                        )
+                            )) }
                         composer.endReplaceGroup()
                     }
 
@@ -556,26 +561,26 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             20f,
                             7,
                         )
-                        val boxPolicy = d0.o_2.d(q1.c_2.e, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         // emit the box layout node
                         val stored = t.compositeKeyHashCode
                         val id = (stored xor (stored ushr 32)).toInt()
                         val locals = t.currentCompositionLocalMap
-                        val updatedModifier1 = q1.a_2.c(variables, t)
-                        val constructor = p2.j.b
+                        val updatedModifier1 = t.materialize(variables)
+                        val constructor = ComposeUiNode.Constructor
                         t.startReusableNode()
                         if (t.inserting) {
                             t.createNode(constructor)
                         } else {
                             t.useNode()
                         }
-                        e1.b_2.i(t, boxPolicy, p2.j.f)
-                        e1.b_2.i(t, locals, p2.j.e)
-                        val setHash = p2.j.g
+                        Updater<ComposeUiNode>(t).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(t).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        val setHash = ComposeUiNode.SetCompositeKeyHash
                         if (t.inserting || t.rememberedValue() != id) {
-                            t4.c_2.r(id, t, id, setHash)
+                            t.updateRememberedValue(id); t.apply(id, setHash)
                         }
-                        e1.b_2.i(t, updatedModifier1, p2.j.d)
+                        Updater<ComposeUiNode>(t).set(updatedModifier1, ComposeUiNode.SetModifier)
                         a0_2.z(0, renderQrCard, t, true)
                     }
                     t.endReplaceGroup()
@@ -598,17 +603,14 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
 
                     // The trailing 8-unit full-width gray strip is always drawn at the end of the
                     // item, whether the offer or the feed was shown.
-                    d0.e_2.d(
-                        androidx.compose.foundation.a_2.b(
+                    wa_2.compose(t) { Spacer(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.d_2.e(modifier1, 1.0f),
                                 8f,
                             ),
-                            g.a_2.l(t, R.color.Gray100),
+                            wa_2.compose(t) { colorResource(R.color.Gray100) }.value.toLong(),
                             g0_2.a,
-                        ),
-                        t,
-                    )
+                        )) }
                 }
             }
             2 -> {
@@ -665,7 +667,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     t2.startReplaceGroup(1106075406)
                     val description: String?
                     if (error == DeviceManagementError.NO_INTERNET_CONNECTION) {
-                        description = h2.c_2.A0(t2, R.string.device_management_connect_to_internet)
+                        description = wa_2.compose(t2) { stringResource(R.string.device_management_connect_to_internet) }
                     } else {
                         if (error != null) {
                             s0_2.b()
@@ -715,27 +717,27 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val onCancellationDismiss = third as Function0<Unit>
                     val enableEdit = fourth as Function0<Unit>
                     val onEditDone = state as Function0<Unit>
-                    val columnMeasurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer1, 48)
+                    val columnMeasurePolicy = wa_2.compose(composer1) { columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally) }
                     val t2 = composer1 as androidx.compose.runtime.ComposerImpl
                     // emit the column layout node
                     val stored = t2.compositeKeyHashCode
                     val hash = (stored xor (stored ushr 32)).toInt()
                     val locals = t2.currentCompositionLocalMap
-                    val updatedModifier1 = q1.a_2.c(padding, composer1)
-                    val constructor = p2.j.b
+                    val updatedModifier1 = composer1.materialize(padding)
+                    val constructor = ComposeUiNode.Constructor
                     t2.startReusableNode()
                     if (t2.inserting) {
                         t2.createNode(constructor)
                     } else {
                         t2.useNode()
                     }
-                    e1.b_2.i(composer1, columnMeasurePolicy, p2.j.f)
-                    e1.b_2.i(composer1, locals, p2.j.e)
-                    val setHash = p2.j.g
+                    Updater<ComposeUiNode>(composer1).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer1).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (t2.inserting || t2.rememberedValue() != hash) {
-                        t4.c_2.r(hash, t2, hash, setHash)
+                        t2.updateRememberedValue(hash); t2.apply(hash, setHash)
                     }
-                    e1.b_2.i(composer1, updatedModifier1, p2.j.d)
+                    Updater<ComposeUiNode>(composer1).set(updatedModifier1, ComposeUiNode.SetModifier)
 
                     t2.startReplaceGroup(81608380)
                     // One row is emitted per option in list order. An empty list emits no rows and
@@ -748,11 +750,11 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Weight must be positive. The constant 1.0 always passes, so the message
                     // never fires here.
                     if (!(1.0f > 0.0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weighted, filled spacer takes all leftover height. It pushes the note,
                     // summary and action buttons to the bottom of the column.
-                    d0.e_2.d(LayoutWeightElement(1.0f, true), composer1)
+                    wa_2.compose(composer1) { Spacer(LayoutWeightElement(1.0f, true)) }
                     InfoNote.Content(frequencyState.note, composer1, 0)
                     FrequencyComponents.Summary(frequencyState.summary, onCancellationConfirm, composer1, 0)
                     FrequencyComponents.ConfirmActions(onCancellationDismiss, enableEdit, composer1, 0)

@@ -8,6 +8,10 @@ import app.signup.ContentLambda
 import app.ui.common.StringResources
 import e1.k0_2
 import m1.g_2
+import app.ui.compose.wa_2
+import app.typography.AppTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable body for the overdraft-offering banner on the recipient picker; Compose calls it with
@@ -32,11 +36,7 @@ class OverdraftOfferingContent(private val activity: RecipientPickerScreen) : Fu
             composer.endReplaceGroup()
             // The banner is the effect key, so changing it restarts the remembered runner.
             k0_2.d(composer, banner, runner as Function2<Any?, Any?, Any?>)
-            StringResources.Themed(
-                g_2.d(1415816728, ContentLambda(banner, 6), composer),
-                composer,
-                6
-            )
+            wa_2.compose(composer) { AppTheme(composableLambda(composer, 1415816728, true, ContentLambda(banner, 6)) as @Composable () -> Unit) }
         }
     }
 }

@@ -5,13 +5,21 @@ import kotlin.Unit
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusOwner
 
-import d0.c1_2
+import PaddingValues
 
 import kotlin.jvm.internal.Intrinsics
 
 import m0.t0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import app.ui.compose.wa_2
 
 /**
  * Content lambda of the transactions screen. With [variant] 0 it draws the column with the search
@@ -51,7 +59,7 @@ class TransactionsScreenContent2(
                     val base = Modifier.Companion
                     val modifier: Modifier = androidx.compose.foundation.layout.a_2.l(base, insets)
                     val scope = captured as c1_2
-                    val measurePolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+                    val measurePolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally) }
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val key = composerImpl.compositeKeyHashCode
                     // Folds the 64-bit compound key into an Int by xor-ing its high and low
@@ -59,8 +67,8 @@ class TransactionsScreenContent2(
                     // written again.
                     val hash = (key xor (key ushr 32)).toInt()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composer)
-                    val constructor = p2.j.b
+                    val materialized = composer.materialize(modifier)
+                    val constructor = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // While inserting, a new layout node is created from the constructor;
                     // otherwise the existing node is reused. The measure policy, locals and
@@ -70,15 +78,15 @@ class TransactionsScreenContent2(
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composer, measurePolicy, p2.j.f)
-                    e1.b_2.i(composer, locals, p2.j.e)
-                    val setHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     // The hash is written when inserting or when it differs from the remembered
                     // value, so an unchanged hash costs no write.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                        t4.c_2.r(hash, composerImpl, hash, setHash)
+                        composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                     }
-                    e1.b_2.i(composer, materialized, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val owner = composerImpl.consume(q2.c1_2.i) as FocusOwner
                     val query = state.query
                     val spacing = 16f
@@ -100,7 +108,7 @@ class TransactionsScreenContent2(
                     val filtersModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(base,
                             1.0f), spacing)
                     val gap = 8f
-                    d0.e_2.b(filtersModifier, d0.j.g(gap), d0.j.g(gap), null, 0, 0,
+                    d0.e_2.b(filtersModifier, Arrangement.spacedBy(gap.dp), Arrangement.spacedBy(gap.dp), null, 0, 0,
                             composableLambda(composer, -1939562567, true, ap.l_2(10, state, onFilterClick)), composer, 1573302, 56)
                     // An error takes precedence over the syncing message; with neither, an empty
                     // group is still opened and closed so the group structure stays the same in
@@ -126,7 +134,7 @@ class TransactionsScreenContent2(
                         composerImpl.endReplaceGroup()
                     } else {
                         if (historyState !is CardFullScreenViewModel) {
-                            throw h7.a0_2.r(-1571600748, composerImpl, false)
+                            throw (composerImpl).run { startReplaceGroup(-1571600748); endReplaceGroup(); NoWhenBranchMatchedException() }
                         }
                         composerImpl.startReplaceGroup(-1571594039)
                         val history = historyState as CardFullScreenViewModel

@@ -24,6 +24,15 @@ import kotlin.jvm.internal.Intrinsics
 import app.billpay.x1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import app.ui.compose.wa_2
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 
 object TransactionsUi {
     /**
@@ -71,7 +80,7 @@ object TransactionsUi {
         if ((dirty and 3) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val message = h2.c_2.A0(composerImpl, R.string.personal_history_search_syncing_message)
+            val message = wa_2.compose(composerImpl) { stringResource(R.string.personal_history_search_syncing_message) }
             // Moves the modifier's changed bits from bits 0-2 into the 0xe000 slot expected for
             // the fifth parameter of the callee.
             yf.b_2.d(R.drawable.ic_sync, null, message, fp.b_2.a, modifier, false, null, composerImpl, 0x30 or ((dirty shl 12) and 0xe000), 480)
@@ -114,7 +123,7 @@ object TransactionsUi {
             composerImpl.endReplaceGroup()
             // The scroll effect restarts whenever the history object changes, and it uses the
             // remembered list state.
-            e1.k0_2.d(composerImpl, history, scrollEffect)
+            wa_2.compose(composerImpl) { LaunchedEffect(history, scrollEffect as suspend CoroutineScope.() -> Unit) }
             val items = a6.e_2.a(history.pagingFlow, composerImpl)
             composerImpl.startReplaceGroup(5004770)
             val itemsChanged = composerImpl.changed(items)
@@ -139,25 +148,25 @@ object TransactionsUi {
                 val base = Modifier.Companion
                 // Pull to refresh is turned off while the sync state disables refresh.
                 val modifier = c1.k_2.d(base, isRefreshing, refreshState, refreshEnabled, onRefresh, 8)
-                val measurePolicy = d0.o_2.d(q1.c_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val key = composerImpl.compositeKeyHashCode
                 val hash = (key xor (key ushr 32)).toInt()
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = q1.a_2.c(modifier, composerImpl)
-                val constructor = p2.j.b
+                val materialized = composerImpl.materialize(modifier)
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                e1.b_2.i(composerImpl, measurePolicy, p2.j.f)
-                e1.b_2.i(composerImpl, locals, p2.j.e)
-                val setHash = p2.j.g
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                    t4.c_2.r(hash, composerImpl, hash, setHash)
+                    composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                 }
-                e1.b_2.i(composerImpl, materialized, p2.j.d)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 // Empty list whose appending has reached the end
                 if (items.c() == 0 && (loadState.value as z5.k_2).c is z5.j0_2 && (loadState.value as z5.k_2).c.a) {
                     composerImpl.startReplaceGroup(-1123719107)
@@ -176,7 +185,7 @@ object TransactionsUi {
                     composerImpl.endReplaceGroup()
                     // Keyed on a constant, so onListEnd runs once when the empty state enters
                     // composition and is not repeated on recomposition.
-                    e1.k0_2.d(composerImpl, Unit, listEndEffect)
+                    wa_2.compose(composerImpl) { LaunchedEffect(Unit, listEndEffect as suspend CoroutineScope.() -> Unit) }
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1123152086)
@@ -191,7 +200,7 @@ object TransactionsUi {
                     composerImpl.endReplaceGroup()
                 }
                 val indicator = c1.i_2.a
-                val topCenter = q1.c_2.b
+                val topCenter = Alignment.TopCenter
                 // The indicator is drawn after the content inside the same box, so it appears
                 // above the list.
                 indicator.a(refreshState, isRefreshing, androidx.compose.foundation.layout.b_2.a.a(base, topCenter), 0L,
@@ -255,25 +264,25 @@ object TransactionsUi {
             }
             val pagingState = cachedPaging as State<*>
             composerImpl.endReplaceGroup()
-            val measurePolicy = d0.o_2.d(q1.c_2.a, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val key = composerImpl.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = composerImpl.currentCompositionLocalMap
-            val materialized = q1.a_2.c(Modifier.Companion, composerImpl)
-            val constructor = p2.j.b
+            val materialized = composerImpl.materialize(Modifier.Companion)
+            val constructor = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            e1.b_2.i(composerImpl, measurePolicy, p2.j.f)
-            e1.b_2.i(composerImpl, locals, p2.j.e)
-            val setHash = p2.j.g
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                t4.c_2.r(hash, composerImpl, hash, setHash)
+                composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
             }
-            e1.b_2.i(composerImpl, materialized, p2.j.d)
+            Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             val spacing = 16f
             // Extends the bottom padding by the caller's padding; with 16 and a padding of 24 the
             // list ends 40 above the edge.
@@ -293,7 +302,7 @@ object TransactionsUi {
             }
             val listContent = cachedContent as Function1<Any?, Any?>
             composerImpl.endReplaceGroup()
-            x1_2.k(null, listState, contentPadding, null, q1.c_2.n, null, false, null, listContent, composerImpl,
+            x1_2.k(null, listState, contentPadding, null, Alignment.CenterHorizontally, null, false, null, listContent, composerImpl,
                     ((dirtyAll shr 18) and 0x70) or 0x30000, 473)
             // The animated indicator follows the list in the same box and is shown or hidden from
             // the derived visibility state.
@@ -355,7 +364,7 @@ object TransactionsUi {
         if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val title = h2.c_2.A0(composerImpl, R.string.title_activity_transactions)
+            val title = wa_2.compose(composerImpl) { stringResource(R.string.title_activity_transactions) }
             val insetsHolders = w1_2.v
             a.a_2.F(title, null, 0L, onBack, 0L, 0L, null, null, d0.j0_2.f(composerImpl).k,
                     composableLambda(composerImpl, 143063694, true, TransactionsScreenContent2(state, onQueryChange, onClear, onItemClick, onItemSelect, onRefresh, onListEnd, onFilterClick, 1)),

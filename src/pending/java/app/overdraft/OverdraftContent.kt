@@ -43,6 +43,10 @@ import strings.StringBuilders
 import app.typography.ThemeTypography
 import app.typography.TrendsTheme
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
 
 /**
  * Draws the 32dp icon for one offering bullet. accountType is used in two ways: as the remote
@@ -281,7 +285,7 @@ fun renderOffering(
         val horizontalPadding = 20f
         val spacing = 16f
         val column = ColumnLayoutSpec.top
-        val m = Alignments.start
+        val m = Alignment.Start
         val columnSpec = ColumnLayout.measurePolicy(column, m, composer, 0)
         val d = composer.compositeKeyHashCode
         // The 64-bit composite key is folded to an Int by XOR-ing its high and low halves. The
@@ -376,7 +380,7 @@ fun renderOffering(
             }
             ComposerUtils.applyUpdate(composer, bulletModifier, ComposeDefaults.setModifier)
 
-            val rowPolicy = RowLayout.measurePolicy(ColumnLayoutSpec.spacedBy(spacing), Alignments.centerVertically, composer, 54)
+            val rowPolicy = RowLayout.measurePolicy(ColumnLayoutSpec.spacedBy(spacing), Alignment.CenterVertically, composer, 54)
             val rowKey = composer.compositeKeyHashCode
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals = composer.currentCompositionLocalMap
@@ -401,7 +405,7 @@ fun renderOffering(
 
             val body = terms.text
             val bodyFont = (composer.consume(TrendsTheme.typography) as ThemeTypography).bodyStyle
-            val bodyColor = ColorResources.colorResource(composer, R.color.Gray900)
+            val bodyColor = wa_2.compose(composer) { colorResource(R.color.Gray900) }.value.toLong()
             wa_2.b(body, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFont, composer, 0, 0, 131066)
 
             composer.endReplaceableGroup(true)
@@ -423,7 +427,7 @@ fun renderOffering(
         val onSelect = onSelectValue as Function1<*, *>
         composer.endReplaceableGroup(false)
         val audioUrl = offering.audioUrl
-        val consume2 = ColorResources.colorResource(composer, R.color.Gray50)
+        val consume2 = wa_2.compose(composer) { colorResource(R.color.Gray50) }.value.toLong()
         val dVar2 = 6f
 
         AudioPlayerRow.render(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.functions.Function5
 import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.personal.R
-import d0.c1_2
+import PaddingValues
 import d0.j1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -16,6 +16,14 @@ import app.graphql.adapters2.Participant
 import app.typography.AppThemeLocals
 import app.typography.AppTypography
 import x1.q_2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Row content for the selection sheets: [kind] 0 renders a [ParticipantCountry],
@@ -63,16 +71,16 @@ class SelectionRowContent(val kind: Int) : Function5<Any?, Any?, Any?, Any?, Any
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.a_2.l(base, paddingValues), 0.0f, 12f, 1
                     )
-                    val verticalAlignment = q1.c_2.k
-                    val measurePolicy = j1_2.a(d0.j.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = j1_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = composerImpl.compositeKeyHashCode
                     // The 64-bit key is folded to an int by XOR of its high and low halves, so
                     // both halves affect the result.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = q1.a_2.c(rowModifier, composer)
+                    val materializedModifier = composer.materialize(rowModifier)
                     // Emit the row layout node
-                    val nodeFactory = p2.j.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only the setters below run.
@@ -81,21 +89,21 @@ class SelectionRowContent(val kind: Int) : Function5<Any?, Any?, Any?, Any?, Any
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composer, measurePolicy, p2.j.f)
-                    e1.b_2.i(composer, localMap, p2.j.e)
-                    val setCompositeKey = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     // The key is written only on insert or when the stored value differs, which
                     // avoids a redundant write on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
-                        t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                        composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey)
                     }
-                    e1.b_2.i(composer, materializedModifier, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
                     h4_2.a(SelectionComposables.loadPainter(country.flagRes, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
-                    d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 20f), composer)
-                    val name = h2.c_2.A0(composer, country.nameRes)
+                    wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.s(base, 20f)) }
+                    val name = wa_2.compose(composer) { stringResource(country.nameRes) }
                     // The weight is the constant 1, so this check never fires.
                     if (!(1.0f > 0.0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = LayoutWeightElement(1.0f, true)
                     val typographyLocal = AppThemeLocals.typography
@@ -103,10 +111,10 @@ class SelectionRowContent(val kind: Int) : Function5<Any?, Any?, Any?, Any?, Any
                     composerImpl.startReplaceGroup(-311470025)
                     // Selected rows take the WaveBlue400 text colour and all others take the
                     // default colour.
-                    val textColor = if (selected) g.a_2.l(composer, R.color.WaveBlue400) else q_2.k
+                    val textColor = if (selected) wa_2.compose(composer) { colorResource(R.color.WaveBlue400) }.value.toLong() else q_2.k
                     composerImpl.endReplaceGroup()
                     wa_2.b(name, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
-                    d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 13f), composer)
+                    wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.s(base, 13f)) }
                     val checkPainter = SelectionComposables.loadPainter(R.drawable.ic_check_blue_19, 0, composer)
                     composerImpl.startReplaceGroup(5004770)
                     // 32 means the selected flag is known to have changed, so the cached layer
@@ -150,39 +158,39 @@ class SelectionRowContent(val kind: Int) : Function5<Any?, Any?, Any?, Any?, Any
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.a_2.l(base, paddingValues), 0.0f, 12f, 1
                     )
-                    val verticalAlignment = q1.c_2.k
-                    val measurePolicy = j1_2.a(d0.j.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = j1_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = composerImpl.compositeKeyHashCode
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = q1.a_2.c(rowModifier, composer)
+                    val materializedModifier = composer.materialize(rowModifier)
                     // Emit the row layout node
-                    val nodeFactory = p2.j.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composer, measurePolicy, p2.j.f)
-                    e1.b_2.i(composer, localMap, p2.j.e)
-                    val setCompositeKey = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
-                        t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                        composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey)
                     }
-                    e1.b_2.i(composer, materializedModifier, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
                     val name = participant.name
                     if (!(1.0f > 0.0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = LayoutWeightElement(1.0f, true)
                     val typographyLocal = AppThemeLocals.typography
                     val style = (composerImpl.consume(typographyLocal) as AppTypography).body
                     composerImpl.startReplaceGroup(-1263886934)
-                    val textColor = if (selected) g.a_2.l(composer, R.color.WaveBlue400) else q_2.k
+                    val textColor = if (selected) wa_2.compose(composer) { colorResource(R.color.WaveBlue400) }.value.toLong() else q_2.k
                     composerImpl.endReplaceGroup()
                     wa_2.b(name, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
-                    d0.e_2.d(androidx.compose.foundation.layout.d_2.s(base, 13f), composer)
+                    wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.s(base, 13f)) }
                     val checkPainter = SelectionComposables.loadPainter(R.drawable.ic_check_blue_19, 0, composer)
                     composerImpl.startReplaceGroup(5004770)
                     val selectionChanged = (dirtyAll and 0x70) == 32

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.button.ContentLambdas
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
-import d0.c1_2
+import PaddingValues
 import d0.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -20,6 +20,14 @@ import app.typography.AppTypography
 import m0.u0_2
 import app.popup.ResourceText
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 class TransferFormContent(
     private val state: SendToWalletState,
@@ -51,28 +59,28 @@ class TransferFormContent(
             val columnModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a_2.l(base, paddingValues), 1.0f
             )
-            val measurePolicy = s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+            val measurePolicy = s_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val keyHash = composerImpl.compositeKeyHashCode
             val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = q1.a_2.c(columnModifier, composer)
+            val materializedModifier = composer.materialize(columnModifier)
             // Emit the column layout node
-            val nodeFactory = p2.j.b
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            e1.b_2.i(composer, measurePolicy, p2.j.f)
-            e1.b_2.i(composer, localMap, p2.j.e)
-            val setCompositeKey = p2.j.g
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
-                t4.c_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey)
             }
-            e1.b_2.i(composer, materializedModifier, p2.j.d)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             val spacing = 16f
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(base, spacing)) }
             val selectedCountry = state.selectedCountry
             val openPicker = state.openPicker
             val loading = state.loading
@@ -80,7 +88,7 @@ class TransferFormContent(
             // The country label is the code, a space and the localised name, for example "CM
             // Cameroon". It stays null while nothing is selected, so the field shows its empty
             // state.
-            val countryLabel = if (selectedCountry == null) null else "${selectedCountry.code} ${h2.c_2.A0(composer, selectedCountry.nameRes)}"
+            val countryLabel = if (selectedCountry == null) null else "${selectedCountry.code} ${wa_2.compose(composer) { stringResource(selectedCountry.nameRes) }}"
             composerImpl.endReplaceGroup()
             val countryTitle = ResourceText(R.string.select_a_country)
             val countryFieldModifier = androidx.compose.foundation.layout.d_2.e(
@@ -90,7 +98,7 @@ class TransferFormContent(
             // state.continueEnabled instead.
             val enabled = !loading
             SelectionComposables.SelectorField(countryTitle, countryLabel, onCountryClick, countryFieldModifier, enabled, composer, 3080)
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(base, spacing)) }
             val participantTitle = ResourceText(R.string.select_a_participant)
             val selectedParticipant = state.selectedParticipant
             val participantLabel = selectedParticipant?.name
@@ -98,7 +106,7 @@ class TransferFormContent(
                 androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2), 1.0f
             )
             SelectionComposables.SelectorField(participantTitle, participantLabel, onParticipantClick, participantFieldModifier, enabled, composer, 3080)
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(base, spacing)) }
             val recipientIdentification = state.recipientIdentification
             val referenceModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.a_2.o(base, spacing, 0.0f, 2), 1.0f
@@ -111,7 +119,7 @@ class TransferFormContent(
                 null, null, null, null, false, null, keyboardOptions, null, false, 0, null, null, null, 0.0f, null,
                 composer, 1573248, 24576, 0, 8372144
             )
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, spacing), composer)
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(base, spacing)) }
             val currency = state.currency
             val amount = state.amount
             val amountModifier = androidx.compose.ui.platform.c_2.a(
@@ -125,20 +133,20 @@ class TransferFormContent(
                 currency, amount, onAmountChanged, amountModifier, enabled, null, amountLabel, null, false, null, null,
                 false, 0, null, null, null, 0.0f, null, false, composer, 12585984, 0, 0, 4194144
             )
-            d0.e_2.d(androidx.compose.foundation.layout.d_2.f(base, 8f), composer)
+            wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(base, 8f)) }
             val feeText = state.feeText
-            val feeColor = g.a_2.l(composer, R.color.WaveBlue500)
+            val feeColor = wa_2.compose(composer) { colorResource(R.color.WaveBlue500) }.value.toLong()
             val typographyLocal = AppThemeLocals.typography
             wa_2.b(
                 feeText, null, feeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 (composerImpl.consume(typographyLocal) as AppTypography).caption, composer, 0, 0, 131066
             )
             if (!(1.0f > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted spacer fills the leftover height, which keeps the continue button at
             // the bottom of the column.
-            d0.e_2.d(LayoutWeightElement(1.0f, true), composer)
+            wa_2.compose(composer) { Spacer(LayoutWeightElement(1.0f, true)) }
             val buttonModifier = androidx.compose.foundation.layout.a_2.m(base, spacing)
             val continueEnabled = state.continueEnabled
             val buttonContent = composableLambda(composer, 958123670, true, a1.eb_2(state, 11))

@@ -94,6 +94,9 @@ import java.util.Date
 import kotlin.math.exp
 import kotlin.math.min
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Base type with readiness and enablement hooks. isReady defaults to false and setReady does
@@ -1212,7 +1215,7 @@ abstract class AppHelpers {
                 NodeUpdater.set(impl, rowModifier, NodeSetters.SET_MODIFIER)
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, 12f), impl)
                 val spacing = 4f
-                val arrangement = Arrangements.spacedBy(spacing)
+                val arrangement = Arrangement.spacedBy(spacing.dp)
                 val defaultWeight = 1.0f
                 if (!(1.0f > 0.0)) {
                     checks.Checks.illegalArgument("invalid weight; must be greater than zero")
@@ -2044,7 +2047,7 @@ abstract class AppHelpers {
                     shape), ColorResources.color(impl, R.color.white), graphics.RectShapes.RECTANGLE), false, null, onClick, 15)
                 val spacing = 2f
                 val padded = androidx.compose.foundation.layout.a_2.n(clickable, 5f, spacing)
-                val policy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, impl, 54)
+                val policy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing.dp), Alignments.CENTER_VERTICALLY, impl, 54)
                 val hash = impl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
                 val locals = impl.currentCompositionLocalMap

@@ -117,6 +117,11 @@ import z.x_2
 
 import z4.d_2
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import app.ui.compose.wa_2
 
 object PlaceholderBuilder {
   @JvmField
@@ -1018,7 +1023,7 @@ object PlaceholderBuilder {
       modifierToApply,
       i_2.D0,
       null,
-      q1.c_2.e,
+      Alignment.Center,
       contentScale,
       null,
       composerImpl,
@@ -1078,7 +1083,7 @@ object PlaceholderBuilder {
       modifierToApply,
       imageTransformFunction,
       null,
-      q1.c_2.e,
+      Alignment.Center,
       n2.j.a,
       filter,
       composerImpl,
@@ -1111,8 +1116,8 @@ object PlaceholderBuilder {
       if (enabled) {
         composerImpl.startReplaceGroup(-1597080401)
         colors = ne.a_2.j(
-          g.a_2.l(composerImpl, R.color.Gray900), 0L, 0L, 0L, 0L, 0L, g.a_2.l(composerImpl, R.color.Gray300), 0L,
-          g.a_2.l(composerImpl, R.color.Gray500), 0L, 0L, g.a_2.l(composerImpl, R.color.Gray500), composerImpl,
+          wa_2.compose(composerImpl) { colorResource(R.color.Gray900) }.value.toLong(), 0L, 0L, 0L, 0L, 0L, wa_2.compose(composerImpl) { colorResource(R.color.Gray300) }.value.toLong(), 0L,
+          wa_2.compose(composerImpl) { colorResource(R.color.Gray500) }.value.toLong(), 0L, 0L, wa_2.compose(composerImpl) { colorResource(R.color.Gray500) }.value.toLong(), composerImpl,
           0, 0, 0, 8108027
         )
         composerImpl.endReplaceGroup()
@@ -1293,8 +1298,8 @@ object PlaceholderBuilder {
       composerImpl.skipToGroupEnd()
       usedModifier = modifierToApply
     } else {
-      val title: String = h2.c_2.A0(composerImpl, R.string.baloon_insurance_carte_grise_front_photo_title)
-      val background = g.a_2.l(composerImpl, R.color.white)
+      val title: String = wa_2.compose(composerImpl) { stringResource(R.string.baloon_insurance_carte_grise_front_photo_title) }
+      val background = wa_2.compose(composerImpl) { colorResource(R.color.white) }.value.toLong()
       val baseModifier = Modifier.Companion
       a.a_2.F(
         title,
@@ -1422,11 +1427,11 @@ object PlaceholderBuilder {
           flags = flags and 0x380.inv()
         }
         if ((defaults and 0x20) != 0) {
-          currentColors = d0.j.c
+          currentColors = Arrangement.Top
           flags = flags and 0x70000.inv()
         }
         if (elevationDefault != 0) {
-          currentElevation = d0.j.a
+          currentElevation = Arrangement.Start
         }
         val stateHolder: v.u_2 = c1_2.a(composerImpl)
         val stateHolderChanged = composerImpl.changed(stateHolder)

@@ -38,6 +38,13 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 import vaulticon.VaultIcons
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
 
 class EditVaultContent(
     val name: TextFieldValue,
@@ -103,7 +110,7 @@ class EditVaultContent(
         Spacers.spacer(androidx.compose.foundation.layout.d_2.f(base, smallSpacing), composer)
 
         // Box holding the vault icon and the "change icon" chip
-        val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val boxKey = impl.compoundKeyHash
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = impl.currentCompositionLocalMap
@@ -139,7 +146,7 @@ class EditVaultContent(
             center), false, null, onIconClick, 15), smallSpacing, 6f)
 
         // Clickable "change icon" chip
-        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.center, Alignments.centerVertically, composer, 54)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.center, Alignment.CenterVertically, composer, 54)
         val rowKey = impl.compoundKeyHash
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = impl.currentCompositionLocalMap

@@ -9,6 +9,16 @@ import com.privolor.personal.R
 import app.core2.CountryFormats
 import app.typography.TrendsTheme
 import app.typography.Typography
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
 
 /**
  * Row body for one detail item: a padded column with a title and amount row, then a subtitle row
@@ -34,58 +44,53 @@ class DetailRowContent(
             val padded: Modifier = androidx.compose.foundation.layout.a_2.p(background, 16.0f, topPadding, 16.0f, bottomPadding)
 
             // Outer column node
-            val rowMeasurePolicy = d0.s_2.a(
-                d0.j.c,
-                q1.c_2.m,
-                composer,
-                0
-            )
+            val rowMeasurePolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val currentComposer = composer as androidx.compose.runtime.ComposerImpl
             val columnKeyHash = currentComposer.compositeKeyHashCode
             // Same 64-to-32-bit fold of the composite key as used for every node in this file.
             val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
             val columnLocals = currentComposer.currentCompositionLocalMap
-            val composeNodeModifier: Modifier = q1.a_2.c(padded, composer)
-            val nodeFactory = p2.j.b
+            val composeNodeModifier: Modifier = composer.materialize(padded)
+            val nodeFactory = ComposeUiNode.Constructor
             currentComposer.startReusableNode()
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)
             } else {
                 currentComposer.useNode()
             }
-            val setMeasurePolicy = p2.j.f
-            e1.b_2.i(composer, rowMeasurePolicy, setMeasurePolicy)
-            val setLocalMap = p2.j.e
-            e1.b_2.i(composer, columnLocals, setLocalMap)
-            val setCompositeKeyHash = p2.j.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (currentComposer.inserting || currentComposer.rememberedValue() != columnHash) {
-                t4.c_2.r(columnHash, currentComposer, columnHash, setCompositeKeyHash)
+                currentComposer.updateRememberedValue(columnHash); currentComposer.apply(columnHash, setCompositeKeyHash)
             }
-            val setModifier = p2.j.d
-            e1.b_2.i(composer, composeNodeModifier, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(composeNodeModifier, setModifier)
 
             // Title row: title and amount
-            val titleRowPolicy = d0.j1_2.a(d0.j.a, q1.c_2.j, composer, 0)
+            val titleRowPolicy = wa_2.compose(composer) { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
             val titleKeyHash = currentComposer.compositeKeyHashCode
             val titleHash = (titleKeyHash xor (titleKeyHash ushr 32)).toInt()
             val titleLocals = currentComposer.currentCompositionLocalMap
-            val titleRowModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
+            val titleRowModifier: Modifier = composer.materialize(modifierCompanion)
             currentComposer.startReusableNode()
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)
             } else {
                 currentComposer.useNode()
             }
-            e1.b_2.i(composer, titleRowPolicy, setMeasurePolicy)
-            e1.b_2.i(composer, titleLocals, setLocalMap)
+            Updater<ComposeUiNode>(composer).set(titleRowPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(titleLocals, setLocalMap)
             if (currentComposer.inserting || currentComposer.rememberedValue() != titleHash) {
-                t4.c_2.r(titleHash, currentComposer, titleHash, setCompositeKeyHash)
+                currentComposer.updateRememberedValue(titleHash); currentComposer.apply(titleHash, setCompositeKeyHash)
             }
-            e1.b_2.i(composer, titleRowModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(titleRowModifier, setModifier)
             val itemData = item
             val titleText = itemData.title
             if (!(1.0f > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 with fill true lets the title take the row width left over after the
             // amount.
@@ -133,28 +138,23 @@ class DetailRowContent(
             currentComposer.endNode()
 
             // Subtitle row with an optional badge
-            val spaceModifier = d0.j1_2.a(
-                d0.j.g(8.0f),
-                q1.c_2.k,
-                composer,
-                54
-            )
+            val spaceModifier = wa_2.compose(composer) { rowMeasurePolicy(Arrangement.spacedBy(8.0.dp), Alignment.CenterVertically) }
             val subtitleKeyHash = currentComposer.compositeKeyHashCode
             val subtitleHash = (subtitleKeyHash xor (subtitleKeyHash ushr 32)).toInt()
             val subtitleLocals = currentComposer.currentCompositionLocalMap
-            val subtitleRowModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
+            val subtitleRowModifier: Modifier = composer.materialize(modifierCompanion)
             currentComposer.startReusableNode()
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)
             } else {
                 currentComposer.useNode()
             }
-            e1.b_2.i(composer, spaceModifier, setMeasurePolicy)
-            e1.b_2.i(composer, subtitleLocals, setLocalMap)
+            Updater<ComposeUiNode>(composer).set(spaceModifier, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(subtitleLocals, setLocalMap)
             if (currentComposer.inserting || currentComposer.rememberedValue() != subtitleHash) {
-                t4.c_2.r(subtitleHash, currentComposer, subtitleHash, setCompositeKeyHash)
+                currentComposer.updateRememberedValue(subtitleHash); currentComposer.apply(subtitleHash, setCompositeKeyHash)
             }
-            e1.b_2.i(composer, subtitleRowModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(subtitleRowModifier, setModifier)
             val st = itemData.subtitle
             val typography = currentComposer.consume(theme) as Typography
             val typeStyle = typography.detailStyle
@@ -162,12 +162,12 @@ class DetailRowContent(
             // so switching keeps slots aligned.
             val colorResId: Long = if (itemData.isError) {
                 currentComposer.startReplaceGroup(930510152)
-                val c = g.a_2.l(composer, R.color.ErrorRed600)
+                val c = wa_2.compose(composer) { colorResource(R.color.ErrorRed600) }.value.toLong()
                 currentComposer.endReplaceGroup()
                 c
             } else {
                 currentComposer.startReplaceGroup(930510692)
-                val c = g.a_2.l(composer, R.color.Gray700)
+                val c = wa_2.compose(composer) { colorResource(R.color.Gray700) }.value.toLong()
                 currentComposer.endReplaceGroup()
                 c
             }

@@ -7,6 +7,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.privolor.backend.type.PaymentCardKind
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import app.ui.compose.wa_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Composable body for the card screen: a top-padded box holding the paged list, the action bar and
@@ -31,9 +41,9 @@ class RefreshScreenContent(
     val onActionTwo: () -> Unit,
     val onActionThree: () -> Unit,
     val onActionFour: () -> Unit
-) : Function3<d0.c1_2, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(columnScope: d0.c1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(columnScope: PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip recomposition when the scope is unchanged and the composer allows skipping
         val dirty = if ((changed and 6) == 0) {
             (changed or if ((composer as androidx.compose.runtime.ComposerImpl).changed(columnScope)) 4 else 2)
@@ -83,15 +93,15 @@ class RefreshScreenContent(
             }
 
             // Box node
-            val boxSpec = d0.o_2.d(q1.c_2.a, false)
+            val boxSpec = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val currentComposer = composer as androidx.compose.runtime.ComposerImpl
             val boxKeyHash = currentComposer.compositeKeyHashCode
             // Folds the 64-bit composite key into an Int by xoring its high and low halves, e.g.
             // 0x0000000100000002 gives 3.
             val boxHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
             val boxLocals = currentComposer.currentCompositionLocalMap
-            val composeNodeModifier: Modifier = q1.a_2.c(modifierAfterPull, composer)
-            val nodeFactory = p2.j.b
+            val composeNodeModifier: Modifier = composer.materialize(modifierAfterPull)
+            val nodeFactory = ComposeUiNode.Constructor
             currentComposer.startReusableNode()
             // S is set while inserting new nodes, so a node is created on first composition and
             // the existing one reused afterwards.
@@ -100,41 +110,41 @@ class RefreshScreenContent(
             } else {
                 currentComposer.useNode()
             }
-            val setMeasurePolicy = p2.j.f
-            e1.b_2.i(composer, boxSpec, setMeasurePolicy)
-            val setLocalMap = p2.j.e
-            e1.b_2.i(composer, boxLocals, setLocalMap)
-            val setCompositeKeyHash = p2.j.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(boxSpec, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert or when the stored hash differs, so unchanged
             // nodes skip the write.
             if (currentComposer.inserting || currentComposer.rememberedValue() != boxHash) {
-                t4.c_2.r(boxHash, currentComposer, boxHash, setCompositeKeyHash)
+                currentComposer.updateRememberedValue(boxHash); currentComposer.apply(boxHash, setCompositeKeyHash)
             }
-            val setModifier = p2.j.d
-            e1.b_2.i(composer, composeNodeModifier, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(composeNodeModifier, setModifier)
 
             // Column node
-            val columnSpec = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+            val columnSpec = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val columnKeyHash = currentComposer.compositeKeyHashCode
             val columnHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
             val columnLocals = currentComposer.currentCompositionLocalMap
-            val columnModifier: Modifier = q1.a_2.c(modifierCompanion, composer)
+            val columnModifier: Modifier = composer.materialize(modifierCompanion)
             currentComposer.startReusableNode()
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)
             } else {
                 currentComposer.useNode()
             }
-            e1.b_2.i(composer, columnSpec, setMeasurePolicy)
-            e1.b_2.i(composer, columnLocals, setLocalMap)
+            Updater<ComposeUiNode>(composer).set(columnSpec, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocalMap)
             if (currentComposer.inserting || currentComposer.rememberedValue() != columnHash) {
-                t4.c_2.r(columnHash, currentComposer, columnHash, setCompositeKeyHash)
+                currentComposer.updateRememberedValue(columnHash); currentComposer.apply(columnHash, setCompositeKeyHash)
             }
-            e1.b_2.i(composer, columnModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
 
             // 1.0f is always positive, so this error branch never runs.
             if (!(1.0f > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weight = LayoutWeightElement(1.0f, true)
             val contentPadding = nr.d0_2.v(columnScope, null, m3.e_2(0), null, null, composer, 27)
@@ -223,7 +233,7 @@ class RefreshScreenContent(
             // Pull-to-refresh indicator aligned to the top center
             val indicator = c1.i_2.a
             val isRefreshing = screenState.loadingState == CardsLoadState.REFRESHING
-            val topCenter = q1.c_2.b
+            val topCenter = Alignment.TopCenter
             val indicatorModifier: Modifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topCenter)
             val colorSchemeLocal = a1.n1_2.a
             // Drawn inside the box after the column, so it sits over the list at the top center.

@@ -58,6 +58,18 @@ import z5.n2_2
 import z5.q2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.ui.res.painterResource
 
 abstract class ComposeHelpers {
     abstract fun isReady(): Boolean
@@ -405,7 +417,7 @@ abstract class ComposeHelpers {
                     wa_2.b(
                         errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         z0_2.a(
-                            (impl.consume(jp.b_2.d) as jp.a_2).d, g.a_2.l(impl, R.color.ErrorRed500), 0L, null, null,
+                            (impl.consume(jp.b_2.d) as jp.a_2).d, wa_2.compose(impl) { colorResource(R.color.ErrorRed500) }.value.toLong(), 0L, null, null,
                             0L, 0L, null, null, 0, 16777214,
                         ),
                         impl, 0, 0, 131070,
@@ -476,33 +488,33 @@ abstract class ComposeHelpers {
                 impl.skipToGroupEnd()
             } else {
                 val spacing = 16f
-                val arrangement = d0.j.g(spacing)
+                val arrangement = Arrangement.spacedBy(spacing.dp)
                 val base = Modifier.Companion
                 val modifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7,
                 )
-                val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, impl, 54)
+                val columnPolicy = wa_2.compose(impl) { columnMeasurePolicy(arrangement, Alignment.CenterHorizontally) }
                 val key = impl.compositeKeyHashCode
                 // Folds the 64-bit composite key into an Int by xoring its halves.
                 val hash = (key xor (key ushr 32)).toInt()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = q1.a_2.c(modifier, impl)
-                val factory = p2.j.b
+                val materialized = impl.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                e1.b_2.i(impl, columnPolicy, p2.j.f)
-                e1.b_2.i(impl, locals, p2.j.e)
-                val setHash = p2.j.g
+                Updater<ComposeUiNode>(impl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on first insertion or when it differs from the
                 // stored one.
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    t4.c_2.r(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                e1.b_2.i(impl, materialized, p2.j.d)
+                Updater<ComposeUiNode>(impl).set(materialized, ComposeUiNode.SetModifier)
                 impl.startReplaceGroup(1818381870)
                 // The image is loaded and shown only when the content has an image URL.
                 if (confirmContent.imageUrl != null) {
@@ -616,57 +628,57 @@ abstract class ComposeHelpers {
                     onClick = remembered as () -> Unit
                     impl.endReplaceGroup()
                 }
-                val arrangement = d0.j.g(16f)
+                val arrangement = Arrangement.spacedBy(16.dp)
                 val base = Modifier.Companion
                 val modifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.o(base, 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32f, 7,
                 )
-                val columnPolicy = d0.s_2.a(arrangement, q1.c_2.n, impl, 54)
+                val columnPolicy = wa_2.compose(impl) { columnMeasurePolicy(arrangement, Alignment.CenterHorizontally) }
                 val key = impl.compositeKeyHashCode
                 val hash = (key xor (key ushr 32)).toInt()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = q1.a_2.c(modifier, impl)
-                val factory = p2.j.b
+                val materialized = impl.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = p2.j.f
-                e1.b_2.i(impl, columnPolicy, setPolicy)
-                val setLocals = p2.j.e
-                e1.b_2.i(impl, locals, setLocals)
-                val setHash = p2.j.g
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(impl).set(columnPolicy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(impl).set(locals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    t4.c_2.r(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                val setModifier = p2.j.d
-                e1.b_2.i(impl, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(impl).set(materialized, setModifier)
                 // Box that stacks the check badge on top of the grey circle.
-                val boxPolicy = d0.o_2.d(q1.c_2.a, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = impl.compositeKeyHashCode
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = impl.currentCompositionLocalMap
-                val boxModifier = q1.a_2.c(base, impl)
+                val boxModifier = impl.materialize(base)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                e1.b_2.i(impl, boxPolicy, setPolicy)
-                e1.b_2.i(impl, boxLocals, setLocals)
+                Updater<ComposeUiNode>(impl).set(boxPolicy, setPolicy)
+                Updater<ComposeUiNode>(impl).set(boxLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
-                    t4.c_2.r(boxHash, impl, boxHash, setHash)
+                    impl.updateRememberedValue(boxHash); impl.apply(boxHash, setHash)
                 }
-                e1.b_2.i(impl, boxModifier, setModifier)
+                Updater<ComposeUiNode>(impl).set(boxModifier, setModifier)
                 val circleModifier = androidx.compose.foundation.layout.d_2.n(base, 64f)
                 val shape = l0.f_2.a
-                da_2.a(circleModifier, shape, g.a_2.l(impl, R.color.Gray200), 0L, 0.0f, 0.0f, ul.c_2.a, impl, 12582918, 120)
-                val checkPainter = ee.a_2.D(R.drawable.ic_check_circle, 0, impl)
+                da_2.a(circleModifier, shape, wa_2.compose(impl) { colorResource(R.color.Gray200) }.value.toLong(), 0L, 0.0f, 0.0f, ul.c_2.a, impl, 12582918, 120)
+                val checkPainter = wa_2.compose(impl) { painterResource(R.drawable.ic_check_circle) }
                 val badgeSize = androidx.compose.foundation.layout.d_2.n(base, 30f)
-                val badgeAlignment = q1.c_2.i
+                val badgeAlignment = Alignment.BottomEnd
                 val alignedBadge = androidx.compose.foundation.layout.b_2.a.a(badgeSize, badgeAlignment)
                 val offset = 8f
                 // The badge is aligned and then shifted 8 dp on both axes from that alignment.
@@ -679,11 +691,11 @@ abstract class ComposeHelpers {
                     null, null, 0.0f, null, impl, 48, 120,
                 )
                 impl.endNode()
-                val title = h2.c_2.A0(impl, R.string.device_approval_autofill_title)
+                val title = wa_2.compose(impl) { stringResource(R.string.device_approval_autofill_title) }
                 val typography = jp.b_2.d
                 val titleStyle = (impl.consume(typography) as jp.a_2).o
                 wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
-                val text = h2.c_2.A0(impl, R.string.device_approval_autofill_text)
+                val text = wa_2.compose(impl) { stringResource(R.string.device_approval_autofill_text) }
                 val textStyle = (impl.consume(typography) as jp.a_2).i
                 wa_2.b(text, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 130046)
                 nr.d0_2.i(
@@ -756,7 +768,7 @@ abstract class ComposeHelpers {
                 dirty1 = dirty1 or (if (impl.changedInstance(null)) 256 else 128)
             }
             val alignmentBits = changed1 and 0xc00
-            val horizontalAlignment = q1.c_2.n
+            val horizontalAlignment = Alignment.CenterHorizontally
             if (alignmentBits == 0) {
                 dirty1 = dirty1 or (if (impl.changed(horizontalAlignment)) 2048 else 1024)
             }
@@ -954,36 +966,36 @@ abstract class ComposeHelpers {
                 alignment = horizontalAlignment
                 arrangement = verticalArrangement
             } else {
-                arrangement = d0.j.c
+                arrangement = Arrangement.Top
                 val items = ArrayList<Any?>()
                 // Content only registers items into the list here; they are emitted below, in
                 // registration order.
                 content.invoke(ap.j(items))
-                alignment = q1.c_2.m
-                val columnPolicy = d0.s_2.a(arrangement, alignment, impl, 54)
+                alignment = Alignment.Start
+                val columnPolicy = wa_2.compose(impl) { columnMeasurePolicy(arrangement, alignment) }
                 val key = impl.compositeKeyHashCode
                 val hash = (key xor (key ushr 32)).toInt()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = q1.a_2.c(modifier, impl)
-                val factory = p2.j.b
+                val materialized = impl.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                e1.b_2.i(impl, columnPolicy, p2.j.f)
-                e1.b_2.i(impl, locals, p2.j.e)
-                val setHash = p2.j.g
+                Updater<ComposeUiNode>(impl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != hash) {
-                    t4.c_2.r(hash, impl, hash, setHash)
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash)
                 }
-                e1.b_2.i(impl, materialized, p2.j.d)
+                Updater<ComposeUiNode>(impl).set(materialized, ComposeUiNode.SetModifier)
                 impl.startReplaceGroup(637218938)
                 items.forEachIndexed { index, item ->
                     @Suppress("UNCHECKED_CAST")
                     val itemContent = item as Function3<Any?, Any?, Any?, Any?>
-                    val columnScope = d0.v_2.a
+                    val columnScope = ColumnScopeInstance
                     itemContent.invoke(columnScope, impl, 6)
                     impl.startReplaceGroup(637220881)
                     // A divider is drawn after every item but the last.
@@ -1026,7 +1038,7 @@ abstract class ComposeHelpers {
             if ((dirty and 0x493) == 1170 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val title = h2.c_2.A0(impl, R.string.transfer_out)
+                val title = wa_2.compose(impl) { stringResource(R.string.transfer_out) }
                 val modifier = androidx.compose.ui.platform.c_2.a(Modifier.Companion, "WithdrawFromVaultScreen")
                 val background = x1.q_2.f
                 val insets = j0_2.f(impl).k

@@ -13,6 +13,8 @@ import com.privolor.rewards.RewardsUi
 import com.privolor.rewards.ScratchCardBanner
 import com.privolor.rewards.TermsAndConditions
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Composable body of the rewards screen: a header box, a scratch-card banner and an optional terms
@@ -83,10 +85,10 @@ class RewardsContentLambda2(
         val headerModifier = modifier.then(s3.f_2(headerRef, headerBlock as Function1<*, *>))
 
         val alignment = Alignment.TopStart
-        val boxPolicy = d0.o_2.d(alignment, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = q1.a_2.c(headerModifier, composer)
+        val materialized = composer.materialize(headerModifier)
         val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -148,10 +150,10 @@ class RewardsContentLambda2(
             composer.endReplaceGroup()
             val termsModifier = s3.f_2(termsRef, termsBlock as Function1<*, *>)
 
-            val termsPolicy = d0.o_2.d(alignment, false)
+            val termsPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
             val termsKeyHash = composer.compoundKeyHash
             val termsLocalMap = composer.currentCompositionLocalMap
-            val termsMaterialized = q1.a_2.c(termsModifier, composer)
+            val termsMaterialized = composer.materialize(termsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)

@@ -18,6 +18,7 @@ import com.privolor.personal.R
 import com.privolor.rewards.components.RewardsPathHeader
 import com.privolor.rewards.components.RewardsPathState
 import nr.overridePadding
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * The content of a Rewards Path.
@@ -35,7 +36,7 @@ internal class RewardsPathContent(
     private val enabled: Boolean,
     private val pathBrush: x.h1_2,
     private val topPadding: Float,
-    private val progressState: d0.c1_2,
+    private val progressState: PaddingValues,
     private val showInstructions: Boolean,
     private val state: RewardsPathState,
 ) {

@@ -29,6 +29,17 @@ import app.typography.LocalAppTypography
 import toolbar.ToolbarConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /*
  Several composable lambdas merged into one class: [kind] picks the body,
@@ -103,11 +114,11 @@ class ComposeContentLambda2(
                     val textStyle = fifth as a3.z0_2
                     // The column's measure policy is created before its node, because the setters
                     // below apply it to the node emitted by a0 and k or k0.
-                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composerImpl, 0)
-                    val columnHash = e1.b_2.e(composerImpl)
+                    val columnPolicy = wa_2.compose(composerImpl) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+                    val columnHash = composerImpl.compositeKeyHashCode.hashCode()
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = q1.a_2.c(fillWidth, composerImpl)
-                    val nodeConstructor = p2.j.b
+                    val columnModifier = composerImpl.materialize(fillWidth)
+                    val nodeConstructor = ComposeUiNode.Constructor
                     // S is true while inserting new content, so a node is created with
                     // nodeConstructor; otherwise the existing node is reused through k0.
                     composerImpl.startReusableNode()
@@ -116,38 +127,38 @@ class ComposeContentLambda2(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = p2.j.f
-                    e1.b_2.i(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = p2.j.e
-                    e1.b_2.i(composerImpl, columnLocals, setLocals)
-                    val setKeyHash = p2.j.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the slot value differs from
                     // the current hash, which avoids a redundant update on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                        t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
+                        composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setKeyHash)
                     }
-                    val setModifier = p2.j.d
-                    e1.b_2.i(composerImpl, columnModifier, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
                     // With a trailing slot the row uses arrangement d0.j.g, and without one it
-                    // uses d0.j.a.
-                    val rowArrangement: d0.g_2 = if (trailing != null) d0.j.g else d0.j.a
+                    // uses Arrangement.Start.
+                    val rowArrangement: d0.g_2 = if (trailing != null) d0.j.g else Arrangement.Start
                     val rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
-                    val rowPolicy = d0.j1_2.a(rowArrangement, q1.c_2.k, composerImpl, 48)
-                    val rowHash = e1.b_2.e(composerImpl)
+                    val rowPolicy = wa_2.compose(composerImpl) { rowMeasurePolicy(rowArrangement, Alignment.CenterVertically) }
+                    val rowHash = composerImpl.compositeKeyHashCode.hashCode()
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = q1.a_2.c(rowModifier, composerImpl)
+                    val rowMaterialized = composerImpl.materialize(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composerImpl, rowPolicy, setMeasurePolicy)
-                    e1.b_2.i(composerImpl, rowLocals, setLocals)
+                    Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                        t4.c_2.r(rowHash, composerImpl, rowHash, setKeyHash)
+                        composerImpl.updateRememberedValue(rowHash); composerImpl.apply(rowHash, setKeyHash)
                     }
-                    e1.b_2.i(composerImpl, rowMaterialized, setModifier)
+                    Updater<ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
                     // Each W opens a group that is closed by the next p(false); both trailing
                     // branches use distinct keys so that the slot table stays aligned when
                     // trailing toggles between null and non-null.
@@ -255,7 +266,7 @@ class ComposeContentLambda2(
                     // gets 2 elevation while it is true.
                     val elevation = if (!((second as androidx.compose.runtime.State<*>).getValue() as Boolean)) 0f else 2f
                     a1.da_2.a(
-                        null, null, g.a_2.l(composer, R.color.BgGray100), 0L, 0.0f, elevation,
+                        null, null, wa_2.compose(composer) { colorResource(R.color.BgGray100) }.value.toLong(), 0L, 0.0f, elevation,
                         composableLambda(composer, -1701110388, true, ToolbarContentLambda(
                                 first as androidx.compose.runtime.internal.ComposableLambda, third as ToolbarConfig, action as NavigationModel,
                                 fifth as () -> Any?,
@@ -270,7 +281,7 @@ class ComposeContentLambda2(
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val topCenter = q1.c_2.b
+                    val topCenter = Alignment.TopCenter
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val modifierCompanion = Modifier.Companion
                     val centered = boxScope.a(modifierCompanion, topCenter)
@@ -279,28 +290,28 @@ class ComposeContentLambda2(
                     val onCodeAction = third as (Any?, Any?, Any?) -> Any?
                     val onCodeEvent = action as (Any?) -> Any?
                     val onActionClick = fifth as (Any?) -> Any?
-                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.n, composer, 48)
+                    val columnPolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally) }
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKey = composerImpl.compositeKeyHashCode
                     // The 64-bit composer key T is folded into an Int by XOR of its high and low
                     // halves, for example 0x0000000100000002 becomes 3.
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = q1.a_2.c(centered, composer)
-                    val nodeConstructor = p2.j.b
+                    val columnModifier = composer.materialize(centered)
+                    val nodeConstructor = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composer, columnPolicy, p2.j.f)
-                    e1.b_2.i(composer, columnLocals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                        t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
+                        composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, columnModifier, p2.j.d)
+                    Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
                     composerImpl.startReplaceGroup(-1763157753)
                     // In inspection mode the image is loaded through a request with a local placeholder
                     val imageModel: Any?
@@ -325,7 +336,7 @@ class ComposeContentLambda2(
                         composer, 384, 2040,
                     )
                     val spacing = 10f
-                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing), composer)
+                    wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing)) }
                     val titleText = item.title
                     val localTypography = LocalAppTypography
                     val titleStyle = (composerImpl.consume(localTypography) as AppTypography).titleStyle
@@ -333,7 +344,7 @@ class ComposeContentLambda2(
                         titleText, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 131066,
                     )
-                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing), composer)
+                    wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(modifierCompanion, spacing)) }
                     val description = item.description
                     // A null description is rendered as empty text, so the layout and spacing stay
                     // the same.
@@ -363,7 +374,7 @@ class ComposeContentLambda2(
                         // color resource on only one branch does not shift later slots.
                         composerImpl.startReplaceGroup(-1763102119)
                         val resolvedTextColor =
-                            if (textColor == null) g.a_2.l(composer, R.color.Gray900) else textColor.a
+                            if (textColor == null) wa_2.compose(composer) { colorResource(R.color.Gray900) }.value.toLong() else textColor.a
                         composerImpl.endReplaceGroup()
                         // Without codeColors the background uses x1.q_2.d, while text, border and
                         // accent colors come from the app's color resources.
@@ -376,14 +387,14 @@ class ComposeContentLambda2(
                         }
                         composerImpl.startReplaceGroup(-1763095784)
                         val resolvedBorderColor =
-                            if (borderColor == null) g.a_2.l(composer, R.color.Gray300) else borderColor.a
+                            if (borderColor == null) wa_2.compose(composer) { colorResource(R.color.Gray300) }.value.toLong() else borderColor.a
                         composerImpl.endReplaceGroup()
                         if (codeColors != null) {
                             accentColor = x1.q_2(codeColors.accentColor)
                         }
                         composerImpl.startReplaceGroup(-1763092742)
                         val resolvedAccentColor =
-                            if (accentColor == null) g.a_2.l(composer, R.color.WaveBlue400) else accentColor.a
+                            if (accentColor == null) wa_2.compose(composer) { colorResource(R.color.WaveBlue400) }.value.toLong() else accentColor.a
                         composerImpl.endReplaceGroup()
                         RewardCodeViews.codeBox(
                             codeBoxState, onCodeAction, onCodeEvent, itemId, codeText, null, resolvedTextColor,
@@ -454,32 +465,32 @@ class ComposeContentLambda2(
                     val onPayOtherAmount = third as () -> Any?
                     val paymentState = action as PaymentState
                     val onAmountChange = fifth as (Any?) -> Any?
-                    val columnPolicy = d0.s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+                    val columnPolicy = wa_2.compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val columnKey = composerImpl.compositeKeyHashCode
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val modifierCompanion = Modifier.Companion
-                    val columnModifier = q1.a_2.c(modifierCompanion, composer)
-                    val nodeConstructor = p2.j.b
+                    val columnModifier = composer.materialize(modifierCompanion)
+                    val nodeConstructor = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = p2.j.f
-                    e1.b_2.i(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = p2.j.e
-                    e1.b_2.i(composer, columnLocals, setLocals)
-                    val setKeyHash = p2.j.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                        t4.c_2.r(columnHash, composerImpl, columnHash, setKeyHash)
+                        composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setKeyHash)
                     }
-                    val setModifier = p2.j.d
-                    e1.b_2.i(composer, columnModifier, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
                     val verticalGap = 6f
-                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, verticalGap), composer)
+                    wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(modifierCompanion, verticalGap)) }
                     // Each row is selected by the runtime type of option, so exactly one radio
                     // button is on when option is PayInFull or PayOtherAmount, and neither is on
                     // for any other option.
@@ -491,36 +502,36 @@ class ComposeContentLambda2(
                     val verticalPadding = 10f
                     val fullRowModifier =
                         androidx.compose.foundation.layout.a_2.n(fullRowSelectable, horizontalPadding, verticalPadding)
-                    val rowArrangement = d0.j.a
-                    val rowAlignment = q1.c_2.j
-                    val fullRowPolicy = d0.j1_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val rowArrangement = Arrangement.Start
+                    val rowAlignment = Alignment.Top
+                    val fullRowPolicy = wa_2.compose(composer) { rowMeasurePolicy(rowArrangement, rowAlignment) }
                     val fullRowKey = composerImpl.compositeKeyHashCode
                     val fullRowHash = (fullRowKey xor (fullRowKey ushr 32)).toInt()
                     val fullRowLocals = composerImpl.currentCompositionLocalMap
-                    val fullRowMaterialized = q1.a_2.c(fullRowModifier, composer)
+                    val fullRowMaterialized = composer.materialize(fullRowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composer, fullRowPolicy, setMeasurePolicy)
-                    e1.b_2.i(composer, fullRowLocals, setLocals)
+                    Updater<ComposeUiNode>(composer).set(fullRowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(fullRowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != fullRowHash) {
-                        t4.c_2.r(fullRowHash, composerImpl, fullRowHash, setKeyHash)
+                        composerImpl.updateRememberedValue(fullRowHash); composerImpl.apply(fullRowHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, fullRowMaterialized, setModifier)
+                    Updater<ComposeUiNode>(composer).set(fullRowMaterialized, setModifier)
                     wa_2.b(
-                        h2.c_2.A0(composer, R.string.pay_in_full), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        wa_2.compose(composer) { stringResource(R.string.pay_in_full) }, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.optionLabel(composer), composer, 0, 0, 131070,
                     )
                     // The weight is constant, so the zero-weight guard cannot fire; the weight is
                     // capped at Float.MAX_VALUE and fills the space between the label and the
                     // radio button.
                     if (!(1.0f > 0.0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    d0.e_2.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
+                    wa_2.compose(composer) { Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)) }
                     a1.q7_2.a(payInFullSelected, null, null, false, null, composer, 48, 60)
                     // This closes the first row node before the second row is started; both rows
                     // reuse the column's setters.
@@ -532,31 +543,31 @@ class ComposeContentLambda2(
                         ),
                         horizontalPadding, verticalPadding,
                     )
-                    val otherRowPolicy = d0.j1_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val otherRowPolicy = wa_2.compose(composer) { rowMeasurePolicy(rowArrangement, rowAlignment) }
                     val otherRowKey = composerImpl.compositeKeyHashCode
                     val otherRowHash = (otherRowKey xor (otherRowKey ushr 32)).toInt()
                     val otherRowLocals = composerImpl.currentCompositionLocalMap
-                    val otherRowMaterialized = q1.a_2.c(otherRowModifier, composer)
+                    val otherRowMaterialized = composer.materialize(otherRowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composer, otherRowPolicy, setMeasurePolicy)
-                    e1.b_2.i(composer, otherRowLocals, setLocals)
+                    Updater<ComposeUiNode>(composer).set(otherRowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(otherRowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != otherRowHash) {
-                        t4.c_2.r(otherRowHash, composerImpl, otherRowHash, setKeyHash)
+                        composerImpl.updateRememberedValue(otherRowHash); composerImpl.apply(otherRowHash, setKeyHash)
                     }
-                    e1.b_2.i(composer, otherRowMaterialized, setModifier)
+                    Updater<ComposeUiNode>(composer).set(otherRowMaterialized, setModifier)
                     wa_2.b(
-                        h2.c_2.A0(composer, R.string.pay_other_amount), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        wa_2.compose(composer) { stringResource(R.string.pay_other_amount) }, null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, TextStyles.optionLabel(composer), composer, 0, 0, 131070,
                     )
                     if (!(1.0f > 0.0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    d0.e_2.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
+                    wa_2.compose(composer) { Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)) }
                     a1.q7_2.a(otherAmountSelected, null, null, false, null, composer, 48, 60)
                     composerImpl.endNode()
                     // The group keeps the slot table stable while the amount field appears and
@@ -575,7 +586,7 @@ class ComposeContentLambda2(
                         )
                     }
                     composerImpl.endReplaceGroup()
-                    d0.e_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, verticalGap), composer)
+                    wa_2.compose(composer) { Spacer(androidx.compose.foundation.layout.d_2.f(modifierCompanion, verticalGap)) }
                     composerImpl.endNode()
                 }
             }
@@ -601,25 +612,25 @@ class ComposeContentLambda2(
                     val content = first as androidx.compose.runtime.internal.ComposableLambda
                     val overlay = action as t0.c_2
                     val onDismiss = fifth as () -> Any?
-                    val boxPolicy = d0.o_2.d(q1.c_2.a, true)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val boxKey = composerImpl.compositeKeyHashCode
                     val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                     val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxModifier = q1.a_2.c(modifier, composerImpl)
-                    val nodeConstructor = p2.j.b
+                    val boxModifier = composerImpl.materialize(modifier)
+                    val nodeConstructor = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composerImpl, boxPolicy, p2.j.f)
-                    e1.b_2.i(composerImpl, boxLocals, p2.j.e)
-                    val setKeyHash = p2.j.g
+                    Updater<ComposeUiNode>(composerImpl).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                        t4.c_2.r(boxHash, composerImpl, boxHash, setKeyHash)
+                        composerImpl.updateRememberedValue(boxHash); composerImpl.apply(boxHash, setKeyHash)
                     }
-                    e1.b_2.i(composerImpl, boxModifier, p2.j.d)
+                    Updater<ComposeUiNode>(composerImpl).set(boxModifier, ComposeUiNode.SetModifier)
                     // The content is drawn first and the overlay after it, so the overlay is
                     // placed on top within the box.
                     content.invoke(composerImpl, 0)

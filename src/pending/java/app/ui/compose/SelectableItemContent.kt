@@ -19,6 +19,8 @@ import support.SemanticsModifiers
 import ui.Alignments
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 /**
  * Composable body that wraps content in a toggleable surface node. It is called with a Composer
@@ -109,7 +111,7 @@ class SelectableItemContent(
             )
 
             // Invokes the content and closes the node.
-            com.apollographql.apollo.api.a_2.x(0, content, composerImpl, true)
+            (content).invoke(composerImpl, 0); composerImpl.endNode()
         } else composerImpl.skipToGroupEnd()
         return Unit
     }

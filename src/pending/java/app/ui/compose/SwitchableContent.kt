@@ -23,6 +23,10 @@ import androidx.compose.runtime.ComposerImpl
 import ui.Alignments
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 // caseIndex selects which wrapper around the content is composed.
 class SwitchableContent(
@@ -102,7 +106,7 @@ class SwitchableContent(
                     // With a constant weight of 1.0 the zero check never throws and the clamp
                     // never applies, so the weight is always 1 with fill set to true.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val layoutModifierElement = LayoutWeightElement(
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else width,
@@ -145,7 +149,7 @@ class SwitchableContent(
                     )
 
                     // Invokes the content and closes the node.
-                    com.apollographql.apollo.api.a_2.x(0, this.content, composerImpl, true)
+                    (this.content).invoke(composerImpl, 0); composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -243,7 +247,7 @@ class SwitchableContent(
                     val spacing = 16f
                     val modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, spacing)
                     val columnMeasurePolicy = ColumnLayout.measurePolicy(
-                        Arrangements.spacedBy(spacing),
+                        Arrangement.spacedBy(spacing.dp),
                         Alignments.CenterHorizontally,
                         composer,
                         54

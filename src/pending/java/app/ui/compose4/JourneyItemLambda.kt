@@ -17,6 +17,12 @@ import typography.TypographyLocals
 import ui.Alignments
 import ui.ModifierKt
 import app.history.WaveUtils
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * Kind 0 renders the value row with an optional suffix; any other kind renders the label alone.
@@ -29,8 +35,8 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
             0 -> {
                 if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
                     val measurePolicy = ComposableStateFactory.rowMeasurePolicy(
-                        Arrangements.spacedBy(8),
-                        Alignments.centerVertically,
+                        Arrangement.spacedBy(8.dp),
+                        Alignment.CenterVertically,
                         p1,
                         54
                     )

@@ -18,6 +18,9 @@ import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUtils
 import ui.Alignments
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.Alignment
 
 /**
  * Column body slot for a sheet text field; when disabled it emits only the column node and the
@@ -50,7 +53,7 @@ internal class TextFieldSlot(
         compositionImplReceiver.endReplaceGroup()
 
         val modifier: Modifier = LayoutModifiers.fill(Modifier)
-        val columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, compositionImplReceiver, 0)
+        val columnLayout = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Start, compositionImplReceiver, 0)
 
         val keyHash = compositionImplReceiver.compoundKeyHash
         // Folds the 64-bit compound key hash into an Int by XORing its high half into its low half

@@ -41,7 +41,7 @@ internal class BlockRunner(
                         // The key is written on insert, or when the remembered value differs from
                         // the current compound key.
                         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                            t4.c_2.r(compoundKey, composerImpl, compoundKey, setKeyHash)
+                            composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setKeyHash)
                         }
                         contentBlockToRender.invoke(composerImpl, 0)
                         composerImpl.endNode()

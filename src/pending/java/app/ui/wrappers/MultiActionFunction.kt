@@ -15,6 +15,9 @@ import p2.e_2
 import p2.i0_2
 import p2.j
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 class MultiActionFunction(
     private val mode: Int,
@@ -42,7 +45,7 @@ class MultiActionFunction(
                 } else {
                     // Reads the current state of the announcement to decide whether the content
                     // stays active.
-                    val value = ((owner as Announcement).active as androidx.compose.runtime.MutableState).value as Boolean
+                    val value = ((owner as Announcement).active as androidx.compose.runtime.MutableState<*>).value as Boolean
                     @Suppress("UNCHECKED_CAST")
                     val contentBlockToRender = content as (Any?, Any?) -> Unit
 
@@ -192,7 +195,7 @@ class MultiActionFunction(
                     val keyHash = composerImpl.compositeKeyHashCode
                     val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = q1.a_2.c(modifier, composerImpl)
+                    val materialized = composerImpl.materialize(modifier)
                     val constructor = j.b
                     // Starts the node: created on insert, reused otherwise; policy, locals, key
                     // and modifier are then set in that order.
@@ -202,13 +205,13 @@ class MultiActionFunction(
                     } else {
                         composerImpl.useNode()
                     }
-                    e1.b_2.i(composerImpl, measurePolicy, j.f)
-                    e1.b_2.i(composerImpl, localMap, j.e)
+                    Updater<ComposeUiNode>(composerImpl).set(measurePolicy, j.f)
+                    Updater<ComposeUiNode>(composerImpl).set(localMap, j.e)
                     val setKeyHash = j.g
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                        t4.c_2.r(compoundKey, composerImpl, compoundKey, setKeyHash)
+                        composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setKeyHash)
                     }
-                    e1.b_2.i(composerImpl, materialized, j.d)
+                    Updater<ComposeUiNode>(composerImpl).set(materialized, j.d)
                     h7.a0_2.z(0, contentBlockToRender, composerImpl, true)
                 }
             }

@@ -6,13 +6,19 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
-import d0.c1_2
+import PaddingValues
 import d0.s_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.lazy.w_2
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 class AirtimeOptionsContent(
     @JvmField val options: AccountInfo,
@@ -44,14 +50,14 @@ class AirtimeOptionsContent(
             // selector and the gap added to the bottom padding of the list.
             var spacing = 16.0f
             var modifierO = a_2.o(modifier, spacing, 0.0f, 2)
-            var columnMeasurePolicyA = s_2.a(d0.j.c, q1.c_2.m, composer, 0)
+            var columnMeasurePolicyA = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer2.compositeKeyHashCode
             // Fold the 64-bit key hash into an Int by XOR-ing its high half into its low half
             // before truncating.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composer2.currentCompositionLocalMap
-            var modifierC = q1.a_2.c(modifierO, composer)
-            val nodeFactory = p2.j.b
+            var modifierC = composer.materialize(modifierO)
+            val nodeFactory = ComposeUiNode.Constructor
             composer2.startReusableNode()
             // On first insertion the node is created from the factory; otherwise the existing node
             // is reused.
@@ -60,23 +66,23 @@ class AirtimeOptionsContent(
             } else {
                 composer2.useNode()
             }
-            e1.b_2.i(composer, columnMeasurePolicyA, p2.j.f)
-            e1.b_2.i(composer, localMap, p2.j.e)
-            val setCompositeKeyHash = p2.j.g
+            Updater<ComposeUiNode>(composer).set(columnMeasurePolicyA, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written only for a new node or when it differs from the stored slot,
             // which avoids a redundant write on each recomposition.
             if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
-                t4.c_2.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
+                composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            e1.b_2.i(composer, modifierC, p2.j.d)
+            Updater<ComposeUiNode>(composer).set(modifierC, ComposeUiNode.SetModifier)
             composer2.startReplaceGroup(-1210735445)
             // The group selector is shown only when there is more than one group
             if (options.groups.keys.size > 1) {
                 d0.e_2.b(
                     a_2.q(Modifier.Companion, 0.0f, 0.0f,
                         0.0f, if (expanded.value as Boolean) spacing else 8.0f, 7),
-                    d0.j.g(8.0f),
-                    d0.j.g(8.0f),
+                    Arrangement.spacedBy(8.0.dp),
+                    Arrangement.spacedBy(8.0.dp),
                     null,
                     0,
                     0,
@@ -93,7 +99,7 @@ class AirtimeOptionsContent(
             // The constant 1.0 always passes this check; the check remains because the weight must
             // be greater than zero.
             if (!(defaultLayoutWeight > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             var weight = LayoutWeightElement(defaultLayoutWeight, true)
             composer2.startReplaceGroup(-1224400529)
