@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch3
 
 import app.core2.AppBase
@@ -15,12 +16,12 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.remit.util.CountryPhoneInputView
 import com.privolor.util.CurrencyAmountView
 import app.verification.SelectedItem
-import j1.c_2
+import androidx.compose.foundation.text.selection.OffsetProvider
 import kotlinx.coroutines.flow.update
 import app.monitoring.CrashLogger
 import lt.q0_2
-import m0.i0_2
-import m0.p1_2
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import m3.i_2
 import app.billpay.ItemListener
 import app.billpay.ListenerHost
@@ -36,9 +37,10 @@ import o1.q_2
 import app.vault.deposit.RequestViewModel
 import s.t_2
 import s.z_2
-import x0.k0_2
-import x0.l0_2
-import x0.m0_2
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -90,27 +92,27 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             Unit
         }
         7 -> {
-            val info = l0_2(i0_2.Cursor, (target as x0.m_2).a(), k0_2.Middle, true)
-            (p0 as x2.l_2).d(m0_2.c, info)
+            val info = SelectionHandleInfo(Handle.Cursor, (target as OffsetProvider).provide(), SelectionHandleAnchor.Middle, true)
+            (p0 as SemanticsPropertyReceiver)[SelectionHandleInfoKey] = info
             Unit
         }
         8 -> {
-            val state = target as p1_2
+            val state = target as TextFieldScrollerPosition
             var delta = p0 as Float
-            val offset = state.a
+            val offset = state.offset
             // Returns the delta actually applied: with offset 90, max 100 and delta 20, only 10 is
             // consumed and offset becomes 100.
-            val newOffset = offset.p() + delta
-            val maxOffset = state.b
+            val newOffset = offset + delta
+            val maxOffset = state.maximum
             // Clamp the consumed delta so the offset stays within [0, max]
-            if (newOffset > maxOffset.p()) {
-                delta = maxOffset.p() - offset.p()
+            if (newOffset > maxOffset) {
+                delta = maxOffset - offset
             } else if (newOffset < 0.0f) {
-                delta = -offset.p()
+                delta = -offset
             }
             // Recomputed from the clamped delta, so the stored offset never leaves [0, max] when
             // it started inside it.
-            offset.s(offset.p() + delta)
+            state.offset = offset + delta
             delta
         }
         9 -> {
@@ -152,7 +154,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         // toString.
         15 -> if (p0 === target as Collection<*>) "(this Collection)" else p0.toString()
         16 -> {
-            val map = target as c_2
+            val map = target as Map<*, *>
             val entry = p0 as Map.Entry<*, *>
             val key = entry.key
             val value = entry.value
