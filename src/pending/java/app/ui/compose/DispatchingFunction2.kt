@@ -2,7 +2,8 @@
 package app.ui.compose
 
 import app.account.AccountItem
-import app.tasks2.AnchorMap
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.material3.SheetValue as PrimaryWallet
 import android.graphics.RectF
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
@@ -52,14 +53,14 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RecomposeScopeImpl
 import runtime.RememberEntry
 import runtime.ReusableEntry
-import runtime.ValueState
+import androidx.compose.material3.SheetState
 import selection.AuthStateView
 import selection.SelectionBounds
 import selection.TextSelectionManager
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import snapshots.SnapshotFilter
 import state.ScatterSetWrapperHolder
-import stdlib.PairValue
+import kotlin.Pair as PairValue
 import kotlin.Unit
 import app.dispatch2.StringUtils
 import app.common.ErrorReporter
@@ -67,7 +68,7 @@ import app.trends2.HeaderItem
 import app.trends2.TrendsDetailsContent2
 import ui.AlignmentFn
 import ui.IntrinsicSizeFn
-import unit.DpValue
+import androidx.compose.ui.unit.Constraints
 import unit.PackedOffset
 import app.graphql.util.ComposeHelpers
 import androidx.compose.material3.SliderState
@@ -126,7 +127,7 @@ class DispatchingFunction2(
             val sheetState = target as SheetState
             fun valueOf(predicate: Boolean, value: PrimaryWallet): PrimaryWallet = if (predicate) value else PrimaryWallet.Hidden
             val sheetSize = p1 as IntSize
-            val fullHeight = DpValue.height((p2 as DpValue).packedValue)
+            val fullHeight = (p2 as Constraints).maxHeight.toFloat()
             val map = LinkedHashMap<PrimaryWallet, Float>()
             map[PrimaryWallet.Hidden] = fullHeight
             // The half-height anchor is offered only when the sheet is taller than half the
@@ -142,8 +143,8 @@ class DispatchingFunction2(
                 // top rather than above it.
                 map[PrimaryWallet.Expanded] = maxOf(0.0f, fullHeight - sheetHeight)
             }
-            val anchors = AnchorMap(map)
-            val currentValue = (sheetState.draggableState.targetState as ValueState).value as PrimaryWallet
+            val anchors = DraggableAnchors<PrimaryWallet> { map.forEach { (value, position) -> value at position } }
+            val currentValue = sheetState.anchoredDraggableState.targetValue
             // Keeps the current target when its anchor still exists, otherwise falls back:
             // PartiallyExpanded falls back to Expanded, then Hidden; Expanded falls back to
             // Hidden.
@@ -159,7 +160,7 @@ class DispatchingFunction2(
                     PairValue(anchors, selectedValue)
                 }
                 else -> {
-                    ErrorReporter.unreachable()
+                    throw NoWhenBranchMatchedException()
                     null
                 }
             }

@@ -1,7 +1,8 @@
 package app.ui.compose
 
-import animation.MotionSpec
-import animation.PanelController
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import app.graphql.BackendErrorsKt
 import app.graphql.LinkedAccountEntry
 import com.privolor.backend.fragment.CustomerHomeFragment
@@ -21,16 +22,16 @@ class LinkedAccountTypeSelectAction private constructor(
     val value: Any?,
     val arg: Any?
 ) {
-    constructor(panel: PanelController, selected: Boolean, spec: MotionSpec) : this(0, selected, panel, spec)
+    constructor(panel: Animatable<Float, AnimationVector1D>, selected: Boolean, spec: AnimationSpec<Float>) : this(0, selected, panel, spec)
 
     constructor(viewModel: LinkedAccountTransferViewModel, isOverflowButton: Boolean) : this(1, isOverflowButton, null, viewModel)
 
     suspend fun invoke(scope: Any?): Any? {
         if (this.kind == 0) {
-            val panel = this.value as PanelController
+            val panel = this.value as Animatable<Float, AnimationVector1D>
             // A selected panel animates to full scale (1f), otherwise to 0.8f, with the given
             // motion spec.
-            panel.animateTo(if (this.label) 1f else 0.8f, this.arg as MotionSpec)
+            panel.animateTo(if (this.label) 1f else 0.8f, this.arg as AnimationSpec<Float>)
             return Unit
         } else {
             val entry = scope as LinkedAccountEntry
