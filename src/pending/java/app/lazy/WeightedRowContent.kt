@@ -13,17 +13,20 @@ import app.typography.Typography
 import androidx.compose.ui.Alignment
 import app.ui.compose.ComposedModifierFactory
 import app.ui.layout.BoxHelper
-import app.ui.layout.ComposableStateFactory
 import app.ui.layout.LayoutDefaults
 import app.ui.layout.LayoutScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.ui.runtime.ComposerUtils
 import app.util.PreconditionUtils
 import androidx.compose.runtime.internal.ComposableLambda
 import helpers.StringBuilders
 import kotlin.jvm.functions.Function3
-import node.ComposeDefaults
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.res.stringResource
 
 /**
  * Composable content with two modes:
@@ -101,12 +104,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
         if (changed and 17 != 16 || !(composer as ComposerImpl).skipping) {
             val rowModifier = d_2.e(Modifier, 1.0f)
 
-            val rowPolicy = ComposableStateFactory.rowMeasurePolicy(
-                LayoutDefaults.defaultArrangement,
-                Alignment.verticalAlignment,
-                composer,
-                6
-            )
+            val rowPolicy = wa_2.compose(composer) { rowMeasurePolicy(LayoutDefaults.defaultArrangement, Alignment.verticalAlignment) }
 
             val composerImpl = composer as ComposerImpl
 
@@ -119,7 +117,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
 
             val composed = ComposedModifierFactory.materialize(rowModifier, composer)
 
-            val nodeFactory = ComposeDefaults.nodeFactory
+            val nodeFactory = ComposeUiNode.Constructor
 
             // Each startReusableNode must be paired with end(true); the box node closes before the
             // title, the row node after the trailing box.
@@ -135,16 +133,16 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
 
             // Measure policy, locals, key hash and modifier are written in this order onto the
             // node just created or reused.
-            ComposerUtils.set(composer, rowPolicy, ComposeDefaults.setMeasurePolicy)
-            ComposerUtils.set(composer, localMap, ComposeDefaults.setLocalMap)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
 
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant updates.
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                StringBuilders.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, ComposeDefaults.setCompositeKeyHash)
+                StringBuilders.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
 
-            ComposerUtils.set(composer, composed, ComposeDefaults.setModifier)
+            Updater<ComposeUiNode>(composer).set(composed, ComposeUiNode.SetModifier)
 
             // Weight is the constant 1.0, so this check never fails; it keeps the rule that
             // weights must be positive.
@@ -158,7 +156,7 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
                 1.0f
             )
 
-            val boxPolicy = BoxHelper.measurePolicy(Alignment.boxAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false)
             val boxHash = composerImpl.compoundKeyHash
             // Computed separately from rowKeyHash because the compound key hash changes once the
             // row node is open.
@@ -174,14 +172,14 @@ class WeightedRowContent : Function3<Any?, Any?, Any?, Unit> {
                 composerImpl.useNode()
             }
 
-            ComposerUtils.set(composer, boxPolicy, ComposeDefaults.setMeasurePolicy)
-            ComposerUtils.set(composer, localMap2, ComposeDefaults.setLocalMap)
+            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap2, ComposeUiNode.SetResolvedCompositionLocals)
 
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                StringBuilders.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeDefaults.setCompositeKeyHash)
+                StringBuilders.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
 
-            ComposerUtils.set(composer, composed2, ComposeDefaults.setModifier)
+            Updater<ComposeUiNode>(composer).set(composed2, ComposeUiNode.SetModifier)
 
             // Flag 6 marks the scope argument as static so content need not compare it.
             content.invoke(

@@ -32,9 +32,7 @@ import layouts.ScopeUpdateScope2
 import locals.OptionAdapter
 import modifiers.Alignments
 import modifiers.ModifierFactory
-import nodes.ComposeDefaults
 import resources.StringResources
-import runtime.ComposerUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import shapes.CornerShapes
@@ -47,6 +45,8 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Draws the 32dp icon for one offering bullet. accountType is used in two ways: as the remote
@@ -305,7 +305,7 @@ fun renderOffering(
             composer
         )
 
-        val DVar = ComposeDefaults.nodeFactory
+        val DVar = ComposeUiNode.Constructor
         // Each layout node is opened with startNode and then either created (first composition) or
         // reused. Measure policy, locals, key hash and modifier must be applied in this order
         // before any children are emitted.
@@ -315,14 +315,14 @@ fun renderOffering(
         } else {
             composer.useNode()
         }
-        ComposerUtils.applyUpdate(composer, columnSpec, ComposeDefaults.setMeasurePolicy)
-        ComposerUtils.applyUpdate(composer, k, ComposeDefaults.setLocalMap)
-        val function2 = ComposeDefaults.setCompositeKeyHash
+        Updater<ComposeUiNode>(composer).set(columnSpec, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(k, ComposeUiNode.SetResolvedCompositionLocals)
+        val function2 = ComposeUiNode.SetCompositeKeyHash
         // Store the composite key hash only when inserting or when it changed
         if (composer.inserting || composer.rememberedValue() != iXor) {
             StringBuilders.updateCompositeKey(iXor, composer, iXor, function2)
         }
-        ComposerUtils.applyUpdate(composer, ModifierC, ComposeDefaults.setModifier)
+        Updater<ComposeUiNode>(composer).set(ModifierC, ComposeUiNode.SetModifier)
 
         // This mirrors the weight argument check. With a constant 1.0f it can never fail.
         if (!(1.0f > 0.0)) {
@@ -345,12 +345,12 @@ fun renderOffering(
             composer.useNode()
         }
 
-        ComposerUtils.applyUpdate(composer, rowSpecVal, ComposeDefaults.setMeasurePolicy)
-        ComposerUtils.applyUpdate(composer, kVar, ComposeDefaults.setLocalMap)
+        Updater<ComposeUiNode>(composer).set(rowSpecVal, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(kVar, ComposeUiNode.SetResolvedCompositionLocals)
         if (composer.inserting || composer.rememberedValue() != intVar) {
             StringBuilders.updateCompositeKey(intVar, composer, intVar, function2)
         }
-        ComposerUtils.applyUpdate(composer, modifierVar, ComposeDefaults.setModifier)
+        Updater<ComposeUiNode>(composer).set(modifierVar, ComposeUiNode.SetModifier)
 
         h4_2.a(PlaceholderBuilder.painter(R.drawable.ic_button_overdraft, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
         val title = offering.title
@@ -369,16 +369,16 @@ fun renderOffering(
 
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(ComposeDefaults.nodeFactory)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            ComposerUtils.applyUpdate(composer, bulletColumn, ComposeDefaults.setMeasurePolicy)
-            ComposerUtils.applyUpdate(composer, bulletLocals, ComposeDefaults.setLocalMap)
+            Updater<ComposeUiNode>(composer).set(bulletColumn, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(bulletLocals, ComposeUiNode.SetResolvedCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != bulletHash) {
-                StringBuilders.updateCompositeKey(bulletHash, composer, bulletHash, ComposeDefaults.setCompositeKeyHash)
+                StringBuilders.updateCompositeKey(bulletHash, composer, bulletHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            ComposerUtils.applyUpdate(composer, bulletModifier, ComposeDefaults.setModifier)
+            Updater<ComposeUiNode>(composer).set(bulletModifier, ComposeUiNode.SetModifier)
 
             val rowPolicy = RowLayout.measurePolicy(ColumnLayoutSpec.spacedBy(spacing), Alignment.CenterVertically, composer, 54)
             val rowKey = composer.compositeKeyHashCode
@@ -388,16 +388,16 @@ fun renderOffering(
 
             composer.startNode()
             if (composer.inserting) {
-                composer.createNode(ComposeDefaults.nodeFactory)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            ComposerUtils.applyUpdate(composer, rowPolicy, ComposeDefaults.setMeasurePolicy)
-            ComposerUtils.applyUpdate(composer, rowLocals, ComposeDefaults.setLocalMap)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != rowHash) {
-                StringBuilders.updateCompositeKey(rowHash, composer, rowHash, ComposeDefaults.setCompositeKeyHash)
+                StringBuilders.updateCompositeKey(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            ComposerUtils.applyUpdate(composer, rowModifier, ComposeDefaults.setModifier)
+            Updater<ComposeUiNode>(composer).set(rowModifier, ComposeUiNode.SetModifier)
 
             // A changed value of 0 forces showAccountIcon to compare accountType itself, rather
             // than trust flags from this caller.
@@ -478,16 +478,16 @@ fun renderOffering(
 
         composer.startNode()
         if (composer.inserting) {
-            composer.createNode(ComposeDefaults.nodeFactory)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        ComposerUtils.applyUpdate(composer, columnLayoutSpec, ComposeDefaults.setMeasurePolicy)
-        ComposerUtils.applyUpdate(composer, buttonsLocals, ComposeDefaults.setLocalMap)
+        Updater<ComposeUiNode>(composer).set(columnLayoutSpec, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(buttonsLocals, ComposeUiNode.SetResolvedCompositionLocals)
         if (composer.inserting || composer.rememberedValue() != buttonsHash) {
-            StringBuilders.updateCompositeKey(buttonsHash, composer, buttonsHash, ComposeDefaults.setCompositeKeyHash)
+            StringBuilders.updateCompositeKey(buttonsHash, composer, buttonsHash, ComposeUiNode.SetCompositeKeyHash)
         }
-        ComposerUtils.applyUpdate(composer, modifierVar2, ComposeDefaults.setModifier)
+        Updater<ComposeUiNode>(composer).set(modifierVar2, ComposeUiNode.SetModifier)
 
         val offeringLoading = offering.loading
         // The primary button is disabled while the offering is loading, and its label lambda
@@ -561,20 +561,20 @@ fun renderPending(
         val k = composer.currentCompositionLocalMap
         val ModifierC = ModifierFactory.materialize(m, composer)
 
-        val DVar = ComposeDefaults.nodeFactory
+        val DVar = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(DVar)
         } else {
             composer.useNode()
         }
-        ComposerUtils.applyUpdate(composer, columnSpec, ComposeDefaults.setMeasurePolicy)
-        ComposerUtils.applyUpdate(composer, k, ComposeDefaults.setLocalMap)
-        val function2 = ComposeDefaults.setCompositeKeyHash
+        Updater<ComposeUiNode>(composer).set(columnSpec, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(k, ComposeUiNode.SetResolvedCompositionLocals)
+        val function2 = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != iXor) {
             StringBuilders.updateCompositeKey(iXor, composer, iXor, function2)
         }
-        ComposerUtils.applyUpdate(composer, ModifierC, ComposeDefaults.setModifier)
+        Updater<ComposeUiNode>(composer).set(ModifierC, ComposeUiNode.SetModifier)
 
         val icon = state.icon
         // Known icon values map to drawables. UNKNOWN__ maps to null and hides the icon and its

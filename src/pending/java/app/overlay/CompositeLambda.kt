@@ -22,7 +22,6 @@ import painting.PaintSource
 import paintui.PaintViews
 import rewardsmodel.RewardItem
 import androidx.compose.runtime.Composer
-import runtime.ComposerUtils
 import runtime.MutableStateImpl
 import slots.Slot
 import slots.SlotRenderer
@@ -32,6 +31,7 @@ import textfield.TextFieldMenus
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import app.common.TextRange
 import textmodel.TextRangeFactory
+import androidx.compose.runtime.updateChangedFlags
 
 // Holds several two-argument callbacks; kind selects the one that runs.
 class CompositeLambda(
@@ -56,19 +56,19 @@ class CompositeLambda(
                 val painter = first as IconPainter
                 val drawable = second as Drawable
                 val composer = p1 as Composer
-                painter.drawIcon(drawable, composer, ComposerUtils.updateChangedFlags(49))
+                painter.drawIcon(drawable, composer, updateChangedFlags(49))
             }
             1 -> {
                 val items = first as List<*>
                 val content = second as Function2<*, *, *>
                 val composer = p1 as Composer
-                io.sentry.config.a_2.a(items, content, composer, ComposerUtils.updateChangedFlags(1))
+                io.sentry.config.a_2.a(items, content, composer, updateChangedFlags(1))
             }
             2 -> {
                 val item = first as ListingItem
                 val onAction = second as Function1<*, *>
                 val composer = p1 as Composer
-                ListingViews.ListingItemView(item, onAction, composer, ComposerUtils.updateChangedFlags(1))
+                ListingViews.ListingItemView(item, onAction, composer, updateChangedFlags(1))
             }
             3 -> {
                 val guarantee = first as BaloonPurchaseUiState.BaloonPricingGuarantee
@@ -78,7 +78,7 @@ class CompositeLambda(
                     guarantee,
                     content,
                     composer,
-                    ComposerUtils.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
             }
             4 -> {
@@ -121,31 +121,31 @@ class CompositeLambda(
                 val field = first as FormField
                 val onChange = second as Function1<*, *>
                 val composer = p1 as Composer
-                FormViews.FormFieldView(field, onChange, composer, ComposerUtils.updateChangedFlags(1))
+                FormViews.FormFieldView(field, onChange, composer, updateChangedFlags(1))
             }
             6 -> {
                 val award = first as ScratchCard.Unlocked.KnownAward
                 val onClick = second as Function0<*>
                 val composer = p1 as Composer
-                RewardsViews.KnownAwardCard(award, onClick, composer, ComposerUtils.updateChangedFlags(1))
+                RewardsViews.KnownAwardCard(award, onClick, composer, updateChangedFlags(1))
             }
             7 -> {
                 val reward = first as RewardItem
                 val modifier = second as Modifier
                 val composer = p1 as Composer
-                RewardsViews.RewardItemCard(reward, modifier, composer, ComposerUtils.updateChangedFlags(1))
+                RewardsViews.RewardItemCard(reward, modifier, composer, updateChangedFlags(1))
             }
             8 -> {
                 val renderer = first as SlotRenderer
                 val slot = second as Slot
                 val composer = p1 as Composer
-                renderer.render(slot, composer, ComposerUtils.updateChangedFlags(1))
+                renderer.render(slot, composer, updateChangedFlags(1))
             }
             9 -> {
                 val header = first as ListHeader
                 val entries = second as List<*>
                 val composer = p1 as Composer
-                y3_2.j(header, entries, composer, ComposerUtils.updateChangedFlags(1))
+                y3_2.j(header, entries, composer, updateChangedFlags(1))
             }
             10 -> {
                 val listener = first as ProgressListener
@@ -169,7 +169,7 @@ class CompositeLambda(
                 val source = first as PaintSource
                 val onChange = second as Function1<*, *>
                 val composer = p1 as Composer
-                PaintViews.PaintSourceView(source, onChange, composer, ComposerUtils.updateChangedFlags(9))
+                PaintViews.PaintSourceView(source, onChange, composer, updateChangedFlags(9))
             }
         }
     }

@@ -7,13 +7,15 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import app.content.StringBuilderUtils
 import app.keys.StringBuilders
-import app.layout.BoxHelper
-import app.layoutnodes.ComposeDefaults
 import app.modifiers.Alignments
 import app.modifiers.ComposedModifierFactory
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerUtils
 import app.dispatch2.StringUtils
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /** Composable content reading [state], chosen by [caseIndex]. */
 class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Function2<Any?, Any?, Any?> {
@@ -78,17 +80,14 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                         semantics as (SemanticsPropertyReceiver) -> Unit,
                                         false
                                 )
-                                val measurePolicy = BoxHelper.measurePolicy(
-                                        Alignments.base,
-                                        false
-                                )
+                                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignments.base, false)
                                 val key = ComposerUtils.currentKey(composer)
                                 val localMap = composer.currentCompositionLocalMap
                                 val materialized = ComposedModifierFactory.materialize(
                                         modifier,
                                         composer
                                 )
-                                val factory = ComposeDefaults.factory
+                                val factory = ComposeUiNode.Constructor
                                 composer.startReusableNode()
                                 // A new node is created on first composition; after that the
                                 // existing node is reused and only its properties are updated.
@@ -99,26 +98,14 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                 }
                                 // The node must be begun before the measure policy, locals, key
                                 // and modifier are written to it.
-                                ComposerUtils.update(
-                                        composer,
-                                        measurePolicy,
-                                        ComposeDefaults.measurePolicySetter
-                                )
-                                ComposerUtils.update(
-                                        composer,
-                                        localMap,
-                                        ComposeDefaults.localMapSetter
-                                )
-                                val keySetter = ComposeDefaults.keySetter
+                                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                                val keySetter = ComposeUiNode.SetCompositeKeyHash
                                 // Store the composite key on a new node or when it changed.
                                 if (composer.inserting || composer.rememberedValue() != key) {
                                         StringBuilders.applyKey(key, composer, key, keySetter)
                                 }
-                                ComposerUtils.update(
-                                        composer,
-                                        materialized,
-                                        ComposeDefaults.modifierSetter
-                                )
+                                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                                 // The child content is read from state at render time, so it
                                 // follows the current value of the state.
                                 val content = state.value as Function2<*, *, *>

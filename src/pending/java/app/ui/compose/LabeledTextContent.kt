@@ -10,10 +10,8 @@ import layout.Arrangements
 import layout.ColumnMeasure
 import layout.RowMeasure
 import layout.Spacers
-import node.ComposeDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.ComposerUtils
 import kotlin.Unit
 import app.typography.Typography
 import theme.TypographyLocals
@@ -22,6 +20,9 @@ import ui.ComposedModifierFactory
 import validation.Requirements
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 /**
  * A two-argument composable lambda whose body is chosen by kind and captures the two texts it
@@ -121,22 +122,22 @@ class LabeledTextContent(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val localMap = composer2.currentCompositionLocalMap
         val modifier = ComposedModifierFactory.materialize(Modifier, composer)
-        val factory = ComposeDefaults.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer2.startReusableNode()
         if (composer2.inserting) {
           composer2.createNode(factory)
         } else {
           composer2.useNode()
         }
-        ComposerUtils.setNodeValue(composer, rowPolicy, ComposeDefaults.setMeasurePolicy)
-        ComposerUtils.setNodeValue(composer, localMap, ComposeDefaults.setLocalMap)
-        val setKeyHash = ComposeDefaults.setCompositeKeyHash
+        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written when the node is new or differs from the remembered one,
         // avoiding redundant updates.
         if (composer2.inserting || composer2.rememberedValue() != keyHash) {
           StringBuilders.applyKeyHash(keyHash, composer2, keyHash, setKeyHash)
         }
-        ComposerUtils.setNodeValue(composer, modifier, ComposeDefaults.setModifier)
+        Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
         val typographyLocal = TypographyLocals.localTypography
         val composer3 = composer as ComposerImpl
         val labelStyle = (composer3.consume(typographyLocal) as Typography).labelStyle
@@ -203,21 +204,21 @@ class LabeledTextContent(
         val groupMarker = (hash xor (hash ushr 32)).toInt()
         val ambientProvider = composer2.currentCompositionLocalMap
         val modifier = ComposedModifierFactory.materialize(Modifier, composer)
-        val factory = ComposeDefaults.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer2.startReusableNode()
         if (composer2.inserting) {
           composer2.createNode(factory)
         } else {
           composer2.useNode()
         }
-        ComposerUtils.setNodeValue(composer, columnPolicy, ComposeDefaults.setMeasurePolicy)
-        ComposerUtils.setNodeValue(composer, ambientProvider, ComposeDefaults.setLocalMap)
-        val setKeyHash = ComposeDefaults.setCompositeKeyHash
+        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(ambientProvider, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // Same rule as the row case: update the key hash only on insert or change.
         if (composer2.inserting || composer2.rememberedValue() != groupMarker) {
           StringBuilders.applyKeyHash(groupMarker, composer2, groupMarker, setKeyHash)
         }
-        ComposerUtils.setNodeValue(composer, modifier, ComposeDefaults.setModifier)
+        Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
         // Each optional text sits in its own replaceable group with a fixed key so null and
         // non-null states swap cleanly.
         composer2.startReplaceGroup(797165240)

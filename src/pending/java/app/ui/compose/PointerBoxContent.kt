@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.apollographql.apollo.api.ContentNodes
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 class PointerBoxContent(
   val modifier: Modifier,
@@ -57,15 +60,15 @@ class PointerBoxContent(
             // The node is created only while inserting; on recomposition the existing node is
             // reused and its properties are updated in place.
             composer2.startNode()
-            if (composer2.inserting) composer2.createNode(ComposeDefaults.ctor)
+            if (composer2.inserting) composer2.createNode(ComposeUiNode.Constructor)
             else composer2.useNode()
 
-            ComposeUtils.set(composer2, boxPolicy, ComposeDefaults.setMeasurePolicy)
-            ComposeUtils.set(composer2, compositionLocal, ComposeDefaults.setLocals)
+            ComposeUtils.set(composer2, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeUtils.set(composer2, compositionLocal, ComposeUiNode.SetResolvedCompositionLocals)
             // The composite key is written when inserting or when it differs from the stored one,
             // avoiding needless updates.
-            if (composer2.inserting || composer2.rememberedValue() != compositeKey) ComposeHelpers.updateCompositeKey(compositeKey, composer2, compositeKey, ComposeDefaults.setCompositeKey)
-            ComposeUtils.set(composer2, materialized, ComposeDefaults.setModifier)
+            if (composer2.inserting || composer2.rememberedValue() != compositeKey) ComposeHelpers.updateCompositeKey(compositeKey, composer2, compositeKey, ComposeUiNode.SetCompositeKeyHash)
+            ComposeUtils.set(composer2, materialized, ComposeUiNode.SetModifier)
 
             ContentNodes.emit(0, content, composer2, true)
         } else composer.skipToGroupEnd()

@@ -14,9 +14,9 @@ import partners.PartnerOrgFormatter
 import pointer.PointerChange
 import rows.JourneyRows
 import androidx.compose.runtime.Composer
-import runtime.ComposerUtils
 import tracking.PermissionListKt
 import velocity.ForecastCache
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Kind picks the body; arguments are stored untyped and cast back when invoked, so each kind needs
@@ -66,14 +66,14 @@ class CallbackLambda : Function2<Any?, Any?, Unit> {
                 val onClick = callback as Function0<Unit>
                 val composer = p1 as Composer
                 // Passing 1 through updateChangedFlags forces the row to recompose.
-                JourneyRows.journeyRow(firstItem, secondItem, onClick, composer, ComposerUtils.updateChangedFlags(1))
+                JourneyRows.journeyRow(firstItem, secondItem, onClick, composer, updateChangedFlags(1))
             }
             1 -> {
                 val fragment = firstArg as IdPhotoStatusFragment
                 val onClick = callback as Function0<Unit>
                 val text = secondArg as String
                 val composer = p1 as Composer
-                y3_2.g(fragment, onClick, text, composer, ComposerUtils.updateChangedFlags(7))
+                y3_2.g(fragment, onClick, text, composer, updateChangedFlags(7))
             }
             2 -> {
                 val node = firstArg as BannerStyleHolder
@@ -122,7 +122,7 @@ class CallbackLambda : Function2<Any?, Any?, Unit> {
                 val secondOrg = secondArg as PartnerOrg
                 val onClick = callback as Function0<Unit>
                 val composer = p1 as Composer
-                PartnerOrgFormatter.partnerOrgRow(firstOrg, secondOrg, onClick, composer, ComposerUtils.updateChangedFlags(1))
+                PartnerOrgFormatter.partnerOrgRow(firstOrg, secondOrg, onClick, composer, updateChangedFlags(1))
             }
         }
     }

@@ -6,19 +6,19 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.Modifier
 import colors.ColorHelpers
 import com.privolor.personal.R
-import helpers.CompositionHelpers
 import indicator.LoadingIndicatorSpec
-import layout.BoxHelper
 import layout.ContentPadding
 import layout.ListItemScope
-import node.ComposeDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.ComposerUtils
 import app.ui.screens.ScreensKt
-import ui.Alignments
-import ui.ModifierKt
 import app.history.WaveUtils
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.Alignment
 
 /**
  * Kind 0 draws a centred loading indicator inside padding; any other kind draws a grey separator.
@@ -51,13 +51,13 @@ class CardContentLambda(@JvmField val kind: Int) :
                     val paddedModifier = a_2.l(Modifier.Companion, padding)
                     // Fills 85% of the padded area.
                     val modifier = d_2.c(paddedModifier, 0.85f)
-                    val measurePolicy = BoxHelper.boxMeasurePolicy(Alignments.center, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compositeKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ModifierKt.materialize(modifier, composer)
-                    val factory = ComposeDefaults.nodeFactory
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // Emit the box's layout node
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -65,13 +65,13 @@ class CardContentLambda(@JvmField val kind: Int) :
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerUtils.update(composer, measurePolicy, ComposeDefaults.setMeasurePolicy)
-                    ComposerUtils.update(composer, localMap, ComposeDefaults.setLocalMap)
-                    val setHash = ComposeDefaults.setCompositeKeyHash
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                        CompositionHelpers.applyKeyHash(hash, composerImpl, hash, setHash)
+                        composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                     }
-                    ComposerUtils.update(composer, materialized, ComposeDefaults.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     ScreensKt.loadingIndicator(LoadingIndicatorSpec(), null, true, composer, 384, 2)
                     // Ends the box node opened by startReusableNode; without it the group stack
                     // stays unbalanced.

@@ -4,18 +4,12 @@ package app.ui.compose4
 import androidx.compose.ui.Modifier
 import colors.ColorHelpers
 import com.privolor.personal.R
-import helpers.CompositionHelpers
 import layout.Arrangements
-import layout.ComposableStateFactory
 import app.ui.compose.wa_2
-import node.ComposeDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.ComposerUtils
 import app.typography.Typography
 import typography.TypographyLocals
-import ui.Alignments
-import ui.ModifierKt
 import app.history.WaveUtils
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -23,6 +17,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Kind 0 renders the value row with an optional suffix; any other kind renders the label alone.
@@ -34,18 +30,13 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
         when (kind) {
             0 -> {
                 if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
-                    val measurePolicy = ComposableStateFactory.rowMeasurePolicy(
-                        Arrangement.spacedBy(8.dp),
-                        Alignment.CenterVertically,
-                        p1,
-                        54
-                    )
+                    val measurePolicy = wa_2.compose(p1) { rowMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterVertically) }
                     val composer = p1 as ComposerImpl
                     val keyHash = composer.compositeKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = ModifierKt.materialize(Modifier.Companion, p1)
-                    val factory = ComposeDefaults.nodeFactory
+                    val modifier = p1.materialize(Modifier.Companion)
+                    val factory = ComposeUiNode.Constructor
                     // Emit the row's layout node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -53,13 +44,13 @@ class JourneyItemLambda(@JvmField val item: JourneyItem, @JvmField val kind: Int
                     } else {
                         composer.useNode()
                     }
-                    ComposerUtils.update(p1, measurePolicy, ComposeDefaults.setMeasurePolicy)
-                    ComposerUtils.update(p1, localMap, ComposeDefaults.setLocalMap)
-                    val setHash = ComposeDefaults.setCompositeKeyHash
+                    Updater<ComposeUiNode>(p1).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(p1).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        CompositionHelpers.applyKeyHash(hash, composer, hash, setHash)
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash)
                     }
-                    ComposerUtils.update(p1, modifier, ComposeDefaults.setModifier)
+                    Updater<ComposeUiNode>(p1).set(modifier, ComposeUiNode.SetModifier)
                     // A null value is shown as empty text, keeping the row present.
                     val text = item.value ?: ""
                     val localTypography = TypographyLocals.localTypography

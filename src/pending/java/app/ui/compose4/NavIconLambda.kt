@@ -6,22 +6,25 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.personal.R
 import graphics.ColorValues
-import helpers.CompositionHelpers
 import layout.Arrangements
-import layout.ComposableStateFactory
 import material.ListItemKt
 import app.ui.compose.wa_2
-import node.ComposeDefaults
 import painters.PlaceholderBuilder
 import app.flights.state.CoroutineRoom
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.ComposerUtils
 import strings.StringResources
 import app.typography.Typography
 import typography.TypographyLocals
-import ui.Alignments
-import ui.ModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
 
 /**
  * One class stands in for four composable lambdas; kind selects the body, and any value above 2
@@ -80,20 +83,15 @@ class NavIconLambda(@JvmField val kind: Int) :
             }
             else -> {
                 if (p2 and 3 != 2 || !(p1 as ComposerImpl).skipping) {
-                    val measurePolicy = ComposableStateFactory.rowMeasurePolicy(
-                        Arrangements.spacedBy(8),
-                        Alignments.centerVertically,
-                        p1,
-                        54
-                    )
+                    val measurePolicy = wa_2.compose(p1) { rowMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterVertically) }
                     val composer = p1 as ComposerImpl
                     val keyHash = composer.compositeKeyHash
                     // Folds the 64-bit key hash into 32 bits by mixing the high half into the low
                     // half before truncating.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = ModifierKt.materialize(Modifier.Companion, p1)
-                    val factory = ComposeDefaults.nodeFactory
+                    val modifier = p1.materialize(Modifier.Companion)
+                    val factory = ComposeUiNode.Constructor
                     // Emit the row's layout node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -101,15 +99,15 @@ class NavIconLambda(@JvmField val kind: Int) :
                     } else {
                         composer.useNode()
                     }
-                    ComposerUtils.update(p1, measurePolicy, ComposeDefaults.setMeasurePolicy)
-                    ComposerUtils.update(p1, localMap, ComposeDefaults.setLocalMap)
-                    val setHash = ComposeDefaults.setCompositeKeyHash
+                    Updater<ComposeUiNode>(p1).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(p1).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on first insertion or when it differs from the
                     // stored one, so an unchanged hash costs no node update.
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        CompositionHelpers.applyKeyHash(hash, composer, hash, setHash)
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash)
                     }
-                    ComposerUtils.update(p1, modifier, ComposeDefaults.setModifier)
+                    Updater<ComposeUiNode>(p1).set(modifier, ComposeUiNode.SetModifier)
                     h4_2.a(
                         PlaceholderBuilder.painterResource(R.drawable.ic_button_flights, 0, p1),
                         null,
