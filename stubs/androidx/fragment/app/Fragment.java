@@ -63,6 +63,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return host;
     }
 
+    /** The inflater of the activity that hosts this fragment. */
+    public final LayoutInflater getLayoutInflater() {
+        return requireActivity().getLayoutInflater();
+    }
+
     public Context getContext() {
         return host;
     }

@@ -73,11 +73,11 @@ public final class ContactSupportBinding extends ViewDataBinding implements Item
         } else {
             scheduler = this.viewModel;
             if (scheduler != null) {
-                SecurityBackContinuation message = new SecurityBackContinuation(scheduler, null, 0);
+                SecurityBackContinuation message = new SecurityBackContinuation(0, scheduler);
 
                 // The workflow is run against the scheduler's loading state, and the true flag is
                 // passed along with it.
-                BackendErrorsKt.launchWorkflowForViewModel(scheduler, scheduler.loading, true, message);
+                BackendErrorsKt.launchWorkflowForViewModel(scheduler, scheduler.loading, true, (scope, continuation) -> message.run(scope, continuation));
 
             }
         }

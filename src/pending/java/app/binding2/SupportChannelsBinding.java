@@ -23,10 +23,13 @@ public final class SupportChannelsBinding extends ViewDataBinding {
 	}
 
 	public SupportChannelsBinding(View root) {
-		Object[] views = mapBindings(null, root, 3, null, VIEW_IDS);
+		this(root, mapBindings(null, root, 3, null, VIEW_IDS));
+	}
+
+	private SupportChannelsBinding(View root, Object[] views) {
+		super(null, root, 0);
 		FrameLayout fragmentContainer = (FrameLayout) views[2];
 		SupportChannelsModalComposeView channelsView = (SupportChannelsModalComposeView) views[1];
-		super(null, root, 0);
 		// This all-ones value is overwritten immediately by invalidateAll(), which sets 2.
 		this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 		this.fragmentContainer = fragmentContainer;
@@ -77,6 +80,15 @@ public final class SupportChannelsBinding extends ViewDataBinding {
 			return true;
 		}
 		return false;
+	}
+
+	/** The item under the name the activity binds it by. */
+	public final Scheduler getItem() {
+		return this.channelsItem;
+	}
+
+	public final void setItem(Scheduler item) {
+		setChannelsItem(item);
 	}
 
 	public final void setChannelsItem(Scheduler item) {

@@ -22,7 +22,7 @@ import app.relay.SupportEventRelay
 import app.support.IncorrectAnswerViewModel
 import app.support.KeySetReader
 import app.support.SupportEvent
-import app.support.SupportWorkflowBlock
+import app.verification.SecurityBackContinuation
 import com.privolor.backend.fragment.AnnouncementFragment
 import com.privolor.customer.airtime.AirtimeBundlesViewModel
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
@@ -213,7 +213,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             10 -> {
                 val viewModel = (target as IncorrectAnswerCallSupportFragment).viewModel
                 if (viewModel != null) {
-                    launchWorkflowForViewModel(viewModel, viewModel.jobRunner, true, SupportWorkflowBlock(viewModel, null, 0))
+                    launchWorkflowForViewModel(viewModel, viewModel.loading, true) { SecurityBackContinuation(0, viewModel).run(this) }
                 }
                 Unit
             }

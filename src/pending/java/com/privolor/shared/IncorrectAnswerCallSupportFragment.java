@@ -44,7 +44,12 @@ public final class IncorrectAnswerCallSupportFragment extends Fragment {
         ContactSupportBinding binding = (ContactSupportBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.security_question_failed, viewGroup, false);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        return binding.root;
+        return binding.getRoot();
+    }
+
+    /** The step's view model while the view shows; the back callback launches on it. */
+    public Scheduler getViewModel() {
+        return this.challengeSupport;
     }
 
     @Override
