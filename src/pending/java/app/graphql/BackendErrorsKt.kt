@@ -1,3 +1,4 @@
+@file:JvmName("BackendErrorsKt")
 package app.graphql
 
 import android.content.Context
