@@ -83,7 +83,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
         BuyAirtimeViewModel contentState = this.contentState;
         if (contentState != null) {
             // Does nothing until a content state is set, so clicks before binding are dropped.
-            BackendErrorsKt.launchCatching(contentState, contentState.errorState, true, new ItemScope(contentState, null, 1));
+            BackendErrorsKt.launchWorkflowForViewModel(contentState, contentState.errorState, true, new ItemScope(contentState, null, 1));
         }
     }
 

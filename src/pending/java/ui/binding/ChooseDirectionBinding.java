@@ -89,7 +89,7 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
                     if (transferViewModel != null) {
                         // The add bank row passes the presenter instead of a direction; the
                         // presenter may be null here.
-                        BackendErrorsKt.launchWorkflowForSubModel(transferViewModel, transferViewModel.directionFlow, new SuspendTask(transferViewModel, dialogHolder, null, 26));
+                        BackendErrorsKt.launchWorkflow(transferViewModel, transferViewModel.directionFlow, new SuspendTask(transferViewModel, dialogHolder, null, 26));
                     }
                 }
             } else {
@@ -97,7 +97,7 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
                 LinkedAccountTransferViewModel transferViewModel = this.viewModel;
                 if (transferViewModel != null) {
                     LinkedAccountTransferDirection.FROM_WALLET direction = LinkedAccountTransferDirection.FROM_WALLET.INSTANCE;
-                    BackendErrorsKt.launchWorkflowForSubModel(transferViewModel, transferViewModel.directionFlow, new FlowSuspendLambda(transferViewModel, direction, dialogHolder, null, 4));
+                    BackendErrorsKt.launchWorkflow(transferViewModel, transferViewModel.directionFlow, new FlowSuspendLambda(transferViewModel, direction, dialogHolder, null, 4));
                 }
             }
         } else {
@@ -105,7 +105,7 @@ public final class ChooseDirectionBinding extends ViewDataBinding implements Ite
             LinkedAccountTransferViewModel transferViewModel = this.viewModel;
             if (transferViewModel != null) {
                 LinkedAccountTransferDirection.TO_WALLET direction = LinkedAccountTransferDirection.TO_WALLET.INSTANCE;
-                BackendErrorsKt.launchWorkflowForSubModel(transferViewModel, transferViewModel.directionFlow, new FlowSuspendLambda(transferViewModel, direction, dialogHolder, null, 4));
+                BackendErrorsKt.launchWorkflow(transferViewModel, transferViewModel.directionFlow, new FlowSuspendLambda(transferViewModel, direction, dialogHolder, null, 4));
             }
         }
     }

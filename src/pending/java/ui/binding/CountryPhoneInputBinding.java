@@ -88,7 +88,7 @@ public final class CountryPhoneInputBinding extends ViewDataBinding implements I
         SignupViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Ignored until a view model is set.
-            BackendErrorsKt.launchCatching(viewModel, viewModel.recaptchaState, true, new CoroutineTask(viewModel, null, 3));
+            BackendErrorsKt.launchWorkflowForViewModel(viewModel, viewModel.recaptchaState, true, new CoroutineTask(viewModel, null, 3));
         }
     }
 

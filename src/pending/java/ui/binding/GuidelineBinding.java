@@ -77,7 +77,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
     public final void onItemClick(int sourceId, View view) {
         QrScanOrCardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            BackendErrorsKt.launchCatching(viewModel, viewModel.errorState, true, new DispatchingSuspendLambda(viewModel, null, 11));
+            BackendErrorsKt.launchWorkflowForViewModel(viewModel, viewModel.errorState, true, new DispatchingSuspendLambda(viewModel, null, 11));
         }
     }
 

@@ -114,7 +114,7 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
             }
 
             if (confirmReady) {
-               BackendErrorsKt.launchWorkflowForSubModel(model, model.repository, new ConfirmCheckoutContinuation(model, dialogHolder, null));
+               BackendErrorsKt.launchWorkflow(model, model.repository, new ConfirmCheckoutContinuation(model, dialogHolder, null));
             }
          }
       } else {
@@ -127,7 +127,7 @@ public final class ItemDetailBinding extends ViewDataBinding implements ItemClic
          if (runReady) {
             // The image click, id 1, runs a SuspendTaskRunner. The button click, id 2, runs the
             // checkout continuation.
-            BackendErrorsKt.launchWorkflowForSubModel(model, model.repository, new SuspendTaskRunner(model, dialogHolder, null, 2));
+            BackendErrorsKt.launchWorkflow(model, model.repository, new SuspendTaskRunner(model, dialogHolder, null, 2));
          }
       }
 

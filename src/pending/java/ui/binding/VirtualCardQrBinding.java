@@ -87,7 +87,7 @@ public final class VirtualCardQrBinding extends ViewDataBinding implements ItemC
     public final void onItemClick(int sourceId, View view) {
         QrScanOrCardViewModel qrViewModel = this.qrViewModel;
         if (qrViewModel != null) {
-            BackendErrorsKt.launchCatching(qrViewModel, qrViewModel.scanResults, true, new DispatchingSuspendLambda(qrViewModel, null, 11));
+            BackendErrorsKt.launchWorkflowForViewModel(qrViewModel, qrViewModel.scanResults, true, new DispatchingSuspendLambda(qrViewModel, null, 11));
         }
     }
 

@@ -35,7 +35,7 @@ public final class CountryChangeListener implements CountryPhoneInputView.Countr
                 vm.selectedCountry.setValue(country);
                 // Runs step 21 with error handling tied to recaptchaState; false is passed here,
                 // while the long-press handler passes true.
-                BackendErrorsKt.launchHandlingErrors(vm, vm.recaptchaState, false, new SuspendStep(vm, country, null, 21));
+                BackendErrorsKt.launchWorkflowForViewModel(vm, vm.recaptchaState, false, new SuspendStep(vm, country, null, 21));
             }
         }
     }

@@ -23,7 +23,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         SignupViewModel vm = screen.viewModel;
         if (vm != null) {
-            BackendErrorsKt.launchHandlingErrors(vm, vm.recaptchaState, true, new DispatchingSuspendLambda(vm, null, 19));
+            BackendErrorsKt.launchWorkflowForViewModel(vm, vm.recaptchaState, true, new DispatchingSuspendLambda(vm, null, 19));
             // Returning true consumes the event; with no view model it returns false so other
             // handlers can run.
             return true;

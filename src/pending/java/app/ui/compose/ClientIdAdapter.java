@@ -220,7 +220,7 @@ public final class ClientIdAdapter implements Function0 {
                         fallbackCredentialHandle = localMapper.toHandle(fallbackCredential.payableWallet.fragment);
                     }
                 }
-                BackendErrorsKt.launchWithErrors(viewModel, viewModel.requestState, true,
+                BackendErrorsKt.launchWorkflowForViewModel(viewModel, viewModel.requestState, true,
                         new PayBillFlow(ef, viewModel, fallbackCredentialHandle, handle, null));
                 return Unit.INSTANCE;
             }
@@ -234,7 +234,7 @@ public final class ClientIdAdapter implements Function0 {
                 // must carry one.
                 OnDealWithDetail onDeal = item.onDeal;
                 FragmentHandle handle = localMapper.toHandle(onDeal.payableWallet.fragment);
-                BackendErrorsKt.launchWithErrors(viewModel, viewModel.requestState, true, new s0_2(viewModel, handle, null, 19));
+                BackendErrorsKt.launchWorkflowForViewModel(viewModel, viewModel.requestState, true, new s0_2(viewModel, handle, null, 19));
                 return Unit.INSTANCE;
             }
             case 6: {
