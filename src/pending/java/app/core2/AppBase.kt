@@ -59,6 +59,10 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         lateinit var appContext: Context
         var contextHolder: DeviceInfo? = null
 
+        /** The application context once onCreate has set it, else null. */
+        val context: Context?
+            get() = if (::appContext.isInitialized) appContext else null
+
         /** The app that a context belongs to. */
         @JvmStatic
         fun getApp(context: Context): AppBase = context.applicationContext as AppBase
@@ -328,6 +332,11 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** The backend the GraphQL client talks to: the host of its server address setting. */
+    class Environment(val backendHostname: String)
+
+    fun environment(): Environment = Environment(URL(apolloDi.serverUrl).host)
 
     fun setCountry(country: Country) {
         val newIso2 = country.iso2

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core2.AppBase
 import app.core2.NetworkInfo
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.GlobalScope as CoroutineLauncher
 import app.lifecycle.ActionsObserver
 import app.monitoring.CrashLogger
 import app.support2.createErrorFromCode

@@ -166,6 +166,11 @@ public abstract class CrashLogger {
         captureException(throwable, null, null, null, false, 30);
     }
 
+    /** Reports throwable at ERROR with the given tags. */
+    public static void captureException(Throwable throwable, Map tags) {
+        captureException(throwable, null, null, tags, false, 22);
+    }
+
     public static void captureException(Throwable throwable, SentryLevel level) {
         captureException(throwable, level, null, null, false, 28);
     }

@@ -168,6 +168,11 @@ public abstract class PerformanceTraceProvider {
 		return thisRef;
 	}
 
+	/** A new trace under name, not yet started and not kept among the active ones. */
+	public static final PerfTrace newTrace(String name) {
+		return tracerFactory.createTrace(name);
+	}
+
 	public static final void stopTrace(String traceName, Function1 trace) {
 		ConcurrentHashMap<String, PerfTrace> mutableMap = activeTraces;
 		// Removing the entry before stopping lets a given entry be stopped only once through this
