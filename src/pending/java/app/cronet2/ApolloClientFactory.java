@@ -1,6 +1,6 @@
 package app.cronet2;
 
-import accounts.UserSession;
+import account.session.AccountStore;
 
 import app.core2.AppBase;
 import app.core2.LogsCooldown;
@@ -131,15 +131,15 @@ public final class ApolloClientFactory implements Function0 {
         // A null account id means there is no user session, so only the unauthenticated cooldown
         // can apply.
         if (sessionAccountId != null) {
-          UserSession session = app.getSessions().find(sessionAccountId);
+          AccountStore session = app.getAuthState().sessionFor(sessionAccountId);
           if (session != null) {
-            cooldown = session.getCooldown(PrefScope.GRAPHQL_OPERATIONS_USER_SESSION);
+            cooldown = session.getPreferences(PrefScope.GRAPHQL_OPERATIONS_USER_SESSION);
           }
           if (cooldown == null) {
-            cooldown = app.getGuestSession().getCooldown(PrefScope.GRAPHQL_OPERATIONS_UNAUTHED);
+            cooldown = app.getAnalytics().createRepository(PrefScope.GRAPHQL_OPERATIONS_UNAUTHED);
           }
         } else {
-          cooldown = app.getGuestSession().getCooldown(PrefScope.GRAPHQL_OPERATIONS_UNAUTHED);
+          cooldown = app.getAnalytics().createRepository(PrefScope.GRAPHQL_OPERATIONS_UNAUTHED);
         }
         return new ActiveSession(apolloClient, authToken);
       }
