@@ -58,6 +58,17 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     val monthLimit = BigDecimal("10000000")
     private var nextId = 1
 
+    /** The app's remote settings that the server hands out (appProps): all off until set. */
+    class AppSettings {
+        var performanceMonitoringEnabled = false
+        var fileLoggingEnabled = false
+        var reportApolloInternalErrors = false
+        /** Sentry's sampling rate of the errors whose message matches each regex. */
+        val sentrySamplingRates = LinkedHashMap<String, Double>()
+        var windowSizeBytes: Int? = null
+    }
+    val appSettings = AppSettings()
+
     private fun newId(prefix: String): String = prefix + (nextId++)
 
     /** The one account holder that this stand-in serves, and one merchant to pay. */
@@ -170,6 +181,22 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "session" to { _ -> sessionObject(authenticated(token)) },
         "me" to { _ -> userObject(users.getValue(authenticated(token).userId)) },
         "merchant" to { args -> merchants[args["merchantId"] as String]?.let { merchantObject(it) } },
+        "appProps" to { _ -> appPropsObject() },
+    ))
+
+    private fun appPropsObject(): GqlObject = GqlObject("GeneralAppProps", fields = mapOf(
+        "appPerformanceMonitoringEnabled" to { _ -> appSettings.performanceMonitoringEnabled },
+        "appFileLoggingEnabled" to { _ -> appSettings.fileLoggingEnabled },
+        "appReportApolloInternalErrors" to { _ -> appSettings.reportApolloInternalErrors },
+        "appSentrySamplingRateConfig" to { _ ->
+            appSettings.sentrySamplingRates.map { (regex, rate) ->
+                GqlObject("SentryClientSideSamplingRateConfig", fields = mapOf(
+                    "errorMessageRegex" to { _ -> regex },
+                    "samplingRate" to { _ -> rate },
+                ))
+            }
+        },
+        "windowSizeBytes" to { _ -> appSettings.windowSizeBytes },
     ))
 
     fun mutation(token: String?): GqlObject = GqlObject("Mutation", fields = mapOf(

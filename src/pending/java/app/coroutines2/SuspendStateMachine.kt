@@ -37,7 +37,7 @@ import graphql.AnnouncementsData
 import graphql.AnnouncementsQuery
 import app.graphql.ApiException
 import app.graphql.AppPropsData as AppRemoteConfigData
-import app.graphql.AppRemoteConfigQuery
+import app.graphql.AppPropsQuery as AppRemoteConfigQuery
 import app.graphql.ConnectionException as BackendNetworkError
 import app.graphql.CacheFirstFetcher
 import app.graphql.CacheFirstFetcher as MaxAgeFetcher

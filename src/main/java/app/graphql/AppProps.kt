@@ -7,6 +7,6 @@ data class AppProps(
     val appPerformanceMonitoringEnabled: Boolean,
     val appFileLoggingEnabled: Boolean,
     val appReportApolloInternalErrors: Boolean,
-    val appSentrySamplingRateConfig: List<PerformanceMonitoringSamplingRateConfig>,
+    val appSentrySamplingRateConfig: List<SentrySamplingRateConfig>,
     val windowSizeBytes: Int?
 )

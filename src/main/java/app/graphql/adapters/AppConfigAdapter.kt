@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AppProps
-import app.graphql.AppSentrySamplingRateConfig
+import app.graphql.SentrySamplingRateConfig
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -24,7 +24,7 @@ object AppConfigAdapter: Adapter<AppProps> {
         var _appPerformanceMonitoringEnabled: Boolean? = null
         var _appFileLoggingEnabled: Boolean? = null
         var _appReportApolloInternalErrors: Boolean? = null
-        var _appSentrySamplingRateConfig: List<AppSentrySamplingRateConfig>? = null
+        var _appSentrySamplingRateConfig: List<SentrySamplingRateConfig>? = null
         // Stays null if the field is absent, which matches an explicit JSON null.
         var _windowSizeBytes: Int? = null
         while (true) {

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.DisplayAppProps2
+import app.graphql.AppProps
+import app.graphql.AppPropsData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,11 +12,11 @@ import com.apollographql.apollo.api.obj
 /**
  * Adapter for DisplayAppProps2. The nested appProps object is parsed by AppConfigAdapter.
  */
-internal object AppPropsAdapter2 : Adapter<DisplayAppProps2> {
+internal object AppPropsAdapter2 : Adapter<AppPropsData> {
     val RESPONSE_NAMES = listOf("appProps")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DisplayAppProps2 {
-        var appProps: DisplayAppProps2.AppProps? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppPropsData {
+        var appProps: AppProps? = null
 
         while(true) {
             // Index 0 is "appProps". Any other selectName result ends the loop.
@@ -27,12 +28,12 @@ internal object AppPropsAdapter2 : Adapter<DisplayAppProps2> {
 
         // A missing "appProps" raises missingField, so the returned object always holds a non-null
         // value.
-        return DisplayAppProps2(
-                appProps = appProps ?: throw missingField(reader, "appProps")
+        return AppPropsData(
+                appProps ?: throw missingField(reader, "appProps")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisplayAppProps2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppPropsData) {
         writer.name("appProps")
         AppConfigAdapter.obj().toJson(writer, customScalarAdapters, value.appProps)
     }
