@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 
 import com.privolor.personal.R
 
-import app.audio.ConcatAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding2.EnterNameViewModel
 import app.flows.MappedFlow
-import app.verification.ExtraTelvaRaViewModel
+import app.verification.Scheduler as ExtraTelvaRaViewModel
 
 class SecurityQuestionFormFragment : Fragment() {
     lateinit var viewModel: ExtraTelvaRaViewModel
