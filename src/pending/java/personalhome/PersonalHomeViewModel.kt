@@ -66,7 +66,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import dialogs.Dialogs
 import emptystate.EmptyState
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableState
@@ -241,7 +243,7 @@ class PersonalHomeViewModel(
   val quickPropertiesProvider: MutableState<Boolean>
   val geoFencingProvider: Flow<Any?>
   val analyticsNavigationFlowLazy: MutableState<Boolean>
-  val scratchCardProvider: FlowWrapper
+  val scratchCardProvider: Flow<Any?>
   val scratchCardManager: MutableState<AccountEvent?>
   val autoResetHelper: MutableState<Any?>
   val initSdkProvider: ReadOnlyState<Any?>
@@ -285,7 +287,7 @@ class PersonalHomeViewModel(
     val traceHandler = BranchSuspendLambda(stackTrace, null, 4)
     brandProvider = ViewModelFlows.shareIn(this, homeFragments.catch(traceHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit), 6)
     val loadingTask = LoadingTask(this, null, 1)
-    val loadingFlow = ViewModelFlows.shareIn(this, SimpleFlow(loadingTask), 6)
+    val loadingFlow = ViewModelFlows.shareIn(this, flow(loadingTask), 6)
     contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as TooltipController
     val navigationActions = getNavigationActions.invoke(brandProvider, PersonalHomeFlow(loadingFlow, this, 1)) as PersonalHomeNavBar
     codProvider = PersonalHomeViewModel2(navigationActions, this, contactProvider)
@@ -348,11 +350,11 @@ class PersonalHomeViewModel(
     quickPropertiesProvider = MutableState(false)
     val remindersVisible = contactProvider.visibleItems
     val reminderFlow = FlowSelector(remindersVisible, 20)
-    geoFencingProvider = Flows.transformWith(ReminderTask(this, null, 5), reminderFlow)
+    geoFencingProvider = reminderFlow.transformLatest(ReminderTask(this, null, 5))
     analyticsNavigationFlowLazy = MutableState(false)
     val reminderCurrency = reminderFlow.transformLatest(CurrencyTask(2, this, null))
-    val reminderEffects = FlowWrapper(reminderCurrency, ViewModelTask(this, null, 5), 4)
-    scratchCardProvider = FlowWrapper(HomeEffect(4, this, null), reminderEffects)
+    val reminderEffects = reminderCurrency.onEach(ViewModelTask(this, null, 5))
+    scratchCardProvider = reminderEffects.onStart(HomeEffect(4, this, null))
     scratchCardManager = MutableState(policy.accountEvent)
     autoResetHelper = MutableState(null)
     initSdkProvider = autoResetHelper.asStateFlow()
@@ -467,7 +469,7 @@ class PersonalHomeViewModel(
     viewModelScope.launch(block = HomeTask(0, this, null))
     viewModelScope.launch(block = HomeTask(7, this, null))
     val receiptResults = mutableStateFlow.distinctUntilChanged()
-    FlowWrapper(receiptResults, HomeEffect(0, this, null), 4).launchIn(viewModelScope)
+    receiptResults.onEach(HomeEffect(0, this, null)).launchIn(viewModelScope)
     viewModelScope.launch(block = HomeJob(4, this, null))
     savedGeoSet = geo.savedSet
     // 300000 ms, i.e. 5 minutes.

@@ -64,7 +64,7 @@ import app.billing.flows.t_2
 import app.graphql.dv
 import app.graphql.fv
 import app.graphql.nl_2
-import app.graphql.qa
+import app.graphql.VariablesFragmentMapper
 import app.graphql.vl_2
 import app.graphql.zl_2
 import h7.a0_2
@@ -489,35 +489,35 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun getWalletFragment(viewModel: qa, defaultCurrency: Currency): WalletFragment {
+        public fun getWalletFragment(viewModel: VariablesFragmentMapper<*>, defaultCurrency: Currency): WalletFragment {
             // viewModel.a must be a CustomerHomeFragment, or the cast throws.
-            val holder = viewModel.a as CustomerHomeFragment
-            val customerHome = holder.g.b
-            val walletFragmentData = if (customerHome != null) customerHome.e else null
+            val holder = viewModel.data as CustomerHomeFragment
+            val customerHome = holder.walletSecondayFragment.secondaryCurrencyWallet
+            val walletFragmentData = if (customerHome != null) customerHome.walletFragment else null
             // The home data's wallet is used only when its currency matches defaultCurrency.
             // Otherwise a wallet is built from holder.e.
-            if (walletFragmentData != null && walletFragmentData.c == defaultCurrency) {
+            if (walletFragmentData != null && walletFragmentData.currency == defaultCurrency) {
                 return walletFragmentData
             }
-            val data = holder.e
-            val balance = data.c
+            val data = holder.wallet
+            val balance = data.balance
             // requireNonNull throws NullPointerException when the balance has no a value.
-            return WalletFragment(data.b, balance, Objects.requireNonNull(balance.a))
+            return WalletFragment(data.id, balance, Objects.requireNonNull(balance.currency))
         }
 
         @JvmStatic
-        public fun getSelectedCurrencyId(viewModel: qa, defaultCurrency: Currency): String {
-            val holder = viewModel.a as CustomerHomeFragment
-            val customerHome = holder.g.b
+        public fun getSelectedCurrencyId(viewModel: VariablesFragmentMapper<*>, defaultCurrency: Currency): String {
+            val holder = viewModel.data as CustomerHomeFragment
+            val customerHome = holder.walletSecondayFragment.secondaryCurrencyWallet
             if (customerHome != null) {
-                val currentCurrencyData = customerHome.e
+                val currentCurrencyData = customerHome.walletFragment
                 // The id follows the same rule as getWalletFragment, so both pick the same wallet
                 // for a currency.
-                if (currentCurrencyData.c == defaultCurrency) {
+                if (currentCurrencyData.currency == defaultCurrency) {
                     return currentCurrencyData.id
                 }
             }
-            return holder.e.b
+            return holder.wallet.id
         }
 
         @JvmStatic

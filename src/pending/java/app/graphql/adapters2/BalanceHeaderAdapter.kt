@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import app.graphql.Announcement
 
 /**
  * The reader and writer live in the companion object, so they can be called without an instance.

@@ -1,0 +1,12 @@
+package com.privolor.backend.fragment
+
+import app.graphql.adapters2.PartnerOrgInfo
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * The session's secondary-currency wallet, when it has one, as its response adapter reads it.
+ */
+data class WalletSecondayFragment(
+    val id: String,
+    @JvmField val secondaryCurrencyWallet: PartnerOrgInfo?,
+) : Fragment.Data
