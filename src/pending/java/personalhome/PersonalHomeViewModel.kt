@@ -12,7 +12,7 @@ import bridge.BridgeQueries
 import bridge.BridgeUtils
 import bridge.FailureContext
 import app.graphql.Marker
-import bridge.FragmentBridgeImpl
+import app.graphql.ActiveSession as FragmentBridgeImpl
 import app.graphql.VariablesFragmentMapper as FragmentData
 import bridge.HomeQuery
 import bridge.QueryOptions

@@ -1,6 +1,6 @@
 package personalhome
 
-import app.common.TextQuery
+import androidx.compose.ui.text.AnnotatedString as TextQuery
 
 /**
  * Defaults describe the first load: loading, nothing shown yet.

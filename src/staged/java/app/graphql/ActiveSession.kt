@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -95,6 +96,14 @@ open class ActiveSession(
 
     /** The same as [watchFragment], under the name the Java view models call. */
     fun <T : Fragment.Data> observe(handle: FragmentHandle, dataClass: Class<T>): Flow<T> = watchFragment(handle, dataClass)
+
+    /** [watchFragment] with the handle's variables, so each value can make handles of its own parts. */
+    fun <T : Fragment.Data> watch(handle: FragmentHandle, dataClass: Class<T>): Flow<VariablesFragmentMapper<T>> =
+        watchFragment(handle, dataClass).map { VariablesFragmentMapper(it, handle.variables) }
+
+    /** The cached object of [handle] as [dataClass] with the handle's variables, read once. */
+    suspend fun <T : Fragment.Data> fetch(handle: FragmentHandle, dataClass: Class<T>): VariablesFragmentMapper<T> =
+        watch(handle, dataClass).first()
 
     fun createFragment(dataClass: Class<*>): Fragment<*> = GraphQlUtils.createFragment(dataClass)
 
