@@ -16,23 +16,23 @@ class CurrencyFragmentMapper(
     val delegate: FlowCollector<Any?>,
     val currency: Currency,
     val mode: Int
-) : FlowCollector<VariablesFragmentMapper> {
-    override suspend fun emit(variablesFragmentMapper: VariablesFragmentMapper) {
+) : FlowCollector<VariablesFragmentMapper<*>> {
+    override suspend fun emit(variablesFragmentMapper: VariablesFragmentMapper<*>) {
         when (mode) {
             0 -> {
                 // In mode 0 the value must be a CustomerHomeFragment, otherwise the cast throws.
                 val customerHomeFragment =
-                    variablesFragmentMapper.a as CustomerHomeFragment
-                val partnerOrgInfo = customerHomeFragment.g.b
+                    variablesFragmentMapper.data as CustomerHomeFragment
+                val partnerOrgInfo = customerHomeFragment.walletSecondayFragment.secondaryCurrencyWallet
                 delegate.emit(
-                    if (partnerOrgInfo != null && partnerOrgInfo.e.c == currency) {
+                    if (partnerOrgInfo != null && partnerOrgInfo.walletFragment.currency == currency) {
                         PartnerOrgData(
-                            partnerOrgInfo.b,
-                            partnerOrgInfo.c, partnerOrgInfo.d
+                            partnerOrgInfo.partnerOrg,
+                            partnerOrgInfo.aimedPartnerOrg, partnerOrgInfo.shouldBlockUntilPartnerOrgMigrated
                         )
                     } else {
-                        val wallet = customerHomeFragment.e
-                        PartnerOrgData(wallet.e, wallet.f, wallet.g)
+                        val wallet = customerHomeFragment.wallet
+                        PartnerOrgData(wallet.partnerOrg, wallet.aimedPartnerOrg, wallet.shouldBlockUntilPartnerOrgMigrated)
                     }
                 )
             }

@@ -59,7 +59,7 @@ import app.core2.Clock
 import app.core2.ViewModelFlows
 import contact.ContactProvider
 import app.update.ServerConfig
-import currencyflows.CurrencyFlow
+import kotlinx.coroutines.flow.transform
 import debug.TimestampCombiner
 import app.flow.BranchSuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
@@ -214,10 +214,10 @@ class PersonalHomeViewModel(
   val appContextProvider: FlowEmitter
   val repositoryProviderFlow: Flow<Any?>
   val executorProvider: FlowSelector
-  val configProvider: CurrencyFlow
-  val moshiProvider: CurrencyFlow
+  val configProvider: Flow<Any?>
+  val moshiProvider: Flow<Any?>
   val coldStartManager: Flow<Any?>
-  val singularEventManager: CurrencyFlow
+  val singularEventManager: Flow<Any?>
   val cfgValidator: MappedFlow
   val paramsGsonToolProvider: Flow<Any?>
   val indoorPositioningManager: PersonalHomeFlow
@@ -277,6 +277,7 @@ class PersonalHomeViewModel(
   val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
   val linkedAccounts: LinkedAccountTransferViewModel get() = billsProvider
   val actionsObserver: ActionsObserver get() = updateManager
+  val flowSource: Flow<FragmentData<*>> get() = brandProvider as Flow<FragmentData<*>>
 
   init {
     updateManager = ActionsObserver(HomeRoutes.PERSONAL)
@@ -311,13 +312,13 @@ class PersonalHomeViewModel(
     // nothing is stored.
     val selectedCurrency = loginAccount.getPreferences(PrefScope.LOGIN).createFlow("null", "selected_currency")
     executorProvider = FlowSelector(selectedCurrency, 22)
-    val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
+    val analyticsProviderFlow = executorProvider.transformLatest<Any?, Any?> { CurrencyChangeHandler(0, this@PersonalHomeViewModel).invoke(this, it) }
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
     val distinctWallets = SimpleFlow(walletFlow, 7).distinctUntilChanged()
-    configProvider = CurrencyFlow(analyticsProviderFlow, 3)
-    moshiProvider = CurrencyFlow(analyticsProviderFlow, 4)
-    coldStartManager = executorProvider.transformLatest(CurrencyTask(1, this, null))
-    singularEventManager = CurrencyFlow(coldStartManager, 5)
+    configProvider = analyticsProviderFlow.transform { HomeStateMapper(this, 2).emit(it) }
+    moshiProvider = analyticsProviderFlow.transform { HomeStateMapper(this, 3).emit(it) }
+    coldStartManager = executorProvider.transformLatest<Any?, Any?> { CurrencyChangeHandler(1, this@PersonalHomeViewModel).invoke(this, it) }
+    singularEventManager = coldStartManager.transform { HomeStateMapper(this, 4).emit(it) }
     cfgValidator = MappedFlow(brandProvider, 21)
     val timestamps = combine(brandProvider, playServiceProvider, TimestampCombiner(3, null))
     paramsGsonToolProvider = CombinedStream(18, timestamps, this)
@@ -352,7 +353,7 @@ class PersonalHomeViewModel(
     val reminderFlow = FlowSelector(remindersVisible, 20)
     geoFencingProvider = reminderFlow.transformLatest(ReminderTask(this, null, 5))
     analyticsNavigationFlowLazy = MutableState(false)
-    val reminderCurrency = reminderFlow.transformLatest(CurrencyTask(2, this, null))
+    val reminderCurrency = reminderFlow.transformLatest<Any?, Any?> { CurrencyChangeHandler(2, this@PersonalHomeViewModel).invoke(this, it) }
     val reminderEffects = reminderCurrency.onEach(ViewModelTask(this, null, 5))
     scratchCardProvider = reminderEffects.onStart(HomeEffect(4, this, null))
     scratchCardManager = MutableState(policy.accountEvent)
