@@ -89,7 +89,7 @@ import homeflows.Counters
 import app.billpay.FlowSelector
 import homeflows.RefetchTask
 import homeflows.ReminderTask
-import homeui.HomeTask
+import app.account.HomeActionLambda as HomeTask
 import homeui.PersonalAnalytics
 import io.WalletOption
 import io.WalletOptions
@@ -334,7 +334,7 @@ class PersonalHomeViewModel(
     val homeQuery = BridgeQueries.watchQuery(bridge, HomeQuery(), QueryOptions(), 4)
     // The initial value is the PERSONAL tier until the query and currency emit.
     analyticsProviderLazy = combine(homeQuery, executorProvider, TierSelector.DEFAULT).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
-    viewModelScope.launch(block = HomeJob(5, this, null))
+    viewModelScope.launch { PersonalHomeBackgroundTask(5, this@PersonalHomeViewModel).invoke(this) }
     billsProvider = LinkedAccountTransferViewModel(bridge, brandProvider, personalCrossTierActions, this)
     deficitAmountLiveDataLike = MutableState(false)
     deficitAmountFlowLike = deficitAmountLiveDataLike.asStateFlow()
@@ -471,7 +471,7 @@ class PersonalHomeViewModel(
     viewModelScope.launch(block = HomeTask(7, this, null))
     val receiptResults = mutableStateFlow.distinctUntilChanged()
     receiptResults.onEach(HomeEffect(0, this, null)).launchIn(viewModelScope)
-    viewModelScope.launch(block = HomeJob(4, this, null))
+    viewModelScope.launch { PersonalHomeBackgroundTask(4, this@PersonalHomeViewModel).invoke(this) }
     savedGeoSet = geo.savedSet
     // 300000 ms, i.e. 5 minutes.
     updateWhenTimeout = 300000
@@ -576,7 +576,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun refreshHomeData(viewModel: PersonalHomeViewModel) {
-      BridgeUtils.runGuarded(viewModel.coroutineScopeProviderFlow, viewModel.coroutineScopeProvider, HomeJob(2, viewModel, null))
+      BridgeUtils.runGuarded(viewModel.coroutineScopeProviderFlow, viewModel.coroutineScopeProvider, PersonalHomeBackgroundTask(2, viewModel))
       viewModel.billsProvider.loadLinkedAccountTypes()
     }
 

@@ -25,6 +25,8 @@ import app.graphql.executeQuery
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.call.FlowWrapper
 import personalhome.BalanceVisibilityStore
 import personalhome.CustomerHomeRefetch
@@ -39,7 +41,48 @@ import app.billpay.FlowSelector
 
 class HomeActionLambda(
     private val viewModel: PersonalHomeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = 0
+
+    /** The view model's launch and async blocks: [kind] picks the action that runs. */
+    constructor(kind: Int, viewModel: PersonalHomeViewModel, continuation: Continuation<*>?) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> action0()
+            1 -> action1()
+            2 -> action2()
+            3 -> action3()
+            4 -> action4()
+            5 -> action5()
+            6 -> action6()
+            7 -> action7()
+            8 -> action8()
+            9 -> action9()
+            10 -> action10()
+            11 -> action11()
+            12 -> action12()
+            13 -> action13()
+            14 -> action14()
+            15 -> action15()
+            16 -> action16()
+            17 -> action17()
+            18 -> action18()
+            19 -> action19()
+            20 -> action20()
+            21 -> action21()
+            22 -> action22()
+            23 -> action23()
+            24 -> action24()
+            25 -> action25()
+            26 -> action26()
+            27 -> action27()
+            28 -> action28()
+            else -> action29()
+        }
+    }
 
     suspend fun action0() {
         FlowWrapper(viewModel.sourceFlow, 26).o().collect(HomeFlowCollector(viewModel, 0))
