@@ -7,7 +7,7 @@ import app.lifecycle.ActionsObserver
  * content host binds to, and the processing flag it sets while the device is offline.
  */
 interface BillPayUi {
-    val uiState: ActionsObserver
+    val actionsObserver: ActionsObserver
 
     fun setProcessing(state: Boolean)
 }

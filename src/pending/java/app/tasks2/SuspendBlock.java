@@ -23,7 +23,7 @@ import app.graphql.CacheFirstFetcher;
 import app.graphql.QueueHolder;
 import kotlin.io.CloseableKt;
 import app.graphql.util.ConstraintState;
-import app.history2.FilterType;
+import app.history2.BillOptionsNode;
 import app.history2.TransactionSearchViewModel;
 import app.history2.TransactionsUiState;
 import app.monitoring.CrashLogger;
@@ -309,12 +309,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                     ResultKt.throwOnFailure(suspendResult);
-                    for (FilterType type : (ArrayList<FilterType>) FilterType.ENTRIES) {
+                    for (BillOptionsNode type : (ArrayList<BillOptionsNode>) BillOptionsNode.ENTRIES) {
                         // The filter map is read again for each type, so entries added earlier in
                         // this loop are seen. Types whose feature flag is off stay absent from the
                         // map.
                         if (!((TransactionsUiState) uiStateFlow.getValue()).searchFilters.containsKey(type)) {
-                            if (type == FilterType.VAULT && params.savingsWalletEnabled) {
+                            if (type == BillOptionsNode.VAULT && params.savingsWalletEnabled) {
                                 MutableStateFlow flow = uiStateFlow;
                                 while (true) {
                                     Object value = flow.getValue();
@@ -326,7 +326,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                     }
                                 }
                             }
-                            if (type == FilterType.CARD && params.paymentCardsEnabled) {
+                            if (type == BillOptionsNode.CARD && params.paymentCardsEnabled) {
                                 MutableStateFlow flow2 = uiStateFlow;
                                 while (true) {
                                     Object value = flow2.getValue();
@@ -336,7 +336,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                     }
                                 }
                             }
-                            if (type == FilterType.OVERDRAFT && params.overdraftEnabled) {
+                            if (type == BillOptionsNode.OVERDRAFT && params.overdraftEnabled) {
                                 MutableStateFlow flow3 = uiStateFlow;
                                 while (true) {
                                     Object value = flow3.getValue();

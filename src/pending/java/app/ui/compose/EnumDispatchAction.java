@@ -5,7 +5,7 @@ import app.ui.sheet.DismissReason;
 import kotlin.Unit;
 import dates.DateRangeOption;
 import editing.EditorValue;
-import services.ServiceType;
+import app.history2.BillOptionsNode;
 import app.unlock.ui.LockReason;
 
 import kotlin.jvm.functions.Function0;
@@ -50,19 +50,19 @@ public final class EnumDispatchAction implements Function0 {
                 this.callback.invoke(AccountKind.MFI);
                 return Unit.INSTANCE;
             case 4:
-                this.callback.invoke(ServiceType.TRANSFERS);
+                this.callback.invoke(BillOptionsNode.TRANSFERS);
                 return Unit.INSTANCE;
             case 5:
-                this.callback.invoke(ServiceType.BILLS);
+                this.callback.invoke(BillOptionsNode.BILLS);
                 return Unit.INSTANCE;
             case 6:
-                this.callback.invoke(ServiceType.VAULT);
+                this.callback.invoke(BillOptionsNode.VAULT);
                 return Unit.INSTANCE;
             case 7:
-                this.callback.invoke(ServiceType.CARD);
+                this.callback.invoke(BillOptionsNode.CARD);
                 return Unit.INSTANCE;
             case 8:
-                this.callback.invoke(ServiceType.OVERDRAFT);
+                this.callback.invoke(BillOptionsNode.OVERDRAFT);
                 return Unit.INSTANCE;
             case 9:
                 this.callback.invoke(DismissReason.OutsideClickOrDragDown);

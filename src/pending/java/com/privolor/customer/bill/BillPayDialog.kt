@@ -55,7 +55,7 @@ class BillPayDialog : BaseActivity() {
             param, this, store.session
         )).get(BillPayViewModel::class)
 
-        billPayViewModel.uiState.bind(this, contentHost)
+        billPayViewModel.actionsObserver.bind(this, contentHost)
 
         // offline monitor
         val monitor = OfflineMonitor().apply {

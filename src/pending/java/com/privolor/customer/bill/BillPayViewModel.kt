@@ -63,7 +63,7 @@ class BillPayViewModel(
     //UI Actions
     private val actions = ActionsObserver(InitialAction)
 
-    override val uiState get() = actions
+    override val actionsObserver get() = actions
 
     private val processing = MutableStateFlow(false)
 

@@ -24,6 +24,10 @@ class VaultDetailActivity : BaseActivity() {
 
   lateinit var viewModel: VaultDetailViewModel
 
+  /** The screen's view model, under the name its composable content reads it by. */
+  val vm: VaultDetailViewModel
+    get() = viewModel
+
   /**
    * Held as one instance so onPause can unregister the same receiver that onResume registered.
    */
