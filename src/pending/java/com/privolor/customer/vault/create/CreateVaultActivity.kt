@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import core.BaseActivity
 import app.core2.showTransactionSheetCompact
-import app.support.SharedHelper
+import app.common.ErrorReporter
 import app.ui.compose.ScreenLambda
 import app.vault.ui.CreateVaultPresenter
 import app.vault.ui.CreateVaultViewModel
 import app.vault.ui.CreateVaultViewModelFactory
 import androidx.compose.runtime.internal.ComposableLambda
-import contracts.ColorHelpers
+import contracts.ResultContract
 import androidx.compose.runtime.internal.composableLambdaInstance
 import core.getAccountStore
 
@@ -20,7 +20,7 @@ class CreateVaultActivity : BaseActivity() {
 
   init {
     // The returned launcher is not kept.
-    registerForActivityResult(ColorHelpers(3), SharedHelper(19))
+    registerForActivityResult(ResultContract(3), ErrorReporter(19))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

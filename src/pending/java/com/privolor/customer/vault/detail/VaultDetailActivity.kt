@@ -12,9 +12,9 @@ import app.continuation.VaultDetailViewModelFactory
 import app.core2.ActivityHelpers
 import core.BaseActivity
 import app.core2.showTransactionSheetCompact
-import callbacks.FetchStateHolder
+import app.cache3.FetchStateHolder
 import androidx.compose.runtime.internal.ComposableLambda
-import contracts.ColorHelpers
+import contracts.ResultContract
 import kotlinx.coroutines.flow.update
 import notifications.NotificationReceiver
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -37,7 +37,7 @@ class VaultDetailActivity : BaseActivity() {
    * Registered at construction time, as activity result launchers must be registered before the
    * activity is started.
    */
-  val launcher = registerForActivityResult(ColorHelpers(3), FetchStateHolder(this, 8))
+  val launcher = registerForActivityResult(ResultContract(3), FetchStateHolder(this, 8))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     showTransactionSheetCompact(this)

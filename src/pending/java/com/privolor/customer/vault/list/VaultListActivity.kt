@@ -15,7 +15,7 @@ import core.BaseActivity
 import core.setComposeContent
 import receivers.ActivityBroadcastReceiver
 import resultcallbacks.ActivityResultCallback
-import resultcontracts.ResultContract
+import contracts.ResultContract
 import app.core2.showTransactionSheetCompact as setupCompose
 import app.continuation.VaultHomeMode
 import app.vault.list.VaultListContent

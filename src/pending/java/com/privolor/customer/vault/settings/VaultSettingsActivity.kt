@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.vault2.VaultSettingsContent
 import core.BaseActivity
 import core.setComposeContent
-import resultcontracts.ResultContract
+import contracts.ResultContract
 import resulthandlers.ResultHandler
 import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault2.VaultSettingsNavigator
