@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.audio.FavoriteBillItem
 import announcements2.AnnouncementEvent
 import announcements2.AnnouncementPlacement
 import com.privolor.backend.fragment.CustomerHomeFragment
