@@ -25,7 +25,7 @@ abstract class PayBillBaseFragment : BaseActivity() {
      */
     val proposalConfirmer = ProposalConfirmer(this)
 
-    final override fun getNavigator(): Navigator {
+    final override fun navigator(): Navigator {
         return proposalConfirmer
     }
 
