@@ -42,19 +42,19 @@ class PersonalHomeNavBar(
         val cached = getNavBarConfig().getLong(lastUpdatedAt)
             .takeIf { it != -1L }?.let {
                 PersonalHomeNavBarConfig(
-                    showSendP2P = getNavBarConfig().getBoolean(showSendP2P),
-                    showBills = getNavBarConfig().getBoolean(showBills),
-                    showPayments = getNavBarConfig().getBoolean(showPayments),
-                    showAirtime = getNavBarConfig().getBoolean(showAirtime),
-                    showBank = getNavBarConfig().getBoolean(showBank),
-                    showCard = getNavBarConfig().getBoolean(showCard),
-                    showScratchCardRewards = getNavBarConfig().getBoolean(showScratchCardRewards),
-                    showSavings = getNavBarConfig().getBoolean(showSavings),
-                    showTransportPlaceholder = getNavBarConfig().getBoolean(showTransportPlaceholder),
-                    showOverdraft = getNavBarConfig().getBoolean(showOverdraft),
-                    showTrends = getNavBarConfig().getBoolean(showTrends),
-                    showFlights = getNavBarConfig().getBoolean(showFlights),
-                    lastUpdatedAt = it,
+                    getNavBarConfig().getBooleanValue(showSendP2P),
+                    getNavBarConfig().getBooleanValue(showBills),
+                    getNavBarConfig().getBooleanValue(showPayments),
+                    getNavBarConfig().getBooleanValue(showAirtime),
+                    getNavBarConfig().getBooleanValue(showBank),
+                    getNavBarConfig().getBooleanValue(showCard),
+                    getNavBarConfig().getBooleanValue(showScratchCardRewards),
+                    getNavBarConfig().getBooleanValue(showSavings),
+                    getNavBarConfig().getBooleanValue(showTransportPlaceholder),
+                    getNavBarConfig().getBooleanValue(showOverdraft),
+                    getNavBarConfig().getBooleanValue(showTrends),
+                    getNavBarConfig().getBooleanValue(showFlights),
+                    it,
                 )
             }
         // A cached config older than the defaults' timestamp is dropped, so defaults that are
@@ -89,18 +89,19 @@ class PersonalHomeNavBar(
             val cardEnabled = features.cardEnabled == true
             // showFlights is not set here, so it keeps the constructor default.
             return PersonalHomeNavBarConfig(
-                showSendP2P = hasSuperApp && !depositsBlocked,
-                showBills = hasSuperApp && depositsBlocked,
-                showPayments = hasPaymentsEntry || countryCode == CountryConfig.senegal.isoCode,
-                showAirtime = features.airtimeEnabled,
-                showBank = features.bankEnabled,
-                showCard = cardEnabled,
-                showScratchCardRewards = features.scratchCardRewardsEnabled,
-                showSavings = features.savingsEnabled == true,
-                showTransportPlaceholder = features.transportPlaceholderEnabled == true,
-                showOverdraft = features.overdraft?.enabled == true,
-                showTrends = features.trends?.enabled == true,
-                lastUpdatedAt = System.currentTimeMillis(),
+                hasSuperApp && !depositsBlocked,
+                hasSuperApp && depositsBlocked,
+                hasPaymentsEntry || countryCode == CountryConfig.senegal.isoCode,
+                features.airtimeEnabled,
+                features.bankEnabled,
+                cardEnabled,
+                features.scratchCardRewardsEnabled,
+                features.savingsEnabled == true,
+                features.transportPlaceholderEnabled == true,
+                features.overdraft?.enabled == true,
+                features.trends?.enabled == true,
+                false,
+                System.currentTimeMillis(),
             )
         }
     }
