@@ -14,7 +14,7 @@ import taskutil.awaitTask
 object ReviewPrompt {
   suspend fun requestReview(activity: ContentComposable) {
     val app = AppBase.getApp(activity)
-    val accountStore = app.getAuthState().currentAccount() ?: return
+    val accountStore = app.getAuthState().currentSession() ?: return
     // A failed or cancelled-free error in the query counts as no transactions, so the prompt is
     // skipped.
     val hasTxns = try {
