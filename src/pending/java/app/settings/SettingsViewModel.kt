@@ -17,7 +17,8 @@ import app.graphql.SettingsQueryMapper
 import app.graphql.executeBackendAction
 import app.graphql.queryFlow
 import timber.log.Timber
-import app.navigation.Attacher
+import app.lifecycle.ActionsObserver as Attacher
+import app.lifecycle.CacheEntry
 import app.prefs.PreferenceDelegate
 import account.session.SessionManager2
 import app.ui.tryOpenSupportChannel
@@ -53,7 +54,10 @@ class SettingsViewModel(
     /**
      * Shared by every screen action here, so actions wait on the same attached screen.
      */
-    internal val logsAttacher = Attacher(SettingsScreenSpec)
+    internal val logsAttacher = Attacher(CacheEntry())
+
+    /** Carries the account and sign-up requests of the settings to the started screen (SettingsRouter). */
+    val settingsState = Attacher(CacheEntry())
     private val settingsRepository =
         repository.queryFlow(SettingsQuery(), SettingsQueryMapper()).map { it.toSettingsData() }
             .shareIn(viewModelScope, SharingStarted.Eagerly, 1)

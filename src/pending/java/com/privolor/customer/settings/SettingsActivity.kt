@@ -48,7 +48,7 @@ class SettingsActivity : BaseActivity() {
                 )
             )
 
-            attacher.attach(vm.logsAttacher)
+            vm.logsAttacher.observe(this, SettingsRouter(this))
             setBusy(vm.busyFlow)
             setComposeContent(TelvaRaContent(this, 20))
         }
