@@ -161,7 +161,7 @@ class DispatchingFunction2(
                     PairValue(anchors, selectedValue)
                 }
                 else -> {
-                    throw NoWhenBranchMatchedException()
+                    ErrorReporter.unreachable()
                     null
                 }
             }
