@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.compose
 
 import app.account.AccountItem
@@ -160,7 +161,7 @@ class DispatchingFunction2(
                     PairValue(anchors, selectedValue)
                 }
                 else -> {
-                    throw NoWhenBranchMatchedException()
+                    ErrorReporter.unreachable()
                     null
                 }
             }
