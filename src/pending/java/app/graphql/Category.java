@@ -1,6 +1,6 @@
 package app.graphql;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import runtime.LongUtils;
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class Category {
             Category category = other instanceof Category ? (Category) other : null;
             if (category != null && this.categoryId.equals(category.categoryId) && this.displayName.equals(category.displayName)) {
                 long color = category.color;
-                int i = ColorValue.stable;
+                int i = ColorBridge.stable;
                 // Colors compare as raw long values through LongUtils.equal, so two encodings of
                 // the same visible color count as different.
                 if ((this.color == color) && this.iconUrl.equals(category.iconUrl)) {
@@ -41,7 +41,7 @@ public final class Category {
     @Override
     public final int hashCode() {
         int h = ((this.categoryId.hashCode() * 31) + this.displayName.hashCode()) * 31;
-        int i = ColorValue.stable;
+        int i = ColorBridge.stable;
         // Adds the color's long hash into the running value with a 31 multiplier, then adds the
         // icon URL hash last.
         return ((h + Objects.hashCode(this.color)) * 31) + this.iconUrl.hashCode();
@@ -50,7 +50,7 @@ public final class Category {
     @Override
     public final String toString() {
         // Color prints through ColorValue.format rather than as the raw long.
-        String h = ColorValue.format(this.color);
+        String h = ColorBridge.format(this.color);
         return "Category(categoryId=" + this.categoryId + ", displayName=" + this.displayName + ", color=" + h + ", iconUrl=" + this.iconUrl + ')';
     }
 }

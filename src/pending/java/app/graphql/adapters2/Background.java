@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import numbers.LongUtils;
 
 
@@ -22,17 +22,17 @@ public final class Background {
             return false;
         }
         long j = ((Background) other).color;
-        int i = ColorValue.stability;
+        int i = ColorBridge.stable;
         return (this.color == j);
     }
 
     public final int hashCode() {
-        int i = ColorValue.stability;
+        int i = ColorBridge.stable;
         return Long.hashCode(this.color);
     }
 
     public final String toString() {
         // The color is printed through ColorValue.format rather than as a raw number.
-        return ("Background(color=" + ColorValue.format(this.color) + ")");
+        return ("Background(color=" + ColorBridge.format(this.color) + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import color.ColorValue;
+import app.ui.compose.ColorBridge;
 
 import java.util.Objects;
 
@@ -52,8 +52,8 @@ public final class Banner {
     @Override
     public String toString() {
         return com.apollographql.apollo.api.a_2.t(
-                new StringBuilder("Banner(text=").append(text).append(", backgroundColor=").append(ColorValue.format(backgroundColor)).append(", textColor="),
-                ColorValue.format(textColor),
+                new StringBuilder("Banner(text=").append(text).append(", backgroundColor=").append(ColorBridge.format(backgroundColor)).append(", textColor="),
+                ColorBridge.format(textColor),
                 ", iconUrl=",
                 iconUrl,
                 ")"

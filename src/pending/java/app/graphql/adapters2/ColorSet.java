@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 import java.util.Objects;
-import app.ui.ColorValue;
+import app.ui.compose.ColorBridge;
 import app.util.LongUtils;
 
 
@@ -31,9 +31,9 @@ public final class ColorSet {
     public final String toString() {
         // Colors are formatted through ColorValue for readable output rather than printed as raw
         // longs.
-        String format = ColorValue.format(this.color);
-        String format2 = ColorValue.format(this.colorPressed);
-        String format3 = ColorValue.format(this.textColor);
+        String format = ColorBridge.format(this.color);
+        String format2 = ColorBridge.format(this.colorPressed);
+        String format3 = ColorBridge.format(this.textColor);
         return new StringBuilder("Style(color=").append(format).append(", colorPressed=").append(format2).append(", textColor=").append(format3).append(")").toString();
     }
 }

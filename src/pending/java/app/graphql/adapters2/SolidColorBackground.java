@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import numeric.LongUtils;
 
 public final class SolidColorBackground {
@@ -21,19 +21,19 @@ public final class SolidColorBackground {
         }
         // The comparison is on the raw long color value through LongUtils, not on an object.
         long otherColor = ((SolidColorBackground) obj).color;
-        int i = ColorValue.stability;
+        int i = ColorBridge.stable;
         return (this.color == otherColor);
     }
 
     @Override
     public int hashCode() {
-        int i = ColorValue.stability;
+        int i = ColorBridge.stable;
         return Long.hashCode(this.color);
     }
 
     @Override
     public String toString() {
         // The color is printed through ColorValue.asString rather than as the raw long.
-        return ("OnAnnouncementSolidColorBackground(color=" + ColorValue.asString(this.color) + ")");
+        return ("OnAnnouncementSolidColorBackground(color=" + ColorBridge.format(this.color) + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import numbers.LongUtils;
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class Style {
                 return false;
             }
             Style other = (Style) obj;
-            int seed = ColorValue.hashSeed;
+            int seed = ColorBridge.stable;
             // Each color is compared through LongUtils rather than by object identity.
             return (color == other.color) && (colorPressed == other.colorPressed) && (textColor == other.textColor);
         }
@@ -32,7 +32,7 @@ public final class Style {
     }
 
     public final int hashCode() {
-        int seed = ColorValue.hashSeed;
+        int seed = ColorBridge.stable;
         // Mixes color, then colorPressed, then textColor with factor 31, so swapping two colors
         // changes the hash.
         return Long.hashCode(textColor) + ((Long.hashCode(color) * 31 + Objects.hashCode(colorPressed)) * 31);
@@ -41,11 +41,11 @@ public final class Style {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Style(color=");
         // Colors are printed through ColorValue.describe, not as raw longs.
-        sb.append(ColorValue.describe(this.color));
+        sb.append(ColorBridge.format(this.color));
         sb.append(", colorPressed=");
-        sb.append(ColorValue.describe(this.colorPressed));
+        sb.append(ColorBridge.format(this.colorPressed));
         sb.append(", textColor=");
-        String textColorText = ColorValue.describe(this.textColor);
+        String textColorText = ColorBridge.format(this.textColor);
         return sb.append(textColorText).append(")").toString();
     }
 }

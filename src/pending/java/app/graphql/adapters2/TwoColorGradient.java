@@ -1,7 +1,7 @@
 package app.graphql.adapters2;
 
 
-import color.ColorValue;
+import app.ui.compose.ColorBridge;
 import numbers.LongUtils;
 
 /**
@@ -25,20 +25,20 @@ public final class TwoColorGradient {
             return false;
         }
         TwoColorGradient other = (TwoColorGradient) obj;
-        int colorValue = ColorValue.initMarker;
+        int colorValue = ColorBridge.stable;
         // Compares the longs through LongUtils, so equality follows that helper rather than a
         // plain == on the fields.
         return (this.colorStart == other.colorStart) && (this.colorEnd == other.colorEnd);
     }
 
     public int hashCode() {
-        int colorValue = ColorValue.initMarker;
+        int colorValue = ColorBridge.stable;
         // hashCode mixes the start colour times 31 with the end colour, consistent with the fields
         // compared in equals.
         return Long.hashCode(this.colorEnd) + (Long.hashCode(this.colorStart) * 31);
     }
 
     public String toString() {
-        return ("OnTwoColorGradient(colorStart=" + ColorValue.format(this.colorStart) + ", colorEnd=" + ColorValue.format(this.colorEnd) + ")");
+        return ("OnTwoColorGradient(colorStart=" + ColorBridge.format(this.colorStart) + ", colorEnd=" + ColorBridge.format(this.colorEnd) + ")");
     }
 }

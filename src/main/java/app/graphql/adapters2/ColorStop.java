@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 
 
 public final class ColorStop {
@@ -20,7 +20,7 @@ public final class ColorStop {
         if (obj instanceof ColorStop) {
             ColorStop colorStop = (ColorStop) obj;
             long otherColor = colorStop.color;
-            int initToken = ColorValue.initToken;
+            int initToken = ColorBridge.stable;
             // Colours compare as raw long values. Stops use Double.compare, so NaN equals NaN and
             // 0.0 differs from -0.0, which matches hashCode.
             if ((this.color == otherColor) && Double.compare(this.stop, colorStop.stop) == 0) {
@@ -32,7 +32,7 @@ public final class ColorStop {
 
     @Override
     public final int hashCode() {
-        int initToken = ColorValue.initToken;
+        int initToken = ColorBridge.stable;
         int hash = Long.hashCode(this.color) * 31;
         // Folds the 64-bit pattern of the double into an int the same way Double.hashCode does,
         // keeping hashCode consistent with equals on stop.
@@ -42,6 +42,6 @@ public final class ColorStop {
 
     @Override
     public final String toString() {
-        return "ColorStop(color=" + ColorValue.describe(this.color) + ", stop=" + this.stop + ")";
+        return "ColorStop(color=" + ColorBridge.format(this.color) + ", stop=" + this.stop + ")";
     }
 }
