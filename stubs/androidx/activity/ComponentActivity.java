@@ -36,11 +36,11 @@ public class ComponentActivity extends Activity
 
     private final class Registration<I, O> extends ActivityResultLauncher<I> {
         final ActivityResultContract<I, O> contract;
-        final ActivityResultCallback<O> callback;
+        final ActivityResultCallback<? super O> callback;
         final int requestCode;
         boolean registered = true;
 
-        Registration(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback, int requestCode) {
+        Registration(ActivityResultContract<I, O> contract, ActivityResultCallback<? super O> callback, int requestCode) {
             this.contract = contract;
             this.callback = callback;
             this.requestCode = requestCode;
@@ -88,7 +88,7 @@ public class ComponentActivity extends Activity
     }
 
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(
-            ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+            ActivityResultContract<I, O> contract, ActivityResultCallback<? super O> callback) {
         Registration<I, O> registration =
                 new Registration<>(contract, callback, FIRST_REQUEST_CODE + registrations.size());
         registrations.add(registration);

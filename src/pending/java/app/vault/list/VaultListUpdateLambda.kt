@@ -1,6 +1,6 @@
 package app.vault.list
 
-import app.graphql.ActionScope
+import kotlinx.coroutines.CoroutineScope as ActionScope
 import app.graphql.CacheOnlyFetcher
 import app.graphql.ConnectionException
 import app.graphql.SavingsQuery
@@ -8,6 +8,7 @@ import app.graphql.queryPersistent
 import app.graphql.watchQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /** Collects the stored balance visibility flag, visible by default. */
 internal class BalanceVisibilityLambda(
@@ -64,8 +65,23 @@ internal class AddVaultLambda(
 internal class VaultListUpdateLambda(
     private val viewModel: VaultListViewModel,
 ) : suspend (ActionScope) -> Unit {
+    private var kind = 4
+
+    /**
+     * The list's work of the given kind, as its callers launch it: 0 the balance visibility, 1 the
+     * data source updates, 2 the savings watch, 3 adding a vault, 4 the refresh.
+     */
+    constructor(viewModel: VaultListViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
 
     override suspend fun invoke(scope: ActionScope) {
+        when (kind) {
+            0 -> return BalanceVisibilityLambda(viewModel)(scope)
+            1 -> StateUpdatesLambda(viewModel)(scope)
+            2 -> return SavingsWatchLambda(viewModel)(scope)
+            3 -> return AddVaultLambda(viewModel)(scope)
+        }
         try {
             // The refreshing flag is cleared in finally, so a failed or cancelled query never
             // leaves the spinner on.
