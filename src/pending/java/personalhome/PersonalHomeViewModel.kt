@@ -12,7 +12,7 @@ import bridge.BridgeQueries
 import bridge.BridgeUtils
 import bridge.FailureContext
 import app.graphql.Marker
-import bridge.FragmentBridgeImpl
+import app.graphql.ActiveSession as FragmentBridgeImpl
 import app.graphql.VariablesFragmentMapper as FragmentData
 import bridge.HomeQuery
 import bridge.QueryOptions
@@ -59,14 +59,16 @@ import app.core2.Clock
 import app.core2.ViewModelFlows
 import contact.ContactProvider
 import app.update.ServerConfig
-import currencyflows.CurrencyFlow
+import kotlinx.coroutines.flow.transform
 import debug.TimestampCombiner
 import app.flow.BranchSuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import dialogs.Dialogs
 import emptystate.EmptyState
-import flows.FlowWrapper
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableState
@@ -87,7 +89,7 @@ import homeflows.Counters
 import app.billpay.FlowSelector
 import homeflows.RefetchTask
 import homeflows.ReminderTask
-import homeui.HomeTask
+import app.account.HomeActionLambda as HomeTask
 import homeui.PersonalAnalytics
 import io.WalletOption
 import io.WalletOptions
@@ -212,10 +214,10 @@ class PersonalHomeViewModel(
   val appContextProvider: FlowEmitter
   val repositoryProviderFlow: Flow<Any?>
   val executorProvider: FlowSelector
-  val configProvider: CurrencyFlow
-  val moshiProvider: CurrencyFlow
+  val configProvider: Flow<Any?>
+  val moshiProvider: Flow<Any?>
   val coldStartManager: Flow<Any?>
-  val singularEventManager: CurrencyFlow
+  val singularEventManager: Flow<Any?>
   val cfgValidator: MappedFlow
   val paramsGsonToolProvider: Flow<Any?>
   val indoorPositioningManager: PersonalHomeFlow
@@ -241,7 +243,7 @@ class PersonalHomeViewModel(
   val quickPropertiesProvider: MutableState<Boolean>
   val geoFencingProvider: Flow<Any?>
   val analyticsNavigationFlowLazy: MutableState<Boolean>
-  val scratchCardProvider: FlowWrapper
+  val scratchCardProvider: Flow<Any?>
   val scratchCardManager: MutableState<AccountEvent?>
   val autoResetHelper: MutableState<Any?>
   val initSdkProvider: ReadOnlyState<Any?>
@@ -275,6 +277,7 @@ class PersonalHomeViewModel(
   val accountEvent: MutableState<AccountEvent?> get() = scratchCardManager
   val linkedAccounts: LinkedAccountTransferViewModel get() = billsProvider
   val actionsObserver: ActionsObserver get() = updateManager
+  val flowSource: Flow<FragmentData<*>> get() = brandProvider as Flow<FragmentData<*>>
 
   init {
     updateManager = ActionsObserver(HomeRoutes.PERSONAL)
@@ -285,7 +288,7 @@ class PersonalHomeViewModel(
     val traceHandler = BranchSuspendLambda(stackTrace, null, 4)
     brandProvider = ViewModelFlows.shareIn(this, homeFragments.catch(traceHandler as suspend FlowCollector<Any?>.(Throwable) -> Unit), 6)
     val loadingTask = LoadingTask(this, null, 1)
-    val loadingFlow = ViewModelFlows.shareIn(this, SimpleFlow(loadingTask), 6)
+    val loadingFlow = ViewModelFlows.shareIn(this, flow(loadingTask), 6)
     contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as TooltipController
     val navigationActions = getNavigationActions.invoke(brandProvider, PersonalHomeFlow(loadingFlow, this, 1)) as PersonalHomeNavBar
     codProvider = PersonalHomeViewModel2(navigationActions, this, contactProvider)
@@ -309,13 +312,13 @@ class PersonalHomeViewModel(
     // nothing is stored.
     val selectedCurrency = loginAccount.getPreferences(PrefScope.LOGIN).createFlow("null", "selected_currency")
     executorProvider = FlowSelector(selectedCurrency, 22)
-    val analyticsProviderFlow = executorProvider.transformLatest(CurrencyTask(0, this, null))
+    val analyticsProviderFlow = executorProvider.transformLatest<Any?, Any?> { CurrencyChangeHandler(0, this@PersonalHomeViewModel).invoke(this, it) }
     val walletFlow = SimpleFlow(MappedFlow(brandProvider, 20), 12)
     val distinctWallets = SimpleFlow(walletFlow, 7).distinctUntilChanged()
-    configProvider = CurrencyFlow(analyticsProviderFlow, 3)
-    moshiProvider = CurrencyFlow(analyticsProviderFlow, 4)
-    coldStartManager = executorProvider.transformLatest(CurrencyTask(1, this, null))
-    singularEventManager = CurrencyFlow(coldStartManager, 5)
+    configProvider = analyticsProviderFlow.transform { HomeStateMapper(this, 2).emit(it) }
+    moshiProvider = analyticsProviderFlow.transform { HomeStateMapper(this, 3).emit(it) }
+    coldStartManager = executorProvider.transformLatest<Any?, Any?> { CurrencyChangeHandler(1, this@PersonalHomeViewModel).invoke(this, it) }
+    singularEventManager = coldStartManager.transform { HomeStateMapper(this, 4).emit(it) }
     cfgValidator = MappedFlow(brandProvider, 21)
     val timestamps = combine(brandProvider, playServiceProvider, TimestampCombiner(3, null))
     paramsGsonToolProvider = CombinedStream(18, timestamps, this)
@@ -331,7 +334,7 @@ class PersonalHomeViewModel(
     val homeQuery = BridgeQueries.watchQuery(bridge, HomeQuery(), QueryOptions(), 4)
     // The initial value is the PERSONAL tier until the query and currency emit.
     analyticsProviderLazy = combine(homeQuery, executorProvider, TierSelector.DEFAULT).stateIn(viewModelScope, ViewModelFlows.DEFAULT_STOP_TIMEOUT, tier)
-    viewModelScope.launch(block = HomeJob(5, this, null))
+    viewModelScope.launch { PersonalHomeBackgroundTask(5, this@PersonalHomeViewModel).invoke(this) }
     billsProvider = LinkedAccountTransferViewModel(bridge, brandProvider, personalCrossTierActions, this)
     deficitAmountLiveDataLike = MutableState(false)
     deficitAmountFlowLike = deficitAmountLiveDataLike.asStateFlow()
@@ -348,11 +351,11 @@ class PersonalHomeViewModel(
     quickPropertiesProvider = MutableState(false)
     val remindersVisible = contactProvider.visibleItems
     val reminderFlow = FlowSelector(remindersVisible, 20)
-    geoFencingProvider = Flows.transformWith(ReminderTask(this, null, 5), reminderFlow)
+    geoFencingProvider = reminderFlow.transformLatest(ReminderTask(this, null, 5))
     analyticsNavigationFlowLazy = MutableState(false)
-    val reminderCurrency = reminderFlow.transformLatest(CurrencyTask(2, this, null))
-    val reminderEffects = FlowWrapper(reminderCurrency, ViewModelTask(this, null, 5), 4)
-    scratchCardProvider = FlowWrapper(HomeEffect(4, this, null), reminderEffects)
+    val reminderCurrency = reminderFlow.transformLatest<Any?, Any?> { CurrencyChangeHandler(2, this@PersonalHomeViewModel).invoke(this, it) }
+    val reminderEffects = reminderCurrency.onEach(ViewModelTask(this, null, 5))
+    scratchCardProvider = reminderEffects.onStart(HomeEffect(4, this, null))
     scratchCardManager = MutableState(policy.accountEvent)
     autoResetHelper = MutableState(null)
     initSdkProvider = autoResetHelper.asStateFlow()
@@ -467,8 +470,8 @@ class PersonalHomeViewModel(
     viewModelScope.launch(block = HomeTask(0, this, null))
     viewModelScope.launch(block = HomeTask(7, this, null))
     val receiptResults = mutableStateFlow.distinctUntilChanged()
-    FlowWrapper(receiptResults, HomeEffect(0, this, null), 4).launchIn(viewModelScope)
-    viewModelScope.launch(block = HomeJob(4, this, null))
+    receiptResults.onEach(HomeEffect(0, this, null)).launchIn(viewModelScope)
+    viewModelScope.launch { PersonalHomeBackgroundTask(4, this@PersonalHomeViewModel).invoke(this) }
     savedGeoSet = geo.savedSet
     // 300000 ms, i.e. 5 minutes.
     updateWhenTimeout = 300000
@@ -573,7 +576,7 @@ class PersonalHomeViewModel(
 
     @JvmStatic
     suspend fun refreshHomeData(viewModel: PersonalHomeViewModel) {
-      BridgeUtils.runGuarded(viewModel.coroutineScopeProviderFlow, viewModel.coroutineScopeProvider, HomeJob(2, viewModel, null))
+      BridgeUtils.runGuarded(viewModel.coroutineScopeProviderFlow, viewModel.coroutineScopeProvider, PersonalHomeBackgroundTask(2, viewModel))
       viewModel.billsProvider.loadLinkedAccountTypes()
     }
 
