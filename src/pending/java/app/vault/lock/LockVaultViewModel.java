@@ -25,7 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qs.StateFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.vault.lockstate.LockDuration;
 import app.vault.lockstate.LockVaultUiState;
@@ -40,7 +41,7 @@ public final class LockVaultViewModel extends ViewModel {
     public final Function0 now;
     public final MutableStateFlow state;
     public final ActionsObserver events;
-    public final StateFlowHolder uiState;
+    public final StateFlow<LockVaultUiState> uiState;
 
     public LockVaultViewModel(LockVaultParams params, Marker lockStore, AnalyticsSink analyticsTracker) {
         NowProvider content = NowProvider.nowFunction;
@@ -55,7 +56,7 @@ public final class LockVaultViewModel extends ViewModel {
         MutableStateFlow stateFlowC = StateFlowKt.MutableStateFlow(new LockVaultUiState((0xff & 1) != 0 ? null : LockDuration.TWO_MONTHS, null, false, null, new CurrencyAmount(Currency.CFA.INSTANCE, BigDecimal.ZERO), null, (0xff & 0x40) != 0 ? null : "\u2708\ufe0f", null));
         this.state = stateFlowC;
         // The UI reads this wrapper, so only this class can write the state.
-        this.uiState = new StateFlowHolder(stateFlowC);
+        this.uiState = FlowKt.asStateFlow(stateFlowC);
         // Events start on the stub navigator until a real host is attached.
         this.events = new ActionsObserver(LockVaultStubs.stub);
         // Starts the initial load in the view model scope, so it is cancelled when the view model
