@@ -14,6 +14,7 @@ GraphQlUtils
 {
     // Wraps a value as a present optional argument, for inputs whose absence must differ from an
     // explicit value.
+    @JvmStatic
     fun<T : Any> present(value: T) = Optional.Present(value)
 
 

@@ -37,7 +37,7 @@ import app.state.EkycStateHolder;
  * State holder for the vault list screen; starts with loading flags set, empty lists and no
  * tooltip.
  */
-public final class VaultListViewModel extends EkycStateHolder {
+public final class VaultListViewModel extends EkycStateHolder<VaultListState> {
     public final AnalyticsWrapper analytics;
     public final Marker api;
     public final LogsCooldown cache;
