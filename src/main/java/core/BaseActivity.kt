@@ -16,8 +16,12 @@ open class BaseActivity : AppCompatActivity() {
 
     private val defaultNavigator: Navigator by lazy { ComposeActivityBase(this) }
 
+    /** This screen's navigator, under the name the screens that bring their own override. */
+    open val screen: Navigator
+        get() = defaultNavigator
+
     /** The navigator that carries out this screen's view-model navigation. */
-    open fun navigator(): Navigator = defaultNavigator
+    open fun navigator(): Navigator = screen
 
     /** This screen's navigator, under the name the screens hand it to their view models' action observers. */
     val eventObserver: Navigator
