@@ -10,12 +10,12 @@ import com.privolor.customer.RecoverPinResult
 import com.privolor.customer.lannevik.LanneVikActivity
 import com.privolor.shared.PhotoActivityResult
 import app.common.ErrorReporter
-import results.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import app.signup.FlowSuspendLambda
 
-class ActivityResultHandler(val activity: LanneVikActivity, val kind: Int) : ResultCallback {
+class ActivityResultHandler(val activity: LanneVikActivity, val kind: Int) : ResultCallback<Any?> {
 
-    override fun onResult(value: Any?) {
+    override fun onActivityResult(value: Any?) {
         val activity = this.activity
         when (kind) {
             0 -> {

@@ -39,7 +39,7 @@ import io.sentry.SentryOptions
 import java.io.FileNotFoundException
 import okhttp3.Call
 import okhttp3.EventListener
-import resultapi.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import textlayout.MeasuredLayout
 import units.PixelConverter
 import ussd.challenge.UssdCodeReady
@@ -163,7 +163,7 @@ class CallbackDispatcher(
         return (target as MeasuredLayout).densityHolder.density * value
     }
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             2 -> {
                 val activity = target as UssdTelvaRaActivity
