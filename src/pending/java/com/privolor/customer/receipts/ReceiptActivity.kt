@@ -16,6 +16,7 @@ import app.receipt.ReceiptViewModelFactory
 import app.core2.showTransactionSheetCompact
 import com.privolor.personal.R
 import core.getAccountStore
+import app.typography.AppTheme
 
 class ReceiptActivity : BaseActivity() {
   private val analyticsLazy = lazy<AnalyticsSink> { Analytics }

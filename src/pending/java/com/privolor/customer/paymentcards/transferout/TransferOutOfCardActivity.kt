@@ -10,6 +10,7 @@ import app.transferout.TransferOutOfCardViewModelFactory
 import app.transferout.TransferOutViewModel
 import app.core2.showTransactionSheetCompact
 import core.getAccountStore
+import app.typography.AppTheme
 
 class TransferOutOfCardActivity : BaseActivity() {
 
