@@ -23,7 +23,7 @@ class RechargeCardActivity : BaseActivity() {
         }
         // Events are delivered only while this activity's lifecycle is at least started.
         viewModel.eventChannel.observe(this, WalletCallbacksImpl(this))
-        setComposeContent { ScreenLambda(this) }
+        setComposeContent(ScreenLambda(this, 16))
     }
 
     lateinit var viewModel: WalletViewModel

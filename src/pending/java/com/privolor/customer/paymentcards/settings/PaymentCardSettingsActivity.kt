@@ -20,7 +20,7 @@ class PaymentCardSettingsActivity : BaseActivity() {
             ViewModelProvider(this, it).get(DeletionViewModel::class)
         }
         vm.events.observe(this, DeletionScreenHost(this))
-        setComposeContent { ScreenLambda(this) }
+        setComposeContent(ScreenLambda(this, 19))
     }
 
     override fun onStart() {
