@@ -6,7 +6,7 @@ import com.privolor.customer.overdraft.OverdraftActivity
 import app.typography.AppTheme
 
 @Composable
-fun OverdraftScreen(activity: OverdraftActivity) {
+fun OverdraftScreenLambda(activity: OverdraftActivity) {
     val viewModel = activity.viewModel
     // Collection follows the lifecycle, so updates stop while the activity is not at least
     // started.
