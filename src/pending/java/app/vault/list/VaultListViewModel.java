@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.lifecycle.ActionsObserver;
 
-import session.SessionLambda;
+import app.text.SessionLambda;
 
 import app.tooltip.TooltipController;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppBase
 import app.graphql.Marker
-import app.session.SessionLambda
+import app.text.SessionLambda
 import com.privolor.customer.vault.list.VaultListActivity
 import com.privolor.customer.vault.list.VaultListParams
 

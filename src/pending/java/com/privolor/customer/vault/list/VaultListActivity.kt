@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import callbacks.ActivityCallback
+import app.text.SessionLambda as ActivityCallback
 import com.privolor.customer.vault.RedirectToVaultParam
 import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.vault.detail.VaultDetailParams
