@@ -17,6 +17,7 @@ import android.text.TextUtils
 import android.view.ContentInfo
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.widget.NestedScrollView
 import androidx.compose.animation.core.AnimationSpec
@@ -77,7 +78,7 @@ import java.util.concurrent.ScheduledExecutorService
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFactory, EventSink, ErrorSink, SpecProvider, ContentBuilder, ConnectionHandler, ScrollDelegate, ProviderSource, OnCompleteListener<Any?>, ViewHolderOwner {
+class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFactory, EventSink, ErrorSink, SpecProvider, ContentBuilder, ConnectionHandler, ScrollDelegate, ProviderSource, OnCompleteListener<Any?>, ViewHolderOwner, ActivityResultCallback<ActivityResult?> {
 
     @JvmField
     val kind: Int

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.vault2.VaultSettingsContent
 import core.BaseActivity
 import core.setComposeContent
-import contracts.ResultContract
-import resulthandlers.ResultHandler
+import androidx.activity.result.contract.ActivityResultContracts
+import app.binding2.ActivityHolder as ResultHandler
 import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault2.VaultSettingsNavigator
 import app.vault2.VaultSettingsViewModel
@@ -21,7 +21,7 @@ class VaultSettingsActivity : BaseActivity()
     /**
      * Registered at construction time, as result launchers must exist before the activity starts.
      */
-    val launcher = registerForActivityResult(ResultContract(3), ResultHandler(this, 23))
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this, 23))
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
