@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import app.lifecycle.ActionsObserver
 
@@ -72,7 +73,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		_uiState = MutableStateFlow(RecoverPinViewModel)
 		// The ticker emits every 100 ms, so the progress in bills refreshes at most ten times a
 		// second.
-		val ticker = TickerFlow(100L).flowOn(ns.t0_2.a)
+		val ticker = TickerFlow(100L).flowOn(Dispatchers.Default)
 		actionSource = ""
 		val progress = combine(ticker, _uiState, ProgressTransform(this, null, 6))
 		bills = subStateIn(this, progress, 0, defaultStarted)

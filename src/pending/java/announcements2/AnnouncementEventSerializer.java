@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
-import lt.r1_2;
+import kotlinx.serialization.internal.UuidSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -64,7 +64,7 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
         // Slots 0 and 2 take their serializers from the lazily built childSerializers; other slots
         // use fixed serializers.
         output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), event.eventType);
-        output.encodeSerializableElement(descriptor, 1, r1_2.a, event.eventId);
+        output.encodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, event.eventId);
         output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), event.announcementType);
         output.encodeStringElement(descriptor, 3, event.announcementId);
         output.encodeLongElement(descriptor, 4, event.datetime);
@@ -87,7 +87,7 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
         int bitMask = 0;
         AnnouncementEventType eventType = null;
-        ms.b_2 eventId = null;
+        kotlin.uuid.Uuid eventId = null;
         AnnouncementPlacement announcementType = null;
         String announcementId = null;
         long datetime = 0;
@@ -118,7 +118,7 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
                             bitMask |= 4;
                         }
                     } else {
-                        eventId = (ms.b_2) composite.decodeSerializableElement(descriptor, 1, r1_2.a, eventId);
+                        eventId = (kotlin.uuid.Uuid) composite.decodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, eventId);
                         bitMask |= 2;
                     }
                 } else {
@@ -141,7 +141,7 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
-        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), r1_2.a, (KSerializer) childSerializers[2].getValue(), StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), UuidSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue(), StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

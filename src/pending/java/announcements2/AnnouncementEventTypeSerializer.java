@@ -6,13 +6,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import com.privolor.backend.type.AnnouncementEventType;
 
-import lt.x0_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Encodes AnnouncementEventType as its raw string value.
  */
 public final class AnnouncementEventTypeSerializer implements KSerializer {
-    public final x0_2 descriptor = i7.p_2.m("com.privolor.backend.AnnouncementEventType", jt.d_2.j);
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.privolor.backend.AnnouncementEventType", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import mapping.MappedFlow
 import navigation.Navigator
 import kotlinx.coroutines.Job
-import qs.u_2
+import kotlinx.coroutines.flow.onEach
 import requests.BillInfoRequest
 import retry.withRetry
 import shared.CombinedFlow
@@ -150,7 +150,7 @@ abstract class BillPayFragment(
      * Identifier edits are debounced by 500 ms, so a lookup runs only after typing pauses;
      * transformLatest cancels a lookup still running when newer input arrives.
      */
-    val billInfoLookup = u_2(identifierValues, LookupTrigger(0, this, null), 4)
+    val billInfoLookup = identifierValues.onEach(LookupTrigger(0, this, null))
         .debounce(500L)
         .transformLatest(BillPayTransform(1, this, null))
         .transformLatest(BillPayTransform(2, this, null))
@@ -178,7 +178,7 @@ abstract class BillPayFragment(
      */
     val accountNameLookup = stateWhileSubscribed(
         this,
-        u_2(identifierValues, LookupTrigger(1, this, null), 4)
+        identifierValues.onEach(LookupTrigger(1, this, null))
             .debounce(500L)
             .transformLatest(BillPayTransform(4, this, null))
             .transformLatest(BillPayTransform(5, this, null)),

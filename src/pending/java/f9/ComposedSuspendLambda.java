@@ -53,6 +53,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -359,7 +360,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                         unlockedDates.add(unlockedDate);
                     }
                 }
-                ((Object[]) serverDateArr)[0] = nr.l_2.F0(unlockedDates);
+                ((Object[]) serverDateArr)[0] = CollectionsKt.maxOrNull((Iterable<ServerDate>) unlockedDates);
                 ArrayList lockedDates = new ArrayList();
                 for (LockedScratchCard lockedCard : (Iterable<LockedScratchCard>) scratchCardsUIState.lockedCards) {
                     ServerDate lockedDate = lockedCard.serverDate;
@@ -367,7 +368,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                         lockedDates.add(lockedDate);
                     }
                 }
-                ((Object[]) serverDateArr)[1] = nr.l_2.F0(lockedDates);
+                ((Object[]) serverDateArr)[1] = CollectionsKt.maxOrNull((Iterable<ServerDate>) lockedDates);
                 serverDateArr[2] = serverDate;
                 Date date = Clock.now();
                 Calendar calendar = Calendar.getInstance();

@@ -128,7 +128,7 @@ class HomeStateMapper(
                         // A null tooltipItem makes the comparison true, so null is emitted; a
                         // non-null item passes through only when its targets equal the result
                         // built from the account switcher pill raw value.
-                        tooltipItem?.targets != nr.d0_2.D(TooltipTarget.HOME_ACCOUNT_SWITCHER_PILL.rawValue) -> null
+                        tooltipItem?.target != TooltipTarget.safeValueOf(TooltipTarget.HOME_ACCOUNT_SWITCHER_PILL.rawValue) -> null
                         else -> tooltipItem
                     }
                 )

@@ -86,7 +86,7 @@ public final class FormFieldSwitchContent implements Function2 {
      * Generic constructor for variants 1 to 4. The first int is not stored. obj3 is typed mr.d_2
      * but is cast to Function0 or Function1 in invoke.
      */
-    public FormFieldSwitchContent(Object obj, Object obj2, boolean z, boolean z2, mr.d_2 obj3, int i, int i2) {
+    public FormFieldSwitchContent(Object obj, Object obj2, boolean z, boolean z2, kotlin.Function obj3, int i, int i2) {
         this.variant = i2;
         this.$value = obj;
         this.$label = obj2;

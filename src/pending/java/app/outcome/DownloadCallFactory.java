@@ -5,7 +5,8 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
-import ns.t0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -34,8 +35,8 @@ public final class DownloadCallFactory implements Call.Factory {
                 networkConfig.elapsedSinceResolve();
             }
             else if(networkConfig.resolveLock.tryAcquire()) {
-                vs.e_2 defaultScheduler = t0_2.a;
-                vs.d_2 ioDispatcher = vs.d_2.c;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // Started in the global scope so the refresh outlives the request. This call does
                 // not wait for it.
                 BuildersKt.launch(GlobalScope.INSTANCE, ioDispatcher, CoroutineStart.DEFAULT, new ResolveHostJob(networkConfig, null, 1));

@@ -41,7 +41,7 @@ public final class PartnerFlowCollector implements Flow {
         switch (variant) {
             case 0:
               // Upstream must be a qs.u_2; any other Flow makes this cast throw.
-              qs.u_2 iVar = (qs.u_2) this.upstream;
+              Flow iVar = this.upstream;
               int i = this.index;
               PartnerOrg event = this.partner;
               e3.a_2 session = this.session;
@@ -54,7 +54,7 @@ public final class PartnerFlowCollector implements Flow {
               }
               return e;
             default:
-              qs.u_2 iVar2 = (qs.u_2) this.upstream;
+              Flow iVar2 = this.upstream;
               int i2 = this.index;
               PartnerOrg event2 = this.partner;
               e3.a_2 session2 = this.session;

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package support
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor
 import kotlinx.serialization.KSerializer
 import app.ui.compose.wa_2
 import android.content.Context
@@ -1039,7 +1046,7 @@ abstract class SharedHelpers {
         // Blank names, and names already used by a serializer in y0.a, are reported through
         // xg.h_2.j and give null. Every registered serializer is scanned on each call.
         @JvmStatic
-        fun createPrimitiveDescriptor(serialName: String, kind: jt.d_2): lt.x0_2? {
+        fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): PrimitiveSerialDescriptor? {
             if (!serialName.isBlank()) {
                 for (entry in y0.a.values) {
                     val serializer = entry as KSerializer
@@ -1054,7 +1061,7 @@ abstract class SharedHelpers {
                         return null
                     }
                 }
-                return lt.x0_2(serialName, kind)
+                return PrimitiveSerialDescriptor(serialName, kind)
             }
             xg.h_2.j("Blank serial names are prohibited")
             return null
@@ -1152,15 +1159,15 @@ abstract class SharedHelpers {
         @JvmStatic
         fun buildDescriptor(
             serialName: String,
-            kind: io.sentry.config.a_2,
+            kind: SerialKind,
             typeParameters: Array<SerialDescriptor>,
-            builderAction: (jt.a_2) -> Unit
-        ): jt.f_2? {
+            builderAction: (ClassSerialDescriptorBuilder) -> Unit
+        ): SerialDescriptorImpl? {
             if (!serialName.isBlank()) {
-                if (kind != jt.j.b) {
-                    val descriptorBuilder = jt.a_2(serialName)
+                if (kind != StructureKind.CLASS) {
+                    val descriptorBuilder = ClassSerialDescriptorBuilder(serialName)
                     builderAction(descriptorBuilder)
-                    return jt.f_2(serialName, kind, descriptorBuilder.c.size, typeParameters.toList(), descriptorBuilder)
+                    return SerialDescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size, typeParameters.toList(), descriptorBuilder)
                 }
                 xg.h_2.j("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             } else {
@@ -1174,13 +1181,13 @@ abstract class SharedHelpers {
         @JvmStatic
         fun buildEmptyDescriptor(
             serialName: String,
-            kind: io.sentry.config.a_2,
+            kind: SerialKind,
             typeParameters: Array<SerialDescriptor>
-        ): jt.f_2? {
+        ): SerialDescriptorImpl? {
             if (!serialName.isBlank()) {
-                if (kind != jt.j.b) {
-                    val descriptorBuilder = jt.a_2(serialName)
-                    return jt.f_2(serialName, kind, descriptorBuilder.c.size, typeParameters.toList(), descriptorBuilder)
+                if (kind != StructureKind.CLASS) {
+                    val descriptorBuilder = ClassSerialDescriptorBuilder(serialName)
+                    return SerialDescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size, typeParameters.toList(), descriptorBuilder)
                 }
                 xg.h_2.j("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             } else {

@@ -24,7 +24,6 @@ import com.privolor.vaults.withdraw.WithdrawFromVaultParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import qs.u_2;
 
 /**
  * View model for withdrawing from a vault; collects the account query and exposes the UI state.
@@ -55,7 +54,7 @@ public final class VaultWithdrawViewModel
         DealKey accountDetailsFlow = RepositoryKt.watchQuery(accountRepository, new SavingsQuery(), null, 6);
         AnnouncementFlowFactory flowFactory = new AnnouncementFlowFactory(accountDetailsFlow, 15);
         SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 23);
-        FlowKt.launchIn(new u_2(flowFactory, runner, 4), ViewModelKt.a(this));
+        FlowKt.launchIn(FlowKt.onEach(flowFactory, runner), ViewModelKt.a(this));
     }
 
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import mr.d_2;
+import kotlin.Function;
 
 import nq.SupportHoursInfo;
 
@@ -25,7 +25,7 @@ public final class DialogContentSwitch implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final Object onDismiss;
-    public final d_2 fn;
+    public final Function fn;
     /**
      * kind 0 renders a traveler field, kind 1 a titled dialog, and any other value the call
      * options. Field meanings differ per kind.

@@ -275,7 +275,7 @@ public final class ClientIdAdapter implements Function0 {
                 }
 
                 java.util.List itemsAfter = kc.e_2.u(layoutState, null, layoutState.t, null);
-                p1.a_2 firstAfter = (p1.a_2) nr.l_2.C0(itemsAfter);
+                p1.a_2 firstAfter = (p1.a_2) CollectionsKt.lastOrNull(itemsAfter);
                 Integer afterIndex = firstAfter != null ? firstAfter.a : null;
                 java.util.List processedItemsAfter = buffer.a(afterIndex);
 
@@ -499,7 +499,7 @@ public final class ClientIdAdapter implements Function0 {
                 // than buffer past m minus p. With m minus p at 800 and buffer at 60, an item
                 // ending at 900 gives TRUE, and one ending at 850 does not.
                 f0.p_2 layoutInfo = state.j();
-                f0.q_2 lastItem = (f0.q_2) nr.l_2.C0((List) layoutInfo.k);
+                f0.q_2 lastItem = (f0.q_2) CollectionsKt.lastOrNull((List) layoutInfo.k);
                 // An empty visible list yields FALSE.
                 if (lastItem != null) {
                     float buffer = density.P(24);

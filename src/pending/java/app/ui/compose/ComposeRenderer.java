@@ -171,7 +171,7 @@ public final class ComposeRenderer implements Function2 {
         }
     }
 
-    public ComposeRenderer(int i, Object obj, mr.d_2 obj2, int i2, int i3) {
+    public ComposeRenderer(int i, Object obj, kotlin.Function obj2, int i2, int i3) {
         this.kind = i3;
         this.changed = i;
         this.arg0 = obj;

@@ -10,7 +10,6 @@ import app.keys.StringBuilders
 import app.modifiers.Alignments
 import app.modifiers.ComposedModifierFactory
 import androidx.compose.runtime.Composer
-import app.runtime.ComposerUtils
 import app.dispatch2.StringUtils
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
@@ -81,7 +80,7 @@ class ContentFunction2(val state: MutableState<*>, val caseIndex: Int) : Functio
                                         false
                                 )
                                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignments.base, false)
-                                val key = ComposerUtils.currentKey(composer)
+                                val key = composer.compositeKeyHashCode.hashCode()
                                 val localMap = composer.currentCompositionLocalMap
                                 val materialized = ComposedModifierFactory.materialize(
                                         modifier,

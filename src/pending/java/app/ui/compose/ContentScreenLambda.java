@@ -25,7 +25,7 @@ public final class ContentScreenLambda implements Function2 {
     public final Object secondary;
     public final Function1 onChange;
     public final Object model;
-    public final mr.d_2 onSelection;
+    public final kotlin.Function onSelection;
     public final Object range;
     public final Object formatter;
     public final Object filter;

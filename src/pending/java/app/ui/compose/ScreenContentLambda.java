@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant comes from the caller; the int i is not stored. Both Object-taking constructors
      * differ only in parameter order, so callers must match the order to the overload.
      */
-    public ScreenContentLambda(Object obj, boolean z, boolean z2, mr.d_2 callback, int i, int i2) {
+    public ScreenContentLambda(Object obj, boolean z, boolean z2, kotlin.Function callback, int i, int i2) {
         this.variant = i2;
         this.subject = obj;
         this.firstFlag = z;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
         this.callback = callback;
     }
 
-    public ScreenContentLambda(Object obj, mr.d_2 callback, boolean z, boolean z2, int i, int i2) {
+    public ScreenContentLambda(Object obj, kotlin.Function callback, boolean z, boolean z2, int i, int i2) {
         this.variant = i2;
         this.subject = obj;
         this.callback = callback;

@@ -15,7 +15,10 @@ import layout.LayoutModifiers
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.ComposerUtils
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composable
+import app.ui.compose.wa_2
 import ui.Alignments
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
@@ -69,14 +72,14 @@ internal class TextFieldSlot(
         } else {
             compositionImplReceiver.useNode()
         }
-        ComposerUtils.setNodeProperty(compositionImplReceiver, columnLayout, ComposeUiNode.SetMeasurePolicy)
-        ComposerUtils.setNodeProperty(compositionImplReceiver, joinCachedStringBuffer2, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(compositionImplReceiver).set(columnLayout, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(compositionImplReceiver).set(joinCachedStringBuffer2, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeThumb = ComposeUiNode.SetCompositeKeyHash
         // Refresh the node's key hash when inserting or when the remembered one differs
         if (compositionImplReceiver.inserting || compositionImplReceiver.rememberedValue() != joinCachedStringBuffer) {
             KeyHashHelpers.updateCompositeKeyHash(joinCachedStringBuffer, compositionImplReceiver, joinCachedStringBuffer, setCompositeThumb)
         }
-        ComposerUtils.setNodeProperty(compositionImplReceiver, sheetHandler, ComposeUiNode.SetModifier)
+        Updater<ComposeUiNode>(compositionImplReceiver).set(sheetHandler, ComposeUiNode.SetModifier)
         // Wrapping the enabled check in a replace group keeps slot positions stable when enabled
         // flips between compositions.
         compositionImplReceiver.startReplaceGroup(1420847732)
@@ -129,12 +132,10 @@ internal class TextFieldSlot(
         val modeState = errorState.value
         // Provides the current errorState value as LocalErrorState to the colors lambda; that
         // lambda is remembered under a fixed key so it is not recreated on each recomposition.
-        ComposerUtils.provideLocal(
+        wa_2.compose(compositionImplReceiver) { CompositionLocalProvider(
             optionsIcon.provides(modeState),
-            composableLambda(compositionImplReceiver, -299549037, true, ColorsLambda(colors, 8)),
-            compositionImplReceiver,
-            56
-        )
+            composableLambda(compositionImplReceiver, -299549037, true, ColorsLambda(colors, 8)) as @Composable () -> Unit
+        ) }
         // Closes the reusable node opened for the column; this must pair with startReusableNode
         // and come after all of its children are emitted.
         compositionImplReceiver.endNode()

@@ -21,7 +21,7 @@ class ComposeDelegate private constructor(
     constructor(
         state: Any?,
         modifier: Any?,
-        content: mr.d_2?,
+        content: Function<*>?,
         changed: Int,
         kind: Int
     ) : this(kind, modifier, changed, state, content)

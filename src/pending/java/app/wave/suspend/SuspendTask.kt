@@ -66,6 +66,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
@@ -479,7 +480,7 @@ class SuspendTask(
         // Emits null first so collectors always get an initial value before the upstream produces
         // any.
         collector.emit(null)
-        (third as qs.u_2).collect(RefCollector(previous, fourth as ValueMapper, collector, 13))
+        (third as Flow<Any?>).collect(RefCollector(previous, fourth as ValueMapper, collector, 13))
         return Unit
     }
 

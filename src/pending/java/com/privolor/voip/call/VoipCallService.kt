@@ -41,7 +41,7 @@ import oc.ServiceBroadcastReceiver
 import app.graphql.util.CallApi
 import kotlinx.coroutines.flow.debounce
 import qs.s_2
-import qs.u_2
+import kotlinx.coroutines.flow.onEach
 import app.monitoring.CrashLogger
 
 /**
@@ -134,7 +134,7 @@ class VoipCallService : Service() {
         val combinedState = CombinedFlow(CallStateFlow(mappedState, 3), callState, CallStateCombiner(3, 0, null), 2)
         val throttledState = (FlowMapping(combinedState, 23)).debounce(1000L).distinctUntilChanged()
         // Collection runs in scope, so it ends when onDestroy cancels the scope.
-        s_2(u_2(throttledState, ServiceSuspendAction(this, null, 4), 4), CallFlowHandler(this, null, 0))
+        s_2(throttledState.onEach(ServiceSuspendAction(this, null, 4)), CallFlowHandler(this, null, 0))
             .launchIn(scope)
 
         return ServiceBinder(this)
