@@ -1046,7 +1046,7 @@ abstract class SharedHelpers {
         // Blank names, and names already used by a serializer in y0.a, are reported through
         // xg.h_2.j and give null. Every registered serializer is scanned on each call.
         @JvmStatic
-        fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): PrimitiveSerialDescriptor? {
+        fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor? {
             if (!serialName.isBlank()) {
                 for (entry in y0.a.values) {
                     val serializer = entry as KSerializer
@@ -1162,7 +1162,7 @@ abstract class SharedHelpers {
             kind: SerialKind,
             typeParameters: Array<SerialDescriptor>,
             builderAction: (ClassSerialDescriptorBuilder) -> Unit
-        ): SerialDescriptorImpl? {
+        ): SerialDescriptor? {
             if (!serialName.isBlank()) {
                 if (kind != StructureKind.CLASS) {
                     val descriptorBuilder = ClassSerialDescriptorBuilder(serialName)
@@ -1183,7 +1183,7 @@ abstract class SharedHelpers {
             serialName: String,
             kind: SerialKind,
             typeParameters: Array<SerialDescriptor>
-        ): SerialDescriptorImpl? {
+        ): SerialDescriptor? {
             if (!serialName.isBlank()) {
                 if (kind != StructureKind.CLASS) {
                     val descriptorBuilder = ClassSerialDescriptorBuilder(serialName)
