@@ -19,7 +19,7 @@ data class TransactionSearchParams(
 ) : Parcelable {
   override fun describeContents(): Int = 0
 
-  override fun writeToParcel(dest: Parcel?, flags: Int) {
+  override fun writeToParcel(dest: Parcel, flags: Int) {
     // A null destination throws here, before anything is written.
     dest!!
 
@@ -45,6 +45,6 @@ data class TransactionSearchParams(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<TransactionSearchParams> = SearchParamsCreator()
+    val CREATOR = SearchParamsCreator()
   }
 }
