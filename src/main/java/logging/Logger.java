@@ -27,6 +27,10 @@ public final class Logger {
         Log.w("Logger", message);
     }
 
+    public static void error(String message) {
+        Log.e("Logger", message);
+    }
+
     public static void error(Throwable throwable) {
         Log.e("Logger", String.valueOf(throwable.getMessage()), throwable);
     }

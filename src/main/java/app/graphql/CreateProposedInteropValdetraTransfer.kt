@@ -5,7 +5,7 @@ package app.graphql
  * __typename is expected to be non-null.
  */
 data class CreateProposedInteropValdetraTransfer(
-  val __typename: String, 
-  val onCreateProposedInteropValdetraTransferPending: OnCreateProposedInteropValdetraTransferPending?,
-  val onCreateProposedInteropValdetraTransferSuccess: OnCreateProposedInteropValdetraTransferSuccess?
+  @JvmField val __typename: String, 
+  @JvmField val onCreateProposedInteropValdetraTransferPending: OnCreateProposedInteropValdetraTransferPending?,
+  @JvmField val onCreateProposedInteropValdetraTransferSuccess: OnCreateProposedInteropValdetraTransferSuccess?
 )

@@ -46,7 +46,7 @@ public final class LanneVikResult {
         // Fields are folded in declaration order with the 31 multiplier. Booleans use the
         // Boolean.hashCode constants 1231 and 1237, and errorMessage is added last without a
         // further multiply.
-        return this.errorMessage.hashCode() + ((((((this.retryConfig.hashCode() + com.apollographql.apollo.api.a_2.k(this.requiredPhotos, this.postVerificationAppFlow.hashCode() * 31, 31)) * 31) + (this.finished ? 1231 : 1237)) * 31) + (this.success ? 1231 : 1237)) * 31);
+        return this.errorMessage.hashCode() + ((((((this.retryConfig.hashCode() + ((this.requiredPhotos.hashCode() + this.postVerificationAppFlow.hashCode() * 31) * 31)) * 31) + (this.finished ? 1231 : 1237)) * 31) + (this.success ? 1231 : 1237)) * 31);
     }
 
     @Override

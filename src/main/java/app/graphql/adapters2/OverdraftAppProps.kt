@@ -5,12 +5,12 @@ package app.graphql.adapters2
  * equality.
  */
 class OverdraftAppProps(
-    val isOverdraftFeatureEnabled: Boolean?,
-    val canUseOverdraft: Boolean?,
-    val isOverdraftEnabledForAirtime: Boolean?,
-    val isOverdraftEnabledForBillPay: Boolean?,
-    val isOverdraftWithCheckoutApiEnabled: Boolean?,
-    val canOverdraftPolicyBeEnabledAndDisabled: Boolean?
+    @JvmField val isOverdraftFeatureEnabled: Boolean?,
+    @JvmField val canUseOverdraft: Boolean?,
+    @JvmField val isOverdraftEnabledForAirtime: Boolean?,
+    @JvmField val isOverdraftEnabledForBillPay: Boolean?,
+    @JvmField val isOverdraftWithCheckoutApiEnabled: Boolean?,
+    @JvmField val canOverdraftPolicyBeEnabledAndDisabled: Boolean?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,7 +11,7 @@ import app.graphql.CreateBaloonCustomerDocument;
 import app.graphql.CustomerDocumentAwaitingUpload;
 import app.graphql.CustomerDocumentFailed;
 import app.graphql.CustomerDocumentResult;
-import app.graphql.logging.Logger;
+import logging.Logger;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.OnPaymentCardRestrictedData;
 import app.graphql.PaymentCardRestrictedDataResponse;
 import app.graphql.PaymentCardRestrictedPending;
-import app.graphql.logging.Logger;
+import logging.Logger;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

@@ -41,7 +41,7 @@ public final class CustomerAnnouncements {
         int nonTimelyHash = (this.nonTimelyAnnouncementsFragment.hashCode() + typenameHash) * 31;
         // Folds the timely fragment's announcements into a running hash, continuing the
         // 31-multiplier chain from the typename and non-timely hashes.
-        int timelyHash = com.apollographql.apollo.api.a_2.k(this.timelyAnnouncementsFragment.announcements, nonTimelyHash, 31);
+        int timelyHash = ((this.timelyAnnouncementsFragment.announcements.hashCode() + nonTimelyHash) * 31);
         // Only the announcements lists of the timely and footer fragments feed the hash, not the
         // whole fragments. Objects equal under equals still hash alike as long as fragment
         // equality covers those lists.

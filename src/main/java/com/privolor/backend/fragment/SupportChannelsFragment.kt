@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Fragment
  * The SupportChannelsFragment selection on Support: the ways to reach support.
  */
 data class SupportChannelsFragment(
-    val supportChannels: List<ContactListItem>?,
+    @JvmField val supportChannels: List<ContactListItem>?,
 ) : Fragment.Data

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.EnumType
 
 /** The schema type of LanneVikPhoto and the reader its companion delegates to. */
 object LanneVikPhotoType {
-    val type = EnumType("LanneVikPhoto", listOf("GOV_ID_FRONT", "GOV_ID_BACK", "SELFIE"))
+    @JvmField val type = EnumType("LanneVikPhoto", listOf("GOV_ID_FRONT", "GOV_ID_BACK", "SELFIE"))
 
     val instance: EnumAdapter<LanneVikPhoto> = object : EnumAdapter<LanneVikPhoto> {
         override fun safeValueOf(rawValue: String): LanneVikPhoto =
@@ -15,7 +15,7 @@ object LanneVikPhotoType {
 
 /** The schema type of LanneVikPostVerificationAppFlow and the reader its companion delegates to. */
 object LanneVikPostVerificationAppFlowType {
-    val type = EnumType("LanneVikPostVerificationAppFlow", listOf("PIN_RECOVERY", "CONFIRMATION_SCREEN"))
+    @JvmField val type = EnumType("LanneVikPostVerificationAppFlow", listOf("PIN_RECOVERY", "CONFIRMATION_SCREEN"))
 
     val instance: EnumAdapter<LanneVikPostVerificationAppFlow> = object : EnumAdapter<LanneVikPostVerificationAppFlow> {
         override fun safeValueOf(rawValue: String): LanneVikPostVerificationAppFlow =
@@ -26,10 +26,10 @@ object LanneVikPostVerificationAppFlowType {
 
 /** The schema type of BelteMexStatus. */
 object BelteMexStatusType {
-    val type = EnumType("BelteMexStatus", listOf("PENDING", "DISABLED", "APPROVED", "REJECTED"))
+    @JvmField val type = EnumType("BelteMexStatus", listOf("PENDING", "DISABLED", "APPROVED", "REJECTED"))
 }
 
 /** The schema type of CorporateNumberType. */
 object CorporateNumberTypeHolder {
-    val type = EnumType("CorporateNumberType", listOf("VOICE", "WHATSAPP"))
+    @JvmField val type = EnumType("CorporateNumberType", listOf("VOICE", "WHATSAPP"))
 }

@@ -17,7 +17,7 @@ public final class PeriodOption {
     }
 
     public final String toString() {
-        return com.apollographql.apollo.api.a_2.r(new StringBuilder("Period(code=").append(this.code).append(", label=").append(this.label).append(", position="), this.position, ")");
+        return new StringBuilder("Period(code=").append(this.code).append(", label=").append(this.label).append(", position=").append(this.position).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

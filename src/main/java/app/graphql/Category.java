@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.ui.compose.ColorBridge;
-import runtime.LongUtils;
 import java.util.Objects;
 
 /**

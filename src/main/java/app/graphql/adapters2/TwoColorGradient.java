@@ -2,7 +2,6 @@ package app.graphql.adapters2;
 
 
 import app.ui.compose.ColorBridge;
-import numbers.LongUtils;
 
 /**
  * Gradient between two colours, each stored as a long colour value.

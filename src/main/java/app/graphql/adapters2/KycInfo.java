@@ -33,7 +33,7 @@ public final class KycInfo {
         int i = this.kycTier.hashCode() * 31;
         // The limits list is folded into the running hash with a multiplier of 31, which matches
         // the pattern used for the tier.
-        int k = com.apollographql.apollo.api.a_2.k(this.limits, i, 31);
+        int k = ((this.limits.hashCode() + i) * 31);
         return this.idStatus.hashCode() + k;
     }
 

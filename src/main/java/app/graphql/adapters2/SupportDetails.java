@@ -49,7 +49,7 @@ public final class SupportDetails {
         // Only the supportChannels list of the channels fragment enters the hash, while equals
         // compares the whole fragment. Objects that are equal still hash equally as long as that
         // list is part of the fragment's equality.
-        int channelsHash = com.apollographql.apollo.api.a_2.k(this.supportChannelsFragment.supportChannels, hash, 31);
+        int channelsHash = ((this.supportChannelsFragment.supportChannels.hashCode() + hash) * 31);
         return this.supportHoursFragment.hashCode() + channelsHash;
     }
     

@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import app.ui.compose.ColorBridge;
-import numbers.LongUtils;
 import java.util.Objects;
 
 /**

@@ -2,7 +2,6 @@ package app.graphql.adapters2;
 
 
 import app.ui.compose.ColorBridge;
-import numeric.LongUtils;
 
 public final class SolidColorBackground {
     public final long color;

@@ -51,12 +51,10 @@ public final class Banner {
 
     @Override
     public String toString() {
-        return com.apollographql.apollo.api.a_2.t(
-                new StringBuilder("Banner(text=").append(text).append(", backgroundColor=").append(ColorBridge.format(backgroundColor)).append(", textColor="),
-                ColorBridge.format(textColor),
-                ", iconUrl=",
-                iconUrl,
-                ")"
-        );
+        return new StringBuilder("Banner(text=").append(text).append(", backgroundColor=").append(ColorBridge.format(backgroundColor)).append(", textColor=")
+                .append(ColorBridge.format(textColor))
+                .append(", iconUrl=")
+                .append(iconUrl)
+                .append(")").toString();
     }
 }
