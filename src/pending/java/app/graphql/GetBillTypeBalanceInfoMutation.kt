@@ -32,7 +32,7 @@ data class GetBillTypeBalanceInfoMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.MutationType)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
       .selections(BillTypeBalanceSelections.billTypeBalanceQuery)
       .build()
 

@@ -1202,4 +1202,24 @@ public abstract class ArgumentDefinitions {
     // initializer.
     mutationType = new ObjectType.Builder("Mutation").build();
   }
+
+  // The operations' selections name these definitions without the number; each is its numbered twin.
+  public static final CompiledArgumentDefinition approveArg = approveArg1;
+  public static final CompiledArgumentDefinition autofilledArg = autofilledArg1;
+  public static final CompiledArgumentDefinition clientInfoArg = clientInfoArg1;
+  public static final CompiledArgumentDefinition codeArg = codeArg1;
+  public static final CompiledArgumentDefinition confirmArg = confirmArg1;
+  public static final CompiledArgumentDefinition governmentIdBackPhotoIdArg = governmentIdBackPhotoIdArg1;
+  public static final CompiledArgumentDefinition governmentIdFrontPhotoIdArg = governmentIdFrontPhotoIdArg1;
+  public static final CompiledArgumentDefinition lanneVikIdArg = lanneVikIdArg1;
+  public static final CompiledArgumentDefinition metricsArg = metricsArg1;
+  public static final CompiledArgumentDefinition selfiePhotoIdArg = selfiePhotoIdArg1;
+  public static final CompiledArgumentDefinition simulationIdArg = simulationIdArg1;
+  public static final CompiledArgumentDefinition smsTokenIdArg = smsTokenIdArg1;
+  public static final CompiledArgumentDefinition termsIdArg = termsIdArg1;
+  public static final CompiledArgumentDefinition tokenIdArg = tokenIdArg1;
+  public static final CompiledArgumentDefinition transferOpaqueIdArg = transferOpaqueIdArg1;
+  public static final CompiledArgumentDefinition userBelteMexRequestIdArg = userBelteMexRequestIdArg1;
+  public static final CompiledArgumentDefinition createLinkedAccountActivationKeyAccountTypeIdArg = new CompiledArgumentDefinition.Builder("accountTypeId").build();
+  public static final CompiledArgumentDefinition requestRobocallTokenIdArg = new CompiledArgumentDefinition.Builder("tokenId").build();
 }

@@ -45,7 +45,7 @@ public final class Support2 {
         // The hash takes only the channels list from the channels fragment, not the whole
         // fragment. Objects that compare equal still hash equally, because equal fragments have
         // equal channel lists.
-        return this.supportHoursFragment.hashCode() + ((this.supportChannelsFragment.channels.hashCode() + ((Boolean.hashCode(this.supportNumberIsFree) + ((this.__typename.hashCode() * 31 + Objects.hashCode(this.supportNumber)) * 31)) * 31)) * 31);
+        return this.supportHoursFragment.hashCode() + ((this.supportChannelsFragment.supportChannels.hashCode() + ((Boolean.hashCode(this.supportNumberIsFree) + ((this.__typename.hashCode() * 31 + Objects.hashCode(this.supportNumber)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class Support {
         // The boolean adds 1231 for true and 1237 for false, the same constants Boolean.hashCode
         // uses. The hash covers only the channels list of supportChannelsFragment, not the whole
         // fragment.
-        int listHash = ((this.supportChannelsFragment.channels.hashCode() + ((hash + (isFree ? 1231 : 1237)) * 31)) * 31);
+        int listHash = ((this.supportChannelsFragment.supportChannels.hashCode() + ((hash + (isFree ? 1231 : 1237)) * 31)) * 31);
         // The supportHoursFragment hash is added last, without a further multiplication by 31.
         return this.supportHoursFragment.hashCode() + listHash;
     }

@@ -23,7 +23,7 @@ data class CreateLinkedAccountActivationKeyMutation(val accountTypeId: String) :
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.MutationType)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
       .selections(LinkedAccountKeySelections.linkedAccountKeyFields)
       .build()
 
