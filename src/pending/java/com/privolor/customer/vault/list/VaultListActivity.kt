@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import callbacks.ActivityCallback
+import app.text.SessionLambda as ActivityCallback
 import com.privolor.customer.vault.RedirectToVaultParam
 import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.vault.detail.VaultDetailParams
@@ -15,7 +15,7 @@ import core.BaseActivity
 import core.setComposeContent
 import receivers.ActivityBroadcastReceiver
 import resultcallbacks.ActivityResultCallback
-import resultcontracts.ResultContract
+import contracts.ResultContract
 import app.core2.showTransactionSheetCompact as setupCompose
 import app.continuation.VaultHomeMode
 import app.vault.list.VaultListContent
