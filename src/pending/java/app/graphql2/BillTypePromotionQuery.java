@@ -36,7 +36,7 @@ public abstract class BillTypePromotionQuery {
       responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledFragment.Builder("BillTypePromotionInfoActual", CollectionsKt.listOf("BillTypePromotionInfoActual"))).selections(promotionTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
       // The field order here follows the query document. Reordering it would change the shape the
       // response is parsed against.
-      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("response", BillTypePromotionInfoUnion.type)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getBillTypePromotionInfo", NodeWrapper.type);
       // Arguments are bound by name. The builders carry their definitions, and the values come
       // from the operation's variables at run time.

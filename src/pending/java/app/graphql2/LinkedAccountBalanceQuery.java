@@ -36,7 +36,7 @@ public abstract class LinkedAccountBalanceQuery {
       clientIdFields = CollectionsKt.listOf((new CompiledField.Builder("clientId", StringScalar.type)).build());
       // The non-null __typename picks which of the two fragments applies to each response.
       responseSelections = CollectionsKt.listOf(new CompiledSelection[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledFragment.Builder("LinkedAccountBalanceInfoActual", CollectionsKt.listOf("LinkedAccountBalanceInfoActual"))).selections(balanceTextFields)).build(), ((new CompiledFragment.Builder("AsyncPending", CollectionsKt.listOf("AsyncPending"))).selections(clientIdFields)).build()});
-      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.INSTANCE)).selections(responseSelections)).build()});
+      responseFields = CollectionsKt.listOf(new CompiledField[]{((new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)))).build(), ((new CompiledField.Builder("response", LinkedAccountBalanceInfoUnion.type)).selections(responseSelections)).build()});
       CompiledField.Builder builder = new CompiledField.Builder("getLinkedAccountBalanceInfo", LinkedAccountBalanceInfoType.INSTANCE);
       // Only two arguments are bound, the opaque linked account id and the partner query id, both
       // by name.

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import common.Logger;
+import logging.Logger;
 
 import java.util.List;
 import java.io.IOException;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import app.graphql.OnSecurityQuestionForm;
 import app.graphql.OnSmsToken;
 import app.graphql.TelvaRa;
-import app.graphql.util.Logger;
+import logging.Logger;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

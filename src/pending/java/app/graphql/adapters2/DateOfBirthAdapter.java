@@ -25,7 +25,7 @@ public final class DateOfBirthAdapter implements Adapter<DataResponse> {
       Date dateOfBirth;
       // The nullable adapter lets an explicit JSON null or an absent key both leave dateOfBirth as
       // null. No missing-field error is raised.
-      for(dateOfBirth = null; reader.selectName(DateOfBirthAdapter.RESPONSE_NAMES) == 0; dateOfBirth = (Date)new NullableAdapter<>(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
+      for(dateOfBirth = null; reader.selectName(DateOfBirthAdapter.RESPONSE_NAMES) == 0; dateOfBirth = (Date)new NullableAdapter<>(DateAdapter.instance).fromJson(reader, customScalarAdapters)) {
       }
 
       return new DataResponse(dateOfBirth);
@@ -36,6 +36,6 @@ public final class DateOfBirthAdapter implements Adapter<DataResponse> {
       DataResponse value = (DataResponse) o;
       writer.name("dateOfBirth");
       // Writes JSON null when dateOfBirth is null, so the key is always present in the output.
-      new NullableAdapter<>(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.dateOfBirth);
+      new NullableAdapter<>(DateAdapter.instance).toJson(writer, customScalarAdapters, value.dateOfBirth);
    }
 }
