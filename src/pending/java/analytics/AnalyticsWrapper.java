@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jg.PermissionListKt;
+
 
 import kotlin.Pair;
 
@@ -22,7 +22,7 @@ import kotlin.collections.MapsKt;
 
 import o.i2_2;
 
-import or.e_2;
+
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -100,10 +100,10 @@ public final class AnalyticsWrapper implements AnalyticsSink {
         switch (mode) {
             case 0:
                 // Both modes go through the same helper, which is handed this wrapper.
-                PermissionListKt.logEvent(this, eventType, eventProperties);
+                AnalyticsSinks.logEvent(this, eventType, eventProperties);
                 break;
             case 1:
-                PermissionListKt.logEvent(this, eventType, eventProperties);
+                AnalyticsSinks.logEvent(this, eventType, eventProperties);
         }
 
     }
@@ -208,7 +208,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
     }
 
     @Override
-    public final void setUserProperties(e_2 userProperties) {
+    public final void setUserProperties(Map userProperties) {
         int mode = this.mode;
         Object delegate = this.delegate;
         switch (mode) {

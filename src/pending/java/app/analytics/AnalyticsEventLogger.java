@@ -18,12 +18,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.permissions.PermissionListKt;
+import analytics.AnalyticsSinks;
 
 import kotlin.Pair;
 
-import app.flow.FlowRef;
-import app.flow.FlowRefSet;
+
+
 
 /**
  * An AnalyticsSink that either logs to Firebase (kind 1) or forwards to two other sinks (kind 0).
@@ -134,7 +134,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
      * @param properties properties to set
      */
     @Override
-    public final void setUserProperties(FlowRef properties) {
+    public final void setUserProperties(Map properties) {
         switch (this.kind) {
             case 0: {
                 AnalyticsSink[] sinks = (AnalyticsSink[]) this.delegate;
@@ -146,7 +146,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
             default:
                 // Each entry goes through setUserProperty, so keys must be strings and values are
                 // stringified, then truncated to Firebase limits; the flag passed is always false.
-                for (Map.Entry entry : (Iterable<Map.Entry>) (FlowRefSet) properties.entrySet()) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) (Set) properties.entrySet()) {
                     setUserProperty(
                             (String) entry.getKey(),
                             String.valueOf(entry.getValue()),
@@ -228,10 +228,10 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
         // Both kinds delegate pair handling to the shared helper with this logger as target.
         switch (this.kind) {
             case 0:
-                PermissionListKt.logPairs(this, str, pairArr);
+                AnalyticsSinks.logEvent(this, str, pairArr);
                 return;
             default:
-                PermissionListKt.logPairs(this, str, pairArr);
+                AnalyticsSinks.logEvent(this, str, pairArr);
                 return;
         }
     }

@@ -202,9 +202,9 @@ public final class ProviderFunction implements Function0 {
                     return animationSpeed;
                 }
                 case 7:
-                    return new AnnouncementMinutesCreator(this.app.getAnalytics());
+                    return new SamplingFlags(this.app.getAnalytics());
                 case 8:
-                    return new AnnouncementUnknownUnitCreator((AnnouncementMinutesCreator) this.app.tracker.getValue(), this.app.getEventLogger(), this.app);
+                    return new SamplingConfig((SamplingFlags) this.app.tracker.getValue(), this.app.getEventLogger(), this.app);
                 case 9:
                     return new AppCheckManager(this.app, this.app.getEventLogger());
                 case 10:

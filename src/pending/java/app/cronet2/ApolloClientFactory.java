@@ -57,7 +57,7 @@ public final class ApolloClientFactory implements Function0 {
         return client;
       }
       case 1: {
-        PinSupport pinSupport = AppBase.companion;
+        AppBase.Companion companion = AppBase.Companion;
         AppBase app = AppBase.getApp(accountInfo.context);
         String endpoint = accountInfo.endpoint;
         OkHttpClient.Builder httpBuilder = (OkHttpClient.Builder) accountInfo.httpBuilder.getValue();
@@ -117,7 +117,7 @@ public final class ApolloClientFactory implements Function0 {
         return copy.build();
       }
       default: {
-        PinSupport pinSupport = AppBase.companion;
+        AppBase.Companion companion = AppBase.Companion;
         AppBase app = AppBase.getApp(accountInfo.context);
         String accountId = accountInfo.accountId;
         String authToken = accountInfo.authToken;

@@ -175,6 +175,21 @@ public abstract class CrashLogger {
         captureException(throwable, level, null, null, false, 28);
     }
 
+    /** Reports throwable at level (ERROR when none is given) with its extras. */
+    public static void captureException(Throwable throwable, SentryLevel level, Map extras) {
+        captureException(throwable, level, extras, false);
+    }
+
+    /**
+     * Reports throwable at level (ERROR when none is given) with its extras; an expected error,
+     * one that its flow handles (a refused sign-up), carries the tag expected=true so that reports
+     * can tell it from a failure.
+     */
+    public static void captureException(Throwable throwable, SentryLevel level, Map extras, boolean expected) {
+        captureException(throwable, level == null ? SentryLevel.ERROR : level, extras,
+                expected ? java.util.Collections.singletonMap("expected", "true") : null, false, 0);
+    }
+
     public static void captureMessage(String message) {
         captureMessage(message, null, null, null, 30);
     }
