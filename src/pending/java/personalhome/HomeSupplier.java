@@ -5,7 +5,7 @@ import com.privolor.customer.home.PersonalHomeActivity;
 import account.session.AccountStore;
 import app.core2.ActivityKey;
 import app.core2.PrefScope;
-import app.cronet2.ApiClient;
+import app.cronet2.ApolloDi;
 import home.menu.HomeMenuConfigRepository;
 
 import kotlin.jvm.functions.Function0;
@@ -33,10 +33,10 @@ public final class HomeSupplier implements Function0 {
             case 1:
                 // Kind 1 builds a client from country code, the stored login s_id and country; the
                 // s_id value may be absent.
-                return (ApiClient) owner.handler.invoke(owner.countryCode, owner.getPreferences(PrefScope.LOGIN).getString("s_id"), owner.country);
+                return (ApolloDi) owner.handler.invoke(owner.countryCode, owner.getPreferences(PrefScope.LOGIN).getString("s_id"), owner.country);
             default:
                 // Other kinds reuse the lazily built client rather than making a new one.
-                return ((ApiClient) owner.preferencesLazy.getValue()).api;
+                return ((ApolloDi) owner.preferencesLazy.getValue()).getExecutionContext();
         }
     }
 }

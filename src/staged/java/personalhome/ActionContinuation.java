@@ -12,14 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * The write of one log line that LogFileWriter.log queues on the writer's single thread: the
  * line "time level/tag: message" goes to the current log file and is flushed at once, so that a
  * crash report's attached logs hold it.
  */
-public final class ActionContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogFileWriter writer;
     public final int level;
     public final String tag;
@@ -34,13 +32,13 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActionContinuation(writer, level, tag, message, completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((ActionContinuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ActionContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,8 @@ package app.core2
 
 import android.content.Context
 import android.os.Build
-import callbacks.ActivityCallback
-import com.privolor.customer.nearbyagents.NearbyAgentsActivity
-import contracts.ResultContract
 import app.device.DeviceInfo
-import app.graphql.FactoryInvoker
 import app.monitoring.CrashLogger
-import ui.ActivityHelper
 import java.io.File
 import java.util.Collections
 import kotlin.time.Duration
@@ -87,20 +82,4 @@ internal object PinSupport {
             return
     }
 
-}
-
-/** Registers the result handling of the nearby agents screen. */
-class NearbyAgentsResultRegistration(activity: NearbyAgentsActivity) {
-    init {
-        activity.registerForActivityResult(ResultContract(2), ActivityCallback(this, 23))
-    }
-}
-
-/** Creates the helpers of the nearby agents screen. */
-class NearbyAgentsSetup(activity: NearbyAgentsActivity) {
-    init {
-        NearbyAgentsResultRegistration(activity)
-        ActivityHelper(activity)
-        lazy(FactoryInvoker(activity, 29))
-    }
 }
