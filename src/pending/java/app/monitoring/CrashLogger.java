@@ -5,6 +5,7 @@ import account.session.AccountStore;
 import android.content.Context;
 
 import app.core2.AppBase;
+import app.core2.PrefScope;
 
 import com.privolor.util.Country;
 
@@ -206,10 +207,46 @@ public abstract class CrashLogger {
         captureMessage(message, level, extras, tags, 16);
     }
 
+    /** A breadcrumb of the given category (a Channel's label, or none) and level. */
+    public static void addBreadcrumb(String message, Map data, String category, SentryLevel level) {
+        Channel channel = null;
+        for (Channel candidate : Channel.values()) {
+            if (candidate.label.equals(category)) {
+                channel = candidate;
+            }
+        }
+        addBreadcrumb(message, channel, data, level, 0x10);
+    }
+
+    /** A breadcrumb, under the name that the sync's failure path calls. */
+    public static void log(String message) {
+        addBreadcrumb(message);
+    }
+
+    /** captureException under the name that the favorites' and calls' failure paths call. */
+    public static void logException(Throwable throwable) {
+        captureException(throwable);
+    }
+
+    /** captureException under the name that the call service calls. */
+    public static void report(Throwable throwable) {
+        captureException(throwable);
+    }
+
+    /** captureMessage under the name that the screens' recoveries from missing params call. */
+    public static void report(String message, SentryLevel level) {
+        captureMessage(message, level);
+    }
+
+    /** captureMessage with all its arguments, under the name that the screens' recoveries call. */
+    public static void report(String message, SentryLevel level, Map extras, Map tags, int defaults) {
+        captureMessage(message, level, extras, tags, defaults);
+    }
+
     /** The signed-in account's user id, as its login stored it; null with no account. */
     static String userId(AppBase app) {
         AccountStore account = app.getAuthState().currentSession();
-        return account == null ? null : account.getPreferences(app.core2.PrefScope.LOGIN).getString("user_id");
+        return account == null ? null : account.getPreferences(PrefScope.LOGIN).getString("user_id");
     }
 
     /**
