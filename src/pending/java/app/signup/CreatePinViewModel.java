@@ -24,6 +24,11 @@ public final class CreatePinViewModel extends ViewModel {
     public final ActionsObserver stateHolder;
     public final PinEntryViewModel stepper;
 
+    /** The actions that reach the started screen, under the name its screen observes them by. */
+    public final ActionsObserver getEvents() {
+        return stateHolder;
+    }
+
     public CreatePinViewModel(Marker marker, PinStore repository, CreatePinParams params, AnalyticsSink analytics) {
         super();
         this.repository = repository;

@@ -72,7 +72,7 @@ class DeferredActionLambda(
                 val host = target as ChannelHost
                 // The countdown starts from the first token value only; later emissions are not
                 // read.
-                var countdown = (host.smsToken.first().data as SmsTokenFragment).resendSeconds
+                var countdown = (host.smsToken.first().data as SmsTokenFragment).resendSmsDelaySeconds
 
                 while (countdown > 0) {
                     val minutes = countdown / 60

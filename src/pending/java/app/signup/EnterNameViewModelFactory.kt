@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.customer.EnterNameActivity
 import com.privolor.customer.EnterNameParams
-import app.core2.ServiceLocator
+import app.core2.AppBase
 
 /**
  * Builds the enter-name view model from the params passed to the activity.
@@ -20,9 +20,9 @@ internal class EnterNameViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         EnterNameViewModel(
-            ServiceLocator.from(activity).apolloDiComponent.executionContext,
+            AppBase.getApp(activity).apolloDi.executionContext,
             (activity.intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
                 ?: throw Exception("${EnterNameActivity::class.java.name} invoked with no params")) as EnterNameParams,
-            ServiceLocator.from(activity).eventLogger
+            AppBase.getApp(activity).eventLogger
         ) as T
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.privolor.backend.FragmentHandle;
 import com.privolor.customer.RecoverPinActivity;
 import com.privolor.customer.RecoverPinParams;
-import com.privolor.customer.RecoverPinSubmitter$RecoverPinUnlockMutator;
+import com.privolor.customer.RecoverPinUnlockMutator;
 import com.privolor.customer.RecoverPinWorkflow;
 import com.privolor.customer.RequestPinRecoveryAuthContext;
 import com.privolor.shared.VerifyAuthCodeActivity;
@@ -57,7 +57,7 @@ public final class RecoverPinNavigator implements Function3 {
                 String token2 = (String) obj2;
                 FragmentHandle handle = (FragmentHandle) obj3;
                 int i3 = RecoverPinActivity.$stable;
-                VerifyAuthCodeParams verifyAuthCodeParams = new VerifyAuthCodeParams(handle, null, AuthState.AUTHENTICATED, new RecoverPinSubmitter$RecoverPinUnlockMutator(), phone2, false, null, 992);
+                VerifyAuthCodeParams verifyAuthCodeParams = new VerifyAuthCodeParams(handle, null, AuthState.AUTHENTICATED, new RecoverPinUnlockMutator(), phone2, false, null, 992);
                 // Only the token goes into the workflow step; the phone travels in the verify
                 // params.
                 RecoverPinWorkflow.StepVerifyAuthCode stepVerifyAuthCode = new RecoverPinWorkflow.StepVerifyAuthCode(token2);

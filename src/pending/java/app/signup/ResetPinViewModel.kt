@@ -23,7 +23,9 @@ class ResetPinViewModel(
     val params: ResetPinParams,
     analytics: AnalyticsSink
 ) : ViewModel() {
-    val lifecycleHolder = ActionsObserver<Navigator>(CacheEntry())
+    val lifecycleHolder = ActionsObserver(CacheEntry())
+    /** [lifecycleHolder], under the name its screen observes it by. */
+    val events: ActionsObserver get() = lifecycleHolder
     val submitter: PinEntryViewModel
     init {
         val currentPin = params.currentPin

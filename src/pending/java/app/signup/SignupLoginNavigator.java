@@ -13,7 +13,7 @@ import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.type.PartnerOrg;
 import com.privolor.customer.CreatePinActivity;
 import com.privolor.customer.CreatePinParams;
-import com.privolor.shared.VerifySmsTokenMutator;
+import com.privolor.customer.PersistentVerifySMSMutator;
 import com.privolor.customer.SignupLoginActivity;
 import com.privolor.customer.SignupLoginParams;
 import com.privolor.customer.SignupSuccess;
@@ -49,7 +49,7 @@ public final class SignupLoginNavigator extends ComposeActivityBase implements S
 
     @Override
     public void openSignup(FragmentHandle handle, PartnerOrg partner, String mobile) {
-        VerifySmsTokenMutator mutator = new VerifySmsTokenMutator();
+        PersistentVerifySMSMutator mutator = new PersistentVerifySMSMutator();
         // Both signup and PIN flows read the autoLogin flag from the params the activity was
         // started with.
         Parcelable parcelableExtra = this.activity.getIntent().getParcelableExtra("com.privolor.typeSafeExtras");

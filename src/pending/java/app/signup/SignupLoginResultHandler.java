@@ -25,7 +25,7 @@ import com.privolor.customer.CreatePinResult;
 import com.privolor.customer.EnterNameActivity;
 import com.privolor.customer.EnterNameParams;
 import com.privolor.customer.EnterNameResult;
-import com.privolor.shared.VerifySmsTokenMutator;
+import com.privolor.customer.PersistentVerifySMSMutator;
 import com.privolor.customer.SignupBelteMexRequired;
 import com.privolor.customer.SignupLoginActivity;
 import com.privolor.customer.SignupLoginParams;
@@ -112,7 +112,7 @@ public final class SignupLoginResultHandler implements Function2 {
                         // mobile and pin token so later steps can read them back.
                         if (verifyPinResult instanceof VerifyPinToken) {
                             VerifyPinToken verifyPinToken = (VerifyPinToken) verifyPinResult;
-                            VerifySmsTokenMutator persistentVerifySMSMutator = new VerifySmsTokenMutator();
+                            PersistentVerifySMSMutator persistentVerifySMSMutator = new PersistentVerifySMSMutator();
                             // The params extra is read again here only for isSignupFlow; an
                             // activity started without it cannot continue, so this throws rather
                             // than guessing a flow.

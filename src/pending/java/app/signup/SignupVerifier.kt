@@ -22,9 +22,10 @@ import com.privolor.customer.SignupNeedsPinUpgradeNoQrAvailable
 import com.privolor.customer.SignupNeedsPinUpgradeWithQr
 import com.privolor.customer.SignupSuccess
 import com.privolor.customer.SignupVerificationResult
+import com.privolor.shared.VerifyAuthCodeMutator
 
-internal class SignupVerifier {
-    suspend fun verify(
+internal class SignupVerifier : VerifyAuthCodeMutator<SignupVerificationResult> {
+    override suspend fun verify(
         host: ChannelHost,
         autoLoginCode: String,
         mobileNumber: String,

@@ -57,7 +57,7 @@ class SignupViewModel(
     private val config: BillingConfig,
     private val router: ContactRepository,
     private val logger: SessionManager2,
-    private val dispatcher: LogsCooldown,
+    val dispatcher: LogsCooldown,
 ) : ViewModel() {
     @JvmField val phoneNumber = MutableStateFlow("")
     @JvmField val recaptchaState = ActionsObserver(SignupActions())

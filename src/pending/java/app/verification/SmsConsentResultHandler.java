@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.privolor.shared.VerifyAuthCodeActivity;
@@ -19,12 +20,12 @@ import app.core2.PinSupport;
  * Handles both the SMS user-consent activity result and failures to start SMS retrieval; mode
  * chooses which failure message is logged.
  */
-public final class SmsConsentResultHandler implements f.a_2, OnFailureListener {
+public final class SmsConsentResultHandler implements ActivityResultCallback<ActivityResult>, OnFailureListener {
     public final VerifyAuthCodeActivity activity;
     public final int mode;
 
     @Override
-    public void f(Object result) {
+    public void onActivityResult(ActivityResult result) {
         ActivityResult obj = (ActivityResult) result;
         int stable = VerifyAuthCodeActivity.$stable;
         obj.getClass();

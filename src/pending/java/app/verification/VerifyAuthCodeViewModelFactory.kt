@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.contacts.ContactRepository
 import app.core2.PinSupport
-import app.core2.ResourcesHolder
+import app.core2.AppBase as ResourcesHolder
 import app.graphql.Marker
 import account.session.SessionManager2
 import app.signup.ForwardingInvoker
@@ -16,7 +16,7 @@ import com.privolor.shared.VerifyAuthCodeParams
 
 class VerifyAuthCodeViewModelFactory(
     private val repository: Marker,
-    private val params: VerifyAuthCodeParams,
+    private val params: VerifyAuthCodeParams<*>,
     private val activity: VerifyAuthCodeActivity,
     private val navigator: ContactRepository,
     private val analytics: SessionManager2
@@ -24,7 +24,7 @@ class VerifyAuthCodeViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Resolved on every create call rather than held by the factory.
-        val analyticsInstance = AppBase.getApp(activity).analyticsProvider()
+        val analyticsInstance = AppBase.getApp(activity).eventLogger
         return VerifyAuthCodeViewModel(
             repository = repository,
             params = params,

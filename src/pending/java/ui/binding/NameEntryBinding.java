@@ -19,7 +19,7 @@ import app.ui.compose.DispatchingSuspendLambda;
 import app.ui.compose.SuspendStep;
 import app.flow.IndexedFlow;
 import app.graphql.BackendErrorsKt;
-import signup.EnterNameViewModel;
+import app.signup.EnterNameViewModel;
 import app.tasks2.ContinuationLambda;
 
 import com.privolor.personal.R;

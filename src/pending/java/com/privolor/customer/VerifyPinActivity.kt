@@ -8,11 +8,12 @@ import core.BaseActivity
 import app.core2.AppBase
 import io.sentry.config.a_2
 import app.signup.PinScreenState
+import app.ui.compose.DispatchingFunction0
 import androidx.databinding.DataBindingUtil
 
 class VerifyPinActivity : BaseActivity() {
 
-    val viewModel: PinScreenState by lazy { ViewModelProvider(this)[PinScreenState::class.java] }
+    val viewModel: PinScreenState by lazy { DispatchingFunction0(this, 22).invoke() as PinScreenState }
     lateinit var binding: PinEntryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

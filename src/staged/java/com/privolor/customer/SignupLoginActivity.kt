@@ -27,7 +27,6 @@ import com.privolor.shared.LoginUsingQrWorkflow
 import com.privolor.shared.QRScanResult
 import com.privolor.shared.VerifyAuthCodeActivity
 import com.privolor.shared.VerifyAuthCodeParams
-import com.privolor.shared.VerifySmsTokenMutator
 import core.BaseActivity
 import ui.binding.CountryPhoneInputBinding
 
@@ -85,7 +84,7 @@ class SignupLoginActivity : BaseActivity() {
                 activity,
                 activity.verifyAuthCodeLauncher,
                 VerifyAuthCodeActivity::class.java,
-                VerifyAuthCodeParams(handle, payload, AuthState.UNAUTHENTICATED, VerifySmsTokenMutator(), scanStep.mobile, activity.params.addingMobile, null, 736),
+                VerifyAuthCodeParams(handle, payload, AuthState.UNAUTHENTICATED, PersistentVerifySMSMutator(), scanStep.mobile, activity.params.addingMobile, null, 736),
                 LoginUsingQrWorkflow.StepVerifyAuthCode(scanStep.mobile, qrText, handle),
                 true,
             )
