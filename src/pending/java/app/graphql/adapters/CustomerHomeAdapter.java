@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerHomeFragment;
-import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter;
+import com.privolor.backend.fragment.CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -42,9 +42,8 @@ public final class CustomerHomeAdapter implements Adapter<HomeSession> {
                 default:
                     // The fragment reads the same object again from its start.
                     reader.rewind();
-                    CustomerHomeFragmentImpl_ResponseAdapter.CustomerHomeFragment customerHomeAdapter = CustomerHomeFragmentImpl_ResponseAdapter.CustomerHomeFragment.INSTANCE;
-                    CustomerHomeFragment customerHome = CustomerHomeFragmentImpl_ResponseAdapter.
-                            CustomerHomeFragment
+                    CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment customerHomeAdapter = CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment.INSTANCE;
+                    CustomerHomeFragment customerHome = CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment
                             .read(reader, customScalarAdapters);
                     // Both required fields are checked only after the fragment read, so a fragment
                     // error surfaces before a missing-field error.
@@ -70,7 +69,7 @@ public final class CustomerHomeAdapter implements Adapter<HomeSession> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeSession.__typename);
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeSession.id);
-        CustomerHomeFragmentImpl_ResponseAdapter.CustomerHomeFragment customerHomeAdapter = CustomerHomeFragmentImpl_ResponseAdapter.CustomerHomeFragment.INSTANCE;
-        CustomerHomeFragmentImpl_ResponseAdapter.CustomerHomeFragment.write(writer, customScalarAdapters, homeSession.customerHome);
+        CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment customerHomeAdapter = CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment.INSTANCE;
+        CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment.write(writer, customScalarAdapters, homeSession.customerHomeFragment2);
     }
 }

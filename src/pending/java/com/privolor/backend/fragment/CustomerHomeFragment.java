@@ -45,6 +45,30 @@ public final class CustomerHomeFragment implements Fragment.Data {
         return this.id;
     }
 
+    /**
+     * The session's wallet under the roles the home reads it in: the payer of bill payments (its
+     * bill pay dialog fragment) and of merchant payments (its merchant payment fragment).
+     */
+    public final Wallets getWallets() {
+        return new Wallets(this.wallet.getPayBillDialogFragment(), this.wallet.getPayMerchantFragment());
+    }
+
+    /** The personal wallet's history, whose handle the transaction search and the home's wallet handle take. */
+    public final CustomerMostRecentTxHistoryFragment getPersonalWallet() {
+        return this.wallet.getCustomerMostRecentTxHistoryFragment();
+    }
+
+    /** The wallet's fragments that the home turns into handles for the payment dialogs. */
+    public static final class Wallets {
+        public final PayBillDialogFragment billPayWallet;
+        public final PayMerchantFragment merchantWallet;
+
+        public Wallets(PayBillDialogFragment billPayWallet, PayMerchantFragment merchantWallet) {
+            this.billPayWallet = billPayWallet;
+            this.merchantWallet = merchantWallet;
+        }
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
