@@ -65,7 +65,7 @@ import app.flow.BranchSuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import dialogs.Dialogs
-import emptystate.EmptyState
+import com.privolor.util.supportChannels.ContactSupportFlowName as EmptyState
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.flow
@@ -76,9 +76,9 @@ import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.Flow
-import geo.GeoStore
-import graphql.DeviceApproval
-import graphql.HistorySummary
+import app.history.HistoryStore as GeoStore
+import models.ApprovalRequest as DeviceApproval
+import app.graphql.adapters2.BalanceHeader as HistorySummary
 import graphql.PayableWalletEdge
 import history.AnnouncementFeed
 import history.HistoryCombiner
@@ -127,8 +127,8 @@ import app.tooltip.TooltipController
 import app.params.ParamsProvider
 import search.SearchHelpers
 import announcement.player.AccountSectionGroup
-import sendmoney.SendSource
-import status.FeatureStatus
+import app.contacts.ContactSource as SendSource
+import app.ui.currency.LoadingPhase as FeatureStatus
 import sync.AccountSync
 import kotlinx.coroutines.Job as Task
 import kotlinx.coroutines.launch
@@ -832,7 +832,7 @@ class PersonalHomeViewModel(
     val store = geo
     // The pending set is written only when the current set differs from the saved one. An
     // unchanged set leaves pendingSet untouched.
-    if (store.currentSet() != store.savedSet.source.value) {
+    if (store.currentSet() != store.savedSet.value) {
       store.pendingSet.value = store.currentSet()
     }
     val dismissed = contactProvider.dismissedState
