@@ -101,11 +101,13 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import lambdas.ViewModelTask
 import app.audio.AudioPlayerState
-import logging.Log
+import io.sentry.Sentry
 import home.menu.HomeMenuState
 import home.menu.HomeMenuViewModel
 import home.menu.HomeMenuConfigRepository
 import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
+import app.core2.PinSupport as AppState
 import observers.HomeObserver
 import overdraft.OverdraftRequest
 import app.overdraft.OverdraftViewModel
@@ -280,7 +282,7 @@ class PersonalHomeViewModel(
   val flowSource: Flow<FragmentData<*>> get() = brandProvider as Flow<FragmentData<*>>
 
   init {
-    updateManager = ActionsObserver(HomeRoutes.PERSONAL)
+    updateManager = ActionsObserver(CacheEntry())
     // Requires the concrete FragmentBridgeImpl. Any other FragmentBridge implementation fails here
     // with a ClassCastException during construction.
     val homeFragments = (bridge as FragmentBridgeImpl).watch(policy.handle, CustomerHomeFragment::class.java)
@@ -441,7 +443,7 @@ class PersonalHomeViewModel(
       ),
       ViewModelFlows.DEFAULT_STOP_TIMEOUT,
     )
-    Log.breadcrumb("PersonalHomeViewModel init")
+    Sentry.addBreadcrumb("PersonalHomeViewModel init")
     // Account ids without an account or bridge are skipped, not treated as errors.
     val accountBridges = updateFrequencyRegistry.getSessionIds().mapNotNull { id -> updateFrequencyRegistry.sessionFor(id)?.getSession() }
     for (accountBridge in accountBridges) {

@@ -1,6 +1,6 @@
 package home.menu
 
-import com.google.android.gms.internal.measurement.g4_2
+import app.prefs.BooleanField as g4_2
 import com.privolor.backend.fragment.HomescreenMenuConfigFragment
 import app.common.ButtonListCodec
 import app.core2.PrefScope

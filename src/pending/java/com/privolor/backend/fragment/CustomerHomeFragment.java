@@ -53,9 +53,12 @@ public final class CustomerHomeFragment implements Fragment.Data {
         return new Wallets(this.wallet.getPayBillDialogFragment(), this.wallet.getPayMerchantFragment());
     }
 
-    /** The personal wallet's history, whose handle the transaction search and the home's wallet handle take. */
-    public final CustomerMostRecentTxHistoryFragment getPersonalWallet() {
-        return this.wallet.getCustomerMostRecentTxHistoryFragment();
+    /**
+     * The session's support fragment, whose handle the home hands on as the personal account's
+     * handle: the transaction search takes it as its support handle.
+     */
+    public final SupportFragment getPersonalWallet() {
+        return this.supportFragment;
     }
 
     /** The wallet's fragments that the home turns into handles for the payment dialogs. */

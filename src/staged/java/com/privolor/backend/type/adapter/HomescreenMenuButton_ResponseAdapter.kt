@@ -8,7 +8,10 @@ import com.privolor.backend.type.SchemaEnumAdapter
  * The response adapter of the schema's HomescreenMenuButton enum: its raw text in JSON, a value
  * this build does not know read as UNKNOWN__.
  */
-object HomescreenMenuButton_ResponseAdapter : Adapter<HomescreenMenuButton> by SchemaEnumAdapter(::parse, { it.rawValue })
+object HomescreenMenuButton_ResponseAdapter : Adapter<HomescreenMenuButton> by SchemaEnumAdapter(::parse, { it.rawValue }) {
+    /** The button of a raw schema value; UNKNOWN__ for one this build does not know. */
+    fun safeValueOf(rawValue: String): HomescreenMenuButton = parse(rawValue)
+}
 
 private val knownButtons: List<HomescreenMenuButton> = listOf(
     HomescreenMenuButton.SEND, HomescreenMenuButton.BILLS, HomescreenMenuButton.PAYMENTS, HomescreenMenuButton.AIRTIME,
