@@ -1,6 +1,7 @@
 package personalhome
 
 import androidx.compose.ui.text.AnnotatedString as TextQuery
+import app.ui.compose2.HistoryEntry as TransactionHistoryNonRequisitionItem
 
 /**
  * Defaults describe the first load: loading, nothing shown yet.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.type.PartnerOrg
-import transactions.TransactionFilter
+import app.history2.BillOptionsNode as TransactionFilter
 import transactions.TransactionsParamsCreator
 
 data class TransactionsParams(
