@@ -45,6 +45,33 @@ public final class CustomerHomeFragment implements Fragment.Data {
         return this.id;
     }
 
+    /**
+     * The session's wallet under the roles the home reads it in: the payer of bill payments (its
+     * bill pay dialog fragment) and of merchant payments (its merchant payment fragment).
+     */
+    public final Wallets getWallets() {
+        return new Wallets(this.wallet.getPayBillDialogFragment(), this.wallet.getPayMerchantFragment());
+    }
+
+    /**
+     * The session's support fragment, whose handle the home hands on as the personal account's
+     * handle: the transaction search takes it as its support handle.
+     */
+    public final SupportFragment getPersonalWallet() {
+        return this.supportFragment;
+    }
+
+    /** The wallet's fragments that the home turns into handles for the payment dialogs. */
+    public static final class Wallets {
+        public final PayBillDialogFragment billPayWallet;
+        public final PayMerchantFragment merchantWallet;
+
+        public Wallets(PayBillDialogFragment billPayWallet, PayMerchantFragment merchantWallet) {
+            this.billPayWallet = billPayWallet;
+            this.merchantWallet = merchantWallet;
+        }
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
