@@ -108,7 +108,7 @@ internal class BillActionCoroutine(
                         val outcome = suspend {
                             // LabelCollector gets the upstream boolean and selector 0; selector 1
                             // is used for amountState in branch 4.
-                            flow.flow.collect(LabelCollector(collector, booleanValue, 0))
+                            flow.collect(LabelCollector(collector, booleanValue, 0))
                         }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
@@ -184,7 +184,7 @@ internal class BillActionCoroutine(
                         this.label = 1
                         collector!!.ensureActive()
                         val outcome = suspend {
-                            flow.flow.collect(LabelCollector(collector, booleanValue, 1))
+                            flow.collect(LabelCollector(collector, booleanValue, 1))
                         }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }

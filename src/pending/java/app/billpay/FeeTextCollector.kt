@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FeeTextCollector(
     private val upstream: FlowCollector<@ParameterName("value") Any?>,
-    private val viewModel: BillPayFragment,
+    private val viewModel: PayBillViewModel3,
     // 0 emits the formatted wallet text, any other value emits the fee label with its colour
     private val variant: Int
 ) : FlowCollector<@ParameterName("value") Any?> {

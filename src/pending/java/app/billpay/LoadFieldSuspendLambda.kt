@@ -4,7 +4,7 @@ import app.graphql.TaskScope
 import kotlinx.coroutines.flow.first
 
 // id 0 requests a payment, any other id looks the account up.
-internal inline fun LoadFieldSuspendLambda(id: Int, vm: BillPayFragment): suspend TaskScope.() -> Unit = {
+internal inline fun LoadFieldSuspendLambda(id: Int, vm: PayBillViewModel3): suspend TaskScope.() -> Unit = {
         when (id) {
             // Both branches read only the first account number the flow emits, suspending until
             // one arrives.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import app.core2.ActivityHelpers
+import app.core2.AppBase
 import core.BaseActivity
 import app.signup.FlowStepAdapter
 import app.graphql.util.ColorFilterCacheKey
@@ -33,7 +34,7 @@ abstract class PayBillBaseFragment : BaseActivity() {
         // Runs before super.onCreate so injected values exist before base setup runs.
         ColorFilterCacheKey.inject(this)
         super.onCreate(savedInstanceState)
-        val args = getArgs()
+        val args = createViewModel()
         if (args == null) {
             // Without arguments the screen closes, and the return keeps the later setup from
             // running.
@@ -49,7 +50,7 @@ abstract class PayBillBaseFragment : BaseActivity() {
         val promoInfoAdapter = ItemAdapterWithPayload(R.layout.pay_bill_promo_info, args, args.promoInfo, this)
         // The order of the adapters sets the display order: header, state items, promo info,
         // balance.
-        setupContent(
+        setupAdapters(
             args,
             overdraftViewModel,
             CompositeAdapter(
@@ -70,7 +71,19 @@ abstract class PayBillBaseFragment : BaseActivity() {
         FlowStepAdapter.collectWithLifecycle(state, this) { invalidateOptionsMenu() }
     }
 
-    abstract fun getArgs(): PayBillFragment?
+    abstract fun createViewModel(): PayBillViewModel3?
 
-    abstract fun setupContent(args: PayBillFragment, overdraftViewModel: OverdraftViewModel, adapter: CompositeAdapter)
+    abstract fun setupAdapters(viewModel: PayBillViewModel3, overdraft: OverdraftViewModel?, adapter: CompositeAdapter)
+
+    /** The scope of the dialog's UI work, under the name the flow cases use. */
+    val uiScope: CoroutineScope
+        get() = mainScope
+
+    /** Moves the focus to the view of [field] (the first field still empty when the dialog opens). */
+    fun focusField(field: BillFieldViewModel) {
+        findViewById<View>(field.viewId)?.requestFocus()
+    }
+
+    /** The app this dialog runs in. */
+    fun getApp(): AppBase = AppBase.getApp(this)
 }

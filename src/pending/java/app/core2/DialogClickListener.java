@@ -6,7 +6,8 @@ import android.view.View;
 
 import app.photo.CaptureActivity;
 
-import dialogs.DialogHost;
+import android.app.Dialog;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dialog click handler whose kind picks between resuming a waiting coroutine and continuing a
@@ -17,7 +18,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final Object target;
     public final Object owner;
 
-    public DialogClickListener(DocumentClickReference cont, DialogHost dialog) {
+    public DialogClickListener(Continuation cont, Dialog dialog) {
         kind = 0;
         target = cont;
         owner = dialog;
@@ -28,8 +29,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0:
                 {
-                    final DocumentClickReference cont = (DocumentClickReference) target;
-                    final DialogHost outcome1 = (DialogHost) owner;
+                    final Continuation cont = (Continuation) target;
+                    final Dialog outcome1 = (Dialog) owner;
                     final Pair result = new Pair(outcome1, Integer.valueOf(subBillerDialogItem));
                     // Resumes with the dialog and the clicked item index, then dismisses the
                     // dialog.

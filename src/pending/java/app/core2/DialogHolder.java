@@ -1,15 +1,15 @@
 package app.core2;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Pairs a dialog with the listener that handles its clicks.
  */
 public final class DialogHolder {
     public final DialogClickListener host;
-    public final AppDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogHolder(AppDialog appDialog, DialogClickListener dialogClickListener) {
+    public DialogHolder(BottomSheetDialog appDialog, DialogClickListener dialogClickListener) {
         this.dialog = appDialog;
         this.host = dialogClickListener;
     }

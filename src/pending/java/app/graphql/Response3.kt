@@ -3,8 +3,8 @@ package app.graphql
 /**
  * Union-style response where __typename decides which one of the two branches is non-null.
  */
-data class Response(
+data class Response3(
   val __typename: String,
-  val onBillTypeBalanceInfoActual: OnBillTypeBalanceInfoActual?,
+  val onBillTypeBalanceInfoActual: BalanceInfoText?,
   val onAsyncPending: OnAsyncPending?,
 )

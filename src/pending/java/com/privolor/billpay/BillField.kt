@@ -7,7 +7,7 @@ import app.billpay.OkResult
 import app.billpay.ResultWrapper
 import app.core2.PhoneNumbers
 import app.format.ContractDateParser
-import app.popup.LocalizedText
+import app.popup.Res as LocalizedText
 import app.time.ContractDateValidator
 import app.util.AppHelpers
 import com.privolor.personal.R
@@ -26,6 +26,9 @@ sealed class BillField : Parcelable {
     abstract val id: String
     abstract val title: String
 
+    /** Whether the field names the account at the biller (the account lookups send these). */
+    abstract val isAccountIdentifier: Boolean
+
     /**
      * The entered or selected value as a string, or null when there is none.
      */
@@ -41,7 +44,7 @@ sealed class BillField : Parcelable {
     data class TextField(
         override val id: String,
         override val title: String,
-        val isAccountIdentifier: Boolean = false,
+        override val isAccountIdentifier: Boolean = false,
         val text: String,
         val inputType: KeyboardType,
         val minLength: Int?,
@@ -56,7 +59,7 @@ sealed class BillField : Parcelable {
                 ?.let { (message, validationHasBeenEdited) ->
                     ErrorResult(message, hasBeenEdited || validationHasBeenEdited)
                 }
-                ?: OkResult
+                ?: OkResult.INSTANCE
     }
 
     @Serializable
@@ -85,7 +88,7 @@ sealed class BillField : Parcelable {
             // Bounds are inclusive: a selected date equal to minimumDate or maximumDate passes.
             minimumDate > selectedDate -> ErrorResult(showError = hasBeenEdited)
             selectedDate > maximumDate -> ErrorResult(showError = hasBeenEdited)
-            else -> OkResult
+            else -> OkResult.INSTANCE
         }
     }
 
@@ -116,7 +119,7 @@ sealed class BillField : Parcelable {
          */
         override fun validate(): ResultWrapper = when (selectedChoice) {
             null -> ErrorResult(showError = hasBeenEdited)
-            else -> OkResult
+            else -> OkResult.INSTANCE
         }
 
         @Parcelize
@@ -139,7 +142,7 @@ sealed class BillField : Parcelable {
     data class OptionalChoiceField(
         override val id: String,
         override val title: String,
-        val isAccountIdentifier: Boolean,
+        override val isAccountIdentifier: Boolean,
         val choices: List<Choice>,
         val selectedValue: String?
     ) : BillField() {
@@ -152,7 +155,7 @@ sealed class BillField : Parcelable {
             // Only checks that a value is set; a value matching no choice still passes, and the
             // fields of the selected choice are not validated here.
             selectedValue == null -> ErrorResult()
-            else -> OkResult
+            else -> OkResult.INSTANCE
         }
 
         @Serializable
@@ -213,7 +216,7 @@ sealed class BillField : Parcelable {
 
         override fun validate(): ResultWrapper =
             when (Pattern.matches(selectedCountry.phoneNumberPattern, value())) {
-                true -> OkResult
+                true -> OkResult.INSTANCE
                 else -> ErrorResult(LocalizedText(R.string.please_enter_valid_phone), hasBeenFocused)
             }
 

@@ -7,10 +7,10 @@ import app.billpay.BillPayViewModelImpl
 import app.billpay.PayBillConfirmContent
 import app.billpay.RecipientDetails
 import app.core2.ActivityHelpers
-import app.billpay.PayBillBaseFragment
+import app.billpay.PayBillBaseViewModel
 import app.lifecycle.Navigator
 
-class PayBillWithDynamicFieldsActivity : PayBillBaseFragment() {
+class PayBillWithDynamicFieldsActivity : PayBillBaseViewModel() {
     val navigatorImpl = BillPayViewModelImpl(this)
 
     override val navigator: Navigator

@@ -10,7 +10,7 @@ import app.binding.PayBillDialogBinding2
 import app.core2.AppBase
 import androidx.databinding.DataBindingUtil
 import app.overdraft.OverdraftViewModel
-import app.audio.InvoicesAdapter
+import androidx.recyclerview.widget.ConcatAdapter as InvoicesAdapter
 import com.privolor.personal.R
 
 class PayBillWithInvoicesDialogActivity : PayBillBaseFragment() {

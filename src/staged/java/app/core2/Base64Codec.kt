@@ -1,0 +1,41 @@
+package app.core2
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * The app's helpers for screens that wait on an answer, under the name their callers import.
+ * Written from the callers (the bill payment's confirmation sheet, `ProposalConfirmer`); helpers that
+ * other areas' files call under this name are added beside these.
+ */
+object Base64Codec {
+    /**
+     * Shows a bottom sheet over [activity] whose content [content] lays out (it is handed the sheet
+     * with the listener that the sheet's buttons report to) and suspends until the sheet answers:
+     * the sheet and the button clicked (`DialogInterface.BUTTON_POSITIVE`, -1, for the confirming
+     * one), or the sheet and null when it was closed without a button. [cancelable] lets back and
+     * a touch outside close it. Cancelling the caller closes the sheet.
+     */
+    @JvmStatic
+    suspend fun dispatch(
+        activity: Activity,
+        cancelable: Boolean,
+        content: Function1<Any?, Any?>,
+    ): Pair<Dialog, Int?> = suspendCancellableCoroutine { continuation ->
+        val dialog = BottomSheetDialog(activity)
+        dialog.setCancelable(cancelable)
+        val holder = DialogHolder(dialog, DialogClickListener(continuation, dialog))
+        content.invoke(holder)
+        // A button's click resumes first (DialogClickListener) and then dismisses; only a close
+        // without a click reaches here with the continuation still waiting.
+        dialog.setOnDismissListener(DialogInterface.OnDismissListener {
+            if (continuation.isActive) continuation.resume(Pair<Dialog, Int?>(dialog, null))
+        })
+        continuation.invokeOnCancellation { dialog.dismiss() }
+        dialog.show()
+    }
+}
