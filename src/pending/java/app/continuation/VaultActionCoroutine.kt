@@ -55,7 +55,7 @@ class VaultActionCoroutine(
                 // and the early return skips navigation and the flag reset.
                 if (viewModel.state.value.hasPendingRequests.not()) {
                     viewModel.uiState.update {
-                        it.copy(lockState = LockReason.CANT_EDIT_UNLOCK_DATE)
+                        it.copy(lockReason = LockReason.CANT_EDIT_UNLOCK_DATE)
                     }
                     return
                 }

@@ -4,5 +4,5 @@ package app.vault.lock;
  * Shared single instance of the placeholder navigator.
  */
 public abstract class LockVaultStubs {
-    public static final LockVaultStub stub = new LockVaultStub();
+    public static final LockVaultHost stub = new LockVaultHostImpl(null);
 }

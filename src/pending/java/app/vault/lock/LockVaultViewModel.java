@@ -44,7 +44,7 @@ public final class LockVaultViewModel extends ViewModel {
     public final StateFlow<LockVaultUiState> uiState;
 
     public LockVaultViewModel(LockVaultParams params, Marker lockStore, AnalyticsSink analyticsTracker) {
-        NowProvider content = NowProvider.nowFunction;
+        Function0 content = NowProviderKt.getNowFunction();
         // Both dependencies must be non-null; the constructor throws otherwise.
         lockStore.getClass();
         analyticsTracker.getClass();
@@ -61,6 +61,6 @@ public final class LockVaultViewModel extends ViewModel {
         this.events = new ActionsObserver(LockVaultStubs.stub);
         // Starts the initial load in the view model scope, so it is cancelled when the view model
         // is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 15));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockVaultLoader(this));
     }
 }

@@ -4,10 +4,10 @@ import app.core2.formatAmount
 import app.core2.formatDate
 import com.privolor.models.CurrencyAmount
 import org.joda.time.DateTime
-import x1.q_2
+import androidx.compose.ui.graphics.Color as q_2
 
 data class LockVaultUiState(
-    val selectedDuration: LockVaultUiState.DurationOption?,
+    val selectedDuration: LockDuration?,
     val lockUntil: DateTime?,
     val isLoading: Boolean,
     val modal: ProcessStepKind?,
@@ -23,5 +23,5 @@ data class LockVaultUiState(
     /**
      * Empty text when no lock date is set, so the screen never shows null.
      */
-    val lockUntilText: String = lockUntil?.let { formatDate(it.f(), true, false) }.orEmpty()
+    val lockUntilText: String = lockUntil?.let { formatDate(it.toDate(), true, false) }.orEmpty()
 }

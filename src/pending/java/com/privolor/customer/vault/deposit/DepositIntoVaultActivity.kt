@@ -17,6 +17,10 @@ class DepositIntoVaultActivity : BaseActivity() {
 
   lateinit var viewModel: DepositIntoVaultViewModel
 
+  /** The screen's view model, under the name its composable content reads it by. */
+  val vm: DepositIntoVaultViewModel
+    get() = viewModel
+
   override fun onCreate(savedInstanceState: Bundle?) {
     // Set before super.onCreate so the sheet style applies to the new window.
     showTransactionSheetCompact(this)

@@ -2,7 +2,8 @@ package com.privolor.customer.insurance.baloon.purchase
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.baloon.BaloonPurchaseDomainState as BalloonPurchaseDomainState
+import androidx.lifecycle.SavedStateHandle
+import app.baloon.BalloonPurchaseDomainState
 import app.baloon.FlowStep
 import app.baloon.PurchaseParcelCreator
 import kotlinx.serialization.Serializable
@@ -117,5 +118,41 @@ data class BaloonPurchaseSavedState(
     companion object {
         @JvmField val CREATOR = PurchaseParcelCreator(2)
 
+        /** The key the purchase flow's draft is kept under in the view model's saved state. */
+        const val KEY = "baloon_purchase_saved_state"
+
+        /** The draft of the flow: what [toUiState] and [toFormState] give back of [uiState] and [domain]. */
+        @JvmStatic
+        fun toUIState(uiState: BaloonPurchaseUiState, domain: BalloonPurchaseDomainState) = BaloonPurchaseSavedState(
+            step = uiState.step,
+            valuePropositions = uiState.valuePropositions,
+            formsForPricing = uiState.formsForPricing,
+            formsForContract = uiState.formsForContract,
+            currentFormIndex = uiState.currentFormIndex,
+            formInputsSelection = uiState.formInputsSelection,
+            durationOptions = uiState.durationOptions,
+            selectedDuration = uiState.selectedDuration,
+            pricingOptions = uiState.pricingOptions,
+            selectedPricingOption = uiState.selectedPricingOption,
+            summary = uiState.summary,
+            simulationId = domain.simulationId,
+            selectedContractPricingId = domain.selectedContractPricingId,
+            contractId = domain.contractId,
+            receiptId = domain.receiptId,
+            contractVersionId = domain.contractVersionId,
+            flowSessionId = domain.flowSessionId,
+            userUploadTimeoutSeconds = uiState.userUploadTimeoutSeconds,
+            baloonContactPhoneNumber = uiState.baloonContactPhoneNumber,
+            startScreenTitle = uiState.startScreenTitle,
+            startScreenSubtitle = uiState.startScreenSubtitle,
+            requiresDuplicatingSimulation = domain.requiresDuplicatingSimulation,
+        )
+
     }
 }
+
+/** The purchase flow's draft kept in this saved state, or null. */
+fun SavedStateHandle.restoreState(): BaloonPurchaseSavedState? = get(BaloonPurchaseSavedState.KEY)
+
+/** Keeps [state] as the purchase flow's draft. */
+fun SavedStateHandle.saveState(state: BaloonPurchaseSavedState) = set(BaloonPurchaseSavedState.KEY, state)

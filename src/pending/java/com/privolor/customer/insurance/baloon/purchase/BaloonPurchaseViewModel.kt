@@ -6,7 +6,7 @@ import app.analytics3.PricingOptionSelected
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import baloon.BaloonPurchaseSession
+import app.baloon.BalloonPurchaseDomainState as BaloonPurchaseSession
 import baloon.BaloonPurchaseViewSpec
 import app.baloon.CarteGriseFlowState as CarteGriseState
 import app.baloon.FlowStateResultHandler
@@ -52,7 +52,7 @@ import java.math.BigDecimal
 
 internal class BaloonPurchaseViewModel(
     val apolloClient: GraphqlClient,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val sessionTracker: FlowStateResultHandler,
     val eventLogger: AnalyticsSink,
     private val photoState: BaloonPurchaseViewModelHolder,
@@ -77,10 +77,10 @@ internal class BaloonPurchaseViewModel(
     init {
         // Restoring before any collector starts means the collectors below first see the restored
         // state, not the empty default.
-        val saved = savedStateHandle.restoreState<BaloonPurchaseSavedState>()
+        val saved = savedStateHandle.restoreState()
         if (saved != null) {
-            _uiState.update { saved.uiState }
-            sessionState.update { saved.session }
+            _uiState.update { saved.toUiState() }
+            sessionState.update { saved.toFormState() }
         }
         viewModelScope.launch {
             photoState.state.map { it.step }.distinctUntilChanged().filterNotNull().collect { onPhotoStep(it) }
@@ -103,7 +103,7 @@ internal class BaloonPurchaseViewModel(
             initStarted = true
             // Guarded so that repeated onStart calls never stack up a second persisting collector
             // on the same handle.
-            combine(uiState, sessionState) { ui, session -> BaloonPurchaseSavedState(uiState = ui, session = session) }
+            combine(uiState, sessionState) { ui, session -> BaloonPurchaseSavedState.toUIState(ui, session) }
                 .distinctUntilChanged()
                 .onEach { savedState = it }
                 .onEach { savedStateHandle.saveState(it) }

@@ -1,0 +1,188 @@
+package app.continuation
+
+import analytics.AnalyticsSink
+import analytics.AnalyticsWrapper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import announcements.AnnouncementFlowFactory
+import app.core2.LogsCooldown
+import app.graphql.CacheOnlyFetcher
+import app.graphql.Marker
+import app.graphql.SavingsQuery
+import app.graphql.SessionRefreshData
+import app.graphql.TooltipsQuery
+import app.graphql.watchQuery
+import app.lifecycle.ActionsObserver
+import app.params.ParamsProvider
+import app.tooltip.TooltipController
+import app.tooltip.TooltipItem
+import app.unlock.ui.LockReason
+import app.unlock.ui.VaultDetailUiState
+import com.apollographql.apollo.api.Query
+import com.privolor.backend.fragment.CustomerSavingsWalletFragment
+import com.privolor.backend.fragment.SavingsWalletFragment
+import com.privolor.backend.type.LockUnlockState
+import com.privolor.customer.vault.detail.VaultDetailParams
+import com.privolor.util.Country
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import vaultstate.LockVault
+import vaultstate.LockedStatus
+import vaultstate.UnlockedStatus
+import vaultstate.VaultDetailState
+import vaultstate.VaultMenuAction
+
+/** The collector of the vault detail's background jobs, under the name the loader gives it. */
+typealias StateCollector = VaultDetailStateUpdater
+
+/**
+ * The vault detail screen's view model: the vault of [params] (its balance, lock status and
+ * actions, from the cached savings query), the balances' visibility, the support channel and the
+ * screen's tooltips. The screen collects [uiState]; the actions go through the navigator that
+ * [navigation] hands out while the screen is started ([actions]).
+ */
+class VaultDetailViewModel(
+    var params: VaultDetailParams,
+    val executionContext: Marker,
+    val logsCooldown: LogsCooldown,
+    val eventLog: AnalyticsSink,
+    val connectivity: ParamsProvider,
+    defaultNavigator: VaultDetailNavigator,
+    val country: Country,
+    private val canOpenDeepLink: (String, String) -> Boolean,
+) : ViewModel() {
+
+    /** The screen's analytics, tagged with the vault feature and the vault home screen. */
+    val analytics = AnalyticsWrapper(eventLog, "vault", "vault home")
+
+    /** Hands the view model's moves to the started screen, or to [defaultNavigator] without one. */
+    val navigation = ActionsObserver(defaultNavigator)
+
+    /** [navigation], under the name the workflows launched for this view model take it by. */
+    val loadingState: ActionsObserver
+        get() = navigation
+
+    /** The navigator of the screen, awaited while it is started. */
+    val actions = Actions(navigation)
+
+    val uiState = MutableStateFlow(VaultDetailUiState(vaultId = params.vaultId))
+
+    val mutableState = MutableStateFlow(VaultDetailState(vaultId = params.vaultId))
+
+    /** [mutableState], under the name the screen's actions read it by. */
+    val state: MutableStateFlow<VaultDetailState>
+        get() = mutableState
+
+    /** The tooltips of the vault screen, from the tooltips query. */
+    val tooltipHandler: TooltipController =
+        VaultDetailStateFactory(defaultNavigator.activity)
+            .invoke(AnnouncementFlowFactory(watchQuery(executionContext, TooltipsQuery()), 11), viewModelScope)
+            as TooltipController
+
+    /** [tooltipHandler], under the name the loader collects its events from. */
+    val scope: TooltipController
+        get() = tooltipHandler
+
+    /** The savings wallets of the account, each time the cached savings query changes. */
+    val detailFlow: SharedFlow<List<SavingsWalletFragment>> =
+        watchQuery(executionContext, SavingsQuery(), CacheOnlyFetcher())
+            .map { savingsWalletsOf(it.data) }
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
+
+    init {
+        // The tooltips, the balances' visibility, the support channel, then the refresh.
+        for (job in 0..3) {
+            viewModelScope.launch { VaultDetailLoader(job, this@VaultDetailViewModel).invokeSuspend() }
+        }
+        viewModelScope.launch { showVault() }
+        viewModelScope.launch { mirrorState() }
+    }
+
+    /** Shows the wallet of the vault in the UI state, each time the vault or its data changes. */
+    private suspend fun showVault() {
+        combine(uiState.map { it.vaultId }.distinctUntilChanged(), detailFlow) { id, wallets ->
+            wallets.firstOrNull { it.id == id }
+        }.collect { wallet ->
+            if (wallet == null) return@collect
+            val locked = wallet.state != null && wallet.state != LockUnlockState.UNLOCKED
+            mutableState.update {
+                it.copy(
+                    name = wallet.name,
+                    balance = wallet.balance,
+                    lockStatus = if (locked) LockedStatus(wallet.whenUnlocks) else UnlockedStatus,
+                    actions = listOf(
+                        LockVault(wallet.shouldRestrictFromLocking != true, wallet.restrictFromLockingBottomSheetMessage),
+                        VaultMenuAction,
+                    ),
+                    hasPendingRequests = (wallet.numRemainingUnlockDateEdits ?: 0) > 0,
+                )
+            }
+            uiState.update {
+                it.copy(
+                    amount = wallet.balance,
+                    vaultIcon = wallet.icon,
+                    bulletPoints = wallet.introScreen?.map { screen -> screen.icon },
+                    bulletPointText = wallet.introScreen?.firstOrNull()?.text ?: it.bulletPointText,
+                )
+            }
+        }
+    }
+
+    /** Carries the loading and offline flags and the lock step of the domain state to the screen. */
+    private suspend fun mirrorState() {
+        mutableState.collect { domain ->
+            uiState.update { it.copy(loading = domain.loading, offline = domain.offline) }
+        }
+    }
+
+    /**
+     * Opens ([shown]) or closes the sheet of [reason]; closing leaves another sheet that opened
+     * meanwhile as it is.
+     */
+    fun setFlag(reason: LockReason, shown: Boolean) {
+        uiState.update {
+            when {
+                shown -> it.copy(lockReason = reason)
+                it.lockReason == reason -> it.copy(lockReason = null)
+                else -> it
+            }
+        }
+    }
+
+    /** Whether the support chat of [packageName] can be opened to [phoneNumber]. */
+    fun canOpenSupportChat(packageName: String, phoneNumber: String): Boolean =
+        canOpenDeepLink(packageName, phoneNumber)
+
+    /** The navigator of the screen that shows the vault, awaited while it is started. */
+    class Actions(private val observer: ActionsObserver) {
+        suspend fun navigator(): VaultSettingsNavigator = observer.awaitActions() as VaultSettingsNavigator
+    }
+}
+
+/** The savings wallets of the account in the data of the savings query ([SessionRefreshData]). */
+fun savingsWalletsOf(data: Query.Data?): List<SavingsWalletFragment> {
+    val session = (data as? SessionRefreshData)?.session ?: return emptyList()
+    val savings = session.savingsFragment.user?.userSavings?.userSavingsFragment ?: return emptyList()
+    return savings.savingsWallets.mapNotNull { (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment }
+}
+
+/** The tooltip on show, as the vault detail's loader collects it: the first visible one. */
+val TooltipController.events: Flow<TooltipItem?>
+    get() = visibleItems.map { it.firstOrNull() }
+
+/** The stored boolean under [key] ([default] while none is), then its value at each change. */
+fun LogsCooldown.observe(default: Boolean, key: String): Flow<Boolean> =
+    createFlow(default, key).map { it as? Boolean ?: default }
+
+/** Logs [name] with [properties] through the sink's map form. */
+fun AnalyticsSink.logEvent(name: String, properties: Map<String, Any?>?) =
+    logEventWithMap(name, properties ?: emptyMap<String, Any?>())

@@ -1,0 +1,132 @@
+package app.vault.deposit
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billpay.MarkerHelpers
+import app.continuation.savingsWalletsOf
+import app.core2.AppBase
+import app.currency.ComposeActivityBase
+import app.graphql.CacheOnlyFetcher
+import app.graphql.Marker
+import app.graphql.SavingsQuery
+import app.graphql.SavingsTransactionMutation
+import app.graphql.executeMutationPersistent
+import app.graphql.launchWorkflowForViewModel
+import app.graphql.watchQuery
+import app.lifecycle.ActionsObserver
+import com.apollographql.apollo.api.Optional
+import com.privolor.backend.type.LockUnlockState
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import com.privolor.vaults.deposit.DepositIntoVaultParams
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import vaultdeposit.DepositUiState
+
+/**
+ * The error of depositing [amount] from a main balance of [balance]: none while no amount is
+ * typed, else an amount that must be positive and, when the balance is known, not above it.
+ */
+fun amountError(amount: CurrencyAmount?, balance: CurrencyAmount?): String? = when {
+    amount == null -> null
+    amount.amount.signum() <= 0 -> AppBase.translate(R.string.error_amount_must_be_positive)
+    balance != null && amount.amount > balance.amount -> AppBase.translate(R.string.error_insufficient_balance)
+    else -> null
+}
+
+/**
+ * The deposit-into-vault screen's view model: the amount the user puts from the main balance into
+ * the vault of [params], sent as a savings transaction. A locked vault asks for a confirmation
+ * first, since the money then stays in it until it opens.
+ */
+class DepositIntoVaultViewModel(
+    val params: DepositIntoVaultParams,
+    val apiClient: Marker,
+) : ViewModel() {
+
+    val state = MutableStateFlow(DepositUiState(reference = params.vaultId))
+
+    /** [state], under the name the screen collects it by. */
+    val uiState: MutableStateFlow<DepositUiState>
+        get() = state
+
+    /** Hands the view model's moves to the started screen (its [DepositIntoVaultPresenter]). */
+    val navigation = ActionsObserver(ComposeActivityBase())
+
+    /** [navigation], under the name the screen binds its presenter to. */
+    val presenter: ActionsObserver
+        get() = navigation
+
+    init {
+        // Whether the vault is locked, from the cached savings query.
+        viewModelScope.launch {
+            watchQuery(apiClient, SavingsQuery(), CacheOnlyFetcher()).collect { result ->
+                val wallet = savingsWalletsOf(result.data).firstOrNull { it.id == params.vaultId } ?: return@collect
+                state.update { it.copy(vaultLocked = wallet.state != null && wallet.state != LockUnlockState.UNLOCKED) }
+            }
+        }
+    }
+
+    fun onAmountChange(amount: CurrencyAmount?) {
+        state.update { it.copy(amount = amount, errorMessage = amountError(amount, it.balanceAmount)) }
+    }
+
+    /** Deposits the amount typed; into a locked vault only once the user has confirmed. */
+    fun onContinue() {
+        val current = state.value
+        val amount = current.amount ?: return
+        val error = amountError(amount, current.balanceAmount)
+        if (error != null || amount.amount.signum() <= 0) {
+            state.update { it.copy(errorMessage = error) }
+            return
+        }
+        if (current.vaultLocked && !current.showLockedConfirm) {
+            state.update { it.copy(showLockedConfirm = true) }
+            return
+        }
+        deposit(amount)
+    }
+
+    fun onConfirmLocked() {
+        val amount = state.value.amount ?: return
+        state.update { it.copy(showLockedConfirm = false) }
+        deposit(amount)
+    }
+
+    fun onDismissLocked() {
+        state.update { it.copy(showLockedConfirm = false) }
+    }
+
+    fun onBack() {
+        viewModelScope.launch { navigation.awaitActions().finish() }
+    }
+
+    private fun deposit(amount: CurrencyAmount) {
+        if (state.value.isSubmitting) return
+        state.update { it.copy(isSubmitting = true, errorMessage = null) }
+        launchWorkflowForViewModel(this, navigation, true) {
+            try {
+                executeMutationPersistent(apiClient, SavingsTransactionMutation(Optional.present(params.vaultId), amount))
+                navigation.awaitActions().finish()
+            } finally {
+                state.update { it.copy(isSubmitting = false) }
+            }
+        }
+    }
+}
+
+/** The deposit screen for [state], its actions going to [vm]. */
+@Composable
+fun renderDepositIntoVaultScreen(state: DepositUiState, vm: DepositIntoVaultViewModel) {
+    val onAmountChange: (CurrencyAmount?) -> Unit = vm::onAmountChange
+    val onBack: () -> Unit = vm::onBack
+    val onContinue: () -> Unit = vm::onContinue
+    val onConfirmLocked: () -> Unit = vm::onConfirmLocked
+    val onDismissLocked: () -> Unit = vm::onDismissLocked
+    MarkerHelpers.depositIntoVault(
+        state, onAmountChange, onBack, onContinue, onConfirmLocked, onDismissLocked, currentComposer, 0,
+    )
+}
