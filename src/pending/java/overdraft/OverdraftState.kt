@@ -24,6 +24,9 @@ data class OverdraftState(
     val limit = fragment?.overdraftPolicy?.limit
     val account = fragment?.overdraftWallet?.dueDateInfo
 
+    /** [account], under the name the screen's status and items read it by. */
+    val dueDateInfo get() = account
+
     /** True once the history holds at least 25 entries */
     val hasLongHistory = history.size >= 25
 
@@ -97,3 +100,6 @@ data class OverdraftState(
         }
     } else limit?.let { CurrencyAmount(it.currency, BigDecimal.ZERO) }
 }
+
+/** The overdraft screen's state, under the name its content and lambdas take it by. */
+typealias OverdraftUiState = OverdraftState

@@ -25,11 +25,11 @@ internal class EkycViewModelFactory(
     // that class.
     @Suppress("UNCHECKED_CAST")
     return KycViewModel(
-      navIntent = params as EkycParams,
-      session = session.session,
-      eventLogger = app.getEventLogger(),
-      callbackAction = CallbackAction(app, 11),
-      analytics = app.getAnalytics(),
+      params = params as EkycParams,
+      repository = session.session,
+      analytics = app.eventLogger,
+      sink = CallbackAction(app, 11),
+      repositoryFactory = app.getAnalytics(),
     )
       as T
   }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.flow
 
 import android.media.MediaPlayer
@@ -8,6 +8,7 @@ import app.audio.TransferStateSource
 import app.audio.TransferStateSourceOther
 import app.baloon.BalloonPurchaseDomainState
 import app.call.VoipCallState
+import app.call.CallState
 import app.core2.AppBase
 import app.core2.Base64Codec
 import app.core2.ErrorState
@@ -71,11 +72,11 @@ class BranchSuspendLambda(
             // These cases keep their captured value and only take the second argument.
             4, 6 -> BranchSuspendLambda(secondArg, completion, caseId).apply {
                 this.firstArg = p2
-            }.invokeSuspend(Unit)
+            }.invokeSuspend(Result.success(Unit))
             else -> BranchSuspendLambda(3, caseId, completion).apply {
                 this.firstArg = p1
                 this.secondArg = p2
-            }.invokeSuspend(Unit)
+            }.invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -83,7 +84,7 @@ class BranchSuspendLambda(
      * Each branch returns its result directly and never suspends, so the result parameter is
      * ignored.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> {
                 // Falls back to the current time when no start time is known.
@@ -95,12 +96,12 @@ class BranchSuspendLambda(
                 // The when expression covers every call state, so inactive states map to null,
                 // meaning no call is shown.
                 return when (voipCallState.callState) {
-                    VoipCallState.CallState.IDLE,
-                    VoipCallState.CallState.ERROR,
-                    VoipCallState.CallState.SHUTDOWN -> null
+                    CallState.NoCall,
+                    CallState.CallEnded,
+                    CallState.CallDropped -> null
 
-                    VoipCallState.CallState.OUTGOING_RINGING -> FixedCallState.connecting
-                    VoipCallState.CallState.OUTGOING_ESTABLISHED, VoipCallState.CallState.INCOMING_ESTABLISHED -> {
+                    CallState.StartingCall, CallState.Ringing -> FixedCallState.connecting
+                    CallState.Answered -> {
                         if (voipCallState.onHold) {
                             FixedCallState.onHold
                         } else {
@@ -108,7 +109,7 @@ class BranchSuspendLambda(
                         }
                     }
 
-                    VoipCallState.CallState.RECONNECTING -> ReconnectingCallState(movingTs)
+                    CallState.Reconnecting -> ReconnectingCallState(movingTs)
                 }
             }
 

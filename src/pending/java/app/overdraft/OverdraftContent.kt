@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("OverdraftContent")
 package app.overdraft
 
 import app.ticket.receipt.ActionHandler

@@ -46,4 +46,19 @@ public final class TransferOutViewModel extends ViewModel {
         this.stateHolder = new ActionsObserver(TransferOutPreviews.noOpInstance);
         BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 13));
     }
+
+    /** The amount typed (TransferOutActions.kt). */
+    public final void onAmountChanged(com.privolor.models.CurrencyAmount amount) {
+        TransferOutActionsKt.onAmountChanged(this, amount);
+    }
+
+    /** The transfer button (TransferOutActions.kt). */
+    public final void onTransferOutClicked() {
+        TransferOutActionsKt.onTransferOutClicked(this);
+    }
+
+    /** Back (TransferOutActions.kt). */
+    public final void onBackClicked() {
+        TransferOutActionsKt.onBackClicked(this);
+    }
 }
