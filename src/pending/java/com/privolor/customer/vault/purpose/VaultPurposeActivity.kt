@@ -6,7 +6,7 @@ import core.BaseActivity
 import core.setComposeContent
 import app.core2.showTransactionSheetCompact as setupCompose
 import app.vault4.VaultPurposeContent
-import vaultpurpose.VaultPurposeViewModel
+import app.vault4.VaultListViewModel as VaultPurposeViewModel
 import app.vault4.VaultPurposeViewModelFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
 import core.getAccountStore
