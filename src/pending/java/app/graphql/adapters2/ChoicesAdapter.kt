@@ -36,7 +36,7 @@ internal abstract class ChoicesAdapter : Adapter<MultiChoiceField> {
         @JvmStatic
         fun writeChoices(writer: JsonWriter, adapters: CustomScalarAdapters, value: MultiChoiceField) {
             writer.name("choices")
-            ChoiceOptionAdapter.obj().list().toJson(writer, adapters, value.choices)
+            ChoiceOptionAdapter.obj().list().toJson(writer, adapters, @Suppress("UNCHECKED_CAST") (value.choices as List<ChoiceOption>))
         }
     }
 

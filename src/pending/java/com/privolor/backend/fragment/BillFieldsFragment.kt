@@ -5,7 +5,7 @@ import app.graphql.adapters2.OnAddOnsField
 import app.graphql.adapters2.OnAmountField
 import app.graphql.adapters2.OnDateField
 import app.graphql.adapters2.OnMobileNumberField
-import adapters.SendMoneyContactSelectActivity
+import app.graphql.adapters2.TextInputField
 import com.apollographql.apollo.api.Fragment
 
 /**
@@ -20,7 +20,7 @@ data class BillFieldsFragment(
   val isProvidedByConfirmation: Boolean,
   val isSavedInFavorites: Boolean,
   val isAccountIdentifier: Boolean,
-  val onTextField: SendMoneyContactSelectActivity?,
+  val onTextField: TextInputField?,
   val onAmountField: OnAmountField?,
   val onMultiChoiceField: MultiChoiceField?,
   val onAddOnsField: OnAddOnsField?,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.schema.BillFieldInterface
-import selections.BillFieldsFragmentSelections
+import app.graphql.fragments.BillFieldsFragmentSelections
 
 /**
  * Fragment on the bill field interface; its adapter is built with obj(true) to take __typename
