@@ -63,7 +63,7 @@ public final class BalanceAdapter implements Adapter<MonthLimit> {
       Helpers.writeAmountThenName(it.total, writer, "remaining");
       // The remaining amount goes out as its raw value straight after the name that writeAmount
       // emitted.
-      writer.value(it.remaining.toRawValue());
+      writer.value(it.remaining.toApiString());
    }
 
    static {

@@ -65,6 +65,6 @@ public final class BalanceSummaryAdapter implements Adapter<BalanceSummary> {
         Helpers.writeAmountThenName(total, jsonWriter, "remaining");
 
         CurrencyAmount remaining = balanceSummary.remaining;
-        jsonWriter.value(remaining.getAmount());
+        jsonWriter.value(remaining.toApiString());
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import fragments.OverdraftViewModel
+import app.graphql.fragments.WalletSelections3
 import app.graphql.schema.WalletType2
 
 /**
@@ -24,7 +24,7 @@ class BillPayAmountFieldFragmentImpl : Fragment<BillPayAmountFieldFragment> {
     name = "data",
     type = WalletType2.type
   ).selections(
-    OverdraftViewModel.selections
+    WalletSelections3.walletSelections
   ).build()
 
   /**
