@@ -12,7 +12,7 @@ import app.graphql.fragments.SavingsWalletFields;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.EditSavingsWalletType;
-import schema.SavingsWalletType;
+import app.graphql.schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;

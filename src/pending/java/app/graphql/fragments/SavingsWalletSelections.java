@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import app.graphql.schema.BooleanType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.MoneyScalar;
-import schema.SavingsWalletType;
+import app.graphql.schema.SavingsWalletType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledNotNullType;

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import schema.WalletType
+import app.graphql.schema.WalletType2 as WalletType
 import app.graphql.fragments.AccountSelections
 
 class AgentHistoryFragmentImpl : Fragment<AgentHistoryFragment> {

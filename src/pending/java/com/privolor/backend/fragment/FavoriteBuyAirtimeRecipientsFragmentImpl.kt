@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.fragments.FavoriteBuyAirtimeRecipientsFragmentSelections
-import schema.WalletType
+import app.graphql.schema.WalletType2 as WalletType
 import com.apollographql.apollo.api.obj
 
 /**

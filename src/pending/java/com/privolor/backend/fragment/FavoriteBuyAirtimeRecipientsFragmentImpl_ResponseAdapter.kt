@@ -8,6 +8,7 @@ import app.graphql.adapters2.ContactInfoAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
   public object FavoriteBuyAirtimeRecipientsFragment : Adapter<com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment> {
@@ -19,13 +20,13 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment {
       var id: String? = null
-      var favoriteBuyAirtimeRecipients: List<ContactInfoFragment>? = null
+      var favoriteBuyAirtimeRecipients: List<app.graphql.adapters2.ContactInfo>? = null
       // Reads fields in any order; a return value from selectName that no branch handles ends the
       // loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id =
-	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
+	              StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> favoriteBuyAirtimeRecipients =
 	              ContactInfoAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
@@ -51,7 +52,7 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
       // Writes only the field names and values; the enclosing object comes from the caller's
       // wrapping adapter.
       writer.name("id")
-	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
+	      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("favoriteBuyAirtimeRecipients")
 	      ContactInfoAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipients)

@@ -8,6 +8,7 @@ import app.graphql.adapters2.ContactAdapter2
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
   public object FavoriteRecipientsFragment : Adapter<com.privolor.backend.fragment.FavoriteRecipientsFragment> {
@@ -19,12 +20,12 @@ public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.privolor.backend.fragment.FavoriteRecipientsFragment {
       var id: String? = null
-      var favoriteRecipients: List<ContactFragment2>? = null
+      var favoriteRecipients: List<app.graphql.adapters2.Contact2>? = null
       // Reads fields in any order; a value from selectName that no branch handles ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id =
-	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
+	              StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> favoriteRecipients =
 	              ContactAdapter2.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
@@ -46,7 +47,7 @@ public object FavoriteRecipientsFragmentImpl_ResponseAdapter {
       `value`: com.privolor.backend.fragment.FavoriteRecipientsFragment
     ) {
       writer.name("id")
-	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
+	      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("favoriteRecipients")
 	      ContactAdapter2.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.favoriteRecipients)

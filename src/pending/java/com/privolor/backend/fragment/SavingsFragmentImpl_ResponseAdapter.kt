@@ -73,7 +73,7 @@ object SavingsFragmentImpl_ResponseAdapter {
              */
             private val RESPONSE_NAMES =
                 listOf(
-                    arrayOf(
+                    *arrayOf(
                         "id",
                         "user",
                         "wallet",

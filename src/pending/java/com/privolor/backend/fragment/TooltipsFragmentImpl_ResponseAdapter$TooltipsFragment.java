@@ -62,7 +62,7 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         customScalarAdapters.getClass();
         tooltipsFragment.getClass();
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tooltipsFragment.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tooltipsFragment.id);
         jsonWriter.name("tooltips");
         // Uses the same nullable-list wrapping as reading, so a null list is written as JSON null.
         new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
