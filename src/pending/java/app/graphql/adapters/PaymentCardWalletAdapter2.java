@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PaymentCardWalletFragment;
 import com.privolor.backend.fragment.PaymentCardWalletFragmentImpl_ResponseAdapter;
 
-import app.graphql.PaymentCardWallet;
+import app.graphql.adapters2.PaymentCardWallet;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
@@ -52,7 +52,7 @@ public final class PaymentCardWalletAdapter2 implements Adapter<PaymentCardWalle
         customScalarAdapters.getClass();
         paymentCardWallet.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentCardWallet.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentCardWallet.typename);
         // Fragment fields follow __typename in the same object, not under a nested key.
         PaymentCardWalletFragmentImpl_ResponseAdapter.PaymentCardWalletFragment paymentCardWalletFragment = PaymentCardWalletFragmentImpl_ResponseAdapter.PaymentCardWalletFragment.INSTANCE;
         PaymentCardWalletFragmentImpl_ResponseAdapter.PaymentCardWalletFragment.writeFragment(jsonWriter, customScalarAdapters, paymentCardWallet.paymentCardWalletFragment);

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.graphql.builders.Helpers.missingField
 import app.graphql.builders.Helpers.readCurrencyAmount
-import app.graphql.builders.Helpers.writeCurrencyAmount
+import app.graphql.builders.Helpers.writeAmountThenName as writeCurrencyAmount
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.fragment.TooltipsFragmentImpl_ResponseAdapter
 import com.privolor.models.CurrencyAmount
-import app.graphql.adapters.PaymentCardWalletAdapter
+import app.graphql.adapters.PaymentCardWalletAdapter2 as PaymentCardWalletAdapter
 
 /**
  * CardSnapshot reads the card fields listed here and then a tooltips fragment from the same
@@ -40,7 +40,7 @@ object PaymentCardsAdapter :
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CardSnapshot {
         var _typename: String? = null
         var id: String? = null
-        var paymentCards: List<PaymentCard?>? = null
+        var paymentCards: List<PaymentCard2>? = null
         var paymentCardWallet: PaymentCardWallet? = null
         var paymentCardActivationFee: CurrencyAmount? = null
         var paymentCardActivationMessage: PaymentCardActivationMessage? = null
@@ -56,7 +56,7 @@ object PaymentCardsAdapter :
                 2 -> paymentCards =
                     PaymentCardAdapter.obj(true).list().nullable()
                         .fromJson(reader, adapters)
-                3 -> paymentCardWallet = PaymentCardWalletAdapter.obj(true).nullable()
+                3 -> paymentCardWallet = PaymentCardWalletAdapter.INSTANCE.obj(true).nullable()
                     .fromJson(reader, adapters)
                 // The activation fee is read by the shared currency helper rather than an Adapter,
                 // so it ignores the custom scalar adapters.
@@ -112,7 +112,7 @@ object PaymentCardsAdapter :
         PaymentCardAdapter.obj(true).list().nullable()
             .toJson(writer, adapters, value.paymentCards)
         writer.name("paymentCardWallet")
-        PaymentCardWalletAdapter.obj(true).nullable()
+        PaymentCardWalletAdapter.INSTANCE.obj(true).nullable()
             .toJson(writer, adapters, value.paymentCardWallet)
         // No name call for paymentCardActivationMessage follows, because writeCurrencyAmount emits
         // that name after the amount; adding one would write the name twice.
