@@ -3,7 +3,6 @@ package app.formula;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import app.insurance.ui.InsuranceComposables;
 
 public abstract class Function4 {
    /**
@@ -15,13 +14,13 @@ public abstract class Function4 {
       this.argCount = argCount;
    }
 
-   public abstract BigDecimal evaluate(InsuranceComposables[] args,Map vars);
+   public abstract BigDecimal evaluate(Expression[] args,Map vars);
 
    /**
     * Binds arguments to this function and checks their number eagerly, so arity errors come before
     * any evaluation.
     */
-   public final FunctionCall withArgs(InsuranceComposables[] args) {
+   public final FunctionCall withArgs(Expression[] args) {
       FunctionCall call = new FunctionCall();
 
       call.function = this;

@@ -3,7 +3,6 @@ package app.formula;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import app.insurance.ui.InsuranceComposables;
 
 /**
  * Kind 0 is if(cond, then, else), kind 1 is short-circuit AND, and any other kind is short-circuit
@@ -25,11 +24,11 @@ public final class LogicalFunction extends Function4 {
         this.kind = argsInt;
     }
 
-    public final BigDecimal evaluate(InsuranceComposables[] insuranceComposables,Map vars) {
+    public final BigDecimal evaluate(Expression[] insuranceComposables,Map vars) {
 
         switch (this.kind) {
             case 0: {
-                BigDecimal condition = insuranceComposables[0].parseAmount(vars);
+                BigDecimal condition = insuranceComposables[0].evaluate(vars);
                 BigDecimal bigDecimal = BigDecimal.ZERO;
                 byte elseIndex = 2;
                 int branch;
@@ -44,14 +43,14 @@ public final class LogicalFunction extends Function4 {
 
                 // Only the chosen branch is evaluated, so an error in the other branch never
                 // surfaces.
-                return insuranceComposables[branch].parseAmount(vars);
+                return insuranceComposables[branch].evaluate(vars);
             }
             case 1: {
                 BigDecimal current = BigDecimal.ONE;
 
                 int index = 0;
                 while (index < insuranceComposables.length) {
-                    current = insuranceComposables[index].parseAmount(vars);
+                    current = insuranceComposables[index].evaluate(vars);
                     BigDecimal bigDecimal = BigDecimal.ZERO;
 
                     // Stops at the first zero and returns ZERO; otherwise returns the last value,
@@ -72,7 +71,7 @@ public final class LogicalFunction extends Function4 {
                 int index = 0;
 
                 for (; count > index; index = index + 1) {
-                    BigDecimal current = insuranceComposables[index].parseAmount(vars);
+                    BigDecimal current = insuranceComposables[index].evaluate(vars);
                     BigDecimal bigDecimal = BigDecimal.ZERO;
 
                     // Returns the first nonzero value itself, not 1; for example OR(0, 5) gives 5,

@@ -3,7 +3,6 @@ package app.formula;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import app.insurance.ui.InsuranceComposables;
 
 /**
  * Mode 0 chains compare over neighbouring arguments; every other mode evaluates all arguments
@@ -36,18 +35,18 @@ public abstract class OperatorFunction extends Function4 {
         throw new UnsupportedOperationException();
     }
 
-    public final BigDecimal evaluate(InsuranceComposables[] comp,Map vars) {
+    public final BigDecimal evaluate(Expression[] comp,Map vars) {
         switch(this.mode) {
             case 0:
                 {
-                    BigDecimal previous = comp[0].parseAmount(vars);
+                    BigDecimal previous = comp[0].evaluate(vars);
                     int count = 1;
                     BigDecimal bigDecimal7;
 
                     // Yields ONE only if every adjacent pair holds, for example 1<2<3, and returns
                     // ZERO at the first pair that fails; a single argument yields ONE.
                     while(count < comp.length) {
-                        BigDecimal current = comp[count].parseAmount(vars);
+                        BigDecimal current = comp[count].evaluate(vars);
                         if(!this.compare(previous, current)) {
                             bigDecimal7 = BigDecimal.ZERO;
                             return bigDecimal7;
@@ -65,7 +64,7 @@ public abstract class OperatorFunction extends Function4 {
                     BigDecimal[] condition = new BigDecimal[comp.length];
 
                     for(int i = 0; i < comp.length; i++) {
-                        condition[i] = comp[i].parseAmount(vars);
+                        condition[i] = comp[i].evaluate(vars);
                     }
                     return reduce(condition);
                 }

@@ -3,13 +3,12 @@ package app.formula;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import app.insurance.ui.InsuranceComposables;
 
 /**
  * Kind 0 holds a literal BigDecimal; any other kind holds a variable name that is looked up in
  * vars.
  */
-public final class ValueNode extends InsuranceComposables {
+public final class ValueNode extends Expression {
     public Object value;
     public final int kind;
 
@@ -17,7 +16,7 @@ public final class ValueNode extends InsuranceComposables {
         this.kind = kind;
     }
     @Override
-    public final BigDecimal parseAmount(Map vars) {
+    public final BigDecimal evaluate(Map vars) {
 
         switch (kind) {
             case 0 :
