@@ -14,7 +14,6 @@ import app.formula.Formula;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 import numbers.UnsignedFormat;
-import rendering.Renderer;
 import app.graphql.builders.Helpers;
 import textutils.Padding;
 import java.io.IOException;
@@ -35,7 +34,7 @@ public final class ScalarAdapter implements Adapter<ColorValue> {
   }
 
   public static void writeFormula(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Formula formula) throws IOException {
-    String text = Renderer.render(formula.value);
+    String text = formula.text;
     writer.value(text);
   }
 

@@ -3,7 +3,6 @@ package app.graphql.adapters;
 import app.formula.Formula;
 import app.graphql.UserFee;
 import app.graphql.builders.Helpers;
-import app.provider.ParcelAndUiHelpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -63,7 +62,7 @@ public final class FormulaFieldAdapter implements Adapter<UserFee> {
         UserFee value = (UserFee) o;
         writer.name("formula");
         // Only the expression text is written, not the parsed form, to match what fromJson reads.
-        String jsonElement = ParcelAndUiHelpers.toJsonValue(value.formula.expression);
+        String jsonElement = value.formula.text;
         writer.value(jsonElement);
         writer.name("label");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);

@@ -6,9 +6,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import app.formula.ConfirmationFormula;
+import app.formula.Formula;
 import app.graphql.builders.Helpers;
-import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -25,7 +24,7 @@ public final class ConfirmationAdapter implements Adapter<P2pTaxProps> {
    @Override
    public final P2pTaxProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String confirmationLabel = null;
-      ConfirmationFormula confirmationFormula = null;
+      Formula confirmationFormula = null;
       while (true) {
          // selectName returns 0 or 1 for a listed key. Any other value ends the loop, so the null
          // checks run only once the object has no more listed keys.
@@ -35,7 +34,7 @@ public final class ConfirmationAdapter implements Adapter<P2pTaxProps> {
                String nextString = reader.nextString();
                // The formula arrives as a raw string and is mapped through
                // ConfirmationFormula.fromValue.
-               confirmationFormula = ConfirmationFormula.fromValue(nextString);
+               confirmationFormula = Formula.parse(nextString);
                continue;
             }
 
@@ -62,7 +61,7 @@ public final class ConfirmationAdapter implements Adapter<P2pTaxProps> {
       writer.name("confirmationFormula");
       // The formula is written as its rawValue passed through toJsonValue, which mirrors how
       // fromJson reads it.
-      String jsonValue = ParcelAndUiHelpers.toJsonValue(value.confirmationFormula.rawValue);
+      String jsonValue = value.confirmationFormula.text;
       writer.value(jsonValue);
    }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters2;
 
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
-import expression.Expressions;
+import app.formula.Expressions;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;

@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
-import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
@@ -68,7 +67,7 @@ public final class FormulaFieldAdapter implements Adapter<ToWalletExtraCharge> {
         value.getClass();
         writer.name("formula");
         // Writes the formula's raw value back as a string, mirroring the parse step in fromJson.
-        String jsonValue = ParcelAndUiHelpers.toJsonValue(value.formula.rawValue);
+        String jsonValue = value.formula.text;
         jsonValue.getClass();
         writer.value(jsonValue);
         writer.name("label");

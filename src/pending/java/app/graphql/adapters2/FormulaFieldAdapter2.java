@@ -2,7 +2,6 @@ package app.graphql.adapters2;
 
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
-import app.provider.ParcelAndUiHelpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -69,7 +68,7 @@ public final class FormulaFieldAdapter2 implements Adapter<FormulaField> {
     writer.name("formula");
     // The formula is written back from its parts through ParcelAndUiHelpers, not as the original
     // string.
-    String jsonValue = ParcelAndUiHelpers.toJsonValue(value.formula.parts);
+    String jsonValue = value.formula.text;
     writer.value(jsonValue);
     writer.name("label");
     Adapter<String> stringAdapter = Adapters.StringAdapter;

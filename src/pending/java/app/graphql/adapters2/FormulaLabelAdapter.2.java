@@ -1,7 +1,6 @@
 package app.graphql.adapters2;
 
 import app.graphql.builders.Helpers;
-import app.provider.ParcelAndUiHelpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -57,7 +56,7 @@ public final class FormulaLabelAdapter implements Adapter<BillTypePromotionRespo
         BillTypePromotionResponse item = (BillTypePromotionResponse) value;
         writer.name("formula");
         // Writes the formula's expression back as a string value, the shape the reader parses.
-        String json = ParcelAndUiHelpers.toJsonValue(item.formula.expression);
+        String json = item.formula.text;
         writer.value(json);
         writer.name("label");
         Adapters.StringAdapter.toJson(writer, adapters, item.label);

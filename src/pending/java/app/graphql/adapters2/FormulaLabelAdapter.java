@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
-import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class FormulaLabelAdapter implements Adapter<WalletFee> {
         jsonWriter.name("formula");
         // The formula expression is turned back into a JSON string so that fromJson can parse it
         // again.
-        String jsonValue = ParcelAndUiHelpers.toJsonValue(walletFee.formula.expression);
+        String jsonValue = walletFee.formula.text;
         jsonValue.getClass();
         jsonWriter.value(jsonValue);
         jsonWriter.name("label");

@@ -8,8 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.DateAdapter;
 import app.graphql.builders.Helpers;
-import app.formula.ConfirmationFormula;
-import app.provider.ParcelAndUiHelpers;
+import app.formula.Formula;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
@@ -45,8 +44,8 @@ public final class FxQuoteAdapter implements Adapter<Rate> {
         adapters.getClass();
 
         Source source = null;
-        ConfirmationFormula fxFromFormula = null;
-        ConfirmationFormula fxToFormula = null;
+        Formula fxFromFormula = null;
+        Formula fxToFormula = null;
         String description = null;
         String subtitle = null;
         Date whenFetched = null;
@@ -67,13 +66,13 @@ public final class FxQuoteAdapter implements Adapter<Rate> {
                     // nextString must yield a non-null string before parsing; getClass throws
                     // NullPointerException otherwise.
                     fromFormulaString.getClass();
-                    fxFromFormula = ConfirmationFormula.parse(fromFormulaString);
+                    fxFromFormula = Formula.parse(fromFormulaString);
                     continue;
 
                 case 2:
                     String toFormulaString = jsonReader.nextString();
                     toFormulaString.getClass();
-                    fxToFormula = ConfirmationFormula.parse(toFormulaString);
+                    fxToFormula = Formula.parse(toFormulaString);
                     continue;
 
                 case 3:
@@ -122,12 +121,12 @@ public final class FxQuoteAdapter implements Adapter<Rate> {
         writer.name("fxFromFormula");
         // Writes the formula's expression as a plain string, the same form fromJson passes to
         // ConfirmationFormula.parse.
-        String fromFormula = ParcelAndUiHelpers.toJsonValue(data.fxFromFormula.expression);
+        String fromFormula = data.fxFromFormula.text;
         fromFormula.getClass();
         writer.value(fromFormula);
 
         writer.name("fxToFormula");
-        String toFormula = ParcelAndUiHelpers.toJsonValue(data.fxToFormula.expression);
+        String toFormula = data.fxToFormula.text;
         toFormula.getClass();
         writer.value(toFormula);
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.formula.ConfirmationFormula
+import app.formula.Formula
 
 /**
  * Both fee formulas are nullable, so a transfer may carry only one side's fee or neither.
@@ -8,7 +8,7 @@ import app.formula.ConfirmationFormula
 data class InternationalFeeFormula(
     val transferDescription: TransferDescription,
     val destCountry: String,
-    val sendFeeFormula: ConfirmationFormula?,
-    val receiveFeeFormula: ConfirmationFormula?,
+    val sendFeeFormula: Formula?,
+    val receiveFeeFormula: Formula?,
     val partnerOrgs: List<Any>,
 )

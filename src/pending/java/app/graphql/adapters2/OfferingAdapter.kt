@@ -1,7 +1,6 @@
 package app.graphql.adapters2
 
 import app.formula.Formula
-import app.formula.toJsonValue
 import app.graphql.ScalarAdapter
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
@@ -62,7 +61,7 @@ object OfferingAdapter : Adapter<Offering> {
         1 -> maxLimit = Helpers.readCurrencyAmount(reader)
         2 -> usedLimit = Helpers.readCurrencyAmount(reader)
         // The "!!" throws if the formula string is JSON null instead of reporting a missing field.
-        3 -> chargesFormula = Formula.fromString(reader.nextString()!!)
+        3 -> chargesFormula = Formula.parse(reader.nextString()!!)
         4 -> setupFee = SetupFeeAdapter.obj().fromJson(reader, adapters)
         5 -> lateFee = OverdraftChargeAdapter2.obj().fromJson(reader, adapters)
         6 -> interest = OverdraftChargeAdapter.INSTANCE.obj().fromJson(reader, adapters)
@@ -150,7 +149,7 @@ object OfferingAdapter : Adapter<Offering> {
     ScalarAdapter.longAdapter.toJson(writer, adapters, value.usedLimit)
     writer.name("chargesFormula")
     // The formula is written back as its text, so fromString can parse it again on read.
-    writer.value(value.chargesFormula.text.toJsonValue())
+    writer.value(value.chargesFormula.text)
     writer.name("setupFee")
     SetupFeeAdapter.obj().toJson(writer, adapters, value.setupFee)
     writer.name("lateFee")

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.formula.Formula;
 import app.graphql.builders.Helpers;
-import app.provider.ParcelAndUiHelpers;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -52,7 +51,7 @@ public final class TaxInfoAdapter implements Adapter<RecipientWithdrawalTaxInfo>
             // scalar adapter. A JSON null here fails in nextString rather than in the
             // missing-field check.
             String rawFormula = reader.nextString();
-            taxFormula = Formula.fromRawValue(rawFormula);
+            taxFormula = Formula.parse(rawFormula);
             break;
          case 2:
             labelForToggleToIncludeTax = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -97,7 +96,7 @@ public final class TaxInfoAdapter implements Adapter<RecipientWithdrawalTaxInfo>
       stringAdapter.toJson(writer, customScalarAdapters, value.countryIso2);
       writer.name("taxFormula");
       // Writes the formula's raw value back, matching the raw string read in fromJson.
-      writer.value(ParcelAndUiHelpers.toJsonValue(value.taxFormula.rawValue));
+      writer.value(value.taxFormula.text);
       writer.name("labelForToggleToIncludeTax");
       stringAdapter.toJson(writer, customScalarAdapters, value.labelForToggleToIncludeTax);
       writer.name("taxAmountReminderText");
