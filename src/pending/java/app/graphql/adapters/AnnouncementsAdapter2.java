@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.NonTimelyAnnouncementsFragment;
-import com.privolor.backend.fragment.NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment;
+import com.privolor.backend.fragment.NonTimelyAnnouncementsFragmentImpl_ResponseAdapter;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment;
 
@@ -39,7 +39,7 @@ public final class AnnouncementsAdapter2 implements Adapter<CustomerAnnouncement
         // Without the second rewind, the timely fragment would start where the first fragment
         // stopped.
         reader.rewind();
-        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment singletonadapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment.ADAPTER;
+        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment singletonadapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.ADAPTER;
         NonTimelyAnnouncementsFragment nonTimelyAnnouncementsFragment = singletonadapter.read(reader, customScalarAdapters);
         reader.rewind();
         TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment singletonadapter3 = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.INSTANCE;
@@ -58,7 +58,7 @@ public final class AnnouncementsAdapter2 implements Adapter<CustomerAnnouncement
         // Writes __typename, then both fragments' fields into the same object, non-timely first.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment singletonadapter2 = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment.ADAPTER;
+        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment singletonadapter2 = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.ADAPTER;
         singletonadapter2.write(writer, customScalarAdapters, value.nonTimelyAnnouncementsFragment);
         TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment singletonadapter4 = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.INSTANCE;
         singletonadapter4.write(writer, customScalarAdapters, value.timelyAnnouncementsFragment);

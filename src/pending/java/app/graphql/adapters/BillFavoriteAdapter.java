@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BillFavoriteFragment;
-import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment;
+import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter;
 import app.graphql.Favorite;
 
 import java.util.List;
@@ -31,8 +31,8 @@ public final class BillFavoriteAdapter implements Adapter<Favorite> {
         // Rewinding is required because the __typename loop has already moved past the first
         // fields the fragment needs.
         reader.rewind();
-        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment instance = BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.INSTANCE;
-        BillFavoriteFragment billFavoriteFragment = BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.readFrom(reader, customScalarAdapters);
+        BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment instance = BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.INSTANCE;
+        BillFavoriteFragment billFavoriteFragment = BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.readFrom(reader, customScalarAdapters);
         // The fragment is read before __typename is validated, so a fragment error is raised
         // first.
         if (__typename == null) {
@@ -49,8 +49,8 @@ public final class BillFavoriteAdapter implements Adapter<Favorite> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment writes its own fields into the current object after __typename.
-        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment instance = BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.INSTANCE;
-        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.writeTo(writer, customScalarAdapters, value.billFavoriteFragment);
+        BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment instance = BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.INSTANCE;
+        BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.writeTo(writer, customScalarAdapters, value.billFavoriteFragment);
     }
 
 }

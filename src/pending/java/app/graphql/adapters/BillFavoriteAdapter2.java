@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BillFavoriteFragment;
-import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment;
+import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -35,10 +35,10 @@ public final class BillFavoriteAdapter2 implements Adapter<FavoriteBillFragment>
         // Rewind lets the fragment adapter parse the full object, including __typename and any
         // keys before it.
         jsonReader.rewind();
-        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment billFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment =
-                BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.instance;
+        BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment billFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment =
+                BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.instance;
         BillFavoriteFragment billFavoriteFragmentFromJson =
-                BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.readFrom(jsonReader, customScalarAdapters);
+                BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.readFrom(jsonReader, customScalarAdapters);
         // A missing __typename throws after the fragment has already been read.
         if (str != null) {
             return new FavoriteBillFragment(str, billFavoriteFragmentFromJson);
@@ -54,11 +54,11 @@ public final class BillFavoriteAdapter2 implements Adapter<FavoriteBillFragment>
         value.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment billFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment =
-                BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.instance;
+        BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment billFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment =
+                BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.instance;
         // Fragment fields go into the object already holding __typename, matching the layout read
         // consumes.
-        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.writeTo(jsonWriter, customScalarAdapters,
+        BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.writeTo(jsonWriter, customScalarAdapters,
                 value.billFavoriteFragment);
     }
 }

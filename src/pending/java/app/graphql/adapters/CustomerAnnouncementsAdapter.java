@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerAnnouncementsFragment;
-import com.privolor.backend.fragment.CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment;
+import com.privolor.backend.fragment.CustomerAnnouncementsFragmentImpl_ResponseAdapter;
 
 import app.graphql.UserCustomerAnnouncements2;
 import app.graphql.builders.Helpers;
@@ -38,9 +38,9 @@ public final class CustomerAnnouncementsAdapter implements Adapter<UserCustomerA
         }
         // The fragment is read again from the start of the same object
         reader.rewind();
-        CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment fragmentAdapter =
-                CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment.INSTANCE;
-        CustomerAnnouncementsFragment fragment = CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment.read(reader, customScalarAdapters);
+        CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment fragmentAdapter =
+                CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.INSTANCE;
+        CustomerAnnouncementsFragment fragment = CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.read(reader, customScalarAdapters);
         // __typename is required, and this check runs after the fragment has been parsed.
         if (type == null) {
             throw Helpers.missingField(reader, "__typename");
@@ -55,8 +55,8 @@ public final class CustomerAnnouncementsAdapter implements Adapter<UserCustomerA
         // __typename is written first, then the fragment's fields go into the same object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerAnnouncements2.typename);
-        CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment fragmentAdapter =
-                CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment.INSTANCE;
-        CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements2.fragment);
+        CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment fragmentAdapter =
+                CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.INSTANCE;
+        CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements2.fragment);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.CustomerAnnouncementsFragment;
-import com.privolor.backend.fragment.CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment;
+import com.privolor.backend.fragment.CustomerAnnouncementsFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +38,7 @@ public final class CustomerAnnouncementsAdapter3 implements Adapter<Announcement
         // Rewinds to the start of the object so the fragment adapter sees every field, including
         // those skipped while looking for __typename.
         reader.rewind();
-        CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment singletonadapter = CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment.INSTANCE;
+        CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment singletonadapter = CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.INSTANCE;
         CustomerAnnouncementsFragment announcements = singletonadapter.read(reader, customScalarAdapters);
         // The fragment is read before this check, so a fragment error surfaces ahead of a missing
         // __typename.
@@ -56,7 +56,7 @@ public final class CustomerAnnouncementsAdapter3 implements Adapter<Announcement
         // to find first.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment singletonadapter2 = CustomerAnnouncementsFragmentImpl_ResponseAdapter$CustomerAnnouncementsFragment.INSTANCE;
+        CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment singletonadapter2 = CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.INSTANCE;
         singletonadapter2.write(writer, customScalarAdapters, value.announcements);
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.DealDetailFragment;
-import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment;
+import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter;
 import app.graphql.Detail;
 
 import java.util.List;
@@ -32,8 +32,8 @@ public final class DealDetailAdapter implements Adapter<Detail> {
         // The loop above consumed fields up to the first one not named __typename, so the reader
         // is rewound to let the fragment adapter see the whole object again.
         reader.rewind();
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.INSTANCE;
-        DealDetailFragment dealDetailFragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.readFrom(reader, customScalarAdapters);
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.INSTANCE;
+        DealDetailFragment dealDetailFragment = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.readFrom(reader, customScalarAdapters);
         // The missing __typename is reported only after the fragment has been read, so a fragment
         // failure surfaces first.
         if (__typename == null) {
@@ -49,8 +49,8 @@ public final class DealDetailAdapter implements Adapter<Detail> {
         Detail value = (Detail) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.INSTANCE;
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.writeTo(writer, customScalarAdapters, value.dealDetailFragment);
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment adapter = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.INSTANCE;
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.writeTo(writer, customScalarAdapters, value.dealDetailFragment);
     }
 
 }

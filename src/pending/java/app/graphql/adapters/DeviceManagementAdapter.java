@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
-import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment;
+import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -42,10 +42,10 @@ public final class DeviceManagementAdapter implements Adapter<UserDevices> {
         }
         // The fragment adapter reads the same object again from its start
         jsonReader.rewind();
-        DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment responseAdapter = DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment.INSTANCE;
+        DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment responseAdapter = DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment.INSTANCE;
         // The fragment is read before the required fields are checked, so a failure inside the
         // fragment surfaces ahead of a missing __typename or id.
-        DeviceManagementDevicesFragment fragment = DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment.readFragment(jsonReader, customScalarAdapters);
+        DeviceManagementDevicesFragment fragment = DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment.readFragment(jsonReader, customScalarAdapters);
         // __typename is checked before id, which decides the error reported when both are absent.
         if (typename == null) {
             throw Helpers.missingField(jsonReader, "__typename");
@@ -67,8 +67,8 @@ public final class DeviceManagementAdapter implements Adapter<UserDevices> {
         adapter.toJson(jsonWriter, customScalarAdapters, userDevices.typename);
         jsonWriter.name("id");
         adapter.toJson(jsonWriter, customScalarAdapters, userDevices.id);
-        DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment responseAdapter = DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment.INSTANCE;
+        DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment responseAdapter = DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment.INSTANCE;
         // The fragment writes its fields into the same JSON object after __typename and id.
-        DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment.writeFragment(jsonWriter, customScalarAdapters, userDevices.deviceManagementDevicesFragment);
+        DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment.writeFragment(jsonWriter, customScalarAdapters, userDevices.deviceManagementDevicesFragment);
     }
 }

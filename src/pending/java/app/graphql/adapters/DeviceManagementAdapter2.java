@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.DeviceManagementDevicesFragment;
-import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment;
+import com.privolor.backend.fragment.DeviceManagementDevicesFragmentImpl_ResponseAdapter;
 
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +33,7 @@ public final class DeviceManagementAdapter2 implements Adapter<UserDeviceManagem
     // Rewinds so the fragment adapter sees the whole object, including fields skipped by the loop
     // above.
     reader.rewind();
-    DeviceManagementDevicesFragment deviceManagementDevicesFragment = DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+    DeviceManagementDevicesFragment deviceManagementDevicesFragment = DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment.INSTANCE.fromJson(reader, customScalarAdapters);
     // The typename check comes after fragment parsing, so fragment errors are raised first.
     if (typename != null) {
       return new UserDeviceManagement(typename, deviceManagementDevicesFragment);
@@ -47,6 +47,6 @@ public final class DeviceManagementAdapter2 implements Adapter<UserDeviceManagem
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     // Fragment fields go into the same JSON object, after "__typename".
-    DeviceManagementDevicesFragmentImpl_ResponseAdapter$DeviceManagementDevicesFragment.INSTANCE.toJson(writer, customScalarAdapters, value.deviceManagementDevicesFragment);
+    DeviceManagementDevicesFragmentImpl_ResponseAdapter.DeviceManagementDevicesFragment.INSTANCE.toJson(writer, customScalarAdapters, value.deviceManagementDevicesFragment);
   }
 }

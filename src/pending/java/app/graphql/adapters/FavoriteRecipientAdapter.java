@@ -9,7 +9,7 @@ import app.graphql.builders.Helpers;
 import app.graphql.PrimaryWallet;
 import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment;
-import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment;
+import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -41,8 +41,8 @@ public final class FavoriteRecipientAdapter implements Adapter<PrimaryWallet> {
                     // Rewinds to the start of the object so the fragment adapter sees all of its
                     // keys, not only those after the point where this loop stopped.
                     reader.rewind();
-                    FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment recipientsAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.INSTANCE;
-                    FavoriteBuyAirtimeRecipientsFragment favoriteBuyAirtimeRecipientsFragment = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.readFragment(reader, adapters);
+                    FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment recipientsAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.INSTANCE;
+                    FavoriteBuyAirtimeRecipientsFragment favoriteBuyAirtimeRecipientsFragment = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.readFragment(reader, adapters);
                     // These checks run after the fragment read, so a fragment error is raised
                     // before a missing __typename or id.
                     if (typename == null) throw Helpers.missingField(reader, "__typename");
@@ -62,8 +62,8 @@ public final class FavoriteRecipientAdapter implements Adapter<PrimaryWallet> {
         Adapters.StringAdapter.toJson(writer, adapters, primaryWallet.typename);
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, adapters, primaryWallet.id);
-        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment recipientsAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.INSTANCE;
+        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment recipientsAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.INSTANCE;
         // The fragment writes its fields into the object that already holds __typename and id.
-        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.writeFragment(writer, adapters, primaryWallet.favoriteBuyAirtimeRecipientsFragment);
+        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.writeFragment(writer, adapters, primaryWallet.favoriteBuyAirtimeRecipientsFragment);
     }
 }

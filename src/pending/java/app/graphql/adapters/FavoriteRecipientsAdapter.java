@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.FavoriteRecipientsFragment;
-import com.privolor.backend.fragment.FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment;
+import com.privolor.backend.fragment.FavoriteRecipientsFragmentImpl_ResponseAdapter;
 
 import app.graphql.PrimaryWallet3;
 import app.graphql.builders.Helpers;
@@ -33,10 +33,10 @@ public final class FavoriteRecipientsAdapter implements Adapter<PrimaryWallet3> 
         // Rewind is required because the fragment reads its own fields from the start of the same
         // object.
         jsonReader.rewind();
-        FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment favoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment = FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment.INSTANCE;
+        FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment favoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment = FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment.INSTANCE;
         // The fragment is read before the __typename check, so with __typename absent the reader
         // has already consumed the fragment when the error is thrown.
-        FavoriteRecipientsFragment readFragment = FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment.readFragment(jsonReader, scalarAdapters);
+        FavoriteRecipientsFragment readFragment = FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment.readFragment(jsonReader, scalarAdapters);
         // A missing __typename throws after the fragment read.
         if (str == null) {
             throw Helpers.missingField(jsonReader, "__typename");
@@ -52,7 +52,7 @@ public final class FavoriteRecipientsAdapter implements Adapter<PrimaryWallet3> 
         primaryWallet3.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, primaryWallet3.__typename);
-        FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment favoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment = FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment.INSTANCE;
-        FavoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment.writeFragment(jsonWriter, scalarAdapters, primaryWallet3.favoriteRecipientsFragment);
+        FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment favoriteRecipientsFragmentImpl_ResponseAdapter$FavoriteRecipientsFragment = FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment.INSTANCE;
+        FavoriteRecipientsFragmentImpl_ResponseAdapter.FavoriteRecipientsFragment.writeFragment(jsonWriter, scalarAdapters, primaryWallet3.favoriteRecipientsFragment);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.FlightItineraryFragment;
-import com.privolor.backend.fragment.FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment;
+import com.privolor.backend.fragment.FlightItineraryFragmentImpl_ResponseAdapter;
 
 import app.graphql.AvailableItinerary;
 import app.graphql.builders.Helpers;
@@ -40,11 +40,11 @@ public final class FlightItineraryWrapperAdapter implements Adapter<AvailableIti
             }
         }
         FlightItineraryFragment flightItinerary = null;
-        FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment flightItinerary2 = FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment.INSTANCE;
+        FlightItineraryFragmentImpl_ResponseAdapter.FlightItineraryFragment flightItinerary2 = FlightItineraryFragmentImpl_ResponseAdapter.FlightItineraryFragment.INSTANCE;
         // Rewinding brings the reader back to the start of the object so the fragment adapter can
         // read its own fields, including ones this loop stepped over.
         reader.rewind();
-        flightItinerary = FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment.readFragment(reader, customScalarAdapters);
+        flightItinerary = FlightItineraryFragmentImpl_ResponseAdapter.FlightItineraryFragment.readFragment(reader, customScalarAdapters);
         String typename2 = typename;
         // The typename check runs after the fragment is read, so a missing "__typename" fails only
         // once the whole object has been consumed.
@@ -62,10 +62,10 @@ public final class FlightItineraryWrapperAdapter implements Adapter<AvailableIti
         value2.getClass();
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
-        FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment flightItinerary = FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment.INSTANCE;
+        FlightItineraryFragmentImpl_ResponseAdapter.FlightItineraryFragment flightItinerary = FlightItineraryFragmentImpl_ResponseAdapter.FlightItineraryFragment.INSTANCE;
         // The fragment writes its fields into the same object right after "__typename", with no
         // nested key.
-        FlightItineraryFragmentImpl_ResponseAdapter$FlightItineraryFragment.writeFragment(writer, customScalarAdapters, value2.flightItinerary);
+        FlightItineraryFragmentImpl_ResponseAdapter.FlightItineraryFragment.writeFragment(writer, customScalarAdapters, value2.flightItinerary);
     }
 
     static {

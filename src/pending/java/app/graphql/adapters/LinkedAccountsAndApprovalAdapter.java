@@ -9,9 +9,9 @@ import app.graphql.MeLinkedAccounts;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.LinkedAccountsFragment;
-import com.privolor.backend.fragment.LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment;
+import com.privolor.backend.fragment.LinkedAccountsFragmentImpl_ResponseAdapter;
 import com.privolor.backend.fragment.PendingBelteMexFragment;
-import com.privolor.backend.fragment.PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment;
+import com.privolor.backend.fragment.PendingBelteMexFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -48,12 +48,12 @@ public final class LinkedAccountsAndApprovalAdapter implements Adapter<MeLinkedA
         // Each fragment reads the same object again from its start.
         reader.rewind();
         // This local is never used. The read goes through the static method on the next line.
-        LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment linkedAccountsAdapter = LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment.ADAPTER;
-        LinkedAccountsFragment fragment = LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment.read(reader, customScalarAdapters);
+        LinkedAccountsFragmentImpl_ResponseAdapter.LinkedAccountsFragment linkedAccountsAdapter = LinkedAccountsFragmentImpl_ResponseAdapter.LinkedAccountsFragment.ADAPTER;
+        LinkedAccountsFragment fragment = LinkedAccountsFragmentImpl_ResponseAdapter.LinkedAccountsFragment.read(reader, customScalarAdapters);
         // Rewind again. The first fragment left the reader at the end of the object.
         reader.rewind();
-        PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment pendingBelteMexAdapter = PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment.instance;
-        PendingBelteMexFragment pendingBelteMexFragment = PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment.readPendingBelteMexFragment(reader, customScalarAdapters);
+        PendingBelteMexFragmentImpl_ResponseAdapter.PendingBelteMexFragment pendingBelteMexAdapter = PendingBelteMexFragmentImpl_ResponseAdapter.PendingBelteMexFragment.instance;
+        PendingBelteMexFragment pendingBelteMexFragment = PendingBelteMexFragmentImpl_ResponseAdapter.PendingBelteMexFragment.readPendingBelteMexFragment(reader, customScalarAdapters);
         // This check runs after both fragments have read. A missing `__typename` fails only once
         // the whole object has been consumed.
         if (typename == null) {
@@ -71,9 +71,9 @@ public final class LinkedAccountsAndApprovalAdapter implements Adapter<MeLinkedA
         // open object, with no nesting.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment linkedAccountsAdapter = LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment.ADAPTER;
-        LinkedAccountsFragmentImpl_ResponseAdapter$LinkedAccountsFragment.write(writer, customScalarAdapters, value.linkedAccountsFragment);
-        PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment pendingBelteMexAdapter = PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment.instance;
-        PendingBelteMexFragmentImpl_ResponseAdapter$PendingBelteMexFragment.writePendingBelteMexFragment(writer, customScalarAdapters, value.pendingBelteMexFragment);
+        LinkedAccountsFragmentImpl_ResponseAdapter.LinkedAccountsFragment linkedAccountsAdapter = LinkedAccountsFragmentImpl_ResponseAdapter.LinkedAccountsFragment.ADAPTER;
+        LinkedAccountsFragmentImpl_ResponseAdapter.LinkedAccountsFragment.write(writer, customScalarAdapters, value.linkedAccountsFragment);
+        PendingBelteMexFragmentImpl_ResponseAdapter.PendingBelteMexFragment pendingBelteMexAdapter = PendingBelteMexFragmentImpl_ResponseAdapter.PendingBelteMexFragment.instance;
+        PendingBelteMexFragmentImpl_ResponseAdapter.PendingBelteMexFragment.writePendingBelteMexFragment(writer, customScalarAdapters, value.pendingBelteMexFragment);
     }
 }

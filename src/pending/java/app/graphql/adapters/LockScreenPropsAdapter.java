@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.LockScreenPropsFragment;
-import com.privolor.backend.fragment.LockScreenPropsFragmentImpl_ResponseAdapter$LockScreenPropsFragment;
+import com.privolor.backend.fragment.LockScreenPropsFragmentImpl_ResponseAdapter;
 
 import app.graphql.UserNode;
 import app.graphql.builders.Helpers;
@@ -50,8 +50,8 @@ public final class LockScreenPropsAdapter implements Adapter<UserNode> {
         // second time.
         jsonReader.rewind();
 
-        LockScreenPropsFragmentImpl_ResponseAdapter$LockScreenPropsFragment responseAdapter = LockScreenPropsFragmentImpl_ResponseAdapter$LockScreenPropsFragment.INSTANCE;
-        LockScreenPropsFragment read = LockScreenPropsFragmentImpl_ResponseAdapter$LockScreenPropsFragment.read(jsonReader, customScalarAdapters);
+        LockScreenPropsFragmentImpl_ResponseAdapter.LockScreenPropsFragment responseAdapter = LockScreenPropsFragmentImpl_ResponseAdapter.LockScreenPropsFragment.INSTANCE;
+        LockScreenPropsFragment read = LockScreenPropsFragmentImpl_ResponseAdapter.LockScreenPropsFragment.read(jsonReader, customScalarAdapters);
         // Both checks run after the fragment read; __typename is reported before id.
         if (str == null) {
             throw Helpers.missingField(jsonReader, "__typename");
@@ -77,9 +77,9 @@ public final class LockScreenPropsAdapter implements Adapter<UserNode> {
 
         adapter.toJson(jsonWriter, customScalarAdapters, userNode.id);
         // The fragment fields are written straight after id in the same object.
-        LockScreenPropsFragmentImpl_ResponseAdapter$LockScreenPropsFragment responseAdapter = LockScreenPropsFragmentImpl_ResponseAdapter$LockScreenPropsFragment.INSTANCE;
+        LockScreenPropsFragmentImpl_ResponseAdapter.LockScreenPropsFragment responseAdapter = LockScreenPropsFragmentImpl_ResponseAdapter.LockScreenPropsFragment.INSTANCE;
 
-        LockScreenPropsFragmentImpl_ResponseAdapter$LockScreenPropsFragment.write(jsonWriter, customScalarAdapters, userNode.lockScreenPropsFragment);
+        LockScreenPropsFragmentImpl_ResponseAdapter.LockScreenPropsFragment.write(jsonWriter, customScalarAdapters, userNode.lockScreenPropsFragment);
     }
 
 }

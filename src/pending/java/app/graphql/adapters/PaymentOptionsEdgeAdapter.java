@@ -34,7 +34,7 @@ public final class PaymentOptionsEdgeAdapter implements Adapter<PaymentOptionsEd
         jsonReader.rewind();
         // This fragment uses named read/write methods rather than readFragment/writeFragment, but
         // follows the same read-from-start contract after the rewind.
-        com.privolor.backend.fragment.PaymentOptionsEdgeFragment paymentOptionsEdgeFragment = com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter$PaymentOptionsEdgeFragment.INSTANCE.readPaymentOptionsEdgeFragment(jsonReader, customScalarAdapters);
+        com.privolor.backend.fragment.PaymentOptionsEdgeFragment paymentOptionsEdgeFragment = com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter.PaymentOptionsEdgeFragment.INSTANCE.readPaymentOptionsEdgeFragment(jsonReader, customScalarAdapters);
         if (typename != null) {
             return new PaymentOptionsEdge(typename, paymentOptionsEdgeFragment);
         }
@@ -49,6 +49,6 @@ public final class PaymentOptionsEdgeAdapter implements Adapter<PaymentOptionsEd
         // __typename precedes the fragment's fields in output.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((PaymentOptionsEdge) obj).__typename);
-        com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter$PaymentOptionsEdgeFragment.INSTANCE.writePaymentOptionsEdgeFragment(jsonWriter, customScalarAdapters, ((PaymentOptionsEdge) obj).paymentOptionsEdgeFragment);
+        com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter.PaymentOptionsEdgeFragment.INSTANCE.writePaymentOptionsEdgeFragment(jsonWriter, customScalarAdapters, ((PaymentOptionsEdge) obj).paymentOptionsEdgeFragment);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.SavingsFragment;
-import com.privolor.backend.fragment.SavingsFragmentImpl_ResponseAdapter$SavingsFragment;
+import com.privolor.backend.fragment.SavingsFragmentImpl_ResponseAdapter;
 
 import app.graphql.SavingsSessionData;
 import app.graphql.builders.Helpers;
@@ -33,10 +33,10 @@ public final class SavingsAdapter implements Adapter<SavingsSessionData> {
         }
         // Rewind so the fragment reads the object from its start.
         jsonReader.rewind();
-        SavingsFragmentImpl_ResponseAdapter$SavingsFragment savingsFragmentImpl_ResponseAdapter$SavingsFragment = SavingsFragmentImpl_ResponseAdapter$SavingsFragment.instance;
+        SavingsFragmentImpl_ResponseAdapter.SavingsFragment savingsFragmentImpl_ResponseAdapter$SavingsFragment = SavingsFragmentImpl_ResponseAdapter.SavingsFragment.instance;
         // The fragment is parsed before checking __typename, so a missing __typename fails only
         // after that read.
-        SavingsFragment readSavingsFragment = SavingsFragmentImpl_ResponseAdapter$SavingsFragment.readSavingsFragment(jsonReader, scalarAdapters);
+        SavingsFragment readSavingsFragment = SavingsFragmentImpl_ResponseAdapter.SavingsFragment.readSavingsFragment(jsonReader, scalarAdapters);
         if (str != null) {
             // The constructor takes the fragment first and the type name second, the reverse of
             // the other holders.
@@ -53,7 +53,7 @@ public final class SavingsAdapter implements Adapter<SavingsSessionData> {
         savingsSessionData.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, savingsSessionData.typename);
-        SavingsFragmentImpl_ResponseAdapter$SavingsFragment savingsFragmentImpl_ResponseAdapter$SavingsFragment = SavingsFragmentImpl_ResponseAdapter$SavingsFragment.instance;
-        SavingsFragmentImpl_ResponseAdapter$SavingsFragment.writeSavingsFragment(jsonWriter, scalarAdapters, savingsSessionData.savingsFragment);
+        SavingsFragmentImpl_ResponseAdapter.SavingsFragment savingsFragmentImpl_ResponseAdapter$SavingsFragment = SavingsFragmentImpl_ResponseAdapter.SavingsFragment.instance;
+        SavingsFragmentImpl_ResponseAdapter.SavingsFragment.writeSavingsFragment(jsonWriter, scalarAdapters, savingsSessionData.savingsFragment);
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.MostRecentTxHistoryFragment;
-import com.privolor.backend.fragment.MostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment;
+import com.privolor.backend.fragment.MostRecentTxHistoryFragmentImpl_ResponseAdapter;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.List;
@@ -47,10 +47,10 @@ public final class WalletBalanceAdapter implements Adapter<SourceWallet5> {
         // Rewinds so the fragment adapter reads the same object from its start; without this it
         // would see only what follows the last matched field.
         reader.rewind();
-        MostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment mostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment = MostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment.INSTANCE;
+        MostRecentTxHistoryFragmentImpl_ResponseAdapter.MostRecentTxHistoryFragment mostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment = MostRecentTxHistoryFragmentImpl_ResponseAdapter.MostRecentTxHistoryFragment.INSTANCE;
         // The fragment is parsed before the required-field checks, so a fragment error is raised
         // ahead of a missing-field error.
-        MostRecentTxHistoryFragment mostRecentTxHistoryFragment = MostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment.read(reader, customScalarAdapters);
+        MostRecentTxHistoryFragment mostRecentTxHistoryFragment = MostRecentTxHistoryFragmentImpl_ResponseAdapter.MostRecentTxHistoryFragment.read(reader, customScalarAdapters);
         // All three fields are required: __typename, then id, then balance, and the first missing
         // one is reported.
         if (__typename == null) {
@@ -80,8 +80,8 @@ public final class WalletBalanceAdapter implements Adapter<SourceWallet5> {
         // Balance is written through its own serialize string, not a scalar adapter, matching
         // readCurrencyAmount on the read side.
         writer.value(value2.balance.serialize());
-        MostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment mostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment = MostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment.INSTANCE;
+        MostRecentTxHistoryFragmentImpl_ResponseAdapter.MostRecentTxHistoryFragment mostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment = MostRecentTxHistoryFragmentImpl_ResponseAdapter.MostRecentTxHistoryFragment.INSTANCE;
         // Fragment fields follow the parent fields in the same object, with no nested name.
-        MostRecentTxHistoryFragmentImpl_ResponseAdapter$MostRecentTxHistoryFragment.write(writer, customScalarAdapters, value2.mostRecentTxHistoryFragment);
+        MostRecentTxHistoryFragmentImpl_ResponseAdapter.MostRecentTxHistoryFragment.write(writer, customScalarAdapters, value2.mostRecentTxHistoryFragment);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.WalletCurrenciesFragment;
-import com.privolor.backend.fragment.WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment;
+import com.privolor.backend.fragment.WalletCurrenciesFragmentImpl_ResponseAdapter;
 
 import app.graphql.Session4;
 import kotlin.collections.CollectionsKt;
@@ -36,8 +36,8 @@ public final class WalletCurrenciesAdapter implements Adapter<Session4> {
         }
         // The fragment is read again from the start of the same object
         reader.rewind();
-        WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment fragmentAdapter = WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment.INSTANCE;
-        WalletCurrenciesFragment walletCurrenciesFragment = WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment.read(reader, customScalarAdapters);
+        WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment fragmentAdapter = WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment.INSTANCE;
+        WalletCurrenciesFragment walletCurrenciesFragment = WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment.read(reader, customScalarAdapters);
         // A missing __typename throws, and only after the fragment read has succeeded.
         if (typename == null) {
             throw Helpers.missingField(reader, "__typename");
@@ -51,7 +51,7 @@ public final class WalletCurrenciesAdapter implements Adapter<Session4> {
         Session4 session = (Session4) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, session.__typename);
-        WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment fragmentAdapter = WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment.INSTANCE;
-        WalletCurrenciesFragmentImpl_ResponseAdapter$WalletCurrenciesFragment.write(writer, customScalarAdapters, session.fragment);
+        WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment fragmentAdapter = WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment.INSTANCE;
+        WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment.write(writer, customScalarAdapters, session.fragment);
     }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.FooterAnnouncementsFragment;
-import com.privolor.backend.fragment.FooterAnnouncementsFragmentImpl_ResponseAdapter$FooterAnnouncementsFragment;
+import com.privolor.backend.fragment.FooterAnnouncementsFragmentImpl_ResponseAdapter;
 import com.privolor.backend.fragment.NonTimelyAnnouncementsFragment;
-import com.privolor.backend.fragment.NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment;
+import com.privolor.backend.fragment.NonTimelyAnnouncementsFragmentImpl_ResponseAdapter;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragment;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment;
 
@@ -41,16 +41,16 @@ public final class AnnouncementsAdapter3 implements Adapter<CustomerAnnouncement
         // before every fragment read; skipping a rewind leaves the next fragment reading from
         // where the previous one stopped.
         jsonReader.rewind();
-        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment nonTimelyAdapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment.ADAPTER;
-        NonTimelyAnnouncementsFragment nonTimelyFragment = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment.read(jsonReader, customScalarAdapters);
+        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment nonTimelyAdapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.ADAPTER;
+        NonTimelyAnnouncementsFragment nonTimelyFragment = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.read(jsonReader, customScalarAdapters);
 
         jsonReader.rewind();
         TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment timelyAdapter = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.ADAPTER;
         TimelyAnnouncementsFragment timelyFragment = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.read(jsonReader, customScalarAdapters);
 
         jsonReader.rewind();
-        FooterAnnouncementsFragmentImpl_ResponseAdapter$FooterAnnouncementsFragment footerAdapter = FooterAnnouncementsFragmentImpl_ResponseAdapter$FooterAnnouncementsFragment.INSTANCE;
-        FooterAnnouncementsFragment footerFragment = FooterAnnouncementsFragmentImpl_ResponseAdapter$FooterAnnouncementsFragment.readFragment(jsonReader, customScalarAdapters);
+        FooterAnnouncementsFragmentImpl_ResponseAdapter.FooterAnnouncementsFragment footerAdapter = FooterAnnouncementsFragmentImpl_ResponseAdapter.FooterAnnouncementsFragment.INSTANCE;
+        FooterAnnouncementsFragment footerFragment = FooterAnnouncementsFragmentImpl_ResponseAdapter.FooterAnnouncementsFragment.readFragment(jsonReader, customScalarAdapters);
 
         // The typename check comes after all three fragment reads, so a fragment error is raised
         // before a missing __typename is reported.
@@ -80,16 +80,16 @@ public final class AnnouncementsAdapter3 implements Adapter<CustomerAnnouncement
         String typename = customerAnnouncements.typename;
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, typename);
 
-        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment nonTimelyAdapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment.ADAPTER;
+        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment nonTimelyAdapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.ADAPTER;
         NonTimelyAnnouncementsFragment nonTimelyFragment = customerAnnouncements.nonTimelyAnnouncementsFragment;
-        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter$NonTimelyAnnouncementsFragment.write(jsonWriter, customScalarAdapters, nonTimelyFragment);
+        NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.write(jsonWriter, customScalarAdapters, nonTimelyFragment);
 
         TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment timelyAdapter = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.ADAPTER;
         TimelyAnnouncementsFragment timelyFragment = customerAnnouncements.timelyAnnouncementsFragment;
         TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.write(jsonWriter, customScalarAdapters, timelyFragment);
 
-        FooterAnnouncementsFragmentImpl_ResponseAdapter$FooterAnnouncementsFragment footerAdapter = FooterAnnouncementsFragmentImpl_ResponseAdapter$FooterAnnouncementsFragment.INSTANCE;
+        FooterAnnouncementsFragmentImpl_ResponseAdapter.FooterAnnouncementsFragment footerAdapter = FooterAnnouncementsFragmentImpl_ResponseAdapter.FooterAnnouncementsFragment.INSTANCE;
         FooterAnnouncementsFragment footerFragment = customerAnnouncements.footerAnnouncementsFragment;
-        FooterAnnouncementsFragmentImpl_ResponseAdapter$FooterAnnouncementsFragment.writeFragment(jsonWriter, customScalarAdapters, footerFragment);
+        FooterAnnouncementsFragmentImpl_ResponseAdapter.FooterAnnouncementsFragment.writeFragment(jsonWriter, customScalarAdapters, footerFragment);
     }
 }

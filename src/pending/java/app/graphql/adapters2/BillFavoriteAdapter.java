@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BillFavoriteFragment;
-import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment;
+import com.privolor.backend.fragment.BillFavoriteFragmentImpl_ResponseAdapter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
@@ -32,7 +32,7 @@ public final class BillFavoriteAdapter implements Adapter<Favorite2> {
         }
         // the fragment reads the same object again from its start
         reader.rewind();
-        BillFavoriteFragment billFavoriteFragmentReadFrom = BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.INSTANCE.readFrom(reader, customScalarAdapters);
+        BillFavoriteFragment billFavoriteFragmentReadFrom = BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.INSTANCE.readFrom(reader, customScalarAdapters);
         if (strFromJson != null) {
             // __typename is checked only after the fragment has been read, so a fragment error
             // surfaces before a missing typename.
@@ -52,6 +52,6 @@ public final class BillFavoriteAdapter implements Adapter<Favorite2> {
         // object.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         // The fragment adds to the object opened by the caller rather than nesting a new one.
-        BillFavoriteFragmentImpl_ResponseAdapter$BillFavoriteFragment.INSTANCE.writeTo(writer, customScalarAdapters, value2.billFavoriteFragment);
+        BillFavoriteFragmentImpl_ResponseAdapter.BillFavoriteFragment.INSTANCE.writeTo(writer, customScalarAdapters, value2.billFavoriteFragment);
     }
 }

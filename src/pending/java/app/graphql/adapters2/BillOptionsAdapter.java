@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BillOptionsFragment;
-import com.privolor.backend.fragment.BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment;
+import com.privolor.backend.fragment.BillOptionsFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public final class BillOptionsAdapter implements Adapter<BillOptionsNode> {
                 // The fragment reads from the start of the object, so it sees __typename and every
                 // other field too.
                 reader.rewind();
-                BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment billOptionsAdapter = BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.a;
-                BillOptionsFragment fragment = BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.a(reader, customScalarAdapters);
+                BillOptionsFragmentImpl_ResponseAdapter.BillOptionsFragment billOptionsAdapter = BillOptionsFragmentImpl_ResponseAdapter.BillOptionsFragment.a;
+                BillOptionsFragment fragment = BillOptionsFragmentImpl_ResponseAdapter.BillOptionsFragment.a(reader, customScalarAdapters);
                 // When __typename is absent the fragment is still read first, then the
                 // missing-field error is thrown.
                 if (typename != null) {
@@ -53,7 +53,7 @@ public final class BillOptionsAdapter implements Adapter<BillOptionsNode> {
         node.getClass();
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename);
-        BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment billOptionsAdapter = BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.a;
-        BillOptionsFragmentImpl_ResponseAdapter$BillOptionsFragment.b(writer, customScalarAdapters, node.billOptionsFragment);
+        BillOptionsFragmentImpl_ResponseAdapter.BillOptionsFragment billOptionsAdapter = BillOptionsFragmentImpl_ResponseAdapter.BillOptionsFragment.a;
+        BillOptionsFragmentImpl_ResponseAdapter.BillOptionsFragment.b(writer, customScalarAdapters, node.billOptionsFragment);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.DealDetailFragment;
-import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment;
+import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -34,8 +34,8 @@ public final class DealDetailAdapter implements Adapter<Detail> {
         // Without the rewind, the fragment reader would begin mid-object and miss every field
         // before this point.
         reader.rewind();
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.adapter;
-        DealDetailFragment fragment2 = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.readFrom(reader, customScalarAdapters);
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.adapter;
+        DealDetailFragment fragment2 = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.readFrom(reader, customScalarAdapters);
         // The typename is checked after the fragment parse, so errors from the fragment take
         // precedence.
         if (str == null) {
@@ -53,7 +53,7 @@ public final class DealDetailAdapter implements Adapter<Detail> {
         // The typename goes first, then the fragment writes its own fields into the same object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.adapter;
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.writeTo(writer, customScalarAdapters, value.dealDetailFragment);
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.adapter;
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.writeTo(writer, customScalarAdapters, value.dealDetailFragment);
     }
 }

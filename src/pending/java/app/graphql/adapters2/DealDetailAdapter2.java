@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import com.privolor.backend.fragment.DealDetailFragment;
-import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment;
+import com.privolor.backend.fragment.DealDetailFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -30,8 +30,8 @@ public final class DealDetailAdapter2 implements Adapter<Detail2> {
         // rewind brings the reader back to the start of the object. Without it, readFrom would see
         // no fields.
         jsonReader.rewind();
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.INSTANCE;
-        DealDetailFragment dealDetailFragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.readFrom(jsonReader, customScalarAdapters);
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.INSTANCE;
+        DealDetailFragment dealDetailFragment = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.readFrom(jsonReader, customScalarAdapters);
         // The fragment is read before this check, so its errors surface before a missing
         // __typename.
         if (str != null) {
@@ -45,7 +45,7 @@ public final class DealDetailAdapter2 implements Adapter<Detail2> {
         Detail2 detail2 = (Detail2) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, detail2.typename);
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.INSTANCE;
-        DealDetailFragmentImpl_ResponseAdapter$DealDetailFragment.writeTo(jsonWriter, customScalarAdapters, detail2.dealDetailFragment);
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment dealDetailFragmentImpl_ResponseAdapter$DealDetailFragment = DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.INSTANCE;
+        DealDetailFragmentImpl_ResponseAdapter.DealDetailFragment.writeTo(jsonWriter, customScalarAdapters, detail2.dealDetailFragment);
     }
 }

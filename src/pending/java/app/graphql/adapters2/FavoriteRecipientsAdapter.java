@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment;
-import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment;
+import com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter;
 import com.privolor.backend.fragment.PayBillDialogFragment;
 import com.privolor.backend.fragment.PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment;
 
@@ -44,8 +44,8 @@ public final class FavoriteRecipientsAdapter implements Adapter<BuyAirtimeSelect
         }
         // Each fragment reads the same object again from its start.
         reader.rewind();
-        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment favoriteAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.a;
-        FavoriteBuyAirtimeRecipientsFragment favorite = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.a(reader, customScalarAdapters);
+        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment favoriteAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.a;
+        FavoriteBuyAirtimeRecipientsFragment favorite = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.a(reader, customScalarAdapters);
         reader.rewind();
         PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment payBillAdapter = PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.a;
         PayBillDialogFragment bill = PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.a(reader, customScalarAdapters);
@@ -70,8 +70,8 @@ public final class FavoriteRecipientsAdapter implements Adapter<BuyAirtimeSelect
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
-        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment favoriteAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.a;
-        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter$FavoriteBuyAirtimeRecipientsFragment.b(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipientsFragment);
+        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment favoriteAdapter = FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.a;
+        FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.b(writer, customScalarAdapters, value.favoriteBuyAirtimeRecipientsFragment);
         PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment payBillAdapter = PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.a;
         PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.b(writer, customScalarAdapters, value.payBillDialogFragment);
     }

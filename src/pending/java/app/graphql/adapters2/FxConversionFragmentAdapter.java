@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.FxConversionFragment;
-import com.privolor.backend.fragment.FxConversionFragmentImpl_ResponseAdapter$FxConversionFragment;
+import com.privolor.backend.fragment.FxConversionFragmentImpl_ResponseAdapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class FxConversionFragmentAdapter implements Adapter<PaymentCardFxC
         // Rewinding lets the fragment adapter parse the whole object from its start.
         reader.rewind();
         FxConversionFragment fxConversionFragment =
-                FxConversionFragmentImpl_ResponseAdapter$FxConversionFragment.INSTANCE.fromJson(
+                FxConversionFragmentImpl_ResponseAdapter.FxConversionFragment.INSTANCE.fromJson(
                         reader, customScalarAdapters);
         if (__typename == null) {
             throw Helpers.missingField(reader, "__typename");
@@ -47,7 +47,7 @@ public final class FxConversionFragmentAdapter implements Adapter<PaymentCardFxC
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment's fields go into the same object that already holds __typename.
-        FxConversionFragmentImpl_ResponseAdapter$FxConversionFragment.INSTANCE.toJson(
+        FxConversionFragmentImpl_ResponseAdapter.FxConversionFragment.INSTANCE.toJson(
                 writer, customScalarAdapters, value.fxConversionFragment);
     }
 

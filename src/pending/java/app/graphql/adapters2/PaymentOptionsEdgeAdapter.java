@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.PaymentOptionsEdgeFragment;
-import com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter$PaymentOptionsEdgeFragment;
+import com.privolor.backend.fragment.PaymentOptionsEdgeFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class PaymentOptionsEdgeAdapter implements Adapter<PaymentOptionsEd
         jsonReader.rewind();
         // The fragment is parsed before __typename is checked, so a fragment parse error takes
         // precedence over the missing-field error.
-        PaymentOptionsEdgeFragment readPaymentOptionsEdgeFragment = PaymentOptionsEdgeFragmentImpl_ResponseAdapter$PaymentOptionsEdgeFragment.instance.readPaymentOptionsEdgeFragment(jsonReader, customScalarAdapters);
+        PaymentOptionsEdgeFragment readPaymentOptionsEdgeFragment = PaymentOptionsEdgeFragmentImpl_ResponseAdapter.PaymentOptionsEdgeFragment.instance.readPaymentOptionsEdgeFragment(jsonReader, customScalarAdapters);
         if (typename != null) {
             return new PaymentOptionsEdge(typename, readPaymentOptionsEdgeFragment);
         }
@@ -47,6 +47,6 @@ public final class PaymentOptionsEdgeAdapter implements Adapter<PaymentOptionsEd
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentOptionsEdge.typename);
         // Fragment fields are written into the same object right after __typename, which mirrors
         // the flat shape that fromJson reads.
-        PaymentOptionsEdgeFragmentImpl_ResponseAdapter$PaymentOptionsEdgeFragment.instance.writePaymentOptionsEdgeFragment(jsonWriter, customScalarAdapters, paymentOptionsEdge.paymentOptionsEdgeFragment);
+        PaymentOptionsEdgeFragmentImpl_ResponseAdapter.PaymentOptionsEdgeFragment.instance.writePaymentOptionsEdgeFragment(jsonWriter, customScalarAdapters, paymentOptionsEdge.paymentOptionsEdgeFragment);
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.TimelyAnnouncementFragment;
-import com.privolor.backend.fragment.TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment;
+import com.privolor.backend.fragment.TimelyAnnouncementFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -33,8 +33,8 @@ public final class TimelyAnnouncementAdapter implements Adapter<TimelyAnnounceme
         }
         // The fragment fields are read from the start of the same object
         reader.rewind();
-        TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment timelyAnnouncementFragment = TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment.INSTANCE;
-        TimelyAnnouncementFragment timelyAnnouncementFragment2 = TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment.readFragment(reader, customScalarAdapters);
+        TimelyAnnouncementFragmentImpl_ResponseAdapter.TimelyAnnouncementFragment timelyAnnouncementFragment = TimelyAnnouncementFragmentImpl_ResponseAdapter.TimelyAnnouncementFragment.INSTANCE;
+        TimelyAnnouncementFragment timelyAnnouncementFragment2 = TimelyAnnouncementFragmentImpl_ResponseAdapter.TimelyAnnouncementFragment.readFragment(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing __typename is reported only once
         // the whole object has been consumed.
         if (str == null) {
@@ -53,7 +53,7 @@ public final class TimelyAnnouncementAdapter implements Adapter<TimelyAnnounceme
         // fromJson reads them.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timelyAnnouncement.typename);
-        TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment timelyAnnouncementFragment = TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment.INSTANCE;
-        TimelyAnnouncementFragmentImpl_ResponseAdapter$TimelyAnnouncementFragment.writeFragment(jsonWriter, customScalarAdapters, timelyAnnouncement.timelyAnnouncementFragment);
+        TimelyAnnouncementFragmentImpl_ResponseAdapter.TimelyAnnouncementFragment timelyAnnouncementFragment = TimelyAnnouncementFragmentImpl_ResponseAdapter.TimelyAnnouncementFragment.INSTANCE;
+        TimelyAnnouncementFragmentImpl_ResponseAdapter.TimelyAnnouncementFragment.writeFragment(jsonWriter, customScalarAdapters, timelyAnnouncement.timelyAnnouncementFragment);
     }
 }
