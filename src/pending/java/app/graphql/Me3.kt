@@ -3,7 +3,7 @@ package app.graphql
 /**
  * Current user with an optional primary wallet, which is null when there is none.
  */
-data class Me(
+data class Me3(
   val id: String,
-  val primaryWallet: PrimaryWallet?,
+  val primaryWallet: CurrencyAmount2?,
 )

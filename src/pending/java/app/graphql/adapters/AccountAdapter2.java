@@ -56,9 +56,9 @@ public final class AccountAdapter2 implements Adapter<Me> {
 		adapters.getClass();
 		value.getClass();
 		writer.name("id");
-		Adapters.StringAdapter.toJson(writer, adapters, value.userId);
+		Adapters.StringAdapter.toJson(writer, adapters, value.getId());
 		writer.name("primaryWallet");
 		// The nullable wrapper lets a null primaryWallet be written as JSON null.
-		new NullableAdapter<>(new ObjectAdapter<>(FavoriteRecipientAdapter.instance, true)).toJson(writer, adapters, value.primaryWallet);
+		new NullableAdapter<>(new ObjectAdapter<>(FavoriteRecipientAdapter.instance, true)).toJson(writer, adapters, value.getPrimaryWallet());
 	}
 }
