@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.obj
  * Maps a message card object onto AccountItem; audio, button and message are the only optional
  * fields.
  */
-object MessageCardAdapter : Adapter<AccountItem> {
+object MessageCardAdapter : Adapter<MessageCard> {
     val fieldNames = listOf("id", "audio", "button", "iconUrl", "message", "styling", "title")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageCard {
         var id: String? = null
         var audio: AudioData? = null
         var button: Button3? = null
@@ -42,7 +42,7 @@ object MessageCardAdapter : Adapter<AccountItem> {
             }
         }
         // Required fields fail at the end through missingField, after every key has been read.
-        return AccountItem(
+        return MessageCard(
             id ?: missingField(reader, "id"),
             audio, button,
             iconUrl ?: missingField(reader, "iconUrl"),
@@ -55,7 +55,7 @@ object MessageCardAdapter : Adapter<AccountItem> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountItem
+        value: MessageCard
     ) {
         // Optional fields are still written by name, so a null audio, button or message comes out
         // as an explicit JSON null.

@@ -1,5 +1,6 @@
 package com.privolor.backend.fragment
 
+import app.graphql.adapters2.MessageCard
 import app.graphql.adapters2.MessageCardAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

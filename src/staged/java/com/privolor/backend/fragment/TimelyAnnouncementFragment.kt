@@ -1,0 +1,17 @@
+package com.privolor.backend.fragment
+
+import app.graphql.Announcement
+import com.apollographql.apollo.api.Fragment
+import java.util.Date
+
+/**
+ * The TimelyAnnouncementFragment selection on DisruptiveTimelyAnnouncement: an announcement due
+ * now, the message it belongs to, whether it shows at once, and when it expires.
+ */
+data class TimelyAnnouncementFragment(
+    @JvmField val id: String,
+    @JvmField val messageId: String,
+    @JvmField val announcement: Announcement,
+    @JvmField val forceShowImmediately: Boolean,
+    @JvmField val expireOnDatetime: Date,
+) : Fragment.Data
