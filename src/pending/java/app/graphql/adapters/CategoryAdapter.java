@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
-import app.color.ColorConverter;
-import app.color.ColorValue;
+import graphics.ColorConverter;
+import app.ui.compose.ColorBridge;
 import kotlin.text.StringsKt;
 import app.graphql.Category;
 import app.graphql.builders.Helpers;
@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +35,7 @@ public final class CategoryAdapter implements Adapter<Category> {
     public Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String categoryId = null;
         String displayName = null;
-        ColorValue color = null;
+        Long color = null;
         String iconUrl = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -45,11 +44,11 @@ public final class CategoryAdapter implements Adapter<Category> {
             } else if (selectName == 1) {
                 displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                int defaultColor = ColorValue.DEFAULT;
+                int defaultColor = ColorBridge.stable;
                 // The color arrives as a string and is parsed by the helper into the long held by
                 // ColorValue.
                 String colorText = reader.nextString();
-                color = new ColorValue(Helpers.parseColorValue(2, 0L, colorText, colorText));
+                color = Helpers.parseColor(2, 0L, colorText, colorText);
             } else if (selectName == 3) {
                 iconUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (categoryId == null) {
@@ -59,7 +58,7 @@ public final class CategoryAdapter implements Adapter<Category> {
             } else if (color == null) {
                 throw Helpers.missingField(reader, "color");
             } else {
-                long colorValue = color.value;
+                long colorValue = color;
                 if (iconUrl != null) {
                     return new Category(colorValue, categoryId, displayName, iconUrl);
                 }
@@ -77,7 +76,6 @@ public final class CategoryAdapter implements Adapter<Category> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName);
         writer.name("color");
         int argb = ColorConverter.toArgb(value.color);
-        h4_2.i(16);
         // The ARGB int is masked to its unsigned 32-bit value and printed in hex, padded to eight
         // digits; for example 0xFF00FF00 is written as "#ff00ff00" and 0x0000FF00 as "#0000ff00".
         writer.value("#" + StringsKt.padStart(UnsignedKt.ulongToString(argb & 4294967295L, 16), 8, '0'));

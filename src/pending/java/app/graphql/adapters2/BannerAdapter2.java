@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import app.graphql.builders.Helpers;
 import app.graphql.ScalarAdapter;
 import kotlin.collections.CollectionsKt;
@@ -23,8 +23,8 @@ public final class BannerAdapter2 implements Adapter<Banner> {
 
     @Override
     public final Banner fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ColorValue backgroundColor = null;
-        ColorValue textColor = null;
+        Long backgroundColor = null;
+        Long textColor = null;
         String text = null;
         String iconUrl = null;
         while (true) {
@@ -32,27 +32,27 @@ public final class BannerAdapter2 implements Adapter<Banner> {
             if (selectName == 0) {
                 text = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                int stability = ColorValue.stability;
+                int stability = ColorBridge.stable;
                 // Each colour arrives as a JSON string and goes through Helpers.parseColor. The
                 // resulting long is wrapped in ColorValue.
                 String colorText = jsonReader.nextString();
                 long colorLong = Helpers.parseColor(2, 0L, colorText, colorText);
-                backgroundColor = new ColorValue(colorLong);
+                backgroundColor = (colorLong);
             } else if (selectName == 2) {
-                int stability = ColorValue.stability;
+                int stability = ColorBridge.stable;
                 String colorText = jsonReader.nextString();
                 long colorLong = Helpers.parseColor(2, 0L, colorText, colorText);
-                textColor = new ColorValue(colorLong);
+                textColor = (colorLong);
             } else if (selectName != 3) {
                 if (text != null) {
                     if (backgroundColor == null) {
                         throw Helpers.missingField(jsonReader, "backgroundColor");
                     }
-                    long backgroundValue = backgroundColor.value;
+                    long backgroundValue = backgroundColor;
                     if (textColor == null) {
                         throw Helpers.missingField(jsonReader, "textColor");
                     }
-                    long textValue = textColor.value;
+                    long textValue = textColor;
                     if (iconUrl != null) {
                         return new Banner(backgroundValue, textValue, text, iconUrl);
                     }

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorConverter;
-import graphics.ColorValue;
-import strings.RadixStrings;
+import app.ui.compose.ColorBridge;
+import numbers.UnsignedFormat;
 
 import java.util.List;
 import java.io.IOException;
@@ -26,16 +26,16 @@ public final class ColorAdapter implements Adapter<Background> {
     public Background fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ColorValue color = null;
+        Long color = null;
         boolean done = false;
         while (!done) {
             switch (jsonReader.selectName(names)) {
                 case 0: {
-                    int i = ColorValue.stable;
+                    int i = ColorBridge.stable;
                     String nextString = jsonReader.nextString();
                     // The string is parsed into a packed color value; the same text is passed
                     // twice.
-                    color = new ColorValue(Helpers.parseColor(2, 0L, nextString, nextString));
+                    color = (Helpers.parseColor(2, 0L, nextString, nextString));
                     break;
                 }
                 default: {
@@ -44,7 +44,7 @@ public final class ColorAdapter implements Adapter<Background> {
                         throw Helpers.missingField(jsonReader, "color");
                     } else {
                         // The Background keeps only the packed value, not the original string.
-                        return new Background(color.value);
+                        return new Background(color);
                     }
                 }
             }
@@ -62,9 +62,8 @@ public final class ColorAdapter implements Adapter<Background> {
         int v;
         // Converted to a 32-bit ARGB int so it can be written as hex.
         v = ColorConverter.toArgb(value2.color);
-        com.google.android.gms.internal.measurement.h4_2.i(16 /* 0x10 */);
         // Unsigned ARGB as eight hex digits, e.g. #FF112233
-        String hexString =  "#" + StringsKt.padStart(RadixStrings.format(16 /* 0x10 */, ((long) v) & 0xffffffffL), 8, '0');
+        String hexString =  "#" + StringsKt.padStart(UnsignedFormat.format(16 /* 0x10 */, ((long) v) & 0xffffffffL), 8, '0');
         jsonWriter.value(hexString);
     }
 }

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import graphics.ColorConverter;
-import graphics.ColorValue;
-import numeric.UnsignedStrings;
+import app.ui.compose.ColorBridge;
+import numbers.UnsignedFormat;
 
 import java.util.List;
 import java.io.IOException;
@@ -20,16 +20,16 @@ public abstract class ColorAdapter2 implements Adapter {
     public static final AnnouncementBackground read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ColorValue colorValue = null;
+        Long colorValue = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            int i = ColorValue.stability;
+            int i = ColorBridge.stable;
             // The raw string is handed to Helpers.parseColor, and the result is wrapped as a
             // ColorValue.
             String nextString = jsonReader.nextString();
-            colorValue = new ColorValue(Helpers.parseColor(2, 0L, nextString, nextString));
+            colorValue = (Helpers.parseColor(2, 0L, nextString, nextString));
         }
         if (colorValue != null) {
-            return new AnnouncementBackground(colorValue.value);
+            return new AnnouncementBackground(colorValue);
         }
         throw Helpers.missingField(jsonReader, "color");
     }
@@ -40,13 +40,12 @@ public abstract class ColorAdapter2 implements Adapter {
         announcementBackground.getClass();
         jsonWriter.name("color");
         int argb = ColorConverter.toArgb(announcementBackground.color);
-        com.google.android.gms.internal.measurement.h4_2.i(16);
         // "#" followed by the ARGB value as 8 hex digits, zero-padded
         StringBuilder sb = new StringBuilder();
         sb.append('#');
         // Masking with 0xFFFFFFFF keeps the value unsigned, so a negative int does not
         // sign-extend. For example, argb -1 becomes ffffffff and not a 16-digit value.
-        String hex = UnsignedStrings.ulongToString(16, ((long) argb) & 4294967295L);
+        String hex = UnsignedFormat.format(16, ((long) argb) & 4294967295L);
         // Padding to 8 digits keeps leading zero channels. For example, 0x00FF0000 gives
         // "#00ff0000" rather than "#ff0000".
         sb.append(StringsKt.padStart(hex, 8, '0'));

@@ -4,13 +4,12 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.google.android.gms.internal.measurement.h4_2;
 import kotlin.text.StringsKt;
-import app.graphics.ColorConverter;
-import app.graphics.ColorValue;
+import graphics.ColorConverter;
+import app.ui.compose.ColorBridge;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
-import app.numbers.LongStrings;
+import numbers.UnsignedFormat;
 
 import java.util.List;
 import java.io.IOException;
@@ -22,16 +21,16 @@ public abstract class ColorAdapter3 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("color");
 
     public static SolidColorBackground readColor(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ColorValue colorValue = null;
+        Long colorValue = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // static read; the value is unused
-            int marker = ColorValue.MARKER;
+            int marker = ColorBridge.stable;
             String str = jsonReader.nextString();
             // If color appears more than once, the last value read wins.
-            colorValue = new ColorValue(Helpers.parseLong(2, 0L, str, str));
+            colorValue = (Helpers.parseColor(2, 0L, str, str));
         }
         if (colorValue != null) {
-            return new SolidColorBackground(colorValue.value);
+            return new SolidColorBackground(colorValue);
         }
         throw Helpers.missingField(jsonReader, "color");
     }
@@ -40,11 +39,10 @@ public abstract class ColorAdapter3 implements Adapter {
         long j = solidColorBackground.color;
         jsonWriter.name("color");
         StringBuilder sb = new StringBuilder("#");
-        int i = ColorConverter.toInt(j);
-        h4_2.i(16);
+        int i = ColorConverter.toArgb(j);
         // Masking with 0xFFFFFFFF treats the int as unsigned, so -1 becomes ffffffff instead of a
         // negative hex value.
-        String unsignedString = LongStrings.toUnsignedString(16, 4294967295L & i);
+        String unsignedString = UnsignedFormat.format(16, 4294967295L & i);
         // Pads to 8 hex digits. For example, 0xFF becomes "#000000ff".
         sb.append(StringsKt.padStart(unsignedString, 8, '0'));
         jsonWriter.value(sb.toString());

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.ScalarAdapter;
 import app.graphql.builders.Helpers;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -22,9 +22,9 @@ public final class ColorSchemeAdapter implements Adapter<Style> {
 
     @Override
     public final Style fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ColorValue color = null;
-        ColorValue colorPressed = null;
-        ColorValue textColor = null;
+        Long color = null;
+        Long colorPressed = null;
+        Long textColor = null;
 
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -39,14 +39,14 @@ public final class ColorSchemeAdapter implements Adapter<Style> {
                     String text = reader.nextString();
                     // Each colour is read as a string and parsed as hex through parseHexColor,
                     // with the same arguments for all three.
-                    textColor = new ColorValue(Helpers.parseHexColor(2, 0L, text, text));
+                    textColor = (Helpers.parseHexColor(2, 0L, text, text));
                 } else {
                     String text = reader.nextString();
-                    colorPressed = new ColorValue(Helpers.parseHexColor(2, 0L, text, text));
+                    colorPressed = (Helpers.parseHexColor(2, 0L, text, text));
                 }
             } else {
                 String text = reader.nextString();
-                color = new ColorValue(Helpers.parseHexColor(2, 0L, text, text));
+                color = (Helpers.parseHexColor(2, 0L, text, text));
             }
         }
 
@@ -55,15 +55,15 @@ public final class ColorSchemeAdapter implements Adapter<Style> {
         }
         // The long value is unwrapped right after each null check, so Style holds raw longs, not
         // ColorValue objects.
-        long colorValue = color.value;
+        long colorValue = color;
         if (colorPressed == null) {
             throw Helpers.missingField(reader, "colorPressed");
         }
-        long colorPressedValue = colorPressed.value;
+        long colorPressedValue = colorPressed;
         if (textColor == null) {
             throw Helpers.missingField(reader, "textColor");
         }
-        long textColorValue = textColor.value;
+        long textColorValue = textColor;
         return new Style(colorValue, colorPressedValue, textColorValue);
     }
 

@@ -2,7 +2,6 @@ package app.graphql.adapters2;
 
 import java.util.Objects;
 import app.ui.compose.ColorBridge;
-import app.util.LongUtils;
 
 
 /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -21,9 +21,9 @@ public final class ColorSetAdapter implements Adapter<ColorSet> {
 
     @Override
     public final ColorSet fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ColorValue colorValue = null;
-        ColorValue colorValue2 = null;
-        ColorValue colorValue3 = null;
+        Long colorValue = null;
+        Long colorValue2 = null;
+        Long colorValue3 = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName != 0) {
@@ -34,30 +34,30 @@ public final class ColorSetAdapter implements Adapter<ColorSet> {
                         if (colorValue == null) {
                             throw Helpers.missingField(jsonReader, "color");
                         }
-                        long component1 = colorValue.value;
+                        long component1 = colorValue;
                         if (colorValue2 == null) {
                             throw Helpers.missingField(jsonReader, "colorPressed");
                         }
-                        long component12 = colorValue2.value;
+                        long component12 = colorValue2;
                         if (colorValue3 != null) {
-                            return new ColorSet(component1, component12, colorValue3.value);
+                            return new ColorSet(component1, component12, colorValue3);
                         }
                         throw Helpers.missingField(jsonReader, "textColor");
                     }
-                    int companion = ColorValue.Companion;
+                    int companion = ColorBridge.stable;
                     String str = jsonReader.nextString();
                     // Each colour string goes through Helpers.massageFromString with the same
                     // arguments; the string is passed twice.
-                    colorValue3 = new ColorValue(Helpers.massageFromString(2, 0L, str, str));
+                    colorValue3 = (Helpers.parseColor(2, 0L, str, str));
                 } else {
-                    int companion2 = ColorValue.Companion;
+                    int companion2 = ColorBridge.stable;
                     String str = jsonReader.nextString();
-                    colorValue2 = new ColorValue(Helpers.massageFromString(2, 0L, str, str));
+                    colorValue2 = (Helpers.parseColor(2, 0L, str, str));
                 }
             } else {
-                int companion3 = ColorValue.Companion;
+                int companion3 = ColorBridge.stable;
                 String str = jsonReader.nextString();
-                colorValue = new ColorValue(Helpers.massageFromString(2, 0L, str, str));
+                colorValue = (Helpers.parseColor(2, 0L, str, str));
             }
         }
     }

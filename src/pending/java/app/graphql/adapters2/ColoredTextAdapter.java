@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -23,8 +23,8 @@ public final class ColoredTextAdapter implements Adapter<HistoryEntryButtonInfo>
     @Override
     public final HistoryEntryButtonInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String text = null;
-        ColorValue color = null;
-        ColorValue colorPressed = null;
+        Long color = null;
+        Long colorPressed = null;
 
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -33,8 +33,8 @@ public final class ColoredTextAdapter implements Adapter<HistoryEntryButtonInfo>
             // Index 0 is "text", 1 is "color", 2 is "colorPressed", following responseNames; any
             // other value ends the object.
             int index = jsonReader.selectName(responseNames);
-            ColorValue colorPressedIfSelected;
-            ColorValue colorIfSelected;
+            Long colorPressedIfSelected;
+            Long colorIfSelected;
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -46,29 +46,29 @@ public final class ColoredTextAdapter implements Adapter<HistoryEntryButtonInfo>
                         if (color == null) {
                             throw Helpers.missingField(jsonReader, "color");
                         }
-                        long colorValue = color.value;
+                        long colorValue = color;
                         if (colorPressed == null) {
                             throw Helpers.missingField(jsonReader, "colorPressed");
                         }
-                        long colorPressedValue = colorPressed.value;
+                        long colorPressedValue = colorPressed;
                         // The built object takes the two color longs first and the text last.
                         return new HistoryEntryButtonInfo(colorValue, colorPressedValue, text);
                     }
 
-                    int radix = ColorValue.radix;
+                    int radix = ColorBridge.stable;
                     String nextString = jsonReader.nextString();
 
                     // The string is read as it stands and parsed into the color value that is then
                     // wrapped.
                     long parsedColorPressed = Helpers.parseColor(2, 0L, nextString, nextString);
-                    colorPressedIfSelected = new ColorValue(parsedColorPressed);
+                    colorPressedIfSelected = (parsedColorPressed);
                     colorPressed = colorPressedIfSelected;
                 } else {
-                    int radix = ColorValue.radix;
+                    int radix = ColorBridge.stable;
                     String nextString2 = jsonReader.nextString();
 
                     long parsedColor = Helpers.parseColor(2, 0L, nextString2, nextString2);
-                    colorIfSelected = new ColorValue(parsedColor);
+                    colorIfSelected = (parsedColor);
                     color = colorIfSelected;
                 }
             } else {

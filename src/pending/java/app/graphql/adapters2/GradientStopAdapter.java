@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import numbers.UnsignedFormat;
 import graphics.ColorConverter;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 
 import java.util.List;
 import java.io.IOException;
@@ -23,20 +23,20 @@ public final class GradientStopAdapter implements Adapter<ColorStop> {
 	@Override
 	public final ColorStop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		reader.getClass();
-		ColorValue colorValue = null;
+		Long colorValue = null;
 		Double stopValue = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 // The value is read only for its side effect and is otherwise unused.
-                int stability = ColorValue.STABILITY;
+                int stability = ColorBridge.stable;
                 String nextString = reader.nextString();
                 // The colour arrives as a string and is parsed into a packed long before it is
                 // wrapped in ColorValue.
-                colorValue = new ColorValue(Helpers.parseColor(2, 0L, nextString, nextString));
+                colorValue = (Helpers.parseColor(2, 0L, nextString, nextString));
             } else if (selectName != 1) {
                 if (colorValue != null) {
-                    long color = colorValue.value;
+                    long color = colorValue;
                     if (stopValue != null) {
                         return new ColorStop(color, stopValue.doubleValue());
                     } else {
@@ -58,9 +58,8 @@ public final class GradientStopAdapter implements Adapter<ColorStop> {
 		// The int is masked to its unsigned 32 bits so negative ARGB values still print as eight
 		// hex digits, e.g. 0xFF000000 prints "#ff000000".
 		int argb = ColorConverter.toArgb(colorStop.color);
-		com.google.android.gms.internal.measurement.h4_2.i(16);
 		// "#" followed by the color as eight zero-padded hex digits
-		writer.value("#" + StringsKt.padStart(UnsignedFormat.toUnsignedString(16, ((long) argb) & 4294967295L), 8, '0'));
+		writer.value("#" + StringsKt.padStart(UnsignedFormat.format(16, ((long) argb) & 4294967295L), 8, '0'));
 		writer.name("stop");
 		Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, colorStop.stop);
 	}

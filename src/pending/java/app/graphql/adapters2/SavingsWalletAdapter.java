@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import graphics.ColorValue;
+import app.ui.compose.ColorBridge;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class SavingsWalletAdapter implements Adapter {
     public static OnTransferToSavingsEntry readSavingsWallet(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String savingsWalletIcon = null;
-        ColorValue savingsWalletColor = null;
+        Long savingsWalletColor = null;
         while (true) {
             int nextPosition = reader.selectName(fieldNames);
             switch (nextPosition) {
@@ -43,7 +43,7 @@ public abstract class SavingsWalletAdapter implements Adapter {
                 case 2:
                     // The color goes through the nullable wrapper, so a JSON null yields a null
                     // ColorValue instead of an error.
-                    savingsWalletColor = (ColorValue) new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
+                    savingsWalletColor = (Long) new NullableAdapter<>(ScalarAdapter.currencyAmountAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // No listed name remains; without an id the entry cannot be built.
                 default:
