@@ -37,7 +37,7 @@ object OfferingAdapter : Adapter<Offering> {
     var usedLimit: CurrencyAmount? = null
     var chargesFormula: Formula? = null
     var setupFee: SetupFee? = null
-    var lateFee: LinkedAccountRevokedType? = null
+    var lateFee: SetupFee? = null
     var interest: Interest? = null
     var availableLimitMessage: String? = null
     var acceptancePendingMessage: String? = null
@@ -50,7 +50,7 @@ object OfferingAdapter : Adapter<Offering> {
     var freeLimit: CurrencyAmount? = null
     var noFeesMessage: String? = null
     var introAudioUrl: String? = null
-    var termsSummary: List<IconText>? = null
+    var termsSummary: List<TermsSummary>? = null
     var maxTimesToShowOfferingBanner: Int? = null
     var disabled: Boolean? = null
     var pendingInfo: PendingInfo? = null
@@ -62,8 +62,8 @@ object OfferingAdapter : Adapter<Offering> {
         2 -> usedLimit = Helpers.readCurrencyAmount(reader)
         // The "!!" throws if the formula string is JSON null instead of reporting a missing field.
         3 -> chargesFormula = Formula.parse(reader.nextString()!!)
-        4 -> setupFee = SetupFeeAdapter.obj().fromJson(reader, adapters)
-        5 -> lateFee = OverdraftChargeAdapter2.obj().fromJson(reader, adapters)
+        4 -> setupFee = OverdraftChargeAdapter2.instance.obj().fromJson(reader, adapters)
+        5 -> lateFee = OverdraftChargeAdapter2.instance.obj().fromJson(reader, adapters)
         6 -> interest = OverdraftChargeAdapter.INSTANCE.obj().fromJson(reader, adapters)
         7 -> availableLimitMessage = NullableStringAdapter.fromJson(reader, adapters)
         8 -> acceptancePendingMessage = NullableStringAdapter.fromJson(reader, adapters)
@@ -78,7 +78,7 @@ object OfferingAdapter : Adapter<Offering> {
         15 -> freeLimit = ScalarAdapter.longAdapter.nullable().fromJson(reader, adapters)
         16 -> noFeesMessage = NullableStringAdapter.fromJson(reader, adapters)
         17 -> introAudioUrl = StringAdapter.fromJson(reader, adapters)
-        18 -> termsSummary = IconTextAdapter.obj().list().fromJson(reader, adapters)
+        18 -> termsSummary = IconTextAdapter.INSTANCE.obj().list().fromJson(reader, adapters)
         19 -> maxTimesToShowOfferingBanner = IntAdapter.fromJson(reader, adapters)
         20 -> disabled = BooleanAdapter.fromJson(reader, adapters)
         // pendingInfo may be JSON null and is then left null, so it gets no missing-field check.
@@ -151,9 +151,9 @@ object OfferingAdapter : Adapter<Offering> {
     // The formula is written back as its text, so fromString can parse it again on read.
     writer.value(value.chargesFormula.text)
     writer.name("setupFee")
-    SetupFeeAdapter.obj().toJson(writer, adapters, value.setupFee)
+    OverdraftChargeAdapter2.instance.obj().toJson(writer, adapters, value.setupFee)
     writer.name("lateFee")
-    OverdraftChargeAdapter2.obj().toJson(writer, adapters, value.lateFee)
+    OverdraftChargeAdapter2.instance.obj().toJson(writer, adapters, value.lateFee)
     writer.name("interest")
     OverdraftChargeAdapter.INSTANCE.obj().toJson(writer, adapters, value.interest)
     writer.name("availableLimitMessage")
@@ -179,12 +179,12 @@ object OfferingAdapter : Adapter<Offering> {
     writer.name("introAudioUrl")
     StringAdapter.toJson(writer, adapters, value.introAudioUrl)
     writer.name("termsSummary")
-    IconTextAdapter.obj().list().toJson(writer, adapters, value.termsSummary)
+    IconTextAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.termsSummary)
     writer.name("maxTimesToShowOfferingBanner")
     // Each helper writes the value and then the name of the following field.
-    Helpers.writeIntAndName(value.maxTimesToShowOfferingBanner, IntAdapter, writer, adapters, "disabled")
+    Helpers.writeIntThenName(value.maxTimesToShowOfferingBanner, IntAdapter, writer, adapters, "disabled")
     // The next name is written here, so pendingInfo has no writer.name call of its own.
-    Helpers.writeBooleanAndName(value.disabled, BooleanAdapter, writer, adapters, "pendingInfo")
+    Helpers.writeBooleanThenName(value.disabled, BooleanAdapter, writer, adapters, "pendingInfo")
     PendingInfoAdapter.obj().nullable().toJson(writer, adapters, value.pendingInfo)
     writer.name("termsTitle")
     StringAdapter.toJson(writer, adapters, value.termsTitle)

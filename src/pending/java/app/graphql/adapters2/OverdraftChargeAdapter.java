@@ -20,14 +20,14 @@ import java.io.IOException;
  * selection indexes 0, 1 and 2 follow that list order, so the list and the branches must change
  * together.
  */
-public final class OverdraftChargeAdapter implements Adapter<LinkedAccountUnknownType> {
+public final class OverdraftChargeAdapter implements Adapter<Interest> {
 
     public static final OverdraftChargeAdapter INSTANCE = new OverdraftChargeAdapter();
 
     public static final List overdraftSelection = CollectionsKt.listOf(new String[]{"type", "frequency", "percentage"});
 
     @Override
-    public final LinkedAccountUnknownType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Interest fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -99,32 +99,32 @@ public final class OverdraftChargeAdapter implements Adapter<LinkedAccountUnknow
         } else if (frequency == null) {
             throw Helpers.missingField(jsonReader, "frequency");
         } else if (percentage != null) {
-            return new LinkedAccountUnknownType(type, frequency, percentage);
+            return new Interest(type, frequency, percentage);
         } else {
             throw Helpers.missingField(jsonReader, "percentage");
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountUnknownType obj) throws IOException {
-        LinkedAccountUnknownType overdraftCharge = (LinkedAccountUnknownType) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Interest obj) throws IOException {
+        Interest overdraftCharge = (Interest) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         overdraftCharge.getClass();
         jsonWriter.name("type");
-        UserOverdraftChargeType type = overdraftCharge.type;
+        UserOverdraftChargeType type = overdraftCharge.getType();
         type.getClass();
         // Writes the enum's raw value, which for UNKNOWN__ is the original string, so unknown
         // frequencies round-trip unchanged.
-        jsonWriter.value(type.getRawValue());
+        jsonWriter.value(type.rawValue);
         jsonWriter.name("frequency");
-        UserOverdraftChargeFrequency frequency = overdraftCharge.frequency;
+        UserOverdraftChargeFrequency frequency = overdraftCharge.getFrequency();
         frequency.getClass();
-        jsonWriter.value(frequency.getRawValue());
+        jsonWriter.value(frequency.rawValue);
         jsonWriter.name("percentage");
         // Written back as a string through BigDecimal.toString, which can use exponent notation
         // such as 1E+3 for some scales.
-        String bigDecimal = overdraftCharge.percentage.toString();
+        String bigDecimal = overdraftCharge.getPercentage().toString();
         bigDecimal.getClass();
         jsonWriter.value(bigDecimal);
     }

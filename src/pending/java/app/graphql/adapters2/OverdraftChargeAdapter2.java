@@ -14,15 +14,15 @@ import java.util.List;
 import java.io.IOException;
 
 /**
- * Reads and writes an overdraft charge's type and frequency as a LinkedAccountRevokedType.
+ * Reads and writes an overdraft charge's type and frequency as a SetupFee.
  */
-public final class OverdraftChargeAdapter2 implements Adapter<LinkedAccountRevokedType> {
+public final class OverdraftChargeAdapter2 implements Adapter<SetupFee> {
     public static final OverdraftChargeAdapter2 instance = new OverdraftChargeAdapter2();
 
     public static final List names = CollectionsKt.listOf(new String[]{"type", "frequency"});
 
     @Override
-    public LinkedAccountRevokedType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SetupFee fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         UserOverdraftChargeType type = null;
@@ -71,24 +71,24 @@ public final class OverdraftChargeAdapter2 implements Adapter<LinkedAccountRevok
         if (type == null) throw Helpers.missingField(jsonReader, "type");
         if (frequency == null) throw Helpers.missingField(jsonReader, "frequency");
         // The constructor takes frequency before type, the reverse of the JSON field order.
-        return new LinkedAccountRevokedType(frequency, type);
+        return new SetupFee(frequency, type);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkedAccountRevokedType value) throws IOException {
-        LinkedAccountRevokedType overdraftCharge = (LinkedAccountRevokedType) value;
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SetupFee value) throws IOException {
+        SetupFee overdraftCharge = (SetupFee) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         overdraftCharge.getClass();
         jsonWriter.name("type");
-        UserOverdraftChargeType userOverdraftChargeType = overdraftCharge.type;
+        UserOverdraftChargeType userOverdraftChargeType = overdraftCharge.getType();
         userOverdraftChargeType.getClass();
         // Enum values are written by raw value, so an UNKNOWN__ frequency keeps the string that
         // was read.
-        jsonWriter.value(userOverdraftChargeType.getRawValue());
+        jsonWriter.value(userOverdraftChargeType.rawValue);
         jsonWriter.name("frequency");
-        UserOverdraftChargeFrequency userOverdraftChargeFrequency = overdraftCharge.frequency;
+        UserOverdraftChargeFrequency userOverdraftChargeFrequency = overdraftCharge.getFrequency();
         userOverdraftChargeFrequency.getClass();
-        jsonWriter.value(userOverdraftChargeFrequency.getRawValue());
+        jsonWriter.value(userOverdraftChargeFrequency.rawValue);
     }
 }

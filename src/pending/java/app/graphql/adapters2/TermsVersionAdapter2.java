@@ -65,13 +65,13 @@ public final class TermsVersionAdapter2 implements Adapter<TermsAndConditions> {
         TermsAndConditions termsAndConditions = (TermsAndConditions) obj;
         jsonWriter.name("id");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.id);
+        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.getId());
         jsonWriter.name("acceptedVersion");
         // The nullable adapter writes a JSON null when acceptedVersion is null.
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.acceptedVersion);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.getAcceptedVersion());
         jsonWriter.name("latestVersion");
-        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.latestVersion);
+        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.getLatestVersion());
         jsonWriter.name("url");
-        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.url);
+        adapter.toJson(jsonWriter, customScalarAdapters, termsAndConditions.getUrl());
     }
 }
