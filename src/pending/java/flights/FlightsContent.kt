@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.tasks2.PermissionLabel
 import app.ui.compose.ScreenComposable
 import com.privolor.customer.flights.FlightsActivity
-import h2.StringResources
+import resources.StringResources
 
 class FlightsContent(
     private val activity: FlightsActivity,

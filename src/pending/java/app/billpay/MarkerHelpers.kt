@@ -50,7 +50,7 @@ import graphics.TintFilter
 import historyui.HideBackgroundRestart
 import icons.IconPainters
 import io.sentry.SentryOptions
-import layoutkit.Arrangements
+import layout.Arrangements
 import layoutkit.BoxPolicies
 import layoutkit.ColumnPolicies
 import layoutkit.FixedPadding
@@ -68,7 +68,7 @@ import locked.LockedContent
 import modals.ModalSheet
 import motion.Progress
 import motion.ShadowDrawer
-import nodes.NodeSetters
+import node.NodeSetters
 import overscroll.OverscrollValue
 import overscroll.Overscrolls
 import painters.VectorPainters
@@ -108,10 +108,10 @@ import uikit.SevenArgRestart
 import uikit.TextComposable
 import uikit.ThreeArgRestart
 import uikit.TwoArgRestart
-import uimodifier.Alignments
-import uimodifier.EmptyModifier
+import ui.Alignments
+import ui.EmptyModifier
 import uimodifier.HorizontalAlignment
-import uimodifier.ModifierMaterializer
+import app.ui.compose.ModifierMaterializer
 import uimodifier.VerticalAlignment
 import vaultcontent.DepositBody
 import vaultcontent.SettingsBody

@@ -7,7 +7,7 @@ import com.privolor.billpay.BillPayWithDynamicFieldsViewModel;
 import com.privolor.billpay.PayBillWithDynamicFieldsParam;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import h2.StringResources;
+import resources.StringResources;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 

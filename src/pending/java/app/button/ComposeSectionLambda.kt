@@ -26,12 +26,12 @@ import kotlin.jvm.functions.Function3
 
 import labels.ButtonContents
 
-import layouts.Arrangements
+import layout.Arrangements
 import layouts.BoxPolicies
 import layouts.ColumnPolicies
 import layouts.ContentPadding
 import layouts.RowPolicies
-import layouts.Spacers
+import layout.Spacers
 
 import app.ui.compose.CallbackThunk
 import material.TextComponents
@@ -47,7 +47,7 @@ import androidx.compose.runtime.ComposerImpl
 import runtime.NodeUpdater
 import runtime.Slots
 
-import strings.StringResources
+import resources.StringResources
 
 import style.TextAlignment
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.jvm.functions.Function2
 import app.billpay.SuspendTaskRunner
 import app.signup.ContentLambda
-import app.ui.common.StringResources
+import resources.StringResources
 import e1.k0_2
 import m1.g_2
 import app.ui.compose.wa_2

@@ -7,7 +7,7 @@ import app.ui.compose.wa_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
-import app.resources.StringResources
+import resources.StringResources
 import app.typography.LocalAppTypography
 import app.typography.Typography
 import androidx.compose.ui.Alignment

@@ -30,7 +30,7 @@ import layouts.ColumnLayoutSpec
 import layouts.RowLayout
 import layouts.ScopeUpdateScope2
 import locals.OptionAdapter
-import modifiers.Alignments
+import ui.Alignments
 import modifiers.ModifierFactory
 import resources.StringResources
 import androidx.compose.runtime.Composer

@@ -29,7 +29,7 @@ import com.facebook.FacebookRequestError
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.privolor.backend.fragment.AnnouncementFragment
 import com.privolor.personal.R
-import composeutil.ComposeUtils
+import app.ui.compose.ComposeUtils
 import coroutines.CoroutineHost
 import failures.Errors
 import format.AlternativeFormat
@@ -73,9 +73,9 @@ import runtime.NodeUpdater
 import shape.TreatmentBase
 import typography.AppTypography
 import typography.TextStyles
-import uibase.Alignments
-import uibase.EmptyModifier
-import uibase.ModifierMaterializer
+import ui.Alignments
+import ui.EmptyModifier
+import app.ui.compose.ModifierMaterializer
 import uicommon.TextViews
 import units.DpValue
 import utility.OperationUtils

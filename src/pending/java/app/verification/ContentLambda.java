@@ -6,7 +6,7 @@ import com.privolor.personal.R;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import h2.StringResources;
+import resources.StringResources;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,8 +5,8 @@ import app.insurance.ui.IdCaptureOverlay
 import com.privolor.personal.R
 import com.privolor.shared.Camera2PhotoActivity
 import graphics.ColorValue
-import res.ColorHelpers
-import theme.StringResources
+import colors.ColorHelpers
+import resources.StringResources
 import unit.Dimension
 import androidx.compose.runtime.internal.composableLambda
 

@@ -35,7 +35,7 @@ import theme.AppTypography
 import theme.ThemeLocals
 import ui.Alignments
 import ui.EmptyModifier
-import ui.ModifierMaterializer
+import app.ui.compose.ModifierMaterializer
 import vaulticon.VaultIcons
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize

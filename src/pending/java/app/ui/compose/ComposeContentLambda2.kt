@@ -23,7 +23,7 @@ import payment.PaymentState
 import rewardcode.RewardCodeViews
 import rewardlist.ItemClickLambda
 import rewards.RewardItem
-import textstyles.TextStyles
+import styles.TextStyles
 import app.typography.AppTypography
 import app.typography.LocalAppTypography
 import toolbar.ToolbarConfig

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import app.content.StringBuilderUtils
 import app.keys.StringBuilders
-import app.modifiers.Alignments
+import ui.Alignments
 import app.modifiers.ComposedModifierFactory
 import androidx.compose.runtime.Composer
 import app.dispatch2.StringUtils

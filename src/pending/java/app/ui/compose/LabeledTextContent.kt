@@ -4,7 +4,7 @@ package app.ui.compose
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import com.privolor.personal.R
-import helpers.ColorHelpers
+import colors.ColorHelpers
 import keys.StringBuilders
 import layout.Arrangements
 import layout.ColumnMeasure

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.interaction.InteractionSource
 import layout.BoxLayout
 import node.ComposeUiNodeCompanion
-import nodeupdate.NodeUpdates
+import runtime.NodeUpdates
 import platform.DensityLocals
 import runtime.Composables
 import androidx.compose.runtime.Composer

@@ -4,7 +4,7 @@ package app.ui.compose
 import androidx.compose.runtime.internal.ComposableLambda
 import layout.BoxLayout
 import node.ComposeUiNodeCompanion
-import nodeupdate.NodeUpdates
+import runtime.NodeUpdates
 import provide.LocalValues
 import runtime.Composables
 import androidx.compose.runtime.Composer
@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.material3.tokens.TypographyTokens
 import ui.Alignments
+import styles.TextStyles
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 

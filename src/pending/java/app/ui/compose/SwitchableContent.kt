@@ -12,7 +12,7 @@ import layout.ColumnLayout
 import layout.ColumnScopeImpl
 import layout.RowScopeImpl
 import node.ComposeUiNodeCompanion
-import nodeupdate.NodeUpdates
+import runtime.NodeUpdates
 import platform.InspectionLocals
 import previews.PreviewLocals
 import previews.PreviewValue

@@ -34,7 +34,7 @@ import measure.ScaleRule
 import measure.ScaleRules
 import motion.Placements
 import nodes.NodeFactory
-import nodes.NodeOps
+import node.NodeOps
 import nodes.NodeSetter
 import overlays.OverlayContent
 import painters.Painters

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.typography.LocalAppTypography
-import app.ui.colors.ColorHelpers
+import colors.ColorHelpers
 import app.ui.compose.DialogActionButton
 import com.privolor.personal.R
 

@@ -16,7 +16,7 @@ import flights.StopDescription;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import h2.StringResources;
+import resources.StringResources;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import painters.PlaceholderBuilder
 import app.flights.state.CoroutineRoom
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import strings.StringResources
+import resources.StringResources
 import app.typography.Typography
 import typography.TypographyLocals
 import androidx.compose.ui.node.ComposeUiNode

@@ -1,0 +1,56 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.typography.AppTheme
+import app.ui.compose.wa_2
+
+/**
+ * Invented facade of the lowered Compose code (`resources.StringResources`, also imported as
+ * `h2.`, `strings.`, `app.resources.` and `theme.StringResources`): its string members hand on to
+ * the library's `stringResource` (with format arguments too), read under the caller's composer (see
+ * `app.ui.compose.wa_2.compose`); `Provide` and its other names put the content under the app's
+ * theme, `app.typography.AppTheme`.
+ */
+object StringResources {
+    /** stringResource(id). */
+    @JvmStatic
+    fun string(composer: Composer, id: Int): String = wa_2.compose(composer) { stringResource(id) }
+
+    /** stringResource(id). */
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = wa_2.compose(composer) { stringResource(id) }
+
+    /** stringResource(id, *args). */
+    @JvmStatic
+    fun format(id: Int, args: Array<out Any>, composer: Composer): String = wa_2.compose(composer) { stringResource(id, *args) }
+
+    /** stringResource(id, *args), as the lowered Java code calls it. */
+    @JvmStatic
+    fun z0(id: Int, args: Array<out Any>, composer: Composer): String = wa_2.compose(composer) { stringResource(id, *args) }
+
+    /** AppTheme(content), as the lowered code calls it. */
+    @JvmStatic
+    fun Provide(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        wa_2.compose(composer) { AppTheme(content as @Composable () -> Unit) }
+
+    /** AppTheme(content), called as a composable. */
+    @Composable
+    @JvmName("ProvideContent")
+    fun Provide(content: @Composable () -> Unit) = AppTheme(content)
+
+    /** AppTheme(content), as the lowered code calls it under another name. */
+    @JvmStatic
+    fun provide(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = Provide(content, composer, changed)
+
+    /** AppTheme(content), as the lowered code calls it under another name. */
+    @JvmStatic
+    fun content(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = Provide(content, composer, changed)
+
+    /** AppTheme(content), as the lowered code calls it under another name. */
+    @JvmStatic
+    fun ProvideTextStyle(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = Provide(content, composer, changed)
+}
