@@ -39,7 +39,7 @@ import io.sentry.config.a_2
 
 import menu.MenuItem
 
-import scaffold.ScreenScaffold
+import app.ui.screens.AppScaffold as ScreenScaffold
 
 import text.ResourceText
 

@@ -45,7 +45,7 @@ import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.PartySystem
 import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.emitter.Emitter
-import scaffold.ScreenScaffold
+import app.ui.screens.AppScaffold as ScreenScaffold
 import sections.SectionCard
 import snackbar.MessageSnackbar
 import androidx.compose.material3.SwipeToDismissBoxState as SwipeToDismissState

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.typography.LocalAppTypography
 import colors.ColorHelpers
-import app.ui.compose.DialogActionButton
+import androidx.compose.material3.TextButton as DialogActionButton
 import com.privolor.personal.R
 
 /**

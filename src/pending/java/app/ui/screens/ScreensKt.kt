@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ScreensKt")
+@file:JvmMultifileClass
 package app.ui.screens
 
 import android.net.Uri
@@ -478,6 +480,7 @@ fun CallScreen(
 }
 
 @Composable
+@JvmName("showCallStatusIcon")
 fun CallerAvatar(callState: VoipCallState, modifier: Modifier) {
     // Dimmed while on hold or after the call dropped
     val alpha = if (callState.state != CallState.CallDropped && !callState.isOnHold) 0.7f else 0.25f
@@ -515,6 +518,7 @@ fun CallActionButton(
 }
 
 @Composable
+@JvmName("showCallActions")
 fun CallControls(
     callState: VoipCallState,
     onMinimize: () -> Unit,
@@ -542,6 +546,7 @@ fun CallControls(
 }
 
 @Composable
+@JvmName("showMinimizeAndEndButtons")
 fun OnHoldCallControls(onMinimize: () -> Unit, onEndCall: () -> Unit) {
     Row(
         modifier = Modifier
@@ -564,6 +569,7 @@ fun OnHoldCallControls(onMinimize: () -> Unit, onEndCall: () -> Unit) {
 }
 
 @Composable
+@JvmName("showCallStatusText")
 fun CallStatus(callState: VoipCallState, modifier: Modifier) {
     Column(
         modifier = modifier,
@@ -618,6 +624,7 @@ fun CallStatus(callState: VoipCallState, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("showToggleButton")
 fun CallToggleButton(iconRes: Int, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     val background = if (checked) colorResource(R.color.Gray700) else Color.Transparent
     IconToggleButton(
@@ -630,6 +637,7 @@ fun CallToggleButton(iconRes: Int, checked: Boolean, onCheckedChange: (Boolean) 
 }
 
 @Composable
+@JvmName("showCancelOrCallAgainButtons")
 fun CallDroppedControls(onCancel: () -> Unit, onCallAgain: () -> Unit) {
     Row(
         modifier = Modifier
@@ -676,6 +684,7 @@ fun CallDroppedControls(onCancel: () -> Unit, onCallAgain: () -> Unit) {
 }
 
 @Composable
+@JvmName("showOngoingCallControls")
 fun ActiveCallControls(
     callState: VoipCallState,
     onMinimize: () -> Unit,
@@ -707,6 +716,7 @@ fun ActiveCallControls(
 }
 
 @Composable
+@JvmName("showNeedAudioPermission")
 fun RecordAudioPermissionMessage(buttonLabelRes: Int, onClick: () -> Unit, modifier: Modifier) {
     Column(modifier = modifier.fillMaxWidth()) {
         Column(
@@ -763,11 +773,13 @@ fun showBulletList(items: List<String>) {
 }
 
 @Composable
+@JvmName("showLabeledAction")
 fun ResourceActionButton(labelRes: Int, iconRes: Int?, onClick: () -> Unit) {
     ActionButton(stringResource(labelRes), iconRes, onClick)
 }
 
 @Composable
+@JvmName("showActionButton")
 fun ActionButton(text: String, iconRes: Int?, onClick: () -> Unit) {
     WaveButton(
         onClick = onClick,
@@ -783,6 +795,7 @@ fun ActionButton(text: String, iconRes: Int?, onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("showHeaderWithDetails")
 fun InfoMessage(
     iconRes: Int,
     messageRes: Int,
@@ -811,6 +824,7 @@ fun InfoMessage(
 }
 
 @Composable
+@JvmName("showNoSearchResults")
 fun NoSearchResults(modifier: Modifier) {
     Column(
         modifier = modifier,
@@ -957,6 +971,7 @@ fun LottieWithLoadingIndicator(
 // ─── Services ────────────────────────────────────────────────────────────────
 
 @Composable
+@JvmName("showServiceGrid")
 fun ServicesGrid(
     state: ServicesState,
     onOpenService: (ServiceItem) -> Unit,
@@ -989,6 +1004,7 @@ fun MoreServicesSheet(state: ServicesState, actions: ServicesActions) {
 // ─── Agents ──────────────────────────────────────────────────────────────────
 
 @Composable
+@JvmName("showAgentLocationCard")
 fun AgentLocationRow(agent: AgentLocation, onDirectionsClick: (AgentLocation) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -1034,6 +1050,7 @@ fun AgentLocationRow(agent: AgentLocation, onDirectionsClick: (AgentLocation) ->
 }
 
 @Composable
+@JvmName("showFindAgentSection")
 fun FindAgentScreen(
     state: FindAgentState,
     onSearch: () -> Unit,
@@ -1055,6 +1072,7 @@ fun FindAgentScreen(
 // ─── Reversal ────────────────────────────────────────────────────────────────
 
 @Composable
+@JvmName("showContactSupportButton")
 fun ReversalUnavailableSheet(
     reversal: ReversalInfo?,
     onContactSupport: () -> Unit,
@@ -1072,6 +1090,7 @@ fun ReversalUnavailableSheet(
 }
 
 @Composable
+@JvmName("showReversalStatus")
 fun ReversalUnavailableContent(reversal: ReversalInfo?, onContactSupport: () -> Unit, reversalWindowMillis: Int) {
     Column(
         modifier = Modifier
