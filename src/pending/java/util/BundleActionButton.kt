@@ -14,7 +14,7 @@ import android.text.Layout
 import android.util.Log
 import androidx.collection.MutableIntObjectMap
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.internal.measurement.h4_2
@@ -446,7 +446,7 @@ fun LogoImage(
         // 9.
         val innerCornerRadius = 56 * 0.15
         val outerCornerRadius = ceil(58 * 0.15)
-        val request = n8.e_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+        val request = n8.e_2(composerImpl.consume(LocalContext) as Context)
         request.c = logoUrl
         n8.k_2.c(request, R.drawable.logo_blank)
         n8.k_2.a(request, R.drawable.logo_blank)

@@ -3,7 +3,7 @@ package app.billpay4;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import app.functions.ComposableItem;
 import app.graphics.PainterRef;
-import app.images.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 import app.items.ItemColumnScope;
 import app.items.ItemRowScope;
 import app.lists.ItemScope;

@@ -3,7 +3,7 @@ package app.call;
 import app.ui.compose.IconWithLabel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import ee.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import x1.ColorValue;

@@ -5,7 +5,7 @@ import app.core2.AppBase
 import app.ui.compose.r6_2
 import android.graphics.drawable.Drawable
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import com.google.android.material.textfield.TextInputLayout
 import com.privolor.billpay.BillPayViewModel
@@ -243,7 +243,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         24 -> {
             val node = target as s0.b_2
-            node.y0.invoke(p0 as o0.a_2, p2.f_2.h(node, AndroidCompositionLocals_androidKt.b))
+            node.y0.invoke(p0 as o0.a_2, p2.f_2.h(node, LocalContext))
             Unit
         }
         25 -> {

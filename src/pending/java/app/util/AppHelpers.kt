@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.compose.ui.unit.Density
 import colors.ColorResources
@@ -1503,7 +1503,7 @@ abstract class AppHelpers {
                     (if (impl.changed(showTosAndPrivacy)) 256 else 128)) and 0x93) == 146 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val requestBuilder = imageload.RequestBuilder(impl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                val requestBuilder = imageload.RequestBuilder(impl.consume(LocalContext) as Context)
                 requestBuilder.data = liveEvent.logoUrl
                 imageload.Requests.placeholder(requestBuilder, R.drawable.logo_blank)
                 val request = requestBuilder.build()
@@ -1551,7 +1551,7 @@ abstract class AppHelpers {
             if ((changed and 3) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = impl.consume(LocalContext) as Context
                 impl.startReplaceGroup(5004770)
                 // The reset action is recreated only when the Context instance changes.
                 val contextChanged = impl.changedInstance(context)
@@ -1752,7 +1752,7 @@ abstract class AppHelpers {
             if (((changed or 6) and 3) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = impl.consume(LocalContext) as Context
                 impl.startReplaceGroup(5004770)
                 val contextChanged = impl.changedInstance(context)
                 var resetBlock = impl.rememberedValue()

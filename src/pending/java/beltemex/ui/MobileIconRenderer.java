@@ -6,7 +6,7 @@ import app.ui.compose.z4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import resources.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 
 import permissions.PermissionListKt;
 

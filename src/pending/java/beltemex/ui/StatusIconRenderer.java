@@ -20,7 +20,7 @@ import vector.VectorDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import resources.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.CorporateSupport;
 import content.ContentScope;
 import app.items.ItemRepository;
 import applink.FieldFormatter;
-import imageres.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 import io.sentry.config.ClipHelpers;
 import kotlin.Unit;
 import app.ui.compose.z4_2;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.CorporateSupport;
 import com.privolor.personal.R;
 import com.privolor.rewards.components.RewardsPathKt;
 
-import imageres.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 import kotlin.Unit;
 import app.ui.compose.wa_2;
 import androidx.compose.runtime.Composer;

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import com.privolor.rewards.RewardsSheet;
 import com.privolor.rewards.components.RewardsComponents;
 
-import graphics.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 
 import java.util.Locale;
 

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import buttons.AppButtonColors
 import buttons.AppButtonStyle
 import codebox.CodeBoxState
@@ -317,7 +317,7 @@ class ComposeContentLambda2(
                     // In inspection mode the image is loaded through a request with a local placeholder
                     val imageModel: Any?
                     if (composerImpl.consume(q2.n1_2.a) as Boolean) {
-                        val request = n8.e_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                        val request = n8.e_2(composerImpl.consume(LocalContext) as Context)
                         request.c = item.image
                         // The same drawable is set by both the c and the a call on the request, so
                         // any non-image state still shows the gift icon.

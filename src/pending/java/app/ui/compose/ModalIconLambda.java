@@ -8,7 +8,7 @@ import app.ui.sheet.DialogTitleComposables;
 import app.ui.compose.ColorBridge;
 import modifier.ModifierCompanion;
 import androidx.compose.ui.graphics.painter.Painter;
-import placeholder.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -10,7 +10,7 @@ import com.privolor.personal.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import ee.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 
 import flights.StopDescription;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import painter.ImagePainter;
 
-import res.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 
 import runtime.AnimatedFloat;
 
