@@ -51,8 +51,8 @@ import historyui.HideBackgroundRestart
 import icons.IconPainters
 import io.sentry.SentryOptions
 import layout.Arrangements
-import layoutkit.BoxPolicies
-import layoutkit.ColumnPolicies
+import layout.BoxPolicies
+import layout.ColumnPolicies
 import layoutkit.FixedPadding
 import layoutkit.HorizontalArrangement
 import layoutkit.InsetsCache

@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function3
 import labels.ButtonContents
 
 import layout.Arrangements
-import layouts.BoxPolicies
-import layouts.ColumnPolicies
+import layout.BoxPolicies
+import layout.ColumnPolicies
 import layouts.ContentPadding
-import layouts.RowPolicies
+import layout.RowPolicies
 import layout.Spacers
 
 import app.ui.compose.CallbackThunk

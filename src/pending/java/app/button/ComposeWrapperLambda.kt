@@ -15,7 +15,7 @@ import hashing.CompositeKeys
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
-import layouts.BoxPolicies
+import layout.BoxPolicies
 import layouts.RowContentScope
 
 import lists.ItemScope

@@ -25,9 +25,9 @@ import com.privolor.personal.R
 import content.ContentBlock
 import app.ui.compose.DelegatingComposable
 import images.PlaceholderBuilder
-import layouts.ColumnLayout
+import layout.ColumnLayout
 import layouts.ColumnLayoutSpec
-import layouts.RowLayout
+import layout.RowLayout
 import layouts.ScopeUpdateScope2
 import locals.OptionAdapter
 import ui.Alignments

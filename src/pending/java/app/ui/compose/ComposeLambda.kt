@@ -680,7 +680,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     // The sentinel that K returns when nothing has been stored yet in this slot.
                     val empty = Composer.Empty
                     if (cancelChanged || onCancelClick === empty) {
-                        val handleCancelClick = bn.g_2(0, cancelViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleCancelClick",
+                        val handleCancelClick = app.customer.functions.ScopeLaunchFunction0(0, cancelViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleCancelClick",
                             "handleCancelClick()Lkotlinx/coroutines/Job;", 8, 0)
                         composerImpl.updateRememberedValue(handleCancelClick)
                         onCancelClick = handleCancelClick
@@ -692,7 +692,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val typeChanged = composerImpl.changedInstance(typeViewModel)
                     var onTypeClick = composerImpl.rememberedValue()
                     if (typeChanged || onTypeClick === empty) {
-                        onTypeClick = bn.h_2(1, typeViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleLinkedAccountTypeClick",
+                        onTypeClick = app.customer.functions.ScopeLaunchFunction1(1, typeViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "handleLinkedAccountTypeClick",
                             "handleLinkedAccountTypeClick(Lcom/privolor/customer/linkedaccounts/typeselect/LinkedAccountType;)Lkotlinx/coroutines/Job;",
                             8, 0)
                         composerImpl.updateRememberedValue(onTypeClick)
@@ -704,7 +704,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val queryChanged = composerImpl.changedInstance(queryViewModel)
                     var onQueryChange = composerImpl.rememberedValue()
                     if (queryChanged || onQueryChange === empty) {
-                        onQueryChange = bn.i_2(1, queryViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryChange",
+                        onQueryChange = app.customer.functions.ReceiverDispatcher(1, queryViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryChange",
                             "onSearchQueryChange(Ljava/lang/String;)V", 0, 0)
                         composerImpl.updateRememberedValue(onQueryChange)
                     }
@@ -715,7 +715,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val clearChanged = composerImpl.changedInstance(clearViewModel)
                     var onQueryClear = composerImpl.rememberedValue()
                     if (clearChanged || onQueryClear === empty) {
-                        onQueryClear = bn.j(0, clearViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryClear", "onSearchQueryClear()V", 0, 0)
+                        onQueryClear = app.customer.functions.NoArgDispatcher(0, clearViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchQueryClear", "onSearchQueryClear()V", 0, 0)
                         composerImpl.updateRememberedValue(onQueryClear)
                     }
                     composerImpl.endReplaceGroup()
@@ -725,7 +725,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val filterChanged = composerImpl.changedInstance(filterViewModel)
                     var onFilterClick = composerImpl.rememberedValue()
                     if (filterChanged || onFilterClick === empty) {
-                        onFilterClick = bn.i_2(1, filterViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchFilterClicked",
+                        onFilterClick = app.customer.functions.ReceiverDispatcher(1, filterViewModel, app.customer.functions.LinkedAccountTypeSelectViewModel::class.java, "onSearchFilterClicked",
                             "onSearchFilterClicked(Lcom/privolor/customer/linkedaccounts/typeselect/LiatFilter;)V",
                             0, 1)
                         composerImpl.updateRememberedValue(onFilterClick)
@@ -786,7 +786,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     var onBack = composerImpl.rememberedValue()
                     val empty = Composer.Empty
                     if (dispatcherChanged || onBack === empty) {
-                        onBack = bn.j(0, dispatcher, c.j0_2::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
+                        onBack = app.customer.functions.NoArgDispatcher(0, dispatcher, c.j0_2::class.java, "onBackPressed", "onBackPressed()V", 0, 21)
                         composerImpl.updateRememberedValue(onBack)
                     }
                     composerImpl.endReplaceGroup()
@@ -798,7 +798,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val transactionChanged = composerImpl.changedInstance(transactionViewModel)
                     var onTransaction = composerImpl.rememberedValue()
                     if (transactionChanged || onTransaction === empty) {
-                        val onTransactionClick = bn.i_2(1, transactionViewModel, overdraft.OverdraftViewModel::class.java, "onTransactionClick",
+                        val onTransactionClick = app.customer.functions.ReceiverDispatcher(1, transactionViewModel, overdraft.OverdraftViewModel::class.java, "onTransactionClick",
                             "onTransactionClick-e4NfmDQ(Ljava/lang/String;)V", 0, 13)
                         composerImpl.updateRememberedValue(onTransactionClick)
                         onTransaction = onTransactionClick
@@ -810,7 +810,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val showMoreChanged = composerImpl.changedInstance(showMoreViewModel)
                     var onShowMore = composerImpl.rememberedValue()
                     if (showMoreChanged || onShowMore === empty) {
-                        val onShowMoreClick = bn.j(0, showMoreViewModel, overdraft.OverdraftViewModel::class.java, "onShowMoreClick", "onShowMoreClick()V", 0, 22)
+                        val onShowMoreClick = app.customer.functions.NoArgDispatcher(0, showMoreViewModel, overdraft.OverdraftViewModel::class.java, "onShowMoreClick", "onShowMoreClick()V", 0, 22)
                         composerImpl.updateRememberedValue(onShowMoreClick)
                         onShowMore = onShowMoreClick
                     }
@@ -821,7 +821,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val refreshChanged = composerImpl.changedInstance(refreshViewModel)
                     var onRefresh = composerImpl.rememberedValue()
                     if (refreshChanged || onRefresh === empty) {
-                        val refresh = bn.j(0, refreshViewModel, overdraft.OverdraftViewModel::class.java, "refresh", "refresh()V", 0, 23)
+                        val refresh = app.customer.functions.NoArgDispatcher(0, refreshViewModel, overdraft.OverdraftViewModel::class.java, "refresh", "refresh()V", 0, 23)
                         composerImpl.updateRememberedValue(refresh)
                         onRefresh = refresh
                     }
@@ -832,7 +832,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val dismissChanged = composerImpl.changedInstance(dismissViewModel)
                     var onDismiss = composerImpl.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
-                        onDismiss = bn.j(0, dismissViewModel, overdraft.OverdraftViewModel::class.java, "onDialogDismissed",
+                        onDismiss = app.customer.functions.NoArgDispatcher(0, dismissViewModel, overdraft.OverdraftViewModel::class.java, "onDialogDismissed",
                             "onDialogDismissed\$customer_productionOfficial()V", 0, 24)
                         composerImpl.updateRememberedValue(onDismiss)
                     }
@@ -843,7 +843,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val dialogButtonChanged = composerImpl.changedInstance(dialogButtonViewModel)
                     var onDialogButton = composerImpl.rememberedValue()
                     if (dialogButtonChanged || onDialogButton === empty) {
-                        val onDialogButtonClick = bn.i_2(1, dialogButtonViewModel, overdraft.OverdraftViewModel::class.java, "onDialogButtonClick",
+                        val onDialogButtonClick = app.customer.functions.ReceiverDispatcher(1, dialogButtonViewModel, overdraft.OverdraftViewModel::class.java, "onDialogButtonClick",
                             "onDialogButtonClick\$customer_productionOfficial(Lcom/privolor/designsystem/organisms/AlertDialogButton;)V",
                             0, 14)
                         composerImpl.updateRememberedValue(onDialogButtonClick)
@@ -856,7 +856,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val activateChanged = composerImpl.changedInstance(activateViewModel)
                     var onActivate = composerImpl.rememberedValue()
                     if (activateChanged || onActivate === empty) {
-                        val onActivateClick = bn.j(0, activateViewModel, overdraft.OverdraftViewModel::class.java, "onActivateClick", "onActivateClick()V", 0, 25)
+                        val onActivateClick = app.customer.functions.NoArgDispatcher(0, activateViewModel, overdraft.OverdraftViewModel::class.java, "onActivateClick", "onActivateClick()V", 0, 25)
                         composerImpl.updateRememberedValue(onActivateClick)
                         onActivate = onActivateClick
                     }
@@ -867,7 +867,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     val menuChanged = composerImpl.changedInstance(menuViewModel)
                     var onMenuItem = composerImpl.rememberedValue()
                     if (menuChanged || onMenuItem === empty) {
-                        val onMenuItemClick = bn.j(0, menuViewModel, overdraft.OverdraftViewModel::class.java, "onMenuItemClick",
+                        val onMenuItemClick = app.customer.functions.NoArgDispatcher(0, menuViewModel, overdraft.OverdraftViewModel::class.java, "onMenuItemClick",
                             "onMenuItemClick\$customer_productionOfficial()V", 0, 26)
                         composerImpl.updateRememberedValue(onMenuItemClick)
                         onMenuItem = onMenuItemClick

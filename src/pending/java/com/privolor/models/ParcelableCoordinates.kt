@@ -12,7 +12,7 @@ data class ParcelableCoordinates(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ParcelableCoordinates> = ParcelCreator(14)
+        val CREATOR: Parcelable.Creator<ParcelableCoordinates> = ParcelCreator(14) as Parcelable.Creator<ParcelableCoordinates>
     }
 
     override fun describeContents() = 0

@@ -10,7 +10,7 @@ data class ProposedCheckout (
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProposedCheckout> = ParcelCreator(15)
+        val CREATOR: Parcelable.Creator<ProposedCheckout> = ParcelCreator(15) as Parcelable.Creator<ProposedCheckout>
     }
 
     /**

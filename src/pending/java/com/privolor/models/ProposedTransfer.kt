@@ -42,7 +42,7 @@ data class ProposedTransfer(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProposedTransfer> = ParcelCreator(16)
+        val CREATOR: Parcelable.Creator<ProposedTransfer> = ParcelCreator(16) as Parcelable.Creator<ProposedTransfer>
     }
 
     /**
