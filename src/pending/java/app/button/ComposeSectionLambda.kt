@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.button
 
@@ -26,12 +27,12 @@ import kotlin.jvm.functions.Function3
 
 import labels.ButtonContents
 
-import layouts.Arrangements
-import layouts.BoxPolicies
-import layouts.ColumnPolicies
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.ColumnPolicies
 import layouts.ContentPadding
-import layouts.RowPolicies
-import layouts.Spacers
+import layout.RowPolicies
+import layout.Spacers
 
 import app.ui.compose.CallbackThunk
 import material.TextComponents
@@ -47,7 +48,7 @@ import androidx.compose.runtime.ComposerImpl
 import runtime.NodeUpdater
 import runtime.Slots
 
-import strings.StringResources
+import resources.StringResources
 
 import style.TextAlignment
 

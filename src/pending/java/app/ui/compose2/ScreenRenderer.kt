@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose2
 
@@ -34,7 +35,7 @@ import measure.ScaleRule
 import measure.ScaleRules
 import motion.Placements
 import nodes.NodeFactory
-import nodes.NodeOps
+import node.NodeOps
 import nodes.NodeSetter
 import overlays.OverlayContent
 import painters.Painters

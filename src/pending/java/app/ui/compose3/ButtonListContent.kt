@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.typography.LocalAppTypography
-import app.ui.colors.ColorHelpers
-import app.ui.compose.DialogActionButton
+import colors.ColorHelpers
+import androidx.compose.material3.TextButton as DialogActionButton
 import com.privolor.personal.R
 
 /**

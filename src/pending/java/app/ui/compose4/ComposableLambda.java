@@ -10,13 +10,13 @@ import com.privolor.personal.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import ee.PlaceholderBuilder;
+import painters.PlaceholderBuilder;
 
 import flights.StopDescription;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import h2.StringResources;
+import resources.StringResources;
 
 import kotlin.Unit;
 

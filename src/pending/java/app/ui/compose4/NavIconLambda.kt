@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose4
 
@@ -13,7 +14,7 @@ import painters.PlaceholderBuilder
 import app.flights.state.CoroutineRoom
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import strings.StringResources
+import resources.StringResources
 import app.typography.Typography
 import typography.TypographyLocals
 import androidx.compose.ui.node.ComposeUiNode
