@@ -159,6 +159,34 @@ class SignupViewModel(
         }
     }
 
+    companion object {
+        /**
+         * [startSignup] as its Java callers write it (the result handler), with Kotlin's mask of the
+         * arguments left to their defaults as the last argument: bits 4 to 6 for [displayName],
+         * [partnerOrg] and [referenceId].
+         */
+        @JvmStatic
+        fun startSignup(
+            viewModel: SignupViewModel,
+            fragment: FragmentHandle,
+            mobile: String,
+            confirmed: Boolean?,
+            number: String,
+            displayName: String?,
+            partnerOrg: PartnerOrg?,
+            referenceId: String?,
+            defaultsMask: Int,
+        ) = viewModel.startSignup(
+            fragment,
+            mobile,
+            confirmed,
+            number,
+            displayName.takeIf { defaultsMask and 16 == 0 },
+            partnerOrg.takeIf { defaultsMask and 32 == 0 },
+            referenceId.takeIf { defaultsMask and 64 == 0 },
+        )
+    }
+
     suspend fun mutateWithRecaptcha(mutation: SignupMutation): MutationResult<SignupData> {
         val trace = PerformanceTraceProvider.tracerFactory.createTrace("signup_with_recaptcha")
         trace.start()

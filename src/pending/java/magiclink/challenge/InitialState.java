@@ -1,6 +1,6 @@
 package magiclink.challenge;
 
-public final class InitialState extends android.support.v4.media.session.a_2 {
+public final class InitialState extends SecurityChallengeStep {
 
     public final boolean linkWasResent;
     public final String stateName;
@@ -8,6 +8,11 @@ public final class InitialState extends android.support.v4.media.session.a_2 {
     /**
      * For example, mask 0 gives linkWasResent true and mask 1 gives false.
      */
+    @Override
+    public final String getStateName() {
+        return stateName;
+    }
+
     public InitialState(int defaultsMask) {
         // linkWasResent is true unless bit 0 of the mask is set
         linkWasResent = (defaultsMask & 1) == 0;
