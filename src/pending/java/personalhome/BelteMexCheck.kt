@@ -9,7 +9,7 @@ import dialogs.duoUserActionDialog
 import app.graphql.DetailedException
 import app.graphql.VerifyBelteMexMutation
 import app.graphql.executeMutationPersistent
-import graphql.loadingCounters
+import app.graphql.loadingCounters
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.update
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import bridge.BridgeQueries
 import bridge.BridgeUtils
 import bridge.FailureContext
+import bridge.failure
 import app.graphql.Marker
 import app.graphql.ActiveSession as FragmentBridgeImpl
 import app.graphql.VariablesFragmentMapper as FragmentData

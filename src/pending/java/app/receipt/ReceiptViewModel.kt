@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.WatchedPropertyProvider
 import androidx.lifecycle.viewModelScope
 import app.graphql.ConnectionException
-import api.DefaultExecutionContext
+import app.graphql.ActiveSession as DefaultExecutionContext
 import app.graphql.ExecutionContext
 import app.graphql.RefundVerification
 import app.graphql.loadingCounters

@@ -22,8 +22,8 @@ import com.privolor.util.Country
 
 import e3.FirebaseBroadcast
 
-import app.graphql.BackendClient
-import app.graphql.CachingBackendClient
+import app.graphql.Marker as BackendClient
+import app.graphql.ActiveSession as CachingBackendClient
 import app.graphql.CompletePaymentCardWalletTransferDataAdapter
 import app.graphql.PaymentCardWalletHistoryQuery
 import app.graphql.QueryException
