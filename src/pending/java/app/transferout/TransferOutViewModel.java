@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Exposes the transfer-out state as a read-only wrapper over a private mutable flow.
  */
 public final class TransferOutViewModel extends ViewModel {
-    public final StateFlow state;
+    public final StateFlow<TransferOutOfCardState> state;
     public final AnalyticsWrapper tracker;
     public final ActionsObserver stateHolder;
     public final CurrencyConstants store;

@@ -5,5 +5,5 @@ public abstract class StubWithdrawProvider {
     /**
      * A single instance created when the class loads and shared by every user.
      */
-    public static final StubWithdrawContract instance = new StubWithdrawContract();
+    public static final WithdrawContract instance = new WithdrawViewModel(null);
 }

@@ -17,7 +17,7 @@ import app.graphql.SavingsQuery;
 
 import app.lifecycle.ActionsObserver;
 
-import app.vaultwithdraw.WithdrawFromVaultUiState;
+import app.vault5.WithdrawFromVaultUiState;
 
 import com.privolor.vaults.withdraw.WithdrawFromVaultParams;
 
@@ -55,6 +55,21 @@ public final class VaultWithdrawViewModel
         AnnouncementFlowFactory flowFactory = new AnnouncementFlowFactory(accountDetailsFlow, 15);
         SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 23);
         FlowKt.launchIn(FlowKt.onEach(flowFactory, runner), ViewModelKt.a(this));
+    }
+
+    /** The amount typed (WithdrawActions.kt). */
+    public final void onAmountChange(Object amount) {
+        WithdrawActionsKt.onAmountChange(this, (com.privolor.models.CurrencyAmount) amount);
+    }
+
+    /** The withdraw button (WithdrawActions.kt). */
+    public final void onContinue() {
+        WithdrawActionsKt.onContinue(this);
+    }
+
+    /** Back (WithdrawActions.kt). */
+    public final void onBack() {
+        WithdrawActionsKt.onBack(this);
     }
 
 }

@@ -21,6 +21,6 @@ data class WithdrawFromVaultUiState(
     /**
      * Falls back to CFA until a vault with an amount is loaded.
      */
-    val currency = vault?.currencyAmount?.currency ?: Currency.CFA
-    val balance = vault?.currencyAmount
+    val currency = vault?.balance?.currency ?: Currency.CFA
+    val balance = vault?.balance
 }

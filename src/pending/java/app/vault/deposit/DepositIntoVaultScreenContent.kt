@@ -7,10 +7,10 @@ import app.typography.AppTheme
 
 class DepositIntoVaultScreenContent(
     val activity: DepositIntoVaultActivity
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Collection follows the lifecycle, so updates stop while the activity is below the
         // started state.
         val state = activity.vm.uiState.collectAsStateWithLifecycle()

@@ -1,0 +1,60 @@
+package app.vault3
+
+import androidx.lifecycle.viewModelScope
+import app.core2.AppBase
+import app.graphql.SavingsTransactionMutation
+import app.graphql.executeMutationPersistent
+import app.graphql.launchWorkflowForViewModel
+import app.vault5.WithdrawFromVaultUiState
+import com.apollographql.apollo.api.Optional
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The view model's state, typed as the screen's. */
+@Suppress("UNCHECKED_CAST")
+private val VaultWithdrawViewModel.form: MutableStateFlow<WithdrawFromVaultUiState>
+    get() = uiState as MutableStateFlow<WithdrawFromVaultUiState>
+
+/** The amount typed: above the vault's balance it carries a warning and cannot be withdrawn. */
+fun VaultWithdrawViewModel.onAmountChange(amount: CurrencyAmount?) {
+    form.update { state ->
+        val balance = state.balance
+        val warning = when {
+            amount == null -> null
+            amount.amount.signum() <= 0 -> AppBase.translate(R.string.error_amount_must_be_positive)
+            balance != null && amount.amount > balance.amount -> AppBase.translate(R.string.error_insufficient_balance)
+            else -> null
+        }
+        state.copy(withdrawAmount = amount, withdrawAmountWarning = warning)
+    }
+}
+
+/**
+ * Withdraws the amount from the vault to the main balance (a savings transaction of the negated
+ * amount; a deposit sends it positive), then closes the screen.
+ */
+fun VaultWithdrawViewModel.onContinue() {
+    val state = form.value
+    val amount = state.withdrawAmount ?: return
+    if (!state.isWithdrawEnabled) return
+    launchWorkflowForViewModel(this, actionRunner, true) {
+        form.update { it.copy(loading = true) }
+        try {
+            executeMutationPersistent(
+                accountRepository,
+                SavingsTransactionMutation(Optional.present(params.vaultId), CurrencyAmount(amount.currency, amount.amount.negate())),
+            )
+            actionRunner.awaitActions().finish()
+        } finally {
+            form.update { it.copy(loading = false) }
+        }
+    }
+}
+
+/** Back: the screen closes. */
+fun VaultWithdrawViewModel.onBack() {
+    viewModelScope.launch { actionRunner.awaitActions().finish() }
+}

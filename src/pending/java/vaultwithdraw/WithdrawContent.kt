@@ -1,0 +1,28 @@
+package vaultwithdraw
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.graphql.util.ComposeHelpers
+import app.vault5.WithdrawFromVaultUiState
+import com.privolor.customer.vault.withdraw.WithdrawFromVaultActivity
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The withdraw screen's content, as the activity hands it to its composable lambda: the screen of
+ * the view model's state (the lowered ComposeHelpers.WithdrawFromVaultScreen), its actions going to
+ * the view model.
+ */
+class WithdrawContent(private val activity: WithdrawFromVaultActivity) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val viewModel = activity.viewModel
+        @Suppress("UNCHECKED_CAST")
+        val state by (viewModel.uiStateFlow as StateFlow<WithdrawFromVaultUiState>).collectAsStateWithLifecycle()
+        val onBack: () -> Unit = viewModel::onBack
+        val onAmountChange: (Any?) -> Unit = viewModel::onAmountChange
+        val onContinue: () -> Unit = viewModel::onContinue
+        ComposeHelpers.WithdrawFromVaultScreen(state, onBack, onAmountChange, onContinue, currentComposer, 0)
+    }
+}
