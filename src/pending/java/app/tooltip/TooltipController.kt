@@ -87,4 +87,16 @@ class TooltipController(
         tracker.logTooltipEvent(item = item, event = TooltipEvent.DISMISSED, byReminder = byReminder)
         dismissedState.value = true
     }
+
+    /** [clickItem], under the name the screens' callbacks call. */
+    fun onClicked(item: TooltipItem, byReminder: Boolean) = clickItem(item, byReminder)
+
+    /** Completes the tooltip shown on [target] (as [dismissByTarget]), once the user did what it pointed at. */
+    fun completeTooltip(target: CardDetailType) = dismissByTarget(target)
+
+    companion object {
+        /** [onShown] of [controller], in the static form the merged callbacks call. */
+        @JvmStatic
+        fun onShown(controller: TooltipController, item: TooltipItem) = controller.onShown(item)
+    }
 }
