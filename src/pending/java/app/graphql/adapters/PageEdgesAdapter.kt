@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.Edge2Wrapper
+import app.graphql.CursorEdge
 import app.graphql.PageEdges
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +17,7 @@ internal object PageEdgesAdapter : Adapter<PageEdges> {
     val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageEdges {
-        var edges: List<Edge2Wrapper>? = null
+        var edges: List<CursorEdge>? = null
 
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {

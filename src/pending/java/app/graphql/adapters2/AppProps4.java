@@ -4,8 +4,8 @@ package app.graphql.adapters2;
  * Holds only txHistoryOfflineSyncProps. Equality and hash delegate to it, so it must be non-null.
  */
 public final class AppProps4 {
-    public final TxHistoryOfflineSync txHistoryOfflineSyncProps;
-    public AppProps4(TxHistoryOfflineSync txHistoryOfflineSync) {
+    public final TxHistorySyncProps txHistoryOfflineSyncProps;
+    public AppProps4(TxHistorySyncProps txHistoryOfflineSync) {
         this.txHistoryOfflineSyncProps = txHistoryOfflineSync;
     }
 

@@ -15,7 +15,7 @@ object EdgesWrapperAdapter : Adapter<PageEdges> {
     val EDGE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageEdges {
-        var edges: List<Edge>? = null
+        var edges: List<Edge7>? = null
         // The loop stops at the first key that is not "edges"; if the key repeats, the last list
         // read wins.
         while (reader.selectName(EDGE_NAMES) == 0) {

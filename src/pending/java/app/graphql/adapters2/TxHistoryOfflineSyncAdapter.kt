@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
-import app.graphql.SmsToken
 
 /**
  * Holds only the offline-sync props; the field is read and written with the SmsToken adapter.
@@ -19,7 +18,7 @@ object TxHistoryOfflineSyncAdapter : Adapter<AppProps4> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> 
-          txHistoryOfflineSyncProps = SmsToken.obj().fromJson(reader, adapters)
+          txHistoryOfflineSyncProps = SyncConfigAdapter.INSTANCE.obj().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -34,6 +33,6 @@ object TxHistoryOfflineSyncAdapter : Adapter<AppProps4> {
     `value`: AppProps4,
   ) {
     writer.name("txHistoryOfflineSyncProps")
-    SmsToken.obj().toJson(writer, adapters, value.txHistoryOfflineSyncProps)
+    SyncConfigAdapter.INSTANCE.obj().toJson(writer, adapters, value.txHistoryOfflineSyncProps)
   }
 }
