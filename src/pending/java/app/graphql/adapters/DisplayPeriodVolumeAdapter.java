@@ -64,6 +64,6 @@ public final class DisplayPeriodVolumeAdapter implements Adapter<DisplayPeriodVo
         writer.name("volume");
         // Writes volume in its serialized form, the counterpart of readCurrencyAmount. A null
         // volume fails here.
-        writer.value(value.volume.serialize());
+        writer.value(value.volume.toApiString());
     }
 }
