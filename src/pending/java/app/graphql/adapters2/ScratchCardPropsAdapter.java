@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.ScratchCardPropsFragment;
-import com.privolor.backend.fragment.ScratchCardPropsFragmentImpl_ResponseAdapter$ScratchCardPropsFragment;
+import com.privolor.backend.fragment.ScratchCardPropsFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class ScratchCardPropsAdapter implements Adapter<ScratchCardsEntry>
     // Rewind returns the reader to the start of the object so the fragment adapter can read every
     // field, including ones already passed.
     reader.rewind();
-    ScratchCardPropsFragment scratchcardpropsfragment = ScratchCardPropsFragmentImpl_ResponseAdapter$ScratchCardPropsFragment
+    ScratchCardPropsFragment scratchcardpropsfragment = ScratchCardPropsFragmentImpl_ResponseAdapter.ScratchCardPropsFragment
       .read(reader, customScalarAdapters);
     // The check runs after the fragment read, so a missing typename is reported only once the
     // fragment has parsed.
@@ -45,7 +45,7 @@ public final class ScratchCardPropsAdapter implements Adapter<ScratchCardsEntry>
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     // The fragment writes its fields into the same object right after "__typename", with no
     // nesting.
-    ScratchCardPropsFragmentImpl_ResponseAdapter$ScratchCardPropsFragment
+    ScratchCardPropsFragmentImpl_ResponseAdapter.ScratchCardPropsFragment
       .write(writer, customScalarAdapters, value.scratchCardPropsFragment);
   }
   
