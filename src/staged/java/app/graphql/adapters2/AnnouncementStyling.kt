@@ -1,14 +1,15 @@
 package app.graphql.adapters2
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * An announcement's styling (`styling { textColor dismissIconColor playButton { ... } background
  * { ... } }` of AnnouncementFragment), read by BannerStyleAdapter: the colours of its text and of
- * its dismiss icon (packed colour values, as the Java colour holders keep them), its voice
- * player's colours and its background.
+ * its dismiss icon, its voice player's colours and its background (a gradient or a solid colour).
  */
 data class AnnouncementStyling(
-    @JvmField val textColor: Long,
-    @JvmField val dismissIconColor: Long,
-    @JvmField val playButton: PlayButtonStyling,
-    @JvmField val background: Background,
+    val textColor: Color,
+    val dismissIconColor: Color,
+    val playButton: PlayButtonStyling,
+    val background: AnnouncementStylingBackground,
 )
