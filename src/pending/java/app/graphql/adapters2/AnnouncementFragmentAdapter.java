@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.AnnouncementFragment;
-import com.privolor.backend.fragment.AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment;
+import com.privolor.backend.fragment.AnnouncementFragmentImpl_ResponseAdapter;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -35,8 +35,8 @@ public final class AnnouncementFragmentAdapter implements Adapter<SplashAnnounce
 
       // The fragment adapter reads the same object again from the start
       reader.rewind();
-      AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment fragmentAdapter = AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment.INSTANCE;
-      AnnouncementFragment fragment = AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment.fromJson(reader, customScalarAdapters);
+      AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment fragmentAdapter = AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment.INSTANCE;
+      AnnouncementFragment fragment = fragmentAdapter.fromJson(reader, customScalarAdapters);
       // The typename is checked only after the fragment has been parsed, so a fragment error is
       // raised before a missing __typename.
       if (typename == null) {
@@ -56,8 +56,8 @@ public final class AnnouncementFragmentAdapter implements Adapter<SplashAnnounce
       // the same object.
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, announcement.typename);
-      AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment fragmentAdapter = AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment.INSTANCE;
-      AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment.toJson(writer, customScalarAdapters, announcement.fragment);
+      AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment fragmentAdapter = AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment.INSTANCE;
+      fragmentAdapter.toJson(writer, customScalarAdapters, announcement.fragment);
    }
 
    static {
