@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.flight.graphql.ActionSource
+import com.privolor.backend.type.PartnerOrg
 import com.privolor.backend.type.adapter.PartnerOrg_ResponseAdapter
 import app.formula.Formula
 import app.graphql.ScalarAdapter
@@ -40,7 +40,7 @@ object TransferQuoteAdapter : Adapter<TransferQuote> {
         var receiveFeeFormula: Formula? = null
         var exchangeToForeignFormula: Formula? = null
         var exchangeFromForeignFormula: Formula? = null
-        var partnerOrgs: List<ActionSource>? = null
+        var partnerOrgs: List<PartnerOrg>? = null
         var destCurrency: Currency? = null
         var fxRate: BigDecimal? = null
 
