@@ -9,7 +9,8 @@ import androidx.compose.runtime.Updater
  * Invented facade of the lowered layout code (`runtime.NodeUpdates`, also imported as
  * `nodeupdate.NodeUpdates`): `set` hands on to the library's `Updater.set`; `setCompositeKeyHash`
  * is the tail of `Updater.set` that the compiler splits out for the key hash (the caller has made
- * the inserting-or-changed test): it remembers the value and applies the setter to the node.
+ * the inserting-or-changed test): it remembers the value and applies the setter to the node;
+ * `apply` is the same tail under the name `keys.KeyUpdates` gives it.
  */
 object NodeUpdates {
     @JvmStatic
@@ -20,4 +21,8 @@ object NodeUpdates {
         composer.updateRememberedValue(remembered)
         composer.apply(value, block)
     }
+
+    @JvmStatic
+    fun <T> apply(remembered: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) =
+        setCompositeKeyHash(remembered, composer, value, block)
 }

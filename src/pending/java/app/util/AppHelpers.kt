@@ -72,8 +72,8 @@ import runtime.GroupReader
 import runtime.GroupWriter
 import runtime.NodeUpdater
 import shape.TreatmentBase
-import typography.AppTypography
-import typography.TextStyles
+import theme.ThemeLocals as AppTypography
+import app.typography.AppTypography as TextStyles
 import ui.Alignments
 import ui.EmptyModifier
 import app.ui.compose.ModifierMaterializer

@@ -11,7 +11,7 @@ import colors.Colors
 import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.personal.R
 import content.ComposableBlock
-import content.LocalValues
+import androidx.compose.runtime.CompositionLocalMap as LocalValues
 import dimens.Dimens
 import ekyc.EkycSingletons
 import footers.FooterContent
@@ -20,17 +20,17 @@ import graphics.ColorValue
 import idphoto.IdPhotoSingletons
 import images.ImagePainter
 import insurance.InsuranceSingletons
-import keys.KeyUpdates
+import runtime.NodeUpdates as KeyUpdates
 import layout.Arrangements
 import layout.BoxPolicies
-import layout.ColumnBlock
+import androidx.compose.foundation.layout.ColumnScope as ColumnBlock
 import layout.ColumnPolicies
-import layout.ColumnPolicy
-import layout.InsetPadding
+import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
+import androidx.compose.foundation.layout.PaddingValues as InsetPadding
 import layout.Spacers
-import lazylist.ItemContext
+import androidx.compose.foundation.lazy.LazyItemScope as ItemContext
 import listitems.ListFooters
-import measure.MeasureRule
+import androidx.compose.ui.layout.MeasurePolicy as MeasureRule
 import measure.ScaleRule
 import measure.ScaleRules
 import motion.Placements
@@ -44,17 +44,18 @@ import permissions.PermissionButtons
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import runtime.LocalKey
-import androidx.compose.runtime.Updater
+import runtime.NodeUpdater as Updater
 import shapes.Shapes
 import strings.Strings
 import textalign.AlignValue
 import textstyle.StyleSpec
-import theme.AppFonts
+import app.typography.AppTypography as AppFonts
 import theme.ThemeLocals
 import ui.Alignments
-import ui.BiasAlign
-import ui.HorizontalRule
-import ui.ModifierRoot
+import androidx.compose.ui.Alignment as BiasAlign
+import androidx.compose.ui.Alignment.Horizontal as HorizontalRule
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import runtime.compoundKey
 import widgets.ActionCallback
 import app.ui.compose.wa_2
 /**
@@ -65,7 +66,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
 
     override fun invoke(scope: Any?, composerArg: Any?, changedFlags: Any?): Any? {
         val start: HorizontalRule = Alignments.START
-        val base = ModifierRoot.INSTANCE
+        val base: Modifier = ModifierRoot
         return when (screenId) {
             0 -> {
                 val itemContext = scope as ItemContext
@@ -78,8 +79,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // only if the composer is also skipping.
                 if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(itemContext)) 2 else 4) else flags) and 0x13) == 18) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -94,8 +95,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // padding forces the button to recompose.
                 if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -108,8 +109,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val flags = (changedFlags as Number).toInt()
                 if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -125,8 +126,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // permits.
                 if ((flags and 0x11) == 16) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -172,8 +173,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val flags = (changedFlags as Number).toInt()
                 if ((flags and 0x11) == 16) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -201,8 +202,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val flags = (changedFlags as Number).toInt()
                 if ((flags and 0x11) == 16) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -215,8 +216,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val flags = (changedFlags as Number).toInt()
                 if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -327,8 +328,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // changed, 2 when unchanged.
                 if (((if ((flags and 6) == 0) flags or (if ((composer as ComposerImpl).changed(columnScope)) 4 else 2) else flags) and 0x13) == 18) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -429,8 +430,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 val flags = (changedFlags as Number).toInt()
                 if ((flags and 0x11) == 16) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -444,8 +445,8 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 // Same skip rule as the padding cases, with the branches in changed-first order.
                 if (((if ((flags and 6) == 0) flags or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else flags) and 0x13) == 18) {
                     val state = composer as ComposerImpl
-                    if (state.skipping()) {
-                        state.skipRest()
+                    if (state.skipping) {
+                        state.skipToGroupEnd()
                         return Unit
                     }
                 }
