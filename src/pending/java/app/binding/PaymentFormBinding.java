@@ -33,7 +33,7 @@ import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.FocusStateCallback;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.FocusChangeDispatcher;
-import app.fetch.FetchStateHolder;
+import app.cache3.FetchStateHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

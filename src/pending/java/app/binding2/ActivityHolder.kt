@@ -59,7 +59,7 @@ import providers.ProviderSource
 import galois.GaloisPolynomial
 import galois.GenericGaloisField
 import com.google.zxing.common.reedsolomon.ReedSolomonException
-import sinks.AnalyticsSink
+import analytics.AnalyticsSink
 import sqlite.ConnectionFactory
 import sqlite.SqliteConnection
 import sqlitedriver.SqlDriverConnection

@@ -42,6 +42,7 @@ import theme.ThemeLocals
 import ui.Alignments
 import ui.EmptyModifier
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
 
 /**
  * Composable body whose kind selects how content and color are used: 0 and 1 wrap content in a

@@ -20,7 +20,7 @@ import flights.FlightItinerary;
 import java.util.Comparator;
 import java.util.Map;
 
-import mapping.ValueMapper;
+import app.core2.ValueMapper;
 
 /**
  * The mode picks the comparison. The comparator field holds the group, delegate, map or mapper

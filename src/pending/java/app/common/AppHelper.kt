@@ -45,7 +45,7 @@ import decode.DecoderEntry
 import errors.Errors
 import event.EventBuilder
 import factory.InstanceFactory
-import fetch.FetcherFactory
+import app.image.fetch.FetcherFactory
 import filters.SpanFilter
 import flow.EventSource
 import flow.Flows

@@ -1,7 +1,7 @@
 package app.common
 
 import app.hashing.Hashing
-import app.units.Bounds
+import app.core.Bounds
 import app.units.DimensionValue
 
 /**

@@ -46,7 +46,7 @@ import app.graphql.executeQuery as execute
 import app.graphql.watchQuery as watch
 import io.sentry.SentryLevel
 import lambdas.InteractionCollector
-import lambdas.StateCollector
+import app.overdraft.StateCollector
 import app.monitoring.CrashLogger
 import navigation.Screen
 import playservices.FieldHolder

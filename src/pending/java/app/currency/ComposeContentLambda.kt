@@ -15,7 +15,7 @@ import com.privolor.personal.R
 import com.privolor.util.Country
 import app.ui.compose.CallbackThunk
 import app.ui.compose.ScreenComposable
-import currencyinput.AmountInputHandler
+import app.ui.compose.AmountInputHandler
 import PaddingValues
 import devicelist.DeviceListContent
 import devices.DeviceManagementError

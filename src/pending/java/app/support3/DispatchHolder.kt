@@ -62,7 +62,7 @@ import okhttp3.Response
 import org.json.JSONException
 
 import accessibility.ViewCommand
-import await.AwaitContinuation
+import app.call.AwaitContinuation
 import barcode.BarcodeCallback
 import barcode.BarcodeResult
 import app.billpay.BillTextFieldState
@@ -100,7 +100,7 @@ import recaptcha.RecaptchaClient
 import recaptcha.RecaptchaResultCallback
 import recaptcha.RecaptchaServiceProxy
 import runnables.BarcodeRunnable
-import runtime.StateHolder
+import app.tasks2.StateHolder
 import app.core2.BarcodeCaptureBase
 import settings.SettingsDefaults
 import sms.SmsClient

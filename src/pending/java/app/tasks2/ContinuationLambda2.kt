@@ -11,7 +11,7 @@ import app.card.ui.WalletRepository
 import app.common.CoroutineUtils
 import app.drag.ScrollScope
 import app.flow.ValueCollector
-import app.flow.ValueSource
+import mainthread.ValueSource
 import app.rewards.scratchcard.DragHandler
 import app.graphql.CachePolicy
 import app.graphql.DefaultQueryClient

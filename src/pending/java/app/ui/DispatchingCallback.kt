@@ -20,7 +20,7 @@ import app.contextmenu.TextSpan
 import app.deletion.DeletionEventHandler
 import app.dragging.DragScopes
 import app.effects.EffectDisposal
-import app.fetch.FetchStateHolder
+import app.cache3.FetchStateHolder
 import app.gestures.DragAnchor
 import app.gestures.DragDefaults
 import app.gestures.DragState
@@ -31,7 +31,7 @@ import app.gestures.PathDrawing
 import app.gestures.PendingDelta
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableNode
-import app.gestures.SwipeState
+import app.ui.compose3.SwipeState
 import app.graphics.BorderDrawable
 import app.graphics.ColorConverter
 import app.graphics.DrawPath
@@ -42,7 +42,7 @@ import app.graphql.KycInfo
 import app.graphql.User7
 import app.interactions.ItemListener
 import app.interactions.ItemRepositoryHolder
-import app.layout.FlowHost
+import app.draggable.FlowHost
 import app.tasks2.GestureState
 import app.tasks2.LayoutTarget
 import app.limits.LimitCategory

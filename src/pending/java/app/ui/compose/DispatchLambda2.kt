@@ -126,6 +126,7 @@ import textstyle.UnspecifiedForeground
 import transforms.CanvasTransform
 import util.MenuClickLambda
 import util.StringOps
+import app.tooltip.TooltipController
 
 /**
  * One-argument callback shared by several composables; [switchId] selects which

@@ -68,14 +68,14 @@ import app.images.ImageExtras
 import app.imaging.Extras
 import app.imaging.Limits
 import app.links.Link
-import app.logging.Logger
+import logging.Logger
 import app.nodes.HeadLink
 import app.notify.NotificationAction
 import app.notify.NotificationBuilder
 import app.parsing.TextParser
 import app.parsing.TokenReader
 import app.paymentflow.ScopeProvider
-import app.progress.ProgressSource
+import app.outcome.ProgressSource
 import app.runtime.FrameLoop
 import app.runtime.LoopState
 import app.signup.CreatePinViewModel
@@ -94,6 +94,7 @@ import app.sizes.SizePrecision
 import app.streams.BufferedStream
 import app.streams.StreamAdapter
 import app.tasks.PendingResume
+import app.core2.EdgesContainer
 
 /** Runs one of several small actions on [target], chosen by [caseIndex]. */
 class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any?> {

@@ -15,6 +15,7 @@ import ui.Alignments
 import styles.TextStyles
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.materialize
 
 /**
  * Composable body that emits a box with a minimum size and padding, and composes content with a

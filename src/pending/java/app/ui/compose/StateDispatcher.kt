@@ -35,7 +35,7 @@ import overdraft.OverdraftViewModel
 import overdraft.Transaction
 import app.receipt.ReceiptUiState
 import app.receipt.ReceiptViewModel
-import app.security.Environment
+import app.core2.Environment
 import app.dortalix.DortaLixViewModel
 import app.session.Session
 import app.session.SessionHolder

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState
 import com.privolor.customer.SignupLoginActivity
 import com.privolor.util.Country
 
-import config.CountryConfig
+import app.core2.CountryConfig
 import app.history.HistoryEntryOperations
 import app.history.ReceiptEntryDao
 import personalhome.PersonalHomeViewModel
 import app.ekyc.KycViewModel
 import merchant.MerchantPayLauncher
 import merchant.MerchantPayScreen
-import queries.ExecutionContext
+import app.graphql.ExecutionContext
 import queries.QueryResult
 import app.graphql.QueueHolder
 import queries.execute

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import okio.BufferedSource
+import app.core2.PrefsListener
 
 /**
  * One collector type serves several roles; kind selects the branch in emit and fixes how the four

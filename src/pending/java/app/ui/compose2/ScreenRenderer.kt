@@ -58,6 +58,7 @@ import androidx.compose.ui.Modifier.Companion as ModifierRoot
 import runtime.compoundKey
 import widgets.ActionCallback
 import app.ui.compose.wa_2
+import androidx.compose.ui.materialize
 /**
  * Composable content blocks; [screenId] selects which block is rendered
  * and [onAction] is the click callback handed to it.

@@ -23,7 +23,7 @@ import cache.CacheUpdater
 import androidx.compose.runtime.collection.MutableVector.MutableVectorList
 import collection.VectorListView
 import draw.DrawTarget
-import effects.DeferredAction
+import app.history2.DeferredAction
 import events.EventStorage
 import graphics.LayoutCallbackType
 import jobs.JobCancellation
@@ -51,7 +51,7 @@ import androidx.compose.animation.core.TransitionState
 import ui.popup.PositionProvider
 import util.ListUtils
 import view.TaskQueueHolder
-import values.ValueSource
+import mainthread.ValueSource
 import visibility.VisibilityPhase
 import java.io.File
 import java.util.HashSet

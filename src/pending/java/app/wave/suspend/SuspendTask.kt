@@ -58,7 +58,7 @@ import dialogs.showDialog
 import download.DownloadProgress
 import download.FileDownloader
 import files.DownloadTask
-import flows.ValueMapper
+import app.core2.ValueMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope

@@ -2,7 +2,7 @@
 package wave.app.util
 
 import app.core2.CountryFormats
-import activity.OnBackPressedDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 import activitycompose.BackHandlerCallback
 import activitycompose.LocalOnBackPressedDispatcherOwner
 import analytics.AnalyticsTracker
