@@ -68,7 +68,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
             ViewBindings.setFocusChangeListener(this.layout, selectedIndex);
         }
         // The parent is flushed after all its setters so the values set here apply in one pass.
-        this.parent.g();
+        this.parent.executePendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.parent.i()) return true;
+        if (this.parent.hasPendingBindings()) return true;
         return false;
     }
 
@@ -85,7 +85,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.parent.j();
+        this.parent.invalidateAll();
         this.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.parent.r(owner);
+        this.parent.setLifecycleOwner(owner);
     }
 
     @Override

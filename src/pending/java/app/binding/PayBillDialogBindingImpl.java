@@ -47,7 +47,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
          // together.
          this.dirtyFlags = 16L;
       }
-      this.billContainer.j();
+      this.billContainer.invalidateAll();
       this.requestRebind();
    }
 
@@ -60,7 +60,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       }
       // The dialog counts as pending when either it or the included list binding has unbound
       // changes.
-      if (this.billContainer.i()) {
+      if (this.billContainer.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -147,7 +147,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       }
 
       // Runs the included binding's pending work after its inputs are pushed, in the same pass.
-      this.billContainer.g();
+      this.billContainer.executePendingBindings();
    }
 
    @Override
@@ -183,6 +183,6 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
    @Override
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.billContainer.r(lifecycleOwner);
+      this.billContainer.setLifecycleOwner(lifecycleOwner);
    }
 }

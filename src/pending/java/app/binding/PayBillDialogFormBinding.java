@@ -79,7 +79,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         if ((flags & 74L) != 0L) {
             ViewBindings.setFocusChangeListener(this.layout, intHolder);
         }
-        this.parent.g();
+        this.parent.executePendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.parent.i()) return true;
+        if (this.parent.hasPendingBindings()) return true;
         return false;
     }
 
@@ -96,7 +96,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.parent.j();
+        this.parent.invalidateAll();
         this.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.parent.r(owner);
+        this.parent.setLifecycleOwner(owner);
     }
 
     @Override

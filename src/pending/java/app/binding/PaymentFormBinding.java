@@ -73,7 +73,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 // Variant 1 expects four root-level views. In order they are the ConstraintLayout
                 // root, the image shown in container, the ImageView kept in data0, and the Button
                 // kept in data3.
-                Object[] os = l(view, 4, null, null);
+                Object[] os = mapBindings(null, view, 4, null, null);
                 View view2 = (ImageView) os[1];
 
                 ImageView imageView = (ImageView) os[2];
@@ -93,7 +93,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 return;
             }
             case 2: {
-                Object[] os = l(view, 3, null, null);
+                Object[] os = mapBindings(null, view, 3, null, null);
                 View view4 = (DropdownTextView) os[2];
 
                 FrameLayout frameLayout = (FrameLayout) os[0];
@@ -107,7 +107,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 return;
             }
             case 3: {
-                Object[] os = l(view, 3, null, null);
+                Object[] os = mapBindings(null, view, 3, null, null);
                 View view5 = (ConstraintLayout) os[0];
 
                 View view6 = (ImageView) os[1];
@@ -128,7 +128,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 return;
             }
             case 4: {
-                Object[] os = l(view, 3, null, null);
+                Object[] os = mapBindings(null, view, 3, null, null);
                 View view7 = (ConstraintLayout) os[0];
 
                 this.dirtyFlags = -1L;
@@ -145,7 +145,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 return;
             }
             default: {
-                Object[] os2 = l(view, 3, null, null);
+                Object[] os2 = mapBindings(null, view, 3, null, null);
                 View view8 = (TextInputLayout) os2[1];
                 this.container = view8;
                 this.dirtyFlags = -1L;
@@ -319,7 +319,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                 // observer always tracks the current model's field.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selection);
                 // p() turns a possibly-null Integer into an int for setSelection.
-                i = p(selection != null ? (Integer) selection.getValue() : null);
+                i = safeUnbox(selection != null ? (Integer) selection.getValue() : null);
             }
             if ((j & 14) != 0) {
                 MutableStateFlow valueText;
@@ -688,7 +688,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
                             selection = null;
                         }
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selection);
-                        i = p(selection != null ? (Integer) selection.getValue() : null);
+                        i = safeUnbox(selection != null ? (Integer) selection.getValue() : null);
                     }
                     if ((j2 & 14) != 0) {
                         MutableStateFlow textFlow;

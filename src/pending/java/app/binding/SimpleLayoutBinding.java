@@ -87,9 +87,9 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ItemCl
                 View button = (Button) arr$[0];
                 simpleLayoutBinding.secondaryView = button;
                 button.setTag(null);
-                simpleLayoutBinding.s(root);
+                simpleLayoutBinding.setRootTag(root);
                 simpleLayoutBinding.handler = new ClickDispatcher(simpleLayoutBinding, 1, 1);
-                simpleLayoutBinding.j();
+                simpleLayoutBinding.invalidateAll();
                 return;
             case 1:
                 SimpleLayoutBinding simpleLayoutBinding2 = this;
@@ -104,8 +104,8 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ItemCl
                 button2.setTag(null);
                 imageView.setTag(null);
                 textView.setTag(null);
-                simpleLayoutBinding2.s(root);
-                simpleLayoutBinding2.j();
+                simpleLayoutBinding2.setRootTag(root);
+                simpleLayoutBinding2.invalidateAll();
                 return;
             case 2:
                 SimpleLayoutBinding simpleLayoutBinding3 = this;
@@ -118,9 +118,9 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ItemCl
                 simpleLayoutBinding3.secondaryView = linearLayout;
                 button3.setTag(null);
                 linearLayout.setTag(null);
-                simpleLayoutBinding3.s(root);
+                simpleLayoutBinding3.setRootTag(root);
                 simpleLayoutBinding3.handler = new ClickDispatcher(simpleLayoutBinding3, 1, 1);
-                simpleLayoutBinding3.j();
+                simpleLayoutBinding3.invalidateAll();
                 return;
             case 3:
                 SimpleLayoutBinding simpleLayoutBinding4 = this;
@@ -135,8 +135,8 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ItemCl
                 View button5 = (EditText) arr3[2];
                 simpleLayoutBinding4.handler = button5;
                 button5.setTag(null);
-                simpleLayoutBinding4.s(root);
-                simpleLayoutBinding4.j();
+                simpleLayoutBinding4.setRootTag(root);
+                simpleLayoutBinding4.invalidateAll();
                 return;
             case 4:
                 SimpleLayoutBinding simpleLayoutBinding5 = this;
@@ -150,8 +150,8 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ItemCl
                 ((ConstraintLayout) arr4[0]).setTag(null);
                 imageView2.setTag(null);
                 textView2.setTag(null);
-                simpleLayoutBinding5.s(root);
-                simpleLayoutBinding5.j();
+                simpleLayoutBinding5.setRootTag(root);
+                simpleLayoutBinding5.invalidateAll();
                 return;
             case 5:
                 SimpleLayoutBinding simpleLayoutBinding6 = this;
@@ -166,8 +166,8 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ItemCl
                 button6.setTag(null);
                 imageView3.setTag(null);
                 textView3.setTag(null);
-                simpleLayoutBinding6.s(root);
-                simpleLayoutBinding6.j();
+                simpleLayoutBinding6.setRootTag(root);
+                simpleLayoutBinding6.invalidateAll();
                 return;
             case 6:
                 SimpleLayoutBinding simpleLayoutBinding7 = this;
@@ -176,9 +176,9 @@ public final class SimpleLayoutBinding extends ViewDataBinding implements ItemCl
                 simpleLayoutBinding7.primaryView = imageView4;
                 simpleLayoutBinding7.dirtyFlags = -1L;
                 imageView4.setTag(null);
-                simpleLayoutBinding7.s(root);
+                simpleLayoutBinding7.setRootTag(root);
                 simpleLayoutBinding7.handler = new ClickDispatcher(simpleLayoutBinding7, 1, 0);
-                simpleLayoutBinding7.j();
+                simpleLayoutBinding7.invalidateAll();
                 return;
         }
     }

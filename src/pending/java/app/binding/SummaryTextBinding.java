@@ -18,7 +18,7 @@ public final class SummaryTextBinding extends ViewDataBinding {
         super(null, view, 0);
         this.dirtyFlags = -1L;
         // The layout contains a single view, and it is the root TextView.
-        TextView textView = (TextView) l(view, 1, null, null)[0];
+        TextView textView = (TextView) mapBindings(null, view, 1, null, null)[0];
         this.textView = textView;
         textView.setTag(null);
         setRootTag(view);

@@ -152,7 +152,7 @@ public final class AnnouncementBinding extends ViewDataBinding implements ItemCl
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

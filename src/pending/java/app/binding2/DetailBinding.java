@@ -238,7 +238,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Only the included player (slot 0) with fieldId 0 sets bit 1. No mask in executeBindings
         // tests bit 1, so this makes the binding pending but does not rebind any parent view.
         if (localFieldId == 0) {

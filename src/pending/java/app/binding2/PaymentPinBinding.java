@@ -361,7 +361,7 @@ public final class PaymentPinBinding extends ViewDataBinding implements ItemClic
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // localFieldId matches the slots given to updateFlowRegistration: 0 is pinText, 1 is
         // pinLength and 2 is the status flow. Only fieldId 0 (the whole value) marks the binding
         // dirty.

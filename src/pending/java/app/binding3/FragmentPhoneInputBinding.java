@@ -279,7 +279,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -297,7 +297,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
     }
 
     @Override
-    public final boolean onFieldChanged(Object source, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         // Local field 0 is the first-row state, 1 the mobile text and 2 the error source; the bits
         // set are 1, 2 and 4.
         if (localFieldId != 0) {
