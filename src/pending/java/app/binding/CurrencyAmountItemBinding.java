@@ -39,7 +39,10 @@ public final class CurrencyAmountItemBinding extends ViewDataBinding implements 
     public CurrencyAmountItemBinding(View root) {
         // The six-slot array is filled before the superclass constructor, because the views are
         // read from it.
-        Object[] bindings = mapBindings(null, root, 6, null, null);
+        this(root, mapBindings(null, root, 6, null, null));
+    }
+
+    private CurrencyAmountItemBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.dirtyFlags = -1L;
         this.amountView = (CurrencyAmountView) bindings[2];

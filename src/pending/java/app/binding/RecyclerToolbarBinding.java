@@ -25,7 +25,10 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding imp
     public RecyclerToolbarBinding(View root) {
         // The views are collected into a three-slot array before the superclass constructor
         // receives them.
-        Object[] bindings = mapBindings(null, root, 3, null, null);
+        this(root, mapBindings(null, root, 3, null, null));
+    }
+
+    private RecyclerToolbarBinding(View root, Object[] bindings) {
         super(null, root, (SimpleRecyclerView) bindings[2], (Toolbar) bindings[1]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
