@@ -1,7 +1,7 @@
 package app.audio;
 
-import ns.Resolution;
-import qs.AmountField;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Supplies a title and resolves entered text together with an amount field.
@@ -9,5 +9,5 @@ import qs.AmountField;
 public interface Router {
     String getTitle();
 
-    Resolution resolve(String text, AmountField amountField);
+    Job submit(String text, MutableStateFlow<Boolean> state);
 }

@@ -37,7 +37,7 @@ public final class PinStepProvider implements Router {
     }
 
     @Override
-    public final Job resolve(String str, MutableStateFlow state) {
+    public final Job submit(String str, MutableStateFlow state) {
         int i = this.$r8$classId;
         ViewModel viewModel = this.owner;
         switch (i) {

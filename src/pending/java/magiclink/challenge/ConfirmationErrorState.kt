@@ -1,6 +1,6 @@
 package magiclink.challenge
 
-import android.support.v4.media.session.SecurityChallengeStep
+import magiclink.challenge.SecurityChallengeStep
 import timestamps.LoginTimestamp
 
 data class TelvaRaConfirmationError(

@@ -10,6 +10,7 @@ import app.graphql.launchWorkflowForViewModel
 import app.lifecycle.ActionsObserver
 import com.privolor.customer.PinRecoveryController
 import com.privolor.customer.RecoverPinParams
+import kotlinx.coroutines.Job
 
 /**
  * The view model of RecoverPinActivity, the recovery of a forgotten PIN on the PIN layout: with no
@@ -41,7 +42,8 @@ class RecoverPinViewModel(
     @JvmField
     val stepper: PinEntryViewModel = when (val enteredPin = params.token) {
         null -> NewPinStep(this).let { step -> PinEntryViewModel(step.title, { pin, loading -> step.submit(pin, loading) }, ::cancel, viewModelScope) }
-        else -> PinRecoveryController(this, enteredPin).let { step -> PinEntryViewModel(step.getTitle(), { pin, loading -> step.resolve(pin, loading) }, ::cancel, viewModelScope) }
+        // A submission that the workflow ignores (one too soon after another) gives a finished job.
+        else -> PinRecoveryController(this, enteredPin).let { step -> PinEntryViewModel(step.getTitle(), { pin, loading -> step.submit(pin, loading) ?: Job().apply { complete() } }, ::cancel, viewModelScope) }
     }
 
     /** The toolbar's close: the recovery ends with no result. */

@@ -6,20 +6,20 @@ import app.core2.AppBase
 import alerts.showAlert
 import app.graphql.ApiException
 import app.graphql.RequestPinRecoveryAuthCodeMutation
-import api.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import app.graphql.LanneVikUseForPinRecoveryMutation
-import api.errorToDisplayContent
-import api.executeMutationPersistent
+import app.graphql.errorToDisplayContent
+import app.graphql.executeMutationPersistent
 import app.graphql.launchWorkflowForViewModel
-import api.updateWorkingState
+import app.graphql.withLoading as updateWorkingState
 import com.privolor.personal.R
 import app.core2.ActivityCanceledException
 import app.core2.PinSupport
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import pin.PinController
+import app.audio.Router as PinController
 import app.graphql.schema.DeviceInfo
-import screens.RecoverPinViewModel
+import app.signup.RecoverPinViewModel
 
 class PinRecoveryController(
     private val viewModel: RecoverPinViewModel,
@@ -30,7 +30,7 @@ class PinRecoveryController(
 
     override fun getTitle() = title
 
-    override fun resolve(enteredPin: String, assistAnalyticsResultCode: MutableStateFlow<Boolean>): Job {
+    override fun submit(enteredPin: String, assistAnalyticsResultCode: MutableStateFlow<Boolean>): Job? {
         return viewModel.launchWorkflowForViewModel(
             viewModel.actions,
             true
