@@ -17,7 +17,7 @@ class BillListStateCombiner {
     ): PayBillInvoiceListUiState {
         val currency = billQuery.currency
         val limits = billQuery.billPayAmountFieldFragment.limitFragment
-        val bills = billList.bills
+        val bills = billList.bills.filterNotNull()
         return when {
             // An empty list is checked first, so the first() calls in the later branches never run
             // on an empty list.
@@ -37,7 +37,7 @@ class BillListStateCombiner {
                 pwf,
                 billList,
                 limits,
-                listOf(bills.first()),
+                setOf(bills.first()),
                 null,
                 false,
                 null

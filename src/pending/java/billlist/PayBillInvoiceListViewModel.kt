@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.privolor.billpay.PayBillDialogResult
 import java.math.BigDecimal
 
 class PayBillInvoiceListViewModel(
@@ -178,5 +180,69 @@ class PayBillInvoiceListViewModel(
                 params
             )
         }
+    }
+
+    /**
+     * A tap on a bill: the list with one selection selects it; the list with several selections
+     * adds it to or takes it out of the selection. A bill no longer in the list changes nothing.
+     */
+    fun onBillClick(item: BillItem) {
+        state.update { curState ->
+            when (curState) {
+                is BillSelection -> {
+                    val bill = curState.billList.bills.firstOrNull { it?.invoiceReference == item.invoiceRef }
+                    if (bill != null) curState.copy(selectedBill = bill) else curState
+                }
+                is MultiselectBillList -> {
+                    val bill = curState.billList.bills.firstOrNull { it?.invoiceReference == item.invoiceRef }
+                    when (bill) {
+                        null -> curState
+                        in curState.selectedBills -> curState.copy(selectedBills = curState.selectedBills - bill)
+                        else -> curState.copy(selectedBills = curState.selectedBills + bill)
+                    }
+                }
+                else -> curState
+            }
+        }
+    }
+
+    /** The bills are chosen: shows the confirmation of their payment. */
+    fun onNextClick() = buildState()
+
+    /** The advance amount typed in; an amount that is not above zero counts as none. */
+    fun onAdvanceAmountChanged(amount: CurrencyAmount?) {
+        state.update { curState ->
+            if (curState is EmptyBillList) curState.copy(advanceAmount = amount?.takeIf { it.amount.signum() > 0 }) else curState
+        }
+    }
+
+    /** The advance amount is chosen: shows the confirmation of its payment. */
+    fun onPayClick() = buildState()
+
+    /** The confirmation sheet was closed: back to the choice. */
+    fun onBottomSheetDismissed() {
+        state.update { it.copyWithPwf(null) }
+    }
+
+    /**
+     * Back: closes the confirmation sheet when it is shown, else the screen.
+     */
+    fun onBackPressed() {
+        if (state.value.pwf != null) {
+            onBottomSheetDismissed()
+        } else {
+            viewModelScope.launch { errorState.awaitActions().finish() }
+        }
+    }
+
+    /**
+     * The dialog that told of failed bill payments was closed: it goes, and the caller learns
+     * that bills were paid (the bills that failed stay in the list).
+     */
+    fun onDialogDismissed() {
+        state.update { curState ->
+            if (curState is MultiselectBillList) curState.copy(showXBillsFailed = null) else curState
+        }
+        viewModelScope.launch { errorState.awaitActions().setResult(PayBillDialogResult(null)) }
     }
 }

@@ -3,7 +3,8 @@ package app.billpay2
 import com.privolor.backend.type.Currency
 import com.privolor.models.CurrencyAmount
 import app.core2.toSpannable
-import app.paybill.HeaderItem
+import billpay.DueDateFormat
+import billpay.PeriodFormat
 import billpay.PaymentConfirmation
 import java.util.Date
 
@@ -27,6 +28,6 @@ data class Detail(
     /**
      * Stays null when the bill has no period, so no period line is formatted.
      */
-    val formattedPeriod = period?.let { HeaderItem.periodFormat.format(it) }
-    val formattedDueDate = HeaderItem.dueDateFormat.format(dueDate)
+    val formattedPeriod = period?.let { PeriodFormat.format(it) }
+    val formattedDueDate = DueDateFormat.format(dueDate)
 }

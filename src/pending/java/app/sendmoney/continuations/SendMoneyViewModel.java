@@ -6,7 +6,6 @@ import app.call.FlowWrapper;
 
 import app.customer.functions.ScopeLaunchFunction1;
 
-import com.privolor.components.sendmoney.BillOptionsNode;
 
 import hc.ContentRenderer;
 
@@ -51,7 +50,7 @@ public final class SendMoneyViewModel extends SubViewModel {
      * Every field is derived from the same stateFlowHolder, so they all reflect one source of
      * state.
      */
-    public SendMoneyViewModel(BillOptionsNode billOptionsNode, StateFlowHolder stateFlowHolder, ScopeLaunchFunction1 scopeLaunchFunction1) {
+    public SendMoneyViewModel(com.privolor.components.sendmoney.SendMoneyViewModel billOptionsNode, StateFlowHolder stateFlowHolder, ScopeLaunchFunction1 scopeLaunchFunction1) {
         super(billOptionsNode);
         // The router is kept as given; this class does not call it in the shown constructor.
         this.router = scopeLaunchFunction1;

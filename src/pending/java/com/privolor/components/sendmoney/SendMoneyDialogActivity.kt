@@ -25,19 +25,20 @@ import core.KeyboardUtils
 import app.core2.PinSupport
 import insets.CardFullScreenViewModel
 import kotlinx.coroutines.launch
-import modules.OverdraftModule
-import overdraft.OverdraftViewModel
+import app.overdraft.overdraftPrefs
+import app.overdraft.OverdraftViewModel
 import screen.FeeLimits
 import app.screens.CoroutineTask
 import transfer.BackgroundAdapter
-import transfer.BillReviewViewModelFactory
+import app.dispatch4.SendMoneyViewModelFactory as BillReviewViewModelFactory
 import transfer.OverdraftUiState
 import app.dispatch4.PartnerPairFactory
 import app.dispatch4.SendMoneyBannerContent
 import app.dispatch4.SendMoneyDialogContent
 import app.dispatch4.SendMoneyOverdraftContent
 import app.dispatch4.SendMoneyOverdraftContent2
-import transfer.WalletViewModelFactory
+import app.dispatch4.TransfersViewModelFactory as WalletViewModelFactory
+import com.privolor.components.sendmoney.SendMoneyViewModel as BillOptionsNode
 
 /**
  * Amount-entry dialog for sending money; it builds two view models, binds the layout and hosts
@@ -75,10 +76,10 @@ class SendMoneyDialogActivity : BaseActivity() {
 
         walletViewModel = ViewModelProvider(this, WalletViewModelFactory(
             user,
-            OverdraftModule.repository(AppBase.getApp(this)),
+            AppBase.getApp(this).overdraftPrefs(),
             this
         )).get(OverdraftViewModel::class).also {
-            it.mutator.observe(this, eventObserver)
+            it.stateMapper.observe(this, eventObserver)
         }
 
         // Inflated with a null parent and then given to setContentView, so the root's layout
