@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.flow.transformLatest
 import app.flow.FlowSuspendLambda
-import util.Logger
+import logging.Logger
 
 // id selects which of the view model's flows the collector is switched to.
 internal class BillActionCoroutine(

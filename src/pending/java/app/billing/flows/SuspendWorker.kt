@@ -44,7 +44,7 @@ import com.privolor.shared.VerifyToken
 import com.privolor.util.UNIT
 import common.MappedFlow
 import common.ViewModelAction
-import core.CustomerApp
+import com.privolor.customer.CustomerApp
 import core.SupportScreens
 import dialogs.Dialogs
 import events.AirtimeEvents

@@ -5,7 +5,7 @@ import com.privolor.backend.fragment.FxCurrencyFragment
 import com.privolor.backend.type.IdPhotoType
 import com.privolor.models.ProposedTransfer
 import com.privolor.personal.R
-import common.WrappedException
+import app.graphql.WrappedException
 import countries.CountryLookup
 import feature.FeatureEvent
 import listing.ListEntry
