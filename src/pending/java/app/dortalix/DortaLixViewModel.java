@@ -12,14 +12,14 @@ import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 import app.coroutines2.SuspendStateMachine;
 
-import viewmodel.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the send-to-IBAN form state and starts its loading work as soon as it is built.
  */
-public final class DortaLixViewModel extends EkycStateHolder {
+public final class DortaLixViewModel extends EkycStateHolder<DortaLixState> {
     public final FragmentHandle fragmentHandle;
     public final Marker repository;
     public final ActionsObserver stateHolder;

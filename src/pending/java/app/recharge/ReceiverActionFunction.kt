@@ -55,7 +55,7 @@ import textfield.TextFieldKeyHandler
 import tooltips.Tooltip
 import app.tooltip.TooltipController
 import app.transferout.TransferOutViewModel
-import vouchers.VoucherViewModel
+import app.dortalix.DortaLixViewModel as VoucherViewModel
 
 // Bound function reference; opcode selects which method of the bound receiver is invoked.
 class ReceiverActionFunction(
@@ -98,7 +98,7 @@ class ReceiverActionFunction(
                 val receiver = this.receiver as VoucherViewModel
                 // Voucher codes are stored upper-cased with Locale.ROOT, so "abc1" becomes "ABC1"
                 // whatever the device locale.
-                receiver.uiState.update { it.copy(code = code.uppercase(Locale.ROOT)) }
+                receiver.uiState.update { it.copy(iban = code.uppercase(Locale.ROOT)) }
                 Unit
             }
             3 -> {

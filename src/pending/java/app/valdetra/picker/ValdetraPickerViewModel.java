@@ -14,7 +14,7 @@ import app.lifecycle.ActionsObserver;
 
 import app.lifecycle.CacheEntry;
 
-import app.currency.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 import tracking.Tracker;
 
