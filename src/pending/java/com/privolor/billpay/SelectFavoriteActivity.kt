@@ -14,7 +14,7 @@ import app.billpay.FavoriteSwipeCallback
 import paybill.CustomerHistoryConnectionAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
-import widgets.CombinedAdapter
+import androidx.recyclerview.widget.ConcatAdapter as CombinedAdapter
 import app.binding.RecyclerToolbarBaseBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
