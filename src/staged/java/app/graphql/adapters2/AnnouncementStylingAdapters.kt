@@ -46,12 +46,10 @@ object PlayButtonStylingAdapter : Adapter<PlayButtonStyling> {
 
 /**
  * An announcement's background union: __typename, then, from the same object again (the reader is
- * buffered), the gradient's stops (GradientStopAdapter) and direction, or the solid colour
- * (ColorAdapter2).
+ * buffered), the gradient (GradientBackgroundAdapter) or the solid colour (ColorAdapter2).
  */
 object AnnouncementStylingBackgroundAdapter : Adapter<AnnouncementStylingBackground> {
     private val RESPONSE_NAMES = listOf("__typename")
-    private val GRADIENT_NAMES = listOf("colorStops", "direction")
 
     private fun on(type: String, typename: String, customScalarAdapters: CustomScalarAdapters) =
         possibleTypes(type).evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)
@@ -65,16 +63,7 @@ object AnnouncementStylingBackgroundAdapter : Adapter<AnnouncementStylingBackgro
         var gradient: GradientBackground? = null
         if (on("AnnouncementGradientBackground", typename, customScalarAdapters)) {
             reader.rewind()
-            var colorStops: List<ColorStop>? = null
-            var direction: String? = null
-            while (true) {
-                when (reader.selectName(GRADIENT_NAMES)) {
-                    0 -> colorStops = GradientStopAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
-                    1 -> direction = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            gradient = GradientBackground(colorStops ?: missingField(reader, "colorStops"), direction ?: missingField(reader, "direction"))
+            gradient = GradientBackgroundAdapter.read(reader, customScalarAdapters)
         }
         var solid: AnnouncementBackground? = null
         if (on("AnnouncementSolidColorBackground", typename, customScalarAdapters)) {
@@ -87,12 +76,7 @@ object AnnouncementStylingBackgroundAdapter : Adapter<AnnouncementStylingBackgro
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnnouncementStylingBackground) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.onAnnouncementGradientBackground?.let {
-            writer.name("colorStops")
-            GradientStopAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, it.colorStops)
-            writer.name("direction")
-            StringAdapter.toJson(writer, customScalarAdapters, it.direction)
-        }
+        value.onAnnouncementGradientBackground?.let { GradientBackgroundAdapter.write(writer, customScalarAdapters, it) }
         value.onAnnouncementSolidColorBackground?.let { ColorAdapter2.write(writer, customScalarAdapters, it) }
     }
 }

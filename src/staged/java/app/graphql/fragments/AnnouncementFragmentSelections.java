@@ -61,7 +61,7 @@ public abstract class AnnouncementFragmentSelections {
 
     public static final List<CompiledSelection> gradientFields = CollectionsKt.listOf(
         new CompiledField.Builder("colorStops", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ColorStopType.type)))).selections(colorStopFields).build(),
-        new CompiledField.Builder("direction", new CompiledNotNullType(StringScalar.type)).build());
+        new CompiledField.Builder("direction", new CompiledNotNullType(IntScalar.type)).build());
 
     public static final List<CompiledSelection> solidColorFields = CollectionsKt.listOf(
         new CompiledField.Builder("color", new CompiledNotNullType(ColorScalar.type)).build());
