@@ -45,7 +45,7 @@ public final class AnnouncementAdapter2 implements Adapter<Announcement> {
         }
         // Instead of throwing, this reports the failure and returns null, unlike the missing-field
         // paths in the other adapters.
-        Logger.fail("__typename was not found");
+        Logger.warn("__typename was not found");
         return null;
     }
 

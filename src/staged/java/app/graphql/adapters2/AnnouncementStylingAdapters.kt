@@ -46,7 +46,7 @@ object PlayButtonStylingAdapter : Adapter<PlayButtonStyling> {
 
 /**
  * An announcement's background union: __typename, then, from the same object again (the reader is
- * buffered), the gradient (GradientBackgroundAdapter) or the solid colour (ColorAdapter2).
+ * buffered), the gradient (AnnouncementGradientBackgroundAdapter) or the solid colour (ColorAdapter2).
  */
 object AnnouncementStylingBackgroundAdapter : Adapter<AnnouncementStylingBackground> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -63,7 +63,7 @@ object AnnouncementStylingBackgroundAdapter : Adapter<AnnouncementStylingBackgro
         var gradient: GradientBackground? = null
         if (on("AnnouncementGradientBackground", typename, customScalarAdapters)) {
             reader.rewind()
-            gradient = GradientBackgroundAdapter.read(reader, customScalarAdapters)
+            gradient = AnnouncementGradientBackgroundAdapter.read(reader, customScalarAdapters)
         }
         var solid: AnnouncementBackground? = null
         if (on("AnnouncementSolidColorBackground", typename, customScalarAdapters)) {
@@ -76,7 +76,7 @@ object AnnouncementStylingBackgroundAdapter : Adapter<AnnouncementStylingBackgro
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnnouncementStylingBackground) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.onAnnouncementGradientBackground?.let { GradientBackgroundAdapter.write(writer, customScalarAdapters, it) }
+        value.onAnnouncementGradientBackground?.let { AnnouncementGradientBackgroundAdapter.write(writer, customScalarAdapters, it) }
         value.onAnnouncementSolidColorBackground?.let { ColorAdapter2.write(writer, customScalarAdapters, it) }
     }
 }
