@@ -1,0 +1,15 @@
+package com.privolor.backend.fragment
+
+import app.graphql.adapters2.CustomerHistoryConnection
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * The CustomerMostRecentTxHistoryFragment selection on Wallet (`id historyConnection(last: 20) {
+ * edges { cursor node { __typename ...CustomerHistoryNodeFragment } } }`): the wallet's last
+ * twenty history entries. CustomerMostRecentTxHistoryFragmentRenamed is the same selection under
+ * the alias customerHistoryConnection.
+ */
+data class CustomerMostRecentTxHistoryFragment(
+    @JvmField val id: String,
+    @JvmField val historyConnection: CustomerHistoryConnection?,
+) : Fragment.Data
