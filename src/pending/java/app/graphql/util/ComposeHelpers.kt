@@ -317,7 +317,7 @@ abstract class ComposeHelpers {
 
         /** Rounds half away from zero. */
         @JvmStatic
-        fun toHalfUp(value: Float): Int = (value + if (value < 0.0f) -0.5f else 0.5f).toInt()
+        fun round(value: Float): Int = (value + if (value < 0.0f) -0.5f else 0.5f).toInt()
 
         @JvmStatic
         fun successMap(
