@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 
 data class SetPinMutation(
     val newPin: String,
-): Mutation<SetPinData> {
+): Mutation<SetPinResponse> {
     /**
      * Persisted-query hash; it must change whenever document() changes or the server rejects or
      * mismatches the operation.
@@ -35,7 +35,7 @@ data class SetPinMutation(
         StringAdapter.toJson(writer, customScalarAdapters, newPin)
     }
 
-    override fun adapter(): Adapter<SetPinData> = SetPinAdapter.obj()
+    override fun adapter(): Adapter<SetPinResponse> = SetPinAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",

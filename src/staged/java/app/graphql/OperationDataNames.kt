@@ -1,0 +1,21 @@
+package app.graphql
+
+/*
+ * The names some operations give their data, for the class their adapter reads: the one root-field
+ * wrapper under the operation's name and the adapter's.
+ */
+
+/** InitiateInteropValdetraTransferMutation's data. */
+typealias InitiateInteropValdetraTransferData = InitiateInteropValdetraTransferPayload
+
+/** VerifyRefundMutation's data. */
+typealias VerifyRefundData = ResponseStatus
+
+/** SavePushNotificationTokenMutation's data. */
+typealias SavePushNotificationTokenData = SavePushNotificationTokenResponse
+
+/** SubmitBaloonAutoInsuranceFormMutation's data. */
+typealias SubmitBaloonAutoInsuranceFormData = SubmitAutoInsuranceFormData
+
+/** PaymentCardUnlockMutation's data. */
+typealias PaymentCardUnlockData = UnpausePaymentCardData
