@@ -10,7 +10,7 @@ import resources.StringResources;
 
 import kotlin.jvm.functions.Function2;
 
-import x1.ColorValue;
+import graphics.ColorValue;
 
 /**
  * Composable content bodies; mode 0 renders the light content, any other mode draws a tinted
