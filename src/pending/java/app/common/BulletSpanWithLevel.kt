@@ -1,5 +1,7 @@
 package app.common
 
+import androidx.compose.ui.text.Bullet
+
 /**
  * Pairs a [Bullet] with its indentation level and start index.
  */

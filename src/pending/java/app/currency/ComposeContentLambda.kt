@@ -16,7 +16,7 @@ import com.privolor.util.Country
 import app.ui.compose.CallbackThunk
 import app.ui.compose.ScreenComposable
 import app.ui.compose.AmountInputHandler
-import PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import devicelist.DeviceListContent
 import devices.DeviceManagementError
 import devices.DeviceManagementState

@@ -13,6 +13,7 @@ import p2.n0_2
 import p2.y_2
 import q1.r_2
 import z.i1_2
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 /**
  * Layout node that recomputes the anchors of [state] from the measured size and moves

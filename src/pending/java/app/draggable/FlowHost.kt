@@ -20,6 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import v0.HostDraggableState
 import x.DragPriority
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 /**
  * Draggable state. Defines a position (mutable state) for a draggable state

@@ -28,6 +28,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content with two modes:

@@ -16,6 +16,7 @@ import party.ParticleRemovalPredicate
 import party.PartySystem
 import party.RenderedParticle
 import runtime.EffectScope
+import androidx.compose.ui.window.PopupProperties
 
 /**
  * The fields mean different things per kind: popup setup for kind 0, and per-frame particle state

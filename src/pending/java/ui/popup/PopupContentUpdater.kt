@@ -2,6 +2,7 @@ package ui.popup
 
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.window.PopupProperties
 
 class PopupContentUpdater(
     @JvmField val popupLayout: PopupLayout,

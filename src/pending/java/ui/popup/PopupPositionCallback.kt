@@ -5,6 +5,7 @@ import composable.ContentLambda
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import runtime.RecomposeFlags
+import androidx.compose.ui.window.PopupProperties
 
 class PopupPositionCallback(
     @JvmField val positionProvider: PopupPositionProvider,

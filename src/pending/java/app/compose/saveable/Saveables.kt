@@ -7,6 +7,8 @@ import androidx.compose.runtime.remember
 import app.functions.IndexedBiFunction
 import app.savers.Serializer
 import app.wrappers.IndexedWrapper
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.savedstate.SavedStateRegistry
 
 public val defaultSaver: Serializer<Any?, Any> = Serializer(IndexedBiFunction(23), IndexedFunction(1))
 

@@ -1,13 +1,13 @@
 package app.json.elements
 
 import android.support.v4.media.session.a_2
-import app.encoders.Encoder
+import kotlinx.serialization.encoding.Encoder
 import app.json.internal.JsonDecodingException
 import app.serial.StructureBase
 import app.serial.builders.buildLiteralDescriptor
 import app.serial.descriptors.DescriptorMarker
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.serial.encoding.Decoder
+import kotlinx.serialization.encoding.Decoder
 import app.serial.internal.ULongSerializer
 
 public object LiteralPrimitiveSerializer : StructureBase<LiteralPrimitive> {

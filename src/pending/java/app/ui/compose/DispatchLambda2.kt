@@ -127,6 +127,7 @@ import transforms.CanvasTransform
 import util.MenuClickLambda
 import util.StringOps
 import app.tooltip.TooltipController
+import androidx.compose.material3.SheetState
 
 /**
  * One-argument callback shared by several composables; [switchId] selects which

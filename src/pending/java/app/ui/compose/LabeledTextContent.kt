@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
 
 /**
  * A two-argument composable lambda whose body is chosen by kind and captures the two texts it

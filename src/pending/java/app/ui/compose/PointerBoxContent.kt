@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 class PointerBoxContent(
   val modifier: Modifier,

@@ -83,6 +83,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
 
 /**
  * One composable body per kind value, selected in invoke. captured holds the single object the

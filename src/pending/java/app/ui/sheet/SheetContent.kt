@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import d0.m1_2
 import modifiers.withOutline
 
