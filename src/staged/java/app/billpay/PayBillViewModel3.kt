@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.audio.FavoriteBillItem
 import app.graphql.GetBillTypeBalanceInfoMutation
 import app.graphql.GetBillTypePromotionInfoMutation
 import app.graphql.Marker
@@ -149,8 +150,8 @@ abstract class PayBillViewModel3(
         billInfoState.value = balanceText as String?
     }
 
-    /** The rows of the dialog's list. */
-    data class PayBillDialogState(val items: List<Any>)
+    /** The rows of the dialog's list, each with the layout it binds (LifecycleListAdapter's items). */
+    data class PayBillDialogState(val items: List<FavoriteBillItem>)
 
     /** The amount field of the bill, which the amount entry sets. */
     interface AmountField {
