@@ -21,7 +21,7 @@ internal class PayBillInvoiceListViewModelFactory(
                 dependencies.session,
                 activity.intent.getParcelableExtra("com.privolor.typeSafeExtras")
                     ?: throw Exception("${PayBillInvoiceListActivity::class.java.getName()} invoked with no params"),
-                AppBase.getApp(activity).paramsProvider()
+                AppBase.getApp(activity).createConnectivityChecker()
         ) as T
     }
 }

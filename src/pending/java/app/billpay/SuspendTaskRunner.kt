@@ -9,8 +9,9 @@ import android.view.View
 import androidx.compose.ui.focus.FocusOwner
 import androidx.lifecycle.viewModelScope
 import app.baloon.BalloonPurchaseDomainState
-import billdetail.BalanceSelection
 import app.billpay2.BillDetail
+import app.billpay2.BillDetailState
+import app.billpay2.EmptyCallback
 import app.billpay2.PayBillInvoiceDetailViewModel
 import app.binding3.SendMoneyBinding
 import com.apollographql.apollo.api.ApolloResponse
@@ -54,7 +55,6 @@ import app.dispatch4.RecipientPickerScreen
 import regions.RegionSourceFactory
 import results.DevicesResponse
 import app.graphql.ErrorResponse
-import results.InvoiceListResult
 import app.graphql.ResponseResult
 import app.graphql.Success
 import savings.SavingsWallets
@@ -244,40 +244,31 @@ class SuspendTaskRunner private constructor(
         val triple = fragment as Triple<*, *, *>
         val dialog = triple.first as PayBillDialogFragment
         val viewModel = triple.second as PayableWalletFragment
-        val listResult = triple.third as InvoiceListResult
+        val listResult = triple.third as BillInvoiceListFragment
         val currency = dialog.currency
-        val invoices = (listResult.data as BillInvoiceListFragment).invoices
+        val invoices = listResult.bills
         val viewModel2 = i as PayBillInvoiceDetailViewModel
-        val invoice = invoices.find { it.invoiceId == viewModel2.params.invoiceId }
-        val provider = dialog.billProvider.limit
+        val invoice = invoices.find { it?.invoiceReference == viewModel2.params.invoiceId }
+        val provider = dialog.billPayAmountFieldFragment.limitFragment
         while (true) {
           val currentState = viewModel2.stateFlow.value
           // With no matching invoice id the state falls back to Loading, even if it was Loaded
           // before.
-          val newState: BillDetail = if (invoice == null) {
-            BillDetail.Loading
+          val newState: BillDetailState = if (invoice == null) {
+            BillDetailState.Loading
           } else {
             when (currentState) {
-              BillDetail.Empty, BillDetail.Loading -> BillDetail.Loaded(
-                payableWallet = viewModel,
-                selectedInvoice = invoice,
-                provider = provider,
-                balanceSelection = if (viewModel.hasBalanceTypes) BalanceSelection.Selected(null) else BalanceSelection.None,
-                currency = currency,
-                selectedBalanceType = null,
-                isIrregularGroup = false
-              )
-              is BillDetail.Loaded -> {
-                // An already loaded detail keeps the user's balance selection and selected balance
-                // type; the selection is reset to None only when the wallet no longer has balance
-                // types.
+              is BillDetail -> {
+                // An already loaded detail keeps the payer's amount selection, confirmation and
+                // loading flag; the bill, wallet, limits and currency are the fresh ones.
                 currentState.copy(
-                  payableWallet = viewModel,
-                  selectedInvoice = invoice,
-                  provider = provider,
-                  balanceSelection = if (viewModel.hasBalanceTypes) currentState.balanceSelection else BalanceSelection.None,
+                  pwf = viewModel,
+                  bill = invoice,
+                  limits = provider,
+                  currency = currency,
                 )
               }
+              else -> BillDetail(viewModel, invoice, provider, EmptyCallback.instance, currency, null, false)
             }
           }
           // Compare-and-set retry loop: if another writer changed the state between the read and

@@ -14,6 +14,7 @@ import app.graphql.ActiveSession
 
 import app.paymentflow.HintConfig
 import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
 import app.core2.ViewModelFlows
 import app.billpay.SuspendTaskRunner
 import app.params.ParamsProvider
@@ -33,13 +34,13 @@ class PayBillInvoiceDetailViewModel(
 ) : ViewModel() {
     var currentJob: Job? = null
     val active = true
-    val stateFlow = MutableStateFlow(OverdraftViewModel.initial)
+    val stateFlow = MutableStateFlow<BillDetailState>(BillDetailState.Loading)
     /**
      * Picks the first proposed field named "client_reference"; null when there are no fields or
      * none match.
      */
     val clientReference = params.proposedFields?.firstOrNull { it.name == "client_reference" }
-    val uiState = ActionsObserver(TransportReceiptFileStore.instance)
+    val uiState = ActionsObserver(CacheEntry())
     /**
      * The shared state starts as the filled placeholder, which DetailContent renders as loading.
      */

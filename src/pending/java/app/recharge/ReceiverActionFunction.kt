@@ -1,7 +1,7 @@
 package app.recharge
 
 import app.session.ActionCoroutine
-import amounts.validateAmount
+import app.audio.AmountValidator
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import announcements2.AnnouncementPlacement
@@ -79,8 +79,8 @@ class ReceiverActionFunction(
                 // Null means no amount entered; validateAmount receives it together with the
                 // current balance.
                 val amount = o as CurrencyAmount?
-                (this.receiver as WalletViewModel).uiState.update {
-                    it.copy(amount = amount, amountError = validateAmount(amount, it.balance))
+                (this.receiver as WalletViewModel).stateFlow.update {
+                    it.copy(rechargeAmount = amount, rechargeAmountWarning = AmountValidator.validate(amount, it.primaryWalletBalance))
                 }
                 Unit
             }

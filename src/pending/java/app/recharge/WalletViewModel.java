@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class WalletViewModel extends ViewModel {
     public final AnalyticsWrapper repository;
     public final ActionsObserver eventChannel;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<RechargeCardState> stateFlow;
     public final StateFlow readOnlyState;
     public final CurrencyConstants walletStore;
 
