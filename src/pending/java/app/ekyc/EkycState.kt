@@ -1,6 +1,6 @@
 package app.ekyc
 
-import ar.EkycError
+import viewstate.EkycError
 import com.privolor.backend.type.KycFineGrainTier
 import app.insurance.ui.InsuranceComposables
 

@@ -1,7 +1,5 @@
 package app.ekyc
 
-import app.ui.compose.SuspendActionCoroutine
-import android.support.v4.media.session.a_2
 import app.graphql.CacheFirstFetcher
 import app.graphql.KycInfoQuery
 import app.graphql.watchQuery
@@ -22,18 +20,16 @@ class KycLoadJob(
      */
     suspend fun run() {
         if (kind == 0) {
-            watchQuery(
-                viewModel.repository,
+            viewModel.repository.watchQuery(
                 KycInfoQuery(),
                 CacheFirstFetcher(),
-                4,
             )
                 .collect(UpdateCollector(viewModel, 11))
         } else {
             val state = viewModel.uiState
             try {
                 // A non-null result is the error to show; null means finalizing succeeded.
-                val result: EkycError? = a_2.C(SuspendActionCoroutine(viewModel, null, 7))
+                val result: EkycError? = viewModel.finishUploads()
                 if (result != null) {
                     state.update { it.copy(error = result) }
                 } else {

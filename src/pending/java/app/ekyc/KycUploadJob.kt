@@ -38,13 +38,13 @@ class KycUploadJob(
                     val saveResult = repo
                         .executeMutationPersistent(
                             SaveDocumentInfo2Mutation(
-                                idPhotoType = GraphQlUtils.present(target.idPhotoType),
-                                walletId = GraphQlUtils.present(params.walletId),
-                                hash = file.fileHash,
-                                mimeType = GraphQlUtils.present(file.mimeType),
-                                tag = Optional.Present("customer (e-kyc)"),
-                                sourceDataId = GraphQlUtils.present(attemptId),
-                                requestPayloadSizeBytes = file.fileSize.toInt(),
+                                type = Optional.Present(target.idPhotoType),
+                                walletId = Optional.Present(params.walletId),
+                                sha256 = file.fileHash,
+                                mimetype = Optional.Present(file.mimeType),
+                                source = Optional.Present<String?>("customer (e-kyc)"),
+                                photoSetId = Optional.Present(attemptId),
+                                length = file.fileSize.toInt(),
                             ),
                         )
 
@@ -53,34 +53,34 @@ class KycUploadJob(
                     // ClassCastException. A null saveDocumentInfo passes a null payload size.
                     val docInfo = (saveResult.data as SaveDocumentInfoMutation.Data).saveDocumentInfo
                     file.enqueueUpload(
-                        walletId = params.walletId,
-                        uploadTagType = "compliance",
-                        tag = attemptId,
-                        blobBlockSize = 8192,
-                        requestPayloadSizeBytes = docInfo?.requestPayloadSizeBytes,
+                        params.walletId,
+                        "compliance",
+                        attemptId,
+                        8192,
+                        docInfo?.requestPayloadSizeBytes,
                     )
                 } else if (target is UploadTarget) {
                     // The millisecond timestamp varies the upload name across captures; two
                     // uploads in the same millisecond get the same name.
                     val fileName = "user-upload-${System.currentTimeMillis()}"
-                    val kind = UserUploadKind.EKYC_SELFIE
+                    val kind = UserUploadKind.EKYC_SELFIE.INSTANCE
                     val resultSelf = repo
                         .executeMutationPersistent(
                             PrepareEkycSelfieUploadMutation(
-                                uploadName = fileName,
-                                uploadTag = attemptId,
+                                fileName = fileName,
+                                idempotencyKey = attemptId,
                                 kind = kind,
                                 mimeType = file.mimeType,
-                                hash = file.fileHash,
+                                sha256 = file.fileHash,
                             ),
                         )
                     // The backend-reported payload size is passed by position as the last
                     // argument.
                     file.enqueueUpload(
-                        walletId = params.walletId,
-                        uploadTagType = "user-upload",
-                        tag = attemptId,
-                        blobBlockSize = 8192,
+                        params.walletId,
+                        "user-upload",
+                        attemptId,
+                        8192,
                         (resultSelf.data as PrepareEkycSelfieUploadMutation.Data).prepareUserUpload.requestPayloadSizeBytes,
                     )
                 } else {

@@ -19,6 +19,20 @@ import logging.Logger
 import app.repository.RepositoryFactory
 import app.verification.PhotoSubject
 import app.state.EkycStateHolder
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import app.graphql.ApiException
+import app.ui.compose.SuspendActionCoroutine
+import com.privolor.customer.ekyc.UiEvent
+import com.privolor.shared.PhotoActivity
+import com.privolor.shared.PhotoActivityResult
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import viewstate.EkycError
 
 class KycViewModel(
     val params: EkycParams,
@@ -124,10 +138,10 @@ class KycViewModel(
                 when (docType.idPhotoType) {
                     IdPhotoType.GOV_ID -> {
                         PhotoActivityParams(
-                            title = AppBase.translate(R.string.selfie_verification_id_front_photo_title),
-                            isFrontCamera = false,
-                            showPoorLightDialog = true,
-                            photoSubject = PhotoSubject.IdFront,
+                            titleText = AppBase.translate(R.string.selfie_verification_id_front_photo_title),
+                            preferFrontCamera = false,
+                            useConfirmationFlow = true,
+                            cameraOverlay = PhotoSubject.IdFront,
                             exitConfirmation =
                                 when {
                                     // No exit confirmation on the first photo, since nothing has
@@ -135,21 +149,20 @@ class KycViewModel(
                                     isFirstPhoto -> null
                                     else -> ExitConfirmations.exitConfirmation
                                 },
-                            overlayHint = R.drawable.id_front,
-                            allowFallbackIntent = 100,
+                            overlayIconOverride = R.drawable.id_front,
+                            overlayIconWidthOverride = 100,
                         )
                     }
 
                     IdPhotoType.GOV_ID_BACK -> {
                         PhotoActivityParams(
-                            title = AppBase.translate(R.string.ekyc_id_back_title),
-                            isFrontCamera = false,
-                            showPoorLightDialog = true,
-                            flipVertical = true,
-                            photoSubject = PhotoSubject.IdBack,
+                            titleText = AppBase.translate(R.string.ekyc_id_back_title),
+                            preferFrontCamera = false,
+                            useConfirmationFlow = true,
+                            cameraOverlay = PhotoSubject.IdBack,
                             exitConfirmation = ExitConfirmations.exitConfirmation,
-                            overlayHint = R.drawable.id_back_w_arrow,
-                            allowFallbackIntent = 158,
+                            overlayIconOverride = R.drawable.id_back_w_arrow,
+                            overlayIconWidthOverride = 158,
                         )
                     }
 
@@ -157,7 +170,7 @@ class KycViewModel(
                         // Unsupported types are reported and no launch action is set, so the flow
                         // stays on this step.
                         val idPhotoType = docType.idPhotoType
-                        Logger.reportUnsupported(
+                        reportUnsupported(
                             idPhotoType,
                             "Unsupported ID photo type: "
                         )
@@ -170,23 +183,28 @@ class KycViewModel(
                 when (docType.uploadKind) {
                     UserUploadKind.EKYC_SELFIE.INSTANCE -> {
                         PhotoActivityParams(
-                            title = AppBase.translate(R.string.selfie_verification_selfie_title),
-                            isFrontCamera = true,
-                            showPoorLightDialog = true,
-                            photoSubject = PhotoSubject.Selfie,
+                            titleText = AppBase.translate(R.string.selfie_verification_selfie_title),
+                            preferFrontCamera = true,
+                            useConfirmationFlow = true,
+                            cameraOverlay = PhotoSubject.Selfie,
                             exitConfirmation = ExitConfirmations.exitConfirmation,
                         )
                     }
 
                     else -> {
                         val uploadKind = docType.uploadKind
-                        Logger.reportUnsupported(
+                        reportUnsupported(
                             uploadKind,
                             "Unsupported upload kind: "
                         )
                         return
                     }
                 }
+            }
+            // KycDocumentType is an open interface; a target of any other type is not captured.
+            else -> {
+                reportUnsupported(docType, "Unsupported document type: ")
+                return
             }
         }
         // Setting the launch action is what triggers the camera screen; every unsupported branch
@@ -198,4 +216,81 @@ class KycViewModel(
         // Dismissing an error cancels the whole flow rather than retrying the step.
         uiState.update { it.copy(launchPhotoAction = CancelAction.INSTANCE) }
     }
+
+    /** The uploads started for the photos of this attempt; finalizing waits for all of them. */
+    val pendingJobs = ArrayList<Deferred<Unit>>()
+
+    /** Told whether every photo of the attempt was sent, once the uploads are done. */
+    val onFinished: (Boolean) -> Unit = { uploaded ->
+        analytics.logEventWithMap(
+            "ekyc_attempt_finished",
+            mapOf("attempt_id" to uiState.value.attemptId, "uploaded" to uploaded),
+        )
+    }
+
+    /** The subject of the photo the camera screen was last started for. */
+    private var capturingSubject: PhotoSubject? = null
+
+    /**
+     * The screen's one-shot events, from the launch action the state carries: the action is
+     * cleared once handed on, so each one is carried out once.
+     */
+    val uiEvents: Flow<UiEvent> = uiState.mapNotNull { it.launchPhotoAction }.map { action ->
+        uiState.update { it.copy(launchPhotoAction = null) }
+        when (action) {
+            is LaunchPhotoAction -> {
+                capturingSubject = action.params.cameraOverlay
+                UiEvent.NavigationUiEvent(
+                    Intent(AppBase.appContext, PhotoActivity::class.java)
+                        .putExtra("com.privolor.typeSafeExtras", action.params),
+                )
+            }
+            is FinishAction -> UiEvent.FinishWithResultUiEvent(Activity.RESULT_OK)
+            else -> UiEvent.FinishWithResultUiEvent(Activity.RESULT_CANCELED)
+        }
+    }
+
+    /** Back, on the explainer or while uploading, leaves the flow. */
+    fun onBackPressed() {
+        uiState.update { it.copy(launchPhotoAction = CancelAction.INSTANCE) }
+    }
+
+    /** The explainer's button moves on to the capture it explains. */
+    fun onExplainerButtonClicked() {
+        launchCapture()
+    }
+
+    /**
+     * The camera screen's answer: a photo is registered and sent in the background and the flow
+     * moves to the next request; no photo (the camera screen left) leaves the flow.
+     */
+    fun onActivityResult(result: ActivityResult) {
+        val photo = result.data?.getParcelableExtra<PhotoActivityResult>("com.privolor.typeSafeExtras")
+        val item = uiState.value.currentRequest
+        if (result.resultCode != Activity.RESULT_OK || photo == null || item == null) {
+            onBackPressed()
+            return
+        }
+        capturingSubject?.let { results.add(it) }
+        val attemptId = uiState.value.attemptId
+        pendingJobs.add(viewModelScope.async { KycUploadJob(photo, item.documentType, attemptId, this@KycViewModel).run() })
+        goToStep(uiState.value.docIndex + 1)
+    }
+
+    /**
+     * Waits for the attempt's uploads (SuspendActionCoroutine's finalize case); a backend failure
+     * becomes the error shown, null means every photo was sent.
+     */
+    suspend fun finishUploads(): EkycError? =
+        try {
+            SuspendActionCoroutine(this, 7).invoke()
+            null
+        } catch (e: ApiException) {
+            EkycError(e.errorMessage)
+        }
+}
+
+/** Logs a value the flow has no capture for. */
+private fun reportUnsupported(value: Any?, message: String) {
+    Logger.warn(message + value)
 }

@@ -64,7 +64,7 @@ class EkycActivity : BaseActivity() {
                         navigator().processNavigation(
                             navigationEvent = event.event,
                             launchForResult = { event, result ->
-                                resultLauncher.launch(event, options = null)
+                                resultLauncher.launch(event, null)
                             },
                         )
                     }
@@ -77,7 +77,7 @@ class EkycActivity : BaseActivity() {
             }
         }
 
-        setComposeContent { TelvaRaContent(viewModel = viewModel) }
+        setComposeContent { TelvaRaContent(this, 19)() }
     }
 
     private companion object {
