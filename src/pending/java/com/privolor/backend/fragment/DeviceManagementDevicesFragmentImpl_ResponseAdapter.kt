@@ -6,10 +6,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.adapters2.DeviceManagementDeviceAdapter
 import app.graphql.adapters2.DeviceManagementRestrictionAdapter
-import adapters.DeviceManagementRestrictionFragment
+import app.graphql.adapters2.AppProps3 as DeviceManagementRestrictionFragment
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads and writes the fragment's fields by the names in RESPONSE_NAMES; the position of each name
@@ -26,20 +27,20 @@ public object DeviceManagementDevicesFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.privolor.backend.fragment.DeviceManagementDevicesFragment {
       var id: String? = null
-      var deviceManagementDevices: List<DeviceManagementDeviceFragment>? = null
+      var deviceManagementDevices: List<app.graphql.adapters2.DeviceManagementDevice>? = null
       var appProps: DeviceManagementRestrictionFragment? = null
       // Reads fields in any order until selectName returns a value that no branch handles, then
       // leaves the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id =
-	              Adapters. StringAdapter.fromJson(reader, customScalarAdapters)
+	              StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> deviceManagementDevices =
 	              DeviceManagementDeviceAdapter.obj().list().fromJson(reader, customScalarAdapters)
 
           2 -> appProps =
-	              DeviceManagementRestrictionAdapter.obj().fromJson(reader, customScalarAdapters)
+	              DeviceManagementRestrictionAdapter.instance.obj().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -63,13 +64,13 @@ public object DeviceManagementDevicesFragmentImpl_ResponseAdapter {
       // Writes only the field names and values; opening and closing the surrounding object is left
       // to the caller's wrapping adapter.
       writer.name("id")
-	      Adapters. StringAdapter.toJson(writer, customScalarAdapters, value.id)
+	      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("deviceManagementDevices")
 	 DeviceManagementDeviceAdapter.obj().list().toJson(writer, customScalarAdapters, value.deviceManagementDevices)
 
       writer.name("appProps")
-	      DeviceManagementRestrictionAdapter.obj().toJson(writer, customScalarAdapters, value.appProps)
+	      DeviceManagementRestrictionAdapter.instance.obj().toJson(writer, customScalarAdapters, value.appProps)
     }
   }
 }
