@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  */
 object LinkAdapter : Adapter<Link> {
     val fieldNames: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "name",
             "uri",
             "shareInfo",
@@ -28,7 +28,7 @@ object LinkAdapter : Adapter<Link> {
     ): Link {
         var `$name`: String? = null
         var `$uri`: String? = null
-        var `$shareInfo`: ShareInfo? = null
+        var `$shareInfo`: ShareInfo2? = null
 
         // An index outside 0 to 2, such as the end of the object, leads to the required-field
         // checks and the return.

@@ -48,8 +48,8 @@ object MessageDialogAdapter :
         // Only title and message are required; imageUrl and actions pass through as null when
         // absent.
         return DetailCard(
-            title = title ?: throw app.graphql.builders.missingField(reader, "title"),
-            message = message ?: throw app.graphql.builders.missingField(
+            title = title ?: throw missingField(reader, "title"),
+            message = message ?: throw missingField(
                 reader, "message"),
             imageUrl = imageUrl,
             actions = actions
