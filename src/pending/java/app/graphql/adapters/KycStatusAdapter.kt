@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.privolor.backend.type.KycFineGrainTier
 import com.privolor.backend.type.adapter.KycFineGrainTier_ResponseAdapter
 import app.graphql.IdStatus
-import app.graphql.adapters2.KycInfo
+import app.graphql.KycInfo
 import app.graphql.SectionLimits
 
 /**
