@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import ee.SelectionComposables
 import app.graphql.adapters2.Participant
-import app.typography.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 import app.typography.AppTypography
 import x1.q_2
 import androidx.compose.ui.node.ComposeUiNode

@@ -15,7 +15,7 @@ import ee.SelectionComposables
 import app.verification.CurrencyAmountComposables
 import app.graphql.adapters2.Participant
 import app.ui.sheet.SheetKt
-import app.typography.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 import app.typography.AppTypography
 import m0.u0_2
 import app.popup.ResourceText
