@@ -3,6 +3,7 @@
 package core
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,9 +11,10 @@ import androidx.compose.runtime.Composer
 /**
  * The app's screens show their composition as the activity's content through this (its other
  * names: ActivityHelpers.setContent/setScreenContent/setComposeContent, core.setContent,
- * setScreenContent); the content brings its own theme.
+ * setScreenContent); the content brings its own theme. The activity is a ComponentActivity (the app's
+ * screens are AppCompat activities): Compose's setContent needs its lifecycle and saved state.
  */
-fun Activity.setComposeContent(content: @Composable () -> Unit) = setContent(content = content)
+fun Activity.setComposeContent(content: @Composable () -> Unit) = (this as ComponentActivity).setContent(content = content)
 
 /** The same, for a screen that hands its content as a lowered composable lambda (composer, changed). */
 @JvmName("setComposeContentLambda")

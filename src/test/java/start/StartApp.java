@@ -10,9 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import graphqlserver.GraphqlServer;
@@ -75,8 +74,9 @@ public class StartApp {
 
     private static List<String> visibleText(View view, List<String> out) {
         if (!view.isShown()) return out;
-        if (view instanceof AbstractComposeView) {
-            for (SemanticsOwner owner : ((AbstractComposeView) view).getSemanticsOwners()) composeText(owner.getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewRootForTest) {
+            // Compose's root view (a ComposeView's child) holds the composition's semantics
+            composeText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         } else if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString();
             if (!text.isBlank()) out.add(text);

@@ -9,7 +9,7 @@ import java.io.File
  * (Context) -> File.
  */
 internal class DataDirFunction : (Context) -> File {
-  override fun invoke(context: Context): File = ContextCompat.getDataDir(context)
+  override fun invoke(context: Context): File = ContextCompat.getDataDir(context)!!
 
   companion object {
     val instance: DataDirFunction = DataDirFunction()

@@ -1,15 +1,14 @@
 package app.ui.sheet
 
-import android.app.Activity
 import android.os.Looper
-import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,13 +30,22 @@ import java.time.Duration
 class ModalSheetTest {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun ComposeView.allNodes() = semanticsOwners.flatMap { nodes(it.unmergedRootSemanticsNode) }
+    /** Compose's root views as they are made: the activity's content and the sheet's own window. */
+    private val roots = mutableListOf<ViewRootForTest>()
 
-    private fun ComposeView.texts() = allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun allNodes() = roots.filter { it.view.isAttachedToWindow }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts() = allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @After
+    fun forgetRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
 
     @Test
     fun showsTitleAndContentAndClosesFromItsCloseButton() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val changes = mutableListOf<Boolean>()
         activity.setContent {
             var visible by remember { mutableStateOf(true) }
@@ -46,14 +55,13 @@ class ModalSheetTest {
         }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(2))
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        assertTrue(view.texts().containsAll(listOf("Choose an account", "Main wallet")))
+        assertTrue(texts().containsAll(listOf("Choose an account", "Main wallet")))
 
-        val close = view.allNodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        val close = allNodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
         close.config[SemanticsActions.OnClick].action!!.invoke()
         looper.idleFor(Duration.ofSeconds(2))
 
         assertEquals(listOf(false), changes)
-        assertFalse(view.texts().contains("Choose an account"))
+        assertFalse(texts().contains("Choose an account"))
     }
 }
