@@ -9,9 +9,12 @@
 #     the attribute android:lStar (API 31; the lines that name it are left out), <macro>
 #     resources (each @macro/NAME takes the macro's value, and the macro goes), aapt2's shorthand
 #     <id name=".."/> (written as <item type="id" ../>), a format given to a framework
-#     attribute in a styleable (left out) and layouts' @id/ of ids that later files declare
-#     (written @+id/), a fraction as a dimen (an item of format fraction); folders for API 31 and up (-v31, -v34) go too: they
-#     name the framework's API 31 colours and attributes, which its framework-res lacks.
+#     attribute in a styleable (left out), layouts' @id/ of ids that later files declare
+#     (written @+id/) and a fraction as a dimen (an item of format fraction); folders for API 31
+#     and up (-v31, -v34) go too: they name the framework's API 31 colours and attributes, which
+#     Debian's framework-res lacks.
+#   (Each aar is unpacked once; aapt and R run again when the aars, the app's resources or these
+#   scripts change. Needs unzip, aapt and android-framework-res: .ci/run installs them.)
 # Then aapt compiles the app's resources (src/main/res, first: it takes the first match) with every
 # aar's (--auto-add-overlay), writes TARGET/resources.ap_ (Robolectric reads it), R for the app's
 # package and its module packages, and R.txt with the final ids; each library's R, in its own
@@ -50,9 +53,10 @@ mend() { # the aar's res/ copy, for Debian's aapt
 }
 
 resdirs=(); libs=()
+fresh=; [ -f "$classes/.aars" ] || fresh=1   # target/classes made anew: every aar is unpacked again
 for a in "${aars[@]}"; do
   name=$(basename "$a" .aar); d=$out/$name
-  if [ ! -f "$d/.done" ] || [ "$a" -nt "$d/.done" ]; then
+  if [ -n "$fresh" ] || [ ! -f "$d/.done" ] || [ "$a" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -qo "$a" -d "$d" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' 2>/dev/null || true
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
@@ -68,6 +72,12 @@ for a in "${aars[@]}"; do
     libs+=("$pkg=$d/R.txt")
   fi
 done
+touch "$classes/.aars"
+# aapt and R again only when the aars, the app's resources or these scripts changed
+key=$( { printf '%s\n' "${aars[@]}"; find src/main/res src/main/AndroidManifest.xml "$here" -type f -printf '%p %T@\n' | sort; } | md5sum)
+if [ -f "$target/resources.ap_" ] && [ "$(cat "$classes/.aars-r" 2>/dev/null)" = "$key" ]; then exit 0; fi
+rm -f "$classes/.aars-r"
+
 # The data-binding runtime is a stand-in (stubs/androidx/databinding): its R as the library's would be.
 libs+=("androidx.databinding.library=$here/databinding-library.R.txt")
 
@@ -78,3 +88,4 @@ aapt package -f -m --auto-add-overlay --extra-packages ui:homeui:common:resource
 java "$here/LibraryR.java" "$out/R.txt" "$rsrc" "${libs[@]}"
 find "$rsrc" -name R.java > "$out/r-sources.txt"
 javac -nowarn -encoding UTF-8 --release 17 -d "$classes" @"$out/r-sources.txt"
+echo "$key" > "$classes/.aars-r"
