@@ -28,4 +28,17 @@ public sealed interface HomescreenMenuButton {
         override fun equals(other: Any?): Boolean = other is UNKNOWN__ && other.rawValue == rawValue
         override fun hashCode(): Int = rawValue.hashCode()
     }
+
+    /** The enum's companion, which its Java readers name [HomescreenMenuButtonEnum]. */
+    public companion object : HomescreenMenuButtonEnum() {
+        /** The buttons this build knows, in the schema's order. */
+        public fun knownValues(): List<HomescreenMenuButton> = listOf(
+            SEND, BILLS, PAYMENTS, AIRTIME, BANK, CARD, REWARDS, VAULT, TRANSPORT, TRENDS, FLIGHTS, INSURANCE,
+            GIMACPAY, LEBALMA, SPI,
+        )
+
+        /** The button of a raw schema value; UNKNOWN__ for one this build does not know. */
+        public fun safeValueOf(rawValue: String): HomescreenMenuButton =
+            knownValues().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__(rawValue)
+    }
 }
