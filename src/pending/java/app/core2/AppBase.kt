@@ -67,6 +67,10 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
         @JvmStatic
         fun getApp(context: Context): AppBase = context.applicationContext as AppBase
 
+        /** The app that a context belongs to, read as the context's property. */
+        val Context.app: AppBase
+            get() = getApp(this)
+
         /** The app's string resId, formatted with args, in the app's language. */
         @JvmStatic
         fun translate(resId: Int, vararg args: Any?): String = PinSupport.getString(resId, *args)

@@ -38,4 +38,15 @@ object Base64Codec {
         continuation.invokeOnCancellation { dialog.dismiss() }
         dialog.show()
     }
+
+    /**
+     * The same sheet under the name the transport bill's confirmation calls it: [content] lays the
+     * sheet out on its holder.
+     */
+    @JvmStatic
+    suspend fun launchForResult(
+        activity: Activity,
+        cancelable: Boolean,
+        content: DialogHolder.() -> Unit,
+    ): Pair<Dialog, Int?> = dispatch(activity, cancelable) { holder -> (holder as DialogHolder).content() }
 }

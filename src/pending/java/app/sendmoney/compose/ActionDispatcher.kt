@@ -16,6 +16,7 @@ import app.billpay.BillPay2Proposal
 import app.billpay.FieldValidator
 import app.billpay.NotNullOrBlankPredicate
 import app.billpay.PayBillBaseFragment
+import core.BaseActivity
 import app.billpay3.MultichoiceField
 import app.billpay4.BuyTicketCallBacks
 import app.billpay4.BuyTicketViewModel
@@ -447,7 +448,7 @@ class ActionDispatcher(
                 return Unit
             }
             21 -> {
-                val fragment = firstValue as PayBillBaseFragment
+                val fragment = firstValue as BaseActivity
                 val proposal = secondValue as BillPay2Proposal
                 val dialogHolder = input as DialogHolder
                 val binding = DataBindingUtil.inflate<BillPayConfirmationBinding>(LayoutInflater.from(fragment), R.layout.bill_pay_2_confirmation, null, false)
