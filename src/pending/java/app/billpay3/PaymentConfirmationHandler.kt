@@ -14,7 +14,7 @@ import com.privolor.customer.bill.BillPayDialog
 // View callbacks of the bill pay flow, backed by a [BillPayDialog]
 @Suppress("DEPRECATION")
 internal class PaymentConfirmationHandler(private val billPayDialog: BillPayDialog) :
-    ComposeActivityBase(activity = billPayDialog),
+    ComposeActivityBase(billPayDialog),
     BillPayView {
     override fun showError(
         billPay: ChallengeOption,

@@ -453,13 +453,13 @@ class ActionDispatcher(
                 val dialogHolder = input as DialogHolder
                 val binding = DataBindingUtil.inflate<BillPayConfirmationBinding>(LayoutInflater.from(fragment), R.layout.bill_pay_2_confirmation, null, false)
                 binding.setLifecycleOwner(fragment)
-                binding.setProposal(proposal)
+                binding.setItem(proposal)
                 binding.setAdapter(proposal.createAdapter(fragment, dialogHolder))
-                binding.setDialogHolder(dialogHolder)
+                binding.setClickHandler(dialogHolder)
                 val root = binding.root
                 dialogHolder.dialog.setContentView(root)
                 val companion = AppBase.Companion
-                AppBase.getApp(fragment).getEventLogger().log("view payment confirmation bottom sheet", null)
+                AppBase.getApp(fragment).eventLogger.logEventWithMap("view payment confirmation bottom sheet", null)
                 return Unit
             }
             22 -> {
