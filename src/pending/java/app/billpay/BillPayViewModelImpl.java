@@ -1,13 +1,13 @@
 package app.billpay;
 
-import app.core2.ViewModelHost;
+import core.BaseActivity;
 import app.currency.ComposeActivityBase;
 
 public final class BillPayViewModelImpl extends ComposeActivityBase implements BillPayDelegate {
    /**
     * Adds no behaviour; everything comes from ComposeActivityBase.
     */
-   public BillPayViewModelImpl(ViewModelHost host) {
+   public BillPayViewModelImpl(BaseActivity host) {
       super(host);
    }
 }
