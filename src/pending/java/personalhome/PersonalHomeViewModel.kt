@@ -11,6 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import bridge.BridgeQueries
 import bridge.BridgeUtils
 import bridge.FailureContext
+import bridge.failure
 import app.graphql.Marker
 import app.graphql.ActiveSession as FragmentBridgeImpl
 import app.graphql.VariablesFragmentMapper as FragmentData
@@ -65,7 +66,7 @@ import app.flow.BranchSuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import dialogs.Dialogs
-import emptystate.EmptyState
+import com.privolor.util.supportChannels.ContactSupportFlowName as EmptyState
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.flow
@@ -76,9 +77,9 @@ import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.Flow
-import geo.GeoStore
-import graphql.DeviceApproval
-import graphql.HistorySummary
+import app.history.HistoryStore as GeoStore
+import models.ApprovalRequest as DeviceApproval
+import app.graphql.adapters2.BalanceHeader as HistorySummary
 import graphql.PayableWalletEdge
 import history.AnnouncementFeed
 import history.HistoryCombiner
@@ -101,11 +102,13 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import lambdas.ViewModelTask
 import app.audio.AudioPlayerState
-import logging.Log
+import io.sentry.Sentry
 import home.menu.HomeMenuState
 import home.menu.HomeMenuViewModel
 import home.menu.HomeMenuConfigRepository
 import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
+import app.core2.PinSupport as AppState
 import observers.HomeObserver
 import overdraft.OverdraftRequest
 import app.overdraft.OverdraftViewModel
@@ -127,8 +130,8 @@ import app.tooltip.TooltipController
 import app.params.ParamsProvider
 import search.SearchHelpers
 import announcement.player.AccountSectionGroup
-import sendmoney.SendSource
-import status.FeatureStatus
+import app.contacts.ContactSource as SendSource
+import app.ui.currency.LoadingPhase as FeatureStatus
 import sync.AccountSync
 import kotlinx.coroutines.Job as Task
 import kotlinx.coroutines.launch
@@ -280,7 +283,7 @@ class PersonalHomeViewModel(
   val flowSource: Flow<FragmentData<*>> get() = brandProvider as Flow<FragmentData<*>>
 
   init {
-    updateManager = ActionsObserver(HomeRoutes.PERSONAL)
+    updateManager = ActionsObserver(CacheEntry())
     // Requires the concrete FragmentBridgeImpl. Any other FragmentBridge implementation fails here
     // with a ClassCastException during construction.
     val homeFragments = (bridge as FragmentBridgeImpl).watch(policy.handle, CustomerHomeFragment::class.java)
@@ -441,7 +444,7 @@ class PersonalHomeViewModel(
       ),
       ViewModelFlows.DEFAULT_STOP_TIMEOUT,
     )
-    Log.breadcrumb("PersonalHomeViewModel init")
+    Sentry.addBreadcrumb("PersonalHomeViewModel init")
     // Account ids without an account or bridge are skipped, not treated as errors.
     val accountBridges = updateFrequencyRegistry.getSessionIds().mapNotNull { id -> updateFrequencyRegistry.sessionFor(id)?.getSession() }
     for (accountBridge in accountBridges) {
@@ -832,7 +835,7 @@ class PersonalHomeViewModel(
     val store = geo
     // The pending set is written only when the current set differs from the saved one. An
     // unchanged set leaves pendingSet untouched.
-    if (store.currentSet() != store.savedSet.source.value) {
+    if (store.currentSet() != store.savedSet.value) {
       store.pendingSet.value = store.currentSet()
     }
     val dismissed = contactProvider.dismissedState

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.button
 
@@ -14,7 +15,7 @@ import hashing.CompositeKeys
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
-import layouts.BoxPolicies
+import layout.BoxPolicies
 import layouts.RowContentScope
 
 import lists.ItemScope
@@ -41,6 +42,7 @@ import theme.ThemeLocals
 import ui.Alignments
 import ui.EmptyModifier
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
 
 /**
  * Composable body whose kind selects how content and color are used: 0 and 1 wrap content in a

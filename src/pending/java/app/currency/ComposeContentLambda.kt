@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.currency
 import androidx.compose.ui.Modifier
@@ -14,8 +15,8 @@ import com.privolor.personal.R
 import com.privolor.util.Country
 import app.ui.compose.CallbackThunk
 import app.ui.compose.ScreenComposable
-import currencyinput.AmountInputHandler
-import PaddingValues
+import app.ui.compose.AmountInputHandler
+import androidx.compose.foundation.layout.PaddingValues
 import devicelist.DeviceListContent
 import devices.DeviceManagementError
 import devices.DeviceManagementState

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("OverdraftContent")
 package app.overdraft
 
 import app.ticket.receipt.ActionHandler
@@ -25,12 +26,12 @@ import com.privolor.personal.R
 import content.ContentBlock
 import app.ui.compose.DelegatingComposable
 import images.PlaceholderBuilder
-import layouts.ColumnLayout
+import layout.ColumnLayout
 import layouts.ColumnLayoutSpec
-import layouts.RowLayout
+import layout.RowLayout
 import layouts.ScopeUpdateScope2
 import locals.OptionAdapter
-import modifiers.Alignments
+import ui.Alignments
 import modifiers.ModifierFactory
 import resources.StringResources
 import androidx.compose.runtime.Composer

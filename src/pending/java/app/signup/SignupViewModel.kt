@@ -57,7 +57,7 @@ class SignupViewModel(
     private val config: BillingConfig,
     private val router: ContactRepository,
     private val logger: SessionManager2,
-    private val dispatcher: LogsCooldown,
+    val dispatcher: LogsCooldown,
 ) : ViewModel() {
     @JvmField val phoneNumber = MutableStateFlow("")
     @JvmField val recaptchaState = ActionsObserver(SignupActions())
@@ -157,6 +157,34 @@ class SignupViewModel(
             recaptchaState.awaitHost()
                 .continueSignup(fragment, confirmed, number, displayName, referenceId, partnerOrg, mobile)
         }
+    }
+
+    companion object {
+        /**
+         * [startSignup] as its Java callers write it (the result handler), with Kotlin's mask of the
+         * arguments left to their defaults as the last argument: bits 4 to 6 for [displayName],
+         * [partnerOrg] and [referenceId].
+         */
+        @JvmStatic
+        fun startSignup(
+            viewModel: SignupViewModel,
+            fragment: FragmentHandle,
+            mobile: String,
+            confirmed: Boolean?,
+            number: String,
+            displayName: String?,
+            partnerOrg: PartnerOrg?,
+            referenceId: String?,
+            defaultsMask: Int,
+        ) = viewModel.startSignup(
+            fragment,
+            mobile,
+            confirmed,
+            number,
+            displayName.takeIf { defaultsMask and 16 == 0 },
+            partnerOrg.takeIf { defaultsMask and 32 == 0 },
+            referenceId.takeIf { defaultsMask and 64 == 0 },
+        )
     }
 
     suspend fun mutateWithRecaptcha(mutation: SignupMutation): MutationResult<SignupData> {

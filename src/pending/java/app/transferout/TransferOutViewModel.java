@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Exposes the transfer-out state as a read-only wrapper over a private mutable flow.
  */
 public final class TransferOutViewModel extends ViewModel {
-    public final StateFlow state;
+    public final StateFlow<TransferOutOfCardState> state;
     public final AnalyticsWrapper tracker;
     public final ActionsObserver stateHolder;
     public final CurrencyConstants store;
@@ -45,5 +45,20 @@ public final class TransferOutViewModel extends ViewModel {
         // Bound to the shared no-op actions, so any navigation made here goes through those stubs.
         this.stateHolder = new ActionsObserver(TransferOutPreviews.noOpInstance);
         BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 13));
+    }
+
+    /** The amount typed (TransferOutActions.kt). */
+    public final void onAmountChanged(com.privolor.models.CurrencyAmount amount) {
+        TransferOutActionsKt.onAmountChanged(this, amount);
+    }
+
+    /** The transfer button (TransferOutActions.kt). */
+    public final void onTransferOutClicked() {
+        TransferOutActionsKt.onTransferOutClicked(this);
+    }
+
+    /** Back (TransferOutActions.kt). */
+    public final void onBackClicked() {
+        TransferOutActionsKt.onBackClicked(this);
     }
 }

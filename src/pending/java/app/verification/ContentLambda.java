@@ -6,11 +6,11 @@ import com.privolor.personal.R;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import h2.StringResources;
+import resources.StringResources;
 
 import kotlin.jvm.functions.Function2;
 
-import x1.ColorValue;
+import graphics.ColorValue;
 
 /**
  * Composable content bodies; mode 0 renders the light content, any other mode draws a tinted

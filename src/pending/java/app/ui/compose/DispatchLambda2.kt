@@ -126,6 +126,8 @@ import textstyle.UnspecifiedForeground
 import transforms.CanvasTransform
 import util.MenuClickLambda
 import util.StringOps
+import app.tooltip.TooltipController
+import androidx.compose.material3.SheetState
 
 /**
  * One-argument callback shared by several composables; [switchId] selects which

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import com.privolor.personal.R
-import helpers.ColorHelpers
+import colors.ColorHelpers
 import keys.StringBuilders
 import layout.Arrangements
 import layout.ColumnMeasure
@@ -23,6 +24,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
 
 /**
  * A two-argument composable lambda whose body is chosen by kind and captures the two texts it

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.interaction.InteractionSource
 import layout.BoxLayout
 import node.ComposeUiNodeCompanion
-import nodeupdate.NodeUpdates
+import runtime.NodeUpdates
 import platform.DensityLocals
 import runtime.Composables
 import androidx.compose.runtime.Composer

@@ -4,7 +4,7 @@ package app.ui.compose
 import androidx.compose.runtime.internal.ComposableLambda
 import layout.BoxLayout
 import node.ComposeUiNodeCompanion
-import nodeupdate.NodeUpdates
+import runtime.NodeUpdates
 import provide.LocalValues
 import runtime.Composables
 import androidx.compose.runtime.Composer
@@ -12,8 +12,10 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.material3.tokens.TypographyTokens
 import ui.Alignments
+import styles.TextStyles
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.materialize
 
 /**
  * Composable body that emits a box with a minimum size and padding, and composes content with a

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
@@ -12,7 +13,7 @@ import layout.ColumnLayout
 import layout.ColumnScopeImpl
 import layout.RowScopeImpl
 import node.ComposeUiNodeCompanion
-import nodeupdate.NodeUpdates
+import runtime.NodeUpdates
 import platform.InspectionLocals
 import previews.PreviewLocals
 import previews.PreviewValue
