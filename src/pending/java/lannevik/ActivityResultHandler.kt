@@ -35,10 +35,10 @@ class ActivityResultHandler(val activity: LanneVikActivity, val kind: Int) : Res
 
                 val stepNode = flow.value.stepNode
                 // Only the three photo-taking steps (ordinals 3 to 5) produce a photo
-                val photoType = when ((stepNode.current.value as VerificationStep).ordinal) {
-                    3 -> LanneVikPhoto.SELFIE
-                    4 -> LanneVikPhoto.GOV_ID_FRONT
-                    5 -> LanneVikPhoto.GOV_ID_BACK
+                val photoType = when (stepNode.step.ordinal) {
+                    3 -> LanneVikPhoto.GOV_ID_FRONT
+                    4 -> LanneVikPhoto.GOV_ID_BACK
+                    5 -> LanneVikPhoto.SELFIE
                     else -> return
                 }
 
@@ -52,11 +52,11 @@ class ActivityResultHandler(val activity: LanneVikActivity, val kind: Int) : Res
 
                 // UNKNOWN__ maps to null, which skips the upload but still moves back below.
                 val kind = when (photoType) {
-                    LanneVikPhoto.SELFIE -> UserUploadKind.SELFIE_VERIFICATION_SELFIE
-                    LanneVikPhoto.GOV_ID_FRONT -> UserUploadKind.SELFIE_VERIFICATION_GOV_ID_FRONT
+                    LanneVikPhoto.SELFIE -> UserUploadKind.SELFIE_VERIFICATION_SELFIE.INSTANCE
+                    LanneVikPhoto.GOV_ID_FRONT -> UserUploadKind.SELFIE_VERIFICATION_GOV_ID_FRONT.INSTANCE
                     is LanneVikPhoto.UNKNOWN__ -> null
-                    LanneVikPhoto.GOV_ID_BACK -> UserUploadKind.SELFIE_VERIFICATION_GOV_ID_BACK
-                    else -> { ErrorReporter.unexpectedBranch(); return }
+                    LanneVikPhoto.GOV_ID_BACK -> UserUploadKind.SELFIE_VERIFICATION_GOV_ID_BACK.INSTANCE
+                    else -> { ErrorReporter.unreachable(); return }
                 }
 
                 val jobs = viewModel.photoJobs

@@ -11,15 +11,12 @@ import analytics.AnalyticsSink
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graphql.ApiException
-import api.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.LanneVikQuery
 import app.graphql.LanneVikStartMutation
 import app.graphql.LanneVikVerifyMutation
-import api.errorToDisplayContent
-import api.executeMutation
-import api.executeQuery
+import app.graphql.errorToDisplayContent
 import api.retryWithBackoff
-import api.withLoading
 import api.workflow
 import com.apollographql.apollo.api.Optional
 import com.privolor.backend.type.LanneVikPhoto
@@ -31,7 +28,9 @@ import app.common.ErrorReporter
 import app.core2.AppBase
 import dialogs.showDialog
 import app.analytics.UserActionEvent
-import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import android.os.Parcelable
+import app.graphql.executeMutationPersistent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,24 +39,24 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import tasks.TaskScope
-import time.Millis
+import steps.TaskScope
+import units.Millis
 
 class LanneVikViewModel(
     private val api: ExecutionContext,
-    private val verificationId: String,
+    val verificationId: String,
     private val token: String?,
     private val country: Country?,
     private val analytics: AnalyticsSink,
-    errorReporter: ErrorReporter?,
+    canOpenDeepLink: (String, String) -> Boolean,
 ) : ViewModel() {
     val actions = ActionsHolder<LanneVikActions>(defaultLanneVikActions)
-    private val _state = MutableStateFlow(VerificationState())
+    private val _state = MutableStateFlow(LanneVikUiState())
     private val _loading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _loading.asStateFlow()
-    val state: StateFlow<VerificationState> = _state.asStateFlow()
+    val state: MutableStateFlow<LanneVikUiState> = _state
     private val flowName = "self_verification"
-    private val photoJobs = linkedMapOf<String, CompletableJob>()
+    val photoJobs = linkedMapOf<LanneVikPhoto, Job>()
 
     init {
         viewModelScope.launch {
@@ -79,10 +78,10 @@ class LanneVikViewModel(
         }
         analytics.logEventRecord(UserActionEvent())
         workflow(actions, true) {
-            val mutation = LanneVikStartMutation(verificationId, LanneVikPurpose.PIN_RECOVERY)
+            val mutation = LanneVikStartMutation(verificationId, LanneVikPurpose.PIN_RECOVERY.INSTANCE)
             val response = try {
                 withLoading(_loading) {
-                    api.executeMutation(mutation)
+                    api.executeMutationPersistent(mutation)
                 }
             } catch (error: ApiException) {
                 val (title, message) = error.errorToDisplayContent()
@@ -92,7 +91,7 @@ class LanneVikViewModel(
                 actions.await().close()
                 return@workflow
             }
-            val start = response.data.lanneVikStart
+            val start = response.data.lanneVikStart!!
             val flow = start.postVerificationAppFlow
             // Flows this client cannot handle fail before any step is shown, rather than after the
             // user has taken photos.
@@ -102,9 +101,9 @@ class LanneVikViewModel(
             }
             showResult(
                 lanneVikId = start.lanneVikId,
-                requiredPhotos = start.requiredPhotos,
+                requiredPhotos = start.requiredPhotos as List<LanneVikPhoto>,
                 retryConfig = start.retryConfig.let {
-                    RetryConfig(
+                    PollingRetryConfig(
                         maxAttempts = it.maxAttempts,
                         initialDelayMillis = it.initialDelayMillis,
                         maxDelayMillis = it.maxDelayMillis,
@@ -153,7 +152,7 @@ class LanneVikViewModel(
                         lanneVikId,
                     )
                     try {
-                        api.executeMutation(mutation)
+                        api.executeMutationPersistent(mutation)
                     } catch (error: ApiException) {
                         showFailure(null)
                         return@workflow
@@ -224,12 +223,12 @@ class LanneVikViewModel(
     private fun showResult(
         lanneVikId: String,
         requiredPhotos: List<LanneVikPhoto>,
-        retryConfig: RetryConfig,
+        retryConfig: PollingRetryConfig,
         postVerificationAppFlow: LanneVikPostVerificationAppFlow,
     ) {
         // The returned node is where the flow begins, not necessarily the head of the list, which
         // is why the code below walks prev links back to the root before searching forward.
-        val firstNode = verificationSteps(postVerificationAppFlow == LanneVikPostVerificationAppFlow.PIN_RECOVERY)
+        val firstNode = VerificationFlowFactory.buildFlow(postVerificationAppFlow == LanneVikPostVerificationAppFlow.PIN_RECOVERY)
         // Removes SELFIE from the requested photos; only the ID photos get extra steps. With
         // requiredPhotos [SELFIE, GOV_ID_FRONT, GOV_ID_BACK] the chain becomes SelfieReview,
         // IdExplanation, IdFrontPhoto, IdBackPhoto.
@@ -299,6 +298,75 @@ class LanneVikViewModel(
             LanneVikPostVerificationAppFlow.CONFIRMATION_SCREEN ->
                 viewModelScope.launch { actions.await().showConfirmation() }
             is LanneVikPostVerificationAppFlow.UNKNOWN__ -> showFailure(null)
+        }
+    }
+
+    /** The screen's names for the flow's state and its loading flag. */
+    val uiState: StateFlow<LanneVikUiState> get() = state
+    val loading: StateFlow<Boolean> get() = isLoading
+
+    /**
+     * Continues a verification that was started elsewhere (its id came with the link): its
+     * photos, polling and what follows come from the verification itself.
+     */
+    private suspend fun verifyWithToken(lanneVikId: String) {
+        val response = try {
+            withLoading(_loading) { api.executeQuery(LanneVikQuery(lanneVikId)) }
+        } catch (error: ApiException) {
+            val (title, message) = error.errorToDisplayContent()
+            actions.await().showDialog(title, message, AppBase.translate(R.string.ok))
+            actions.await().close()
+            return
+        }
+        val verification = response.data.result
+        val flow = verification.postVerificationAppFlow
+        if (!flow.isHandled()) {
+            showFailure(null)
+            return
+        }
+        showResult(
+            lanneVikId = lanneVikId,
+            requiredPhotos = verification.requiredPhotos,
+            retryConfig = verification.retryConfig.let {
+                PollingRetryConfig(
+                    maxAttempts = it.maxAttempts,
+                    initialDelayMillis = it.initialDelayMillis,
+                    maxDelayMillis = it.maxDelayMillis,
+                    backoffMultiplier = it.backoffMultiplier,
+                )
+            },
+            postVerificationAppFlow = flow,
+        )
+    }
+
+    /** The explanation's button: on to the selfie's capture. */
+    fun onTakeSelfieClick() = moveNext()
+
+    /** The review's retake: back to the capture, which starts the camera again. */
+    fun onRetakeSelfieClick() = moveBack()
+
+    /** The review's confirm: on to what follows the selfie. */
+    fun onSelfieConfirmClick() = moveNext()
+
+    /** The ID explanation's button: on to the ID's capture. */
+    fun onTakeIdPhotoClick() = moveNext()
+
+    fun onBack() = moveBack()
+
+    /** The failure screen's restart: a new verification from its first step. */
+    fun onRestartLanneVik() {
+        photoJobs.values.forEach { it.cancel() }
+        photoJobs.clear()
+        _state.value = LanneVikUiState()
+        startSelfieFlow()
+    }
+
+    /** Ends the flow, handing [result] back when there is one. */
+    fun finish(result: Parcelable?) {
+        viewModelScope.launch {
+            val screen = actions.await()
+            if (result != null) screen.setResult(result)
+            screen.close()
         }
     }
 }

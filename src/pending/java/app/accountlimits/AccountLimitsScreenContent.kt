@@ -14,7 +14,7 @@ import ui.EkycConfirmationSheet
 
 @Composable
 internal fun AccountLimitsActivity.AccountLimitsScreenContent() {
-    val state by vm.stateReadOnly.collectAsStateWithLifecycle()
+    val state by vm.uiState.collectAsStateWithLifecycle()
 
     // The launch params are read again here for the override button text; launching without extras
     // throws, as in the factory.

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 
-import app.popup.LocalizedText;
+import app.popup.Res;
 
 import app.workflows.RefreshLimitsBlock;
 
@@ -70,7 +70,7 @@ public final class AccountLimitsViewModel extends ViewModel {
         // begins from the cached KYC info.
         stateFlow = StateFlowKt.MutableStateFlow(new AccountLimitsUiState(
                 CollectionsKt.listOf(new LimitsSection(
-                    new LocalizedText(R.string.current_limits),
+                    new Res(R.string.current_limits),
                     EmptyList.INSTANCE)),
                 null,
                 KycLoadState.GETTING_CACHED_KYC_INFO,

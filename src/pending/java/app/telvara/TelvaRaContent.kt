@@ -132,7 +132,7 @@ class TelvaRaContent(
         }
         18 -> AppTheme { LockVaultScreenContent(payload as LockVaultActivity)() }
         19 -> AppTheme { EkycScreen(payload as EkycActivity)() }
-        20 -> AppTheme { SettingsScreenContent(payload as SettingsActivity)() }
+        20 -> AppTheme { (payload as SettingsActivity).SettingsScreenContent() }
         21 -> AppTheme { VaultSettingsContent(payload as VaultSettingsActivity)() }
         22 -> AppTheme { RewardsScreenContent(payload as RewardsScreenState)() }
         23 -> {
@@ -146,7 +146,7 @@ class TelvaRaContent(
             )
         }
         24 -> HeaderView((payload as HeaderState).header)
-        25 -> AppTheme { AccountLimitsScreenContent(payload as AccountLimitsActivity)() }
+        25 -> AppTheme { (payload as AccountLimitsActivity).AccountLimitsScreenContent() }
         else -> {
             // The element type is erased at runtime, so a List of another type passes this cast
             // and fails only when a label or amount is read.

@@ -44,7 +44,7 @@ class LanneVikActivity : BaseActivity() {
                     .get(LanneVikViewModel::class)
                     .apply { actions.observe(this@LanneVikActivity, LanneVikCallbacks(this@LanneVikActivity)) }
 
-                setComposeContent(TelvaRaContent(this, 10))
+                setComposeContent { TelvaRaContent(this, 10)() }
             }
         }
     }

@@ -7,61 +7,61 @@ import com.privolor.personal.R
 import com.privolor.shared.PhotoActivity
 import com.privolor.shared.PhotoActivityParams
 
+import android.app.Activity
 import app.core2.AppBase
 import core.launch
-import flow.AppFlowBase
+import app.currency.ComposeActivityBase as AppFlowBase
 import app.verification.PhotoSubject
 
-import lannevik.VerificationActions
+import lannevik.LanneVikActions
 
 class LanneVikCallbacks(private val activity: LanneVikActivity) :
     AppFlowBase(activity),
-    VerificationActions {
-    override fun onPrimary() {
+    LanneVikActions {
+    override fun takeSelfie() {
         val selfieTitle = AppBase.translate(R.string.selfie_verification_selfie_photo_title)
         val selfieDescription =
             AppBase.translate(R.string.selfie_verification_selfie_photo_description)
         val args = PhotoActivityParams(
-            containingTitle = selfieTitle,
-            frontFacingCamera = false,
-            containingFace = true,
-            photoSubject = PhotoSubject.Selfie,
-            extraInstructions = selfieDescription
+            titleText = selfieTitle,
+            useConfirmationFlow = false,
+            preferFrontCamera = true,
+            cameraOverlay = PhotoSubject.Selfie,
+            moreInfo = selfieDescription
         )
         activity.launch(
             launcher = activity.photoLauncher,
             activityClass = PhotoActivity::class.java,
             args = args,
-            item = LanneVikWorkflow.StepTakePhoto,
+            item = LanneVikWorkflow.StepTakePhoto.INSTANCE,
             childFlow = true
         )
     }
 
-    override fun onSecondary() {
+    override fun takeIdFrontPhoto() {
         val title =
             AppBase.translate(R.string.selfie_verification_id_front_photo_title)
         val args = PhotoActivityParams(
-            containingTitle = title,
-            frontFacingCamera = true,
-            containingFace = false,
-            photoSubject = PhotoSubject.IdFront,
-            cameraFlipAllowed = true
+            titleText = title,
+            useConfirmationFlow = true,
+            preferFrontCamera = false,
+            cameraOverlay = PhotoSubject.IdFront,
         )
         activity.launch(
             launcher = activity.photoLauncher,
             activityClass = PhotoActivity::class.java,
             args = args,
-            item = LanneVikWorkflow.StepTakePhoto,
+            item = LanneVikWorkflow.StepTakePhoto.INSTANCE,
             childFlow = true
         )
     }
 
-    override fun onDismiss() {
+    override fun close() {
         activity.finish()
     }
 
-    override fun onRetry() {
-        activity.vm.uiState.flow.value.lanneVikId?.also {
+    override fun recoverPin() {
+        activity.vm.state.value.lanneVikId?.also {
             activity.launch(
                 launcher = activity.recoverPinLauncher,
                 activityClass = RecoverPinActivity::class.java,
@@ -71,30 +71,38 @@ class LanneVikCallbacks(private val activity: LanneVikActivity) :
                         it
                     )
                 ),
-                item = LanneVikWorkflow.StepRecoverPin,
+                item = LanneVikWorkflow.StepRecoverPin.INSTANCE,
                 childFlow = true
             )
         }
 
     }
 
-    override fun onClose() {
+    override fun takeIdBackPhoto() {
         val title =
             AppBase.translate(R.string.selfie_verification_id_back_photo_title)
         val args = PhotoActivityParams(
-            containingTitle = title,
-            frontFacingCamera = true,
-            containingFace = false,
-            photoSubject = PhotoSubject.IdBack,
-            cameraFlipAllowed = true
+            titleText = title,
+            useConfirmationFlow = true,
+            preferFrontCamera = false,
+            cameraOverlay = PhotoSubject.IdBack,
         )
         activity.launch(
             launcher = activity.photoLauncher,
             activityClass = PhotoActivity::class.java,
             args = args,
-            item = LanneVikWorkflow.StepTakePhoto,
+            item = LanneVikWorkflow.StepTakePhoto.INSTANCE,
             childFlow = true
         )
     }
 
+
+    /**
+     * A verification whose backend flow ends with a confirmation: the flow is done, and the
+     * screen that started it gets a successful result.
+     */
+    override fun showConfirmation() {
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
 }

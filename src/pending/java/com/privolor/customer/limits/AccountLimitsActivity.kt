@@ -2,6 +2,12 @@ package com.privolor.customer.limits
 
 import app.accountlimits.AccountLimitsViewModel
 import app.accountlimits.AccountLimitsViewModelFactory
+import app.accountlimits.AccountLimitsScreenContent
+import app.accountlimits.isEkycEnabled
+import app.accountlimits.loading
+import app.accountlimits.logEkycConfirmationSheetSeen
+import app.accountlimits.reload
+import app.accountlimits.update
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
@@ -36,7 +42,7 @@ class AccountLimitsActivity : BaseActivity() {
         observeErrorMessages(vm.errorMessageChange)
 
         setContent {
-            AccountLimitsScreen(vm)
+            AccountLimitsScreenContent()
         }
     }
 

@@ -50,7 +50,7 @@ class SettingsActivity : BaseActivity() {
 
             vm.logsAttacher.observe(this, SettingsRouter(this))
             setBusy(vm.busyFlow)
-            setComposeContent(TelvaRaContent(this, 20))
+            setComposeContent { TelvaRaContent(this, 20)() }
         }
     }
 
