@@ -22,7 +22,7 @@ import app.graphql.adapters2.ScratchCardTerms;
 import app.graphql.adapters2.UnlockedCard;
 import app.monitoring.CrashLogger;
 import app.paging.PagingSourceFactory;
-import app.popup.TextContent;
+import app.popup.Str;
 import app.query.QueryFailure;
 import app.query.QueryResult;
 import app.query.QuerySuccess;
@@ -325,7 +325,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                             if (cardAward instanceof ScratchCard.Award.Unknown) {
                                 String title = unlockedCard.title;
                                 ServerDate serverDate = expiresAt != null ? new ServerDate(expiresAt) : null;
-                                CardStyle cardStyle = CardStyleFactory.fromBackground(background);
+                                ScratchCardType cardStyle = CardStyleFactory.fromBackground(background);
                                 card = new ScratchCard.Unlocked.UnknownAward(cardId, title, serverDate, cardStyle, conditions);
                             } else {
                                 // Any award that is neither Unknown, Known nor null ends the
@@ -336,7 +336,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                                 }
                                 String title = unlockedCard.title;
                                 ServerDate serverDate = expiresAt != null ? new ServerDate(expiresAt) : null;
-                                CardStyle cardStyle = CardStyleFactory.fromBackground(background);
+                                ScratchCardType cardStyle = CardStyleFactory.fromBackground(background);
                                 ScratchCard.Award.Known knownAward = (ScratchCard.Award.Known) cardAward;
                                 card = new ScratchCard.Unlocked.KnownAward(cardId, title, serverDate, cardStyle, conditions, knownAward);
                             }
@@ -360,7 +360,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                             Date lockedDate = lockedCard.expiresAt;
                             ServerDate lockedServerDate = lockedDate != null ? new ServerDate(lockedDate) : null;
                             ScratchCardBackground lockedBackground = lockedCard.background;
-                            CardStyle lockedStyle = CardStyleFactory.fromBackground(lockedBackground);
+                            ScratchCardType lockedStyle = CardStyleFactory.fromBackground(lockedBackground);
                             ScratchCardDetails details = lockedCard.details;
                             ScratchCardDetailsFragment detailsFragment = details != null ? details.fragment : null;
                             LockedCardDetails cardDetails;
@@ -368,9 +368,9 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                                 String imageUrl = detailsFragment.imageUrl;
                                 RemoteImageState image = imageUrl != null ? new RemoteImageState(imageUrl, null, null) : null;
                                 String detailsTitle = detailsFragment.title;
-                                TextContent titleText = detailsTitle != null ? new TextContent(detailsTitle) : null;
+                                Str titleText = detailsTitle != null ? new Str(detailsTitle) : null;
                                 String detailsDescription = detailsFragment.description;
-                                TextContent descriptionText = detailsDescription != null ? new TextContent(detailsDescription) : null;
+                                Str descriptionText = detailsDescription != null ? new Str(detailsDescription) : null;
                                 cardDetails = new LockedCardDetails(image, titleText, descriptionText);
                             } else {
                                 cardDetails = null;

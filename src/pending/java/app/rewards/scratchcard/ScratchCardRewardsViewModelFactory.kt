@@ -1,6 +1,6 @@
 package app.rewards.scratchcard
 
-import app.common.NavigationController
+import app.common.AppHelper as NavigationController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.rewards.ScratchCardRewardsActivity
@@ -25,7 +25,7 @@ internal class ScratchCardRewardsViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ScratchCardsRewardsViewModel(
             repository = rewardsRepository,
-            analytics = AppBase.getApp(rewardsActivity).analytics,
+            analytics = AppBase.getApp(rewardsActivity).eventLogger,
             router = _router,
             clock = Clock(),
             includeClaimed = includeClaimed,

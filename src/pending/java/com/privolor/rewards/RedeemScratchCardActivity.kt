@@ -28,7 +28,7 @@ class RedeemScratchCardActivity : BaseActivity() {
     val viewModelFactory = RedeemScratchCardViewModelFactory(repository, params, this)
 
     val viewModel = ViewModelProvider(this, viewModelFactory)[RedeemScratchCardViewModel::class]
-    viewModel.tracker.b(this, eventObserver)
+    viewModel.tracker.observe(this, eventObserver)
     // Back presses go to the view model instead of finishing the activity directly.
     onBackPressedDispatcher.addCallback(this) { viewModel.onBackPressed() }
     ActivityHelpers.setScreenContent(this) { RedeemScratchCardScreen(viewModel.state) }

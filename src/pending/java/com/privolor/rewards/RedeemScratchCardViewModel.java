@@ -50,7 +50,7 @@ public final class RedeemScratchCardViewModel extends ViewModel {
         // flow.
         MutableStateFlow stateFlow =
                 StateFlowKt.MutableStateFlow(new RedeemScratchCardState(
-                                unlocked, LoadingState.INSTANCE));
+                                unlocked, LoadingState.instance));
         this.state = stateFlow;
         this.stateHolder = FlowKt.asStateFlow(stateFlow);
     }

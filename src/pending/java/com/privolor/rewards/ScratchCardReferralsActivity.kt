@@ -24,7 +24,7 @@ class ScratchCardReferralsActivity : BaseActivity() {
     val viewModel = ViewModelProvider(this, viewModelFactory)[RewardsViewModel::class]
     // The ReferralLinkHandler receives the view model's state updates while this activity's
     // lifecycle allows.
-    viewModel.state.b(this, ReferralLinkHandler(this))
+    viewModel.state.observe(this, ReferralLinkHandler(this))
 
     ActivityHelpers.setScreenContent(this) { ScratchCardReferralsScreen(params, viewModel, this) }
   }

@@ -44,7 +44,7 @@ class ScratchCardRewardsActivity : BaseActivity() {
         // ViewModelProvider returns the existing view model across configuration changes, so the
         // factory's flags apply only on first creation.
         val viewModel = ViewModelProvider(this, viewModelFactory).get(ScratchCardsRewardsViewModel::class).also {
-            it.pathRecorder.record(this, eventObserver)
+            it.pathRecorder.observe(this, eventObserver)
         }
         val content = RewardsScreenLambda(viewModel, this, showRewardsPathContent, hideTotalRewards, showTopBarTitle, useBusinessParallaxBackground, showRulesTextOnHelpButton, appHelper)
         ActivityHelpers.setComposeContent(this, ComposableContent(-78717370, content, true))

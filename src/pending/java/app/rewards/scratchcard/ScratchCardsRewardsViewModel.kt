@@ -1,0 +1,92 @@
+package app.rewards.scratchcard
+
+import analytics.AnalyticsSink
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core2.Clock
+import app.graphql.CacheFirstFetcher
+import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
+import app.permission.ScratchCardRepository
+import app.query.QuerySuccess
+import com.privolor.backend.Repository
+import com.privolor.rewards.RewardsPathDetailsActivity
+import com.privolor.rewards.RewardsPathDetailsParams
+import com.privolor.rewards.components.RewardsPathState
+import kotlin.time.Duration
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import rewardspath.RewardsPathSource
+
+/**
+ * The scratch cards screen's view model: it loads the cards' props with the fetcher last asked
+ * for ([requestFetch]), and its collectors (ScratchCardRewardsCollector) turn each answer into
+ * [uiStateFlow]. [includeClaimed] and [includeExpired] are the screen's flags that the rewards
+ * path's details take (instructions only, business background).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ScratchCardsRewardsViewModel(
+    @JvmField val repository: ScratchCardRepository,
+    @JvmField val analytics: AnalyticsSink,
+    /** The screen's navigation helper, as its activity hands it over. */
+    @JvmField val router: Any,
+    clock: Clock,
+    @JvmField val includeClaimed: Boolean,
+    @JvmField val includeExpired: Boolean,
+) : ViewModel() {
+    /** The clock the claimed cards' paging judges expiry by. */
+    @JvmField
+    val tracker: Clock = clock
+
+    @JvmField
+    val uiStateFlow = MutableStateFlow(ScratchCardsUIState())
+
+    val uiState: StateFlow<ScratchCardsUIState> = uiStateFlow.asStateFlow()
+
+    /** The screen that opens the rewards path's details, bound by the activity. */
+    @JvmField
+    val pathRecorder = ActionsObserver(CacheEntry())
+
+    private val fetchRequests = MutableStateFlow<Repository.Fetcher?>(CacheFirstFetcher(Duration.INFINITE, false))
+
+    init {
+        viewModelScope.launch {
+            fetchRequests.filterNotNull().flatMapLatest(::propsOf).collect { result ->
+                collect(1, result)
+                if (result is QuerySuccess<*>) collect(3, result.data)
+            }
+        }
+    }
+
+    private fun propsOf(fetcher: Repository.Fetcher) = repository.watchScratchCardProps(fetcher)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun collect(case: Int, value: Any?) {
+        (ScratchCardRewardsCollector(case, null, this) as suspend (Any?) -> Any?).invoke(value)
+    }
+
+    /** Loads the props again with [fetcher] (a refresh, or once a card has expired). */
+    fun requestFetch(fetcher: Repository.Fetcher) {
+        fetchRequests.value = fetcher
+    }
+
+    /** Opens the rewards path's details; [source] says what the customer tapped. */
+    suspend fun openRewardsPath(pathState: RewardsPathState, source: RewardsPathSource) {
+        analytics.logEventWithMap("rewards path opened", mapOf("source" to source.trackingName))
+        pathRecorder.awaitActions().navigate(
+            RewardsPathDetailsActivity::class.java,
+            RewardsPathDetailsParams(pathState, includeClaimed, includeExpired),
+        )
+    }
+
+    companion object {
+        /** How old the props may be when the screen comes back, in milliseconds. */
+        @JvmField
+        val stopTimeoutMillis: Long = 5_000L
+    }
+}
