@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 
 data class NearbyAgentsQuery(
     val userCoords: CoordinatesInput,
-) : Query<Nothing> {
+) : Query<NearbyAgentsData> {
 
     /**
      * userCoords is required, so it is always serialized and never null.
@@ -36,7 +36,7 @@ data class NearbyAgentsQuery(
      */
     override fun id(): String = "456dac0ce5b61db9b82a5b03dc9c703eeac97174afe00b39114939e160a7bd33"
 
-    override fun adapter(): Adapter<Nothing> = NearbyAgentsAdapter.obj()
+    override fun adapter(): Adapter<NearbyAgentsData> = NearbyAgentsAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",

@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import app.history.ActivityUtils
+import app.core2.showTransactionSheetCompact
 import app.provider.ParcelAndUiHelpers
 import app.rewards.scratchcard.RedeemScratchCardViewModelFactory
 import core.getAccountStore
@@ -14,7 +14,7 @@ class RedeemScratchCardActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Runs before super.onCreate so it takes effect ahead of any base-class setup and state
     // restore.
-    ActivityUtils.beforeCreate(this)
+    showTransactionSheetCompact(this)
     super.onCreate(savedInstanceState)
     // With no account session the activity stops setting up and shows nothing; it does not finish
     // itself here.

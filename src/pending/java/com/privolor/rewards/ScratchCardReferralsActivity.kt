@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import app.core2.AppBase
 import core.BaseActivity
-import app.history.ActivityUtils
+import app.core2.showTransactionSheetCompact
 import app.overdraft.OverdraftEvent
 import app.rewards.scratchcard.ReferralLinkHandler
 import app.rewards.scratchcard.RewardsViewModel
@@ -13,7 +13,7 @@ import app.rewards.scratchcard.ScratchCardReferralsViewModelFactory
 
 class ScratchCardReferralsActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
-    ActivityUtils.beforeCreate(this)
+    showTransactionSheetCompact(this)
     super.onCreate(savedInstanceState)
 
     // A missing or mistyped params extra crashes launch, naming this activity.

@@ -11,26 +11,27 @@ import agents.NearbyAgentsViewModelFactory
 import app.permission.ScratchCardRepository
 
 import contracts.ResultContract
+import nearbyagents.NearbyAgentsContent
 
 import core.BaseActivity
 import core.setComposeContent
 
 import app.core2.showTransactionSheetCompact
 
-import flows.FlowHandle
+import kotlinx.coroutines.Job as FlowHandle
 import core.getAccountStore
 
 class NearbyAgentsActivity: BaseActivity() {
 
-    private lateinit var viewModel: NearbyAgentsViewModel
+    lateinit var viewModel: NearbyAgentsViewModel
 
     /**
      * Result launchers are registered as property initialisers, so they exist before the activity
      * reaches STARTED, as the result API requires.
      */
-    private val firstLauncher = registerForActivityResult(ResultContract(1), NearbyAgentsResultCallback(this, 0))
+    val firstLauncher = registerForActivityResult(ResultContract(1), NearbyAgentsResultCallback(this, 0))
     private val secondLauncher = registerForActivityResult(ResultContract(4), NearbyAgentsResultCallback(this, 1))
-    private val thirdLauncher = registerForActivityResult(ResultContract(3), NearbyAgentsResultCallback(this, 2))
+    val settingsLauncher = registerForActivityResult(ResultContract(3), NearbyAgentsResultCallback(this, 2))
 
     private val fourthLauncher = registerForActivityResult(ResultContract(3), { })
 
@@ -56,7 +57,7 @@ class NearbyAgentsActivity: BaseActivity() {
         viewModel.agents.observe(this, NearbyAgentsObserver(this))
 
         setComposeContent(this) {
-            NearbyAgentsContent(this)
+            NearbyAgentsContent(this)()
         }
     }
 
