@@ -12,7 +12,7 @@ import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 import app.coroutines2.SuspendStateMachine;
 
-import viewmodel.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -25,16 +25,16 @@ public final class DortaLixViewModel extends EkycStateHolder {
     public final ActionsObserver stateHolder;
 
     public DortaLixViewModel(Marker repository, FragmentHandle fragmentHandle) {
-        // getClass() forces a NullPointerException at once if no repository is given.
-        repository.getClass();
         // Both masks are nonzero, so the initial state always has currency XAF and an empty fee
         // text.
         super(new DortaLixState("", null, (0x3f & 4) != 0 ? Currency.XAF.INSTANCE : null, (0x3f & 8) != 0 ? "" : "Zorvo fee 2%", false, null));
+        // getClass() forces a NullPointerException at once if no repository is given.
+        repository.getClass();
         this.repository = repository;
         this.fragmentHandle = fragmentHandle;
         this.stateHolder = new ActionsObserver(new CacheEntry());
         // Starts the state machine in the view model scope, so it is cancelled when the view model
         // is cleared.
-        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 12));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 12));
     }
 }
