@@ -10,7 +10,7 @@ import com.privolor.personal.R
  * sub-text and its colour vary.
  */
 data class CallSupport(
-    @StringRes override val text: Int,
-    override val subText: EmojiLabeler?,
-    @ColorRes override val subTextColorRes: Int
-) : BannerStyle(R.drawable.ic_settings_call, text, null, subText, subTextColorRes)
+    @StringRes val text: Int,
+    val subText: EmojiLabeler?,
+    @ColorRes val subTextColorRes: Int
+) : SettingsItem(R.drawable.ic_settings_call, text, null, subText, subTextColorRes)

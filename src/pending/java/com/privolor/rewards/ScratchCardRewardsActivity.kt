@@ -10,7 +10,6 @@ import app.provider.ParcelAndUiHelpers
 import app.rewards.scratchcard.RewardsScreenLambda
 import app.rewards.scratchcard.ScratchCardRewardsViewModelFactory
 import app.rewards.scratchcard.ScratchCardsRewardsViewModel
-import ui.ComposableContent
 import app.core2.showTransactionSheetCompact
 import core.getAccountStore
 
@@ -47,6 +46,6 @@ class ScratchCardRewardsActivity : BaseActivity() {
             it.pathRecorder.observe(this, eventObserver)
         }
         val content = RewardsScreenLambda(viewModel, this, showRewardsPathContent, hideTotalRewards, showTopBarTitle, useBusinessParallaxBackground, showRulesTextOnHelpButton, appHelper)
-        ActivityHelpers.setComposeContent(this, ComposableContent(-78717370, content, true))
+        ActivityHelpers.setComposeContent(this, content)
     }
 }
