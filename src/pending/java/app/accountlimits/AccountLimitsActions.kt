@@ -1,6 +1,8 @@
 package app.accountlimits
 
+import android.app.Activity
 import app.graphql.launchWorkflowForViewModel
+import app.lifecycle.Navigator
 import com.privolor.customer.ekyc.EkycActivity
 import com.privolor.customer.ekyc.EkycParams
 import kotlinx.coroutines.flow.StateFlow
@@ -56,3 +58,12 @@ internal fun AccountLimitsViewModel.onEkycConfirmationSheetDismissed() {
     update { it.copy(showEkycConfirmationSheet = false) }
     launchWorkflowForViewModel(this, taskRunner, true) { EkycLaunchSuspendFunction(this@onEkycConfirmationSheetDismissed).invoke(this) }
 }
+
+/**
+ * Goes on from the limits screen once the eKYC is done: back to the screen that opened it (the
+ * settings, a linked account, an offer).
+ */
+internal fun Navigator.navigate() = finish()
+
+/** Opens [activityClass] on top, with no params (a deep link's settings screen). */
+internal fun Navigator.open(activityClass: Class<out Activity>) = navigate(activityClass, null)
