@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.google.android.gms.internal.measurement.y3_2
 import com.privolor.customer.limits.AccountLimitsActivity
 import com.privolor.customer.limits.AccountLimitsParams
 
@@ -18,7 +17,7 @@ internal fun AccountLimitsActivity.AccountLimitsScreenContent() {
 
     // The launch params are read again here for the override button text; launching without extras
     // throws, as in the factory.
-    y3_2.a(
+    AccountLimitsScreen(
         state,
         vm::onBack,
         vm::takeAndUploadIDPhotos,

@@ -1,0 +1,106 @@
+package app.tasks
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.typography.LocalAppTypography
+import com.privolor.personal.R
+import lannevik.LanneVikUiState
+import lannevik.VerificationStep
+
+/**
+ * The screens' shared composables that their callers name under this object (the Java lambdas
+ * call them as static members: each is added here, with @JvmStatic, by the part that needs it).
+ */
+object AirtimeComposables {
+    /**
+     * The selfie verification's screen for the current step: the selfie's and the ID's
+     * explanations (with support), the selfie's review, the wait while the photos are checked, and
+     * the failure (with a restart when the verification allows one). While a camera or the PIN
+     * recovery is open the screen only waits.
+     */
+    @JvmStatic
+    @Composable
+    fun SelfieScreen(
+        uiState: LanneVikUiState,
+        isLoading: Boolean,
+        onTakeSelfie: () -> Unit,
+        onRetakeSelfie: () -> Unit,
+        onConfirmSelfie: () -> Unit,
+        onTakeIdPhoto: () -> Unit,
+        onContactSupport: () -> Unit,
+        onBack: () -> Unit,
+        onRestartVerification: () -> Unit,
+    ) {
+        Column(Modifier.fillMaxSize()) {
+            Image(painterResource(R.drawable.ic_back_arrow), null, Modifier.clickable { onBack() }.padding(16.dp))
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                when (uiState.stepNode.step) {
+                    VerificationStep.SelfieExplanation -> Step(
+                        R.string.selfie_verification_selfie_title,
+                        stringResource(R.string.selfie_verification_selfie_photo_description),
+                    ) {
+                        Button(onTakeSelfie, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selfie_verification_selfie_photo_title)) }
+                        OutlinedButton(onContactSupport, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selfie_verification_support_button)) }
+                    }
+                    VerificationStep.SelfieReview -> Step(
+                        R.string.selfie_verification_selfie_review_title,
+                        stringResource(R.string.selfie_verification_selfie_review_description),
+                    ) {
+                        Button(onConfirmSelfie, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selfie_verification_selfie_review_confirm_button)) }
+                        OutlinedButton(onRetakeSelfie, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selfie_verification_selfie_review_retake_button)) }
+                    }
+                    VerificationStep.IdExplanation -> Step(
+                        R.string.selfie_verification_id_title,
+                        stringResource(R.string.selfie_verification_id_description),
+                    ) {
+                        Button(onTakeIdPhoto, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selfie_verification_id_button)) }
+                        OutlinedButton(onContactSupport, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selfie_verification_support_button)) }
+                    }
+                    VerificationStep.Verifying -> Step(
+                        R.string.selfie_verification_processing_title,
+                        stringResource(R.string.selfie_verification_processing_description),
+                    ) {
+                        CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                    }
+                    VerificationStep.VerificationFailure -> Step(
+                        R.string.selfie_verification_failed_title,
+                        uiState.errorMessage ?: stringResource(R.string.selfie_verification_failed_description),
+                    ) {
+                        if (uiState.canRestartVerification) {
+                            Button(onRestartVerification, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selfie_verification_failed_button)) }
+                        }
+                    }
+                    VerificationStep.IdFrontPhoto, VerificationStep.IdBackPhoto, VerificationStep.SelfiePhoto,
+                    VerificationStep.RecoverPin -> Unit
+                }
+                if (isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+    }
+
+    @Composable
+    private fun Step(title: Int, description: String, actions: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+        val typography = LocalAppTypography.current
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(title), style = typography.bodyBold)
+            Text(description, style = typography.bodySmall)
+            actions()
+        }
+    }
+}
