@@ -30,8 +30,8 @@ import hints.Hint
 import hints.HintKey
 import hints.HintManager
 import input.AmountViewModel
-import input.DigitFilter
-import input.NumberFormatter
+import app.verification.CurrencyAmountFormatter as DigitFilter
+import app.verification.CurrencyDecimalFormatter as NumberFormatter
 import input.PaymentViewModel
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.FunctionReferenceImpl
