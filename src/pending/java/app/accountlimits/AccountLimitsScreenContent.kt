@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.google.android.gms.internal.measurement.y3_2
 import com.privolor.customer.limits.AccountLimitsActivity
 import com.privolor.customer.limits.AccountLimitsParams
 
@@ -14,11 +13,11 @@ import ui.EkycConfirmationSheet
 
 @Composable
 internal fun AccountLimitsActivity.AccountLimitsScreenContent() {
-    val state by vm.stateReadOnly.collectAsStateWithLifecycle()
+    val state by vm.uiState.collectAsStateWithLifecycle()
 
     // The launch params are read again here for the override button text; launching without extras
     // throws, as in the factory.
-    y3_2.a(
+    AccountLimitsScreen(
         state,
         vm::onBack,
         vm::takeAndUploadIDPhotos,

@@ -10,7 +10,6 @@ import app.provider.ParcelAndUiHelpers
 import app.rewards.scratchcard.RewardsScreenLambda
 import app.rewards.scratchcard.ScratchCardRewardsViewModelFactory
 import app.rewards.scratchcard.ScratchCardsRewardsViewModel
-import ui.ComposableContent
 import app.core2.showTransactionSheetCompact
 import core.getAccountStore
 
@@ -44,9 +43,9 @@ class ScratchCardRewardsActivity : BaseActivity() {
         // ViewModelProvider returns the existing view model across configuration changes, so the
         // factory's flags apply only on first creation.
         val viewModel = ViewModelProvider(this, viewModelFactory).get(ScratchCardsRewardsViewModel::class).also {
-            it.pathRecorder.record(this, eventObserver)
+            it.pathRecorder.observe(this, eventObserver)
         }
         val content = RewardsScreenLambda(viewModel, this, showRewardsPathContent, hideTotalRewards, showTopBarTitle, useBusinessParallaxBackground, showRulesTextOnHelpButton, appHelper)
-        ActivityHelpers.setComposeContent(this, ComposableContent(-78717370, content, true))
+        ActivityHelpers.setComposeContent(this, content)
     }
 }
