@@ -5,13 +5,13 @@ import com.privolor.models.CurrencyAmount
 /**
  * Wallet with a required balance and a nullable id.
  */
-class PaymentCardWallet(
+class PaymentCardWallet4(
   val balance: CurrencyAmount,
   val id: String?,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is PaymentCardWallet) return false
+    if (other !is PaymentCardWallet4) return false
 
     if (id != other.id) return false
     if (balance != other.balance) return false

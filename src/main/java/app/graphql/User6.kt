@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql.adapters2.PaymentCardWallet
+
 /**
  * The savings wallet is always present, while the payment card wallet may be missing.
  */

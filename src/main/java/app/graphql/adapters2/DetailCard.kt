@@ -4,7 +4,7 @@ data class DetailCard(
     val title: String,
     val message: String,
     val imageUrl: String?,
-    val actions: List<ActionButton>?  //Might be null
+    val actions: List<Link>?  //Might be null
 ) {
     /**
      * Prints as "Detail(...)"; actions and imageUrl may be null.

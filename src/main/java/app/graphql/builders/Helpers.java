@@ -184,4 +184,13 @@ public abstract class Helpers {
          return "null";
       }
    }
+
+   /**
+    * The Color scalar's text ("#RRGGBB" or "#AARRGGBB") as Compose's packed Color value, as
+    * ComposeColorAdapter reads it; the first two arguments are the default-argument mask and the
+    * default value of the call it stands for, and text2 repeats text.
+    */
+   public static long parseColor(int mask, long defaultValue, String text, String text2) {
+      return androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(text));
+   }
 }

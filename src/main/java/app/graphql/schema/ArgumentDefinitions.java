@@ -1222,4 +1222,12 @@ public abstract class ArgumentDefinitions {
   public static final CompiledArgumentDefinition userBelteMexRequestIdArg = userBelteMexRequestIdArg1;
   public static final CompiledArgumentDefinition createLinkedAccountActivationKeyAccountTypeIdArg = new CompiledArgumentDefinition.Builder("accountTypeId").build();
   public static final CompiledArgumentDefinition requestRobocallTokenIdArg = new CompiledArgumentDefinition.Builder("tokenId").build();
+  // LinkedAccountTransferSelections' names of sendLinkedAccountTransfer's arguments.
+  public static final CompiledArgumentDefinition amountArg = amountArg2;
+  public static final CompiledArgumentDefinition directionArg = directionArg1;
+  public static final CompiledArgumentDefinition expectedFeeArg = expectedFeeArg1;
+  public static final CompiledArgumentDefinition fieldsArg = fieldsArg3;
+  public static final CompiledArgumentDefinition transferIdempotencyKeyArg = idempotencyKeyArg3;
+  public static final CompiledArgumentDefinition linkedAccountIdArg = linkedAccountIdArg1;
+  public static final CompiledArgumentDefinition userInterfaceArg = userInterfaceArg3;
 }

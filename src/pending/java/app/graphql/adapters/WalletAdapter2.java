@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.graphql.PaymentCardWallet;
+import app.graphql.adapters2.PaymentCardWallet;
 import app.graphql.SavingsWalletRef;
 import app.graphql.User6;
 import app.graphql.builders.Helpers;
