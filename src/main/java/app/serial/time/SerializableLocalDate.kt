@@ -5,6 +5,7 @@ import java.io.ObjectInputStream
 import java.io.Serializable
 import java.time.DateTimeException
 import java.time.LocalDate
+import kotlinx.datetime.Month as MonthOfYear
 
 /**
  * A date without time-of-day or timezone, backed by [LocalDate].
