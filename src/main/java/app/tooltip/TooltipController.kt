@@ -1,6 +1,7 @@
 package app.tooltip
 
 import analytics.AnalyticsSink
+import com.privolor.backend.type.TooltipTarget
 import com.skydoves.balloon.BalloonPersistence
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import tracking.TooltipEvent
 import tracking.logTooltipEvent
 
 /**
@@ -60,7 +62,7 @@ class TooltipController(
         if (persistCounts) persistence.putIncrementedCounts(item._persistenceKey ?: item.id)
     }
 
-    fun dismissByTarget(target: CardDetailType) {
+    fun dismissByTarget(target: TooltipTarget) {
         // Only the first item with a matching target is dismissed; with no match nothing changes.
         val item = itemsState.value.firstOrNull { it.target == target } ?: return
         dismissItem(item = item)
@@ -92,7 +94,7 @@ class TooltipController(
     fun onClicked(item: TooltipItem, byReminder: Boolean) = clickItem(item, byReminder)
 
     /** Completes the tooltip shown on [target] (as [dismissByTarget]), once the user did what it pointed at. */
-    fun completeTooltip(target: CardDetailType) = dismissByTarget(target)
+    fun completeTooltip(target: TooltipTarget) = dismissByTarget(target)
 
     companion object {
         /** [onShown] of [controller], in the static form the merged callbacks call. */
