@@ -16,8 +16,6 @@ import billing.BillId;
 import billing.BillReference;
 import billing.CurrencyValue;
 
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.privolor.customer.CustomerApp;
 import com.privolor.models.CurrencyAmount;
@@ -157,8 +155,7 @@ public final class EventTracker implements AnalyticsEvents {
                 // constructor's factory choice must stay consistent.
                 FirebaseAnalytics firebase = (FirebaseAnalytics) this.backend.getValue();
                 Bundle parameters = AppHelpers.buildBundleFromParams(Arrays.asList(params), firebaseParamsFormatter);
-                j1_2 measurement = firebase.a;
-                measurement.c(new x0_2(measurement, null, eventName, parameters, false));
+                firebase.logEvent(eventName, parameters);
                 break;
             default:
                 AnalyticsBackend backend = (AnalyticsBackend) this.backend.getValue();

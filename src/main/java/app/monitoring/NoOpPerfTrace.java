@@ -20,6 +20,10 @@ public final class NoOpPerfTrace implements PerfTrace {
     }
 
     @Override
+    public final void putMetric(String name, long value) {
+    }
+
+    @Override
     public final String getLaunchType() {
         // There is never a launch type, so callers must handle null.
         return null;

@@ -8,6 +8,9 @@ public interface PerfTrace {
 
     void putAttribute(String name, String value);
 
+    /** Sets the metric name to value (a size in bytes, a count). */
+    void putMetric(String name, long value);
+
     String getLaunchType();
 
     void start();

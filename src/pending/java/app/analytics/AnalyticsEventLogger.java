@@ -9,9 +9,6 @@ import app.button.ButtonSpec;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -86,9 +83,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
                 return;
             }
             default: {
-                j1_2 measurement = ((FirebaseAnalytics) this.delegate).a;
-                measurement.getClass();
-                measurement.c(new a1_2(measurement, str));
+                ((FirebaseAnalytics) this.delegate).setUserId(str);
                 return;
             }
         }
@@ -120,9 +115,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
                 // input is cut rather than rejected.
                 String name = StringsKt.take(str, 24);
                 String value = StringsKt.take(str2, 36);
-                j1_2 measurement = firebaseAnalytics.a;
-                measurement.getClass();
-                measurement.c(new x0_2(measurement, (String) null, name, value, false));
+                firebaseAnalytics.setUserProperty(name, value);
                 return;
             }
         }
@@ -186,9 +179,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink {
                 }
                 // The event name is sanitised the same way, then cut to 40 characters.
                 String truncate = StringsKt.take(Pattern.compile("\\W").matcher(str).replaceAll("_"), 40);
-                j1_2 measurement = ((FirebaseAnalytics) this.delegate).a;
-                measurement.getClass();
-                measurement.c(new x0_2(measurement, (String) null, truncate, bundle, false));
+                ((FirebaseAnalytics) this.delegate).logEvent(truncate, bundle);
                 return;
             }
         }

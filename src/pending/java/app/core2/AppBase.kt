@@ -53,7 +53,7 @@ import timber.log.Timber
 import java.net.URL
 import java.net.URLEncoder
 
-abstract class AppBase : Application(), core.DevicePerformanceProvider {
+abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx.work.Configuration.Provider {
 
     companion object {
         lateinit var appContext: Context
@@ -104,7 +104,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
     internal val preferences by lazy(ProviderFunction(5, this))
     internal val repository by lazy(ProviderFunction(6, this))
     @JvmField internal val tracker = lazy(ProviderFunction(7, this))
-    private val countryCache by lazy(ProviderFunction(8, this))
+    @JvmField internal val countryCache = lazy(ProviderFunction(8, this))
     private val httpClient by lazy(ProviderFunction(9, this))
     internal val analytics by lazy(ProviderFunction(10, this))
     private val clock by lazy(ServiceFactory(10))
@@ -244,6 +244,15 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider {
             )
         }
     }
+
+    /**
+     * WorkManager's configuration. The libraries' manifests are not merged into the app's, so
+     * androidx.startup's provider does not initialise WorkManager: the first
+     * WorkManager.getInstance(this) (onCreate's remote config refresh) initialises it from here,
+     * with the default worker factory that builds the app's workers by their constructors.
+     */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().build()
 
     fun isNotificationChannelEnabled(channelId: String?): Boolean {
         // Any result other than 0 disables notifications before the system settings are checked.

@@ -12,7 +12,6 @@ import io.sentry.SentryLevel
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
-import monitoring.ErrorReporter
 import com.google.firebase.FirebaseApp as PlatformApp
 import com.google.firebase.FirebaseException as PlatformException
 import com.google.firebase.appcheck.AppCheckProviderFactory as TokenSource
@@ -48,7 +47,7 @@ class AppCheckManager(context: Context?, private val store: AnalyticsSink) {
     } catch (e: Exception) {
       sentryResult = classifyError(e)
       CrashLogger.captureException(e, SentryLevel.WARNING)
-      ErrorReporter.captureException(e)
+      CrashLogger.captureException(e)
       // The "false" flag is set only for non-IO failures; IO and cancellation outcomes leave any
       // earlier value in place.
       store.setUserProperty("appcheck", "false", false)

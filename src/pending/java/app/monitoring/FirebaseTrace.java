@@ -26,6 +26,11 @@ public final class FirebaseTrace implements PerfTrace {
     }
 
     @Override
+    public final void putMetric(String name, long value) {
+        this.trace.putMetric(name, value);
+    }
+
+    @Override
     public final String getLaunchType() {
         // Returns null when the launch_type attribute was never set.
         return this.trace.getAttribute("launch_type");

@@ -1,21 +1,17 @@
 package app.monitoring
 
-import app.encoding.StringDecoder
-import app.logging.AppLogger
-import bi.r_2
+import android.util.Base64
 import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.api.http.HttpRequest
 import com.apollographql.apollo.api.http.HttpResponse
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.network.http.HttpInterceptor
 import com.apollographql.apollo.network.http.HttpInterceptorChain
-import com.google.firebase.perf.util.Timer
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.HttpMetric
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import ph.b_2
-import uh.d_2
-import vh.e_2
-import zh.f_2
+import timber.log.Timber
 
 /**
  * Records a performance trace and a network request metric for every GraphQL HTTP request.
@@ -35,19 +31,19 @@ class HttpTraceInterceptor : HttpInterceptor {
         // request.
         val apolloOperationType = request.headers.findHeaderValue("FIREBASE-APOLLO-OPERATION-TYPE")?.let {
             try {
-                String(StringDecoder.decode(it))
+                String(Base64.decode(it, Base64.NO_WRAP))
             } catch (e: Throwable) {
-                AppLogger.instance.error(e, "Error decoding internal apolloHeader FIREBASE-APOLLO-OPERATION-TYPE")
+                Timber.e(e, "Error decoding internal apolloHeader FIREBASE-APOLLO-OPERATION-TYPE")
                 null
             }
         }
         val apolloOperationId = request.headers.findHeaderValue("X-APOLLO-OPERATION-ID")
-        b_2.a()
+        FirebasePerformance.getInstance()
         val url = request.url
         val method = request.method.name.uppercase(Locale.ROOT)
         // The method name is uppercased with Locale.ROOT so locale-specific case rules cannot
         // change it.
-        val metric = d_2(url, method, f_2.A0, Timer())
+        val metric = FirebasePerformance.getInstance().newHttpMetric(url, method)
         val filteredHeaders = request.headers.filterNot {
             it.name.equals("FIREBASE-APOLLO-OPERATION-TYPE", ignoreCase = true)
         }
@@ -55,7 +51,7 @@ class HttpTraceInterceptor : HttpInterceptor {
             .headers(filteredHeaders)
             .build()
 
-        val trace = PerformanceTraceProvider.instance.newTrace("http_trace")
+        val trace = PerformanceTraceProvider.newTrace("http_trace")
         trace.start()
         // If attribute setup throws, the trace is stopped here, because the outer finally that
         // stops it is not yet active.
@@ -76,13 +72,11 @@ class HttpTraceInterceptor : HttpInterceptor {
             try {
                 val contentLength = request.body?.contentLength
                 if (contentLength != null) {
-                    metric.a.l(contentLength)
+                    metric.setRequestPayloadSize(contentLength)
                     trace.putMetric("request_payload_size", contentLength)
                 }
 
-                val sendTs = metric.b
-                sendTs.g()
-                metric.a.m(sendTs.a)
+                metric.start()
 
                 // The stripped request is sent, so the operation-type header never reaches the
                 // server.
@@ -103,7 +97,7 @@ class HttpTraceInterceptor : HttpInterceptor {
             } finally {
                 // records whatever is known about the response, also when the request failed
                 statusCode?.let {
-                    metric.a.k(it)
+                    metric.setHttpResponseCode(it)
                     trace.putAttribute("status_code", it.toString())
                 }
                 // Runs after both success and failure; a missing response records only a null
@@ -116,17 +110,17 @@ class HttpTraceInterceptor : HttpInterceptor {
         }
     }
 
-    private fun recordResponse(response: HttpResponse?, metric: d_2, trace: PerfTrace) {
+    private fun recordResponse(response: HttpResponse?, metric: HttpMetric, trace: PerfTrace) {
         // The Content-Length header wins; otherwise the buffered body size is used, and when
         // neither exists no response size is recorded.
         val contentLength = response?.headers.orEmpty().findHeaderValue("Content-Length")?.toLongOrNull()
             ?: response?.body?.buffer?.size
         if (contentLength != null) {
-            metric.a.p(contentLength)
+            metric.setResponsePayloadSize(contentLength)
             trace.putMetric("response_payload_size", contentLength)
         }
         val contentType = response?.headers.orEmpty().findHeaderValue("Content-Type")
-        metric.a.n(contentType)
+        metric.setResponseContentType(contentType)
         trace.putAttribute("response_content_type", contentType.toString())
         trace.stop()
     }
@@ -140,11 +134,10 @@ class HttpTraceInterceptor : HttpInterceptor {
         }
 
         // Adds the attribute to the network metric (if valid) and to the trace.
-        private fun d_2.addAttribute(key: String, value: String, trace: PerfTrace) {
+        private fun HttpMetric.addAttribute(key: String, value: String, trace: PerfTrace) {
             var key = key
             var value = value
-            val d = uh.d_2.d
-            val attrs: ConcurrentHashMap<String, String> = this.c
+            val attrs = this.attributes
             var isValidAttribute = false
             try {
                 // Trimming drops every character up to and including space, which covers control
@@ -152,19 +145,18 @@ class HttpTraceInterceptor : HttpInterceptor {
                 key = key.trim { it <= ' ' }
                 value = value.trim { it <= ' ' }
                 if (attrs.containsKey(key) || attrs.size < 5) {
-                    e_2.b(key, value)
-                    d.b(
+                    Timber.d(
                         "Setting attribute '%s' to %s on network request '%s'",
                         key,
                         value,
-                        (this.a.d.b as r_2).P()
+                        this
                     )
                     isValidAttribute = true
                 } else {
                     throw IllegalArgumentException("Exceeds max limit of number of attributes - 5")
                 }
             } catch (e: Exception) {
-                d.c(
+                Timber.w(
                     "Cannot set attribute '%s' with value '%s' (%s)",
                     key,
                     value,
@@ -172,7 +164,7 @@ class HttpTraceInterceptor : HttpInterceptor {
                 )
             }
             if (isValidAttribute) {
-                attrs[key] = value
+                putAttribute(key, value)
             }
             // The trace always receives the attribute, even when the metric rejected it.
             trace.putAttribute(key, value)

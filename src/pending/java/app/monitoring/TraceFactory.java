@@ -1,13 +1,7 @@
 package app.monitoring;
 
-import appstate.AppStateTracker;
-
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
-
-import performance.PerformanceProvider;
-
-import transport.PerfTransport;
 
 /**
  * Mode 0 creates real Firebase traces; any other mode returns the shared no-op trace.
@@ -24,8 +18,8 @@ public final class TraceFactory {
             case 0:
                 {
                     // Ensures the performance provider is initialised before a trace is built.
-                    PerformanceProvider.getInstance().getClass();
-                    Trace trace = new Trace(name, PerfTransport.INSTANCE, new io.sentry.hints.j(1), AppStateTracker.getInstance(), GaugeManager.getInstance());
+                    FirebasePerformance.getInstance().getClass();
+                    Trace trace = FirebasePerformance.getInstance().newTrace(name);
                     FirebaseTrace firebaseTrace = new FirebaseTrace(trace);
                     return (PerfTrace)firebaseTrace;
                 }

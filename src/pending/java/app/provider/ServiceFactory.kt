@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.provider
 
 import android.widget.LinearLayout
@@ -40,15 +43,15 @@ import receipts.ReceiptFields
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.KSerializer
 
-import serialbuiltins.EnumTypeSerializer
-import serialbuiltins.ListElementSerializer
-import serialbuiltins.StringElementSerializer
+import kotlinx.serialization.internal.EnumSerializer as EnumTypeSerializer
+import kotlinx.serialization.internal.ArrayListSerializer as ListElementSerializer
+import kotlinx.serialization.internal.StringSerializer as StringElementSerializer
 
-import serialjson.ArrayElementSerializer
-import serialjson.LiteralElementSerializer
-import serialjson.NullElementSerializer
-import serialjson.ObjectElementSerializer
-import serialjson.PrimitiveElementSerializer
+import kotlinx.serialization.json.JsonArraySerializer as ArrayElementSerializer
+import kotlinx.serialization.json.JsonLiteralSerializer as LiteralElementSerializer
+import kotlinx.serialization.json.JsonNullSerializer as NullElementSerializer
+import kotlinx.serialization.json.JsonObjectSerializer as ObjectElementSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer as PrimitiveElementSerializer
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 

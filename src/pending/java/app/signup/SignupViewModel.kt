@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import logging.Logger
-import monitoring.ErrorReporter
+import app.monitoring.CrashLogger as ErrorReporter
 import app.monitoring.PerformanceTraceProvider
 import app.lifecycle.ActionsObserver
 import org.joda.time.DateTime
@@ -130,7 +130,7 @@ class SignupViewModel(
                 e,
                 SentryLevel.INFO,
                 mapOf("mobileCountry" to country.iso2, "deviceId" to deviceInfo.deviceId),
-                expected = true,
+                true,
             )
             throw e
         } catch (e: AlreadyRegisteredException) {
@@ -208,7 +208,7 @@ class SignupViewModel(
                     tokenDeferred.await()
                 } catch (ex: Exception) {
                     Logger.error(ex)
-                    ErrorReporter.captureException(ex, extras = mapOf("feature" to "recaptcha"))
+                    ErrorReporter.captureException(ex, null, mapOf("feature" to "recaptcha"))
                     throw e
                 }
                 // A null token means no recaptcha client was ready; the signup fails with the
@@ -227,7 +227,7 @@ class SignupViewModel(
                 } else {
                     ErrorReporter.captureMessage(
                         "Recaptcha client not initialised when required for signup",
-                        extras = mapOf("feature" to "recaptcha"),
+                        null, mapOf("feature" to "recaptcha"),
                     )
                     throw e
                 }
