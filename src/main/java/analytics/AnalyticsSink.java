@@ -25,4 +25,19 @@ public interface AnalyticsSink {
     void setUserProperties(Map userProperties);
 
     void uploadEvents2();
+
+    /** An event record (its name and properties), under the name the screens call: logEventRecord. */
+    default void log(ButtonSpec event) {
+        logEventRecord(event);
+    }
+
+    /** An event by name with its properties (null for none), under the name the screens call. */
+    default void log(String eventType, Map eventProperties) {
+        logEventWithMap(eventType, eventProperties);
+    }
+
+    /** An event by name without properties, under the name the screens call. */
+    default void log(String eventType) {
+        logEventWithMap(eventType, null);
+    }
 }

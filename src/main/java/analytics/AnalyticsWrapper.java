@@ -6,7 +6,6 @@ import android.util.Log;
 
 import app.button.ButtonSpec;
 
-import cf.c_2;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,19 +19,15 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 
-import o.i2_2;
 
 
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.graphql.util.l_2;
-
-import s9.i_2;
-import s9.j;
-import s9.q_2;
-import s9.r_2;
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
+import com.amplitude.api.Identify;
 
 // mode 0 forwards to another sink with extra properties, mode 1 writes to the analytics client
 public final class AnalyticsWrapper implements AnalyticsSink {
@@ -46,27 +41,12 @@ public final class AnalyticsWrapper implements AnalyticsSink {
      */
     public AnalyticsWrapper(Context context, String key) {
         this.mode = 1;
-        i_2 client;
-        synchronized (s9.a_2.class) {
-            String instanceName = q_2.d(null);
-            HashMap instances = s9.a_2.a;
-            client = (i_2) instances.get(instanceName);
-            if (client == null) {
-                client = new i_2(instanceName);
-                instances.put(instanceName, client);
-            }
-        }
+        AmplitudeClient client = Amplitude.getInstance();
         // Every event sent in this mode gets its appType set to this string.
         this.delegate = client;
         this.metadata = "customer app android";
-        ((i_2) this.delegate).d(context, key);
-        ((i_2) this.delegate).l = false;
-
-        i2_2 tracking = ((i_2) this.delegate).u;
-        if (tracking != null) {
-            // Only touched when the client exposes a tracking object; a null one is left alone.
-            tracking.a = false;
-        }
+        ((AmplitudeClient) this.delegate).initialize(context, key);
+        ((AmplitudeClient) this.delegate).disableLocationListening();
 
     }
 
@@ -77,19 +57,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 ((AnalyticsSink) this.delegate).setUserId2(uid);
                 break;
             case 1: {
-                i_2 client = (i_2) this.delegate;
-                if (client.a("setUserId()")) {
-                    c_2 task = new c_2(client, client, uid, 4);
-                    Thread current = Thread.currentThread();
-                    r_2 worker = client.I;
-                    // Calls from the client's worker thread run inline; queuing the task from that
-                    // thread would only defer it behind itself.
-                    if (current != worker) {
-                        worker.a(task);
-                    } else {
-                        task.run();
-                    }
-                }
+                ((AmplitudeClient) this.delegate).setUserId(uid);
             }
         }
 
@@ -142,7 +110,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 eventType.getClass();
                 // A null property map is treated as empty. The merge receives metadata first and
                 // the caller's map second.
-                LinkedHashMap merged = MapsKt.plus((Map) metadata, eventProperties == null ? emptyMap : eventProperties);
+                Map merged = MapsKt.plus((Map) metadata, eventProperties == null ? emptyMap : eventProperties);
                 ((AnalyticsSink) delegate).logEventWithMap(eventType, merged);
                 break;
             }
@@ -158,22 +126,8 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 // key ends up with the metadata value.
                 Map withAppType = MapsKt.plus(properties, new Pair("appType", appType));
                 JSONObject json = new JSONObject(withAppType);
-                i_2 client = (i_2) delegate;
-                client.getClass();
-                long now = System.currentTimeMillis();
-                boolean allowed;
                 // Null or blank event types are logged as errors and dropped without being sent.
-                if (q_2.c(eventType)) {
-                    i_2.M.getClass();
-                    Log.e("s9.i", "Argument eventType cannot be null or blank in logEvent()");
-                    allowed = false;
-                } else {
-                    allowed = client.a("logEvent()");
-                }
-
-                if (allowed) {
-                    client.g(eventType, json, null, now);
-                }
+                ((AmplitudeClient) delegate).logEvent(eventType, json);
             }
         }
 
@@ -191,16 +145,12 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 ((AnalyticsSink) delegate).setUserProperty(propertyName, value, setOnce);
                 break;
             case 1: {
-                i_2 client = (i_2) delegate;
+                AmplitudeClient client = (AmplitudeClient) delegate;
                 // setOnce picks the $setOnce operation over $set.
                 if (setOnce) {
-                    l_2 identify = new l_2(19);
-                    identify.h("$setOnce", propertyName, value);
-                    client.c(identify);
+                    client.identify(new Identify().setOnce(propertyName, value));
                 } else {
-                    l_2 identify = new l_2(19);
-                    identify.h("$set", propertyName, value);
-                    client.c(identify);
+                    client.identify(new Identify().set(propertyName, value));
                 }
             }
         }
@@ -218,37 +168,8 @@ public final class AnalyticsWrapper implements AnalyticsSink {
             case 1: {
                 userProperties.values();
                 JSONObject json = new JSONObject(userProperties);
-                i_2 client = (i_2) delegate;
-                client.getClass();
                 // An empty property set sends nothing; no identify is built for it.
-                if (json.length() != 0 && client.a("setUserProperties")) {
-                    JSONObject sanitized = i_2.m(json);
-                    l_2 identify;
-                    if (sanitized.length() == 0) {
-                        identify = null;
-                    } else {
-                        identify = new l_2(19);
-                        Iterator<String> keys = sanitized.keys();
-
-                        while (keys.hasNext()) {
-                            String key = keys.next();
-                            // A key that fails to read is logged and skipped while the rest are
-                            // still set.
-                            try {
-                                identify.h("$set", key, sanitized.get(key));
-                            } catch (JSONException e) {
-                                j logger = i_2.M;
-                                String message = e.toString();
-                                logger.getClass();
-                                Log.e("s9.i", message);
-                            }
-                        }
-                    }
-
-                    if (identify != null) {
-                        client.c(identify);
-                    }
-                }
+                ((AmplitudeClient) delegate).setUserProperties(json);
             }
         }
 
@@ -261,10 +182,7 @@ public final class AnalyticsWrapper implements AnalyticsSink {
                 ((AnalyticsSink) this.delegate).uploadEvents2();
                 break;
             case 1: {
-                i_2 client = (i_2) this.delegate;
-                if (client.a("uploadEvents()")) {
-                    client.I.a(new s9.b_2(client, 0));
-                }
+                ((AmplitudeClient) this.delegate).uploadEvents();
             }
         }
 
