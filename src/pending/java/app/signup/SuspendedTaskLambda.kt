@@ -3,12 +3,12 @@ package app.signup
 
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import app.signup.AnyFlow as Flow
+import app.signup.AnyFlowCollector as FlowCollector
 import kotlin.Pair
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
+import app.signup.AnyContinuation as Continuation
 import kotlin.Unit
 import alerts.NotificationState
 import android.os.Build
@@ -67,7 +67,7 @@ import app.continuation.VaultDetailViewModel
 /**
  * Group of three-argument suspend lambdas; [kind] selects the body that [invokeSuspend] runs.
  */
-class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
+internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0
     var collector: Any? = null
     val kind: Int
@@ -296,7 +296,12 @@ class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** Runs the body with a first result of Unit, as each invoke starts its fresh lambda. */
+    fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success<Any?>(result))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The body reads the result unboxed, as the lowered state machine holds it.
+        val result: Any? = result.value
         val kind = kind
         var unit: Any? = Unit
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
