@@ -46,16 +46,16 @@ internal class SignupVerifier : VerifyAuthCodeMutator<SignupVerificationResult> 
             // Only the PIN, phone number, authentication and pre-auth token are always sent; the
             // optional fields are absent when their inputs are null.
             val signupParams = SignupParams(
-                pin = autoLoginCode,
-                phoneNumber = mobileNumber,
-                firstName = Optional.Absent,
-                lastName = Optional.presentIfNotNull(existingUserName),
-                emailAddress = Optional.Absent,
-                referralCode = Optional.Absent,
-                transferStrength = Optional.presentIfNotNull(hasJustSignedUp),
-                referrerPhoneNumber = Optional.presentIfNotNull(newPin),
-                authentication = authApi.authentications(),
-                preAuthToken = authApi.preAuthTokens()
+                tokenId = autoLoginCode,
+                code = mobileNumber,
+                qrText = Optional.Absent,
+                name = Optional.presentIfNotNull(existingUserName),
+                partnerOrg = Optional.Absent,
+                contactListFingerprint = Optional.Absent,
+                autofilled = Optional.presentIfNotNull(hasJustSignedUp),
+                pin = Optional.presentIfNotNull(newPin),
+                insecureCurrentlyLoggedInUserMobiles = authApi.getLoggedInMobiles(),
+                insecureCurrentlyLoggedInUserSessionIds = authApi.getSessionIds()
             )
 
             graphQLClient.executeMutationPersistent(signupParams)
@@ -72,14 +72,14 @@ internal class SignupVerifier : VerifyAuthCodeMutator<SignupVerificationResult> 
         return try {
             val response = (queryResponse.data as VerifyAuthCodeData).verifyAuthCode
             requirePresent(response)
-            val accountId = response.session.accountId
+            val accountId = response.session.opaqueId
             requirePresent(response)
-            val sessionId = response.session.sessionId
+            val sessionId = response.session.secretToken
             requirePresent(response)
-            val newAuthToken = response.session.authToken
+            val newAuthToken = response.session.customerHomeFragment
             // The user is built from the new auth token; the device-trust value of the success
             // result is always null here.
-            val user = queryResponse.fragmentHandle(newAuthToken)
+            val user = queryResponse.toFragmentHandle(newAuthToken)
             SignupSuccess(user, null, accountId, sessionId)
         } catch (apiException: ApiException) {
             apiException.toVerificationResult(mobileNumber, hasJustSignedUp)

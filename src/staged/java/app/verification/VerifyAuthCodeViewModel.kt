@@ -52,6 +52,10 @@ class VerifyAuthCodeViewModel(
     @JvmField
     val graphQLClient: Marker = repository
 
+    /** The accounts logged in on the device, whose mobiles and session ids sign-up's verification reports. */
+    val authApi: SessionManager2
+        get() = analytics
+
     /** [graphQLClient], under the name the security questions' verifier reads. */
     val context: Marker
         get() = graphQLClient
