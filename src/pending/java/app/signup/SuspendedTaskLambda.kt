@@ -47,7 +47,7 @@ import mappers.MappedFlow
 import offerings.OfferingState
 import app.overdraft.OfferingViewModel
 import operators.CatchingFlow
-import params.ParamsProvider
+import app.params.ParamsProvider
 import payments.PaymentsState
 import promos.Promotion
 import app.history.ReceiptEntryDao
@@ -57,6 +57,11 @@ import savings.SavingsState
 import shared.FlowSource
 import shared.StateFlowSource
 import app.call.WalletSession
+import com.apollographql.apollo.network.ws.internal.ConnectionReEstablished
+import com.apollographql.apollo.network.ws.internal.Event
+import com.apollographql.apollo.network.ws.internal.GeneralError
+import com.apollographql.apollo.network.ws.internal.NetworkError
+import com.apollographql.apollo.network.ws.internal.OperationComplete
 import supervision.Supervisor
 import tasks.ErrorHandlerLambda
 import tasks.RetrySignal
@@ -118,7 +123,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                 // instance can be invoked for many values without their states mixing.
                 val collector = p1 as FlowCollector?
                 val completion = p3 as Continuation?
-                val lambda = SuspendedTaskLambda(completion, recv as LoadingTracker?, 0)
+                val lambda = SuspendedTaskLambda(completion, recv as PaymentListViewModel?, 0)
                 lambda.collector = collector
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
@@ -135,7 +140,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
 
             2 -> {
                 val collector = p1 as FlowCollector?
-                val event = p2 as la.d_2?
+                val event = p2 as Event?
                 val completion = p3 as Continuation?
                 val lambda = SuspendedTaskLambda(recv as ApolloRequest<*>?, completion, 2)
                 lambda.collector = collector
@@ -327,7 +332,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                     if (value as Boolean) {
                         flow = FlowSource(false, 14)
                     } else {
-                        val loading = (recv as LoadingTracker).loadingFlow
+                        val loading = (recv as PaymentListViewModel).loading
                         flow = StateFlowSource(loading, 4)
                     }
                     this.label = 1
@@ -381,9 +386,9 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                 } else {
                     result.throwOnFailure()
                     val collector = this.collector as FlowCollector
-                    val event = value as la.d_2?
-                    if (event !is la.h_2 && event !is la.b_2) {
-                        if (event is la.g_2) {
+                    val event = value as Event?
+                    if (event !is OperationComplete && event !is ConnectionReEstablished) {
+                        if (event is NetworkError) {
                             // Clearing collector before emitting drops the reference while
                             // suspended. The resume paths for labels 1 and 2 do not need it.
                             this.collector = null
@@ -393,11 +398,11 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                             }
                             keepGoing = false
                         } else {
-                            if (event is la.e_2) {
+                            if (event is GeneralError) {
                                 // A general error is printed and not emitted, so downstream
                                 // collectors never see it and collection continues.
                                 val message = ("Received general error while executing operation "
-                                        + (recv as ApolloRequest<*>).operation.name() + ": " + event.a)
+                                        + (recv as ApolloRequest<*>).operation.name() + ": " + event.payload)
                                 println(message)
                             } else {
                                 this.collector = null
@@ -632,16 +637,16 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                     // With no receipt a single-null flow is emitted, so downstream always receives
                     // a value.
                     if (receipt != null) {
-                        val context = session.appContext as ExecutionContext?
-                        val dao = session.busy as ReceiptEntryDao?
+                        val context = session.delegate as ExecutionContext?
+                        val dao = session.resolver as ReceiptEntryDao?
                         val entryId = receipt.historyEntryId
                         flow = TransactionUtils.historyFlow(
                             context,
                             dao,
                             entryId,
-                            session.country as Country?,
+                            session.state as Country?,
                             null,
-                            session.fallback as ParamsProvider?,
+                            session.db as ParamsProvider?,
                             0,
                             receipt.walletType
                         )
@@ -895,7 +900,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                     val errorHandler = ErrorHandlerLambda(3, 11, null)
                     val catching = CatchingFlow(22, offers, errorHandler)
                     val mapped = MappedFlow(catching, 23)
-                    val offerState = viewModel.offerState
+                    val offerState = viewModel.offerSource
                     val transform = OfferingLambda(viewModel, null, 3)
                     this.label = 1
                     qs.p_2.s(collector)

@@ -13,6 +13,6 @@ class VerifyAnswerCoroutine(private val channelHost: ChannelHost) {
         val response = channelHost.context.executeMutationPersistent(VerifySmsTokenMutation(question, answer))
         // The success flag is forced non-null, so a response without verifySmsToken or success
         // throws instead of yielding a failed token.
-        return VerifyToken(response.data.verifySmsToken?.success!!)
+        return VerifyToken(response.data.verifySMSToken?.success!!)
     }
 }
