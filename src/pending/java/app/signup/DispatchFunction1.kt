@@ -4,6 +4,15 @@ package app.signup
 import app.ui.compose.r6_2
 import android.os.CountDownTimer
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import app.announcements.AnnouncementPagerItems
 import app.datepicker.WeekCalendar
 import app.graphql.adapters2.AnnouncementBackgroundStyle
@@ -123,20 +132,20 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 -delta
             }
             3 -> {
-                val current = target as f3.g_2?
-                val command = data as f3.g_2
+                val current = target as EditCommand?
+                val command = data as EditCommand
                 // Marks the command currently being applied with " > " so it stands out in a
                 // listing of the command log.
                 val marker = if (current === command) " > " else "   "
                 val description = when (command) {
-                    is f3.a_2 -> "CommitTextCommand(text.length=${command.a.b.length}, newCursorPosition=${command.b})"
-                    is f3.x_2 -> "SetComposingTextCommand(text.length=${command.a.b.length}, newCursorPosition=${command.b})"
-                    is f3.w_2 -> command.toString()
-                    is f3.e_2 -> command.toString()
-                    is f3.f_2 -> command.toString()
-                    is f3.y_2 -> command.toString()
-                    is f3.i_2 -> "FinishComposingTextCommand()"
-                    is f3.d_2 -> "DeleteAllCommand()"
+                    is CommitTextCommand -> "CommitTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is SetComposingRegionCommand -> command.toString()
+                    is DeleteSurroundingTextCommand -> command.toString()
+                    is DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                    is SetSelectionCommand -> command.toString()
+                    is FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> "Unknown EditCommand: " + (command::class.simpleName ?: "{anonymous EditCommand}")
                 }
                 marker + description
