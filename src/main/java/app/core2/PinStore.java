@@ -22,6 +22,15 @@ public final class PinStore {
         preferences.edit().putString("pin_hash", hash(pin)).putString("pin_mobile", mobile).commit();
     }
 
+    /**
+     * The account's PIN was reset on the server (the reset-PIN screen): the new pin is kept for the
+     * lock screen's checks, with the account it belongs to when known (its mobile, by which the
+     * device keys its accounts).
+     */
+    public void onPinReset(String pin, String accountId) {
+        save(pin, accountId);
+    }
+
     public void clear() {
         preferences.edit().remove("pin_hash").remove("pin_mobile").commit();
     }

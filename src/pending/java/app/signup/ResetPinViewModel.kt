@@ -11,10 +11,11 @@ import app.core2.PinStore
 import app.graphql.Marker
 import app.graphql.ResetPinMutation
 import app.graphql.executeMutationPersistent
+import app.graphql.launchWorkflowForViewModel
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import app.lifecycle.Navigator
-import app.util.Logger
+import logging.Logger
 import com.privolor.customer.ResetPinParams
 
 class ResetPinViewModel(
@@ -48,7 +49,7 @@ class ResetPinViewModel(
     suspend fun resetPin(currentPin: String, newPin: String) {
         val holder = lifecycleHolder.ownerActions
         if (holder == null) {
-            Logger.fail("'run' called when no owner")
+            Logger.failWithMessage("'run' called when no owner")
             return
         }
         val lifecycleOwner = holder.owner
@@ -61,5 +62,10 @@ class ResetPinViewModel(
         // The new PIN is handed to the store only after the mutation returns; a failed mutation
         // throws before this.
         resultSink.onPinReset(newPin, params.accountId)
+    }
+
+    /** The toolbar's close: the screen ends with no PIN changed. */
+    fun cancel() {
+        launchWorkflowForViewModel(lifecycleHolder) { lifecycleHolder.awaitActions().finish() }
     }
 }
