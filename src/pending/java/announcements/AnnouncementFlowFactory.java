@@ -4,7 +4,6 @@ import airtime.WalletPaymentStateMachine;
 
 import app.billpay.WalletStateMapper;
 import app.billpay3.StepContinuation;
-import app.call.DealKey;
 import app.dispatch4.SendMoneyFlowTransform;
 import app.flights.locationselector.LinkedAccountFlowMapper;
 
@@ -26,9 +25,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class AnnouncementFlowFactory implements Flow {
   public final int $r8$classId;
   
-  public final DealKey upstream;
+  public final Flow upstream;
   
-  public AnnouncementFlowFactory(DealKey paramSinglePaymentStateMachine, int paramInt) {
+  public AnnouncementFlowFactory(Flow paramSinglePaymentStateMachine, int paramInt) {
     this.$r8$classId = paramInt;
     this.upstream = paramSinglePaymentStateMachine;
   }

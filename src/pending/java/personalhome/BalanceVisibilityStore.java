@@ -21,6 +21,9 @@ public final class BalanceVisibilityStore {
     public final MutableStateFlow visibilityFlow;
     public final StateFlow visibilityState;
 
+    /** The stored key, under the name the home's balance toggle writes it by. */
+    public static final BooleanPreference VISIBLE_KEY = BALANCE_VISIBLE_KEY;
+
     public BalanceVisibilityStore(PersonalHomeActivity preferences) {
         LogsCooldown preferences2;
         PrefScope scope = PrefScope.BALANCE_VISIBLE;
@@ -35,5 +38,15 @@ public final class BalanceVisibilityStore {
         // Seeds the flow with the stored value read once at construction.
         this.visibilityFlow = StateFlowKt.MutableStateFlow(preferences2.getBooleanValue(BALANCE_VISIBLE_KEY));
         this.visibilityState = FlowKt.asStateFlow(this.visibilityFlow);
+    }
+
+    /** Whether the balance is shown, under the name the home's balance toggle reads it by. */
+    public final StateFlow getVisible() {
+        return this.visibilityState;
+    }
+
+    /** The flag the balance toggle sets. */
+    public final MutableStateFlow getMutableVisible() {
+        return this.visibilityFlow;
     }
 }

@@ -15,8 +15,8 @@ import bridge.failure
 import app.graphql.Marker
 import app.graphql.ActiveSession as FragmentBridgeImpl
 import app.graphql.VariablesFragmentMapper as FragmentData
-import bridge.HomeQuery
-import bridge.QueryOptions
+import app.graphql.CustomerHomeQuery as HomeQuery
+import app.graphql.CacheFirstFetcher as QueryOptions
 import collectors.CollectTask
 import com.privolor.accounts.AccountEvent
 import com.privolor.backend.fragment.CustomerHomeFragment
@@ -58,7 +58,7 @@ import app.core2.PrefScope
 import common.Tier
 import app.core2.Clock
 import app.core2.ViewModelFlows
-import contact.ContactProvider
+import app.common.AppHelper as ContactProvider
 import app.update.ServerConfig
 import kotlinx.coroutines.flow.transform
 import debug.TimestampCombiner
@@ -92,8 +92,8 @@ import homeflows.RefetchTask
 import homeflows.ReminderTask
 import app.account.HomeActionLambda as HomeTask
 import homeui.PersonalAnalytics
-import io.WalletOption
-import io.WalletOptions
+import io.TransportOption as WalletOption
+import io.TransportPickerModel as WalletOptions
 import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
@@ -150,6 +150,8 @@ import txflows.TransactionHistoryViewModel
 import ui.PartnerRefreshTask
 import app.ui.compose.ScreenContentLambda2
 import app.flights.state.CoroutineRoom
+import personalhome.HistoryMessageSuspend as BalanceCombiner
+import personalhome.DealEligibilityFlow as DialogStateReducer
 
 class PersonalHomeViewModel(
   val bridge: Marker,
@@ -189,6 +191,7 @@ class PersonalHomeViewModel(
   @JvmField val country: Country = countryUtil
   @JvmField val sessionManager: SessionManager2 = updateFrequencyRegistry
   @JvmField val analytics: AnalyticsWrapper = personalCrossTierActions
+  @JvmField val appHelper: ContactProvider = contactProviderLazy
 
   /**
    * Set once by startRefetch and never cleared.
@@ -204,7 +207,7 @@ class PersonalHomeViewModel(
   val customerHome: CustomerHome = customerHome
 
   val updateManager: ActionsObserver
-  val brandProvider: SharedFlow<Any?>
+  val brandProvider: SharedFlow<FragmentData<CustomerHomeFragment>>
   val contactProvider: TooltipController
   val codProvider: PersonalHomeViewModel2
   val playServiceProvider: MutableState<Long>
@@ -281,6 +284,51 @@ class PersonalHomeViewModel(
   val linkedAccounts: LinkedAccountTransferViewModel get() = billsProvider
   val actionsObserver: ActionsObserver get() = updateManager
   val flowSource: Flow<FragmentData<*>> get() = brandProvider as Flow<FragmentData<*>>
+
+  // The names under which the merged action hubs read the home (as home.HomeViewModel): its
+  // navigator, the history entry held swiped while the hide dialog is open, the hidden-entries
+  // store, its analytics and screen name, the device approval's expiry, the pull-to-refresh flags
+  // and the history rows that the new-items prompt looks at.
+  val hostProvider: ActionsObserver get() = updateManager
+  val swipedItem: MutableState<Any?> get() = contactSelectorProvider
+  val history: GeoStore get() = geo
+  val tracker: AnalyticsWrapper get() = personalCrossTierActions
+  val screenName: String get() = lifecycleProvider
+  val approvalExpired: MutableSharedFlow<Any?> get() = npsConfig
+  val refreshing: MutableState<Boolean> get() = dispatcherProvider
+  val apiClient: Marker get() = bridge
+  val historyItems: Flow<List<app.ui.compose2.HistoryEntry>> get() = sdiModuleProvider.entries
+
+  // The names under which the home's launch blocks (app.account.HomeActionLambda) read it: the
+  // connection and backend error flows that guard its background requests, the PIN store, the home
+  // data, the balance visibility store.
+  val primaryFlow: MutableState<Any?> get() = coroutineScopeProviderFlow
+  val secondaryFlow: MutableState<Any?> get() = coroutineScopeProvider
+  val pinStore: PinStore get() = shelf
+  val sourceFlow: SharedFlow<Any?> get() = brandProvider
+  val balanceVisibility: BalanceVisibilityStore get() = contactPlatform
+
+  // The names under which the server time check (ServerTimeSyncCoroutine) reads it: the GraphQL
+  // session, the PIN store, and the throttle of the PIN setup it may start (at most once in
+  // updateWhenTimeout ms).
+  val client: Marker get() = bridge
+  val localPinStore: PinStore get() = shelf
+  var lastThrottledLaunchAt: Long? = null
+  val throttleIntervalMillis: Long get() = updateWhenTimeout.toLong()
+
+  /** Set while a pull-to-refresh waits to run; the refresh clears it when it ends. */
+  var isRefreshPending: Boolean = false
+
+  /** The pull-to-refresh: every home source is fetched again (the hub shows the spinner). */
+  suspend fun refresh() = fetchAll()
+
+  /** The overdraft screen's search: the transaction search of the selected wallet. */
+  suspend fun loadOverdraftSearch(): TransactionSearchParams? = buildTransactionSearchParams()
+
+  /** Reloads the home data after a payment flow, in the view model's scope. */
+  fun refetch() {
+    viewModelScope.launch { refreshHomeData(this@PersonalHomeViewModel) }
+  }
 
   init {
     updateManager = ActionsObserver(CacheEntry())
@@ -369,7 +417,7 @@ class PersonalHomeViewModel(
     coroutineScopeProvider = MutableState(null)
     coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
-    val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null))
+    val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null) as suspend (Any?, Any?, Any?, Any?) -> ErrorState?)
     val findAgentText = combine(brandProvider, paramsGsonToolProvider, AgentCallToActionMapper(this))
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
@@ -576,6 +624,18 @@ class PersonalHomeViewModel(
         }
       }
     }
+
+    /** The pull-to-refresh's start, under the name the launch blocks call it by. */
+    @JvmStatic
+    suspend fun beginRefresh(viewModel: PersonalHomeViewModel) = refreshWithLoading(viewModel)
+
+    /** The home data's refresh, under the name the launch blocks call it by. */
+    @JvmStatic
+    suspend fun refreshWallet(viewModel: PersonalHomeViewModel) = refreshHomeData(viewModel)
+
+    /** The partner bank's check, under the name the launch blocks call it by. */
+    @JvmStatic
+    suspend fun verifyPartnerOrg(viewModel: PersonalHomeViewModel) = refreshPartnerOrg(viewModel)
 
     @JvmStatic
     suspend fun refreshHomeData(viewModel: PersonalHomeViewModel) {

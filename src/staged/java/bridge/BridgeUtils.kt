@@ -40,6 +40,18 @@ object BridgeUtils {
         connectionErrors as MutableStateFlow<ApiException?>,
         errors as MutableStateFlow<ApiException?>,
     ) { coroutineScope { task(this) } }
+
+    /**
+     * Launches [block] as a workflow of [viewModel] on its navigator [actions]
+     * ([app.graphql.launchWorkflowForViewModel]); overlapping calls within half a second run once
+     * when [throttled].
+     */
+    fun launchWithFlag(
+        viewModel: androidx.lifecycle.ViewModel,
+        actions: app.lifecycle.ActionsObserver,
+        throttled: Boolean,
+        block: suspend CoroutineScope.() -> Any?,
+    ): kotlinx.coroutines.Job? = app.graphql.launchWorkflowForViewModel(viewModel, actions, throttled, block)
 }
 
 /** The scope a home workflow runs in (launchWorkflowForViewModel's block receiver). */

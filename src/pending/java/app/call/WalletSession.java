@@ -1,5 +1,7 @@
 package app.call;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 import com.privolor.backend.type.WalletType;
@@ -83,6 +85,14 @@ public final class WalletSession {
         this.selection = selectionFlow;
         // Combines the loading state, the mapped selection and the template type.
         this.data = FlowKt.combine(loadingFlow, FlowKt.mapLatest(selectionFlow, new SuspendedTaskLambda(null, this, 6)), typeFlow, new Job(4, 2, null));
+    }
+
+    /**
+     * The receipt state of the selected receipt (loading, the mapped entry, the template type),
+     * under the name the home reads it by; valid on an instance made by the receipt constructor.
+     */
+    public final Flow getResults() {
+        return (Flow) this.data;
     }
 
     /**

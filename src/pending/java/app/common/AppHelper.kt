@@ -516,6 +516,19 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         }
     }
 
+    /**
+     * The clock sync's (type 4) offset from the server's clock in ms, live: the stored offset
+     * first, then each one [saveTimeOffset] measures. The history repository reads it to age its
+     * entries, the home view model as its clock state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val offset: kotlinx.coroutines.flow.Flow<Long>
+        get() = quaternary as kotlinx.coroutines.flow.Flow<Long>
+
+    /** The clock sync's offset flow, under the name the home view model reads it by. */
+    val state: kotlinx.coroutines.flow.Flow<Long>
+        get() = offset
+
     fun saveTimeOffset(timeOffsetMs: Long) {
         val contentResolver = (primary as BaseActivity).contentResolver
         val autoSetTimeOn = Settings.Global.getInt(contentResolver, Settings.Global.AUTO_TIME, 0) == 1

@@ -83,6 +83,16 @@ public final class OverdraftViewModel extends ViewModel {
         }
     }
 
+    /** The navigator its workflows run on, under the name the home reads it by (its loading). */
+    public final ActionsObserver getLoading() {
+        return this.stateMapper;
+    }
+
+    /** The overdraft state, under the name the home reads it by. */
+    public final StateFlow<OverdraftUiState> getUiState() {
+        return this.stateView;
+    }
+
     public final PlayerViewModel getScreenState() {
         return (PlayerViewModel) this.screenState.getValue();
     }

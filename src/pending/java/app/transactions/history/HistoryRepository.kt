@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.transactions.history
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import app.clock.ClockSync
+import kotlinx.coroutines.CoroutineScope as CloseableCoroutineScope
+import app.common.AppHelper as ClockSync
 import app.currency.CurrencySelection
 import app.flows.defaultSharing
 import app.formatting.relativeDateLabel
@@ -12,7 +12,7 @@ import app.graphql.FragmentResult
 import app.graphql.LoadState
 import app.graphql.UnitQuery
 import app.graphql.fetchQuery
-import app.history.HiddenHistoryEntries
+import app.history.HistoryStore as HiddenHistoryEntries
 import app.ticket.receipt.ReceiptTemplateType
 import app.ui.compose2.HistoryBadges
 import app.ui.compose2.HistoryEntry
@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 
 class HistoryRepository(
@@ -139,6 +140,17 @@ class HistoryRepository(
             isOnline
         ) { _, failed, online -> failed && online }
     }
+
+    // The home view model's names for the history state's sources (TransactionHistoryState: the
+    // entries shown, the no-recent-transactions copy, the search button, the loading row, the
+    // empty-and-finished state) and for the refresh state its error banner reads.
+    val balanceState: SharedFlow<List<HistoryEntry>> get() = remoteEntries
+    val primaryBalance: Flow<Boolean> get() = isEmpty
+    val secondaryBalance: Flow<Boolean> get() = isEmpty.map { !it }
+    val pendingItems: Flow<Boolean> get() = isLoading
+    val walletList: Flow<Boolean>
+        get() = combine(isEmpty, refreshState) { empty, state -> empty && state == LoadState.FINISHED }
+    val summaries: StateFlow<LoadState> get() = refreshState
 
     /**
      * The state goes back to FINISHED only on success; an ApolloError sets FAILED and is rethrown

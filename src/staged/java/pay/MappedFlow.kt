@@ -1,0 +1,30 @@
+package pay
+
+import app.graphql.VariablesFragmentMapper
+import com.privolor.backend.fragment.CustomerHomeFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import util.toTooltipItems
+
+/**
+ * The home view model's views of its home data (each value of [upstream] a cached
+ * [CustomerHomeFragment] with its handle), one per [kind], as the view model builds them:
+ * - 20: the wallet's country code, which the history repository turns into its country;
+ * - 23: the user's tooltips as the tooltip controller's items.
+ * The view model's other kinds (21, 22, 24 to 29) feed classes that no file holds
+ * (AnnouncementFeed, the observers of its bottom sheets, the history view model) and no reader
+ * shows what they take from the home data: collecting one of them fails.
+ */
+class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { value ->
+            @Suppress("UNCHECKED_CAST")
+            val home = (value as VariablesFragmentMapper<CustomerHomeFragment>).data
+            when (kind) {
+                20 -> collector.emit(home.wallet.country)
+                23 -> collector.emit(toTooltipItems(home.user.tooltipsFragment) ?: emptyList<Any?>())
+                else -> throw IllegalStateException("No reader shows what the home's view $kind maps")
+            }
+        }
+    }
+}
