@@ -1,6 +1,16 @@
 package core
 
+import android.view.Gravity
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.currency.ComposeActivityBase
@@ -39,5 +49,33 @@ open class BaseActivity : AppCompatActivity() {
             return true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    private var loadingSpinner: View? = null
+
+    /**
+     * Shows a spinner over this screen, which keeps touches from the views beneath, while [loading] holds; the flow is
+     * collected while the screen is started.
+     */
+    fun observeLoading(loading: Flow<Boolean>) {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                loading.collect { showLoadingSpinner(it) }
+            }
+        }
+    }
+
+    private fun showLoadingSpinner(show: Boolean) {
+        val content = findViewById<ViewGroup>(android.R.id.content) ?: return
+        val spinner = loadingSpinner ?: FrameLayout(this).apply {
+            isClickable = true
+            addView(ProgressBar(context), FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        }.also { loadingSpinner = it }
+        if (show && spinner.parent == null) {
+            content.addView(spinner, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        } else if (!show) {
+            content.removeView(spinner)
+        }
     }
 }

@@ -6,6 +6,20 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import core.setComposeContent
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /** The activities' helpers, as the screens call them. */
 object ActivityHelpers {
@@ -57,4 +71,32 @@ object ActivityHelpers {
         activity.setResult(Activity.RESULT_OK, Intent().putExtra(TYPE_SAFE_EXTRAS, result))
         activity.finish()
     }
+
+    /**
+     * Shows [shadow] (the shadow above a screen's bottom button) while [scrollView]'s content can
+     * still scroll down, so the button looks raised over content hidden beneath it.
+     */
+    @JvmStatic fun bindScrollShadow(activity: Activity, scrollView: View, shadow: View) {
+        val update = { shadow.visibility = if (scrollView.canScrollVertically(1)) View.VISIBLE else View.INVISIBLE }
+        scrollView.setOnScrollChangeListener { _, _, _, _, _ -> update() }
+        scrollView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> update() }
+        update()
+    }
+
+    /** Collects [flow] into [collector] while [owner] is started; collection stops when it stops and starts again after. */
+    @JvmStatic fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, collector: FlowCollector<T>): Job =
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect(collector) }
+        }
+
+    /** Runs [block] while [owner] is started: cancelled when it stops and run again when it starts again. */
+    @JvmStatic fun launchWhileStarted(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
+        owner.lifecycleScope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
+
+    /**
+     * Runs [block] in [viewModel]'s scope on [context]; a [lazy] job waits until it is started or
+     * joined.
+     */
+    @JvmStatic fun launch(viewModel: ViewModel, context: CoroutineContext, lazy: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModel.viewModelScope.launch(context, if (lazy) CoroutineStart.LAZY else CoroutineStart.DEFAULT, block)
 }

@@ -34,6 +34,9 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
 
     override fun toString(): String = toApiString()
 
+    /** Whether the amount is above zero. */
+    fun isPositive(): Boolean = amount.signum() > 0
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CurrencyAmount> = object : Parcelable.Creator<CurrencyAmount> {
