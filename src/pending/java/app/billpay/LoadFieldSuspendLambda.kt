@@ -1,6 +1,6 @@
 package app.billpay
 
-import app.graphql.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.flow.first
 
 // id 0 requests a payment, any other id looks the account up.
@@ -25,3 +25,7 @@ internal inline fun LoadFieldSuspendLambda(id: Int, vm: PayBillViewModel3): susp
             }
         }
 }
+
+/** [LoadFieldSuspendLambda] as the flow cases build it, with the completion that starts it unset. */
+internal fun LoadFieldSuspendLambda(id: Int, vm: PayBillViewModel3, completion: Any?): suspend TaskScope.() -> Unit =
+    LoadFieldSuspendLambda(id, vm)

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.map
 import app.core2.ActivityHelpers
 import app.core2.AppBase
 import core.BaseActivity
-import app.signup.FlowStepAdapter
-import app.graphql.util.ColorFilterCacheKey
+import app.core2.showTransactionSheetCompact
 import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import app.audio.ItemAdapterWithPayload
 import app.audio.LifecycleListAdapter
@@ -32,7 +31,7 @@ abstract class PayBillBaseFragment : BaseActivity() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so injected values exist before base setup runs.
-        ColorFilterCacheKey.inject(this)
+        showTransactionSheetCompact(this)
         super.onCreate(savedInstanceState)
         val args = createViewModel()
         if (args == null) {
@@ -68,7 +67,7 @@ abstract class PayBillBaseFragment : BaseActivity() {
         observeLoading(args.isLoading)
         // Redraws the options menu on every state emission, so menu items follow the current
         // state.
-        FlowStepAdapter.collectWithLifecycle(state, this) { invalidateOptionsMenu() }
+        ActivityHelpers.collectWithLifecycle(state, this) { invalidateOptionsMenu() }
     }
 
     abstract fun createViewModel(): PayBillViewModel3?
