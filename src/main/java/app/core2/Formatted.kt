@@ -6,3 +6,6 @@ import com.privolor.models.CurrencyAmount
  *  writes it after the number is shrunk. */
 val CurrencyAmount.formatted: CharSequence
     get() = CurrencyFormatter.toSpannable(this)
+
+/** The amount as the app shows it ([formatted]), as a call. */
+fun CurrencyAmount.toSpannable(): CharSequence = CurrencyFormatter.toSpannable(this)
