@@ -85,7 +85,7 @@ import timing.LastRunState
 import transactions.TransactionSource
 import validation.AmountValidator
 import verification.SecurityChallengeViewModel
-import verification.SmsFailureListener
+import app.verification.SmsConsentResultHandler as SmsFailureListener
 import verification.VerifyCodeViewModel
 import java.io.IOException
 import java.util.concurrent.CancellationException
