@@ -5,6 +5,7 @@ import com.privolor.backend.fragment.BillPayAmountFieldFragment
 import com.privolor.models.CurrencyAmount
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
+import app.billpay.BillFieldViewModel as BillFieldState
 
 // kind 0 maps an amount field to a CurrencyAmount; any other kind picks the field state matching fragment's name
 class BillAmountMapper(

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Optional
 import com.privolor.personal.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.billpay.BillFieldViewModel as BillFieldState
 
 class PayBillFavoritesViewModel(
   private val service: ExecutionContext,
