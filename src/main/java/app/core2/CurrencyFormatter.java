@@ -21,6 +21,11 @@ import kotlin.text.Regex;
  * number.
  */
 public abstract class CurrencyFormatter {
+    /** The amount as the app shows it ({@link #toSpannable}), under the name the screens call. */
+    public static final SpannableString format(CurrencyAmount currencyAmount) {
+        return toSpannable(currencyAmount);
+    }
+
     public static final SpannableString toSpannable(CurrencyAmount currencyAmount) {
         Currency currency = currencyAmount.currency;
         String format = CountryFormats.getFormat(currency).format(currencyAmount.amount);

@@ -4,7 +4,7 @@ import app.core2.AppBase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.graphql.Marker as ExecutionContext
-import app.provider.ParamsProvider
+import app.params.ParamsProvider
 import app.util.ActivityFlows
 import com.privolor.billpay.PayBillDialogParams
 import com.privolor.billpay.PayBillInvoiceDialogActivity

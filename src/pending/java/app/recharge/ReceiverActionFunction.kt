@@ -20,7 +20,7 @@ import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import com.privolor.util.AnnouncementAction
 import app.core2.AppBase
-import core.CurrencyFormatter
+import app.core2.CurrencyFormatter
 import core.MainViewModel
 import app.coroutines.BranchingCoroutine
 import dialogs.AnnouncementDialogModel

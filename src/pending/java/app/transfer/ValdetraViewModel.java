@@ -16,7 +16,7 @@ import app.currency.ComposeActivityBase;
 import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.type.Currency;
 
-import ar.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 // View model of the Valdetra send-to-wallet screen
 public final class ValdetraViewModel extends EkycStateHolder {

@@ -3,7 +3,7 @@ package billpay.ui;
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 
-import ar.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 import app.tasks2.r_2;
 

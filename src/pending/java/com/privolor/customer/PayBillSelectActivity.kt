@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
-import com.tellenix.backend.Repository
+import com.privolor.backend.Repository
 import com.tellenix.util.BaseActivity
 import com.tellenix.util.NoResult
 import com.tellenix.util.PaymentRepository
