@@ -52,6 +52,24 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     val billers = LinkedHashMap<String, Biller>()
     val billPayments = ArrayList<BillPayment>()
 
+    /**
+     * A move of money that shows in a wallet's history under its own entry type (into or out of a
+     * vault, the card's wallet, a linked account): the signed amount, the wallet's balance after
+     * it, and the entry's own fields.
+     */
+    class Entry(
+        override val id: String,
+        val walletId: String,
+        val typename: String,
+        val amount: BigDecimal,
+        val balanceAfter: BigDecimal,
+        val summary: String,
+        override val whenEntered: Instant,
+        val fields: Map<String, (Map<String, Any?>) -> Any?> = emptyMap(),
+    ) : HistoryItem
+
+    val entries = ArrayList<Entry>()
+
     /** What a wallet may send: per payment, and in total per day and per month. */
     val perTransferLimit = BigDecimal("1000000")
     val dayLimit = BigDecimal("2000000")
@@ -69,7 +87,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     }
     val appSettings = AppSettings()
 
-    private fun newId(prefix: String): String = prefix + (nextId++)
+    internal fun newId(prefix: String): String = prefix + (nextId++)
 
     /** The one account holder that this stand-in serves, and one merchant to pay. */
     val accountHolder: User
@@ -88,6 +106,11 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         billers[billerWallet.id] = Biller(billerWallet.id, "City Water", listOf("customer_number"))
     }
 
+    /** The account holder's vaults, payment card and linked accounts. */
+    val vaults = Vaults(this)
+    val cards = PaymentCards(this)
+    val linkedAccounts = LinkedAccounts(this)
+
     /** Sign-in is not rebuilt: a request without a token opens a new session for the account holder. */
     @Synchronized
     fun openSession(): Session {
@@ -103,6 +126,9 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     class SmsToken(val id: String, val mobile: String, val code: String)
 
     val smsTokens = LinkedHashMap<String, SmsToken>()
+
+    /** The number the app's support screens call. */
+    val supportNumber = "+10000000099"
 
     /** The partner bank of the accounts that this stand-in serves. */
     val partnerOrg = "SN_UBA"
@@ -169,7 +195,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
 
     fun money(amount: BigDecimal, currency: String): String = currency + " " + amount.toPlainString()
 
-    private fun parseMoney(text: String, currency: String): BigDecimal {
+    internal fun parseMoney(text: String, currency: String): BigDecimal {
         val parts = text.trim().split(' ')
         if (parts.size != 2 || parts[0] != currency) throw GraphqlError("Expected an amount in $currency, got \"$text\".")
         return parts[1].toBigDecimalOrNull() ?: throw GraphqlError("Not a number: \"${parts[1]}\".")
@@ -199,7 +225,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "windowSizeBytes" to { _ -> appSettings.windowSizeBytes },
     ))
 
-    fun mutation(token: String?): GqlObject = GqlObject("Mutation", fields = mapOf(
+    fun mutation(token: String?): GqlObject = GqlObject("Mutation", fields = mapOf<String, (Map<String, Any?>) -> Any?>(
         "payMerchant" to { args ->
             val session = authenticated(token)
             val payment = payMerchant(session, args["merchantId"] as String, args["amount"] as String, args["idempotencyKey"] as String)
@@ -217,7 +243,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             val ended = token != null && session(token)?.let { logout(it) } == true
             GqlObject("LogoutResult", fields = mapOf("succeeded" to { _ -> ended }))
         },
-    ))
+    ) + vaults.mutations(token) + cards.mutations(token) + linkedAccounts.mutations(token))
 
     private fun smsTokenObject(token: SmsToken): GqlObject = GqlObject("SMSToken", setOf("Node"), mapOf(
         "id" to { _ -> token.id },
@@ -229,7 +255,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "attachLogs" to { _ -> false },
     ))
 
-    private fun authenticated(token: String?): Session =
+    internal fun authenticated(token: String?): Session =
         (token?.let { session(it) }) ?: throw GraphqlError("Not signed in: the session has ended.")
 
     private fun sessionObject(session: Session): GqlObject {
@@ -239,25 +265,28 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             "user" to { _ -> userObject(user) },
             "wallet" to { _ -> walletObject(wallets.getValue(user.primaryWalletId)) },
             "secondaryCurrencyWallet" to { _ -> null },
+            "support" to { _ -> GqlObject("Support", fields = mapOf("supportNumber" to { _ -> supportNumber })) },
         ))
     }
 
-    private fun userObject(user: User): GqlObject = GqlObject("User", setOf("Node"), mapOf(
+    internal fun userObject(user: User): GqlObject = GqlObject("User", setOf("Node"), mapOf<String, (Map<String, Any?>) -> Any?>(
         "id" to { _ -> user.id },
         "name" to { _ -> user.name },
         "mobile" to { _ -> user.mobile },
         "primaryWallet" to { _ -> walletObject(wallets.getValue(user.primaryWalletId)) },
         "wallet" to { _ -> walletObject(wallets.getValue(user.primaryWalletId)) },
         "scratchCards" to { _ -> null },
+        "tooltips" to { _ -> emptyList<GqlObject>() },
+        "appProps" to { _ -> GqlObject("UserAppProps", fields = mapOf("lockedVaultFeatureEnabled" to { _ -> true })) },
         "customerAnnouncements" to { _ ->
             GqlObject("CustomerAnnouncements", fields = mapOf(
                 "nonTimelyAnnouncement" to { _ -> null },
                 "timelyAnnouncements" to { _ -> emptyList<GqlObject>() },
             ))
         },
-    ))
+    ) + vaults.userFields(user) + cards.userFields(user) + linkedAccounts.userFields(user))
 
-    private fun walletObject(wallet: Wallet): GqlObject = GqlObject("Wallet", setOf("Node", "PayableWallet"), mapOf(
+    internal fun walletObject(wallet: Wallet): GqlObject = GqlObject("Wallet", setOf("Node", "PayableWallet"), mapOf(
         "id" to { _ -> wallet.id },
         "balance" to { _ -> money(wallet.balance, wallet.currency) },
         "currency" to { _ -> wallet.currency },
@@ -273,9 +302,10 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     ))
 
     /** The wallet's payments, newest last, cut by first/after and last/before like a Relay connection. */
-    private fun historyConnection(wallet: Wallet, args: Map<String, Any?>): GqlObject {
+    internal fun historyConnection(wallet: Wallet, args: Map<String, Any?>): GqlObject {
         val all: List<HistoryItem> = synchronized(this) {
-            (payments.filter { it.walletId == wallet.id } + billPayments.filter { it.walletId == wallet.id }).sortedBy { it.whenEntered }
+            (payments.filter { it.walletId == wallet.id } + billPayments.filter { it.walletId == wallet.id } +
+                entries.filter { it.walletId == wallet.id }).sortedBy { it.whenEntered }
         }
         var from = 0
         var to = all.size
@@ -301,6 +331,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
 
     private fun historyEntry(item: HistoryItem): GqlObject = when (item) {
         is BillPayment -> billPaymentEntry(item)
+        is Entry -> entryObject(item)
         else -> historyEntry(item as Payment)
     }
 
@@ -412,8 +443,30 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         )))
     }
 
+    internal fun entryObject(entry: Entry): GqlObject {
+        val wallet = wallets.getValue(entry.walletId)
+        return GqlObject(entry.typename, setOf("HistoryEntry", "Node"), withEntryDetails(entry.id, wallet, mapOf<String, (Map<String, Any?>) -> Any?>(
+            "id" to { _ -> entry.id },
+            "whenEntered" to { _ -> entry.whenEntered.toString() },
+            "amount" to { _ -> money(entry.amount, wallet.currency) },
+            "fee" to { _ -> money(BigDecimal.ZERO, wallet.currency) },
+            "balance" to { _ -> money(entry.balanceAfter, wallet.currency) },
+            "summary" to { _ -> entry.summary },
+            "isPending" to { _ -> false },
+            "isCancelled" to { _ -> false },
+        ) + entry.fields))
+    }
+
+    /** Posts an entry of [amount] (signed) to [wallet], whose balance has already moved. */
+    @Synchronized
+    internal fun post(wallet: Wallet, typename: String, amount: BigDecimal, summary: String, fields: Map<String, (Map<String, Any?>) -> Any?> = emptyMap()): Entry {
+        val entry = Entry(newId("entry-"), wallet.id, typename, amount, wallet.balance, summary, Instant.now(), fields)
+        entries += entry
+        return entry
+    }
+
     /** An entry's own fields and those that every history entry answers. */
-    private fun withEntryDetails(id: String, wallet: Wallet, own: Map<String, (Map<String, Any?>) -> Any?>): Map<String, (Map<String, Any?>) -> Any?> = own + mapOf(
+    internal fun withEntryDetails(id: String, wallet: Wallet, own: Map<String, (Map<String, Any?>) -> Any?>): Map<String, (Map<String, Any?>) -> Any?> = own + mapOf(
         "canBeUsedForAppReview" to { _ -> false },
         "shouldDisplayDate" to { _ -> true },
         "statusDescription" to { _ -> null },

@@ -1,11 +1,11 @@
 package app.linkedaccounts
 
-import api.SendLinkedAccountTransfer
+import app.graphql.SendLinkedAccountTransfer
 import app.graphql.SendLinkedAccountTransferMutation
 import api.TransferScope
-import api.awaitNonNull
-import api.executeMutation
-import api.requireNotNullOrElse
+import app.graphql.awaitNonNull
+import app.graphql.executeMutation
+import app.graphql.requireNotNullOrElse
 import com.privolor.backend.type.UserInterface
 import java.util.UUID
 
