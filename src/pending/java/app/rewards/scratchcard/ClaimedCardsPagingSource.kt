@@ -11,7 +11,7 @@ import app.permission.ScratchCardRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.core2.Clock
-import app.popup.PopupText
+import app.popup.Str as PopupText
 
 /**
  * PagingSource that loads claimed scratch cards, starting with the initial page held by [props] and

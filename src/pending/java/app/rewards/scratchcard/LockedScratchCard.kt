@@ -1,7 +1,5 @@
 package app.rewards.scratchcard
 
-import app.billpay.ui.RemoteImageState
-import app.popup.EmojiLabeler
 import com.privolor.rewards.ServerDate
 
 /**
@@ -13,12 +11,7 @@ data class LockedScratchCard(
     @JvmField val title: String?,
     @JvmField val serverDate: ServerDate?,
     @JvmField val style: ScratchCardType,
-    @JvmField val details: LockedCardDetails?,
-) : MaintenanceError
-
-/** What a locked card shows when opened: a picture, a title and a description, each optional. */
-data class LockedCardDetails(
-    @JvmField val image: RemoteImageState?,
-    @JvmField val title: EmojiLabeler?,
-    @JvmField val description: EmojiLabeler?,
-)
+    @JvmField val details: DetailedScratchCardDescription?,
+) : ScratchCardSource {
+    override fun getPath(): DetailedScratchCardDescription? = details
+}

@@ -64,7 +64,7 @@ public final class RewardsSwitchLambda implements Function1 {
             case 6:
                 ClaimedScratchCard claimedScratchCard = (ClaimedScratchCard) ex;
                 claimedScratchCard.getClass();
-                return "claimed-".concat(claimedScratchCard.id);
+                return "claimed-".concat(claimedScratchCard.getId());
             case 7:
                 spanScope = (g0.q_2) ex;
                 spanScope.getClass();

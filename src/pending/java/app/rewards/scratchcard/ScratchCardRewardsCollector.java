@@ -363,7 +363,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                             ScratchCardType lockedStyle = CardStyleFactory.fromBackground(lockedBackground);
                             ScratchCardDetails details = lockedCard.details;
                             ScratchCardDetailsFragment detailsFragment = details != null ? details.fragment : null;
-                            LockedCardDetails cardDetails;
+                            DetailedScratchCardDescription cardDetails;
                             if (detailsFragment != null) {
                                 String imageUrl = detailsFragment.imageUrl;
                                 RemoteImageState image = imageUrl != null ? new RemoteImageState(imageUrl, null, null) : null;
@@ -371,7 +371,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                                 Str titleText = detailsTitle != null ? new Str(detailsTitle) : null;
                                 String detailsDescription = detailsFragment.description;
                                 Str descriptionText = detailsDescription != null ? new Str(detailsDescription) : null;
-                                cardDetails = new LockedCardDetails(image, titleText, descriptionText);
+                                cardDetails = new DetailedScratchCardDescription(image, titleText, descriptionText);
                             } else {
                                 cardDetails = null;
                             }
