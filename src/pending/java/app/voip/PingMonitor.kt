@@ -6,6 +6,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
+import app.monitoring.CrashLogger
+import io.sentry.SentryLevel
 import app.graphql.schema.VoIPPingTestResult
 
 class PingMonitor(
@@ -51,7 +53,7 @@ class PingMonitor(
         // Waits for ping to exit before parsing, so the summary lines are complete.
         withContext(Dispatchers.IO) { runningProcess.waitFor() }
 
-        Logger.log("Starting to parse ping stats")
+        Logger.info("Starting to parse ping stats")
 
         val stats = outputLines.take(3).joinToString("\n")
         val match = PingPatterns.pattern.matchEntire(stats)
@@ -66,8 +68,8 @@ class PingMonitor(
             // Only unexpected output is reported: empty or blank output and total packet loss are
             // normal and silently return null.
             if (outputLines.isNotEmpty() && outputLines.filter { it.isNotBlank() }.isNotEmpty() && !stats.contains("0 received, 100% packet loss")) {
-                Logger.report("VOIP: Failed to parse ping stats.",
-                        context = mapOf("ping stats" to stats))
+                CrashLogger.captureMessage("VOIP: Failed to parse ping stats.",
+                        SentryLevel.WARNING, mapOf("ping stats" to stats))
             }
             return null
         }

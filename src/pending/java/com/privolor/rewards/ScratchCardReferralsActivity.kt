@@ -34,7 +34,7 @@ class ScratchCardReferralsActivity : BaseActivity() {
    */
   override fun onStart() {
     super.onStart()
-    AppBase.getApp(this).eventLogger.log(
+    AppBase.getApp(this).eventLogger.logEventRecord(
       OverdraftEvent("scratch card referral screen opened", null),
     )
   }
