@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * horizontal.
  */
 internal class DraggableAnchorsElement<T>(
-    val state: AnchoredDraggableState,
+    val state: AnchoredDraggableState<T>,
     val anchorsProvider: Function2<*, *, *>
 ) : ModifierNodeElement<DraggableAnchorsNode<T>>()
 {

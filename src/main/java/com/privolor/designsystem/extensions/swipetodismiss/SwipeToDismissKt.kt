@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.privolor.designsystem.extensions.swipetodismiss
 
 import anchoring.SwipeAnchors
@@ -25,6 +26,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue as DismissValue
 val ThresholdPx = 125f
 
 @Composable
+@JvmName("swipeToDismiss")
 fun SwipeToDismissItem(
     state: SwipeState,
     background: @Composable RowScope.() -> Unit,
