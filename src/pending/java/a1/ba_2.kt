@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package a1
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,7 +19,7 @@ class ba_2(
     @JvmField val c: Long,
     @JvmField val d: Float,
     @JvmField val e: x.q_2,
-    @JvmField val f: b0.k_2,
+    @JvmField val f: MutableInteractionSource,
     @JvmField val X: Boolean,
     @JvmField val Y: () -> Unit,
     @JvmField val Z: Float,

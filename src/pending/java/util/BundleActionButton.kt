@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package util
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.l8_2
 import app.ui.compose.mb_2
@@ -1138,7 +1139,7 @@ fun ButtonStyled(
         val cachedSource = composerImpl.rememberedValue()
         // The interaction source is created once and afterwards read back from composerImpl.rememberedValue().
         // The pressed state is read from it.
-        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
+        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as MutableInteractionSource
         composerImpl.endReplaceGroup()
         val pressed = h4_2.j(interactionSource, composerImpl)
         // Inactive wins over pressed: an inactive button shows colorsValue.b even while pressed.
@@ -1561,7 +1562,7 @@ fun TextButton(
         composerImpl.endDefaults()
         composerImpl.startReplaceGroup(1849434622)
         val cachedSource = composerImpl.rememberedValue()
-        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
+        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as MutableInteractionSource
         composerImpl.endReplaceGroup()
         val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.c else colorsValue!!.a
         val buttonColors = a1.q0_2.c(containerColor, colorsValue.b, composerImpl, 5)
@@ -1649,7 +1650,7 @@ fun IconTextButton(
         composerImpl.endDefaults()
         composerImpl.startReplaceGroup(1849434622)
         val cachedSource = composerImpl.rememberedValue()
-        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as b0.k_2
+        val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as MutableInteractionSource
         composerImpl.endReplaceGroup()
         val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.c else colorsValue!!.a
         val buttonColors = a1.q0_2.c(containerColor, colorsValue.b, composerImpl, 5)

@@ -1,5 +1,6 @@
 package app.button;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.compose.ia_2;
 
 import app.common.z0_2;
@@ -35,7 +36,7 @@ public final class FormFieldBlock implements Function2 {
     public final boolean singleLine;
     public final g0_2 visualTransformation;
     public final boolean isError;
-    public final b0.k_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final k0_2 shape;
     public final ia_2 colors;
     public final float weight;
@@ -48,7 +49,7 @@ public final class FormFieldBlock implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public FormFieldBlock(Modifier modifier, boolean enabled, z0_2 inputStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, g0_2 visualTransformation, boolean isError, b0.k_2 interactionSource, k0_2 shape, ia_2 colors, float weight, c1_2 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int i2) {
+    public FormFieldBlock(Modifier modifier, boolean enabled, z0_2 inputStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, g0_2 visualTransformation, boolean isError, MutableInteractionSource interactionSource, k0_2 shape, ia_2 colors, float weight, c1_2 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, int i2) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.inputStyle = inputStyle;

@@ -1,5 +1,6 @@
 package app.button;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.compose.ia_2;
 
 import app.common.z0_2;
@@ -46,7 +47,7 @@ public final class FormFieldContent implements Function2 {
     public final t0_2 keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
-    public final b0.k_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final k0_2 shape;
     public final ia_2 colors;
     public final float weight;
@@ -61,7 +62,7 @@ public final class FormFieldContent implements Function2 {
     public final int $$changed2;
     public final int $$default;
 
-    public FormFieldContent(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, z0_2 inputStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean isError, g0_2 visualTransformation, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, b0.k_2 interactionSource, k0_2 shape, ia_2 colors, float weight, c1_2 contentPadding, int i, int i2, int i3, int i4) {
+    public FormFieldContent(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, z0_2 inputStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean isError, g0_2 visualTransformation, u0_2 keyboardOptions, t0_2 keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource interactionSource, k0_2 shape, ia_2 colors, float weight, c1_2 contentPadding, int i, int i2, int i3, int i4) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

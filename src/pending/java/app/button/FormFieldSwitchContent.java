@@ -1,5 +1,6 @@
 package app.button;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.compose.ia_2;
 
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class FormFieldSwitchContent implements Function2 {
      * This constructor always builds variant 0, which is ToggleCard. The trailing int is not
      * stored.
      */
-    public FormFieldSwitchContent(boolean z, boolean z2, b0.k_2 interactionSource, ia_2 colors, k0_2 shape, int i) {
+    public FormFieldSwitchContent(boolean z, boolean z2, MutableInteractionSource interactionSource, ia_2 colors, k0_2 shape, int i) {
         this.variant = 0;
         this.$enabled = z;
         this.$readOnly = z2;
@@ -55,7 +56,7 @@ public final class FormFieldSwitchContent implements Function2 {
                 ((Number) obj2).intValue();
                 // ToggleCard and the three form inputs get a fixed changed value of 1. Only the
                 // forced bit is set, so no stability is carried over.
-                InsuranceComposables.ToggleCard(this.$enabled, this.$readOnly, (b0.k_2) this.$value, (ia_2) this.$label, (k0_2) this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                InsuranceComposables.ToggleCard(this.$enabled, this.$readOnly, (MutableInteractionSource) this.$value, (ia_2) this.$label, (k0_2) this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -120,7 +121,7 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) this.first;
                 ControlStyle style = (ControlStyle) this.second;
-                b0.k_2 state = (b0.k_2) this.third;
+                MutableInteractionSource state = (MutableInteractionSource) this.third;
                 x1.k0_2 spec = (x1.k0_2) this.fourth;
                 Composer composer = (Composer) p1;
                 // The low bit is forced on in flags before it goes through androidx.compose.runtime.RecomposeScopeImplKt.k, so every call

@@ -5,6 +5,10 @@ import android.app.ProgressDialog
 import android.content.pm.PackageManager
 import android.view.animation.PathInterpolator
 import android.widget.Button
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.slidingpanelayout.widget.FoldingFeatureObserver
 import app.airtime.SearchBinding
@@ -73,36 +77,36 @@ class StateDispatcher(
             0 -> {
                 // Start interactions are added. End or cancel interactions remove the start they
                 // carry, so the list holds only the starts that are still active.
-                val interaction = value as b0.j
-                val interactions = target as SnapshotStateList<b0.j>
-                if (interaction is b0.h_2) {
+                val interaction = value as Interaction
+                val interactions = target as SnapshotStateList<Interaction>
+                if (interaction is HoverInteraction.Enter) {
                     interactions.add(interaction)
-                } else if (interaction is b0.i_2) {
-                    interactions.remove(interaction.a)
-                } else if (interaction is b0.d_2) {
+                } else if (interaction is HoverInteraction.Exit) {
+                    interactions.remove(interaction.enter)
+                } else if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is b0.e_2) {
-                    interactions.remove(interaction.a)
-                } else if (interaction is b0.m_2) {
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    interactions.remove(interaction.focus)
+                } else if (interaction is PressInteraction.Press) {
                     interactions.add(interaction)
-                } else if (interaction is b0.n_2) {
-                    interactions.remove(interaction.a)
-                } else if (interaction is b0.l_2) {
-                    interactions.remove(interaction.a)
+                } else if (interaction is PressInteraction.Release) {
+                    interactions.remove(interaction.press)
+                } else if (interaction is PressInteraction.Cancel) {
+                    interactions.remove(interaction.press)
                 }
             }
 
             1 -> {
-                val interaction = value as b0.j
-                val counter = target as androidx.compose.runtime.MutableState
+                val interaction = value as Interaction
+                val counter = target as androidx.compose.runtime.MutableIntState
                 // The counter rises by one for each start and falls by one for each matching end.
                 // Any other interaction leaves it unchanged.
-                if (interaction !is b0.m_2 && interaction !is b0.d_2) {
-                    if (interaction is b0.n_2 || interaction is b0.e_2 || interaction is b0.l_2) {
-                        counter.s(counter.p() - 1)
+                if (interaction !is PressInteraction.Press && interaction !is FocusInteraction.Focus) {
+                    if (interaction is PressInteraction.Release || interaction is FocusInteraction.Unfocus || interaction is PressInteraction.Cancel) {
+                        counter.intValue = counter.intValue - 1
                     }
                 } else {
-                    counter.s(counter.p() + 1)
+                    counter.intValue = counter.intValue + 1
                 }
             }
 
