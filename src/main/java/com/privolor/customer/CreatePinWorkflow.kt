@@ -18,7 +18,7 @@ internal sealed class CreatePinWorkflow : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<CreatePinWorkflow.StepConfirmPin> = HeaderItem()
+            val CREATOR: Parcelable.Creator<CreatePinWorkflow.StepConfirmPin> = CreatePinConfirmPinCreator()
         }
     }
 }
