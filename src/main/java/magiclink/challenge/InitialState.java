@@ -48,7 +48,6 @@ public final class InitialState extends SecurityChallengeStep {
         return "Initial(linkWasResent=" + linkWasResent + ", stateName=" + stateName + ")";
     }
 
-    @Override
     public final String v() {
         return stateName;
     }
