@@ -9,7 +9,7 @@ import app.card.ui.CardPausedState
 import app.card.ui.ExpiresInDays
 import app.card.ui.PaymentCard
 import app.card.ui.PaymentCardWithInfo
-import app.colors.ColorHelpers
+import kotlin.math.roundToInt
 import app.core2.PaymentFormatter
 import app.core2.PinSupport
 import app.graphql.FragmentHandleFactory
@@ -93,7 +93,7 @@ class SuspendCaseLambda(
          22 -> collector.emit((value as ProposedTransfer).title)
          23 -> collector.emit((value as ProposedTransfer).subtitle)
          24 -> {
-            val user = ((value as VariablesFragmentMapper).fragment as CustomerHomeFragment).user
+            val user = ((value as VariablesFragmentMapper<*>).data as CustomerHomeFragment).user
             val handle = user.handle
             val handleAndAddress = if (handle != null) Pair(handle, user.address) else null
             // When the user has no handle, nothing is emitted at all. Collectors keep the last
@@ -103,7 +103,7 @@ class SuspendCaseLambda(
             }
          }
          25 -> {
-            val data = (value as FragmentHandleFactory).data as SessionCheckData?
+            val data = (value as FragmentHandleFactory<*>).data as SessionCheckData?
             collector.emit(if (data != null) data.session.paymentCardsFragment else null)
          }
          26 -> {
@@ -127,7 +127,7 @@ class SuspendCaseLambda(
                      if (daysLeft > 30.0f) {
                         ActiveCardStatus
                      } else if (daysLeft > 1.0f) {
-                        ExpiresInDays(ColorHelpers.roundToInt(daysLeft))
+                        ExpiresInDays(daysLeft.roundToInt())
                      } else if (daysLeft > 0.0f) {
                         CardExpiringSoon
                      } else {
@@ -201,7 +201,7 @@ class SuspendCaseLambda(
             collector.emit(tooltips ?: emptyList<Any>())
          }
          else -> {
-            val kycInfo = ((value as VariablesFragmentMapper).fragment as KycInfoFragment).kycInfo
+            val kycInfo = ((value as VariablesFragmentMapper<*>).data as KycInfoFragment).kycInfo
             collector.emit(BundleActionButton.kycStatusOf(kycInfo.kycTier, kycInfo.idStatus.status))
          }
       }
