@@ -69,7 +69,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     }
     val appSettings = AppSettings()
 
-    internal fun newId(prefix: String): String = prefix + (nextId++)
+    private fun newId(prefix: String): String = prefix + (nextId++)
 
     /** The one account holder that this stand-in serves, and one merchant to pay. */
     val accountHolder: User
@@ -87,9 +87,6 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         wallets[billerWallet.id] = billerWallet
         billers[billerWallet.id] = Biller(billerWallet.id, "City Water", listOf("customer_number"))
     }
-
-    /** What the billers' accounts owe, their promotions, and the saved bills. */
-    val bills = Bills(this)
 
     /** Sign-in is not rebuilt: a request without a token opens a new session for the account holder. */
     @Synchronized
@@ -156,7 +153,6 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         wallets.getValue(biller.id).balance += amount
         val payment = BillPayment(newId("billpayment-"), wallet.id, biller.id, amount, wallet.balance, clientId, fields, Instant.now())
         billPayments += payment
-        bills.paid(biller.id, fields, amount)
         return payment
     }
 
@@ -210,10 +206,6 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             GqlObject("PayMerchantResult", fields = mapOf("payment" to { _ -> paymentObject(payment) }))
         },
         "payBill2" to { args -> payBill2(authenticated(token), args) },
-        "getBillTypeBalanceInfo" to { args -> authenticated(token); bills.balanceInfo(args) },
-        "getBillTypePromotionInfo" to { args -> authenticated(token); bills.promotionInfo(args) },
-        "createBillFavorite" to { args -> bills.createFavorite(authenticated(token), args) },
-        "deleteBillFavorite" to { args -> bills.deleteFavorite(authenticated(token), args) },
         "signup" to { args ->
             val token = startSignup(args["mobile"] as String)
             GqlObject("Signup", fields = mapOf(
