@@ -87,7 +87,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     }
     val appSettings = AppSettings()
 
-    private fun newId(prefix: String): String = prefix + (nextId++)
+    internal fun newId(prefix: String): String = prefix + (nextId++)
 
     /** The one account holder that this stand-in serves, and one merchant to pay. */
     val accountHolder: User
