@@ -141,13 +141,13 @@ class Vaults(private val bank: BankState) {
         return vault
     }
 
-    /** Deletes a vault that is not the main one and not locked; its money goes back to the wallet. */
+    /** Deletes an empty vault that is not the main one and not locked (the app asks to move the money out first). */
     @Synchronized
     fun delete(user: BankState.User, vaultId: String) {
         val vault = vault(user, vaultId)
         if (vault.primary) throw GraphqlError("The main vault can't be deleted.")
         if (vault.isLocked()) throw GraphqlError("A locked vault can't be deleted.")
-        if (vault.wallet.balance.signum() > 0) transact(user, vault.id, bank.money(vault.wallet.balance.negate(), vault.wallet.currency))
+        if (vault.wallet.balance.signum() > 0) throw GraphqlError("Move the money out of this vault first.")
         vaults.remove(vault.id)
     }
 

@@ -501,3 +501,26 @@ fun hasCertificateDateError(sdkInt: Int, exception: Throwable): Boolean =
 /** Whether the TLS handshake or a certificate in [exception]'s causes failed. */
 fun hasCertificateError(exception: Throwable): Boolean =
    generateSequence(exception) { it.cause }.any { it is javax.net.ssl.SSLHandshakeException || it is java.security.cert.CertificateException }
+
+/**
+ * [value] when the backend gave it; when it is null, [orElse] (the workflow's handler of missing
+ * data) runs and the workflow fails with [UnexpectedDataException], so the caller never goes on
+ * without it.
+ */
+@kotlin.OptIn(kotlin.contracts.ExperimentalContracts::class)
+fun <T : Any> requireNotNullOrElse(value: T?, orElse: () -> Any?): T {
+   kotlin.contracts.contract { returns() implies (value != null) }
+   if (value == null) {
+      orElse()
+      throw UnexpectedDataException(null)
+   }
+   return value
+}
+
+/** [requireNotNullOrElse] on the value itself, as the Kotlin callers write it. */
+@kotlin.OptIn(kotlin.contracts.ExperimentalContracts::class)
+@JvmName("requireNotNullOrElseOf")
+fun <T : Any> T?.requireNotNullOrElse(orElse: () -> Any?): T {
+   kotlin.contracts.contract { returns() implies (this@requireNotNullOrElse != null) }
+   return requireNotNullOrElse(this, orElse)
+}

@@ -36,7 +36,7 @@ class SavingsFragmentCollector(
             ?: return
         // Only non-primary vaults get edit and delete actions; the primary wallet cannot be
         // managed here.
-        if (vault.type != SavingsWalletType.PRIMARY.rawValue) {
+        if (vault.walletType != SavingsWalletType.PRIMARY) {
             viewModel.state.update {
                 it.copy(
                     vault = vault,

@@ -1,8 +1,6 @@
 package vault.edit
 
 import com.privolor.backend.fragment.SavingsWalletFragment
-import common.Iterables
-import textchecks.StringChecks
 import androidx.compose.ui.text.input.TextFieldValue
 
 data class EditVaultState(
@@ -17,6 +15,6 @@ data class EditVaultState(
      * Saving needs a non-blank vault name and a vault icon contained in validVaultIcons; a null
      * vault disables it.
      */
-    val isSaveEnabled: Boolean = StringChecks.hasText(vault?.name) && Iterables.contains(validVaultIcons, vault?.icon)
+    val isSaveEnabled: Boolean = !vault?.name.isNullOrBlank() && vault?.icon in validVaultIcons
 
 }

@@ -4,9 +4,8 @@ import com.privolor.personal.R
 
 import dialog.DialogModel
 
-import format.toFormatArg
 
-import text.ResourceText
+import app.popup.Res as ResourceText
 
 /**
  * Confirmation dialog before deleting a vault; the vault name is passed as the format argument of
@@ -14,5 +13,5 @@ import text.ResourceText
  */
 data class ConfirmDeletion(val name: String) :
     DialogModel(header = ResourceText(R.string.confirm_vault_deletion),
-        body = ResourceText(R.string.confirm_deletion_of_vault_x, name.toFormatArg()),
+        body = ResourceText(R.string.confirm_deletion_of_vault_x, listOf(name)),
         actions = listOf(VaultDialogAction.CANCEL, VaultDialogAction.DELETE))

@@ -5,5 +5,5 @@ package app.vault.ui;
  */
 public abstract class CreateVaultStubs {
 
-    public static final StubCreateVaultView stub = new StubCreateVaultView();
+    public static final CreateVaultView stub = new CreateVaultPresenter(null);
 }

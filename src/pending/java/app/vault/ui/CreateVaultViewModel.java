@@ -6,13 +6,12 @@ import app.graphql.Marker;
 
 import app.lifecycle.ActionsObserver;
 
-import app.permissions.PermissionOwner;
+import vault.PermissionOwner;
 
 import app.vault.VaultIcons;
 
 import com.privolor.customer.vault.create.CreateVaultParams;
 
-import app.graphql.builders.z_2;
 
 public final class CreateVaultViewModel extends EkycStateHolder {
 
@@ -26,7 +25,7 @@ public final class CreateVaultViewModel extends EkycStateHolder {
         // The initial state takes the first entry of VaultIcons.icons as its default, so that list
         // must not be empty.
         super(new PermissionOwner(
-                new z_2(null, 0L, 7),
+                PermissionOwner.emptyName(),
                 false,
                 false,
                 VaultIcons.icons,
