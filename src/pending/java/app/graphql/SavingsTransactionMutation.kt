@@ -23,8 +23,8 @@ import com.privolor.models.CurrencyAmount
 class SavingsTransactionMutation(
   val savingsWalletId: Optional<String?>,
   val amount: CurrencyAmount
-) : Mutation<SavingsTransactionMutation.Data> {
-  override fun adapter(): Adapter<Data> = PerformSavingsTransactionAdapter.obj()
+) : Mutation<PerformSavingsTransactionMutation> {
+  override fun adapter(): Adapter<PerformSavingsTransactionMutation> = PerformSavingsTransactionAdapter.obj()
 
   /**
    * userInterface is fixed to SMARTPHONE_APP in the text and is not a variable. The response pulls
