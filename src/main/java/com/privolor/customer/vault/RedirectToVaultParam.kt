@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a redirect choice can travel in an Intent or saved state; each case is one
  * destination.
  */
-internal sealed class RedirectToVaultParam : Parcelable {
+sealed class RedirectToVaultParam : Parcelable {
   @Parcelize
   data object PrimaryVaultUnknownId : RedirectToVaultParam()
 
