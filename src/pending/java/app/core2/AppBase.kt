@@ -134,6 +134,44 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     }
 
     fun createConnectivityChecker() = ParamsProvider(applicationContext, false)
+
+    // The names under which the screens' view model factories read the app's services.
+
+    /** The event logger (the base's lazy 5), as the home screen's factory reads it. */
+    fun analytics(): AnalyticsSink = eventLogger
+
+    /** The event logger (the base's lazy 5), as the transaction search's factory reads it. */
+    fun eventLogger(): AnalyticsSink = eventLogger
+
+    /** The stored or default country ([getCountry]). */
+    fun country(): Country = getCountry()
+
+    /** The selected account's country, else the stored one ([getActiveCountry]). */
+    fun activeCountry(): Country = getActiveCountry()
+
+    /** The selected account's country, else the stored one ([getActiveCountry], whose JVM name its getter would take). */
+    val activeCountry: Country
+        @JvmName("activeCountryValue") get() = getActiveCountry()
+
+    fun versionCode(): Int = getVersionCode()
+
+    /** A connectivity checker ([createConnectivityChecker]), as the home screen's factory reads it. */
+    fun services(): ParamsProvider = createConnectivityChecker()
+
+    /** A connectivity checker ([createConnectivityChecker]), as the search's factory reads it. */
+    fun connectivityChecker(): ParamsProvider = createConnectivityChecker()
+
+    /** A connectivity checker ([createConnectivityChecker]), as the receipt's factory reads it. */
+    val connectivityChecker: ParamsProvider
+        get() = createConnectivityChecker()
+
+    /** A connectivity checker ([createConnectivityChecker]), as the linked accounts' factory reads it. */
+    val paramsProvider: ParamsProvider
+        get() = createConnectivityChecker()
+
+    /** The app's clock (ServiceFactory kind 10), the home screen's time source. */
+    val timestamps: Clock
+        get() = clock as Clock
     fun getRepository() = repository as AnimationSpeed
 
     fun getTusUrl(): URL {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.verification
 
 import android.os.Build
@@ -10,17 +12,17 @@ import com.privolor.util.Country
 import com.privolor.util.supportChannels.ContactSupportFlowName
 import app.core2.AppBase
 import db.DbRunner
-import draganddrop.DecorationShadowBuilder
-import geometry.PackedSize
+import androidx.compose.ui.draganddrop.ComposeDragShadowBuilder as DecorationShadowBuilder
+import androidx.compose.ui.geometry.Size as PackedSize
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import platform.StartDragAndDropHelper
+import androidx.compose.ui.platform.AndroidComposeViewStartDragAndDropN as StartDragAndDropHelper
 import storage.RecordStore
 import support.Failures
 import support.Record
 import tasks.RecordTask
-import unit.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 
 // Function reference shared by several call sites; delegateBinding selects which target is invoked.
 class DelegatingInvoker(
@@ -107,8 +109,8 @@ class DelegatingInvoker(
                 var dragStarted: Boolean? = null
                 // A drag can start only when p1 is null; any other value goes to Failures.fail().
                 if (p1 == null) {
-                    val decorationSize = (p2 as PackedSize).packedValue
-                    val drawDecoration = p3 as Function1<Any?, Any?>
+                    val decorationSize = p2 as PackedSize
+                    val drawDecoration = p3 as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>
                     val view: View = receiver as AndroidComposeView
                     val resources = view.context.resources
                     val density = resources.displayMetrics.density

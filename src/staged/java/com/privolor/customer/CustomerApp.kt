@@ -70,13 +70,9 @@ class CustomerApp : AppBase() {
     /** The GraphQL client of no account, for sign-up and login. */
     fun nonauthedRepo(): Marker = apolloDi.executionContext
 
-    /** The country of the selected account, else the one chosen on this device. */
-    val activeCountry: Country
-        get() = getActiveCountry()
-
     /** The accounts of this device and the selected one. */
     val authState: SessionManager2
-        get() = getAuthState()
+        @JvmName("authStateValue") get() = getAuthState()
 
     override fun performanceClass(): AnimationSpeed = getRepository()
 
