@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import app.core2.AppBase
 import core.BaseActivity
-import app.history.ActivityUtils
+import app.core2.showTransactionSheetCompact
 import app.overdraft.OverdraftEvent
 import app.rewards.scratchcard.ReferralLinkHandler
 import app.rewards.scratchcard.RewardsViewModel
@@ -13,7 +13,7 @@ import app.rewards.scratchcard.ScratchCardReferralsViewModelFactory
 
 class ScratchCardReferralsActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
-    ActivityUtils.beforeCreate(this)
+    showTransactionSheetCompact(this)
     super.onCreate(savedInstanceState)
 
     // A missing or mistyped params extra crashes launch, naming this activity.
@@ -24,7 +24,7 @@ class ScratchCardReferralsActivity : BaseActivity() {
     val viewModel = ViewModelProvider(this, viewModelFactory)[RewardsViewModel::class]
     // The ReferralLinkHandler receives the view model's state updates while this activity's
     // lifecycle allows.
-    viewModel.state.b(this, ReferralLinkHandler(this))
+    viewModel.state.observe(this, ReferralLinkHandler(this))
 
     ActivityHelpers.setScreenContent(this) { ScratchCardReferralsScreen(params, viewModel, this) }
   }
@@ -34,7 +34,7 @@ class ScratchCardReferralsActivity : BaseActivity() {
    */
   override fun onStart() {
     super.onStart()
-    AppBase.getApp(this).eventLogger.log(
+    AppBase.getApp(this).eventLogger.logEventRecord(
       OverdraftEvent("scratch card referral screen opened", null),
     )
   }
