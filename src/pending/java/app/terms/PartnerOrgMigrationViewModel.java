@@ -38,8 +38,8 @@ public final class PartnerOrgMigrationViewModel extends ViewModel {
         this.dataSource = dataSource;
         this.analytics = analytics;
         // The partner name logged is taken from the required partner org in the params.
-        String partner = ActivityHelpers.analyticsName(params.requiredPartnerOrg);
-        analytics.logEvent("view partner org migration screen", new Pair("partner", partner));
+        String partner = ActivityHelpers.analyticsName(params.getRequired());
+        analytics.logEventWithPairs("view partner org migration screen", new Pair("partner", partner));
         this.store = new ActionsObserver(new CacheEntry());
         // Progress starts false so the screen begins idle.
         MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.FALSE);

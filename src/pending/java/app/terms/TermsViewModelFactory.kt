@@ -3,7 +3,7 @@ package app.terms
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import account.session.AccountStore
-import app.account.SessionManager
+import account.session.SessionManager2 as SessionManager
 import analytics.AnalyticsSink
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.terms.NewTermsAndConditionsParams
