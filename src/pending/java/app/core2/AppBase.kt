@@ -67,10 +67,6 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
         @JvmStatic
         fun getApp(context: Context): AppBase = context.applicationContext as AppBase
 
-        /** The app that an activity (or any context) belongs to, as the screens' factories read it. */
-        val Context.app: AppBase
-            get() = getApp(this)
-
         /** The app that a context belongs to, read as the context's property. */
         val Context.app: AppBase
             get() = getApp(this)
