@@ -15,15 +15,14 @@ import com.privolor.billpay.OptionalChoiceFieldSerializer
 import com.privolor.billpay.TextFieldSerializer
 import com.privolor.util.Country
 
-import components.TextFieldInputType
+import app.audio.KeyboardType as TextFieldInputType
 
 import app.core2.Clock
 import app.core2.CountryConfig
 import app.core2.PaymentFormatter
-import config.PhoneMasks
 
-import eventtracker.AnnouncementTracker
-import eventtracker.AnnouncementType
+import announcements2.AnnouncementEventTypeSerializer as AnnouncementTracker
+import announcements2.AnnouncementPlacement as AnnouncementType
 
 import geometry.PackedSizeValue
 
@@ -78,7 +77,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
                 val client = OkHttpClient()
                 HttpEngine(client)
             }
-            2 -> PaymentFormatter()
+            2 -> PaymentFormatter
             // Country entries are touched first so the enum is loaded before the config lists are
             // built.
             3 -> {
@@ -125,7 +124,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
             5 -> PhoneNumberUtil.getInstance()
             // each "name - mask" line maps the lowercase name to the span of 'X' placeholders in its mask
             6 ->
-                PhoneMasks.masks
+                PaymentFormatter.countryPatterns
                     .map { line ->
                         val parts = line.split(" - ")
                         // Lowercased with the root locale so keys match the same way on every
