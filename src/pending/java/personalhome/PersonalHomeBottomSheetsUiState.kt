@@ -23,4 +23,6 @@ data class PersonalHomeBottomSheetsUiState(
     val transportPickerModel: TransportPickerModel?,
     val overdraftSheetState: OverdraftSheetState?,
     val showEkycConfirmationSheet: Boolean,
+    /** Whether the bill pay notice is due (set when the home resumes and the notice should show). */
+    val showBillPayNotification: Boolean = false,
 )

@@ -207,7 +207,7 @@ class PersonalHomeViewModel(
   val customerHome: CustomerHome = customerHome
 
   val updateManager: ActionsObserver
-  val brandProvider: SharedFlow<FragmentData<CustomerHomeFragment>>
+  val brandProvider: SharedFlow<Any?>
   val contactProvider: TooltipController
   val codProvider: PersonalHomeViewModel2
   val playServiceProvider: MutableState<Long>
@@ -316,6 +316,28 @@ class PersonalHomeViewModel(
   var lastThrottledLaunchAt: Long? = null
   val throttleIntervalMillis: Long get() = updateWhenTimeout.toLong()
 
+  // The deep link actions (CustomerActionDeepLinkHandler) under the names it calls them by.
+  suspend fun payMerchant(context: FailureContext, payment: CustomerAppAction.MerchantPayment) =
+    Companion.openMerchantPayment(this, context, payment)
+
+  suspend fun confirmMerchantPayment(context: FailureContext, confirmation: CustomerAppAction.MerchantPaymentConfirmation) =
+    Companion.confirmMerchantPayment(this, context, confirmation)
+
+  suspend fun sendP2P(context: FailureContext, send: CustomerAppAction.P2PSend) = Companion.openSendMoney(this, context, send)
+
+  suspend fun showDeal(deal: CustomerAppAction.ShowDeal) = Companion.openDeal(this, deal)
+
+  // The names under which the device approval check, the checkout confirmation and the overdraft
+  // deep link read it: the approval events (what approvalExpired emits on), the GraphQL session,
+  // the navigator, the overdraft view model.
+  val approvalEvents: MutableSharedFlow<Any?> get() = npsConfig
+  val graphDBService: Marker get() = bridge
+  val executionContext: Marker get() = bridge
+  val navigator: ActionsObserver get() = updateManager
+  val overdraftViewModel: OverdraftViewModel get() = billPayInteractor
+
+  suspend fun checkBelteMexExpired() = checkBelteMexExpiry()
+
   /** Set while a pull-to-refresh waits to run; the refresh clears it when it ends. */
   var isRefreshPending: Boolean = false
 
@@ -411,7 +433,7 @@ class PersonalHomeViewModel(
     autoResetHelper = MutableState(null)
     initSdkProvider = autoResetHelper.asStateFlow()
     database1 = MutableState(false)
-    sdiModuleProvider = HistoryRepository(bridge, brandProvider, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets, viewModelScope)
+    sdiModuleProvider = HistoryRepository(bridge, brandProvider as SharedFlow<FragmentData<CustomerHomeFragment>>, executorProvider, geo, database, contactProviderLazy, database1, deficitAmountFlowLike, distinctWallets as Flow<Country>, viewModelScope)
     loadingStateProvider = sdiModuleProvider.balanceState
     contactSelectorProvider = MutableState(null)
     coroutineScopeProvider = MutableState(null)
@@ -533,6 +555,10 @@ class PersonalHomeViewModel(
   companion object {
     @JvmField
     val SEEN_DEVICE_APPROVAL_AUTOFILLED_ANNOUNCEMENT = BooleanPreference("SeenBelteMexAutofilledAnnouncement", false)
+
+    /** The same preference, under the name the home's state mappers read it by. */
+    @JvmField
+    val SEEN_DEVICE_APPROVAL_ANNOUNCEMENT_KEY = SEEN_DEVICE_APPROVAL_AUTOFILLED_ANNOUNCEMENT
 
     @JvmStatic
     fun observe(viewModel: PersonalHomeViewModel, stream: Flow<*>, action: Function2<*, *, *>) {

@@ -16,4 +16,11 @@ public enum ReceiptTemplateType {
         mapper = new ReceiptTemplateTypeMapper();
     }
     
+    /**
+     * The layout of a receipt template id ({@link ReceiptTemplateTypeMapper#fromTemplateId}), under
+     * the name the history's readers call.
+     */
+    public static ReceiptTemplateType fromTemplateId(com.privolor.backend.type.ReceiptTemplateId templateId) {
+        return ReceiptTemplateTypeMapper.fromTemplateId(templateId);
+    }
 }

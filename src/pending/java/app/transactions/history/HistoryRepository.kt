@@ -4,9 +4,9 @@ package app.transactions.history
 import kotlinx.coroutines.CoroutineScope as CloseableCoroutineScope
 import app.common.AppHelper as ClockSync
 import app.currency.CurrencySelection
-import app.flows.defaultSharing
+import app.core2.ViewModelFlows.DEFAULT_STOP_TIMEOUT as defaultSharing
 import app.formatting.relativeDateLabel
-import app.graphql.ApolloError
+import app.graphql.ApiException as ApolloError
 import app.graphql.Marker as ExecutionContext
 import app.graphql.FragmentResult
 import app.graphql.LoadState
