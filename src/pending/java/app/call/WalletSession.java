@@ -17,7 +17,7 @@ import app.history.ReceiptEntryDao;
 import app.ticket.receipt.HistoryEntryReceipt;
 import app.ticket.receipt.ReceiptTemplateType;
 
-import params.ParamsProvider;
+import app.params.ParamsProvider;
 
 import imageloader.ComponentRegistry;
 import imageloader.EventListenerFactory;

@@ -2,14 +2,14 @@ package com.privolor.customer.transactions.persistence;
 
 import app.history.ReceiptEntryDao;
 
-import app.billing.flows.t_2;
+import androidx.room.RoomDatabase;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.support.SharedHelper;
 
-public abstract class TransactionHistoryDatabase extends t_2 {
+public abstract class TransactionHistoryDatabase extends RoomDatabase {
     public static final SharedHelper typeAdapterFactory = new SharedHelper(3);
     /**
      * Static lock and cache are shared by every subclass in the process, so access to openCache
@@ -19,4 +19,9 @@ public abstract class TransactionHistoryDatabase extends t_2 {
     public static final LinkedHashMap openCache = new LinkedHashMap();
 
     public abstract ReceiptEntryDao transactionDao();
+
+    /** The history entries' DAO, under the name the history repository calls. */
+    public final ReceiptEntryDao receiptEntryDao() {
+        return transactionDao();
+    }
 }
