@@ -16,6 +16,7 @@ import app.billpay.BillPay2Proposal
 import app.billpay.FieldValidator
 import app.billpay.NotNullOrBlankPredicate
 import app.billpay.PayBillBaseFragment
+import core.BaseActivity
 import app.billpay3.MultichoiceField
 import app.billpay4.BuyTicketCallBacks
 import app.billpay4.BuyTicketViewModel
@@ -447,18 +448,18 @@ class ActionDispatcher(
                 return Unit
             }
             21 -> {
-                val fragment = firstValue as PayBillBaseFragment
+                val fragment = firstValue as BaseActivity
                 val proposal = secondValue as BillPay2Proposal
                 val dialogHolder = input as DialogHolder
                 val binding = DataBindingUtil.inflate<BillPayConfirmationBinding>(LayoutInflater.from(fragment), R.layout.bill_pay_2_confirmation, null, false)
                 binding.setLifecycleOwner(fragment)
-                binding.setProposal(proposal)
+                binding.setItem(proposal)
                 binding.setAdapter(proposal.createAdapter(fragment, dialogHolder))
-                binding.setDialogHolder(dialogHolder)
+                binding.setClickHandler(dialogHolder)
                 val root = binding.root
                 dialogHolder.dialog.setContentView(root)
                 val companion = AppBase.Companion
-                AppBase.getApp(fragment).getEventLogger().log("view payment confirmation bottom sheet", null)
+                AppBase.getApp(fragment).eventLogger.logEventWithMap("view payment confirmation bottom sheet", null)
                 return Unit
             }
             22 -> {

@@ -1,9 +1,0 @@
-package app.vault.ui;
-
-/**
- * One shared stub instance, used by CreateVaultViewModel.
- */
-public abstract class CreateVaultStubs {
-
-    public static final StubCreateVaultView stub = new StubCreateVaultView();
-}
