@@ -7,11 +7,3 @@ import app.ui.compose2.HistoryEntry
  * whether it is highlighted as new after a refresh): the history list's [HistoryEntry].
  */
 typealias HistoryItem = HistoryEntry
-
-/**
- * Whether the row is shown as new: the history repository fills the entry's eighth value with its
- * newness (a recent entry in its first ten seconds), which the pull-to-refresh reads to offer the
- * new-items prompt.
- */
-val HistoryEntry.isHighlighted: Boolean
-    get() = canTriggerAppRatingPrompt

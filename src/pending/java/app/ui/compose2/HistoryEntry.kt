@@ -28,6 +28,14 @@ data class HistoryEntry(
     val walletType: WalletType?
 ) {
     /**
+     * Whether the row is shown as new, under the name the pull-to-refresh reads it by: the history
+     * repository puts the entry's newness (a recent entry in its first ten seconds) in
+     * [canTriggerAppRatingPrompt].
+     */
+    val isHighlighted: Boolean
+        get() = canTriggerAppRatingPrompt
+
+    /**
      * Must run inside composition because colorResource reads the current resources.
      */
     @Composable
