@@ -32,6 +32,10 @@ data class Wallet4(
    * Prints "Wallet" rather than the class name and labels typename as "__typename", so log output
    * differs from the default data class form.
    */
+  /** The wallet's last twenty history entries, under the name the history repository reads them by. */
+  val history: CustomerMostRecentTxHistoryFragment
+    get() = customerMostRecentTxHistoryFragment
+
   override fun toString(): String =
     "Wallet(__typename=$typename, id=$id, balance=$balance, country=$country, partnerOrg=$partnerOrg, " +
       "aimedPartnerOrg=$aimedPartnerOrg, shouldBlockUntilPartnerOrgMigrated=$shouldBlockUntilPartnerOrgMigrated, " +

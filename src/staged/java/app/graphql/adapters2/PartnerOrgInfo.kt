@@ -17,4 +17,12 @@ data class PartnerOrgInfo(
     @JvmField val walletFragment: WalletFragment,
     @JvmField val customerMostRecentTxHistoryFragment: CustomerMostRecentTxHistoryFragment,
     @JvmField val sendMoneySelectFragment: SendMoneySelectFragment,
-)
+) {
+    // The secondary wallet's own values, under the names the history repository reads them by.
+    val id: String
+        get() = walletFragment.id
+    val balance: com.privolor.models.CurrencyAmount
+        get() = walletFragment.balance
+    val history: CustomerMostRecentTxHistoryFragment
+        get() = customerMostRecentTxHistoryFragment
+}

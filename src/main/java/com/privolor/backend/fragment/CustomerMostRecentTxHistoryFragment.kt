@@ -12,4 +12,8 @@ import com.apollographql.apollo.api.Fragment
 data class CustomerMostRecentTxHistoryFragment(
     @JvmField val id: String,
     @JvmField val historyConnection: CustomerHistoryConnection?,
-) : Fragment.Data
+) : Fragment.Data {
+    /** The page of the last twenty entries, under the name the history repository reads it by. */
+    val page: CustomerHistoryConnection?
+        get() = historyConnection
+}

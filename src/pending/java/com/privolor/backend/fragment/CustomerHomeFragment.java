@@ -61,6 +61,19 @@ public final class CustomerHomeFragment implements Fragment.Data {
         return this.supportFragment;
     }
 
+    /** The session's user under the name the linked account flow reads it by (its id is the customer's). */
+    public final AddressInfo getCustomer() {
+        return this.user;
+    }
+
+    /**
+     * The session's secondary-currency wallet part, under the name the history repository reads it
+     * by (its account: the secondary wallet, when there is one).
+     */
+    public final WalletSecondayFragment getSecondaryWallet() {
+        return this.walletSecondayFragment;
+    }
+
     /** The wallet's fragments that the home turns into handles for the payment dialogs. */
     public static final class Wallets {
         public final PayBillDialogFragment billPayWallet;

@@ -9,4 +9,8 @@ import com.apollographql.apollo.api.Fragment
 data class WalletSecondayFragment(
     val id: String,
     @JvmField val secondaryCurrencyWallet: PartnerOrgInfo?,
-) : Fragment.Data
+) : Fragment.Data {
+    /** The secondary-currency wallet, under the name the history repository reads it by. */
+    val account: PartnerOrgInfo?
+        get() = secondaryCurrencyWallet
+}
