@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package util
 
+import app.button.WaveButtonColors
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.l8_2
@@ -1028,7 +1029,7 @@ fun ButtonStyled(
     enabled: Boolean,
     active: Boolean,
     type: ap.a_2?,
-    colors: ap.n_2?,
+    colors: WaveButtonColors?,
     size: ap.d_2?,
     shape: u0_2?,
     content: Function3<*, *, *, *>,
@@ -1119,7 +1120,7 @@ fun ButtonStyled(
             }
             typeValue = if (typeDefault != 0) ap.a_2.PRIMARY else type
             if ((defaults and 0x20) != 0) {
-                colorsValue = ap.n_2(
+                colorsValue = WaveButtonColors(
                     wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
                     wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
                     wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
@@ -1142,15 +1143,15 @@ fun ButtonStyled(
         val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as MutableInteractionSource
         composerImpl.endReplaceGroup()
         val pressed = h4_2.j(interactionSource, composerImpl)
-        // Inactive wins over pressed: an inactive button shows colorsValue.b even while pressed.
+        // Inactive wins over pressed: an inactive button shows colorsValue.disabled even while pressed.
         // colorsValue must be non-null here. A null colors argument without defaults bit 0x20
         // throws NullPointerException.
         val containerColor = if (!activeValue) {
-            colorsValue!!.b
+            colorsValue!!.disabled
         } else if (pressed.value as Boolean) {
-            colorsValue!!.c
+            colorsValue!!.pressed
         } else {
-            colorsValue!!.a
+            colorsValue!!.enabled
         }
         // Ordinals 0 to 3 each build their own colours, and any other ordinal throws from
         // h7.a0_2.r. A null type without defaults bit 0x10 throws NullPointerException.
@@ -1179,19 +1180,19 @@ fun ButtonStyled(
                 } else {
                     composerImpl.startReplaceGroup(1089069147)
                     val fixedColor = x1.q_2.j_2
-                    buttonColors = a1.q0_2.a(fixedColor, containerColor, fixedColor, colorsValue!!.b, composerImpl, 0)
+                    buttonColors = a1.q0_2.a(fixedColor, containerColor, fixedColor, colorsValue!!.disabled, composerImpl, 0)
                     composerImpl.endReplaceGroup()
                 }
             } else {
                 composerImpl.startReplaceGroup(1089058255)
                 val fixedColor = x1.q_2.f
-                buttonColors = a1.q0_2.a(fixedColor, containerColor, fixedColor, colorsValue!!.b, composerImpl, 0)
+                buttonColors = a1.q0_2.a(fixedColor, containerColor, fixedColor, colorsValue!!.disabled, composerImpl, 0)
                 composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.startReplaceGroup(1089047759)
             val fixedColor = x1.q_2.f
-            buttonColors = a1.q0_2.a(containerColor, fixedColor, colorsValue!!.b, fixedColor, composerImpl, 0)
+            buttonColors = a1.q0_2.a(containerColor, fixedColor, colorsValue!!.disabled, fixedColor, composerImpl, 0)
             composerImpl.endReplaceGroup()
         }
         // Content uses buttonColors.b only when the button is both enabled and active. Otherwise
@@ -1354,7 +1355,7 @@ fun ToggleButton(
     modifier: Modifier,
     enabled: Boolean,
     active: Boolean,
-    colors: ap.n_2?,
+    colors: WaveButtonColors?,
     shape: u0_2?,
     content: androidx.compose.runtime.internal.ComposableLambda,
     composer: androidx.compose.runtime.Composer,
@@ -1413,7 +1414,7 @@ fun ToggleButton(
                 enabledValue = true
             }
             if ((defaults and 0x10) != 0) {
-                colorsValue = ap.n_2(
+                colorsValue = WaveButtonColors(
                     wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
                     wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
                     wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
@@ -1498,7 +1499,7 @@ fun TextButton(
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
-    colors: ap.n_2?,
+    colors: WaveButtonColors?,
     content: Function2<*, *, *>,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -1532,7 +1533,7 @@ fun TextButton(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
     }
-    val colorsValue: ap.n_2?
+    val colorsValue: WaveButtonColors?
     if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         colorsValue = colors
@@ -1552,7 +1553,7 @@ fun TextButton(
             }
             // On this path the palette is rebuilt from the three colour resources. A passed colors
             // value is used only on the other branch.
-            colorsValue = ap.n_2(
+            colorsValue = WaveButtonColors(
                 wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
                 wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
                 wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
@@ -1564,8 +1565,8 @@ fun TextButton(
         val cachedSource = composerImpl.rememberedValue()
         val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as MutableInteractionSource
         composerImpl.endReplaceGroup()
-        val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.c else colorsValue!!.a
-        val buttonColors = a1.q0_2.c(containerColor, colorsValue.b, composerImpl, 5)
+        val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.pressed else colorsValue!!.enabled
+        val buttonColors = a1.q0_2.c(containerColor, colorsValue.disabled, composerImpl, 5)
         val textColor = if (enabledValue) {
             buttonColors.b
         } else {
@@ -1595,7 +1596,7 @@ fun IconTextButton(
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
-    colors: ap.n_2?,
+    colors: WaveButtonColors?,
     content: androidx.compose.runtime.internal.ComposableLambda,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -1625,7 +1626,7 @@ fun IconTextButton(
         dirty = dirty or (if (composerImpl.changedInstance(content)) 16384 else 8192)
     }
     var enabledValue = enabled
-    val colorsValue: ap.n_2?
+    val colorsValue: WaveButtonColors?
     if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         colorsValue = colors
@@ -1638,7 +1639,7 @@ fun IconTextButton(
             colorsValue = colors
         } else {
             modifierValue = if (modifierDefault != 0) Modifier else modifierValue
-            colorsValue = ap.n_2(
+            colorsValue = WaveButtonColors(
                 wa_2.compose(composerImpl) { colorResource(R.color.WaveBlue) }.value.toLong(),
                 wa_2.compose(composerImpl) { colorResource(R.color.WaveBlueDisabled) }.value.toLong(),
                 wa_2.compose(composerImpl) { colorResource(R.color.WaveBluePressed) }.value.toLong(),
@@ -1652,8 +1653,8 @@ fun IconTextButton(
         val cachedSource = composerImpl.rememberedValue()
         val interactionSource = (if (cachedSource === Composer.Empty) t4.c_2.m(composerImpl) else cachedSource) as MutableInteractionSource
         composerImpl.endReplaceGroup()
-        val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.c else colorsValue!!.a
-        val buttonColors = a1.q0_2.c(containerColor, colorsValue.b, composerImpl, 5)
+        val containerColor = if (h4_2.j(interactionSource, composerImpl).value as Boolean) colorsValue!!.pressed else colorsValue!!.enabled
+        val buttonColors = a1.q0_2.c(containerColor, colorsValue.disabled, composerImpl, 5)
         val textColor = if (enabledValue) {
             buttonColors.b
         } else {

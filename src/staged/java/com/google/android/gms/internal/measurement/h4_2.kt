@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import app.ui.compose.wa_2
+
+/**
+ * Obfuscated facade of the lowered Compose code (`h4_2`, a class the app's shrinker merged into
+ * this package; nothing of Play services' measurement): `a` is foundation's `Image(painter, ...)`
+ * with the lowered call's defaults mask (bit 2 the modifier, 3 the alignment, 4 the content scale,
+ * 5 the alpha, 6 the colour filter), `j` its `collectIsPressedAsState`.
+ */
+object h4_2 {
+    @JvmStatic
+    fun a(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?,
+        composer: Composer, changed: Int, default: Int,
+    ) = wa_2.compose(composer) {
+        Image(
+            painter = painter,
+            contentDescription = contentDescription,
+            modifier = if (default and (1 shl 2) != 0 || modifier == null) Modifier else modifier,
+            alignment = if (default and (1 shl 3) != 0 || alignment == null) Alignment.Center else alignment,
+            contentScale = if (default and (1 shl 4) != 0 || contentScale == null) ContentScale.Fit else contentScale,
+            alpha = if (default and (1 shl 5) != 0) DefaultAlpha else alpha,
+            colorFilter = if (default and (1 shl 6) != 0) null else colorFilter,
+        )
+    }
+
+    /** Whether [interactionSource] is pressed now, under the caller's composer. */
+    @JvmStatic
+    fun j(interactionSource: InteractionSource, composer: Composer): State<Boolean> =
+        wa_2.compose(composer) { interactionSource.collectIsPressedAsState() }
+
+    /** Whether [interactionSource] is pressed now. */
+    @Composable
+    @JvmStatic
+    fun j(interactionSource: InteractionSource): State<Boolean> = interactionSource.collectIsPressedAsState()
+}
