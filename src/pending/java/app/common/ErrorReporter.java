@@ -13,11 +13,11 @@ import com.google.android.recaptcha.internal.zzsx;
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity;
 import com.privolor.voip.VoipCallActivity;
 
-import app.callbacks.CompletionListener;
+import com.google.firebase.components.ComponentFactory;
 import app.graphql.builders.DefaultHolder;
 import app.graphql.builders.QueryResult;
 import app.graphql.builders.Resolver;
-import app.graphql.util.ServiceLocator;
+import com.google.firebase.components.ComponentContainer;
 import androidx.activity.result.ActivityResultCallback;
 import app.library.LibraryVersion;
 import app.library.TaggedHolder;
@@ -30,7 +30,7 @@ import java.util.Set;
  * The kind field picks the behaviour of onActivityResult, and the static fail helpers always
  * throw.
  */
-public final class ErrorReporter implements ActivityResultCallback, CompletionListener, SuccessContinuation, Resolver {
+public final class ErrorReporter implements ActivityResultCallback, ComponentFactory, SuccessContinuation, Resolver {
     public final int kind;
 
     public ErrorReporter(int kind) {
@@ -173,7 +173,7 @@ public final class ErrorReporter implements ActivityResultCallback, CompletionLi
     }
 
     @Override
-    public Object createDelegate(ServiceLocator locator) {
+    public Object create(ComponentContainer locator) {
         // The set is fetched before the holder, and the holder is shared across every
         // VersionReport built here.
         Set set = locator.setOf(LibraryVersion.class);
