@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.compose.ui.unit.Density
 import colors.ColorResources
 import com.facebook.AccessToken
+import com.facebook.internal.Utility
 import com.facebook.FacebookRequestError
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.privolor.backend.fragment.AnnouncementFragment
@@ -38,13 +39,12 @@ import format.DigitsFormat
 import format.FieldAccessor
 import format.LiteralFormat
 import format.SignedGroup
-import graph.ApiRequest
-import graph.ApiResponse
-import graph.LogBehavior
-import graph.RequestBatch
-import graph.ResponseException
-import graph.SdkLocks
-import graph.TokenManager
+import com.facebook.GraphRequest as ApiRequest
+import com.facebook.GraphResponse as ApiResponse
+import com.facebook.LoggingBehavior as LogBehavior
+import com.facebook.GraphRequestBatch as RequestBatch
+import com.facebook.FacebookException as ResponseException
+import com.facebook.AccessTokenManager
 import guard.TraceGuard
 import layout.Arrangements
 import layout.BoxLayout
@@ -135,7 +135,7 @@ abstract class AppHelpers {
                         // A body that is not JSON is read under the FACEBOOK_NON_JSON_RESULT key
                         // instead of failing. The object check on the next line then decides
                         // whether any error fields are read.
-                        val body = OperationUtils.getPropertyAsJson(responseObject, "body", "FACEBOOK_NON_JSON_RESULT")
+                        val body = Utility.getStringPropertyAsJSON(responseObject, "body", "FACEBOOK_NON_JSON_RESULT")
                         if (body != null && body is JSONObject) {
                             var hasError = false
                             var errorType: String? = null
@@ -150,7 +150,7 @@ abstract class AppHelpers {
                             // nested form wins when both are present. Fields missing from either
                             // shape stay at -1, null or false.
                             if (body.has("error")) {
-                                val error = OperationUtils.getPropertyAsJson(body, "error", null) as JSONObject?
+                                val error = Utility.getStringPropertyAsJSON(body, "error", null) as JSONObject?
                                 errorType = error?.optString("type", null)
                                 errorMessage = error?.optString("message", null)
                                 errorCode = error?.optInt("code", -1) ?: -1
@@ -178,7 +178,7 @@ abstract class AppHelpers {
                         // means success.
                         if (responseCode > 299 || 200 > responseCode) {
                             if (responseObject.has("body")) {
-                                OperationUtils.getPropertyAsJson(responseObject, "body", "FACEBOOK_NON_JSON_RESULT") as JSONObject?
+                                Utility.getStringPropertyAsJSON(responseObject, "body", "FACEBOOK_NON_JSON_RESULT") as JSONObject?
                             }
                             FacebookRequestError(responseCode, -1, -1, null, null, null, null, originObject, null, false)
                         } else {
@@ -194,32 +194,32 @@ abstract class AppHelpers {
                     Log.e("wb.p", error.toString())
 
                     // An invalid token (code 190) clears the current access token, or refreshes it for sub code 493
-                    if (error.b == 190) {
+                    if (error.errorCode == 190) {
                         // Only a request sent with the token that is still current may clear or
                         // refresh it. A failure on a request made with an older token leaves the
                         // current session alone.
                         val requestToken = request.accessToken
                         if (requestToken != null) {
-                            if (requestToken == TreatmentBase.currentAccessToken()) {
-                                val subErrorCode = error.c
-                                val accessTokenManager = TokenManager.holder
+                            if (requestToken == AccessToken.getCurrentAccessToken()) {
+                                val subErrorCode = error.subErrorCode
+                                val accessTokenManager = AccessTokenManager.getInstance()
                                 // Every sub code other than 493 drops the current token. Both
                                 // branches pass true as the second argument to setCurrentToken.
                                 if (subErrorCode != 493) {
-                                    accessTokenManager.instance().setCurrentToken(null, true)
+                                    accessTokenManager.currentAccessToken = null
                                 } else {
-                                    val currentAccessToken = TreatmentBase.currentAccessToken()
+                                    val currentAccessToken = AccessToken.getCurrentAccessToken()
                                     // The refresh happens only while now is not after
                                     // currentAccessToken.a. Once that date has passed, the token
                                     // is left as it is.
-                                    if (currentAccessToken != null && !Date().after(currentAccessToken.a)) {
-                                        val oldToken = accessTokenManager.instance().currentToken
+                                    if (currentAccessToken != null && !Date().after(currentAccessToken.expires)) {
+                                        val oldToken = accessTokenManager.currentAccessToken
                                         if (oldToken != null) {
                                             // Rebuilds the token from the manager's current one,
                                             // copying its fields and passing two fresh Date()
                                             // values, then installs it.
-                                            val newToken = AccessToken(oldToken.e, oldToken.Y, oldToken.Z, oldToken.b, oldToken.c, oldToken.d, oldToken.f, Date(), Date(), oldToken.r0, "facebook")
-                                            accessTokenManager.instance().setCurrentToken(newToken, true)
+                                            val newToken = AccessToken(oldToken.token, oldToken.applicationId, oldToken.userId, oldToken.permissions, oldToken.declinedPermissions, oldToken.expiredPermissions, oldToken.source, Date(), Date(), oldToken.dataAccessExpirationTime, "facebook")
+                                            accessTokenManager.currentAccessToken = newToken
                                         }
                                     }
                                 }
@@ -232,7 +232,7 @@ abstract class AppHelpers {
                 }
                 // Read again here because the value read inside the error check is scoped to that
                 // block.
-                val obj = OperationUtils.getPropertyAsJson(responseObject, "body", "FACEBOOK_NON_JSON_RESULT")
+                val obj = Utility.getStringPropertyAsJSON(responseObject, "body", "FACEBOOK_NON_JSON_RESULT")
                 if (obj is JSONObject) {
                     return ApiResponse(request, connection, obj.toString(), obj)
                 }
@@ -259,8 +259,8 @@ abstract class AppHelpers {
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
         fun parseBatchResponses(stream: InputStream, connection: HttpURLConnection, batch: RequestBatch): ArrayList<ApiResponse> {
-            val responseString = OperationUtils.readStreamToString(stream)
-            synchronized(SdkLocks.LOCK) {}
+            val responseString = Utility.readStreamToString(stream)
+            com.facebook.FacebookSdk.isLoggingBehaviorEnabled(LogBehavior.INCLUDE_RAW_RESPONSES)
             val tokenValue = JSONTokener(responseString).nextValue()
             val numRequests = batch.requests.size
             val responses = ArrayList<ApiResponse>(numRequests)
@@ -308,7 +308,7 @@ abstract class AppHelpers {
                     }
                     // Logs the batch id, the reply length in characters and the parsed responses
                     // under the REQUESTS behaviour.
-                    Logger.log(LogBehavior.REQUESTS, "Response", "Response\n  Id: %s\n  Size: %d\n  Responses:\n%s\n", batch.id, responseString.length, responses)
+                    com.facebook.internal.Logger.log(LogBehavior.REQUESTS, "Response", "Response\n  Id: %s\n  Size: %d\n  Responses:\n%s\n", batch.id, responseString.length, responses)
                     return responses
                 }
             }
