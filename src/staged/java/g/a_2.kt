@@ -1,0 +1,15 @@
+package g
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.colorResource
+import app.ui.compose.wa_2
+
+/**
+ * Obfuscated facade of the lowered Compose code (`g.a_2`): `l` is the library's `colorResource`,
+ * read under the caller's composer and given as the colour's packed value (as
+ * `colors.ColorHelpers.colorResource` gives it).
+ */
+object a_2 {
+    @JvmStatic
+    fun l(composer: Composer, id: Int): Long = wa_2.compose(composer) { colorResource(id) }.value.toLong()
+}

@@ -1,0 +1,25 @@
+package h2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import app.ui.compose.wa_2
+
+/**
+ * Obfuscated facade of the lowered Compose code (`h2.c_2`), each member the library's own string
+ * resource lookup: `A0` `stringResource(id)` under the caller's composer, `z0`
+ * `stringResource(id, args)`, `v0` `pluralStringResource(id, count, args)`.
+ */
+object c_2 {
+    @JvmStatic
+    fun A0(composer: Composer, id: Int): String = wa_2.compose(composer) { stringResource(id) }
+
+    @Composable
+    @JvmStatic
+    fun z0(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)
+
+    @JvmStatic
+    fun v0(id: Int, count: Int, formatArgs: Array<Any>, composer: Composer): String =
+        wa_2.compose(composer) { pluralStringResource(id, count, *formatArgs) }
+}
