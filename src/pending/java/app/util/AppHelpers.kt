@@ -279,10 +279,10 @@ abstract class AppHelpers {
                     jsonArray.put(wrapper)
                     jsonArray
                 } catch (e: JSONException) {
-                    responses.add(ApiResponse(singleRequest, connection, FacebookRequestError(e)))
+                    responses.add(ApiResponse(singleRequest, connection, FacebookRequestError(connection, e)))
                     tokenValue
                 } catch (e: IOException) {
-                    responses.add(ApiResponse(singleRequest, connection, FacebookRequestError(e)))
+                    responses.add(ApiResponse(singleRequest, connection, FacebookRequestError(connection, e)))
                     tokenValue
                 }
             } else {
@@ -301,9 +301,9 @@ abstract class AppHelpers {
                             // origin object of every element.
                             responses.add(parseSingleResponse(request, connection, jsonObject, tokenValue))
                         } catch (e: JSONException) {
-                            responses.add(ApiResponse(request, connection, FacebookRequestError(e)))
+                            responses.add(ApiResponse(request, connection, FacebookRequestError(connection, e)))
                         } catch (e: ResponseException) {
-                            responses.add(ApiResponse(request, connection, FacebookRequestError(e)))
+                            responses.add(ApiResponse(request, connection, FacebookRequestError(connection, e)))
                         }
                     }
                     // Logs the batch id, the reply length in characters and the parsed responses
@@ -322,7 +322,7 @@ abstract class AppHelpers {
         fun errorResponses(requests: AbstractList<ApiRequest>, connection: HttpURLConnection?, error: ResponseException?): ArrayList<ApiResponse> {
             val responses = ArrayList<ApiResponse>(requests.size)
             for (request in requests) {
-                responses.add(ApiResponse(request, connection, FacebookRequestError(error)))
+                responses.add(ApiResponse(request, connection, FacebookRequestError(connection, error)))
             }
             return responses
         }
