@@ -25,8 +25,14 @@ class TooltipController(
     private val tracker: AnalyticsSink,
     scope: CoroutineScope,
     // Controls whether showing an item increments its persisted count.
-    private val persistCounts: Boolean,
+    val persistCounts: Boolean,
 ) {
+    /** The sink the tooltip events go to (the screens' own tooltip callbacks log to it). */
+    val analytics: AnalyticsSink get() = tracker
+
+    /** Where the shown counts are kept. */
+    val balloonPersistence: BalloonPersistence get() = persistence
+
     // Items supplied by the caller, held as state
     val itemsState: StateFlow<List<TooltipItem>> =
         items.stateIn(scope, SharingStarted.Eagerly, emptyList())
