@@ -49,7 +49,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stringHolder);
                 if (stringHolder != null) {
                     // With no bill, the label stays null and the parent title is cleared.
-                    label = (String) stringHolder.a.getValue();
+                    label = (String) stringHolder.getValue();
                 }
             }
             if ((flags & 74L) != 0L) {

@@ -183,7 +183,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, visibilityFlow);
                 // A null flow or a null value goes through h_2.p, so a missing viewModel still
                 // gives a plain int visibility.
-                receiveDetailVisibility = safeUnbox(visibilityFlow != null ? (Integer) visibilityFlow.a.getValue() : null);
+                receiveDetailVisibility = safeUnbox(visibilityFlow != null ? (Integer) visibilityFlow.getValue() : null);
             }
             if ((flag & 0x62L) != 0L) {
                 StateFlow checkedFlow = null;
@@ -192,7 +192,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 }
                 // Local id 1 matches case 1 in m(), which sets bit 0x2.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, checkedFlow);
-                autoSwitchChecked = safeUnbox(checkedFlow != null ? (Boolean) checkedFlow.a.getValue() : null);
+                autoSwitchChecked = safeUnbox(checkedFlow != null ? (Boolean) checkedFlow.getValue() : null);
             }
             if ((flag & 0x64L) != 0L) {
                 StateFlow noteRowFlow = null;
@@ -201,7 +201,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 }
                 // Local id 2 matches case 2 in m(), which sets bit 0x4.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, noteRowFlow);
-                noteRowVisible = safeUnbox(noteRowFlow != null ? (Boolean) noteRowFlow.a.getValue() : null);
+                noteRowVisible = safeUnbox(noteRowFlow != null ? (Boolean) noteRowFlow.getValue() : null);
             }
             if ((flag & 0x68L) != 0L) {
                 StateFlow dividerFlow = null;
@@ -210,7 +210,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 }
                 // Local id 3 matches case 3 in m(), which sets bit 0x8.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, dividerFlow);
-                dividerVisible = safeUnbox(dividerFlow != null ? (Boolean) dividerFlow.a.getValue() : null);
+                dividerVisible = safeUnbox(dividerFlow != null ? (Boolean) dividerFlow.getValue() : null);
             }
             if ((flag & 0x70L) != 0L) {
                 StateFlow switchRowFlow = null;
@@ -219,7 +219,7 @@ public final class ConfirmTransferBinding extends ViewDataBinding {
                 }
                 // Local id 4 matches case 4 in m(), which sets bit 0x10.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, switchRowFlow);
-                switchRowVisible = safeUnbox(switchRowFlow != null ? (Boolean) switchRowFlow.a.getValue() : null);
+                switchRowVisible = safeUnbox(switchRowFlow != null ? (Boolean) switchRowFlow.getValue() : null);
             }
         }
         // Binding happens only after all values are read, and each group is guarded by the same

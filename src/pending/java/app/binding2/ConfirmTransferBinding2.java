@@ -266,21 +266,21 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements It
 				// with fieldId 0 and set dirty bit 1. A null view model passes null here.
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
 				confirmState = safeUnbox(
-					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Boolean) stateFlow.getValue() : null);
 			}
 
 			if ((dirty & 2562L) != 0L) {
 				StateFlow stateFlow = bindVm != null ? bindVm.scheduleState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
 				scheduleState = safeUnbox(
-					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Boolean) stateFlow.getValue() : null);
 			}
 
 			if ((dirty & 2564L) != 0L) {
 				StateFlow stateFlow = bindVm != null ? bindVm.pinState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow);
 				pinState = safeUnbox(
-					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Boolean) stateFlow.getValue() : null);
 			}
 
 			if ((dirty & 2568L) != 0L) {
@@ -288,7 +288,7 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements It
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, stateFlow);
 				// Unlike the other flows, this one carries a String, and the amount label is shown
 				// only when the text is non-null.
-				limitText = stateFlow != null ? (String) stateFlow.a.getValue() : null;
+				limitText = stateFlow != null ? (String) stateFlow.getValue() : null;
 				limitState = limitText != null;
 			}
 
@@ -296,7 +296,7 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements It
 				StateFlow stateFlow = bindVm != null ? bindVm.feeState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 4, stateFlow);
 				hasFeeState = safeUnbox(
-					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Boolean) stateFlow.getValue() : null);
 			}
 
 			if ((dirty & 2592L) != 0L) {
@@ -305,21 +305,21 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements It
 				// The Integer is later passed straight to setVisibility, so it must hold a View
 				// visibility constant.
 				errorState = safeUnbox(
-					stateFlow != null ? (Integer) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Integer) stateFlow.getValue() : null);
 			}
 
 			if ((dirty & 2624L) != 0L) {
 				StateFlow stateFlow = bindVm != null ? bindVm.summaryState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 6, stateFlow);
 				isSendState = safeUnbox(
-					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Boolean) stateFlow.getValue() : null);
 			}
 
 			if ((dirty & 2688L) != 0L) {
 				StateFlow stateFlow = bindVm != null ? bindVm.reviewState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 7, stateFlow);
 				feeVisible = safeUnbox(
-					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Boolean) stateFlow.getValue() : null);
 				if ((dirty & 2688L) != 0L) {
 					// The 4096 and 8192 bits are set only locally for this pass and are never read
 					// back later.
@@ -335,7 +335,7 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements It
 				StateFlow stateFlow = bindVm != null ? bindVm.statementState : null;
 				ViewDataBindingKtx.updateStateFlowRegistration(this, 8, stateFlow);
 				collapsed = safeUnbox(
-					stateFlow != null ? (Boolean) stateFlow.a.getValue() : null);
+					stateFlow != null ? (Boolean) stateFlow.getValue() : null);
 			}
 		}
 

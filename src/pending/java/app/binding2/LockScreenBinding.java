@@ -190,7 +190,7 @@ public final class LockScreenBinding extends ViewDataBinding {
                         ? viewModel.inputText
                         : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, inputTextFlow);
-                inputText = inputTextFlow != null ? (String) inputTextFlow.a.getValue() : null;
+                inputText = inputTextFlow != null ? (String) inputTextFlow.getValue() : null;
             } else {
                 inputText = null;
             }
@@ -210,7 +210,7 @@ public final class LockScreenBinding extends ViewDataBinding {
                 StateFlow inputLengthFlow = viewModel != null ? viewModel.inputLength : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, inputLengthFlow);
                 // A null flow or value becomes 0 through h_2.p.
-                inputLength = safeUnbox(inputLengthFlow != null ? (Integer) inputLengthFlow.a.getValue() : null);
+                inputLength = safeUnbox(inputLengthFlow != null ? (Integer) inputLengthFlow.getValue() : null);
             } else {
                 inputLength = 0;
             }

@@ -69,6 +69,7 @@ import app.transferout.TransferOutViewModel
 import app.trends.TrendsViewModel
 import update.fetchUpdateConfig
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -78,7 +79,13 @@ import kotlinx.coroutines.tasks.await
 /**
  * Suspend-lambda state machine; each kind is one coroutine body.
  */
-class SuspendStateMachine(private val kind: Int, private val receiver: Any?, private var label: Int) {
+class SuspendStateMachine(private val kind: Int, private val receiver: Any?, private var label: Int) : suspend (Any?) -> Any? {
+    /** The launchers' form `SuspendStateMachine(receiver, completion, kind)`; the completion is always null. */
+    constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(kind, receiver, 0)
+
+    /** Launched as a block: the scope it runs in is the input, which no body reads. */
+    override suspend fun invoke(input: Any?): Any? = run(input)
+
     /**
      * Dispatches on kind to one coroutine body. The receiver is cast to the type that body
      * expects, so a kind paired with the wrong receiver fails with ClassCastException on the first

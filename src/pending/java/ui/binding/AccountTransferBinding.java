@@ -38,7 +38,7 @@ import app.screens.OverdraftBannerState;
 import app.paymentflow.HintConfig;
 import app.core2.FlowOperator;
 import app.audio.FormatUtils;
-import tasks.SuspendTask;
+import app.wave.suspend.SuspendTask;
 import app.settings.ActionContinuation;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
@@ -272,7 +272,7 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, clickableFlow);
                 // A missing flag becomes false, which hides the container and makes the row
                 // unclickable.
-                clickable = safeUnbox(clickableFlow != null ? (Boolean) clickableFlow.a.getValue() : null);
+                clickable = safeUnbox(clickableFlow != null ? (Boolean) clickableFlow.getValue() : null);
             } else {
                 clickable = false;
             }

@@ -230,7 +230,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
 
                 Boolean present0Value = null;
                 if (present0 != null) {
-                    present0Value = (Boolean) present0.a.getValue();
+                    present0Value = (Boolean) present0.getValue();
                 }
                 // A null Boolean reaches this helper too, when no content state is bound.
                 textEmpty = safeUnbox(present0Value);

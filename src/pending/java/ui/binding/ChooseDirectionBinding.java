@@ -16,7 +16,7 @@ import app.core2.DialogHolder;
 import app.remit.listeners.ItemClickCallback;
 import app.remit.listeners.ClickDispatcher;
 import app.graphql.BackendErrorsKt;
-import jobs.SuspendTask;
+import app.tasks3.SuspendTask;
 
 /**
  * Screen with three included direction rows; pendingFlags bits: 1 view model, 2 presenter, 4

@@ -68,7 +68,7 @@ public final class CodeEntryBinding extends ViewDataBinding implements ItemClick
                 lengthFlow = otpViewModel.lengthFlow;
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, lengthFlow);
-            Integer codeLength = lengthFlow != null ? (Integer) lengthFlow.a.getValue() : null;
+            Integer codeLength = lengthFlow != null ? (Integer) lengthFlow.getValue() : null;
             // A null length unboxes through p to one int, which is used for both the input filter
             // and the code view.
             length = safeUnbox(codeLength);

@@ -175,7 +175,7 @@ public final class DetailBinding extends ViewDataBinding implements ItemClickCal
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, sectionVisible);
             // A null flow or value unboxes to false, so the section is hidden (8 is View.GONE)
             // unless visible is true.
-            zQ = safeUnbox(sectionVisible != null ? (Boolean) sectionVisible.a.getValue() : bool);
+            zQ = safeUnbox(sectionVisible != null ? (Boolean) sectionVisible.getValue() : bool);
             if (j2 != 0) {
                 j |= zQ ? 32L : 16L;
             }

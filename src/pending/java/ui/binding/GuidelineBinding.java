@@ -195,7 +195,7 @@ public final class GuidelineBinding extends CardImageBindingBase implements Item
 
 
                 if (present1 != null) {
-                    ticketUrl = (String) present1.a.getValue();
+                    ticketUrl = (String) present1.getValue();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

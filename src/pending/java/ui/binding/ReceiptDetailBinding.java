@@ -183,7 +183,7 @@ public final class ReceiptDetailBinding extends ViewDataBinding implements ItemC
             // bit 1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, note);
             if (note != null) {
-                noteText = (String) note.a.getValue();
+                noteText = (String) note.getValue();
             }
             if (noteText != null) {
                 // A null note text leaves showNote false before the flip, so the note view is

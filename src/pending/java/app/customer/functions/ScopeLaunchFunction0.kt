@@ -36,7 +36,7 @@ import app.settings.SettingsActionsLambda
 import app.settings.SettingsViewModel
 import app.ui.compose.SuspendStep
 import tasks.SuspendJob
-import tasks.SuspendTask
+import app.tasks3.SuspendTask
 import app.trends.StateUpdateSuspendLambda
 import app.trends.TrendsViewModel
 import app.update.AppStoreCheck

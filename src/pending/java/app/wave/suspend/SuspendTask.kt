@@ -104,6 +104,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import z.r_2
 import z.t2
@@ -118,9 +119,15 @@ class SuspendTask(
     val second: Any? = null,
     val third: Any? = null,
     val fourth: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
 
-    suspend operator fun invoke(receiver: Any?): Any? = when (taskId) {
+    /** The callers' form `SuspendTask(value, completion, case)`: the one value is the last field. */
+    constructor(value: Any?, completion: Continuation<*>?, taskId: Int) : this(taskId, fourth = value)
+
+    /** The callers' form `SuspendTask(first, second, completion, case)`: the values are the last two fields. */
+    constructor(value: Any?, value2: Any?, completion: Continuation<*>?, taskId: Int) : this(taskId, third = value, fourth = value2)
+
+    override suspend operator fun invoke(receiver: Any?): Any? = when (taskId) {
         0 -> ConstraintTrackingWorker.f(
             first as ConstraintTrackingWorker,
             second as h7.v_2,
