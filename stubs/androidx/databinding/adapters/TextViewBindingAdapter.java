@@ -1,7 +1,9 @@
 // Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served):
-// the android:text binding, which leaves a TextView alone when its text is already the same.
+// the android:text binding, which leaves a TextView alone when its text is already the same, and the
+// text-change callbacks that generated bindings implement (OnTextChanged, AfterTextChanged).
 package androidx.databinding.adapters;
 
+import android.text.Editable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -16,5 +18,15 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** Called with the text as it changes (a TextWatcher's onTextChanged). */
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    /** Called with the text after it changed (a TextWatcher's afterTextChanged). */
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
     }
 }

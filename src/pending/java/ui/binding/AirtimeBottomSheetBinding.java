@@ -89,7 +89,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
 
     // Pushes the typed text into the view model's query flow.
     @Override
-    public final void onTextChanged(CharSequence text) {
+    public final void onTextEntered(CharSequence text) {
         SendMoneyListBinder itemState = this.itemState;
         if (itemState != null) {
             SendMoneyViewModel viewModel = itemState.viewModel;
