@@ -220,13 +220,11 @@ class KycViewModel(
     /** The uploads started for the photos of this attempt; finalizing waits for all of them. */
     val pendingJobs = ArrayList<Deferred<Unit>>()
 
-    /** Told whether every photo of the attempt was sent, once the uploads are done. */
-    val onFinished: (Boolean) -> Unit = { uploaded ->
-        analytics.logEventWithMap(
-            "ekyc_attempt_finished",
-            mapOf("attempt_id" to uiState.value.attemptId, "uploaded" to uploaded),
-        )
-    }
+    /**
+     * Told true once every photo of the attempt was sent (SuspendActionCoroutine's finalize case):
+     * the sink the factory hands in.
+     */
+    val onFinished: (Boolean) -> Unit = { uploaded -> sink(uploaded) }
 
     /** The subject of the photo the camera screen was last started for. */
     private var capturingSubject: PhotoSubject? = null

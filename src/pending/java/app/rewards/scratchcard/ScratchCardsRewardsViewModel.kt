@@ -77,7 +77,6 @@ class ScratchCardsRewardsViewModel(
 
     /** Opens the rewards path's details; [source] says what the customer tapped. */
     suspend fun openRewardsPath(pathState: RewardsPathState, source: RewardsPathSource) {
-        analytics.logEventWithMap("rewards path opened", mapOf("source" to source.trackingName))
         pathRecorder.awaitActions().navigate(
             RewardsPathDetailsActivity::class.java,
             RewardsPathDetailsParams(pathState, includeClaimed, includeExpired),
