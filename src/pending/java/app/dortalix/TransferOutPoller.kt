@@ -35,7 +35,7 @@ class TransferOutPoller(
           CreateProposedInteropValdetraTransferMutation(
             InteropValdetraTransferInput(
               lookup = ValdetraLookupInput(
-                kind = InteropValdetraLookupKind.USE_IBAN.rawValue,
+                kind = InteropValdetraLookupKind.USE_IBAN.INSTANCE,
                 iban = GraphQlUtils.present(viewModel.state.value.iban),
               ),
               receiveAmount = amount,

@@ -9,18 +9,18 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.adapters.LanneVikAdapter
 import app.graphql.schema.SecurityArguments
-import app.graphql.selections.LanneVikQuerySelections
+import app.graphql2.LanneVikQuery as LanneVikQuerySelections
 
 /**
  * Query for the state of one selfie verification, looked up by its id.
  */
 data class LanneVikQuery(
     val lanneVikId: String,
-) : Query<Query.Data> {
-    override fun adapter(): Adapter<Query.Data> = LanneVikAdapter.obj()
+) : Query<LanneVikData3> {
+    override fun adapter(): Adapter<LanneVikData3> = LanneVikAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", SecurityArguments.type)
-        .selections(LanneVikQuerySelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SecurityArguments.queryType)
+        .selections(LanneVikQuerySelections.lanneVikQuerySelections)
         .build()
 
     /**

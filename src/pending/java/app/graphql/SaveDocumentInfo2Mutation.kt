@@ -20,6 +20,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.privolor.backend.type.IdPhotoType
+import app.graphql.SaveDocumentInfoMutation.Data
+import app.graphql.schema.DocumentFieldInput
 
 /**
  * The constructor requires Optional.Present for its optional arguments, so type, walletId,

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.SaveDocumentInfo
-import app.graphql2.SaveDocumentInfoMutation
+import app.graphql.SaveDocumentInfoMutation.Data as SaveDocumentInfoMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -11,6 +11,11 @@ public interface InteropValdetraLookupKind extends android.os.Parcelable {
    */
   String getWireValue();
 
+  /** The schema's value of the kind, as the input adapters write it: the wire value. */
+  default String getRawValue() {
+    return getWireValue();
+  }
+
   public static final class USE_ACCOUNT_NUMBER implements InteropValdetraLookupKind {
     public static final InteropValdetraLookupKind.USE_ACCOUNT_NUMBER INSTANCE;
     public static final String wireValue;
