@@ -19,4 +19,7 @@ Success<out T>(
 
     /** The same response carrying other data, such as a fragment read back from the cache. */
     fun <R> withData(data: R): Success<R> = Success(data, isFromCache, isLast, variables, isStale)
+
+    /** The result a workflow hands on: this response carrying [data] (PinRecoveryController: the token it read). */
+    fun <R> toResult(data: R): Success<R> = withData(data)
 }

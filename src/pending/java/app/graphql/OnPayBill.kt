@@ -4,8 +4,8 @@ package app.graphql
  * Every field is nullable, so any combination of them may be absent.
  */
 data class OnPayBill(
-  val payment: BillPayment?,
-  val userFacingError: UserFacingError2?,
-  val sourceWallet: SourceWallet2?,
+  val payment: Payment2?,
+  val userFacingError: UserFacingError?,
+  val sourceWallet: SourceWallet3?,
   val historyEntryIdToDisplayNow: String?,
 )

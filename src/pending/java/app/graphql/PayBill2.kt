@@ -4,7 +4,7 @@ package app.graphql
  * Nullable responses list lets callers tell an absent list from an empty one.
  */
 data class PayBill2 (
-    val __typename: String,
-    val response: PayBillResponse2,
-    val responses: List<String>?
+    @JvmField val typename: String,
+    @JvmField val response: PayBillResponse2,
+    @JvmField val responses: List<PayBillResponse>?
 )

@@ -121,6 +121,14 @@ public abstract class Helpers {
 
    public static void writeAmountThenName(CurrencyAmount amount, JsonWriter writer, String name) throws IOException { writer.value(amount.toApiString()); writer.name(name); }
 
+   /** readCurrencyAmount under the name the payment and trends adapters call. */
+   public static CurrencyAmount currencyAmount(JsonReader reader) throws IOException { return readCurrencyAmount(reader); }
+
+   /** writeAmountThenName under the names the payment, wallet and flight adapters call. */
+   public static void writeCurrencyAmount(CurrencyAmount amount, JsonWriter writer, String name) throws IOException { writeAmountThenName(amount, writer, name); }
+
+   public static void writeCurrencyAmountThenName(CurrencyAmount amount, JsonWriter writer, String name) throws IOException { writeAmountThenName(amount, writer, name); }
+
    public static void appendOptionals(StringBuilder builder, Optional first, String separator, Optional second, String suffix) { builder.append(first); builder.append(separator); builder.append(second); builder.append(suffix); }
 
    public static void appendBooleans(StringBuilder builder, boolean first, String separator, boolean second, String suffix) { builder.append(first); builder.append(separator); builder.append(second); builder.append(suffix); }

@@ -4,9 +4,9 @@ package app.graphql
  * Bill payment result; each of payment, error and source wallet may be absent.
  */
 data class OnPayBill1Result(
-    val payment: OnPayBill1Payment?,
-    val userFacingError: OnPayBill1UserFacingError?,
-    val sourceWallet: OnPayBill1SourceWallet?
+    val payment: Payment?,
+    val userFacingError: LegacyUserFacingError?,
+    val sourceWallet: SourceWallet2?
 ) {
     override fun toString(): String =
         "OnPayBill1(payment=$payment, userFacingError=$userFacingError, sourceWallet=$sourceWallet)"

@@ -6,5 +6,5 @@ package app.graphql
 data class Response3(
   val __typename: String,
   val onBillTypeBalanceInfoActual: BalanceInfoText?,
-  val onAsyncPending: OnAsyncPending?,
+  val onAsyncPending: AsyncPendingData?,
 )

@@ -6,8 +6,8 @@ package app.graphql
  */
 data class BillOptionsListPolling(
     val __typename: String,
-    val onBillOptionsListActual: OnBillOptionsListActual?,
-    val onAsyncPending: OnAsyncPending?,
+    val onBillOptionsListActual: BillOptionsList?,
+    val onAsyncPending: AsyncPendingData?,
 ) {
     override fun toString() =
         "BillOptionsListPolling(" +
