@@ -9,10 +9,15 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlin.random.Random
 
-class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecimal("25000")) {
-    class User(val id: String, val name: String, val mobile: String, val primaryWalletId: String)
+class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDecimal("25000")) {
+    class User(val id: String, val name: String, val mobile: String, val primaryWalletId: String) {
+        /** The PIN the user signs in with (setPin, pin recovery); null until one is set. */
+        var pin: String? = null
+        var pushNotificationToken: String? = null
+    }
     class Wallet(val id: String, val userId: String, val currency: String, var balance: BigDecimal)
-    class Session(val id: String, val token: String, val userId: String)
+    /** A session is bound to a user; a verified sign-up or login code binds it to the code's user. */
+    class Session(val id: String, val token: String, var userId: String)
     class Merchant(val id: String, val name: String, val walletId: String, val requiresRoundedAmount: Boolean)
     class Payment(
         override val id: String,
@@ -29,6 +34,18 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         val id: String
         val whenEntered: Instant
     }
+
+    /**
+     * A history entry that one of the server's parts keeps (a bank transfer, a savings move, ...):
+     * the amount it took from (negative: gave to) its wallet, and how it shows itself.
+     */
+    interface OwnHistoryItem : HistoryItem {
+        val walletId: String
+        val amountOut: BigDecimal
+        fun entry(bank: BankState): GqlObject
+    }
+
+    val otherHistory = ArrayList<OwnHistoryItem>()
 
     /** A biller: a payable wallet that bills are paid into, and the fields its bill form asks for. */
     class Biller(val id: String, val name: String, val fieldNames: List<String>)
@@ -69,7 +86,20 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     }
     val appSettings = AppSettings()
 
-    private fun newId(prefix: String): String = prefix + (nextId++)
+    @Synchronized
+    fun newId(prefix: String): String = prefix + (nextId++)
+
+    /**
+     * The server's other parts (sign-in, support, settings, ...): each keeps its own state and adds
+     * its fields to the root types and to the session, user and wallet objects.
+     */
+    val parts: List<ServerPart> by lazy { listOf<ServerPart>(SignInPart(this), SupportPart(this), AccountPart(this), TransferPart(this), BillsPart(this)) }
+
+    private fun merged(base: Map<String, Resolver>, fields: (ServerPart) -> Map<String, Resolver>): Map<String, Resolver> {
+        val all = LinkedHashMap(base)
+        for (part in parts) all.putAll(fields(part))
+        return all
+    }
 
     /** The one account holder that this stand-in serves, and one merchant to pay. */
     val accountHolder: User
@@ -99,18 +129,47 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     @Synchronized
     fun session(token: String): Session? = sessions[token]
 
+    /** A new user with an empty primary wallet (a sign-up whose code was verified). */
+    @Synchronized
+    fun createUser(name: String, mobile: String): User {
+        val wallet = Wallet(newId("wallet-"), "", currency, BigDecimal.ZERO)
+        val user = User(newId("user-"), name, mobile, wallet.id)
+        wallets[wallet.id] = Wallet(wallet.id, user.id, currency, BigDecimal.ZERO)
+        users[user.id] = user
+        return user
+    }
+
+    /** A biller with its own wallet that its bills are paid into. */
+    @Synchronized
+    fun addBiller(name: String, fieldNames: List<String>): Biller {
+        val wallet = Wallet(newId("wallet-"), "", currency, BigDecimal.ZERO)
+        wallets[wallet.id] = wallet
+        return Biller(wallet.id, name, fieldNames).also { billers[it.id] = it }
+    }
+
+    @Synchronized
+    fun userByMobile(mobile: String): User? = users.values.firstOrNull { it.mobile == mobile }
+
     /** A code sent by SMS to a mobile to sign up or log in with, and the token that stands for it. */
-    class SmsToken(val id: String, val mobile: String, val code: String)
+    class SmsToken(val id: String, val mobile: String, val code: String) {
+        /** The name a sign-up gave, for the user that the verified code creates. */
+        var name: String? = null
+        var verified = false
+    }
 
     val smsTokens = LinkedHashMap<String, SmsToken>()
+
+    /** The country of the wallets that this stand-in serves (ISO 3166 alpha-2). */
+    val country = "SN"
 
     /** The partner bank of the accounts that this stand-in serves. */
     val partnerOrg = "SN_UBA"
 
     /** A sign-up (or login) of [mobile] starts: the code that the SMS carries is kept with its token. */
     @Synchronized
-    fun startSignup(mobile: String): SmsToken {
+    fun startSignup(mobile: String, name: String? = null): SmsToken {
         val token = SmsToken(newId("sms-token-"), mobile, (1000 + Random.nextInt(9000)).toString())
+        token.name = name
         smsTokens[token.id] = token
         return token
     }
@@ -161,7 +220,8 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     /** What the wallet sent since [since]: its merchant and bill payments. */
     private fun sentSince(wallet: Wallet, since: Instant): BigDecimal = synchronized(this) {
         payments.filter { it.walletId == wallet.id && !it.whenEntered.isBefore(since) }.sumOf { it.amount } +
-            billPayments.filter { it.walletId == wallet.id && !it.whenEntered.isBefore(since) }.sumOf { it.amount }
+            billPayments.filter { it.walletId == wallet.id && !it.whenEntered.isBefore(since) }.sumOf { it.amount } +
+            otherHistory.filter { it.walletId == wallet.id && !it.whenEntered.isBefore(since) }.sumOf { it.amountOut.max(BigDecimal.ZERO) }
     }
 
     @Synchronized
@@ -169,7 +229,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
 
     fun money(amount: BigDecimal, currency: String): String = currency + " " + amount.toPlainString()
 
-    private fun parseMoney(text: String, currency: String): BigDecimal {
+    fun parseMoney(text: String, currency: String): BigDecimal {
         val parts = text.trim().split(' ')
         if (parts.size != 2 || parts[0] != currency) throw GraphqlError("Expected an amount in $currency, got \"$text\".")
         return parts[1].toBigDecimalOrNull() ?: throw GraphqlError("Not a number: \"${parts[1]}\".")
@@ -177,12 +237,12 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
 
     // The GraphQL view of the state.
 
-    fun query(token: String?): GqlObject = GqlObject("Query", fields = mapOf(
+    fun query(token: String?): GqlObject = GqlObject("Query", fields = merged(mapOf(
         "session" to { _ -> sessionObject(authenticated(token)) },
         "me" to { _ -> userObject(users.getValue(authenticated(token).userId)) },
         "merchant" to { args -> merchants[args["merchantId"] as String]?.let { merchantObject(it) } },
         "appProps" to { _ -> appPropsObject() },
-    ))
+    )) { it.queryFields(token) })
 
     private fun appPropsObject(): GqlObject = GqlObject("GeneralAppProps", fields = mapOf(
         "appPerformanceMonitoringEnabled" to { _ -> appSettings.performanceMonitoringEnabled },
@@ -199,7 +259,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "windowSizeBytes" to { _ -> appSettings.windowSizeBytes },
     ))
 
-    fun mutation(token: String?): GqlObject = GqlObject("Mutation", fields = mapOf(
+    fun mutation(token: String?): GqlObject = GqlObject("Mutation", fields = merged(mapOf(
         "payMerchant" to { args ->
             val session = authenticated(token)
             val payment = payMerchant(session, args["merchantId"] as String, args["amount"] as String, args["idempotencyKey"] as String)
@@ -207,7 +267,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         },
         "payBill2" to { args -> payBill2(authenticated(token), args) },
         "signup" to { args ->
-            val token = startSignup(args["mobile"] as String)
+            val token = startSignup(args["mobile"] as String, args["name"] as String?)
             GqlObject("Signup", fields = mapOf(
                 "token" to { _ -> smsTokenObject(token) },
                 "partnerOrg" to { _ -> partnerOrg },
@@ -217,9 +277,9 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
             val ended = token != null && session(token)?.let { logout(it) } == true
             GqlObject("LogoutResult", fields = mapOf("succeeded" to { _ -> ended }))
         },
-    ))
+    )) { it.mutationFields(token) })
 
-    private fun smsTokenObject(token: SmsToken): GqlObject = GqlObject("SMSToken", setOf("Node"), mapOf(
+    fun smsTokenObject(token: SmsToken): GqlObject = GqlObject("SMSToken", setOf("Node"), mapOf(
         "id" to { _ -> token.id },
         "mobile" to { _ -> token.mobile },
         "length" to { _ -> token.code.length },
@@ -229,20 +289,20 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "attachLogs" to { _ -> false },
     ))
 
-    private fun authenticated(token: String?): Session =
+    fun authenticated(token: String?): Session =
         (token?.let { session(it) }) ?: throw GraphqlError("Not signed in: the session has ended.")
 
-    private fun sessionObject(session: Session): GqlObject {
+    fun sessionObject(session: Session): GqlObject {
         val user = users.getValue(session.userId)
-        return GqlObject("Session", fields = mapOf(
+        return GqlObject("Session", fields = merged(mapOf(
             "id" to { _ -> session.id },
             "user" to { _ -> userObject(user) },
             "wallet" to { _ -> walletObject(wallets.getValue(user.primaryWalletId)) },
             "secondaryCurrencyWallet" to { _ -> null },
-        ))
+        )) { it.sessionFields(session) })
     }
 
-    private fun userObject(user: User): GqlObject = GqlObject("User", setOf("Node"), mapOf(
+    fun userObject(user: User): GqlObject = GqlObject("User", setOf("Node"), merged(mapOf(
         "id" to { _ -> user.id },
         "name" to { _ -> user.name },
         "mobile" to { _ -> user.mobile },
@@ -255,27 +315,28 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
                 "timelyAnnouncements" to { _ -> emptyList<GqlObject>() },
             ))
         },
-    ))
+    )) { it.userFields(user) })
 
-    private fun walletObject(wallet: Wallet): GqlObject = GqlObject("Wallet", setOf("Node", "PayableWallet"), mapOf(
+    fun walletObject(wallet: Wallet): GqlObject = GqlObject("Wallet", setOf("Node", "PayableWallet"), merged(mapOf(
         "id" to { _ -> wallet.id },
         "balance" to { _ -> money(wallet.balance, wallet.currency) },
         "currency" to { _ -> wallet.currency },
         "historyConnection" to { args -> historyConnection(wallet, args) },
         "customerHistoryConnection" to { args -> historyConnection(wallet, args) },
         "user" to { _ -> users[wallet.userId]?.let { userObject(it) } },
-        "country" to { _ -> "SN" },
+        "country" to { _ -> country },
         "limitBalMin" to { _ -> money(BigDecimal.ZERO, wallet.currency) },
         "perTransferLimit" to { _ -> money(perTransferLimit, wallet.currency) },
         "dayLimit" to { _ -> limitObject(wallet, dayLimit, Instant.now().truncatedTo(ChronoUnit.DAYS)) },
         "monthLimit" to { _ -> limitObject(wallet, monthLimit, startOfMonth()) },
         "overdraftMaxLimit" to { _ -> null },
-    ))
+    )) { it.walletFields(wallet) })
 
     /** The wallet's payments, newest last, cut by first/after and last/before like a Relay connection. */
     private fun historyConnection(wallet: Wallet, args: Map<String, Any?>): GqlObject {
         val all: List<HistoryItem> = synchronized(this) {
-            (payments.filter { it.walletId == wallet.id } + billPayments.filter { it.walletId == wallet.id }).sortedBy { it.whenEntered }
+            (payments.filter { it.walletId == wallet.id } + billPayments.filter { it.walletId == wallet.id } +
+                otherHistory.filter { it.walletId == wallet.id }).sortedBy { it.whenEntered }
         }
         var from = 0
         var to = all.size
@@ -301,6 +362,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
 
     private fun historyEntry(item: HistoryItem): GqlObject = when (item) {
         is BillPayment -> billPaymentEntry(item)
+        is OwnHistoryItem -> item.entry(this)
         else -> historyEntry(item as Payment)
     }
 
@@ -413,7 +475,7 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
     }
 
     /** An entry's own fields and those that every history entry answers. */
-    private fun withEntryDetails(id: String, wallet: Wallet, own: Map<String, (Map<String, Any?>) -> Any?>): Map<String, (Map<String, Any?>) -> Any?> = own + mapOf(
+    fun withEntryDetails(id: String, wallet: Wallet, own: Map<String, (Map<String, Any?>) -> Any?>): Map<String, (Map<String, Any?>) -> Any?> = own + mapOf(
         "canBeUsedForAppReview" to { _ -> false },
         "shouldDisplayDate" to { _ -> true },
         "statusDescription" to { _ -> null },
@@ -424,4 +486,9 @@ class BankState(currency: String = "CFA", openingBalance: BigDecimal = BigDecima
         "receiptBannerType" to { _ -> null },
         "shareableReceipt" to { _ -> null },
     )
+
+    init {
+        // The parts start with the rest of the state (the bills part adds its billers).
+        parts.size
+    }
 }

@@ -50,6 +50,10 @@ class GraphqlExecutor(private val document: Document, private val variables: Map
                 } catch (e: GraphqlError) {
                     errors += linkedMapOf("message" to e.message, "path" to path + key)
                     null
+                } catch (e: RuntimeException) {
+                    // An argument missing or of the wrong type.
+                    errors += linkedMapOf("message" to "Bad arguments for \"${field.name}\": $e", "path" to path + key)
+                    null
                 }
             }
         }

@@ -1,0 +1,166 @@
+// Stand-in for the app's GraphQL server: what the server keeps about each user besides money:
+// the KYC tier and its limits, the ID photo's status, referral and invite links, the promo code,
+// the tooltips still to show, and the per-user settings that the app reads as User.appProps.
+package graphqlserver
+
+import java.math.BigDecimal
+
+class AccountPart(bank: BankState) : ServerPart(bank) {
+    class Tooltip(val id: String, val target: String, val text: String, val backgroundColor: String?, var showCount: Int)
+
+    class Account(val userId: String, val inviteCode: String) {
+        /** KYC0, KYC0A, KYC1, KYC1A, KYC2 or KYC2S. */
+        var kycTier = "KYC1"
+        var idPhotoSubmitted = false
+        var referredBy: String? = null
+        var promoCode: String? = null
+        var contactMobile: String? = null
+        val tooltips = ArrayList<Tooltip>()
+        /** The user's switches and settings (User.appProps): each field by its name. */
+        val appProps = LinkedHashMap<String, Any?>()
+    }
+
+    /** A country's tax on what a recipient withdraws, with the texts the send screen shows. */
+    class WithdrawalTax(val countryIso2: String, val formula: String, val toggleLabel: String, val reminder: String, val placeholder: String, val reminderWhenZero: String)
+
+    val accounts = LinkedHashMap<String, Account>()
+    val withdrawalTaxes = arrayListOf(
+        WithdrawalTax("SN", "round(amount * 0.01, 5)", "Include the withdrawal fee", "The recipient pays %s to withdraw.", "Withdrawal fee", "The recipient withdraws for free."),
+    )
+
+    fun account(userId: String): Account = synchronized(bank) {
+        accounts.getOrPut(userId) {
+            Account(userId, "INV" + userId.filter { it.isDigit() }.padStart(6, '0')).apply {
+                tooltips += Tooltip("tooltip-send", "SEND_MONEY_BUTTON", "Send money to anyone for free", "#FF1DC8FF", 0)
+                appProps.putAll(defaultAppProps)
+            }
+        }
+    }
+
+    private val defaultAppProps: Map<String, Any?> = linkedMapOf(
+        "isEkycEnabled" to false,
+        "askBackendHowToCallSupport" to true,
+        "reportVoipCallAppMetrics" to false,
+        "voipCallsFromLockscreen" to false,
+        "nearbyAgentsInAppEnabled" to true,
+        "showDeviceManagementSection" to true,
+        "accountSwitcherEnabled" to false,
+        "isQa" to false,
+        "showKycLimitsScreen" to true,
+        "lockedVaultFeatureEnabled" to true,
+        "deviceManagementRestrictionEnabled" to false,
+        "showBusinessSearchDealFilter" to false,
+        "showBusinessSearch" to true,
+        "canScanQrSendScreen" to true,
+        "qrRefreshInterval" to 60,
+        "useQrTimeOffset" to false,
+        "minDaysBetweenUpdateAttempts" to 1,
+        "minDaysBetweenUpdateRequests" to 7,
+        "baloonAutoInsuranceRenewalEnabled" to true,
+        "baloonAutoInsuranceExpirationMessageDaysBefore" to 30,
+    )
+
+    private fun appPropsObject(account: Account): GqlObject {
+        val fields = LinkedHashMap<String, Resolver>()
+        for (name in account.appProps.keys) fields[name] = { _ -> synchronized(bank) { account.appProps[name] } }
+        fields["appUpdaterParams"] = { _ ->
+            GqlObject("AppUpdaterParams", fields = mapOf(
+                "minDaysBetweenUpdateAttempts" to { _ -> account.appProps["minDaysBetweenUpdateAttempts"] },
+                "minDaysBetweenUpdateRequests" to { _ -> account.appProps["minDaysBetweenUpdateRequests"] },
+            ))
+        }
+        fields["baloonAutoInsuranceProps"] = { _ ->
+            GqlObject("BaloonAutoInsuranceProps", fields = mapOf(
+                "renewalEnabled" to { _ -> account.appProps["baloonAutoInsuranceRenewalEnabled"] },
+                "expirationMessageDaysBefore" to { _ -> account.appProps["baloonAutoInsuranceExpirationMessageDaysBefore"] },
+            ))
+        }
+        fields["recipientWithdrawalTaxInfos"] = { _ ->
+            synchronized(bank) { withdrawalTaxes.toList() }.map { tax ->
+                GqlObject("RecipientWithdrawalTaxInfo", fields = mapOf(
+                    "countryIso2" to { _ -> tax.countryIso2 },
+                    "taxFormula" to { _ -> tax.formula },
+                    "labelForToggleToIncludeTax" to { _ -> tax.toggleLabel },
+                    "taxAmountReminderText" to { _ -> tax.reminder },
+                    "taxReminderPlaceholderText" to { _ -> tax.placeholder },
+                    "taxAmountReminderTextWhenZero" to { _ -> tax.reminderWhenZero },
+                ))
+            }
+        }
+        return GqlObject("UserAppProps", fields = fields)
+    }
+
+    /** The limits of the user's tier, as the KYC screen lists them. */
+    private fun kycLimits(user: BankState.User): List<GqlObject> {
+        val currency = bank.wallets.getValue(user.primaryWalletId).currency
+        val scale = when (account(user.id).kycTier) { "KYC0", "KYC0A" -> BigDecimal("0.1"); "KYC1", "KYC1A" -> BigDecimal.ONE; else -> BigDecimal("5") }
+        return listOf("Per transfer" to bank.perTransferLimit, "Per day" to bank.dayLimit, "Per month" to bank.monthLimit).map { (description, limit) ->
+            GqlObject("UserKycLimit", fields = mapOf(
+                "description" to { _ -> description },
+                "value" to { _ -> bank.money(limit.multiply(scale).stripTrailingZeros(), currency) },
+            ))
+        }
+    }
+
+    private fun idStatusObject(account: Account): GqlObject =
+        if (account.idPhotoSubmitted) {
+            GqlObject("UserKycIdPhotoStatusWithTextWithIcon", setOf("UserKycIdPhotoStatus"), mapOf(
+                "button" to { _ -> null },
+                "text" to { _ -> "Your ID photo was received." },
+                "icon" to { _ -> "CHECK" },
+            ))
+        } else {
+            GqlObject("UserKycIdPhotoStatusWithSimpleText", setOf("UserKycIdPhotoStatus"), mapOf(
+                "button" to { _ -> "Add your ID" },
+                "text" to { _ -> "Add a photo of your ID to raise your limits." },
+            ))
+        }
+
+    private fun referralObject(channel: String, url: String, copy: String): GqlObject = GqlObject("Referral", fields = mapOf(
+        "channel" to { _ -> channel },
+        "url" to { _ -> url },
+        "inviteCopy" to { _ -> copy },
+    ))
+
+    private fun tooltipObject(tooltip: Tooltip): GqlObject = GqlObject("Tooltip", fields = mapOf(
+        "id" to { _ -> tooltip.id },
+        "target" to { _ -> tooltip.target },
+        "text" to { _ -> tooltip.text },
+        "backgroundColor" to { _ -> tooltip.backgroundColor },
+        "showCount" to { _ -> tooltip.showCount },
+    ))
+
+    override fun userFields(user: BankState.User): Map<String, Resolver> {
+        val account = account(user.id)
+        return mapOf(
+            "appProps" to { _ -> appPropsObject(account) },
+            "verifiedMobile" to { _ -> user.mobile },
+            "needsNewPin" to { _ -> user.pin == null },
+            "hasUnseenScratchCards" to { _ -> false },
+            "contactMobile" to { _ -> account.contactMobile ?: user.mobile },
+            "promoCode" to { _ -> account.promoCode },
+            "nearbyAgentsMapUrl" to { _ -> "https://maps.example/agents?country=" + bank.country },
+            "inviteInfo" to { _ -> referralObject("SMS", "https://invite.example/" + account.inviteCode, "Join me: sign up with my code " + account.inviteCode + ".") },
+            "referralInfo" to { _ -> account.referredBy?.let { referralObject("LINK", "https://invite.example/$it", "You were invited with the code $it.") } },
+            "tooltips" to { _ -> synchronized(bank) { account.tooltips.toList() }.map { tooltipObject(it) } },
+            "kycInfo" to { _ ->
+                GqlObject("KycInfo", fields = mapOf(
+                    "kycTier" to { _ -> account.kycTier },
+                    "limits" to { _ -> kycLimits(user) },
+                    "idStatus" to { _ -> idStatusObject(account) },
+                ))
+            },
+        )
+    }
+
+    override fun sessionFields(session: BankState.Session): Map<String, Resolver> = mapOf(
+        "opaqueId" to { _ -> session.id },
+    )
+
+    override fun walletFields(wallet: BankState.Wallet): Map<String, Resolver> = mapOf(
+        "partnerOrg" to { _ -> bank.partnerOrg },
+        "aimedPartnerOrg" to { _ -> bank.partnerOrg },
+        "shouldBlockUntilPartnerOrgMigrated" to { _ -> false },
+        "shouldResendOnPreviouslyFailedTx" to { _ -> false },
+    )
+}

@@ -1,0 +1,251 @@
+// Stand-in for the app's GraphQL server: the billers that the payment list offers (payable
+// wallets: their bill forms, categories, saved favourites, what a bill account owes, promotions)
+// and the bundles of the airtime biller. Paying a bill is BankState.payBill (payBill2); what an
+// account owes falls by what was paid to it.
+package graphqlserver
+
+import java.math.BigDecimal
+
+class BillsPart(bank: BankState) : ServerPart(bank) {
+    /** A field of a biller's form: a text (the account number), an amount, a mobile number or a choice. */
+    class BillField(val name: String, val displayName: String, val kind: String, val isAccountIdentifier: Boolean = false,
+                    val minLength: Int? = null, val maxLength: Int? = null, val choices: List<Pair<String, String>> = emptyList())
+
+    class Category(val name: String, val displayName: String, val icon: String)
+
+    class Option(val name: String, val description: String, val value: String, val amount: BigDecimal, val category: String)
+
+    /** What the payment list knows of a biller, beside BankState.Biller (its wallet and field names). */
+    class BillType(val id: String, val category: String, val fields: List<BillField>, val feeFormula: String?,
+                   val owedByAccount: MutableMap<String, BigDecimal>, var promotion: String?, val options: List<Option>,
+                   val telcoName: String? = null, val numberFormatRe: String? = null)
+
+    class Favorite(val id: String, val userId: String, val billTypeId: String, val name: String, val fields: Map<String, String?>)
+
+    val categories = arrayListOf(
+        Category("UTILITIES", "Water and electricity", "utilities"),
+        Category("AIRTIME", "Airtime", "airtime"),
+    )
+    val billTypes = LinkedHashMap<String, BillType>()
+    val favorites = ArrayList<Favorite>()
+
+    init {
+        // The water biller of BankState, and an airtime biller with its bundles.
+        val water = bank.billers.values.first()
+        billTypes[water.id] = BillType(water.id, "UTILITIES",
+            listOf(BillField("customer_number", "Customer number", "TextField", true, 6, 12),
+                BillField("amount", "Amount", "AmountField")),
+            "0", linkedMapOf("123456" to BigDecimal("8500"), "654321" to BigDecimal("12750")), null, emptyList())
+        val airtime = bank.addBiller("Airtime", listOf("mobile"))
+        billTypes[airtime.id] = BillType(airtime.id, "AIRTIME",
+            listOf(BillField("mobile", "Mobile number", "MobileNumberField", true), BillField("amount", "Amount", "AmountField")),
+            "0", LinkedHashMap(), "5% bonus airtime this week", listOf(
+                Option("Day pass", "500 MB for 24 hours", "DATA_500MB", BigDecimal("500"), "DATA"),
+                Option("Week pass", "2 GB for 7 days", "DATA_2GB", BigDecimal("2000"), "DATA"),
+                Option("Talk 30", "30 minutes of calls", "VOICE_30", BigDecimal("1000"), "VOICE"),
+            ), "Telco", "^\\+?221 ?7[0-9]{8}$")
+    }
+
+    private fun accountOf(type: BillType, fields: Map<String, String?>): String? =
+        type.fields.firstOrNull { it.isAccountIdentifier }?.let { fields[it.name] }
+
+    /** What an account owes: its bill less what was paid to it since. */
+    fun owed(type: BillType, account: String): BigDecimal? = synchronized(bank) {
+        val bill = type.owedByAccount[account] ?: return null
+        val paid = bank.billPayments.filter { it.billerId == type.id && accountOf(type, it.fields) == account }.sumOf { it.amount }
+        (bill - paid).max(BigDecimal.ZERO)
+    }
+
+    private fun fieldObject(field: BillField, type: BillType): GqlObject {
+        val own = LinkedHashMap<String, Resolver>()
+        own["name"] = { _ -> field.name }
+        own["displayName"] = { _ -> field.displayName }
+        own["defaultValue"] = { _ -> null }
+        own["isProvidedByConfirmation"] = { _ -> false }
+        own["isSavedInFavorites"] = { _ -> field.isAccountIdentifier }
+        own["isAccountIdentifier"] = { _ -> field.isAccountIdentifier }
+        when (field.kind) {
+            "TextField" -> {
+                own["minLength"] = { _ -> field.minLength }
+                own["maxLength"] = { _ -> field.maxLength }
+                own["formatter"] = { _ -> null }
+                own["inputType"] = { _ -> "NUMERIC" }
+            }
+            "AmountField" -> {
+                own["feeFormula"] = { _ -> type.feeFormula }
+                own["minimum"] = { _ -> bank.money(BigDecimal("100"), bank.currency) }
+                own["maximum"] = { _ -> bank.money(bank.perTransferLimit, bank.currency) }
+                own["requiresRounding"] = { _ -> true }
+            }
+            "MobileNumberField" -> {
+                own["displayCountryFlag"] = { _ -> true }
+                own["filterCountryIso2"] = { _ -> bank.country }
+            }
+            "MultiChoiceField" -> own["choices"] = { _ ->
+                field.choices.map { (value, name) ->
+                    GqlObject("MultiChoice", fields = mapOf("value" to { _ -> value }, "displayName" to { _ -> name }, "description" to { _ -> null }, "group" to { _ -> null }))
+                }
+            }
+        }
+        return GqlObject(field.kind, setOf("BillField"), own)
+    }
+
+    private fun favoriteObject(favorite: Favorite, type: BillType): GqlObject = GqlObject("BillFavorite", setOf("Node"), mapOf(
+        "id" to { _ -> favorite.id },
+        "name" to { _ -> favorite.name },
+        "fields" to { _ -> favorite.fields.map { (name, value) -> GqlObject("BillFavoriteField", fields = mapOf("name" to { _ -> name }, "value" to { _ -> value })) } },
+        "balance" to { _ ->
+            accountOf(type, favorite.fields)?.let { owed(type, it) }?.let { owed ->
+                GqlObject("BillFavoriteBalance", fields = mapOf("balanceText" to { _ -> "Owes " + bank.money(owed, bank.currency) }))
+            }
+        },
+    ))
+
+    private fun optionObject(option: Option): GqlObject = GqlObject("BillOption", fields = mapOf(
+        "name" to { _ -> option.name },
+        "description" to { _ -> option.description },
+        "value" to { _ -> option.value },
+        "amount" to { _ -> bank.money(option.amount, bank.currency) },
+        "recentlyPurchasedDate" to { _ -> null },
+        "category" to { _ -> GqlObject("BillOptionCategory", fields = mapOf("name" to { _ -> option.category.lowercase().replaceFirstChar { it.uppercase() } }, "icon" to { _ -> null }, "value" to { _ -> option.category }, "showOnTopOfFavorites" to { _ -> false })) },
+        "confirmButtonColor" to { _ -> "#FF1DC8FF" },
+        "confirmButtonLabel" to { _ -> "Buy" },
+        "confirmButtonLabelColor" to { _ -> "#FFFFFFFF" },
+        "confirmButtonDisabledColor" to { _ -> "#FFBDBDBD" },
+        "confirmButtonPressedColor" to { _ -> "#FF0E9FD1" },
+        "billOptionChip" to { _ -> null },
+    ))
+
+    /** A biller as the payment list shows it (PayableWallet and BillType fields). */
+    fun billTypeObject(type: BillType, userId: String): GqlObject {
+        val biller = bank.billers.getValue(type.id)
+        val category = categories.first { it.name == type.category }
+        return GqlObject("BillType", setOf("PayableWallet", "Node"), mapOf(
+            "id" to { _ -> type.id },
+            "name" to { _ -> biller.name },
+            "icon" to { _ -> category.icon },
+            "iconUrl" to { _ -> null },
+            "hasServerSideConfirmationMessage" to { _ -> false },
+            "hasBillInvoiceList" to { _ -> false },
+            "fields" to { _ -> type.fields.map { fieldObject(it, type) } },
+            "disableInfo" to { _ -> null },
+            "requiredCapabilities" to { _ -> emptyList<String>() },
+            "favorites" to { _ -> synchronized(bank) { favorites.filter { it.userId == userId && it.billTypeId == type.id } }.map { favoriteObject(it, type) } },
+            "hasBalanceInfo" to { _ -> type.owedByAccount.isNotEmpty() },
+            "pollForPayment" to { _ -> false },
+            "searchCategory" to { _ -> GqlObject("SearchCategory", fields = mapOf("name" to { _ -> category.name }, "displayName" to { _ -> category.displayName })) },
+            "deal" to { _ -> null },
+            "allowsAdvancePayments" to { _ -> true },
+            "allowsPartialPayments" to { _ -> true },
+            "hasPromotionInfo" to { _ -> type.promotion != null },
+            "billsFooter" to { _ -> null },
+            "userFee" to { _ -> null },
+            "disableDetails" to { _ -> null },
+            "airtimeBundleConfiguration" to { _ ->
+                type.telcoName?.let {
+                    GqlObject("AirtimeBundleConfiguration", fields = mapOf("bundleLabel" to { _ -> "Bundles" }, "telcoName" to { _ -> it },
+                        "numberFormatRe" to { _ -> type.numberFormatRe }, "showNewBadge" to { _ -> false }))
+                }
+            },
+            "billOptionsConfiguration" to { _ ->
+                if (type.options.isEmpty()) null else GqlObject("BillOptionsConfiguration", fields = mapOf(
+                    "confirmButtonLabel" to { _ -> "Buy" },
+                    "billFieldName" to { _ -> "amount" },
+                    "titleLabel" to { _ -> "Choose a bundle" },
+                    "staticOptions" to { _ -> type.options.map { optionObject(it) } },
+                ))
+            },
+        ))
+    }
+
+    override fun userFields(user: BankState.User): Map<String, Resolver> = mapOf(
+        "paymentOptions" to { args ->
+            val search = (args["searchQuery"] as String?)?.lowercase()
+            val categoryId = args["filterByCategoryId"] as String?
+            val all = synchronized(bank) { billTypes.values.toList() }.filter { type ->
+                (categoryId == null || type.category == categoryId) &&
+                    (search == null || bank.billers.getValue(type.id).name.lowercase().contains(search))
+            }
+            var from = (args["after"] as String?)?.let { after -> all.indexOfFirst { it.id == after } + 1 } ?: 0
+            if (from < 0) from = 0
+            val to = (args["first"] as Number?)?.let { minOf(all.size, from + it.toInt()) } ?: all.size
+            val page = if (from < to) all.subList(from, to) else emptyList()
+            GqlObject("PaymentOptionsConnection", fields = mapOf(
+                "edges" to { _ ->
+                    page.mapIndexed { i, type ->
+                        val startsCategory = i == 0 || page[i - 1].category != type.category
+                        GqlObject("PaymentOptionsEdge", fields = mapOf(
+                            "id" to { _ -> "edge-" + type.id },
+                            "cursor" to { _ -> type.id },
+                            "node" to { _ -> billTypeObject(type, user.id) },
+                            "categoryStartHeader" to { _ ->
+                                if (!startsCategory) null else GqlObject("CategoryHeader", fields = mapOf("displayName" to { _ -> categories.first { it.name == type.category }.displayName }))
+                            },
+                        ))
+                    }
+                },
+            ))
+        },
+        "categories" to { _ -> synchronized(bank) { categories.toList() }.map { c ->
+            GqlObject("PaymentCategory", fields = mapOf("name" to { _ -> c.name }, "displayName" to { _ -> c.displayName }, "icon" to { _ -> c.icon }))
+        } },
+        "airtimeBundlesBillTypes" to { _ ->
+            synchronized(bank) { billTypes.values.filter { it.options.isNotEmpty() } }.map { billTypeObject(it, user.id) }
+        },
+    )
+
+    private fun billType(id: String): BillType = synchronized(bank) { billTypes[id] } ?: throw GraphqlError("No biller has the id $id.")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun fieldValues(list: Any?): Map<String, String?> =
+        (list as List<Map<String, Any?>?>).filterNotNull().associate { it["name"] as String to it["value"] as String? }
+
+    override fun queryFields(token: String?): Map<String, Resolver> = mapOf(
+        "billOptionsListPolling" to { args ->
+            bank.authenticated(token)
+            val type = billType(args["billTypeId"] as String)
+            GqlObject("BillOptionsListActual", setOf("BillOptionsListResult"), mapOf("options" to { _ -> type.options.map { optionObject(it) } }))
+        },
+    )
+
+    override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
+        "createBillFavorite" to { args ->
+            val session = bank.authenticated(token)
+            @Suppress("UNCHECKED_CAST")
+            val input = args["input"] as Map<String, Any?>
+            val type = billType(input["billTypeId"] as String)
+            val favorite = Favorite(bank.newId("favorite-"), session.userId, type.id, input["name"] as String, fieldValues(input["fields"]))
+            synchronized(bank) { favorites += favorite }
+            GqlObject("CreateBillFavoritePayload", fields = mapOf(
+                "favorite" to { _ -> favoriteObject(favorite, type) },
+                "billType" to { _ -> billTypeObject(type, session.userId) },
+            ))
+        },
+        "deleteBillFavorite" to { args ->
+            val session = bank.authenticated(token)
+            @Suppress("UNCHECKED_CAST")
+            val id = (args["input"] as Map<String, Any?>)["id"] as String
+            val favorite = synchronized(bank) {
+                favorites.firstOrNull { it.id == id && it.userId == session.userId }?.also { favorites.remove(it) }
+            } ?: throw GraphqlError("No favourite of yours has the id $id.")
+            GqlObject("DeleteBillFavoritePayload", fields = mapOf("billType" to { _ -> billTypeObject(billType(favorite.billTypeId), session.userId) }))
+        },
+        "getBillTypeBalanceInfo" to { args ->
+            bank.authenticated(token)
+            val type = billType(args["billTypeId"] as String)
+            val account = accountOf(type, fieldValues(args["accountInfo"])) ?: throw GraphqlError("The bill's account is missing.")
+            val owed = owed(type, account)
+            val text = if (owed == null) "No bill was found for $account." else if (owed.signum() == 0) "Nothing to pay on $account." else "$account owes " + bank.money(owed, bank.currency) + "."
+            GqlObject("GetBillTypeBalanceInfoPayload", fields = mapOf("response" to { _ ->
+                GqlObject("BillTypeBalanceInfoActual", setOf("BillTypeBalanceInfoResponse"), mapOf("balanceText" to { _ -> text }))
+            }))
+        },
+        "getBillTypePromotionInfo" to { args ->
+            bank.authenticated(token)
+            val type = billType(args["billTypeId"] as String)
+            GqlObject("GetBillTypePromotionInfoPayload", fields = mapOf("response" to { _ ->
+                GqlObject("BillTypePromotionInfoActual", setOf("BillTypePromotionInfoResponse"), mapOf("promotionText" to { _ -> type.promotion }))
+            }))
+        },
+    )
+}

@@ -1,0 +1,98 @@
+// Stand-in for the app's GraphQL server: sign-up and login codes, the PIN and its recovery, and
+// what the app reports about the device (client info, push token).
+package graphqlserver
+
+import java.util.UUID
+
+class SignInPart(bank: BankState) : ServerPart(bank) {
+    /** A PIN recovery: the code sent to the user's mobile, and the PIN that it sets once verified. */
+    class PinRecovery(val token: BankState.SmsToken, val userId: String, val newPin: String)
+
+    val pinRecoveries = LinkedHashMap<String, PinRecovery>()
+    /** The robocalls asked for, per SMS token: each reads the token's code out. */
+    val robocalls = LinkedHashMap<String, MutableList<String>>()
+    /** The secret that the magic link sent with each SMS token carries. */
+    val magicLinkSecrets = LinkedHashMap<String, String>()
+    /** The last client info each session reported. */
+    val clientInfo = LinkedHashMap<String, Map<String, Any?>>()
+
+    override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
+        "verifySMSToken" to { args ->
+            val sms = smsToken(args["tokenId"] as String)
+            payload("VerifySMSTokenResult", "success" to verify(sms, args["code"] as String, token))
+        },
+        "confirmMagicLinkTelvaRaOnLogin" to { args ->
+            val sms = smsToken(args["smsTokenId"] as String)
+            val ok = synchronized(bank) { magicLinkSecrets[sms.id] } == args["magicLinkSecret"] && verify(sms, sms.code, token)
+            payload("ConfirmMagicLinkResult", "success" to ok)
+        },
+        "requestRobocall" to { args ->
+            val sms = smsToken(args["tokenId"] as String)
+            if (sms.verified) throw GraphqlError("This code was already used.")
+            val id = bank.newId("robocall-")
+            synchronized(bank) { robocalls.getOrPut(sms.id) { ArrayList() } += id }
+            payload("RequestRobocallResult", "robocallId" to id)
+        },
+        "setPin" to { args ->
+            val user = bank.users.getValue(bank.authenticated(token).userId)
+            val pin = args["pin"] as String
+            val ok = isPin(pin)
+            if (ok) synchronized(bank) { user.pin = pin }
+            payload("SetPinResult", "success" to ok)
+        },
+        "requestPinRecoveryAuthCode" to { args ->
+            val mobile = args["mobile"] as String
+            val newPin = args["newPin"] as String
+            val user = bank.userByMobile(mobile) ?: throw GraphqlError("No account has the mobile $mobile.")
+            if (!isPin(newPin)) throw GraphqlError("A PIN is four to six digits.")
+            val sms = bank.startSignup(mobile)
+            synchronized(bank) { pinRecoveries[sms.id] = PinRecovery(sms, user.id, newPin) }
+            GqlObject("RequestPinRecoveryAuthCodeResult", fields = mapOf("token" to { _ -> bank.smsTokenObject(sms) }))
+        },
+        "verifyPinRecoveryAuthCode" to { args ->
+            val recovery = synchronized(bank) { pinRecoveries[args["tokenId"] as String] }
+                ?: throw GraphqlError("No PIN recovery has the token ${args["tokenId"]}.")
+            val ok = !recovery.token.verified && recovery.token.code == args["code"]
+            if (ok) synchronized(bank) {
+                recovery.token.verified = true
+                bank.users.getValue(recovery.userId).pin = recovery.newPin
+                token?.let { bank.session(it) }?.userId = recovery.userId
+            }
+            payload("VerifyPinRecoveryAuthCodeResult", "ok" to ok)
+        },
+        "reportClientInfo" to { args ->
+            val session = bank.authenticated(token)
+            @Suppress("UNCHECKED_CAST")
+            synchronized(bank) { clientInfo[session.id] = args["clientInfo"] as Map<String, Any?> }
+            payload("ReportClientInfoResult", "succeeded" to true)
+        },
+        "savePushNotificationToken" to { args ->
+            val user = bank.users.getValue(bank.authenticated(token).userId)
+            synchronized(bank) { user.pushNotificationToken = args["pushNotificationToken"] as String }
+            payload("SavePushNotificationTokenResult", "succeeded" to true)
+        },
+    )
+
+    /** The secret of the magic link that goes out with [sms] (made on first use). */
+    fun magicLinkSecret(sms: BankState.SmsToken): String = synchronized(bank) {
+        magicLinkSecrets.getOrPut(sms.id) { UUID.randomUUID().toString() }
+    }
+
+    private fun smsToken(id: String): BankState.SmsToken =
+        synchronized(bank) { bank.smsTokens[id] } ?: throw GraphqlError("No SMS token has the id $id.")
+
+    private fun isPin(pin: String) = pin.length in 4..6 && pin.all { it.isDigit() }
+
+    /**
+     * A sign-up or login code: when it matches, the token is used up and the request's session
+     * belongs from now on to the user of its mobile (a new user with an empty wallet for a mobile
+     * that has none).
+     */
+    private fun verify(sms: BankState.SmsToken, code: String, sessionToken: String?): Boolean = synchronized(bank) {
+        if (sms.verified || sms.code != code) return false
+        sms.verified = true
+        val user = bank.userByMobile(sms.mobile) ?: bank.createUser(sms.name ?: "", sms.mobile)
+        sessionToken?.let { bank.session(it) }?.userId = user.id
+        true
+    }
+}
