@@ -6,7 +6,7 @@ import com.privolor.billpay.ProposedBillField
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import app.signup.MapBackedRequest
-import app.graphql.cache
+import app.graphql.loadingCounters as cache
 import app.verification.CancelledException
 import app.verification.retry
 import applink.showErrorDialog
