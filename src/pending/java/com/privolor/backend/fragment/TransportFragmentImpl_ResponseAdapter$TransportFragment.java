@@ -76,4 +76,14 @@ public final class TransportFragmentImpl_ResponseAdapter$TransportFragment imple
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment value) throws IOException {
         writeFragment(jsonWriter, customScalarAdapters, (TransportFragment) value);
     }
+
+    /** readFragment under the name the user adapters call. */
+    public static TransportFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        return readFragment(reader, customScalarAdapters);
+    }
+
+    /** writeFragment under the name the user adapters call. */
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TransportFragment value) throws IOException {
+        writeFragment(jsonWriter, customScalarAdapters, value);
+    }
 }

@@ -1,7 +1,7 @@
 package com.privolor.backend.fragment
 
 import app.graphql.AppProps2
-import adapters.AppProps2Adapter
+import app.graphql.adapters.AppProps2Adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

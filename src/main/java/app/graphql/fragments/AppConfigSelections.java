@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CompiledGraphQL;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
-import app.graphql.util.ComposeHelpers;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.AppPropsObjectType;
 import app.graphql.schema.AppUpdaterParamsType;
