@@ -58,7 +58,51 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
         "minDaysBetweenUpdateRequests" to 7,
         "baloonAutoInsuranceRenewalEnabled" to true,
         "baloonAutoInsuranceExpirationMessageDaysBefore" to 30,
+        // The home's settings (UserAppPropsFragment).
+        "restrictScreenshots" to false,
+        "linkedAccountsEnabled" to true,
+        "qrScanEnabled" to true,
+        "convertCiNumbersTo10Digits" to true,
+        "transferReversalTimeWindowInSeconds" to 300,
+        "promptForAppReview" to false,
+        "indicateContactsWithAccount" to true,
+        "paymentCardsEnabled" to true,
+        "ostrichEasterEggs" to emptyList<String>(),
+        "showScratchCardRewards" to false,
+        "savingsWalletEnabled" to true,
+        "showSavingsBottomSheetAnnouncement" to false,
+        "showTransportPlaceholder" to false,
+        "showTransportCustomScreen" to true,
+        "belteMexRecentAutofill" to false,
+        "countryIso2FromIp" to null,
+        "isOverdraftFeatureEnabled" to false,
+        "canUseOverdraft" to false,
+        "isGrantedOverdraftAccess" to false,
+        "canAccessOverdraftFeature" to false,
+        "useNewHomeMenu" to true,
+        "homeMenuReportDiscrepancies" to false,
+        "receiptsV2Enabled" to true,
+        "showEmptyTransactionText" to true,
+        "trendsEnabled" to true,
+        "flightsEnabled" to false,
+        "txHistoryFirstPageSize" to 50,
+        "txHistorySubsequentPagesSize" to 100,
+        "shouldShareLogsOfTxHistorySyncFailure" to false,
+        // The lock screen and the app's version.
+        "minAppVersion" to 1,
+        "appSideloadUrl" to null,
+        "maxLockscreenUnlockAttempts" to 5,
+        "shouldLogLockscreenEvents" to false,
+        "shouldLogFingerprintEvents" to false,
+        "enableBiometricFraudPrevention" to false,
+        "canResetOwnPinOnLockscreen" to true,
     )
+
+    /** When the trends start: the day the account was opened. */
+    val trendsStartDate: java.time.LocalDate = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+    /** The home menu's buttons, on the menu and under its overflow (HomescreenMenuButton values). */
+    val inlineMenuButtons = mutableListOf("SEND", "BILLS", "AIRTIME", "BANK")
+    val overflowMenuButtons = mutableListOf("CARD", "VAULT", "TRANSPORT", "TRENDS")
 
     private fun appPropsObject(account: Account): GqlObject {
         val fields = LinkedHashMap<String, Resolver>()
@@ -75,6 +119,23 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                 "expirationMessageDaysBefore" to { _ -> account.appProps["baloonAutoInsuranceExpirationMessageDaysBefore"] },
             ))
         }
+        fields["trendsProps"] = { _ ->
+            GqlObject("TrendsProps", fields = mapOf(
+                "enabled" to { _ -> account.appProps["trendsEnabled"] },
+                "startDate" to { _ -> trendsStartDate.toString() },
+            ))
+        }
+        fields["flightsProps"] = { _ -> GqlObject("FlightsProps", fields = mapOf("enabled" to { _ -> account.appProps["flightsEnabled"] })) }
+        fields["enabledTravelerCorridorNotificationList"] = { _ -> emptyList<GqlObject>() }
+        fields["pricePromoBottomSheet"] = { _ -> null }
+        fields["txHistoryOfflineSyncProps"] = { _ ->
+            GqlObject("TxHistoryOfflineSyncProps", fields = mapOf(
+                "firstPageSize" to { _ -> account.appProps["txHistoryFirstPageSize"] },
+                "subsequentPagesSize" to { _ -> account.appProps["txHistorySubsequentPagesSize"] },
+                "whenShouldDoFullResync" to { _ -> null },
+                "shouldShareLogsOfTxHistorySyncFailure" to { _ -> account.appProps["shouldShareLogsOfTxHistorySyncFailure"] },
+            ))
+        }
         fields["recipientWithdrawalTaxInfos"] = { _ ->
             synchronized(bank) { withdrawalTaxes.toList() }.map { tax ->
                 GqlObject("RecipientWithdrawalTaxInfo", fields = mapOf(
@@ -87,7 +148,14 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                 ))
             }
         }
-        return GqlObject("UserAppProps", fields = fields)
+        // The switch that marks the contacts who hold an account goes by the brand's name.
+        return GqlObject("UserAppProps", fields = fields) { name ->
+            if (name.startsWith("indicateContactsWith") && name.endsWith("Account")) {
+                { _ -> account.appProps["indicateContactsWithAccount"] }
+            } else {
+                null
+            }
+        }
     }
 
     /** The limits of the user's tier, as the KYC screen lists them. */
@@ -143,6 +211,12 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
             "inviteInfo" to { _ -> referralObject("SMS", "https://invite.example/" + account.inviteCode, "Join me: sign up with my code " + account.inviteCode + ".") },
             "referralInfo" to { _ -> account.referredBy?.let { referralObject("LINK", "https://invite.example/$it", "You were invited with the code $it.") } },
             "tooltips" to { _ -> synchronized(bank) { account.tooltips.toList() }.map { tooltipObject(it) } },
+            "homescreenMenuConfig" to { _ ->
+                GqlObject("HomescreenMenuConfig", fields = mapOf(
+                    "inline" to { _ -> synchronized(bank) { inlineMenuButtons.toList() } },
+                    "overflow" to { _ -> synchronized(bank) { overflowMenuButtons.toList() } },
+                ))
+            },
             "kycInfo" to { _ ->
                 GqlObject("KycInfo", fields = mapOf(
                     "kycTier" to { _ -> account.kycTier },

@@ -25,6 +25,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
     val categories = arrayListOf(
         Category("UTILITIES", "Water and electricity", "utilities"),
         Category("AIRTIME", "Airtime", "airtime"),
+        Category("TRANSPORT", "Transport", "transport"),
     )
     val billTypes = LinkedHashMap<String, BillType>()
     val favorites = ArrayList<Favorite>()
@@ -44,6 +45,19 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
                 Option("Week pass", "2 GB for 7 days", "DATA_2GB", BigDecimal("2000"), "DATA"),
                 Option("Talk 30", "30 minutes of calls", "VOICE_30", BigDecimal("1000"), "VOICE"),
             ), "Telco", "^\\+?221 ?7[0-9]{8}$")
+        // A transport biller: bus passes by card number.
+        val bus = bank.addBiller("City Bus", listOf("card_number"))
+        billTypes[bus.id] = BillType(bus.id, "TRANSPORT",
+            listOf(BillField("card_number", "Bus card number", "TextField", true, 8, 8), BillField("amount", "Amount", "AmountField")),
+            "0", LinkedHashMap(), null, emptyList())
+    }
+
+    /** The mobiles this user bought airtime for, most recent first, as the airtime screen offers them. */
+    private fun airtimeRecipients(user: BankState.User): List<String> = synchronized(bank) {
+        val wallet = user.primaryWalletId
+        val airtime = billTypes.values.filter { it.options.isNotEmpty() }.map { it.id }.toSet()
+        bank.billPayments.filter { it.walletId == wallet && it.billerId in airtime }.sortedByDescending { it.whenEntered }
+            .mapNotNull { it.fields["mobile"] }.distinct()
     }
 
     private fun accountOf(type: BillType, fields: Map<String, String?>): String? =
@@ -189,8 +203,24 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         "categories" to { _ -> synchronized(bank) { categories.toList() }.map { c ->
             GqlObject("PaymentCategory", fields = mapOf("name" to { _ -> c.name }, "displayName" to { _ -> c.displayName }, "icon" to { _ -> c.icon }))
         } },
+        "transportPartners" to { _ ->
+            synchronized(bank) { billTypes.values.filter { it.category == "TRANSPORT" } }.map { billTypeObject(it, user.id) }
+        },
         "airtimeBundlesBillTypes" to { _ ->
             synchronized(bank) { billTypes.values.filter { it.options.isNotEmpty() } }.map { billTypeObject(it, user.id) }
+        },
+    )
+
+    override fun walletFields(wallet: BankState.Wallet): Map<String, Resolver> = mapOf(
+        "favoriteBuyAirtimeRecipients" to { _ ->
+            val user = bank.users[wallet.userId]
+            if (user == null) emptyList<GqlObject>() else airtimeRecipients(user).map { mobile ->
+                GqlObject("FavoriteBuyAirtimeRecipient", fields = mapOf(
+                    "name" to { _ -> if (mobile == user.mobile) user.name else null },
+                    "mobile" to { _ -> mobile },
+                    "isSelf" to { _ -> mobile == user.mobile },
+                ))
+            }
         },
     )
 

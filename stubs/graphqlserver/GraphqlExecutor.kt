@@ -7,9 +7,12 @@ class GqlObject(
     val typename: String,
     val supertypes: Set<String> = emptySet(),
     private val fields: Map<String, (Map<String, Any?>) -> Any?>,
+    /** The resolver of a field that [fields] does not name (fields named by a pattern), or null. */
+    private val otherFields: ((String) -> ((Map<String, Any?>) -> Any?)?)? = null,
 ) {
     fun resolve(name: String, args: Map<String, Any?>): Any? {
-        val resolver = fields[name] ?: throw GraphqlError("Cannot query field \"$name\" on type \"$typename\".")
+        val resolver = fields[name] ?: otherFields?.invoke(name)
+            ?: throw GraphqlError("Cannot query field \"$name\" on type \"$typename\".")
         return resolver(args)
     }
 
