@@ -193,4 +193,9 @@ public abstract class Helpers {
    public static long parseColor(int mask, long defaultValue, String text, String text2) {
       return androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(text));
    }
+
+   /** parseColor under the name ColorSchemeAdapter calls. */
+   public static long parseHexColor(int mask, long defaultValue, String text, String text2) {
+      return parseColor(mask, defaultValue, text, text2);
+   }
 }

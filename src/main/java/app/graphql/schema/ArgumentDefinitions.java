@@ -1230,4 +1230,7 @@ public abstract class ArgumentDefinitions {
   public static final CompiledArgumentDefinition transferIdempotencyKeyArg = idempotencyKeyArg3;
   public static final CompiledArgumentDefinition linkedAccountIdArg = linkedAccountIdArg1;
   public static final CompiledArgumentDefinition userInterfaceArg = userInterfaceArg3;
+  // PinRecoverySelections' names of lanneVikUseForPinRecovery's arguments.
+  public static final CompiledArgumentDefinition desiredPinArg = desiredPinArg1;
+  public static final CompiledArgumentDefinition pinRecoveryLanneVikIdArg = lanneVikIdArg2;
 }

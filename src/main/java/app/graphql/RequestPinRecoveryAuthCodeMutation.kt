@@ -21,7 +21,7 @@ class RequestPinRecoveryAuthCodeMutation(
   val mobile: String,
   val newPin: String,
   val device: DeviceInfo
-) : Mutation<RequestPinRecoveryAuthCodeMutation.Data> {
+) : Mutation<RequestPinRecoveryAuthCodeData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +45,7 @@ class RequestPinRecoveryAuthCodeMutation(
     DeviceInfo_InputAdapter.obj().toJson(writer, customScalarAdapters, device)
   }
 
-  override fun adapter(): Adapter<Data> = RequestPinRecoveryAuthCodeAdapter.obj()
+  override fun adapter(): Adapter<RequestPinRecoveryAuthCodeData> = RequestPinRecoveryAuthCodeAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", ArgumentDefinitions.mutationType)
       .selections(RequestPinRecoverySelections.root).build()
