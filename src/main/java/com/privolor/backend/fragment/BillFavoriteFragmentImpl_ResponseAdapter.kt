@@ -71,5 +71,19 @@ object BillFavoriteFragmentImpl_ResponseAdapter {
         BalanceTextAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters,
                 value.balance)
     }
+
+    /** This adapter, under the lower-case name some Java callers read. */
+    @JvmField
+    val instance: BillFavoriteFragment = this
+
+    /** The fragment read from the enclosing object (the name its Java callers use). */
+    @JvmStatic
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.BillFavoriteFragment = fromJson(reader, customScalarAdapters)
+
+    /** The fragment's fields written into the enclosing object (the name its Java callers use). */
+    @JvmStatic
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.privolor.backend.fragment.BillFavoriteFragment) = toJson(writer, customScalarAdapters, value)
 }
 }

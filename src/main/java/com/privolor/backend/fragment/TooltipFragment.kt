@@ -12,4 +12,7 @@ data class TooltipFragment(
   @JvmField val text: String,
   @JvmField val backgroundColor: String?,
   @JvmField val showCount: Int
-) : Fragment.Data
+) : Fragment.Data {
+  /** The tooltip's id (the name the Java adapter reads). */
+  fun getId(): String = id
+}

@@ -32,12 +32,12 @@ object DeviceInfo_InputAdapter : Adapter<DeviceInfo> {
     }
 }
 
-/** DeleteBillFavoriteInput: the saved bill to forget. */
+/** DeleteBillFavoriteInput: the saved bill to forget (the schema names its field id). */
 object DeleteBillFavoriteInput_InputAdapter : Adapter<DeleteBillFavoriteInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteBillFavoriteInput = inputOnly()
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteBillFavoriteInput) {
-        writer.name("billFavoriteId").value(value.billFavoriteId)
+        writer.name("id").value(value.billFavoriteId)
     }
 }
 

@@ -68,6 +68,16 @@ public final class TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment impleme
         new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TooltipFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, tooltipsFragment.tooltips);
     }
 
+    /** readFragment under the name some Java callers use. */
+    public static TooltipsFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        return readFragment(reader, customScalarAdapters);
+    }
+
+    /** writeFragment under the name some Java callers use. */
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TooltipsFragment tooltipsFragment) throws IOException {
+        writeFragment(jsonWriter, customScalarAdapters, tooltipsFragment);
+    }
+
     @Override // com.apollographql.apollo.api.Adapter
     public final TooltipsFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readFragment(reader, customScalarAdapters);
