@@ -5,10 +5,13 @@ import com.privolor.backend.fragment.WalletFragment;
 public final class Wallet5 {
     public final String typename;
     public final WalletFragment walletFragment;
+    /** The typename under the name WalletFragmentAdapter writes. */
+    public final String __typename;
 
     public Wallet5(String typename, WalletFragment walletFragment) {
         this.typename = typename;
         this.walletFragment = walletFragment;
+        this.__typename = typename;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.graphql.fragments;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledFragment;
 
+import com.apollographql.apollo.api.CompiledSelection;
 import java.util.List;
 
 import app.graphql.builders.Helpers;
@@ -31,4 +32,8 @@ public abstract class TimelyAnnouncementSelections {
         // DisruptiveTimelyAnnouncement fragment.
         timelyAnnouncementsFields = Helpers.selectionList(new CompiledField.Builder("timelyAnnouncements", new CompiledListType(DisruptiveTimelyAnnouncementType.type)), disruptiveAnnouncementFields);
     }
+
+    /** The fragment's root selections (TimelyAnnouncementsFragmentImpl's name for them). */
+    @SuppressWarnings("unchecked")
+    public static final List<CompiledSelection> rootFields = (List<CompiledSelection>) timelyAnnouncementsFields;
 }

@@ -15,7 +15,7 @@ object EdgesAdapter : Adapter<HistoryConnection3> {
     private val KEYS = listOf("edges")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): HistoryConnection3 {
-        var edges: List<Edge>? = null
+        var edges: List<Edge7>? = null
 
         // The label is needed because a bare break inside when would not exit this loop.
         loop@ while (true) {

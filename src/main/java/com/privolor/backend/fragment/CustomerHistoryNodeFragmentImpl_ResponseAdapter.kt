@@ -45,6 +45,10 @@ import history.OnUserLinkedAccountTransferW2BEntry
  */
 object CustomerHistoryNodeFragmentImpl_ResponseAdapter {
     object CustomerHistoryNodeFragment : Adapter<com.privolor.backend.fragment.CustomerHistoryNodeFragment> {
+        /** This adapter, under the name some Java callers read. */
+        @JvmField
+        val adapter: CustomerHistoryNodeFragment = this
+
         val RESPONSE_NAMES = listOf(
             "__typename", "id", "whenEntered", "amount", "summary", "isPending", "isCancelled", "canBeUsedForAppReview",
             "shouldDisplayDate", "statusDescription", "userFacingTransactionId", "walletId", "baseReceiptFields",

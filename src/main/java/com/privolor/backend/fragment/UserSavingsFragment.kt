@@ -51,4 +51,7 @@ class UserSavingsFragment(
         "hasReachedMaxAllowedSavingsWallets=$hasReachedMaxAllowedSavingsWallets, " +
         "shouldAlwaysUseMultiVaultScreen2=$shouldAlwaysUseMultiVaultScreen2)"
   }
+
+  /** The id (the name the Java adapters read). */
+  fun getId(): String = id
 }

@@ -39,4 +39,7 @@ class WalletFragment(
         "balance=$balance, " +
         "currency=$currency)"
   }
+
+  /** The id (the name the Java adapters read). */
+  fun getId(): String = id
 }

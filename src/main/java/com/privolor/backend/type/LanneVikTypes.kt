@@ -32,4 +32,6 @@ object BelteMexStatusType {
 /** The schema type of CorporateNumberType. */
 object CorporateNumberTypeHolder {
     @JvmField val type = EnumType("CorporateNumberType", listOf("VOICE", "WHATSAPP"))
+    /** type, under the name the history entry's selections read. */
+    @JvmField val corporateNumberType = type
 }

@@ -9,8 +9,8 @@ import kotlin.collections.listOf
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
-import app.graphql.adapters.UserAppPropsAdapter
-import app.graphql.UserAppProps
+import app.graphql.adapters2.VaultAppPropsAdapter as UserAppPropsAdapter
+import app.graphql.adapters2.UserAppProps
 
 /**
  * Reads User3. The four named fields are required, and a tooltips fragment is read from the same
@@ -21,7 +21,7 @@ object UserSavingsScreenAdapter : Adapter<User3> {
      * The order sets the selectName indices from 0 to 3 that the branches below match on.
      */
     val fieldNames: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "__typename",
             "id",
             "userSavings",

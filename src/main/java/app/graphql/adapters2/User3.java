@@ -24,6 +24,11 @@ public final class User3 {
         tooltipsFragment = s_tft;
     }
 
+    /** The typename under the name the Kotlin adapter reads. */
+    public String get__typename() {
+        return typename;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

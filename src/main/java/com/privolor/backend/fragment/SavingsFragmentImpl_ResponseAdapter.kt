@@ -65,7 +65,18 @@ object SavingsFragmentImpl_ResponseAdapter {
         }
 
         companion object {
+            @JvmField
             val instance = SavingsFragment()
+
+            /** The fragment read from the enclosing object (the name its callers use). */
+            @JvmStatic
+            fun readSavingsFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                com.privolor.backend.fragment.SavingsFragment = instance.fromJson(reader, customScalarAdapters)
+
+            /** The fragment's fields written into the enclosing object (the name its callers use). */
+            @JvmStatic
+            fun writeSavingsFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+                value: com.privolor.backend.fragment.SavingsFragment) = instance.toJson(writer, customScalarAdapters, value)
 
             /**
              * Positions 0 to 3 map to the branches in fromJson, so changing this order changes

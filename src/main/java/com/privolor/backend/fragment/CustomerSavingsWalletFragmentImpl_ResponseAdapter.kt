@@ -1,7 +1,7 @@
 package com.privolor.backend.fragment
 
 import app.graphql.adapters2.HistoryConnection
-import adapters.HistoryConnectionAdapter
+import app.graphql.adapters2.HistoryConnectionAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -9,13 +9,27 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import errors.FieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the combined savings wallet fragment as a single flat JSON object.
  */
 object CustomerSavingsWalletFragmentImpl_ResponseAdapter {
   object CustomerSavingsWalletFragment : Adapter<com.privolor.backend.fragment.CustomerSavingsWalletFragment> {
+    /** This adapter, under the name its Java callers read. */
+    @JvmField
+    val adapter: CustomerSavingsWalletFragment = this
+
+    /** The fragment read from the enclosing object (the name its Java callers use). */
+    @JvmStatic
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.CustomerSavingsWalletFragment = fromJson(reader, customScalarAdapters)
+
+    /** The fragment's fields written into the enclosing object (the name its Java callers use). */
+    @JvmStatic
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.privolor.backend.fragment.CustomerSavingsWalletFragment) = toJson(writer, customScalarAdapters, value)
+
     /**
      * The index of each name here is the branch number matched in fromJson; changing the order
      * changes the mapping.
@@ -43,7 +57,7 @@ object CustomerSavingsWalletFragmentImpl_ResponseAdapter {
           customScalarAdapters)
       // A missing __typename fails; a missing historyConnection stays null.
       return com.privolor.backend.fragment.CustomerSavingsWalletFragment(
-          __typename = typeName ?: throw FieldErrors.missingField(reader, "__typename"),
+          __typename = typeName ?: throw missingField(reader, "__typename"),
           historyConnection = historyConnection,
           savingsWalletFragment
       )

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.WalletFragment;
 import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter;
+import com.privolor.backend.fragment.WalletFragmentImpl_ResponseAdapter$WalletFragment;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
@@ -37,8 +38,8 @@ public final class WalletFragmentAdapter implements Adapter<Wallet5> {
         // The rewind lets readFragment see the full object again. Without it the fragment fields
         // already passed would be lost.
         jsonReader.rewind();
-        WalletFragmentImpl_ResponseAdapter.WalletFragment walletFragment = WalletFragmentImpl_ResponseAdapter.WalletFragment.INSTANCE;
-        WalletFragment fragment = WalletFragmentImpl_ResponseAdapter.WalletFragment.readFragment(jsonReader, customScalarAdapters);
+        WalletFragmentImpl_ResponseAdapter$WalletFragment walletFragment = WalletFragmentImpl_ResponseAdapter$WalletFragment.INSTANCE;
+        WalletFragment fragment = WalletFragmentImpl_ResponseAdapter$WalletFragment.readFragment(jsonReader, customScalarAdapters);
         // The __typename field is required. Its absence throws only after the fragment has been
         // read.
         if (str != null) {
@@ -53,7 +54,7 @@ public final class WalletFragmentAdapter implements Adapter<Wallet5> {
         Wallet5 wallet5 = (Wallet5) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet5.__typename);
-        WalletFragmentImpl_ResponseAdapter.WalletFragment walletFragment = WalletFragmentImpl_ResponseAdapter.WalletFragment.INSTANCE;
-        WalletFragmentImpl_ResponseAdapter.WalletFragment.writeFragment(jsonWriter, customScalarAdapters, wallet5.walletFragment);
+        WalletFragmentImpl_ResponseAdapter$WalletFragment walletFragment = WalletFragmentImpl_ResponseAdapter$WalletFragment.INSTANCE;
+        WalletFragmentImpl_ResponseAdapter$WalletFragment.writeFragment(jsonWriter, customScalarAdapters, wallet5.walletFragment);
     }
 }

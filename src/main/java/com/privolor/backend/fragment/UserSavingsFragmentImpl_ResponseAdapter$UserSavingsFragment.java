@@ -94,7 +94,7 @@ public final class UserSavingsFragmentImpl_ResponseAdapter$UserSavingsFragment i
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSavingsFragment.getId());
         jsonWriter.name("savingsWallets");
-        new ListAdapter<>(new ObjectAdapter<>(CustomerSavingsWalletAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userSavingsFragment.savingsWallets);
+        new ListAdapter<>(new ObjectAdapter<>(CustomerSavingsWalletAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, (List) userSavingsFragment.savingsWallets);
         jsonWriter.name("balanceSumSavingsWallets");
         // The third argument names the next field, so the helper writes the amount and then that
         // name.
