@@ -8,9 +8,6 @@ package app.graphql
 /** InitiateInteropValdetraTransferMutation's data. */
 typealias InitiateInteropValdetraTransferData = InitiateInteropValdetraTransferPayload
 
-/** VerifyRefundMutation's data. */
-typealias VerifyRefundData = ResponseStatus
-
 /** SavePushNotificationTokenMutation's data. */
 typealias SavePushNotificationTokenData = SavePushNotificationTokenResponse
 

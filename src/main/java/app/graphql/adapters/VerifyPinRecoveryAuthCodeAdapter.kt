@@ -2,6 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.PinRecoveryAuthResult
 import app.graphql.VerifyPinRecoveryAuthCodeData
+import app.graphql.adapters.PinRecoveryAuthResultAdapter as PinRecoveryAuthCodeAdapter
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
