@@ -6,7 +6,8 @@ import app.receipt.ResultDispatcher
 /**
  * The colour parsing that the screens call (a colour string, "#rgb" and "#argb" short forms too,
  * to Compose's packed colour, with a fallback). The grab bag's other members, which nothing calls
- * (copies of library internals and uncalled screen parts), wait in DateTimeFormatterParts.
+ * (copies of library internals and uncalled screen parts), wait in the file beside it that
+ * ends in Parts.
  */
 public abstract class DateTimeFormatter {
     public companion object {
