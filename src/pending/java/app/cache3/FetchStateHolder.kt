@@ -26,9 +26,9 @@ import kotlinx.coroutines.CancellableContinuation as CancellableWaiter
 import androidx.compose.runtime.collection.MutableVector as ObjectVector
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.h_2
-import com.google.android.gms.common.api.internal.m_2
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.TelemetryData
-import com.google.android.gms.internal.measurement.y3_2
+import com.facebook.internal.AttributionIdentifiers
 import com.google.android.gms.recaptchabase.ExecuteRequest
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -40,26 +40,25 @@ import com.privolor.util.Country
 import com.privolor.vaults.settings.VaultSettingsResult
 import dispatch.DispatchRunnable
 import dispatch.Scheduler
-import events.AppEvent
-import events.EventBucket
-import events.EventKey
-import events.PersistedEvents
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.SessionEventsState as EventBucket
+import com.facebook.appevents.AccessTokenAppIdPair as EventKey
+import com.facebook.appevents.PersistedEvents
 import executors.ExecutorShutdown
 import android.view.ViewConfiguration
 import androidx.compose.animation.AndroidFlingSpline as SplineFling
 import androidx.compose.runtime.MutableState
 import fontquery.ContentQuery
 import forms.FormViewModel
-import gmsclient.ConnectionFailureListener
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ConnectionFailureListener
 import guards.NullChecks
-import identity.DeviceIds
+import com.facebook.appevents.AppEventsLogger as DeviceIds
 import launching.ViewModelLaunch
 import measure.ConsentCodes
 import measure.ConsentState
 import measure.MeasurementHost
 import measure.SessionManager
 import androidx.compose.ui.node.DepthSortedSet as SortedNodeSet
-import parcels.ParcelHelper
 import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc as NumberDesc
 import androidx.compose.animation.FlingCalculator
 import player.PlayerEvent
@@ -75,12 +74,12 @@ import androidx.compose.foundation.gestures.ContentInViewNode.Request as Pending
 import scanning.ScanCallback
 import scanning.ScanEvent
 import scanning.ScanSession
-import sdk.SdkContext
-import shield.CrashShield
+import com.facebook.FacebookSdk as SdkContext
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
 import support.Component
 import tasks.TaggedTask
-import telemetry.TelemetryClient
-import telemetry.TelemetryService
+import com.google.android.gms.common.internal.service.zap as TelemetryClient
+import com.google.android.gms.common.internal.service.zai as TelemetryService
 import app.audio.PinEntryViewModel as InputWatcher
 import app.core2.CountryFormats
 import app.core2.PhoneFormat
@@ -101,7 +100,7 @@ import java.util.concurrent.ExecutorService
  */
 class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     RequestListener,
-    m_2<Any?, Any?>,
+    RemoteCall<Any, Any>,
     ActivityResultCallback<Any?>,
     ContentQuery,
     ValueProvider,
@@ -149,7 +148,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 // true selects access order, so reads move an entry to the end of iteration.
                 11 -> LinkedHashMap<Any, Any>(0, 0.75f, true)
                 12 -> null
-                23 -> SdkContext.applicationContext()
+                23 -> SdkContext.getApplicationContext()
                     .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
                 25 -> HashMap<Any, Any>()
                 27 -> ObjectVector(arrayOfNulls<PendingRequest>(16), 0)
@@ -389,7 +388,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     override val isInfinite: Boolean
         get() = false
 
-    override fun accept(client: Any?, taskSource: Any?) {
+    override fun accept(client: Any, taskSource: Any) {
         when (kind) {
             3 -> {
                 val recaptchaClient = client as RecaptchaClient
@@ -409,10 +408,10 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 val telemetryClient = client as TelemetryClient
                 @Suppress("UNCHECKED_CAST")
                 val source = taskSource as TaskCompletionSource<Any?>
-                val service = telemetryClient.service() as TelemetryService
+                val service = telemetryClient.getService() as TelemetryService
                 val data = delegate as TelemetryData?
                 val parcel = Parcel.obtain()
-                parcel.writeInterfaceToken(service.c)
+                parcel.writeInterfaceToken(service.asBinder().interfaceDescriptor!!)
                 // Presence flag for the nullable telemetry data: 0 means no data follows, 1 means
                 // it is written next.
                 if (data == null) {
@@ -424,7 +423,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 try {
                     // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call
                     // does not wait for the service.
-                    service.b.transact(1, parcel, null, 1)
+                    service.asBinder().transact(1, parcel, null, 1)
                 } finally {
                     // The parcel is recycled even when transact throws, and the result is only set
                     // after a send that did not throw.
@@ -591,12 +590,12 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     }
 
     @Synchronized
-    fun addPersistedEvents(persisted: PersistedEvents) {
-        val crashed = CrashShield.crashedObjects.contains(persisted)
+    internal fun addPersistedEvents(persisted: PersistedEvents) {
+        val crashed = CrashShield.isObjectCrashing(persisted)
         var entries: Set<Map.Entry<EventKey, List<AppEvent>>>? = null
         if (!crashed) {
             try {
-                entries = persisted.map.entries
+                entries = persisted.entrySet()
             } catch (e: Throwable) {
                 CrashShield.handleThrowable(e, persisted)
             }
@@ -606,7 +605,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
             val bucket = getOrCreateBucket(entry.key)
             if (bucket != null) {
                 for (event in entry.value) {
-                    bucket.add(event)
+                    bucket.addEvent(event)
                 }
             }
         }
@@ -720,29 +719,29 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     }
 
     @Synchronized
-    fun bucketFor(key: EventKey): EventBucket? = (delegate as HashMap<*, *>)[key] as EventBucket?
+    internal fun bucketFor(key: EventKey): EventBucket? = (delegate as HashMap<*, *>)[key] as EventBucket?
 
     @Synchronized
     fun eventCount(): Int {
         var count = 0
         for (bucket in (delegate as HashMap<*, *>).values) {
-            count += (bucket as EventBucket).count()
+            count += (bucket as EventBucket).accumulatedEventCount
         }
         return count
     }
 
     @Synchronized
-    fun getOrCreateBucket(key: EventKey): EventBucket? {
+    internal fun getOrCreateBucket(key: EventKey): EventBucket? {
         @Suppress("UNCHECKED_CAST")
         val buckets = delegate as HashMap<EventKey, EventBucket>
         var bucket = buckets[key]
-        // A bucket is created only when y3_2.F returns ids; otherwise nothing is stored and null
+        // A bucket is created only when the attribution ids are found; otherwise nothing is stored and null
         // is returned.
         if (bucket == null) {
-            val context = SdkContext.applicationContext()
-            val ids = y3_2.F(context)
+            val context = SdkContext.getApplicationContext()
+            val ids = AttributionIdentifiers.getAttributionIdentifiers(context)
             if (ids != null) {
-                bucket = EventBucket(ids, DeviceIds.anonymousId(context))
+                bucket = EventBucket(ids, DeviceIds.getAnonymousAppDeviceGUID(context))
             }
         }
         if (bucket == null) {

@@ -5,6 +5,7 @@ import app.verification.IdVerificationViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * One collector class serving four targets; kind picks the cast applied to each emitted value and
@@ -59,7 +60,7 @@ class FunctionDelegateAdapter : FlowCollector<Any?>, FunctionAdapter {
             }
             else -> {
                 @Suppress("unchecked_cast")
-                (delegate as z5.y2_2<z5.b2_2>).send(value as z5.b2_2)
+                (delegate as SendChannel<Any?>).send(value)
             }
         }
     }
@@ -87,14 +88,14 @@ class FunctionDelegateAdapter : FlowCollector<Any?>, FunctionAdapter {
         else -> functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
             0 -> (delegate as View)::animateVisibility
             1 -> (delegate as IdVerificationViewModel)::setWalletSpec
             2 -> delegate as Function<*>
             else -> {
                 @Suppress("unchecked_cast")
-                (delegate as z5.y2_2<z5.b2_2>)::send
+                (delegate as SendChannel<Any?>)::send
             }
         }
 }

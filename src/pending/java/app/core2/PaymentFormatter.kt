@@ -91,7 +91,7 @@ object PaymentFormatter {
             CountryFormats.findCountryByPrefix(formatted)
 
         val formatter = FetchStateHolder(countryFormat)
-        return formatter.formatNumber(formatted, true).replace(" ", "\u00A0")
+        return formatter.formatNumber(formatted, true)!!.replace(" ", "\u00A0")
     }
 
     fun format(

@@ -3,7 +3,7 @@ package app.cronet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.core2.AppBase;
 
@@ -13,6 +13,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Timeout;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalUrlRequest;
@@ -46,7 +47,7 @@ public final class CronetCall implements Call {
         executed.set(true);
         CronetUploadCoroutine uploadCoroutine = new CronetUploadCoroutine(this, null, 0);
         // Blocks the calling thread until the upload coroutine produces the response.
-        return (Response) AwaitUtils.await(f_2.a, uploadCoroutine);
+        return (Response) AwaitUtils.await(EmptyCoroutineContext.INSTANCE, uploadCoroutine);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class CronetCall implements Call {
 
     /** Whether {@link #cancel()} has been called. */
     @Override
-    public final boolean L() {
+    public final boolean isCanceled() {
         return canceled;
     }
 
@@ -76,12 +77,23 @@ public final class CronetCall implements Call {
     }
 
     @Override
+    public final boolean isExecuted() {
+        return executed.get();
+    }
+
+    /** No timeout of its own: the upload's 20 second limit cancels the call (CronetUploadCoroutine). */
+    @Override
+    public final Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
     public final Request request() {
         return request;
     }
 
     @Override
-    public final Object clone() {
+    public final Call clone() {
         // The copy shares engine, executor and dispatcher but starts unexecuted and uncancelled.
         return new CronetCall(request, engine, executor, dispatcher);
     }

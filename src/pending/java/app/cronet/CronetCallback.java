@@ -2,7 +2,6 @@ package app.cronet;
 
 import java.io.IOException;
 import java.net.ProtocolException;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
@@ -19,37 +18,36 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.ResponseBody$Companion$asResponseBody$1;
 
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 
-import app.http.ResponseCallback;
+import okhttp3.Callback;
 
-import app.io.ResponseBuffer;
+import okio.Buffer;
 
 
 
 public final class CronetCallback extends UrlRequest.Callback {
     public final Request request;
-    public final ResponseCallback callback;
+    public final Callback callback;
     public final long requestTime;
-    public final ResponseBuffer body;
+    public final Buffer body;
     public final String operationName;
     public final Call call;
     public int redirectCount;
     public long bytesRead;
     public final int maxRedirects;
 
-    public CronetCallback(Call call2, Request request2, ResponseCallback callback2, long requestTime2, String operationName2, String developmentFlag, AppBase orchestrator) {
+    public CronetCallback(Call call2, Request request2, Callback callback2, long requestTime2, String operationName2, String developmentFlag, AppBase orchestrator) {
         request2.getClass();
         call = call2;
         request = request2;
         callback = callback2;
         requestTime = requestTime2;
         operationName = operationName2;
-        body = new ResponseBuffer();
+        body = new Buffer();
         maxRedirects = 20;
     }
 
@@ -61,16 +59,16 @@ public final class CronetCallback extends UrlRequest.Callback {
         // Cronet hands back the buffer in write mode; flipping exposes just the bytes read in this
         // chunk.
         byteBuffer.getClass();
-        ((Buffer) byteBuffer).flip();
+        ((java.nio.Buffer) byteBuffer).flip();
         int remaining = byteBuffer.remaining();
         bytesRead += (long) remaining;
-        ResponseBuffer responseBuffer = body;
+        Buffer responseBuffer = body;
         // Uses the backing array directly, so the buffer must be array-backed.
         byte[] array = byteBuffer.array();
         array.getClass();
         int arrayOffset = byteBuffer.arrayOffset();
         responseBuffer.write(array, arrayOffset, remaining);
-        ((Buffer) byteBuffer).clear();
+        ((java.nio.Buffer) byteBuffer).clear();
         urlRequest.getClass();
         // Each completed chunk must request the next read, or the body would stop without success.
         urlRequest.read(byteBuffer);
@@ -85,21 +83,21 @@ public final class CronetCallback extends UrlRequest.Callback {
         ResponseBody.Companion companion = ResponseBody.Companion;
         MediaType.Companion.getClass();
         // The body is always labelled as JSON, whatever content type the server sent.
-        MediaType mediaType = MediaType.Companion.a("application/json");
+        MediaType mediaType = MediaType.get("application/json");
 
         // Content length is the byte total counted across reads, not a header value.
         long contentLength = bytesRead;
         companion.getClass();
-        ResponseBuffer responseBuffer = body;
+        Buffer responseBuffer = body;
         responseBuffer.getClass();
-        builder.body = new ResponseBody$Companion$asResponseBody$1(mediaType, contentLength, responseBuffer);
+        builder.body(ResponseBody.create(responseBuffer, mediaType, contentLength));
 
         Request originalRequest = request;
         originalRequest.getClass();
-        builder.request = originalRequest;
+        builder.request(originalRequest);
         // Receive time is taken now; send time is the time captured when the request was created.
-        builder.l = System.currentTimeMillis();
-        builder.k = requestTime;
+        builder.receivedResponseAtMillis(System.currentTimeMillis());
+        builder.sentRequestAtMillis(requestTime);
 
         urlResponseInfo.getClass();
         for (Map.Entry<String, List<String>> entry : urlResponseInfo.getAllHeaders().entrySet()) {
@@ -109,13 +107,13 @@ public final class CronetCallback extends UrlRequest.Callback {
             for (String headerValue : (Iterable<String>) value) {
                 Object key = entry.getKey();
                 key.getClass();
-                builder.headers.a((String) key, headerValue);
+                builder.addHeader((String) key, headerValue);
             }
         }
-        builder.code = urlResponseInfo.getHttpStatusCode();
+        builder.code(urlResponseInfo.getHttpStatusCode());
         String httpStatusText = urlResponseInfo.getHttpStatusText();
         httpStatusText.getClass();
-        builder.message = httpStatusText;
+        builder.message(httpStatusText);
 
         String negotiatedProtocol = urlResponseInfo.getNegotiatedProtocol();
         negotiatedProtocol.getClass();
@@ -124,15 +122,20 @@ public final class CronetCallback extends UrlRequest.Callback {
         // check is case-sensitive; anything else is treated as HTTP/1.1.
         if (StringsKt.startsWith(negotiatedProtocol, "h3", true) ||
                 StringsKt.startsWith(negotiatedProtocol, "quic", true)) {
-            builder.protocol = Protocol.QUIC;
+            builder.protocol(Protocol.QUIC);
         } else if (StringsKt.startsWith(negotiatedProtocol, "h2", false)) {
-            builder.protocol = Protocol.HTTP_2;
+            builder.protocol(Protocol.HTTP_2);
         } else {
-            builder.protocol = Protocol.HTTP_1_1;
+            builder.protocol(Protocol.HTTP_1_1);
         }
         Call call = this.call;
         Response response = builder.build();
-        callback.onResponse(call, response);
+        try {
+            callback.onResponse(call, response);
+        } catch (IOException e) {
+            // A callback that cannot take the response reports it as the call's failure.
+            callback.onFailure(call, e);
+        }
     }
 
     /**

@@ -26,7 +26,7 @@ import announcements2.AnnouncementPlacement as AnnouncementType
 
 import geometry.PackedSizeValue
 
-import http.HttpEngine
+import com.apollographql.apollo.network.http.DefaultHttpEngine as HttpEngine
 
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -164,12 +164,12 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
                         BillField.TextField::class,
                     ),
                     arrayOf<KSerializer<*>>(
-                        DateFieldSerializer,
-                        MobileNumberFieldSerializer,
-                        MultichoiceFieldSerializer,
-                        OptionalChoiceFieldSerializer,
-                        TextFieldSerializer,
-                    ),
+                        DateFieldSerializer.INSTANCE,
+                        MobileNumberFieldSerializer.INSTANCE,
+                        MultichoiceFieldSerializer.INSTANCE,
+                        OptionalChoiceFieldSerializer.INSTANCE,
+                        TextFieldSerializer.INSTANCE,
+                    ) as Array<KSerializer<out BillField>>,
                     arrayOf<Annotation>(),
                 )
             }
@@ -179,11 +179,11 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
             }
             17 -> {
                 BillField.MultichoiceField.Companion
-                ListElementSerializer(MultichoiceChoiceSerializer)
+                ListElementSerializer(MultichoiceChoiceSerializer.INSTANCE)
             }
             18 -> {
                 BillField.OptionalChoiceField.Companion
-                ListElementSerializer(OptionalChoiceChoiceSerializer)
+                ListElementSerializer(OptionalChoiceChoiceSerializer.INSTANCE)
             }
             19 -> {
                 BillField.OptionalChoiceField.Choice.Companion
