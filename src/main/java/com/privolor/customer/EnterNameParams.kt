@@ -12,4 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class EnterNameParams(
   val mobile: String,
   val partnerOrg: PartnerOrg
-) : Parcelable
+) : Parcelable {
+  /** The order of the first commit's constructor (ParcelCreator kind 3): the partner, then the mobile. */
+  constructor(partnerOrg: PartnerOrg, mobile: String) : this(mobile, partnerOrg)
+}

@@ -13,4 +13,7 @@ data class VerifyPinToken(
     val tokenHandle: FragmentHandle,
     val pin: String,
     val partnerOrg: PartnerOrg
-) : VerifyPinResult(), Parcelable
+) : VerifyPinResult(), Parcelable {
+    /** The order of the first commit's constructor (ParcelCreator's last kind): the handle, the partner, the PIN. */
+    constructor(tokenHandle: FragmentHandle, partnerOrg: PartnerOrg, pin: String) : this(tokenHandle, pin, partnerOrg)
+}

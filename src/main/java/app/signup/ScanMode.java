@@ -8,7 +8,7 @@ import com.privolor.personal.R;
  * optional action source.
  */
 public enum ScanMode {
-    ScantoSendP2P(false, Integer.valueOf(R.string.scan_qr_to_send), ActionSource.SCAN_QR_SEND_SCREEN.value),
+    ScantoSendP2P(false, Integer.valueOf(R.string.scan_qr_to_send), ActionSource.SCAN_QR_SEND_SCREEN.INSTANCE),
     ScanToReceivePromo(false, Integer.valueOf(R.string.scan_qr_to_receive_promo), null),
     /**
      * Only Default is full screen, and it has neither a title nor an action source, so both may be
