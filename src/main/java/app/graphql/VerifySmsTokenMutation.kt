@@ -24,7 +24,7 @@ public data class VerifySmsTokenMutation(
   public val code: String,
   public val autofilled: Optional<Boolean?> = Optional.Absent,
   public val contactListFingerprint: Optional<String?> = Optional.Absent,
-) : Mutation<Mutation.Data> {
+) : Mutation<VerifySmsTokenResult> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -54,7 +54,7 @@ public data class VerifySmsTokenMutation(
     }
   }
 
-  public override fun adapter(): Adapter<Mutation.Data> = VerifySmsTokenDataAdapter.obj()
+  public override fun adapter(): Adapter<VerifySmsTokenResult> = VerifySmsTokenDataAdapter.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", ArgumentDefinitions.mutationType)
