@@ -9,5 +9,11 @@ public enum MagicLinkError {
     CONFIRMATION_LINK_ALREADY_USED,
     UNKNOWN;
 
-    public static final BillOptionsNode Companion = new BillOptionsNode();
+    public static final Companion Companion = new Companion();
+
+    /** The Kotlin enum's companion: it holds nothing that a caller reads. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }
