@@ -19,5 +19,9 @@ data class HistoryEntryId(@JvmField val value: String) : Parcelable {
         override fun createFromParcel(source: Parcel): HistoryEntryId = HistoryEntryId(source.readString()!!)
 
         override fun newArray(size: Int): Array<HistoryEntryId?> = arrayOfNulls(size)
+
+        /** The entry id's text as the id shows itself (the value class's static toString, which Java callers name). */
+        @JvmStatic
+        fun toStringImpl(value: String): String = "HistoryEntryId(value=$value)"
     }
 }
