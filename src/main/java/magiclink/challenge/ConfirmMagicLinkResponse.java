@@ -27,7 +27,7 @@ public final class ConfirmMagicLinkResponse {
 
     @Override
     public final String toString() {
-        return f3.q_2.m("ConfirmMagicLinkResponse(success=", ")", success);
+        return app.graphql.builders.Helpers.wrapBoolean("ConfirmMagicLinkResponse(success=", ")", success);
     }
 
 }
