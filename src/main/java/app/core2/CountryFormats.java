@@ -131,6 +131,11 @@ public abstract class CountryFormats {
         return (DecimalFormat) obj;
     }
 
+    /** The currency's amount format ({@link #getFormat}), under the name the amount checks and mappers call. */
+    public static final DecimalFormat formatterFor(Currency currency) {
+        return getFormat(currency);
+    }
+
     public static final Drawable loadFlagDrawable(Country country, Context context) {
         context.getClass();
         Resources resources = context.getResources();
