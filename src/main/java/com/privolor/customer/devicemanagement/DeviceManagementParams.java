@@ -39,7 +39,7 @@ public final class DeviceManagementParams implements Parcelable {
     }
 
     public final String toString() {
-        return Helpers.wrapValue("DeviceManagementParams(isDeviceTrusted=", ")", this.isDeviceTrusted);
+        return Helpers.wrapBoolean("DeviceManagementParams(isDeviceTrusted=", ")", this.isDeviceTrusted);
     }
 
     @Override // android.os.Parcelable
