@@ -1,9 +1,9 @@
 package app.history
 
-import callbacks.DatabaseCallbacks
+import app.ui.animation.DispatchLambda as DatabaseCallbacks
 import java.util.Date
-import sql.PlaceholderBuilder
-import app.flights.state.CoroutineRoom
+import androidx.room.util.appendPlaceholders
+import app.history.RoomCalls as CoroutineRoom
 
 object HistoryEntryOperations {
     public final fun joinToCommaSeparated(set: Set<*>): String {
@@ -22,7 +22,7 @@ object HistoryEntryOperations {
     ) {
         // Collects ids older than the given range, then keeps only the ones not currently active.
         @Suppress("UNCHECKED_CAST")
-        val ids = CoroutineRoom.execute(dao.database, StaleIdsQuery(range, 0), true, false) as List<String>
+        val ids = CoroutineRoom.execute(dao.database, ReceiptDrawAction(range, 0), true, false) as List<String>
         // Only entries that are no longer active are removed
         val staleIds = ids.filter { !activeHistoryEntryIds.contains(it) }
         // An empty list would produce "IN ()", which is invalid SQL, so return early.
@@ -34,10 +34,10 @@ object HistoryEntryOperations {
             val placeholders = StringBuilder()
             placeholders.append("DELETE FROM history_entries WHERE id IN (")
             // One "?" per stale id, bound in order; three ids give "IN (?,?,?)".
-            PlaceholderBuilder.appendPlaceholders(staleIds.size, placeholders)
+            appendPlaceholders(placeholders, staleIds.size)
             placeholders.append(")")
             val sql = placeholders.toString()
-            CoroutineRoom.execute(dao.database, DeleteStatement(0, sql, staleIds), false, true)
+            CoroutineRoom.execute(dao.database, StatementExecutor(0, sql, staleIds), false, true)
         }
     }
 
@@ -45,23 +45,23 @@ object HistoryEntryOperations {
         dao: ReceiptEntryDao,
         transactionId: String,
         previousStatus: Boolean
-    ): Triple<HistoryEntryDetails?, String?, Date?> {
+    ): Triple<EntriesByState?, String?, Date?> {
         // Three separate reads, so status and updatedAt may come from a later state than fields.
         val fields = CoroutineRoom.execute(
             dao.database,
-            ReceiptInfoQuery(1, transactionId, previousStatus),
+            WalletQueries(1, transactionId, previousStatus),
             true,
             false
-        ) as HistoryEntryDetails?
+        ) as EntriesByState?
         val status = CoroutineRoom.execute(
             dao.database,
-            ReceiptInfoQuery(2, transactionId, previousStatus),
+            WalletQueries(2, transactionId, previousStatus),
             true,
             false
         ) as String?
         val updatedAt = CoroutineRoom.execute(
             dao.database,
-            ReceiptInfoQuery(transactionId, previousStatus, dao),
+            WalletQueries(transactionId, previousStatus, dao),
             true,
             false
         ) as Date?
@@ -77,8 +77,8 @@ object HistoryEntryOperations {
         // Old fields are removed first so the re-inserted set replaces them instead of adding to
         // them.
         dao.deleteFields(ids)
-        CoroutineRoom.execute(dao.database, UpsertBlock(dao, entities, 0), false, true)
-        CoroutineRoom.execute(dao.database, UpsertBlock(dao, receiptFields, 1), false, true)
+        CoroutineRoom.execute(dao.database, EntriesWriter(dao, entities, 0), false, true)
+        CoroutineRoom.execute(dao.database, EntriesWriter(dao, receiptFields, 1), false, true)
     }
 
     public final suspend fun saveHistoryEntry(
@@ -90,13 +90,13 @@ object HistoryEntryOperations {
         val entries = listOf(entity)
         // A partial update keeps the stored entry row and only replaces its receipt fields.
         if (!partialDetailUpdate) {
-            CoroutineRoom.execute(dao.database, UpsertBlock(dao, entries, 0), false, true)
+            CoroutineRoom.execute(dao.database, EntriesWriter(dao, entries, 0), false, true)
         }
 
         val ids = listOf(entity.id)
         // Fields are deleted even when the entry is skipped, so a partial update still replaces
         // the whole field set.
         dao.deleteFields(ids)
-        CoroutineRoom.execute(dao.database, UpsertBlock(dao, receiptFields, 1), false, true)
+        CoroutineRoom.execute(dao.database, EntriesWriter(dao, receiptFields, 1), false, true)
     }
 }

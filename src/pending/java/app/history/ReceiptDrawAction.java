@@ -37,8 +37,8 @@ import semantics.PropertyStore;
 
 import shapes.RoundedBox;
 
-import sqlite.SqliteConnection;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import text.BaloonUnknownTypeCreator;
 
@@ -63,11 +63,11 @@ public final class ReceiptDrawAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    SqliteConnection db = (SqliteConnection) families;
+                    SQLiteConnection db = (SQLiteConnection) families;
                     db.getClass();
                     // Returns the ids of pending entries entered at or after since. An empty
                     // result gives an empty list.
-                    SqliteStatement st = db.prepare("SELECT id FROM history_entries WHERE is_pending = 1 AND when_entered >= ?");
+                    SQLiteStatement st = db.prepare("SELECT id FROM history_entries WHERE is_pending = 1 AND when_entered >= ?");
                     try {
                         st.bindLong(1, this.since);
                         ArrayList result = new ArrayList();

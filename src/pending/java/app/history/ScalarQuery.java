@@ -5,7 +5,7 @@ import app.billing.flows.NamedFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Lets the block bind or prepare the statement, then returns Unit for kind 0, or reads the first
@@ -24,17 +24,17 @@ public final class ScalarQuery implements Function1 {
     public final Object invoke(Object object) {
 
             switch (kind){
-                case 0: SqliteStatement sqLiteStatement3 = (SqliteStatement) object;
+                case 0: SQLiteStatement sqLiteStatement3 = (SQLiteStatement) object;
 
                     block.wrappedFunction.invoke((sqLiteStatement3));
                     return Unit.INSTANCE;
                 default:
-                    SqliteStatement sqLiteStatement2 = (SqliteStatement) object;
+                    SQLiteStatement sqLiteStatement2 = (SQLiteStatement) object;
                     block.wrappedFunction.invoke(sqLiteStatement2);
                     int count = 0;
                     // If there is no row, the result is 0.
                     if (sqLiteStatement2.step()) {
-                        count = sqLiteStatement2.readInt();
+                        count = sqLiteStatement2.getInt(0);
                     }
                     return count;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.core2.Pipeline;
 
-import converters.ValueFactory;
-import sqlite.SqliteConnection;
-import sqlite.SqliteStatement;
+import converters.DateConverters;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Each kind runs a different action; kinds 0 to 3 query history_entries for one wallet id, kind 4
@@ -50,9 +50,9 @@ public final class WalletQueries implements Function1 {
             case 0: String walletId2 = (String) this.object;
                 // The flag is bound as 1 or 0 so that the SQL test ? = 1 works.
                 int intValue3 = flag ? 1 : 0;
-              SqliteConnection connection3 = (SqliteConnection) object;
+              SQLiteConnection connection3 = (SQLiteConnection) object;
 
-                SqliteStatement statement3 = connection3.prepare("SELECT max(when_entered) FROM history_entries where wallet_id = ? or (? = 1 and wallet_id is null)");
+                SQLiteStatement statement3 = connection3.prepare("SELECT max(when_entered) FROM history_entries where wallet_id = ? or (? = 1 and wallet_id is null)");
                 try {
                     statement3.bindText(1, walletId2);
                     statement3.bindInt(2, intValue3);
@@ -64,7 +64,7 @@ public final class WalletQueries implements Function1 {
                         }
                         // An empty table makes max() return NULL, so the timestamp stays null
                         // before it reaches toDate.
-                        Date it = ValueFactory.toDate(timestamp);
+                        Date it = DateConverters.fromTimestamp(timestamp);
                         date = it;
                     }
                     return date;
@@ -73,10 +73,10 @@ public final class WalletQueries implements Function1 {
                 }
             case 1:String walletId1 = (String) this.object;
                 int intValue1 = flag ? 1 : 0;
-               SqliteConnection connection2 = (SqliteConnection) object;
+               SQLiteConnection connection2 = (SQLiteConnection) object;
                // An aggregate always returns one row, but sum() over no rows is NULL, which
                // getLong is then asked to read.
-               SqliteStatement statement2 = connection2.prepare("SELECT sum(is_pending) as pending_tx_count, sum(is_cancelled) as cancelled_tx_count, count() - sum(is_pending) - sum(is_cancelled) as committed_tx_count FROM history_entries where wallet_id = ? or (? = 1 and wallet_id is null)");
+               SQLiteStatement statement2 = connection2.prepare("SELECT sum(is_pending) as pending_tx_count, sum(is_cancelled) as cancelled_tx_count, count() - sum(is_pending) - sum(is_cancelled) as committed_tx_count FROM history_entries where wallet_id = ? or (? = 1 and wallet_id is null)");
                 try {
                     statement2.bindText(1, walletId1);
                     statement2.bindInt(2, intValue1);
@@ -93,9 +93,9 @@ public final class WalletQueries implements Function1 {
                 }
             case 2: String walletId = (String) this.object;
                 int intValue = flag ? 1 : 0;
-               SqliteConnection connection = (SqliteConnection) object;
+               SQLiteConnection connection = (SQLiteConnection) object;
                 // This gives the id of the newest entry, or null when nothing matches.
-                SqliteStatement statement = connection.prepare("SELECT id FROM history_entries where wallet_id = ? or (? = 1 and wallet_id is null) ORDER BY when_entered DESC LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT id FROM history_entries where wallet_id = ? or (? = 1 and wallet_id is null) ORDER BY when_entered DESC LIMIT 1");
                 try {
                     statement.bindText(1, walletId);
                     statement.bindInt(2, intValue);
@@ -111,9 +111,9 @@ public final class WalletQueries implements Function1 {
                 }
             case 3:  String walletId3 = (String) this.object;
                 int intValue4 = flag ? 1 : 0;
-              SqliteConnection connection4 = (SqliteConnection) object;
+              SQLiteConnection connection4 = (SQLiteConnection) object;
               // in (?) with a single parameter matches just one wallet id, the same as =.
-              SqliteStatement statement4 = connection4.prepare("SELECT cursor_id FROM history_entries where wallet_id in (?) or (? = 1 and wallet_id is null) ORDER BY when_entered DESC LIMIT 1");
+              SQLiteStatement statement4 = connection4.prepare("SELECT cursor_id FROM history_entries where wallet_id in (?) or (? = 1 and wallet_id is null) ORDER BY when_entered DESC LIMIT 1");
                 try {
                     statement4.bindText(1, walletId3);
                     statement4.bindInt(2, intValue4);

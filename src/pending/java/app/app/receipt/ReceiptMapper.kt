@@ -15,12 +15,12 @@ import historyutils.recipientName
 import kotlinx.coroutines.flow.FlowCollector
 import localization.ParamsProvider
 import queries.ReceiptQuery
-import schema.BillPaymentEntryType
+import app.graphql.schema.BillPaymentEntryType
 import app.graphql.schema.PaymentCardTransferEntryType
 import app.graphql.schema.PurchaseEntryType
 import app.graphql.schema.TransferFromPaymentCardWalletEntryType
-import schema.TransferFromSavingsEntryType
-import schema.TransferSentEntryType
+import app.graphql.schema.TransferFromSavingsEntryType
+import app.graphql.schema.TransferSentEntryType
 import app.graphql.schema.TransferToPaymentCardWalletEntryType
 import app.graphql.schema.TransferToSavingsEntryType
 import theme.DefaultWalletColor

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Applies the list to the DAO in one call: kind 0 upserts it and any other kind deletes it.
@@ -25,11 +25,11 @@ public final class EntriesWriter implements Function1 {
     public final Object invoke(Object object) {
         switch (kind)
         {
-            case 0:  SqliteConnection connection = (SqliteConnection) object;
+            case 0:  SQLiteConnection connection = (SQLiteConnection) object;
                 query.insertAdapter.upsert(connection, collection);
          break;
             default:
-                SqliteConnection connection32 = (SqliteConnection) object;
+                SQLiteConnection connection32 = (SQLiteConnection) object;
 
                 query.deleteAdapter.apply(connection32, collection);
         }

@@ -1,55 +1,52 @@
 package app.history;
 
-import collection.ArrayMapLong;
-import collection.BaseArrayMap;
-import collection.MapKeySet;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import java.util.Set;
 
 import com.google.android.gms.internal.measurement.d5_2;
 import com.privolor.backend.type.ReceiptTemplateId;
 import com.privolor.backend.type.ReceiptTemplateSlot;
-import com.privolor.backend.type.ReceiptTemplateSlots;
+import androidx.room.util.DBUtil;
 import com.privolor.backend.type.WalletType;
-import com.privolor.backend.type.WalletTypes;
+import androidx.room.util.StringUtil;
 import com.privolor.models.CurrencyAmount;
 
 import converters.DateConverters;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import app.flights.state.CoroutineRoom;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import diagnostics.Logger;
+import logging.Logger;
 
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.billing.flows.ContentController;
 
-import sqlhelpers.Placeholders;
 
-import sqlite.SqliteConnection;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 
 
-import suspension.SuspendMarkers;
 
 public final class ReceiptEntryDao {
-    public final ContentController database;
+    public final RoomDatabase database;
     public final BillTypeFragmentSelections insertAdapter;
     public final BillTypeFragmentSelections deleteAdapter;
 
-    public ReceiptEntryDao(ContentController database) {
+    public ReceiptEntryDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new BillTypeFragmentSelections(this, 0);
         this.deleteAdapter = new BillTypeFragmentSelections(this, 1);
     }
 
     // Reads the current row into an entry; reports a missing column or required value and returns null.
-    public final HistoryEntryEntity readEntry(SqliteStatement statement) {
+    public final HistoryEntryEntity readEntry(SQLiteStatement statement) {
         int idIndex = d5_2.i(statement, "id");
         int cursorIdIndex = d5_2.i(statement, "cursor_id");
         int typeIndex = d5_2.i(statement, "type");
@@ -158,7 +155,7 @@ public final class ReceiptEntryDao {
         }
         String walletTypeText = statement.isNull(walletTypeIndex) ? null : statement.getText(walletTypeIndex);
         // If safeValueOf gives null for unrecognised text, the row is rejected below.
-        WalletType walletType = walletTypeText == null ? null : WalletTypes.safeValueOf(walletTypeText);
+        WalletType walletType = walletTypeText == null ? null : WalletType.Companion.safeValueOf(walletTypeText);
         if (walletType == null) {
             Logger.error("Expected NON-NULL 'com.privolor.backend.type.WalletType', but it was NULL.");
             return null;
@@ -181,16 +178,16 @@ public final class ReceiptEntryDao {
      * Appends receipt fields to the lists already stored in fieldsByEntry, keyed by entry id. An
      * empty map issues no query.
      */
-    public final void loadFields(SqliteConnection connection, ArrayMapLong fieldsByEntry) throws Exception {
-        MapKeySet keys = (MapKeySet) fieldsByEntry.keySet();
-        BaseArrayMap keyMap = keys.map;
+    public final void loadFields(SQLiteConnection connection, ArrayMap fieldsByEntry) throws Exception {
+        Set keys = fieldsByEntry.keySet();
+        ArrayMap keyMap = fieldsByEntry;
         if (!keyMap.isEmpty()) {
             // At most 999 ids per statement, one bound parameter each, matching SQLite's
             // long-standing default limit on host parameters.
-            if (fieldsByEntry.size <= 999) {
+            if (fieldsByEntry.size() <= 999) {
                 StringBuilder stringBuilder = new StringBuilder("SELECT `entry_id`,`label`,`value`,`format_type`,`internal_value`,`template_slot`,`id` FROM `receipt_fields` WHERE `entry_id` IN (");
-                Placeholders.append(keyMap.size, stringBuilder);
-                SqliteStatement statement = connection.prepare(stringBuilder.append(")").toString());
+                StringUtil.appendPlaceholders(stringBuilder, keyMap.size());
+                SQLiteStatement statement = connection.prepare(stringBuilder.append(")").toString());
                 Iterator iterator = keys.iterator();
                 int index = 1;
                 while (iterator.hasNext()) {
@@ -219,7 +216,7 @@ public final class ReceiptEntryDao {
                             String slotText = statement.isNull(5) ? null : statement.getText(5);
                             ReceiptTemplateSlot templateSlot = null;
                             if (slotText != null) {
-                                templateSlot = ReceiptTemplateSlots.safeValueOf(slotText);
+                                templateSlot = ReceiptTemplateSlot.Companion.safeValueOf(slotText);
                             }
                             // The id column is read as a long with no NULL check.
                             long fieldId = statement.getLong(6);
@@ -232,10 +229,10 @@ public final class ReceiptEntryDao {
                 return;
             }
             // Larger maps are loaded in batches of 999 entries.
-            ArrayMapLong batch = new ArrayMapLong(999);
+            ArrayMap batch = new ArrayMap(999);
             // Each batch holds at most 999 keys, so every recursive call takes the single-query
             // branch. For 2500 keys, the batches are 999, 999 and 502.
-            int size = fieldsByEntry.size;
+            int size = fieldsByEntry.size();
             int i = 0;
             int count = 0;
             while (i < size) {
@@ -259,15 +256,15 @@ public final class ReceiptEntryDao {
      * Deletes the fields of every entry id in the list, one placeholder per id, in a write
      * transaction run through CoroutineRoom.
      */
-    public final Object deleteFields(final List list, ContinuationImpl continuation) {
+    public final Object deleteFields(final List list, Continuation continuation) {
         StringBuilder stringBuilder = new StringBuilder("DELETE FROM receipt_fields where entry_id IN (");
-        Placeholders.append(list.size(), stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, list.size());
         stringBuilder.append(")");
         String toString = stringBuilder.toString();
-        SqlAction action = new SqlAction(1, toString, list);
-        Object result = CoroutineRoom.perform(this.database, action, continuation, false, true);
+        StatementExecutor action = new StatementExecutor(1, toString, list);
+        Object result = DBUtil.performSuspending(this.database, false, true, action, continuation);
         // Passes the suspension marker through; otherwise the delete completed and Unit is
         // returned.
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

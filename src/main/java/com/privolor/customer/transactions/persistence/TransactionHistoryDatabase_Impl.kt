@@ -24,7 +24,7 @@ public class TransactionHistoryDatabase_Impl : TransactionHistoryDatabase() {
    * Built on first use; under PUBLICATION several threads may each build one, but all callers end
    * up sharing the same instance.
    */
-  private val _transactionDao by lazy(LazyThreadSafetyMode.PUBLICATION) { RealReceiptEntryDao(this) }
+  private val _transactionDao by lazy(LazyThreadSafetyMode.PUBLICATION) { ReceiptEntryDao(this) }
 
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out
       AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
@@ -64,4 +64,9 @@ public class TransactionHistoryDatabase_Impl : TransactionHistoryDatabase() {
       mutableSetOf()
 
   public override fun transactionDao(): ReceiptEntryDao = _transactionDao
+
+  /** Empties both tables (Room's clear, without foreign keys to defer). */
+  public override fun clearAllTables() {
+    super.performClear(false, "history_entries", "receipt_fields")
+  }
 }

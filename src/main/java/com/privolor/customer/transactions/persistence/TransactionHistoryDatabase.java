@@ -3,6 +3,7 @@ package com.privolor.customer.transactions.persistence;
 import app.history.ReceiptEntryDao;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
@@ -23,5 +24,10 @@ public abstract class TransactionHistoryDatabase extends RoomDatabase {
     /** The history entries' DAO, under the name the history repository calls. */
     public final ReceiptEntryDao receiptEntryDao() {
         return transactionDao();
+    }
+
+    /** Starts the invalidation tracker on a newly opened connection (the open delegate's onOpen). */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

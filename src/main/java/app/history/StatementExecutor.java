@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SqliteConnection;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds each string to the SQL in order, starting at index 1, and steps once, discarding any rows
@@ -34,9 +34,9 @@ public final class StatementExecutor implements Function1 {
         switch (kind){
             case 0: List idsBind2 = this.args;
                 String sql2 = this.sql;
-              SqliteConnection connection2 = (SqliteConnection) object;
+              SQLiteConnection connection2 = (SQLiteConnection) object;
 
-               SqliteStatement statement2 = connection2.prepare(sql2);
+               SQLiteStatement statement2 = connection2.prepare(sql2);
                 try {
                     int bindIndex2 = 1;
                     // The number of args must equal the number of placeholders in sql.
@@ -53,8 +53,8 @@ public final class StatementExecutor implements Function1 {
                 }
             default: List idsBind1 = this.args;
                 String sql1 = this.sql;
-              SqliteConnection connection1 = (SqliteConnection) object;
-              SqliteStatement statement1 = connection1.prepare(sql1);
+              SQLiteConnection connection1 = (SQLiteConnection) object;
+              SQLiteStatement statement1 = connection1.prepare(sql1);
                 try {
                     int bindIndex1 = 1;
                     for (Iterator it1 = idsBind1.iterator(); it1.hasNext(); bindIndex1++) {

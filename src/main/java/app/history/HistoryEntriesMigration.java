@@ -1,8 +1,8 @@
 package app.history;
 
-import database.MigrationConnection;
-import migration.Migration;
-import sqlite.SqliteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 import util.ColorHelpers;
 
 /**
@@ -25,7 +25,7 @@ public final class HistoryEntriesMigration extends Migration {
 
     }
     @Override
-    public void migrate(SqliteConnection connection) {
+    public void migrate(SQLiteConnection connection) {
         // Any step number without a case falls through to the superclass, so a new step needs its
         // own case here.
         switch (step){
@@ -74,14 +74,14 @@ public final class HistoryEntriesMigration extends Migration {
     }
 
     @Override
-    public void migrateDown(MigrationConnection connection) {
+    public void migrate(SupportSQLiteDatabase connection) {
         switch (step){
         // The DEFAULT 0 gives rows that already exist a value, which the NOT NULL constraint
         // requires.
-        case 0: connection.execSql("ALTER TABLE history_entries ADD COLUMN is_reversed INTEGER DEFAULT 0 NOT NULL");
+        case 0: connection.execSQL("ALTER TABLE history_entries ADD COLUMN is_reversed INTEGER DEFAULT 0 NOT NULL");
             break;
         default:
-            super.migrateDown(connection);
+            super.migrate(connection);
     }
 }
 }

@@ -3,7 +3,6 @@ package app.history;
 import com.google.android.gms.internal.measurement.d5_2;
 import com.privolor.backend.type.ReceiptTemplateId;
 import com.privolor.backend.type.WalletType;
-import com.privolor.backend.type.WalletTypeConverter;
 import com.privolor.models.CurrencyAmount;
 
 import java.util.ArrayList;
@@ -11,10 +10,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Set;
 
-import converters.ValueFactory;
+import converters.DateConverters;
 import kotlin.jvm.functions.Function1;
-import sqlite.SqliteConnection;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs an SQL string stored in walletId with each id in the set bound as a parameter, and either
@@ -48,10 +47,10 @@ public final class HistoryEntryMapper implements Function1 {
         switch (kind) {
             case 0:
                 Set<String> idsToStartDateMap1 = this.idsToStartDateMap;
-               SqliteConnection connection = (SqliteConnection) object;
+               SQLiteConnection connection = (SQLiteConnection) object;
 
                // The walletId field holds the SQL text here, not a wallet id.
-               SqliteStatement sqLiteStatement1 = connection.prepare(this.walletId);
+               SQLiteStatement sqLiteStatement1 = connection.prepare(this.walletId);
                 try {
                     int i = 1;
                     // Bind indexes start at 1, so the set's iteration order has to match the order
@@ -72,10 +71,10 @@ public final class HistoryEntryMapper implements Function1 {
             default:
 
             Object iteratedValue = this.idsToStartDateMap;
-            SqliteConnection connection2 = (SqliteConnection) object;
+            SQLiteConnection connection2 = (SQLiteConnection) object;
 
             String sql = this.walletId;
-            SqliteStatement statement = connection2.prepare(sql);
+            SQLiteStatement statement = connection2.prepare(sql);
             try {
                 Set<String> ids = (Set<String>) iteratedValue;
                 int count = 1;
@@ -148,7 +147,7 @@ public final class HistoryEntryMapper implements Function1 {
                     }
                      // A NULL when_entered is passed on as null, and a null Date is rejected
                      // below.
-                     date = ValueFactory.toDate(dateOrNull);
+                     date = DateConverters.fromTimestamp(dateOrNull);
                     if (date == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                     }
@@ -243,7 +242,7 @@ public final class HistoryEntryMapper implements Function1 {
                     } else {
                         // If the converter returns null, the row is rejected below, just as a NULL
                         // column is.
-                        WalletType parsedWalletType = WalletTypeConverter.fromString(walletTypeName);
+                        WalletType parsedWalletType = WalletType.Companion.safeValueOf(walletTypeName);
                         walletType = parsedWalletType;
                     }
                     if (walletType == null) {
