@@ -95,6 +95,8 @@ import tiff.ByteReader
 import tiff.RationalNumber
 import tiffformat.TiffDataFormat
 import tiffformat.TiffProcessingException
+import tiff.*
+import com.drew.metadata.d
 import trendscontent.TrendsCardBody
 import app.trends2.TrendsDimens
 import uikit.FiveArgRestart
