@@ -928,6 +928,16 @@ abstract class AppHelpers {
             }
         }
 
+        /**
+         * The length check of a bill text field (BillField.TextField.validate): formatValidationMessage's
+         * message as the field's localized text, with its flag (shown at once, as when too long).
+         */
+        @JvmStatic
+        fun validateBillLength(input: String, fieldName: String, minLength: Int?, maxLength: Int?): Pair<app.popup.Res, Boolean>? =
+            formatValidationMessage(input, fieldName, minLength, maxLength)?.let { (text, flag) ->
+                Pair(app.popup.Res(text.resId, text.args), flag)
+            }
+
         // Row holding the terms link, a "|" separator and the privacy link, all as Gray400 caption
         // text.
         @JvmStatic

@@ -6,6 +6,7 @@ import app.billpay.ErrorResult
 import app.billpay.OkResult
 import app.billpay.ResultWrapper
 import app.core2.PhoneNumbers
+import app.core2.CountryFormats
 import app.format.ContractDateParser
 import app.popup.Res as LocalizedText
 import app.time.ContractDateValidator
@@ -238,6 +239,35 @@ sealed class BillField : Parcelable {
                             }
                         }
                 }
+
+        /**
+         * The countries a field offers: the default countries when it names none, else those of
+         * Country.ALL whose ISO code it names, in ALL's order (duplicates and unknown codes change
+         * nothing).
+         */
+        @JvmStatic
+        fun filterCountries(filterCountryIso2: List<String>?): List<Country> {
+            if (filterCountryIso2 == null) {
+                return Country.DEFAULT_COUNTRIES.value
+            }
+            val isoCodes = filterCountryIso2.toHashSet()
+            return Country.ALL.value.filter { it.iso2 in isoCodes }
+        }
+
+        /**
+         * The country of a number: the one whose dial code starts it, else the given country when
+         * the field offers it, else the first country the field offers.
+         */
+        private fun resolveCountry(fullNumber: String?, filterCountryIso2: List<String>?, country: Country?): Country {
+            if (fullNumber != null) {
+                CountryFormats.findCountryByPrefix(fullNumber)?.let { return it }
+            }
+            val countries = filterCountries(filterCountryIso2)
+            if (country != null && country in countries) {
+                return country
+            }
+            return countries.first()
+        }
         }
     }
 }
