@@ -167,4 +167,35 @@ data class Typography(
 ) {
     /** The body text style, as the screens name it (the theme's body2, as AppTypography's body is). */
     val body: TextStyle get() = body2
+
+    /*
+     * The styles under the shrunk names that the lowered screens read from the theme's typography
+     * local (TrendsTheme.typography, which they call jp.b_2.d): the fields in declaration order,
+     * a the first (caption2) to y the last (SMSCode).
+     */
+    val a: TextStyle get() = caption2
+    val b: TextStyle get() = caption1
+    val c: TextStyle get() = caption1Normal
+    val d: TextStyle get() = footnote
+    val e: TextStyle get() = footnoteMedium
+    val f: TextStyle get() = subheadline
+    val g: TextStyle get() = callout
+    val h: TextStyle get() = body2
+    val i: TextStyle get() = body1
+    val j: TextStyle get() = headline
+    val k: TextStyle get() = headlineMono
+    val l: TextStyle get() = button
+    val m: TextStyle get() = header
+    val n: TextStyle get() = title4
+    val o: TextStyle get() = title3
+    val p: TextStyle get() = title3Normal
+    val q: TextStyle get() = title3Mono
+    val r: TextStyle get() = title2
+    val s: TextStyle get() = title2Bold
+    val t: TextStyle get() = title2ExtraBold
+    val u: TextStyle get() = title1
+    val v: TextStyle get() = largeTitle3
+    val w: TextStyle get() = largeTitle2
+    val x: TextStyle get() = largeTitle1
+    val y: TextStyle get() = SMSCode
 }

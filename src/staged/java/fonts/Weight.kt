@@ -1,0 +1,8 @@
+package fonts
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Invented facade of the lowered Compose code (`fonts.Weight`): the library's font weights under the names the lowered text calls read. */
+object Weight {
+    @JvmStatic val semiBold: FontWeight get() = FontWeight.SemiBold
+}

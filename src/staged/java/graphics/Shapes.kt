@@ -1,0 +1,9 @@
+package graphics
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Invented facade of the lowered Compose code (`graphics.Shapes`): `rectangle` is the library's RectangleShape. */
+object Shapes {
+    @JvmStatic val rectangle: Shape get() = RectangleShape
+}

@@ -1,0 +1,37 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package nr
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.button.WaveButtonColors
+import app.ui.compose.WaveButton
+import app.ui.compose.wa_2
+
+/**
+ * Shrunk names of the app's buttons as the lowered screens call them (`nr.d0_2`), with their
+ * composer, change flags and defaults mask (one bit a parameter, in the button's order).
+ */
+object d0_2 {
+    /**
+     * The primary button, WaveButton(onClick, modifier, enabled, loading, colors, content): the
+     * screens pass its parameters in that order, the defaulted ones (enabled true, not loading,
+     * the app's colours) marked in [defaults].
+     */
+    @JvmStatic
+    fun i(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, loading: Boolean, colors: WaveButtonColors?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = wa_2.compose(composer) {
+        WaveButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (defaults and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
+            enabled = if (defaults and (1 shl 2) != 0) true else enabled,
+            loading = if (defaults and (1 shl 3) != 0) false else loading,
+            colors = if (defaults and (1 shl 4) != 0) null else colors,
+            content = content as @Composable RowScope.() -> Unit,
+        )
+    }
+}
