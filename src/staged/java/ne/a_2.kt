@@ -1,0 +1,11 @@
+package ne
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.dimensionResource
+import app.ui.compose.wa_2
+
+/** Obfuscated facade of the lowered Compose code (`ne.a_2`): `m` is the library's `dimensionResource` under the caller's composer, as its dp value (what the padding and spacing calls take). */
+object a_2 {
+    @JvmStatic
+    fun m(composer: Composer, id: Int): Float = wa_2.compose(composer) { dimensionResource(id) }.value
+}
