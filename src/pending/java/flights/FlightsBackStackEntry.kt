@@ -17,4 +17,13 @@ data class FlightsBackStackEntry(
     val persistedStageState: PersistedState? = null,
     @Transient
     val viewModelStore: ViewModelStore = ViewModelStore()
-)
+) {
+    companion object {
+        /**
+         * The starting back-stack entry: the search stage, an all-null booking request and no
+         * server fields; persistedStageState is left to its default.
+         */
+        fun defaultState(): FlightsBackStackEntry =
+            FlightsBackStackEntry(SearchStage.INSTANCE, FlightBookingRequest(null, null, null, null), emptyList())
+    }
+}

@@ -1,5 +1,6 @@
 package flights
 
+import app.graphql.ErrorBody
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 

@@ -13,9 +13,9 @@ import app.common.ErrorReporter
 import androidx.activity.result.ActivityResultCallback as ResultCallback
 import app.signup.FlowSuspendLambda
 
-class ActivityResultHandler(val activity: LanneVikActivity, val kind: Int) : ResultCallback<Any?> {
+class ActivityResultHandler(val activity: LanneVikActivity, val kind: Int) : ResultCallback<ActivityResult> {
 
-    override fun onActivityResult(value: Any?) {
+    override fun onActivityResult(value: ActivityResult) {
         val activity = this.activity
         when (kind) {
             0 -> {

@@ -376,6 +376,19 @@ fun launchWorkflowForViewModel(
 ): Job? = viewModel.launchWorkflowForViewModel(actionsObserver, throttled, block)
 
 /**
+ * [launchWorkflowForViewModel] with a merged suspend lambda class as its block: a SuspendLambda of
+ * arity 2 (the scope, then the continuation), as the merged handlers build them.
+ */
+@JvmName("launchWorkflowOfLambda")
+@Suppress("UNCHECKED_CAST")
+fun launchWorkflowForViewModel(
+   viewModel: ViewModel,
+   actionsObserver: ActionsObserver,
+   throttled: Boolean,
+   block: Function2<Any?, Any?, Any?>,
+): Job? = viewModel.launchWorkflowForViewModel(actionsObserver, throttled, block as suspend CoroutineScope.() -> Any?)
+
+/**
  * Returns the error reason to display. If it's an internetError, make it more
  * user friendly.
  */

@@ -13,12 +13,12 @@ import java.util.List;
 public final class LanneVikResult {
     public final LanneVikPostVerificationAppFlow postVerificationAppFlow;
     public final List requiredPhotos;
-    public final RetryConfig retryConfig;
+    public final RetryConfig2 retryConfig;
     public final boolean finished;
     public final boolean success;
     public final String errorMessage;
 
-    public LanneVikResult(LanneVikPostVerificationAppFlow lanneVikPostVerificationAppFlow, List requiredPhotos, RetryConfig retryConfig, boolean finished, boolean success, String errorMessage) {
+    public LanneVikResult(LanneVikPostVerificationAppFlow lanneVikPostVerificationAppFlow, List requiredPhotos, RetryConfig2 retryConfig, boolean finished, boolean success, String errorMessage) {
         this.postVerificationAppFlow = lanneVikPostVerificationAppFlow;
         this.requiredPhotos = requiredPhotos;
         this.retryConfig = retryConfig;

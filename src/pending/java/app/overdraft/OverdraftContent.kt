@@ -25,7 +25,7 @@ import com.privolor.backend.type.UserOverdraftPolicyPendingInfoIcon
 import com.privolor.personal.R
 import content.ContentBlock
 import app.ui.compose.DelegatingComposable
-import images.PlaceholderBuilder
+import painters.PlaceholderBuilder
 import layout.ColumnLayout
 import layouts.ColumnLayoutSpec
 import layout.RowLayout

@@ -37,6 +37,10 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
     /** Whether the amount is above zero. */
     fun isPositive(): Boolean = amount.signum() > 0
 
+    /** The amount alone, as the overdraft's transaction rows read it (`amount.value`). */
+    val value: BigDecimal
+        get() = amount
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<CurrencyAmount> = object : Parcelable.Creator<CurrencyAmount> {

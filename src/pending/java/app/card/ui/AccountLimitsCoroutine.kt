@@ -14,7 +14,7 @@ class AccountLimitsCoroutine(private val viewModel: CardDetailsViewModel) : susp
 
         val params = AccountLimitsParams(viewModel.params.walletId,
                 null,
-                EkycLaunchSource.VV.route)
+                EkycLaunchSource.VV)
 
         // Suspends until the event channel's actions are available before starting the activity.
         viewModel.eventChannel.awaitActions().startActivity(AccountLimitsActivity::class.java, params)

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.flight.graphql.SelfiePhoto
 import app.flight.graphql.SelfiePhotoAdapter
-import app.graphql.RetryConfig
+import app.graphql.RetryConfig2
 import app.graphql.LanneVikResult
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -27,7 +27,7 @@ object LanneVikResultAdapter : Adapter<LanneVikResult> {
 	override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LanneVikResult {
 		var postVerificationAppFlow: LanneVikPostVerificationAppFlow? = null
 		var requiredPhotos: List<SelfiePhoto>? = null
-		var retryConfig: RetryConfig? = null
+		var retryConfig: RetryConfig2? = null
 		var finished: Boolean? = null
 		var success: Boolean? = null
 		var errorMessage: String? = null
@@ -46,7 +46,7 @@ object LanneVikResultAdapter : Adapter<LanneVikResult> {
 		    }
 		    // requiredPhotos is a non-null list, but an empty JSON array is accepted.
 		    1 -> requiredPhotos = SelfiePhotoAdapter.adapter.list().fromJson(reader, adapters)
-		    2 -> retryConfig = RetryPolicyAdapter.INSTANCE.obj().fromJson(reader, adapters)
+		    2 -> retryConfig = RetryPolicyAdapter2.INSTANCE.obj().fromJson(reader, adapters)
 		    3 -> finished = BooleanAdapter.fromJson(reader, adapters)
 		    4 -> success = BooleanAdapter.fromJson(reader, adapters)
 		    5 -> errorMessage = StringAdapter.fromJson(reader, adapters)
@@ -72,7 +72,7 @@ object LanneVikResultAdapter : Adapter<LanneVikResult> {
 		writer.name("requiredPhotos")
 		SelfiePhotoAdapter.adapter.list().toJson(writer, adapters, value.requiredPhotos)
 		writer.name("retryConfig")
-		RetryPolicyAdapter.INSTANCE.obj().toJson(writer, adapters, value.retryConfig)
+		RetryPolicyAdapter2.INSTANCE.obj().toJson(writer, adapters, value.retryConfig)
 		writer.name("finished")
 		BooleanAdapter.toJson(writer, adapters, value.finished)
 		writer.name("success")

@@ -17,7 +17,7 @@ object SessionWrapperAdapter : Adapter<SessionQueryData2> {
         while(true) {
             // The loop ends at the first name outside FIELD_NAMES or at the end of the object.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> session = PaymentCardPending.obj().fromJson(reader, adapters) as SessionInfo2
+                0 -> session = SessionTooltipsAdapter.obj().fromJson(reader, adapters) as SessionInfo2
                 else -> break
             }
         }
@@ -30,7 +30,7 @@ object SessionWrapperAdapter : Adapter<SessionQueryData2> {
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SessionQueryData2) {
         writer.name("session")
         // session is written non-null, since fromJson never accepts it missing.
-        PaymentCardPending.obj().toJson(writer, adapters, value.session)
+        SessionTooltipsAdapter.obj().toJson(writer, adapters, value.session)
     }
 
     private val FIELD_NAMES = listOf("session")

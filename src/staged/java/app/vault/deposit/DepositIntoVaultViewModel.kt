@@ -126,7 +126,11 @@ fun renderDepositIntoVaultScreen(state: DepositUiState, vm: DepositIntoVaultView
     val onContinue: () -> Unit = vm::onContinue
     val onConfirmLocked: () -> Unit = vm::onConfirmLocked
     val onDismissLocked: () -> Unit = vm::onDismissLocked
+    // MarkerHelpers takes the JVM's function interfaces (its imports name kotlin.jvm.functions),
+    // which Kotlin's function types are at run time.
     MarkerHelpers.depositIntoVault(
-        state, onAmountChange, onBack, onContinue, onConfirmLocked, onDismissLocked, currentComposer, 0,
+        state, onAmountChange as kotlin.jvm.functions.Function1<*, *>, onBack as kotlin.jvm.functions.Function0<*>,
+        onContinue as kotlin.jvm.functions.Function0<*>, onConfirmLocked as kotlin.jvm.functions.Function0<*>,
+        onDismissLocked as kotlin.jvm.functions.Function0<*>, currentComposer, 0,
     )
 }

@@ -38,8 +38,8 @@ class AccountLimitsActivity : BaseActivity() {
         val service = getAccountStore() ?: return
         val app = CustomerApp.from(this)
         vm = ViewModelProvider(this, AccountLimitsViewModelFactory(service, this, app))[AccountLimitsViewModel::class]
-        vm.loading.observe(this, LD)
-        observeErrorMessages(vm.errorMessageChange)
+        observeLoading(vm.loading)
+        vm.taskRunner.observe(this, navigator())
 
         setContent {
             AccountLimitsScreenContent()
