@@ -326,7 +326,7 @@ class LanneVikViewModel(
         }
         showResult(
             lanneVikId = lanneVikId,
-            requiredPhotos = verification.requiredPhotos,
+            requiredPhotos = verification.requiredPhotos as List<LanneVikPhoto>,
             retryConfig = verification.retryConfig.let {
                 PollingRetryConfig(
                     maxAttempts = it.maxAttempts,

@@ -10,7 +10,7 @@ import com.privolor.customer.vault.list.VaultListActivity;
 import com.privolor.customer.vault.purpose.VaultPurposeActivity;
 import com.privolor.vaults.edit.EditVaultParams;
 
-import launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.currency.ComposeActivityBase;
 
@@ -30,7 +30,7 @@ public final class VaultListNavigator extends ComposeActivityBase implements Vau
     @Override
     public final void openDetail(VaultDetailParams vaultDetailParams) {
         VaultListActivity vaultListActivity = this.activity;
-        IntentLauncher intentLauncher = vaultListActivity.detailLauncher;
+        ActivityResultLauncher intentLauncher = vaultListActivity.detailLauncher;
         // Detail is started through the activity's launcher rather than openActivity, so a result
         // can come back to the list.
         Intent intent = new Intent(vaultListActivity, (Class<?>) VaultDetailActivity.class);
