@@ -22,7 +22,8 @@ import app.monitoring.CrashLogger
 import lt.q0_2
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.TextFieldScrollerPosition
-import m3.i_2
+import androidx.compose.ui.unit.IntOffset as i_2
+import androidx.compose.ui.graphics.nativeCanvas
 import app.billpay.ItemListener
 import app.billpay.ListenerHost
 import personalhome.CallbackOwner
@@ -195,16 +196,16 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         21 -> {
             val drawable = target as Drawable
-            val drawScope = p0 as z1.d_2
-            val canvas = drawScope.R().m()
+            val drawScope = p0 as androidx.compose.ui.graphics.drawscope.DrawScope
+            val canvas = drawScope.drawContext.canvas
             // Size is packed as two float bit patterns: width high, height low
             drawable.setBounds(
                 0,
                 0,
-                java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt()).toInt(),
-                java.lang.Float.intBitsToFloat((0xffffffffL and drawScope.d()).toInt()).toInt()
+                java.lang.Float.intBitsToFloat((drawScope.size.packedValue shr 32).toInt()).toInt(),
+                java.lang.Float.intBitsToFloat((0xffffffffL and drawScope.size.packedValue).toInt()).toInt()
             )
-            drawable.draw(x1.c_2.a(canvas))
+            drawable.draw(canvas.nativeCanvas)
             Unit
         }
         22 -> {
