@@ -32,9 +32,9 @@ import collect.RangeStack
 import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.tasks.Tasks
 import component.ClientComponent
-import convert.Converter
-import convert.ConverterSet
-import convert.InstantConverter
+import org.joda.time.convert.Converter
+import org.joda.time.convert.ConverterSet
+import org.joda.time.convert.InstantConverter
 import core.Lazies
 import core.LazyMode
 import core.LazyValue

@@ -4,7 +4,7 @@ package wave.app.util
 import app.core2.CountryFormats
 import androidx.activity.OnBackPressedDispatcherOwner
 import activitycompose.BackHandlerCallback
-import activitycompose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.ContextWrapper
@@ -111,14 +111,14 @@ import java.security.Signature
 import java.util.NoSuchElementException
 import javax.crypto.Cipher
 import javax.crypto.Mac
-import jpeg.JpegProcessingException
-import jpeg.JpegSegmentType
+import com.drew.imaging.jpeg.JpegProcessingException
+import com.drew.imaging.jpeg.JpegSegmentType
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import pager.PagerLayout
-import readers.SequentialReader
+import com.drew.lang.SequentialReader
 import security.CryptoObjectHolder
-import segments.JpegSegmentData
+import com.drew.imaging.jpeg.JpegSegmentData
 import sheet.AppBottomSheet
 import sheet.SearchResultContent
 import app.dispatch4.CountryComparator
