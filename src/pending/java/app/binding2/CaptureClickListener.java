@@ -5,15 +5,15 @@ import android.view.View;
 import app.photo.CaptureActivity;
 
 /**
- * handler must be set before any click happens, or onClick throws NullPointerException.
+ * target must be set before any click happens, or onClick throws NullPointerException.
  */
-public final class ClickDispatcher implements View.OnClickListener {
+public final class CaptureClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public CaptureActivity handler;
+    public CaptureActivity target;
 
-    public ClickDispatcher(int action) {
+    public CaptureClickListener(int action) {
         this.action = action;
     }
 
@@ -23,51 +23,51 @@ public final class ClickDispatcher implements View.OnClickListener {
         // other code, including negative ones, submits.
         switch (action) {
             case 0:
-                handler.warnThenContinue(v);
+                target.warnThenContinue(v);
                 break;
             case 1:
-                handler.pickFromGallery(v);
+                target.pickFromGallery(v);
                 break;
             case 2:
-                handler.onFlashlight(v);
+                target.onFlashlight(v);
                 break;
             case 3:
             case 11:
-                handler.onSubmit(v);
+                target.onSubmit(v);
                 break;
             case 4:
             case 12:
-                handler.showMoreInfo(v);
+                target.showMoreInfo(v);
                 break;
             case 5:
             case 13:
-                handler.onCancel(v);
+                target.onCancel(v);
                 break;
             case 6:
             case 14:
-                handler.onRetake(v);
+                target.onRetake(v);
                 break;
             case 7:
             case 15:
-                handler.onSnap(v);
+                target.onSnap(v);
                 break;
             case 8:
-                handler.warnThenContinue(v);
+                target.warnThenContinue(v);
                 break;
             case 9:
-                handler.pickFromGallery(v);
+                target.pickFromGallery(v);
                 break;
             case 10:
-                handler.onFlashlight(v);
+                target.onFlashlight(v);
                 break;
             case 16:
-                handler.onCancel(v);
+                target.onCancel(v);
                 break;
             case 17:
-                handler.onRetake(v);
+                target.onRetake(v);
                 break;
             default:
-                handler.onSubmit(v);
+                target.onSubmit(v);
                 break;
         }
     }
