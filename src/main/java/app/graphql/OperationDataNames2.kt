@@ -10,3 +10,9 @@ typealias VerifyRefundData = ResponseStatus
 
 /** deleteSavingsWallet's payload (`userSavings { ... }`), as DeleteSavingsWalletData names it. */
 typealias DeleteSavingsWallet = DeleteSavingsWalletData2
+
+/** A payment card answer's pending branch (`... on PaymentCardPending { idempotencyKey }`). */
+typealias OnPaymentCardPending = PaymentCardPending
+
+/** PaymentCardUnlockMutation's data. */
+typealias PaymentCardUnlockData = UnpausePaymentCardData

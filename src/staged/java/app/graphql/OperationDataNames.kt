@@ -13,6 +13,3 @@ typealias SavePushNotificationTokenData = SavePushNotificationTokenResponse
 
 /** SubmitBaloonAutoInsuranceFormMutation's data. */
 typealias SubmitBaloonAutoInsuranceFormData = SubmitAutoInsuranceFormData
-
-/** PaymentCardUnlockMutation's data. */
-typealias PaymentCardUnlockData = UnpausePaymentCardData
