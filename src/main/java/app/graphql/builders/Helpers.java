@@ -38,6 +38,14 @@ public abstract class Helpers {
    public static int hashAmount(CurrencyAmount amount, int seed, int multiplier) { return (amount.hashCode() + seed) * multiplier; }
 
 
+   /** value, where the response gave one; a response without the field [name] fails as a missing field does. */
+   public static <T> @org.jetbrains.annotations.NotNull T notNull(T value, String name) {
+      if (value == null) {
+         throw new com.apollographql.apollo.exception.DefaultApolloException("Field '" + name + "' is missing or null", null);
+      }
+      return value;
+   }
+
    public static KotlinNothingValueException missingField(JsonReader reader, String name) throws IOException {
       // The assertion is expected to throw; the returned object is there only to satisfy callers
       // that need a value.

@@ -70,7 +70,7 @@ object LanneVikResultAdapter : Adapter<LanneVikResult> {
 		// wireValue writes the enum's raw string, so an UNKNOWN__ value round-trips unchanged.
 		writer.value(value.postVerificationAppFlow.wireValue)
 		writer.name("requiredPhotos")
-		SelfiePhotoAdapter.adapter.list().toJson(writer, adapters, value.requiredPhotos)
+		SelfiePhotoAdapter.adapter.list().toJson(writer, adapters, @Suppress("UNCHECKED_CAST") (value.requiredPhotos as List<SelfiePhoto>))
 		writer.name("retryConfig")
 		RetryPolicyAdapter2.INSTANCE.obj().toJson(writer, adapters, value.retryConfig)
 		writer.name("finished")
