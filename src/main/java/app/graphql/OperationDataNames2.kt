@@ -16,3 +16,6 @@ typealias OnPaymentCardPending = PaymentCardPending
 
 /** PaymentCardUnlockMutation's data. */
 typealias PaymentCardUnlockData = UnpausePaymentCardData
+
+/** SavePushNotificationTokenMutation's data. */
+typealias SavePushNotificationTokenData = SavePushNotificationTokenResponse

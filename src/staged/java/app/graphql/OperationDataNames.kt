@@ -8,8 +8,6 @@ package app.graphql
 /** InitiateInteropValdetraTransferMutation's data. */
 typealias InitiateInteropValdetraTransferData = InitiateInteropValdetraTransferPayload
 
-/** SavePushNotificationTokenMutation's data. */
-typealias SavePushNotificationTokenData = SavePushNotificationTokenResponse
 
 /** SubmitBaloonAutoInsuranceFormMutation's data. */
 typealias SubmitBaloonAutoInsuranceFormData = SubmitAutoInsuranceFormData

@@ -38,6 +38,11 @@ public abstract class Helpers {
    public static int hashAmount(CurrencyAmount amount, int seed, int multiplier) { return (amount.hashCode() + seed) * multiplier; }
 
 
+   /** Writes a variable's name (the operations' serializeVariables); its value follows. */
+   public static void writeName(JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException {
+      writer.name(name);
+   }
+
    /** value, where the response gave one; a response without the field [name] fails as a missing field does. */
    public static <T> @org.jetbrains.annotations.NotNull T notNull(T value, String name) {
       if (value == null) {

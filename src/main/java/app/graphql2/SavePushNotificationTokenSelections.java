@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.ArgumentDefinitions;
 import app.graphql.schema.BooleanType;
-import schema.SavePushNotificationTokenType;
+import app.graphql.schema.SavePushNotificationTokenType;
 import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledVariable;
 
