@@ -14,6 +14,9 @@ import com.apollographql.apollo.api.obj
  * never an error here.
  */
 object SupportAppOriginTokenAdapter : Adapter<SupportAppOriginTokenData> {
+  /** This adapter, under the name SupportAppOriginTokenMutation reads. */
+  val instance: SupportAppOriginTokenAdapter get() = this
+
   val RESPONSE_NAMES = listOf(
     "supportAppOriginToken",
   )

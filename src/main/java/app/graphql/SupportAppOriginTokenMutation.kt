@@ -5,6 +5,7 @@ import app.graphql.schema.ArgumentDefinitions
 import app.graphql2.SupportAppOriginTokenSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -36,7 +37,8 @@ class SupportAppOriginTokenMutation(
   }
 
   public override fun rootField(): CompiledField {
-    val supportAppOriginTokenSelections = SupportAppOriginTokenSelections.tokenSelections
+    @Suppress("UNCHECKED_CAST")
+    val supportAppOriginTokenSelections = SupportAppOriginTokenSelections.supportAppOriginTokenSelections as List<CompiledSelection>
     return CompiledField.Builder(
       name = "data",
       type = ArgumentDefinitions.mutationType
