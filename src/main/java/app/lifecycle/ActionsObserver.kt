@@ -14,7 +14,8 @@ import kotlin.coroutines.suspendCoroutine
  */
 class ActionsObserver(private val defaultActions: Navigator) : LifecycleEventObserver {
 
-    private var ownerActions: OwnerActions? = null
+    var ownerActions: OwnerActions? = null
+        private set
     val stage
         get() = ownerActions?.actions
     var lastLaunchMillis: Long? = null

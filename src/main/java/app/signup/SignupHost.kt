@@ -51,3 +51,9 @@ class SignupActions : ComposeActivityBase(), SignupHost {
         mobile: String,
     ) {}
 }
+
+/**
+ * The device as the mutations that need it send it: the sign-up host's when the screen bound to a
+ * view model is one, else the device described by its build (as [SignupActions] does).
+ */
+fun Navigator?.deviceInfo(): DeviceInfo = (this as? SignupHost)?.deviceInfo() ?: SignupActions().deviceInfo()
