@@ -26,7 +26,7 @@ internal val recoverPin: suspend (CustomerSession, String, String, Boolean?, Str
 	navigator.showAlert(
 		title = AppBase.translate(R.string.success),
 		message = AppBase.translate(R.string.pin_set_success),
-		buttonText = AppBase.translate(R.string.ok),
+		okText = AppBase.translate(R.string.ok),
 	)
 	result
 }

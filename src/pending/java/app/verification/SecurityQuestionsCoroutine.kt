@@ -1,7 +1,7 @@
 package app.verification
 
 import app.core2.AppBase
-import app.dialogs.showAlert
+import dialogs.showAlert
 import app.graphql.ConfigRequest
 import app.graphql.ConnectionException
 import app.graphql.DetailedException

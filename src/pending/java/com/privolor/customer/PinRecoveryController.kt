@@ -3,7 +3,7 @@ package com.privolor.customer
 import app.graphql.launchWorkflowForViewModel
 
 import app.core2.AppBase
-import alerts.showAlert
+import dialogs.showAlert
 import app.graphql.ApiException
 import app.graphql.RequestPinRecoveryAuthCodeMutation
 import kotlinx.coroutines.CoroutineScope as Scope
