@@ -7,7 +7,7 @@ import app.history.RoomCalls as CoroutineRoom
 
 object HistoryEntryOperations {
     public final fun joinToCommaSeparated(set: Set<*>): String {
-        return set.joinToString(",", transform = DatabaseCallbacks(4))
+        return set.joinToString(",", transform = DatabaseCallbacks(4) as (Any?) -> CharSequence)
     }
 
     public final suspend fun clearHistory(dao: ReceiptEntryDao) {

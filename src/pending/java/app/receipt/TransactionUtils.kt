@@ -1,6 +1,7 @@
 package app.receipt
 
 import app.ui.compose.QueryCallable
+import app.history.db
 
 import qrcode.TransactionIcon
 

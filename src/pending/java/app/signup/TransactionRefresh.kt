@@ -1,5 +1,6 @@
 package app.signup
 
+import app.history.clearHistory
 import app.service.TransactionHistorySyncManager
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase

@@ -11,6 +11,9 @@ import com.privolor.models.CurrencyAmount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,16 @@ class TransactionHistoryDatabaseTest {
         assertEquals(0, after["a"]!!.size)
         assertEquals("Fee", after["b"]!!.single().label)
         db.close()
+    }
+
+    @Test
+    fun opensOneDatabasePerAccount() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = TransactionHistoryDatabase.getInstance(context, "SN")
+        assertSame(db, TransactionHistoryDatabase.get(context, "SN"))
+        assertNotSame(db, TransactionHistoryDatabase.getInstance(context, "CI"))
+        TransactionHistoryDatabase.deleteTransactionDatabase(context, "SN")
+        assertFalse(db.isOpen)
+        assertNotSame(db, TransactionHistoryDatabase.getInstance(context, "SN"))
     }
 }

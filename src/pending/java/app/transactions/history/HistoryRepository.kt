@@ -13,6 +13,7 @@ import app.graphql.LoadState
 import app.graphql.UnitQuery
 import app.graphql.fetchQuery
 import app.history.HistoryStore as HiddenHistoryEntries
+import app.history.pruneEntries
 import app.ticket.receipt.ReceiptTemplateType
 import app.ui.compose2.HistoryBadges
 import app.ui.compose2.HistoryEntry

@@ -8,6 +8,9 @@ import app.graphql.Marker
 import app.graphql.ServerException
 import app.graphql.executeQuery
 import app.history.HistoryEntryEntity
+import app.history.getEntriesByCursors
+import app.history.getLastCursor
+import app.history.saveHistoryPage
 import app.insurance.ui.ErrorTranslator
 import app.monitoring.CrashLogger
 import app.reporting.ErrorReporter

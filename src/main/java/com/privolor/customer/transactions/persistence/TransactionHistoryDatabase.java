@@ -2,6 +2,8 @@ package com.privolor.customer.transactions.persistence;
 
 import app.history.ReceiptEntryDao;
 
+import android.content.Context;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
@@ -20,6 +22,40 @@ public abstract class TransactionHistoryDatabase extends RoomDatabase {
     public static final LinkedHashMap openCache = new LinkedHashMap();
 
     public abstract ReceiptEntryDao transactionDao();
+
+    /** The file name of an account's history database (one per account key: its id or country code). */
+    public static String databaseName(String accountKey) {
+        return "transaction_history_" + accountKey;
+    }
+
+    /** The account's history database, opened once (typeAdapterFactory) and shared after. */
+    public static TransactionHistoryDatabase getInstance(Context context, String accountKey) {
+        return typeAdapterFactory.invoke(context, databaseName(accountKey));
+    }
+
+    /** getInstance under the name the home's and the sign-out's callers use. */
+    public static TransactionHistoryDatabase get(Context context, String accountKey) {
+        return getInstance(context, accountKey);
+    }
+
+    public static TransactionHistoryDatabase getTransactionDatabase(Context context, String accountKey) {
+        return getInstance(context, accountKey);
+    }
+
+    /** Closes the account's history database if it is open and deletes its file. */
+    public static void deleteTransactionDatabase(Context context, String accountKey) {
+        String name = databaseName(accountKey);
+        lock.lock();
+        try {
+            Object open = openCache.remove(name);
+            if (open != null) {
+                ((TransactionHistoryDatabase) open).close();
+            }
+            context.deleteDatabase(name);
+        } finally {
+            lock.unlock();
+        }
+    }
 
     /** The history entries' DAO, under the name the history repository calls. */
     public final ReceiptEntryDao receiptEntryDao() {
