@@ -6,6 +6,7 @@ import androidx.room.util.performSuspending
 import org.robolectric.RuntimeEnvironment
 import com.privolor.backend.type.ReceiptTemplateSlot
 import com.privolor.backend.type.WalletType
+import app.transactions.TransactionCategory
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import com.privolor.models.CurrencyAmount
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,10 @@ class TransactionHistoryDatabaseTest {
         assertEquals("R-1", before["a"]!!.single().value)
         assertEquals(ReceiptTemplateSlot.RECEIPT_TAG_TEXT, before["a"]!!.single().templateSlot)
         assertNull(before["b"]!!.single().templateSlot)
+
+        assertFalse(TransactionHistoryDatabase.hasTransactions(dao, TransactionCategory.CARD))
+        performSuspending(db, false, true, EntriesWriter(dao, listOf(entry("c", "XOF -1000").copy(walletType = WalletType.PAYMENT_CARD)), 0))
+        assertTrue(TransactionHistoryDatabase.hasTransactions(dao, TransactionCategory.CARD))
 
         dao.deleteFields(listOf("a"))
         val after = fields()

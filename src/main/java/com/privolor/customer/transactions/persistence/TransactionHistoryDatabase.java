@@ -1,12 +1,16 @@
 package com.privolor.customer.transactions.persistence;
 
+import app.history.HistoryEntryMapper;
 import app.history.ReceiptEntryDao;
+import app.transactions.TransactionCategory;
 
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -40,6 +44,14 @@ public abstract class TransactionHistoryDatabase extends RoomDatabase {
 
     public static TransactionHistoryDatabase getTransactionDatabase(Context context, String accountKey) {
         return getInstance(context, accountKey);
+    }
+
+    /** Whether the stored history holds any entry of the category's wallet (a blocking read). */
+    public static boolean hasTransactions(ReceiptEntryDao dao, TransactionCategory category) {
+        Object count = DBUtil.performBlocking(dao.database, true, false,
+                new HistoryEntryMapper("SELECT count(*) FROM history_entries WHERE wallet_type = ?",
+                        Collections.singleton(category.getWalletType().rawValue)));
+        return ((Integer) count).intValue() > 0;
     }
 
     /** Closes the account's history database if it is open and deletes its file. */
