@@ -21,6 +21,11 @@ public interface LogsCooldown {
     /** The string under key, or null. */
     String getString(String key);
 
+    /** The string under the string preference's key, or null. */
+    default String getString(Job preference) {
+        return getString(preference.key);
+    }
+
     int getIntOrDefault(int defValue, String key);
 
     Set getStringSet(String key);

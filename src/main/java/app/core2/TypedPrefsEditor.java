@@ -13,4 +13,9 @@ public interface TypedPrefsEditor extends SharedPreferences.Editor {
     default app.core2.TypedPrefsEditor putTyped(app.core2.BaloonPurchaseViewModel key, Object token) {
         return put(key, token);
     }
+
+    /** Stores text under a string preference's key. */
+    default app.core2.TypedPrefsEditor putString(app.core2.Job key, String value) {
+        return put(key, value);
+    }
 }

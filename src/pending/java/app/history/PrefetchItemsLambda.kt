@@ -3,7 +3,7 @@ package app.history
 internal suspend fun prefetchItems(
     store: ReceiptEntryDao,
     source: HistoryEntryEntity,
-    items: List<GraphSdkSessionKey.Item>,
+    items: List<ReceiptFieldEntity>,
     allowMerge: Boolean
 ) {
     // Forwards to saveHistoryEntry, so this prefetch stores items against source rather than
