@@ -8,12 +8,12 @@ import analytics.AnalyticsSink
 import androidx.lifecycle.viewModelScope
 import app.analytics.UserActionEvent
 import app.lifecycle.ActionsObserver
-import app.lifecycle.ActionsRegistry
+import app.lifecycle.CacheEntry
 import app.state.EkycStateHolder
 import com.privolor.backend.type.TrendsDateAggregation
 import com.privolor.customer.trends.Aggregation
 import com.privolor.customer.trends.AggregationPeriod
-import dates.CalendarDate
+import org.joda.time.LocalDate as CalendarDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mappers.maxCacheAge
@@ -21,12 +21,10 @@ import mappers.toTrendsCoins
 import app.graphql.ApiException
 import app.graphql.CacheFirstFetcher
 import app.graphql.CacheOnlyFetcher
-import model.ErrorResponse
-import model.ExecutionContext
+import app.graphql.ErrorResponse
+import app.graphql.Marker as ExecutionContext
 import app.graphql.Success
 import app.graphql.TrendsQuery
-import model.executeQuery
-import model.queryPersistent
 import java.util.Date
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.DurationUnit
@@ -40,18 +38,18 @@ class TrendsViewModel(
     private val analytics: AnalyticsSink,
     minimumDate: Date
 ) : EkycStateHolder<TrendsUiState>(
-    initialUiState = TrendsUiState(
+    initialState = TrendsUiState(
         aggregationPeriod = AggregationPeriod(CalendarDate(), Aggregation.MONTH),
         isChoosingDate = false,
         isLoading = false,
         isOffline = false,
         results = TrendsResults(),
         minimumTrendsDate = minimumDate,
-        maximumTrendsDate = maxOf(Date(), minimumDate),
+        _maximumTrendsDate = maxOf(Date(), minimumDate),
     )
 ) {
 
-    val logger = ActionsObserver<Unit>(ActionsRegistry())
+    val logger = ActionsObserver(CacheEntry())
 
     init {
         // The first load runs once on creation, for the current month as set in the initial state.
@@ -64,11 +62,11 @@ class TrendsViewModel(
 
     private suspend fun loadTrends(aggregationPeriod: AggregationPeriod) {
         analytics.logEventRecord(
-            record = UserActionEvent(
-                eventName = "trends aggregation chosen",
-                params = mapOf(
-                    "aggregation_start" to aggregationPeriod.startDate.toDate(),
-                    "aggregation_end" to aggregationPeriod.endDate.toDate(),
+            UserActionEvent(
+                "trends aggregation chosen",
+                mapOf(
+                    "aggregation_start" to aggregationPeriod.getStartDate().toDate(),
+                    "aggregation_end" to aggregationPeriod.getEndDate().toDate(),
                     "aggregation" to aggregationPeriod.aggregation.name,
                 )
             )
@@ -85,11 +83,11 @@ class TrendsViewModel(
         // The when is exhaustive over Aggregation, so adding a value there fails to compile until
         // it is mapped here.
         val serverDateAggregation = when (aggregationPeriod.aggregation) {
-            Aggregation.WEEK -> TrendsDateAggregation.WEEK
-            Aggregation.MONTH -> TrendsDateAggregation.MONTH
+            Aggregation.WEEK -> TrendsDateAggregation.WEEK.INSTANCE
+            Aggregation.MONTH -> TrendsDateAggregation.MONTH.INSTANCE
         }
         val query = TrendsQuery(
-            startDate = aggregationPeriod.startDate.toDate(),
+            aggregationDate = aggregationPeriod.getStartDate().toDate(),
             aggregation = serverDateAggregation,
         )
         // Query locally first, fast response w/ whatever we have locally.
@@ -110,8 +108,8 @@ class TrendsViewModel(
                 repository,
                 query,
                 CacheFirstFetcher(
-                    acceptableResultAge = aggregationPeriod.maxCacheAge(),
-                    serveStaleCache = false,
+                    maxCacheAge = aggregationPeriod.maxCacheAge(),
+                    fallbackToStaleCache = false,
                 )
             )
             // Reaching this line means the fetch succeeded, so the offline flag set by an earlier
@@ -126,7 +124,7 @@ class TrendsViewModel(
             // The cached results from the first step stay on screen, and only the offline flag
             // marks them as possibly old.
             uiState.update(
-                transform = {
+                {
                     it.copy(
                         isOffline = true,
                     )
@@ -135,7 +133,7 @@ class TrendsViewModel(
         } finally {
             // In case of unknown Throwable, don't leave user w/ loading state indefinitely
             uiState.update(
-                transform = {
+                {
                     it.copy(
                         isLoading = false,
                     )
