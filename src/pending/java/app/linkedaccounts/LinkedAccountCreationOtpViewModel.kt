@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.WatchedPropertyProvider
 import androidx.lifecycle.viewModelScope
 import app.core2.stateFlowOf
+import app.currency.ComposeActivityBase
 import app.graphql.Marker
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
@@ -24,7 +25,7 @@ class LinkedAccountCreationOtpViewModel(
     val graphHolder: Marker,
     params: LinkedAccountCreationOtpParams
 ) : ViewModel() {
-    val actionsObserver = ActionsObserver(Navigator())
+    val actionsObserver = ActionsObserver(ComposeActivityBase())
 
     // Shared while subscribed; stream errors are dropped and empty values skipped
     private val linkedAccountFlow: Flow<LinkedAccountFragment> =
