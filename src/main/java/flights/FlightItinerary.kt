@@ -38,13 +38,13 @@ data class FlightItinerary(
      * Derived from segments, not serialized; construction throws when segments is empty.
      */
     @Transient
-    val departureTime: Date = segments.first().whenDeparts
+    @JvmField val departureTime: Date = segments.first().whenDeparts
 
     @Transient
     val arrivalTime: Date = segments.last().whenArrives
 
     @Transient
-    val layovers: List<StopDescription> =
+    @JvmField val layovers: List<StopDescription> =
         segments.windowed(size = 2) { (outgoing, incoming) ->
             val durationBetweenSegments =
                 incoming.whenDeparts.time - outgoing.whenArrives.time
@@ -60,7 +60,7 @@ data class FlightItinerary(
      * Keeps first-seen order and drops repeats, so two legs on one carrier list it once.
      */
     @Transient
-    val airlines: List<Airline> = segments.map { segment -> segment.airline }.distinct()
+    @JvmField val airlines: List<Airline> = segments.map { segment -> segment.airline }.distinct()
 
     companion object {
         /** The serializers of the elements, by index, that [FlightItinerarySerializer] resolves lazily. */

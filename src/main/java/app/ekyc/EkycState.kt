@@ -9,7 +9,7 @@ data class EkycState(
   val kycTier: KycFineGrainTier?,
   val issues: List<KycDocumentRequest>,
   val docIndex: Int,
-  val finalizing: Boolean,
+  @JvmField val finalizing: Boolean,
   val error: EkycError?,
   val launchPhotoAction: InsuranceComposables?,
 ) {
@@ -17,5 +17,5 @@ data class EkycState(
    * Null once docIndex passes the last request, e.g. index 3 with three requests, or with an empty
    * list.
    */
-  val currentRequest: KycDocumentRequest? = issues.getOrNull(docIndex)
+  @JvmField val currentRequest: KycDocumentRequest? = issues.getOrNull(docIndex)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Executable
  * Wraps a failed response along with whether it came from the cache.
  */
 data class ErrorResponse(
-    val error: ApiException,
+    @JvmField val error: ApiException,
     val isFromCache: Boolean,
     val isLast: Boolean,
     val variables2: Executable.Variables

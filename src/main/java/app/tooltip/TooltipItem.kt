@@ -8,7 +8,7 @@ import com.privolor.backend.type.TooltipTarget
  */
 data class TooltipItem(
     val id: String,
-    val target: TooltipTarget,
+    @JvmField val target: TooltipTarget,
     val text: String,
     val backgroundColorInt: Int,
     /** Times the persisted count is incremented when the item is dismissed or clicked */

@@ -5,5 +5,5 @@ package app.cards.compose
  * fares.
  */
 data class FlightSelectFareUiState(
-    val availableFares: List<*>,
+    @JvmField val availableFares: List<*>,
 )

@@ -10,10 +10,10 @@ import java.util.Date
 data class UnlockedCard(
   val id: String,
   val whenExpires: Date?,
-  val award: Award?,
+  @JvmField val award: Award?,
   val unlockedDescription: String?,
   val icon: ScratchCardIcon?,
-  val background: ScratchCardBackground?,
+  @JvmField val background: ScratchCardBackground?,
   val scratchCardTerms: ScratchCardTerms?
 ) {
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 data class BillFieldInput(
   val name: String,
   val value: Optional<Any?>,
-  val displayValue: Optional<Any?> = Optional.Absent
+  @JvmField val displayValue: Optional<Any?> = Optional.Absent
 )

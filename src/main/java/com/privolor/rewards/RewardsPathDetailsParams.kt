@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class RewardsPathDetailsParams(
   val state: RewardsPathState,
-  val showInstructionsOnly: Boolean,
-  val useBusinessParallaxBackground: Boolean,
+  @JvmField val showInstructionsOnly: Boolean,
+  @JvmField val useBusinessParallaxBackground: Boolean,
 ) : Parcelable
