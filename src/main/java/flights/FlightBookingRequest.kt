@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FlightBookingRequest(
-    val searchItineraries: List<String>? = null,
-    val selectedItineraryIds: List<String>? = null,
-    val travelerInfo: Map<String, String>? = null,
-    val travelClass: TravelClass? = null
+    @JvmField val searchItineraries: List<String>? = null,
+    @JvmField val selectedItineraryIds: List<String>? = null,
+    @JvmField val travelerInfo: Map<String, String>? = null,
+    @JvmField val travelClass: TravelClass? = null
 )

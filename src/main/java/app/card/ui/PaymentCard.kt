@@ -12,7 +12,7 @@ import java.util.Date
 data class PaymentCard(val id: String,
                                 val lastFourDigits: String,
                                 val expires: Date,
-                                val state: CardOption,
+                                @JvmField val state: CardOption,
                                 val blockMessage: Message2?,
                                 val partnerPublicKey: String,
                                 val bankIcon: String,

@@ -5,6 +5,6 @@ package app.graphql.adapters2
  */
 data class Award(
     val __typename: String,
-    val onCashScratchCardAward: OnCashScratchCardAward?,
-    val onCustomScratchCardAward: OnCustomScratchCardAward?
+    @JvmField val onCashScratchCardAward: OnCashScratchCardAward?,
+    @JvmField val onCustomScratchCardAward: OnCustomScratchCardAward?
 )

@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import java.util.Date
 
 data class RewardNode(
-    val id: String,
+    @JvmField val id: String,
     val whenExpires: Date?,
     val iconUrl: String?,
     val awardText: String?,

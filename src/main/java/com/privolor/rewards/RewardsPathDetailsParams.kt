@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RewardsPathDetailsParams(
-  val state: RewardsPathState,
+  @JvmField val state: RewardsPathState,
   @JvmField val showInstructionsOnly: Boolean,
   @JvmField val useBusinessParallaxBackground: Boolean,
 ) : Parcelable

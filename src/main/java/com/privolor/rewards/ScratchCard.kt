@@ -24,7 +24,7 @@ interface ScratchCard {
       val unlockedDescription: String?,
       override val whenExpires: ServerDate?,
       override val background: ScratchCardType,
-      val termsAndConditions: ScratchCardTermsAndConditions?,
+      @JvmField val termsAndConditions: ScratchCardTermsAndConditions?,
     ) : Unlocked
 
     @Parcelize
@@ -33,7 +33,7 @@ interface ScratchCard {
       val unlockedDescription: String?,
       override val whenExpires: ServerDate?,
       override val background: ScratchCardType,
-      val termsAndConditions: ScratchCardTermsAndConditions?,
+      @JvmField val termsAndConditions: ScratchCardTermsAndConditions?,
       val award: ScratchCard.Award.Known?,
     ) : Unlocked
   }
@@ -46,7 +46,7 @@ interface ScratchCard {
     sealed interface Known : Parcelable
 
     @Parcelize
-    data class CashAward(val amount: CurrencyAmount) : Known
+    data class CashAward(@JvmField val amount: CurrencyAmount) : Known
 
     @Parcelize
     data class CustomAward(val text: String, val imageUrl: String) : Known

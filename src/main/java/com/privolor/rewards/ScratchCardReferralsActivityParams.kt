@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.rewards.scratchcard.RewardsParcelCreator as ParcelCreator
 
 data class ScratchCardReferralsActivityParams(
-    val state: ScratchCardReferralUIState
+    @JvmField val state: ScratchCardReferralUIState
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Fragment
  */
 data class ScratchCardDetailsFragment(
     val iconUrl: String?,
-    val title: String,
+    @JvmField val title: String,
     val body: String,
 ) : Fragment.Data
