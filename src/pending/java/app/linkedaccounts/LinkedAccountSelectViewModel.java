@@ -22,7 +22,7 @@ import app.lifecycle.CacheEntry;
 
 import personalhome.FlowEmitter;
 
-import app.text.ParamsProvider;
+import app.params.ParamsProvider;
 
 /**
  * Exposes linked accounts combined with the current selection as one UI state flow.

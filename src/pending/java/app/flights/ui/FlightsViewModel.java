@@ -5,7 +5,7 @@ import flights.ConfirmBookingDetails;
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 
-import viewmodel.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 public final class FlightsViewModel extends EkycStateHolder<FlightConfirmBookingUiState> {
     public final ActionsObserver store;
