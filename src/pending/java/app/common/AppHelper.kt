@@ -821,8 +821,8 @@ class AppHelper : TextIntrinsics, InstanceFactory {
             // Treats as whitespace the space, line feed, U+1680, the range 8192..8202 except
             // U+2007, and U+205F and U+3000.
             if (charAt != ' ' && charAt != '\n' && charAt != '\u1680' &&
-                (kotlin.jvm.internal.k_2.b(charAt.code, 8192) < 0 ||
-                    kotlin.jvm.internal.k_2.b(charAt.code, 8202) > 0 || charAt == '\u2007') &&
+                (kotlin.jvm.internal.Intrinsics.compare(charAt.code, 8192) < 0 ||
+                    kotlin.jvm.internal.Intrinsics.compare(charAt.code, 8202) > 0 || charAt == '\u2007') &&
                 charAt != '\u205f' && charAt != '\u3000'
             ) {
                 return index

@@ -985,11 +985,11 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 // dialog button, not change flags.
                 val which = (arg1 as Number).toInt()
                 val continuation = first as lq.g1_2
-                val dialog = (second as kotlin.jvm.internal.z_2).a
+                val dialog = (second as kotlin.jvm.internal.Ref.ObjectRef<*>).element
                 // A dialog that is still null makes this branch throw, after the helper reports
                 // the "dialog" name.
                 if (dialog == null) {
-                    kotlin.jvm.internal.k_2.i("dialog")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog")
                     throw NullPointerException()
                 }
                 // Resumes the waiting coroutine with the dialog and the chosen button.
