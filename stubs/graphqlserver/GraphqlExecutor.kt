@@ -7,9 +7,12 @@ class GqlObject(
     val typename: String,
     val supertypes: Set<String> = emptySet(),
     private val fields: Map<String, (Map<String, Any?>) -> Any?>,
+    /** The resolver of a field that [fields] does not name (fields named by a pattern), or null. */
+    private val otherFields: ((String) -> ((Map<String, Any?>) -> Any?)?)? = null,
 ) {
     fun resolve(name: String, args: Map<String, Any?>): Any? {
-        val resolver = fields[name] ?: throw GraphqlError("Cannot query field \"$name\" on type \"$typename\".")
+        val resolver = fields[name] ?: otherFields?.invoke(name)
+            ?: throw GraphqlError("Cannot query field \"$name\" on type \"$typename\".")
         return resolver(args)
     }
 
@@ -49,6 +52,10 @@ class GraphqlExecutor(private val document: Document, private val variables: Map
                     complete(obj.resolve(field.name, args), subSelections, vars, path + key)
                 } catch (e: GraphqlError) {
                     errors += linkedMapOf("message" to e.message, "path" to path + key)
+                    null
+                } catch (e: RuntimeException) {
+                    // An argument missing or of the wrong type.
+                    errors += linkedMapOf("message" to "Bad arguments for \"${field.name}\": $e", "path" to path + key)
                     null
                 }
             }

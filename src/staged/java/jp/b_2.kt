@@ -1,14 +1,12 @@
 package jp
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import app.typography.TrendsTheme
 
 /**
- * Obfuscated facade (`jp.b_2`): `d` is the composition local of the theme's typography
- * ([a_2]), as `app.typography.TrendsTheme.typography` is for [app.typography.Typography]; no
- * screen provides another, so it holds the theme's default styles.
+ * Shrunk name of the theme's typography local as the lowered screens read it (`jp.b_2.d`): the
+ * composition local of the app's Typography, TrendsTheme.typography.
  */
 object b_2 {
     @JvmField
-    val d: ProvidableCompositionLocal<a_2> = staticCompositionLocalOf { a_2() }
+    val d = TrendsTheme.typography
 }

@@ -1,14 +1,11 @@
 package ne
 
 import androidx.compose.runtime.Composer
-import dimens.Dimens
+import androidx.compose.ui.res.dimensionResource
+import app.ui.compose.wa_2
 
-/**
- * Obfuscated facade (`ne.a_2`): `m` is the library's `dimensionResource(id)` read under the
- * caller's composer, as the dp value (through `dimens.Dimens`). The name's other members (text
- * field colours with their defaults mask, an image, ...) wait.
- */
+/** Obfuscated facade of the lowered Compose code (`ne.a_2`): `m` is the library's `dimensionResource` under the caller's composer, as its dp value (what the padding and spacing calls take). */
 object a_2 {
     @JvmStatic
-    fun m(composer: Composer, id: Int): Float = Dimens.get(composer, id)
+    fun m(composer: Composer, id: Int): Float = wa_2.compose(composer) { dimensionResource(id) }.value
 }
