@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RewardsPathDetailsParams(
-  val state: RewardsPathState,
-  val showInstructionsOnly: Boolean,
-  val useBusinessParallaxBackground: Boolean,
+  @JvmField val state: RewardsPathState,
+  @JvmField val showInstructionsOnly: Boolean,
+  @JvmField val useBusinessParallaxBackground: Boolean,
 ) : Parcelable
