@@ -8,14 +8,6 @@ package app.graphql
 /** InitiateInteropValdetraTransferMutation's data. */
 typealias InitiateInteropValdetraTransferData = InitiateInteropValdetraTransferPayload
 
-/** VerifyRefundMutation's data. */
-typealias VerifyRefundData = ResponseStatus
-
-/** SavePushNotificationTokenMutation's data. */
-typealias SavePushNotificationTokenData = SavePushNotificationTokenResponse
 
 /** SubmitBaloonAutoInsuranceFormMutation's data. */
 typealias SubmitBaloonAutoInsuranceFormData = SubmitAutoInsuranceFormData
-
-/** PaymentCardUnlockMutation's data. */
-typealias PaymentCardUnlockData = UnpausePaymentCardData
