@@ -17,6 +17,8 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import java.util.Date
 import java.util.regex.Pattern
+import app.provider.ServiceFactory
+import kotlinx.serialization.KSerializer
 
 /**
  * A bill payment input field together with its validation.
@@ -39,6 +41,18 @@ sealed class BillField : Parcelable {
      */
     abstract fun validate(): ResultWrapper
 
+    /**
+     * What the serialization plugin generates for a sealed class (the build runs without the
+     * plugin): the serializer over the five field kinds, built once by ServiceFactory kind 15.
+     */
+    companion object {
+        @JvmField
+        val lazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory(15))
+
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<BillField> = lazy.value as KSerializer<BillField>
+    }
+
     @Serializable
     @Parcelize
     data class TextField(
@@ -60,6 +74,12 @@ sealed class BillField : Parcelable {
                     ErrorResult(message, hasBeenEdited || validationHasBeenEdited)
                 }
                 ?: OkResult.INSTANCE
+
+        /** The serializer the plugin would give it (its Java companion's). */
+        companion object {
+            @Suppress("UNCHECKED_CAST")
+            fun serializer(): KSerializer<TextField> = TextFieldSerializer.INSTANCE as KSerializer<TextField>
+        }
     }
 
     @Serializable
@@ -122,6 +142,12 @@ sealed class BillField : Parcelable {
             else -> OkResult.INSTANCE
         }
 
+        /** The serializer the plugin would give it (its Java companion's). */
+        companion object {
+            @Suppress("UNCHECKED_CAST")
+            fun serializer(): KSerializer<MultichoiceField> = MultichoiceFieldSerializer.INSTANCE as KSerializer<MultichoiceField>
+        }
+
         @Parcelize
         @Serializable
         data class Choice(
@@ -158,13 +184,25 @@ sealed class BillField : Parcelable {
             else -> OkResult.INSTANCE
         }
 
+        /** The serializer the plugin would give it (its Java companion's). */
+        companion object {
+            @Suppress("UNCHECKED_CAST")
+            fun serializer(): KSerializer<OptionalChoiceField> = OptionalChoiceFieldSerializer.INSTANCE as KSerializer<OptionalChoiceField>
+        }
+
         @Serializable
         @Parcelize
         data class Choice(
             val value: String,
             val displayName: String,
             val billFields: List<BillField>
-        ) : Parcelable
+        ) : Parcelable {
+            /** The serializer the plugin would give it (its Java companion's). */
+            companion object {
+                @Suppress("UNCHECKED_CAST")
+                fun serializer(): KSerializer<Choice> = OptionalChoiceChoiceSerializer.INSTANCE as KSerializer<Choice>
+            }
+        }
     }
 
     @Serializable
