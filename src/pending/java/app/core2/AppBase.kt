@@ -74,6 +74,13 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
         /** The app's string resId, formatted with args, in the app's language. */
         @JvmStatic
         fun translate(resId: Int, vararg args: Any?): String = PinSupport.getString(resId, *args)
+
+        /**
+         * Runs [thenDo] unless [task] ran less than [interval] ago (PinSupport.throttle, its last
+         * run kept in the execution times), under the name the home's refresh actions call.
+         */
+        suspend fun repeatEvery(task: RefreshType, interval: kotlin.time.Duration, thenDo: suspend () -> Unit) =
+            PinSupport.throttle(task, interval, thenDo)
     }
 
     /**
@@ -146,6 +153,18 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
 
     /** The event logger (the base's lazy 5), as the transaction search's factory reads it. */
     fun eventLogger(): AnalyticsSink = eventLogger
+
+    /** The event logger (the base's lazy 5), as the airtime screen's factory reads it. */
+    fun analyticsSink(): AnalyticsSink = eventLogger
+
+    /** The accounts' session manager ([getAuthState]), as the home's update check and the sign-up's country setup read it. */
+    fun sessionStore(): SessionManager2 = getAuthState()
+
+    /** The accounts' session manager ([getAuthState]), as the settings screen's factory reads it. */
+    fun sessionManager(): SessionManager2 = getAuthState()
+
+    /** The server's address (the setting ApolloDi reads), against which local file links resolve. */
+    fun serverUrl(): String = apolloDi.serverUrl
 
     /** The stored or default country ([getCountry]). */
     fun country(): Country = getCountry()

@@ -64,8 +64,11 @@ class CustomerApp : AppBase() {
     /** The device's id, which the account switch events carry. */
     @JvmField val accountSwitchSource = AppFactoryLambda(this, 0)
 
+    /** The account switch tracker, built on first use; the settings screen's factory reads the lazy itself. */
+    val accountSwitch: Lazy<AccountSwitchTracker> = lazy { AppFactoryLambda(this, 1).invoke() as AccountSwitchTracker }
+
     /** Reports the switches between the accounts of this device. */
-    val accountSwitchTracker: AccountSwitchTracker by lazy { AppFactoryLambda(this, 1).invoke() as AccountSwitchTracker }
+    val accountSwitchTracker: AccountSwitchTracker by accountSwitch
 
     /** The GraphQL client of no account, for sign-up and login. */
     fun nonauthedRepo(): Marker = apolloDi.executionContext
