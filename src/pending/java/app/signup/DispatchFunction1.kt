@@ -281,13 +281,13 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             }
             14 -> {
                 val worker = target as TransactionHistoryInitialSyncWorker
-                TransactionHistoryDatabase.getInstance(worker.appContext, data as String)
+                TransactionHistoryDatabase.getInstance(worker.applicationContext, data as String)
             }
             15 -> r6_2(target as h0.z_2, 3)
             16 -> r6_2(target as h0.i0_2, 5)
             17 -> {
-                val registry = target as n1.f_2?
-                if (registry != null) registry.a(data) else true
+                val registry = target as androidx.compose.runtime.saveable.SaveableStateRegistry?
+                if (registry != null) registry.canBeSaved(data as Any) else true
             }
             18 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -324,8 +324,8 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             21 -> {
                 val calendar = target as WeekCalendar
                 // Index out of range for dates throws rather than clearing the selection.
-                val date: Date = calendar.dates[data as Int]
-                calendar.selectedDate.value = date
+                val date: Date = calendar.weeks[data as Int] as Date
+                calendar.selection.value = date
                 Unit
             }
             22 -> {
@@ -344,9 +344,9 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 Unit
             }
             24 -> {
-                val remaining = target as e1.i2_2
+                val remaining = target as androidx.compose.runtime.MutableLongState
                 // Counts down from remaining.p() and is started before being wrapped and returned.
-                val timer: CountDownTimer = CountdownTickTimer(remaining, remaining.p(), 0)
+                val timer: CountDownTimer = CountdownTickTimer(remaining, remaining.longValue, 0)
                 timer.start()
                 r6_2(timer, 6)
             }

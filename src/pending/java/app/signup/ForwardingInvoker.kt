@@ -35,7 +35,6 @@ import billform.BillFormState
 import billform.BillFormViewModel
 import cells.CellGrid
 import core.PinUnlockViewModel
-import core.WaveApp
 import flows.ProgressFlow
 import app.audio.Router
 import selection.SelectionGuard
@@ -62,14 +61,14 @@ internal class ForwardingInvoker(
   return when (id) {
 	// Ids 0, 1 and 2 share one target and differ only in the reference metadata passed to the
 	// superclass.
-	0, 1, 2 -> (receiver as Router).route(p1 as String, p2 as ProgressFlow)
+	0, 1, 2 -> (receiver as Router).submit(p1 as String, p2 as ProgressFlow)
 	3 -> {
 		val pin = p1 as String
 		p2 as ProgressFlow
 		val viewModel = receiver as PinInputViewModel
 		viewModel.launchWithLoading(viewModel.loading, true) { viewModel.submitPin(pin) }
 	}
-	4, 8, 9, 10, 11, 13, 19, 20 -> (receiver as WaveApp).lookupString(p1 as String, p2 as String)
+	4, 8, 9, 10, 11, 13, 19, 20 -> (receiver as AppBase).canOpenDeepLink(p1 as String, p2 as String)
 	5 -> {
 		val pin = p1 as String
 		val progress = p2 as ProgressFlow

@@ -19,7 +19,7 @@ import labels.LabelFallback
 import logs.Trace
 import navigation.App
 import reporting.report
-import util.withFallback
+import kotlin.collections.withDefault as withFallback
 import java.util.UUID
 
 object DocumentUploader {
