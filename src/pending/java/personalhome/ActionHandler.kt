@@ -2,7 +2,7 @@ package personalhome
 
 import app.core2.AppBase
 import accountsscreen.AccountsScreenViewModel
-import amountvalidation.amountError
+import app.vault.deposit.amountError
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import app.analytics.events.SearchEntryPoint
 import app.tasks3.SuspendTask
 import app.tooltip.TooltipController
-import tooltip.TooltipEvent
+import tracking.TooltipEvent
 import app.tooltip.TooltipItem
 import tooltip.TooltipKey
 import tooltipanalytics.trackTooltipEvent
@@ -57,10 +57,10 @@ import app.continuation.ReceiptLauncher
 import app.continuation.VaultActionCoroutine
 import app.continuation.VaultDetailViewModel
 import app.continuation.VaultPurposeLauncher
-import vaultdetailstate.LockVault
+import vaultstate.LockVault
 import vaultdetailstate.LockingStep
-import vaultdetailstate.VaultAction
-import vaultdetailstate.VaultMenuAction
+import vaultstate.VaultAction
+import vaultstate.VaultMenuAction
 import vaults.VaultAnalytics
 import vaults.VaultScreen
 import vaults.formatDescription

@@ -1,10 +1,11 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package personalhome
 import androidx.compose.ui.Modifier
 
 import app.ui.compose.cb
-import app.ui.compose.s7_2
+import a1.s7_2
 import app.ui.compose.wa_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -23,7 +24,7 @@ import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.vault.edit.EditVaultActivity
 import com.privolor.customer.vault.list.VaultListActivity
 import com.privolor.customer.vault.withdraw.WithdrawFromVaultActivity
-import com.privolor.designsystem.menu.WaveMenuItemData
+import app.sendmoney.compose.WaveMenuItemData
 import com.privolor.models.CurrencyAmount
 import app.unlock.ui.VaultDetailUiState
 import java.util.ArrayList
@@ -46,8 +47,8 @@ class ComposeScreenContent(
         if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val value = (captured as androidx.compose.runtime.State).value as uq.l_2
-            val dispatcher = activity.c()
+            val value = (captured as androidx.compose.runtime.State<*>).value as uq.l_2
+            val dispatcher = activity.onBackPressedDispatcher
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Each callback below repeats the same pattern. W and p(false) bracket it, the cached
             // slot is read with K(), and a new method reference is stored with h0() only when h()
@@ -202,7 +203,7 @@ class ComposeScreenContent(
         if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val value = (captured as androidx.compose.runtime.State).value as vk.a_2
+            val value = (captured as androidx.compose.runtime.State<*>).value as vk.a_2
             val openAppVm = activity.vm
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startReplaceGroup(5004770)
@@ -252,7 +253,7 @@ class ComposeScreenContent(
         if (((changedParam as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val value = (captured as androidx.compose.runtime.State).value as vm.n_2
+            val value = (captured as androidx.compose.runtime.State<*>).value as vm.n_2
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startReplaceGroup(5004770)
             // Every reference in this body comes from the same host object. h(insurance) is still
@@ -486,7 +487,7 @@ class ComposeScreenContent(
                     // Selection handles are drawn only when h() is true, j holds true, and the
                     // selection has distinct start and end anchors. An empty or collapsed
                     // selection draws nothing.
-                    if (manager.h() && (manager.j as androidx.compose.runtime.MutableState).value as Boolean) {
+                    if (manager.h() && (manager.j as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                         val selection = manager.g()
                         if (selection != null && selection.a != selection.b) {
                             composerImpl.startReplaceGroup(-1736225307)
@@ -617,7 +618,7 @@ class ComposeScreenContent(
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val value = (captured as androidx.compose.runtime.State).value as rq.r_2
+                    val value = (captured as androidx.compose.runtime.State<*>).value as rq.r_2
                     val backVm = activity.vm
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(5004770)
@@ -985,7 +986,7 @@ class ComposeScreenContent(
                         menuState = derivedStateOf(contextMenu::data)
                         composerImpl.updateRememberedValue(menuState)
                     }
-                    val menuData = menuState as androidx.compose.runtime.State
+                    val menuData = menuState as androidx.compose.runtime.State<*>
                     r0.k_2.a(captured as p0.g_2, menuData.value as p0.c_2, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -998,8 +999,8 @@ class ComposeScreenContent(
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val value = (captured as androidx.compose.runtime.State).value as qq.e_2
-                    val dispatcher = activity.c()
+                    val value = (captured as androidx.compose.runtime.State<*>).value as qq.e_2
+                    val dispatcher = activity.onBackPressedDispatcher
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(5004770)
                     val dispatcherChanged = composerImpl.changedInstance(dispatcher)
@@ -1199,8 +1200,8 @@ class ComposeScreenContent(
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val value = (captured as androidx.compose.runtime.State).value as zq.e_2
-                    val dispatcher = activity.c()
+                    val value = (captured as androidx.compose.runtime.State<*>).value as zq.e_2
+                    val dispatcher = activity.onBackPressedDispatcher
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(5004770)
                     val dispatcherChanged = composerImpl.changedInstance(dispatcher)

@@ -299,6 +299,15 @@ class PersonalHomeViewModel(
   val apiClient: Marker get() = bridge
   val historyItems: Flow<List<app.ui.compose2.HistoryEntry>> get() = sdiModuleProvider.entries
 
+  // The names under which the action hub (ActionHandler) reads the home: the observer its
+  // workflows are launched with, its analytics, and the swiped history entry with its swipe
+  // value (the pair that the swipe handlers put into swipedItem).
+  val facade: ActionsObserver get() = updateManager
+  val eventLog: AnalyticsWrapper get() = personalCrossTierActions
+  @Suppress("UNCHECKED_CAST")
+  val person1: MutableState<Pair<app.ui.compose2.HistoryEntry, androidx.compose.material3.SwipeToDismissBoxValue>?>
+    get() = contactSelectorProvider as MutableState<Pair<app.ui.compose2.HistoryEntry, androidx.compose.material3.SwipeToDismissBoxValue>?>
+
   // The names under which the home's launch blocks (app.account.HomeActionLambda) read it: the
   // connection and backend error flows that guard its background requests, the PIN store, the home
   // data, the balance visibility store.
