@@ -34,4 +34,11 @@ object d0_2 {
             content = content as @Composable RowScope.() -> Unit,
         )
     }
+
+    /**
+     * The non-null check the shrinker left on a value the caller has just tested for null (the
+     * home menu's button tooltip target): the value itself.
+     */
+    @JvmStatic
+    fun <T : Any> D(value: T): T = value
 }

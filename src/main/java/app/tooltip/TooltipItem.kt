@@ -19,4 +19,7 @@ data class TooltipItem(
      * [backgroundColorInt] converted to a Color.
      */
     val backgroundColor: Color = Color(backgroundColorInt)
+
+    /** The key its shown count is persisted under, when it has one (else its id counts): [_persistenceKey]. */
+    val persistenceKey: String? get() = _persistenceKey
 }

@@ -10,6 +10,7 @@ import app.graphql.adapters2.HomescreenMenuConfig
 import app.core2.LoadableQuery
 import app.queries.FetchHomescreenMenuConfig
 import app.tooltip.CardDetailType
+import com.privolor.backend.type.TooltipTarget
 import app.tooltip.TooltipController
 import app.tooltip.TooltipItem
 import analytics.AnalyticsWrapper
@@ -142,7 +143,7 @@ class HomeMenuViewModel(
 
     companion object {
         // True when an overflow button carries a tooltip for the given card type.
-        fun hasTooltip(homescreenMenuConfig: HomescreenMenuConfig, cardType: CardDetailType) =
+        fun hasTooltip(homescreenMenuConfig: HomescreenMenuConfig, cardType: TooltipTarget) =
                 homescreenMenuConfig.overflowButtons
                         .mapNotNull { button -> button.map()?.tooltipTarget?.let { d0_2.D(it) } }
                         .any { it == cardType }

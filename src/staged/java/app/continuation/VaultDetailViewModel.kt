@@ -71,6 +71,10 @@ class VaultDetailViewModel(
     val loadingState: ActionsObserver
         get() = navigation
 
+    /** [navigation], under the name the action hub (personalhome.ActionHandler) launches this view model's workflows with. */
+    val facade: ActionsObserver
+        get() = navigation
+
     /** The navigator of the screen, awaited while it is started. */
     val actions = Actions(navigation)
 

@@ -1,0 +1,22 @@
+package h7
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Obfuscated facade of the lowered Compose code (`h7.a0_2`): `A` is the shrinker's outline of three
+ * successive ends of the composer's open groups, innermost first, each flag saying whether that one
+ * is a node (`endNode`) or a group (`endReplaceGroup`), as the callers' comments describe (a loop
+ * group, then a column node, then the replace group around it).
+ */
+object a0_2 {
+    @JvmStatic
+    fun A(composer: Composer, firstIsNode: Boolean, secondIsNode: Boolean, thirdIsNode: Boolean) {
+        end(composer, firstIsNode)
+        end(composer, secondIsNode)
+        end(composer, thirdIsNode)
+    }
+
+    private fun end(composer: Composer, isNode: Boolean) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+    }
+}
