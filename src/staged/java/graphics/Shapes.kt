@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Shape
 
 /** Invented facade of the lowered Compose code (`graphics.Shapes`): `rectangle` is the library's RectangleShape. */
 object Shapes {
-    @JvmStatic val rectangle: Shape get() = RectangleShape
+    @JvmField val rectangle: Shape = RectangleShape
 }

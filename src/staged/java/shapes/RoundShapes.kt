@@ -9,7 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
  * overload).
  */
 object RoundShapes {
-    @JvmStatic val circle: RoundedCornerShape get() = CircleShape
+    @JvmField val circle: RoundedCornerShape = CircleShape
 
     @JvmStatic
     fun rounded(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
