@@ -45,7 +45,7 @@ class PayBillInvoiceListViewModel(
         private val analytics: ParamsProvider
 ) : ViewModel() {
 
-    private val state = MutableStateFlow<PayBillInvoiceListUiState>(LoadingState(null))
+    val state = MutableStateFlow<PayBillInvoiceListUiState>(LoadingState(null))
 
     private var collectJob: Job? = null
     /**

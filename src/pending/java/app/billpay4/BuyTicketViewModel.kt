@@ -26,9 +26,9 @@ import app.graphql.watchQuery
 import settings.ConfigSettings
 
 class BuyTicketViewModel(
-    private val bill: BillPayViewModel,
+    val bill: BillPayViewModel,
     val configSettings: ConfigSettings,
-    private val navigator: FeeLimits,
+    val navigator: FeeLimits,
     factory: BalloonPayFactory
 ) : ViewModel(), BillPayUi {
     /**

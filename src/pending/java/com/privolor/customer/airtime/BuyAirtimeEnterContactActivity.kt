@@ -15,7 +15,7 @@ import recipientbinding.EnterRecipientDetailsBinding
 import core.getAccountStore
 
 class BuyAirtimeEnterContactActivity : BaseActivity() {
-    private lateinit var vm: EnterContactViewModel
+    lateinit var vm: EnterContactViewModel
     override val screen = ContactActivityHandler(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -54,7 +54,7 @@ import transform.TransformedFlow
 
 class BillPayViewModel(
     private val executionContext: ExecutionContext,
-    private val params: BillPayParams,
+    val params: BillPayParams,
     private val paramsProvider: ParamsProvider,
     private val analyticsSink: AnalyticsSink,
     private val logsCooldown: LogsCooldown
@@ -144,7 +144,7 @@ class BillPayViewModel(
     }
 
     @Throws(ConnectionException::class, UserFacingError::class)
-    private suspend fun payBill(queueHolder: QueueHolder, partnerId: String, amount: CurrencyAmount, fields: ArrayList<Pair<String, String?>>): OnPayBill? {
+    suspend fun payBill(queueHolder: QueueHolder, partnerId: String, amount: CurrencyAmount, fields: ArrayList<Pair<String, String?>>): OnPayBill? {
         val mutation = PayBill2Mutation(
             partnerId,
             Optional.presentIfNotNull(amount),
