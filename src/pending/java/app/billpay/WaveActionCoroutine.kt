@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.billpay
 
 import android.app.Activity
@@ -74,7 +76,7 @@ import billlist.PayBillInvoiceListViewModel as InvoiceListViewModel
 import invoicelist.InvoicesSelection
 import invoicelist.NoSelection
 import listeners.SupportResultCallback
-import logging.Logger
+import androidx.work.Logger
 import models.ApprovalRequest
 import models.SupportContact
 import navigation.Host

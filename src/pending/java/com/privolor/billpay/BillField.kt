@@ -61,6 +61,17 @@ sealed class BillField : Parcelable {
                     ErrorResult(message, hasBeenEdited || validationHasBeenEdited)
                 }
                 ?: OkResult.INSTANCE
+
+        companion object {
+            /**
+             * The field's copy with the text typed, as its text callback (ActionDispatcher case 20)
+             * makes it: the lowered copy whose defaults mask (375) leaves every property but `text`
+             * and `hasBeenEdited` as they are; typing marks the field edited.
+             */
+            @JvmStatic
+            fun copyWithValue(field: TextField, text: String, defaults: Int): TextField =
+                field.copy(text = text, hasBeenEdited = true)
+        }
     }
 
     @Serializable
