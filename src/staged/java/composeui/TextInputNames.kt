@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package composeui
+
+// Compose UI's text input session classes under the names that WaveActionCoroutine case 13 (a copy
+// of AndroidPlatformTextInputSession.startInputMethod()'s session block) reads.
+
+/** The input method session that the block holds until it is cancelled. */
+typealias InputSessionScope = androidx.compose.ui.platform.InputMethodSession
+
+/** The platform text input session, whose text input service is started and stopped. */
+typealias TextInputOwner = androidx.compose.ui.platform.AndroidPlatformTextInputSession
