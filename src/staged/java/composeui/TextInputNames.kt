@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package composeui
 
@@ -6,7 +6,7 @@ package composeui
 // of AndroidPlatformTextInputSession.startInputMethod()'s session block) reads.
 
 /** The input method session that the block holds until it is cancelled. */
-typealias InputSessionScope = androidx.compose.ui.platform.InputMethodSession
+internal typealias InputSessionScope = androidx.compose.ui.platform.InputMethodSession
 
 /** The platform text input session, whose text input service is started and stopped. */
-typealias TextInputOwner = androidx.compose.ui.platform.AndroidPlatformTextInputSession
+internal typealias TextInputOwner = androidx.compose.ui.platform.AndroidPlatformTextInputSession

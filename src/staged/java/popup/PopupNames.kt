@@ -6,7 +6,7 @@ package popup
 // follows its anchor's position on screen, frame by frame) reads.
 
 /** Compose UI's popup window view. */
-typealias PopupLayout = androidx.compose.ui.window.PopupLayout
+internal typealias PopupLayout = androidx.compose.ui.window.PopupLayout
 
 /** The frame callback of the loop: it only waits for the frame (withInfiniteAnimationFrameNanos {}). */
 object FrameCallback : (Long) -> Unit {

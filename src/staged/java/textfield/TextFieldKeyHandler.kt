@@ -3,4 +3,4 @@
 package textfield
 
 /** Compose foundation's key input of a text field, whose process() ReceiverActionFunction case 17 copies. */
-typealias TextFieldKeyHandler = androidx.compose.foundation.text.TextFieldKeyInput
+internal typealias TextFieldKeyHandler = androidx.compose.foundation.text.TextFieldKeyInput

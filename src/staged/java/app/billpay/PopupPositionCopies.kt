@@ -11,9 +11,6 @@ import androidx.compose.ui.window.PopupLayout
 /** MonotonicFrameClock.withFrameNanos: waits for the next frame and runs [onFrame] in it. */
 internal suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
 
-/** The popup's last location on screen (its locationOnScreen buffer, x then y). */
-internal val PopupLayout.locationBuffer: IntArray get() = locationOnScreen
-
 /** The compose view that the popup is anchored to. */
 internal val PopupLayout.view: android.view.View get() = composeView
 

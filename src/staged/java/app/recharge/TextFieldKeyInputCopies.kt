@@ -29,8 +29,10 @@ internal var DeadKeyCombiner.deadKey: Int?
         deadKeyCode = value
     }
 
-/** TextFieldKeyInput.apply(List): runs the edit commands on the field's value. */
-internal fun TextFieldKeyInput.applyCommands(commands: List<EditCommand>) = apply(commands)
+/** TextFieldKeyInput's List<EditCommand>.apply(): runs the edit commands on the field's value. */
+internal fun TextFieldKeyInput.applyCommands(commands: List<EditCommand>) {
+    commands.apply()
+}
 
 /** KeyMapping.map for the platform key event. */
 internal fun KeyMapping.map(event: android.view.KeyEvent): KeyCommand? = map(KeyEvent(event))
