@@ -11,6 +11,13 @@ import androidx.compose.ui.window.PopupLayout
 /** MonotonicFrameClock.withFrameNanos: waits for the next frame and runs [onFrame] in it. */
 internal suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
 
+/**
+ * The popup's last location on screen (its private locationOnScreen buffer, x then y), read by
+ * reflection: the name also stands for View's hidden getLocationOnScreen(), which Kotlin cannot tell apart.
+ */
+internal val PopupLayout.locationBuffer: IntArray
+    get() = PopupLayout::class.java.getDeclaredField("locationOnScreen").apply { isAccessible = true }.get(this) as IntArray
+
 /** The compose view that the popup is anchored to. */
 internal val PopupLayout.view: android.view.View get() = composeView
 
