@@ -28,7 +28,7 @@ class SelectFavoriteActivity: PayBillBaseViewModel() {
 
   }
   private lateinit var vm: SelectFavoriteViewModel
-  private lateinit var adapter: CombinedAdapter
+  lateinit var adapter: CombinedAdapter
 
   override val eventListener = SelectFavoriteDelegate(this)
 

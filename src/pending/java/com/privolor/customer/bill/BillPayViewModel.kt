@@ -78,7 +78,7 @@ class BillPayViewModel(
     private val _state = MutableStateFlow<BillPayState>(BillPayState.Start)
     private val offline = MutableStateFlow(false)
     private val isProcessing = processing.asStateFlow()
-    private val state = _state.asStateFlow()
+    val state = _state.asStateFlow()
     private val balanceQueries = MutableStateFlow<String?>(null)
 
     // immutable states
