@@ -24,6 +24,10 @@ class FlightsViewModel(
 
     val actionsObserver = ActionsObserver(FallbackNavigator())
 
+    /** [actionsObserver], under the name the workflows launched for this view model take it by. */
+    val loadingState: ActionsObserver
+        get() = actionsObserver
+
     /**
      * Each back stack entry owns a ViewModelStore, which is cleared with this view model.
      */

@@ -29,6 +29,11 @@ public final class SearchViewModel extends EkycStateHolder {
 		iataCache = new ActionsObserver(new CacheEntry());
 	}
 
+	/** {@link #iataCache}, under the name the workflows launched for this view model take it by. */
+	public final ActionsObserver getLoadingState() {
+		return iataCache;
+	}
+
 	/**
 	 * The update is retried until the compare-and-set succeeds, so concurrent edits are not
 	 * overwritten.

@@ -92,6 +92,14 @@ suspend inline fun <reified T : Mutation.Data> Marker.executeMutationPersistent(
 }
 
 /**
+ * [executeMutation] without a cache policy, as the card, insurance and home callers write it: the
+ * persistent cache, as [executeQuery] takes by default ([executeMutationPersistent]).
+ */
+@JvmName("executeMutationDefault")
+suspend inline fun <reified T : Mutation.Data> Marker.executeMutation(mutation: Mutation<T>): Success<T> =
+    executeMutationPersistent(mutation)
+
+/**
  * Observe query changes
  *
  * @param fetchStrategy it's not always the strategy used, this function can change it

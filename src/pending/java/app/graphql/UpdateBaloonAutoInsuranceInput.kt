@@ -14,4 +14,10 @@ data class UpdateBaloonAutoInsuranceInput(
     val options: List<ListItem?>,
     val additionalOptions: List<ListItem?>,
     val defaultValue: String?,
-)
+) {
+    /** [inputName], [visible], [min] and [max] under the names the insurance purchase's state reads them by. */
+    val name: String = inputName
+    val displayOnFormStep: Boolean? = visible
+    val minRange: String? = min
+    val maxRange: String? = max
+}

@@ -56,6 +56,10 @@ class SettingsViewModel(
      */
     internal val logsAttacher = Attacher(CacheEntry())
 
+    /** [logsAttacher], under the name the workflows launched for this view model take it by. */
+    internal val loadingState: Attacher
+        get() = logsAttacher
+
     /** Carries the account and sign-up requests of the settings to the started screen (SettingsRouter). */
     val settingsState = Attacher(CacheEntry())
     private val settingsRepository =

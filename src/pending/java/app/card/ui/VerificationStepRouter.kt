@@ -195,7 +195,7 @@ class VerificationStepRouter(
             }
 
             11 -> {
-                val first = (value as VariablesFragmentMapper).fragment as SmsTokenFragment
+                val first = (value as VariablesFragmentMapper<*>).data as SmsTokenFragment
                 var phoneNumber = first.phoneNumber
                 collector.emit(phoneNumber)
             }
@@ -224,19 +224,19 @@ class VerificationStepRouter(
             }
 
             15 -> {
-                val first = (value as VariablesFragmentMapper).fragment as SmsTokenFragment
+                val first = (value as VariablesFragmentMapper<*>).data as SmsTokenFragment
                 var id = first.id
                 collector.emit(id)
             }
 
             16 -> {
-                val first = (value as VariablesFragmentMapper).fragment as SmsTokenFragment
+                val first = (value as VariablesFragmentMapper<*>).data as SmsTokenFragment
                 var robocallEnabled = first.robocallEnabled
                 collector.emit(robocallEnabled)
             }
 
             17 -> {
-                val first = (value as VariablesFragmentMapper).fragment as SmsTokenFragment
+                val first = (value as VariablesFragmentMapper<*>).data as SmsTokenFragment
                 var retrySeconds = first.retrySeconds
                 collector.emit(retrySeconds)
             }
@@ -273,7 +273,7 @@ class VerificationStepRouter(
             }
 
             20 -> {
-                val first = (value as VariablesFragmentMapper).fragment as SmsTokenFragment
+                val first = (value as VariablesFragmentMapper<*>).data as SmsTokenFragment
                 var resendEnabled = first.resendEnabled
                 collector.emit(resendEnabled)
             }
@@ -313,7 +313,7 @@ class VerificationStepRouter(
             24 -> {
                 var values =
                     (
-                            ((value as VariablesFragmentMapper).fragment as PayableWalletFragment)
+                            ((value as VariablesFragmentMapper<*>).data as PayableWalletFragment)
                                 .fields
                             )
                         .map {

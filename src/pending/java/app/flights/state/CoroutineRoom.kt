@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flights.state
 
 import app.ui.compose.d8_2
@@ -1642,22 +1643,22 @@ abstract class CoroutineRoom {
                     return
                 }
                 val array = value
-                val arrayClass = kotlin.jvm.internal.a0_2.a(array.javaClass)
+                val arrayClass = array.javaClass.kotlin
                 val typeCode: Int
-                if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Boolean>::class.java))) {
+                if (arrayClass.equals(Array<Boolean>::class)) {
                     typeCode = 8
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Byte>::class.java))) {
+                } else if (arrayClass.equals(Array<Byte>::class)) {
                     typeCode = 9
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Int>::class.java))) {
+                } else if (arrayClass.equals(Array<Int>::class)) {
                     typeCode = 10
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Long>::class.java))) {
+                } else if (arrayClass.equals(Array<Long>::class)) {
                     typeCode = 11
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Float>::class.java))) {
+                } else if (arrayClass.equals(Array<Float>::class)) {
                     typeCode = 12
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Double>::class.java))) {
+                } else if (arrayClass.equals(Array<Double>::class)) {
                     typeCode = 13
                 } else {
-                    if (!arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<String>::class.java))) {
+                    if (!arrayClass.equals(Array<String>::class)) {
                         io.sentry.android.core.k0_2.j(
                             kotlin.jvm.internal.a0_2.a(array.javaClass).b(),
                             "Unsupported value type "

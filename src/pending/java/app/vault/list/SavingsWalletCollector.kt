@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.update
  */
 internal class SavingsWalletCollector(
     private val viewModel: VaultListViewModel,
-) : FlowCollector<FragmentHandleFactory> {
+) : FlowCollector<FragmentHandleFactory<*>> {
 
-    override suspend fun emit(value: FragmentHandleFactory) {
+    override suspend fun emit(value: FragmentHandleFactory<*>) {
         // A result with no data is skipped and the current state is kept.
         val query = value.data as SessionRefreshData? ?: return
         val savings = query.session.user.account.savings.userSavingsFragment

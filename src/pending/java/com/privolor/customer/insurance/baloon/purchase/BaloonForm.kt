@@ -35,6 +35,9 @@ data class BaloonForm(
          */
         fun withFlags(visible : Boolean, required : Boolean) : Input
 
+        /** [withFlags], under the name the purchase state's input updates call it by. */
+        fun withDisplaying(visible : Boolean, required : Boolean) : Input = withFlags(visible, required)
+
         /**
          * Returns null when the input is accepted. Only Numeric and Money check anything; every
          * other subtype accepts any string.

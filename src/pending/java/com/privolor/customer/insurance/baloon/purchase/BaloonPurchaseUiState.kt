@@ -86,6 +86,9 @@ data class BaloonPurchaseUiState(
         else -> this
     }
 
+    /** [mapCurrentForm], under the name the view model calls it by. */
+    fun updateForms(transform: (List<BaloonForm>) -> List<BaloonForm>): BaloonPurchaseUiState = mapCurrentForm(transform)
+
     // The LinkedHashMap keeps the remaining selections in their original insertion order.
     fun selectionExcludingForm(form: BaloonForm): LinkedHashMap<String, String> {
         val inputNames = form.inputs.map { it.name }.toSet()
@@ -240,7 +243,11 @@ data class BaloonPurchaseUiState(
         val position: Int,
         val recommended: Boolean,
         val guarantees: List<BaloonPricingGuarantee>,
-    ) : Parcelable
+    ) : Parcelable {
+        /** [contractPricingId], under the name the view model matches the chosen option by. */
+        val id: Int
+            get() = contractPricingId
+    }
 
     @Serializable
     @Parcelize
