@@ -54,8 +54,8 @@ import callbacks.FieldCallback
 import callbanner.BannerColorRunnable
 import callbanner.CallBannerView
 import callbanner.ReturnToCallHandler
-import callstate.CallBannerState
-import callstate.CallPhase
+import app.call.VoipCallState as CallBannerState
+import app.call.CallState as CallPhase
 import callstate.CallSession
 import callstate.CallStateHolder
 import com.apollographql.apollo.api.ApolloRequest
@@ -85,7 +85,7 @@ import files.FileFetched
 import files.FileReady
 import files.FileState
 import flows.DerivedFlow
-import formatting.formatCallDuration
+import app.format.formatCallDuration
 import forms.BillFieldsViewModel
 import insets.BannerInsetsListener
 import java.io.File
@@ -184,7 +184,7 @@ public class CoroutineStepRunner(
             3 -> {
                 val callState = value as CallBannerState
                 val activity = second as BaseActivity
-                val phase = callState.phase
+                val phase = callState.callState
                 var banner: CallBannerView? = null
 
                 // Ordinals 0, 5 and 6 hide the banner, 1 to 4 show it
@@ -261,7 +261,7 @@ public class CoroutineStepRunner(
                             if (isCallOnHold) {
                                 banner.context.getString(R.string.on_hold)
                             } else {
-                                formatCallDuration(callState.duration)
+                                formatCallDuration(callState.durationSec)
                             }
                     }
                     else -> throw NoWhenBranchMatchedException()

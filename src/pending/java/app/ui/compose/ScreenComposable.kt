@@ -13,7 +13,7 @@ import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import com.privolor.customer.flights.FlightsActivity
 import com.privolor.customer.flights.locationSelector.FlightIataLocation
 import com.privolor.customer.flights.locationSelector.LocationSelectorActivity
-import com.privolor.customer.flights.persistance.FlightsPersistedStageState
+import app.coroutines.FlightsPersistedStageState
 import com.privolor.customer.paymentcards.fxconverter.FxConverterActivity
 import com.privolor.customer.trends.Aggregation
 import com.privolor.customer.trends.CategoryAggregation
