@@ -60,8 +60,8 @@ import screens.ScreenOpener
 import sessions.SessionModel
 import sheets.SheetController
 import sheets.SheetModel
-import support.CountStore
-import support.SentryLog
+import app.monitoring.CrashLoopHandler as CountStore
+import app.monitoring.CrashLogger as SentryLog
 import transfers.MappingCollector
 import transfers.TransferScreen
 import watchers.SyncWatcher
@@ -152,7 +152,7 @@ class SuspendBlock(
                 // Waits 20 seconds, then resets the stored count to 0; commit writes
                 // synchronously.
                 delay(20000L)
-                (captured as CountStore).prefs.edit().put(CountStore.COUNT_KEY, 0).commit()
+                (captured as CountStore).prefs.edit().put(CountStore.CRASH_LOOP_COUNT_KEY, 0).commit()
             }
             8 -> return suspendCoroutineUninterceptedOrReturn<Any?> {
                 ConstraintTrackingWorker.g(captured as ConstraintTrackingWorker, it)
@@ -216,7 +216,7 @@ class SuspendBlock(
                         fragment.whenLastInstallerReport = DateTime()
                         val packageManager = fragment.context?.packageManager
                         val installerPackageName = packageManager?.getInstallerPackageName(fragment.context?.packageName ?: "")
-                        SentryLog.capture(
+                        SentryLog.captureMessage(
                             "PlayStoreUpdater not downloading or applying update, installer=" + installerPackageName +
                                 ", install status=" + installStatus + ", availability=" + availability +
                                 ", avail version=" + availableVersion,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
 import app.core2.AppBase
@@ -14,7 +15,7 @@ import android.os.Build
 import android.os.PowerManager
 import android.view.View
 
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.savedStateHandlesVM
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -70,8 +71,8 @@ import app.imaging.Limits
 import app.links.Link
 import logging.Logger
 import app.nodes.HeadLink
-import app.notify.NotificationAction
-import app.notify.NotificationBuilder
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import app.parsing.TextParser
 import app.parsing.TokenReader
 import app.paymentflow.ScopeProvider
@@ -386,7 +387,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 }
                 return result
             }
-            4 -> return SavedStateHandleSupport.c(target as ViewModelStoreOwner)
+            4 -> return (target as ViewModelStoreOwner).savedStateHandlesVM
             5 -> {
                 (target as ScopeProvider).registry().release()
                 return Unit
@@ -480,7 +481,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                         service,
                         "voip-call"
                 )
-                builder.category = "call"
+                builder.setCategory("call")
                 val drawable3 = service.getDrawable(
                         R.drawable.ic_wave_circle_40
                 )
@@ -502,10 +503,10 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                     drawable3.draw(canvas)
                 }
                 builder.setLargeIcon(bitmap3)
-                builder.contentTitle = NotificationBuilder.limitLength(
+                builder.setContentTitle(
                         service.getString(R.string.wave_customer_support)
                 )
-                builder.contentIntent = activity
+                builder.setContentIntent(activity)
                 val call = service.getString(
                         R.string.end_call
                 )
@@ -519,7 +520,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                         intent2,
                         1140850688
                 )
-                builder.actions.add(
+                builder.addAction(
                         NotificationAction(
                                 R.drawable.ic_call_end_30,
                                 call,
@@ -527,8 +528,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                         )
                 )
                 // Only alert once.
-                builder.setFlag(
-                        8,
+                builder.setOnlyAlertOnce(
                         true
                 )
                 return builder
