@@ -59,7 +59,7 @@ import app.decode.ExifStream
 import app.decode.ImageSource
 import app.decode.OrientationPolicy
 import app.decode.Paints
-import app.dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.exif.ExifReader
 import app.flow.AudioDeviceHolder
 import app.helpers.AppHelpers
@@ -608,13 +608,12 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                 val translatedString = AppBase.translate(
                         R.string.unknown_error_title
                 )
-                val alertParams = builder.params
-                alertParams.title = translatedString
-                alertParams.cancelable = false
+                builder.setTitle(translatedString)
+                builder.setCancelable(false)
                 val translatedString2 = AppBase.translate(
                         R.string.just_this_once_please_connect_to_the_internet
                 )
-                alertParams.message = translatedString2
+                builder.setMessage(translatedString2)
                 return builder
             }
             20 -> {
