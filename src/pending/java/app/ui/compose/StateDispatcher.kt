@@ -458,21 +458,21 @@ class StateDispatcher(
                         CrashLogger.captureMessage(
                             "Home menu buttons missing in backend menu: '${missingInBackend.joinToString { it }}'.",
                             SentryLevel.ERROR,
-                            extras = extras,
+                            extras,
                         )
                     }
                     if (!unexpectedInBackend.isEmpty()) {
                         CrashLogger.captureMessage(
                             "Home Menu unexpected button in backend menu: '${unexpectedInBackend.joinToString { it }}'.",
                             SentryLevel.ERROR,
-                            extras = extras,
+                            extras,
                         )
                     }
                     if (orderingIncorrect) {
                         CrashLogger.captureMessage(
                             "Home Menu backend menu ordering is incorrect",
                             SentryLevel.ERROR,
-                            extras = extras,
+                            extras,
                         )
                     }
                 }
