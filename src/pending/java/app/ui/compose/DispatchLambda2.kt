@@ -32,12 +32,12 @@ import common.DeleteRangeLambda
 import common.PhoneFormatting
 import common.RemoteActionLambda
 import composable.ComposableLambdaHolder
-import contextmenu.ClassificationItem
-import contextmenu.ContextMenuComponent
-import androidx.compose.foundation.ContextMenuData
-import androidx.compose.foundation.ContextMenuItem
-import contextmenu.ContextMenuSeparator
-import contextmenu.ContextMenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem as ClassificationItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent as ContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as ContextMenuSeparator
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ContextMenuSession
 import dialogs.PromptDialog
 import app.ui.sheet.DismissReason
 import drawhelpers.DrawRestore
@@ -75,8 +75,7 @@ import mappers.RowMapper
 import math.Rounding
 import measure.MeasureContext
 import measure.MeasuredChild
-import menu.MenuBuilder
-import menu.SeparatorEntry
+import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import options.OptionRowLambda
 import options.OptionTypeLambda
 import platform.UrlOpener
@@ -129,6 +128,9 @@ import util.StringOps
 import app.tooltip.TooltipController
 import androidx.compose.material3.SheetState
 
+/** The leading icon of a context menu item, as foundation's ContextMenuScope.item takes it. */
+private typealias MenuIcon = @androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color) -> Unit
+
 /**
  * One-argument callback shared by several composables; [switchId] selects which
  * behaviour runs and the three captured values are its inputs.
@@ -154,18 +156,18 @@ class DispatchLambda2(
                 val label = MenuLabelLambda(component, 1)
                 // An item gets an icon only when its resource id is non-zero; otherwise the icon
                 // slot stays null.
-                if (component.iconRes != 0) {
+                if (component.leadingIcon != 0) {
                     val iconContent = MenuIconLambda(component, 20)
                     icon = ComposableLambdaHolder(-1930700965, iconContent, true)
                 }
-                MenuBuilder.addItem(builder, label, icon, MenuClickLambda(17, component, session), 6)
+                builder.item(label, leadingIcon = icon as MenuIcon?, onClick = MenuClickLambda(17, component, session))
             } else if (component is ClassificationItem) {
                 // Classification entries appear only on API 28 and above and only when a context
                 // is present. In every other case they are skipped without adding any menu row.
                 if (Build.VERSION.SDK_INT >= 28) {
                     if (context != null) {
-                        val actionIndex = component.actionIndex
-                        val classification: TextClassification = component.classification
+                        val actionIndex = component.index
+                        val classification: TextClassification = component.textClassification
                         // A negative index means the row shows the classification's own label and
                         // icon. Otherwise it shows the remote action at that index.
                         if (actionIndex < 0) {
@@ -175,7 +177,7 @@ class DispatchLambda2(
                                 val iconContent = MenuIconLambda(drawable, 21)
                                 icon = ComposableLambdaHolder(-1123224187, iconContent, true)
                             }
-                            MenuBuilder.addItem(builder, label, icon, MenuClickLambda(19, context, classification), 6)
+                            builder.item(label, leadingIcon = icon as MenuIcon?, onClick = MenuClickLambda(19, context, classification))
                         } else {
                             val action: RemoteAction = classification.actions[actionIndex]
                             val isFirst = actionIndex == 0
@@ -186,13 +188,13 @@ class DispatchLambda2(
                                 val iconContent = MenuIconLambda(action, 22)
                                 icon = ComposableLambdaHolder(-1261173016, iconContent, true)
                             }
-                            MenuBuilder.addItem(builder, label, icon, RemoteActionLambda(action, 19), 6)
+                            builder.item(label, leadingIcon = icon as MenuIcon?, onClick = RemoteActionLambda(action, 19))
                         }
                     }
                 }
             } else if (component is ContextMenuSeparator) {
                 // Separators go straight into the entries list rather than through addItem.
-                builder.entries.add(SeparatorEntry)
+                builder.separator()
             }
         }
         return Unit
