@@ -339,7 +339,7 @@ public class CoroutineStepRunner(
             }
             6 -> {
                 val collector = first as FlowCollector<Any?>
-                val message = value as la.d_2
+                val message = value as com.apollographql.apollo.network.ws.internal.Event
                 // Messages without an id are passed to every request, while messages with an id
                 // only reach the request whose UUID matches.
                 if (message.id == (second as ApolloRequest<*>).requestUuid.toString() || message.id == null) {
