@@ -44,7 +44,7 @@ import app.ui.sheet.DismissReason
 import drawhelpers.DrawRestore
 import drawscope.DrawingScope
 import drawscope.FillStyle
-import focus.FocusSnapshot
+import androidx.compose.ui.focus.FocusState as FocusSnapshot
 import focus.FocusTarget
 import foundation.DragOffsetNode
 import foundation.IndexedKeyLambda
@@ -104,7 +104,7 @@ import semantics.SemanticsConfig
 import semantics.SemanticsReceiver
 import sheets.SwipeOffsetNode
 import spacing.Insets
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
 import stack.Link
 import tables.TableData
 import text.Failures
@@ -415,7 +415,7 @@ class DispatchLambda2(
                 // Each focus gain cancels any pending keyboard job before launching a new one, so
                 // jobState holds at most one live job. Losing focus cancels that job and clears
                 // the slot.
-                if (focusState.isFocused()) {
+                if (focusState.isFocused) {
                     val job = jobState.value as Job?
                     job?.cancel(null)
                     jobState.value = scope.launch(block = KeyboardBlock(controller, null, 7))
