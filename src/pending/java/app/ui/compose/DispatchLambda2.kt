@@ -49,7 +49,7 @@ import focus.FocusTarget
 import foundation.DragOffsetNode
 import foundation.IndexedKeyLambda
 import geometry.SizeBox
-import gestures.Axis
+import androidx.compose.foundation.gestures.Orientation as Axis
 import graphics.ColorValue
 import graphics.ShadowSpec
 import holders.ValueRef
@@ -73,7 +73,7 @@ import listutil.ListMaker
 import lists.ContentTypeLambda
 import lists.RowContentLambda
 import mappers.RowMapper
-import math.Rounding
+import java.lang.Math as Rounding
 import measure.MeasureContext
 import measure.MeasuredChild
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
@@ -98,10 +98,10 @@ import screens.ScreenModel
 import selection.HitTester
 import selection.PreparedSelection
 import selection.SelectionTarget
-import semantics.LabeledAction
-import semantics.SemanticsActionKeys
-import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.SemanticsActions as SemanticsActionKeys
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import sheets.SwipeOffsetNode
 import spacing.Insets
 import androidx.sqlite.SQLiteConnection as DbConnection
@@ -375,7 +375,7 @@ class DispatchLambda2(
                 val tooltip = captured3 as TooltipController
                 val receiver = p1 as SemanticsReceiver
                 val onClick = TooltipClickLambda(3, scope, tooltip)
-                val key = SemanticsActionKeys.click
+                val key = SemanticsActionKeys.OnClick
                 val action = LabeledAction(label, onClick)
                 (receiver as SemanticsConfig).set(key, action)
                 return Unit
