@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.text.ExperimentalTextApi::class)
 package app.ui.compose
 
-import alignment.HorizontalAlign
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -48,7 +48,7 @@ import androidx.compose.ui.focus.FocusState as FocusSnapshot
 import focus.FocusTarget
 import foundation.DragOffsetNode
 import foundation.IndexedKeyLambda
-import geometry.SizeBox
+import androidx.compose.ui.geometry.Size as SizeBox
 import androidx.compose.foundation.gestures.Orientation as Axis
 import graphics.ColorValue
 import graphics.ShadowSpec
@@ -88,8 +88,8 @@ import result.CloseOutcome
 import result.Outcome
 import result.SelectOutcome
 import rows.ItemRowLambda
-import runtime.MutableStateCell
-import runtime.StateCell
+import androidx.compose.runtime.MutableState as MutableStateCell
+import androidx.compose.runtime.State as StateCell
 import saveable.StateStore
 import saveable.StoreEntry
 import screen.ListScreenState
