@@ -8,7 +8,7 @@ import com.privolor.backend.type.TooltipTarget
  */
 data class TooltipItem(
     val id: String,
-    val target: TooltipTarget,
+    @JvmField val target: TooltipTarget,
     val text: String,
     val backgroundColorInt: Int,
     /** Times the persisted count is incremented when the item is dismissed or clicked */
@@ -19,4 +19,7 @@ data class TooltipItem(
      * [backgroundColorInt] converted to a Color.
      */
     val backgroundColor: Color = Color(backgroundColorInt)
+
+    /** The key its shown count is persisted under, when it has one (else its id counts): [_persistenceKey]. */
+    val persistenceKey: String? get() = _persistenceKey
 }

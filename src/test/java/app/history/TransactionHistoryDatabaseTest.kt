@@ -6,11 +6,16 @@ import androidx.room.util.performSuspending
 import org.robolectric.RuntimeEnvironment
 import com.privolor.backend.type.ReceiptTemplateSlot
 import com.privolor.backend.type.WalletType
+import app.transactions.TransactionCategory
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import com.privolor.models.CurrencyAmount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,10 +72,25 @@ class TransactionHistoryDatabaseTest {
         assertEquals(ReceiptTemplateSlot.RECEIPT_TAG_TEXT, before["a"]!!.single().templateSlot)
         assertNull(before["b"]!!.single().templateSlot)
 
+        assertFalse(TransactionHistoryDatabase.hasTransactions(dao, TransactionCategory.CARD))
+        performSuspending(db, false, true, EntriesWriter(dao, listOf(entry("c", "XOF -1000").copy(walletType = WalletType.PAYMENT_CARD)), 0))
+        assertTrue(TransactionHistoryDatabase.hasTransactions(dao, TransactionCategory.CARD))
+
         dao.deleteFields(listOf("a"))
         val after = fields()
         assertEquals(0, after["a"]!!.size)
         assertEquals("Fee", after["b"]!!.single().label)
         db.close()
+    }
+
+    @Test
+    fun opensOneDatabasePerAccount() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = TransactionHistoryDatabase.getInstance(context, "SN")
+        assertSame(db, TransactionHistoryDatabase.get(context, "SN"))
+        assertNotSame(db, TransactionHistoryDatabase.getInstance(context, "CI"))
+        TransactionHistoryDatabase.deleteTransactionDatabase(context, "SN")
+        assertFalse(db.isOpen)
+        assertNotSame(db, TransactionHistoryDatabase.getInstance(context, "SN"))
     }
 }

@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.text.ExperimentalTextApi::class)
 package app.ui.compose
 
-import alignment.HorizontalAlign
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -32,23 +33,23 @@ import common.DeleteRangeLambda
 import common.PhoneFormatting
 import common.RemoteActionLambda
 import composable.ComposableLambdaHolder
-import contextmenu.ClassificationItem
-import contextmenu.ContextMenuComponent
-import androidx.compose.foundation.ContextMenuData
-import androidx.compose.foundation.ContextMenuItem
-import contextmenu.ContextMenuSeparator
-import contextmenu.ContextMenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem as ClassificationItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent as ContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as ContextMenuSeparator
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ContextMenuSession
 import dialogs.PromptDialog
 import app.ui.sheet.DismissReason
 import drawhelpers.DrawRestore
 import drawscope.DrawingScope
 import drawscope.FillStyle
-import focus.FocusSnapshot
+import androidx.compose.ui.focus.FocusState as FocusSnapshot
 import focus.FocusTarget
 import foundation.DragOffsetNode
 import foundation.IndexedKeyLambda
-import geometry.SizeBox
-import gestures.Axis
+import androidx.compose.ui.geometry.Size as SizeBox
+import androidx.compose.foundation.gestures.Orientation as Axis
 import graphics.ColorValue
 import graphics.ShadowSpec
 import holders.ValueRef
@@ -72,11 +73,10 @@ import listutil.ListMaker
 import lists.ContentTypeLambda
 import lists.RowContentLambda
 import mappers.RowMapper
-import math.Rounding
+import java.lang.Math as Rounding
 import measure.MeasureContext
 import measure.MeasuredChild
-import menu.MenuBuilder
-import menu.SeparatorEntry
+import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import options.OptionRowLambda
 import options.OptionTypeLambda
 import platform.UrlOpener
@@ -88,8 +88,8 @@ import result.CloseOutcome
 import result.Outcome
 import result.SelectOutcome
 import rows.ItemRowLambda
-import runtime.MutableStateCell
-import runtime.StateCell
+import androidx.compose.runtime.MutableState as MutableStateCell
+import androidx.compose.runtime.State as StateCell
 import saveable.StateStore
 import saveable.StoreEntry
 import screen.ListScreenState
@@ -98,13 +98,13 @@ import screens.ScreenModel
 import selection.HitTester
 import selection.PreparedSelection
 import selection.SelectionTarget
-import semantics.LabeledAction
-import semantics.SemanticsActionKeys
-import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.SemanticsActions as SemanticsActionKeys
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import sheets.SwipeOffsetNode
 import spacing.Insets
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
 import stack.Link
 import tables.TableData
 import text.Failures
@@ -128,6 +128,9 @@ import util.MenuClickLambda
 import util.StringOps
 import app.tooltip.TooltipController
 import androidx.compose.material3.SheetState
+
+/** The leading icon of a context menu item, as foundation's ContextMenuScope.item takes it. */
+private typealias MenuIcon = @androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color) -> Unit
 
 /**
  * One-argument callback shared by several composables; [switchId] selects which
@@ -154,18 +157,18 @@ class DispatchLambda2(
                 val label = MenuLabelLambda(component, 1)
                 // An item gets an icon only when its resource id is non-zero; otherwise the icon
                 // slot stays null.
-                if (component.iconRes != 0) {
+                if (component.leadingIcon != 0) {
                     val iconContent = MenuIconLambda(component, 20)
                     icon = ComposableLambdaHolder(-1930700965, iconContent, true)
                 }
-                MenuBuilder.addItem(builder, label, icon, MenuClickLambda(17, component, session), 6)
+                builder.item(label, leadingIcon = icon as MenuIcon?, onClick = MenuClickLambda(17, component, session))
             } else if (component is ClassificationItem) {
                 // Classification entries appear only on API 28 and above and only when a context
                 // is present. In every other case they are skipped without adding any menu row.
                 if (Build.VERSION.SDK_INT >= 28) {
                     if (context != null) {
-                        val actionIndex = component.actionIndex
-                        val classification: TextClassification = component.classification
+                        val actionIndex = component.index
+                        val classification: TextClassification = component.textClassification
                         // A negative index means the row shows the classification's own label and
                         // icon. Otherwise it shows the remote action at that index.
                         if (actionIndex < 0) {
@@ -175,7 +178,7 @@ class DispatchLambda2(
                                 val iconContent = MenuIconLambda(drawable, 21)
                                 icon = ComposableLambdaHolder(-1123224187, iconContent, true)
                             }
-                            MenuBuilder.addItem(builder, label, icon, MenuClickLambda(19, context, classification), 6)
+                            builder.item(label, leadingIcon = icon as MenuIcon?, onClick = MenuClickLambda(19, context, classification))
                         } else {
                             val action: RemoteAction = classification.actions[actionIndex]
                             val isFirst = actionIndex == 0
@@ -186,13 +189,13 @@ class DispatchLambda2(
                                 val iconContent = MenuIconLambda(action, 22)
                                 icon = ComposableLambdaHolder(-1261173016, iconContent, true)
                             }
-                            MenuBuilder.addItem(builder, label, icon, RemoteActionLambda(action, 19), 6)
+                            builder.item(label, leadingIcon = icon as MenuIcon?, onClick = RemoteActionLambda(action, 19))
                         }
                     }
                 }
             } else if (component is ContextMenuSeparator) {
                 // Separators go straight into the entries list rather than through addItem.
-                builder.entries.add(SeparatorEntry)
+                builder.separator()
             }
         }
         return Unit
@@ -372,7 +375,7 @@ class DispatchLambda2(
                 val tooltip = captured3 as TooltipController
                 val receiver = p1 as SemanticsReceiver
                 val onClick = TooltipClickLambda(3, scope, tooltip)
-                val key = SemanticsActionKeys.click
+                val key = SemanticsActionKeys.OnClick
                 val action = LabeledAction(label, onClick)
                 (receiver as SemanticsConfig).set(key, action)
                 return Unit
@@ -412,7 +415,7 @@ class DispatchLambda2(
                 // Each focus gain cancels any pending keyboard job before launching a new one, so
                 // jobState holds at most one live job. Losing focus cancels that job and clears
                 // the slot.
-                if (focusState.isFocused()) {
+                if (focusState.isFocused) {
                     val job = jobState.value as Job?
                     job?.cancel(null)
                     jobState.value = scope.launch(block = KeyboardBlock(controller, null, 7))
