@@ -18,6 +18,9 @@ class PersonalHomeBackgroundTask(
     private val kind: Int,
     val viewModel: PersonalHomeViewModel,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The home's action hub builds it as a coroutine body with its (unused) continuation. */
+    constructor(kind: Int, viewModel: PersonalHomeViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(kind, viewModel)
+
     /**
      * Returns Unit for the refresh, sync and storage branches, and the fetched result for kinds 1
      * and 2.

@@ -71,6 +71,9 @@ class SessionManager2(
 
   fun isLoggedIn() = getSelectedMobile() != null
 
+  /** The selected account's mobile ([getSelectedMobile]), under the name the LanneVik screen reads. */
+  fun currentMobile(): String? = getSelectedMobile()
+
   /** The session corresponding to [getSelectedMobile]. */
   fun currentSession() = lock.withLock { getSelectedMobile()?.let(::sessionFor) }
 
@@ -79,6 +82,12 @@ class SessionManager2(
    */
   fun getLoggedInMobiles(): List<String> =
     prefs.getString("logged_in_mobiles")?.split("|")?.filterNot(String::isBlank) ?: emptyList()
+
+  /**
+   * The logged-in accounts, one store per logged-in mobile (the settings' and the home's add
+   * account limit counts them).
+   */
+  fun accounts(): List<AccountStore> = getLoggedInMobiles().mapNotNull(::sessionFor)
 
   /**
    * Mobiles whose store has no login-scope opaque id are skipped, so the result can be shorter

@@ -67,6 +67,14 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
         @JvmStatic
         fun getApp(context: Context): AppBase = context.applicationContext as AppBase
 
+        /** The running app, once onCreate has set the application context. */
+        @JvmStatic
+        fun getApp(): AppBase = appContext as AppBase
+
+        /** The app that a context belongs to, as the LanneVik and settings screens read its services. */
+        @JvmStatic
+        fun prefsFor(context: Context): AppBase = getApp(context)
+
         /** The app that a context belongs to, read as the context's property. */
         val Context.app: AppBase
             get() = getApp(this)
@@ -118,7 +126,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     @JvmField internal val countryCache = lazy(ProviderFunction(8, this))
     private val httpClient by lazy(ProviderFunction(9, this))
     internal val analytics by lazy(ProviderFunction(10, this))
-    private val clock by lazy(ServiceFactory(10))
+    val clock: Clock by lazy { ServiceFactory(10).invoke() as Clock }
     private val sharedPrefs by lazy(ProviderFunction(0, this))
     private val authState by lazy(ProviderFunction(1, this))
     internal val sessionManager by lazy(ProviderFunction(2, this))
@@ -156,6 +164,20 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
 
     /** The event logger (the base's lazy 5), as the airtime screen's factory reads it. */
     fun analyticsSink(): AnalyticsSink = eventLogger
+
+    /** The event logger (the base's lazy 5), as the magic link and USSD challenges' steps read it. */
+    fun logger(): AnalyticsSink = eventLogger
+
+    /** The event logger (the base's lazy 5), for Kotlin callers that read its Java getter's name. */
+    @JvmName("eventLoggerOf")
+    fun getEventLogger(): AnalyticsSink = eventLogger
+
+    /** The accounts' session manager ([getAuthState]), as the LanneVik screen reads the current mobile from it. */
+    fun accountStore(): SessionManager2 = getAuthState()
+
+    /** The app itself as a Context, as the bill pay steps read it (`AppBase.getApp().context`). */
+    val context: Context
+        get() = this
 
     /** The accounts' session manager ([getAuthState]), as the home's update check and the sign-up's country setup read it. */
     fun sessionStore(): SessionManager2 = getAuthState()

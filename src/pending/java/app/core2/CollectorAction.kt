@@ -26,8 +26,8 @@ import app.compat.ActivityOptionsHelper
 import app.compose.saveable.BundleSaver
 import app.compose.saveable.StateHolder
 import app.ui.compose.SuspendActionCoroutine
-import app.database.DatabaseHelper
-import app.database.DatabaseSpec
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper as DatabaseHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as DatabaseSpec
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.drawing.Options
 import androidx.compose.ui.graphics.painter.Painter
@@ -54,13 +54,13 @@ import app.overdraft.OfferingViewModel
 import app.overdraft.OverdraftEntryPoint
 import app.receipts.ReceiptScreen
 import app.receipts.ReceiptScreenState
-import app.refs.ReferenceHolder
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder as ReferenceHolder
 import app.request.Keys
 import app.resources.ClosableResource
 import app.resources.DataBuildResult
-import app.savedstate.SavedStateCleaner
+import androidx.savedstate.Recreator
 import androidx.compose.foundation.gestures.Orientation
-import app.serial.descriptors.ArrayIterator
+import kotlin.jvm.internal.ArrayIterator
 import app.size.ScaleMode
 import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
@@ -75,7 +75,7 @@ import app.svgdom.SvgStringSource
 import app.svgimage.TaskScope
 import app.tasks3.SuspendTask
 import app.text.TextFieldState
-import app.text.TextScrollerPosition
+import androidx.compose.foundation.text.TextFieldScrollerPosition as TextScrollerPosition
 import app.unlock.UnlockViewModel
 import app.unlock.ui.LockReason
 import com.google.android.gms.internal.measurement.y3_2
@@ -96,7 +96,7 @@ import okhttp3.internal.Util
 /**
  * Runs one of many actions, chosen by id, against owner. Each branch casts owner to the type it
  * expects, so a mismatched pair throws ClassCastException. Any id not matched below, including
- * negatives and values above 28, is handled as a DownloadManager.
+ * negatives and values above 28, is handled as a DownloadConfig.
  */
 class CollectorAction(
     @JvmField val owner: Any,
@@ -171,7 +171,7 @@ class CollectorAction(
             }
             12 -> {
                 val registryOwner = owner as SavedStateRegistryOwner
-                registryOwner.b().a(SavedStateCleaner(registryOwner))
+                registryOwner.lifecycle.addObserver(Recreator(registryOwner))
                 return Unit
             }
             13 -> return ArrayIterator(owner as Array<Any?>)
@@ -454,17 +454,17 @@ class CollectorAction(
                     helper = DatabaseHelper(
                         spec.context,
                         file.absolutePath,
-                        ReferenceHolder(12),
+                        ReferenceHolder(null),
                         spec.callback,
-                        spec.allowDataLoss,
+                        spec.allowDataLossOnRecovery,
                     )
                 } else {
                     helper = DatabaseHelper(
                         spec.context,
                         spec.name,
-                        ReferenceHolder(12),
+                        ReferenceHolder(null),
                         spec.callback,
-                        spec.allowDataLoss,
+                        spec.allowDataLossOnRecovery,
                     )
                 }
                 // Applied after construction, so it takes effect when the database is first
@@ -476,7 +476,7 @@ class CollectorAction(
             25 -> return ReceiptScreenState(owner as ReceiptScreen)
             26 -> return ColorHelpers.componentOf(owner as CustomerFCMService)
             27 -> {
-                val config = owner as DownloadConfig
+                val config = owner as DownloadManager
                 val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
                 builder.v = Util.b(20L, unit)
@@ -498,15 +498,15 @@ class CollectorAction(
                 }
             }
             else -> {
-                val manager = owner as DownloadManager
-                val builder = manager.builder
+                val manager = owner as DownloadConfig
+                val builder = manager.clientBuilder
                 val verifier = CertificateHostnameVerifier(manager)
-                // builder.A is cleared only when the verifier differs from the one already set;
+                // The route database is cleared only when the verifier differs from the one set;
                 // the new verifier is installed either way.
-                if (verifier != builder.s) {
-                    builder.A = null
+                if (verifier != builder.hostnameVerifier) {
+                    builder.routeDatabase = null
                 }
-                builder.s = verifier
+                builder.hostnameVerifier = verifier
                 return OkHttpClient(builder)
             }
         }

@@ -82,4 +82,13 @@ internal object PinSupport {
             return
     }
 
+    /**
+     * Runs [task] as a background request of the home ([bridge.BridgeUtils.runGuarded]): a backend
+     * error goes to [connectionErrors] (no connection) or [errors] (any other) and null is returned.
+     */
+    suspend fun getGlobalWallet1(
+        connectionErrors: kotlinx.coroutines.flow.MutableStateFlow<*>,
+        errors: kotlinx.coroutines.flow.MutableStateFlow<*>,
+        task: suspend (kotlinx.coroutines.CoroutineScope) -> Any?,
+    ): Any? = bridge.BridgeUtils.runGuarded(connectionErrors, errors, task)
 }

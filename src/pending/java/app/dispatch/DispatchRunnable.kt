@@ -104,14 +104,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             7  -> {
-                val item = target as androidx.recyclerview.widget.e_2
-                val animator = item.z
-                val currentState = item.A
+                val item = target as androidx.recyclerview.widget.FastScroller
+                val animator = item.mShowHideAnimator
+                val currentState = item.mAnimationState
                 // Only state 1 has a running animation to cancel; states 1 and 2 both fade to 0
                 // over 500 ms and become 3.
                 if (currentState == 1) animator.cancel()
                 if (currentState == 1 || currentState == 2) {
-                    item.A = 3
+                    item.mAnimationState = 3
                     animator.setFloatValues(animator.animatedValue as Float, 0f)
                     animator.setDuration(500)
                     animator.start()
@@ -188,13 +188,13 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             9  -> {
                 val recyclerView = target as RecyclerView
                 // Acts only when the flag is set and no layout is already requested.
-                if (recyclerView.G0 && !recyclerView.isLayoutRequested) {
-                    if (!recyclerView.E0) recyclerView.requestLayout()
-                    else if (recyclerView.J0) recyclerView.I0 = true
-                    else recyclerView.p()
+                if (recyclerView.mFirstLayoutComplete && !recyclerView.isLayoutRequested) {
+                    if (!recyclerView.mIsAttached) recyclerView.requestLayout()
+                    else if (recyclerView.mLayoutSuppressed) recyclerView.mLayoutWasDefered = true
+                    else recyclerView.consumePendingUpdateOperations()
                 }
             }
-            10 -> (target as StaggeredGridLayoutManager).B0()
+            10 -> (target as StaggeredGridLayoutManager).checkForGaps()
             11 -> { val s2 = target as ScheduledUpdater; s2.scheduled = false; s2.update() }
             12 -> {
                 val mgr = target as RefreshManager
@@ -304,10 +304,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 w.pendingState = null
                 w.drawableStateChanged()
             }
-            21 -> (target as Toolbar).v()
+            21 -> (target as Toolbar).showOverflowMenu()
             22 -> {
                 val f = target as DialogFragment
-                f.l1.onDismiss(f.t1)
+                f.mOnDismissListener.onDismiss(f.mDialog)
             }
             23 -> {
                 val f = target as Fragment
@@ -315,7 +315,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             24 -> (target as androidx.fragment.app.d_2).z(true)
             25 -> {
-                val container = (target as ListFragment).l1
+                val container = (target as ListFragment).mList
                 container.focusableViewAvailable(container)
             }
             26 -> {
@@ -389,7 +389,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val v = target as AndroidComposeView
                 // Resends the last motion event unless it ended the gesture
                 v.removeCallbacks(this)
-                val ev = v.D1
+                val ev = v.previousMotionEvent
                 if (ev != null) {
                     // Tool type 3 is a mouse; a mouse gesture also stops on action 10, any gesture
                     // stops on action 1.
@@ -397,10 +397,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     val act = ev.actionMasked
                     if ((isMouse && act != 10 && act != 1) ||
                         (!isMouse && act != 1)) {
-                        v.I(
+                        v.sendSimulatedEvent(
                             ev,
                             if (act == 7 || act == 9) 7 else 2,
-                            v.E1,
+                            v.relayoutTime,
                             false,
                         )
                     }

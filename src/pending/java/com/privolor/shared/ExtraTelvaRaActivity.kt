@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding2.SupportChannelsBinding
 import com.privolor.personal.R
 import core.BaseActivity
+import core.getAccountStore
 import kotlinx.coroutines.launch
 import ui.WindowUtils
 import app.verification.ChallengeViewModelFactory

@@ -20,6 +20,7 @@ import com.privolor.personal.R
 import app.contacts.ContactRepository
 import app.core2.ActivityHelpers
 import core.BaseActivity
+import core.getAccountStore
 import personalhome.FlowEmitter
 import core.KeyboardUtils
 import app.core2.PinSupport

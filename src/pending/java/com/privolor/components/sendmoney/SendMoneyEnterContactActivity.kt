@@ -11,6 +11,7 @@ import app.binding3.ViewBindingBase
 import app.currency2.SuspendBlock
 import com.privolor.personal.R
 import core.BaseActivity
+import core.getAccountStore
 import app.core2.PinSupport
 import app.lifecycle.Navigator
 import kotlinx.coroutines.launch
