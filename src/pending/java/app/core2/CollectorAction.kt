@@ -24,7 +24,7 @@ import app.common.ErrorReporter
 import app.common.TextQuery
 import app.compat.ActivityOptionsHelper
 import app.compose.saveable.BundleSaver
-import app.compose.saveable.StateHolder
+import androidx.compose.runtime.saveable.SaveableHolder as StateHolder
 import app.ui.compose.SuspendActionCoroutine
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper as DatabaseHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as DatabaseSpec
@@ -43,8 +43,8 @@ import app.image.ImageResult
 import app.logging.Logger
 import app.monitoring.CrashLogger
 import app.nodes.Node
-import app.observer.Lock2
-import app.observer.PendingAction
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as Lock2
+import androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap as PendingAction
 import app.outcome.CertificateHostnameVerifier
 import app.outcome.DownloadConfig
 import app.outcome.DownloadManager
@@ -151,15 +151,15 @@ class CollectorAction(
                 return Unit
             }
             10 -> {
-                val holder = owner as StateHolder
-                val createObject = holder.factory
+                val holder = owner as StateHolder<Any?>
+                val createObject = holder.saver
                 val value = holder.value
                 // With no value the factory is never called and null is returned instead.
                 if (value == null) {
                     Logger.error("Value should be initialized")
                     return null
                 }
-                return createObject.create(holder, value)
+                return with(createObject) { holder.save(value) }
             }
             11 -> {
                 val saveToBundle = owner as BundleSaver
@@ -181,20 +181,20 @@ class CollectorAction(
                 // one pass runs. The outer loop repeats until nothing is pending, so actions
                 // queued during a pass are picked up by a later pass.
                 do {
-                    synchronized(lock.monitor) {
-                        if (!lock.draining) {
-                            lock.draining = true
+                    synchronized(lock.observedScopeMapsLock) {
+                        if (!lock.sendingNotifications) {
+                            lock.sendingNotifications = true
                             try {
                                 // Every action is invoked while lock.monitor is held.
-                                val arr = lock.queue.content
-                                val size = lock.queue.size
+                                val arr = lock.observedScopeMaps.content
+                                val size = lock.observedScopeMaps.size
                                 for (i in 0 until size) {
                                     val task = arr[i] as PendingAction
-                                    val slotTable = task.slots
-                                    val fn = task.action
+                                    val slotTable = task.invalidated
+                                    val fn = task.onChanged as (Any?) -> Unit
 
-                                    val values = slotTable.values
-                                    val controls = slotTable.control // one control byte per slot
+                                    val values = slotTable.elements
+                                    val controls = slotTable.metadata // one control byte per slot
                                     // Control words are walked only up to size - 2; with fewer
                                     // than two words, nothing is visited.
                                     val lastIndex = controls.size - 2
@@ -229,16 +229,16 @@ class CollectorAction(
                                     }
                                     // Each table is cleared only after all of its full slots have
                                     // been passed to its action.
-                                    slotTable.reset()
+                                    slotTable.clear()
                                 }
                             } finally {
                                 // Runs even if an action throws, so later calls are not locked out
                                 // of draining.
-                                lock.draining = false
+                                lock.sendingNotifications = false
                             }
                         }
                     }
-                } while (lock.hasPending())
+                } while (lock.drainChanges())
                 return Unit
             }
             15 -> {

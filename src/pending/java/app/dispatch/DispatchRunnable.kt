@@ -15,7 +15,7 @@ import androidx.preference.EditTextPreferenceDialogFragmentCompat
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.j
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.internal.g0_2
@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.internal.v_2
 import com.google.android.gms.tasks.Tasks
 
 import io.sentry.SentryOptions
-import io.sentry.x4_2
+import io.sentry.SentryLevel
 
 import java.io.File
 import java.util.Date
@@ -119,68 +119,68 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             8  -> {
                 // Scrolls the list while the selected item lies past its padded edges
-                val helper = target as j
-                if (helper.c != null) {
+                val helper = target as ItemTouchHelper
+                if (helper.mSelected != null) {
                     val ct      = System.currentTimeMillis()
-                    val last    = helper.B
+                    val last    = helper.mDragScrollStartTimeInMs
                     // The first frame of a scroll uses an elapsed time of 0, since B holds
                     // Long.MIN_VALUE while no scroll is running.
                     val dt      = if (last == Long.MIN_VALUE) 0L else ct - last
-                    val lm      = helper.r.layoutManager!!
-                    if (helper.A == null) helper.A = Rect()
-                    val itemView = helper.c.a
-                    val itemMargin = helper.A
-                    val owner = lm.b
+                    val lm      = helper.mRecyclerView.layoutManager!!
+                    if (helper.mTmpRect == null) helper.mTmpRect = Rect()
+                    val itemView = helper.mSelected.itemView
+                    val itemMargin = helper.mTmpRect
+                    val owner = lm.mRecyclerView
                     if (owner == null) {
                         itemMargin.set(0, 0, 0, 0)
                     } else {
-                        itemMargin.set(owner.O(itemView))
+                        itemMargin.set(owner.getItemDecorInsetsForChild(itemView))
                     }
-                    var dx = if (lm.d()) {
-                        val target2 = (helper.j + helper.h).toInt()
-                        val begin   = target2 - helper.A.left - helper.r.paddingLeft
+                    var dx = if (lm.canScrollHorizontally()) {
+                        val target2 = (helper.mSelectedStartX + helper.mDx).toInt()
+                        val begin   = target2 - helper.mTmpRect.left - helper.mRecyclerView.paddingLeft
                         when {
                             // A negative begin means the item sits past the leading padded edge
                             // while moving that way, so the overshoot becomes the scroll step.
-                            helper.h < 0f && begin < 0 -> begin
-                            helper.h > 0f -> {
+                            helper.mDx < 0f && begin < 0 -> begin
+                            helper.mDx > 0f -> {
                                 // Example: width 100, target 450, right margin 0, view width 500,
                                 // right padding 20 gives 100+450-480 = 70 pixels past the end.
-                                val end = helper.c.a.width + target2 + helper.A.right -
-                                          (helper.r.width - helper.r.paddingRight)
+                                val end = helper.mSelected.itemView.width + target2 + helper.mTmpRect.right -
+                                          (helper.mRecyclerView.width - helper.mRecyclerView.paddingRight)
                                 if (end > 0) end else 0
                             }
                             else -> 0
                         }
                     } else 0
-                    var dy = if (lm.e()) {
-                        val target2 = (helper.k + helper.i).toInt()
-                        val begin   = target2 - helper.A.top - helper.r.paddingTop
+                    var dy = if (lm.canScrollVertically()) {
+                        val target2 = (helper.mSelectedStartY + helper.mDy).toInt()
+                        val begin   = target2 - helper.mTmpRect.top - helper.mRecyclerView.paddingTop
                         when {
-                            helper.i < 0f && begin < 0 -> begin
-                            helper.i > 0f -> {
-                                val end = helper.c.a.height + target2 + helper.A.bottom -
-                                          (helper.r.height - helper.r.paddingBottom)
+                            helper.mDy < 0f && begin < 0 -> begin
+                            helper.mDy > 0f -> {
+                                val end = helper.mSelected.itemView.height + target2 + helper.mTmpRect.bottom -
+                                          (helper.mRecyclerView.height - helper.mRecyclerView.paddingBottom)
                                 if (end > 0) end else 0
                             }
                             else -> 0
                         }
                     } else 0
-                    if (dx != 0) dx = helper.m.c(helper.r, helper.c.a.width, dx, dt)
-                    if (dy != 0) dy = helper.m.c(helper.r, helper.c.a.height, dy, dt)
+                    if (dx != 0) dx = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.width, dx, helper.mRecyclerView.width, dt)
+                    if (dy != 0) dy = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.height, dy, helper.mRecyclerView.height, dt)
                     // With nothing to scroll the start time is reset, so the next drag starts a
                     // fresh time count.
                     if (dx == 0 && dy == 0) {
-                        helper.B = Long.MIN_VALUE
+                        helper.mDragScrollStartTimeInMs = Long.MIN_VALUE
                     } else {
-                        if (helper.B == Long.MIN_VALUE) helper.B = ct
-                        helper.r.scrollBy(dx, dy)
-                        val selected = helper.c
-                        if (selected != null) helper.p(selected)
-                        helper.r.removeCallbacks(helper.s)
+                        if (helper.mDragScrollStartTimeInMs == Long.MIN_VALUE) helper.mDragScrollStartTimeInMs = ct
+                        helper.mRecyclerView.scrollBy(dx, dy)
+                        val selected = helper.mSelected
+                        if (selected != null) helper.moveIfNecessary(selected)
+                        helper.mRecyclerView.removeCallbacks(helper.mScrollRunnable)
                         // Reposting on the next animation frame keeps scrolling until the item is
                         // back inside the edges.
-                        helper.r.postOnAnimation(this)
+                        helper.mRecyclerView.postOnAnimation(this)
                     }
                 }
                 return
@@ -251,18 +251,18 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val sentryOptions = target as SentryOptions
                 val cacheDirPath = sentryOptions.cacheDirPath
                 if (cacheDirPath == null) {
-                    sentryOptions.logger.f(
-                        x4_2.INFO,
+                    sentryOptions.logger.log(
+                        SentryLevel.INFO,
                         "Cache dir is not set, not moving the previous session.",
                     )
                 } else {
                     val envelopeDiskCache = sentryOptions.envelopeDiskCache
-                    if (envelopeDiskCache is io.sentry.cache.c_2) {
+                    if (envelopeDiskCache is io.sentry.cache.EnvelopeCache) {
                         val sessionFile = File(cacheDirPath, "session.json")
                         val previousSessionFile = File(cacheDirPath, "previous_session.json")
                         envelopeDiskCache.c(sessionFile, previousSessionFile)
                         // The latch is counted down only after the session file has been moved.
-                        envelopeDiskCache.e.countDown()
+                        envelopeDiskCache.flushPreviousSession()
                     }
                 }
             }
