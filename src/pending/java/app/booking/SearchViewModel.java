@@ -34,6 +34,11 @@ public final class SearchViewModel extends EkycStateHolder {
 		return iataCache;
 	}
 
+	/** {@link #iataCache}, under the name the location picker awaits the screen's actions by. */
+	public final ActionsObserver getLauncherProvider() {
+		return iataCache;
+	}
+
 	/**
 	 * The update is retried until the compare-and-set succeeds, so concurrent edits are not
 	 * overwritten.

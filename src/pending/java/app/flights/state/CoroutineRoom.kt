@@ -37,7 +37,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.HandwritingGesture
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.savedstate.SavedStateRegistryOwner
 import app.billpay.ui.b0_2
 import c.l0_2
@@ -1119,7 +1119,7 @@ abstract class CoroutineRoom {
             if ((changed and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val view = composerImpl.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composerImpl.consume(LocalView) as View
                 // The lookup may be null, and the window is then null as well.
                 val activity = composerImpl.consume(d.g_2.a) as Activity?
                 val window = activity?.window
@@ -1567,7 +1567,7 @@ abstract class CoroutineRoom {
 
         @JvmStatic
         public fun toByteArray(dataBytes: h7.j): ByteArray {
-            val values = dataBytes.a
+            val values = dataBytes.keyValueMap
             val byteStream = ByteArrayOutputStream()
             val dataStream = DataOutputStream(byteStream)
             try {
@@ -1599,7 +1599,7 @@ abstract class CoroutineRoom {
                 dataStream.close()
                 return bytes
             } catch (e: IOException) {
-                h7.w_2.e().d(h7.k_2.a, "Error in Data#toByteArray: ", e)
+                androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("Data"), "Error in Data#toByteArray: ", e)
                 // An empty array means serialization failed. Callers cannot tell that apart from
                 // success by content alone, only by its zero length.
                 return ByteArray(0)

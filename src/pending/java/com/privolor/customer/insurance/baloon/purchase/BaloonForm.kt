@@ -38,6 +38,9 @@ data class BaloonForm(
         /** [withFlags], under the name the purchase state's input updates call it by. */
         fun withDisplaying(visible : Boolean, required : Boolean) : Input = withFlags(visible, required)
 
+        /** Whether this is a date input (the view model validates manual date edits). */
+        fun isDate() : Boolean = this is BaloonForm.Input.Date
+
         /**
          * Returns null when the input is accepted. Only Numeric and Money check anything; every
          * other subtype accepts any string.
