@@ -15,6 +15,14 @@ data class BaloonFormMetadata(
     val pageCode: String,
     val inputProcessCode: String,
     ) : Parcelable {
+    /** [riskId], [inputProcessCode] and [pageCode] under the names the view model submits a form page by (the mutation's order). */
+    val formId: Int
+        get() = riskId
+    val stepCode: String
+        get() = inputProcessCode
+    val formCode: String
+        get() = pageCode
+
     override fun describeContents() = 0
 
     /**
