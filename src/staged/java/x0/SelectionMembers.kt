@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package personalhome
+package x0
 
 import androidx.compose.foundation.text.selection.Selectable
 import androidx.compose.foundation.text.selection.Selection
@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /*
- * The shrunk member names under which ComposeScreenContent's selection-handles case (a copy of
+ * The shrunk member names (imported by name) under which personalhome.ComposeScreenContent's selection-handles case (a copy of
  * SelectionContainer's handles) reads foundation's selection classes; each is the library's own:
  * the manager's touch mode, focus, selection and anchor selectable, the selection's start, end
  * and crossed flag, an anchor's direction and offset, a selectable's text layout.
@@ -41,5 +41,12 @@ internal val Selection.c: Boolean get() = handlesCrossed
 internal val Selection.AnchorInfo.a: ResolvedTextDirection get() = direction
 internal val Selection.AnchorInfo.b: Int get() = offset
 
-/** `selectable.c`: its text layout, as the callback the selectable was made with. */
-internal val Selectable.c: () -> TextLayoutResult? get() = { textLayoutResult() }
+/**
+ * `selectable.c`: its text layout callback, which the case calls as `c.invoke()`. A holder whose
+ * `invoke` is no operator, so that other receivers' calls named `c(...)` do not resolve to it.
+ */
+internal val Selectable.c: LayoutCallback get() = LayoutCallback(this)
+
+internal class LayoutCallback(private val selectable: Selectable) {
+    fun invoke(): TextLayoutResult? = selectable.textLayoutResult()
+}
