@@ -28,7 +28,7 @@ import com.privolor.transactions.HistoryEntryId
 import app.vault.ui.CreateVaultViewModel
 import app.vault.deposit.DepositIntoVaultViewModel
 import app.ui.compose2.HistoryEntry
-import homeactions.HomeActionCoroutine
+import app.billpay.WaveActionCoroutine as HomeActionCoroutine
 import home.menu.HomeMenuViewModel
 import invoicelist.FinancialOrNetworkError
 import invoicelist.InvoiceKey
