@@ -30,9 +30,6 @@ import app.unlock.ui.VaultDetailUiState
 import java.util.ArrayList
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import x0.a
-import x0.b
-import x0.c
 import x0.d
 import x0.g
 import x0.h

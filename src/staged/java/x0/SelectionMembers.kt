@@ -10,10 +10,13 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /*
- * The shrunk member names (imported by name) under which personalhome.ComposeScreenContent's selection-handles case (a copy of
- * SelectionContainer's handles) reads foundation's selection classes; each is the library's own:
- * the manager's touch mode, focus, selection and anchor selectable, the selection's start, end
- * and crossed flag, an anchor's direction and offset, a selectable's text layout.
+ * The shrunk member names (imported by name) under which personalhome.ComposeScreenContent's
+ * selection-handles case (a copy of SelectionContainer's handles) reads foundation's selection
+ * classes; each is the library's own: the manager's touch mode, focus, selection and anchor
+ * selectable, the selection's start, end and crossed flag, an anchor's direction and offset, a
+ * selectable's text layout. The library's Selection, AnchorInfo and Selectable are internal types
+ * that another file cannot name, so the selection and what it leads to are read through the views
+ * below, each holding the library's own object.
  */
 
 /** `manager.h()`: whether the selection is in touch mode. */
@@ -30,22 +33,28 @@ internal val SelectionManager.j: MutableState<Boolean>
     }
 
 /** `manager.g()`: the current selection. */
-internal fun SelectionManager.g(): Selection? = selection
+internal fun SelectionManager.g(): SelectionView? = selection?.let(::SelectionView)
 
 /** `manager.d(anchor)`: the selectable an anchor lies in. */
-internal fun SelectionManager.d(anchor: Selection.AnchorInfo): Selectable? = getAnchorSelectable(anchor)
+internal fun SelectionManager.d(anchor: AnchorView): SelectableView? = getAnchorSelectable(anchor.info)?.let(::SelectableView)
 
-internal val Selection.a: Selection.AnchorInfo get() = start
-internal val Selection.b: Selection.AnchorInfo get() = end
-internal val Selection.c: Boolean get() = handlesCrossed
-internal val Selection.AnchorInfo.a: ResolvedTextDirection get() = direction
-internal val Selection.AnchorInfo.b: Int get() = offset
+/** A selection: `a` its start, `b` its end, `c` whether the handles are crossed. */
+internal class SelectionView(val selection: Selection) {
+    val a: AnchorView get() = AnchorView(selection.start)
+    val b: AnchorView get() = AnchorView(selection.end)
+    val c: Boolean get() = selection.handlesCrossed
+}
 
-/**
- * `selectable.c`: its text layout callback, which the case calls as `c.invoke()`. A holder whose
- * `invoke` is no operator, so that other receivers' calls named `c(...)` do not resolve to it.
- */
-internal val Selectable.c: LayoutCallback get() = LayoutCallback(this)
+/** An end of a selection (equal when the library's anchors are): `a` its direction, `b` its offset. */
+internal data class AnchorView(val info: Selection.AnchorInfo) {
+    val a: ResolvedTextDirection get() = info.direction
+    val b: Int get() = info.offset
+}
+
+/** A selectable text: `c` its text layout callback, which the case calls as `c.invoke()`. */
+internal class SelectableView(val selectable: Selectable) {
+    val c: LayoutCallback get() = LayoutCallback(selectable)
+}
 
 internal class LayoutCallback(private val selectable: Selectable) {
     fun invoke(): TextLayoutResult? = selectable.textLayoutResult()
