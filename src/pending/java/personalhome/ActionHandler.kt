@@ -45,7 +45,7 @@ import app.tasks3.SuspendTask
 import app.tooltip.TooltipController
 import tracking.TooltipEvent
 import app.tooltip.TooltipItem
-import tooltip.TooltipKey
+import com.privolor.backend.type.TooltipTarget as TooltipKey
 import tooltipanalytics.trackTooltipEvent
 import app.billpay4.SubmitBillPaymentJob
 import transport.TransportHomeState
@@ -58,7 +58,7 @@ import app.continuation.VaultActionCoroutine
 import app.continuation.VaultDetailViewModel
 import app.continuation.VaultPurposeLauncher
 import vaultstate.LockVault
-import vaultdetailstate.LockingStep
+import app.unlock.ui.LockReason as LockingStep
 import vaultstate.VaultAction
 import vaultstate.VaultMenuAction
 import vaults.VaultAnalytics
