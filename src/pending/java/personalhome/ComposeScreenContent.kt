@@ -30,6 +30,10 @@ import app.unlock.ui.VaultDetailUiState
 import java.util.ArrayList
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import x0.d
+import x0.g
+import x0.h
+import x0.j
 
 /** Composable content bodies for several screens; [kind] selects which one runs. */
 class ComposeScreenContent(
