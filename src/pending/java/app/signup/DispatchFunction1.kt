@@ -304,7 +304,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 collected.element = list
                 // Children of a collected node are skipped, so only the outermost matching nodes
                 // are gathered.
-                p2.v1_2.SkipSubtreeAndContinueTraversal
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             19 -> {
                 val viewModel = target as AirtimeBundlesViewModel
