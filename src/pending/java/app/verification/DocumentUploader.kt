@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import labels.LabelFallback
 import logs.Trace
 import navigation.App
-import reporting.report
+import app.monitoring.CrashLogger.report
 import kotlin.collections.withDefault as withFallback
 import java.util.UUID
 
