@@ -12,4 +12,11 @@ import app.ui.compose.wa_2
 object a_2 {
     @JvmStatic
     fun l(composer: Composer, id: Int): Long = wa_2.compose(composer) { colorResource(id) }.value.toLong()
+
+    /**
+     * The library's `fastRoundToInt` (the lazy grid's and the pager's scroll rounding, where the lazy
+     * list's copy calls `Math.round`): the nearest whole number, halves rounded up.
+     */
+    @JvmStatic
+    fun I(value: Float): Int = Math.round(value)
 }
