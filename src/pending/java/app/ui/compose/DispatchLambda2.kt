@@ -39,7 +39,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as ContextMenuSeparator
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ContextMenuSession
-import dialogs.PromptDialog
+import androidx.appcompat.app.AlertDialog as PromptDialog
 import app.ui.sheet.DismissReason
 import drawhelpers.DrawRestore
 import drawscope.DrawingScope
@@ -79,7 +79,7 @@ import measure.MeasuredChild
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import options.OptionRowLambda
 import options.OptionTypeLambda
-import platform.UrlOpener
+import androidx.compose.ui.platform.UriHandler as UrlOpener
 import pointer.PointerChange
 import queries.BoundQuery
 import rects.RectBuilder
@@ -501,7 +501,7 @@ class DispatchLambda2(
                 }
                 if (urlAnnotation != null) {
                     onLinkClick.invoke()
-                    opener.open(urlAnnotation.url)
+                    opener.openUri(urlAnnotation.url)
                 }
                 return Unit
             }
@@ -523,7 +523,7 @@ class DispatchLambda2(
                 val dialog = p1 as PromptDialog
                 // The positive button's starting enabled state comes from validating an empty
                 // string, since nothing has been typed yet.
-                dialog.button(-1).isEnabled = isValid.invoke("") as Boolean
+                dialog.getButton(-1).isEnabled = isValid.invoke("") as Boolean
                 // The dialog is stored in the shared ref so that other callbacks can reach it
                 // after it is shown.
                 dialogRef.element = dialog
