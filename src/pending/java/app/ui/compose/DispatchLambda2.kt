@@ -111,11 +111,11 @@ import text.Failures
 import text.LayoutResult
 import text.Paragraphs
 import text.RangeValue
-import text.SpanSpec
+import androidx.compose.ui.text.SpanStyle as SpanSpec
 import text.StyleSpec
 import text.StyledText
 import text.TextAnnotation
-import text.TextRangeItem
+import androidx.compose.ui.text.AnnotatedString.Range as TextRangeItem
 import androidx.compose.ui.text.UrlAnnotation
 import textinput.FieldState
 import textinput.KeyAction
