@@ -53,9 +53,9 @@ import androidx.compose.foundation.gestures.Orientation as Axis
 import graphics.ColorValue
 import graphics.ShadowSpec
 import holders.ValueRef
-import input.CommitText
+import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import input.FieldValue
-import input.InputSession
+import androidx.compose.ui.text.input.TextInputSession as InputSession
 import input.OffsetMap
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -684,16 +684,16 @@ class DispatchLambda2(
                 return result
             }
             16 -> {
-                val converter = captured1 as io.sentry.internal.debugmeta.c_2
+                val converter = captured1 as androidx.compose.ui.text.input.EditProcessor
                 val onValueChange = captured2 as Function1<Any?, *>
                 val sessionRef = captured3 as Ref.ObjectRef<*>
                 val commands = p1 as List<*>
                 // The input session may be absent. The new value is then only reported through the
                 // callback and is not pushed to the session.
                 val session = sessionRef.element as InputSession?
-                val newValue = converter.y(commands)
+                val newValue = converter.apply(commands as List<androidx.compose.ui.text.input.EditCommand>)
                 // The session receives the new value before the callback runs.
-                session?.update(null, newValue)
+                session?.updateState(null, newValue)
                 onValueChange.invoke(newValue)
                 return Unit
             }
