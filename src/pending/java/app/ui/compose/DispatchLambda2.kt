@@ -115,7 +115,7 @@ import androidx.compose.ui.text.SpanStyle as SpanSpec
 import text.StyleSpec
 import text.StyledText
 import text.TextAnnotation
-import androidx.compose.ui.text.AnnotatedString.Range as TextRangeItem
+import text.TextRangeItem
 import androidx.compose.ui.text.UrlAnnotation
 import textinput.FieldState
 import textinput.KeyAction
