@@ -39,7 +39,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as ContextMenuSeparator
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as ContextMenuSession
-import dialogs.PromptDialog
+import androidx.appcompat.app.AlertDialog as PromptDialog
 import app.ui.sheet.DismissReason
 import drawhelpers.DrawRestore
 import drawscope.DrawingScope
@@ -53,9 +53,9 @@ import androidx.compose.foundation.gestures.Orientation as Axis
 import graphics.ColorValue
 import graphics.ShadowSpec
 import holders.ValueRef
-import input.CommitText
+import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import input.FieldValue
-import input.InputSession
+import androidx.compose.ui.text.input.TextInputSession as InputSession
 import input.OffsetMap
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -79,7 +79,7 @@ import measure.MeasuredChild
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import options.OptionRowLambda
 import options.OptionTypeLambda
-import platform.UrlOpener
+import androidx.compose.ui.platform.UriHandler as UrlOpener
 import pointer.PointerChange
 import queries.BoundQuery
 import rects.RectBuilder
@@ -111,7 +111,7 @@ import text.Failures
 import text.LayoutResult
 import text.Paragraphs
 import text.RangeValue
-import text.SpanSpec
+import androidx.compose.ui.text.SpanStyle as SpanSpec
 import text.StyleSpec
 import text.StyledText
 import text.TextAnnotation
@@ -501,7 +501,7 @@ class DispatchLambda2(
                 }
                 if (urlAnnotation != null) {
                     onLinkClick.invoke()
-                    opener.open(urlAnnotation.url)
+                    opener.openUri(urlAnnotation.url)
                 }
                 return Unit
             }
@@ -523,7 +523,7 @@ class DispatchLambda2(
                 val dialog = p1 as PromptDialog
                 // The positive button's starting enabled state comes from validating an empty
                 // string, since nothing has been typed yet.
-                dialog.button(-1).isEnabled = isValid.invoke("") as Boolean
+                dialog.getButton(-1).isEnabled = isValid.invoke("") as Boolean
                 // The dialog is stored in the shared ref so that other callbacks can reach it
                 // after it is shown.
                 dialogRef.element = dialog
@@ -684,16 +684,16 @@ class DispatchLambda2(
                 return result
             }
             16 -> {
-                val converter = captured1 as io.sentry.internal.debugmeta.c_2
+                val converter = captured1 as androidx.compose.ui.text.input.EditProcessor
                 val onValueChange = captured2 as Function1<Any?, *>
                 val sessionRef = captured3 as Ref.ObjectRef<*>
                 val commands = p1 as List<*>
                 // The input session may be absent. The new value is then only reported through the
                 // callback and is not pushed to the session.
                 val session = sessionRef.element as InputSession?
-                val newValue = converter.y(commands)
+                val newValue = converter.apply(commands as List<androidx.compose.ui.text.input.EditCommand>)
                 // The session receives the new value before the callback runs.
-                session?.update(null, newValue)
+                session?.updateState(null, newValue)
                 onValueChange.invoke(newValue)
                 return Unit
             }
