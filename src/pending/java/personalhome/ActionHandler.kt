@@ -2,7 +2,7 @@ package personalhome
 
 import app.core2.AppBase
 import accountsscreen.AccountsScreenViewModel
-import amountvalidation.amountError
+import app.vault.deposit.amountError
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -28,7 +28,7 @@ import com.privolor.transactions.HistoryEntryId
 import app.vault.ui.CreateVaultViewModel
 import app.vault.deposit.DepositIntoVaultViewModel
 import app.ui.compose2.HistoryEntry
-import homeactions.HomeActionCoroutine
+import app.billpay.WaveActionCoroutine as HomeActionCoroutine
 import home.menu.HomeMenuViewModel
 import invoicelist.FinancialOrNetworkError
 import invoicelist.InvoiceKey
@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
 import app.analytics.events.SearchEntryPoint
 import app.tasks3.SuspendTask
 import app.tooltip.TooltipController
-import tooltip.TooltipEvent
+import tracking.TooltipEvent
 import app.tooltip.TooltipItem
-import tooltip.TooltipKey
+import com.privolor.backend.type.TooltipTarget as TooltipKey
 import tooltipanalytics.trackTooltipEvent
 import app.billpay4.SubmitBillPaymentJob
 import transport.TransportHomeState
@@ -57,10 +57,10 @@ import app.continuation.ReceiptLauncher
 import app.continuation.VaultActionCoroutine
 import app.continuation.VaultDetailViewModel
 import app.continuation.VaultPurposeLauncher
-import vaultdetailstate.LockVault
-import vaultdetailstate.LockingStep
-import vaultdetailstate.VaultAction
-import vaultdetailstate.VaultMenuAction
+import vaultstate.LockVault
+import app.unlock.ui.LockReason as LockingStep
+import vaultstate.VaultAction
+import vaultstate.VaultMenuAction
 import vaults.VaultAnalytics
 import vaults.VaultScreen
 import vaults.formatDescription

@@ -29,6 +29,16 @@ public final class SearchViewModel extends EkycStateHolder {
 		iataCache = new ActionsObserver(new CacheEntry());
 	}
 
+	/** {@link #iataCache}, under the name the workflows launched for this view model take it by. */
+	public final ActionsObserver getLoadingState() {
+		return iataCache;
+	}
+
+	/** {@link #iataCache}, under the name the location picker awaits the screen's actions by. */
+	public final ActionsObserver getLauncherProvider() {
+		return iataCache;
+	}
+
 	/**
 	 * The update is retried until the compare-and-set succeeds, so concurrent edits are not
 	 * overwritten.

@@ -24,10 +24,10 @@ import app.common.ErrorReporter
 import app.common.TextQuery
 import app.compat.ActivityOptionsHelper
 import app.compose.saveable.BundleSaver
-import app.compose.saveable.StateHolder
+import androidx.compose.runtime.saveable.SaveableHolder as StateHolder
 import app.ui.compose.SuspendActionCoroutine
-import app.database.DatabaseHelper
-import app.database.DatabaseSpec
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper as DatabaseHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as DatabaseSpec
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.drawing.Options
 import androidx.compose.ui.graphics.painter.Painter
@@ -43,8 +43,8 @@ import app.image.ImageResult
 import app.logging.Logger
 import app.monitoring.CrashLogger
 import app.nodes.Node
-import app.observer.Lock2
-import app.observer.PendingAction
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as Lock2
+import androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap as PendingAction
 import app.outcome.CertificateHostnameVerifier
 import app.outcome.DownloadConfig
 import app.outcome.DownloadManager
@@ -54,13 +54,13 @@ import app.overdraft.OfferingViewModel
 import app.overdraft.OverdraftEntryPoint
 import app.receipts.ReceiptScreen
 import app.receipts.ReceiptScreenState
-import app.refs.ReferenceHolder
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder as ReferenceHolder
 import app.request.Keys
 import app.resources.ClosableResource
 import app.resources.DataBuildResult
-import app.savedstate.SavedStateCleaner
+import androidx.savedstate.Recreator
 import androidx.compose.foundation.gestures.Orientation
-import app.serial.descriptors.ArrayIterator
+import kotlin.jvm.internal.ArrayIterator
 import app.size.ScaleMode
 import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
@@ -75,7 +75,7 @@ import app.svgdom.SvgStringSource
 import app.svgimage.TaskScope
 import app.tasks3.SuspendTask
 import app.text.TextFieldState
-import app.text.TextScrollerPosition
+import androidx.compose.foundation.text.TextFieldScrollerPosition as TextScrollerPosition
 import app.unlock.UnlockViewModel
 import app.unlock.ui.LockReason
 import com.google.android.gms.internal.measurement.y3_2
@@ -96,7 +96,7 @@ import okhttp3.internal.Util
 /**
  * Runs one of many actions, chosen by id, against owner. Each branch casts owner to the type it
  * expects, so a mismatched pair throws ClassCastException. Any id not matched below, including
- * negatives and values above 28, is handled as a DownloadManager.
+ * negatives and values above 28, is handled as a DownloadConfig.
  */
 class CollectorAction(
     @JvmField val owner: Any,
@@ -151,15 +151,15 @@ class CollectorAction(
                 return Unit
             }
             10 -> {
-                val holder = owner as StateHolder
-                val createObject = holder.factory
+                val holder = owner as StateHolder<Any?>
+                val createObject = holder.saver
                 val value = holder.value
                 // With no value the factory is never called and null is returned instead.
                 if (value == null) {
                     Logger.error("Value should be initialized")
                     return null
                 }
-                return createObject.create(holder, value)
+                return with(createObject) { holder.save(value) }
             }
             11 -> {
                 val saveToBundle = owner as BundleSaver
@@ -171,7 +171,7 @@ class CollectorAction(
             }
             12 -> {
                 val registryOwner = owner as SavedStateRegistryOwner
-                registryOwner.b().a(SavedStateCleaner(registryOwner))
+                registryOwner.lifecycle.addObserver(Recreator(registryOwner))
                 return Unit
             }
             13 -> return ArrayIterator(owner as Array<Any?>)
@@ -181,20 +181,20 @@ class CollectorAction(
                 // one pass runs. The outer loop repeats until nothing is pending, so actions
                 // queued during a pass are picked up by a later pass.
                 do {
-                    synchronized(lock.monitor) {
-                        if (!lock.draining) {
-                            lock.draining = true
+                    synchronized(lock.observedScopeMapsLock) {
+                        if (!lock.sendingNotifications) {
+                            lock.sendingNotifications = true
                             try {
                                 // Every action is invoked while lock.monitor is held.
-                                val arr = lock.queue.content
-                                val size = lock.queue.size
+                                val arr = lock.observedScopeMaps.content
+                                val size = lock.observedScopeMaps.size
                                 for (i in 0 until size) {
                                     val task = arr[i] as PendingAction
-                                    val slotTable = task.slots
-                                    val fn = task.action
+                                    val slotTable = task.invalidated
+                                    val fn = task.onChanged as (Any?) -> Unit
 
-                                    val values = slotTable.values
-                                    val controls = slotTable.control // one control byte per slot
+                                    val values = slotTable.elements
+                                    val controls = slotTable.metadata // one control byte per slot
                                     // Control words are walked only up to size - 2; with fewer
                                     // than two words, nothing is visited.
                                     val lastIndex = controls.size - 2
@@ -229,16 +229,16 @@ class CollectorAction(
                                     }
                                     // Each table is cleared only after all of its full slots have
                                     // been passed to its action.
-                                    slotTable.reset()
+                                    slotTable.clear()
                                 }
                             } finally {
                                 // Runs even if an action throws, so later calls are not locked out
                                 // of draining.
-                                lock.draining = false
+                                lock.sendingNotifications = false
                             }
                         }
                     }
-                } while (lock.hasPending())
+                } while (lock.drainChanges())
                 return Unit
             }
             15 -> {
@@ -454,17 +454,17 @@ class CollectorAction(
                     helper = DatabaseHelper(
                         spec.context,
                         file.absolutePath,
-                        ReferenceHolder(12),
+                        ReferenceHolder(null),
                         spec.callback,
-                        spec.allowDataLoss,
+                        spec.allowDataLossOnRecovery,
                     )
                 } else {
                     helper = DatabaseHelper(
                         spec.context,
                         spec.name,
-                        ReferenceHolder(12),
+                        ReferenceHolder(null),
                         spec.callback,
-                        spec.allowDataLoss,
+                        spec.allowDataLossOnRecovery,
                     )
                 }
                 // Applied after construction, so it takes effect when the database is first
@@ -476,7 +476,7 @@ class CollectorAction(
             25 -> return ReceiptScreenState(owner as ReceiptScreen)
             26 -> return ColorHelpers.componentOf(owner as CustomerFCMService)
             27 -> {
-                val config = owner as DownloadConfig
+                val config = owner as DownloadManager
                 val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
                 builder.v = Util.b(20L, unit)
@@ -498,15 +498,15 @@ class CollectorAction(
                 }
             }
             else -> {
-                val manager = owner as DownloadManager
-                val builder = manager.builder
+                val manager = owner as DownloadConfig
+                val builder = manager.clientBuilder
                 val verifier = CertificateHostnameVerifier(manager)
-                // builder.A is cleared only when the verifier differs from the one already set;
+                // The route database is cleared only when the verifier differs from the one set;
                 // the new verifier is installed either way.
-                if (verifier != builder.s) {
-                    builder.A = null
+                if (verifier != builder.hostnameVerifier) {
+                    builder.routeDatabase = null
                 }
-                builder.s = verifier
+                builder.hostnameVerifier = verifier
                 return OkHttpClient(builder)
             }
         }

@@ -15,7 +15,7 @@ import androidx.preference.EditTextPreferenceDialogFragmentCompat
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.j
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.internal.g0_2
@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.internal.v_2
 import com.google.android.gms.tasks.Tasks
 
 import io.sentry.SentryOptions
-import io.sentry.x4_2
+import io.sentry.SentryLevel
 
 import java.io.File
 import java.util.Date
@@ -104,14 +104,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             7  -> {
-                val item = target as androidx.recyclerview.widget.e_2
-                val animator = item.z
-                val currentState = item.A
+                val item = target as androidx.recyclerview.widget.FastScroller
+                val animator = item.mShowHideAnimator
+                val currentState = item.mAnimationState
                 // Only state 1 has a running animation to cancel; states 1 and 2 both fade to 0
                 // over 500 ms and become 3.
                 if (currentState == 1) animator.cancel()
                 if (currentState == 1 || currentState == 2) {
-                    item.A = 3
+                    item.mAnimationState = 3
                     animator.setFloatValues(animator.animatedValue as Float, 0f)
                     animator.setDuration(500)
                     animator.start()
@@ -119,68 +119,68 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             8  -> {
                 // Scrolls the list while the selected item lies past its padded edges
-                val helper = target as j
-                if (helper.c != null) {
+                val helper = target as ItemTouchHelper
+                if (helper.mSelected != null) {
                     val ct      = System.currentTimeMillis()
-                    val last    = helper.B
+                    val last    = helper.mDragScrollStartTimeInMs
                     // The first frame of a scroll uses an elapsed time of 0, since B holds
                     // Long.MIN_VALUE while no scroll is running.
                     val dt      = if (last == Long.MIN_VALUE) 0L else ct - last
-                    val lm      = helper.r.layoutManager!!
-                    if (helper.A == null) helper.A = Rect()
-                    val itemView = helper.c.a
-                    val itemMargin = helper.A
-                    val owner = lm.b
+                    val lm      = helper.mRecyclerView.layoutManager!!
+                    if (helper.mTmpRect == null) helper.mTmpRect = Rect()
+                    val itemView = helper.mSelected.itemView
+                    val itemMargin = helper.mTmpRect
+                    val owner = lm.mRecyclerView
                     if (owner == null) {
                         itemMargin.set(0, 0, 0, 0)
                     } else {
-                        itemMargin.set(owner.O(itemView))
+                        itemMargin.set(owner.getItemDecorInsetsForChild(itemView))
                     }
-                    var dx = if (lm.d()) {
-                        val target2 = (helper.j + helper.h).toInt()
-                        val begin   = target2 - helper.A.left - helper.r.paddingLeft
+                    var dx = if (lm.canScrollHorizontally()) {
+                        val target2 = (helper.mSelectedStartX + helper.mDx).toInt()
+                        val begin   = target2 - helper.mTmpRect.left - helper.mRecyclerView.paddingLeft
                         when {
                             // A negative begin means the item sits past the leading padded edge
                             // while moving that way, so the overshoot becomes the scroll step.
-                            helper.h < 0f && begin < 0 -> begin
-                            helper.h > 0f -> {
+                            helper.mDx < 0f && begin < 0 -> begin
+                            helper.mDx > 0f -> {
                                 // Example: width 100, target 450, right margin 0, view width 500,
                                 // right padding 20 gives 100+450-480 = 70 pixels past the end.
-                                val end = helper.c.a.width + target2 + helper.A.right -
-                                          (helper.r.width - helper.r.paddingRight)
+                                val end = helper.mSelected.itemView.width + target2 + helper.mTmpRect.right -
+                                          (helper.mRecyclerView.width - helper.mRecyclerView.paddingRight)
                                 if (end > 0) end else 0
                             }
                             else -> 0
                         }
                     } else 0
-                    var dy = if (lm.e()) {
-                        val target2 = (helper.k + helper.i).toInt()
-                        val begin   = target2 - helper.A.top - helper.r.paddingTop
+                    var dy = if (lm.canScrollVertically()) {
+                        val target2 = (helper.mSelectedStartY + helper.mDy).toInt()
+                        val begin   = target2 - helper.mTmpRect.top - helper.mRecyclerView.paddingTop
                         when {
-                            helper.i < 0f && begin < 0 -> begin
-                            helper.i > 0f -> {
-                                val end = helper.c.a.height + target2 + helper.A.bottom -
-                                          (helper.r.height - helper.r.paddingBottom)
+                            helper.mDy < 0f && begin < 0 -> begin
+                            helper.mDy > 0f -> {
+                                val end = helper.mSelected.itemView.height + target2 + helper.mTmpRect.bottom -
+                                          (helper.mRecyclerView.height - helper.mRecyclerView.paddingBottom)
                                 if (end > 0) end else 0
                             }
                             else -> 0
                         }
                     } else 0
-                    if (dx != 0) dx = helper.m.c(helper.r, helper.c.a.width, dx, dt)
-                    if (dy != 0) dy = helper.m.c(helper.r, helper.c.a.height, dy, dt)
+                    if (dx != 0) dx = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.width, dx, helper.mRecyclerView.width, dt)
+                    if (dy != 0) dy = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.height, dy, helper.mRecyclerView.height, dt)
                     // With nothing to scroll the start time is reset, so the next drag starts a
                     // fresh time count.
                     if (dx == 0 && dy == 0) {
-                        helper.B = Long.MIN_VALUE
+                        helper.mDragScrollStartTimeInMs = Long.MIN_VALUE
                     } else {
-                        if (helper.B == Long.MIN_VALUE) helper.B = ct
-                        helper.r.scrollBy(dx, dy)
-                        val selected = helper.c
-                        if (selected != null) helper.p(selected)
-                        helper.r.removeCallbacks(helper.s)
+                        if (helper.mDragScrollStartTimeInMs == Long.MIN_VALUE) helper.mDragScrollStartTimeInMs = ct
+                        helper.mRecyclerView.scrollBy(dx, dy)
+                        val selected = helper.mSelected
+                        if (selected != null) helper.moveIfNecessary(selected)
+                        helper.mRecyclerView.removeCallbacks(helper.mScrollRunnable)
                         // Reposting on the next animation frame keeps scrolling until the item is
                         // back inside the edges.
-                        helper.r.postOnAnimation(this)
+                        helper.mRecyclerView.postOnAnimation(this)
                     }
                 }
                 return
@@ -188,13 +188,13 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             9  -> {
                 val recyclerView = target as RecyclerView
                 // Acts only when the flag is set and no layout is already requested.
-                if (recyclerView.G0 && !recyclerView.isLayoutRequested) {
-                    if (!recyclerView.E0) recyclerView.requestLayout()
-                    else if (recyclerView.J0) recyclerView.I0 = true
-                    else recyclerView.p()
+                if (recyclerView.mFirstLayoutComplete && !recyclerView.isLayoutRequested) {
+                    if (!recyclerView.mIsAttached) recyclerView.requestLayout()
+                    else if (recyclerView.mLayoutSuppressed) recyclerView.mLayoutWasDefered = true
+                    else recyclerView.consumePendingUpdateOperations()
                 }
             }
-            10 -> (target as StaggeredGridLayoutManager).B0()
+            10 -> (target as StaggeredGridLayoutManager).checkForGaps()
             11 -> { val s2 = target as ScheduledUpdater; s2.scheduled = false; s2.update() }
             12 -> {
                 val mgr = target as RefreshManager
@@ -251,18 +251,18 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val sentryOptions = target as SentryOptions
                 val cacheDirPath = sentryOptions.cacheDirPath
                 if (cacheDirPath == null) {
-                    sentryOptions.logger.f(
-                        x4_2.INFO,
+                    sentryOptions.logger.log(
+                        SentryLevel.INFO,
                         "Cache dir is not set, not moving the previous session.",
                     )
                 } else {
                     val envelopeDiskCache = sentryOptions.envelopeDiskCache
-                    if (envelopeDiskCache is io.sentry.cache.c_2) {
+                    if (envelopeDiskCache is io.sentry.cache.EnvelopeCache) {
                         val sessionFile = File(cacheDirPath, "session.json")
                         val previousSessionFile = File(cacheDirPath, "previous_session.json")
                         envelopeDiskCache.c(sessionFile, previousSessionFile)
                         // The latch is counted down only after the session file has been moved.
-                        envelopeDiskCache.e.countDown()
+                        envelopeDiskCache.flushPreviousSession()
                     }
                 }
             }
@@ -304,10 +304,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 w.pendingState = null
                 w.drawableStateChanged()
             }
-            21 -> (target as Toolbar).v()
+            21 -> (target as Toolbar).showOverflowMenu()
             22 -> {
                 val f = target as DialogFragment
-                f.l1.onDismiss(f.t1)
+                f.mOnDismissListener.onDismiss(f.mDialog)
             }
             23 -> {
                 val f = target as Fragment
@@ -315,7 +315,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             24 -> (target as androidx.fragment.app.d_2).z(true)
             25 -> {
-                val container = (target as ListFragment).l1
+                val container = (target as ListFragment).mList
                 container.focusableViewAvailable(container)
             }
             26 -> {
@@ -389,7 +389,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val v = target as AndroidComposeView
                 // Resends the last motion event unless it ended the gesture
                 v.removeCallbacks(this)
-                val ev = v.D1
+                val ev = v.previousMotionEvent
                 if (ev != null) {
                     // Tool type 3 is a mouse; a mouse gesture also stops on action 10, any gesture
                     // stops on action 1.
@@ -397,10 +397,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     val act = ev.actionMasked
                     if ((isMouse && act != 10 && act != 1) ||
                         (!isMouse && act != 1)) {
-                        v.I(
+                        v.sendSimulatedEvent(
                             ev,
                             if (act == 7 || act == 9) 7 else 2,
-                            v.E1,
+                            v.relayoutTime,
                             false,
                         )
                     }

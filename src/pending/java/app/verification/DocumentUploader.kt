@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import labels.LabelFallback
 import logs.Trace
 import navigation.App
-import reporting.report
-import util.withFallback
+import app.monitoring.CrashLogger.report
+import kotlin.collections.withDefault as withFallback
 import java.util.UUID
 
 object DocumentUploader {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flights.state
 
 import app.ui.compose.d8_2
@@ -36,7 +37,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.HandwritingGesture
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.savedstate.SavedStateRegistryOwner
 import app.billpay.ui.b0_2
 import c.l0_2
@@ -1118,7 +1119,7 @@ abstract class CoroutineRoom {
             if ((changed and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val view = composerImpl.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composerImpl.consume(LocalView) as View
                 // The lookup may be null, and the window is then null as well.
                 val activity = composerImpl.consume(d.g_2.a) as Activity?
                 val window = activity?.window
@@ -1566,7 +1567,7 @@ abstract class CoroutineRoom {
 
         @JvmStatic
         public fun toByteArray(dataBytes: h7.j): ByteArray {
-            val values = dataBytes.a
+            val values = dataBytes.keyValueMap
             val byteStream = ByteArrayOutputStream()
             val dataStream = DataOutputStream(byteStream)
             try {
@@ -1598,7 +1599,7 @@ abstract class CoroutineRoom {
                 dataStream.close()
                 return bytes
             } catch (e: IOException) {
-                h7.w_2.e().d(h7.k_2.a, "Error in Data#toByteArray: ", e)
+                androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("Data"), "Error in Data#toByteArray: ", e)
                 // An empty array means serialization failed. Callers cannot tell that apart from
                 // success by content alone, only by its zero length.
                 return ByteArray(0)
@@ -1642,22 +1643,22 @@ abstract class CoroutineRoom {
                     return
                 }
                 val array = value
-                val arrayClass = kotlin.jvm.internal.a0_2.a(array.javaClass)
+                val arrayClass = array.javaClass.kotlin
                 val typeCode: Int
-                if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Boolean>::class.java))) {
+                if (arrayClass.equals(Array<Boolean>::class)) {
                     typeCode = 8
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Byte>::class.java))) {
+                } else if (arrayClass.equals(Array<Byte>::class)) {
                     typeCode = 9
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Int>::class.java))) {
+                } else if (arrayClass.equals(Array<Int>::class)) {
                     typeCode = 10
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Long>::class.java))) {
+                } else if (arrayClass.equals(Array<Long>::class)) {
                     typeCode = 11
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Float>::class.java))) {
+                } else if (arrayClass.equals(Array<Float>::class)) {
                     typeCode = 12
-                } else if (arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<Double>::class.java))) {
+                } else if (arrayClass.equals(Array<Double>::class)) {
                     typeCode = 13
                 } else {
-                    if (!arrayClass.equals(kotlin.jvm.internal.a0_2.a(Array<String>::class.java))) {
+                    if (!arrayClass.equals(Array<String>::class)) {
                         io.sentry.android.core.k0_2.j(
                             kotlin.jvm.internal.a0_2.a(array.javaClass).b(),
                             "Unsupported value type "
