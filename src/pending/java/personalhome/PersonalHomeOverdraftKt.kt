@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.res.painterResource
+import runtime.d
 
 /**
  * Shared, file-level values are exposed as fields so callers read them without going through a

@@ -44,6 +44,7 @@ import java.io.IOException
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import runtime.d
 
 /**
  * The members of the grab bag DateTimeFormatter that nothing calls under these names: copies of

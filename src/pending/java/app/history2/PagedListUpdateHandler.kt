@@ -6,6 +6,7 @@ import app.graphql.launchWorkflowForViewModel
 import app.ui.compose2.HistoryEntry
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
+import runtime.d
 
 // kind selects which bound function this reference stands for
 class PagedListUpdateHandler(

@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment
 import app.ui.compose.wa_2
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
+import runtime.d
 
 object TransactionsUi {
     /**

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
+import runtime.block
 
 /**
  * Draws the 32dp icon for one offering bullet. accountType is used in two ways: as the remote

@@ -98,6 +98,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
+import runtime.updateBlock
 
 /**
  * Base type with readiness and enablement hooks. isReady defaults to false and setReady does

@@ -123,6 +123,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import app.ui.compose.wa_2
+import runtime.d
 
 object PlaceholderBuilder {
   @JvmField

@@ -99,6 +99,7 @@ import x1.g0_2
 import app.insurance.ui.m_2
 import xg.h_2
 import z.i1_2
+import runtime.d
 
 abstract class CoroutineRoom {
     public constructor()

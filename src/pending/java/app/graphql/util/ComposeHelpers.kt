@@ -70,6 +70,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.ui.res.painterResource
+import runtime.d
 
 abstract class ComposeHelpers {
     abstract fun isReady(): Boolean

@@ -62,6 +62,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import runtime.d
 
 /**
  * Each constructor decides what primary and secondary hold, and every method casts them to the
