@@ -16,7 +16,7 @@ internal object LanneVikUseForPinRecoveryAdapter : Adapter<LanneVikUseForPinReco
     val RESPONSE_NAMES = listOf("lanneVikUseForPinRecovery")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LanneVikUseForPinRecovery {
-        var lanneVikUseForPinRecovery: LanneVikUseForPinRecovery.LanneVikPinRecovery? = null
+        var lanneVikUseForPinRecovery: app.graphql.LanneVikPinRecovery? = null
 
         while(true) {
             // Index 0 is the only name in RESPONSE_NAMES. Any other selectName result ends the

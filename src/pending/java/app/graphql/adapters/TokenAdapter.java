@@ -32,7 +32,7 @@ public final class TokenAdapter implements Adapter<LanneVikPinRecovery> {
         // Reads the single token key; repeats keep the last value, and the first other key ends
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            TokenFieldsAdapter singletonadapter = TokenFieldsAdapter.INSTANCE;
+            SmsTokenAdapter2 singletonadapter = SmsTokenAdapter2.INSTANCE;
             token = (Token) new ObjectAdapter<>(singletonadapter, true).fromJson(reader, customScalarAdapters);
         }
         // token is required: an absent key or a JSON null both throw.
@@ -47,7 +47,7 @@ public final class TokenAdapter implements Adapter<LanneVikPinRecovery> {
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("token");
-        TokenFieldsAdapter singletonadapter2 = TokenFieldsAdapter.INSTANCE;
+        SmsTokenAdapter2 singletonadapter2 = SmsTokenAdapter2.INSTANCE;
         // Non-nullable wrapper, so value.token must be present when writing.
         new ObjectAdapter<>(singletonadapter2, true).toJson(writer, customScalarAdapters, value.token);
     }

@@ -64,7 +64,7 @@ class PinRecoveryController(
                 }
                 // Throws if the mutation returns no recovery payload; the token from the response
                 // becomes the workflow result.
-                return response.toResult(response.data.requestPinRecoveryAuthCode!!.authCode.token)
+                return response.toResult(response.data.requestPinRecoveryAuthCode!!.token.smsTokenFragment)
             }
             is RequestPinRecoveryAuthContext.LanneVik -> {
                 val response = try {
@@ -88,7 +88,7 @@ class PinRecoveryController(
                     viewModel.onCancel?.invoke()
                     throw ActivityCanceledException()
                 }
-                return response.toResult(response.data.lanneVikUseForPinRecovery.authCode.token)
+                return response.toResult(response.data.lanneVikUseForPinRecovery.token.smsTokenFragment)
             }
         }
     }
