@@ -513,7 +513,7 @@ class f_2 : j2_2, q0_2, OnCompleteListener<Any?>, x4.h_2, zf.c_2 {
     override fun zza(): Any {
         val provided = (first as zf.c_2).zza()
         val client = (second as zf.c_2).zza() as yf.c_2
-        val context = ((third as w1_2).b as e3.a_2).a
+        val context = ((third as w1_2).b as app.params.ParamsProvider).context
         return yf.e_2(provided as yf.j, client, context)
     }
 }

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import lists.DateList;
+import java.util.List;
 
 import ranges.PermissionListKt;
 
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class WeekCalendar {
     public final ArrayList labels;
-    public final DateList weeks;
+    public final List weeks;
     public final MutableState selection;
 
     public WeekCalendar(Date start, Date end, Date select, Locale locale) {
@@ -47,7 +47,7 @@ public final class WeekCalendar {
         this.selection = androidx.compose.runtime.d_2.h(PermissionListKt.clampBetween(select, time, time2));
         Calendar instance3 = Calendar.getInstance();
         instance3.setTime(time);
-        DateList newList = ComposeHelpers.newList();
+        List newList = ComposeHelpers.newList();
         // The Sunday bound is excluded. Each step adds one week, so every entry is a Monday, and
         // no week results if the start comes after the end.
         while (instance3.getTime().compareTo(time2) < 0) {
@@ -56,7 +56,7 @@ public final class WeekCalendar {
             newList.add(time3);
             instance3.add(3, 1);
         }
-        DateList freezeList = ComposeHelpers.freezeList(newList);
+        List freezeList = ComposeHelpers.freezeList(newList);
         this.weeks = freezeList;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(freezeList, 10));
         int i = 0;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.params.ParamsProvider;
 
 /**
  * Flow that wraps an upstream flow and maps each item through a ReceiptMapper built with this
@@ -24,9 +25,9 @@ public final class PartnerFlowCollector implements Flow {
 
     public final int index;
 
-    public final e3.a_2 session;
+    public final ParamsProvider session;
 
-    public PartnerFlowCollector(Flow obj, PartnerOrg event, e3.a_2 session, Country country, int i, int variant) {
+    public PartnerFlowCollector(Flow obj, PartnerOrg event, ParamsProvider session, Country country, int i, int variant) {
         this.variant = variant;
         this.upstream = obj;
         this.partner = event;
@@ -44,7 +45,7 @@ public final class PartnerFlowCollector implements Flow {
               Flow iVar = this.upstream;
               int i = this.index;
               PartnerOrg event = this.partner;
-              e3.a_2 session = this.session;
+              ParamsProvider session = this.session;
               Country country = this.country;
               Object e = iVar.collect(new ReceiptMapper(flowCollector, event, session, country, i, 0), continuation);
               // Suspension is passed up unchanged; any other return counts as completion and
@@ -57,7 +58,7 @@ public final class PartnerFlowCollector implements Flow {
               Flow iVar2 = this.upstream;
               int i2 = this.index;
               PartnerOrg event2 = this.partner;
-              e3.a_2 session2 = this.session;
+              ParamsProvider session2 = this.session;
               Country country2 = this.country;
               Object e2 = iVar2.collect(new ReceiptMapper(flowCollector, event2, session2, country2, i2, 1), continuation);
               if (e2 != CoroutineSingletons.COROUTINE_SUSPENDED) {

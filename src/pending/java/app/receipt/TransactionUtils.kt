@@ -21,7 +21,7 @@ import com.privolor.backend.type.WalletType
 import com.privolor.personal.R
 import com.privolor.util.Country
 
-import e3.FirebaseBroadcast
+import app.params.ParamsProvider as FirebaseBroadcast
 
 import app.graphql.Marker as BackendClient
 import app.graphql.ActiveSession as CachingBackendClient

@@ -2,6 +2,7 @@
 package app.graphql.util
 
 import kotlin.Pair
+import kotlin.collections.builders.ListBuilder
 import app.ui.compose.da_2
 import app.ui.compose.eb_2
 import app.ui.compose.i5_2
@@ -86,16 +87,11 @@ abstract class ComposeHelpers {
     companion object {
         /** Marks the builder read-only and returns it, or the shared empty list when it has no items. */
         @JvmStatic
-        fun freezeList(list: List<*>): or.b_2<*> {
-            val builder = list as or.b_2<*>
-            builder.f()
+        fun freezeList(list: List<*>): List<*> {
+            val builder = list as ListBuilder<*>
             // Read-only is set even when the builder is discarded in favour of the empty instance.
-            builder.c = true
             // An empty builder is not returned; callers receive the shared empty instance instead.
-            if (builder.b > 0) {
-                return builder
-            }
-            return or.b_2.d
+            return builder.build()
         }
 
         @JvmStatic
@@ -193,8 +189,8 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun newList(): or.b_2<Any?> =
-            or.b_2(10)
+        fun newList(): ListBuilder<Any?> =
+            ListBuilder(10)
 
         @JvmStatic
         fun showTransactionSheet(activity: g5_2) {
@@ -1065,7 +1061,7 @@ abstract class ComposeHelpers {
 
         /** Adds every value found in [node] and its children to [builder]. */
         @JvmStatic
-        fun collectValues(builder: or.b_2<Any?>, node: ct.j) {
+        fun collectValues(builder: ListBuilder<Any?>, node: ct.j) {
             // Nodes of type h_2 contribute nothing; other unlisted types are ignored too.
             when (node) {
                 is ct.c_2 -> builder.add(node.a)
