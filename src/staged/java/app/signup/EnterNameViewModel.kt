@@ -40,9 +40,15 @@ class EnterNameViewModel(
     val submitState: Flow<Boolean> = nameState.map { it.isNotBlank() }
 
     /** Ends the screen with the name typed, without its surrounding spaces. */
-    fun submit(): Job? = launchWorkflowForViewModel(cache) {
+    fun submit(): Job? = launchWorkflowForViewModel(cache) { submitName() }
+
+    /**
+     * The submit button's workflow (the binding launches it as SuspendStep's case 18): the name
+     * typed, without its surrounding spaces, goes back as the screen's result; a blank one is not sent.
+     */
+    suspend fun submitName() {
         val name = nameState.value.trim()
-        if (name.isEmpty()) return@launchWorkflowForViewModel Unit
+        if (name.isEmpty()) return
         val screen = events.awaitActions()
         screen.setResult(EnterNameResult(name))
         screen.finish()

@@ -19,7 +19,7 @@ import ui.binding.PinEntryBinding
 class CreatePinActivity : BaseActivity() {
     private val viewModelLazy = FormatOptions(AnnouncementMinutesCreator(this, 16))
     lateinit var binding: PinEntryBinding
-    private val resultLauncher = registerLauncher(this, DispatchingFunction2(this, 18))
+    internal val resultLauncher = registerLauncher(this, DispatchingFunction2(this, 18))
     private val bridge = AccountItem(this)
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.audio.ActionDefaults
 import app.core2.ActivityHelpers
+import app.currency.ComposeActivityBase
+import app.lifecycle.Navigator
 import app.signup.RecoverPinAction
 import app.signup.RecoverPinNavigator
 import app.signup.RecoverPinViewModel
@@ -36,6 +38,18 @@ class RecoverPinActivity : BaseActivity() {
     /** Opens the verify-code screen of the recovery: (mobile, account, SMS token's handle). */
     @JvmField
     val openVerifyAuthCode = RecoverPinNavigator(this, 1)
+
+    /** This screen's navigator: a screen's moves, and the recovery's steps that its view model opens. */
+    inner class Moves : ComposeActivityBase(this) {
+        /** The confirmation of the new [pin] (NewPinStep's submission). */
+        fun openConfirmPin(mobile: String, pin: String, authContext: RequestPinRecoveryAuthContext) {
+            this@RecoverPinActivity.openConfirmPin.invoke(mobile, pin, authContext)
+        }
+    }
+
+    private val moves = Moves()
+
+    override fun navigator(): Navigator = moves
 
     private var pendingStep: Parcelable? = null
 

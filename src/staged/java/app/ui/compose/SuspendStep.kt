@@ -1,0 +1,47 @@
+package app.ui.compose
+
+import app.signup.CreatePinViewModel
+import app.signup.EnterNameViewModel
+import com.privolor.customer.AccountItem
+import kotlin.coroutines.Continuation
+
+/**
+ * One of the app's merged suspend lambdas: the workflow step that [kind] picks, on [receiver] (the
+ * view model that launches it) and [arg] (what it submits). Launched as a suspending function of
+ * its scope: `invoke(scope, continuation)`, the continuation of the coroutine that runs it.
+ *
+ * - 15: CreatePinViewModel's new PIN (NewPinStep): the confirmation step opens with it
+ *   (CreatePinActivity's navigator, [AccountItem.openConfirmPin]).
+ * - 18: EnterNameViewModel's submit button (NameEntryBinding): [EnterNameViewModel.submitName].
+ *
+ * The cases of other screens (4 transaction search, 8 VoIP call, 19 deal detail, 21 remittance
+ * country) are not written yet: they fail when launched.
+ */
+@Suppress("UNCHECKED_CAST")
+class SuspendStep(
+    @JvmField val receiver: Any?,
+    @JvmField val arg: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, null, completion, kind)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Any? = { run() }
+        return (block as Function1<Any?, Any?>).invoke(completion)
+    }
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            15 -> {
+                val viewModel = receiver as CreatePinViewModel
+                val pin = arg as String
+                (viewModel.stateHolder.awaitActions() as AccountItem).openConfirmPin(viewModel.params.mobile, pin)
+            }
+            18 -> (receiver as EnterNameViewModel).submitName()
+            else -> throw UnsupportedOperationException("SuspendStep case $kind is not written")
+        }
+        return Unit
+    }
+}
