@@ -6,6 +6,7 @@ import app.graphql.schema.ArgumentDefinitions
 import app.graphql2.PinRecoverySelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.StringAdapter
@@ -41,7 +42,7 @@ data class LanneVikUseForPinRecoveryMutation(
     override fun rootField(): CompiledField {
         val type = ArgumentDefinitions.mutationType
         val builder = CompiledField.Builder("data", type)
-        val sels = PinRecoverySelections.lanneVikUseField
+        @Suppress("UNCHECKED_CAST") val sels = PinRecoverySelections.lanneVikUseField as List<CompiledSelection>
         return builder.selections(sels).build()
     }
 }
