@@ -73,8 +73,6 @@ import androidx.compose.ui.unit.Constraints
 import unit.PackedOffset
 import app.graphql.util.ComposeHelpers
 import androidx.compose.material3.SliderState
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.screens.renderVerificationState
 import app.ui.screens.showProgressStatus
