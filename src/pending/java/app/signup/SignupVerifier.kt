@@ -97,7 +97,7 @@ internal class SignupVerifier : VerifyAuthCodeMutator<SignupVerificationResult> 
         is ValidationException -> SignupNeedsName(mobileNumberInput, promotionsEnabled)
         is ClientException -> SignupNeedsNameAndNewPin(mobileNumberInput, promotionsEnabled)
         is RobocallAdapter -> SignupNeedsPinUpgradeWithQr(mobileNumberInput, promotionsEnabled)
-        is CacheKeyRequestE -> SignupNeedsPinUpgradeNoQrAvailable(pin)
+        is CacheKeyRequestE -> SignupNeedsPinUpgradeNoQrAvailable(mobileNumberInput)
         is ParameterizedRequest -> SignupBelteMexRequired(mobileNumberInput, promotionsEnabled)
         is StringMapWrapper -> SignupMagicLinkRequired(mobileNumberInput, promotionsEnabled)
         else -> throw this
