@@ -11,7 +11,7 @@ internal class SecurityBackContinuation(
         val showSecurityForm = vm.showSecurityForm
         when (variant) {
             // Variant 0 goes home regardless of form state.
-            0 -> vm.navigator.awaitStarted().openHome()
+            0 -> (vm.navigation.awaitActions() as TelvaRaView).openHome()
             else -> {
                 // Back first closes the form; only from the info screen does it leave the screen.
                 if (showSecurityForm.value) {
@@ -19,7 +19,7 @@ internal class SecurityBackContinuation(
                     showSecurityForm.value = false
                 } else {
                     vm.analytics.logEventWithMap("security questions: press back on info screen", null)
-                    vm.navigator.awaitStarted().popBack()
+                    vm.navigation.awaitActions().finish()
                 }
             }
         }
