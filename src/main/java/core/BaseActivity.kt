@@ -24,6 +24,12 @@ open class BaseActivity : AppCompatActivity() {
     /** Cleared by screens that open without an unlocked session (the PIN screens). */
     var requiresAuthentication = true
 
+    /**
+     * Whether the status bar is this base's to set; cleared by the screens that lay themselves out
+     * edge to edge and leave it as enableEdgeToEdge set it (LanneVik).
+     */
+    var isStatusSet = true
+
     private val defaultNavigator: Navigator by lazy { ComposeActivityBase(this) }
 
     /** This screen's navigator, under the name the screens that bring their own override. */

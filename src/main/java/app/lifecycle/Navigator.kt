@@ -13,4 +13,16 @@ interface Navigator {
     fun setResult(result: Parcelable?)
 
     fun finish()
+
+    /**
+     * Opens [activityClass] with [params] and suspends until it closes: the Parcelable it handed back
+     * under the typed extra (expected of type [resultClass]), or null when it was left without one or
+     * this navigator has no screen. Written from the flows that open a screen for its result.
+     */
+    suspend fun startForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
+        NavigatorResults.start(this, activityClass, params)
+
+    /** [startForResult], under the name the home's flows call it by. */
+    suspend fun launchForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
+        startForResult(activityClass, params, resultClass)
 }

@@ -65,6 +65,16 @@ public final class AccountStore {
         return (Marker) sessionLazy.getValue();
     }
 
+    /** The account's GraphQL session ({@link #getSession()}), as the reset-PIN screen's factory reads it. */
+    public final Marker getExecutionContext() {
+        return getSession();
+    }
+
+    /** The account's GraphQL session ({@link #getSession()}), as the LanneVik and USSD challenge screens read it. */
+    public final Marker getAuthState() {
+        return getSession();
+    }
+
     /**
      * Returns null until saveSession has stored a login node cache key.
      */

@@ -77,6 +77,9 @@ class SessionManager2(
   /** The session corresponding to [getSelectedMobile]. */
   fun currentSession() = lock.withLock { getSelectedMobile()?.let(::sessionFor) }
 
+  /** The selected account's store ([currentSession]), as the reset-PIN screen's factory reads it. */
+  fun currentAccount(): AccountStore? = currentSession()
+
   /**
    * All mobile numbers with logged-in sessions.
    */

@@ -175,6 +175,22 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     /** The accounts' session manager ([getAuthState]), as the LanneVik screen reads the current mobile from it. */
     fun accountStore(): SessionManager2 = getAuthState()
 
+    /** The accounts' session manager ([getAuthState]), as the reset-PIN screen's factory reads it. */
+    fun accountManager(): SessionManager2 = getAuthState()
+
+    /** The GraphQL client of no account ([apolloDi]), the reset-PIN screen's fallback when no account is selected. */
+    fun defaultSession(): ApolloDi = apolloDi
+
+    /** The remote config's cooldowns: their stores, as the settings and sign-up factories read them. */
+    fun remoteConfig(): RemoteConfig = RemoteConfig(getAnalytics())
+
+    /** [remoteConfig], read as a property (the sign-up's factory). */
+    val remoteConfig: RemoteConfig
+        get() = remoteConfig()
+
+    /** The store of the settings' log sending confirmation's cooldown: the throttling store, as [RemoteConfig]'s. */
+    fun logsConfirmCooldown(): LogsCooldown = getAnalytics().createRepository(PrefScope.THROTTLING)
+
     /** The app itself as a Context, as the bill pay steps read it (`AppBase.getApp().context`). */
     val context: Context
         get() = this
