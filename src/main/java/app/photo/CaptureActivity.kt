@@ -10,6 +10,9 @@ interface CaptureActivity {
     /** Skips the photo, after the skip warning where the screen has one. */
     fun warnThenContinue(v: View)
 
+    /** Skips the photo once its skip warning is confirmed (the warning's button, DialogClickListener kind 1). */
+    fun onContinue(v: View)
+
     fun pickFromGallery(v: View)
 
     fun onFlashlight(v: View)

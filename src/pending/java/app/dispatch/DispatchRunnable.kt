@@ -47,13 +47,13 @@ import fixes.TextLineFix
 import app.ui.callbacks.MultiCaseLambda
 import lifecycle.KActivityLifecycleCallbacksProxyImpl
 import logging.ErrorReporter
-import menu.PanelMenu
+import androidx.appcompat.view.menu.MenuBuilder as PanelMenu
 import monitor.HandlerThreadMonitor
 import refresh.RefreshManager
 import app.tasks.ResultCallback
 import app.core2.BarcodeCaptureBase
 import state.StateController
-import toolbar.ToolbarMenuHost
+import androidx.appcompat.app.ToolbarActionBar as ToolbarMenuHost
 import updates.ScheduledUpdater
 import widget.DocumentClickReference
 
@@ -232,10 +232,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             13 -> {
                 // Rebuilds the panel menu while its update dispatching is paused
                 val life = target as ToolbarMenuHost
-                val callback = life.windowCallback
-                val menu = life.obtainMenu()
+                val callback = life.mWindowCallback
+                val menu = life.getMenu()
                 val menuBuilder = menu as? PanelMenu
-                menuBuilder?.stopUpdates()
+                menuBuilder?.stopDispatchingItemsChanged()
                 // Updates are restarted in finally, so an exception while building the menu cannot
                 // leave them paused.
                 try {
@@ -244,7 +244,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu))
                         menu.clear()
                 } finally {
-                    menuBuilder?.startUpdates()
+                    menuBuilder?.startDispatchingItemsChanged()
                 }
             }
             14 -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.tasks
 
 import app.common.AppHelper
@@ -16,11 +17,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import b9.ScheduledAction
 import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.privolor.customer.airtime.BuyAirtimeSelectActivity
-import app.graphql.builders.InputCommand
+import androidx.compose.ui.text.input.TextInputServiceAndroid.TextInputCommand as InputCommand
 import app.billing.flows.AppComponent
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.android.core.anr.AnrProfilingIntegration
-import io.sentry.android.core.d0_2
+import io.sentry.android.core.LifecycleWatcher as d0_2
 import io.sentry.b4_2
 import io.sentry.r4_2
 import io.sentry.x4_2
@@ -33,15 +34,15 @@ import app.core2.BarcodeCaptureBase
 import ns.CancellableTask
 import o.FrameMetricsTracker
 import app.binding2.MultiTypeHolder
-import app.graphql.util.SliderState
+import androidx.emoji2.text.MetadataRepo as SliderState
 
 class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
     @JvmField val kind: Int = itemKind
     @JvmField val payload: Any? = eventListener
 
-    constructor(target: io.sentry.android.core.a_2, component: AppComponent) : this(target, 12)
+    constructor(target: io.sentry.android.core.ANRWatchDog, component: AppComponent) : this(target, 12)
 
-    constructor(integration: io.sentry.android.core.e0_2, observer: d0_2?) : this(observer, 16)
+    constructor(integration: io.sentry.android.core.AppLifecycleIntegration, observer: d0_2?) : this(observer, 16)
 
     override fun run() {
         when (kind) {
@@ -66,41 +67,41 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                     computed = false;
                     // The compareAndSet makes only one thread compute at a time; a thread that
                     // loses the race relies on the winner's outer loop to see its invalidation.
-                    if (observer.d.compareAndSet(false, true)) {
+                    if (observer.computing.compareAndSet(false, true)) {
                         try {
-                            val ptr = observer.c;
+                            val ptr = observer.invalid;
                             var value: Any? = null;
                             // Drains every pending invalidation before publishing, so several
                             // invalidations that arrive during one computation yield a single
                             // value and only the last computed value is posted.
                             while (ptr.compareAndSet(true, false)) {
-                                value = observer.a();
+                                value = observer.compute();
                                 computed = true;
                             }
                             if (computed) {
-                                observer.b.h(value);
+                                observer._liveData.postValue(value);
                             }
                         } finally {
                             // Released in finally so a throwing computation does not leave the
                             // flag set and block every later computation.
-                            observer.d.set(false);
+                            observer.computing.set(false);
                         }
                     }
-                } while (computed && observer.c.get())
+                } while (computed && observer.invalid.get())
             }
             2 -> {
                 val lifecycleOwner = payload as ProcessLifecycleOwner;
-                val lifecycle = lifecycleOwner.f;
+                val lifecycle = lifecycleOwner.registry;
                 // Pause is sent only when the resumed count is still zero after the delay, so a
                 // quick resume between activities suppresses it.
-                if (lifecycleOwner.b == 0) {
-                    lifecycleOwner.c = true;
-                    lifecycle.f(Lifecycle.Event.ON_PAUSE);
+                if (lifecycleOwner.resumedCounter == 0) {
+                    lifecycleOwner.pauseSent = true;
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // Stop also requires the pause to have been sent, keeping ON_PAUSE before ON_STOP.
-                if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    lifecycle.f(Lifecycle.Event.ON_STOP);
-                    lifecycleOwner.d = true;
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    lifecycleOwner.stopSent = true;
                 }
             }
             3 -> (payload as ScheduledAction).perform()
@@ -122,11 +123,11 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 win.setStatusBarColor(state.statusBarColor);
             }
             7 -> {
-                val manager = payload as app.graphql.builders.TextInputController;
-                val state = manager.inputManager;
+                val manager = payload as androidx.compose.ui.text.input.TextInputServiceAndroid;
+                val state = manager.inputMethodManager as androidx.compose.ui.text.input.InputMethodManagerImpl;
                 val view = manager.view;
-                manager.pendingRequest = null;
-                val pendingKeyboardRequests = manager.commandQueue;
+                manager.frameCallback = null;
+                val pendingKeyboardRequests = manager.textInputCommandQueue;
                 // When another text editor in the same window holds focus, queued keyboard
                 // requests are dropped rather than applied to this view.
                 if (!view.isFocused) {
@@ -169,18 +170,18 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 // A restart for start-input happens before the keyboard is shown, while a restart
                 // for stop-input happens after it is hidden.
                 if (restartInputNeeded == true) {
-                    (state.inputMethodManager.value as InputMethodManager)
+                    (state.imm as InputMethodManager)
                         .restartInput(state.view);
                 }
                 if (showKeyboard != null) {
-                    if (showKeyboard.booleanValue()) {
-                        (state.keyboardController.impl as MultiTypeHolder).showKeyboard();
+                    if (showKeyboard) {
+                        state.softwareKeyboardControllerCompat.show();
                     } else {
-                        (state.keyboardController.impl as MultiTypeHolder).hideKeyboard();
+                        state.softwareKeyboardControllerCompat.hide();
                     }
                 }
                 if (restartInputNeeded == false) {
-                    (state.inputMethodManager.value as InputMethodManager)
+                    (state.imm as InputMethodManager)
                         .restartInput(state.view);
                 }
             }
@@ -226,9 +227,9 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 }
             }
             12 -> {
-                val sentryAndroidOptions = payload as io.sentry.android.core.a_2;
-                sentryAndroidOptions.Y = SystemClock.uptimeMillis();
-                sentryAndroidOptions.Z.set(false);
+                val sentryAndroidOptions = payload as io.sentry.android.core.ANRWatchDog;
+                sentryAndroidOptions.lastKnownActiveUiTimestampMs = SystemClock.uptimeMillis();
+                sentryAndroidOptions.reported.set(false);
             }
             13 -> {
                 ((payload as FrameMetricsTracker).lazyAggregator.a() as FrameMetricsAggregator).a.w();
@@ -280,10 +281,10 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 (loader.executor as kd.TaskExecutor).submit(bd.IndexedTask(loader, 20));
             }
             25 -> {
-                val fontProviderHelper = payload as k5.FontMetadataLoader;
+                val fontProviderHelper = payload as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
                 // Returns early without loading when no callback is registered any more.
-                synchronized(fontProviderHelper.lock) {
-                    if (fontProviderHelper.callback == null) {
+                synchronized(fontProviderHelper.mLock) {
+                    if (fontProviderHelper.mCallback == null) {
                         return
                     }
                 }
@@ -292,7 +293,7 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                     val result = fontInfo.resultCode;
                     if (result == 2) {
                         // Only takes the lock for this result code
-                        synchronized(fontProviderHelper.lock) {}
+                        synchronized(fontProviderHelper.mLock) {}
                     }
                     // Any result code other than zero fails the load through the catch block
                     // below, which reports to the callback.
@@ -301,23 +302,23 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                     }
                     val metadata = try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        val context = fontProviderHelper.context;
+                        val context = fontProviderHelper.mContext;
                         val fontInfos = arrayOf(fontInfo);
                         // Each beginSection is closed by its own finally, so sections stay
                         // balanced even when creation throws.
                         Trace.beginSection(ee.TraceHelper.sectionName("TypefaceCompat.createFromFontInfo"));
                         val typefaceObject: Typeface? = try {
-                            l4.TypefaceFactory.impl.createTypeface(context, fontInfos, 0)
+                            androidx.core.graphics.TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(context, null, fontInfos, 0)
                         } finally {
                             Trace.endSection();
                         }
-                        val contentUri = jg.BufferUtils.mapFile(fontProviderHelper.context, fontInfo.uri)
+                        val contentUri = androidx.core.graphics.TypefaceCompatUtil.mmap(fontProviderHelper.mContext, null, fontInfo.uri)
                         if (contentUri == null || typefaceObject == null) {
                             throw RuntimeException("Unable to open file.");
                         }
                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
                         try {
-                            SliderState(typefaceObject, oc.MetadataParser.parse(contentUri))
+                            SliderState(typefaceObject, androidx.emoji2.text.MetadataListReader.read(contentUri))
                         } finally {
                             Trace.endSection();
                         }
@@ -326,13 +327,13 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                     }
                     // The callback is read under the lock because it can be cleared concurrently;
                     // a null callback means the result is dropped.
-                    synchronized(fontProviderHelper.lock) {
-                        fontProviderHelper.callback?.onLoaded(metadata);
+                    synchronized(fontProviderHelper.mLock) {
+                        fontProviderHelper.mCallback?.onLoaded(metadata);
                     }
                     fontProviderHelper.cleanUp();
                 } catch (t: Throwable) {
-                    synchronized(fontProviderHelper.lock) {
-                        fontProviderHelper.callback?.onFailed(t);
+                    synchronized(fontProviderHelper.mLock) {
+                        fontProviderHelper.mCallback?.onFailed(t);
                     }
                     fontProviderHelper.cleanUp();
                 }

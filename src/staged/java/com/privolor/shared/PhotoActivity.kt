@@ -243,6 +243,11 @@ class PhotoActivity : BaseActivity(), CaptureActivity {
             .show()
     }
 
+    /** The skip confirmed: the screen closes with no photo. */
+    override fun onContinue(v: View) {
+        finishWithResult(PhotoActivityResult(emptyList(), null, attemptNumber))
+    }
+
     override fun showMoreInfo(v: View) {
         val moreInfo = params.moreInfo ?: return
         AlertDialog.Builder(this)
