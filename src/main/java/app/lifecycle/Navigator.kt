@@ -1,6 +1,7 @@
 package app.lifecycle
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Parcelable
 
 /**
@@ -21,6 +22,15 @@ interface Navigator {
      */
     suspend fun startForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
         NavigatorResults.start(this, activityClass, params)
+
+    /**
+     * Opens [uri] in the app that handles it (a browser, the app store) from this navigator's
+     * screen; a navigator with no screen, or a link that no app handles, opens nothing.
+     */
+    fun openUri(uri: Uri) = NavigatorResults.openUri(this, uri)
+
+    /** [openUri] for a link given as text. */
+    fun openUrl(url: String) = openUri(Uri.parse(url))
 
     /** [startForResult], under the name the home's flows call it by. */
     suspend fun launchForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =

@@ -1,13 +1,16 @@
 package app.lifecycle
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.currency.ComposeActivityBase
 import kotlinx.coroutines.suspendCancellableCoroutine
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 
@@ -43,6 +46,16 @@ internal object NavigatorResults {
             }
             continuation.invokeOnCancellation { launcher.unregister() }
             launcher.launch(Intent(host, activityClass).putExtra(ComposeActivityBase.TYPE_SAFE_EXTRAS, params))
+        }
+    }
+
+    /** Opens [uri] with ACTION_VIEW from [navigator]'s activity ([Navigator.openUri]). */
+    fun openUri(navigator: Navigator, uri: Uri) {
+        val host = hostOf(navigator) ?: return
+        try {
+            host.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e, "No app opens %s", uri)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.lifecycle
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import app.currency.ComposeActivityBase
@@ -41,5 +42,15 @@ class StartForResultTest {
         )
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("r7", (result.getCompleted() as Bundle).getString("receiptId"))
+    }
+
+    @Test
+    fun aLinkOpensInTheAppThatViewsIt() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val navigator: Navigator = ComposeActivityBase(activity)
+        navigator.openUrl("https://play.google.com/store/apps/details?id=com.privolor.personal")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.privolor.personal"), started.data)
     }
 }
