@@ -40,4 +40,34 @@ public interface AnalyticsSink {
     default void log(String eventType) {
         logEventWithMap(eventType, null);
     }
+
+    /** An event by name, under the name the home, search, settings and airtime screens call: log. */
+    default void track(String eventType) {
+        log(eventType);
+    }
+
+    /** An event by name with its properties (null for none), under the name the screens call: log. */
+    default void track(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
+
+    /** An event record, under the name the screens call: log. */
+    default void track(ButtonSpec event) {
+        log(event);
+    }
+
+    /** An event record, under the name the airtime contact entry calls: log. */
+    default void trackEvent(ButtonSpec event) {
+        log(event);
+    }
+
+    /** An event by name, under the name the screens and the fragment store call: log. */
+    default void logEvent(String eventType) {
+        log(eventType);
+    }
+
+    /** An event by name with its properties (null for none), under the name the screens call: log. */
+    default void logEvent(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
 }
