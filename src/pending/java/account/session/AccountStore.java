@@ -75,6 +75,16 @@ public final class AccountStore {
         return getSession();
     }
 
+    /** The account's GraphQL session ({@link #getSession()}), as the data refresh worker reads it. */
+    public final Marker client() {
+        return getSession();
+    }
+
+    /** The account's home node handle ({@link #getLoginHandle()}), as the data refresh worker reads it. */
+    public final FragmentHandle fragmentHandle() {
+        return getLoginHandle();
+    }
+
     /**
      * Returns null until saveSession has stored a login node cache key.
      */

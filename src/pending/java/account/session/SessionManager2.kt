@@ -80,6 +80,19 @@ class SessionManager2(
   /** The selected account's store ([currentSession]), as the reset-PIN screen's factory reads it. */
   fun currentAccount(): AccountStore? = currentSession()
 
+  /** The selected account's store ([currentSession]), as the bill payment dialog's factory reads it. */
+  fun getSession(): AccountStore? = currentSession()
+
+  /** The selected account's store ([currentSession]), read as a property (the pay-bill deep link). */
+  val session: AccountStore?
+    @JvmName("sessionValue") get() = currentSession()
+
+  /** The logged-in accounts' ids: their mobiles ([getLoggedInMobiles]), as the data refresh worker reads them. */
+  fun accountIds(): List<String> = getLoggedInMobiles()
+
+  /** The store of the logged-in account [accountId] (its mobile: [sessionFor]), as the data refresh worker reads it. */
+  fun session(accountId: String): AccountStore? = sessionFor(accountId)
+
   /**
    * All mobile numbers with logged-in sessions.
    */

@@ -36,6 +36,7 @@ import com.privolor.util.supportChannels.ContactSupportFlowName
 import app.provider.ServiceFactory
 import app.repository.RepositoryFactory
 import account.session.SessionManager2
+import account.session.AccountStore
 import account.session.LegacySessionMigrator
 import analytics.AnalyticsSink
 import com.google.android.gms.tasks.Task
@@ -177,6 +178,10 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
 
     /** The accounts' session manager ([getAuthState]), as the reset-PIN screen's factory reads it. */
     fun accountManager(): SessionManager2 = getAuthState()
+
+    /** The selected account's store, else null, as the send money picker's factory reads it. */
+    val account: AccountStore?
+        get() = getAuthState().currentSession()
 
     /** The GraphQL client of no account ([apolloDi]), the reset-PIN screen's fallback when no account is selected. */
     fun defaultSession(): ApolloDi = apolloDi

@@ -43,6 +43,11 @@ public abstract class PerformanceTraceProvider {
 		return tracerFactory.createTrace(name);
 	}
 
+	/** {@link #newTrace}, under the name the fragment store's key normalization calls it by. */
+	public static final PerfTrace createTrace(String name) {
+		return newTrace(name);
+	}
+
 	public static final void stopTrace(String traceName, Function1 trace) {
 		ConcurrentHashMap<String, PerfTrace> mutableMap = activeTraces;
 		// Removing the entry before stopping lets a given entry be stopped only once through this
