@@ -85,6 +85,11 @@ public final class AccountStore {
         return getLoginHandle();
     }
 
+    /** The account's home node handle ({@link #getLoginHandle()}), as the settings' logout and the payments read it. */
+    public final FragmentHandle homeHandle() {
+        return getLoginHandle();
+    }
+
     /**
      * Returns null until saveSession has stored a login node cache key.
      */

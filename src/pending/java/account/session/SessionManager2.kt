@@ -93,6 +93,15 @@ class SessionManager2(
   /** The store of the logged-in account [accountId] (its mobile: [sessionFor]), as the data refresh worker reads it. */
   fun session(accountId: String): AccountStore? = sessionFor(accountId)
 
+  /** The store of the logged-in account [accountId] ([sessionFor]), as the settings' logout reads it. */
+  fun account(accountId: String): AccountStore? = sessionFor(accountId)
+
+  /** The selected account's id (its mobile: [getSelectedMobile]), as the settings' logout reads it. */
+  fun activeAccountId(): String? = getSelectedMobile()
+
+  /** Logs the selected account out ([logout]) and returns the account selected after it, or null. */
+  fun removeActiveAccount(reason: String): String? = logout(reason)
+
   /**
    * All mobile numbers with logged-in sessions.
    */
