@@ -26,6 +26,11 @@ public interface LogsCooldown {
         return getString(preference.key);
     }
 
+    /** The string under the string preference's key, or null, under the name the update screen reads it by. */
+    default String getTyped(Job preference) {
+        return getString(preference);
+    }
+
     int getIntOrDefault(int defValue, String key);
 
     Set getStringSet(String key);

@@ -12,6 +12,12 @@ public final class ServerConfig {
     public static final ObjectPreference minAppVersion = new ObjectPreference(0, "min_app_version");
     public static final Job appSideloadUrl = new Job("app_sideload_url");
 
+    /** {@link #minAppVersion}, under the name the update screen stores the server's version by. */
+    public static final ObjectPreference LATEST_VERSION_KEY = minAppVersion;
+
+    /** {@link #appSideloadUrl}, under the name the update screen reads and stores the download link by. */
+    public static final Job UPDATE_URL_KEY = appSideloadUrl;
+
     public final LogsCooldown config;
     public final int version;
 
