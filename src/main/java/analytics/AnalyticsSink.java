@@ -70,4 +70,19 @@ public interface AnalyticsSink {
     default void logEvent(String eventType, Map eventProperties) {
         log(eventType, eventProperties);
     }
+
+    /** An event by name, under the name the home's buttons log their clicks by: log. */
+    default void trackActionClick(String eventType) {
+        log(eventType);
+    }
+
+    /** An event by name with its properties (null for none), under the name the home logs its actions by: log. */
+    default void trackAction(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
+
+    /** Sends the events logged so far ({@link #uploadEvents2()}), under the name the home calls. */
+    default void flush() {
+        uploadEvents2();
+    }
 }
