@@ -40,4 +40,49 @@ public interface AnalyticsSink {
     default void log(String eventType) {
         logEventWithMap(eventType, null);
     }
+
+    /** An event by name, under the name the home, search, settings and airtime screens call: log. */
+    default void track(String eventType) {
+        log(eventType);
+    }
+
+    /** An event by name with its properties (null for none), under the name the screens call: log. */
+    default void track(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
+
+    /** An event record, under the name the screens call: log. */
+    default void track(ButtonSpec event) {
+        log(event);
+    }
+
+    /** An event record, under the name the airtime contact entry calls: log. */
+    default void trackEvent(ButtonSpec event) {
+        log(event);
+    }
+
+    /** An event by name, under the name the screens and the fragment store call: log. */
+    default void logEvent(String eventType) {
+        log(eventType);
+    }
+
+    /** An event by name with its properties (null for none), under the name the screens call: log. */
+    default void logEvent(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
+
+    /** An event by name, under the name the home's buttons log their clicks by: log. */
+    default void trackActionClick(String eventType) {
+        log(eventType);
+    }
+
+    /** An event by name with its properties (null for none), under the name the home logs its actions by: log. */
+    default void trackAction(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
+
+    /** Sends the events logged so far ({@link #uploadEvents2()}), under the name the home calls. */
+    default void flush() {
+        uploadEvents2();
+    }
 }

@@ -1,6 +1,7 @@
 package app.lifecycle
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Parcelable
 
 /**
@@ -13,4 +14,25 @@ interface Navigator {
     fun setResult(result: Parcelable?)
 
     fun finish()
+
+    /**
+     * Opens [activityClass] with [params] and suspends until it closes: the Parcelable it handed back
+     * under the typed extra (expected of type [resultClass]), or null when it was left without one or
+     * this navigator has no screen. Written from the flows that open a screen for its result.
+     */
+    suspend fun startForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
+        NavigatorResults.start(this, activityClass, params)
+
+    /**
+     * Opens [uri] in the app that handles it (a browser, the app store) from this navigator's
+     * screen; a navigator with no screen, or a link that no app handles, opens nothing.
+     */
+    fun openUri(uri: Uri) = NavigatorResults.openUri(this, uri)
+
+    /** [openUri] for a link given as text. */
+    fun openUrl(url: String) = openUri(Uri.parse(url))
+
+    /** [startForResult], under the name the home's flows call it by. */
+    suspend fun launchForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
+        startForResult(activityClass, params, resultClass)
 }

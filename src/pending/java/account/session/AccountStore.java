@@ -65,6 +65,31 @@ public final class AccountStore {
         return (Marker) sessionLazy.getValue();
     }
 
+    /** The account's GraphQL session ({@link #getSession()}), as the reset-PIN screen's factory reads it. */
+    public final Marker getExecutionContext() {
+        return getSession();
+    }
+
+    /** The account's GraphQL session ({@link #getSession()}), as the LanneVik and USSD challenge screens read it. */
+    public final Marker getAuthState() {
+        return getSession();
+    }
+
+    /** The account's GraphQL session ({@link #getSession()}), as the data refresh worker reads it. */
+    public final Marker client() {
+        return getSession();
+    }
+
+    /** The account's home node handle ({@link #getLoginHandle()}), as the data refresh worker reads it. */
+    public final FragmentHandle fragmentHandle() {
+        return getLoginHandle();
+    }
+
+    /** The account's home node handle ({@link #getLoginHandle()}), as the settings' logout and the payments read it. */
+    public final FragmentHandle homeHandle() {
+        return getLoginHandle();
+    }
+
     /**
      * Returns null until saveSession has stored a login node cache key.
      */

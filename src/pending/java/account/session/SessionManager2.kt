@@ -77,6 +77,31 @@ class SessionManager2(
   /** The session corresponding to [getSelectedMobile]. */
   fun currentSession() = lock.withLock { getSelectedMobile()?.let(::sessionFor) }
 
+  /** The selected account's store ([currentSession]), as the reset-PIN screen's factory reads it. */
+  fun currentAccount(): AccountStore? = currentSession()
+
+  /** The selected account's store ([currentSession]), as the bill payment dialog's factory reads it. */
+  fun getSession(): AccountStore? = currentSession()
+
+  /** The selected account's store ([currentSession]), read as a property (the pay-bill deep link). */
+  val session: AccountStore?
+    @JvmName("sessionValue") get() = currentSession()
+
+  /** The logged-in accounts' ids: their mobiles ([getLoggedInMobiles]), as the data refresh worker reads them. */
+  fun accountIds(): List<String> = getLoggedInMobiles()
+
+  /** The store of the logged-in account [accountId] (its mobile: [sessionFor]), as the data refresh worker reads it. */
+  fun session(accountId: String): AccountStore? = sessionFor(accountId)
+
+  /** The store of the logged-in account [accountId] ([sessionFor]), as the settings' logout reads it. */
+  fun account(accountId: String): AccountStore? = sessionFor(accountId)
+
+  /** The selected account's id (its mobile: [getSelectedMobile]), as the settings' logout reads it. */
+  fun activeAccountId(): String? = getSelectedMobile()
+
+  /** Logs the selected account out ([logout]) and returns the account selected after it, or null. */
+  fun removeActiveAccount(reason: String): String? = logout(reason)
+
   /**
    * All mobile numbers with logged-in sessions.
    */
