@@ -2,7 +2,7 @@ package mappers
 
 import app.graphql.CategoryTrend
 import app.graphql.Success
-import app.graphql.TrendsData
+import app.graphql.TrendsQueryData
 import app.trends.TrendsResults
 import com.privolor.customer.trends.AggregationPeriod
 import com.privolor.customer.trends.CategoryAggregation
@@ -18,8 +18,8 @@ import kotlin.time.Duration.Companion.hours
  */
 
 /** The answer's total volume and, per category, its volume with the category's name, icon and colour. */
-fun Success<TrendsData>.toTrendsCoins(): TrendsResults {
-    val aggregations = data.aggregations
+fun Success<TrendsQueryData>.toTrendsCoins(): TrendsResults {
+    val aggregations = data.session.user.trends.aggregations
     return TrendsResults(
         totalVolume = aggregations.totalVolume,
         aggregations = aggregations.categoryTrends.orEmpty().map { trend ->

@@ -13,6 +13,7 @@ import com.privolor.backend.fragment.TimelyAnnouncementFragment
 import com.privolor.backend.fragment.TimelyAnnouncementsFragment
 import com.privolor.backend.type.AnnouncementEventType
 import app.core2.Clock
+import app.core2.now
 import app.core2.PlayerViewModel
 import announcements2.AnnouncementEventRepository
 import announcements2.AnnouncementPlacement

@@ -6,6 +6,7 @@ import kotlin.uuid.Uuid as EventId
 import account.session.AccountStore
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import app.core2.Clock
+import app.core2.now
 import app.core2.PrefScope
 import app.graphql.ApiException
 import app.graphql.RecordAnnouncementEventsMutation
@@ -13,6 +14,7 @@ import app.graphql.executeMutationPersistent
 import app.graphql.schema.AnnouncementEventInput
 import app.graphql.schema.TimelyAnnouncementEventInput
 import com.privolor.backend.type.AnnouncementEventType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +28,7 @@ import java.util.Date
 
 class AnnouncementEventRepository(
     account: AccountStore,
-    val coroutineScope: CloseableCoroutineScope,
+    val coroutineScope: CoroutineScope,
     val clock: Clock
 ) {
     private val storage = AnnouncementEventStorage(account.getPreferences(PrefScope.CUSTOMER_ANNOUNCEMENT_EVENTS))
@@ -103,7 +105,7 @@ class AnnouncementEventRepository(
         }
 
         val request = RecordAnnouncementEventsMutation(
-            nonTimelyEvents = nonTimelyInputs,
+            events = nonTimelyInputs,
             timelyEvents = timelyInputs
         )
 
@@ -142,7 +144,7 @@ class AnnouncementEventRepository(
                     EventId.random(),
                     announcementType,
                     eventId,
-                    now.toEpochMilliseconds()
+                    now.time
                 )
             )
             // Sends immediately after storing, so a reachable backend usually receives each event

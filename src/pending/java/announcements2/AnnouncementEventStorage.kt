@@ -127,7 +127,7 @@ class AnnouncementEventStorage (private val sharedPreferences: LogsCooldown) {
             Json.decodeFromString<List<AnnouncementEvent>>(json)
         } catch (e: IllegalArgumentException) {
             // Log the unparseable value and fall back to an empty list
-            CrashLogger.captureException(e, extras = mapOf("storedValue" to json))
+            CrashLogger.captureException(e, null, mapOf("storedValue" to json))
             emptyList()
         }
     }

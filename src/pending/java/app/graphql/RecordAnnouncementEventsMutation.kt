@@ -1,9 +1,11 @@
 package app.graphql
 
-import app.flight.graphql.ActionSourceAdapter
-import app.flight.graphql.SelfiePhotoAdapter
+import app.graphql.schema.adapter.AnnouncementEventInput_InputAdapter
+import app.graphql.schema.adapter.TimelyAnnouncementEventInput_InputAdapter
 import app.graphql.adapters.RecordAnnouncementEventsAdapter
+import app.graphql.schema.AnnouncementEventInput
 import app.graphql.schema.ArgumentDefinitions
+import app.graphql.schema.TimelyAnnouncementEventInput
 import app.graphql2.RecordAnnouncementEventsSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -17,9 +19,9 @@ import com.apollographql.apollo.api.obj
  * As a data class, equality and hashing cover both event lists, including their order.
  */
 public data class RecordAnnouncementEventsMutation(
-  public val events: List<ActionSource>,
-  public val timelyEvents: List<SelfiePhoto>,
-) : Mutation<Mutation.Data> {
+  public val events: List<AnnouncementEventInput>,
+  public val timelyEvents: List<TimelyAnnouncementEventInput>,
+) : Mutation<RecordAnnouncementEventsData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,21 +40,21 @@ public data class RecordAnnouncementEventsMutation(
     writer.name("events")
     // Each element goes through the input adapter for one event object, and list() wraps that into
     // a JSON array.
-    ActionSourceAdapter.inputAdapter.obj().list().toJson(writer, adapters,
+    AnnouncementEventInput_InputAdapter.obj().list().toJson(writer, adapters,
         events)
     // The variable is named timelyEvents here, but the document passes it to the server argument
     // timelyAnnouncementEvents.
     writer.name("timelyEvents")
-    SelfiePhotoAdapter.inputAdapter.obj().list().toJson(writer,
+    TimelyAnnouncementEventInput_InputAdapter.obj().list().toJson(writer,
         adapters, timelyEvents)
   }
 
-  public override fun adapter(): Adapter<Mutation.Data> =
+  public override fun adapter(): Adapter<RecordAnnouncementEventsData> =
       RecordAnnouncementEventsAdapter.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", ArgumentDefinitions.mutationType)
-      .selections(RecordAnnouncementEventsSelections.selections)
+      .selections(RecordAnnouncementEventsSelections.recordAnnouncementEventsSelections)
       .build()
   }
 

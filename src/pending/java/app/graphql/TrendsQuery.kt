@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.type.TrendsDateAggregation
-import app.graphql.adapters.SessionDataAdapter
-import app.graphql.schema.QueryArgumentDefinitions
+import com.privolor.backend.type.rawValue
+import app.graphql.adapters.TrendsQueryDataAdapter
+import app.graphql.schema.SecurityArguments as QueryArgumentDefinitions
 import app.graphql2.AggregationTrendsQuery
 import java.util.Date
 
@@ -19,7 +20,7 @@ import java.util.Date
 class TrendsQuery(
     val aggregationDate: Date,
     val aggregation: TrendsDateAggregation
-) : Query<TrendsData> {
+) : Query<TrendsQueryData> {
 
     /**
      * Apollo's persisted-query id for this query. It must track document().
@@ -43,14 +44,14 @@ class TrendsQuery(
     ) {
         writer.name("aggregationDate")
         // Uses the date-only adapter. Any time-of-day part of aggregationDate is not sent.
-        DateAdapter.writeDate(writer, customScalarAdapters, aggregationDate)
+        DateAdapter2.INSTANCE.writeDate(writer, customScalarAdapters, aggregationDate)
         writer.name("aggregation")
         // The enum goes out as its schema raw value, not its Kotlin name, so a renamed constant
         // still serializes correctly.
         writer.value(aggregation.rawValue)
     }
 
-    override fun adapter(): Adapter<TrendsData> = SessionDataAdapter.obj()
+    override fun adapter(): Adapter<TrendsQueryData> = TrendsQueryDataAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

@@ -37,6 +37,9 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
     /** Whether the amount is above zero. */
     fun isPositive(): Boolean = amount.signum() > 0
 
+    /** The amount as a plain number (the trends' category volume is written so). */
+    fun asDouble(): Double = amount.toDouble()
+
     /** The amount alone, as the overdraft's transaction rows read it (`amount.value`). */
     val value: BigDecimal
         get() = amount

@@ -8,8 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
-import graphql.CategoryTrends
-import graphql.VolumeTrends
+import app.graphql.CategoryTrend as CategoryTrends
+import app.graphql.Aggregations as VolumeTrends
+import app.graphql.adapters.CategoryVolumeAdapter as CategoryTrendsAdapter
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -37,8 +38,8 @@ object VolumeTrendsAdapter : Adapter<VolumeTrends> {
     }
     // Both fields are required, and a missing one throws.
     return VolumeTrends(
-      totalVolume = totalVolume ?: throw missingField(reader, "totalVolume"),
-      categoryTrends = categoryTrends ?: throw missingField(reader, "categoryTrends")
+      totalVolume ?: throw missingField(reader, "totalVolume"),
+      categoryTrends ?: throw missingField(reader, "categoryTrends")
     )
   }
 
@@ -52,6 +53,6 @@ object VolumeTrendsAdapter : Adapter<VolumeTrends> {
     Helpers.writeCurrencyAmount(value.totalVolume, writer, "categoryTrends")
     // No writer.name call is needed here, because writeCurrencyAmount has already written the
     // categoryTrends name. Adding one would write the name twice.
-    CategoryTrendsAdapter.obj().list().toJson(writer, customScalarAdapters, value.categoryTrends)
+    CategoryTrendsAdapter.obj().list().toJson(writer, customScalarAdapters, value.categoryTrends as List<CategoryTrends>)
   }
 }
