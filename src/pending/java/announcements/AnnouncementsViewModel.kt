@@ -202,7 +202,7 @@ class AnnouncementsViewModel(
                 repository.recordEvent(announcementId, AnnouncementPlacement.TIMELY, AnnouncementEventType.SEEN)
             }
             else -> if (seenIds.add(announcementId)) {
-                repository.recordAnnouncementEvent(announcementId, AnnouncementEventType.SEEN)
+                repository.recordCarouselEvent(announcementId, AnnouncementEventType.SEEN)
             }
         }
         tracker.play(announcementId, mediaUrl)

@@ -41,6 +41,14 @@ class AnnouncementEventRepository(
     val dismissedEventsFlow: Flow<List<AnnouncementEvent>>
     val tappedEventsFlow: Flow<List<AnnouncementEvent>>
 
+    /**
+     * The events of every placement by type, as the announcements view model observes them: seen,
+     * clicked (TAPPED) and completed (PLAYED: the announcement's audio played through).
+     */
+    val seenEventsFlow: Flow<List<AnnouncementEvent>>
+    val clickedEventsFlow: Flow<List<AnnouncementEvent>>
+    val completedEventsFlow: Flow<List<AnnouncementEvent>>
+
     private val unreportedEvents = MutableStateFlow<List<AnnouncementEvent>>(emptyList())
     val unreportedEventsFlow = unreportedEvents.asStateFlow()
 
@@ -63,6 +71,11 @@ class AnnouncementEventRepository(
             .map { events -> events.filter { it.eventType == AnnouncementEventType.DISMISSED } }
         tappedEventsFlow = combine(unreportedEventsFlow, reportedEventsFlow) { unreported, reported -> unreported + reported }
             .map { events -> events.filter { it.eventType == AnnouncementEventType.TAPPED } }
+        seenEventsFlow = combine(unreportedEventsFlow, reportedEventsFlow) { unreported, reported -> unreported + reported }
+            .map { events -> events.filter { it.eventType == AnnouncementEventType.SEEN } }
+        clickedEventsFlow = tappedEventsFlow
+        completedEventsFlow = combine(unreportedEventsFlow, reportedEventsFlow) { unreported, reported -> unreported + reported }
+            .map { events -> events.filter { it.eventType == AnnouncementEventType.PLAYED } }
 
         // Seeds the flows from storage; later changes reach them only through refreshFlows, which
         // addEvent itself does not call.
