@@ -6,6 +6,7 @@ import kotlin.uuid.Uuid as EventId
 import account.session.AccountStore
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import app.core2.Clock
+import app.core2.now
 import app.core2.PrefScope
 import app.graphql.ApiException
 import app.graphql.RecordAnnouncementEventsMutation
@@ -13,6 +14,7 @@ import app.graphql.executeMutationPersistent
 import app.graphql.schema.AnnouncementEventInput
 import app.graphql.schema.TimelyAnnouncementEventInput
 import com.privolor.backend.type.AnnouncementEventType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +28,7 @@ import java.util.Date
 
 class AnnouncementEventRepository(
     account: AccountStore,
-    val coroutineScope: CloseableCoroutineScope,
+    val coroutineScope: CoroutineScope,
     val clock: Clock
 ) {
     private val storage = AnnouncementEventStorage(account.getPreferences(PrefScope.CUSTOMER_ANNOUNCEMENT_EVENTS))
@@ -38,6 +40,14 @@ class AnnouncementEventRepository(
     val nonTimelyEventsFlow: Flow<List<AnnouncementEvent>>
     val dismissedEventsFlow: Flow<List<AnnouncementEvent>>
     val tappedEventsFlow: Flow<List<AnnouncementEvent>>
+
+    /**
+     * The events of every placement by type, as the announcements view model observes them: seen,
+     * clicked (TAPPED) and completed (PLAYED: the announcement's audio played through).
+     */
+    val seenEventsFlow: Flow<List<AnnouncementEvent>>
+    val clickedEventsFlow: Flow<List<AnnouncementEvent>>
+    val completedEventsFlow: Flow<List<AnnouncementEvent>>
 
     private val unreportedEvents = MutableStateFlow<List<AnnouncementEvent>>(emptyList())
     val unreportedEventsFlow = unreportedEvents.asStateFlow()
@@ -61,6 +71,11 @@ class AnnouncementEventRepository(
             .map { events -> events.filter { it.eventType == AnnouncementEventType.DISMISSED } }
         tappedEventsFlow = combine(unreportedEventsFlow, reportedEventsFlow) { unreported, reported -> unreported + reported }
             .map { events -> events.filter { it.eventType == AnnouncementEventType.TAPPED } }
+        seenEventsFlow = combine(unreportedEventsFlow, reportedEventsFlow) { unreported, reported -> unreported + reported }
+            .map { events -> events.filter { it.eventType == AnnouncementEventType.SEEN } }
+        clickedEventsFlow = tappedEventsFlow
+        completedEventsFlow = combine(unreportedEventsFlow, reportedEventsFlow) { unreported, reported -> unreported + reported }
+            .map { events -> events.filter { it.eventType == AnnouncementEventType.PLAYED } }
 
         // Seeds the flows from storage; later changes reach them only through refreshFlows, which
         // addEvent itself does not call.
@@ -103,7 +118,7 @@ class AnnouncementEventRepository(
         }
 
         val request = RecordAnnouncementEventsMutation(
-            nonTimelyEvents = nonTimelyInputs,
+            events = nonTimelyInputs,
             timelyEvents = timelyInputs
         )
 
@@ -142,7 +157,7 @@ class AnnouncementEventRepository(
                     EventId.random(),
                     announcementType,
                     eventId,
-                    now.toEpochMilliseconds()
+                    now.time
                 )
             )
             // Sends immediately after storing, so a reachable backend usually receives each event
