@@ -16,6 +16,11 @@ import com.privolor.billpay.invoice.list.PayBillInvoiceListParams
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import app.graphql.Marker
+import app.graphql.ApiException
+import app.graphql.errorToDisplayContent
+import app.billpay.WaveActionCoroutine
+import dialogs.showDialog
+import app.graphql.launchWorkflowForViewModel
 import app.graphql.startActivityFromViewModel
 import billpay.LabelValueRow
 import billpay.PaymentConfirmation
@@ -46,6 +51,13 @@ class PayBillInvoiceListViewModel(
 ) : ViewModel() {
 
     val state = MutableStateFlow<PayBillInvoiceListUiState>(LoadingState(null))
+
+    /** The session that the payment goes through ([payBills]). */
+    val apiClient: Marker
+        get() = repository
+
+    /** The payment of the confirmed bills while it runs ([onConfirmClick]). */
+    var payJob: Job? = null
 
     private var collectJob: Job? = null
     /**
@@ -218,6 +230,22 @@ class PayBillInvoiceListViewModel(
 
     /** The advance amount is chosen: shows the confirmation of its payment. */
     fun onPayClick() = buildState()
+
+    /**
+     * The confirmation is accepted: pays the confirmed bills ([WaveActionCoroutine] 24), once at a
+     * time; an error of the payment is shown in a dialog and the choice stays.
+     */
+    fun onConfirmClick() {
+        if (payJob?.isActive == true) return
+        payJob = launchWorkflowForViewModel(errorState) {
+            try {
+                WaveActionCoroutine(this@PayBillInvoiceListViewModel, null, 24).invoke(this)
+            } catch (e: ApiException) {
+                val (title, message) = e.errorToDisplayContent()
+                errorState.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
+            }
+        }
+    }
 
     /** The confirmation sheet was closed: back to the choice. */
     fun onBottomSheetDismissed() {

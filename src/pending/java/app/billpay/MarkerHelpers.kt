@@ -928,7 +928,7 @@ abstract class MarkerHelpers {
                 val setHash = NodeSetters.setHash
                 // The hash is written when inserting or when it differs from the stored slot
                 // value.
-                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
                 NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
@@ -1246,7 +1246,7 @@ abstract class MarkerHelpers {
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                     NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = NodeSetters.setHash
-                    if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
                     NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
@@ -1287,7 +1287,7 @@ abstract class MarkerHelpers {
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                     NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = NodeSetters.setHash
-                    if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
                     NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
@@ -1612,7 +1612,7 @@ abstract class MarkerHelpers {
                 NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                 NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = NodeSetters.setHash
-                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
                 NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
@@ -1638,17 +1638,17 @@ abstract class MarkerHelpers {
                 // Only these countries have a flag. For any other country nothing is emitted, and
                 // no node is created.
                 val flagRes: Int? = when {
-                    kotlin.jvm.internal.k_2.a(country, Countries.senegal) -> R.drawable.flag_sn_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.ivoryCoast) -> R.drawable.flag_ci_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.uganda) -> R.drawable.flag_ug_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.burkinaFaso) -> R.drawable.flag_bf_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.mali) -> R.drawable.flag_ml_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.gambia) -> R.drawable.flag_gm_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.niger) -> R.drawable.flag_ne_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.sierraLeone) -> R.drawable.flag_sl_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.cameroon) -> R.drawable.flag_cm_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.drCongo) -> R.drawable.flag_cd_round
-                    kotlin.jvm.internal.k_2.a(country, Countries.guinea) -> R.drawable.flag_gn_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.senegal) -> R.drawable.flag_sn_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.ivoryCoast) -> R.drawable.flag_ci_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.uganda) -> R.drawable.flag_ug_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.burkinaFaso) -> R.drawable.flag_bf_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.mali) -> R.drawable.flag_ml_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.gambia) -> R.drawable.flag_gm_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.niger) -> R.drawable.flag_ne_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.sierraLeone) -> R.drawable.flag_sl_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.cameroon) -> R.drawable.flag_cm_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.drCongo) -> R.drawable.flag_cd_round
+                    kotlin.jvm.internal.Intrinsics.areEqual(country, Countries.guinea) -> R.drawable.flag_gn_round
                     else -> null
                 }
                 if (flagRes != null) {
@@ -1669,7 +1669,7 @@ abstract class MarkerHelpers {
                     NodeUpdates.set(composer, policy, NodeSetters.setPolicy)
                     NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = NodeSetters.setHash
-                    if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.nextSlot(), hash)) {
                         GroupHelpers.updateHash(hash, composer, hash, setHash)
                     }
                     NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
@@ -1751,7 +1751,7 @@ abstract class MarkerHelpers {
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
                 val setHash = NodeSetters.setHash
-                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), hash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.nextSlot(), hash)) {
                     GroupHelpers.updateHash(hash, composer, hash, setHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
@@ -1769,7 +1769,7 @@ abstract class MarkerHelpers {
                 }
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
                 NodeUpdates.set(composer, columnLocals, setLocals)
-                if (composer.inserting || !kotlin.jvm.internal.k_2.a(composer.nextSlot(), columnHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
                     GroupHelpers.updateHash(columnHash, composer, columnHash, setHash)
                 }
                 NodeUpdates.set(composer, columnModifier, setModifier)

@@ -78,10 +78,10 @@ abstract class PayBillViewModel2(
                 // The inner handler renews the client id and rethrows, so a ServerException is
                 // never retried by the outer handler.
                 try {
-                    val payBill = executeMutationPersistent(apiClient, mutation).data.payBill
+                    val payBill = executeMutationPersistent(apiClient, mutation).data.payBill2!!
                     applyPayBillResult(payBill, context.store)
-                    val result = payBill.result
-                    if (result.pending != null) {
+                    val result = payBill.response
+                    if (result.onAsyncPending != null) {
                         // A pending result waits two seconds and then counts as a used attempt.
                         delay(2000L)
                     } else {
@@ -89,11 +89,11 @@ abstract class PayBillViewModel2(
                         if (onPayBill != null) {
                             // A result that is neither pending nor a payBill outcome falls through
                             // and is retried without delay.
-                            val error = onPayBill.error ?: return onPayBill
+                            val error = onPayBill.userFacingError ?: return onPayBill
                             // A fresh id makes the next payBill call a new payment instead of a
                             // repeat of the failed one.
                             clientUuid = UUID.randomUUID()
-                            throw UserFacingError(emptyMap(), error.title, error.message)
+                            throw ServerException(emptyMap(), error.code, error.message)
                         }
                     }
                 } catch (e: ServerException) {

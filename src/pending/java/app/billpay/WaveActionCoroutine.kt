@@ -62,19 +62,18 @@ import home.FeeConfirmationViewModel
 import home.HomeHost
 import home.HomeViewModel
 import app.graphql.schema.BillFieldInput
-import invoicedetail.CustomPaymentOption
-import invoicedetail.DuePaymentOption
-import invoicedetail.FixedPaymentOption
-import invoicedetail.InvoiceDetailHost
+import app.billpay2.BillDetail
+import app.graphql.ActiveSession
+import billlist.payInvoices
+import com.privolor.backend.fragment.BillInvoiceListFragment
 import app.billpay2.PayBillInvoiceDetailViewModel as InvoiceDetailViewModel
-import invoicedetail.LoadedState
-import invoicedetail.PlaceholderState
-import invoicelist.AccountSelection
-import invoicelist.AmountSelection
-import invoicelist.InvoiceListHost
+import kotlinx.coroutines.flow.filterNotNull
+import billlist.BillSelection
+import billlist.EmptyBillList
+import billlist.MultiselectBillList
 import billlist.PayBillInvoiceListViewModel as InvoiceListViewModel
-import invoicelist.InvoicesSelection
-import invoicelist.NoSelection
+import billlist.failedCount
+import billlist.payBills
 import listeners.SupportResultCallback
 import androidx.work.Logger
 import models.ApprovalRequest
@@ -164,7 +163,7 @@ class WaveActionCoroutine(
         21 -> handleVaultDetail(secondArg as DepositAmountViewModel, receiver as ErrorScope)
         22 -> forwardFlow(receiver as ProducerScope<Any?>)
         23 -> collectShared(receiver as FlowCollector<Any?>)
-        24 -> handleTransactionList(secondArg as InvoiceListViewModel, receiver as ErrorScope)
+        24 -> handleTransactionList(secondArg as InvoiceListViewModel)
         25 -> runOnIo()
         26 -> openDepositIntoVault(secondArg as VaultDetailViewModel)
         27 -> confirmVaultUnlock(firstArg as VaultDetailViewModel)
@@ -454,43 +453,26 @@ class WaveActionCoroutine(
 
     private suspend fun handleInvoiceDetail(vm: InvoiceDetailViewModel): Any? {
         val params = vm.params
-        val value = vm.state.value
-        if (value is LoadedState) {
-            // isPaying is set on the state captured here, and the finally block restores that same
-            // captured state with isPaying false, so any change made to the state during payment
-            // is replaced.
-            vm.state.value = value.copy(isPaying = true)
-            try {
-                val option = value.paymentOption
-                // Fixed and due options pay the whole account; a custom option pays the amount
-                // typed by the user.
-                if (option is FixedPaymentOption || option is DuePaymentOption) {
-                    PayBill.payAccount(
-                        vm.apiClient, value.wallet, value.account,
-                        params.invoiceIds, params.actionSource, vm.autoConfirm
-                    )
-                } else {
-                    if (option !is CustomPaymentOption) {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    // A custom option without an amount returns without paying or closing the
-                    // screen, but the finally block still clears isPaying.
-                    val amount = option.amount ?: return Unit
-                    PayBill.payAmount(
-                        vm.apiClient, value.wallet, params.invoiceIds, value.account,
-                        amount, params.actionSource, null, vm.autoConfirm
-                    )
-                }
-                (vm.hostProvider.awaitHost() as InvoiceDetailHost).finishWithResult(PayBillDialogResult(null))
-            } finally {
-                vm.state.value = value.copy(isPaying = false)
-            }
-            return Unit
-        }
-        // The loading and error placeholders do nothing here; any other state type is treated as
-        // an unmatched branch.
-        if (value != PlaceholderState.LOADING && value != PlaceholderState.ERROR) {
-            throw NoWhenBranchMatchedException()
+        val value = vm.stateFlow.value
+        // The detail still loading pays nothing; a part without its amount neither.
+        if (value !is BillDetail) return Unit
+        val amount = value.amount ?: return Unit
+        // loading is set on the state captured here, and the finally block restores that same
+        // captured state with loading false, so any change made to the state during payment
+        // is replaced.
+        vm.stateFlow.value = value.copy(loading = true)
+        try {
+            val billList = (vm.apiClient as ActiveSession)
+                .watchFragment(params.invoicesHandle, BillInvoiceListFragment::class.java).filterNotNull().first()
+            val payBill = payInvoices(
+                vm.apiClient, value.pwf, amount, params.proposedFields, params.actionSource,
+                billList, listOf(value.bill)
+            )
+            val navigator = vm.navigation.awaitActions()
+            navigator.setResult(PayBillDialogResult(payBill.response.onPayBill?.historyEntryIdToDisplayNow))
+            navigator.finish()
+        } finally {
+            vm.stateFlow.value = value.copy(loading = false)
         }
         return Unit
     }
@@ -562,49 +544,33 @@ class WaveActionCoroutine(
         (secondArg as MutableSharedFlow<Any?>).collect(RefCollector(16, ref, collector))
     }
 
-    private suspend fun handleTransactionList(vm: InvoiceListViewModel, scope: ErrorScope): Any? {
-        val params = vm.params
-        // Loading is switched off and any error is cleared in finally, whether the payment
-        // succeeds, fails or is cancelled.
-        vm.state.update { it.withLoading(true) }
+    private suspend fun handleTransactionList(vm: InvoiceListViewModel): Any? {
+        // Loading is switched off in finally, whether the payment succeeds, fails or is cancelled.
+        vm.state.update { it.copyWithFlag(true) }
         try {
             val value = vm.state.value
-            // NoSelection pays nothing; the state is still marked loading for a moment.
-            if (value !is NoSelection) {
-                if (value is AmountSelection) {
-                    Checks.ensureNotNull(value.amount, scope.token)
-                    // The amount path passes no account and turns off auto-confirm, unlike the
-                    // invoice detail path.
-                    PayBill.payAmount(
-                        vm.apiClient, value.wallet, params.invoiceIds, null,
-                        value.amount, params.actionSource, null, false
-                    )
-                    (vm.hostProvider.awaitHost() as InvoiceListHost).finishWithResult(PayBillDialogResult(null))
-                } else if (value is AccountSelection) {
-                    PayBill.payAccount(
-                        vm.apiClient, value.wallet, value.account,
-                        params.invoiceIds, params.actionSource, false
-                    )
-                    (vm.hostProvider.awaitHost() as InvoiceListHost).finishWithResult(PayBillDialogResult(null))
-                } else {
-                    if (value !is InvoicesSelection) {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    val failedIndex = PayBill.paySelected(
-                        vm.apiClient, value.wallet, value.invoices.items, value.selectedIds,
-                        params.invoiceIds, params.actionSource
-                    )
-                    // When a selected invoice fails, its index is stored and the screen stays
-                    // open; the screen closes only when every selected invoice has been paid.
-                    if (failedIndex != null) {
-                        vm.state.value = value.copy(failedIndex = failedIndex)
-                    } else {
-                        (vm.hostProvider.awaitHost() as InvoiceListHost).finishWithResult(PayBillDialogResult(null))
-                    }
+            // The list still loading pays nothing; an advance payment needs its amount.
+            val payBill = when (value) {
+                is EmptyBillList -> vm.payBills(value.pwf, value.advanceAmount ?: return Unit, null, null)
+                is BillSelection -> vm.payBills(value.pwf, value.selectedBill.amount, value.billList, listOf(value.selectedBill))
+                is MultiselectBillList -> {
+                    if (value.selectedBills.isEmpty()) return Unit
+                    vm.payBills(value.pwf, value.selectedBills.map { it.amount }.reduce { a, b -> a + b }, value.billList, value.selectedBills)
                 }
+                else -> return Unit
+            }
+            // When some of the selected bills fail, their count is shown and the screen stays
+            // open; its dialog's dismissal hands the result back.
+            val failed = payBill.failedCount()
+            if (value is MultiselectBillList && failed > 0) {
+                vm.state.value = value.copy(paymentConfirmation = null, showXBillsFailed = failed)
+            } else {
+                val navigator = vm.errorState.awaitActions()
+                navigator.setResult(PayBillDialogResult(payBill.response.onPayBill?.historyEntryIdToDisplayNow))
+                navigator.finish()
             }
         } finally {
-            vm.state.update { it.withLoading(false).withError(null) }
+            vm.state.update { it.copyWithFlag(false) }
         }
         return Unit
     }

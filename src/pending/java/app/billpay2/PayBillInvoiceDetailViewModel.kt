@@ -1,5 +1,22 @@
 package app.billpay2
 
+import app.billpay.WaveActionCoroutine
+import app.core2.AppBase
+import app.core2.formatted
+import app.graphql.ApiException
+import app.graphql.errorToDisplayContent
+import billpay.LabelValueRow
+import billpay.PaymentConfirmation
+import billpay.Row
+import billpay.SeparatorRow
+import billpay.TotalRow
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import dialogs.showDialog
+import app.graphql.launchWorkflowForViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import wallet.displayText
 import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -73,5 +90,91 @@ class PayBillInvoiceDetailViewModel(
 
         // Collection is tied to viewModelScope, so it ends with the view model.
         outputFlow.onEach(SuspendTaskRunner(this, null, 8) as suspend (Any?) -> Unit).launchIn(viewModelScope)
+    }
+
+    /** The navigation observer ([uiState]), under the name the payment case reads it. */
+    val navigation: ActionsObserver
+        get() = uiState
+
+    /** The session that the payment goes through. */
+    val apiClient: Marker
+        get() = repository
+
+    /** The payment while it runs ([onConfirmClick]); back cancels it. */
+    var submitJob: Job? = null
+
+    /** Back: cancels a payment that runs, else closes the confirmation when it shows, else the screen. */
+    fun onBackPressed() {
+        val job = submitJob
+        val value = stateFlow.value
+        if (job != null && job.isActive) {
+            job.cancel()
+        } else if (value is BillDetail && value.paymentConfirmation != null) {
+            onBottomSheetDismissed()
+        } else {
+            viewModelScope.launch { uiState.awaitActions().finish() }
+        }
+    }
+
+    /** The whole amount is chosen; an amount typed for a part is kept for when the part is chosen again. */
+    fun onPayFullAmountClick() {
+        stateFlow.update { old ->
+            val selection = (old as? BillDetail)?.amountSelection
+            if (old is BillDetail && selection is AccountItem) old.copy(amountSelection = Full(selection.amount)) else old
+        }
+    }
+
+    /** A part of the amount is chosen, with the amount typed before if any. */
+    fun onPayPartialAmountClick() {
+        stateFlow.update { old ->
+            val selection = (old as? BillDetail)?.amountSelection
+            if (old is BillDetail && selection is Full) old.copy(amountSelection = AccountItem(selection.savedPartialAmount)) else old
+        }
+    }
+
+    /** The part's amount typed in; an amount that is not above zero counts as none. */
+    fun onPartialAmountChanged(amount: CurrencyAmount?) {
+        stateFlow.update { old ->
+            if (old is BillDetail && old.amountSelection is AccountItem) {
+                old.copy(amountSelection = AccountItem(amount?.takeIf { it.isPositive() }))
+            } else old
+        }
+    }
+
+    /** Shows the confirmation of the payment: the bill type, the client reference, the invoice and the total. */
+    fun onPayClick() {
+        stateFlow.update { old ->
+            if (old !is BillDetail) return@update old
+            val cx = clientReference
+            val rows = buildList<Row> {
+                add(LabelValueRow(AppBase.translate(R.string.pay_bill_bill_type), old.pwf.name))
+                if (cx != null) add(LabelValueRow(cx.displayName, cx.displayOrValue()))
+                add(LabelValueRow(old.pwf.displayText("invoice_reference").label, old.bill.invoiceReference))
+                add(SeparatorRow)
+                add(TotalRow(AppBase.translate(R.string.pay_bill_total), old.amount?.formatted.toString()))
+            }
+            old.copy(paymentConfirmation = PaymentConfirmation(rows))
+        }
+    }
+
+    /**
+     * The confirmation is accepted: pays the invoice ([WaveActionCoroutine] 18), once at a time; an
+     * error of the payment is shown in a dialog.
+     */
+    fun onConfirmClick() {
+        if (submitJob?.isActive == true) return
+        submitJob = launchWorkflowForViewModel(uiState) {
+            try {
+                WaveActionCoroutine(this@PayBillInvoiceDetailViewModel, null, 18).invoke(this)
+            } catch (e: ApiException) {
+                val (title, message) = e.errorToDisplayContent()
+                uiState.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
+            }
+        }
+    }
+
+    /** The confirmation sheet was closed: back to the invoice. */
+    fun onBottomSheetDismissed() {
+        stateFlow.update { old -> if (old is BillDetail) old.copy(paymentConfirmation = null) else old }
     }
 }

@@ -40,7 +40,7 @@ import java.util.Locale
 import keyinput.KeyInputEvent
 import keyinput.keyTypeOf
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.BooleanRef as v_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lambdas.AnnouncementDialogCoroutine

@@ -49,4 +49,15 @@ object Base64Codec {
         cancelable: Boolean,
         content: DialogHolder.() -> Unit,
     ): Pair<Dialog, Int?> = dispatch(activity, cancelable) { holder -> (holder as DialogHolder).content() }
+
+    /**
+     * [bytes] in Base64 text, as `android.util.Base64` writes it with [flags] (for instance
+     * `NO_WRAP or URL_SAFE`, 10, for the QR token's path; 0 for the package names the server asks about).
+     */
+    @JvmStatic
+    fun encode(flags: Int, bytes: ByteArray): String = android.util.Base64.encodeToString(bytes, flags)
+
+    /** The bytes of the Base64 [text], read as `android.util.Base64` reads it with [flags]. */
+    @JvmStatic
+    fun decode(flags: Int, text: String): ByteArray = android.util.Base64.decode(text, flags)
 }

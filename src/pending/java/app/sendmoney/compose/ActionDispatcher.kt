@@ -72,8 +72,8 @@ import handlers.HandlerHolder
 import personalhome.PersonalHomeUiState
 import home.sizeRatio
 import home.totalSize
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.BooleanRef as v_2
+import app.sendmoney.compose.ObjectRefOfAny as z_2
 import measuring.ItemScope
 import placeholders.PlaceholderBuilder
 import placement.ListPlacementAction
