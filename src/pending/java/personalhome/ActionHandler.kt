@@ -11,12 +11,7 @@ import announcements.AnnouncementsViewModel
 import app.core2.PinSupport
 import app.PreferenceScope
 import app.billpay2.BillDetail
-import billdetail.EditableAmount
-import billdetail.ModuleFetchFailure
-import billdetail.ModuleIntro
-import billdetail.NoAmount
 import app.billpay2.PayBillInvoiceDetailViewModel
-import billdetail.PresetAmount
 import callbacks.StationPickCallback
 import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.type.AnnouncementEventType
@@ -30,12 +25,8 @@ import app.vault.deposit.DepositIntoVaultViewModel
 import app.ui.compose2.HistoryEntry
 import app.billpay.WaveActionCoroutine as HomeActionCoroutine
 import home.menu.HomeMenuViewModel
-import invoicelist.FinancialOrNetworkError
-import invoicelist.InvoiceKey
-import invoicelist.LoadedAllInvoiceSelectionSCS
-import invoicelist.LoadedSingleInvoiceSCS
+import billlist.BillItem
 import billlist.PayBillInvoiceListViewModel
-import invoicelist.SingleInvoiceAmountSelectionSCS
 import java.math.BigDecimal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
@@ -251,24 +242,7 @@ class ActionHandler(
         }
 
         16 -> {
-          val amount = argument as CurrencyAmount?
-          (receiver as PayBillInvoiceDetailViewModel).stateFlow.update { old ->
-            when (old) {
-              is BillDetail ->
-                  when (old.amountSelection) {
-                    is EditableAmount ->
-                        old.copy(
-                            amountSelection = EditableAmount(amount?.takeIf { it.isPositive() }),
-                        )
-                    // Preset or absent amounts and non-detail states ignore the input and keep the
-                    // old state unchanged.
-                    NoAmount,
-                    is PresetAmount -> old
-                  }
-              ModuleIntro,
-              ModuleFetchFailure -> old
-            }
-          }
+          (receiver as PayBillInvoiceDetailViewModel).onPartialAmountChanged(argument as CurrencyAmount?)
           Unit
         }
 
@@ -337,43 +311,12 @@ class ActionHandler(
         }
 
         21 -> {
-          val key = argument as InvoiceKey
-          (receiver as PayBillInvoiceListViewModel).state.update { old ->
-            when (old) {
-              is LoadedSingleInvoiceSCS -> {
-                val invoice = old.billList.invoices.firstOrNull { it.id == key.invoiceId }
-                // An id not found in the list leaves the current selection as it is.
-                if (invoice != null) old.copy(selectedInvoice = invoice) else old
-              }
-              is LoadedAllInvoiceSelectionSCS -> {
-                val selectedBills = old.selectedBills
-                val invoice = old.billList.invoices.firstOrNull { it.id == key.invoiceId }
-                when {
-                  invoice == null -> old
-                  // Picking an already selected invoice removes it, so repeated picks toggle
-                  // membership.
-                  invoice in selectedBills -> old.copy(selectedBills = selectedBills - invoice)
-                  else -> old.copy(selectedBills = selectedBills + invoice)
-                }
-              }
-              is FinancialOrNetworkError,
-              is SingleInvoiceAmountSelectionSCS -> old
-            }
-          }
+          (receiver as PayBillInvoiceListViewModel).onBillClick(argument as BillItem)
           Unit
         }
 
         22 -> {
-          val amount = argument as CurrencyAmount?
-          (receiver as PayBillInvoiceListViewModel).state.update { old ->
-            when (old) {
-              is SingleInvoiceAmountSelectionSCS ->
-                  old.copy(payableAmount = amount?.takeIf { it.isPositive() })
-              is FinancialOrNetworkError,
-              is LoadedSingleInvoiceSCS,
-              is LoadedAllInvoiceSelectionSCS -> old
-            }
-          }
+          (receiver as PayBillInvoiceListViewModel).onAdvanceAmountChanged(argument as CurrencyAmount?)
           Unit
         }
 

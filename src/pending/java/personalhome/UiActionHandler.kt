@@ -6,24 +6,15 @@ import android.view.contentcapture.ContentCaptureSession
 import androidx.lifecycle.viewModelScope
 import app.billpay.WaveActionCoroutine
 import app.billing.flows.PaymentActionCoroutine
-import app.billpay.fields.findField
 import app.billpay2.BillDetail
-import app.billpay.invoice.CustomAmount
-import app.billpay.invoice.InvoiceStatus
 import app.lifecycle.Navigator
-import app.billpay.invoice.NoAmount
 import app.billpay2.PayBillInvoiceDetailViewModel
-import app.billpay.invoice.SuggestedAmount
-import app.billpay.summary.BillField
-import app.billpay.summary.Divider
 import personalhome.FeesAndTotal
-import app.billpay.summary.PaymentConfirmation
 import app.dispatch3.DispatchFunction
 import app.compat.api29.ContentCaptureApi29
 import app.compat.api30.ContentCaptureApi30
 import app.controllers.ActionController
 import app.core2.AppBase
-import app.core.formatAmount
 import app.signup.DeferredActionLambda
 import app.events.ScreenEventHandler
 import app.graphql.launchWorkflowForSubModel
@@ -88,55 +79,12 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
             // Content capture sessions exist from API 29; on older versions, or with no session,
             // this returns null.
             var o: Any? = null; if (Build.VERSION.SDK_INT >= 29) { val session: ContentCaptureSession? = ContentCaptureApi29.getSession(receiver); if (session != null) o = io.sentry.internal.debugmeta.c_2(20, session, receiver) }; o }
-        16 -> { val receiver = this.receiver as PayBillInvoiceDetailViewModel; val x1 = receiver.submitJob
-            if (x1 != null && x1.isActive) receiver.submitJob?.cancel(null)
-            else (receiver.navigation.get() as Navigator?)?.close()
-            Unit
-        }
-        17 -> (this.receiver as PayBillInvoiceDetailViewModel).uiState.update { q ->
-            when (q) {
-                is BillDetail -> when (val d1 = q.option) {
-                    is SuggestedAmount -> q.copy(option = CustomAmount(d1.amount))
-                    NoAmount, is CustomAmount -> q
-                }
-                InvoiceStatus.Error, InvoiceStatus.Loading -> q
-            }
-        }
-        18 -> (this.receiver as PayBillInvoiceDetailViewModel).uiState.update { q ->
-            when (q) {
-                is BillDetail -> when (val d1 = q.option) {
-                    is CustomAmount -> q.copy(option = SuggestedAmount(d1.amount))
-                    NoAmount, is SuggestedAmount -> q
-                }
-                InvoiceStatus.Error, InvoiceStatus.Loading -> q
-            }
-        }
-        19 -> { val receiver = this.receiver as PayBillInvoiceDetailViewModel; val f1 = receiver.uiState
-            when (val v = f1.value) {
-                is BillDetail -> { val a6 = v.wallet; val i = v.total; val s = (i?.let { formatAmount(it) }).toString()
-                    val e1 = BillField(AppBase.translate(R.string.pay_bill_bill_type), a6.name); val e2 = receiver.proposedField?.let { BillField(it.displayName, it.displayOrValue()) }
-                    val e3 = BillField(findField(a6, "invoice_reference").label, v.reference.value); val g = FeesAndTotal(AppBase.translate(R.string.pay_bill_total), s)
-                    // filterNotNull drops the proposed-field row when proposedField is null, so
-                    // the summary has three or four rows before the divider and total.
-                    val list = arrayOf(e1, e2, e3, Divider, g).filterNotNull()
-                    f1.value = v.copy(summary = PaymentConfirmation(list))
-                    Unit
-                }
-                // The summary is only built from a loaded bill; error and loading states leave the
-                // value untouched.
-                InvoiceStatus.Error, InvoiceStatus.Loading -> Unit
-            }
-        }
-        20 -> { val receiver = this.receiver as PayBillInvoiceDetailViewModel
-            // The job is kept so case 16 can cancel an in-flight submission instead of closing the
-            // screen.
-            receiver.submitJob = launchWorkflowForViewModel(receiver, receiver.navigation, true, WaveActionCoroutine(receiver, null, 18)); Unit }
-        21 -> (this.receiver as PayBillInvoiceDetailViewModel).uiState.update { v ->
-            when (v) {
-                is BillDetail -> v.copy(summary = null)
-                InvoiceStatus.Error, InvoiceStatus.Loading -> v
-            }
-        }
+        16 -> (this.receiver as PayBillInvoiceDetailViewModel).onBackPressed()
+        17 -> (this.receiver as PayBillInvoiceDetailViewModel).onPayFullAmountClick()
+        18 -> (this.receiver as PayBillInvoiceDetailViewModel).onPayPartialAmountClick()
+        19 -> (this.receiver as PayBillInvoiceDetailViewModel).onPayClick()
+        20 -> (this.receiver as PayBillInvoiceDetailViewModel).onConfirmClick()
+        21 -> (this.receiver as PayBillInvoiceDetailViewModel).onBottomSheetDismissed()
         22 -> (this.receiver as BuyTicketViewModel).submit()
         23 -> { val b = (this.receiver as BuyTicketViewModel).formViewModel; launchWorkflowForViewModel(b, b.navigation, true, SuspendBlock(b, null, 2)); Unit }
         24 -> { val b = (this.receiver as BuyTicketViewModel).formViewModel; b.logger.log("Transport: switch stations clicked", null)

@@ -55,7 +55,7 @@ public final class PayBillScreen implements Function2
 			// otherwise the stored one is reused.
 			if (boolean1 || object__1 == slotManager)
 			{
-				object__1 = new ActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onBackPressed", "onBackPressed()V", 0, 16);
+				object__1 = new UiActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onBackPressed", "onBackPressed()V", 0, 16);
 				composerImpl2.updateRememberedValue(object__1);
 			}
 
@@ -67,7 +67,7 @@ public final class PayBillScreen implements Function2
 			Object object__2 = composerImpl2.rememberedValue();
 			if (boolean2 || object__2 == slotManager)
 			{
-				object__2 = new ActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onPayFullAmountClick", "onPayFullAmountClick()V", 0, 17);
+				object__2 = new UiActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onPayFullAmountClick", "onPayFullAmountClick()V", 0, 17);
 				composerImpl2.updateRememberedValue(object__2);
 			}
 
@@ -79,7 +79,7 @@ public final class PayBillScreen implements Function2
 			Object object__4 = composerImpl2.rememberedValue();
 			if (boolean4 || object__4 == slotManager)
 			{
-				object__4 = new ActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onPayPartialAmountClick", "onPayPartialAmountClick()V", 0, 18);
+				object__4 = new UiActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onPayPartialAmountClick", "onPayPartialAmountClick()V", 0, 18);
 				composerImpl2.updateRememberedValue(object__4);
 			}
 
@@ -92,7 +92,7 @@ public final class PayBillScreen implements Function2
 			if (boolean6 || object__6 == slotManager)
 			{
 				// The only handler that takes an argument, the new partial currency amount.
-				object__6 = new UiActionHandler(1, viewModel, PayBillInvoiceDetailViewModel.class, "onPartialAmountChanged", "onPartialAmountChanged(Lcom/privolor/models/CurrencyAmount;)V", 0, 16);
+				object__6 = new ActionHandler(1, viewModel, PayBillInvoiceDetailViewModel.class, "onPartialAmountChanged", "onPartialAmountChanged(Lcom/privolor/models/CurrencyAmount;)V", 0, 16);
 				composerImpl2.updateRememberedValue(object__6);
 			}
 
@@ -104,7 +104,7 @@ public final class PayBillScreen implements Function2
 			Object object__8 = composerImpl2.rememberedValue();
 			if (boolean8 || object__8 == slotManager)
 			{
-				object__8 = new ActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onPayClick", "onPayClick()V", 0, 19);
+				object__8 = new UiActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onPayClick", "onPayClick()V", 0, 19);
 				composerImpl2.updateRememberedValue(object__8);
 			}
 
@@ -116,7 +116,7 @@ public final class PayBillScreen implements Function2
 			Object object__10 = composerImpl2.rememberedValue();
 			if (boolean10 || object__10 == slotManager)
 			{
-				object__10 = new ActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onConfirmClick", "onConfirmClick()V", 0, 20);
+				object__10 = new UiActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onConfirmClick", "onConfirmClick()V", 0, 20);
 				composerImpl2.updateRememberedValue(object__10);
 			}
 
@@ -128,7 +128,7 @@ public final class PayBillScreen implements Function2
 			Object object__12 = composerImpl2.rememberedValue();
 			if (boolean12 || object__12 == slotManager)
 			{
-				object__12 = new ActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onBottomSheetDismissed", "onBottomSheetDismissed()V", 0, 21);
+				object__12 = new UiActionHandler(0, viewModel, PayBillInvoiceDetailViewModel.class, "onBottomSheetDismissed", "onBottomSheetDismissed()V", 0, 21);
 				composerImpl2.updateRememberedValue(object__12);
 			}
 

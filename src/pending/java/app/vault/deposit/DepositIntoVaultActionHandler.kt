@@ -4,11 +4,8 @@ import actions.ActionViewModel
 import analytics.AnalyticsScreen
 import analytics.trackScreenEvent
 import androidx.lifecycle.viewModelScope
-import billpay.ErrorState
 import billlist.LoadingState
-import billpay.MultipleOptionsState
-import billpay.PayBillViewModel
-import billpay.SingleOptionState
+import billlist.PayBillInvoiceListViewModel
 import com.privolor.billpay.PayBillDialogResult
 import com.privolor.personal.R
 import common.launchTask
@@ -61,74 +58,27 @@ class DepositIntoVaultActionHandler(
             }
             1 -> (receiver as ValueProvider).provide()
             2 -> {
-                val viewModel = receiver as PayBillViewModel
-                val value = viewModel.state.value
-                // Loading and error states do nothing, so a tap before options arrive is ignored.
-                when (value) {
-                    is LoadingState, is ErrorState -> {}
-                    is SingleOptionState -> {
-                        // Auto-select applies only when the setting allows it; otherwise the user
-                        // picks from the list.
-                        if (value.settings.autoSelect) {
-                            viewModel.selectOption(value.option.id)
-                        } else {
-                            viewModel.showOptions()
-                        }
-                    }
-                    is MultipleOptionsState -> {
-                        val options = value.options
-                        // An empty option list does nothing; two or more always open the picker,
-                        // whatever the auto-select setting.
-                        when (options.size) {
-                            0 -> {}
-                            1 -> {
-                                if (value.settings.autoSelect) {
-                                    viewModel.selectOption(options.first().id)
-                                } else {
-                                    viewModel.showOptions()
-                                }
-                            }
-                            else -> viewModel.showOptions()
-                        }
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
+                (receiver as PayBillInvoiceListViewModel).onNextClick()
                 Unit
             }
             3 -> {
-                (receiver as PayBillViewModel).showOptions()
+                (receiver as PayBillInvoiceListViewModel).onPayClick()
                 Unit
             }
             4 -> {
-                val viewModel = receiver as PayBillViewModel
-                // The job is stored so index 5 can cancel it while it is still active.
-                viewModel.job = launchTask(viewModel, viewModel.host, true, ViewModelTask(viewModel, null, 24))
+                (receiver as PayBillInvoiceListViewModel).onConfirmClick()
                 Unit
             }
             5 -> {
-                val viewModel = receiver as PayBillViewModel
-                val state = viewModel.state
-                val value = state.value
-                val job = viewModel.job
-                // Back handling runs in priority order: cancel a running job first, then close an
-                // overlay, and only then dismiss the host.
-                if (job != null && job.isActive) {
-                    viewModel.job?.cancel(null)
-                } else if (value.overlay() != null) {
-                    state.value = value.withOverlay(null)
-                } else {
-                    // The host may already be gone, so a dismiss with no host is skipped.
-                    viewModel.host.get()?.dismiss()
-                }
+                (receiver as PayBillInvoiceListViewModel).onBackPressed()
                 Unit
             }
             6 -> {
-                (receiver as PayBillViewModel).state.update { it.withOverlay(null) }
+                (receiver as PayBillInvoiceListViewModel).onBottomSheetDismissed()
                 Unit
             }
-            // A result with null tells the host the dialog closed without a choice.
             7 -> {
-                (receiver as PayBillViewModel).host.get()?.setResult(PayBillDialogResult(null))
+                (receiver as PayBillInvoiceListViewModel).onDialogDismissed()
                 Unit
             }
             8 -> {
