@@ -14,7 +14,7 @@ import app.graphql.ConnectionException
 import app.graphql.Marker
 import app.graphql.OnPayBill
 import app.graphql.PayBill2Mutation
-import app.graphql.PayBillContext
+import app.graphql.QueueHolder as PayBillContext
 import app.graphql.ServerException
 import app.graphql.UserFacingError
 import app.graphql.applyPayBillResult

@@ -57,11 +57,11 @@ class PayBillInvoiceDetailViewModel(
      * none match.
      */
     val clientReference = params.proposedFields?.firstOrNull { it.name == "client_reference" }
-    val uiState = ActionsObserver(CacheEntry())
+    val navigation = ActionsObserver(CacheEntry())
     /**
      * The shared state starts as the filled placeholder, which DetailContent renders as loading.
      */
-    val stateHolder = ViewModelFlows.stateInWith(
+    val uiState = ViewModelFlows.stateInWith(
         this,
         HintConfig(20, stateFlow, this),
         AnnouncementDaysCreator.filled,
@@ -92,10 +92,6 @@ class PayBillInvoiceDetailViewModel(
         outputFlow.onEach(SuspendTaskRunner(this, null, 8) as suspend (Any?) -> Unit).launchIn(viewModelScope)
     }
 
-    /** The navigation observer ([uiState]), under the name the payment case reads it. */
-    val navigation: ActionsObserver
-        get() = uiState
-
     /** The session that the payment goes through. */
     val apiClient: Marker
         get() = repository
@@ -112,7 +108,7 @@ class PayBillInvoiceDetailViewModel(
         } else if (value is BillDetail && value.paymentConfirmation != null) {
             onBottomSheetDismissed()
         } else {
-            viewModelScope.launch { uiState.awaitActions().finish() }
+            viewModelScope.launch { navigation.awaitActions().finish() }
         }
     }
 
@@ -163,12 +159,12 @@ class PayBillInvoiceDetailViewModel(
      */
     fun onConfirmClick() {
         if (submitJob?.isActive == true) return
-        submitJob = launchWorkflowForViewModel(uiState) {
+        submitJob = launchWorkflowForViewModel(navigation) {
             try {
                 WaveActionCoroutine(this@PayBillInvoiceDetailViewModel, null, 18).invoke(this)
             } catch (e: ApiException) {
                 val (title, message) = e.errorToDisplayContent()
-                uiState.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
+                navigation.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
             }
         }
     }

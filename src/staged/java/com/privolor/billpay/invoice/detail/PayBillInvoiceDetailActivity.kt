@@ -23,7 +23,7 @@ class PayBillInvoiceDetailActivity : BaseActivity() {
         val accountStore = getAccountStore() ?: return
         viewModel = ViewModelProvider(this, DetailViewModelFactory(this, accountStore))
             .get(PayBillInvoiceDetailViewModel::class.java)
-        viewModel.uiState.bind(this, navigator())
+        viewModel.navigation.bind(this, navigator())
         ActivityHelpers.setScreenContent(this, PayBillScreen(viewModel))
     }
 }
