@@ -4,6 +4,7 @@ import app.graphql.FragmentHandleFactory
 import app.graphql.SessionRefreshData
 import app.graphql.launchWorkflowForViewModel
 import com.privolor.backend.type.SavingsWalletType
+import com.privolor.backend.fragment.CustomerSavingsWalletFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -18,19 +19,19 @@ internal class SavingsWalletCollector(
     override suspend fun emit(value: FragmentHandleFactory<*>) {
         // A result with no data is skipped and the current state is kept.
         val query = value.data as SessionRefreshData? ?: return
-        val savings = query.session.user.account.savings.userSavingsFragment
+        val savings = query.session.savingsFragment.user?.userSavings?.userSavingsFragment ?: return
         // Without multi-wallet access, the list is only shown once an additional wallet exists.
         // Otherwise the workflow starts and the state is left as it was.
         if (!savings.canAccessMultipleSavingsWalletFeature &&
             savings.savingsWallets.none {
-                it.savingsWallet.savingsWalletFragment.walletType == SavingsWalletType.ADDITIONAL.rawValue
+                (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment?.walletType?.rawValue == SavingsWalletType.ADDITIONAL.rawValue
             }
         ) {
             viewModel.launchWorkflowForViewModel(viewModel.stateHolder, false, SubActionLambda(viewModel))
             return
         }
         // Wallet order follows the query result.
-        val vaults = savings.savingsWallets.map { it.savingsWallet.savingsWalletFragment }
+        val vaults = savings.savingsWallets.mapNotNull { (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment }
         viewModel.uiState.update { current ->
             current.copy(
                 totalBalance = savings.savingsBalance,

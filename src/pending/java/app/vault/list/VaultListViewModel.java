@@ -20,6 +20,7 @@ import app.graphql.RepositoryKt;
 import app.graphql.TooltipsQuery;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lifecycle.ActionsObserver;
 
@@ -44,11 +45,14 @@ public final class VaultListViewModel extends EkycStateHolder<VaultListState> {
     public final VaultListParams params;
     public final TooltipController state;
     public final ActionsObserver stateHolder;
+    /** The list's state ({@code uiState}), under the name its state collectors write it by. */
+    public final MutableStateFlow<VaultListState> stateFlow;
 
     public VaultListViewModel(VaultListParams vaultListParams, Marker marker, LogsCooldown logsCooldown, SessionLambda sessionLambda, AnalyticsSink analyticsSink) {
         // Initial state must be set before the collector jobs below start writing to it.
         super(new VaultListState(false, false, false, false, null, true, EmptyList.INSTANCE, true, false, null, null, EmptyList.INSTANCE, null, false));
         DefaultActions defaultActions = DefaultActionsHolder.actions;
+        this.stateFlow = this.uiState;
         this.params = vaultListParams;
         this.api = marker;
         this.cache = logsCooldown;

@@ -1,0 +1,4 @@
+package draravio
+
+/** [app.vault.purpose.VaultPurpose], under the name the purpose screen and its state use. */
+typealias VaultPurpose = app.vault.purpose.VaultPurpose
