@@ -1,6 +1,7 @@
 package vaultstate
 
 import app.unlock.ui.LockReason
+import app.unlock.ui.VaultDetailUiState
 import com.privolor.models.CurrencyAmount
 import java.util.Date
 
@@ -14,7 +15,7 @@ data class LockedStatus(val unlocksAt: Date?) : VaultLockStatus
 data object UnlockedStatus : VaultLockStatus
 
 /** An action offered on the vault detail screen. */
-sealed interface VaultAction
+sealed interface VaultAction : VaultDetailUiState.Action
 
 /** Locking the vault; disabled when the backend restricts it this month. */
 data class LockVault(val enabled: Boolean, val restrictionMessage: String?) : VaultAction {

@@ -25,4 +25,10 @@ public final class VaultListViewModel extends EkycStateHolder {
         // Every instance starts its content store from the same shared default entry.
         this.contentStore = new ActionsObserver(VaultListDefaults.defaultContent);
     }
+
+    /** A purpose card selects its purpose (written in VaultPurposeHandlers). */
+    public final void onPurposeSelected(VaultPurpose purpose) { VaultPurposeHandlers.onPurposeSelected(this, purpose); }
+
+    /** Continuing opens the vault list (written in VaultPurposeHandlers). */
+    public final void onCreateClicked() { VaultPurposeHandlers.onCreateClicked(this); }
 }

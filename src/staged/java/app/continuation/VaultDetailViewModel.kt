@@ -166,6 +166,25 @@ class VaultDetailViewModel(
     fun canOpenSupportChat(packageName: String, phoneNumber: String): Boolean =
         canOpenDeepLink(packageName, phoneNumber)
 
+    // The screen's handlers (personalhome.ComposeScreenContent, kind 8), written in VaultDetailHandlers.
+    fun onBackPressed() = VaultDetailHandlers.onBackPressed(this)
+    fun onDepositClick() = VaultDetailHandlers.onDepositClick(this)
+    fun onWithdrawClick() = VaultDetailHandlers.onWithdrawClick(this)
+    fun onChooseDateClick() = VaultDetailHandlers.onChooseDateClick(this)
+    fun onEditUnlockDateClick() = VaultDetailHandlers.onEditUnlockDateClick(this)
+    fun onShowMoreClick() = VaultDetailHandlers.onShowMoreClick(this)
+    fun onAddVaultClicked() = VaultDetailHandlers.onAddVaultClicked(this)
+    fun refresh() = VaultDetailHandlers.refresh(this)
+    fun onBalanceClicked() = VaultDetailHandlers.onBalanceClicked(this)
+    fun onTooltipShown(item: TooltipItem) = VaultDetailHandlers.onTooltipShown(this, item)
+    fun onTooltipClick(item: TooltipItem) = VaultDetailHandlers.onTooltipClick(this, item)
+    fun onTooltipDismiss(item: TooltipItem) = VaultDetailHandlers.onTooltipDismiss(this, item)
+    fun onSheetDismissed(sheet: VaultDetailUiState.VisibleSheet) = VaultDetailHandlers.onSheetDismissed(this, sheet)
+    fun onUnlockVaultEarlyClicked() = VaultDetailHandlers.onUnlockVaultEarlyClicked(this)
+    fun onLockAbuserBottomSheetDismissed() = VaultDetailHandlers.onLockAbuserBottomSheetDismissed(this)
+    fun onSnackbarShown() = VaultDetailHandlers.onSnackbarShown(this)
+    fun onActionClicked(action: VaultDetailUiState.Action) = VaultDetailHandlers.onActionClicked(this, action)
+
     /** The navigator of the screen that shows the vault, awaited while it is started. */
     class Actions(private val observer: ActionsObserver) {
         suspend fun navigator(): VaultSettingsNavigator = observer.awaitActions() as VaultSettingsNavigator

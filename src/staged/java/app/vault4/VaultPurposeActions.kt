@@ -24,16 +24,21 @@ object VaultPurposeConfig {
 private val VaultListViewModel.purposeState: MutableStateFlow<VaultPurposeState>
     get() = uiState as MutableStateFlow<VaultPurposeState>
 
-fun VaultListViewModel.onPurposeSelected(purpose: VaultPurpose) {
-    purposeState.update { it.copy(purpose = purpose) }
-}
+/** The handlers, which the view model's members of the same names (VaultListViewModel.java) hand on to. */
+object VaultPurposeHandlers {
+    @JvmStatic
+    fun onPurposeSelected(vm: VaultListViewModel, purpose: VaultPurpose) {
+        vm.purposeState.update { it.copy(purpose = purpose) }
+    }
 
-fun VaultListViewModel.onCreateClicked() {
-    if (!purposeState.value.hasPurpose) return
-    launchWorkflowForViewModel(this, contentStore, true) {
-        val navigator = contentStore.awaitActions()
-        navigator.navigate(VaultListActivity::class.java, params)
-        navigator.finish()
+    @JvmStatic
+    fun onCreateClicked(vm: VaultListViewModel) {
+        if (!vm.purposeState.value.hasPurpose) return
+        launchWorkflowForViewModel(vm, vm.contentStore, true) {
+            val navigator = vm.contentStore.awaitActions()
+            navigator.navigate(VaultListActivity::class.java, vm.params)
+            navigator.finish()
+        }
     }
 }
 

@@ -26,4 +26,10 @@ data class VaultDetailUiState(
     val transactionHistoryFull: Boolean = false,
     val tooltip: TooltipItem? = null,
     val bulletPointText: String = "",
-)
+) {
+    /** A sheet of the screen, as the screen reports one dismissed (at most one is open: [lockReason]'s). */
+    interface VisibleSheet
+
+    /** An action the screen offers: the domain state's actions (vaultstate.VaultAction). */
+    interface Action
+}

@@ -21,6 +21,9 @@ import app.graphql.TooltipsQuery;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.tooltip.TooltipItem;
+import app.sendmoney.compose.WaveMenuItemData;
+import com.privolor.backend.fragment.SavingsWalletFragment;
 
 import app.lifecycle.ActionsObserver;
 
@@ -68,4 +71,30 @@ public final class VaultListViewModel extends EkycStateHolder<VaultListState> {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultListUpdateLambda(this, null, 2));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultListUpdateLambda(this, null, 1));
     }
+
+    // The screen's handlers (personalhome.ComposeScreenContent, kind 10), written in VaultListHandlers.
+
+    public final void refresh() { VaultListHandlers.refresh(this); }
+
+    public final void onVaultClicked(String vaultId) { VaultListHandlers.onVaultClicked(this, vaultId); }
+
+    public final void onAddVaultClicked() { VaultListHandlers.onAddVaultClicked(this); }
+
+    public final void onSnackbarDismissed() { VaultListHandlers.onSnackbarDismissed(this); }
+
+    public final void onBalanceClicked() { VaultListHandlers.onBalanceClicked(this); }
+
+    public final void onTooltipClick(TooltipItem item) { VaultListHandlers.onTooltipClick(this, item); }
+
+    public final void onTooltipDismiss(TooltipItem item) { VaultListHandlers.onTooltipDismiss(this, item); }
+
+    public final void onTooltipShown(TooltipItem item) { VaultListHandlers.onTooltipShown(this, item); }
+
+    public final void didScrollToTop() { VaultListHandlers.didScrollToTop(this); }
+
+    public final void onMenuItemClicked(SavingsWalletFragment vault, WaveMenuItemData item) { VaultListHandlers.onMenuItemClicked(this, vault, item); }
+
+    public final void onDeletionConfirmed(SavingsWalletFragment vault) { VaultListHandlers.onDeletionConfirmed(this, vault); }
+
+    public final void onDialogDismissed() { VaultListHandlers.onDialogDismissed(this); }
 }

@@ -12,18 +12,21 @@ import app.tooltip.TooltipItem
 import app.vault.ViewActionRunner
 import app.continuation.VaultHomeMode
 import com.privolor.backend.fragment.SavingsWalletFragment
+import com.privolor.backend.fragment.UserSavingsFragment
+import com.privolor.models.CurrencyAmount
 import com.privolor.customer.vault.detail.VaultDetailParams
 import com.privolor.personal.R
 import com.privolor.vaults.edit.EditVaultParams
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import vaultui.VaultNavigator
 
 /*
  * The vault list's view model (VaultListViewModel): the names its update jobs and its screen
- * (personalhome.ComposeScreenContent, kind 10) call. Where the merged function reference
+ * (personalhome.ComposeScreenContent, kind 10, through the view model's members) call. Where the merged function reference
  * (app.vault.ViewActionRunner) holds a handler's body, the handler runs that case: 16 the scroll
  * to the top done, 18 the refresh, 19 adding a vault, 20 the snackbar dismissed, 21 the balances
  * shown or hidden.
@@ -37,8 +40,31 @@ val VaultListViewModel.dataSource: TooltipController
     get() = state
 
 /** The tooltip on show, each time it changes: the first visible one, or none. */
-val TooltipController.updates: Flow<TooltipItem?>
-    get() = visibleItems.map { it.firstOrNull() }
+val TooltipController.updates: StateFlow<TooltipItem?>
+    get() = FirstTooltip(visibleItems)
+
+/** The first of the visible tooltips, as a state that follows them (its collection never ends). */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class FirstTooltip(private val items: StateFlow<List<TooltipItem>>) : StateFlow<TooltipItem?> {
+    override val value: TooltipItem?
+        get() = items.value.firstOrNull()
+
+    override val replayCache: List<TooltipItem?>
+        get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<TooltipItem?>): Nothing {
+        var first = true
+        var last: TooltipItem? = null
+        items.collect { list ->
+            val item = list.firstOrNull()
+            if (first || item != last) {
+                first = false
+                last = item
+                collector.emit(item)
+            }
+        }
+    }
+}
 
 /** The list's screen navigator, awaited while the screen is started. */
 internal suspend fun ActionsObserver.get(): VaultNavigator = awaitActions() as VaultNavigator
@@ -67,54 +93,68 @@ internal class SubActionLambda(private val viewModel: VaultListViewModel) : susp
 private fun VaultListViewModel.detailParams(vaultId: String?) =
     VaultDetailParams(vaultId, params.supportHandle, params.transactionsParams, VaultHomeMode.PERSONAL_HOME)
 
-private fun VaultListViewModel.runAction(name: String, actionId: Int) {
-    ViewActionRunner(0, this, VaultListViewModel::class.java, name, "$name()V", 0, actionId).invoke()
-}
-
-fun VaultListViewModel.didScrollToTop() = runAction("didScrollToTop", 16)
-
-fun VaultListViewModel.refresh() = runAction("refresh", 18)
-
-fun VaultListViewModel.onAddVaultClicked() = runAction("onAddVaultClicked", 19)
-
-fun VaultListViewModel.onSnackbarDismissed() = runAction("onSnackbarDismissed", 20)
-
-fun VaultListViewModel.onBalanceClicked() = runAction("onBalanceClicked", 21)
-
-/** Opens the detail of the vault of [vaultId]. */
-fun VaultListViewModel.onVaultClicked(vaultId: String) {
-    launchWorkflowForViewModel(this, stateHolder, true) {
-        stateHolder.get().openDetail(detailParams(vaultId))
+/**
+ * The screen's handlers, which the view model's members of the same names (VaultListViewModel.java)
+ * hand on to.
+ */
+object VaultListHandlers {
+    private fun runAction(vm: VaultListViewModel, name: String, actionId: Int) {
+        ViewActionRunner(0, vm, VaultListViewModel::class.java, name, "$name()V", 0, actionId).invoke()
     }
-}
 
-fun VaultListViewModel.onTooltipClick(item: TooltipItem) = state.onClicked(item, false)
+    @JvmStatic fun didScrollToTop(vm: VaultListViewModel) = runAction(vm, "didScrollToTop", 16)
 
-fun VaultListViewModel.onTooltipDismiss(item: TooltipItem) = state.onDismissed(item, false)
+    @JvmStatic fun refresh(vm: VaultListViewModel) = runAction(vm, "refresh", 18)
 
-fun VaultListViewModel.onTooltipShown(item: TooltipItem) = state.onShown(item)
+    @JvmStatic fun onAddVaultClicked(vm: VaultListViewModel) = runAction(vm, "onAddVaultClicked", 19)
 
-/** A vault's menu: edit opens the vault's edit screen, delete asks first (the deletion dialog). */
-fun VaultListViewModel.onMenuItemClicked(vault: SavingsWalletFragment, item: WaveMenuItemData) {
-    val id = vault.id ?: return
-    when {
-        item === VaultIcons.editAction -> launchWorkflowForViewModel(this, stateHolder, true) {
-            stateHolder.get().openEdit(EditVaultParams(id))
+    @JvmStatic fun onSnackbarDismissed(vm: VaultListViewModel) = runAction(vm, "onSnackbarDismissed", 20)
+
+    @JvmStatic fun onBalanceClicked(vm: VaultListViewModel) = runAction(vm, "onBalanceClicked", 21)
+
+    /** Opens the detail of the vault of [vaultId]. */
+    @JvmStatic fun onVaultClicked(vm: VaultListViewModel, vaultId: String) {
+        launchWorkflowForViewModel(vm, vm.stateHolder, true) {
+            vm.stateHolder.get().openDetail(vm.detailParams(vaultId))
         }
-        item === VaultIcons.deleteAction -> uiState.update { it.copy(confirmDeletionOfVault = vault) }
+    }
+
+    @JvmStatic fun onTooltipClick(vm: VaultListViewModel, item: TooltipItem) = vm.state.onClicked(item, false)
+
+    @JvmStatic fun onTooltipDismiss(vm: VaultListViewModel, item: TooltipItem) = vm.state.onDismissed(item, false)
+
+    @JvmStatic fun onTooltipShown(vm: VaultListViewModel, item: TooltipItem) = vm.state.onShown(item)
+
+    /** A vault's menu: edit opens the vault's edit screen, delete asks first (the deletion dialog). */
+    @JvmStatic fun onMenuItemClicked(vm: VaultListViewModel, vault: SavingsWalletFragment, item: WaveMenuItemData) {
+        val id = vault.id ?: return
+        when {
+            item === VaultIcons.editAction -> launchWorkflowForViewModel(vm, vm.stateHolder, true) {
+                vm.stateHolder.get().openEdit(EditVaultParams(id))
+            }
+            item === VaultIcons.deleteAction -> vm.uiState.update { it.copy(confirmDeletionOfVault = vault) }
+        }
+    }
+
+    /** Deletes the vault the dialog asked about, then refreshes the savings. */
+    @JvmStatic fun onDeletionConfirmed(vm: VaultListViewModel, vault: SavingsWalletFragment) {
+        vm.uiState.update { it.copy(confirmDeletionOfVault = null) }
+        val id = vault.id ?: return
+        launchWorkflowForViewModel(vm, vm.stateHolder, true) {
+            vm.api.executeMutationPersistent(DeleteSavingsWalletMutation(id))
+            VaultListUpdateLambda(vm, null, 4)(this)
+        }
+    }
+
+    @JvmStatic fun onDialogDismissed(vm: VaultListViewModel) {
+        vm.uiState.update { it.copy(confirmDeletionOfVault = null) }
     }
 }
 
-/** Deletes the vault the dialog asked about, then refreshes the savings. */
-fun VaultListViewModel.onDeletionConfirmed(vault: SavingsWalletFragment) {
-    uiState.update { it.copy(confirmDeletionOfVault = null) }
-    val id = vault.id ?: return
-    launchWorkflowForViewModel(this, stateHolder, true) {
-        api.executeMutationPersistent(DeleteSavingsWalletMutation(id))
-        VaultListUpdateLambda(this@onDeletionConfirmed, null, 4)(this)
-    }
-}
+/** The total in the vaults, under the name the savings collector reads it by. */
+internal val UserSavingsFragment.savingsBalance: CurrencyAmount
+    get() = balanceSumSavingsWallets
 
-fun VaultListViewModel.onDialogDismissed() {
-    uiState.update { it.copy(confirmDeletionOfVault = null) }
-}
+/** Whether the account holds as many vaults as it may, under the name the savings collector reads. */
+internal val UserSavingsFragment.maxWalletsReached: Boolean
+    get() = hasReachedMaxAllowedSavingsWallets
