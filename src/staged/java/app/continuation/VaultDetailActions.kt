@@ -18,6 +18,11 @@ import com.privolor.vaults.editunlockdate.EditUnlockDateParams
 import com.privolor.vaults.lock.LockVaultParams
 import com.privolor.vaults.withdraw.WithdrawFromVaultParams
 import kotlinx.coroutines.launch
+import app.analytics.events.ProductTab
+import com.privolor.backend.type.WalletType
+import com.privolor.customer.receipts.ReceiptActivity
+import com.privolor.customer.receipts.ReceiptParams
+import com.privolor.transactions.HistoryEntryId
 import kotlinx.coroutines.flow.update
 import app.unlock.ui.LockReason
 import app.unlock.ui.VaultDetailUiState
@@ -154,5 +159,21 @@ object VaultDetailHandlers {
                 }
             }
         }
+    }
+
+    /** Opens the receipt of the vault's history entry [entryId] (a savings receipt, as ReceiptLauncher builds it). */
+    @JvmStatic fun onTransactionClick(vm: VaultDetailViewModel, entryId: String) {
+        val search = vm.params.transactionsParams
+        vm.open(
+            ReceiptActivity::class.java,
+            ReceiptParams(
+                HistoryEntryId(entryId),
+                search.partnerOrg,
+                search.undoWindowDurationMs,
+                vm.params.supportHandle,
+                ProductTab.Savings,
+                WalletType.SAVINGS,
+            ),
+        )
     }
 }

@@ -183,6 +183,7 @@ class VaultDetailViewModel(
     fun onUnlockVaultEarlyClicked() = VaultDetailHandlers.onUnlockVaultEarlyClicked(this)
     fun onLockAbuserBottomSheetDismissed() = VaultDetailHandlers.onLockAbuserBottomSheetDismissed(this)
     fun onSnackbarShown() = VaultDetailHandlers.onSnackbarShown(this)
+    fun onTransactionClick(entryId: String) = VaultDetailHandlers.onTransactionClick(this, entryId)
     fun onActionClicked(action: VaultDetailUiState.Action) = VaultDetailHandlers.onActionClicked(this, action)
 
     /** The navigator of the screen that shows the vault, awaited while it is started. */
