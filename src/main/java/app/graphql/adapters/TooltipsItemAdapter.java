@@ -69,6 +69,6 @@ public final class TooltipsItemAdapter implements Adapter<UserTooltips> {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, userTooltips.id);
         TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment fragmentAdapter = TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment.INSTANCE;
-        TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment.toJson(writer, customScalarAdapters, userTooltips.fragment);
+        TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment.writeFragment(writer, customScalarAdapters, userTooltips.tooltipsFragment);
     }
 }
