@@ -12,6 +12,8 @@ import app.graphql.requireNotNullOrElse
 import kotlinx.coroutines.flow.update
 import oq.AnalyticsDefaults
 import app.unlock.ui.LockReason
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one vault detail action chosen by the action code passed in at construction.
@@ -20,7 +22,19 @@ class VaultActionCoroutine(
     private val viewModel: VaultDetailViewModel,
     // 0: settings, 1: lock, 2: edit unlock date, anything else: withdraw
     private val action: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The launchers' form (view model, completion, action code), as the vault detail's menu action
+     * builds it for launchTracked; the completion is always null.
+     */
+    constructor(viewModel: VaultDetailViewModel, completion: Continuation<*>?, action: Int) : this(viewModel, action)
+
+    /** As a workflow block: runs the action in a fresh workflow scope. */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        run(QueueHolder())
+        return Unit
+    }
+
     suspend fun run(scope: QueueHolder) {
         when (action) {
             0 -> {

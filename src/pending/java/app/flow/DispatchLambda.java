@@ -15,7 +15,7 @@ import app.insurance.ui.InsuranceComposables;
 import app.monitoring.Channel;
 import app.monitoring.CrashLogger;
 import app.signup.MultiActionContinuation;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import deals.ContentBinder;
 import deals.DealDetailModel;
 import com.privolor.backend.fragment.DealDetailFragment;

@@ -53,7 +53,7 @@ import com.privolor.customer.transactions.search.TransactionSearchParams;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.photo.UploadWorker;
 import com.privolor.shared.PhotoActivity;
-import concurrency.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import confirmation.AmountField;
 import confirmation.ConfirmedField;
 import confirmation.PaymentConfirmation;

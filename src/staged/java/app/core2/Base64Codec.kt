@@ -49,4 +49,15 @@ object Base64Codec {
         cancelable: Boolean,
         content: DialogHolder.() -> Unit,
     ): Pair<Dialog, Int?> = dispatch(activity, cancelable) { holder -> (holder as DialogHolder).content() }
+
+    /**
+     * Android's Base64 with the flags first, as the callers pass them: [s] decoded (the suspicious
+     * package report reads the package names the server sends this way).
+     */
+    @JvmStatic
+    fun decode(flags: Int, s: String): ByteArray = android.util.Base64.decode(s, flags)
+
+    /** Android's Base64 with the flags first: [bytes] encoded (the package report, the QR token). */
+    @JvmStatic
+    fun encode(flags: Int, bytes: ByteArray): String = android.util.Base64.encodeToString(bytes, flags)
 }

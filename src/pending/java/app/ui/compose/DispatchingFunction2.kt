@@ -34,7 +34,7 @@ import events.Envelope
 import flights.FlightFare
 import app.ui.compose3.SwipeState
 import graphics.ExtractionUtils
-import graphics.OffsetValue
+import androidx.compose.ui.graphics.TransformOrigin as OffsetValue
 import grid.OverlayScopeImpl
 import grid.SmartOverlayManager
 import helpers.ColorHelpers
@@ -67,10 +67,10 @@ import app.dispatch2.StringUtils
 import app.common.ErrorReporter
 import app.trends2.HeaderItem
 import app.trends2.TrendsDetailsContent2
-import ui.AlignmentFn
-import ui.IntrinsicSizeFn
+import androidx.compose.ui.Alignment.Vertical as AlignmentFn
+import androidx.compose.ui.Alignment as IntrinsicSizeFn
 import androidx.compose.ui.unit.Constraints
-import unit.PackedOffset
+import androidx.compose.ui.unit.IntOffset as PackedOffset
 import app.graphql.util.ComposeHelpers
 import androidx.compose.material3.SliderState
 import kotlin.jvm.functions.Function1
@@ -230,7 +230,7 @@ class DispatchingFunction2(
             val packedSize = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
             // Aligns a zero-size box inside the given size, so the offset depends on size and
             // layout direction only.
-            PackedOffset(alignment.align(0L, packedSize, direction))
+            alignment.align(IntSize.Zero, size, direction)
         }
         13 -> {
             wa_2.compose(p1 as Composer) { renderFareDetails(target as FlightFare) }

@@ -97,7 +97,7 @@ class PlayStoreUpdaterFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appUpdateManager.registerListener(installListener)
-        lifecycleScope.launch(
+        lifecycleScope.launch(block =
             PlayStoreUpdaterResumedLambda(this, SuspendBlock(this, null, 10) as suspend CoroutineScope.() -> Unit)
         )
     }
