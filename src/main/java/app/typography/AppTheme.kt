@@ -39,6 +39,8 @@ class AppTypography(t: Typography = Typography()) {
     @JvmField val labelText: TextStyle = t.callout
     @JvmField val labelLarge: TextStyle = t.callout
     @JvmField val labelStrong: TextStyle = t.callout.copy(fontWeight = FontWeight.Bold)
+    @JvmField val labelMedium: TextStyle = t.callout
+    @JvmField val bodyLarge: TextStyle = t.body1
     @JvmField val actionLabel: TextStyle = t.callout
     @JvmField val buttonLabel: TextStyle = t.button
     @JvmField val link: TextStyle = t.footnoteMedium
