@@ -1,6 +1,6 @@
 package app.update
 
-import app.graphql.ApiException
+import com.google.android.gms.common.api.ApiException
 
 internal data class ErrorState(val apiException: ApiException?) : UpdateState() {
     /**
