@@ -32,6 +32,10 @@ class CustomerApp : AppBase() {
 
         @JvmStatic
         fun getApp(context: Context): CustomerApp = from(context)
+
+        /** The customer app that a context belongs to ([from]), as the settings' preferences read it. */
+        @JvmStatic
+        fun get(context: Context): CustomerApp = from(context)
     }
 
     /** The build's flavour: 2 talks to the active country's API host (1 is the emulator's loopback). */
