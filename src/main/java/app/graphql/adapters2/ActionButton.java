@@ -7,10 +7,10 @@ package app.graphql.adapters2;
  */
 public final class ActionButton {
     public final String actionUri;
-    public final IdStatus style;
+    public final ColorSet style;
     public final String text;
 
-    public ActionButton(String text, IdStatus style, String actionUri) {
+    public ActionButton(String text, ColorSet style, String actionUri) {
         this.text = text;
         this.style = style;
         this.actionUri = actionUri;

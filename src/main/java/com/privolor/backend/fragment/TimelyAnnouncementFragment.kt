@@ -1,6 +1,6 @@
 package com.privolor.backend.fragment
 
-import app.graphql.Announcement
+import app.graphql.adapters2.TimelyAnnouncementMessage
 import com.apollographql.apollo.api.Fragment
 import java.util.Date
 
@@ -11,7 +11,7 @@ import java.util.Date
 data class TimelyAnnouncementFragment(
     @JvmField val id: String,
     @JvmField val messageId: String,
-    @JvmField val announcement: Announcement,
+    @JvmField val announcement: TimelyAnnouncementMessage,
     @JvmField val forceShowImmediately: Boolean,
     @JvmField val expireOnDatetime: Date,
 ) : Fragment.Data

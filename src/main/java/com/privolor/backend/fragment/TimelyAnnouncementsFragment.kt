@@ -9,4 +9,7 @@ import com.apollographql.apollo.api.Fragment
  */
 data class TimelyAnnouncementsFragment(
     @JvmField val timelyAnnouncements: List<TimelyAnnouncement>,
-) : Fragment.Data
+) : Fragment.Data {
+    /** [timelyAnnouncements] under the name CustomerAnnouncements reads them by. */
+    @JvmField val announcements: List<TimelyAnnouncement> = timelyAnnouncements
+}

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.NonTimelyAnnouncementsFragment;
 import com.privolor.backend.fragment.NonTimelyAnnouncementsFragmentImpl_ResponseAdapter;
 import com.privolor.backend.fragment.TimelyAnnouncementsFragment;
-import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAdapter;
+import com.privolor.backend.fragment.TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment;
 
 import app.graphql.builders.Helpers;
 import app.graphql.CustomerAnnouncements;
@@ -45,8 +45,8 @@ public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnounc
                 // Rewind again because the first fragment read consumed the object, and the second
                 // fragment needs it from the start.
                 reader.rewind();
-                TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment timelyAdapter = TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment.INSTANCE;
-                TimelyAnnouncementsFragment timelyAnnouncementsFragment = TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment
+                TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment timelyAdapter = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.INSTANCE;
+                TimelyAnnouncementsFragment timelyAnnouncementsFragment = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment
                         .read(reader, customScalarAdapters);
                 // The check comes after both fragment reads, so a missing typename still fails
                 // only once the fragments have been parsed.
@@ -66,7 +66,7 @@ public final class AnnouncementsBundleAdapter implements Adapter<CustomerAnnounc
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerAnnouncements.__typename);
         NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment nonTimelyAdapter = NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.INSTANCE;
         NonTimelyAnnouncementsFragmentImpl_ResponseAdapter.NonTimelyAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements.nonTimelyAnnouncementsFragment);
-        TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment timelyAdapter = TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment.INSTANCE;
-        TimelyAnnouncementsFragmentImpl_ResponseAdapter.TimelyAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements.timelyAnnouncementsFragment);
+        TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment timelyAdapter = TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.INSTANCE;
+        TimelyAnnouncementsFragmentImpl_ResponseAdapter$TimelyAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements.timelyAnnouncementsFragment);
     }
 };

@@ -11,6 +11,19 @@ import com.apollographql.apollo.api.obj
 
 object NonTimelyAnnouncementsFragmentImpl_ResponseAdapter {
   object NonTimelyAnnouncementsFragment : Adapter<com.privolor.backend.fragment.NonTimelyAnnouncementsFragment> {
+    /** The Java callers' static names for [fromJson] and [toJson]. */
+    @JvmStatic
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.NonTimelyAnnouncementsFragment = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.NonTimelyAnnouncementsFragment) = toJson(writer, customScalarAdapters, value)
+
+    @JvmStatic
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.NonTimelyAnnouncementsFragment = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.NonTimelyAnnouncementsFragment) = toJson(writer, customScalarAdapters, value)
+
     private val RESPONSE_NAMES: List<String> = listOf(
         "nonTimelyAnnouncement"
     )

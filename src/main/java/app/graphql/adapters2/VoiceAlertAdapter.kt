@@ -23,6 +23,7 @@ abstract class VoiceAlertAdapter : Adapter<VoiceAlert> {
             "iconUrl", "animationUrl", "button", "frequencySeconds"
         )
 
+        @JvmStatic
         fun readAlert(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoiceAlert {
             var id: String? = null
             var title: String? = null
@@ -43,7 +44,7 @@ abstract class VoiceAlertAdapter : Adapter<VoiceAlert> {
                     3 -> voiceMessageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> animationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> button = MessageAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> button = MessageAdapter2.instance.obj().nullable().fromJson(reader, customScalarAdapters)
                     7 -> frequencySeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -62,6 +63,7 @@ abstract class VoiceAlertAdapter : Adapter<VoiceAlert> {
             )
         }
 
+        @JvmStatic
         fun writeAlert(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
@@ -80,7 +82,7 @@ abstract class VoiceAlertAdapter : Adapter<VoiceAlert> {
             writer.name("animationUrl")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.animationUrl)
             writer.name("button")
-            MessageAdapter2.obj().nullable().toJson(
+            MessageAdapter2.instance.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.button

@@ -9,6 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import app.graphql.adapters2.TimelyAnnouncementMessage as Message
+import app.graphql.adapters2.ActionButton2 as Button
 
 /**
  * Maps a Message; id, title, message and iconUrl are required, the other three may be null.
@@ -39,7 +41,7 @@ object MessageAdapter3 : Adapter<Message> {
                 3 -> voiceMessageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> animationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> button = TextActionAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> button = TextActionAdapter2.instance.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -82,7 +84,7 @@ object MessageAdapter3 : Adapter<Message> {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.animationUrl)
         }
         writer.name("button").let {
-            TextActionAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.button)
+            TextActionAdapter2.instance.obj().nullable().toJson(writer, customScalarAdapters, value.button)
         }
     }
 }

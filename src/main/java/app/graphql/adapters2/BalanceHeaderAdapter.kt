@@ -22,6 +22,7 @@ abstract class BalanceHeaderAdapter : Adapter<BalanceHeader> {
             "button", "background", "balanceTextColor"
         )
 
+        @JvmStatic
         fun readHeader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalanceHeader {
             var id: String? = null
             var title: String? = null
@@ -62,6 +63,7 @@ abstract class BalanceHeaderAdapter : Adapter<BalanceHeader> {
             )
         }
 
+        @JvmStatic
         fun writeHeader(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BalanceHeader) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -70,7 +72,7 @@ abstract class BalanceHeaderAdapter : Adapter<BalanceHeader> {
             writer.name("titleColor")
             // Colors are written through writeHexLong, the output side of the readHexColor parsing
             // used above.
-            ScalarAdapter.writeHexLong(writer, customScalarAdapters, value.titleColor)
+            ScalarAdapter.writeHexLong(writer, customScalarAdapters, value.titleColor.value.toLong())
             writer.name("icon")
             StringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name("button")
@@ -78,7 +80,7 @@ abstract class BalanceHeaderAdapter : Adapter<BalanceHeader> {
             writer.name("background")
             AnnouncementAdapter2.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.background)
             writer.name("balanceTextColor")
-            ScalarAdapter.writeHexLong(writer, customScalarAdapters, value.balanceTextColor)
+            ScalarAdapter.writeHexLong(writer, customScalarAdapters, value.balanceTextColor.value.toLong())
         }
     }
 }

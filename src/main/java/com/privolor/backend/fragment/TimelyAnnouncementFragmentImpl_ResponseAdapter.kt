@@ -1,7 +1,7 @@
 package com.privolor.backend.fragment
 
-import app.graphql.Announcement
-import app.graphql.adapters2.MessageAdapter
+import app.graphql.adapters2.TimelyAnnouncementMessage as Announcement
+import app.graphql.adapters2.MessageAdapter3 as MessageAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,6 +15,19 @@ import com.apollographql.apollo.api.missingField
 
 object TimelyAnnouncementFragmentImpl_ResponseAdapter {
   object TimelyAnnouncementFragment : Adapter<com.privolor.backend.fragment.TimelyAnnouncementFragment> {
+    /** The Java callers' static names for [fromJson] and [toJson]. */
+    @JvmStatic
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.TimelyAnnouncementFragment = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.TimelyAnnouncementFragment) = toJson(writer, customScalarAdapters, value)
+
+    @JvmStatic
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.TimelyAnnouncementFragment = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.TimelyAnnouncementFragment) = toJson(writer, customScalarAdapters, value)
+
     val RESPONSE_NAMES: List<String> = listOf(
         "id", "messageId", "announcement", "forceShowImmediately", "expireOnDatetime")
 
@@ -36,7 +49,7 @@ object TimelyAnnouncementFragmentImpl_ResponseAdapter {
           2 -> announcement = MessageAdapter.obj().fromJson(reader, customScalarAdapters)
           3 -> forceShowImmediately = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // expireOnDatetime is parsed into a java.util.Date by DateAdapter.
-          4 -> expireOnDatetime = DateAdapter.fromJson(reader, customScalarAdapters)
+          4 -> expireOnDatetime = DateAdapter.instance.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +82,7 @@ object TimelyAnnouncementFragmentImpl_ResponseAdapter {
       writer.name("expireOnDatetime")
       // Dates are written back through the same DateAdapter so that the format matches what is
       // read.
-      DateAdapter.toJson(writer, customScalarAdapters, value.expireOnDatetime)
+      DateAdapter.instance.toJson(writer, customScalarAdapters, value.expireOnDatetime)
     }
   }
 }

@@ -34,7 +34,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter<NonTimelyAnn
         customScalarAdapters.getClass();
         String str = null;
         Date date = null;
-        Announcement str2 = null;
+        Announcement4 str2 = null;
         Integer num = null;
         while (true) {
             int selectName = reader.selectName(fieldNames);
@@ -43,7 +43,7 @@ public final class AnnouncementWithExpiryAdapter implements Adapter<NonTimelyAnn
             } else if (selectName == 1) {
                 // The nested announcement goes through the object adapter with the flag true, the
                 // same setting used when writing it.
-                str2 = (Announcement) new ObjectAdapter<>(AnnouncementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                str2 = (Announcement4) new ObjectAdapter<>(AnnouncementAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // The expiry date and the times-seen count may both be null; no check requires
                 // either one.
