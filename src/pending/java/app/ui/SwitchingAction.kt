@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntSize
 import app.choices.ChoiceItem
 import app.common.ViewModelJobs
-import app.network.NetworkStateCallback
+import android.net.ConnectivityManager.NetworkCallback as NetworkStateCallback
 import app.options.OptionItem
 import app.rewards.BannerStyle
 import app.rewards.RewardsSuspendBlock
