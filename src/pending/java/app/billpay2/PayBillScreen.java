@@ -6,7 +6,7 @@ import app.billpay.ui.BillPayKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import app.functions.Callback2;
+import kotlin.reflect.KFunction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class PayBillScreen implements Function2
 				composerImpl2.updateRememberedValue(object__1);
 			}
 
-			Callback2 callback__2 = (Callback2)object__1;
+			KFunction callback__2 = (KFunction)object__1;
 			composerImpl2.endReplaceGroup();
 			Function0 function0_1 = (Function0)callback__2;
 			composerImpl2.startReplaceGroup(5004770);
@@ -71,7 +71,7 @@ public final class PayBillScreen implements Function2
 				composerImpl2.updateRememberedValue(object__2);
 			}
 
-			Callback2 callback__4 = (Callback2)object__2;
+			KFunction callback__4 = (KFunction)object__2;
 			composerImpl2.endReplaceGroup();
 			Function0 function0_3 = (Function0)callback__4;
 			composerImpl2.startReplaceGroup(5004770);
@@ -83,7 +83,7 @@ public final class PayBillScreen implements Function2
 				composerImpl2.updateRememberedValue(object__4);
 			}
 
-			Callback2 callback__6 = (Callback2)object__4;
+			KFunction callback__6 = (KFunction)object__4;
 			composerImpl2.endReplaceGroup();
 			Function0 function0_5 = (Function0)callback__6;
 			composerImpl2.startReplaceGroup(5004770);
@@ -96,7 +96,7 @@ public final class PayBillScreen implements Function2
 				composerImpl2.updateRememberedValue(object__6);
 			}
 
-			Callback2 callback__8 = (Callback2)object__6;
+			KFunction callback__8 = (KFunction)object__6;
 			composerImpl2.endReplaceGroup();
 			Function1 function1_7 = (Function1)callback__8;
 			composerImpl2.startReplaceGroup(5004770);
@@ -108,7 +108,7 @@ public final class PayBillScreen implements Function2
 				composerImpl2.updateRememberedValue(object__8);
 			}
 
-			Callback2 callback__10 = (Callback2)object__8;
+			KFunction callback__10 = (KFunction)object__8;
 			composerImpl2.endReplaceGroup();
 			Function0 function0_9 = (Function0)callback__10;
 			composerImpl2.startReplaceGroup(5004770);
@@ -120,7 +120,7 @@ public final class PayBillScreen implements Function2
 				composerImpl2.updateRememberedValue(object__10);
 			}
 
-			Callback2 callback__12 = (Callback2)object__10;
+			KFunction callback__12 = (KFunction)object__10;
 			composerImpl2.endReplaceGroup();
 			Function0 function0_11 = (Function0)callback__12;
 			composerImpl2.startReplaceGroup(5004770);
@@ -132,7 +132,7 @@ public final class PayBillScreen implements Function2
 				composerImpl2.updateRememberedValue(object__12);
 			}
 
-			Callback2 callback__14 = (Callback2)object__12;
+			KFunction callback__14 = (KFunction)object__12;
 			composerImpl2.endReplaceGroup();
 			Function0 function0_13 = (Function0)callback__14;
 			// The order of handlers must match the parameter order of PayBillScreen.
