@@ -10,6 +10,10 @@ import kotlinx.parcelize.Parcelize
 sealed interface UserOverdraftDueDateInfoIcon : Parcelable {
     public val `value`: kotlin.String
 
+    /** [value] under the name the Java adapters read (DueDateInfoAdapter's getRawValue()). */
+    public val rawValue: kotlin.String
+        get() = value
+
     @Parcelize
     public object ALERT : UserOverdraftDueDateInfoIcon {
         override val `value`: kotlin.String
@@ -33,5 +37,9 @@ sealed interface UserOverdraftDueDateInfoIcon : Parcelable {
         override fun toString(): kotlin.String = "UNKNOWN__($value)"
     }
 
-    public companion object
+    public companion object {
+        /** The companion under the name DueDateInfoAdapter reads it by. */
+        @JvmField
+        public val companion: Companion = this
+    }
 }

@@ -33,6 +33,6 @@ object EdgesAdapter : Adapter<HistoryConnection3> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: HistoryConnection3) {
         writer.name("edges")
-        EdgeAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.edges)
+        EdgeAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.edges as List<Edge7>)
     }
 }

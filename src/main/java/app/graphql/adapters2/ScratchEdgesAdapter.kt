@@ -26,7 +26,7 @@ object ScratchEdgesAdapter : Adapter<ScratchEdges> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScratchEdges) {
         writer.name("edges").let {
-            ScratchEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
+            ScratchEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges as List<ScratchEdge>)
         }
     }
 }
