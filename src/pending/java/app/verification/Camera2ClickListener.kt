@@ -81,7 +81,7 @@ internal class Camera2ClickListener(
 
             else -> {
                 activity.lifecycleScope.launch(
-                    block = DispatchingSuspendLambda(activity, null, 27)
+                    block = { DispatchingSuspendLambda(activity, null, 27)(this) }
                 )
             }
         }

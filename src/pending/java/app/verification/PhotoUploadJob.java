@@ -24,7 +24,7 @@ import app.flights.state.CoroutineRoom;
 
 import app.history.WaveUtils;
 
-import cq.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import h7.PendingWork;
 import h7.WorkConstraints;

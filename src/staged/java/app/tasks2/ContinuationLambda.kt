@@ -4,22 +4,35 @@ import app.signup.CreatePinViewModel
 import app.signup.RecoverPinViewModel
 import com.privolor.customer.CreatePinResult
 import com.privolor.customer.RecoverPinActivity
+import app.graphql.ConnectionException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import overdraft.OverdraftLoadState
+import overdraft.OverdraftViewModel
 
 /**
  * One of the app's merged suspend lambdas: the workflow step that [kind] picks, on what its caller
  * captured ([first], [second], [third]). Launched as a suspending function of one argument (its
  * scope, or the value it is handed): `invoke(value, continuation)`.
  *
+ * - 0 and 3: the mounted actions of ContinuationLambda2 (its kinds 0 and 2): [first] is a suspending
+ *   action of two arguments, [second] what it acts on (the background adapter, the handle); each
+ *   value handed to this lambda goes to the action with it.
  * - 7: the confirmation of a new PIN (PinStepProvider's submission on CreatePinViewModel): the PIN
  *   typed again goes back as the screen's result ([CreatePinResult]); the screen of the first entry
  *   compares it with the first PIN (its result handler, DispatchingFunction2's case 18).
  * - 13: RecoverPinViewModel's new PIN (NewPinStep): the recovery's confirmation step opens with it
  *   (RecoverPinActivity's navigator, [RecoverPinActivity.Moves.openConfirmPin]).
+ * - 22: the start of a query's stream (FetchQueryCoroutine, as its flow's onStart action, [value] the
+ *   flow's collector): the error response it was handed ([first]) comes first, in the place of the
+ *   upstream's first answer, which the stream drops when there is one.
+ * - OverdraftViewModel's load (its form with no case number: the view model, the load's work, the
+ *   load state): the screen's state shows the load state while the work runs, then IDLE; OFFLINE
+ *   when the work fails for want of a connection (the failure still reaches the workflow).
  *
- * The cases of other screens (0 and 3 the mounted actions of ContinuationLambda2, 2 the long press's
- * effect, 9 the name screen's title, 11 the payment list's loader, 22 the query's start, and
- * OverdraftViewModel's) are not written yet: they fail when launched.
+ * The cases of other screens (2 the long press's effect, 9 the name screen's title, 11 the payment
+ * list's loader) are not written yet: they fail when launched.
  */
 @Suppress("UNCHECKED_CAST")
 class ContinuationLambda(
@@ -38,12 +51,13 @@ class ContinuationLambda(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?) : this(first, second, third, completion, -1)
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val block: suspend () -> Any? = { run() }
+        val block: suspend () -> Any? = { run(value) }
         return (block as Function1<Any?, Any?>).invoke(completion)
     }
 
-    private suspend fun run(): Any? {
+    private suspend fun run(value: Any?): Any? {
         when (kind) {
+            0, 3 -> return (first as suspend (Any?, Any?) -> Any?).invoke(second, value)
             7 -> {
                 val pin = second as String
                 val viewModel = third as CreatePinViewModel
@@ -56,6 +70,25 @@ class ContinuationLambda(
                 val pin = second as String
                 val params = viewModel.params
                 (viewModel.events.awaitActions() as RecoverPinActivity.Moves).openConfirmPin(params.mobile, pin, params.authContext)
+            }
+            22 -> {
+                val response = first
+                if (response != null) (value as FlowCollector<Any?>).emit(response)
+            }
+            -1 -> {
+                val viewModel = first as OverdraftViewModel
+                val work = second as suspend () -> Unit
+                val state = third as OverdraftLoadState
+                viewModel.uiState.update { it.copy(loadingState = state) }
+                var after = OverdraftLoadState.IDLE
+                try {
+                    work()
+                } catch (e: ConnectionException) {
+                    after = OverdraftLoadState.OFFLINE
+                    throw e
+                } finally {
+                    viewModel.uiState.update { it.copy(loadingState = after) }
+                }
             }
             else -> throw UnsupportedOperationException("ContinuationLambda case $kind is not written")
         }

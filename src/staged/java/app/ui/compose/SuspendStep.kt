@@ -2,6 +2,9 @@ package app.ui.compose
 
 import app.signup.CreatePinViewModel
 import app.signup.EnterNameViewModel
+import app.signup.SignupViewModel
+import app.signup.awaitHost
+import com.privolor.util.Country
 import com.privolor.customer.AccountItem
 import kotlin.coroutines.Continuation
 
@@ -13,9 +16,12 @@ import kotlin.coroutines.Continuation
  * - 15: CreatePinViewModel's new PIN (NewPinStep): the confirmation step opens with it
  *   (CreatePinActivity's navigator, [AccountItem.openConfirmPin]).
  * - 18: EnterNameViewModel's submit button (NameEntryBinding): [EnterNameViewModel.submitName].
+ * - 21: the phone screen's country picker (CountryChangeListener on SignupViewModel): the country
+ *   chosen goes to the sign-up host, the screen bound to its recaptchaState
+ *   ([app.signup.SignupHost.selectCountry]), as the sign-up does with the country of the number.
  *
- * The cases of other screens (4 transaction search, 8 VoIP call, 19 deal detail, 21 remittance
- * country) are not written yet: they fail when launched.
+ * The cases of other screens (4 transaction search, 8 VoIP call, 19 deal detail) are not written
+ * yet: they fail when launched.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendStep(
@@ -40,6 +46,7 @@ class SuspendStep(
                 (viewModel.stateHolder.awaitActions() as AccountItem).openConfirmPin(viewModel.params.mobile, pin)
             }
             18 -> (receiver as EnterNameViewModel).submitName()
+            21 -> (receiver as SignupViewModel).recaptchaState.awaitHost().selectCountry(arg as Country)
             else -> throw UnsupportedOperationException("SuspendStep case $kind is not written")
         }
         return Unit

@@ -17,7 +17,7 @@ import ni.fetchToken
 import qi.MetricsCollector
 import qi.PollScheduler
 import tm.Logger
-import ug.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class VoipCapableSupportCaller(
     private val repo: PaymentService,

@@ -1,0 +1,27 @@
+package app.ui.compose
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app's merged suspend lambda of one receiver, in the form its Java and Kotlin callers build it:
+ * `(receiver, completion, kind)`, launched as a coroutine's block (its scope, then the
+ * continuation). Its cases are [BillPayScreen]'s, the same lambda under the name the file of its
+ * cases holds; each kind runs there on [receiver]:
+ *
+ * - 8: GradientBorderNode's shimmer, started when the node is attached;
+ * - 11: the QR screen's view model (the bindings' close button): its screen is dismissed;
+ * - 14: the name screen's toolbar close: its screen is dismissed;
+ * - 19: SignupViewModel's long press: its actions submit the request key;
+ * - 21: OverdraftViewModel's cached overdraft, watched from its start;
+ * - 23: one of the diagnostics' load tasks (its result is what the block returns);
+ * - 27: Camera2PhotoActivity's submit: the photo is saved and the screen ends with it.
+ */
+class DispatchingSuspendLambda(
+    @JvmField val receiver: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = BillPayScreen(receiver, kind).invoke(scope)
+}
