@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import app.signup.EnterNameViewModel
+import app.signup.QrScanOrCardViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,12 +12,14 @@ import kotlinx.coroutines.CoroutineScope
  * cases holds; each kind runs there on [receiver]:
  *
  * - 8: GradientBorderNode's shimmer, started when the node is attached;
- * - 11: the QR screen's view model (the bindings' close button): its screen is dismissed;
- * - 14: the name screen's toolbar close: its screen is dismissed;
  * - 19: SignupViewModel's long press: its actions submit the request key;
  * - 21: OverdraftViewModel's cached overdraft, watched from its start;
  * - 23: one of the diagnostics' load tasks (its result is what the block returns);
  * - 27: Camera2PhotoActivity's submit: the photo is saved and the screen ends with it.
+ *
+ * Two kinds run here, where BillPayScreen's cases name the view models of another version: 11 (the
+ * QR screen's close, on this version's [QrScanOrCardViewModel]) and 14 (the name screen's toolbar
+ * close, on [EnterNameViewModel]); as there, the screen bound to the view model ends.
  */
 class DispatchingSuspendLambda(
     @JvmField val receiver: Any?,
@@ -23,5 +27,9 @@ class DispatchingSuspendLambda(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = BillPayScreen(receiver, kind).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        11 -> (receiver as QrScanOrCardViewModel).scanResults.awaitActions().finish()
+        14 -> (receiver as EnterNameViewModel).events.awaitActions().finish()
+        else -> BillPayScreen(receiver, kind).invoke(scope)
+    }
 }
