@@ -101,6 +101,10 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         /** Sentry's sampling rate of the errors whose message matches each regex. */
         val sentrySamplingRates = LinkedHashMap<String, Double>()
         var windowSizeBytes: Int? = null
+        /** The lowest version code of the app that the server still serves (0: none until set). */
+        var minAppVersion = 0
+        /** Where a newer app is had outside the store, when set. */
+        var appSideloadUrl: String? = null
     }
     val appSettings = AppSettings()
 
@@ -280,6 +284,8 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
             }
         },
         "windowSizeBytes" to { _ -> appSettings.windowSizeBytes },
+        "minAppVersion" to { _ -> appSettings.minAppVersion },
+        "appSideloadUrl" to { _ -> appSettings.appSideloadUrl },
     ))
 
     fun mutation(token: String?): GqlObject = GqlObject("Mutation", fields = merged(mapOf(
