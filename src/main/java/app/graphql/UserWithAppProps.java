@@ -26,7 +26,7 @@ public final class UserWithAppProps {
         int result = id.hashCode();
         // The hash mixes appProps.value rather than appProps itself, using the usual 31-multiplier
         // combination.
-        result = 31 * result + appProps.value.hashCode();
+        result = 31 * result + appProps.appUpdaterParams.hashCode();
         return result;
     }
 

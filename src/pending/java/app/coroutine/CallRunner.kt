@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.graphql.AppUpdaterParamsData
+import app.graphql.SessionQueryData8
 import app.graphql.AppUpdaterParamsQuery
 import app.graphql.CacheFirstFetcher
 import app.graphql.Marker as ExecutionContext
@@ -20,7 +20,7 @@ object CallRunner {
         val response = executeQuery(lm, query, fetcher)
         // The cast throws if the response carries another data type, which is also turned into a
         // null result.
-        Result.success((response.data as AppUpdaterParamsData).viewer.appUpdater.params.value)
+        Result.success((response.data as SessionQueryData8).session.user.appProps.appUpdaterParams)
       } catch (e: CancellationException) {
         throw e
       } catch (e: Throwable) {

@@ -27,7 +27,7 @@ object SessionAdapter6 : Adapter<SessionInfo4> {
       // Fields may come in any order. Any result that is not a listed index ends the loop.
       when (reader.selectName(responseNames)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> user = UserWithAppPropsAdapter2.obj().fromJson(reader, customScalarAdapters)
+        1 -> user = AppConfigAdapter2.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,6 +43,6 @@ object SessionAdapter6 : Adapter<SessionInfo4> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("user")
-    UserWithAppPropsAdapter2.obj().toJson(writer, customScalarAdapters, value.user)
+    AppConfigAdapter2.obj().toJson(writer, customScalarAdapters, value.user)
   }
 }

@@ -132,4 +132,7 @@ public abstract class SecurityArguments {
         // Set last, after every argument field is assigned; no argument here reads it.
         queryType = new ObjectType.Builder("Query").build();
     }
+
+    /** {@link #queryType}, under the name some operations' root fields read it by. */
+    public static final ObjectType type = queryType;
 }
