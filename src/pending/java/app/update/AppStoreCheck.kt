@@ -1,11 +1,22 @@
 package app.update
 
 import android.content.pm.PackageManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class AppStoreCheck(
     private val caseIndex: Int,
     private val viewModel: UpdateViewModel
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The update button's workflow block (ScopeLaunchFunction0 case 10): the view model, its continuation, the case. */
+    constructor(viewModel: UpdateViewModel, continuation: Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel)
+
+    /** Runs the case as the view model's workflow. */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        run()
+        return Unit
+    }
+
     /**
      * Case 0 only refreshes cached metadata; any other index picks a store to open.
      */

@@ -22,6 +22,9 @@ internal class UpdateViewModel(
 ) : ViewModel() {
 
     val preferences = ActionsObserver(CacheEntry())
+
+    /** [preferences], the screen's actions observer, under the name its workflows are launched with. */
+    val loadingState: ActionsObserver get() = preferences
     val uiState = IdVerificationViewModel(prefs, this)
 
     init {

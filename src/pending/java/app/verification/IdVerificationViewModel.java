@@ -18,13 +18,13 @@ import app.update.UpdateViewModel;
 
 import app.screens.OverdraftBannerState;
 
-import yf.StateHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public final class IdVerificationViewModel extends SubViewModel {
     public final MutableStateFlow state;
     public final Object uiState;
 
-    public IdVerificationViewModel(StateHolder stateHolder, UpdateViewModel updateViewModel) {
+    public IdVerificationViewModel(AppUpdateManager stateHolder, UpdateViewModel updateViewModel) {
         super(updateViewModel);
         this.uiState = stateHolder;
         this.state = StateFlowKt.MutableStateFlow(null);
