@@ -107,6 +107,10 @@ import transport.TransportTarget
 import tuple.TaggedPair
 import wrap.Wrapped
 
+// The paragraph sweep below works on the text library's own ranges and paragraph styles.
+private typealias Range = androidx.compose.ui.text.AnnotatedString.Range<Any?>
+private typealias BlockStyle = androidx.compose.ui.text.ParagraphStyle
+
 class AppHelper : TextIntrinsics, InstanceFactory {
     @JvmField
     var type: Int = 0
@@ -164,7 +168,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
             val original = sorted[i] as Range
             // Each range's style is merged onto the default block style up front, so every stacked
             // entry already carries the full inherited style.
-            val range = Range.copyWith(original, defaultStyle.merge(original.item as BlockStyle), 0, 14)
+            val range = original.copy(item = defaultStyle.merge(original.item as BlockStyle))
             val item = range.item
             val end = range.end
             val start = range.start
