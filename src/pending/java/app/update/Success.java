@@ -1,11 +1,11 @@
 package app.update;
 
-import app.navigation.NavigationController;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 public final class Success extends UpdateState {
-    public final NavigationController info;
+    public final AppUpdateInfo info;
 
-    public Success(NavigationController info) {
+    public Success(AppUpdateInfo info) {
         this.info = info;
     }
 
