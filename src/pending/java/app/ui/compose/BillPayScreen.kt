@@ -20,11 +20,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import api.ApolloCache
 import app.graphql.CacheOnlyFetcher
 import app.graphql.KycInfoQuery
-import api.OverdraftQuery
-import api.executeQuery
-import api.launchWorkflowForViewModel
+import app.graphql.OverdraftQuery
 import api.retryWithBackoff
-import api.watchQuery
 import app.billpay.ui.ScratchCardOverlay
 import app.monitoring.captureException
 import app.ui.screens.CreateAccountViewModel
@@ -35,7 +32,7 @@ import app.signup.ResetPinViewModel
 import app.ui.screens.SignupStepViewModel
 import app.signup.SignupViewModel
 import app.voip.PingMonitor
-import app.voip.PingStatsHolder
+import app.voip.PingControl as PingStatsHolder
 import app.ui.animation.GradientBorderNode
 import com.privolor.customer.QrScanOrCardActivity
 import com.privolor.customer.SignupLoginActivity
@@ -51,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.customer.functions.LinkedAccountTypeSelectViewModel
-import navigation.finishWithResult
+import app.core2.ActivityHelpers.finishWithResult
 import overdraft.OverdraftViewModel
 import requests.RequestKey
 import scroll.ScrollLockState
@@ -145,7 +142,7 @@ class BillPayScreen(private val payload: Any?, private val tag: Int) : suspend (
         // Waits one frame before hiding the keyboard, so the hide runs after the current
         // composition has been applied.
         withFrameMillis { }
-        controller?.a()
+        controller?.hide()
     }
 
     /**
@@ -251,7 +248,7 @@ class BillPayScreen(private val payload: Any?, private val tag: Int) : suspend (
     private suspend fun runOverdraftLoad(p: OverdraftViewModel) {
         // Reads only from the cache, so no network request is made. Collection lasts as long as
         // the watch keeps emitting.
-        watchQuery(p.client, OverdraftQuery(), CacheOnlyFetcher()).collect(ContentLambda3(p, 5))
+        watchQuery(p.repository, OverdraftQuery(), CacheOnlyFetcher()).collect(StateDispatcher(p, 5))
     }
 
     /**
@@ -335,7 +332,7 @@ class BillPayScreen(private val payload: Any?, private val tag: Int) : suspend (
         val urls = activity.capturedPhotoUris
         // Clamped to at least 1, so a zero or negative area is never reported in the result.
         val maxCaptureArea = maxOf(activity.maxCaptureArea, 1)
-        activity.finishWithResult(PhotoActivityResult(urls, null, maxCaptureArea))
+        finishWithResult(activity, PhotoActivityResult(urls, null, maxCaptureArea))
     }
 
     private suspend fun runExtraSecurity(activity: ExtraTelvaRaActivity) {
@@ -353,8 +350,8 @@ class BillPayScreen(private val payload: Any?, private val tag: Int) : suspend (
         // dialog and its back control are made visible instead.
         val params = activity.intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras") ?: throw Exception(PhotoActivity::class.java.name + " invoked with no params")
         if ((params as PhotoActivityParams).showMorePagesDialog) {
-            activity.findViewById<View>(com.privolor.personal.R.id.more_pages_dialog).visibility = View.VISIBLE
-            activity.findViewById<View>(com.privolor.personal.R.id.more_pages_back).visibility = View.VISIBLE
+            activity.findViewById<View>(com.privolor.personal.R.id.more_pages_dialog)!!.visibility = View.VISIBLE
+            activity.findViewById<View>(com.privolor.personal.R.id.more_pages_back)!!.visibility = View.VISIBLE
         } else {
             activity.proceed()
         }
