@@ -1233,4 +1233,6 @@ public abstract class ArgumentDefinitions {
   // PinRecoverySelections' names of lanneVikUseForPinRecovery's arguments.
   public static final CompiledArgumentDefinition desiredPinArg = desiredPinArg1;
   public static final CompiledArgumentDefinition pinRecoveryLanneVikIdArg = lanneVikIdArg2;
+  // The mutation root type under the name LockSavingsWalletMutation's root field reads it by.
+  public static final ObjectType type = mutationType;
 }
