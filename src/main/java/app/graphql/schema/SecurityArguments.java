@@ -132,4 +132,7 @@ public abstract class SecurityArguments {
         // Set last, after every argument field is assigned; no argument here reads it.
         queryType = new ObjectType.Builder("Query").build();
     }
+
+    // The query root type under the name AppUpdaterParamsQuery's root field reads it by.
+    public static final ObjectType type = queryType;
 }
