@@ -17,6 +17,7 @@ import com.google.firebase.components.ComponentFactory;
 import app.graphql.builders.DefaultHolder;
 import app.graphql.builders.QueryResult;
 import app.graphql.builders.Resolver;
+import app.ui.card.CardFullScreenViewModel;
 import com.google.firebase.components.ComponentContainer;
 import androidx.activity.result.ActivityResultCallback;
 import app.library.LibraryVersion;
