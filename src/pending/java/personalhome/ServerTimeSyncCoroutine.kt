@@ -4,7 +4,7 @@ import analytics.ThrottledActionCoroutine
 import app.graphql.ClientIdAdapter
 import app.graphql.launchAction
 import app.graphql.require
-import concurrency.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import io.sentry.SentryLevel
 import logging.ErrorReporter
 import app.monitoring.CrashLogger

@@ -40,7 +40,7 @@ import app.helpers.ColorHelpers
 import app.history.WaveUtils
 import personalhome.PersonalHomeViewModel
 import app.image.ImageResult
-import app.logging.Logger
+import logging.Logger
 import app.monitoring.CrashLogger
 import app.nodes.Node
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as Lock2

@@ -43,7 +43,7 @@ import app.ticket.receipt.HistoryEntryReceipt
 import app.graphql.adapters2.BalanceHeader
 import layout.SectionLayout
 import limits.LimitsState
-import mappers.MappedFlow
+import pay.MappedFlow
 import offerings.OfferingState
 import app.overdraft.OfferingViewModel
 import operators.CatchingFlow

@@ -42,7 +42,7 @@ import com.privolor.shared.TelvaRaResult
 import com.privolor.shared.VerifyAuthCodeActivity
 import com.privolor.shared.VerifyToken
 import com.privolor.util.UNIT
-import common.MappedFlow
+import pay.MappedFlow
 import common.ViewModelAction
 import com.privolor.customer.CustomerApp
 import core.SupportScreens

@@ -15,7 +15,7 @@ import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding2.EnterNameViewModel
-import app.flows.MappedFlow
+import pay.MappedFlow
 import app.verification.Scheduler as ExtraTelvaRaViewModel
 
 class SecurityQuestionFormFragment : Fragment() {

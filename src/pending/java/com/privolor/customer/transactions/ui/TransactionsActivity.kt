@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import injection.inject
 import notifications.NotificationReceiver
 import transactions.TransactionsStateObserver
-import transactions.TransactionsViewModel
+import com.privolor.customer.transactions.ui.TransactionsViewModel
 import transactions.TransactionsViewModelFactory
 
 /**

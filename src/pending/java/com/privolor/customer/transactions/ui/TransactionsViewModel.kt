@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import strings.DateStrings
-import tuples.Quintuple
+import app.core2.Quintuple
 
 internal class TransactionsViewModel(
     private val params: TransactionsParams,
