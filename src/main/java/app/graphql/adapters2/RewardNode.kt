@@ -4,10 +4,15 @@ import java.util.Date
 
 data class RewardNode(
     @JvmField val id: String,
+    @JvmField
     val whenExpires: Date?,
+    @JvmField
     val iconUrl: String?,
+    @JvmField
     val awardText: String?,
+    @JvmField
     val awardSubtext: String?,
+    @JvmField
     val details: AwardDetails?
 ) {
     /**

@@ -3,6 +3,7 @@ package com.privolor.backend.fragment;
 import com.apollographql.apollo.api.Fragment;
 
 import app.graphql.adapters2.PageInfo;
+import app.graphql.adapters2.ClaimedScratchCardsEdge;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class ClaimedScratchCardsFragment implements Fragment.Data {
     public final PageInfo pageInfo;
-    public final List edges;
+    public final List<ClaimedScratchCardsEdge> edges;
 
     public ClaimedScratchCardsFragment(PageInfo pageInfo, List edges) {
         this.pageInfo = pageInfo;

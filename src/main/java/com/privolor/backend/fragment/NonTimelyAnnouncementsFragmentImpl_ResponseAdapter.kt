@@ -11,6 +11,9 @@ import com.apollographql.apollo.api.obj
 
 object NonTimelyAnnouncementsFragmentImpl_ResponseAdapter {
   object NonTimelyAnnouncementsFragment : Adapter<com.privolor.backend.fragment.NonTimelyAnnouncementsFragment> {
+    /** The adapter as Java callers name it (AnnouncementsAdapter2). */
+    @JvmField val ADAPTER: NonTimelyAnnouncementsFragment = this
+
     /** The Java callers' static names for [fromJson] and [toJson]. */
     @JvmStatic
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.NonTimelyAnnouncementsFragment = fromJson(reader, customScalarAdapters)

@@ -22,6 +22,13 @@ object ScratchCardDetailsFragmentImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.ScratchCardDetailsFragment) =
             writeFragment(writer, customScalarAdapters, value)
 
+        /** The Java callers' static names (ScratchCardDetailsAdapter). */
+        @JvmStatic
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.ScratchCardDetailsFragment = readFragment(reader, customScalarAdapters)
+
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.ScratchCardDetailsFragment) = writeFragment(writer, customScalarAdapters, value)
+
         @JvmStatic
         fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.ScratchCardDetailsFragment {
             var iconUrl: String? = null

@@ -31,10 +31,10 @@ public final class NameValueInputAdapter implements Adapter<BillFieldInput> {
         // Fails with NullPointerException when the value is null, before any field name is
         // written.
         billFieldInput.getClass();
-        Optional<String> optional = billFieldInput.displayValue;
+        Optional<?> optional = billFieldInput.displayValue;
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, billFieldInput.name);
-        Optional<String> optional2 = billFieldInput.value;
+        Optional<?> optional2 = billFieldInput.value;
         // Absent optionals are left out entirely, while a present null is still written as an
         // explicit null, so the server can tell "not sent" from "cleared".
         if (optional2 instanceof Optional.Present) {

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.CustomerAnnouncementsUser
+import app.graphql.adapters.CustomerAnnouncementsUserAdapter as UserDataAdapter
 import app.graphql.SourceWallet3
 import app.graphql.adapters2.CustomerMostRecentTxHistoryFragmentAdapter
 import app.graphql.builders.Helpers

@@ -61,7 +61,7 @@ public final class ScratchCardsAdapter2 implements Adapter<UserWithScratchCards>
 		adapters.getClass();
 		value.getClass();
 		writer.name("__typename");
-		Adapters.StringAdapter.toJson(writer, adapters, value.typename);
+		Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
 		writer.name("id");
 		Adapters.StringAdapter.toJson(writer, adapters, value.id);
 		// The fragment's fields are written into the same object after "id", with no key of their

@@ -1,0 +1,43 @@
+package app.graphql.adapters
+
+import app.graphql.CustomerAnnouncements3
+import app.graphql.CustomerAnnouncementsUser
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
+/**
+ * Reads a payment's source wallet's `user @include(if: $isCustomerApp) { id customerAnnouncements
+ * { __typename ...NonTimelyAnnouncementsFragment ...TimelyAnnouncementsFragment } }` (PayBill2):
+ * CustomerBalanceAdapter reads it under the name UserDataAdapter. The announcements are read by
+ * AnnouncementsAdapter2.
+ */
+object CustomerAnnouncementsUserAdapter : Adapter<CustomerAnnouncementsUser> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "customerAnnouncements")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerAnnouncementsUser {
+        var id: String? = null
+        var customerAnnouncements: CustomerAnnouncements3? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> customerAnnouncements = AnnouncementsAdapter2.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return CustomerAnnouncementsUser(
+            id ?: missingField(reader, "id"),
+            customerAnnouncements ?: missingField(reader, "customerAnnouncements"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerAnnouncementsUser) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("customerAnnouncements")
+        AnnouncementsAdapter2.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.customerAnnouncements)
+    }
+}
