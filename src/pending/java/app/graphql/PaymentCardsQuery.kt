@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * The query takes no variables, so every instance is interchangeable; equals and hashCode compare
  * only the class.
  */
-class PaymentCardsQuery : Query<SessionCheckData> {
+class PaymentCardsQuery : Query<PaymentCardsData> {
 
 	/**
 	 * Comparing exact classes means a subclass instance never equals a PaymentCardsQuery.

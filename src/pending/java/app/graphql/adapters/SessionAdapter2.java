@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import app.graphql.SessionCheckData;
+import app.graphql.PaymentCardsData;
 import app.graphql.SessionPaymentCards;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Adapter for the required `session` object.
  */
-public final class SessionAdapter2 implements Adapter<SessionCheckData> {
+public final class SessionAdapter2 implements Adapter<PaymentCardsData> {
     public static final SessionAdapter2 INSTANCE = new SessionAdapter2();
 
     /**
@@ -25,7 +25,7 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
     public static final List names = CollectionsKt.listOf("session");
 
     @Override
-    public SessionCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PaymentCardsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         SessionPaymentCards sessionPaymentCards = null;
@@ -38,11 +38,11 @@ public final class SessionAdapter2 implements Adapter<SessionCheckData> {
         if (sessionPaymentCards == null) {
             throw Helpers.missingField(reader, "session");
         }
-        return new SessionCheckData(sessionPaymentCards);
+        return new PaymentCardsData(sessionPaymentCards);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SessionCheckData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCardsData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
