@@ -1,7 +1,7 @@
 package analytics4
 
 import android.graphics.Color
-import app.receipt.ResultDispatcher
+import analytics4.ColorParseErrorLogger as ResultDispatcher
 
 /**
  * The colour parsing that the screens call (a colour string, "#rgb" and "#argb" short forms too,
