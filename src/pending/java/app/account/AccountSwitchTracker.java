@@ -34,7 +34,7 @@ public final class AccountSwitchTracker {
     public final LinkedHashMap buildParams() {
         // The device id provider is invoked on every call, so each event carries whatever id it
         // returns at that moment.
-        final LinkedHashMap targetMap = MapsKt.mapOf(new Pair<>("device_id", deviceIdProvider.invoke()));
+        final LinkedHashMap targetMap = MapsKt.linkedMapOf(new Pair<>("device_id", deviceIdProvider.invoke()));
         final var accountSwitcherEnabled = this.accountSwitcherEnabled;
         // When the flag has never been set, the key is left out entirely rather than sent as
         // "false".

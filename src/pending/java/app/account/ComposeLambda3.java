@@ -71,7 +71,7 @@ public final class ComposeLambda3 implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 onSelect = (Function1) rememberedValue;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Only onSelect is passed in; the last two ints are passed as 0 and 511.
                     MarkerHelpers.ProviderList(null, null, null, null, null, null, false, null, onSelect, composerImpl, 0, 511);
                 }
@@ -127,7 +127,7 @@ public final class ComposeLambda3 implements Function3 {
                 Modifier mappedModifier = (Modifier) this.mapper.invoke(valueProvider);
                 // endReplaceGroup must run before returning, to match the startReplaceableGroup
                 // above, or the group structure breaks.
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.endReplaceGroup();
                 return mappedModifier;
         }
     }

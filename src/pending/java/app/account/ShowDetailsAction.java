@@ -29,12 +29,12 @@ public final class ShowDetailsAction implements Function0 {
                 Function1 function1 = this.callback;
                 AccountSwitcherPillUiState accountSwitcherPillUiState = this.state;
                 // The tooltip is read when the action runs, not when the action is built.
-                function1.invoke(accountSwitcherPillUiState.tooltip);
+                function1.invoke(accountSwitcherPillUiState.getTooltip());
                 return Unit.INSTANCE;
             default:
                 Function1 function12 = this.callback;
                 AccountSwitcherPillUiState accountSwitcherPillUiState2 = this.state;
-                function12.invoke(accountSwitcherPillUiState2.tooltip);
+                function12.invoke(accountSwitcherPillUiState2.getTooltip());
                 return Unit.INSTANCE;
         }
     }

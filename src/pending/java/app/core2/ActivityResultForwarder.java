@@ -38,13 +38,13 @@ public final class ActivityResultForwarder implements ResultCallback {
     public void onResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         activityResult.getClass();
-        Intent intent = activityResult.data;
+        Intent intent = activityResult.getData();
         Parcelable parcelable = null;
         // The workflow state is read for every result code, including cancel.
         Parcelable parcelableExtra = intent != null ? intent.getParcelableExtra("com.privolor.workflowState") : null;
         // -1 is RESULT_OK; any other code passes a null first argument, keeping the workflow
         // state.
-        if (activityResult.resultCode != -1) {
+        if (activityResult.getResultCode() != -1) {
             this.callback.invoke(null, parcelableExtra);
         } else {
             this.callback.invoke(intent != null ? intent.getParcelableExtra("com.privolor.typeSafeExtras") : parcelable, parcelableExtra);

@@ -26,7 +26,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 break;
             default:
                 DialogFragment dialogFragment = (DialogFragment) this.$tmp0;
-                Dialog dialog = dialogFragment.mDialog;
+                Dialog dialog = dialogFragment.getDialog();
                 // Nothing is forwarded when the fragment has no dialog.
                 if (dialog != null) {
                     dialogFragment.onCancel(dialog);

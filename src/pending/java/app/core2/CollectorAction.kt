@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.drawing.Options
 import androidx.compose.ui.graphics.painter.Painter
 import app.filter.FilterState
-import app.geometry.PackedSizeValue
+import androidx.compose.ui.unit.IntSize as PackedSizeValue
 import app.graphql.launchWorkflowForSubModel
 import app.graphql.util.ComposeHelpers
 import app.graphql.util.TaskHolder
@@ -121,7 +121,7 @@ class CollectorAction(
             2 -> return owner as TextQuery
             3 -> return TextScrollerPosition(owner as Orientation, 0.0f)
             4 -> return (owner as TextFieldState).value()
-            5 -> return PackedSizeValue((owner as IntRect).c())
+            5 -> return (owner as IntRect).size
             6 -> {
                 val controller = owner as ScreenController
                 val repository = controller.repository

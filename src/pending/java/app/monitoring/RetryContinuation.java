@@ -18,8 +18,8 @@ public final class RetryContinuation extends ContinuationImpl {
 
     public RetryContinuation(HttpTraceInterceptor this$0, ContinuationImpl completion) {
 
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

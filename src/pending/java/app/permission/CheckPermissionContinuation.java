@@ -16,8 +16,8 @@ public final class CheckPermissionContinuation extends ContinuationImpl {
     public Object result;
 
     public CheckPermissionContinuation(BaloonConditionsParticulieresCreator baloonConditionsParticulieresCreator, ContinuationImpl completion) {
-        this.owner = baloonConditionsParticulieresCreator;
         super(completion);
+        this.owner = baloonConditionsParticulieresCreator;
     }
 
     @Override

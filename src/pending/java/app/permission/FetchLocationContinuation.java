@@ -14,8 +14,8 @@ public final class FetchLocationContinuation extends ContinuationImpl {
     public Object result;
 
     public FetchLocationContinuation(BillOptionFragmentSelections billOptionFragmentSelections, ContinuationImpl completion) {
-        this.owner = billOptionFragmentSelections;
         super(completion);
+        this.owner = billOptionFragmentSelections;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FetchStatusContinuation extends ContinuationImpl {
     public Object result;
 
     public FetchStatusContinuation(BillOptionFragmentSelections billOptionFragmentSelections, ContinuationImpl completion) {
-        this.owner = billOptionFragmentSelections;
         super(completion);
+        this.owner = billOptionFragmentSelections;
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class LocationListContent implements Function4 {
                             composer3.endReplaceGroup();
                         } else if (headerOrLocationItem instanceof LocationItem) {
                             composer3.startReplaceGroup(836467813);
-                            FlightIataLocation location = ((LocationItem) headerOrLocationItem).location;
+                            FlightIataLocation location = ((LocationItem) headerOrLocationItem).getLocation();
                             composer3.startReplaceGroup(-1633490746);
                             Function1 originalFunction2 = this.onItemClick;
                             boolean changedAccountFunc2 = composer3.changed(originalFunction2) | composer3.changedInstance(headerOrLocationItem);

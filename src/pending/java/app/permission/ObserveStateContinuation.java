@@ -16,8 +16,8 @@ public final class ObserveStateContinuation extends ContinuationImpl {
     public Object result;
 
     public ObserveStateContinuation(PaymentStepInvoker paymentStepInvoker, Continuation completion) {
-        this.owner = paymentStepInvoker;
         super(completion);
+        this.owner = paymentStepInvoker;
     }
 
     @Override 

@@ -13,8 +13,8 @@ public final class RequestPermissionContinuation extends ContinuationImpl {
     public Object result;
 
     public RequestPermissionContinuation(BaloonConditionsParticulieresCreator baloonConditionsParticulieresCreator, ContinuationImpl completion) {
-        this.owner = baloonConditionsParticulieresCreator;
         super(completion);
+        this.owner = baloonConditionsParticulieresCreator;
     }
 
     @Override

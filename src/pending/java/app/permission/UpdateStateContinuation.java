@@ -13,8 +13,8 @@ public final class UpdateStateContinuation extends ContinuationImpl {
     public int label;
 
     public UpdateStateContinuation(ScratchCardRepository scratchCardRepository, ContinuationImpl completion) {
-        this.owner = scratchCardRepository;
         super(completion);
+        this.owner = scratchCardRepository;
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.core2.PaymentFormatter
 import announcements2.AnnouncementEventTypeSerializer as AnnouncementTracker
 import announcements2.AnnouncementPlacement as AnnouncementType
 
-import geometry.PackedSizeValue
+import androidx.compose.ui.unit.IntSize as PackedSizeValue
 
 import com.apollographql.apollo.network.http.DefaultHttpEngine as HttpEngine
 
