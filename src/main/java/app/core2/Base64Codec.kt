@@ -57,6 +57,18 @@ object Base64Codec {
     @JvmStatic
     fun encode(flags: Int, bytes: ByteArray): String = android.util.Base64.encodeToString(bytes, flags)
 
+    /**
+     * [value] in the QR link's Base64 form: its big-endian bytes without the leading zero bytes (one
+     * zero byte for 0), written as [encode] writes the token (`NO_WRAP or URL_SAFE`).
+     */
+    @JvmStatic
+    fun encodeLong(value: Long): String {
+        val bytes = java.nio.ByteBuffer.allocate(8).putLong(0, value).array()
+        var start = 0
+        while (start < 7 && bytes[start].toInt() == 0) start++
+        return encode(10, bytes.copyOfRange(start, 8))
+    }
+
     /** The bytes of the Base64 [text], read as `android.util.Base64` reads it with [flags]. */
     @JvmStatic
     fun decode(flags: Int, text: String): ByteArray = android.util.Base64.decode(text, flags)

@@ -49,7 +49,7 @@ import lambdas.InteractionCollector
 import app.overdraft.StateCollector
 import app.monitoring.CrashLogger
 import navigation.Screen
-import playservices.FieldHolder
+import app.verification.IdVerificationViewModel as FieldHolder
 import pointer.PointerNode
 import app.recharge.WalletStateUpdater
 import app.recharge.WalletViewModel
@@ -62,8 +62,8 @@ import app.billpay.ScreenController
 import app.billpay.SelectFavoriteViewModel
 import shared.StageScreen
 import state.StoreHost
-import status.TaskFailed
-import status.TaskSucceeded
+import app.update.ErrorState as TaskFailed
+import app.update.Success as TaskSucceeded
 import app.transfer.ValdetraViewModel
 import app.transferout.TransferOutViewModel
 import app.trends.TrendsViewModel
@@ -422,8 +422,8 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     private suspend fun caseTaskResult(input: Any?): Any? {
         val holder = receiver as FieldHolder
         val result = try {
-            val task = (holder.client as yf.e_2).a()
-            Result.success(task.await() as yf.a_2)
+            val task = (holder.client as com.google.android.play.core.appupdate.AppUpdateManager).appUpdateInfo
+            Result.success(task.await() as com.google.android.play.core.appupdate.AppUpdateInfo)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -433,7 +433,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
             holder.state.value = TaskSucceeded(value)
         }
         result.onFailure { error ->
-            holder.state.value = TaskFailed(error as? com.google.android.gms.common.api.d_2)
+            holder.state.value = TaskFailed(error as? com.google.android.gms.common.api.ApiException)
         }
         return Unit
     }

@@ -7,20 +7,20 @@ import com.privolor.backend.type.Currency;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 
-import app.announcement.BottomSheetAnnouncementUiState;
+import app.announcement.ServerDrivenBottomSheetAnnouncementUiState;
 import app.audio.AudioPlayerState;
 import app.audio.ScalarAmounts;
 import app.audio.TransferAmount;
 import app.core2.CountryFormats;
-import app.core2.PinSupport;
-import app.core2.ResourcesHolder;
+import kotlin.jvm.functions.Function4;
+import app.core2.AppBase;
 import app.graphql.adapters2.Button2;
 import app.graphql.adapters2.VoiceAlert;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import lambdas.ComposableItem;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -33,7 +33,7 @@ import java.util.List;
  * Suspend lambda over three inputs whose result depends on kind: balance check, announcement list,
  * transfer amount, formatted total, or min/max check.
  */
-public final class AmountValidator extends SuspendLambda implements ComposableItem {
+public final class AmountValidator extends SuspendLambda implements Function4 {
     public final int kind;
     public Object first;
     public Object second;
@@ -113,7 +113,7 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 // Fee is added only when a quote exists; e.g. total 100 plus fee 5 against balance
                 // 104 gives an error, against 105 gives null.
                 if ((selectedQuote != null ? defaultTransferTotal.plus(selectedQuote.feeAmount) : defaultTransferTotal).compareTo(balance) > 0) {
-                    PinSupport pinSupport = ResourcesHolder.Companion;
+                    AppBase.Companion pinSupport = AppBase.Companion;
                     message = AppBase.translate(R.string.error_insufficient_balance, balance);
                 }
                 // Null means the amount fits the balance.
@@ -145,26 +145,26 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                     ArrayList mapped = new ArrayList<>(capacity);
                     states = mapped;
                     for (TimelyAnnouncementFragment fragment : (ArrayList<TimelyAnnouncementFragment>) priorityAnnouncements) {
-                        mapped.add(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
+                        mapped.add(new ServerDrivenBottomSheetAnnouncementUiState(fragment, audioPlayerState));
                     }
                 } else if (!otherAnnouncements.isEmpty()) {
                     TimelyAnnouncementFragment fragment = (TimelyAnnouncementFragment) CollectionsKt.first(otherAnnouncements);
-                    states = CollectionsKt.listOf(new BottomSheetAnnouncementUiState(fragment, audioPlayerState));
+                    states = CollectionsKt.listOf(new ServerDrivenBottomSheetAnnouncementUiState(fragment, audioPlayerState));
                 } else if (queuedAnnouncement != null) {
                     // Throws if the player state is null when a queued alert is used.
                     audioPlayerState.getClass();
                     String str = queuedAnnouncement.id;
                     String str2 = queuedAnnouncement.title;
                     String str3 = queuedAnnouncement.message;
-                    String str4 = queuedAnnouncement.imageUrl;
-                    String str5 = queuedAnnouncement.deeplink;
+                    String str4 = queuedAnnouncement.iconUrl;
+                    String str5 = queuedAnnouncement.animationUrl;
                     Button2 button = queuedAnnouncement.button;
                     String str6 = button != null ? button.text : null;
                     // message is still null here, so a missing button gives a null link too.
-                    String str7 = button != null ? button.link : message;
-                    String str8 = queuedAnnouncement.audioUrl;
+                    String str7 = button != null ? button.actionUri : message;
+                    String str8 = queuedAnnouncement.voiceMessageUrl;
                     states = CollectionsKt.listOf(
-                            new BottomSheetAnnouncementUiState(str, str2, str3, str4, str5, str6, str7, str8, audioPlayerState, false));
+                            new ServerDrivenBottomSheetAnnouncementUiState(str, str2, str3, str4, str5, str6, str7, str8, audioPlayerState, false));
                 } else {
                     states = EmptyList.INSTANCE;
                 }
@@ -197,16 +197,16 @@ public final class AmountValidator extends SuspendLambda implements ComposableIt
                 // An empty input never yields an error, even if the parsed amount is out of range.
                 if (amountRaw.length() > 0 && amount.compareTo(linkedAccountTypeFragment.minAmount) < 0) {
                     CurrencyAmount currencyAmount = linkedAccountTypeFragment.minAmount;
-                    PinSupport pinSupport = ResourcesHolder.Companion;
+                    AppBase.Companion pinSupport = AppBase.Companion;
                     Currency currency = currencyAmount.currency;
                     currency.getClass();
-                    message = AppBase.translate(R.string.error_below_minimum, CountryFormats.formatterFor(currency).format(currencyAmount.value));
+                    message = AppBase.translate(R.string.error_below_minimum, CountryFormats.formatterFor(currency).format(currencyAmount.amount));
                 } else if (amountRaw.length() > 0 && amount.compareTo(linkedAccountTypeFragment.maxAmount) > 0) {
                     CurrencyAmount currencyAmount2 = linkedAccountTypeFragment.maxAmount;
-                    PinSupport pinSupport2 = ResourcesHolder.Companion;
+                    AppBase.Companion pinSupport2 = AppBase.Companion;
                     Currency currency2 = currencyAmount2.currency;
                     currency2.getClass();
-                    message = AppBase.translate(R.string.error_above_maximum, CountryFormats.formatterFor(currency2).format(currencyAmount2.value));
+                    message = AppBase.translate(R.string.error_above_maximum, CountryFormats.formatterFor(currency2).format(currencyAmount2.amount));
                 }
                 // Null means the amount is within the allowed range or not yet entered.
                 return message;

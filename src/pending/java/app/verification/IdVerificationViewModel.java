@@ -16,7 +16,7 @@ import app.core2.ViewModelFlows;
 
 import app.update.UpdateViewModel;
 
-import app.screens.OverdraftBannerState;
+import app.core2.AccountType;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -36,10 +36,26 @@ public final class IdVerificationViewModel extends SubViewModel {
      */
     public IdVerificationViewModel(Flow flow, Flow flow2, AppHelper appHelper, AccountType accountType, Flow flow3, Flow flow4, ViewModel viewModel) {
         super(viewModel);
-        OverdraftBannerState transformed = FlowKt.transformLatest(flow3, new FlowSuspendLambda(3, 4, null));
+        Flow transformed = FlowKt.transformLatest(flow3, new FlowSuspendLambda(3, 4, null));
         // The account type lives in its own state flow so it can change and re-trigger link
         // generation.
         this.state = StateFlowKt.MutableStateFlow(accountType);
         this.uiState = ViewModelFlows.subStateIn(this, FlowKt.combine(transformed, flow, flow2, flow4, this.state, new QrCodeTokenJob(appHelper, null)), "https://www.payments.example", ViewModelFlows.DEFAULT_STOP_TIMEOUT);
+    }
+
+    /**
+     * The update screen's Play update manager (its first constructor's holder), which the update check (SuspendStateMachine's
+     * task-result case, launched as case 29) asks for the update's info; the answer goes to [state] as Success or ErrorState.
+     */
+    public final Object getClient() {
+        return this.uiState;
+    }
+
+    /**
+     * The wallet whose QR link is shown (the selected wallet's OTP spec, `com.privolor.util.OtpUrlWalletSpec`, is its
+     * account type): a new one re-triggers the link's generation.
+     */
+    public final void setWalletSpec(AccountType walletSpec) {
+        this.state.setValue(walletSpec);
     }
 }

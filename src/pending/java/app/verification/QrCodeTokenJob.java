@@ -55,10 +55,10 @@ public final class QrCodeTokenJob extends SuspendLambda implements Function6<Obj
             AccountType accountType = this.accountType;
             // Milliseconds plus offset divided by 1000 gives whole seconds, e.g. 1500 ms with
             // offset 0 gives step 1.
-            long timeStep = (this.repository.getCurrentTime(serverTime) + offset) / 1000;
+            long timeStep = (this.repository.getTimeOffset(serverTime) + offset) / 1000;
             token.getClass();
             secret.getClass();
-            Charset charset = ks.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = token.getBytes(charset);
             bytes.getClass();
             String encode = Base64Codec.encode(10, bytes);
@@ -86,8 +86,7 @@ public final class QrCodeTokenJob extends SuspendLambda implements Function6<Obj
                 String code = accountType != null ? accountType.code : "";
                 return StringConcat.join(("https://qr.payments.example/i" + encode + "/" + encodeLong2 + "/"), encodeLong, "/", code);
             }
-            io.sentry.android.core.k0_2.l("Array is empty.");
-            return null;
+            throw new java.util.NoSuchElementException("Array is empty.");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

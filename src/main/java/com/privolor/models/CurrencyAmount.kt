@@ -34,6 +34,12 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
 
     override fun toString(): String = toApiString()
 
+    /** Orders two amounts of one currency (a balance check, a minimum and maximum), as [plus] requires. */
+    operator fun compareTo(other: CurrencyAmount): Int {
+        require(other.currency.code == currency.code) { "Cannot compare ${other.currency.code} to ${currency.code}" }
+        return amount.compareTo(other.amount)
+    }
+
     /** Whether the amount is above zero. */
     fun isPositive(): Boolean = amount.signum() > 0
 
