@@ -161,11 +161,11 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 (target as f6.t_2).g(data as f6.b_2)
             }
             7 -> {
-                val query = target as f6.e0_2
-                val statement = data as r6.c_2
+                val query = target as androidx.room.RoomSQLiteQuery
+                val statement = data as androidx.sqlite.SQLiteStatement
                 // Arguments are numbered from 1 up to argCount inclusive, matching one-based
                 // statement binding; with argCount 0 nothing is bound.
-                val argCount = query.Y
+                val argCount = query.argCount
                 // Binds each stored argument according to its recorded type.
                 if (1 <= argCount) {
                     var index = 1
@@ -173,26 +173,26 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                         // Type codes: 1 binds null, 2 and 3 bind from arrays c and d, 4 text, 5
                         // blob; any other code binds nothing for that index.
                         when (query.X[index]) {
-                            1 -> statement.m(index)
-                            2 -> statement.j(index, query.c[index])
-                            3 -> statement.h(index, query.d[index])
+                            1 -> statement.bindNull(index)
+                            2 -> statement.bindLong(index, query.longBindings[index])
+                            3 -> statement.bindDouble(index, query.doubleBindings[index])
                             4 -> {
-                                val text = query.e[index]
+                                val text = query.stringBindings[index]
                                 // A text or blob slot marked present but holding null aborts
                                 // binding and returns null, leaving later arguments unbound.
                                 if (text == null) {
                                     xg.h_2.j("Required value was null.")
                                     return null
                                 }
-                                statement.D(index, text)
+                                statement.bindText(index, text)
                             }
                             5 -> {
-                                val blob = query.f[index]
+                                val blob = query.blobBindings[index]
                                 if (blob == null) {
                                     xg.h_2.j("Required value was null.")
                                     return null
                                 }
-                                statement.l(index, blob)
+                                statement.bindBlob(index, blob)
                             }
                         }
                         if (index == argCount) {

@@ -8,6 +8,7 @@ import android.media.ImageReader
 import android.view.Surface
 import android.view.TextureView
 import com.privolor.shared.Camera2PhotoActivity
+import app.verification.CameraTask as RefCountedLock
 import timber.log.Timber
 
 class CameraStateCallback(private val activity: Camera2PhotoActivity) : CameraDevice.StateCallback() {

@@ -26,13 +26,13 @@ import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaAct
 import com.privolor.customer.risk.ussdsecuritychallenge.UssdTelvaRaActivity
 import com.privolor.shared.PhotoActivity
 import compat.PermissionCompat
-import contentcompat.ContentInfoCompatHolder
+import androidx.core.view.inputmethod.InputContentInfoCompat as ContentInfoCompatHolder
 import core.AppGraphImpl
 import core.launchWorkflowForViewModel
 import crashreporting.CrashSampling
 import imaging.memoryCacheOf
 import imagestore.LruMemoryCache
-import inputcontent.InputContentInfoImpl
+import androidx.core.view.ContentInfoCompat
 import io.sentry.Hint
 import io.sentry.SentryEvent
 import io.sentry.SentryOptions
@@ -44,9 +44,9 @@ import textlayout.MeasuredLayout
 import units.PixelConverter
 import ussd.challenge.UssdCodeReady
 import ussd.challenge.UssdResponseHandler
-import view.ContentInfoBuilder
-import view.ContentInfoBuilderCompat
-import view.ViewCompatHelper
+import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilder
+import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderCompat
+import androidx.core.view.ViewCompat as ViewCompatHelper
 
 /**
  * Shared callback object used by several screens; [kind] selects which behaviour runs
@@ -123,12 +123,12 @@ class CallbackDispatcher(
         // content is rejected rather than inserted without it.
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (contentInfo.impl as InputContentInfoImpl).requestPermission()
+                contentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val inputContentInfo = (contentInfo.impl as InputContentInfoImpl).getInputContentInfo() as Parcelable
+            val inputContentInfo = contentInfo.unwrap() as Parcelable
             // Copies the caller's bundle before adding the key so the passed-in opts is left
             // unchanged.
             extras = if (extras == null) {
@@ -138,18 +138,18 @@ class CallbackDispatcher(
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
         }
-        val impl = contentInfo.impl as InputContentInfoImpl
+        val impl = contentInfo
         val clip = ClipData(impl.getDescription(), ClipData.Item(impl.getContentUri()))
         val builder: ContentInfoBuilder
         if (sdk >= 31) {
             // Source 2 marks the content as coming from the input method, on both the platform and
             // compat builders.
-            builder = ContentInfoCompatHolder(clip, 2)
+            builder = ContentInfoBuilder(clip, 2)
         } else {
-            val compatBuilder = ContentInfoBuilderCompat()
+            val compatBuilder = ContentInfoBuilderCompat(clip, 2)
             builder = compatBuilder
-            compatBuilder.clip = clip
-            compatBuilder.source = 2
+            compatBuilder.setClip(clip)
+            compatBuilder.setSource(2)
         }
         builder.setLinkUri(impl.getLinkUri())
         builder.setExtras(extras)
