@@ -18,17 +18,17 @@ import android.text.format.Formatter
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatEditText
-import appcore.CustomerApplication
+import com.privolor.customer.CustomerApp as CustomerApplication
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.privolor.customer.SignupSuccess
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity
 import com.privolor.customer.risk.ussdsecuritychallenge.UssdTelvaRaActivity
 import com.privolor.shared.PhotoActivity
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat as ContentInfoCompatHolder
 import core.AppGraphImpl
-import core.launchWorkflowForViewModel
+import app.graphql.launchWorkflowForViewModel as launchWorkflowForViewModel
 import crashreporting.CrashSampling
 import imaging.memoryCacheOf
 import imagestore.LruMemoryCache
@@ -217,7 +217,7 @@ class CallbackDispatcher(
                         options.inSampleSize = sampleSize
                         // Opens the stream a second time because the first decode consumed it.
                         activity.bitmap = activity.contentResolver.openInputStream(uri).use {
-                            BitmapFactory.decodeStream(it, null, options)
+                            BitmapFactory.decodeStream(it, null, options)!!
                         }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()

@@ -7,7 +7,7 @@ import app.signup.ParcelCreator
 /**
  * Result returned when the user asks to recover their PIN, carrying the PIN typed so far.
  */
-internal data class AskedToRecoverPin(val enteredPin: String) : VerifyPinResult() {
+internal data class AskedToRecoverPin(@JvmField val enteredPin: String) : VerifyPinResult() {
     override fun describeContents(): Int {
         return 0
     }

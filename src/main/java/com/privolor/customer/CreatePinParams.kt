@@ -7,7 +7,7 @@ import app.signup.ParcelCreator
 /**
  * Input for PIN creation; enteredPin is null when no PIN was typed beforehand.
  */
-internal data class CreatePinParams(val mobile: String, val enteredPin: String?) : Parcelable {
+internal data class CreatePinParams(val mobile: String, @JvmField val enteredPin: String?) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

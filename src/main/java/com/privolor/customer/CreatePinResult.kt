@@ -7,7 +7,7 @@ import app.signup.ParcelCreator
 /**
  * Result of PIN creation, holding the chosen PIN.
  */
-internal data class CreatePinResult(val pin: String) : Parcelable {
+internal data class CreatePinResult(@JvmField val pin: String) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -398,9 +398,9 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         // The flash mode depends on inReviewMode, so the request is rebuilt after the flag
         // changes. The torch turns off while reviewing.
         updateRepeatingRequest()
-        findViewById<ViewGroup>(R.id.snap_mode).visibility =
+        findViewById<ViewGroup>(R.id.snap_mode)!!.visibility =
             if (review) View.GONE else View.VISIBLE
-        findViewById<ViewGroup>(R.id.preview_mode).visibility =
+        findViewById<ViewGroup>(R.id.preview_mode)!!.visibility =
             if (review) View.VISIBLE else View.GONE
     }
 
@@ -414,7 +414,7 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     }
 
     fun updateFlashIcon() {
-        val flash = findViewById<ImageView>(R.id.btn_flashlight)
+        val flash = findViewById<ImageView>(R.id.btn_flashlight)!!
         // With the front camera the icon reflects the user's choice even though the torch is not
         // used with that lens. The back camera shows the real torch state.
         val on = if (frontFacing) {
@@ -433,7 +433,7 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     }
 
     override fun onBackPressed() {
-        val preview = findViewById<ViewGroup>(R.id.preview_mode)
+        val preview = findViewById<ViewGroup>(R.id.preview_mode)!!
         // While the review is shown, Back returns to the live preview instead of leaving the
         // activity.
         if (preview.visibility == View.VISIBLE) {
@@ -479,8 +479,8 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         // ratio and take the full height.
         if (overlay == PhotoSubject.IdFront || overlay == PhotoSubject.IdBack) {
             listOf<View>(
-                findViewById<ComposeView>(R.id.compose_on_surface),
-                findViewById<SurfaceView>(R.id.surface_view)
+                findViewById<ComposeView>(R.id.compose_on_surface)!!,
+                findViewById<SurfaceView>(R.id.surface_view)!!
             ).forEach { view ->
                 val lp = view.layoutParams as ConstraintLayout.LayoutParams
                 lp.leftToLeft = ConstraintLayout.LayoutParams.UNSET
@@ -492,7 +492,7 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         }
 
         // replace preview mode with the review layout
-        val previewMode: View = findViewById(R.id.preview_mode)
+        val previewMode: View = findViewById(R.id.preview_mode)!!
         val parent = previewMode.parent as ViewGroup
         val index = parent.indexOfChild(previewMode)
         val lp = previewMode.layoutParams
@@ -508,25 +508,25 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         }
         parent.addView(previewModeReplacement, index)
 
-        snapButton = findViewById(R.id.snap)
+        snapButton = findViewById(R.id.snap)!!
         // Capture stays disabled until the button is re-enabled through resetSnapButton.
         snapButton.isEnabled = false
         snapButton.setOnClickListener(
             Camera2ClickListener(this, 0)
         )
-        findViewById<View>(R.id.btn_flashlight).setOnClickListener(
+        findViewById<View>(R.id.btn_flashlight)!!.setOnClickListener(
             Camera2ClickListener(this, 1)
         )
-        findViewById<View>(R.id.btn_back).setOnClickListener(
+        findViewById<View>(R.id.btn_back)!!.setOnClickListener(
             Camera2ClickListener(this, 2)
         )
-        findViewById<View>(R.id.btn_back_retake).setOnClickListener(
+        findViewById<View>(R.id.btn_back_retake)!!.setOnClickListener(
             Camera2ClickListener(this, 3)
         )
-        findViewById<View>(R.id.retake).setOnClickListener(
+        findViewById<View>(R.id.retake)!!.setOnClickListener(
             Camera2ClickListener(this, 4)
         )
-        findViewById<View>(R.id.submit).setOnClickListener(
+        findViewById<View>(R.id.submit)!!.setOnClickListener(
             Camera2ClickListener(this, 5)
         )
 
@@ -545,14 +545,14 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
             topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         }
-        findViewById<ConstraintLayout>(R.id.snap_mode).addView(screenFlashOverlay, overlayLp)
+        findViewById<ConstraintLayout>(R.id.snap_mode)!!.addView(screenFlashOverlay, overlayLp)
 
         // The activity starts in snap mode with the review hidden.
         setReviewMode(false)
 
-        val rootView = findViewById<View>(R.id.root)
-        val titleCompose = findViewById<ComposeView>(R.id.compose_on_surface)
-        val titleText = findViewById<TextView>(R.id.title)
+        val rootView = findViewById<View>(R.id.root)!!
+        val titleCompose = findViewById<ComposeView>(R.id.compose_on_surface)!!
+        val titleText = findViewById<TextView>(R.id.title)!!
         snapButton.setImageResource(R.drawable.ic_eclipse_camera)
         val listener = RootInsetsListener(1)
         ViewCompat.setOnApplyWindowInsetsListener(rootView, listener)
@@ -588,7 +588,7 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         }
 
         // replace surface view with texture view
-        val surfaceView: SurfaceView = findViewById(R.id.surface_view)
+        val surfaceView: SurfaceView = findViewById(R.id.surface_view)!!
         val parentView = surfaceView.parent as ViewGroup
         val idx = parentView.indexOfChild(surfaceView)
         // The SurfaceView from the layout is swapped for a FocusTextureView at the same index with

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.privolor.customer.CustomerApp
-import helpers.ColorHelpers
+import app.helpers.AppHelpers as ColorHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
