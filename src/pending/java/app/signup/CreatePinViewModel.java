@@ -12,6 +12,7 @@ import app.core2.PinStore;
 import app.customer.functions.NoArgDispatcher;
 import app.graphql.Marker;
 import app.lifecycle.ActionsObserver;
+import app.lifecycle.CacheEntry;
 
 /**
  * Drives the PIN creation screen through a PinEntryViewModel stepper.
@@ -34,7 +35,7 @@ public final class CreatePinViewModel extends ViewModel {
         this.repository = repository;
         this.params = params;
         this.analytics = analytics;
-        ActionsObserver lifecycleHolder = new ActionsObserver(new NoOpRecoverPinView());
+        ActionsObserver lifecycleHolder = new ActionsObserver(new CacheEntry());
         this.stateHolder = lifecycleHolder;
         String enteredPin = params.enteredPin;
         // A PIN already entered in params skips straight to the next step; otherwise the flow

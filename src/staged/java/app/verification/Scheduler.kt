@@ -6,6 +6,7 @@ import app.call.CallLifecycleObserver2
 import app.graphql.Marker
 import app.graphql.launchWorkflowForViewModel
 import app.lifecycle.ActionsObserver
+import app.lifecycle.CacheEntry
 import com.privolor.util.Country
 import com.privolor.util.supportChannels.ContactSupportFlowName
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ class Scheduler(
     private val supportCallerProvider: (MutableStateFlow<Boolean>, ContactSupportFlowName, CoroutineScope) -> CallLifecycleObserver2,
 ) : ViewModel() {
     @JvmField
-    val navigation = ActionsObserver(TelvaRaStubs.instance)
+    val navigation = ActionsObserver(CacheEntry())
 
     /** The observer that the screen's workflows are launched on (the toolbar and support buttons). */
     @JvmField
