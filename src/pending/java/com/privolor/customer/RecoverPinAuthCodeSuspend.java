@@ -22,10 +22,10 @@ public final class RecoverPinAuthCodeSuspend extends SuspendLambda implements Fu
     public final RecoverPinWorkflow.StepVerifyAuthCode step;
 
     public RecoverPinAuthCodeSuspend(RecoverPinActivity activity, RecoverPinWorkflow.StepVerifyAuthCode stepVerifyAuthCode, RecoverPinResult recoverPinResult, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.step = stepVerifyAuthCode;
         this.verifyResult = recoverPinResult;
-        super(2, continuation);
     }
 
     @Override
