@@ -3,7 +3,7 @@ package personalhome
 import app.graphql.executeQuery
 
 import kotlinx.coroutines.flow.SharedFlow
-import actions.Barrier
+import app.lifecycle.ActionsObserver as Barrier
 import analytics.AnalyticsWrapper
 import androidx.lifecycle.SubViewModel
 import com.privolor.personal.R

@@ -353,6 +353,23 @@ fun SubViewModel.launchWorkflow(
 ): Job? = actionsObserver.launchWorkflow(true, parent.viewModelScope, block)
 
 /**
+ * [launchWorkflow] under the name the sub-models' callers use (the home menu's bank button, the
+ * announcement player): [block] runs in the parent view model's scope, throttled on [actionsObserver].
+ */
+fun SubViewModel.launchWorkflowForSubModel(
+   actionsObserver: ActionsObserver,
+   block: suspend CoroutineScope.() -> Any?
+): Job? = actionsObserver.launchWorkflow(true, parent.viewModelScope, block)
+
+/** [launchWorkflowForSubModel] with the sub-model as its first argument, as the callers write it. */
+@JvmName("launchWorkflowForSubModelOf")
+fun launchWorkflowForSubModel(
+   subModel: SubViewModel,
+   actionsObserver: ActionsObserver,
+   block: suspend CoroutineScope.() -> Any?
+): Job? = subModel.launchWorkflowForSubModel(actionsObserver, block)
+
+/**
  * Launches a coroutine in this [ViewModel]'s scope that runs [block].
  * By default, <b>does not run block for overlapping calls</b> to this function that occurred in the last 500 millis.
  * This allows clients to use only one call to launchWorkflow in cases where they know that the call can come from several different places in the same millisecond.
