@@ -297,6 +297,11 @@ class PersonalHomeViewModel(
   val approvalExpired: MutableSharedFlow<Any?> get() = npsConfig
   val refreshing: MutableState<Boolean> get() = dispatcherProvider
   val apiClient: Marker get() = bridge
+
+  // The names under which the send flow, the home's launch hubs (ScopeLaunchFunction0/1) and the
+  // home menu read its actions observer: the workflows they start run on it.
+  val navigation: ActionsObserver get() = updateManager
+  val loadingState: ActionsObserver get() = updateManager
   val historyItems: Flow<List<app.ui.compose2.HistoryEntry>> get() = sdiModuleProvider.entries
 
   // The names under which the action hub (ActionHandler) reads the home: the observer its

@@ -1,16 +1,21 @@
 package personalhome
 
+import android.app.Activity
+import android.os.Parcelable
 import app.billing.flows.PaymentActionCoroutine
 import app.call.WalletSession
+import app.lifecycle.ActionsObserver
+import app.lifecycle.Navigator
 import app.overdraft.OverdraftLoader
 import app.overdraft.OverdraftViewModel
 import app.ticket.receipt.ReceiptTemplateType
-import com.privolor.backend.type.WalletType
-import app.lifecycle.ActionsObserver
-import app.lifecycle.Navigator
-import android.app.Activity
-import android.os.Parcelable
 import app.ui.compose.LinkedAccountTypeSelectAction
+import app.ui.compose.MultiActionSuspendLambda
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.type.ActionSource
+import com.privolor.backend.type.WalletType
+import com.privolor.billpay.PayBillDialogResult
+import com.privolor.customer.CustomerAppAction
 import kotlinx.coroutines.coroutineScope
 
 /*
@@ -18,8 +23,8 @@ import kotlinx.coroutines.coroutineScope
  * the home's actions observer, with the home view model as receiver). Each hands on to the merged
  * case class that holds its body: PaymentActionCoroutine 3-5 (airtime, savings, cards),
  * HomeNavigationAction 0-3 (flights, the Valdetra payment, insurance, payments), TrendsOpenCoroutine
- * (trends) and TrendsOpenCoroutine1 (scratch card rewards), LinkedAccountTypeSelectAction kind 1
- * (the bank button). The case classes take the workflow's scope as their receiver.
+ * (trends) and TrendsOpenCoroutine1 (scratch card rewards), MultiActionSuspendLambda 6 (transport),
+ * LinkedAccountTypeSelectAction kind 1 (the bank button). The case classes take the workflow's scope as their receiver.
  */
 
 /** The home's actions observer, under the name the menu launches its workflows on. */
@@ -64,15 +69,16 @@ suspend fun PersonalHomeViewModel.trendsOpening(isOverflowButton: Boolean) =
 suspend fun PersonalHomeViewModel.rewardsOpening(isOverflowButton: Boolean) =
   coroutineScope { TrendsOpenCoroutine1(this@rewardsOpening, isOverflowButton).invoke(this) }
 
+/** The transport button: the partner picker, the recent route's payment or the update alert. */
+suspend fun PersonalHomeViewModel.transportAction(isOverflowButton: Boolean) =
+  coroutineScope { MultiActionSuspendLambda(this@transportAction, isOverflowButton).invoke(this) }
+
 /** The bank button's sub-model observer (the linked accounts' own actions observer). */
 val LinkedAccountTransferViewModel.accountViewRef: ActionsObserver get() = directionFlow
 
 /** The bank button: the linked account, or the linked account type choice. */
 suspend fun LinkedAccountTransferViewModel.linkedAccountTypeSelectAction(isOverflowButton: Boolean): Any? =
   coroutineScope { LinkedAccountTypeSelectAction(this@linkedAccountTypeSelectAction, isOverflowButton).invoke(this) }
-
-/** The home's actions observer, under the name its workflow blocks and the send flow read it by. */
-val PersonalHomeViewModel.navigation: ActionsObserver get() = updateManager
 
 /** The home's receipt session (which receipt the bottom sheet shows), as the deep links open it. */
 val PersonalHomeViewModel.receiptNavigator: WalletSession get() = reservationProvider
@@ -93,3 +99,36 @@ fun Navigator.openActivityTask(activityClass: Class<out Activity>, params: Parce
 /** Opens [activityClass] with [params] and suspends until it hands back its result (the payments button). */
 suspend fun Navigator.startActivityTransition(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
   startForResult(activityClass, params, resultClass)
+
+/** Opens [activityClass] with [params] from the home's screen (the trends button). */
+fun Navigator.startActivity(activityClass: Class<out Activity>, params: Parcelable?) = navigate(activityClass, params)
+
+/** The scratch card rewards screen, under the name the rewards button's workflow calls it by. */
+suspend fun PersonalHomeViewModel.showScratchCardRewards() = openScratchCards()
+
+/** The navigator of the home's screen, under the name its screen openers cast it to. */
+typealias ActivityStarter = Navigator
+
+/** Opens [activityClass] with [params] (the scratch card rewards). */
+fun Navigator.start(activityClass: Class<out Activity>, params: Parcelable?) = navigate(activityClass, params)
+
+/** Opens the web page [url] (the country's help page when the history is empty). */
+fun Navigator.openPage(url: String) = openUrl(url)
+
+/** The history entry whose receipt the home shows once the bill payment dialog closes, or null. */
+val PayBillDialogResult.receiptId: String? get() = historyEntryIdToDisplayNow
+
+/** The merchant's payment handle of a merchant payment deep link. */
+val CustomerAppAction.MerchantPayment.merchantHandle: FragmentHandle get() = fragmentHandle
+
+/** Where the merchant payment deep link came from. */
+val CustomerAppAction.MerchantPayment.source: ActionSource get() = actionSource
+
+/** Where the merchant payment confirmation deep link came from. */
+val CustomerAppAction.MerchantPaymentConfirmation.source: ActionSource get() = actionSource
+
+/** The recipient's number of a send money deep link. */
+val CustomerAppAction.P2PSend.phoneNumber: String get() = mobile
+
+/** Where the send money deep link came from. */
+val CustomerAppAction.P2PSend.source: ActionSource get() = actionSource
