@@ -2,7 +2,7 @@ package personalhome
 
 import com.privolor.accounts.AccountEvent
 import tracking.SwitchSource
-import workflow.WorkflowScope
+import kotlinx.coroutines.CoroutineScope as WorkflowScope
 
 /**
  * Switches to the account [accountId] from the menu sheet, unless it already is the current

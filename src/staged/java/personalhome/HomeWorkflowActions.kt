@@ -30,6 +30,9 @@ import kotlinx.coroutines.coroutineScope
 /** The home's actions observer, under the name the menu launches its workflows on. */
 val PersonalHomeViewModel.viewRef: ActionsObserver get() = updateManager
 
+/** The navigator of the bound screen, once it is started (the account switch's workflow waits for it). */
+suspend fun ActionsObserver.await(): Navigator = awaitActions()
+
 /** The navigator of the screen bound to this observer now, or null when none is (the view reference). */
 fun ActionsObserver.get(): Navigator? = stage
 
