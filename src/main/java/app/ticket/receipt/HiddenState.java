@@ -9,6 +9,9 @@ public final class HiddenState extends ReceiptState {
      */
     public static final HiddenState INSTANCE = new HiddenState(false);
 
+    /** The same instance, as the initial detail state of the transaction search. */
+    public static final HiddenState INITIAL = INSTANCE;
+
     public HiddenState(boolean z) {
         super(z);
     }
