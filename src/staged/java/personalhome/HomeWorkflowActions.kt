@@ -1,6 +1,7 @@
 package personalhome
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Parcelable
 import app.billing.flows.PaymentActionCoroutine
 import app.call.WalletSession
@@ -11,6 +12,7 @@ import app.overdraft.OverdraftViewModel
 import app.ticket.receipt.ReceiptTemplateType
 import app.ui.compose.LinkedAccountTypeSelectAction
 import app.ui.compose.MultiActionSuspendLambda
+import com.privolor.accounts.AccountEvent
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.type.ActionSource
 import com.privolor.backend.type.WalletType
@@ -135,3 +137,10 @@ val CustomerAppAction.P2PSend.phoneNumber: String get() = mobile
 
 /** Where the send money deep link came from. */
 val CustomerAppAction.P2PSend.source: ActionSource get() = actionSource
+
+/**
+ * An account event (a switch, the change after an involuntary logout) carried out by the home's
+ * screen: the home's navigators (its screen's, and the default one) are signup routers.
+ */
+fun Navigator.onAccountEvent(from: FragmentHandle, event: AccountEvent, options: Uri?) =
+  (this as SignupRouter).onAccountEvent(from, event, options)
