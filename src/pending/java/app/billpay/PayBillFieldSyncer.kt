@@ -11,10 +11,27 @@ import com.privolor.models.CurrencyAmount
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class PayBillFieldSyncer(
     private val viewModel: PayBillWithDynamicFieldsViewModel
-) {
+) : Function2<Any?, Any?, Any?> {
+    private var case = 0
+
+    /**
+     * The form's view model builds it as the workflow it starts with (case 0, [syncFields]; 1 is
+     * [syncAll]), as a suspend block of arity 2 (the scope, then the continuation).
+     */
+    constructor(viewModel: PayBillWithDynamicFieldsViewModel, completion: Continuation<*>?, case: Int) : this(viewModel) {
+        this.case = case
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = if (case == 0) ({ syncFields() }) else ({ syncAll() })
+        return (body as Function1<Continuation<Any?>, Any?>).invoke(completion as Continuation<Any?>)
+    }
+
     /**
      * Fills the UI state from the navigation parameters and the loaded wallet.
      */
@@ -66,9 +83,9 @@ class PayBillFieldSyncer(
             val displayed = gqlFields.displayFields.map {
                 ProposedBillField(
                     name = it.label,
-                    label = it.label,
+                    displayName = it.label,
                     value = it.value,
-                    formFieldType = null
+                    _displayValue = null
                 )
             }
             val confirmed = gqlFields.confirmedFields
@@ -77,9 +94,9 @@ class PayBillFieldSyncer(
                     val rawLabel = viewModel.payBillParam.fieldValues[field.name] ?: field.name
                     ProposedBillField(
                         name = field.name,
-                        label = rawLabel,
+                        displayName = rawLabel,
                         value = field.value,
-                        formFieldType = null
+                        _displayValue = null
                     )
                 }
 
@@ -96,7 +113,7 @@ class PayBillFieldSyncer(
             viewModel,
             viewModel.submitAction,
             true,
-            SuspendBlock(viewModel)
+            SuspendBlock(viewModel, null, 8)
         )
     }
 }

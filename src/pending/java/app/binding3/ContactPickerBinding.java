@@ -40,6 +40,11 @@ public abstract class ContactPickerBinding extends ViewDataBinding {
       this.toolbar = toolbar;
    }
 
+   /** The overdraft offering's banner (the layout's overdraft_banner), shown only while there is a banner. */
+   public ComposeView getNoticeView() {
+      return this.emptyState;
+   }
+
    public abstract void setCallbacks(SendMoneyListBinder callbacks);
 
    public abstract void setItem(SendMoneySelectViewModel item);

@@ -19,4 +19,17 @@ data class PayBillWithDynamicFieldsParam (
     val actionSource: ActionSource?,
     val billAmount: CurrencyAmount?,
     val billFields: ArrayList<Parcelable>,
-    val billFieldNameToDisplayNameMap: Map<String, String>) : Parcelable
+    val billFieldNameToDisplayNameMap: Map<String, String>) : Parcelable {
+
+    /** The fields the biller already confirmed, under the name the form's screen and syncer read. */
+    val fields: ArrayList<ProposedBillField>
+        get() = confirmedFields
+
+    /** The bill's amount, under the name the form's syncer reads. */
+    val amount: CurrencyAmount?
+        get() = billAmount
+
+    /** Each field's name as shown, by field name, under the name the form's syncer reads. */
+    val fieldValues: Map<String, String>
+        get() = billFieldNameToDisplayNameMap
+}

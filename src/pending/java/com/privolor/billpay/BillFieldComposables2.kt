@@ -17,8 +17,8 @@ import com.privolor.backend.type.Currency
 import com.privolor.models.CurrencyAmount
 import effects.BackPressHandler
 import app.billpay.BillDialogState
-import app.billpay.PayBillScreenContent
-import theme.KiukiuTheme
+import app.billpay.content.PayBillScreenContent
+import app.typography.AppTheme as KiukiuTheme
 import typography.fieldLabelStyle
 import typography.fieldValueStyle
 import widgets.FieldInputType

@@ -25,6 +25,7 @@ import app.lifecycle.ActionsObserver;
 
 import app.params.ParamsProvider;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -40,7 +41,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
     public final StateFlow loadingFlow;
     public final MutableStateFlow loadingHolder;
     public final Marker graphqlClient;
-    public final MutableStateFlow stateHolder;
+    public final MutableStateFlow<PayBillWithDynamicFieldsUiState> stateHolder;
     public final StateFlow stateFlow2;
     public final ParamsProvider router;
     public final ActionsObserver submitAction;
@@ -67,6 +68,53 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         BackendErrorsKt.launchWorkflowForViewModel(this, submitAction, true, new PayBillFieldSyncer(this, null, 0));
         loadingHolder = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loadingFlow = FlowKt.asStateFlow(loadingHolder);
+    }
+
+    /** The session that the form's lookups and payment go through. */
+    public final Marker getRepository() {
+        return this.graphqlClient;
+    }
+
+    /** The bill type's payable wallet, as the form's fields read it. */
+    public final Flow getWalletFlow() {
+        return this.walletFlow;
+    }
+
+    /** True while the form waits for the biller's confirmation of its fields or for the payment. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Boolean> getIsLoading() {
+        return (MutableStateFlow<Boolean>) this.loadingHolder;
+    }
+
+    /** The form's fields as the backend's inputs ({@link #combineFields(BillPayWithDynamicFieldsViewModel)}). */
+    @SuppressWarnings("unchecked")
+    public final List<BillFieldInput> combineFields() {
+        return combineFields(this);
+    }
+
+    /** Back: the form closes. */
+    public final void onNavigationUpClick() {
+        DynamicFieldsActions.onNavigationUpClick(this);
+    }
+
+    /** Pay: the biller confirms the fields, then the confirmation shows. */
+    public final void onPayClick() {
+        DynamicFieldsActions.onPayClick(this);
+    }
+
+    /** The confirmation is closed without paying. */
+    public final void resetPaymentConfirmationInfo() {
+        DynamicFieldsActions.resetPaymentConfirmationInfo(this);
+    }
+
+    /** The confirmation is accepted: the bill is paid and the form closes with the payment's result. */
+    public final void onConfirmClick() {
+        DynamicFieldsActions.onConfirmClick(this);
+    }
+
+    /** A field's new value (or choice) replaces the field in the form. */
+    public final void onUpdateField(BillField field) {
+        DynamicFieldsActions.onUpdateField(this, field);
     }
 
     // Inputs are ordered: confirmed proposed fields, top-level fields, then fields of the selected optional choices.

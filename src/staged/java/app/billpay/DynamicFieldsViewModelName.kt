@@ -1,0 +1,4 @@
+package app.billpay
+
+/** The bill form with dynamic fields' view model, under the name [PayBillFieldSyncer] gives it. */
+typealias PayBillWithDynamicFieldsViewModel = com.privolor.billpay.BillPayWithDynamicFieldsViewModel
