@@ -17,11 +17,11 @@ class BillActionReference(
     signature: String,
     flags: Int,
     private val case: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         val viewModel = boundReceiver as BillPayWithDynamicFieldsViewModel
-        when (case) {
+        return when (case) {
             0 -> viewModel.onNavigationUpClick()
             1 -> viewModel.onPayClick()
             2 -> viewModel.resetPaymentConfirmationInfo()

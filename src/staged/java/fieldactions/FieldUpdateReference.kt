@@ -17,9 +17,10 @@ class FieldUpdateReference(
     signature: String,
     flags: Int,
     private val case: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<BillField, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<BillField, Any?> {
 
-    override fun invoke(field: BillField) {
+    override fun invoke(field: BillField): Any? {
         (boundReceiver as BillPayWithDynamicFieldsViewModel).onUpdateField(field)
+        return Unit
     }
 }

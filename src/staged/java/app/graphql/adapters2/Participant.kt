@@ -1,0 +1,17 @@
+package app.graphql.adapters2
+
+import com.privolor.backend.type.ValdetraParticipantType
+
+/**
+ * One participant of the Valdetra interop scheme (a bank or a mobile-money operator) that the
+ * wallet's `interopValdetraProps.participants` lists (`ValdetraQuery` selects its code, country,
+ * name and type): the send-to-wallet form offers those of the chosen country ([countryCode], the
+ * country's ISO 2 code), shows the [name], looks the recipient up by account number for a bank and
+ * by wallet otherwise ([type]), and sends the [code]. Written from its callers.
+ */
+data class Participant(
+    val code: String,
+    val countryCode: String,
+    val name: String,
+    val type: ValdetraParticipantType,
+)
