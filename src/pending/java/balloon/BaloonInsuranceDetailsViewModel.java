@@ -39,7 +39,7 @@ public final class BaloonInsuranceDetailsViewModel extends ViewModel {
      * The bit-mask expressions give the fifth flag false and the eighth flag true in the starting
      * state.
      */
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(null, null, false, false, (0x1ff & 0x10) == 0, false, false, (0x1ff & 0x80) == 0, false));
+    public final MutableStateFlow<UiState> uiState = StateFlowKt.MutableStateFlow(new UiState(null, null, false, false, (0x1ff & 0x10) == 0, false, false, (0x1ff & 0x80) == 0, false));
     public final StateFlow uiStateFlow = FlowKt.asStateFlow(this.uiState);
 
     public BaloonInsuranceDetailsViewModel(Marker repository, BaloonInsuranceDetailsParams params, ResourceProvider resources, Flow flow) {

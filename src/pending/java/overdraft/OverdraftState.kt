@@ -11,6 +11,7 @@ import com.privolor.personal.R
 import java.math.BigDecimal
 
 import util.Strings
+import app.graphql.adapters2.UnpaidOverdraftUsage
 
 /**
  * Derived/computed data for this screen
@@ -80,12 +81,12 @@ data class OverdraftState(
     /**
      * summary of each unpaid overdraft usage
      */
-    val transactions = fragment?.unpaidOverdraftUsages?.mapIndexed { index, it ->
+    val transactions = fragment?.unpaidOverdraftUsages?.filterIsInstance<UnpaidOverdraftUsage>()?.mapIndexed { index, it ->
         OverdraftUsage(
-            isFirst = index == 0,
-            amountDue = it.principalOwedAmount.plus(it.chargesOwedAmount),
-            repaymentDate = it.dueDate,
-            interestMessage = it.interestMessage
+            index == 0,
+            it.principalOwedAmount.plus(it.chargesOwedAmount),
+            it.dueDate,
+            it.interestMessage
         )
     } ?: emptyList()
 

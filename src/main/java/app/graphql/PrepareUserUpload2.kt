@@ -8,6 +8,9 @@ data class PrepareUserUpload2(
     val chunkSizeBytes: Int?,
     val requestPayloadSizeBytes: Int?
 ) {
+    /** The sizes first and the id last, as UploadConfigAdapter builds it. */
+    constructor(chunkSizeBytes: Int?, requestPayloadSizeBytes: Int?, id: String) : this(id, chunkSizeBytes, requestPayloadSizeBytes)
+
     /**
      * The printed name drops the 2 suffix, so log lines read PrepareUserUpload.
      */

@@ -90,4 +90,11 @@ public abstract class KycUserSelections {
         // argument lists in these classes are ordered.
         prepareUserUploadField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, argument2, argument3, argument4, (new CompiledArgument.Builder(sha256Arg2)).value(new CompiledVariable("sha256")).build()})).selections(uploadResultFields).build());
     }
+
+    /**
+     * The mutation's root selections ({@link #prepareUserUploadField}) typed as Apollo's root field
+     * takes them, under the name PrepareEkycSelfieUploadMutation reads.
+     */
+    @SuppressWarnings("unchecked")
+    public static final List<CompiledSelection> json = prepareUserUploadField;
 }

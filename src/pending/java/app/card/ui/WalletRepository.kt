@@ -57,7 +57,7 @@ class WalletRepository(
     val cardsState: StateFlow<PaymentCardsFragment?> = refreshTrigger
         .onStart { emit(Unit) }
         .transformLatest { emitAll(api.watchQuery(PaymentCardsQuery())) }
-        .map { it.data?.paymentCardsFragment }
+        .map { it.data?.session?.paymentCardsFragment }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     val sessionState: StateFlow<CardFullScreenState?> = cardsState

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.PrepareUserUpload
-import app.graphql.PrepareUserUploadData2
+import app.graphql.PrepareEkycSelfieUploadMutation.Data as PrepareUserUploadData2
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -65,12 +65,12 @@ public final class UploadConfigAdapter implements Adapter<PrepareUserUpload2> {
         scalarAdapters.getClass();
         data.getClass();
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, scalarAdapters, data.id);
+        Adapters.StringAdapter.toJson(writer, scalarAdapters, data.getId());
         writer.name("chunkSizeBytes");
         // One nullable int adapter writes both sizes, so a null size is written as JSON null.
         NullableAdapter nullableAdapter = Adapters.NullableIntAdapter;
-        nullableAdapter.toJson(writer, scalarAdapters, data.chunkSizeBytes);
+        nullableAdapter.toJson(writer, scalarAdapters, data.getChunkSizeBytes());
         writer.name("requestPayloadSizeBytes");
-        nullableAdapter.toJson(writer, scalarAdapters, data.requestPayloadSizeBytes);
+        nullableAdapter.toJson(writer, scalarAdapters, data.getRequestPayloadSizeBytes());
     }
 }

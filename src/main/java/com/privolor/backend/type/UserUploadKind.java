@@ -12,6 +12,11 @@ public interface UserUploadKind extends android.os.Parcelable {
    */
   String getWireValue();
 
+  /** The wire value, under the name the upload mutations' Kotlin serializers read it by. */
+  default String getRawValue() {
+    return getWireValue();
+  }
+
   public static final class EKYC_SELFIE implements UserUploadKind {
     public static final UserUploadKind.EKYC_SELFIE INSTANCE;
     public static final String wireValue;

@@ -17,7 +17,7 @@ public final class BaloonPurchaseViewModelHolder {
     public Long amount;
     public final AnalyticsSink analytics;
     public final StateFlow stateFlow;
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new CarteGriseFlowState());
+    public final MutableStateFlow<CarteGriseFlowState> state = StateFlowKt.MutableStateFlow(new CarteGriseFlowState());
     public final PurchaseDocumentUploader uploader;
 
     public BaloonPurchaseViewModelHolder(AnalyticsSink analyticsSink, PurchaseDocumentUploader purchaseDocumentUploader) {
