@@ -37,7 +37,7 @@ public final class EditUnlockDateViewModel extends ViewModel {
     public final Function0 onClose;
     public final EditUnlockDateParams params;
     public final Marker repository;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<EditUnlockDateUiState> state;
     public final StateFlow uiState;
 
     public EditUnlockDateViewModel(EditUnlockDateParams params, Marker repository, AnalyticsSink analytics) {
