@@ -206,10 +206,13 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
             "needsNewPin" to { _ -> user.pin == null },
             "hasUnseenScratchCards" to { _ -> false },
             "contactMobile" to { _ -> account.contactMobile ?: user.mobile },
-            "promoCode" to { _ -> account.promoCode },
+            // The schema's promoCode is non-null: a user who never set one shares the invite code.
+            "promoCode" to { _ -> account.promoCode ?: account.inviteCode },
             "nearbyAgentsMapUrl" to { _ -> "https://maps.example/agents?country=" + bank.country },
             "inviteInfo" to { _ -> referralObject("SMS", "https://invite.example/" + account.inviteCode, "Join me: sign up with my code " + account.inviteCode + ".") },
-            "referralInfo" to { _ -> account.referredBy?.let { referralObject("LINK", "https://invite.example/$it", "You were invited with the code $it.") } },
+            // Non-null in the schema: who invited the user, or else the user's own link to share.
+            "referralInfo" to { _ -> account.referredBy?.let { referralObject("LINK", "https://invite.example/$it", "You were invited with the code $it.") }
+                ?: referralObject("LINK", "https://invite.example/" + account.inviteCode, "Share your link: sign up with my code " + account.inviteCode + ".") },
             "tooltips" to { _ -> synchronized(bank) { account.tooltips.toList() }.map { tooltipObject(it) } },
             "homescreenMenuConfig" to { _ ->
                 GqlObject("HomescreenMenuConfig", fields = mapOf(

@@ -429,6 +429,10 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
             "merchant" to { _ -> merchantObject(merchants.getValue(payment.merchantId)) },
             "sourceWallet" to { _ -> walletObject(wallet) },
             "user" to { _ -> userObject(users.getValue(wallet.userId)) },
+            // The payer's scratch cards as the payment left them (as a bill payment's).
+            "updatedScratchCards" to { _ ->
+                GqlObject("ScratchCardsUpdate", fields = mapOf("user" to { _ -> userObject(users.getValue(wallet.userId)) }))
+            },
         ))
     }
 

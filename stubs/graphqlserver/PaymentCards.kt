@@ -105,8 +105,14 @@ class PaymentCards(private val bank: BankState) {
             "paymentCards" to { _ -> cardsOf(user).map { cardObject(it) } },
             "paymentCardWallet" to { _ -> cardWalletObject(walletOf(user)) },
             "paymentCardActivationFee" to { _ -> bank.money(activationFee, currency) },
-            "paymentCardActivationMessage" to { _ -> null },
-            "paymentCardTermsUrl" to { _ -> null },
+            // Both non-null in the schema: what the activation costs, and the card's terms.
+            "paymentCardActivationMessage" to { _ ->
+                GqlObject("PaymentCardMessage", fields = mapOf(
+                    "title" to { _ -> "Activate your card" },
+                    "text" to { _ -> "Activation costs " + bank.money(activationFee, currency) + ", taken from your wallet." },
+                ))
+            },
+            "paymentCardTermsUrl" to { _ -> "https://terms.example/payment-card" },
             "paymentCardBankPartnerIcon" to { _ -> null },
             "paymentCardFxConversion" to { _ ->
                 // The card is held in the wallet's currency: there is nothing to convert.

@@ -72,7 +72,7 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
     val valdetraFeeFormula = "max(300, round(amount * 0.01, 5))"
     val participants = arrayListOf(
         Participant("SNBK01", "SN", "Banque de Dakar", "BANK"),
-        Participant("SNMM02", "SN", "Mobile Money Sénégal", "WALLET"),
+        Participant("SNMM02", "SN", "Mobile Money Sénégal", "MOBILE_MONEY"),
         Participant("CIBK01", "CI", "Banque d'Abidjan", "BANK"),
     )
     val proposedTransfers = LinkedHashMap<String, ProposedTransfer>()

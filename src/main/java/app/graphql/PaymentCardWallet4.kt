@@ -6,7 +6,9 @@ import com.privolor.models.CurrencyAmount
  * Wallet with a required balance and a nullable id.
  */
 class PaymentCardWallet4(
+  @JvmField
   val balance: CurrencyAmount,
+  @JvmField
   val id: String?,
 ) {
   override fun equals(other: Any?): Boolean {

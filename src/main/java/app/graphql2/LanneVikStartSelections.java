@@ -58,4 +58,7 @@ public abstract class LanneVikStartSelections {
         lanneVikStartSelections = CollectionsKt.listOf(F.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.mobileArg3)).value(new CompiledVariable("mobile")).build(),
                         (new CompiledArgument.Builder(ArgumentDefinitions.purposeArg1)).value(new CompiledVariable("purpose")).build()})).selections(lanneVikStartDataSelections).build());
     }
+
+    /** lanneVikStartSelections under the name LanneVikStartMutation's root field takes them by. */
+    public static final List<CompiledSelection> json = lanneVikStartSelections;
 }

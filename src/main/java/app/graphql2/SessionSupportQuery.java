@@ -32,4 +32,7 @@ public abstract class SessionSupportQuery {
       // under it.
       rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
+
+   /** rootFields under the name SupportNumberQuery's root field takes them by. */
+   public static final List json = rootFields;
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.graphql
 
 import android.app.job.JobInfo
@@ -25,17 +26,17 @@ import app.graphql.util.TaskHolder
 import app.service.TransactionHistorySyncManager
 import app.verification.ChannelHost
 import app.verification.Scheduler
-import app.ui.swipe.SwipeState
-import app.ui.gestures.SwipeValue
+import androidx.compose.material3.SwipeToDismissBoxState as SwipeState
+import androidx.compose.material3.SwipeToDismissBoxValue as SwipeValue
 import app.di.AppComponent
 import app.di.WorkerComponent
 import app.ui.node.NodeInvalidation
 import app.loading.LoadRequest
 import app.state.StateHolder
 import app.model.StateValue
-import app.work.WorkContinuation
-import app.work.UploadSessionStore
-import app.work.Schedulers
+import androidx.work.impl.WorkContinuationImpl as WorkContinuation
+import androidx.work.impl.WorkManagerImpl as UploadSessionStore
+import androidx.work.impl.Schedulers
 import app.work.utils.ContinuationPersister
 import app.work.utils.EnqueueValidator
 import app.work.jobs.JobSchedulerAccess

@@ -13,7 +13,7 @@ import app.graphql2.SessionSupportQuery
 /**
  * Variable-free query for the session's support number.
  */
-class SupportNumberQuery : Query<SupportNumberQuery.Data> {
+class SupportNumberQuery : Query<SessionData2> {
     data class Data(val session: Session?) : Query.Data
 
     override fun id(): String = "775663a71ed3f703e8c50082746433efd47cfe232ee128d895611611555a14f3"
@@ -30,7 +30,7 @@ class SupportNumberQuery : Query<SupportNumberQuery.Data> {
         // This query takes no variables.
     }
 
-    override fun adapter(): Adapter<Data> = SessionOutputAdapter.obj()
+    override fun adapter(): Adapter<SessionData2> = SessionOutputAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",

@@ -90,4 +90,7 @@ public abstract class KycUserSelections {
         // argument lists in these classes are ordered.
         prepareUserUploadField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{argument, argument2, argument3, argument4, (new CompiledArgument.Builder(sha256Arg2)).value(new CompiledVariable("sha256")).build()})).selections(uploadResultFields).build());
     }
+
+    /** prepareUserUploadField under the name PrepareEkycSelfieUploadMutation's root field takes it by. */
+    public static final List json = prepareUserUploadField;
 }

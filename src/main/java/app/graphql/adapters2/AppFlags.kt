@@ -4,10 +4,15 @@ package app.graphql.adapters2
  * The class name here differs from the name in toString, which prints "AppProps".
  */
 data class AppFlags(
+    @JvmField
     val nearbyAgentsInAppEnabled: Boolean,
+    @JvmField
     val showDeviceManagementSection: Boolean,
+    @JvmField
     val accountSwitcherEnabled: Boolean,
+    @JvmField
     val isQa: Boolean?,
+    @JvmField
     val showKycLimitsScreen: Boolean?
 ) {
     /**

@@ -32,4 +32,7 @@ public abstract class TypenameOnlyAdapter implements Adapter {
         }
         return new OnLinking(str);
     }
+
+    /** typenameKeys under the name the linking state's adapter (LinkingStatusAdapter) uses. */
+    public static final List FIELD_NAMES = typenameKeys;
 }

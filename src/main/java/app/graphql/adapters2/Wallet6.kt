@@ -1,7 +1,9 @@
 package app.graphql.adapters2
 
 data class Wallet6(
+    @JvmField
     val partnerOrg: com.privolor.backend.type.PartnerOrg?,
+    @JvmField
     val id: String
 ) {
     /**

@@ -148,6 +148,15 @@ public abstract class Helpers {
 
    public static void writeBooleanThenName(boolean value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { adapter.toJson(writer, adapters, value); writer.name(name); }
 
+   /** Writes a variable's name (the value follows), as the insurance and agents queries' variables call it. */
+   public static void writeVariableName(JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { writeName(writer, adapters, name); }
+
+   /** writeIntThenName under the name the insurance mutations' variables call. */
+   public static void writeIntAndName(int value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { writeIntThenName(value, adapter, writer, adapters, name); }
+
+   /** writeBooleanThenName under the name the insurance mutations' variables call. */
+   public static void writeBooleanAndName(boolean value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { writeBooleanThenName(value, adapter, writer, adapters, name); }
+
    /**
     * Values outside 1 to 6 give the text "null" rather than a null reference.
     */

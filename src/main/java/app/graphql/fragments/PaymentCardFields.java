@@ -43,4 +43,7 @@ public abstract class PaymentCardFields {
         CompiledField transactionAmountLimitField = new CompiledField.Builder("transactionAmountLimit", MoneyScalar.type).build();
         paymentCardFields = CollectionsKt.listOf(idField, lastFourDigitsField, cardholderNameField, whenExpiresField, stateField, messageField, partnerPublicKeyField, kindField, bankPartnerIconField, transactionAmountLimitField);
     }
+
+    /** paymentCardFields (PaymentCardFragment) under the name the payment cards' selections use. */
+    public static final List fields = paymentCardFields;
 }

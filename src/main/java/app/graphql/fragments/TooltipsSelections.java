@@ -33,4 +33,7 @@ public abstract class TooltipsSelections {
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("tooltips", new CompiledListType(new CompiledNotNullType(
             TooltipType.type))).selections(TooltipsSelections.tooltipRootFields).build());
+
+    /** tooltipsFields (TooltipsFragment on User) under the name the payment cards' selections use. */
+    public static final List fields = tooltipsFields;
 }

@@ -40,6 +40,9 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
     /** The amount as a plain number (the trends' category volume is written so). */
     fun asDouble(): Double = amount.toDouble()
 
+    /** The Money scalar's text (as toApiString), under the name the wallet adapters write it by. */
+    fun serialize(): String = toApiString()
+
     /** The amount alone, as the overdraft's transaction rows read it (`amount.value`). */
     val value: BigDecimal
         get() = amount

@@ -36,8 +36,8 @@ internal object LimitsAndIdStatusAdapter : Adapter<LimitsAndIdStatus> {
         // Both fields are required. limits2 is checked first, so its absence is reported before
         // idStatus.
         return LimitsAndIdStatus(
-                limits2 = limits2 ?: throw missingField(reader, "limits2"),
-                idStatus = idStatus ?: throw missingField(reader, "idStatus")
+                limits2 ?: throw missingField(reader, "limits2"),
+                idStatus ?: throw missingField(reader, "idStatus")
         )
     }
 

@@ -65,4 +65,17 @@ public final class KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment impleme
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitFragment o) throws IOException {
         write(jsonWriter, customScalarAdapters, (KycLimitFragment) o);
     }
+
+    /** INSTANCE under the name some Java callers use. */
+    public static final KycLimitFragmentImpl_ResponseAdapter$KycLimitFragment adapter = INSTANCE;
+
+    /** read under the name the fragment's spreading adapters use. */
+    public static KycLimitFragment readFragment(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        return read(jsonReader, customScalarAdapters);
+    }
+
+    /** write under the name the fragment's spreading adapters use. */
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, KycLimitFragment kycLimitFragment) throws IOException {
+        write(jsonWriter, customScalarAdapters, kycLimitFragment);
+    }
 }

@@ -58,5 +58,15 @@ object MostRecentTxHistoryFragmentImpl_ResponseAdapter {
       ScratchEdgesAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.historyConnection)
     }
+
+    /** fromJson under the name the Java wallet adapters (WalletBalanceAdapter) read the fragment by. */
+    @JvmStatic
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.fragment.MostRecentTxHistoryFragment =
+        fromJson(reader, customScalarAdapters)
+
+    /** toJson under the name the Java wallet adapters write the fragment by. */
+    @JvmStatic
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.MostRecentTxHistoryFragment) =
+        toJson(writer, customScalarAdapters, value)
   }
 }

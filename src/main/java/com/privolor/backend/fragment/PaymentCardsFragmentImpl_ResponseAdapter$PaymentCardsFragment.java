@@ -84,4 +84,7 @@ public final class PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment
     writer.name("user");
     new ObjectAdapter<>(PaymentCardsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
   }
+
+  /** INSTANCE under the name the session's payment cards adapter (PaymentCardsItemAdapter) uses. */
+  public static final PaymentCardsFragmentImpl_ResponseAdapter$PaymentCardsFragment instance = INSTANCE;
 }

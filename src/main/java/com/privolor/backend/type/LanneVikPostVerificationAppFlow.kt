@@ -10,6 +10,10 @@ import android.os.Parcelable
 public sealed interface LanneVikPostVerificationAppFlow : Parcelable {
   public val wireValue: String
 
+  /** The wire value under the name the adapters write it by. */
+  public val rawValue: String
+    get() = wireValue
+
   /**
    * The PIN recovery screen.
    */

@@ -36,4 +36,6 @@ public interface LanneVikPurpose extends android.os.Parcelable {
 
   }
 
+  /** The wire value under the name the operations' variables write it by. */
+  default String getRawValue() { return getWireValue(); }
 }

@@ -182,4 +182,6 @@ public interface UserUploadKind extends android.os.Parcelable {
 
   }
 
+  /** The wire value under the name the operations' variables write it by. */
+  default String getRawValue() { return getWireValue(); }
 }
