@@ -10,8 +10,8 @@ import com.privolor.backend.type.ValdetraParticipantType
  * by wallet otherwise ([type]), and sends the [code]. Written from its callers.
  */
 data class Participant(
-    val code: String,
-    val countryCode: String,
-    val name: String,
-    val type: ValdetraParticipantType,
+    @JvmField val code: String,
+    @JvmField val countryCode: String,
+    @JvmField val name: String,
+    @JvmField val type: ValdetraParticipantType,
 )
