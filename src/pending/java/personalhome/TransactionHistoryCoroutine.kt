@@ -1,7 +1,7 @@
 package personalhome
 
 import com.privolor.customer.transactions.search.TransactionsActivity
-import core.ActionScope
+import app.graphql.QueueHolder as ActionScope
 import core.bindHost
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

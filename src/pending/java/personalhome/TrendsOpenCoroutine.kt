@@ -3,7 +3,7 @@ package personalhome
 import androidx.lifecycle.viewModelScope
 import com.privolor.customer.trends.TrendsActivity
 import com.privolor.customer.trends.TrendsActivityParams
-import core.ActionScope
+import app.graphql.QueueHolder as ActionScope
 import core.recordDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

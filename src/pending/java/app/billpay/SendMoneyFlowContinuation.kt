@@ -1,6 +1,6 @@
 package app.billpay
 
-import app.api.ActionScope
+import app.graphql.QueueHolder as ActionScope
 import app.api.ExecutionContext
 import magiclink.challenge.MagicLinkError
 import app.api.awaitNonNull

@@ -23,7 +23,7 @@ import bidi.BidiRun
 import builders.BlockFlow
 import callbacks.AnnouncementCallback
 import certs.CertUtils
-import channel.OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import checks.Requirements
 import collect.CollectionUtils
 import collect.EmptyItems
@@ -35,12 +35,12 @@ import component.ClientComponent
 import org.joda.time.convert.Converter
 import org.joda.time.convert.ConverterSet
 import org.joda.time.convert.InstantConverter
-import core.Lazies
-import core.LazyMode
-import core.LazyValue
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import core.ValuePair
 import coroutine.Launcher
-import coroutine.StartMode
+import kotlinx.coroutines.CoroutineStart as StartMode
 import decode.DecoderEntry
 import errors.Errors
 import event.EventBuilder
@@ -48,7 +48,6 @@ import factory.InstanceFactory
 import app.image.fetch.FetcherFactory
 import filters.SpanFilter
 import flow.EventSource
-import flow.Flows
 import flow.SubscribedFlow
 import flow.ValueFlow
 import handlers.CompletionHandler
@@ -73,7 +72,7 @@ import kotlin.math.abs
 import lambdas.FlowBlock
 import listeners.ActivityListener
 import log.Trees
-import logging.Logs
+import com.airbnb.lottie.utils.Logger as Logs
 import mapping.InputMapper
 import org.json.JSONException
 import org.json.JSONObject
@@ -146,8 +145,8 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         secondary = placeholders
         val minWidth = WidthInitializer(this, 0)
         val mode = LazyMode.NONE
-        tertiary = Lazies.create(mode, minWidth)
-        quaternary = Lazies.create(mode, WidthInitializer(this, 1))
+        tertiary = lazy(mode, minWidth)
+        quaternary = lazy(mode, WidthInitializer(this, 1))
         val defaultStyle = style.blockStyle
         val emptyText = AnnotatedTexts.EMPTY
         val styleRanges = text.blockRanges
@@ -380,7 +379,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         primary = Box(14, 0.toByte())
         // The shared flow replays the latest value to new collectors. It has unbounded extra
         // buffer and suspends on overflow.
-        val events = Flows.sharedFlow(1, Int.MAX_VALUE, OverflowPolicy.SUSPEND)
+        val events = MutableSharedFlow<Any?>(1, Int.MAX_VALUE, OverflowPolicy.SUSPEND)
         secondary = events
         val block = FlowBlock(this, null, 13)
         tertiary = SubscribedFlow(events, block)

@@ -7,6 +7,32 @@ import functions.IndexedFunction;
  */
 public final class QueueHolder {
 
+    /*
+     * The workflow's handler of missing data (the first one), under the names the workflow blocks
+     * read it by: `queue` (the vault deletion, the bill favourites, the settings' invite), and the
+     * scope's `context`, `coroutineScope`, `owner`, `host` where the blocks name this holder
+     * ActionScope (the home's trends and history actions, the payment flows, the send-money flow).
+     */
+    public final IndexedFunction getQueue() {
+        return queueA;
+    }
+
+    public final IndexedFunction getContext() {
+        return queueA;
+    }
+
+    public final IndexedFunction getCoroutineScope() {
+        return queueA;
+    }
+
+    public final IndexedFunction getOwner() {
+        return queueA;
+    }
+
+    public final IndexedFunction getHost() {
+        return queueA;
+    }
+
     public final IndexedFunction queueA = new IndexedFunction(17);
 
     public final IndexedFunction queueB = new IndexedFunction(18);

@@ -78,7 +78,7 @@ import ui.Alignments
 import ui.EmptyModifier
 import app.ui.compose.ModifierMaterializer
 import uicommon.TextViews
-import units.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 import utility.OperationUtils
 import java.io.BufferedInputStream
 import java.io.BufferedReader

@@ -4,7 +4,7 @@ import app.core2.AppBase
 import analytics.EventNames
 import app.billpay.PayBillViewModel
 import app.billpay.PaymentTotal
-import app.graphql.ActionScope
+import app.graphql.QueueHolder as ActionScope
 import app.graphql.CacheOnlyFetcher
 import app.graphql.SavingsQuery
 import app.graphql.awaitValue

@@ -94,7 +94,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 import androidx.datastore.preferences.core.Preferences
-import app.agents.AgentLocation
+import agents.AgentLocation
 import app.agents.FindAgentContent
 import app.agents.FindAgentState
 import app.billpay.ui.ImageSource

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.IntRect
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import api.ActionScope
+import app.graphql.QueueHolder as ActionScope
 import app.graphql.ApiException
 import api.CachingApiClient
 import api.ConfirmRequestMutation
