@@ -20,6 +20,10 @@ class LinkedAccountTypeSelectActivity: BaseActivity() {
 
     private lateinit var viewModel: LinkedAccountTypeSelectViewModel
 
+    /** The view model, as the screen's content (ComposeLambda case 14) binds its handlers to it. */
+    val vm: LinkedAccountTypeSelectViewModel
+        get() = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so the sheet styling is in place before the base activity
         // sets up the window.
