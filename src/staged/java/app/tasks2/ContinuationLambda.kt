@@ -14,7 +14,9 @@ import overdraft.OverdraftViewModel
 /**
  * One of the app's merged suspend lambdas: the workflow step that [kind] picks, on what its caller
  * captured ([first], [second], [third]). Launched as a suspending function of one argument (its
- * scope, or the value it is handed): `invoke(value, continuation)`.
+ * scope, the flow's collector, or the value it is handed): from Java `invoke(value, continuation)`;
+ * Kotlin callers take it as their block (`launch(block = ...)`, `onStart(...)`, the action of
+ * `collectLatest`), whose receiver or value it is handed.
  *
  * - 0 and 3: the mounted actions of ContinuationLambda2 (its kinds 0 and 2): [first] is a suspending
  *   action of two arguments, [second] what it acts on (the background adapter, the handle); each
@@ -41,7 +43,7 @@ class ContinuationLambda(
     @JvmField val third: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : suspend (Any?) -> Unit {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
 
@@ -50,14 +52,9 @@ class ContinuationLambda(
     /** OverdraftViewModel's form: (the view model, its callback, its load state), no case number. */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?) : this(first, second, third, completion, -1)
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        val block: suspend () -> Any? = { run(value) }
-        return (block as Function1<Any?, Any?>).invoke(completion)
-    }
-
-    private suspend fun run(value: Any?): Any? {
+    override suspend fun invoke(value: Any?) {
         when (kind) {
-            0, 3 -> return (first as suspend (Any?, Any?) -> Any?).invoke(second, value)
+            0, 3 -> (first as suspend (Any?, Any?) -> Any?).invoke(second, value)
             7 -> {
                 val pin = second as String
                 val viewModel = third as CreatePinViewModel
@@ -92,6 +89,5 @@ class ContinuationLambda(
             }
             else -> throw UnsupportedOperationException("ContinuationLambda case $kind is not written")
         }
-        return Unit
     }
 }

@@ -23,7 +23,7 @@ import app.graphql.KycInfoQuery
 import app.graphql.OverdraftQuery
 import api.retryWithBackoff
 import app.billpay.ui.ScratchCardOverlay
-import app.monitoring.captureException
+import app.monitoring.CrashLogger.captureException
 import app.ui.screens.CreateAccountViewModel
 import app.signup.CreatePinViewModel
 import app.signup.PinEntryViewModel
