@@ -1,7 +1,14 @@
 package app.screens
 
+import app.graphql.CustomizeSavingsWalletMutation
+import app.graphql.executeMutationPersistent
+import app.vault.EditVaultViewModel
+import com.apollographql.apollo.api.Optional
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import vault.edit.EditVaultState
 
 /**
  * One of the app's merged suspend lambdas, as the Kotlin screens and handlers build it: the step
@@ -9,11 +16,19 @@ import kotlinx.coroutines.CoroutineScope
  * block (its scope, then the continuation). Another class than
  * [app.ui.compose.CoroutineTask]: the same case numbers hold other steps here.
  *
- * None of its cases is written yet (their callers don't show what they do); each fails when
- * launched: 2 (EditVaultViewModel's save, on its uploader), 5 (EditUnlockDateViewModel's step, on
- * its events), 8 (the insurance details' load), 10 (the overdraft's recomputing state, on the view
- * model's scope), 15 (the send-money dialog while started, with its binding), 25 (the text field's
- * clipboard paste, undispatched).
+ * - 2: EditVaultViewModel's `onConfirmClicked` (ViewActionRunner's action 1, launched on its
+ *   uploader): as the create-vault screen's confirm does (app.vault.ui.CreateVaultActions), the
+ *   vault is customised with the name typed and its icon (CustomizeSavingsWalletMutation, on the
+ *   vault of the screen's params) while the state shows loading, then the screen ends; nothing is
+ *   sent while saving is not enabled (a blank name, an icon not offered, no vault loaded yet).
+ *
+ * The cases whose callers don't show what they do are not written yet; each fails when launched:
+ * 5 (EditUnlockDateViewModel's step, on its events: ViewActionRunner's action 3, which no content
+ * names), 8 (BaloonInsuranceDetailsViewModel's `onContactWhatsAppClick`, ViewActionRunner's action
+ * 11: the contact through WhatsApp; its screen's actions tell whether WhatsApp is installed, but no
+ * file shows what is opened either way), 10 (the overdraft's recomputing state, on another
+ * version's view model), 15 (the send-money dialog while started, with its binding), 25 (the text
+ * field's clipboard paste, undispatched).
  */
 class CoroutineTask(
     @JvmField val first: Any?,
@@ -24,7 +39,30 @@ class CoroutineTask(
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        throw UnsupportedOperationException("CoroutineTask case $kind is not written")
+        when (kind) {
+            2 -> {
+                val viewModel = first as EditVaultViewModel
+                val state = viewModel.uiState as MutableStateFlow<EditVaultState>
+                val current = state.value
+                val vault = current.vault
+                if (vault == null || !current.isSaveEnabled) return
+                state.update { it.copy(loading = true) }
+                try {
+                    viewModel.repository.executeMutationPersistent(
+                        CustomizeSavingsWalletMutation(
+                            viewModel.params.vaultId,
+                            Optional.present(current.name.text.trim()),
+                            Optional.present(vault.icon),
+                        )
+                    )
+                    viewModel.uploader.awaitActions().finish()
+                } finally {
+                    state.update { it.copy(loading = false) }
+                }
+            }
+            else -> throw UnsupportedOperationException("CoroutineTask case $kind is not written")
+        }
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+
 package ui.popup
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupLayout
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.window.PopupProperties
 

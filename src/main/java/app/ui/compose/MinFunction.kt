@@ -1,6 +1,7 @@
 package app.ui.compose
 
-import numbers.IntMath
+import java.lang.Math as IntMath
+import java.lang.Math
 
 import kotlin.jvm.functions.Function2
 
