@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.compose.saveable
 
 import android.database.sqlite.SQLiteDatabase
@@ -10,11 +13,11 @@ import app.encoders.Encoder
 import app.observers.StateObserver
 import app.plugins.LoadedPlugin
 
-import app.serial.StructureBase
+import kotlinx.serialization.KSerializer as StructureBase
 import kotlinx.serialization.builtins.nullable
-import app.serial.internal.ArrayListSerializer
-import app.serial.internal.LinkedHashMapSerializer
-import app.serial.internal.StringSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.StringSerializer
 import app.services.LoadedService
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm
 import com.privolor.customer.insurance.baloon.purchase.BaloonFormDocumentSerializer
