@@ -187,6 +187,4 @@ public interface UserUploadKind extends android.os.Parcelable {
 
   }
 
-  /** The wire value under the name the operations' variables write it by. */
-  default String getRawValue() { return getWireValue(); }
 }
