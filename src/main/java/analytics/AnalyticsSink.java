@@ -85,4 +85,14 @@ public interface AnalyticsSink {
     default void flush() {
         uploadEvents2();
     }
+
+    /** {@link #log(String, Map)} under the names the magic link challenge's steps log through. */
+    default void d(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
+
+    /** {@link #log(String, Map)}, as {@link #d(String, Map)}. */
+    default void debug(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
 }

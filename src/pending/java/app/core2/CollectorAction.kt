@@ -78,7 +78,7 @@ import app.text.TextFieldState
 import androidx.compose.foundation.text.TextFieldScrollerPosition as TextScrollerPosition
 import app.unlock.UnlockViewModel
 import app.unlock.ui.LockReason
-import com.google.android.gms.internal.measurement.y3_2
+import androidx.core.os.bundleOf
 import com.privolor.customer.CustomerFCMService
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaContext
@@ -165,7 +165,7 @@ class CollectorAction(
                 val saveToBundle = owner as BundleSaver
                 // Built empty so the registry fills it; if nothing was written, null is returned
                 // so an empty bundle is never kept.
-                val values = y3_2.z(*arrayOf<Pair<String, Any?>>())
+                val values = bundleOf(*arrayOf<Pair<String, Any?>>())
                 saveToBundle.registry.save(values)
                 return if (values.isEmpty) null else values
             }
