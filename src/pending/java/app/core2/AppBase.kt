@@ -90,6 +90,10 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
          */
         suspend fun repeatEvery(task: RefreshType, interval: kotlin.time.Duration, thenDo: suspend () -> Unit) =
             PinSupport.throttle(task, interval, thenDo)
+
+        /** The app's strings, translated by [translate], as the bill pay collectors read them. */
+        val strings: Companion
+            get() = this
     }
 
     /**
