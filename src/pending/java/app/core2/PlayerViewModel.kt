@@ -2,6 +2,7 @@ package app.core2
 
 import airtime.AirtimeBundleChooserViewModel
 import app.card.ui.CardFlowBuilder
+import app.core2.ViewModelFlows.subStateIn
 import app.graphql.launchWorkflowForSubModel
 import app.lifecycle.ActionsObserver
 import androidx.lifecycle.SubViewModel
