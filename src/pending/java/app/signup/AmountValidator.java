@@ -33,7 +33,7 @@ import java.util.List;
  * Suspend lambda over three inputs whose result depends on kind: balance check, announcement list,
  * transfer amount, formatted total, or min/max check.
  */
-public final class AmountValidator extends SuspendLambda implements Function4 {
+public final class AmountValidator extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public Object first;
     public Object second;
