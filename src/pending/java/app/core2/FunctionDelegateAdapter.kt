@@ -2,6 +2,7 @@ package app.core2
 
 import android.view.View
 import app.verification.IdVerificationViewModel
+import com.privolor.util.OtpUrlWalletSpec
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
