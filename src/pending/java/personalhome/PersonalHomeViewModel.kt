@@ -276,6 +276,8 @@ class PersonalHomeViewModel(
 
   // The names under which the home screen's other classes read these members.
   val actions: ActionsObserver get() = updateManager
+  /** [updateManager], under the name the workflows launched for this view model take it by. */
+  val loadingState: ActionsObserver get() = updateManager
   val homeMenu: HomeMenuViewModel get() = customerHomeMenuStateVM
   val announcements: AnnouncementsViewModel get() = analyticsProvider
   val historyRepository: HistoryRepository get() = sdiModuleProvider

@@ -51,6 +51,10 @@ class TrendsViewModel(
 
     val logger = ActionsObserver(CacheEntry())
 
+    /** [logger], under the name the workflows launched for this view model take it by. */
+    val loadingState: ActionsObserver
+        get() = logger
+
     init {
         // The first load runs once on creation, for the current month as set in the initial state.
         viewModelScope.launch {

@@ -21,4 +21,9 @@ public final class StateHolderBase extends EkycStateHolder {
         this.config = config;
         this.sessionHolder = new ActionsObserver(new CacheEntry());
     }
+
+    /** {@link #sessionHolder}, under the name the workflows launched for this view model take it by. */
+    public final ActionsObserver getLoadingState() {
+        return sessionHolder;
+    }
 }
