@@ -23,3 +23,6 @@ typealias HadPinBefore = ResetPinState
 
 /** A photo that an identity check (LanneVik) asks for, as LanneVikAdapter2 names it. */
 typealias SelfiePhoto = com.privolor.backend.type.LanneVikPhoto
+
+/** PrepareEkycSelfieUploadMutation's prepareUserUpload, as its adapter names it. */
+typealias PrepareUserUpload = PrepareUserUpload2

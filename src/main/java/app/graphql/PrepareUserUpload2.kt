@@ -4,10 +4,16 @@ package app.graphql
  * Both sizes are nullable, so callers need a fallback when the server sends none.
  */
 data class PrepareUserUpload2(
+    @JvmField
     val id: String,
+    @JvmField
     val chunkSizeBytes: Int?,
+    @JvmField
     val requestPayloadSizeBytes: Int?
 ) {
+    /** The sizes first and the id last, as the upload's Java adapter (UploadConfigAdapter) builds it. */
+    constructor(chunkSizeBytes: Int?, requestPayloadSizeBytes: Int?, id: String) : this(id, chunkSizeBytes, requestPayloadSizeBytes)
+
     /**
      * The printed name drops the 2 suffix, so log lines read PrepareUserUpload.
      */

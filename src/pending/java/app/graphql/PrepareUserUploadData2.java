@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Mutation;
  * Mutation result data holding the prepareUserUpload field.
  */
 public final class PrepareUserUploadData2 implements Mutation.Data {
-    public final PrepareUserUpload prepareUserUpload;
+    public final PrepareUserUpload2 prepareUserUpload;
 
-    public PrepareUserUploadData2(PrepareUserUpload prepareUserUpload) {
+    public PrepareUserUploadData2(PrepareUserUpload2 prepareUserUpload) {
         this.prepareUserUpload = prepareUserUpload;
     }
 

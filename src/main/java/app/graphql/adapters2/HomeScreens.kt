@@ -6,6 +6,6 @@ package app.graphql.adapters2
  * confirmation (may be null) and of the send money screen.
  */
 data class HomeScreens(
-    @JvmField val homeConfirmationScreen: FeeNotice?,
+    @JvmField val homeConfirmationScreen: HomeConfirmationScreen?,
     @JvmField val sendMoneyScreen: SendMoneyScreen,
 )

@@ -40,5 +40,5 @@ public fun writeTravelerDataRequests(
     value: FlightTravelerDetails,
 ) {
     writer.name("travelerDataRequests")
-    TravelerInfoAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.travelerDataRequests)
+    TravelerInfoAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.travelerDataRequests as List<TravelerInfo>)
 }

@@ -22,7 +22,7 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import c.m0_2
 import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.backend.type.Currency
@@ -38,7 +38,7 @@ import app.billing.flows.d0_2
 import app.verification.o2_2
 import h0.c0_2
 import io.sentry.ILogger
-import io.sentry.x4_2
+import io.sentry.SentryLevel as x4_2
 import java.io.Closeable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -240,7 +240,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun logNotInstance(expected: Class<*>, value: Any?, logger: ILogger) {
-            logger.f(
+            logger.log(
                 x4_2.DEBUG, "%s is not %s",
                 if (value != null) value.javaClass.canonicalName else "Hint",
                 expected.canonicalName,
@@ -516,7 +516,7 @@ abstract class ComposeHelpers {
                 impl.startReplaceGroup(1818381870)
                 // The image is loaded and shown only when the content has an image URL.
                 if (confirmContent.imageUrl != null) {
-                    val request = n8.e_2(impl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = n8.e_2(impl.consume(LocalContext) as Context)
                     request.c = confirmContent.imageUrl
                     ee.a_2.a(request.a(), null, androidx.compose.foundation.layout.d_2.e(base, 1.0f), impl, 432, 2040)
                 }

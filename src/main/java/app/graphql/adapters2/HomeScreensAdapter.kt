@@ -16,7 +16,7 @@ object HomeScreensAdapter : Adapter<HomeScreens> {
     val SCREEN_NAMES = listOf("homeConfirmationScreen", "sendMoneyScreen")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeScreens {
-        var homeConfirmationScreen: FeeNotice? = null
+        var homeConfirmationScreen: HomeConfirmationScreen? = null
         var sendMoneyScreen: SendMoneyScreen? = null
         while (true) {
             // selectName returns the index of the key in SCREEN_NAMES; any other result, including
