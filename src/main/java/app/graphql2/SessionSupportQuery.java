@@ -34,5 +34,6 @@ public abstract class SessionSupportQuery {
    }
 
    /** rootFields under the name SupportNumberQuery's root field takes them by. */
-   public static final List json = rootFields;
+   @SuppressWarnings("unchecked")
+   public static final List<com.apollographql.apollo.api.CompiledSelection> json = (List<com.apollographql.apollo.api.CompiledSelection>) rootFields;
 }

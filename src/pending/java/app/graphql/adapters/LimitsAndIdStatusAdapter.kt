@@ -43,7 +43,7 @@ internal object LimitsAndIdStatusAdapter : Adapter<LimitsAndIdStatus> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LimitsAndIdStatus) {
         writer.name("limits2")
-        SectionLimitsAdapter2.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.limits2)
+        SectionLimitsAdapter2.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.limits2 as List<GetLimits2Wrapper>)
         writer.name("idStatus")
         // The same obj(true) form is used for writing as for reading, keeping both directions
         // symmetric.
