@@ -4,8 +4,11 @@ package app.graphql
  * Both sizes are nullable, so callers need a fallback when the server sends none.
  */
 data class PrepareUserUpload2(
+    @JvmField
     val id: String,
+    @JvmField
     val chunkSizeBytes: Int?,
+    @JvmField
     val requestPayloadSizeBytes: Int?
 ) {
     /** The sizes first and the id last, as UploadConfigAdapter builds it. */
