@@ -3,7 +3,7 @@ package announcements;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.announcement.BottomSheetAnnouncementUiState;
+import app.announcement.ServerDrivenBottomSheetAnnouncementUiState;
 import kotlin.jvm.functions.Function6;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class AnnouncementFilterSuspend extends SuspendLambda implements Fu
     list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(list, dismissed), hidden), this.readIds);
     ArrayList<Object> arrayList = new ArrayList<>();
     for (Object item : iterable) {
-      BottomSheetAnnouncementUiState bottomSheetAnnouncementUiState = (BottomSheetAnnouncementUiState)item;
+      ServerDrivenBottomSheetAnnouncementUiState bottomSheetAnnouncementUiState = (ServerDrivenBottomSheetAnnouncementUiState)item;
       // contains scans the combined list once for each announcement, so the cost grows with both
       // sizes.
       if (!list.contains(bottomSheetAnnouncementUiState.getAnnouncementId()))

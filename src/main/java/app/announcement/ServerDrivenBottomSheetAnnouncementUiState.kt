@@ -10,15 +10,21 @@ import com.privolor.backend.fragment.TimelyAnnouncementFragment
 data class ServerDrivenBottomSheetAnnouncementUiState(
     val id: String,
     val title: String,
-    val message: String,
-    val imageUrl: String,
-    val lottieAnimationUrl: String?,
+    @JvmField val message: String,
+    @JvmField val imageUrl: String,
+    @JvmField val lottieAnimationUrl: String?,
     val buttonText: String?,
-    val buttonActionUri: String?,
+    @JvmField val buttonActionUri: String?,
     val voiceMessageUrl: String?,
     val audioPlayerState: AudioPlayerState,
     val isTimely: Boolean
 ) {
+    /** The announcement's id, under the name that the sheet's callbacks (AnnouncementActionRunner) read. */
+    @JvmField val announcementId: String = id
+
+    /** The same id, as the seen and dismissed filter (AnnouncementFilterSuspend) reads it. */
+    fun getAnnouncementId(): String = announcementId
+
     /**
      * Builds from a timely announcement fragment, so isTimely is always true on this path.
      */

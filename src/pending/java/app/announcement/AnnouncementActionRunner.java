@@ -7,13 +7,13 @@ import kotlin.Unit;
 public final class AnnouncementActionRunner implements Function0 {
     public final AnnouncementCallbacks callbacks;
 
-    public final BottomSheetAnnouncementUiState item;
+    public final ServerDrivenBottomSheetAnnouncementUiState item;
     public final int kind;
 
     /**
      * n picks the event: 0 means tap, 1 means seen, and any other value means dismiss.
      */
-    public AnnouncementActionRunner(AnnouncementCallbacks callbacks, BottomSheetAnnouncementUiState item, int n) {
+    public AnnouncementActionRunner(AnnouncementCallbacks callbacks, ServerDrivenBottomSheetAnnouncementUiState item, int n) {
         this.kind = n;
         this.callbacks = callbacks;
         this.item = item;

@@ -28,10 +28,10 @@ import ui.ModifierCompanion;
  * Kind 0 renders the image or animation. Any other kind renders the message text.
  */
 public final class AnnouncementTextContent implements Function2 {
-    public final BottomSheetAnnouncementUiState state;
+    public final ServerDrivenBottomSheetAnnouncementUiState state;
     public final int kind;
 
-    public AnnouncementTextContent(BottomSheetAnnouncementUiState state, int kind) {
+    public AnnouncementTextContent(ServerDrivenBottomSheetAnnouncementUiState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

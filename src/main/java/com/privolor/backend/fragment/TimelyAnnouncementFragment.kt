@@ -14,4 +14,10 @@ data class TimelyAnnouncementFragment(
     @JvmField val announcement: TimelyAnnouncementMessage,
     @JvmField val forceShowImmediately: Boolean,
     @JvmField val expireOnDatetime: Date,
-) : Fragment.Data
+) : Fragment.Data {
+    /**
+     * Whether the announcement is high-priority, as the sheet's chooser (AmountValidator) reads it:
+     * one forced to show at once. All high-priority ones are shown before any other.
+     */
+    @JvmField val highPriority: Boolean = forceShowImmediately
+}
