@@ -9,6 +9,9 @@ import android.os.Parcelable
  * read each form back.
  */
 sealed class AnnouncementEventType(@JvmField val rawValue: String) : Parcelable {
+    /** The raw value, under the getter name that the Java serializer (AnnouncementEventTypeSerializer) calls. */
+    fun getRawValue(): String = rawValue
+
     override fun describeContents(): Int = 0
 
     /** A known value writes a placeholder int, which its creator skips. */

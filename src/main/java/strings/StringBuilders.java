@@ -1,0 +1,16 @@
+package strings;
+
+/**
+ * Invented facade of the lowered code (`strings.StringBuilders`): ends a toString() that a
+ * StringBuilder has begun, as {@link util.StringBuilderUtils} does with a closing text in place of
+ * a closing char.
+ */
+public final class StringBuilders {
+
+    private StringBuilders() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
