@@ -14,6 +14,13 @@ data class PrepareUserUpload2(
     /** The sizes first and the id last, as UploadConfigAdapter builds it. */
     constructor(chunkSizeBytes: Int?, requestPayloadSizeBytes: Int?, id: String) : this(id, chunkSizeBytes, requestPayloadSizeBytes)
 
+    /** The fields as UploadConfigAdapter (Java) reads them. */
+    fun getId(): String = id
+
+    fun getChunkSizeBytes(): Int? = chunkSizeBytes
+
+    fun getRequestPayloadSizeBytes(): Int? = requestPayloadSizeBytes
+
     /**
      * The printed name drops the 2 suffix, so log lines read PrepareUserUpload.
      */

@@ -1,6 +1,7 @@
 package app.graphql.fragments;
 
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
 
 import java.util.List;
 
@@ -22,6 +23,8 @@ public abstract class RecipientWithdrawalTaxSelections
     public static final List taxInfoSelections;
     public static final List appPropsSelections;
     public static final List selections;
+    /** The WithdrawalTaxFragment's selections ({@link #selections}), as the session's and the fragment's selections name them. */
+    public static final List<CompiledSelection> recipientTaxInfoFields;
     
     static {
         // Each entry is keyed by countryIso2; the reminder text and its zero-amount variant may be
@@ -33,5 +36,6 @@ public abstract class RecipientWithdrawalTaxSelections
         // appProps is non-null, so a response without it fails the parse instead of returning
         // null.
         selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(RecipientWithdrawalTaxSelections.appPropsSelections).build() });
+        recipientTaxInfoFields = selections;
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapters.SessionAdapter4
+// The query's data: the session with the user's withdrawal taxes, as SessionAdapter4 reads it.
+import app.graphql.BookingSessionQueryData as Data
 import app.graphql.schema.SecurityArguments
 import app.graphql2.UserSessionSelections
 import com.apollographql.apollo.api.Adapter

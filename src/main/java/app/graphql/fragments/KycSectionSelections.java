@@ -9,8 +9,8 @@ import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.KycInfoType;
-import schema.OverdraftDueDateInfoAdapter;
-import schema.RedeemPromoCodeDataAdapter;
+import app.graphql.schema.UserKycLimitType;
+import app.graphql.schema.UserKycIdPhotoStatusType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserKycLimitsSectionType;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public abstract class KycSectionSelections {
     public static final List kycSectionFields = CollectionsKt.listOf(
             new CompiledField.Builder("sectionName", new CompiledNotNullType(StringScalar.type))
             .build(),
-            new CompiledField.Builder("limits", new CompiledListType(OverdraftDueDateInfoAdapter.INSTANCE))
+            new CompiledField.Builder("limits", new CompiledListType(UserKycLimitType.type))
             .selections(KycSectionSelections.userKycLimitSelections)
             .build()
     );
@@ -66,7 +66,7 @@ public abstract class KycSectionSelections {
             new CompiledField.Builder("limits2", new CompiledListType(UserKycLimitsSectionType.type))
             .selections(KycSectionSelections.kycSectionFields)
             .build(),
-            new CompiledField.Builder("idStatus", new CompiledNotNullType(RedeemPromoCodeDataAdapter.INSTANCE))
+            new CompiledField.Builder("idStatus", new CompiledNotNullType(UserKycIdPhotoStatusType.type))
             .selections(KycSectionSelections.idPhotoStatusSelections)
             .build()
     );

@@ -37,7 +37,7 @@ object SessionAdapter4 : Adapter<BookingSessionQueryData> {
     if (session == null) throw missingField(reader, "session")
 
     return BookingSessionQueryData(
-      session = session,
+      session,
     )
   }
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BookingSessionQueryData ) {

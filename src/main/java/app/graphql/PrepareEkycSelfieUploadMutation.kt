@@ -26,7 +26,7 @@ data class PrepareEkycSelfieUploadMutation(
     /**
      * Holds the prepareUserUpload field; null when the server returns no result for it.
      */
-    data class Data(val prepareUserUpload: PrepareUserUpload?) : Mutation.Data
+    data class Data(val prepareUserUpload: PrepareUserUpload) : Mutation.Data
 
     /**
      * Hash id tied to the exact document text below; both must change together or persisted-query
