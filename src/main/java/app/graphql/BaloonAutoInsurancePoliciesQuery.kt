@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * Has no variables, so every instance is equal and hashes by class, which lets two instances share
  * cached results.
  */
-class BaloonAutoInsurancePoliciesQuery : Query<BaloonAutoInsurancePoliciesQuery.Data> {
+class BaloonAutoInsurancePoliciesQuery : Query<SessionStateData> {
 
     /**
      * Both policy lists select the same fragment, so adding a policy field in the fragment changes
@@ -35,7 +35,7 @@ class BaloonAutoInsurancePoliciesQuery : Query<BaloonAutoInsurancePoliciesQuery.
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
-    override fun adapter() = SessionDataAdapter.Data.obj()
+    override fun adapter() = SessionDataAdapter.obj()
 
     override fun rootField(): CompiledField = SecurityArguments.securityFormPurposeArg.run {
         CompiledField.Builder(

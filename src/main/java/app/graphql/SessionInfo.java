@@ -5,9 +5,9 @@ package app.graphql;
  */
 public final class SessionInfo {
     public final String sessionId;
-    public final User4 user;
+    public final User user;
 
-    public SessionInfo(String sessionId, User4 user) {
+    public SessionInfo(String sessionId, User user) {
         this.sessionId = sessionId;
         this.user = user;
     }

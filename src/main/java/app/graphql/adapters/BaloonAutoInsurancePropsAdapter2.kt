@@ -21,7 +21,7 @@ object BaloonAutoInsurancePropsAdapter2 : Adapter<AppProps7> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The nullable wrapper lets a JSON null through instead of failing inside the
                 // object adapter.
-                0 -> _baloonAutoInsuranceProps = RenewalSettingsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> _baloonAutoInsuranceProps = RenewalSettingsAdapter2.instance.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object BaloonAutoInsurancePropsAdapter2 : Adapter<AppProps7> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppProps7) {
         writer.name("baloonAutoInsuranceProps")
-        RenewalSettingsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceProps)
+        RenewalSettingsAdapter2.instance.obj().nullable().toJson(writer, customScalarAdapters, value.baloonAutoInsuranceProps)
     }
 }

@@ -1,0 +1,18 @@
+package builders;
+
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.json.JsonReader;
+import java.io.IOException;
+
+/**
+ * The adapters' missing-field error under the name some of them import it by: it hands on to
+ * {@link Helpers#missingField}.
+ */
+public final class BillTypeFragmentSelections {
+    private BillTypeFragmentSelections() {
+    }
+
+    public static RuntimeException missingField(JsonReader reader, String name) throws IOException {
+        return Helpers.missingField(reader, name);
+    }
+}
