@@ -7,7 +7,7 @@ import java.util.List;
  * and hashCode dereference them directly.
  */
 public final class InsuranceStartScreenInfo {
-    public final List valuePropositions;
+    public final List<ValueProposition> valuePropositions;
     public final double userUploadTimeoutSeconds;
     public final String termsAndConditionsUrl;
     public final String title;
