@@ -91,7 +91,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 
 /**
  * Runs one of many actions, chosen by id, against owner. Each branch casts owner to the type it
@@ -479,10 +478,10 @@ class CollectorAction(
                 val config = owner as DownloadManager
                 val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
-                builder.v = Util.b(20L, unit)
+                builder.callTimeout(20L, unit)
                 // The interceptor receives the config so it can report progress for every call
                 // made by this client.
-                builder.d.add(ProgressInterceptor(config))
+                builder.addNetworkInterceptor(ProgressInterceptor(config))
                 return OkHttpClient(builder)
             }
             28 -> {

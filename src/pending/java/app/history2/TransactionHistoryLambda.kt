@@ -174,7 +174,7 @@ private class TransactionHistoryLambda(
                                 CrashLogger.logMessage(
                                     "Couldn't compute `dateOrStatus` field",
                                     SentryLevel.WARNING,
-                                    extras = mapOf("ID" to historyEntryEntity.historyEntryId),
+                                    mapOf("ID" to historyEntryEntity.historyEntryId),
                                 )
                                 ""
                             }

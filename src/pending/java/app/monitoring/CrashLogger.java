@@ -238,6 +238,14 @@ public abstract class CrashLogger {
         captureMessage(message, level);
     }
 
+    /**
+     * captureMessage under the name that the history's entry mapper logs a field it could not
+     * compute by (the message at level, with the entry's extras).
+     */
+    public static void logMessage(String message, SentryLevel level, Map extras) {
+        captureMessage(message, level, extras);
+    }
+
     /** captureMessage with all its arguments, under the name that the screens' recoveries call. */
     public static void report(String message, SentryLevel level, Map extras, Map tags, int defaults) {
         captureMessage(message, level, extras, tags, defaults);
