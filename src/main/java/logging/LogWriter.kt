@@ -1,0 +1,31 @@
+package logging
+
+import timber.log.Timber
+
+/**
+ * A facade over Timber's `Forest` under the names the lock manager, the barcode capture, the
+ * uploads and the server time sync call: the tag set first applies to the next line logged on
+ * this thread (`Timber.tag`), `log` writes it at debug level, `info` and `error` at theirs.
+ */
+class LogWriter {
+    fun setTag(tag: String) {
+        Timber.tag(tag)
+    }
+
+    fun tag(tag: String): LogWriter {
+        Timber.tag(tag)
+        return this
+    }
+
+    fun log(message: String) {
+        Timber.d(message)
+    }
+
+    fun info(message: String) {
+        Timber.i(message)
+    }
+
+    fun error(message: String) {
+        Timber.e(message)
+    }
+}
