@@ -2,7 +2,7 @@ package app.service;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import upload.UploadSessionStore;
+import androidx.work.WorkManager;
 
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
@@ -11,7 +11,7 @@ public final class StepContinuation extends ContinuationImpl {
      * This field holds a store across a suspension point in enqueueUpdatesIfNeeded so it is still
      * available after resuming.
      */
-    public UploadSessionStore delegate;
+    public WorkManager delegate;
     public final TransactionHistorySyncManager runner;
 
     public StepContinuation(TransactionHistorySyncManager runner, ContinuationImpl continuation) {
