@@ -1,11 +1,37 @@
 package app.graphql;
 
 import functions.IndexedFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds two IndexedFunction instances built with the indices 17 and 18.
  */
-public final class QueueHolder {
+public final class QueueHolder implements CoroutineScope {
+
+    /*
+     * The workflow scope's context, on which the blocks `launch` their children and read
+     * `coroutineContext`: the context of the coroutine that runs the workflow, where its runner hands
+     * it over (a child launched there ends with the workflow); else that of the scope the workflows
+     * are launched in (launchWorkflow: the view model's scope, a supervisor job on the main thread's
+     * immediate dispatcher).
+     */
+    private final CoroutineContext coroutineContext;
+
+    public QueueHolder() {
+        this(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    }
+
+    public QueueHolder(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
 
     /*
      * The workflow's handler of missing data (the first one), under the names the workflow blocks
