@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.screens
 
 import app.graphql.CustomizeSavingsWalletMutation
 import app.graphql.executeMutationPersistent
 import app.vault.EditVaultViewModel
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.AnnotatedString
 import com.apollographql.apollo.api.Optional
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -21,14 +26,17 @@ import vault.edit.EditVaultState
  *   vault is customised with the name typed and its icon (CustomizeSavingsWalletMutation, on the
  *   vault of the screen's params) while the state shows loading, then the screen ends; nothing is
  *   sent while saving is not enabled (a blank name, an icon not offered, no vault loaded yet).
+ * - 25: the text selection's copy (DispatchingCallback's case 16, as Compose's selection copies:
+ *   launched undispatched on the selection's scope): the text selected ([second], the
+ *   `app.common.TextQuery` of its callers, Compose's AnnotatedString) goes to the clipboard
+ *   ([first]) as a clip entry.
  *
  * The cases whose callers don't show what they do are not written yet; each fails when launched:
  * 5 (EditUnlockDateViewModel's step, on its events: ViewActionRunner's action 3, which no content
  * names), 8 (BaloonInsuranceDetailsViewModel's `onContactWhatsAppClick`, ViewActionRunner's action
  * 11: the contact through WhatsApp; its screen's actions tell whether WhatsApp is installed, but no
  * file shows what is opened either way), 10 (the overdraft's recomputing state, on another
- * version's view model), 15 (the send-money dialog while started, with its binding), 25 (the text
- * field's clipboard paste, undispatched).
+ * version's view model), 15 (the send-money dialog while started, with its binding).
  */
 class CoroutineTask(
     @JvmField val first: Any?,
@@ -62,6 +70,7 @@ class CoroutineTask(
                     state.update { it.copy(loading = false) }
                 }
             }
+            25 -> (first as Clipboard).setClipEntry((second as AnnotatedString).toClipEntry())
             else -> throw UnsupportedOperationException("CoroutineTask case $kind is not written")
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.tasks2
 
 import app.signup.CreatePinViewModel
@@ -5,8 +7,13 @@ import app.signup.RecoverPinViewModel
 import com.privolor.customer.CreatePinResult
 import com.privolor.customer.RecoverPinActivity
 import app.graphql.ConnectionException
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import overdraft.OverdraftLoadState
 import overdraft.OverdraftViewModel
@@ -21,6 +28,10 @@ import overdraft.OverdraftViewModel
  * - 0 and 3: the mounted actions of ContinuationLambda2 (its kinds 0 and 2): [first] is a suspending
  *   action of two arguments, [second] what it acts on (the background adapter, the handle); each
  *   value handed to this lambda goes to the action with it.
+ * - 2: the tooltip's long press (LoadingStateJob, as Material 3's tooltip handles its gestures;
+ *   [first] the press's flag, [second] the [TooltipState]): the press is marked held and the
+ *   tooltip shows, at a priority no user input interrupts; once it has shown (or its show was cut
+ *   short), it stays until the press ends (the flag falls), then it is dismissed.
  * - 7: the confirmation of a new PIN (PinStepProvider's submission on CreatePinViewModel): the PIN
  *   typed again goes back as the screen's result ([CreatePinResult]); the screen of the first entry
  *   compares it with the first PIN (its result handler, DispatchingFunction2's case 18).
@@ -33,8 +44,8 @@ import overdraft.OverdraftViewModel
  *   load state): the screen's state shows the load state while the work runs, then IDLE; OFFLINE
  *   when the work fails for want of a connection (the failure still reaches the workflow).
  *
- * The cases of other screens (2 the long press's effect, 9 the name screen's title, 11 the payment
- * list's loader) are not written yet: they fail when launched.
+ * The cases of other screens (9 the name screen's title, 11 the payment list's loader) are not
+ * written yet: their callers don't show what they do; they fail when launched.
  */
 @Suppress("UNCHECKED_CAST")
 class ContinuationLambda(
@@ -55,6 +66,16 @@ class ContinuationLambda(
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0, 3 -> (first as suspend (Any?, Any?) -> Any?).invoke(second, value)
+            2 -> {
+                val pressed = first as MutableStateFlow<Boolean>
+                val state = second as TooltipState
+                try {
+                    pressed.tryEmit(true)
+                    state.show(MutatePriority.PreventUserInput)
+                } finally {
+                    pressed.collectLatest { held -> if (!held) state.dismiss() }
+                }
+            }
             7 -> {
                 val pin = second as String
                 val viewModel = third as CreatePinViewModel

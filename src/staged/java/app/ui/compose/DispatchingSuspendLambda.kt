@@ -1,25 +1,45 @@
 package app.ui.compose
 
+import android.os.Parcelable
+import android.view.View
+import app.core2.ActivityHelpers.finishWithResult
+import app.graphql.CacheOnlyFetcher
+import app.graphql.OverdraftQuery
+import app.graphql.watchQuery
 import app.signup.EnterNameViewModel
 import app.signup.QrScanOrCardViewModel
+import com.privolor.shared.Camera2PhotoActivity
+import com.privolor.shared.PhotoActivity
+import com.privolor.shared.PhotoActivityParams
+import com.privolor.shared.PhotoActivityResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import overdraft.OverdraftViewModel
 
 /**
  * The app's merged suspend lambda of one receiver, in the form its Java and Kotlin callers build it:
  * `(receiver, completion, kind)`, launched as a coroutine's block (its scope, then the
- * continuation). Its cases are [BillPayScreen]'s, the same lambda under the name the file of its
- * cases holds; each kind runs there on [receiver]:
+ * continuation). Each kind runs on [receiver]; the kinds this version's callers build are held
+ * here. The file of the lambda's cases in this package (named after the bill pay screen) holds them
+ * too, beside the cases of another version (its view models of `app.ui.screens`, `api.*`,
+ * `scroll.*`, `requests.*`), so it stays out of the build: the cases below are its cases for this
+ * version's classes.
  *
- * - 8: GradientBorderNode's shimmer, started when the node is attached;
- * - 19: SignupViewModel's long press: its actions submit the request key;
- * - 21: OverdraftViewModel's cached overdraft, watched from its start;
- * - 23: one of the diagnostics' load tasks (its result is what the block returns);
- * - 27: Camera2PhotoActivity's submit: the photo is saved and the screen ends with it.
+ * - 11: the QR screen's close, on [QrScanOrCardViewModel]: the screen bound to it ends;
+ * - 14: the name screen's toolbar close, on [EnterNameViewModel]: the same;
+ * - 21: OverdraftViewModel's cached overdraft, watched from its start: each answer of the cache
+ *   goes to the screen's state ([StateDispatcher] 5), no request is sent;
+ * - 27: Camera2PhotoActivity's submit: the photo is saved, and the screen ends with the photos
+ *   taken ([PhotoActivityResult]: the capture area, at least 1, as its attempt);
+ * - 29: PhotoActivity's submit: the photo is saved; where the params ask for more pages the
+ *   more-pages dialog shows, else the screen hands its pages back.
  *
- * Two kinds run here, where BillPayScreen's cases name the view models of another version: 11 (the
- * QR screen's close, on this version's [QrScanOrCardViewModel]) and 14 (the name screen's toolbar
- * close, on [EnterNameViewModel]); as there, the screen bound to the view model ends.
+ * Not written (each fails when launched): 8, GradientBorderNode's shimmer (no file of this
+ * version builds the node, whose base, draw facades and animated value are another build's);
+ * 19, the phone screen's long press on SignupViewModel (the cases file's body submits another
+ * version's request key; this version keeps `whenLogsLastAttached`, but no host shows the call
+ * that attaches the logs); 23, one of the diagnostics' load tasks (`loading.LoadTask`, which no
+ * file holds; nothing calls the helper that launches them).
  */
 class DispatchingSuspendLambda(
     @JvmField val receiver: Any?,
@@ -27,9 +47,35 @@ class DispatchingSuspendLambda(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        11 -> (receiver as QrScanOrCardViewModel).scanResults.awaitActions().finish()
-        14 -> (receiver as EnterNameViewModel).events.awaitActions().finish()
-        else -> BillPayScreen(receiver, kind).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            11 -> (receiver as QrScanOrCardViewModel).scanResults.awaitActions().finish()
+            14 -> (receiver as EnterNameViewModel).events.awaitActions().finish()
+            21 -> {
+                val viewModel = receiver as OverdraftViewModel
+                watchQuery(viewModel.repository, OverdraftQuery(), CacheOnlyFetcher()).collect(StateDispatcher(viewModel, 5))
+            }
+            27 -> {
+                val activity = receiver as Camera2PhotoActivity
+                Camera2PhotoActivity.processAndUploadPhoto(activity)
+                val urls = activity.capturedPhotoUris
+                val maxCaptureArea = maxOf(activity.maxCaptureArea, 1)
+                finishWithResult(activity, PhotoActivityResult(urls, null, maxCaptureArea))
+            }
+            29 -> {
+                val activity = receiver as PhotoActivity
+                activity.awaitSetup()
+                val params = activity.intent.getParcelableExtra<Parcelable>("com.privolor.typeSafeExtras")
+                    ?: throw Exception(PhotoActivity::class.java.name + " invoked with no params")
+                if ((params as PhotoActivityParams).showMorePagesDialog) {
+                    activity.findViewById<View>(com.privolor.personal.R.id.more_pages_dialog)!!.visibility = View.VISIBLE
+                    activity.findViewById<View>(com.privolor.personal.R.id.more_pages_back)!!.visibility = View.VISIBLE
+                } else {
+                    activity.proceed()
+                }
+            }
+            else -> throw UnsupportedOperationException("DispatchingSuspendLambda kind $kind is not written")
+        }
+        return Unit
     }
 }

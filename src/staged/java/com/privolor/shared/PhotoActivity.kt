@@ -30,7 +30,7 @@ import account.session.SessionManager2
 import app.core2.AppBase
 import app.photo.CaptureActivity
 import app.tasks2.SuspendBlock
-import app.ui.compose.BillPayScreen
+import app.ui.compose.DispatchingSuspendLambda
 import app.verification.PhotoActionClickListener
 import app.verification.PhotoPageClickListener
 import core.BaseActivity
@@ -187,7 +187,7 @@ class PhotoActivity : BaseActivity(), CaptureActivity {
     }
 
     /**
-     * Keeps the photo: it is saved, then (BillPayScreen's case for this screen) the screen asks
+     * Keeps the photo: it is saved, then (DispatchingSuspendLambda kind 29) the screen asks
      * for another page where the params say so, or hands the pages back.
      */
     override fun onSubmit(v: View?) {
@@ -195,7 +195,7 @@ class PhotoActivity : BaseActivity(), CaptureActivity {
         v?.isEnabled = false
         lifecycleScope.launch {
             try {
-                BillPayScreen(this@PhotoActivity, 29).invoke(null)
+                DispatchingSuspendLambda(this@PhotoActivity, null, 29).invoke(this)
             } finally {
                 v?.isEnabled = true
             }
