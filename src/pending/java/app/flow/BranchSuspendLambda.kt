@@ -23,7 +23,6 @@ import app.graphql.LoadState
 import app.graphql.VariablesFragmentMapper
 import app.history2.TransactionsUiState
 import app.monitoring.CrashLogger
-import app.signup.BaloonAutoInsuranceContactInfoAdapter
 import airtime.AirtimeBundleChooserViewModel
 import announcement.player.AccountSectionGroup
 import app.util.AppHelpers
@@ -121,8 +120,8 @@ class BranchSuspendLambda(
             }
 
             2 -> {
-                val latest = secondArg as BaloonAutoInsuranceContactInfoAdapter?
-                val current = firstArg as BaloonAutoInsuranceContactInfoAdapter?
+                val latest = secondArg
+                val current = firstArg
                 return if (latest != null) latest else current
             }
 
