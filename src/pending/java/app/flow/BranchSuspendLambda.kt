@@ -162,7 +162,7 @@ class BranchSuspendLambda(
                     // 30000 ms in a duration of 120000 ms gives 0.25 × 100 = 25. With a zero
                     // duration, 0/0 becomes NaN and toInt() yields 0, while a nonzero position
                     // over zero becomes Infinity and yields Int.MAX_VALUE.
-                    val mediaPlayer = (secondArg as AirtimeBundleChooserViewModel).mediaPlayer as MediaPlayer?
+                    val mediaPlayer = (secondArg as AirtimeBundleChooserViewModel).analytics as MediaPlayer?
                     if (mediaPlayer != null) (((mediaPlayer
                         .currentPosition.toDouble() / mediaPlayer
                         .duration)) * 100).toInt() else 0
@@ -176,7 +176,7 @@ class BranchSuspendLambda(
                 val member = secondArg as BillFieldsFragment
                 val onTextField = member.onTextField
                 return if (onTextField != null) {
-                    AppHelpers.formatValidationMessage(reason, member.displayName, onTextField.min, onTextField.max)
+                    AppHelpers.formatValidationMessage(reason, member.displayName, onTextField.minLength, onTextField.maxLength)
                 } else {
                     null
                 }
@@ -201,14 +201,14 @@ class BranchSuspendLambda(
                 return false
             }
             10 -> {
-                val mapper = firstArg as VariablesFragmentMapper
+                val mapper = firstArg as VariablesFragmentMapper<*>
                 val currency = secondArg as Currency
-                val match = CoroutineRoom.forCurrency(mapper, currency)
+                val match = CoroutineRoom.getWalletFragment(mapper, currency)
                 return match.id
             }
             11 -> {
                 val current = this.firstArg as AltSessionQueryData?
-                val handleFactory = this.secondArg as FragmentHandleFactory
+                val handleFactory = this.secondArg as FragmentHandleFactory<*>
                 // Data held by the factory replaces the current value only when it is non-null.
                 val latest = handleFactory.data as AltSessionQueryData?
 
