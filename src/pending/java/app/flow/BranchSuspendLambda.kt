@@ -150,7 +150,7 @@ class BranchSuspendLambda(
                 return Unit
             }
             5 -> {
-                val items = firstArg as List<NamedEntity>
+                val items = firstArg as List<Any?>
                 val playerState = secondArg as AudioPlayerState
                 return AccountSectionGroup(items, playerState)
             }
