@@ -23,7 +23,6 @@ import app.graphql.LoadState
 import app.graphql.VariablesFragmentMapper
 import app.history2.TransactionsUiState
 import app.monitoring.CrashLogger
-import app.signup.BaloonAutoInsuranceContactInfoAdapter
 import airtime.AirtimeBundleChooserViewModel
 import announcement.player.AccountSectionGroup
 import app.util.AppHelpers
@@ -121,8 +120,8 @@ class BranchSuspendLambda(
             }
 
             2 -> {
-                val latest = secondArg as BaloonAutoInsuranceContactInfoAdapter?
-                val current = firstArg as BaloonAutoInsuranceContactInfoAdapter?
+                val latest = secondArg
+                val current = firstArg
                 return if (latest != null) latest else current
             }
 
@@ -151,7 +150,7 @@ class BranchSuspendLambda(
                 return Unit
             }
             5 -> {
-                val items = firstArg as List<NamedEntity>
+                val items = firstArg as List<Any?>
                 val playerState = secondArg as AudioPlayerState
                 return AccountSectionGroup(items, playerState)
             }
@@ -163,7 +162,7 @@ class BranchSuspendLambda(
                     // 30000 ms in a duration of 120000 ms gives 0.25 × 100 = 25. With a zero
                     // duration, 0/0 becomes NaN and toInt() yields 0, while a nonzero position
                     // over zero becomes Infinity and yields Int.MAX_VALUE.
-                    val mediaPlayer = (secondArg as AirtimeBundleChooserViewModel).mediaPlayer as MediaPlayer?
+                    val mediaPlayer = (secondArg as AirtimeBundleChooserViewModel).analytics as MediaPlayer?
                     if (mediaPlayer != null) (((mediaPlayer
                         .currentPosition.toDouble() / mediaPlayer
                         .duration)) * 100).toInt() else 0
@@ -177,7 +176,7 @@ class BranchSuspendLambda(
                 val member = secondArg as BillFieldsFragment
                 val onTextField = member.onTextField
                 return if (onTextField != null) {
-                    AppHelpers.formatValidationMessage(reason, member.displayName, onTextField.min, onTextField.max)
+                    AppHelpers.formatValidationMessage(reason, member.displayName, onTextField.minLength, onTextField.maxLength)
                 } else {
                     null
                 }
@@ -202,14 +201,14 @@ class BranchSuspendLambda(
                 return false
             }
             10 -> {
-                val mapper = firstArg as VariablesFragmentMapper
+                val mapper = firstArg as VariablesFragmentMapper<*>
                 val currency = secondArg as Currency
-                val match = CoroutineRoom.forCurrency(mapper, currency)
+                val match = CoroutineRoom.getWalletFragment(mapper, currency)
                 return match.id
             }
             11 -> {
                 val current = this.firstArg as AltSessionQueryData?
-                val handleFactory = this.secondArg as FragmentHandleFactory
+                val handleFactory = this.secondArg as FragmentHandleFactory<*>
                 // Data held by the factory replaces the current value only when it is non-null.
                 val latest = handleFactory.data as AltSessionQueryData?
 
