@@ -337,7 +337,7 @@ fun ActionsObserver.launchWorkflow(
    }
    // Main.immediate runs block without a dispatch when the caller is already on the main thread.
    return scope.launch(Dispatchers.Main.immediate + EmptyCoroutineContext) {
-      block()
+      QueueHolder(coroutineContext).block()
    }
 }
 
