@@ -18,6 +18,8 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
         val tooltips = ArrayList<Tooltip>()
         /** The user's switches and settings (User.appProps): each field by its name. */
         val appProps = LinkedHashMap<String, Any?>()
+        /** The packages of appProps' ostrichEasterEggs that the user's device reported installed and enabled (Base64 names). */
+        val reportedPackages = LinkedHashSet<String>()
     }
 
     /** A country's tax on what a recipient withdraws, with the texts the send screen shows. */
@@ -103,6 +105,17 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
     /** The home menu's buttons, on the menu and under its overflow (HomescreenMenuButton values). */
     val inlineMenuButtons = mutableListOf("SEND", "BILLS", "AIRTIME", "BANK")
     val overflowMenuButtons = mutableListOf("CARD", "VAULT", "TRANSPORT", "TRENDS")
+
+    override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
+        // The device's answer to appProps' ostrichEasterEggs: the listed packages that it has.
+        "respondOstrichEasterEggs" to { args ->
+            val account = account(bank.authenticated(token).userId)
+            @Suppress("UNCHECKED_CAST")
+            val packages = args["ostrichEggs"] as List<String>
+            synchronized(bank) { account.reportedPackages += packages }
+            payload("RespondOstrichEasterEggsResult", "acknowledged" to true)
+        },
+    )
 
     private fun appPropsObject(account: Account): GqlObject {
         val fields = LinkedHashMap<String, Resolver>()

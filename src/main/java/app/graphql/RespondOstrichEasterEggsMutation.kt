@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Mutation
+
 data class RespondOstrichEasterEggsMutation(
     val respondOstrichEasterEggs: RespondOstrichEasterEggs?,
-)
+) : Mutation.Data

@@ -91,9 +91,9 @@ class SignupViewModel(
     }
 
     /**
-     * Persisted preference; reads and writes go through sessionStore.
+     * Persisted preference; reads and writes go through the logs cooldown's store (dispatcher).
      */
-    var whenLogsLastAttached: DateTime? by PrefDelegate(11, { sessionStore }, PrefKey("WhenLogsLastAttached"))
+    var whenLogsLastAttached: DateTime? by PrefDelegate(11, { dispatcher }, PrefKey("WhenLogsLastAttached"))
 
     suspend fun signUp(mobile: String): Any {
         // The country comes from the number's prefix, not from selectedCountry, and is pushed to

@@ -74,6 +74,9 @@ class CustomerApp : AppBase() {
     /** Reports the switches between the accounts of this device. */
     val accountSwitchTracker: AccountSwitchTracker by accountSwitch
 
+    /** The check of the packages that the server asks about (SuspiciousPackageCheckWorker), for the selected account. */
+    val suspiciousPackageChecker: app.core2.Environment by lazy { app.core2.Environment(this) { getAuthState().currentSession() } }
+
     /** The GraphQL client of no account, for sign-up and login. */
     fun nonauthedRepo(): Marker = apolloDi.executionContext
 
