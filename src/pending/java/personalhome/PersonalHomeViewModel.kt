@@ -135,6 +135,9 @@ import app.ui.currency.LoadingPhase as FeatureStatus
 import sync.AccountSync
 import kotlinx.coroutines.Job as Task
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.currentCoroutineContext
+import app.graphql.QueueHolder
+import app.billpay.openSendMoneyFromHome
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.combine
@@ -276,8 +279,6 @@ class PersonalHomeViewModel(
 
   // The names under which the home screen's other classes read these members.
   val actions: ActionsObserver get() = updateManager
-  /** [updateManager], under the name the workflows launched for this view model take it by. */
-  val loadingState: ActionsObserver get() = updateManager
   val homeMenu: HomeMenuViewModel get() = customerHomeMenuStateVM
   val announcements: AnnouncementsViewModel get() = analyticsProvider
   val historyRepository: HistoryRepository get() = sdiModuleProvider
@@ -353,6 +354,13 @@ class PersonalHomeViewModel(
   val overdraftViewModel: OverdraftViewModel get() = billPayInteractor
 
   suspend fun checkBelteMexExpired() = checkBelteMexExpiry()
+
+  /**
+   * The home menu's send button (HomeMenuViewModel runs it in a workflow on [viewRef]): the
+   * send-money flow from the home, on a workflow scope over this coroutine's context.
+   */
+  suspend fun sendMoney(isOverflowButton: Boolean) =
+    QueueHolder(currentCoroutineContext()).openSendMoneyFromHome(this, isOverflowButton)
 
   /** Set while a pull-to-refresh waits to run; the refresh clears it when it ends. */
   var isRefreshPending: Boolean = false

@@ -19,6 +19,8 @@ import com.privolor.backend.type.WalletType
 import com.privolor.billpay.PayBillDialogResult
 import com.privolor.customer.CustomerAppAction
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import app.graphql.QueueHolder
 
 /*
  * The home menu's workflow actions (HomeMenuViewModel.onButtonClicked runs each in a workflow on
@@ -26,7 +28,9 @@ import kotlinx.coroutines.coroutineScope
  * case class that holds its body: PaymentActionCoroutine 3-5 (airtime, savings, cards),
  * HomeNavigationAction 0-3 (flights, the Valdetra payment, insurance, payments), TrendsOpenCoroutine
  * (trends) and TrendsOpenCoroutine1 (scratch card rewards), MultiActionSuspendLambda 6 (transport),
- * LinkedAccountTypeSelectAction kind 1 (the bank button). The case classes take the workflow's scope as their receiver.
+ * LinkedAccountTypeSelectAction kind 1 (the bank button). The case classes take the workflow's scope as their receiver:
+ * the payment cases read it as app.graphql.QueueHolder (the workflow scope the runners hand the blocks), built here
+ * over the workflow coroutine's context.
  */
 
 /** The home's actions observer, under the name the menu launches its workflows on. */
@@ -40,15 +44,15 @@ fun ActionsObserver.get(): Navigator? = stage
 
 /** The airtime button. */
 suspend fun PersonalHomeViewModel.paymentAction(isOverflowButton: Boolean): Any? =
-  coroutineScope { PaymentActionCoroutine(this@paymentAction, isOverflowButton, 3).invoke(this) }
+  PaymentActionCoroutine(this, isOverflowButton, 3).invoke(QueueHolder(currentCoroutineContext()))
 
 /** The savings (vault) button. */
 suspend fun PersonalHomeViewModel.vaultAction(isOverflowButton: Boolean): Any? =
-  coroutineScope { PaymentActionCoroutine(this@vaultAction, isOverflowButton, 4).invoke(this) }
+  PaymentActionCoroutine(this, isOverflowButton, 4).invoke(QueueHolder(currentCoroutineContext()))
 
 /** The payment cards button. */
 suspend fun PersonalHomeViewModel.cardAction(isOverflowButton: Boolean): Any? =
-  coroutineScope { PaymentActionCoroutine(this@cardAction, isOverflowButton, 5).invoke(this) }
+  PaymentActionCoroutine(this, isOverflowButton, 5).invoke(QueueHolder(currentCoroutineContext()))
 
 /** The flights button. */
 suspend fun PersonalHomeViewModel.flightsAction(isOverflowButton: Boolean) =
@@ -131,6 +135,9 @@ val CustomerAppAction.MerchantPayment.source: ActionSource get() = actionSource
 
 /** Where the merchant payment confirmation deep link came from. */
 val CustomerAppAction.MerchantPaymentConfirmation.source: ActionSource get() = actionSource
+
+/** The deal's handle of a show-deal deep link (what the deal screen is opened with). */
+val CustomerAppAction.ShowDeal.dealId: FragmentHandle get() = fragmentHandle
 
 /** The recipient's number of a send money deep link. */
 val CustomerAppAction.P2PSend.phoneNumber: String get() = mobile

@@ -44,6 +44,13 @@ private suspend fun CoroutineScope.sendMoneyFromLaunch(
 }
 
 
+/**
+ * The home menu's send button (PersonalHomeViewModel.sendMoney, which HomeMenuViewModel runs in a
+ * workflow): [sendMoneyFromHome] on the workflow's scope.
+ */
+suspend fun ActionScope.openSendMoneyFromHome(viewModel: PersonalHomeViewModel, isOverflowButton: Boolean) =
+    sendMoneyFromHome(viewModel, isOverflowButton)
+
 private suspend fun ActionScope.sendMoneyFromHome(
     viewModel: PersonalHomeViewModel,
     isOverflowButton: Boolean
