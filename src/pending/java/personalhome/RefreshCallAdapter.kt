@@ -10,7 +10,7 @@ class RefreshCallAdapter(
     receiver: Any?,
     name: String,
     signature: String,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
   /**
    * Each call clears the announcement state of the bound view model; there is no argument and no
    * return value.
