@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The announcements' two-list combine steps: the id filter with its sort, the joins, the emptiness checks. */
+@RunWith(RobolectricTestRunner::class)
 class AnnouncementPredicatesTest {
 
     private fun announcement(id: String, sortOrder: Int?) =

@@ -1,6 +1,6 @@
 package app.transactions.history;
 
-import functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Combines two visibility flags and a hide flag into one visibility boolean.
  */
-public final class VisibilityCombiner extends SuspendLambda implements ComposableItem {
+public final class VisibilityCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean isPrimaryVisible;
     public boolean isSecondaryVisible;
     public boolean isHidden;
 
     @Override
-    public final Object combine(Object a, Object b, Object c, Object d) {
+    public final Object invoke(Object a, Object b, Object c, Object d) {
         boolean bl = (Boolean) a;
         boolean bl2 = (Boolean) b;
         boolean bl3 = (Boolean) c;

@@ -2,7 +2,7 @@ package app.transactions.history;
 
 import app.graphql.LoadState;
 
-import functions.CombineFunction5;
+import kotlin.jvm.functions.Function5;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Decides whether the empty-history state should show: five-argument combine of items, load state,
  * refreshing flag and filter flag.
  */
-public final class FilterStateCombiner extends SuspendLambda implements CombineFunction5 {
+public final class FilterStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List items;
     public LoadState loadState;
     public boolean isRefreshing;
     public boolean hasActiveFilters;
 
     @Override
-    public final Object combine(Object a, Object b, Object c, Object d, Object e) {
+    public final Object invoke(Object a, Object b, Object c, Object d, Object e) {
         List list = (List) a;
         LoadState state = (LoadState) b;
         boolean refreshing = (Boolean) c;
