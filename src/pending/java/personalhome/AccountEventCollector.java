@@ -28,9 +28,9 @@ public final class AccountEventCollector extends SuspendLambda implements Functi
   public final PersonalHomeViewModel viewModel;
 
   public AccountEventCollector(final int mode, final PersonalHomeViewModel viewModel, final Continuation completion) {
+    super(2, completion);
     this.mode = mode;
     this.viewModel = viewModel;
-    super(2, completion);
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class LoadContinuation extends ContinuationImpl
   public final AmountMapper owner;
 
   public LoadContinuation(final AmountMapper owner, final Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

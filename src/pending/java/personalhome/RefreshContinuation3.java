@@ -14,8 +14,8 @@ public final class RefreshContinuation3 extends ContinuationImpl
   public final HomeStateMapper owner;
 
   public RefreshContinuation3(final HomeStateMapper owner, final Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

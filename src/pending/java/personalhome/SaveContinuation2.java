@@ -14,8 +14,8 @@ public final class SaveContinuation2 extends ContinuationImpl
   public final HomeStateMapper owner;
 
   public SaveContinuation2(final HomeStateMapper owner, final Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

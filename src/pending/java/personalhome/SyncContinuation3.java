@@ -14,8 +14,8 @@ public final class SyncContinuation3 extends ContinuationImpl
   public final AmountMapper owner;
 
   public SyncContinuation3(final AmountMapper owner, final Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -13,8 +13,8 @@ public final class ViewModelContinuation extends ContinuationImpl
   public final PersonalHomeViewModel owner;
 
   public ViewModelContinuation(final PersonalHomeViewModel owner, final ContinuationImpl completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override
