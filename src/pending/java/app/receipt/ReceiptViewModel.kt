@@ -52,7 +52,7 @@ class ReceiptViewModel(
     private val receiptParams: ReceiptParams,
     private val tracker: ParamsProvider,
     private val country: Country,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
     private val navigator: ForwardingInvoker,
     private val isSupportEnabled: Boolean,
     parseConnectExternalAccountSeActivity: DelegatingInvoker,
@@ -69,6 +69,12 @@ class ReceiptViewModel(
     private val _state: MutableStateFlow<ReceiptUiState>
     val uiState: StateFlow<ReceiptUiState>
 
+    /** [uiState], under the name the screenshot listener reads it by. */
+    val state: StateFlow<ReceiptUiState> get() = uiState
+
+    /** The loading flag of the receipt's own requests (the reversal, the refund), as its flows hold it. */
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
+
     init {
         val initialState = ReceiptUiState(
             useReceiptV2 = sharedPreferenceManager.getPreferences(PrefScope.LOGIN)
@@ -78,7 +84,7 @@ class ReceiptViewModel(
         // isLoading in the exposed state always comes from shareInProgress, overwriting whatever
         // value _state holds, so callers should set loading through the counter rather than
         // through _state.
-        uiState = combine(shareInProgress, _state) { inProgress, state -> state.copy(isLoading = inProgress) }.stateIn(
+        uiState = combine(shareInProgress, _state) { inProgress, state -> state.copy(shareableReceiptIsLoading = inProgress) }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
             initialState,
