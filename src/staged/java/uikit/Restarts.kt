@@ -40,3 +40,45 @@ class FiveParamRestart(
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
     }
 }
+
+/** Kind 6: MarkerHelpers.depositIntoVaultScreen(state, onBack, onAmountChange, onContinue). */
+class FourFunctionRestart(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
+    private val changed: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = when (kind) {
+        6 -> MarkerHelpers.depositIntoVaultScreen(
+            a as vaultdeposit.DepositUiState?, b as Function0<*>?, c as Function1<*, *>?, d as Function0<*>?,
+            composer, updateChangedFlags(changed or 1),
+        )
+        else -> throw IllegalStateException("No composable of kind $kind restarts here")
+    }
+}
+
+/** Kind 3: MarkerHelpers.lockedVaultConfirmModal(visible, state, onConfirm, onDismiss). */
+class FiveArgRestart(
+    private val a: Boolean, private val b: Any?, private val c: Any?, private val d: Any?,
+    private val changed: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = when (kind) {
+        3 -> MarkerHelpers.lockedVaultConfirmModal(
+            a, b as vaultdeposit.DepositUiState?, c as Function0<*>?, d as Function0<*>?,
+            composer, updateChangedFlags(changed or 1),
+        )
+        else -> throw IllegalStateException("No composable of kind $kind restarts here")
+    }
+}
+
+/** Kind 4: MarkerHelpers.depositIntoVault(state, onAmountChange, onBack, onContinue, onConfirmLocked, onDismissLocked). */
+class SevenArgRestart(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val f: Any?, private val changed: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = when (kind) {
+        4 -> MarkerHelpers.depositIntoVault(
+            a as vaultdeposit.DepositUiState, b as Function1<*, *>, c as Function0<*>, d as Function0<*>,
+            e as Function0<*>, f as Function0<*>, composer, updateChangedFlags(changed or 1),
+        )
+        else -> throw IllegalStateException("No composable of kind $kind restarts here")
+    }
+}
