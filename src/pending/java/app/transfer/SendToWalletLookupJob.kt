@@ -27,14 +27,15 @@ class SendToWalletLookupJob(private val viewModel: ValdetraViewModel, private va
             // Banks are looked up by account number; mobile money and unknown types fall back to
             // wallet lookup.
             val kind = when (participant.type) {
-                ValdetraParticipantType.BANK -> InteropValdetraLookupKind.USE_ACCOUNT_NUMBER
-                ValdetraParticipantType.MOBILE_MONEY -> InteropValdetraLookupKind.USE_WALLET
-                is ValdetraParticipantType.UNKNOWN__ -> InteropValdetraLookupKind.USE_WALLET
+                ValdetraParticipantType.BANK -> InteropValdetraLookupKind.USE_ACCOUNT_NUMBER.INSTANCE
+                ValdetraParticipantType.MOBILE_MONEY -> InteropValdetraLookupKind.USE_WALLET.INSTANCE
+                is ValdetraParticipantType.UNKNOWN__ -> InteropValdetraLookupKind.USE_WALLET.INSTANCE
+                else -> InteropValdetraLookupKind.USE_WALLET.INSTANCE
             }
 
             // Only the field matching the lookup kind is sent; the other stays absent.
-            val accountNumber = if (kind == InteropValdetraLookupKind.USE_ACCOUNT_NUMBER) viewModel.state.value.recipientIdentification else null
-            val walletId = if (kind == InteropValdetraLookupKind.USE_WALLET) viewModel.state.value.recipientIdentification else null
+            val accountNumber = if (kind == InteropValdetraLookupKind.USE_ACCOUNT_NUMBER.INSTANCE) viewModel.state.value.recipientIdentification else null
+            val walletId = if (kind == InteropValdetraLookupKind.USE_WALLET.INSTANCE) viewModel.state.value.recipientIdentification else null
 
             val lookup = ValdetraLookupInput(
                 kind = kind,
