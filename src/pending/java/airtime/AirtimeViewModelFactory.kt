@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.airtime.BuyAirtimeDialogActivity
-import dependencies.AirtimeActivityRetained
+import account.session.AccountStore as AirtimeActivityRetained
 import di.Injection
 import app.overdraft.OverdraftEntryPoint
-import overdraft.OverdraftViewModel
+import app.overdraft.OverdraftViewModel
 
-class AirtimeRepo(
+class AirtimeViewModelFactory(
     val activity: BuyAirtimeDialogActivity,
     val dependencies: AirtimeActivityRetained,
 ) : ViewModelProvider.Factory {

@@ -8,10 +8,10 @@ import com.privolor.customer.CustomerApp
 import com.privolor.customer.airtime.BuyAirtimeDialogActivity
 import com.privolor.customer.airtime.BuyAirtimeDialogParams
 import app.contacts.ContactRepository
-import dependencies.AirtimeActivityRetained
+import account.session.AccountStore as AirtimeActivityRetained
 import resources.StringResources
 
-class BuyAirtimeViewModelFactory(
+class EnterContactViewModelFactory(
     val activity: BuyAirtimeDialogActivity,
     val dependencies: AirtimeActivityRetained,
 ) : ViewModelProvider.Factory {

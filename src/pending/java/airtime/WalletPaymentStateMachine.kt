@@ -32,7 +32,7 @@ import voice.UnicastExtras3
 /**
  * Collector that maps each upstream value according to [caseIndex] and forwards the result to [collector].
  */
-class PayableWalletInput(
+class WalletPaymentStateMachine(
     private val collector: FlowCollector<Any?>,
     private val caseIndex: Int
 ) : FlowCollector<Any?> {

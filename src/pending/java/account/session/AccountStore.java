@@ -75,6 +75,11 @@ public final class AccountStore {
         return getSession();
     }
 
+    /** The account's GraphQL session ({@link #getSession()}), as the airtime dialog's factories read it. */
+    public final Marker getLoggedPlusMarker() {
+        return getSession();
+    }
+
     /** The account's GraphQL session ({@link #getSession()}), as the data refresh worker reads it. */
     public final Marker client() {
         return getSession();
