@@ -52,6 +52,10 @@ class SendMoneyDialogActivity : BaseActivity() {
     lateinit var binding: SendMoneyBinding
     var pendingSheetAnimation = false
 
+    /** The overdraft offering's view model ([walletViewModel]), as the offering's banner content reads it. */
+    val overdraftOfferingViewModel: OverdraftViewModel
+        get() = walletViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // enableEdgeToEdge runs before super.onCreate, so the window is edge-to-edge before any
         // content is attached.
