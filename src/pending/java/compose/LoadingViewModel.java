@@ -21,4 +21,9 @@ public final class LoadingViewModel extends EkycStateHolder {
         this.savedState = savedStateHandle;
         this.fetcher = new ActionsObserver(new CacheEntry());
     }
+
+    /** {@link #fetcher}, under the name the workflows launched for the itinerary stage take it by. */
+    public final ActionsObserver getLoadingState() {
+        return fetcher;
+    }
 }

@@ -102,6 +102,12 @@ class TooltipController(
     /** Completes the tooltip shown on [target] (as [dismissByTarget]), once the user did what it pointed at. */
     fun completeTooltip(target: TooltipTarget) = dismissByTarget(target)
 
+    /** Records that the user did what the tooltip on [target] points at (the vault list's add button): it is completed. */
+    fun record(target: CardDetailType) {
+        val item = itemsState.value.firstOrNull { it.target.rawValue == target.name } ?: return
+        dismissItem(item = item)
+    }
+
     companion object {
         /** [onShown] of [controller], in the static form the merged callbacks call. */
         @JvmStatic

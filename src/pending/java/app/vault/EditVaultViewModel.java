@@ -46,4 +46,10 @@ public final class EditVaultViewModel extends EkycStateHolder {
         // scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 6));
     }
+
+    /** The edit screen's state ({@code uiState}), under the name the merged actions read it by. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<EditVaultState> getState() {
+        return (kotlinx.coroutines.flow.MutableStateFlow<EditVaultState>) this.uiState;
+    }
 }

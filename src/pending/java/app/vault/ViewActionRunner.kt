@@ -103,7 +103,7 @@ class ViewActionRunner(
         val emitter = (receiver as BaloonInsuranceDetailsViewModel).uiState
         while (true) {
           val preValue = emitter.value
-          val nextVal = preValue.copy(renewalVisible = false)
+          val nextVal = preValue.copy(showAttestationDownloadErrorDialog = false)
           if (emitter.compareAndSet(preValue, nextVal)) {
             break
           }
@@ -113,7 +113,7 @@ class ViewActionRunner(
         val emitter = (receiver as BaloonInsuranceDetailsViewModel).uiState
         while (true) {
           val preValue = emitter.value
-          val nextVal = preValue.copy(renewalVisible = false)
+          val nextVal = preValue.copy(showAttestationDownloadErrorDialog = false)
           if (emitter.compareAndSet(preValue, nextVal)) {
             break
           }
@@ -198,7 +198,7 @@ class ViewActionRunner(
         val emitter = (receiver as VaultListViewModel).uiState
         while (true) {
           val preValue = emitter.value
-          val nextVal = preValue.copy(dialog = null)
+          val nextVal = preValue.copy(confirmDeletionOfVault = null)
           if (emitter.compareAndSet(preValue, nextVal)) {
             break
           }

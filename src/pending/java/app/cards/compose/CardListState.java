@@ -20,4 +20,9 @@ public final class CardListState extends EkycStateHolder {
         this.navigator = navigator;
         this.events = new ActionsObserver(new CacheEntry());
     }
+
+    /** {@link #events}, under the name the workflows launched for the fare stage take it by. */
+    public final ActionsObserver getLoadingState() {
+        return events;
+    }
 }
