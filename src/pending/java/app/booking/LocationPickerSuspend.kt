@@ -20,6 +20,6 @@ suspend fun SearchViewModel.pickLocation(selection: LocationSelection) {
     val parentJob = launcherProvider.awaitActions()
     val params = LocationSelectorParams(target)
     val result = parentJob
-        .startForResult(LocationSelectorActivity::class.java, params, LocationSelectorResult::class.java)
+        .startForResult(LocationSelectorActivity::class.java, params, LocationSelectorResult::class.java) as LocationSelectorResult
     selectLocation(target, result.location)
 }
