@@ -3,6 +3,7 @@ package wave.vault
 import androidx.compose.ui.graphics.Color
 import com.privolor.personal.R
 import core.DateFormatter
+import au.f
 import app.popup.LocalizedText
 import java.util.Date
 
