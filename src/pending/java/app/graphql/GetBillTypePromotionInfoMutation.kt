@@ -23,7 +23,7 @@ class GetBillTypePromotionInfoMutation(
   val billTypeId: String,
   val partnerQueryId: String,
   val accountInfo: List<NameValueInput?>
-) : Mutation<Mutation.Data> {
+) : Mutation<BillTypePromotionInfoData> {
   override fun id(): String =
       "966878754c8d14d4ded2900ebf0c40f0861c17d35900c5f515945714e5ec5ac8"
 
@@ -36,7 +36,7 @@ class GetBillTypePromotionInfoMutation(
   override fun document(): String =
       "mutation GetBillTypePromotionInfo(\$accountInfo: [BillFieldInput]!, \$billTypeId: String!, \$partnerQueryId: ID!) { getBillTypePromotionInfo(accountInfo: \$accountInfo, billTypeId: \$billTypeId, partnerQueryId: \$partnerQueryId) { __typename response { __typename ... on BillTypePromotionInfoActual { promotionText } ... on AsyncPending { clientId } } } }"
 
-  override fun adapter(): Adapter<Mutation.Data> = BillTypePromotionInfoAdapter.obj()
+  override fun adapter(): Adapter<BillTypePromotionInfoData> = BillTypePromotionInfoAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 

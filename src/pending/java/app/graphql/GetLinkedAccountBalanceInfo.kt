@@ -5,5 +5,9 @@ package app.graphql
  */
 data class GetLinkedAccountBalanceInfo(
   val __typename: String,
+  @JvmField
   val response: LinkedAccountBalanceResponse?,
-)
+) {
+  /** The __typename under the name ResponseWrapperAdapter2 (Java) reads. */
+  @JvmField val typename: String = __typename
+}

@@ -76,4 +76,16 @@ data class GetLinkedAccountBalanceInfoMutation(
         public val asLinkedAccountBalanceInfoActual: AsLinkedAccountBalanceInfoActual?,
         public val asAsyncPending: AsAsyncPending?,
     )
+
+    /** The response when the partner answered: the balance as text to show. */
+    public data class AsLinkedAccountBalanceInfoActual(
+        public val __typename: String,
+        public val balanceText: String,
+    )
+
+    /** The response while the partner has not answered yet: ask again with the client id. */
+    public data class AsAsyncPending(
+        public val __typename: String,
+        public val clientId: String?,
+    )
 }

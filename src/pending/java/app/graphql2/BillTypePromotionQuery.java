@@ -43,4 +43,6 @@ public abstract class BillTypePromotionQuery {
       rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder(ArgumentDefinitions.accountInfoArg2)).value(new CompiledVariable("accountInfo")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.billTypeIdArg2)).value(new CompiledVariable("billTypeId")).build(), (new CompiledArgument.Builder(ArgumentDefinitions.partnerQueryIdArg3)).value(new CompiledVariable("partnerQueryId")).build()})).selections(responseFields).build());
    }
 
+   /** The root selections under the name GetBillTypePromotionInfoMutation reads (= rootFields). */
+   public static final List<CompiledSelection> root = rootFields;
 }

@@ -28,4 +28,14 @@ public final class EmptyInputAdapter implements Adapter {
         }
         throw new ClassCastException();
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<Object> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<Object> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<Object>((Adapter<Object>) (Adapter) INSTANCE, buffered);
+    }
 }

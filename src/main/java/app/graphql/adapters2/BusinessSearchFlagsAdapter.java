@@ -68,4 +68,14 @@ public final class BusinessSearchFlagsAdapter implements Adapter<BusinessSearchP
         // here.
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, value2.showBusinessSearch);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<BusinessSearchProps> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<BusinessSearchProps> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }

@@ -66,4 +66,14 @@ public final class ColorAdapter implements Adapter<Background> {
         String hexString =  "#" + StringsKt.padStart(UnsignedFormat.format(16 /* 0x10 */, ((long) v) & 0xffffffffL), 8, '0');
         jsonWriter.value(hexString);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<Background> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<Background> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }

@@ -49,4 +49,14 @@ public final class LocationInputAdapter implements Adapter<CoordinatesInput> {
             new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<CoordinatesInput> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<CoordinatesInput> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(INSTANCE, buffered);
+    }
 }

@@ -125,4 +125,14 @@ public final class AccountHomeAdapter implements Adapter<UserProfile> {
         KycInfo2FragmentImpl_ResponseAdapter$KycInfo2Fragment kycInfo2Adapter = KycInfo2FragmentImpl_ResponseAdapter$KycInfo2Fragment.INSTANCE;
         KycInfo2FragmentImpl_ResponseAdapter$KycInfo2Fragment.writeFragment(writer, adapters, userProfile.kycInfo2Fragment);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<UserProfile> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<UserProfile> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }

@@ -2,6 +2,11 @@ package app.graphql.adapters
 
 import app.graphql.GetLinkedAccountBalanceInfo
 import app.graphql.GetLinkedAccountBalanceInfoQuery
+import app.graphql.AsyncPending
+import app.graphql.GetLinkedAccountBalanceInfoMutation
+import app.graphql.OnLinkedAccountBalanceInfoActual
+import app.graphql.Response2
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -41,5 +46,43 @@ object GetLinkedAccountBalanceInfoQueryAdapter:
 		// Writing mirrors reading, so a null value is written as JSON null.
 		ResponseWrapperAdapter2.INSTANCE.obj().nullable(
 				).toJson(writer, customScalarAdapters, value.getLinkedAccountBalanceInfo)
+	}
+
+	/**
+	 * The mutation's own data (GetLinkedAccountBalanceInfoMutation.Data, whose root field is
+	 * non-null), read through the reader above and given the mutation's nested shape.
+	 */
+	object Data : Adapter<GetLinkedAccountBalanceInfoMutation.Data> {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+				GetLinkedAccountBalanceInfoMutation.Data {
+			val info = GetLinkedAccountBalanceInfoQueryAdapter.fromJson(reader, customScalarAdapters)
+					.getLinkedAccountBalanceInfo
+					?: throw missingField(reader, "getLinkedAccountBalanceInfo")
+			val response = info.response?.let { r ->
+				GetLinkedAccountBalanceInfoMutation.Response(
+					r.__typename,
+					r.onLinkedAccountBalanceInfoActual?.let {
+						GetLinkedAccountBalanceInfoMutation.AsLinkedAccountBalanceInfoActual(r.__typename, it.balanceText)
+					},
+					r.onAsyncPending?.let { GetLinkedAccountBalanceInfoMutation.AsAsyncPending(r.__typename, it.clientId) },
+				)
+			}
+			return GetLinkedAccountBalanceInfoMutation.Data(
+				GetLinkedAccountBalanceInfoMutation.GetLinkedAccountBalanceInfo(info.__typename, response))
+		}
+
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+							value: GetLinkedAccountBalanceInfoMutation.Data) {
+			val info = value.getLinkedAccountBalanceInfo
+			val response = info.response?.let { r ->
+				Response2(
+					r.__typename,
+					r.asLinkedAccountBalanceInfoActual?.let { OnLinkedAccountBalanceInfoActual(it.balanceText) },
+					r.asAsyncPending?.let { AsyncPending(it.clientId) },
+				)
+			}
+			GetLinkedAccountBalanceInfoQueryAdapter.toJson(writer, customScalarAdapters,
+					GetLinkedAccountBalanceInfoQuery(GetLinkedAccountBalanceInfo(info.__typename, response)))
+		}
 	}
 }

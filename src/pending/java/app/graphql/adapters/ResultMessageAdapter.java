@@ -92,4 +92,14 @@ public final class ResultMessageAdapter implements Adapter<CompleteApiCheckout> 
         writer.name("actionText");
         Adapters.StringAdapter.toJson(writer, adapters, completeApiCheckout.actionText);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<CompleteApiCheckout> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<CompleteApiCheckout> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }

@@ -92,4 +92,14 @@ public final class AnnouncementsAdapter3 implements Adapter<CustomerAnnouncement
         FooterAnnouncementsFragment footerFragment = customerAnnouncements.footerAnnouncementsFragment;
         FooterAnnouncementsFragmentImpl_ResponseAdapter.FooterAnnouncementsFragment.writeFragment(jsonWriter, customScalarAdapters, footerFragment);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<CustomerAnnouncements> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<CustomerAnnouncements> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }

@@ -90,4 +90,14 @@ public final class BillPaymentFieldAdapter implements Adapter<BillOptionsConfigu
         // Always writes staticOptions, emitting JSON null when the list is null.
         new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BillOptionsAdapter.instance, true))).toJson(jsonWriter, customScalarAdapters, value.staticOptions);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<BillOptionsConfiguration> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<BillOptionsConfiguration> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }

@@ -89,4 +89,14 @@ public final class CorporateNumberAdapter implements Adapter<CorporateNumber> {
         // types round-trip unchanged.
         jsonWriter.value(corporateNumber.corporateNumberType.getValue());
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<CorporateNumber> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<CorporateNumber> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(INSTANCE, buffered);
+    }
 }

@@ -70,4 +70,14 @@ public final class FxFeeInfoAdapter implements Adapter<ConfirmationDialog> {
         jsonWriter.name("feeLabel");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, fxFeeInfo.feeLabel);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<ConfirmationDialog> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<ConfirmationDialog> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }

@@ -58,4 +58,14 @@ public final class PayableWalletAdapter2 implements Adapter<PayableBusiness> {
                 = PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE;
         PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.writeFragment(jsonWriter, customScalarAdapters, payableBusiness.payableWalletFragment);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<PayableBusiness> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<PayableBusiness> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(INSTANCE, buffered);
+    }
 }

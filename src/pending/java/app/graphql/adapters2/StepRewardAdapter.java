@@ -72,4 +72,14 @@ public final class StepRewardAdapter implements Adapter<StepReward> {
         new ObjectAdapter<>(RewardsPathRewardEntryAdapter.INSTANCE, true)
                 .toJson(writer, adapters, data.reward);
     }
+
+    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
+    public static com.apollographql.apollo.api.ObjectAdapter<StepReward> obj() {
+        return obj(false);
+    }
+
+    /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
+    public static com.apollographql.apollo.api.ObjectAdapter<StepReward> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<>(instance, buffered);
+    }
 }
