@@ -33,4 +33,7 @@ public abstract class FormatterFields {
      * Text field details apply only when the account's concrete type is LinkedAccountTextField.
      */
     public static final List linkedAccountFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(StringScalar.type)).build(), new CompiledFragment.Builder("LinkedAccountTextField", CollectionsKt.listOf("LinkedAccountTextField")).selections(textFieldFields).build()});
+
+    /** The LinkedAccountField fragment's selections as LinkedAccountDetailsSelections names them (= linkedAccountFields). */
+    public static final List linkedAccountFieldSelections = linkedAccountFields;
 }

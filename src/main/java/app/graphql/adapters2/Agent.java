@@ -36,7 +36,7 @@ public final class Agent {
     public final int hashCode() {
         // Folds the fields in order with multiplier 31: floatWallet.value first, then id and name
         // through hashCombine, with ufid added last.
-        return ufid.hashCode() + ((((floatWallet.value.hashCode() * 31 + Objects.hashCode(id)) * 31) + Objects.hashCode(name)) * 31);
+        return ufid.hashCode() + ((((floatWallet.id.hashCode() * 31 + Objects.hashCode(id)) * 31) + Objects.hashCode(name)) * 31);
     }
 
     @Override

@@ -6,5 +6,5 @@ public abstract class BillTypeBalanceInfoUnion {
     /**
      * Balance info is either async pending or a BaloonPurchaseViewModel.
      */
-    public static final UnionType type = new UnionType("BillTypeBalanceInfoResponse", AsyncPendingType.type, BaloonPurchaseViewModel.type);
+    public static final UnionType type = new UnionType("BillTypeBalanceInfoResponse", AsyncPendingType.type, BillTypeBalanceInfoActualType.type);
 }
