@@ -22,7 +22,7 @@ data class FlightIataLocationSearchQuery(
     val after: Optional<String?>,
     val first: Int,
     val query: Optional<String?>,
-) : Query<Nothing> {
+) : Query<FlightLocationSearchData> {
 
     /**
      * The operation text, variables and selections must stay in step with id(), which is a hash
@@ -32,7 +32,7 @@ data class FlightIataLocationSearchQuery(
 
     override fun name() = "FlightIataLocationSearchQuery"
 
-    override fun adapter(): Adapter<Nothing> = FlightLocationSearchAdapter.obj()
+    override fun adapter(): Adapter<FlightLocationSearchData> = FlightLocationSearchAdapter.obj()
 
     /**
      * Changing document() without updating this id makes the identifier refer to a different

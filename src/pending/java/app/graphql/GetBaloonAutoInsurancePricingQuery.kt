@@ -1,5 +1,6 @@
 package app.graphql
 
+import graphql.BaloonAutoInsurancePricingData
 import app.graphql.adapters.BaloonAutoInsurancePricingAdapter
 import app.graphql.builders.Helpers
 import app.graphql.schema.SecurityArguments
@@ -17,7 +18,7 @@ import com.apollographql.apollo.api.obj
  */
 data class GetBaloonAutoInsurancePricingQuery(
     val simulationId: Int,
-) : Query<Nothing> {
+) : Query<BaloonAutoInsurancePricingData> {
 
     /**
      * BaloonPricingGuaranteeFragment is used by both formulas and specific guarantees, so the
@@ -38,7 +39,7 @@ data class GetBaloonAutoInsurancePricingQuery(
         IntAdapter.toJson(writer, adapters, simulationId)
     }
 
-    override fun adapter(): Adapter<Nothing> = BaloonAutoInsurancePricingAdapter.obj()
+    override fun adapter(): Adapter<BaloonAutoInsurancePricingData> = BaloonAutoInsurancePricingAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 /**
  * Takes no variables, so every instance represents the same request.
  */
-class ScratchCardAcknowledgeViewedMutation() : Mutation<Mutation.Data> {
+class ScratchCardAcknowledgeViewedMutation() : Mutation<AcknowledgeScratchCardsData> {
   override fun id(): String =
       "e00bec984de10e7779c245fe2cc35c0e2a170a34feae6b46492261401f50529d"
 
@@ -22,7 +22,7 @@ class ScratchCardAcknowledgeViewedMutation() : Mutation<Mutation.Data> {
   override fun document(): String =
       "mutation ScratchCardAcknowledgeViewedMutation { acknowledgeViewedScratchCards { user { id hasUnseenScratchCards } } }"
 
-  override fun adapter(): Adapter<Mutation.Data> = AcknowledgeScratchCardsAdapter.obj()
+  override fun adapter(): Adapter<AcknowledgeScratchCardsData> = AcknowledgeScratchCardsAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
