@@ -27,4 +27,10 @@ sealed class FragmentHandleFactory<out T>(open val variables: Executable.Variabl
      */
     open val data: T?
         get() = null
+
+    /**
+     * [data] as the response's readers call it: the data of a [Success], null for an
+     * [ErrorResponse].
+     */
+    fun dataOrNull(): T? = data
 }

@@ -28,7 +28,7 @@ import app.graphql.ApiException
 import app.graphql.ValdetraQueryData
 import app.graphql.OverdraftQueryData
 import app.graphql.executeMutationPersistent
-import app.graphql.Result
+import app.graphql.ResponseResult as Result
 import app.graphql.SessionRequest
 import app.graphql.WalletCurrenciesQueryData
 import app.graphql.launchWithLoading

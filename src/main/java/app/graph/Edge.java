@@ -1,6 +1,6 @@
 package app.graph;
 
-import app.nodes.Node;
+import com.google.zxing.ResultPoint;
 
 /**
  * A directed edge between two nodes with a cost.
@@ -9,11 +9,11 @@ public final class Edge {
     /**
      * Directed from this node to the other, with an integer cost.
      */
-    public final Node from;
-    public final Node to;
+    public final ResultPoint from;
+    public final ResultPoint to;
     public final int cost;
 
-    public Edge(Node from, Node to, int cost) {
+    public Edge(ResultPoint from, ResultPoint to, int cost) {
         this.from = from;
         this.to = to;
         this.cost = cost;
