@@ -13,4 +13,8 @@ object ColorConverter {
     /** The colour's 32-bit ARGB (Color.toArgb) from its packed value. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The packed value of the colour of a 32-bit ARGB (Color(argb)), as the text savers restore one. */
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -13,6 +13,9 @@ object ColorValue {
     /** Color.Unspecified's packed value. */
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Unspecified's packed value, under the name the text savers restore it by. */
+    @JvmField val unset: Long = Color.Unspecified.value.toLong()
+
     /** The colour of a packed value. */
     operator fun invoke(value: Long): Color = Color(value.toULong())
 

@@ -10,8 +10,8 @@ import app.font.FontSlant
 import app.font.FontSynthesisMode
 import app.font.FontWeightValue
 import app.formatting.FormatDsl
-import app.graphics.ColorConverter
-import app.graphics.ColorValue
+import graphics.ColorConverter
+import graphics.ColorValue
 import app.graphics.ShadowSpec
 import app.intl.TextLocale
 import app.intl.TextLocaleList

@@ -11,6 +11,11 @@ public final class Source {
 		this.fxCurrencyFragment = fxCurrencyFragment;
 	}
 
+	/** The rate's source currency, as the converter's state and its view model read it. */
+	public final FxCurrencyFragment getCurrency() {
+		return this.fxCurrencyFragment;
+	}
+
 	@Override
 	public final boolean equals(Object obj) {
 		if(this != obj) {

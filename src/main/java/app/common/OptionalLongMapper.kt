@@ -1,7 +1,7 @@
 package app.common
 
-import app.graphics.ColorConverter
-import app.graphics.ColorValue
+import graphics.ColorConverter
+import graphics.ColorValue
 
 /**
  * Restores a color saved as an Int, or the unset color when false was saved.
