@@ -4,7 +4,7 @@ package app.ui.compose;
  * Value holder whose mode is always Inherit and whose flags are always true.
  */
 public final class ModeFlags {
-    public final q3.c0_2 mode = q3.c0_2.Inherit;
+    public final androidx.compose.ui.window.SecureFlagPolicy mode = androidx.compose.ui.window.SecureFlagPolicy.Inherit;
     public final boolean enabled;
     public final boolean visible;
 

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import core.LongUtils;
 import app.ui.compose.ColorBridge;
 import java.util.Objects;
 
