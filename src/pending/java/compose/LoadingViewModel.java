@@ -1,6 +1,6 @@
 package compose;
 
-import ar.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;

@@ -38,7 +38,7 @@ import errors.StateErrors
 import events.EventSource
 import flows.AbortSignal
 import flows.AbortableBlock
-import graphics.Checks
+import checks.Checks
 import inject.CombinedProvider
 import inject.ModuleValue
 import java.io.IOException

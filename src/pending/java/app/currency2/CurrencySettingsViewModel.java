@@ -14,7 +14,7 @@ import app.graphql.Marker;
 
 import kotlin.collections.CollectionsKt;
 
-import base.EkycStateHolder;
+import app.state.EkycStateHolder;
 
 import account.session.AccountStore;
 

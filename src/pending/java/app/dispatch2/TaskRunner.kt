@@ -35,7 +35,7 @@ import com.privolor.backend.type.HomescreenMenuButton
 import com.privolor.backend.type.SavingsWalletType
 import com.privolor.billpay.BillField
 
-import compat.ActivityOptionsHelper
+import app.compat.ActivityOptionsHelper
 
 import composition.ObserverHolder
 import composition.SlotMath

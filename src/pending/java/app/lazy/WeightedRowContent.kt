@@ -12,7 +12,7 @@ import resources.StringResources
 import app.typography.LocalAppTypography
 import app.typography.Typography
 import androidx.compose.ui.Alignment
-import app.ui.compose.ComposedModifierFactory
+import app.ui.compose.ModifierMaterializer as ComposedModifierFactory
 import app.ui.layout.BoxHelper
 import app.ui.layout.LayoutDefaults
 import app.ui.layout.LayoutScope
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.util.PreconditionUtils
 import androidx.compose.runtime.internal.ComposableLambda
-import helpers.StringBuilders
+import app.ui.compose.ComposeUtils as StringBuilders
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater

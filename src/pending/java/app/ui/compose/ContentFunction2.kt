@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.content.StringBuilderUtils
 import app.keys.StringBuilders
 import ui.Alignments
-import app.modifiers.ComposedModifierFactory
+import app.ui.compose.ModifierMaterializer as ComposedModifierFactory
 import androidx.compose.runtime.Composer
 import app.dispatch2.StringUtils
 import androidx.compose.ui.node.ComposeUiNode

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import com.privolor.personal.R
 import colors.ColorHelpers
-import keys.StringBuilders
+import app.ui.compose.ComposeUtils as StringBuilders
 import layout.Arrangements
 import layout.ColumnMeasure
 import layout.RowMeasure
@@ -17,8 +17,8 @@ import kotlin.Unit
 import app.typography.Typography
 import theme.TypographyLocals
 import androidx.compose.ui.Alignment
-import ui.ComposedModifierFactory
-import validation.Requirements
+import app.ui.compose.ModifierMaterializer as ComposedModifierFactory
+import checks.Requirements
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.node.ComposeUiNode
