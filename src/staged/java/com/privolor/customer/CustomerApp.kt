@@ -49,6 +49,21 @@ class CustomerApp : AppBase() {
     /** Performance traces: Firebase Performance is not served here, so traces are no-ops (mode 1). */
     val traceFactory = TraceFactory(1)
 
+    /**
+     * Whether the overdraft's view models load their offer when they start (their `enabled`): off,
+     * as this version holds no overdraft query (README, "Out of the build"). The view models'
+     * factories read it under the names below.
+     */
+    @JvmField val overdraftEnabled = false
+
+    val overdraftFlag get() = overdraftEnabled
+
+    val experimentsEnabled get() = overdraftEnabled
+
+    val percentOptions get() = overdraftEnabled
+
+    val notificationPost get() = overdraftEnabled
+
     /** The screen opened when no account remains signed in. */
     @JvmField val entryActivityClass: Class<*> = RootActivity::class.java
 
