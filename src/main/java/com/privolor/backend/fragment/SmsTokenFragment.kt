@@ -13,4 +13,8 @@ data class SmsTokenFragment(
     val resendSmsDelaySeconds: Int,
     val shouldUseOldSmsUserConsentAutofill: Boolean,
     val attachLogs: Boolean,
-) : Fragment.Data
+) : Fragment.Data {
+    /** Whether the code is read through the SMS User Consent API ([shouldUseOldSmsUserConsentAutofill]), as the code screen's SMS listener reads it. */
+    val userConsent: Boolean
+        get() = shouldUseOldSmsUserConsentAutofill
+}
