@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.internal.measurement.h4_2
@@ -122,7 +122,7 @@ class VaultScreenLambda(
                 e1.b_2.i(composerImpl, materialized, p2.j.d)
                 // The image request is built from the Context read through
                 // AndroidCompositionLocals_androidKt.b. c carries the item's image source.
-                val requestBuilder = n8.e_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                val requestBuilder = n8.e_2(composerImpl.consume(LocalContext) as Context)
                 requestBuilder.c = item.c
                 requestBuilder.g = p8.e_2()
                 val imageRequest = requestBuilder.a()
