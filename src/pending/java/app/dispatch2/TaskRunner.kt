@@ -35,7 +35,7 @@ import com.privolor.backend.type.HomescreenMenuButton
 import com.privolor.backend.type.SavingsWalletType
 import com.privolor.billpay.BillField
 
-import compat.ActivityOptionsHelper
+import app.compat.ActivityOptionsHelper
 
 import composition.ObserverHolder
 import composition.SlotMath
@@ -47,7 +47,7 @@ import deals.Deal
 
 import focus.FocusHandle
 
-import geometry.PackedSizeValue
+import units.PackedSizeValue
 
 import geometryutil.Packing
 

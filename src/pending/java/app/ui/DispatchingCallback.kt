@@ -34,7 +34,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableNode
 import app.ui.compose3.SwipeState
 import app.graphics.BorderDrawable
-import app.graphics.ColorConverter
+import graphics.ColorConverter
 import app.graphics.DrawPath
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import app.graphics.LayerScope

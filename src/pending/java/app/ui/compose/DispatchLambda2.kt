@@ -54,9 +54,9 @@ import graphics.ColorValue
 import graphics.ShadowSpec
 import holders.ValueRef
 import androidx.compose.ui.text.input.CommitTextCommand as CommitText
-import input.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import androidx.compose.ui.text.input.TextInputSession as InputSession
-import input.OffsetMap
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -110,7 +110,7 @@ import tables.TableData
 import text.Failures
 import text.LayoutResult
 import text.Paragraphs
-import text.RangeValue
+import androidx.compose.ui.text.TextRange as RangeValue
 import androidx.compose.ui.text.SpanStyle as SpanSpec
 import text.StyleSpec
 import text.StyledText
@@ -118,9 +118,9 @@ import text.TextAnnotation
 import text.TextRangeItem
 import androidx.compose.ui.text.UrlAnnotation
 import textinput.FieldState
-import textinput.KeyAction
+import androidx.compose.foundation.text.KeyCommand as KeyAction
 import textinput.KeyActionTable
-import textinput.KeyInputHandler
+import androidx.compose.foundation.text.TextFieldKeyInput as KeyInputHandler
 import textstyle.Decoration
 import textstyle.UnspecifiedForeground
 import transforms.CanvasTransform

@@ -31,7 +31,7 @@ import jobs.JobCancellation
 import layout.LocalConsumerNode
 import layout.NodeOps
 import layout.OwnerLayoutNode
-import locals.LocalKey
+import runtime.LocalKey
 import pages.CachedEvents
 import pages.InsertChange
 import pages.LoadKind

@@ -92,7 +92,7 @@ import resetpin.ScopeTask
 import snapshots.ScopeReader
 import tasks.ChannelRelayTask
 import tasks.RetryCondition
-import vaultdetail.VaultDetailViewModel
+import app.continuation.VaultDetailViewModel
 import vaultdetail.VaultMenuOptions
 import vaultlist.VaultListViewModel
 import vaults.VaultEntryPoint
