@@ -35,7 +35,7 @@ import app.promo.headerHeight
 import app.ui.currency.bannerHeight
 import app.ui.currency.bannerPadding
 import o1.q_2
-import app.vault.deposit.RequestViewModel
+import app.vault.deposit.DepositIntoVaultViewModel as RequestViewModel
 import s.t_2
 import s.z_2
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
@@ -191,7 +191,7 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             Unit
         }
         20 -> {
-            (target as RequestViewModel).state.update { it.copy(isLoading = false) }
+            (target as RequestViewModel).state.update { it.copy(isSubmitting = false) }
             Unit
         }
         21 -> {

@@ -47,7 +47,7 @@ import observers.ObserverEntry
 import overdraft.OverdraftScreenKt
 import overdraft.OverdraftUsage
 import registry.ObserverRegistry
-import results.ResultHelpers
+import app.core2.ActivityHelpers as ResultHelpers
 import androidx.compose.runtime.Composer
 import runtime.ComposerHolder
 import androidx.compose.runtime.Recomposer

@@ -15,7 +15,7 @@ import flights.FlightFare
 import flights.TravelClass
 import app.card.ui.CardActionItem
 import history.HistoryEntryRow
-import menu.MenuItemData
+import app.sendmoney.compose.WaveMenuItemData as MenuItemData
 import options.OptionItem
 import app.valdetra.picker.PaymentMethod
 import app.receipt.ReceiptAction
