@@ -47,7 +47,7 @@ import deals.Deal
 
 import focus.FocusHandle
 
-import geometry.PackedSizeValue
+import units.PackedSizeValue
 
 import geometryutil.Packing
 
