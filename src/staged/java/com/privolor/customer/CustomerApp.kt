@@ -9,6 +9,7 @@ import app.signup.AppFactoryLambda
 import app.call.CallLifecycleObserver2
 import app.core2.AnimationSpeed
 import app.core2.AppBase
+import app.core2.Environment as SuspiciousPackageChecker
 import app.cronet2.ApolloDi
 import app.graphql.AppPropsData
 import app.lifecycle.ActionsObserver
@@ -75,7 +76,7 @@ class CustomerApp : AppBase() {
     val accountSwitchTracker: AccountSwitchTracker by accountSwitch
 
     /** The check of the packages that the server asks about (SuspiciousPackageCheckWorker), for the selected account. */
-    val suspiciousPackageChecker: app.core2.Environment by lazy { app.core2.Environment(this) { getAuthState().currentSession() } }
+    val suspiciousPackageChecker: SuspiciousPackageChecker by lazy { SuspiciousPackageChecker(this) { getAuthState().currentSession() } }
 
     /** The GraphQL client of no account, for sign-up and login. */
     fun nonauthedRepo(): Marker = apolloDi.executionContext
