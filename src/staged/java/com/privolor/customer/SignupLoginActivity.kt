@@ -16,6 +16,7 @@ import app.provider.startPersonalHome
 import app.signup.SignupLoginNavigator
 import app.signup.SignupLoginResultHandler
 import app.signup.SignupLoginViewModelFactory
+import app.signup.SignupLoginHost
 import app.signup.SignupViewModel
 import app.signup.awaitHost
 import billing.BillingConfig
@@ -132,7 +133,7 @@ class SignupLoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.recaptchaState.bind(this, navigator)
+        viewModel.recaptchaState.bind(this, SignupLoginHost(this, navigator))
         val binding = DataBindingUtil.setContentView<CountryPhoneInputBinding>(this, R.layout.country_phone_input)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
