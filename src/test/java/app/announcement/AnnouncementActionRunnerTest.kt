@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** An announcement's sheet: its tap, seen and dismiss events reach the callbacks with its id and button URI. */
+@RunWith(RobolectricTestRunner::class)
 class AnnouncementActionRunnerTest {
 
     private fun announcement(id: String, uri: String?) = ServerDrivenBottomSheetAnnouncementUiState(
