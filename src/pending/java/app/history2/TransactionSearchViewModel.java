@@ -74,6 +74,11 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
     public final ActionsObserver contentHandler;
     public final WalletSession stateHolder;
 
+    /** The history's sync manager, under the name the search screen's actions (SuspendActions) read it by. */
+    public final TransactionHistorySyncManager getFilterSource() {
+        return syncManager;
+    }
+
     public TransactionSearchViewModel(Session session, TransactionSearchParams transactionSearchParams, TransactionHistoryDatabase transactionHistoryDatabase, TransactionHistoryRepository transactionHistoryRepository, TransactionHistorySyncManager transactionHistorySyncManager, AnalyticsSink analyticsSink, Country country, ParamsProvider paramsProvider) {
         super(createInitialState());
         this.params = transactionSearchParams;
