@@ -23,11 +23,11 @@ import app.lifecycle.ActionsObserver;
 import app.service.ErrorCode;
 import app.service.TransactionHistorySyncManager;
 
-import app.session.Session;
+import app.graphql.Marker;
 
 import app.state.EkycStateHolder;
 
-import app.support.ParamsProvider;
+import app.params.ParamsProvider;
 
 import app.tasks2.SuspendBlock;
 
@@ -79,7 +79,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
         return syncManager;
     }
 
-    public TransactionSearchViewModel(Session session, TransactionSearchParams transactionSearchParams, TransactionHistoryDatabase transactionHistoryDatabase, TransactionHistoryRepository transactionHistoryRepository, TransactionHistorySyncManager transactionHistorySyncManager, AnalyticsSink analyticsSink, Country country, ParamsProvider paramsProvider) {
+    public TransactionSearchViewModel(Marker session, TransactionSearchParams transactionSearchParams, TransactionHistoryDatabase transactionHistoryDatabase, TransactionHistoryRepository transactionHistoryRepository, TransactionHistorySyncManager transactionHistorySyncManager, AnalyticsSink analyticsSink, Country country, ParamsProvider paramsProvider) {
         super(createInitialState());
         this.params = transactionSearchParams;
         this.database = transactionHistoryDatabase;
