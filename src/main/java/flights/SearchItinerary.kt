@@ -2,6 +2,7 @@ package flights
 
 import kotlinx.serialization.Serializable
 import java.util.Date
+import flights.DateAsMillisecondsSerializer as DateSerializer
 
 /**
  * Departure date goes through DateSerializer, since Date has no built-in serializer.
