@@ -7,6 +7,9 @@ class WaveMenuItemData(
     @JvmField val icon: Painter?,
     @JvmField val text: LocalizedText,
 ) {
+    /** The item's label (its text), as the menu's icon content (ComposeLambda case 18) reads it. */
+    val label: LocalizedText get() = text
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WaveMenuItemData) return false

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -22,4 +23,21 @@ object z4_2 {
     @JvmStatic @Composable
     fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
         Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+    /**
+     * Icon(painter, contentDescription, modifier, tint) as the lowered Kotlin code calls it
+     * (ComposeLambda cases 2 and 18): the tint as the colour's long value, then the caller's
+     * composer, change flags and defaults mask (bit 2 the modifier, bit 3 the tint: the content
+     * colour of the place the icon stands in).
+     */
+    @JvmStatic
+    fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        wa_2.compose(composer) {
+            Icon(
+                painter,
+                contentDescription,
+                if (default and (1 shl 2) != 0 || modifier == null) Modifier else modifier,
+                if (default and (1 shl 3) != 0) LocalContentColor.current else Color(tint.toULong()),
+            )
+        }
 }

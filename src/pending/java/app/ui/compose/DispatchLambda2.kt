@@ -128,6 +128,7 @@ import util.MenuClickLambda
 import util.StringOps
 import app.tooltip.TooltipController
 import androidx.compose.material3.SheetState
+import app.ui.compose.keycommand.*
 
 /** The leading icon of a context menu item, as foundation's ContextMenuScope.item takes it. */
 private typealias MenuIcon = @androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color) -> Unit

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.ui.compose
+package app.ui.compose.keycommand
 
 import androidx.compose.foundation.text.TextFieldKeyInput
 import androidx.compose.foundation.text.TextLayoutResultProxy
@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /*
- * The short member names that DispatchLambda2 calls in its case 17 (foundation's TextFieldKeyInput
+ * The short member names that DispatchLambda2 (which imports them all) calls in its case 17 (foundation's TextFieldKeyInput
  * running a key command on a TextFieldPreparedSelection, copied into the tree with the library's
  * inline functions spelled out) and in cases 13 and 14 (the text field's value and highlight), each
  * handed on to the library's own member. Where the library's member is private (isLtr, the line and
