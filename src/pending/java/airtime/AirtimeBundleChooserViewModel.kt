@@ -24,11 +24,11 @@ import core.ErrorListener
 import app.core2.IdleState
 import app.core2.IdleState2
 import app.core2.LogsCooldown
-import app.core2.PlayerState
+import voice.PlayingState as PlayerState
 import core.PlayerStateListener
-import core.RecoverPinViewModel
+import app.core2.InitialState as RecoverPinViewModel
 import app.core2.SeekCompleteListener
-import core.TickerFlow
+import app.core2.PeriodicTicker as TickerFlow
 import app.core2.ViewModelFlows.DEFAULT_STARTED as defaultStarted
 import app.core2.ViewModelFlows.subStateIn
 import dialogs.showMessage
@@ -37,7 +37,6 @@ import flows.MappedFlow
 import flows.ProgressTransform
 import graphql.BillTypesResult
 import app.graphql.Marker as ExecutionContext
-import app.graphql.ExecutionContext
 import app.graphql.FragmentHandleFactory
 import app.graphql.watchQuery as watch
 import java.util.regex.Pattern
@@ -48,6 +47,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import app.lifecycle.ActionsObserver
+import app.core2.PausedState
+import app.core2.StoppedState
+import voice.LoadingState
+import voice.PreparingState
 
 /**
  * Backs two screens that share these fields: the (ViewModel, ActionsObserver) constructor drives
@@ -296,6 +299,46 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 				bundleLabel = bundleDisplayName,
 				showBadge = isFirstTimeUser
 			)
+		}
+	}
+
+	/*
+	 * The audio mode's parts under the names PlayerViewModel reads them by: the player's state
+	 * flags and its playback progress, the media player, the loaded track's url, the observer its
+	 * work runs under, and play().
+	 */
+	@Suppress("UNCHECKED_CAST")
+	val statusFlag: StateFlow<Boolean> get() = uiState as StateFlow<Boolean>
+
+	@Suppress("UNCHECKED_CAST")
+	val bundlesState: StateFlow<Int> get() = bills as StateFlow<Int>
+
+	val player: MediaPlayer? get() = analytics as MediaPlayer?
+
+	var bundle: String
+		get() = actionSource as String
+		set(value) {
+			actionSource = value
+		}
+
+	val dispatcher: ActionsObserver get() = bundleRepository
+
+	/**
+	 * Plays the track: one that playAudio set (IdleState) gets its data source and is prepared,
+	 * and the prepared listener starts it; a paused or ended one starts again. Other states
+	 * (loading, preparing, playing, error) are left as they are.
+	 */
+	suspend fun play() {
+		val player = player ?: return
+		val state = _uiState.value
+		if (state is IdleState) {
+			_uiState.value = LoadingState
+			player.setDataSource(state.audioTrackUrl)
+			_uiState.value = PreparingState
+			player.prepareAsync()
+		} else if (state == IdleState2 || state == PausedState || state == StoppedState) {
+			player.start()
+			_uiState.value = PlayerState
 		}
 	}
 }

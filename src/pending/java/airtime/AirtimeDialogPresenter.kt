@@ -6,19 +6,19 @@ import app.billpay.BillPayView
 import com.privolor.customer.airtime.BuyAirtimeDialogActivity
 import core.launchForResult
 import intents.IntentLambda
-import ui.ComposeActivityBase2
-import verification.SendMoneyViewDialogParams
+import app.currency.ComposeActivityBase as ComposeActivityBase2
+import app.verification.ChallengeOption as SendMoneyViewDialogParams
 import app.verification.UploadFailedException
-import verification.launchInLifecycle
+import app.verification.launchInLifecycle
 
 class AirtimeDialogPresenter(val activity: BuyAirtimeDialogActivity) : ComposeActivityBase2(activity), BillPayView {
 
-    override fun showDialog(dialogParams: SendMoneyViewDialogParams) {
+    override fun showError(dialogParams: SendMoneyViewDialogParams) {
         launchInLifecycle(activity, dialogParams)
     }
 
     @Throws(UploadFailedException::class)
-    override suspend fun confirmProposal(proposal: BillPay2Proposal) {
+    override suspend fun submitBill(proposal: BillPay2Proposal) {
         val result = launchForResult(activity, false, IntentLambda(10, activity, proposal))
         val resultCode = result.second as Int?
         // -1 is Activity.RESULT_OK

@@ -85,6 +85,11 @@ public final class AccountStore {
         return getSession();
     }
 
+    /** The account's GraphQL session ({@link #getSession()}), as the airtime bundle list reads it. */
+    public final Marker account() {
+        return getSession();
+    }
+
     /** The account's home node handle ({@link #getLoginHandle()}), as the data refresh worker reads it. */
     public final FragmentHandle fragmentHandle() {
         return getLoginHandle();

@@ -1,9 +1,9 @@
 package com.privolor.customer.airtime
 
 import analytics.AnalyticsSink
-import billpay.BillPayViewModel2
+import app.billpay.PayBillViewModel2 as BillPayViewModel2
 import app.billpay.NoOpHolder
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.GraphQlUtils
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.retryWithBackoff
@@ -22,7 +22,7 @@ class AirtimeBundlesViewModel(
   val listOptions: AirtimeBundlesListOptionsParams,
   val billUseCase: ContactRepository
 ) : BillPayViewModel2(host, listOptions.biller, true) {
-  val jobRunner = ActionsObserver(NoOpHolder)
+  val jobRunner = ActionsObserver(NoOpHolder.INSTANCE)
 
   /**
    * Starts from the configured bundles; the third field is true when that list is empty.
