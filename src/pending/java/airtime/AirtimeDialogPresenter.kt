@@ -14,7 +14,7 @@ import app.verification.launchInLifecycle
 class AirtimeDialogPresenter(val activity: BuyAirtimeDialogActivity) : ComposeActivityBase2(activity), BillPayView {
 
     override fun showError(dialogParams: SendMoneyViewDialogParams) {
-        launchInLifecycle(activity, dialogParams)
+        activity.launchInLifecycle(dialogParams)
     }
 
     @Throws(UploadFailedException::class)

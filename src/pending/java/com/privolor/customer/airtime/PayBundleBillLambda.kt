@@ -3,7 +3,7 @@ package com.privolor.customer.airtime
 import com.apollographql.apollo.api.Optional
 import com.privolor.billpay.PayBillDialogResult
 import app.graphql.GraphQlUtils
-import common.TaskScope
+import app.graphql.QueueHolder as TaskScope
 import app.graphql.withLoading
 import app.analytics.events.ConfirmBundlePurchase
 import kotlinx.coroutines.flow.first
