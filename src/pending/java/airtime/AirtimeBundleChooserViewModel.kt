@@ -33,7 +33,7 @@ import app.core2.ViewModelFlows.DEFAULT_STARTED as defaultStarted
 import app.core2.ViewModelFlows.subStateIn
 import dialogs.showMessage
 import events.ScreenEvent
-import flows.MappedFlow
+import app.flow.IndexedFlow as MappedFlow
 import flows.ProgressTransform
 import graphql.BillTypesResult
 import app.graphql.Marker as ExecutionContext
