@@ -9,7 +9,7 @@ import java.util.List;
  * Query result holding the list of nearby agents. Equality is by list contents in order.
  */
 public final class NearbyAgentsData implements Query.Data {
-    public final List nearbyAgents;
+    public final List<NearbyAgent> nearbyAgents;
 
     public NearbyAgentsData(List nearbyAgents) {
         super();

@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.CompiledVariable;
 /** Compiled selection sets for the prepareUserUpload field. */
 public abstract class PrepareUserUploadSelections {
     public static final List uploadUserResultFields;
-    public static final List prepareUserUploadFields;
+    public static final List<com.apollographql.apollo.api.CompiledSelection> prepareUserUploadFields;
 
     static {
         CompiledNotNullType compiledNotNullType = new CompiledNotNullType(IdScalar.type);

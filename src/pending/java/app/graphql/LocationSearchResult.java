@@ -1,5 +1,7 @@
 package app.graphql;
 
+import app.graphql.adapters2.PageInfo;
+
 import java.util.List;
 
 public final class LocationSearchResult {

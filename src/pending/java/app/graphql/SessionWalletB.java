@@ -1,5 +1,7 @@
 package app.graphql;
 
+import app.graphql.adapters2.Wallet4;
+
 /**
  * Pairs a session id with its wallet; equals and hashCode dereference both fields without null
  * checks.

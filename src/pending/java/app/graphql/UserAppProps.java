@@ -1,6 +1,7 @@
 package app.graphql;
 
 import com.privolor.backend.fragment.TooltipsFragment;
+import app.graphql.adapters2.AppProps4;
 
 /**
  * Carries a typename, id, app props and tooltips fragment; all four are compared in equals and

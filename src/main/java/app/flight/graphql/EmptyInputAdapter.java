@@ -29,13 +29,13 @@ public final class EmptyInputAdapter implements Adapter {
         throw new ClassCastException();
     }
 
-    /** Apollo's ObjectAdapter over this adapter: the `obj()` that its Kotlin callers call on it. */
-    public static com.apollographql.apollo.api.ObjectAdapter<Object> obj() {
+    /** Apollo's ObjectAdapter over this adapter (the input DocumentFieldInput, which has no fields): the `obj()` its Kotlin callers call. */
+    public static com.apollographql.apollo.api.ObjectAdapter<app.graphql.schema.DocumentFieldInput> obj() {
         return obj(false);
     }
 
     /** The same, the reader buffered first when buffered is true (Apollo's `obj(true)`). */
-    public static com.apollographql.apollo.api.ObjectAdapter<Object> obj(boolean buffered) {
-        return new com.apollographql.apollo.api.ObjectAdapter<Object>((Adapter<Object>) (Adapter) INSTANCE, buffered);
+    public static com.apollographql.apollo.api.ObjectAdapter<app.graphql.schema.DocumentFieldInput> obj(boolean buffered) {
+        return new com.apollographql.apollo.api.ObjectAdapter<app.graphql.schema.DocumentFieldInput>((Adapter<app.graphql.schema.DocumentFieldInput>) (Adapter) INSTANCE, buffered);
     }
 }

@@ -228,4 +228,8 @@ public abstract class Helpers {
    public static long parseHexColor(int mask, long defaultValue, String text, String text2) {
       return parseColor(mask, defaultValue, text, text2);
    }
+
+   /** Writes a required value with its adapter, then the next field's name (PaymentResultAdapter2, RewardStepAdapter). */
+   @SuppressWarnings("unchecked")
+   public static void writeNonNull(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { adapter.toJson(writer, adapters, value); writer.name(name); }
 }

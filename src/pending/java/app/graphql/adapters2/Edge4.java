@@ -1,5 +1,7 @@
 package app.graphql.adapters2;
 
+import app.graphql.Node;
+
 public final class Edge4 {
     public final Node node;
 

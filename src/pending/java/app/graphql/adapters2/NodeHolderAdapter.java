@@ -1,5 +1,7 @@
 package app.graphql.adapters2;
 
+import app.graphql.Node;
+
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;

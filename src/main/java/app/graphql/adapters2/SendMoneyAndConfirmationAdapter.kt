@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
-import app.graphql.ConfirmationDialog
+import app.graphql.adapters2.ConfirmationDialog
 
 /**
  * Parses the required send money notice and confirmation dialog into TransferDescription2.

@@ -5,10 +5,10 @@ package app.graphql.adapters2;
  * equals and hashCode dereference them.
  */
 public final class TransferDescription2 {
-    public final SendMoneyScreen2 sendMoneyScreen;
+    public final FeeNotice sendMoneyScreen;
     public final ConfirmationDialog confirmationDialog;
 
-    public TransferDescription2(SendMoneyScreen2 sendMoneyScreen, ConfirmationDialog confirmationDialog) {
+    public TransferDescription2(FeeNotice sendMoneyScreen, ConfirmationDialog confirmationDialog) {
         this.sendMoneyScreen = sendMoneyScreen;
         this.confirmationDialog = confirmationDialog;
     }
@@ -30,7 +30,7 @@ public final class TransferDescription2 {
     public int hashCode() {
         // Hashes sendMoneyScreen through its value field while equals compares the whole object,
         // so equal instances need equal value fields.
-        return this.confirmationDialog.hashCode() + (this.sendMoneyScreen.value.hashCode() * 31);
+        return this.confirmationDialog.hashCode() + (this.sendMoneyScreen.feeNotice.hashCode() * 31);
     }
 
     public String toString() {
