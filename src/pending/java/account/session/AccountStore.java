@@ -80,6 +80,11 @@ public final class AccountStore {
         return getSession();
     }
 
+    /** The account's GraphQL session ({@link #getSession()}), as the settings screen's factory calls it. */
+    public final Marker session() {
+        return getSession();
+    }
+
     /** The account's home node handle ({@link #getLoginHandle()}), as the data refresh worker reads it. */
     public final FragmentHandle fragmentHandle() {
         return getLoginHandle();

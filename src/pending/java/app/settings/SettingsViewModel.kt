@@ -65,6 +65,10 @@ class SettingsViewModel(
     private val settingsRepository =
         repository.queryFlow(SettingsQuery(), SettingsQueryMapper()).map { it.toSettingsData() }
             .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    /** The latest settings data, as the settings' continuations and actions read it. */
+    internal val settingsFlow
+        get() = settingsRepository
     private val screenName = "settings"
     internal val isBusy = MutableStateFlow(false)
     val busyFlow = isBusy.asStateFlow()
@@ -77,7 +81,7 @@ class SettingsViewModel(
         combine(settingsRepository, isRefreshing) { data, refreshing -> data.toUiState(refreshing) }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        SettingsUiState(supportWarning = "", versionClickState = app.versionName),
+        SettingsUiState(contactMobile = "", appVersionName = app.versionName),
     )
     /**
      * State that holds if the support modal is showing or not

@@ -63,6 +63,10 @@ class SettingsActivity : BaseActivity() {
     }
 
     private var signupLauncher: ActivityResultLauncher<Intent>? = null
+
+    /** The sign-up launcher registered in onCreate, under the name the settings router launches it by. */
+    internal val signupLoginLauncher: ActivityResultLauncher<Intent>
+        get() = checkNotNull(signupLauncher)
     internal lateinit var vm: SettingsViewModel
 
 

@@ -1,0 +1,110 @@
+package app.settings
+
+import android.app.Activity
+import android.os.Parcelable
+import app.core2.AppBase
+import app.lifecycle.ActionsObserver
+import app.lifecycle.Navigator
+import app.popup.EmojiText
+import com.privolor.backend.fragment.SettingsFragment
+import com.privolor.personal.R
+import com.privolor.util.supportChannels.ContactSupportFlowName
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/**
+ * The settings screen's answer (the session's [SettingsFragment], as SettingsQuery gives it) under
+ * the names [SettingsViewModel] reads: the link the settings follow when nearby agents are not shown
+ * in the app ([linkUrl], the agents' map), whether they are ([showNearbyAgentsInApp]), the support
+ * the support caller is started with ([supportOptions]), and the screen's state ([toUiState]).
+ */
+class SettingsData(@JvmField val fragment: SettingsFragment) {
+    val linkUrl: String?
+        get() = fragment.user.nearbyAgentsMapUrl
+
+    val showNearbyAgentsInApp: Boolean
+        get() = fragment.user.appProps.nearbyAgentsInAppEnabled
+
+    val supportOptions
+        get() = fragment.support
+
+    /** The wallet the account limits screen opens for. */
+    val walletId: String
+        get() = fragment.wallet.id
+
+    /**
+     * The screen's state: the account section when the account switcher is on, the support section
+     * (the call row, the limits when their screen is on, nearby agents when they are shown in the app
+     * or on a map), the share and security sections, and the log out row with the contact number.
+     * [refreshing] marks the support channels as loading.
+     */
+    fun toUiState(refreshing: Boolean): SettingsUiState {
+        val user = fragment.user
+        val support = fragment.support
+        val channels = support.supportChannelsFragment.supportChannels.orEmpty()
+        val sections = ArrayList<SettingsSectionData>()
+        if (user.appProps.accountSwitcherEnabled) {
+            sections.add(SettingsSectionData(R.string.account, listOf(AddAccountItem.addAccount)))
+        }
+        val supportItems = ArrayList<SettingsItem>()
+        val callLabel = when {
+            channels.isNotEmpty() -> R.string.contact_support
+            support.supportNumberIsFree -> R.string.call_wave_support_for_free
+            else -> R.string.call_wave_support
+        }
+        supportItems.add(CallSupport(callLabel, null, R.color.Gray600))
+        if (user.appProps.showKycLimitsScreen == true) {
+            supportItems.add(AccountLimitsItem(R.string.account_limits))
+        }
+        if (showNearbyAgentsInApp || linkUrl != null) {
+            supportItems.add(NearbyAgentsItem.nearbyAgents)
+        }
+        sections.add(SettingsSectionData(R.string.action_support, supportItems))
+        sections.add(SettingsSections.shareSection)
+        sections.add(SettingsSections.securitySection)
+        sections.add(SettingsSectionData(null, listOf(LogoutItem(EmojiText("(" + user.contactMobile + ")")))))
+        return SettingsUiState(
+            contactMobile = user.contactMobile,
+            partnerOrg = fragment.wallet.partnerOrg,
+            supportChannels = channels,
+            appVersionName = AppBase.getApp().versionName,
+            showAccountSection = user.appProps.accountSwitcherEnabled,
+            ibanNumber = fragment.valdetraFragment.wallet.interopValdetraIban,
+            showQaOptions = user.appProps.isQa == true,
+            supportNumberIsFree = support.supportNumberIsFree,
+            isSupportChannelLoading = refreshing,
+            sections = sections,
+        )
+    }
+}
+
+/** The settings data of this answer ([SettingsData]). */
+fun SettingsFragment.toSettingsData(): SettingsData = SettingsData(this)
+
+/** The app's version name, as the settings screen shows it (empty when the package can't tell). */
+val AppBase.versionName: String
+    get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+
+/** The support channels of the screen's state, under the name the settings view model reads them by. */
+val SettingsUiState.channels: List<Any>
+    get() = supportChannels
+
+/** The settings screen's navigator once it is started ([ActionsObserver.awaitActions]). */
+suspend fun ActionsObserver.awaitScreen(): Navigator = awaitActions()
+
+/** The latest value of the settings data: the first one the flow gives. */
+suspend fun <T> Flow<T>.await(): T = first()
+
+/** The started screen's navigator as the settings' actions use it ([SettingsListener]). */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T : Navigator> ActionsObserver.await(): T = awaitActions() as T
+
+/** [Navigator.navigate], under the names the settings' actions open a screen by. */
+fun Navigator.openActivity(activityClass: Class<out Activity>, params: Parcelable?) = navigate(activityClass, params)
+
+/** [Navigator.navigate], as the nearby agents action names it. */
+fun Navigator.launchActivity(activityClass: Class<out Activity>, params: Parcelable?) = navigate(activityClass, params)
+
+/** The flow's name as the support modal's analytics event carries it ("settings", ...). */
+val ContactSupportFlowName.trackingName: String
+    get() = name.lowercase()
