@@ -1,7 +1,9 @@
 package flights
 
 import app.graphql.ErrorBody
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Transient
 
 /**
@@ -15,4 +17,15 @@ data class FlightsViewModelState(
     @Transient
     val snackbar: PriceChangeSnackbar? = null,
     val backStack: List<FlightsBackStackEntry> = listOf(FlightsBackStackEntry.defaultState())
-)
+) {
+    companion object {
+        /**
+         * The serializers of the saved elements, by index, as FlightsViewModelStateSerializer reads
+         * them: 0 is the back stack, a list of FlightsBackStackEntry.
+         */
+        @Suppress("UNCHECKED_CAST")
+        val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy { ListSerializer(FlightsBackStackEntrySerializer.INSTANCE as KSerializer<FlightsBackStackEntry>) },
+        )
+    }
+}
