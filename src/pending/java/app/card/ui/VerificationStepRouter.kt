@@ -14,7 +14,7 @@ import app.graphql.SupportMeData
 import app.graphql.WalletQueryData
 import app.service.UploadError
 import app.verification.DetailedListEntry
-import app.verification.FlowFirstContinuation
+import app.verification.ChallengeAction as FlowFirstContinuation
 import app.verification.ListEntry
 import app.core2.PaymentFormatter
 import app.core2.AppBase
@@ -24,6 +24,7 @@ import app.audio.OptionItem
 import app.insurance.ui.ListChecks
 import app.verification.ContinuationForOwner
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.work.WorkInfo
 
 /**
  * Transforms each upstream value according to [caseIndex] and forwards the result to [collector].
@@ -74,7 +75,7 @@ class VerificationStepRouter(
                 var entries = value as List<*>
                 var anyMatch = entries?.any {
                     it as h7.d0_2
-                    it.l == 2
+                    it.state == WorkInfo.State.RUNNING
                 } == true
                 collector.emit(anyMatch)
             }
@@ -83,16 +84,16 @@ class VerificationStepRouter(
                 var entries = value as List<*>
                 var anyMatch = entries?.any {
                     it as h7.d0_2
-                    it.l == 1
+                    it.state == WorkInfo.State.ENQUEUED
                 } == true
                 collector.emit(anyMatch)
             }
 
             3 -> {
                 var entries = value as List<h7.d0_2>
-                var failed = entries.filter { it.l == 4 }
+                var failed = entries.filter { it.state == WorkInfo.State.FAILED }
                 val errorType = failed.mapNotNull {
-                    if (it.c.d(Int::class.javaObjectType, "ERROR_TYPE")) it.c.b(0, "ERROR_TYPE") else null
+                    if (it.outputData.hasKeyWithValueOfType("ERROR_TYPE", Int::class.javaObjectType)) it.outputData.getInt("ERROR_TYPE", 0) else null
                 }
 
                 val errors = errorType.mapNotNull { it ->
@@ -123,9 +124,9 @@ class VerificationStepRouter(
             // needs the same change to the other.
             5 -> {
                 var entries = value as List<h7.d0_2>
-                var failed = entries.filter { it.l == 4 }
+                var failed = entries.filter { it.state == WorkInfo.State.FAILED }
                 var errorTypes = failed.mapNotNull {
-                    if (it.c.d(Int::class.javaObjectType, "ERROR_TYPE")) it.c.b(0, "ERROR_TYPE") else null
+                    if (it.outputData.hasKeyWithValueOfType("ERROR_TYPE", Int::class.javaObjectType)) it.outputData.getInt("ERROR_TYPE", 0) else null
                 }
                 var errors = errorTypes.mapNotNull { it2 ->
                     when (it2) {
