@@ -81,7 +81,7 @@ class CardActionContinuation(
                 navigator.navigateForResult(PaymentCardSettingsActivity::class.java, UNIT, UNIT::class.java)
                 // Runs only after navigateForResult returns, so CARD_DELETED is set once the
                 // settings screen has finished; the result value itself is not checked.
-                viewModel.uiState.update { it.copy(event = CardEvent.CARD_DELETED) }
+                viewModel.uiState.update { (it as PaymentCardScreenState).copy(message = CardAction.CARD_DELETED) }
             }
             else -> {
                 // Any index outside 0..8, including negative ones, falls through to the

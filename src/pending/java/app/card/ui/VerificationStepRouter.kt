@@ -257,7 +257,7 @@ class VerificationStepRouter(
                 // weight.
                 val prefix = AppBase.translate(
                     R.string.enter_the_validation_code_that_we_texted_to
-                ).concat(" ")
+                ) + " "
                 val formattedNumber = PaymentFormatter.formatPhoneNumber(it, null)
                 val builder = SpannableStringBuilder()
                 builder.append(prefix)
