@@ -71,6 +71,11 @@ public interface AnalyticsSink {
         log(eventType, eventProperties);
     }
 
+    /** An event record, under the name the receipt's screenshot listener calls: log. */
+    default void logEvent(ButtonSpec event) {
+        log(event);
+    }
+
     /** An event by name, under the name the home's buttons log their clicks by: log. */
     default void trackActionClick(String eventType) {
         log(eventType);

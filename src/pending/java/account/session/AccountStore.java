@@ -85,6 +85,11 @@ public final class AccountStore {
         return getSession();
     }
 
+    /** The account's GraphQL session ({@link #getSession()}), as the receipt view model's factory reads it. */
+    public final Marker session() {
+        return getSession();
+    }
+
     /** The account's home node handle ({@link #getLoginHandle()}), as the data refresh worker reads it. */
     public final FragmentHandle fragmentHandle() {
         return getLoginHandle();

@@ -91,6 +91,10 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
         suspend fun repeatEvery(task: RefreshType, interval: kotlin.time.Duration, thenDo: suspend () -> Unit) =
             PinSupport.throttle(task, interval, thenDo)
 
+        /** The app's string resolver ([contextHolder], set in onCreate), as the receipt view model's factory reads it. */
+        @JvmStatic
+        fun getTranslator(): DeviceInfo = contextHolder!!
+
         /** The app's strings, translated by [translate], as the bill pay collectors read them. */
         val strings: Companion
             get() = this

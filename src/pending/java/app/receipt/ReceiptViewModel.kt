@@ -7,7 +7,7 @@ import androidx.lifecycle.WatchedPropertyProvider
 import androidx.lifecycle.viewModelScope
 import app.graphql.ConnectionException
 import app.graphql.ActiveSession as DefaultExecutionContext
-import app.graphql.ExecutionContext
+import app.graphql.Marker as ExecutionContext
 import app.graphql.RefundVerification
 import app.graphql.loadingCounters
 import app.verification.DelegatingInvoker
@@ -24,7 +24,7 @@ import config.AccountConfigMapper
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import app.button.ButtonSpec as AnalyticsEvent
-import app.prefs.PrefKey
+import com.privolor.util.supportChannels.ContactSupportFlowName as PrefKey
 import io.sentry.SentryLevel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,23 +41,26 @@ import app.params.ParamsProvider
 import account.session.AccountStore
 import prompts.showDialog
 import queries.getShareableReceipt
-import resources.DeviceInfo
+import app.device.DeviceInfo
 import share.buildShareableReceiptState
 import supportcall.handleSupportUnavailable
 import analytics.AnalyticsSink
+import app.call.CallLifecycleObserver2
+import app.graphql.QueueHolder
+import kotlinx.coroutines.CoroutineScope
 
 class ReceiptViewModel(
-    private val api: ExecutionContext,
+    val api: ExecutionContext,
     private val transactionHistoryDatabase: TransactionHistoryDatabase,
     private val receiptParams: ReceiptParams,
     private val tracker: ParamsProvider,
     private val country: Country,
     val analytics: AnalyticsSink,
-    private val navigator: ForwardingInvoker,
+    private val navigator: (String, String) -> Boolean,
     private val isSupportEnabled: Boolean,
-    parseConnectExternalAccountSeActivity: DelegatingInvoker,
+    parseConnectExternalAccountSeActivity: (MutableStateFlow<*>, PrefKey, CoroutineScope) -> CallLifecycleObserver2,
     sharedPreferenceManager: AccountStore,
-    private val stringResolver: DeviceInfo,
+    val stringResolver: DeviceInfo,
     private val packageManager: PackageManager,
 ) : ViewModel() {
     val dialogProvider = ActionsObserver(CacheEntry())
@@ -125,7 +128,7 @@ class ReceiptViewModel(
      * Suspends until a dialog host is available and the user picks a button; only the positive
      * button goes on to reversal.
      */
-    suspend fun showVerifyRefundError(verification: RefundVerification) {
+    suspend fun showVerifyRefundError(verification: QueueHolder) {
         analytics.logEventRecord(AnalyticsEvent("receipt verify refund error dialog shown", null))
         val resultState = dialogProvider.awaitActions()
         val choice = resultState.showDialog(
@@ -191,6 +194,11 @@ class ReceiptViewModel(
         )
 
         return choice == DialogInterface.BUTTON_POSITIVE
+    }
+
+    /** Leaves the receipt (the screen's back press): its navigator finishes the screen. */
+    fun navigateUp() {
+        viewModelScope.launch { dialogProvider.awaitActions().finish() }
     }
 
     fun clearShareState() {

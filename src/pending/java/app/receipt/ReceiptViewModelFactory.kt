@@ -32,17 +32,17 @@ internal class ReceiptViewModelFactory(private val sessionProvider: AccountStore
         // only holds when the requested class matches.
         @Suppress("UNCHECKED_CAST")
         return ReceiptViewModel(
-            executionContext = executionContext,
-            dataSource = database,
-            params = params,
-            connectivityChecker = connectivityChecker,
+            executionContext,
+            database,
+            params,
+            connectivityChecker,
             country = AppBase.getApp(activity).activeCountry,
             analytics = AppBase.getApp(activity).eventLogger,
-            shouldInterceptBill = AppBase.getApp(activity)::canOpenDeepLink,
-            is24HourFormat = DateFormat.is24HourFormat(AppBase.getApp(activity)),
-            supportCaller = AppBase.getApp(activity)::supportCallerProvider,
-            accountStore = sessionProvider,
-            translator = AppBase.getTranslator(),
+            AppBase.getApp(activity)::canOpenDeepLink,
+            DateFormat.is24HourFormat(AppBase.getApp(activity)),
+            AppBase.getApp(activity)::supportCallerProvider,
+            sessionProvider,
+            AppBase.getTranslator(),
             packageManager = AppBase.getApp(activity).packageManager
         ) as T
     }

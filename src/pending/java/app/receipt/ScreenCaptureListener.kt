@@ -15,8 +15,8 @@ internal class ScreenCaptureListener(private val activity: ReceiptActivity) : Ac
         val state = activity.vm.state.value
         activity.vm.analytics.logEvent(
             UserActionEvent(
-                eventName = "receipt screenshot",
-                eventAttrs = mapOf(
+                "receipt screenshot",
+                mapOf(
                     "transactionType" to (state.transactionType ?: "Unknown"),
                     "billId" to state.billId
                 )

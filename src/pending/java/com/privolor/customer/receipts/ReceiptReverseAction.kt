@@ -4,10 +4,10 @@ import app.analytics.UserActionEvent
 import app.graphql.DetailedException
 import app.graphql.executeMutationPersistent
 import graphql.ReverseTransferMutation
-import graphql.withLoading
+import app.graphql.withLoading
 import java.util.Collections
-import receipt.ReceiptState
-import receipt.ReceiptViewModel
+import app.receipt.ReceiptUiState as ReceiptState
+import app.receipt.ReceiptViewModel
 
 /**
  * Runs the receipt's reverse-transfer flow: logs the click, checks eligibility, asks for
@@ -25,7 +25,7 @@ class ReceiptReverseAction(
                 Collections.singletonMap("isReversalWindowOpen", reversalWindowOpen)
             )
         )
-        val state: ReceiptState = viewModel.state.flow.value
+        val state: ReceiptState = viewModel.state.value
         val reverseParams = state.reverseTxParams
         // Missing params, an ineligible transfer or a closed window all end here, before any
         // dialog or request.
@@ -49,7 +49,7 @@ class ReceiptReverseAction(
         viewModel.isLoading.withLoading {
             try {
                 executeMutationPersistent(
-                    viewModel.client, ReverseTransferMutation(transferId)
+                    viewModel.api, ReverseTransferMutation(transferId)
                 )
                 // Only reached when the mutation did not throw, so the receipt closes with no
                 // result after a successful reversal.

@@ -3,10 +3,10 @@ package com.privolor.customer.receipts
 import android.content.DialogInterface
 import app.dialog.showConfirmationDialog
 import app.graphql.ConnectionException
-import app.graphql.RequestScope
+import app.graphql.QueueHolder as RequestScope
 import app.graphql.VerifyRefundMutation
 import app.graphql.executeMutationPersistent
-import app.graphql.trackLoading
+import app.graphql.withLoading as trackLoading
 import app.monitoring.CrashLogger
 import app.receipt.ReceiptUiState
 import app.receipt.ReceiptViewModel
@@ -40,8 +40,8 @@ class RefundConfirmFlow(
       try {
         val confirmResponse = viewModel.api.executeMutationPersistent(
           VerifyRefundMutation(
-            positive = true,
-            refundId = refundId,
+            confirm = true,
+            transferOpaqueId = refundId,
           ),
         )
         val didUpdateRefund =

@@ -2,7 +2,7 @@ package receipts
 
 import android.content.Context
 import android.content.Intent
-import app.ui.callbacks.Constraints
+import androidx.compose.ui.graphics.layer.GraphicsLayer as Constraints
 import imaging.ColorConverter
 import java.io.IOException
 
@@ -12,7 +12,7 @@ import java.io.IOException
  */
 suspend fun shareReceipt(from: Int, receiptRenderer: Constraints, context: Context, chooserTitle: String, cacheName: String, onComplete: (() -> Unit)) = try {
     try {
-        val bitmap = ColorConverter.toBitmap(receiptRenderer.render())
+        val bitmap = ColorConverter.toBitmap(receiptRenderer.toImageBitmap())
         val mimeType = "image/png"
         // The millisecond timestamp gives each share its own file name; from == 0 selects the
         // plain prefix and the local cache, any other value the transport store.
