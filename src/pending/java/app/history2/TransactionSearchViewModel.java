@@ -23,11 +23,11 @@ import app.lifecycle.ActionsObserver;
 import app.service.ErrorCode;
 import app.service.TransactionHistorySyncManager;
 
-import app.session.Session;
+import app.graphql.Marker;
 
 import app.state.EkycStateHolder;
 
-import app.support.ParamsProvider;
+import app.params.ParamsProvider;
 
 import app.tasks2.SuspendBlock;
 
@@ -74,7 +74,12 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
     public final ActionsObserver contentHandler;
     public final WalletSession stateHolder;
 
-    public TransactionSearchViewModel(Session session, TransactionSearchParams transactionSearchParams, TransactionHistoryDatabase transactionHistoryDatabase, TransactionHistoryRepository transactionHistoryRepository, TransactionHistorySyncManager transactionHistorySyncManager, AnalyticsSink analyticsSink, Country country, ParamsProvider paramsProvider) {
+    /** The history's sync manager, under the name the search screen's actions (SuspendActions) read it by. */
+    public final TransactionHistorySyncManager getFilterSource() {
+        return syncManager;
+    }
+
+    public TransactionSearchViewModel(Marker session, TransactionSearchParams transactionSearchParams, TransactionHistoryDatabase transactionHistoryDatabase, TransactionHistoryRepository transactionHistoryRepository, TransactionHistorySyncManager transactionHistorySyncManager, AnalyticsSink analyticsSink, Country country, ParamsProvider paramsProvider) {
         super(createInitialState());
         this.params = transactionSearchParams;
         this.database = transactionHistoryDatabase;
