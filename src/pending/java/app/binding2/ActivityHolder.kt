@@ -78,7 +78,7 @@ import java.util.concurrent.ScheduledExecutorService
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFactory, EventSink, ErrorSink, SpecProvider, ContentBuilder, ConnectionHandler, ScrollDelegate, ProviderSource, OnCompleteListener<Any?>, ViewHolderOwner, ActivityResultCallback<ActivityResult?> {
+class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFactory, EventSink, ErrorSink, SpecProvider, ContentBuilder, ConnectionHandler, ScrollDelegate, ProviderSource, OnCompleteListener<Any?>, ViewHolderOwner, ActivityResultCallback<ActivityResult> {
 
     @JvmField
     val kind: Int
@@ -138,7 +138,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
         (delegate as ContentInfo.Builder).setSource(source)
     }
 
-    override fun onActivityResult(activityResult: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         if (activityResult!!.resultCode == Activity.RESULT_OK) {
             val data = activityResult.data
             if (data != null) {

@@ -53,9 +53,9 @@ class PlayerViewModel(model: ViewModel, observer: ActionsObserver) : SubViewMode
             },
             false,
             DEFAULT_STOPPED,
-        )
+        ) as StateFlow<Boolean>
         loadingState = accessed.flatMapLatest { accessed ->
-            if (accessed) audioPlayer.bundles else flowOf(false)
+            if (accessed) audioPlayer.bundles as StateFlow<Boolean> else flowOf(false)
         }
         // The title and caption builders both derive from the loading flow, told apart by the
         // numbers 1 and 2.
@@ -69,7 +69,7 @@ class PlayerViewModel(model: ViewModel, observer: ActionsObserver) : SubViewMode
             if (accessed) audioPlayer.bundlesState.map { it > 0 } else flowOf(false)
         }.distinctUntilChanged()
         progressState = accessed.flatMapLatest { accessed ->
-            if (accessed) audioPlayer.preferences else flowOf(0)
+            if (accessed) audioPlayer.preferences as StateFlow<Int> else flowOf(0)
         }
         // Must come before accessed is set to true, or flatMapLatest would read an uninitialised
         // lateinit property and throw.
@@ -104,9 +104,9 @@ class PlayerViewModel(model: ViewModel, observer: ActionsObserver) : SubViewMode
         // and clears the bundle before loading the new one.
         if (audioPlayer.bundle != bundle) {
             val player = audioPlayer
-            player.uiState.value = InitialState
+            player._uiState.value = InitialState
             player.player?.release()
-            player.preferences.value = 0
+            (player.preferences as MutableStateFlow<Int>).value = 0
             player.bundle = ""
             audioPlayer.playAudio(bundle)
             // Stored only after playAudio returns, so a throwing call leaves the bundle empty and
@@ -128,7 +128,7 @@ class PlayerViewModel(model: ViewModel, observer: ActionsObserver) : SubViewMode
         if (::audioPlayer.isInitialized) {
             audioPlayer.pauseAudio()
             val player = audioPlayer
-            val value = player.uiState.value
+            val value = player._uiState.value
             // Rewinds only in states where the player is not running.
             if (value == StoppedState
                 || value == ErrorState
