@@ -77,7 +77,8 @@ class CustomerHomeQuery : Query<HomeQueryData> {
         "fragment LimitFragment on Wallet { id balance limitBalMin perTransferLimit dayLimit { total remaining } monthLimit { total remaining } overdraftMaxLimit }  " +
         "fragment KycLimitFragment on UserKycLimit { description value }  " +
         "fragment IdPhotoStatusFragment on UserKycIdPhotoStatus { __typename button ... on UserKycIdPhotoStatusWithSimpleText { text } ... on UserKycIdPhotoStatusWithTextWithIcon { text icon } ... on UserKycIdPhotoStatusWithTextInRectangle { title text icon rectangle } }  " +
-        "fragment PayMerchantFragment on Wallet { id balance currency }"
+        "fragment PayMerchantFragment on Wallet { id balance currency }  " +
+        "fragment SupportFragment on Session { user { __typename ...SupportCallingFragment } support { __typename supportNumber supportNumberIsFree ...SupportChannelsFragment ...SupportHoursFragment } }"
 
         /** The document's SHA-256, as the other operations' ids are. */
         val OPERATION_ID: String by lazy {

@@ -1,0 +1,142 @@
+package com.privolor.backend.fragment;
+
+import app.graphql.adapters2.SupportInfo;
+import app.graphql.builders.Helpers;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Reads and writes SupportFragment on Session: the user (its __typename, then its
+ * SupportCallingFragment read from the start of the same object) and the support (__typename,
+ * supportNumber, supportNumberIsFree, then its SupportChannelsFragment and SupportHoursFragment),
+ * as the home's support is read. A required field that is absent throws.
+ */
+public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implements Adapter<SupportFragment> {
+    public static final SupportFragmentImpl_ResponseAdapter$SupportFragment INSTANCE = new SupportFragmentImpl_ResponseAdapter$SupportFragment();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user", "support");
+
+    public static SupportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        SupportFragment.User user = null;
+        SupportInfo support = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                user = new ObjectAdapter<>(User.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                support = new ObjectAdapter<>(Support.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else {
+                break;
+            }
+        }
+        if (user == null) {
+            throw Helpers.missingField(reader, "user");
+        }
+        if (support == null) {
+            throw Helpers.missingField(reader, "support");
+        }
+        return new SupportFragment(user, support);
+    }
+
+    public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportFragment value) throws IOException {
+        writer.name("user");
+        new ObjectAdapter<>(User.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
+        writer.name("support");
+        new ObjectAdapter<>(Support.INSTANCE, true).toJson(writer, customScalarAdapters, value.supportInfo);
+    }
+
+    @Override
+    public SupportFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        return readFragment(reader, customScalarAdapters);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportFragment value) throws IOException {
+        writeFragment(writer, customScalarAdapters, value);
+    }
+
+    /** The session's user: __typename, then the SupportCallingFragment spread on it. */
+    public static final class User implements Adapter<SupportFragment.User> {
+        public static final User INSTANCE = new User();
+        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+        @Override
+        public SupportFragment.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+            String typename = null;
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            reader.rewind();
+            SupportCallingFragment calling = SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.readFragment(reader, customScalarAdapters);
+            if (typename == null) {
+                throw Helpers.missingField(reader, "__typename");
+            }
+            return new SupportFragment.User(typename, calling);
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportFragment.User value) throws IOException {
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+            SupportCallingFragmentImpl_ResponseAdapter.SupportCallingFragment.writeFragment(writer, customScalarAdapters, value.supportCallingFragment);
+        }
+    }
+
+    /** The session's support: its number and free-call flag, then its channels and opening hours. */
+    public static final class Support implements Adapter<SupportInfo> {
+        public static final Support INSTANCE = new Support();
+        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "supportNumber", "supportNumberIsFree");
+
+        @Override
+        public SupportInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+            String typename = null;
+            String supportNumber = null;
+            Boolean free = null;
+            while (true) {
+                int index = reader.selectName(RESPONSE_NAMES);
+                if (index == 0) {
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                } else if (index == 1) {
+                    supportNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                } else if (index == 2) {
+                    free = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                } else {
+                    break;
+                }
+            }
+            reader.rewind();
+            SupportChannelsFragment channels = SupportChannelsFragmentImpl_ResponseAdapter.SupportChannelsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+            reader.rewind();
+            SupportHoursFragment hours = SupportHoursFragmentImpl_ResponseAdapter.SupportHoursFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+            if (typename == null) {
+                throw Helpers.missingField(reader, "__typename");
+            }
+            if (supportNumber == null) {
+                throw Helpers.missingField(reader, "supportNumber");
+            }
+            if (free == null) {
+                throw Helpers.missingField(reader, "supportNumberIsFree");
+            }
+            return new SupportInfo(typename, supportNumber, free, channels, hours);
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportInfo value) throws IOException {
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+            writer.name("supportNumber");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.supportNumber);
+            writer.name("supportNumberIsFree");
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.supportNumberIsFree);
+            SupportChannelsFragmentImpl_ResponseAdapter.SupportChannelsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.supportChannelsFragment);
+            SupportHoursFragmentImpl_ResponseAdapter.SupportHoursFragment.INSTANCE.toJson(writer, customScalarAdapters, value.supportHoursFragment);
+        }
+    }
+}
