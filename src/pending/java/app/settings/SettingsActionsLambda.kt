@@ -62,3 +62,28 @@ class SettingsActionsLambda(private val viewModel: SettingsViewModel) {
         viewModel.dismissSupportModal()
     }
 }
+
+/**
+ * The merged form that the launch hub builds (`SettingsActionsLambda(viewModel, null, kind)`,
+ * ScopeLaunchFunction0's last case, the view model's no-argument support action): the workflow block
+ * that runs one of the actions above, [kind] counting them in their order here: 0 finds nearby
+ * agents, 1 invites a friend (on the workflow's [QueueHolder], which the runner hands the block),
+ * 2 shows the support modal or opens the channel, 3 opens the support channel and dismisses the modal.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SettingsActionsLambda(
+    viewModel: SettingsViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    val scope = this
+    with(SettingsActionsLambda(viewModel)) {
+        when (kind) {
+            0 -> findNearbyAgents()
+            1 -> (scope as QueueHolder).inviteFriend()
+            2 -> showSupportOrOpenChannel()
+            else -> openSupportChannelAndDismiss()
+        }
+    }
+    Unit
+}

@@ -27,7 +27,7 @@ import app.graphql.launchWorkflowForViewModel
 import pricing.PricingViewModel
 import app.receipt.ContactSupportLambda
 import receipt.ReceiptViewModel
-import result.Done
+import kotlin.Unit as Done
 import telvara.ChallengeAction
 import app.telvara.UssdTelvaRaViewModel
 import session.EventHandler
@@ -51,7 +51,7 @@ class ScopeLaunchFunction0(
     signature: String,
     flags: Int,
     val `$id`: Int
-) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     /** The bound receiver, which each branch casts to the type its id expects. */
     private val a: Any? get() = receiver
 
@@ -59,7 +59,7 @@ class ScopeLaunchFunction0(
      * Each branch casts the bound receiver `a` to the type its `$id` expects, so a reference built
      * with a mismatched id and receiver throws ClassCastException when invoked.
      */
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         // The ids run 0 to 28 with explicit branches, and any other id falls into the last branch,
         // which treats the receiver as a SettingsViewModel.
         when (`$id`) {

@@ -26,7 +26,7 @@ import java.util.Date
 import personalhome.PersonalHomeViewModel
 import app.graphql.launchWorkflowForViewModel
 import receipt.ReceiptViewModel
-import result.Done
+import kotlin.Unit as Done
 import session.EventHandler
 import shared.ValueAction
 import app.tooltip.TooltipController
@@ -43,7 +43,7 @@ class ScopeLaunchFunction1(
     signature: String,
     flags: Int,
     val `$id`: Int
-) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (Any?) -> Any {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     /** The bound receiver, which each branch casts to the type its id expects. */
     private val a: Any? get() = receiver
 
@@ -51,7 +51,7 @@ class ScopeLaunchFunction1(
      * p0 is cast to the argument type each id expects, so a wrong argument type throws
      * ClassCastException before any work starts.
      */
-    override fun invoke(p0: Any?): Any {
+    override fun invoke(p0: Any?): Any? {
         when (`$id`) {
             0 -> {
                 val option = p0 as LinkedAccountTypeOption
