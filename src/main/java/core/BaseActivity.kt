@@ -71,6 +71,9 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /** [observeLoading] under the name the settings and terms activities call it by (`setBusy(vm.busyFlow)`). */
+    fun setBusy(busy: Flow<Boolean>) = observeLoading(busy)
+
     private fun showLoadingSpinner(show: Boolean) {
         val content = findViewById<ViewGroup>(android.R.id.content) ?: return
         val spinner = loadingSpinner ?: FrameLayout(this).apply {
