@@ -15,7 +15,7 @@ import mainthread.ValueSource
 import app.rewards.scratchcard.DragHandler
 import app.graphql.CachePolicy
 import app.graphql.DefaultQueryClient
-import app.graphql.GetBillTypePromotionInfoData
+import app.graphql.BillTypePromotionInfoData
 import app.graphql.GetBillTypePromotionInfoMutation
 import app.graphql.QueryExecutor
 import app.graphql.QueryResponse
@@ -258,7 +258,7 @@ class ContinuationLambda2(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The promotion value is null if getBillTypePromotionInfo or promotion is absent.
-                return ((res as QueryResponse).data as GetBillTypePromotionInfoData).getBillTypePromotionInfo?.promotion?.value
+                return ((res as QueryResponse).data as BillTypePromotionInfoData).getBillTypePromotionInfo?.response?.onBillTypePromotionInfoActual?.promotionText
             }
             9 -> {
                 val callbacks = action as Ref.ObjectRef<Any?>

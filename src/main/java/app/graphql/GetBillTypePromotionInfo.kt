@@ -1,8 +1,8 @@
 package app.graphql
 
 data class GetBillTypePromotionInfo(
-    val typename: String,
-    val response: BillTypePromotionResponse?,
+    @JvmField val typename: String,
+    @JvmField val response: BillTypePromotionResponse?,
 ) {
 
     /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import app.graphql.GetBillTypePromotionInfo;
-import app.graphql.Meta;
+import app.graphql.BillTypePromotionResponse;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 
@@ -27,7 +27,7 @@ public final class ResponseWrapperAdapter implements Adapter<GetBillTypePromotio
     public final GetBillTypePromotionInfo fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
-        Meta meta = null;
+        BillTypePromotionResponse meta = null;
         String str = null;
         while (true) {
             // 0 selects "__typename" and 1 selects "response"; any other result stops reading.
@@ -37,7 +37,7 @@ public final class ResponseWrapperAdapter implements Adapter<GetBillTypePromotio
                     break;
                 }
                 // _nullable lets a JSON null or absent response stay null instead of failing.
-                meta = (Meta) new NullableAdapter<>(new ObjectAdapter<>(TransactionInterface.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
+                meta = (BillTypePromotionResponse) new NullableAdapter<>(new ObjectAdapter<>(BillTypePromotionResponseAdapter.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             }
@@ -59,6 +59,6 @@ public final class ResponseWrapperAdapter implements Adapter<GetBillTypePromotio
         Adapters.StringAdapter.toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.typename);
         jsonWriter.name("response");
         // A null response is written as JSON null through the nullable wrapper.
-        new NullableAdapter<>(new ObjectAdapter<>(TransactionInterface.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.response);
+        new NullableAdapter<>(new ObjectAdapter<>(BillTypePromotionResponseAdapter.INSTANCE, true)).toJson(jsonWriter, scalarAdapters, getBillTypePromotionInfo.response);
     }
 }
