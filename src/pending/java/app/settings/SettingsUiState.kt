@@ -1,6 +1,7 @@
 package app.settings
 
 import com.privolor.backend.type.PartnerOrg
+import support.SupportHoursInfo
 
 /**
  * Only contactMobile and appVersionName must be given; everything else starts empty, false or null

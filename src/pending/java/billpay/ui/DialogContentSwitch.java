@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Function;
 
-import nq.SupportHoursInfo;
+import support.SupportHoursInfo;
 
 import flights.TravelerDataRequest;
 
