@@ -16,6 +16,7 @@ import com.privolor.customer.receipts.ReceiptParams
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import com.privolor.personal.R
 import com.privolor.util.Country
+import support.supportHoursInfo
 import app.core2.AppBase
 import kotlinx.coroutines.flow.SharingStarted
 import app.core2.PrefScope
@@ -117,6 +118,8 @@ class ReceiptViewModel(
     val onRefund = supportFragment.map { it?.refundSupportHint }.map { hint -> hint?.takeIf { isSupportEnabled } }
     val reversalStatusFetcher = supportFragment.map { it?.reversalSupportStatus(region) }
     val transactionProvider = supportFragment.map { it?.supportHours }
+    /** Support's opening hours as the receipt's contact sheet shows them (none while support is off). */
+    val supportHours = supportFragment.map { supportHoursInfo(country.timeZone, it?.supportHours, isSupportEnabled) }
     val reversalHandler = parseConnectExternalAccountSeActivity.invoke(_isLoading, PrefKey.REVERSE_TX, viewModelScope)
     private val sharingFlag = MutableStateFlow(false)
     private val pendingFlag = MutableStateFlow(false)
