@@ -1,5 +1,6 @@
 package com.privolor.backend.fragment;
 
+import app.graphql.adapters2.SupportDetails;
 import app.graphql.adapters2.SupportInfo;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
@@ -89,54 +90,22 @@ public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implement
         }
     }
 
-    /** The session's support: its number and free-call flag, then its channels and opening hours. */
+    /**
+     * The session's support: its number and free-call flag, then its channels and opening hours,
+     * read as the settings fragment's support reads the same selection.
+     */
     public static final class Support implements Adapter<SupportInfo> {
         public static final Support INSTANCE = new Support();
-        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "supportNumber", "supportNumberIsFree");
 
         @Override
         public SupportInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String typename = null;
-            String supportNumber = null;
-            Boolean free = null;
-            while (true) {
-                int index = reader.selectName(RESPONSE_NAMES);
-                if (index == 0) {
-                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-                } else if (index == 1) {
-                    supportNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-                } else if (index == 2) {
-                    free = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
-                } else {
-                    break;
-                }
-            }
-            reader.rewind();
-            SupportChannelsFragment channels = SupportChannelsFragmentImpl_ResponseAdapter.SupportChannelsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            reader.rewind();
-            SupportHoursFragment hours = SupportHoursFragmentImpl_ResponseAdapter.SupportHoursFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            if (typename == null) {
-                throw Helpers.missingField(reader, "__typename");
-            }
-            if (supportNumber == null) {
-                throw Helpers.missingField(reader, "supportNumber");
-            }
-            if (free == null) {
-                throw Helpers.missingField(reader, "supportNumberIsFree");
-            }
-            return new SupportInfo(typename, supportNumber, free, channels, hours);
+            SupportDetails d = SettingsFragmentImpl_ResponseAdapter$SettingsFragment.Support.INSTANCE.fromJson(reader, customScalarAdapters);
+            return new SupportInfo(d.typename, d.supportNumber, d.supportNumberIsFree, d.supportChannelsFragment, d.supportHoursFragment);
         }
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportInfo value) throws IOException {
-            writer.name("__typename");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-            writer.name("supportNumber");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.supportNumber);
-            writer.name("supportNumberIsFree");
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.supportNumberIsFree);
-            SupportChannelsFragmentImpl_ResponseAdapter.SupportChannelsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.supportChannelsFragment);
-            SupportHoursFragmentImpl_ResponseAdapter.SupportHoursFragment.INSTANCE.toJson(writer, customScalarAdapters, value.supportHoursFragment);
+            SettingsFragmentImpl_ResponseAdapter$SettingsFragment.Support.INSTANCE.toJson(writer, customScalarAdapters, new SupportDetails(value.typename, value.supportNumber, value.supportNumberIsFree, value.supportChannelsFragment, value.supportHoursFragment));
         }
     }
 }
