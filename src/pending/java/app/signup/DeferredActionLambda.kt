@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.signup
 
 import android.content.Intent
@@ -96,14 +97,14 @@ class DeferredActionLambda(
             }
             3 -> {
                 // Jumps the pager to page [count] without animation
-                val pagerState = target as i0.b_2
-                pagerState.w.j()
+                val pagerState = target as androidx.compose.foundation.pager.PagerState
+                pagerState.awaitLayoutModifier.waitForFirstLayout()
                 // The offset is fixed at 0.0, so the range check below never fails.
                 val pageOffsetFraction = 0.0
                 if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
                     c0.a_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
                 }
-                pagerState.u(pagerState.j(count), 0f, true)
+                pagerState.snapToItem(if (pagerState.pageCount > 0) count.coerceIn(0, pagerState.pageCount - 1) else 0, 0f, true)
             }
             else -> {
                 // Magic link resend countdown from 15 seconds down to 0

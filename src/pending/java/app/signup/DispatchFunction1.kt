@@ -67,42 +67,42 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 Unit
             }
             1 -> {
-                val provider = target as f0.m_2
-                provider.t(data as Int, provider.e)
+                val provider = target as androidx.compose.foundation.lazy.LazyListMeasuredItemProvider
+                provider.getAndMeasure(data as Int, provider.childConstraints)
             }
             2 -> {
-                val state = target as f0.w_2
+                val state = target as androidx.compose.foundation.lazy.LazyListState
                 // The incoming drag amount is negated, and the leftover is negated again on
                 // return, so the caller receives the unconsumed part in its own sign.
                 var delta = -(data as Float)
                 // A drag toward an edge that cannot scroll further is consumed as zero, so nothing
                 // moves and the full amount is reported back.
-                if (delta < 0.0f && !state.d() || delta > 0.0f && !state.c()) {
+                if (delta < 0.0f && !state.canScrollForward || delta > 0.0f && !state.canScrollBackward) {
                     delta = 0.0f
                 } else {
                     // Pending scroll should be within half a pixel on entry; a larger leftover
                     // signals a broken earlier pass.
-                    if (!(Math.abs(state.h) <= 0.5f)) {
+                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
                         c0.a_2.c("entered drag with non-zero pending scroll")
                     }
-                    state.d = true
-                    state.h += delta
+                    state.executeRequestsInHighPriorityMode = true
+                    state.scrollToBeConsumed += delta
                     // Work only happens once the accumulated amount passes half a pixel, so tiny
                     // fractional drags pile up in h until they round to a whole pixel.
-                    if (Math.abs(state.h) > 0.5f) {
-                        val pending = state.h
+                    if (Math.abs(state.scrollToBeConsumed) > 0.5f) {
+                        val pending = state.scrollToBeConsumed
                         val rounded = Math.round(pending)
-                        val measured = (state.f.value as f0.p_2).f(rounded, !state.b)
-                        var applied: f0.p_2? = null
+                        val measured = state.layoutInfoState.value.copyWithScrollDeltaWithoutRemeasure(rounded, !state.hasLookaheadOccurred)
+                        var applied: androidx.compose.foundation.lazy.LazyListMeasureResult? = null
                         // A measured result is applied only if the optional second state c also
                         // accepts the same rounded offset; if c exists and refuses, the fallback
                         // path runs instead.
                         if (measured != null) {
-                            val approach = state.c
+                            val approach = state.approachLayoutInfo
                             if (approach != null) {
-                                val adjusted = approach.f(rounded, true)
+                                val adjusted = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true)
                                 if (adjusted != null) {
-                                    state.c = adjusted
+                                    state.approachLayoutInfo = adjusted
                                     applied = measured
                                 }
                             } else {
@@ -110,23 +110,23 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                             }
                         }
                         if (applied != null) {
-                            state.g(applied, state.b, true)
-                            state.v_3.value = Unit
+                            state.applyMeasureResult(applied, state.hasLookaheadOccurred, true)
+                            state.placementScopeInvalidator.invalidateScope()
                             // pending minus the remaining h is the amount actually consumed by
                             // this pass.
-                            state.k(pending - state.h, applied)
+                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, applied)
                         } else {
-                            val node: LayoutNode? = state.k
-                            node?.k()
-                            state.k(pending - state.h, state.j())
+                            val node = state.remeasurement
+                            node?.forceRemeasure()
+                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, state.layoutInfo)
                         }
                     }
                     // Any remainder over half a pixel is given back to the caller and cleared so
                     // the next drag starts from zero, e.g. delta 10 with h left at 3 reports 7
                     // consumed.
-                    if (!(Math.abs(state.h) <= 0.5f)) {
-                        delta -= state.h
-                        state.h = 0.0f
+                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                        delta -= state.scrollToBeConsumed
+                        state.scrollToBeConsumed = 0.0f
                     }
                 }
                 -delta
@@ -233,28 +233,28 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             }
             12 -> (target as g0.s_2).c(data as Int)
             13 -> {
-                val state = target as g0.w_2
+                val state = target as androidx.compose.foundation.lazy.grid.LazyGridState
                 var delta = -(data as Float)
                 // Same drag handling as kind 2 for another state type; here rounding goes through
                 // g.a_2.I and no drag flag is set.
-                if (delta < 0.0f && !state.d() || delta > 0.0f && !state.c()) {
+                if (delta < 0.0f && !state.canScrollForward || delta > 0.0f && !state.canScrollBackward) {
                     delta = 0.0f
                 } else {
-                    if (!(Math.abs(state.g) <= 0.5f)) {
+                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
                         c0.a_2.c("entered drag with non-zero pending scroll")
                     }
-                    state.g += delta
-                    if (Math.abs(state.g) > 0.5f) {
-                        val pending = state.g
-                        val rounded = g.a_2.I(pending)
-                        val measured = (state.e.value as g0.l_2).f(rounded, !state.b)
-                        var applied: g0.l_2? = null
+                    state.scrollToBeConsumed += delta
+                    if (Math.abs(state.scrollToBeConsumed) > 0.5f) {
+                        val pending = state.scrollToBeConsumed
+                        val rounded = Math.round(pending)
+                        val measured = state.layoutInfoState.value.copyWithScrollDeltaWithoutRemeasure(rounded, !state.hasLookaheadOccurred)
+                        var applied: androidx.compose.foundation.lazy.grid.LazyGridMeasureResult? = null
                         if (measured != null) {
-                            val approach = state.c
+                            val approach = state.approachLayoutInfo
                             if (approach != null) {
-                                val adjusted = approach.f(rounded, true)
+                                val adjusted = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true)
                                 if (adjusted != null) {
-                                    state.c = adjusted
+                                    state.approachLayoutInfo = adjusted
                                     applied = measured
                                 }
                             } else {
@@ -262,19 +262,19 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                             }
                         }
                         if (applied != null) {
-                            state.f(applied, state.b, true)
-                            state.r.value = Unit
-                            state.h(pending - state.g, applied)
+                            state.applyMeasureResult(applied, state.hasLookaheadOccurred, true)
+                            state.placementScopeInvalidator.invalidateScope()
+                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, applied)
                         } else {
-                            val node: LayoutNode? = state.j
-                            node?.k()
-                            state.h(pending - state.g, state.g())
+                            val node = state.remeasurement
+                            node?.forceRemeasure()
+                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, state.layoutInfo)
                         }
                     }
                     // Leftover beyond half a pixel is handed back to the caller and cleared.
-                    if (!(Math.abs(state.g) <= 0.5f)) {
-                        delta -= state.g
-                        state.g = 0.0f
+                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                        delta -= state.scrollToBeConsumed
+                        state.scrollToBeConsumed = 0.0f
                     }
                 }
                 -delta

@@ -15,8 +15,8 @@ internal class Camera2ClickListener(
     override fun onClick(v: View?) {
         when (variant) {
             0 -> {
-                val mainHandler = activity.handler
-                activity.captureAttempts++
+                val mainHandler = activity.mainHandler
+                activity.captureCount++
                 activity.snapButton.isEnabled = false
 
                 // Check if we need screen flash for front camera
@@ -48,7 +48,7 @@ internal class Camera2ClickListener(
                 if (!activity.frontFacing) {
                     try {
                         val camAccess = CameraAccessHelper(
-                            activity.cameraManager.getCameraCharacteristics(activity.cameraId)
+                            activity.cameraManager.getCameraCharacteristics(activity.findCameraId())
                         )
 
                         // Back camera without flash, or a lens not reported as back facing, leaves

@@ -2,7 +2,6 @@ package app.card.ui;
 
 import airtime.WalletPaymentStateMachine;
 import app.common.CaseCollector;
-import app.screens.OverdraftBannerState;
 import app.signup.SuspendCaseLambda;
 
 import kotlin.Unit;
@@ -18,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class CardFlowBuilder implements Flow {
     public final int variant;
-    public final OverdraftBannerState block;
+    public final Flow block;
 
-    public CardFlowBuilder(OverdraftBannerState overdraftBannerState, int i) {
+    public CardFlowBuilder(Flow overdraftBannerState, int i) {
         this.variant = i;
         this.block = overdraftBannerState;
     }
@@ -28,7 +27,7 @@ public final class CardFlowBuilder implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int i = this.variant;
-        OverdraftBannerState overdraftBannerState = this.block;
+        Flow overdraftBannerState = this.block;
         // 0 uses SuspendCaseLambda case 25, 1 and 2 use WalletPaymentStateMachine cases 13 and 14,
         // 3 and 4 use CaseCollector cases 2 and 3, and every other value falls back to
         // CaseCollector case 4.
