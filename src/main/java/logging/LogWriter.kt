@@ -6,6 +6,7 @@ import timber.log.Timber
  * A facade over Timber's `Forest` under the names the lock manager, the barcode capture, the
  * uploads and the server time sync call: the tag set first applies to the next line logged on
  * this thread (`Timber.tag`), `log` writes it at debug level, `info` and `error` at theirs.
+ * `warn` (the USSD challenge's line for a dial attempted from the wrong state) at warning level.
  */
 class LogWriter {
     fun setTag(tag: String) {
@@ -23,6 +24,10 @@ class LogWriter {
 
     fun info(message: String) {
         Timber.i(message)
+    }
+
+    fun warn(message: String) {
+        Timber.w(message)
     }
 
     fun error(message: String) {

@@ -27,11 +27,8 @@ import com.privolor.customer.risk.ussdsecuritychallenge.UssdTelvaRaActivity
 import com.privolor.shared.PhotoActivity
 import androidx.core.content.ContextCompat as PermissionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat as ContentInfoCompatHolder
-import core.AppGraphImpl
 import app.graphql.launchWorkflowForViewModel as launchWorkflowForViewModel
 import crashreporting.CrashSampling
-import imaging.memoryCacheOf
-import imagestore.LruMemoryCache
 import androidx.core.view.ContentInfoCompat
 import io.sentry.Hint
 import io.sentry.SentryEvent
@@ -102,16 +99,13 @@ class CallbackDispatcher(
         event.setExtra("total_memory", Formatter.formatFileSize(app, runtime.totalMemory()))
         event.setExtra("max_memory", Formatter.formatFileSize(app, runtime.maxMemory()))
         val application = AppBase.getApp(app)
-        // Falls back to the root graph when no session is active, so cache size is reported before
-        // login too.
-        val graph = application.sessionManager.activeSession?.sessionGraph ?: application.rootComponent.graph
-        val memoryCache = memoryCacheOf((graph as AppGraphImpl).imageLoader) as LruMemoryCache
-        // Reads the size under the store's lock so it is not taken mid-update.
-        val cacheSize = memoryCache.store.withLock { memoryCache.size }
+        val memoryCache = coil.Coil.imageLoader(app).memoryCache
+        // The app's one image loader: Coil's memory cache reads its size under its own lock.
+        val cacheSize = memoryCache?.size ?: 0
         // Truncating to Int first means a size above Int.MAX_VALUE would be reported wrongly.
         event.setExtra("in_memory_cache_size", Formatter.formatFileSize(app, cacheSize.toInt().toLong()))
-        event.setTag("device_performance_class", application.devicePerformance.performanceClass)
-        event.setExtra("app_prefs", application.preferences.all)
+        event.setTag("device_performance_class", application.getRepository().value)
+        event.setExtra("app_prefs", application.getPrefs().all)
         return event
     }
 

@@ -51,8 +51,8 @@ class UssdTelvaRaActivity : BaseActivity() {
         CallbackDispatcher(this@UssdTelvaRaActivity, 2)
     )
 
-    private val logger = ErrorReporter
+    internal val logger = ErrorReporter
         .logger.apply { tag("UssdTelvaRaActivity") }
 
-    private lateinit var viewModel: UssdTelvaRaViewModel
+    internal lateinit var viewModel: UssdTelvaRaViewModel
 }
