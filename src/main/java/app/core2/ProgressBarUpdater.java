@@ -2,7 +2,7 @@ package app.core2;
 
 import android.widget.ProgressBar;
 
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,6 +33,6 @@ public final class ProgressBarUpdater implements Function1 {
                 break;
         }
         // Returns the shared unit result because the value itself is not used.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
