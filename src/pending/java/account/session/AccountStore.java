@@ -85,11 +85,6 @@ public final class AccountStore {
         return getSession();
     }
 
-    /** The account's GraphQL session ({@link #getSession()}), as the receipt view model's factory reads it. */
-    public final Marker session() {
-        return getSession();
-    }
-
     /** The account's GraphQL session ({@link #getSession()}), as the airtime bundle list reads it. */
     public final Marker account() {
         return getSession();
