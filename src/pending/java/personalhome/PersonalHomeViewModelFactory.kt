@@ -43,7 +43,7 @@ class PersonalHomeViewModelFactory(
             preferences,
             sessionStore,
             eventTracker,
-            TransactionHistoryDatabase.get(activity.applicationContext, accountSource.country),
+            TransactionHistoryDatabase.get(activity.applicationContext, accountSource.countryCode),
             HistoryRepository(activity, accountSource),
             navigator,
             CountryResources(activity, AppBase.getApp(activity).country(), null, 1),

@@ -16,7 +16,7 @@ import app.core2.FlowOperator;
 
 import app.flow.BranchSuspendLambda;
 
-import app.history.TransactionHistoryRepository;
+import app.history.HistoryStore;
 
 import app.lifecycle.ActionsObserver;
 
@@ -67,7 +67,7 @@ import java.util.Map;
 public final class TransactionSearchViewModel extends EkycStateHolder implements DefaultLifecycleObserver {
     public final TransactionSearchParams params;
     public final TransactionHistoryDatabase database;
-    public final TransactionHistoryRepository repository;
+    public final HistoryStore repository;
     public final TransactionHistorySyncManager syncManager;
     public final AnalyticsSink analytics;
     public final Country country;
@@ -79,7 +79,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
         return syncManager;
     }
 
-    public TransactionSearchViewModel(Marker session, TransactionSearchParams transactionSearchParams, TransactionHistoryDatabase transactionHistoryDatabase, TransactionHistoryRepository transactionHistoryRepository, TransactionHistorySyncManager transactionHistorySyncManager, AnalyticsSink analyticsSink, Country country, ParamsProvider paramsProvider) {
+    public TransactionSearchViewModel(Marker session, TransactionSearchParams transactionSearchParams, TransactionHistoryDatabase transactionHistoryDatabase, HistoryStore transactionHistoryRepository, TransactionHistorySyncManager transactionHistorySyncManager, AnalyticsSink analyticsSink, Country country, ParamsProvider paramsProvider) {
         super(createInitialState());
         this.params = transactionSearchParams;
         this.database = transactionHistoryDatabase;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.core2.AppBase
-import app.history.HistoryRepository
+import app.history.HistoryStore
 import app.service.TransactionHistorySyncManager
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import com.privolor.customer.transactions.search.TransactionSearchParams
@@ -25,8 +25,8 @@ class TransactionsViewModelFactory : ViewModelProvider.Factory {
         // A present extra of any other type fails here with a cast exception.
         val params = (extra ?: throw Exception(TransactionsActivity::class.java.name + " invoked with no params")) as TransactionSearchParams
         // The database comes from a shared instance accessor, fed the app's database factory.
-        val transactionDatabase = TransactionHistoryDatabase.getInstance(activity, AppBase.getApp(activity).dataModule().databaseFactory())
-        val historyRepository = HistoryRepository(activity)
+        val transactionDatabase = TransactionHistoryDatabase.getInstance(activity, componentProvider.countryCode)
+        val historyRepository = HistoryStore(componentProvider)
         val syncManager = TransactionHistorySyncManager(activity, componentProvider)
         val eventLogger = AppBase.getApp(activity).eventLogger()
         val activeCountry = AppBase.getApp(activity).activeCountry()

@@ -25,12 +25,21 @@ class HistoryStore(accountStore: AccountStore) {
     /** The hidden ids as the history reads them. */
     val ids: StateFlow<Set<String>> get() = savedSet
 
+    /**
+     * The hidden ids as the transaction search reads them while it pages the stored history: each
+     * change of the set filters the pages shown again (the search leaves these entries out too).
+     */
+    val stateFlowHolder: StateFlow<Set<String>> get() = savedSet
+
     /** A stored set that differs from [savedSet], until it is applied. */
     val pendingSet = MutableStateFlow<Set<String>?>(null)
 
     /** The hidden ids as stored now. */
     @Suppress("UNCHECKED_CAST")
     fun currentSet(): Set<String> = (preferences.getStringSet(KEY) as Set<String>?)?.toSet() ?: emptySet()
+
+    /** The hidden ids as stored now, as the transaction search's query leaves them out. */
+    fun savedIds(): Set<String> = currentSet()
 
     /** Hides one entry: stored at once, and shown without it. */
     fun hide(id: String) {
