@@ -2,7 +2,7 @@ package app.ticket.receipt;
 
 import com.privolor.backend.type.ReceiptTemplateId;
 
-import app.common.ErrorReporter;
+import io.sentry.Sentry;
 
 public final class ReceiptTemplateTypeMapper {
     /**
@@ -15,7 +15,7 @@ public final class ReceiptTemplateTypeMapper {
         // Any other recognised id is reported and yields null, so callers must handle a null
         // result.
         if (!(templateId instanceof ReceiptTemplateId.UNKNOWN__) && templateId != null) {
-            ErrorReporter.reportUnexpected();
+            Sentry.captureException(new IllegalStateException("Unexpected receipt template id " + templateId));
             return null;
         }
         // Unknown or missing ids use the fallback template
