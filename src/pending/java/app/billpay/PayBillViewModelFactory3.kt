@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core2.PinSupport
 import app.overdraft.OverdraftEntryPoint
 import app.overdraft.OverdraftViewModel
+import app.overdraft.overdraftPrefs
 import com.privolor.customer.CustomerApp
 import java.lang.Class
 
@@ -20,13 +21,13 @@ class PayBillViewModelFactory3(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A fresh formatter is created on each create call.
-        val dateTimeFormatter = owner.getApp().createDateTimeFormatter()
+        val overdraftPrefs = owner.getApp().overdraftPrefs()
         return OverdraftViewModel(
-            appFacade = repository.client,
-            dateTimeFormatter = dateTimeFormatter,
-            entryPoint = OverdraftEntryPoint.PAY_BILL,
-            eventLogger = owner.getApp().eventLogger,
-            customerApp = (owner.getApp() as CustomerApp).overdraftEnabled
+            repository.client,
+            overdraftPrefs,
+            OverdraftEntryPoint.PAY_BILL,
+            owner.getApp().eventLogger,
+            (owner.getApp() as CustomerApp).overdraftEnabled
         ) as T
     }
 }

@@ -23,11 +23,11 @@ class TransfersViewModelFactory2(
         val session1 = appComponent.getSession()
         val e = AppBase.getApp(activity).eventLogger
         return OverdraftViewModel(
-            session = session1,
-            prefs = overdraftPrefs,
-            entryPoint = OverdraftEntryPoint.TRANSFERS,
-            analyticsSink = e,
-            notificationPost = (AppBase.getApp(activity) as CustomerApp).notificationPost
+            session1,
+            overdraftPrefs,
+            OverdraftEntryPoint.TRANSFERS,
+            e,
+            (AppBase.getApp(activity) as CustomerApp).notificationPost
         ) as T
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.jvm.functions.Function5
 import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.personal.R
-import PaddingValues
+import d0.c1_2
 import d0.j1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.button.ContentLambdas
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
-import PaddingValues
+import d0.c1_2
 import d0.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

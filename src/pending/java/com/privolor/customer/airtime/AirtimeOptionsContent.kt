@@ -7,7 +7,7 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
-import PaddingValues
+import d0.c1_2
 import d0.s_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
