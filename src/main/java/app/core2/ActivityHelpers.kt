@@ -99,4 +99,7 @@ object ActivityHelpers {
      */
     @JvmStatic fun launch(viewModel: ViewModel, context: CoroutineContext, lazy: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
         viewModel.viewModelScope.launch(context, if (lazy) CoroutineStart.LAZY else CoroutineStart.DEFAULT, block)
+
+    /** A state flow that always holds [value] (a field that is always enabled, for one). */
+    @JvmStatic fun <T> stateFlowOf(value: T): kotlinx.coroutines.flow.StateFlow<T> = app.core2.stateFlowOf(value)
 }

@@ -10,7 +10,7 @@ import announcements2.AnnouncementPlacement
 import announcements.AnnouncementsViewModel
 import base.ServiceAction
 import base.launchSafely
-import base.launchTracked
+import workflow.launchTracked
 import com.privolor.accounts.AccountEvent
 import com.privolor.backend.fragment.AnnouncementFragment
 import com.privolor.backend.type.AnnouncementEventType
