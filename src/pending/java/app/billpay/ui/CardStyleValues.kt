@@ -1,6 +1,6 @@
 package app.billpay.ui
 
-import app.common.z0_2
+import androidx.compose.ui.text.TextStyle as z0_2
 import d0.e1_2
 
 /**

@@ -12,7 +12,7 @@ import d0.s_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.lazy.w_2
+import f0.w_2
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
