@@ -24,7 +24,7 @@ class OverdraftOfferingContent(private val activity: RecipientPickerScreen) : Fu
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val banner = activity.overdraftOfferingViewModel.stateView.collectAsStateWithLifecycle(activity).value.banner
+            val banner = wa_2.compose(composer) { activity.overdraftOfferingViewModel.stateView.collectAsStateWithLifecycle(activity) }.value.banner
             // The effect block is remembered and only rebuilt when the activity or the banner change
             composer.startReplaceGroup(-1633490746)
             val invalid = composer.changed(activity) or composer.changed(banner)
