@@ -97,6 +97,11 @@ public final class AnalyticsWrapper implements AnalyticsSink {
 
     }
 
+    /** {@link #logEventWithMap} under the name the vault home's cases call (a null map is empty). */
+    public final void logEvent(String eventType, Map eventProperties) {
+        logEventWithMap(eventType, eventProperties);
+    }
+
     @Override
     public final void logEventWithMap(String eventType, Map eventProperties) {
         int mode = this.mode;

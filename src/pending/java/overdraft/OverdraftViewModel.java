@@ -52,6 +52,16 @@ public final class OverdraftViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, 21));
     }
 
+    /** The observer its workflows run on ([loader]), under the name the merged hubs launch them with. */
+    public final ActionsObserver getTaskScope() {
+        return this.loader;
+    }
+
+    /** [loadState] under the merged hubs' name; [task] is a suspend work of no argument (a Function1 of its continuation). */
+    public final void load(OverdraftLoadState overdraftLoadState, Object task) {
+        loadState(overdraftLoadState, (Function1) task);
+    }
+
     public final void loadState(OverdraftLoadState overdraftLoadState, Function1 function1) {
         // Each load is a workflow tied to this view model; the true flag is passed to the workflow
         // launcher.

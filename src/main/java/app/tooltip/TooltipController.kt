@@ -108,6 +108,9 @@ class TooltipController(
         dismissItem(item = item)
     }
 
+    /** [record], under the name the vault home's add button (DepositIntoVaultActionHandler case 13) calls. */
+    fun track(target: CardDetailType) = record(target)
+
     companion object {
         /** [onShown] of [controller], in the static form the merged callbacks call. */
         @JvmStatic

@@ -203,4 +203,12 @@ public final class ErrorReporter implements ActivityResultCallback, ComponentFac
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /**
+     * A value that no branch of its caller handles (ViewActionRunner's edit unlock date step): it
+     * is logged as an error, and the caller goes on doing nothing.
+     */
+    public static void unexpectedBranch() {
+        timber.log.Timber.e(new IllegalStateException("Unexpected branch"));
+    }
 }

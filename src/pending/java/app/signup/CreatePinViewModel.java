@@ -49,4 +49,9 @@ public final class CreatePinViewModel extends ViewModel {
         // The title is read once here, so later title changes on the step are not shown.
         this.stepper = new PinEntryViewModel(step.getTitle(), reference, adapter, ViewModelKt.getViewModelScope(this));
     }
+
+    /** The observer its workflows run on (stateHolder), under the name the merged hub launches them with. */
+    public final ActionsObserver getTaskScope() {
+        return stateHolder;
+    }
 }

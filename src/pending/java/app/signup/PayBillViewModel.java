@@ -30,4 +30,9 @@ public final class PayBillViewModel extends ViewModel {
         // The form runs on the view model scope, so its work stops when the view model is cleared.
         this.pinForm = new PinEntryViewModel(translate, submit, noArgDispatcher, ViewModelKt.a(this));
     }
+
+    /** The observer its workflows run on (pinFlow), under the name the merged hub launches them with. */
+    public final ActionsObserver getTaskScope() {
+        return pinFlow;
+    }
 }

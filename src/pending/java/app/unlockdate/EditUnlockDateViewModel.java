@@ -38,7 +38,7 @@ public final class EditUnlockDateViewModel extends ViewModel {
     public final EditUnlockDateParams params;
     public final Marker repository;
     public final MutableStateFlow<EditUnlockDateUiState> state;
-    public final StateFlow uiState;
+    public final StateFlow<EditUnlockDateUiState> uiState;
 
     public EditUnlockDateViewModel(EditUnlockDateParams params, Marker repository, AnalyticsSink analytics) {
         super();

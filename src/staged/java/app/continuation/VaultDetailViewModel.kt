@@ -75,6 +75,18 @@ class VaultDetailViewModel(
     val facade: ActionsObserver
         get() = navigation
 
+    /** [navigation], under the name the vault home's cases (DepositIntoVaultActionHandler 9-20) launch its workflows with. */
+    val host: ActionsObserver
+        get() = navigation
+
+    /** The vault screens' stored choices (the balances' visibility), under the vault home's name. */
+    val prefs: LogsCooldown
+        get() = logsCooldown
+
+    /** The screen's tooltips, which a feature's first use completes, under the vault home's name. */
+    val featureTracker: TooltipController
+        get() = tooltipHandler
+
     /** The navigator of the screen, awaited while it is started. */
     val actions = Actions(navigation)
 
@@ -141,10 +153,18 @@ class VaultDetailViewModel(
         }
     }
 
-    /** Carries the loading and offline flags and the lock step of the domain state to the screen. */
+    /**
+     * Carries the loading and offline flags of the domain state to the screen, and its sheet
+     * ([VaultDetailState.dialog]) each time that changes.
+     */
     private suspend fun mirrorState() {
+        var dialog: LockReason? = null
         mutableState.collect { domain ->
-            uiState.update { it.copy(loading = domain.loading, offline = domain.offline) }
+            val sheetChanged = domain.dialog != dialog
+            dialog = domain.dialog
+            uiState.update {
+                it.copy(loading = domain.loading, offline = domain.offline, lockReason = if (sheetChanged) domain.dialog else it.lockReason)
+            }
         }
     }
 
@@ -153,10 +173,10 @@ class VaultDetailViewModel(
      * meanwhile as it is.
      */
     fun setFlag(reason: LockReason, shown: Boolean) {
-        uiState.update {
+        mutableState.update {
             when {
-                shown -> it.copy(lockReason = reason)
-                it.lockReason == reason -> it.copy(lockReason = null)
+                shown -> it.copy(dialog = reason)
+                it.dialog == reason -> it.copy(dialog = null)
                 else -> it
             }
         }

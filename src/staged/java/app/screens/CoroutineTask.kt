@@ -3,6 +3,8 @@
 package app.screens
 
 import app.graphql.CustomizeSavingsWalletMutation
+import app.graphql.SavingsEditLockedUntilDateMutation
+import app.unlockdate.EditUnlockDateViewModel
 import app.graphql.executeMutationPersistent
 import app.vault.EditVaultViewModel
 import androidx.compose.foundation.internal.toClipEntry
@@ -14,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import vault.edit.EditVaultState
+import wave.vault.Step
 
 /**
  * One of the app's merged suspend lambdas, as the Kotlin screens and handlers build it: the step
@@ -31,9 +34,14 @@ import vault.edit.EditVaultState
  *   `app.common.TextQuery` of its callers, Compose's AnnotatedString) goes to the clipboard
  *   ([first]) as a clip entry.
  *
+ * - 5: EditUnlockDateViewModel's continue (its `onNext`, ViewActionRunner's action 3, launched on
+ *   its events): from the date step the confirmation shows (while the date chosen can be saved:
+ *   another day than the present one, in the range offered); from the confirmation the new unlock
+ *   date is saved (SavingsEditLockedUntilDateMutation, on the vault of the screen's params) while
+ *   the state shows loading, then the screen ends.
+ *
  * The cases whose callers don't show what they do are not written yet; each fails when launched:
- * 5 (EditUnlockDateViewModel's step, on its events: ViewActionRunner's action 3, which no content
- * names), 8 (BaloonInsuranceDetailsViewModel's `onContactWhatsAppClick`, ViewActionRunner's action
+ * 8 (BaloonInsuranceDetailsViewModel's `onContactWhatsAppClick`, ViewActionRunner's action
  * 11: the contact through WhatsApp; its screen's actions tell whether WhatsApp is installed, but no
  * file shows what is opened either way), 10 (the overdraft's recomputing state, on another
  * version's view model), 15 (the send-money dialog while started, with its binding).
@@ -68,6 +76,25 @@ class CoroutineTask(
                     viewModel.uploader.awaitActions().finish()
                 } finally {
                     state.update { it.copy(loading = false) }
+                }
+            }
+            5 -> {
+                val viewModel = first as EditUnlockDateViewModel
+                val state = viewModel.state
+                val current = state.value
+                when (current.step) {
+                    Step.CHOOSE_DATE -> if (current.canEdit) state.update { it.copy(step = Step.CONFIRM) }
+                    Step.CONFIRM -> {
+                        state.update { it.copy(isLoading = true) }
+                        try {
+                            viewModel.repository.executeMutationPersistent(
+                                SavingsEditLockedUntilDateMutation(viewModel.params.vaultId, current.selectedUnlockDate)
+                            )
+                            viewModel.events.awaitActions().finish()
+                        } finally {
+                            state.update { it.copy(isLoading = false) }
+                        }
+                    }
                 }
             }
             25 -> (first as Clipboard).setClipEntry((second as AnnotatedString).toClipEntry())

@@ -24,12 +24,12 @@ import overdraft.ReloadTask
 import screens.ConfirmViewModel
 import screens.EventScreenTask
 import screens.EventViewModel
-import screens.ResultViewModel
+import app.signup.PayBillViewModel as ResultViewModel
 import screens.ReviewViewModel
-import screens.StartViewModel
+import app.signup.CreatePinViewModel as StartViewModel
 import search.SearchTask
 import app.history2.TransactionSearchViewModel
-import steps.StepNavigator
+import androidx.activity.OnBackPressedDispatcher as StepNavigator
 import app.call.VoipCallViewModel
 
 /**
@@ -152,7 +152,7 @@ class NoArgDispatcher(
                 val viewModel = receiver as EventViewModel
                 launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, EventScreenTask(viewModel, null, 1))
             }
-            21 -> (receiver as StepNavigator).finish()
+            21 -> (receiver as StepNavigator).onBackPressed()
             22 -> {
                 val viewModel = receiver as OverdraftViewModel
                 launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedAction(viewModel, null, 26))
@@ -161,8 +161,8 @@ class NoArgDispatcher(
                 val viewModel = receiver as OverdraftViewModel
                 viewModel.load(status, LoadTask(viewModel, null, 2))
             }
-            24 -> (receiver as OverdraftViewModel).uiState.update { it.copy(showDisclaimer = false) }
-            25 -> (receiver as OverdraftViewModel).uiState.update { it.copy(showDisclaimer = true) }
+            24 -> (receiver as OverdraftViewModel).uiState.update { it.copy(showDialog = false) }
+            25 -> (receiver as OverdraftViewModel).uiState.update { it.copy(showDialog = true) }
             26 -> {
                 val viewModel = receiver as OverdraftViewModel
                 viewModel.load(status, ReloadTask(viewModel, null, 0))

@@ -23,9 +23,9 @@ import com.privolor.transactions.HistoryEntryId
 import common.LaunchedAction
 import common.SwipeValue
 import di.Components
-import events.LifecycleEvent
-import events.ResumedEvent
-import events.StartedEvent
+import app.ui.compose3.TextSource as LifecycleEvent
+import app.ui.compose3.PrimaryButton as ResumedEvent
+import app.ui.compose3.DestructiveButton as StartedEvent
 import hints.Hint
 import hints.HintKey
 import hints.HintManager
@@ -140,15 +140,15 @@ class ReceiverDispatcher(
                 val viewModel = receiver as OverdraftViewModel
                 val uiState = viewModel.uiState
                 // The disclaimer is hidden on every lifecycle event before any load is decided.
-                uiState.update { it.copy(showDisclaimer = false) }
+                uiState.update { it.copy(showDialog = false) }
                 val status = LoadStatus.LOADING
                 // A start always reloads; a resume reloads only when an overdraft is present with
                 // an empty item list, so a null overdraft does not trigger a load.
                 if (event is StartedEvent) {
                     viewModel.load(status, LoadTask(viewModel, null, 0))
                 } else if (event is ResumedEvent) {
-                    val overdraft = uiState.value.overdraft
-                    if (overdraft?.items?.isEmpty() == true) {
+                    val overdraft = uiState.value.fragment
+                    if (overdraft?.unpaidOverdraftUsages?.isEmpty() == true) {
                         viewModel.load(status, LoadTask(viewModel, null, 1))
                     }
                 }

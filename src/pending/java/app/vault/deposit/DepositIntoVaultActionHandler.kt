@@ -15,8 +15,8 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import review.ReviewViewModel
-import screen.ScreenController
+import app.vault.EditVaultViewModel as ReviewViewModel
+import androidx.activity.OnBackPressedDispatcher as ScreenController
 import selfie.SelfieState
 import selfie.SelfieTask
 import selfie.SelfieViewModel
@@ -250,11 +250,11 @@ class DepositIntoVaultActionHandler(
                 Unit
             }
             28 -> {
-                (receiver as ScreenController).close()
+                (receiver as ScreenController).onBackPressed()
                 Unit
             }
             else -> {
-                (receiver as ReviewViewModel).state.update { it.copy(expanded = true) }
+                (receiver as ReviewViewModel).state.update { it.copy(iconPickerVisible = true) }
                 Unit
             }
         }
