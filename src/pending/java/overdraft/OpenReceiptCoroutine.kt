@@ -5,6 +5,7 @@ import app.graphql.OverdraftResult
 import com.privolor.backend.type.WalletType
 import com.privolor.customer.receipts.ReceiptActivity
 import com.privolor.customer.receipts.ReceiptParams
+import com.privolor.transactions.HistoryEntryId
 
 internal class OpenReceiptCoroutine(
     val receiptId: String,
@@ -17,7 +18,7 @@ internal class OpenReceiptCoroutine(
     override suspend fun invoke(result: OverdraftResult) {
         val searchParams = viewModel.params.searchParams
         val receiptParams = ReceiptParams(
-            receiptId,
+            HistoryEntryId(receiptId),
             searchParams.partnerOrg,
             searchParams.undoWindowDurationMs,
             searchParams.supportHandle,
@@ -26,6 +27,6 @@ internal class OpenReceiptCoroutine(
         )
         // Navigation waits for the loader to hand out its actions, so it happens only once they
         // are available.
-        viewModel.loader.awaitActions().navigateTo(ReceiptActivity::class.java, receiptParams)
+        viewModel.loader.awaitActions().navigate(ReceiptActivity::class.java, receiptParams)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core2.ActivityHelpers
 import core.BaseActivity
 import app.core2.showTransactionSheetCompact
-import app.provider.ParcelAndUiHelpers
+import app.provider.ScratchCardRewardsRepositories as ParcelAndUiHelpers
 import app.rewards.scratchcard.RedeemScratchCardViewModelFactory
 import core.getAccountStore
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.AppHelper
 import app.core2.ActivityHelpers
 import core.BaseActivity
-import app.provider.ParcelAndUiHelpers
+import app.provider.ScratchCardRewardsRepositories as ParcelAndUiHelpers
 import app.rewards.scratchcard.RewardsScreenLambda
 import app.rewards.scratchcard.ScratchCardRewardsViewModelFactory
 import app.rewards.scratchcard.ScratchCardsRewardsViewModel
