@@ -28,7 +28,7 @@ data object VaultMenuAction : VaultAction
 /**
  * The vault detail screen's domain state: the vault shown, its balance, lock status and actions,
  * whether its unlock date may still be edited ([hasPendingRequests]), the lock step the user has
- * reached ([finishState]), the loading, offline, error and message flags, and the sheet open ([dialog]).
+ * reached ([finishState]: the sheet of that lock reason shows), and the loading, offline, error and message flags.
  */
 data class VaultDetailState(
     val vaultId: String? = null,
@@ -42,6 +42,4 @@ data class VaultDetailState(
     val message: String? = null,
     val loading: Boolean = false,
     val offline: Boolean = false,
-    /** The sheet of a lock reason that shows (the screen's [VaultDetailUiState.lockReason]), or none. */
-    val dialog: LockReason? = null,
 )

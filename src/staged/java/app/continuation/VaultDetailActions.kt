@@ -128,7 +128,7 @@ object VaultDetailHandlers {
 
     /** The open sheet closed (at most one is open, the one of the state's lock reason). */
     @JvmStatic fun onSheetDismissed(vm: VaultDetailViewModel, sheet: VaultDetailUiState.VisibleSheet) {
-        vm.mutableState.update { it.copy(dialog = null) }
+        vm.mutableState.update { it.copy(finishState = null) }
         vm.uiState.update { it.copy(lockReason = null) }
     }
 

@@ -155,15 +155,15 @@ class VaultDetailViewModel(
 
     /**
      * Carries the loading and offline flags of the domain state to the screen, and its sheet
-     * ([VaultDetailState.dialog]) each time that changes.
+     * ([VaultDetailState.finishState], the lock step reached) each time that changes.
      */
     private suspend fun mirrorState() {
         var dialog: LockReason? = null
         mutableState.collect { domain ->
-            val sheetChanged = domain.dialog != dialog
-            dialog = domain.dialog
+            val sheetChanged = domain.finishState != dialog
+            dialog = domain.finishState
             uiState.update {
-                it.copy(loading = domain.loading, offline = domain.offline, lockReason = if (sheetChanged) domain.dialog else it.lockReason)
+                it.copy(loading = domain.loading, offline = domain.offline, lockReason = if (sheetChanged) domain.finishState else it.lockReason)
             }
         }
     }
@@ -175,8 +175,8 @@ class VaultDetailViewModel(
     fun setFlag(reason: LockReason, shown: Boolean) {
         mutableState.update {
             when {
-                shown -> it.copy(dialog = reason)
-                it.dialog == reason -> it.copy(dialog = null)
+                shown -> it.copy(finishState = reason)
+                it.finishState == reason -> it.copy(finishState = null)
                 else -> it
             }
         }

@@ -92,7 +92,7 @@ class DepositIntoVaultActionHandler(
             }
             10 -> {
                 (receiver as VaultHomeViewModel).state.update {
-                    it.copy(dialog = VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK)
+                    it.copy(finishState = VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK)
                 }
                 Unit
             }
@@ -100,8 +100,8 @@ class DepositIntoVaultActionHandler(
                 (receiver as VaultHomeViewModel).state.update {
                     // Only the support-to-unlock dialog is cleared, so a different dialog shown
                     // meanwhile stays open.
-                    when (it.dialog) {
-                        VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK -> it.copy(dialog = null)
+                    when (it.finishState) {
+                        VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK -> it.copy(finishState = null)
                         else -> it
                     }
                 }
@@ -147,7 +147,7 @@ class DepositIntoVaultActionHandler(
                 trackScreenEvent(analytics, AnalyticsScreen.VAULT_HOME, "tap withdraw", properties)
                 // A locked vault shows the locked dialog and never starts a withdrawal.
                 if (isLocked) {
-                    state.update { it.copy(dialog = VaultDialog.VAULT_IS_LOCKED) }
+                    state.update { it.copy(finishState = VaultDialog.VAULT_IS_LOCKED) }
                 } else {
                     // Any lock status that is neither locked nor unlocked throws.
                     if (lockStatus !is UnlockedVault) {
