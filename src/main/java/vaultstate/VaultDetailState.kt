@@ -28,7 +28,7 @@ data object VaultMenuAction : VaultAction
 /**
  * The vault detail screen's domain state: the vault shown, its balance, lock status and actions,
  * whether its unlock date may still be edited ([hasPendingRequests]), the lock step the user has
- * reached ([finishState]), and the loading, offline, error and message flags.
+ * reached ([finishState]: the sheet of that lock reason shows), and the loading, offline, error and message flags.
  */
 data class VaultDetailState(
     val vaultId: String? = null,
