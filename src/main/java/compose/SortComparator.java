@@ -22,11 +22,11 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Kind 0 compares bestScore, kind 1 price amount, others duration in minutes.
-                return cn.b_2.u(((FlightItinerary) o1).bestScore, ((FlightItinerary) o2).bestScore);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FlightItinerary) o1).bestScore, ((FlightItinerary) o2).bestScore);
             case 1:
-                return cn.b_2.u(((FlightItinerary) o1).price.amount, ((FlightItinerary) o2).price.amount);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FlightItinerary) o1).price.amount, ((FlightItinerary) o2).price.amount);
             default:
-                return cn.b_2.u(ParcelAndUiHelpers.durationInMinutes((FlightItinerary) o1), ParcelAndUiHelpers.durationInMinutes((FlightItinerary) o2));
+                return kotlin.comparisons.ComparisonsKt.compareValues(ParcelAndUiHelpers.durationInMinutes((FlightItinerary) o1), ParcelAndUiHelpers.durationInMinutes((FlightItinerary) o2));
         }
     }
 }
