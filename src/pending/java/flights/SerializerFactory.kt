@@ -2,6 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package flights
 
+import app.coroutines.FlightsPersistedStageState
 import com.privolor.billpay.BillField
 import com.privolor.customer.flights.locationSelector.FlightIataLocationType
 import kotlinx.serialization.SealedClassSerializer
@@ -80,12 +81,12 @@ class SerializerFactory(val index: Int) : () -> Any? {
                 "com.privolor.customer.flights.persistance.FlightsPersistedStageState",
                 FlightsPersistedStageState::class,
                 arrayOf(
-                    FlightsPersistedStageState.BookingJustCompleted::class,
-                    FlightsPersistedStageState.PickItinerary::class
+                    app.coroutines.CollectTravelerDetails::class,
+                    app.coroutines.Search::class
                 ),
                 arrayOf(
-                    FlightsPersistedStageState.BookingJustCompleted.serializer(),
-                    FlightsPersistedStageState.PickItinerary.serializer()
+                    app.coroutines.CollectTravelerDetailsSerializer.instance,
+                    app.coroutines.SearchSerializer.instance
                 ),
                 emptyArray()
             )

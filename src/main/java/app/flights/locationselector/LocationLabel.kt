@@ -6,3 +6,6 @@ sealed interface LocationLabel {
      */
     fun key() : String
 }
+
+/** A row of the location search's results (a header or a location), under the name the selector's state pages them by. */
+typealias FlightLocationCombinedData = LocationLabel

@@ -17,6 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object FlightIataLocationSerializer : GeneratedSerializer<FlightIataLocation> {
+    /** This serializer, under the name the Java serializers of the flights' saved state read it by. */
+    @JvmField
+    val instance: FlightIataLocationSerializer = this
+
     /**
      * Seven elements in this order, and the indices 0 to 6 used in serialize and deserialize must
      * match it. Only cityAndCountry is optional.
@@ -35,7 +39,7 @@ object FlightIataLocationSerializer : GeneratedSerializer<FlightIataLocation> {
     override fun serialize(encoder: Encoder, value: FlightIataLocation) {
         encoder.encodeStructure(descriptor){
             encodeStringElement(descriptor, 0, value.iataCode)
-            encodeSerializableElement(descriptor, 1, LocationKind.serializer(), value.locationType)
+            encodeSerializableElement(descriptor, 1, LocationKindSerializer, value.locationType)
             encodeStringElement(descriptor, 2, value.locationDescription)
             encodeStringElement(descriptor, 3, value.locationName)
             encodeStringElement(descriptor, 4, value.city)
@@ -53,7 +57,7 @@ object FlightIataLocationSerializer : GeneratedSerializer<FlightIataLocation> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer(),
-            LocationKind.serializer(),
+            LocationKindSerializer,
             String.serializer(),
             String.serializer(),
             String.serializer(),
@@ -88,7 +92,7 @@ object FlightIataLocationSerializer : GeneratedSerializer<FlightIataLocation> {
                     1 -> {
                         // The previous value is passed in, so a repeated element can be merged
                         // with the earlier decode.
-                        locationType = decodeSerializableElement(descriptor, 1, LocationKind.serializer(), locationType)
+                        locationType = decodeSerializableElement(descriptor, 1, LocationKindSerializer, locationType)
                         seen = seen or 2
                     }
                     2 -> {
