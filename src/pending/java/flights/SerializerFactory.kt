@@ -85,8 +85,8 @@ class SerializerFactory(val index: Int) : () -> Any? {
                     app.coroutines.Search::class
                 ),
                 arrayOf(
-                    app.coroutines.CollectTravelerDetailsSerializer.instance,
-                    app.coroutines.SearchSerializer.instance
+                    app.coroutines.CollectTravelerDetailsSerializer.instance as kotlinx.serialization.KSerializer<out FlightsPersistedStageState>,
+                    app.coroutines.SearchSerializer.instance as kotlinx.serialization.KSerializer<out FlightsPersistedStageState>
                 ),
                 emptyArray()
             )

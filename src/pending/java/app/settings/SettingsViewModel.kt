@@ -15,6 +15,9 @@ import app.graphql.Marker
 import app.graphql.SettingsQuery
 import app.graphql.SettingsQueryMapper
 import app.graphql.executeBackendAction
+import app.graphql.launchWorkflowForViewModel
+import com.privolor.accounts.AccountEvent
+import com.privolor.customer.SignupSuccess
 import app.graphql.queryFlow
 import timber.log.Timber
 import app.lifecycle.ActionsObserver as Attacher
@@ -100,6 +103,18 @@ class SettingsViewModel(
      * Stored in preferences under the key "WhenLogsLastAttached"
      */
     internal var whenLogsLastAttached: DateTime? by PreferenceDelegate({ app }, PrefKey("WhenLogsLastAttached"))
+
+    /**
+     * The sign-up or login that adding an account started ([SettingsRouter.onSignupRequested])
+     * ended: with an account ([success]), its home opens, told that an account was added; a
+     * cancelled one ([success] null) leaves the settings as they are.
+     */
+    fun onSignupLoginResult(success: SignupSuccess?) {
+        if (success == null) return
+        launchWorkflowForViewModel(settingsState) {
+            (settingsState.awaitActions() as SettingsListener).onAccountEvent(success.homeHandle, AccountEvent.AccountAdded)
+        }
+    }
 
     /**
      * Dismisses the support modal

@@ -45,7 +45,7 @@ class SettingsActivity : BaseActivity() {
                 ActivityResultContracts.StartActivityForResult(),
                 CallbackDispatcher(
                     vm::onSignupLoginResult
-                )
+                ) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
             )
 
             vm.logsAttacher.observe(this, SettingsRouter(this))
