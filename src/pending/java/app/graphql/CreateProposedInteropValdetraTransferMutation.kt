@@ -53,7 +53,7 @@ data class CreateProposedInteropValdetraTransferMutation(
     }
 
     public data class Data(
-        public val createProposedInteropValdetraTransfer: CreateProposedInteropValdetraTransfer,
+        public val createProposedInteropValdetraTransfer: app.graphql.CreateProposedInteropValdetraTransfer?,
     ) : Mutation.Data
 
     /**

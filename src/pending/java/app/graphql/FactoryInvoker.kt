@@ -49,7 +49,7 @@ import app.ui.toggle.ToggleHost
 import app.ui.color.ColorHolder
 import app.ui.geometry.PackedOffset
 import app.receipt.ReceiptViewModel
-import app.ui.layout.LayoutAnchor
+import androidx.compose.ui.text.style.TextForegroundStyle as LayoutAnchor
 
 /** Shared function object whose body is selected by [kind]. */
 class FactoryInvoker(

@@ -4,7 +4,7 @@ package app.graphql.adapters2
  * iconUrl may be absent, leaving only the description.
  */
 data class Amenity(
-    val description: String,
+    @JvmField val description: String,
 
-    val iconUrl: String?
+    @JvmField val iconUrl: String?
 )

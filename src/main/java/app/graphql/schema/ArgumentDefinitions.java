@@ -497,6 +497,8 @@ public abstract class ArgumentDefinitions {
   public static final CompiledArgumentDefinition versionArg3;
 
   public static final CompiledArgumentDefinition transferInputArg1;
+  /** transferInput, as CreateProposedInteropValdetraTransferSelections names it. */
+  public static final CompiledArgumentDefinition transferInputArg;
 
   public static final CompiledArgumentDefinition transferIdArg2;
 
@@ -1190,6 +1192,7 @@ public abstract class ArgumentDefinitions {
     versionArg3 = new CompiledArgumentDefinition.Builder("version").build();
 
     transferInputArg1 = new CompiledArgumentDefinition.Builder("transferInput").build();
+    transferInputArg = transferInputArg1;
 
     transferIdArg2 = new CompiledArgumentDefinition.Builder("transferId").build();
 

@@ -22,6 +22,18 @@ abstract class TransferConfirmationAdapter : Adapter<OnCreateProposedInteropVald
          * rely on 0 and 1.
          */
         val fieldNames = listOf("proposedTransfer", "confirmationDialog")
+
+        private val instance = object : TransferConfirmationAdapter() {}
+
+        /** The branch's fields from the union's object (CreateTransferResultAdapter's read). */
+        @JvmStatic
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnCreateProposedInteropValdetraTransferSuccess =
+            instance.fromJson(reader, customScalarAdapters)
+
+        /** Writes the branch's fields into the union's object (CreateTransferResultAdapter's write). */
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnCreateProposedInteropValdetraTransferSuccess) =
+            instance.toJson(writer, customScalarAdapters, value)
     }
 
     override fun fromJson(

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.platform.LocalContext
-import c.m0_2
+import androidx.activity.ComponentActivity
 import com.google.android.gms.internal.measurement.h4_2
 import com.privolor.backend.type.Currency
 import com.privolor.models.CurrencyAmount
@@ -42,7 +42,10 @@ import io.sentry.SentryLevel as x4_2
 import java.io.Closeable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import app.core2.g5_2
+import androidx.activity.EdgeToEdge
+import androidx.activity.SystemBarStyle
+import androidx.activity.DefaultDarkScrim
+import androidx.activity.DefaultLightScrim
 import app.core2.r0_2
 import m0.t0_2
 import personalhome.a1_2
@@ -194,20 +197,13 @@ abstract class ComposeHelpers {
             ListBuilder(10)
 
         @JvmStatic
-        fun showTransactionSheet(activity: g5_2) {
-            val style = m0_2.c
-            val first = c.n0_2(0, 0, 2, style)
-            val color = c.q_2.b
-            c.q_2.a(activity, first, c.n0_2(color, color, 2, style))
+        fun showTransactionSheet(activity: ComponentActivity) {
+            EdgeToEdge.enable(activity, SystemBarStyle.dark(0), SystemBarStyle.dark(DefaultDarkScrim))
         }
 
         @JvmStatic
-        fun showTransactionSheetCompact(activity: c.o_2) {
-            val style = m0_2.d
-            val first = c.n0_2(0, 0, 1, style)
-            val start = c.q_2.a
-            val end = c.q_2.b
-            c.q_2.a(activity, first, c.n0_2(start, end, 1, style))
+        fun showTransactionSheetCompact(activity: ComponentActivity) {
+            EdgeToEdge.enable(activity, SystemBarStyle.light(0, 0), SystemBarStyle.light(DefaultLightScrim, DefaultDarkScrim))
         }
 
         @JvmStatic

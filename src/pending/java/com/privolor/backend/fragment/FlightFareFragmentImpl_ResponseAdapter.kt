@@ -1,6 +1,6 @@
 package com.privolor.backend.fragment
 
-import adapters.LinkedAccountPendingType
+import app.graphql.adapters2.AmenityGroupAdapter as LinkedAccountPendingType
 import adapters.TravelerFareIdAdapter
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
