@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.CreateProposedInteropValdetraTransfer
 import app.graphql.CreateProposedInteropValdetraTransferMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,32 +9,24 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * The interop transfer proposal's answer: `createProposedInteropValdetraTransfer`, the union that
- * CreateTransferResultAdapter reads by its __typename (Pending or Success). It reads the object
- * twice (rewinds), so it goes through a buffered object adapter.
+ * The data of CreateProposedInteropValdetraTransferMutation; its union result (nullable in the
+ * selections) is read by CreateTransferResultAdapter.
  */
 object CreateProposedInteropValdetraTransferAdapter {
-
     object Data : Adapter<CreateProposedInteropValdetraTransferMutation.Data> {
-        val RESPONSE_NAMES = listOf("createProposedInteropValdetraTransfer")
-
-        private val result: Adapter<CreateProposedInteropValdetraTransfer?> =
-            CreateTransferResultAdapter.INSTANCE.obj(true).nullable()
+        val RESPONSE_NAMES: List<String> = listOf("createProposedInteropValdetraTransfer")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProposedInteropValdetraTransferMutation.Data {
-            var transfer: CreateProposedInteropValdetraTransfer? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> transfer = result.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
+            var result: app.graphql.CreateProposedInteropValdetraTransfer? = null
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                result = CreateTransferResultAdapter.INSTANCE.obj(true).nullable().fromJson(reader, customScalarAdapters)
             }
-            return CreateProposedInteropValdetraTransferMutation.Data(createProposedInteropValdetraTransfer = transfer)
+            return CreateProposedInteropValdetraTransferMutation.Data(result)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateProposedInteropValdetraTransferMutation.Data) {
             writer.name("createProposedInteropValdetraTransfer")
-            result.toJson(writer, customScalarAdapters, value.createProposedInteropValdetraTransfer)
+            CreateTransferResultAdapter.INSTANCE.obj(true).nullable().toJson(writer, customScalarAdapters, value.createProposedInteropValdetraTransfer)
         }
     }
 }
