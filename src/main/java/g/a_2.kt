@@ -1,6 +1,8 @@
 package g
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import app.ui.compose.wa_2
 
@@ -12,6 +14,10 @@ import app.ui.compose.wa_2
 object a_2 {
     @JvmStatic
     fun l(composer: Composer, id: Int): Long = wa_2.compose(composer) { colorResource(id) }.value.toLong()
+
+    /** [l] in its Kotlin form, the Color itself, for the callers that name it from a composable (SharedHelpers' composables). */
+    @Composable
+    fun l(id: Int): Color = colorResource(id)
 
     /**
      * The library's `fastRoundToInt` (the lazy grid's and the pager's scroll rounding, where the lazy

@@ -15,6 +15,10 @@ object c_2 {
     @JvmStatic
     fun A0(composer: Composer, id: Int): String = wa_2.compose(composer) { stringResource(id) }
 
+    /** [A0] in its Kotlin form, for the callers that name it from a composable (SharedHelpers' composables). */
+    @Composable
+    fun A0(id: Int): String = stringResource(id)
+
     @Composable
     @JvmStatic
     fun z0(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)

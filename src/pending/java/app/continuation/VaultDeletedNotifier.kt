@@ -11,7 +11,7 @@ class VaultDeletedNotifier(
     suspend fun notify(scope: QueueHolder) {
         // The cast throws ClassCastException unless result is VaultSettingsResult.VaultDeleted.
         viewModel.actions.navigator().setResult(
-            VaultDetailResult.VaultDeleted((result as VaultSettingsResult.VaultDeleted).deletedVaultName)
+            VaultDetailResult.VaultDeleted((result as VaultSettingsResult.VaultDeleted).name)
         )
     }
 }

@@ -50,6 +50,14 @@ object wa_2 {
         )
     }
 
+    /**
+     * Text(text, modifier, style) in its Kotlin form, for the callers that name wa_2.b with named
+     * arguments (SharedHelpers' composables) rather than the lowered values.
+     */
+    @Composable
+    fun b(text: String, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current) =
+        Text(text = text, modifier = modifier, style = style)
+
     /** ProvideTextStyle(style, content), as the lowered code calls it. */
     @JvmStatic
     fun a(style: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =

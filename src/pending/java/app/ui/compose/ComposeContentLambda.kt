@@ -52,7 +52,7 @@ import com.privolor.customer.airtime.AirtimeBundleBillConfiguration
 import com.privolor.customer.airtime.AirtimeBundlesListOptionsParams
 import com.privolor.customer.airtime.AirtimeBundlesListScreen
 import com.privolor.customer.airtime.AirtimeBundlesListState
-import com.privolor.customer.airtime.AirtimeBundlesListViewModel
+import com.privolor.customer.airtime.AirtimeBundlesViewModel as AirtimeBundlesListViewModel
 import com.privolor.customer.airtime.BundleCategoryReference
 import com.privolor.customer.airtime.BundleOptionReference
 import com.privolor.personal.R
