@@ -1,0 +1,24 @@
+package x1
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Obfuscated name (`x1.q_2`) of Compose's `Color` box as the lowered code keeps it: a colour's packed
+ * value `a` (Color.value), built as `x1.q_2(value)` where a nullable colour is held and unboxed
+ * with `.a` (the rewards code box's colours, the home header's accent), [toColor] the library's
+ * Color of it. Of the constants, `f` is Color.White (the primary button's content, the white
+ * surfaces and the secondary button's container) and `k` Color.Unspecified (the text style
+ * defaults); the others (`b`, `d`, `j`) show no colour by their use.
+ */
+data class q_2(@JvmField val a: Long) {
+    /** The library's Color of this packed value. */
+    fun toColor(): Color = Color(a.toULong())
+
+    companion object {
+        @JvmField
+        val f: Long = Color.White.value.toLong()
+
+        @JvmField
+        val k: Long = Color.Unspecified.value.toLong()
+    }
+}
