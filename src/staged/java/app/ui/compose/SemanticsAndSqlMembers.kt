@@ -5,8 +5,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.SQLiteStatement
 
 /*
- * Members the lowered cases of MultiActionLambda call under short names, handed on to the
- * library's.
+ * Members that the merged one-argument action lambda's semantics and SQLite cases call under
+ * short names, handed on to the library's.
  */
 
 /** Sets this key's value on the semantics receiver (case 12, the progress range). */
