@@ -410,7 +410,8 @@ class ScreenLambda(
             12 -> {
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
-                val row = captured as BalanceRow
+                // ContentSlots builds this case with a menu item (WaveMenuItemData): the row's label.
+                val row = captured as app.sendmoney.compose.IconLabelItem
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
@@ -418,8 +419,8 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                wa_2.b(MoneyFormatting.format(row.amount, composer), null, Colors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    262138)
+                wa_2.b(app.provider.TextResources.resolve(row.label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262142)
                 Unit
             }
             13 -> {
