@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
  */
 
 /** The prepared selection's remembered x position (the library's `state`). */
-internal val BaseTextPreparedSelection<*>.memory: TextPreparedSelectionState get() = state
+internal val BaseTextPreparedSelection<*>.memory: TextPreparedSelectionState get() = this.state
 
 /** A text's characters: the prepared selection's and the field value's `text` are already the String. */
 internal val String.content: String get() = this
@@ -58,14 +58,14 @@ internal fun BaseTextPreparedSelection<*>.isLtr(): Boolean {
  */
 internal fun BaseTextPreparedSelection<*>.lineOffset(layout: TextLayoutResult, lines: Int): Int {
     val current = offsetMapping.originalToTransformed(this.selection.end)
-    if (state.cachedX == null) {
-        state.cachedX = layout.getCursorRect(current).left
+    if (this.state.cachedX == null) {
+        this.state.cachedX = layout.getCursorRect(current).left
     }
     val target = layout.getLineForOffset(current) + lines
     if (target < 0) return 0
     if (target >= layout.lineCount) return this.text.length
     val y = layout.getLineBottom(target) - 1
-    val x = state.cachedX!!
+    val x = this.state.cachedX!!
     if ((isLtr() && x >= layout.getLineRight(target)) || (!isLtr() && x <= layout.getLineLeft(target))) {
         return offsetMapping.transformedToOriginal(layout.getLineEnd(target, true))
     }
@@ -91,12 +91,12 @@ internal fun TextFieldPreparedSelection.deleteWith(command: (TextFieldPreparedSe
 internal fun TextFieldKeyInput.applyCommands(commands: List<EditCommand>) {
     val all = commands.toMutableList()
     all.add(0, FinishComposingTextCommand())
-    val report: (TextFieldValue) -> Unit = state.onValueChange
-    report(state.processor.apply(all))
+    val report: (TextFieldValue) -> Unit = this.state.onValueChange
+    report(this.state.processor.apply(all))
 }
 
 /** The field's value callback (the one the key input was built with: the field state's). */
-internal val TextFieldKeyInput.onValueChange: (TextFieldValue) -> Unit get() = state.onValueChange
+internal val TextFieldKeyInput.onValueChange: (TextFieldValue) -> Unit get() = this.state.onValueChange
 
 /** A range packed as the library keeps it: start in the high 32 bits, end in the low. */
 internal val TextRange.packed: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
