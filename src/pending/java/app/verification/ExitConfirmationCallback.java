@@ -9,20 +9,20 @@ import com.privolor.shared.PhotoActivity;
 
 import app.permission.ExitClickListener;
 
-import app.core2.ExitHost;
+import core.BaseActivity;
 
 /**
  * Shows a yes/no exit confirmation dialog whose title and body come from the config; kind picks
  * which activity type the host is cast to.
  */
-public final class ExitConfirmationCallback extends c.c0_2 {
+public final class ExitConfirmationCallback extends androidx.activity.OnBackPressedCallback {
 
     public final int kind;
     public final ExitConfirmationConfig config;
-    public final ExitHost host;
+    public final BaseActivity host;
 
     @Override
-    public final void e() {
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
                 // Kind 0 requires the host to be a Camera2PhotoActivity, or this cast throws
@@ -45,7 +45,7 @@ public final class ExitConfirmationCallback extends c.c0_2 {
         }
     }
 
-    public ExitConfirmationCallback(ExitHost exitHost, ExitConfirmationConfig exitConfirmationConfig, int kind) {
+    public ExitConfirmationCallback(BaseActivity exitHost, ExitConfirmationConfig exitConfirmationConfig, int kind) {
         super(true);
         this.kind = kind;
         this.host = exitHost;

@@ -563,7 +563,7 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         rootView.setBackgroundColor(Color.argb(178, 0x1c, 0x1c, 0x1c)) // ~70% opaque
 
         when (params.cameraOverlay) {
-            PhotoSubject.FaceSelfie -> {
+            PhotoSubject.Selfie -> {
                 titleText.visibility = View.VISIBLE
                 titleText.text = params.titleText
                 titleCompose.setContent {

@@ -1,6 +1,7 @@
 package com.privolor.customer.risk.ussdsecuritychallenge
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import magiclink.challenge.CallbackDispatcher
@@ -46,8 +47,9 @@ class UssdTelvaRaActivity : BaseActivity() {
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
+        ActivityResultContracts.RequestPermission() as ActivityResultContract<String, Any?>,
         CallbackDispatcher(this@UssdTelvaRaActivity, 2)
     )
 
