@@ -3,7 +3,7 @@ package airtime
 import app.core2.AppBase
 import com.privolor.personal.R
 import core.Countries
-import core.PhoneFormatter
+import app.core2.PaymentFormatter as PhoneFormatter
 import kotlin.jvm.internal.Ref
 import phone.EnterPhoneViewModel
 import schedule.SupportHours

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import app.core2.AppBase
 import app.core2.PaymentFormatter
-import app.core2.countryFromCode
+import app.binding2.ActivityHolder.Companion.countryFromCode
 import app.graphql.FragmentResult
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.personal.R

@@ -1,6 +1,6 @@
 package app.tasks2
 
-import app.analytics.AnalyticsEvent
+import app.analytics.UserActionEvent as AnalyticsEvent
 import app.errors.ErrorHandler
 import app.layout.MeasureTarget
 import app.layout.PtrMap

@@ -7,7 +7,7 @@ import com.privolor.backend.type.PartnerOrg
 import com.privolor.personal.R
 import com.privolor.util.Country
 import core.AppStrings
-import core.formatAmount
+import app.core2.formatAmount
 import core.partnerInfo
 import history.HistoryNode
 import historyutils.billId
