@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.compose.FlowExtKt
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
-import common.ComposableContent
+import app.ui.compose.ComposeLambda as ComposableContent
 import theme.Themes
 import androidx.compose.runtime.internal.composableLambda
 
