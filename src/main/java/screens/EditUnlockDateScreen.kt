@@ -30,7 +30,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.privolor.personal.R
 import core.DateFormatter
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.flow.drop
 import wave.vault.EditUnlockDateUiState
 import wave.vault.Step
 
@@ -72,18 +75,20 @@ fun EditUnlockDateScreen(
                     Text(stringResource(R.string.choose_new_unlock_date), style = MaterialTheme.typography.titleMedium)
                     Text(state.title.label(currentComposer, 0), color = colorResource(state.titleColor))
                     state.subtitle?.let { Text(it.label(currentComposer, 0)) }
-                    val min = state.minDate.time
-                    val max = state.maxDate.time
+                    // The calendar counts days at UTC midnight; the state's dates are local days.
+                    val min = utcDayOf(state.minDate)
+                    val max = utcDayOf(state.maxDate)
                     val picker = rememberDatePickerState(
-                        initialSelectedDateMillis = state.selectedUnlockDate.time,
+                        initialSelectedDateMillis = utcDayOf(state.selectedUnlockDate),
                         selectableDates = object : SelectableDates {
                             override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis in min..max
                         },
                     )
-                    // Each day picked goes to the view model, which keeps it as the new unlock date.
+                    // Each day the user picks (not the one shown first) goes to the view model, as
+                    // the start of that local day: the new unlock date.
                     LaunchedEffect(picker) {
-                        snapshotFlow { picker.selectedDateMillis }.collect { millis ->
-                            if (millis != null && millis != state.selectedUnlockDate.time) onDateSelected(Date(millis))
+                        snapshotFlow { picker.selectedDateMillis }.drop(1).collect { millis ->
+                            if (millis != null) onDateSelected(localDayOf(millis))
                         }
                     }
                     DatePicker(state = picker, modifier = Modifier.testTag("edit_unlock_date_picker"))
@@ -109,4 +114,24 @@ fun EditUnlockDateScreen(
             }
         }
     }
+}
+
+private val utc: TimeZone = TimeZone.getTimeZone("UTC")
+
+/** The calendar's value of [date]'s local day: that day's UTC midnight. */
+private fun utcDayOf(date: Date): Long {
+    val local = Calendar.getInstance().apply { time = date }
+    return Calendar.getInstance(utc).apply {
+        clear()
+        set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH))
+    }.timeInMillis
+}
+
+/** The start of the local day that the calendar's [utcMillis] (a UTC midnight) names. */
+private fun localDayOf(utcMillis: Long): Date {
+    val day = Calendar.getInstance(utc).apply { timeInMillis = utcMillis }
+    return Calendar.getInstance().apply {
+        clear()
+        set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+    }.time
 }
