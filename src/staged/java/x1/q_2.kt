@@ -7,8 +7,10 @@ import androidx.compose.ui.graphics.Color
  * value `a` (Color.value), built as `x1.q_2(value)` where a nullable colour is held and unboxed
  * with `.a` (the rewards code box's colours, the home header's accent), [toColor] the library's
  * Color of it. Of the constants, `f` is Color.White (the primary button's content, the white
- * surfaces and the secondary button's container) and `k` Color.Unspecified (the text style
- * defaults); the others (`b`, `d`, `j`) show no colour by their use.
+ * surfaces and the secondary button's container), `j_2` Color.Transparent (the ghost button's
+ * container, the sheet's "transparent") and `k` Color.Unspecified (the text style defaults); the
+ * colour constants `b` and `d` show no colour by their use. `b(alpha, color)` is Color.copy(alpha)
+ * of a packed value (the text field's disabled colours, a transparent white).
  */
 data class q_2(@JvmField val a: Long) {
     /** The library's Color of this packed value. */
@@ -19,6 +21,13 @@ data class q_2(@JvmField val a: Long) {
         val f: Long = Color.White.value.toLong()
 
         @JvmField
+        val j_2: Long = Color.Transparent.value.toLong()
+
+        @JvmField
         val k: Long = Color.Unspecified.value.toLong()
+
+        /** Color.copy(alpha = [alpha]) of the packed [color], packed. */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -87,8 +87,8 @@ public final class ProposedBillFieldBinding extends ViewDataBinding {
             if (proposedBillField != null) {
                 // Each view's weight comes from estimateWidth of the text it shows. Longer text
                 // therefore claims a larger share of the row.
-                f = ProposedBillField.estimateWidth(proposedBillField.displayName);
-                str = proposedBillField.displayName;
+                f = ProposedBillField.estimateWidth(proposedBillField.getDisplayName());
+                str = proposedBillField.getDisplayName();
                 strDisplayOrValue = proposedBillField.displayOrValue();
                 // displayOrValue is called twice, once for the weight and once for the text. It
                 // has to give the same string both times, or the weight will not match the
@@ -174,7 +174,7 @@ public final class ProposedBillFieldBinding extends ViewDataBinding {
                 // Unlike variant 0, this variant leaves layout weights untouched.
                 if ((flags & 3) != 0) {
                     if (proposedBillField != null) {
-                        str = proposedBillField.displayName;
+                        str = proposedBillField.getDisplayName();
                         strDisplayOrValue = proposedBillField.displayOrValue();
                     }
                     TextViewBindingAdapter.setText(this.titleView, str);
