@@ -1,14 +1,18 @@
 package io.sentry.config
 
+import android.view.View
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import org.joda.time.DateTime
 
 /**
  * Obfuscated facade (`io.sentry.config.a_2`: the shrinker merged app and Compose helpers into this
- * package). `h` is Compose's `Modifier.clip(shape)`. The other members under this name (`q`, `f`,
- * `L`, `w`, `p`, ...) are the app's own helpers that no use explains; they wait.
+ * package). `h` is Compose's `Modifier.clip(shape)`. The other members under this name (`q`, `w`,
+ * `p`, ...) are the app's own helpers that no use explains; they wait.
  */
 object a_2 {
     @JvmStatic
@@ -20,4 +24,23 @@ object a_2 {
      */
     @JvmStatic
     fun L(days: Long, time: DateTime): DateTime = time.withTimeAtStartOfDay().plusDays(days.toInt())
+
+    /**
+     * Pads [view] by the system bars' insets on the sides that [sides] names, over its own padding:
+     * 2 the top, 4 the bottom. The screens pass 2 for a container that holds their toolbar, 4 for
+     * one below the action bar, and 6 for a root that holds both.
+     */
+    @JvmStatic
+    fun f(sides: Int, view: View) {
+        val top = view.paddingTop
+        val bottom = view.paddingBottom
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(
+                top = if (sides and 2 != 0) top + bars.top else top,
+                bottom = if (sides and 4 != 0) bottom + bars.bottom else bottom,
+            )
+            insets
+        }
+    }
 }
