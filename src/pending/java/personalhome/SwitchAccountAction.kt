@@ -1,7 +1,7 @@
 package personalhome
 
 import com.privolor.accounts.AccountEvent
-import tracking.SwitchSource
+import app.account.LogoutReason as SwitchSource
 import kotlinx.coroutines.CoroutineScope as WorkflowScope
 
 /**
