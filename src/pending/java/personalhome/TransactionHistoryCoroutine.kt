@@ -12,7 +12,29 @@ import tracking.logEventWithPairs
 
 class TransactionHistoryCoroutine(
     private val viewModel: PersonalHomeViewModel
-) {
+) : suspend (ActionScope) -> Unit {
+
+    /** Which case [invoke] runs, when the class is built as a workflow block. */
+    private var kind = 0
+
+    /**
+     * The case [kind] as a workflow block, as the home's launch hub builds it (kinds 1 and 2: the
+     * empty history's support channels or announcement, and the announcement again; 3 the search
+     * button). The completion is the workflow's own and is not kept.
+     */
+    constructor(kind: Int, viewModel: PersonalHomeViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: ActionScope) {
+        when (kind) {
+            1 -> runCaseOne(scope)
+            2 -> runCaseTwo()
+            3 -> runCaseThree(scope)
+            // Cases 0 and 4 take the receipt state and a flow collector, not a workflow scope.
+            else -> throw IllegalStateException("Case $kind of the home's history actions is not a workflow block")
+        }
+    }
 
     suspend fun runCaseZero(receiptState: ReceiptState) {
         val actions = viewModel.actions

@@ -11,6 +11,12 @@ import kotlinx.coroutines.launch
 class TrendsOpenCoroutine(private val vm: PersonalHomeViewModel, private val isOverflowButton: Boolean) :
 	suspend (ActionScope) -> Unit
 {
+	/**
+	 * The trends opening as the merged launch hub builds it (kind 0; the scratch card rewards'
+	 * opening, kind 1, is [TrendsOpenCoroutine1]); the completion is the workflow's own.
+	 */
+	constructor(vm: PersonalHomeViewModel, isOverflowButton: Boolean, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(vm, isOverflowButton)
+
 	override suspend fun invoke(scope: ActionScope) {
 		// A missing trends value or data gives a null date, which is still recorded and passed to
 		// the activity.

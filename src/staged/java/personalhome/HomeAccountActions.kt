@@ -43,3 +43,12 @@ fun Navigator.open(from: FragmentHandle, event: AccountEvent, options: Uri?) = o
  */
 fun AnalyticsWrapper.log(event: LogoutReason, mobile: String, newMobile: String) =
   (AppBase.getApp() as CustomerApp).accountSwitchTracker.trackSwitch(event, mobile, newMobile)
+
+/**
+ * The home screen's window brightness (the home navigator's `setHeight`: 1 while a ticket receipt
+ * with its code is shown, -1 gives the window's own brightness back).
+ */
+fun Navigator.setHeight(height: Float) = (this as SignupRouter).setHeight(height)
+
+/** Keeps the home screen out of screenshots and the recent-apps preview while [visible] (FLAG_SECURE). */
+fun Navigator.setVisible(visible: Boolean) = (this as SignupRouter).setVisible(visible)

@@ -9,6 +9,11 @@ public abstract class ReceiptState {
     public final boolean enabled;
     public final long color;
 
+    /** The enabled flag, under the name the home's receipt actions read it by (isEnabled). */
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
     public ReceiptState(long j, boolean z) {
         this.enabled = z;
         this.color = j;
