@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 import overdraft.OverdraftLoadState
 import overdraft.ReceiptPrefetchCoroutine
 import com.privolor.customer.transactions.search.TransactionsActivity as TransactionSearchActivity
-import com.privolor.customer.transactions.ui.TransactionsActivity
 
 /**
  * Receives the local broadcast `com.privolor.components.NOTIFICATION_RECEIVED` for the screen that
  * registered it, between the screen's resume and pause: a notification that arrives while the
  * screen is in the foreground makes it load again what it shows, as its own refresh does.
  * [kind] names the screen, as the activities construct it: 4 the overdraft, 5 the transaction
- * search, 11 the transactions, 13 the vault detail.
+ * search, 13 the vault detail. Kind 11 is another version's transactions screen, which nothing of
+ * this version opens; it stays out of the build (README) and its kind does nothing here.
  */
 class NotificationReceiver(private val activity: Any, private val kind: Int) : BroadcastReceiver() {
 
@@ -38,7 +38,6 @@ class NotificationReceiver(private val activity: Any, private val kind: Int) : B
                 val screen = activity as TransactionSearchActivity
                 screen.vm.onResume(screen)
             }
-            11 -> (activity as TransactionsActivity).viewModel.refreshHistory()
             13 -> {
                 // The refresh of the savings query (the loader's last job).
                 val viewModel = (activity as VaultDetailActivity).viewModel
