@@ -49,6 +49,8 @@ import lambdas.InteractionCollector
 import app.overdraft.StateCollector
 import app.monitoring.CrashLogger
 import navigation.Screen
+import navigation.close
+import personalhome.await
 import app.verification.IdVerificationViewModel as FieldHolder
 import pointer.PointerNode
 import app.recharge.WalletStateUpdater
@@ -336,7 +338,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseAnnouncementCollect(input: Any?): Any? {
         val vm = receiver as AnnouncementViewModel
-        vm.stateMachine.reset()
+        vm.stateMachine.restart()
         (vm.store.await() as Screen).close()
         return Unit
     }
