@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.CursorEdge
+import app.graphql.Edge2 as CursorEdge
 import app.graphql.LocationSearchResult
 import app.graphql.adapters2.PageInfo
 import app.graphql.builders.Helpers
@@ -36,7 +36,7 @@ object PageConnectionAdapter : Adapter<LocationSearchResult> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationSearchResult) {
         writer.name("edges")
-        CursorEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
+        @Suppress("UNCHECKED_CAST") CursorEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges as List<CursorEdge>)
 
         writer.name("pageInfo")
         PageInfoAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.pageInfo)

@@ -193,7 +193,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun newList(): ListBuilder<Any?> =
+        fun newList(): MutableList<Any?> =
             ListBuilder(10)
 
         @JvmStatic

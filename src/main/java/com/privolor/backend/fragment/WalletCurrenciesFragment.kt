@@ -2,7 +2,7 @@ package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Fragment
 import app.graphql.adapters2.SecondaryCurrencyWallet
-import app.graphql.adapters2.Wallet
+import app.graphql.adapters2.Wallet7 as Wallet
 
 /**
  * Pairs a primary wallet with an optional secondary currency wallet under one id.

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import app.graphql.adapters2.AccountBalanceAdapter
 import app.graphql.adapters2.CurrencyRefAdapter
 import app.graphql.adapters2.SecondaryCurrencyWallet
-import app.graphql.adapters2.Wallet
+import app.graphql.adapters2.Wallet7 as Wallet
 
 /**
  * Reads and writes WalletCurrenciesFragment JSON using the field order in RESPONSE_NAMES.

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
-import com.privolor.models.FlightSegment
+import app.graphql.adapters2.FlightSegment
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.missingField
 

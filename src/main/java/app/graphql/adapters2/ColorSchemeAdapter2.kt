@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ScalarAdapter
 import app.graphql.builders.Helpers
 import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -18,7 +19,7 @@ import com.apollographql.apollo.api.missingField
  */
 object ColorSchemeAdapter2 : Adapter<BannerStyling> {
     val fieldNames: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "background",
             "messageColor",
             "titleColor",
@@ -31,8 +32,8 @@ object ColorSchemeAdapter2 : Adapter<BannerStyling> {
     ): BannerStyling {
         var `$background`: Background? = null
         // Index 1 is read through currencyAmountAdapter into a ColorValue slot.
-        var `$messageColor`: ColorValue? = null
-        var `$titleColor`: ColorValue? = null
+        var `$messageColor`: Color? = null
+        var `$titleColor`: Color? = null
 
         while (true) {
             val selectName = reader.selectName(fieldNames)
@@ -55,7 +56,7 @@ object ColorSchemeAdapter2 : Adapter<BannerStyling> {
                             return BannerStyling(
                                 background,
                                 `$messageColor`,
-                                titleColor.value
+                                titleColor
                             )
                         }
                     }
@@ -67,7 +68,7 @@ object ColorSchemeAdapter2 : Adapter<BannerStyling> {
             } else {
                 `$messageColor` =
                     ScalarAdapter.currencyAmountAdapter.nullable()
-                        .fromJson(reader, adapters)
+                        .fromJson(reader, adapters)?.let { ColorValue(it) }
             }
         }
     }
@@ -85,9 +86,9 @@ object ColorSchemeAdapter2 : Adapter<BannerStyling> {
         )
         writer.name("messageColor")
         ScalarAdapter.currencyAmountAdapter.nullable()
-            .toJson(writer, adapters, value.messageColor)
+            .toJson(writer, adapters, value.messageColor?.value?.toLong())
         writer.name("titleColor")
         // This writes titleColor as a hex long through ScalarAdapter.
-        ScalarAdapter.writeHexLong(writer, adapters, value.titleColor)
+        ScalarAdapter.writeHexLong(writer, adapters, value.titleColor.value.toLong())
     }
 }

@@ -2,7 +2,7 @@ package com.privolor.backend.fragment
 
 import com.apollographql.apollo.api.Fragment
 import com.privolor.models.CurrencyAmount
-import com.privolor.models.FlightSegment
+import app.graphql.adapters2.FlightSegment
 
 class FlightItineraryFragment(
   val bestScore: Double,

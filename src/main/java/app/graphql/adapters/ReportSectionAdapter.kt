@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ConfirmationDialog
-import app.graphql.ReportField
+import app.graphql.LabeledField as ReportField
 import app.graphql.TotalLabelValue
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -43,7 +43,7 @@ object ReportSectionAdapter : Adapter<ConfirmationDialog> {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("fields")
-        KeyValueAdapter.instance.obj().list().toJson(writer, customScalarAdapters, value.fields)
+        @Suppress("UNCHECKED_CAST") KeyValueAdapter.instance.obj().list().toJson(writer, customScalarAdapters, value.fields as List<ReportField>)
         writer.name("total")
         LabelValueAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.total)
     }
