@@ -15,8 +15,8 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import review.ReviewViewModel
-import screen.ScreenController
+import app.vault.EditVaultViewModel as ReviewViewModel
+import androidx.activity.OnBackPressedDispatcher as ScreenController
 import selfie.SelfieState
 import selfie.SelfieTask
 import selfie.SelfieViewModel
@@ -92,7 +92,7 @@ class DepositIntoVaultActionHandler(
             }
             10 -> {
                 (receiver as VaultHomeViewModel).state.update {
-                    it.copy(dialog = VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK)
+                    it.copy(finishState = VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK)
                 }
                 Unit
             }
@@ -100,8 +100,8 @@ class DepositIntoVaultActionHandler(
                 (receiver as VaultHomeViewModel).state.update {
                     // Only the support-to-unlock dialog is cleared, so a different dialog shown
                     // meanwhile stays open.
-                    when (it.dialog) {
-                        VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK -> it.copy(dialog = null)
+                    when (it.finishState) {
+                        VaultDialog.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK -> it.copy(finishState = null)
                         else -> it
                     }
                 }
@@ -147,7 +147,7 @@ class DepositIntoVaultActionHandler(
                 trackScreenEvent(analytics, AnalyticsScreen.VAULT_HOME, "tap withdraw", properties)
                 // A locked vault shows the locked dialog and never starts a withdrawal.
                 if (isLocked) {
-                    state.update { it.copy(dialog = VaultDialog.VAULT_IS_LOCKED) }
+                    state.update { it.copy(finishState = VaultDialog.VAULT_IS_LOCKED) }
                 } else {
                     // Any lock status that is neither locked nor unlocked throws.
                     if (lockStatus !is UnlockedVault) {
@@ -250,11 +250,11 @@ class DepositIntoVaultActionHandler(
                 Unit
             }
             28 -> {
-                (receiver as ScreenController).close()
+                (receiver as ScreenController).onBackPressed()
                 Unit
             }
             else -> {
-                (receiver as ReviewViewModel).state.update { it.copy(expanded = true) }
+                (receiver as ReviewViewModel).state.update { it.copy(iconPickerVisible = true) }
                 Unit
             }
         }

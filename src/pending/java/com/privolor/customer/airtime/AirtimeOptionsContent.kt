@@ -7,12 +7,12 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
-import PaddingValues
+import d0.c1_2
 import d0.s_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.lazy.w_2
+import f0.w_2
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater

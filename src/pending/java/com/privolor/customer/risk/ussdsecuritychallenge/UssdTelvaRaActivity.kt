@@ -1,6 +1,7 @@
 package com.privolor.customer.risk.ussdsecuritychallenge
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import magiclink.challenge.CallbackDispatcher
@@ -46,13 +47,14 @@ class UssdTelvaRaActivity : BaseActivity() {
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
+        ActivityResultContracts.RequestPermission() as ActivityResultContract<String, Any?>,
         CallbackDispatcher(this@UssdTelvaRaActivity, 2)
     )
 
-    private val logger = ErrorReporter
+    internal val logger = ErrorReporter
         .logger.apply { tag("UssdTelvaRaActivity") }
 
-    private lateinit var viewModel: UssdTelvaRaViewModel
+    internal lateinit var viewModel: UssdTelvaRaViewModel
 }
