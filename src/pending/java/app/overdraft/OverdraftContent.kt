@@ -39,7 +39,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import shapes.CornerShapes
 import app.ui.compose.BottomSheetKt
-import strings.StringBuilders
+import app.graphql.util.ComposeHelpers as StringBuilders
 import app.typography.ThemeTypography
 import app.typography.TrendsTheme
 import androidx.compose.runtime.internal.composableLambda

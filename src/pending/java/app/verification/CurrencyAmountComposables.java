@@ -7,7 +7,7 @@ import colors.FieldColorDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import composition.RestartScope;
 import app.sendmoney.compose.ActionDispatcher;
-import helpers.ComposeHelpers;
+import app.graphql.util.ComposeHelpers;
 import app.insurance.ui.InsuranceComposables;
 import app.items.ItemRepository;
 import keyboard.KeyboardHandlers;

@@ -62,6 +62,10 @@ import z5.m2_2
 import z5.n2_2
 import z5.q2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
+import app.items.ItemRepository
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
@@ -195,6 +199,32 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun newList(): MutableList<Any?> =
             ListBuilder(10)
+
+        /**
+         * The tail of a layout node's emit: stores the composite key hash as the remembered value
+         * and hands it to the node through the setter (ComposeUiNode.SetCompositeKeyHash). The
+         * callers test `inserting || rememberedValue() != key` first.
+         */
+        @JvmStatic
+        fun updateCompositeKey(key: Int, composer: Composer, hash: Int, setter: (ComposeUiNode, Int) -> Unit) {
+            composer.updateRememberedValue(key)
+            composer.apply(hash, setter)
+        }
+
+        /** The remembered item repository's first composition: a new one, remembered. */
+        @JvmStatic
+        fun newItemRepository(composer: Composer): ItemRepository {
+            val repository = ItemRepository()
+            composer.updateRememberedValue(repository)
+            return repository
+        }
+
+        /**
+         * The text context menu's data below an attached node: the library's
+         * collectTextContextMenuData (what createFilteredSet spells out over its internals).
+         */
+        @JvmStatic
+        fun collect(node: DelegatableNode): TextContextMenuData = collectTextContextMenuData(node)
 
         @JvmStatic
         fun showTransactionSheet(activity: ComponentActivity) {
