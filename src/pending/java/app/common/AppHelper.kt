@@ -84,7 +84,7 @@ import payload.Message
 import payload.Priority
 import payload.Transformer
 import platform.ApiException
-import platform.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 import precondition.Checks
 import app.core2.LongPreference
 import app.core2.PrefScope
@@ -93,7 +93,7 @@ import app.core2.SessionScope
 import provider.Deferred
 import receivers.TimeSetReceiver
 import refs.FunctionRef
-import registry.Components
+import coil.ComponentRegistry as Components
 import runnables.SyncTask
 import scheduler.EventScheduler
 import state.Box
@@ -109,6 +109,14 @@ import wrap.Wrapped
 // The paragraph sweep below works on the text library's own ranges and paragraph styles.
 private typealias Range = androidx.compose.ui.text.AnnotatedString.Range<Any?>
 private typealias BlockStyle = androidx.compose.ui.text.ParagraphStyle
+
+// The type-13 constructor reads FirebaseApp's private state as its getters do; these hand on to the
+// public getters, which check that the app is not deleted before they answer.
+private val AppInstance.context: android.content.Context get() = applicationContext
+
+private fun AppInstance.checkNotDeleted() {
+    applicationContext
+}
 
 class AppHelper : TextIntrinsics, InstanceFactory {
     @JvmField
