@@ -495,8 +495,8 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                 }
                 val configuration: AirtimeBundleBillConfiguration =
                     (capturedB as AirtimeBundlesListOptionsParams).billConfiguration
-                val title = configuration.title
-                val subtitle = configuration.subtitle
+                val title = configuration.titleLabel
+                val subtitle = configuration.bundleLabel
                 // Both state values are read in this body. A change to either recomposes this
                 // lambda and passes the new values down to the screen.
                 val value = (capturedD as State<*>).value as AirtimeBundlesListState

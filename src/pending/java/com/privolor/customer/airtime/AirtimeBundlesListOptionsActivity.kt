@@ -46,13 +46,8 @@ class AirtimeBundlesListOptionsActivity() : BaseActivity() {
         // used.
         val viewModel = ViewModelProvider(this, AirtimeBundlesViewModelFactory(this, account, params, contactRepository))
             .get(AirtimeBundlesViewModel::class)
-        viewModel.coordinator.observe(this, screen)
+        viewModel.jobRunner.observe(this, screen)
 
-        ActivityHelpers.setComposeContent(this) {
-            AirtimeBundlesListContent(
-                viewModel = viewModel,
-                params = params
-            )
-        }
+        ActivityHelpers.setComposeContent(this, AirtimeBundlesListContent(viewModel, params))
     }
 }

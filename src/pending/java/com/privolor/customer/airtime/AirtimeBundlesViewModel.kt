@@ -8,13 +8,18 @@ import app.graphql.GraphQlUtils
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.retryWithBackoff
 import app.contacts.ContactRepository
-import flows.MappedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.graphql.schema.BillFieldInput
 import app.lifecycle.ActionsObserver
 import java.util.UUID
+import app.analytics.events.BundlePaymentConfirmationCancelled
+import app.graphql.QueueHolder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class AirtimeBundlesViewModel(
   val host: ExecutionContext,
@@ -28,28 +33,25 @@ class AirtimeBundlesViewModel(
    * Starts from the configured bundles; the third field is true when that list is empty.
    */
   val uiState = run {
-    val billOption = listOptions.billConfiguration.bundles
-    MutableStateFlow(AccountInfo(billOption, null, billOption.isEmpty(), null, null, null))
+    val billOption = listOptions.billConfiguration.categoryToBundleOptions
+    MutableStateFlow(AirtimeBundlesListState(billOption, null, billOption.isEmpty(), null, null, null))
   }
-  val readOnlyUiState: StateFlow<AccountInfo> = uiState.asStateFlow()
+  val readOnlyUiState: StateFlow<AirtimeBundlesListState> = uiState.asStateFlow()
 
   val isLoading = MutableStateFlow(false)
   val readOnlyIsLoading: StateFlow<Boolean> = isLoading.asStateFlow()
 
-  val billFields = MappedFlow(stateFlow, 4)
+  /** The bill type's fields in their order: the confirmation's rows and the payment's inputs follow them. */
+  val billFields = walletState.map { billType -> billType.fields.map { it.billFieldsFragment } }
 
   init {
-    val jobLambda = AirtimeBundlesLoader(this, null)
-    // Loading starts as soon as the view model is built; retrieve receives the job's completion
-    // cause, null on success.
-    val loaderJob = launchWorkflowForViewModel(this, jobRunner, true, jobLambda)
-    loaderJob?.invokeOnCompletion {
-      retrieve(it)
-    }
+    val jobLambda: suspend () -> Unit = { AirtimeBundlesLoader(this).load() }
+    // Loading starts as soon as the view model is built.
+    launchWorkflowForViewModel(this, jobRunner, true) { jobLambda() }
   }
 
   suspend fun fetchBillOptions(): Map<AirtimeBundleBillConfiguration.BundleCategory, List<AirtimeBundleBillConfiguration.BundleOption>> {
-    val params = BillFieldInput("phone_number", GraphQlUtils.present(listOptions.recipient.phoneNumber))
+    val params = BillFieldInput("phone_number", GraphQlUtils.present(listOptions.recipient.mobile))
     // One id is made per fetch and reused for every retry attempt of the query.
     val id = UUID.randomUUID()
     val response = retryWithBackoff { host.queryBillOptions(params, id) }
@@ -65,7 +67,7 @@ class AirtimeBundlesViewModel(
         if (record == null) {
           // Options without a category fall under one made from the configured category name, no
           // icon, empty description, not featured.
-          AirtimeBundleBillConfiguration.BundleCategory(listOptions.billConfiguration.categoryName, null, "", false)
+          AirtimeBundleBillConfiguration.BundleCategory(listOptions.billConfiguration.bundleLabel, null, "", false)
         } else {
           AirtimeBundleBillConfiguration.BundleCategory(record.name, record.icon, record.description, record.isFeatured)
         },
@@ -86,5 +88,36 @@ class AirtimeBundlesViewModel(
     // Grouping keys on the whole category value, so options land together only when every category
     // field matches.
     return list.groupBy { it.category }
+  }
+
+  /** Back: the list closes. */
+  fun handleBackClick() {
+    viewModelScope.launch { jobRunner.awaitActions().finish() }
+  }
+
+  /** A bundle tapped: its payment confirmation is built and the confirmation sheet shows it. */
+  fun showConfirmationSheetFor(option: AirtimeBundleBillConfiguration.BundleOption) {
+    launchWorkflowForViewModel(this, jobRunner) {
+      BundleItemsUpdateLambda(this@AirtimeBundlesViewModel, option).run(this as QueueHolder)
+    }
+  }
+
+  /** A category chip tapped: the list shows that category's bundles. */
+  fun onFilterClicked(category: AirtimeBundleBillConfiguration.BundleCategory) {
+    uiState.update { it.copy(selectedCategory = category) }
+  }
+
+  /** The confirmation accepted: the bundle it shows is paid. */
+  fun payBillForSelectedBundle() {
+    val option = uiState.value.selectedItem ?: return
+    launchWorkflowForViewModel(this, jobRunner) {
+      PayBundleBillLambda(this@AirtimeBundlesViewModel, option).run(this as QueueHolder)
+    }
+  }
+
+  /** The confirmation sheet closed without paying. */
+  fun closeBottomSheet() {
+    uiState.update { it.copy(options = null, selectedItem = null) }
+    repository.logEventRecord(BundlePaymentConfirmationCancelled.instance)
   }
 }

@@ -3,17 +3,18 @@ package com.privolor.customer.airtime
 import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
-import common.TaskScope
+import app.graphql.QueueHolder as TaskScope
 import app.core2.AppBase
 import app.core2.CurrencyFormatter
 import app.core2.PaymentFormatter
 import app.analytics.events.BuyBundleButtonTapped
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import receipt.ConfirmationDivider
-import receipt.ConfirmationRow
-import receipt.ConfirmationTotalRow
-import receipt.PaymentConfirmation
+import billpay.SeparatorRow as ConfirmationDivider
+import billpay.LabelValueRow as ConfirmationRow
+import billpay.TotalRow as ConfirmationTotalRow
+import billpay.PaymentConfirmation
+import billpay.Row
 
 /**
  * Builds the confirmation summary for a tapped bundle and stores it with the selected option in
@@ -27,7 +28,7 @@ class BundleItemsUpdateLambda(
     val bundleFields = viewModel.billFields.first()
 
     val payableWallet = viewModel.getBill()
-    val receipt = mutableListOf<PaymentConfirmation.Item>()
+    val receipt = mutableListOf<Row>()
     // With no bill or no wallet data, nothing is shown and no event is logged.
     if (payableWallet != null) {
       // Nullable cast: data of another type makes the cast throw rather than yield null.
@@ -38,8 +39,8 @@ class BundleItemsUpdateLambda(
           // Rows follow the order of the bill fields; fields other than phone, bundle and
           // "__amount__" add no row.
           val entry = when (it.name) {
-            "phone_number" -> it.displayName to PaymentFormatter.format(viewModel.listOptions.recipient.phoneNumber, null)
-            viewModel.listOptions.billConfiguration.bundleFieldName -> it.displayName to bundleOption.name
+            "phone_number" -> it.displayName to PaymentFormatter.format(viewModel.listOptions.recipient.mobile, null)
+            viewModel.listOptions.billConfiguration.billFieldName -> it.displayName to bundleOption.name
             "__amount__" -> AppBase.translate(R.string.amount) to CurrencyFormatter.format(bundleOption.amount).toString()
             else -> return@forEach
           }
@@ -53,7 +54,7 @@ class BundleItemsUpdateLambda(
           // A null result from the formula means no fee, divider or total rows are added.
           if (feeValue != null) {
             val price = CurrencyAmount(bundleOption.amount.currency, feeValue)
-            val priceLines = buildList<PaymentConfirmation.Item> {
+            val priceLines = buildList<Row> {
               add(
                 ConfirmationRow(
                   additionalFee.label,
@@ -76,7 +77,7 @@ class BundleItemsUpdateLambda(
           val summary = PaymentConfirmation(receipt)
           it.copy(options = summary, selectedItem = bundleOption)
         }
-        viewModel.repository.logEventRecord(BuyBundleButtonTapped)
+        viewModel.repository.logEventRecord(BuyBundleButtonTapped.instance)
       }
     }
   }

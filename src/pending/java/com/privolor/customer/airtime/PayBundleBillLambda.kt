@@ -26,12 +26,12 @@ class PayBundleBillLambda(
       // Only the phone number and the configured bundle field are sent; every other bill field is
       // skipped.
       val value = when (field.name) {
-        "phone_number" -> GraphQlUtils.present(viewModel.listOptions.recipient.phoneNumber)
-        viewModel.listOptions.billConfiguration.bundleFieldName -> GraphQlUtils.present(bundleOption.value)
+        "phone_number" -> GraphQlUtils.present(viewModel.listOptions.recipient.mobile)
+        viewModel.listOptions.billConfiguration.billFieldName -> GraphQlUtils.present(bundleOption.value)
         else -> continue
       }
       val kind = Optional.presentIfNotNull(
-        if (field.name == viewModel.listOptions.billConfiguration.bundleFieldName) {
+        if (field.name == viewModel.listOptions.billConfiguration.billFieldName) {
           bundleOption.name
         } else {
           null
@@ -44,7 +44,7 @@ class PayBundleBillLambda(
     viewModel.uiState.update {
       it.copy(options = null, selectedItem = null)
     }
-    viewModel.repository.logEventRecord(ConfirmBundlePurchase)
+    viewModel.repository.logEventRecord(ConfirmBundlePurchase.instance)
 
     // isLoading stays set while the payment request runs
     withLoading(viewModel.isLoading) {
