@@ -4,7 +4,7 @@ import app.typography.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.overdraft.OverdraftErrorMessage;
-import app.ui.screens.ScreensKt;
+import app.ui.screens.Screens;
 import app.widgets.Tasks2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
 
     public final int kind;
-    public final ScreensKt value;
+    public final Screens value;
 
-    public ContentLambda(ScreensKt value, int kind) {
+    public ContentLambda(Screens value, int kind) {
         this.kind = kind;
         this.value = value;
     }
@@ -34,8 +34,8 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ScreensKt value = this.value;
-                    // Any other ScreensKt value renders nothing, but the call still returns Unit.
+                    Screens value = this.value;
+                    // Any other Screens value renders nothing, but the call still returns Unit.
                     if (value instanceof OverdraftErrorMessage) {
                         Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
                     }
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ScreensKt value = this.value;
+                    Screens value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
                         Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
                     }
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ScreensKt value = this.value;
+                    Screens value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
                         Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
                     }
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ScreensKt value = this.value;
+                    Screens value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
                         Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
                     }
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ScreensKt value = this.value;
+                    Screens value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
                         Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
                     }
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ScreensKt value = this.value;
+                    Screens value = this.value;
                     if (value instanceof OverdraftErrorMessage) {
                         Tasks2.Message(((OverdraftErrorMessage) value).message, composer, 0);
                     }
