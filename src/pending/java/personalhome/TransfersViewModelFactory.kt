@@ -6,7 +6,7 @@ import app.core2.AppBase
 import account.session.AccountStore
 import app.overdraft.OverdraftEntryPoint
 import app.overdraft.OverdraftViewModel
-import app.prefs.overdraftPrefs
+import di.Injection.overdraftPrefs
 import analytics.AnalyticsWrapper
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.home.PersonalHomeActivity
@@ -25,15 +25,15 @@ class TransfersViewModelFactory(
         // Session is read once at creation time; later session changes are not seen by this
         // instance.
         return OverdraftViewModel(
-            session = sessionSource.getSession(),
-            overdraftPrefs = overdraftPrefs(AppBase.getApp(activity)),
-            entryPoint = OverdraftEntryPoint.TRANSFERS,
-            analyticsTracker = AnalyticsWrapper(
+            sessionSource.getSession(),
+            overdraftPrefs(AppBase.getApp(activity)),
+            OverdraftEntryPoint.TRANSFERS,
+            AnalyticsWrapper(
                 AppBase.getApp(activity).analytics(),
                 "home",
                 "home"
             ),
-            overdraftFlag = (AppBase.getApp(activity) as CustomerApp).overdraftFlag
+            (AppBase.getApp(activity) as CustomerApp).overdraftFlag
         ) as T
     }
 }
