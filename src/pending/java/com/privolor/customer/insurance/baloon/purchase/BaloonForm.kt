@@ -29,6 +29,9 @@ data class BaloonForm(
         val isValid get() = InputChecks.isRequiredVisible(this)
         val hasDependencies get() = dependencies.isNotEmpty()
 
+        /** [isVisible], under the name the purchase state's input updates read it by. */
+        val displayOnFormStep get() = isVisible
+
         /**
          * Returns a copy with only the two flags changed and leaves this instance unchanged.
          * Callers must use the returned value.
