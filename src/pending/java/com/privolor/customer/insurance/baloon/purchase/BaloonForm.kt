@@ -214,6 +214,10 @@ data class BaloonForm(
             val customerDocumentNatureCode: String,
             val customerDocumentTypeCodes: List<String>,
         ) : Input {
+            /** The document's nature and type codes under the names the purchase's uploader sends them by. */
+            val documentNatureCode get() = customerDocumentNatureCode
+            val documentTypeCodes get() = customerDocumentTypeCodes
+
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
