@@ -218,7 +218,6 @@ data class BaloonForm(
             val documentNatureCode get() = customerDocumentNatureCode
             val documentTypeCodes get() = customerDocumentTypeCodes
 
-
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
             }
