@@ -29,6 +29,9 @@ data class BaloonForm(
         val isValid get() = InputChecks.isRequiredVisible(this)
         val hasDependencies get() = dependencies.isNotEmpty()
 
+        /** [isVisible], under the name the purchase state's input updates read it by. */
+        val displayOnFormStep get() = isVisible
+
         /**
          * Returns a copy with only the two flags changed and leaves this instance unchanged.
          * Callers must use the returned value.
@@ -211,6 +214,9 @@ data class BaloonForm(
             val customerDocumentNatureCode: String,
             val customerDocumentTypeCodes: List<String>,
         ) : Input {
+            /** The document's nature and type codes under the names the purchase's uploader sends them by. */
+            val documentNatureCode get() = customerDocumentNatureCode
+            val documentTypeCodes get() = customerDocumentTypeCodes
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
