@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope as CloseableCoroutineScope
 import app.common.AppHelper as ClockSync
 import app.currency.CurrencySelection
 import app.core2.ViewModelFlows.DEFAULT_STOP_TIMEOUT as defaultSharing
-import app.formatting.relativeDateLabel
+import personalhome.DateFormatter
 import app.graphql.ApiException as ApolloError
 import app.graphql.Marker as ExecutionContext
 import app.graphql.FragmentResult
@@ -94,7 +94,7 @@ class HistoryRepository(
                     null
                 } else {
                     val receipt = node.receipt
-                    val date = relativeDateLabel(whenEntered, Date()).takeIf { node.showsDate }
+                    val date = DateFormatter.format(whenEntered, Date()).takeIf { node.showsDate }
                     val subtitle = listOfNotNull(date, node.description).joinToString(" - ")
                     // A cancelled entry keeps its currency but shows a zero amount.
                     val amount = if (node.isCancelled) CurrencyAmount(node.amount.currency, BigDecimal.ZERO) else node.amount
