@@ -1,6 +1,6 @@
 package app.history2
 
-import flights.FlightStage
+import app.analytics.events.ProductTab as FlightStage
 import app.ticket.receipt.ReceiptTemplateType
 import com.privolor.backend.type.WalletType
 import com.privolor.customer.receipts.ReceiptActivity
@@ -25,11 +25,11 @@ private class ReceiptOpener(
                 filtersAppliedMap = viewModel.holder.value.searchFilters,
             ) + mapOf("transaction type" to item.type, "index" to index),
         )
-        val selectedTemplateType = item.receiptTemplateType
+        val selectedTemplateType = item.receiptTemplate
         // Ticket receipts are shown in place through the state holder instead of a new screen.
         if (selectedTemplateType == ReceiptTemplateType.TICKET) {
             // A missing wallet type defaults to the personal wallet.
-            viewModel.stateHolder.setSelection(item.id, selectedTemplateType, item.walletType ?: WalletType.PERSONAL.rawValue)
+            viewModel.stateHolder.setSelection(item.id, selectedTemplateType, item.walletType ?: WalletType.PERSONAL)
             return
         }
 
@@ -40,12 +40,12 @@ private class ReceiptOpener(
         host.openScreen(
             ReceiptActivity::class.java,
             ReceiptParams(
-                receiptId = item.id,
+                historyEntryId = com.privolor.transactions.HistoryEntryId(item.id),
                 partnerOrg = params.partnerOrg,
-                undoWindowDuration = params.undoWindowDurationMs,
+                undoWindowDurationMs = params.undoWindowDurationMs,
                 supportHandle = params.supportHandle,
-                eventStage = FlightStage.TransactionSearch,
-                walletType = item.walletType,
+                source = FlightStage.TransactionSearch,
+                historyEntryWalletType = item.walletType,
             )
         )
     }
