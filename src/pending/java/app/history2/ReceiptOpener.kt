@@ -11,12 +11,24 @@ import kotlinx.coroutines.CoroutineScope
  * Handles a tap on a search result: logs the selection, then shows the receipt inline or opens the
  * receipt screen.
  */
-private class ReceiptOpener(
+internal class ReceiptOpener(
     private val viewModel: TransactionSearchViewModel,
     private val item: app.ui.compose2.HistoryEntry,
     private val index: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The opener as a workflow block, as the search list's tap handler builds it (the view model's
+     * workflow launch); the completion is the workflow's own and is not kept.
+     */
+    constructor(
+        viewModel: TransactionSearchViewModel,
+        item: app.ui.compose2.HistoryEntry,
+        index: Int,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, item, index)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Logged first, so the selection is recorded whether or not a screen opens.
         viewModel.sourceFactory.logEventWithMap(
             "Search selection",

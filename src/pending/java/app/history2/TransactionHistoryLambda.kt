@@ -27,10 +27,20 @@ import java.util.Date
  * One class serves several callbacks; caseIndex picks the branch, and each branch casts value to
  * the type that callback supplies, so a mismatched index throws ClassCastException.
  */
-private class TransactionHistoryLambda(
+internal class TransactionHistoryLambda(
     private val caseIndex: Int,
     private val viewModel: TransactionSearchViewModel,
 ) {
+
+    /**
+     * The case [caseIndex] as the search screen's flows build it (view model, completion, case);
+     * the completion is the collector's own and is not kept.
+     */
+    constructor(
+        viewModel: TransactionSearchViewModel,
+        completion: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int,
+    ) : this(caseIndex, viewModel)
 
     /**
      * Returns the branch result: Unit for state updates and analytics, a ComposeHistoryEntry for
