@@ -33,8 +33,8 @@ internal class ReceiptOpener(
         viewModel.sourceFactory.logEventWithMap(
             "Search selection",
             viewModel.buildAnalyticsParams(
-                userLabel = viewModel.holder.value.query,
-                filtersAppliedMap = viewModel.holder.value.searchFilters,
+                userLabel = viewModel.uiState.value.query,
+                filtersAppliedMap = viewModel.uiState.value.searchFilters,
             ) + mapOf("transaction type" to item.type, "index" to index),
         )
         val selectedTemplateType = item.receiptTemplate

@@ -64,7 +64,7 @@ import java.util.Map;
  * This view model holds the search UI state. Every state change goes through a compareAndSet loop
  * on uiState, so concurrent updates are retried rather than lost.
  */
-public final class TransactionSearchViewModel extends EkycStateHolder implements DefaultLifecycleObserver {
+public final class TransactionSearchViewModel extends EkycStateHolder<TransactionsUiState> implements DefaultLifecycleObserver {
     public final TransactionSearchParams params;
     public final TransactionHistoryDatabase database;
     public final HistoryStore repository;
@@ -153,7 +153,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder implements
         String lowerCase = filterName != null ? filterName.toLowerCase(Locale.ROOT) : null;
         Pair pair = new Pair("filter", lowerCase);
         Pair pair2 = new Pair("input", str);
-        ErrorCode errorCode = ((TransactionsUiState) transactionSearchViewModel.holder.state.getValue()).syncUiState.error;
+        ErrorCode errorCode = ((TransactionsUiState) transactionSearchViewModel.uiState.getValue()).syncUiState.error;
         String errorState = null;
         if (errorCode != null) {
             int i = errorCode.code;
