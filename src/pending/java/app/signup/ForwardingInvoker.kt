@@ -106,7 +106,7 @@ internal class ForwardingInvoker(
 		// Id 15 logs the non-timely placement and id 16 the timely one; the tap is logged even
 		// when there is no link to open.
 		val placement = if (id == 15) AnnouncementPlacement.NON_TIMELY else AnnouncementPlacement.TIMELY
-		viewModel.eventRepository.logEvent(announcementId, placement, AnnouncementEventType.TAPPED)
+		viewModel.repository.recordEvent(announcementId, placement, AnnouncementEventType.TAPPED)
 		if (link != null) {
 			viewModel.openLink(link)
 		}

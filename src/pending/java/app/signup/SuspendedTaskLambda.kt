@@ -54,8 +54,7 @@ import app.history.ReceiptEntryDao
 import receivers.FetcherReceiver
 import references.FunctionReferenceAdapter
 import savings.SavingsState
-import shared.FlowSource
-import shared.StateFlowSource
+import kotlinx.coroutines.flow.flowOf
 import app.call.WalletSession
 import com.apollographql.apollo.network.ws.internal.ConnectionReEstablished
 import com.apollographql.apollo.network.ws.internal.Event
@@ -330,10 +329,10 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                     // When value is true a fixed flow is used and the tracker is never read.
                     // Otherwise the tracker's loading state is forwarded.
                     if (value as Boolean) {
-                        flow = FlowSource(false, 14)
+                        flow = flowOf(false)
                     } else {
                         val loading = (recv as PaymentListViewModel).loading
-                        flow = StateFlowSource(loading, 4)
+                        flow = loading
                     }
                     this.label = 1
                     if (collector.emitAll(flow, this) === suspended) {
