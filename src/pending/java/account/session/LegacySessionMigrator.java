@@ -68,7 +68,7 @@ public final class LegacySessionMigrator {
             if (legacyMobile == null) {
                 return;
             }
-            PinSupport pinSupport = PinSupport.INSTANCE;
+            PinSupport pinSupport = AppBase.companion;
             final String mobileKey = CountryFormats.canonicalMobile(AppBase.getApp(this.context).getCountry(), legacyMobile);
             File sharedPrefsDir = new File(ContextCompat.getDataDir(this.context), "shared_prefs");
             List scopes = java.util.Arrays.asList(PrefScope.values());

@@ -56,7 +56,10 @@ import java.net.URLEncoder
 
 abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx.work.Configuration.Provider {
 
-    companion object {
+    companion object : PinSupport, BillEventManager, core.AppBaseCompanion {
+        /** The companion under the name the Java callers read it by (`AppBase.companion`), kept in locals of the types above. */
+        @JvmField val companion: Companion = this
+
         lateinit var appContext: Context
         var contextHolder: DeviceInfo? = null
 

@@ -8,7 +8,12 @@ import java.io.File
 import java.util.Collections
 import kotlin.time.Duration
 
-internal object PinSupport {
+/**
+ * The PIN and preference helpers of the app base, statics of an interface that the app base's
+ * companion implements: the Java callers keep `AppBase.companion` in a local of this type (and of
+ * [BillEventManager] and [core.AppBaseCompanion]) before calling the statics.
+ */
+internal interface PinSupport { companion object {
 
     /** Last execution time of each throttled action, stored by its key. */
     lateinit var executionTimes: LogsCooldown
@@ -19,6 +24,7 @@ internal object PinSupport {
     inline val translator: DeviceInfo
         get() = AppBase.contextHolder!!
 
+    @JvmStatic
     fun prefsFor(prefScope: PrefScope, userId: String, context: Context): PrefsListener
     {
         val prefsDirSuffix = prefScope.fileName
@@ -63,6 +69,7 @@ internal object PinSupport {
         }
     }
 
+    @JvmStatic
     fun getString(resId: Int, vararg args: Any?): String {
         return translator.getString(resId, *args)
     }
@@ -91,4 +98,5 @@ internal object PinSupport {
         errors: kotlinx.coroutines.flow.MutableStateFlow<*>,
         task: suspend (kotlinx.coroutines.CoroutineScope) -> Any?,
     ): Any? = bridge.BridgeUtils.runGuarded(connectionErrors, errors, task)
+}
 }
