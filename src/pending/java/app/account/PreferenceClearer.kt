@@ -3,7 +3,7 @@ package app.account
 import android.content.Context
 import app.core2.PrefScope
 import app.core2.defaultPrefs
-import app.core2.PinSupport.executionTimes
+import app.core2.PinSupport.Companion.executionTimes
 import app.core2.scopedPrefs
 
 // Opens or clears preference stores; [kind] selects which.
