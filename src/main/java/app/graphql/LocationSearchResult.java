@@ -1,7 +1,5 @@
 package app.graphql;
 
-import app.graphql.adapters2.PageInfo;
-
 import java.util.List;
 
 public final class LocationSearchResult {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Edge2 as CursorEdge
 import app.graphql.LocationSearchResult
-import app.graphql.adapters2.PageInfo
+import app.graphql.PageInfo
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -105,7 +105,7 @@ public final class IataLocationAdapter implements Adapter<LocationNode> {
         writer.name("iataLocationType");
         // Known and unknown types both write their raw string, so a read followed by a write keeps
         // the value.
-        writer.value(locationNode.iataLocationType.getRawValue());
+        writer.value(locationNode.iataLocationType.rawValue);
         writer.name("locationDescription");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, locationNode.locationDescription);
         writer.name("locationName");
