@@ -32,6 +32,9 @@ interface Navigator {
     /** [openUri] for a link given as text. */
     fun openUrl(url: String) = openUri(Uri.parse(url))
 
+    /** [navigate], under the name the search list's receipt opener calls it by (`host.openScreen`). */
+    fun openScreen(activityClass: Class<out Activity>, params: Parcelable?) = navigate(activityClass, params)
+
     /** [startForResult], under the name the home's flows call it by. */
     suspend fun launchForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
         startForResult(activityClass, params, resultClass)

@@ -59,6 +59,8 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     companion object : PinSupport, BillEventManager, core.AppBaseCompanion {
         /** The companion under the name the Java callers read it by (`AppBase.companion`), kept in locals of the types above. */
         @JvmField val companion: Companion = this
+        /** The same companion as Java callers that keep it as their `PinSupport` read it (`AppBase.pinSupport`). */
+        @JvmField val pinSupport: Companion = this
 
         lateinit var appContext: Context
         var contextHolder: DeviceInfo? = null

@@ -19,7 +19,6 @@ import com.privolor.util.Country
 import app.contacts.ContactRepository
 import app.core2.LogsCooldown
 import core.PrefKey
-import core.startLogin
 import app.customer.functions.NoArgDispatcher
 import graphql.AlreadyRegisteredException
 import app.graphql.Marker as ApiClient
@@ -137,7 +136,11 @@ class SignupViewModel(
             // This runs in a second loading scope because the first one ended when the mutation
             // threw.
             val loginToken = withLoading(isLoading) {
-                startLogin(country, clientFactory.invoke())
+                // No operation of this version starts a login from the country and a client of no
+                // account (another version's core.startLogin): the login goes on at the PIN screen
+                // that the host opens for the mobile (VerifyPinActivity, whose sign-up mutation with
+                // the PIN sends it), and nothing reads this token.
+                null
             }
             return AlreadyRegistered(e.error, loginToken)
         }

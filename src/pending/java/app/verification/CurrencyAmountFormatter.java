@@ -19,7 +19,7 @@ import v0.SeparatorOffsetMapper;
  * Formats typed amounts using the currency's negative-number format and maps cursor offsets around
  * separators.
  */
-public final class CurrencyAmountFormatter extends AsyncPendingAdapter2 {
+public final class CurrencyAmountFormatter extends CachedResolver {
     public final DecimalFormat formatter;
 
     @Override

@@ -19,7 +19,7 @@ import v0.SeparatorOffsetMapper;
  * Formats typed amounts for a currency and keeps its decimal and grouping characters for separator
  * checks.
  */
-public final class CurrencyDecimalFormatter extends AsyncPendingAdapter2 {
+public final class CurrencyDecimalFormatter extends CachedResolver {
     public final char decimalSeparator;
     public final char groupingSeparator;
     public final DecimalFormat formatter;

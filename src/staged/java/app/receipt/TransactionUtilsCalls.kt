@@ -1,0 +1,30 @@
+package app.receipt
+
+import app.graphql.Marker
+import app.history.ReceiptEntryDao
+import app.params.ParamsProvider
+import com.privolor.backend.type.PartnerOrg
+import com.privolor.backend.type.WalletType
+import com.privolor.util.Country
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The receipt helpers of TransactionUtils.kt under the name the merged lambdas call them by
+ * (`TransactionUtils.historyFlow(client, ...)`, as SuspendedTaskLambda kind 6 does with the wallet
+ * session's client, DAO, country and flags): each hands on to the file's extension. The lowered
+ * callers pass their arguments unchecked; the extension takes them non-null, as its checks did.
+ */
+object TransactionUtils {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun historyFlow(
+        client: Marker?,
+        receiptEntryDao: ReceiptEntryDao?,
+        historyEntryId: String,
+        country: Country?,
+        env: PartnerOrg?,
+        flagMap: ParamsProvider?,
+        mode: Int,
+        walletType: WalletType?,
+    ): Flow<Any?> = client!!.historyFlow(receiptEntryDao!!, historyEntryId, country!!, env, flagMap!!, mode, walletType) as Flow<Any?>
+}
