@@ -117,7 +117,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // If this key changes, the lambda gets a new identity and its content
                     // recomposes from scratch.
-                    AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-560580227, true, new ContentLambda(this.value, 5), composer, 54), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-560580227, true, new ContentLambda(this.value, 5), composer, 54), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
