@@ -135,4 +135,27 @@ public final class AccountStore {
     public final LogsCooldown getPreferences(PrefScope scope) {
         return (LogsCooldown) preferencesFactory.invoke(countryCode, scope);
     }
+
+    /**
+     * The account's key (its country code), as the history sync workers read it: each account's
+     * history database is opened by it, as the transaction search's factory opens it.
+     */
+    public final String getAccountId() {
+        return countryCode;
+    }
+
+    /** The account's GraphQL session ({@link #getSession()}), as the history sync workers call it. */
+    public final Marker apiClient() {
+        return getSession();
+    }
+
+    /** The account's preferences of the given scope ({@link #getPreferences}), as the history sync workers read them. */
+    public final LogsCooldown getTransactionHistorySyncPrefs(PrefScope scope) {
+        return getPreferences(scope);
+    }
+
+    /** The file name of this account's history database, as the receipt screen's factory opens it. */
+    public final String getDatabaseName() {
+        return com.privolor.customer.transactions.persistence.TransactionHistoryDatabase.databaseName(countryCode);
+    }
 }

@@ -59,6 +59,8 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     companion object : PinSupport, BillEventManager, core.AppBaseCompanion {
         /** The companion under the name the Java callers read it by (`AppBase.companion`), kept in locals of the types above. */
         @JvmField val companion: Companion = this
+        /** The same companion under the name personalhome.DateFormatter reads it by (`AppBase.pinSupport`). */
+        @JvmField val pinSupport: Companion = this
 
         lateinit var appContext: Context
         var contextHolder: DeviceInfo? = null
@@ -193,6 +195,13 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     /** The selected account's store, else null, as the send money picker's factory reads it. */
     val account: AccountStore?
         get() = getAuthState().currentSession()
+
+    /**
+     * The selected account's store, as the receipt screen's factory reads its history database's
+     * name from it (the receipt screen opens only under a selected account).
+     */
+    val appComponent: AccountStore
+        get() = getAuthState().currentSession()!!
 
     /** The GraphQL client of no account ([apolloDi]), the reset-PIN screen's fallback when no account is selected. */
     fun defaultSession(): ApolloDi = apolloDi

@@ -7,7 +7,7 @@ import com.privolor.customer.trends.AggregationPeriod;
 import com.privolor.customer.trends.CategoryAggregation;
 import com.privolor.util.Country;
 
-import app.history.AccountItem;
+import app.history.HistoryStore;
 import app.history2.SearchStateMapper;
 import app.core2.FlowOperator;
 import app.lifecycle.ActionsObserver;
@@ -35,7 +35,7 @@ public final class TrendsDetailsViewModel extends ViewModel {
     public final ActionsObserver stateHolder;
     public final StateFlowHolder uiState;
 
-    public TrendsDetailsViewModel(Country country, Marker marker, AccountItem accountItem, AggregationPeriod aggregationPeriod, CategoryAggregation categoryAggregation, CallbackAction callbackAction) {
+    public TrendsDetailsViewModel(Country country, Marker marker, HistoryStore accountItem, AggregationPeriod aggregationPeriod, CategoryAggregation categoryAggregation, CallbackAction callbackAction) {
         super();
         // These getClass calls fail fast with a NullPointerException on null arguments;
         // accountItem and callbackAction are not checked.

@@ -31,6 +31,9 @@ class HistoryStore(accountStore: AccountStore) {
      */
     val stateFlowHolder: StateFlow<Set<String>> get() = savedSet
 
+    /** The hidden ids as the trends details' pages read them (a field, read from Java). */
+    @JvmField val state: StateFlow<Set<String>> = savedSet
+
     /** A stored set that differs from [savedSet], until it is applied. */
     val pendingSet = MutableStateFlow<Set<String>?>(null)
 
