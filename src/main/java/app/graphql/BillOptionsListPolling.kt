@@ -5,9 +5,9 @@ package app.graphql
  * member is nullable.
  */
 data class BillOptionsListPolling(
-    val __typename: String,
-    val onBillOptionsListActual: BillOptionsList?,
-    val onAsyncPending: AsyncPendingData?,
+    @JvmField val __typename: String,
+    @JvmField val onBillOptionsListActual: BillOptionsList?,
+    @JvmField val onAsyncPending: AsyncPendingData?,
 ) {
     override fun toString() =
         "BillOptionsListPolling(" +

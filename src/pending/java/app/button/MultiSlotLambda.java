@@ -7,7 +7,7 @@ import app.booking.TripType;
 import app.card.ui.CardComposables2;
 import app.card.ui.SwipeableCardModel;
 import app.customer.functions.LinkedAccountsUi;
-import app.dispatch4.B2bNudgeSheetData;
+import app.dispatch4.B2BNudgeConfirmationSheetData;
 import app.graphql.util.ComposeHelpers;
 import app.lazy.LazyListStateHolder;
 import app.tasks.AirtimeComposables;
@@ -145,7 +145,7 @@ public final class MultiSlotLambda implements Function2 {
             default:
                 Composer confirmComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.ConfirmSheet((B2bNudgeSheetData) obj6, (Function0) obj4, (Function0) obj3, (Function0) obj5, confirmComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.ConfirmSheet((B2BNudgeConfirmationSheetData) obj6, (Function0) obj4, (Function0) obj3, (Function0) obj5, confirmComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

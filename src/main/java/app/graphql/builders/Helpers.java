@@ -134,6 +134,12 @@ public abstract class Helpers {
 
    public static void writeAmountThenName(CurrencyAmount amount, JsonWriter writer, String name) throws IOException { writer.value(amount.toApiString()); writer.name(name); }
 
+   /** readCurrencyAmount under the name the bill options fragment's adapter calls. */
+   public static CurrencyAmount readAmount(JsonReader reader) throws IOException { return readCurrencyAmount(reader); }
+
+   /** writeAmountThenName under the name the bill options fragment's adapter calls. */
+   public static void writeAmount(CurrencyAmount amount, JsonWriter writer, String name) throws IOException { writeAmountThenName(amount, writer, name); }
+
    /** readCurrencyAmount under the name the payment and trends adapters call. */
    public static CurrencyAmount currencyAmount(JsonReader reader) throws IOException { return readCurrencyAmount(reader); }
 

@@ -48,7 +48,7 @@ public final class BillOptionsAdapter implements Adapter<BillOptionsListPolling>
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AsyncPending"), customScalarAdapters.falseVariables,
                 __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
-            asyncPendingData = AsyncPendingAdapter2.read(reader, customScalarAdapters);
+            asyncPendingData = ClientIdAdapter3.read(reader, customScalarAdapters);
         }
         return new BillOptionsListPolling(__typename, onBillOptionsListActual, asyncPendingData);
     }
@@ -60,7 +60,7 @@ public final class BillOptionsAdapter implements Adapter<BillOptionsListPolling>
         customScalarAdapters.getClass();
         value2.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         BillOptionsList billOptionsList = value2.onBillOptionsListActual;
         if (billOptionsList != null) {
             // Writes inline into the same object, after __typename.
@@ -68,7 +68,7 @@ public final class BillOptionsAdapter implements Adapter<BillOptionsListPolling>
         }
         AsyncPendingData asyncPendingData = value2.onAsyncPending;
         if (asyncPendingData != null) {
-            List responseNames = AsyncPendingAdapter2.RESPONSE_NAMES;
+            List responseNames = ClientIdAdapter3.RESPONSE_NAMES;
             // Writes clientId directly instead of calling a writer on AsyncPendingAdapter2; the
             // RESPONSE_NAMES local above is never used.
             writer.name("clientId");

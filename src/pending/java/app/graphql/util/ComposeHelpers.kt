@@ -551,7 +551,7 @@ abstract class ComposeHelpers {
                 val typography = jp.b_2.d
                 val titleStyle = (impl.consume(typography) as jp.a_2).o
                 wa_2.b(title, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046)
-                val subtitle = confirmContent.subtitle
+                val subtitle = confirmContent.body
                 val subtitleStyle = (impl.consume(typography) as jp.a_2).i
                 wa_2.b(subtitle, null, 0L, 0L, null, 0L, 3, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 130046)
                 nr.d0_2.i(

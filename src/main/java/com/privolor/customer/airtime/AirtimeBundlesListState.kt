@@ -6,7 +6,7 @@ import com.privolor.customer.airtime.AirtimeBundleBillConfiguration.BundleOption
 
 /**
  * What the bundle list shows (AirtimeBundlesViewModel's uiState; its content hands it to
- * [AirtimeBundlesListScreen]): the operator's bundles by category, the label of the wallet that pays,
+ * [AirtimeBundlesListScreen]): the operator's bundles by category, the name of the payable wallet (the operator's bill type) that is paid,
  * whether the bundles are still being fetched, the confirmation of the tapped bundle with that bundle
  * (both null while no confirmation sheet is open), and the category the list is filtered to (null:
  * every category). Written from the view model and the lambdas that update it by name.

@@ -64,7 +64,7 @@ object BillOptionsFragmentImpl_ResponseAdapter {
           // Amount is read by a helper rather than a generic adapter, and a missing amount fails
           // below.
           3 -> amount = Helpers.readAmount(reader)
-          4 -> recentlyPurchasedDate = DateAdapter.nullable().fromJson(reader,
+          4 -> recentlyPurchasedDate = DateAdapter.instance.nullable().fromJson(reader,
               customScalarAdapters)
           5 -> category = Category2Adapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
@@ -118,7 +118,7 @@ object BillOptionsFragmentImpl_ResponseAdapter {
       Helpers.writeAmount(value.amount, writer, "recentlyPurchasedDate")
       // No name call precedes this value because writeAmount has already written
       // "recentlyPurchasedDate"; adding one would emit the name twice.
-      DateAdapter.nullable().toJson(writer, customScalarAdapters, value.recentlyPurchasedDate)
+      DateAdapter.instance.nullable().toJson(writer, customScalarAdapters, value.recentlyPurchasedDate)
       writer.name("category")
       Category2Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("confirmButtonColor")

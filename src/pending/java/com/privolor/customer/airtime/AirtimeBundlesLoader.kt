@@ -13,10 +13,10 @@ class AirtimeBundlesLoader(val viewModel: AirtimeBundlesViewModel) {
         val lastBillings = viewModel.uiState
         // The emptiness check is made before suspending on payableAccounts, so a cache filled
         // meanwhile does not prevent a fetch.
-        val wasEmpty = (viewModel.listOptions.cache.items as Map<*, *>).isEmpty()
-        val payableWalletFragment = viewModel.payableAccounts.first().wallet
+        val wasEmpty = viewModel.listOptions.billConfiguration.categoryToBundleOptions.isEmpty()
+        val payableWalletFragment = viewModel.walletState.first()
         lastBillings.update { state ->
-            state.copy(label = payableWalletFragment.label)
+            state.copy(label = payableWalletFragment.name)
         }
         if (!wasEmpty) {
             return

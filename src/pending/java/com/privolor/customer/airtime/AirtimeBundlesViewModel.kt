@@ -20,6 +20,11 @@ import app.graphql.QueueHolder
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import app.graphql.BillOption
+import app.graphql.BillOptionsListPollingQuery
+import app.graphql.executeQuery
 
 class AirtimeBundlesViewModel(
   val host: ExecutionContext,
@@ -56,9 +61,9 @@ class AirtimeBundlesViewModel(
     val id = UUID.randomUUID()
     val response = retryWithBackoff { host.queryBillOptions(params, id) }
     val list = response.map {
-      val o = it.option
+      val o = it.billOptionsFragment
       val record = o.category
-      val chip = o.chip
+      val chip = o.billOptionChip
       AirtimeBundleBillConfiguration.BundleOption(
         o.name,
         o.description,
@@ -69,17 +74,17 @@ class AirtimeBundlesViewModel(
           // icon, empty description, not featured.
           AirtimeBundleBillConfiguration.BundleCategory(listOptions.billConfiguration.bundleLabel, null, "", false)
         } else {
-          AirtimeBundleBillConfiguration.BundleCategory(record.name, record.icon, record.description, record.isFeatured)
+          AirtimeBundleBillConfiguration.BundleCategory(record.name, record.icon, record.value, record.showOnTopOfFavorites)
         },
-        o.expiresAt,
-        o.title,
-        o.summary,
-        o.caption,
-        o.note,
-        o.footer,
+        o.recentlyPurchasedDate,
+        o.confirmButtonLabel,
+        o.confirmButtonColor,
+        o.confirmButtonLabelColor,
+        o.confirmButtonPressedColor,
+        o.confirmButtonDisabledColor,
         if (chip == null) null else AirtimeBundleBillConfiguration.BundleOption.BillOptionChip(
-          chip.text,
-          chip.textColor,
+          chip.label,
+          chip.labelColor,
           chip.backgroundColor,
           chip.icon
         )
@@ -88,6 +93,24 @@ class AirtimeBundlesViewModel(
     // Grouping keys on the whole category value, so options land together only when every category
     // field matches.
     return list.groupBy { it.category }
+  }
+
+  /**
+   * The bundle options the operator offers for [field] (the recipient's number) on the bill type
+   * this list pays: the options polling query, asked again every two seconds while the server
+   * answers that it is still working, with the same [partnerQueryId].
+   */
+  private suspend fun ExecutionContext.queryBillOptions(field: BillFieldInput, partnerQueryId: UUID): List<BillOption> {
+    val query = BillOptionsListPollingQuery(listOf(field), walletId.first(), partnerQueryId.toString())
+    while (true) {
+      val polling = executeQuery(this, query).data.billOptionsListPolling
+      val ready = polling.onBillOptionsListActual
+      if (ready != null) {
+        @Suppress("UNCHECKED_CAST")
+        return (ready.options as List<BillOption?>?).orEmpty().filterNotNull()
+      }
+      delay(2000L)
+    }
   }
 
   /** Back: the list closes. */

@@ -27,14 +27,14 @@ class BundleItemsUpdateLambda(
   suspend fun run(scope: TaskScope) {
     val bundleFields = viewModel.billFields.first()
 
-    val payableWallet = viewModel.getBill()
+    val payableWallet = viewModel.walletState.first()
     val receipt = mutableListOf<Row>()
     // With no bill or no wallet data, nothing is shown and no event is logged.
     if (payableWallet != null) {
       // Nullable cast: data of another type makes the cast throw rather than yield null.
-      val bundle = payableWallet.data as PayableWalletFragment?
+      val bundle = payableWallet as PayableWalletFragment?
       if (bundle != null) {
-        val additionalFee = bundle.fee
+        val additionalFee = bundle.userFee
         bundleFields.forEach {
           // Rows follow the order of the bill fields; fields other than phone, bundle and
           // "__amount__" add no row.

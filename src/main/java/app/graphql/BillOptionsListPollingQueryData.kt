@@ -1,0 +1,4 @@
+package app.graphql
+
+/** The options polling query's data under the name the query class gives it. */
+typealias BillOptionsListPollingQueryData = BillOptionsListPollingData
