@@ -38,6 +38,7 @@ import flows.ProgressTransform
 import graphql.BillTypesResult
 import app.graphql.Marker as ExecutionContext
 import app.graphql.FragmentHandleFactory
+import app.graphql.AirtimeBundlesQuery
 import app.graphql.watchQuery as watch
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,7 +104,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		this.analytics = analytics
 		this.actionSource = actionSource
 		this.preferences = preferences
-		val billsQuery = watch(ec, FragmentHandleFactory())
+		val billsQuery = watch(ec, AirtimeBundlesQuery())
 		val started = qs.j1_2.a
 		bills = subStateIn(this, billsQuery, null, started)
 		bundles = subStateIn(this, BillTypesFlow(bills, 8), emptyList<BillTypeConfiguration>(), started)
@@ -117,10 +118,10 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		returnTarget: FragmentHandle,
 	) {
 		val fragment = billType.fragment
-		val disabledInfo = fragment.details.disabledInfo
-		val bundleInfo = fragment.bundleInfo
+		val disabledInfo = fragment.payableWalletFragment.disableInfo
+		val bundleInfo = fragment.airtimeBundleConfiguration
 		val displayName =
-			bundleInfo?.label ?: ""
+			bundleInfo?.bundleLabel ?: ""
 
 		// A disabled bundle shows its message and stops before the seen flag is written, so the
 		// badge can still appear later.
@@ -141,7 +142,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		// If bills have not loaded yet this returns without navigating and without marking bundles
 		// as seen.
 		val result = bills.value as BillTypesResult? ?: return
-		val resolvedBillType = result.handleFor(fragment.details)
+		val resolvedBillType = result.toFragmentHandle(fragment.payableWalletFragment)
 
 		(preferences as LogsCooldown).edit()
 			.putBoolean("has_seen_bundles", true)
@@ -155,31 +156,31 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		val navigator =
 			bundleRepository.awaitActions()
 
-		val configuration = billType.configuration
+		val configuration = billType.billOptionsConfiguration
 		// Missing configuration fields become empty strings, and missing options give an empty
 		// map, not null.
 		val bundleConfiguration =
 			AirtimeBundleBillConfiguration(
-				configuration?.categoryName ?: "",
+				configuration?.titleLabel ?: "",
 				displayName,
-				configuration?.serviceCode ?: "",
-				configuration?.keyboardLabel ?: "",
-				configuration?.billOptions
+				configuration?.confirmButtonLabel ?: "",
+				configuration?.billFieldName ?: "",
+				configuration?.staticOptions?.filterNotNull()
 					?.map { node ->
-						val option = node.fragment
+						val option = node.billOptionsFragment
 						AirtimeBundleBillConfiguration.BundleOption(
-							option.categoryName,
-							option.checkConnectivity,
-							option.keyboardLabel,
+							option.name,
+							option.description,
+							option.value,
 							option.amount,
 							option.category?.let {
 								// Options with no category fall under one built from the bundle
 								// label, so they are grouped under that label.
 								AirtimeBundleBillConfiguration.BundleCategory(
 									it.name,
-									it.shortLabel,
-									it.textColour,
-									it.backgroundColour
+									it.icon,
+									it.value,
+									it.showOnTopOfFavorites
 								)
 							} ?: AirtimeBundleBillConfiguration.BundleCategory(
 								displayName,
@@ -187,18 +188,18 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 								"",
 								false
 							),
-							option.verifyMobile,
-							option.successMessage,
-							option.failureMessage,
-							option.variableValue,
-							option.aboutString,
-							option.description,
+							option.recentlyPurchasedDate,
+							option.confirmButtonLabel,
+							option.confirmButtonColor,
+							option.confirmButtonLabelColor,
+							option.confirmButtonPressedColor,
+							option.confirmButtonDisabledColor,
 							option.billOptionChip?.let { c ->
 								AirtimeBundleBillConfiguration.BundleOption.BillOptionChip(
-									c.title,
-									c.subtitle,
-									c.backgroundColour,
-									c.textColour
+									c.label,
+									c.labelColor,
+									c.backgroundColor,
+									c.icon
 								)
 							}
 						)
@@ -228,11 +229,11 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		contact: Contact
 	): BillTypeConfiguration? =
 		(bundles.value as Iterable<BillTypeConfiguration>).firstOrNull {
-			val bundleInfo = it.fragment.bundleInfo
+			val bundleInfo = it.fragment.airtimeBundleConfiguration
 			if (bundleInfo != null) {
 				// matches() needs the whole mobile number to fit the pattern, not just part of it.
 				// The pattern is compiled again for every candidate.
-				Pattern.compile(bundleInfo.phonePattern).matcher(contact.mobile).matches()
+				Pattern.compile(bundleInfo.numberFormatRe).matcher(contact.mobile).matches()
 			} else {
 				false
 			}
@@ -276,9 +277,9 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 	) {
 		(analytics as AnalyticsSink).track(ScreenEvent.AirtimeOrBundlesBottomSheetShown)
 
-		val bundleInfo = billType.fragment.bundleInfo
+		val bundleInfo = billType.fragment.airtimeBundleConfiguration
 		val bundleDisplayName =
-			bundleInfo?.label ?: ""
+			bundleInfo?.bundleLabel ?: ""
 
 		val hasSeenBundles =
 			(preferences as LogsCooldown).getBooleanValue(BooleanPreference(false, "has_seen_bundles"))
@@ -286,8 +287,8 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		// The badge needs all three: the bundle is marked new, the bill type has no items, and
 		// bundles have never been opened.
 		val isFirstTimeUser =
-			bundleInfo?.isNew == true &&
-				billType.items.isEmpty() &&
+			bundleInfo?.showNewBadge == true &&
+				billType.favorites.isEmpty() &&
 				!hasSeenBundles
 
 		// Replaces the whole state, so no recipient or bill type from an earlier contact is kept.

@@ -14,12 +14,12 @@ import com.apollographql.apollo.api.obj
  * The query takes no variables and holds no state, so every instance is the same request. Equality
  * and hashing go by class alone.
  */
-public class AirtimeBundlesQuery : Query<Data> {
+public class AirtimeBundlesQuery : Query<SessionContainer> {
   /**
    * The response is read through SessionContainerAdapter. Its shape must match the session { id
    * user { ... } } selection in document().
    */
-  override fun adapter(): Adapter<Data> = SessionContainerAdapter.obj(false)
+  override fun adapter(): Adapter<SessionContainer> = SessionContainerAdapter.obj(false)
 
   /**
    * Fragment bodies are sent inline after the operation. Every fragment spread must have its

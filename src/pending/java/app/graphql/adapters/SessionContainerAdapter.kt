@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.SessionContainer
+import app.graphql.SessionUserRecord
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,7 +16,7 @@ internal object SessionContainerAdapter : Adapter<SessionContainer> {
     val RESPONSE_NAMES = listOf("session")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionContainer {
-        var session: SessionContainer.SessionUserRecord? = null
+        var session: SessionUserRecord? = null
 
         while(true) {
             // Index 0 is the only name handled. Any other selectName result ends the loop.

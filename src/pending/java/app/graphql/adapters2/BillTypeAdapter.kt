@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.backend.fragment.BillTypeFragmentImpl_ResponseAdapter
-import app.graphql.BillType
+import adapters.BillTypeConfiguration as BillType
 
 /**
  * BillType combines its own three fields with a fragment parsed from the same JSON object.
@@ -24,7 +24,7 @@ object BillTypeAdapter : Adapter<BillType> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): BillType {
         var _typename: String? = null
         var billOptionsConfiguration: BillOptionsConfiguration? = null
-        var favorites: List<String>? = null
+        var favorites: List<Favorite>? = null
         while (true) {
 
             when (reader.selectName(FIELD_NAMES)) {

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.missingField
  * Shared read and write helpers for a type-condition block, exposed through the companion object
  * rather than as an Adapter instance.
  */
+@Suppress("UNCHECKED_CAST")
 abstract class DisabledTelcosAdapter : Adapter<OnAirtimeDisableDetails> {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf("disabledTelcos")
@@ -19,8 +20,9 @@ abstract class DisabledTelcosAdapter : Adapter<OnAirtimeDisableDetails> {
     /**
      * An absent disabledTelcos key throws; an empty list is accepted.
      */
+    @JvmStatic
     fun read(reader: JsonReader, adapters: CustomScalarAdapters): OnAirtimeDisableDetails {
-      var disabledTelcos: List<Telco>? = null
+      var disabledTelcos: List<DisabledTelco>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> 
@@ -32,13 +34,14 @@ abstract class DisabledTelcosAdapter : Adapter<OnAirtimeDisableDetails> {
             "disabledTelcos"))
     }
 
+    @JvmStatic
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
       `value`: OnAirtimeDisableDetails,
     ) {
       writer.name("disabledTelcos")
-      TelcoAdapter.obj().list().toJson(writer, adapters, value.disabledTelcos)
+      TelcoAdapter.obj().list().toJson(writer, adapters, value.disabledTelcos as List<DisabledTelco>)
     }
   }
 }

@@ -71,7 +71,7 @@ public final class TelcoBundleAdapter implements Adapter<AirtimeBundleConfigurat
         jsonWriter.name("numberFormatRe");
         // The field numberFormatRegex is written under the shorter JSON name numberFormatRe,
         // matching FIELD_NAMES.
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, airtimeBundleConfiguration.numberFormatRegex);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, airtimeBundleConfiguration.numberFormatRe);
         jsonWriter.name("showNewBadge");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, airtimeBundleConfiguration.showNewBadge);
     }
