@@ -35,6 +35,11 @@ public final class Logger {
         Log.e("Logger", String.valueOf(throwable.getMessage()), throwable);
     }
 
+    /** A note the lowered adapters log where an answer lacks a field they read (they then return null). */
+    public static void log(String message) {
+        Log.e("Logger", message);
+    }
+
     public static void debug(String message) {
         Log.d("Logger", message);
     }

@@ -4,11 +4,11 @@ package app.graphql.adapters2
  * showNewBadge may be null when the server omits it.
  */
 data class AirtimeBundleConfiguration(
-    val bundleLabel: String,
+    @JvmField val bundleLabel: String,
 
-    val telcoName: String,
+    @JvmField val telcoName: String,
 
-    val numberFormatRe: String,
+    @JvmField val numberFormatRe: String,
 
-    val showNewBadge: Boolean?
+    @JvmField val showNewBadge: Boolean?
 )
