@@ -15,4 +15,9 @@ public final class BillTypeFragmentSelections {
     public static RuntimeException missingField(JsonReader reader, String name) throws IOException {
         return Helpers.missingField(reader, name);
     }
+
+    /** The text of a fragment's toString as its Java classes build it: the pieces and the list, in order. */
+    public static String concat(String first, String second, String third, java.util.List list, String last) {
+        return Helpers.joinWithList(first, second, third, list, last);
+    }
 }

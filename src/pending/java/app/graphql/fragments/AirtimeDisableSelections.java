@@ -77,7 +77,7 @@ public abstract class AirtimeDisableSelections {
             new CompiledFragment.Builder("PayableWallet", CollectionsKt.listOf("BillType", "PayableBusiness"))
             .selections(BillFields.billerFields)
             .build(),
-            new CompiledField.Builder("disableDetails", DisableDetailsUnion.INSTANCE)
+            new CompiledField.Builder("disableDetails", DisableDetailsUnion.type)
             .selections(AirtimeDisableSelections.disableDetailsSelections)
             .build(),
             new CompiledField.Builder("airtimeBundleConfiguration", AirtimeBundleConfigurationType.type)
