@@ -9,9 +9,9 @@ import java.util.List;
  * the same items in another order compare unequal.
  */
 public final class BaloonAutoInsurancePricing {
-    public final List periods;
-    public final List formulas;
-    public final List pricingOptions;
+    public final List<PeriodOption> periods;
+    public final List<FormulaDetail> formulas;
+    public final List<PricingOption> pricingOptions;
     public final Currency currency;
 
     public BaloonAutoInsurancePricing(final List periods, final List formulas, final List pricingOptions, final Currency currency) {

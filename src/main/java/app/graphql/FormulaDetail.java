@@ -12,8 +12,23 @@ public final class FormulaDetail {
     public final String code;
     public final String label;
     public final boolean recommended;
-    public final List guarantees;
+    public final List<GuaranteeData> guarantees;
     public final int position;
+
+    /** {@code label}, under the name the insurance purchase's view model reads (the formula's name). */
+    public String getName() {
+        return label;
+    }
+
+    /** {@code position}, under the name the purchase's view model sorts the options by. */
+    public int getDisplayOrder() {
+        return position;
+    }
+
+    /** {@code recommended}, under the name the purchase's view model reads. */
+    public boolean isRecommended() {
+        return recommended;
+    }
 
     public FormulaDetail(String code, String label, boolean recommended, List guarantees, int position) {
         this.code = code;

@@ -6,6 +6,11 @@ public final class GuaranteeData {
     public final BaloonPricingGuaranteeFragment pricingGuaranteeFragment;
     public final String typename;
 
+    /** {@code pricingGuaranteeFragment}, under the name the insurance purchase's view model reads. */
+    public BaloonPricingGuaranteeFragment getBaloonPricingGuaranteeFragment() {
+        return pricingGuaranteeFragment;
+    }
+
     /**
      * Typename comes first so construction matches the response field order.
      */

@@ -14,7 +14,30 @@ public final class PricingOption {
     public final String formulaCode;
     public final int monthlyCustomerPrice;
     public final String periodicityCode;
-    public final List specificGuarantees;
+    public final List<SpecificGuarantee> specificGuarantees;
+
+    /** {@code contractPricingId}, under the name the insurance purchase's view model reads. */
+    public int getId() {
+        return contractPricingId;
+    }
+
+    /** {@code periodicityCode}, under the name the purchase's view model matches periods by. */
+    public String getPeriodCode() {
+        return periodicityCode;
+    }
+
+    /** {@code specificGuarantees}, under the name the purchase's view model reads. */
+    public List<SpecificGuarantee> getGuarantees() {
+        return specificGuarantees;
+    }
+
+    /**
+     * {@code monthlyCustomerPrice}, under the name the purchase's view model passes as the option's
+     * second price (the UI state's monthlyCustomerPrice, by position).
+     */
+    public int getTotalPrice() {
+        return monthlyCustomerPrice;
+    }
 
     public PricingOption(String formulaCode, int contractPricingId, String periodicityCode, double customerPrice, int monthlyCustomerPrice, List specificGuarantees) {
         super();

@@ -10,6 +10,10 @@ import android.os.Parcelable
 public interface Currency : Parcelable {
     public val code: String
 
+    /** [code]: the enum's raw value as the schema writes it (the pricing adapter's name). */
+    public val rawValue: String
+        get() = code
+
     public object UNIT : Currency {
         public override val code: String = "UNIT"
 
@@ -290,5 +294,8 @@ public interface Currency : Parcelable {
          * instance, lower case.
          */
         public val instance: CurrencyType = CurrencyType.INSTANCE
+
+        /** The currency of a raw schema value ([CurrencyType.fromString]: an unknown code is kept as UNKNOWN__). */
+        public fun tryValueOf(rawValue: String): Currency = CurrencyType.fromString(rawValue)
     }
 }

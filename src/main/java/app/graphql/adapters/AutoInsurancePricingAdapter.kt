@@ -12,7 +12,7 @@ import graphql.Formula
 import graphql.Period
 import app.graphql.PricingOption
 import com.apollographql.apollo.api.missingField
-import app.graphql.adapters2.FormulaAdapter
+import app.graphql.adapters.OptionAdapter as FormulaAdapter
 
 /**
  * Adapter for auto insurance pricing. All four fields are required.
@@ -43,10 +43,10 @@ object AutoInsurancePricingAdapter : Adapter<AutoInsurancePricing> {
     // Each field is checked separately, so the error names the first field missing from the
     // response.
     return AutoInsurancePricing(
-      periods = periods ?: throw missingField(reader, "periods"),
-      formulas = formulas ?: throw missingField(reader, "formulas"),
-      pricingOptions = pricingOptions ?: throw missingField(reader, "pricingOptions"),
-      currency = currency ?: throw missingField(reader, "currency")
+      periods ?: throw missingField(reader, "periods"),
+      formulas ?: throw missingField(reader, "formulas"),
+      pricingOptions ?: throw missingField(reader, "pricingOptions"),
+      currency ?: throw missingField(reader, "currency")
     )
   }
 

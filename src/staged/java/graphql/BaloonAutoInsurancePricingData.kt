@@ -1,6 +1,0 @@
-package graphql
-
-import com.apollographql.apollo.api.Query
-
-/** The data of GetBaloonAutoInsurancePricingQuery (root field baloonAutoInsurancePricing, read by BaloonAutoInsurancePricingAdapter); null when the server gives none. */
-data class BaloonAutoInsurancePricingData(@JvmField val baloonAutoInsurancePricing: AutoInsurancePricing?) : Query.Data
