@@ -16,6 +16,16 @@ data class BaloonForm(
     val inputs: List<Input>,
 ) : Parcelable {
 
+    companion object {
+        /**
+         * The form of a GraphQL form fragment ([BaloonFormMapper.fromFragment], the Java side of this
+         * class); null when one of its inputs can't be built.
+         */
+        @JvmStatic
+        fun fromFragment(fragment: com.privolor.backend.fragment.BaloonFormFragment): BaloonForm? =
+            BaloonFormMapper.fromFragment(fragment)
+    }
+
     @Parcelize
     @Serializable
     sealed interface Input : Parcelable {

@@ -16,7 +16,7 @@ import com.privolor.models.CurrencyAmount
 import app.tasks2.CalendarDate
 import app.graphql.BaloonAutoInsurancePricing
 import graphql.ContractStartDateExpiredException
-import app.graphql.CreateBaloonAutoInsuranceContractMutation
+import app.graphql.CreateBaloonAutoInsuranceContractMutation2 as CreateBaloonAutoInsuranceContractMutation
 import app.graphql.DuplicateBaloonSimulationMutation
 import graphql.FormSimulationExpiredException
 import app.graphql.GetBaloonAutoInsuranceContractSummaryQuery
@@ -487,10 +487,10 @@ internal class BaloonPurchaseViewModel(
                     sessionState.update {
                         // The three ids are stored before the summary is fetched, so they survive
                         // even if that query fails.
-                        it.copy(contractId = ids.contractId, vehicleId = ids.vehicleId, customerId = ids.customerId)
+                        it.copy(contractId = ids.contractId, receiptId = ids.receiptId, contractVersionId = ids.contractVersionId)
                     }
                     val summaryData = apolloClient.executeQuery(
-                        GetBaloonAutoInsuranceContractSummaryQuery(ids.contractId, ids.vehicleId, ids.customerId)
+                        GetBaloonAutoInsuranceContractSummaryQuery(ids.contractId, ids.receiptId, ids.contractVersionId)
                     ).data
                     requireData(summaryData, scope.errorHandler)
                     val summary = summaryData.summary
