@@ -39,6 +39,9 @@ data class BaloonForm(
         val isValid get() = InputChecks.isRequiredVisible(this)
         val hasDependencies get() = dependencies.isNotEmpty()
 
+        /** [values]: the input's values as the form arrives (the view model prefills the first one). */
+        val initialValues get() = values
+
         /** [isVisible], under the name the purchase state's input updates read it by. */
         val displayOnFormStep get() = isVisible
 

@@ -128,7 +128,7 @@ internal class BaloonPurchaseViewModel(
             // Only the contract start date answer is dropped; every other answer stays so the user
             // does not have to refill the forms.
             selection.remove("DebutContrat")
-            state.copy(formInputsSelection = selection.toMap(), isContractStartDateReset = true)
+            state.copy(formInputsSelection = selection.toMap(), showInvalidContractStartDateError = true)
         }
         // The next form submit sees this flag and duplicates the simulation before sending
         // answers.
@@ -448,7 +448,7 @@ internal class BaloonPurchaseViewModel(
     private suspend fun loadPricingOptions(scope: RequestScope) {
         // The previous duration choice is cleared because the new pricing may offer different
         // periods.
-        _uiState.update { it.copy(isLoading = true, selectedDurationOption = null) }
+        _uiState.update { it.copy(isLoading = true, selectedDuration = null) }
         try {
             val pricing = fetchPricing(scope)
             if (pricing != null) {
@@ -465,7 +465,7 @@ internal class BaloonPurchaseViewModel(
             eventLogger.track(PricingNotAvailable(sessionState.value.sessionId))
             // Unavailable pricing empties the options and raises the flag, and the step stays
             // where it is.
-            _uiState.update { it.copy(pricingOptions = emptyList(), pricingNotAvailable = true) }
+            _uiState.update { it.copy(pricingOptions = emptyList(), showPricingUnavailableError = true) }
         } finally {
             // Runs on success, on failure and on cancellation, so the loader never stays on.
             _uiState.update { it.copy(isLoading = false) }
