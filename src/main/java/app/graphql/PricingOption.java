@@ -35,7 +35,7 @@ public final class PricingOption {
      * {@code monthlyCustomerPrice}, under the name the purchase's view model passes as the option's
      * second price (the UI state's monthlyCustomerPrice, by position).
      */
-    public int getTotalPrice() {
+    public long getTotalPrice() {
         return monthlyCustomerPrice;
     }
 

@@ -247,6 +247,10 @@ data class BaloonPurchaseUiState(
         /** [contractPricingId], under the name the view model matches the chosen option by. */
         val id: Int
             get() = contractPricingId
+
+        /** [position], under the name the view model sorts the options by. */
+        val displayOrder: Int
+            get() = position
     }
 
     @Serializable
