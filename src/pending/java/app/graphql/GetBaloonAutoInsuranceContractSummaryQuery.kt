@@ -19,7 +19,7 @@ data class GetBaloonAutoInsuranceContractSummaryQuery(
     val contractId: Int,
     val receiptId: Int,
     val contractVersionId: Int,
-) : Query<GetBaloonAutoInsuranceContractSummaryQuery.Data> {
+) : Query<BaloonInsuranceSummaryResponse> {
 
     /**
      * Variable names here must match those written in serializeVariables, or the server rejects
@@ -51,7 +51,7 @@ data class GetBaloonAutoInsuranceContractSummaryQuery(
         IntAdapter.toJson(writer, customScalarAdapters, contractVersionId)
     }
 
-    public override fun adapter(): Adapter<Data> = BaloonInsuranceSummaryResponseAdapter.Data.obj()
+    public override fun adapter(): Adapter<BaloonInsuranceSummaryResponse> = BaloonInsuranceSummaryResponseAdapter.obj()
 
     /**
      * The builder runs with securityFormPurposeArg as receiver; the root field is named "data" and

@@ -259,6 +259,12 @@ data class BaloonPurchaseUiState(
         val insuranceDetails: InsuranceDetails,
         val documents: List<InsuranceDocument>,
     ) : Parcelable {
+        companion object {
+            /** The summary of a created contract ([BaloonPurchaseSummaryMapper.fromResponse], the Java side of this class). */
+            @JvmStatic
+            fun from(summary: app.graphql.InsuranceContractSummary): Summary = BaloonPurchaseSummaryMapper.fromResponse(summary)
+        }
+
         /**
          * Cover dates are kept as ContractDateValidator values, not strings.
          */

@@ -1,6 +1,8 @@
 package com.privolor.customer.insurance.baloon.purchase
 
+import app.graphql.BaloonInsuranceSummaryResponse
 import app.graphql.BaloonSimulation
+import app.graphql.InsuranceContractSummary
 import app.graphql.DuplicateBaloonData
 import app.graphql.SubmitAutoInsuranceFormData
 
@@ -19,3 +21,7 @@ val DuplicateBaloonData.duplicateSimulation: BaloonSimulation
  */
 val SubmitAutoInsuranceFormData.nextForm: BaloonForm?
     get() = submitBaloonAutoInsuranceForm?.nextFormSchema?.let { BaloonForm.fromFragment(it.baloonFormFragment) }
+
+/** The contract's summary ([BaloonInsuranceSummaryResponse.baloonAutoInsuranceContractSummary]). */
+val BaloonInsuranceSummaryResponse.summary: InsuranceContractSummary?
+    get() = baloonAutoInsuranceContractSummary
