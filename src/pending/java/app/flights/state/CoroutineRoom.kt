@@ -39,6 +39,7 @@ import android.view.inputmethod.HandwritingGesture
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.savedstate.SavedStateRegistryOwner
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import app.billpay.ui.b0_2
 import c.l0_2
 import com.google.android.gms.internal.measurement.y3_2
@@ -84,17 +85,12 @@ import k4.l_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
-import app.dispatch2.x_2
 import app.core2.a2_2
 import app.core2.h5
 import app.core2.i5_2
 import app.core2.t3_2
 import m1.g_2
-import app.billpay.j
-import app.adapter.z1_2
-import app.graphql.util.f_2
 import app.audio.c1_2
-import app.audio.m0_2
 import x1.g0_2
 import app.insurance.ui.m_2
 import xg.h_2
@@ -200,39 +196,39 @@ abstract class CoroutineRoom {
 
     public companion object {
         @JvmStatic
-        public fun dropFtsSyncTriggers(db: r6.a_2) {
+        public fun dropFtsSyncTriggers(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Names are gathered first and the cursor is finished before any DROP runs, so
             // sqlite_master is not changed while it is still being read.
-            val triggers = f_2.E()
-            val cursor = db.o0("SELECT name FROM sqlite_master WHERE type = 'trigger'")
+            val triggers = mutableListOf<String>()
+            val cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")
             try {
-                while (cursor.k0()) {
-                    triggers.add(cursor.Q(0))
+                while (cursor.moveToNext()) {
+                    triggers.add(cursor.getString(0))
                 }
             } catch (th: Throwable) {
                 try {
                     throw th
                 } finally {
-                    q8.a_2.k(cursor, th)
+                    cursor.closeFinally(th)
                 }
             }
             // The same call runs on success with null and on failure with the thrown error, before
             // the error is rethrown.
-            q8.a_2.k(cursor, null)
-            val iterator = f_2.A(triggers).listIterator(0)
+            cursor.closeFinally(null)
+            val iterator = triggers.listIterator(0)
             while (iterator.hasNext()) {
                 val triggerName = iterator.next() as String
                 // Only triggers checked against "room_fts_content_sync_" are dropped. All other
                 // triggers are left in place, and IF EXISTS lets a name that is already gone pass
                 // without error.
-                if (x_2.X(triggerName, "room_fts_content_sync_", false)) {
-                    g.a_2.p(db, "DROP TRIGGER IF EXISTS ".plus(triggerName))
+                if (triggerName.startsWith("room_fts_content_sync_", false)) {
+                    db.execSQL("DROP TRIGGER IF EXISTS ".plus(triggerName))
                 }
             }
         }
 
         @JvmStatic
-        public fun handleHandwritingFallback(gesture: HandwritingGesture, function: m0_2): Int {
+        public fun handleHandwritingFallback(gesture: HandwritingGesture, function: (androidx.compose.ui.text.input.EditCommand) -> Unit): Int {
             // Without fallback text the gesture is not applied and 3 is returned, which is
             // InputConnection.HANDWRITING_GESTURE_RESULT_FAILED. After the text is handed to
             // function, 5 is returned, which is HANDWRITING_GESTURE_RESULT_FALLBACK.
@@ -240,7 +236,7 @@ abstract class CoroutineRoom {
             if (fallbackText == null) {
                 return 3
             }
-            function.invoke(f3.a_2(fallbackText, 1))
+            function.invoke(androidx.compose.ui.text.input.CommitTextCommand(fallbackText, 1))
             return 5
         }
 
@@ -338,7 +334,7 @@ abstract class CoroutineRoom {
             }
             // Unknown codes are reported through h_2.o. If that call returns, the value is treated
             // as null.
-            h_2.o(j.z(type.toInt(), "Unsupported type "))
+            h_2.o("Unsupported type " + type)
             return null
         }
 
@@ -352,7 +348,7 @@ abstract class CoroutineRoom {
                 val owner: SavedStateRegistryOwner? =
                     if (tag is SavedStateRegistryOwner) tag else null
                 if (owner != null) return owner
-                val parent = android.support.v4.media.session.a_2.t(currentView)
+                val parent = currentView.getParentOrViewTreeDisjointParent()
                 currentView = if (parent is View) parent else null
             }
             return null
@@ -368,7 +364,7 @@ abstract class CoroutineRoom {
                 val owner: l0_2? =
                     if (tag is l0_2) tag else null
                 if (owner != null) return owner
-                val parent = android.support.v4.media.session.a_2.t(currentView)
+                val parent = currentView.getParentOrViewTreeDisjointParent()
                 currentView = if (parent is View) parent else null
             }
             return null
@@ -457,13 +453,13 @@ abstract class CoroutineRoom {
 
         @JvmStatic
         public fun loadDrawable(context: Context, id: Int): Drawable? {
-            return z1_2.d().f(context, id)
+            return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id)
         }
 
         @JvmStatic
         public fun getParcelableCompat(bundle: Bundle, key: String?, type: Class<*>): Any? {
             if (Build.VERSION.SDK_INT >= 34) {
-                return c.i_2.b(bundle, key, type)
+                return bundle.getParcelable(key, type as Class<Parcelable>)
             }
             // Before API 34 the untyped lookup is filtered with isInstance, so a value of another
             // class yields null, not a ClassCastException.
@@ -1012,7 +1008,7 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun adjustWordSelection(range: Long, text: a3.g_2, shouldAdjust: Boolean, function: m0_2) {
+        public fun adjustWordSelection(range: Long, text: a3.g_2, shouldAdjust: Boolean, function: (androidx.compose.ui.text.input.EditCommand) -> Unit) {
             var adjusted = range
             if (shouldAdjust) {
                 // The range packs start in the high 32 bits and end in the low 32. For example,
@@ -1227,7 +1223,7 @@ abstract class CoroutineRoom {
                         composerImpl.endReplaceGroup()
                     }
                 } else {
-                    label = j.C(composerImpl, 1984345154, R.string.tomorrow, composerImpl, false)
+                    label = composerImpl.run { startReplaceGroup(1984345154); h2.c_2.A0(this, R.string.tomorrow).also { endReplaceGroup() } }
                 }
                 val background = androidx.compose.foundation.a_2.b(
                     io.sentry.config.a_2.h(
@@ -1321,7 +1317,7 @@ abstract class CoroutineRoom {
                         try {
                             throw th
                         } finally {
-                            f_2.C(cursor, th)
+                            cursor.closeFinally(th)
                         }
                     }
                     // The source cursor is closed only after every row has been moved into memory.
@@ -1556,11 +1552,11 @@ abstract class CoroutineRoom {
             if (orientation == i1_2.Vertical) {
                 // Int.MAX_VALUE as the maximum means the constraint is unbounded. Only the axis
                 // that scrolls is checked: height for Vertical and width otherwise.
-                if (m3.a_2.g(constraints) == Int.MAX_VALUE) {
+                if (androidx.compose.ui.unit.Constraints(constraints).maxHeight == Int.MAX_VALUE) {
                     c0.a_2.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                     return
                 }
-            } else if (m3.a_2.h(constraints) == Int.MAX_VALUE) {
+            } else if (androidx.compose.ui.unit.Constraints(constraints).maxWidth == Int.MAX_VALUE) {
                 c0.a_2.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                 return
             }
@@ -1594,7 +1590,7 @@ abstract class CoroutineRoom {
                     try {
                         throw th
                     } finally {
-                        f_2.C(dataStream, th)
+                        dataStream.closeFinally(th)
                     }
                 }
                 dataStream.close()
@@ -1640,7 +1636,7 @@ abstract class CoroutineRoom {
                 // Only boxed object arrays pass this check. Primitive arrays such as IntArray are
                 // not Array<*> and take the unsupported path.
                 if (value !is Array<*>) {
-                    io.sentry.android.core.k0_2.j(kotlin.jvm.internal.a0_2.a(value.javaClass).c(), "Unsupported value type ")
+                    io.sentry.android.core.k0_2.j(value::class.qualifiedName, "Unsupported value type ")
                     return
                 }
                 val array = value
@@ -1661,7 +1657,7 @@ abstract class CoroutineRoom {
                 } else {
                     if (!arrayClass.equals(Array<String>::class)) {
                         io.sentry.android.core.k0_2.j(
-                            kotlin.jvm.internal.a0_2.a(array.javaClass).b(),
+                            array::class.simpleName,
                             "Unsupported value type "
                         )
                         return
@@ -1712,15 +1708,15 @@ abstract class CoroutineRoom {
 
         @JvmStatic
         public fun isLengthValid(text: String?): Boolean {
-            val allowedLength = hs.f_2(1, 30, 1)
+            val allowedLength = 1..30
             val length: Int?
             if (text != null) {
-                length = ks.q_2.I0(text).toString().length
+                length = text.trim().toString().length
             } else {
                 length = null
             }
             // A null text is never valid.
-            return length != null && allowedLength.a(length)
+            return length != null && allowedLength.contains(length)
         }
 
         @JvmStatic
@@ -1760,12 +1756,12 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String?): f6.q_2? {
-            if (!ks.q_2.j0(name)) {
+        public fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String?): androidx.room.RoomDatabase.Builder<*>? {
+            if (!name.isNullOrBlank()) {
                 // ":memory:" is SQLite's name for an in-memory database. It would not act as a
                 // file name here, so it is rejected like an empty name.
                 if (name != ":memory:") {
-                    return f6.q_2(context, klass, name)
+                    return androidx.room.Room.databaseBuilder(context, klass as Class<androidx.room.RoomDatabase>, name)
                 }
                 h_2.j("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             } else {
