@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.card.ui
 
 import android.text.SpannableStringBuilder
@@ -297,12 +298,12 @@ class VerificationStepRouter(
             }
 
             23 -> {
-                var state = value as g5.y_2
+                var state = value as androidx.datastore.core.State<*>
                 when (state) {
-                    is g5.g_2 -> throw state.a
-                    is g5.f_2 -> throw state.a
-                    is g5.b_2 -> collector.emit(state.a)
-                    is g5.z_2 -> error(
+                    is androidx.datastore.core.ReadException -> throw state.readException
+                    is androidx.datastore.core.Final -> throw state.finalException
+                    is androidx.datastore.core.Data -> collector.emit(state.value)
+                    is androidx.datastore.core.UnInitialized -> error(
                         "This is a bug in DataStore. Please file a bug at: " +
                                 "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )

@@ -61,8 +61,8 @@ import e3.q_2
 import e3.w_2
 import overdraft.n_2
 import app.graphql.builders.y_2
-import app.billing.flows.h0_2
-import app.billing.flows.t_2
+import androidx.room.TransactionElement as h0_2
+import androidx.room.RoomDatabase as t_2
 import app.graphql.dv
 import app.graphql.fv
 import app.graphql.nl_2
@@ -435,20 +435,20 @@ abstract class CoroutineRoom {
         ): CoroutineContext {
             // A transaction element already in the calling coroutine's context always wins. Nested
             // calls therefore reuse its context rather than getting container.b.
-            val transactionElement = coroutineContext[h0_2.b] as h0_2?
-            val transactionContext = transactionElement?.a
-            if (container.q()) {
+            val transactionElement = coroutineContext[h0_2.Key] as h0_2?
+            val transactionContext = transactionElement?.transactionDispatcher
+            if (container.inCompatibilityMode()) {
                 if (transactionContext != null) {
-                    return container.a.a.plus(transactionContext)
+                    return container.coroutineScope.coroutineContext.plus(transactionContext)
                 }
                 if (inTransaction) {
-                    return container.b
+                    return container.transactionContext
                 }
-                return container.a.a
+                return container.coroutineScope.coroutineContext
             }
             // When q() is false, the caller's transaction context is still kept, or nothing is
             // added if there is none.
-            return container.a.a.plus(transactionContext ?: EmptyCoroutineContext)
+            return container.coroutineScope.coroutineContext.plus(transactionContext ?: EmptyCoroutineContext)
         }
 
         @JvmStatic
@@ -727,7 +727,7 @@ abstract class CoroutineRoom {
                     clickValue = w2_2(onClick)
                     composerImpl.updateRememberedValue(clickValue)
                 }
-                val clickHandler = clickValue as Function0<*>
+                val clickHandler = clickValue as Function0<Unit>
                 composerImpl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.e(withBackground, false, null, clickHandler, 15), spacing
@@ -964,7 +964,7 @@ abstract class CoroutineRoom {
                         clickValue = i9_2(26, onItemClick, item)
                         composerImpl.updateRememberedValue(clickValue)
                     }
-                    val onClick = clickValue as Function0<*>
+                    val onClick = clickValue as Function0<Unit>
                     composerImpl.endReplaceGroup()
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.d_2.e(
@@ -1097,11 +1097,11 @@ abstract class CoroutineRoom {
 
         @JvmStatic
         public suspend fun runInTransaction(db: t_2, block: Function1<*, *>): Any? {
-            if (db.q()) {
+            if (db.inCompatibilityMode()) {
                 return y3_2.U(db, b1.o_2(db, block, null, 7))
             }
-            if (db.q() && db.t() && db.r()) {
-                return db.w(false, m6.c_2(db, null, block, 1))
+            if (db.inCompatibilityMode() && db.isOpenInternal() && db.inTransaction()) {
+                return db.useConnection(false, m6.c_2(db, null, block, 1))
             }
             // inTransaction is passed as true, so without an enclosing transaction and with q()
             // true, the block is dispatched on container.b.
@@ -1148,8 +1148,8 @@ abstract class CoroutineRoom {
         ): Any? {
             // When all three checks pass, the block goes straight to db.w with the read-only flag.
             // Otherwise it runs on the context built by createTransactionContext.
-            if (db.q() && db.t() && db.r()) {
-                return db.w(isReadOnly, m6.f_2(db, block, null, inTransaction, isReadOnly))
+            if (db.inCompatibilityMode() && db.isOpenInternal() && db.inTransaction()) {
+                return db.useConnection(isReadOnly, m6.f_2(db, block, null, inTransaction, isReadOnly))
             }
             val context = createTransactionContext(db, inTransaction)
             return ns.h0_2.z(context, m6.d_2(db, block, null, isReadOnly, inTransaction))
@@ -1240,7 +1240,7 @@ abstract class CoroutineRoom {
                     selectValue = uq.h_2(2, onSelect, option)
                     composerImpl.updateRememberedValue(selectValue)
                 }
-                val onClick = selectValue as Function0<*>
+                val onClick = selectValue as Function0<Unit>
                 composerImpl.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 15)
                 val padding = 4f
@@ -1279,12 +1279,12 @@ abstract class CoroutineRoom {
         @JvmStatic
         public fun queryCursor(
             db: t_2,
-            sqLiteQuery: s6.e_2,
+            sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery,
             maybeCopy: Boolean,
         ): Cursor {
-            db.a()
-            db.b()
-            val cursor = db.l().K().u(sqLiteQuery)
+            db.assertNotMainThread()
+            db.assertNotSuspendingTransaction()
+            val cursor = db.openHelper.writableDatabase.query(sqLiteQuery)
             // A copy is made only when the window holds fewer rows than the full count, meaning
             // the result did not fit in one window. For example, a count of 5000 with 2000 rows in
             // the window is copied, while 300 of 300 is returned as is.
@@ -1359,7 +1359,7 @@ abstract class CoroutineRoom {
                 val compositionLocal = t7_2.a
                 val current = composerImpl.consume(compositionLocal) as r7_2
                 e1.b_2.a(
-                    compositionLocal.a(if (hideIndication) null else current),
+                    compositionLocal.provides(if (hideIndication) null else current),
                     g_2.d(142982376, fp.n_2(item, hideIndication, onClick, colors, content), composerImpl),
                     composerImpl, 56
                 )
