@@ -1100,7 +1100,7 @@ abstract class CoroutineRoom {
             if (db.inCompatibilityMode()) {
                 return y3_2.U(db, b1.o_2(db, block, null, 7))
             }
-            if (db.inCompatibilityMode() && db.isOpenInternal() && db.inTransaction()) {
+            if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
                 return db.useConnection(false, m6.c_2(db, null, block, 1))
             }
             // inTransaction is passed as true, so without an enclosing transaction and with q()
@@ -1148,7 +1148,7 @@ abstract class CoroutineRoom {
         ): Any? {
             // When all three checks pass, the block goes straight to db.w with the read-only flag.
             // Otherwise it runs on the context built by createTransactionContext.
-            if (db.inCompatibilityMode() && db.isOpenInternal() && db.inTransaction()) {
+            if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
                 return db.useConnection(isReadOnly, m6.f_2(db, block, null, inTransaction, isReadOnly))
             }
             val context = createTransactionContext(db, inTransaction)
