@@ -17,4 +17,16 @@ data class SmsTokenFragment(
     /** Whether the code is read through the SMS User Consent API ([shouldUseOldSmsUserConsentAutofill]), as the code screen's SMS listener reads it. */
     val userConsent: Boolean
         get() = shouldUseOldSmsUserConsentAutofill
+
+    /** The mobile the code went to ([mobile]), under the name the card verification's collector reads. */
+    val phoneNumber: String
+        get() = mobile
+
+    /** Whether a robocall may read the code out ([robocallsEnabled]), as the card verification reads it. */
+    val robocallEnabled: Boolean
+        get() = robocallsEnabled
+
+    /** The seconds before the code may be sent again ([resendSmsDelaySeconds]), as the card verification's countdown reads them. */
+    val retrySeconds: Int
+        get() = resendSmsDelaySeconds
 }
