@@ -16,6 +16,18 @@ object a0_2 {
         end(composer, thirdIsNode)
     }
 
+    /**
+     * The shrinker's outline of a `when` over a sealed or enum value that matched no branch inside a
+     * replace group (the callers `throw` what it returns): the group keyed [key] is opened and ended
+     * again (a node when [isNode]), and the exception to throw is returned.
+     */
+    @JvmStatic
+    fun r(key: Int, composer: Composer, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        end(composer, isNode)
+        return NoWhenBranchMatchedException()
+    }
+
     private fun end(composer: Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
