@@ -34,7 +34,7 @@ import d0.j0_2
 import e1.d1_2
 import e1.k0_2
 import androidx.compose.runtime.State
-import app.billing.flows.d0_2
+import androidx.room.RoomRawQuery as d0_2
 import app.verification.o2_2
 import h0.c0_2
 import io.sentry.ILogger
@@ -42,7 +42,7 @@ import io.sentry.SentryLevel as x4_2
 import java.io.Closeable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.SystemBarStyle
 import androidx.activity.DefaultDarkScrim
 import androidx.activity.DefaultLightScrim
@@ -56,11 +56,11 @@ import kotlinx.coroutines.CoroutineScope
 import q2.c1_2
 import s.a0_2
 import z.i1_2
-import z5.k2_2
-import z5.l2_2
-import z5.m2_2
-import z5.n2_2
-import z5.q2_2
+import androidx.paging.PagingSource.LoadParams.Append as k2_2
+import androidx.paging.PagingSource.LoadParams.Prepend as l2_2
+import androidx.paging.PagingSource.LoadParams.Refresh as m2_2
+import androidx.paging.PagingSource.LoadParams as n2_2
+import androidx.paging.PagingSource.LoadResult.Page as q2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
@@ -228,12 +228,12 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun showTransactionSheet(activity: ComponentActivity) {
-            EdgeToEdge.enable(activity, SystemBarStyle.dark(0), SystemBarStyle.dark(DefaultDarkScrim))
+            activity.enableEdgeToEdge(SystemBarStyle.dark(0), SystemBarStyle.dark(DefaultDarkScrim))
         }
 
         @JvmStatic
         fun showTransactionSheetCompact(activity: ComponentActivity) {
-            EdgeToEdge.enable(activity, SystemBarStyle.light(0, 0), SystemBarStyle.light(DefaultLightScrim, DefaultDarkScrim))
+            activity.enableEdgeToEdge(SystemBarStyle.light(0, 0), SystemBarStyle.light(DefaultLightScrim, DefaultDarkScrim))
         }
 
         @JvmStatic
@@ -299,22 +299,22 @@ abstract class ComposeHelpers {
 
         /** Loads one page of [sourceQuery] by wrapping it with LIMIT/OFFSET derived from [params]. */
         @JvmStatic
-        suspend fun queryPage(params: n2_2<*>, sourceQuery: d0_2, itemCount: Int, convertRows: fq.d0_2): Any {
-            val key = (params.a() as Int?) ?: 0
+        suspend fun queryPage(params: n2_2<*>, sourceQuery: d0_2, itemCount: Int, convertRows: Function3<d0_2, Int, kotlin.coroutines.Continuation<Any?>, Any?>): Any {
+            val key = (params.key as Int?) ?: 0
             val limit = if (params is l2_2<*>) {
                 // Smaller of key and page size for before-key loads; other loads use the full page
                 // size.
-                if (key < params.a) key else params.a
+                if (key < params.loadSize) key else params.loadSize
             } else {
-                params.a
+                params.loadSize
             }
             val offset = when (params) {
-                is l2_2<*> -> if (key < params.a) 0 else key - params.a
+                is l2_2<*> -> if (key < params.loadSize) 0 else key - params.loadSize
                 is k2_2<*> -> key
                 is m2_2<*> -> {
                     // Jump load near the end: offset is pulled back so a full page fits, e.g. 100
                     // items, page 20, key 90 gives offset 80; never below 0.
-                    val clipped = itemCount - params.a
+                    val clipped = itemCount - params.loadSize
                     if (key >= clipped) Math.max(0, clipped) else key
                 }
             }
@@ -322,8 +322,8 @@ abstract class ComposeHelpers {
             // offset 90, limit 20 gives a window of 10.
             val windowSize = if (limit + offset > itemCount) itemCount - offset else limit
             val limitedQuery = d0_2(
-                "SELECT * FROM ( " + sourceQuery.a + " ) LIMIT " + limit + " OFFSET " + offset,
-                sourceQuery.b,
+                "SELECT * FROM ( " + sourceQuery.sql + " ) LIMIT " + limit + " OFFSET " + offset,
+                sourceQuery.getBindingFunction(),
             )
             @Suppress("UNCHECKED_CAST")
             val rows = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -359,16 +359,16 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun averageWeight(layoutInfo: f0.p_2): Int {
+        fun averageWeight(layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo): Int {
             // Average of the item values plus layoutInfo.q; integer division truncates, and an
             // empty item list divides by zero.
-            val items = layoutInfo.k as List<*>
+            val items = layoutInfo.visibleItemsInfo as List<*>
             val size = items.size
             var total = 0
             for (index in 0 until size) {
-                total += (items[index] as f0.q_2).p
+                total += (items[index] as androidx.compose.foundation.lazy.LazyListItemInfo).size
             }
-            return total / items.size + layoutInfo.q
+            return total / items.size + layoutInfo.mainAxisItemSpacing
         }
 
         /** Amount input for one currency, with an optional error line below it. */
@@ -576,12 +576,12 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun createDensity(context: Context): m3.d_2 {
+        fun createDensity(context: Context): androidx.compose.ui.unit.Density {
             val fontScale = context.resources.configuration.fontScale
-            return m3.d_2(
+            return androidx.compose.ui.unit.DensityWithConverter(
                 context.resources.displayMetrics.density,
                 fontScale,
-                n3.b_2.a(fontScale) ?: m3.j(fontScale),
+                androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.forScale(fontScale) ?: androidx.compose.ui.unit.LinearFontScaleConverter(fontScale),
             )
         }
 
