@@ -26,7 +26,7 @@ import android.widget.EdgeEffect
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.d1_2
 
 import units.r_2

@@ -8,7 +8,7 @@ import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.OwnerSnapshotObserver
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import p2.b1_2
 import p2.e1_2
