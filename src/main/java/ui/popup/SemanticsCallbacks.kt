@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ui.popup
 
 import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.window.PopupLayout
 import kotlin.jvm.internal.Lambda
 import semantics.SemanticsConfig
 import semantics.SemanticsKeys
