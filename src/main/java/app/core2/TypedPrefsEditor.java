@@ -14,6 +14,11 @@ public interface TypedPrefsEditor extends SharedPreferences.Editor {
         return put(key, token);
     }
 
+    /** {@link #removeTyped} under the editor's own name, as the flights store chains its removals. */
+    default app.core2.TypedPrefsEditor remove(app.core2.BaloonPurchaseViewModel key) {
+        return removeTyped(key);
+    }
+
     /** Stores text under a string preference's key. */
     default app.core2.TypedPrefsEditor putString(app.core2.Job key, String value) {
         return put(key, value);

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import app.core2.Clock
-import app.core2.IntPreferenceKey
+import app.core2.ObjectPreference as IntPreferenceKey
 import app.core2.LogsCooldown
-import app.core2.PreferenceKey
+import app.core2.Job as PreferenceKey
 
 internal class FlightsFlowStore(
     val dataStore: LogsCooldown,

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import units.p_2
+import au.p_2
 import com.privolor.customer.flights.locationSelector.FlightIataLocation
 import app.booking.TripType
 import kotlinx.serialization.Serializable
