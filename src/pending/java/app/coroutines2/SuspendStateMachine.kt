@@ -18,6 +18,7 @@ import app.core2.AppCheckManager
 import cache.SnapshotCache
 import app.card.ui.PaymentCardWithInfo
 import app.card.ui.WalletRepository
+import app.card.ui.fetchCards
 import com.privolor.billpay.AddFavoriteActivity
 import com.privolor.billpay.AddFavoriteParams
 import com.privolor.billpay.AddFavoriteResult
@@ -32,7 +33,7 @@ import app.deletion.DeletionViewModel
 import dispatch.DispatchGroup
 import errors.Failures
 import flows.MappedFlow
-import graphql.AccountQuery
+import app.graphql.ValdetraQuery as AccountQuery
 import graphql.AnnouncementsData
 import graphql.AnnouncementsQuery
 import app.graphql.ApiException
@@ -46,7 +47,7 @@ import app.graphql.executeQuery as execute
 import app.graphql.watchQuery as watch
 import io.sentry.SentryLevel
 import lambdas.InteractionCollector
-import app.overdraft.StateCollector
+import app.ui.compose.StateDispatcher as StateCollector
 import app.monitoring.CrashLogger
 import navigation.Screen
 import navigation.close
@@ -183,7 +184,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseWalletCards(input: Any?): Any? {
         val vm = receiver as WalletViewModel
-        val holder = (vm.repository as WalletRepository).fetchCards()
+        val holder = (vm.walletStore as WalletRepository).fetchCards()
         holder.collect(WalletStateUpdater(vm))
         return Unit
     }
@@ -243,14 +244,14 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseDortaLix(input: Any?): Any? {
         val vm = receiver as DortaLixViewModel
-        val updates = vm.client.watch(AccountQuery())
+        val updates = vm.repository.watch(AccountQuery())
         updates.collect(StateCollector(vm, 14))
         return Unit
     }
 
     private suspend fun caseTransferOutTracking(input: Any?): Any? {
         val vm = receiver as TransferOutViewModel
-        val cards = (vm.repository as WalletRepository).fetchCards()
+        val cards = (vm.store as WalletRepository).fetchCards()
         cards.collect(StateCollector(vm, 15))
         return Unit
     }
@@ -285,7 +286,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseValdetraTransfer(input: Any?): Any? {
         val vm = receiver as ValdetraViewModel
-        val updates = vm.client.watch(AccountQuery())
+        val updates = vm.repository.watch(AccountQuery())
         updates.collect(StateCollector(vm, 16))
         return Unit
     }

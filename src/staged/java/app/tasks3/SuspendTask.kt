@@ -50,7 +50,7 @@ class SuspendTask private constructor(
                 val vm = receiver as LinkedAccountTransferViewModel
                 (argument as DialogHolder?)?.dismissDialog()
                 val home = vm.parent as PersonalHomeViewModel
-                val data = home.brandProvider.first().data as CustomerHomeFragment
+                val data = (home.brandProvider.first() as VariablesFragmentMapper<*>).data as CustomerHomeFragment
                 home.updateManager.awaitActions().navigate(
                     LinkedAccountTypeSelectActivity::class.java,
                     LinkedAccountTypeSelectParams(data.settingsFragment.linkedAccounts.id),

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.compose
 
@@ -60,6 +60,7 @@ import selection.SelectionBounds
 import selection.TextSelectionManager
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import snapshots.SnapshotFilter
+import snapshots.matches
 import state.ScatterSetWrapperHolder
 import kotlin.Pair as PairValue
 import kotlin.Unit
