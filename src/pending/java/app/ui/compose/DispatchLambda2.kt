@@ -88,7 +88,7 @@ import result.CloseOutcome
 import result.Outcome
 import result.SelectOutcome
 import rows.ItemRowLambda
-import androidx.compose.runtime.MutableState as MutableStateCell
+import textinput.MutableStateCell
 import androidx.compose.runtime.State as StateCell
 import saveable.StateStore
 import saveable.StoreEntry
@@ -578,7 +578,7 @@ class DispatchLambda2(
                         }
                     } else if (!RangeValue.isCollapsed(deletionPreview)) {
                         val styleColor = input.style.colorBits()
-                        var boxedColor: ColorValue? = ColorValue(styleColor)
+                        var boxedColor: androidx.compose.ui.graphics.Color? = ColorValue(styleColor)
                         // 16 is the packed value of an unspecified color.
                         if (styleColor == 16L) {
                             boxedColor = null
@@ -607,7 +607,7 @@ class DispatchLambda2(
                         }
                     }
                     // Overflow value 3 draws outside the bounds, so only other overflows clip.
-                    val clip = layout.hasVisualOverflow() && input.overflow != 3
+                    val clip = layout.hasVisualOverflow() && input.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
                     // The canvas is saved only when clipping applies, and the finally block
                     // restores only under the same flag. This keeps save and restore balanced even
                     // if painting throws.
