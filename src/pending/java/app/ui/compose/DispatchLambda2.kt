@@ -19,10 +19,11 @@ import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.`LifecycleEffectKt$LifecycleEventEffect$lambda$4$lambda$3$$inlined$onDispose$1`
+import androidx.compose.runtime.DisposableEffectResult
 import app.billpay.BillDialogState
 import app.billpay.DisposeAction
 import app.billpay.OrderedMapHolder
+import app.billpay.entries
 import catalog.CatalogState
 import cells.CellKeyLambda
 import collections.ListLookup
@@ -366,9 +367,9 @@ class DispatchLambda2(
                 val state = captured3 as MutableState<*>
                 // The observer is added immediately. The returned object holds the owner and the
                 // observer so that disposing it can detach the same observer.
-                val observer = androidx.lifecycle.b_2(1, event, state)
-                owner.lifecycle.a(observer)
-                return `LifecycleEffectKt$LifecycleEventEffect$lambda$4$lambda$3$$inlined$onDispose$1`(owner, observer)
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, current -> if (current == event) (state.value as () -> Unit).invoke() }
+                owner.lifecycle.addObserver(observer)
+                return object : DisposableEffectResult { override fun dispose() { owner.lifecycle.removeObserver(observer) } }
             }
             4 -> {
                 val label = captured1 as String?
