@@ -127,7 +127,7 @@ import textstyle.UnspecifiedForeground
 import transforms.CanvasTransform
 import util.MenuClickLambda
 import util.StringOps
-import app.tooltip.TooltipController
+import androidx.compose.material3.TooltipState as TooltipController
 import androidx.compose.material3.SheetState
 import app.ui.compose.keycommand.*
 
