@@ -9,18 +9,15 @@ import kotlinx.coroutines.launch
 /**
  * The click action of a tooltip's anchor, as material3's tooltip box gives it to the anchor's
  * semantics (DispatchLambda2 case 4): kind 3 shows the tooltip in [scope] and reports the click
- * as handled.
+ * as handled. A factory under the name the case builds: the semantics' AccessibilityAction takes
+ * the action as a `() -> Boolean`.
  */
-class TooltipClickLambda(
-    private val kind: Int,
-    private val scope: CoroutineScope,
-    private val state: TooltipState,
-) : () -> Boolean {
-    override fun invoke(): Boolean = when (kind) {
-        3 -> {
+fun TooltipClickLambda(kind: Int, scope: CoroutineScope, state: TooltipState): () -> Boolean = when (kind) {
+    3 -> {
+        {
             scope.launch { state.show() }
             true
         }
-        else -> throw IllegalArgumentException("TooltipClickLambda kind $kind")
     }
+    else -> throw IllegalArgumentException("TooltipClickLambda kind $kind")
 }
