@@ -35,7 +35,7 @@ import app.filter.FilterState
 import androidx.compose.ui.unit.IntSize as PackedSizeValue
 import app.graphql.launchWorkflowForSubModel
 import app.graphql.util.ComposeHelpers
-import app.graphql.util.TaskHolder
+import com.caverock.androidsvg.RenderOptions
 import app.helpers.ColorHelpers
 import app.history.WaveUtils
 import personalhome.PersonalHomeViewModel
@@ -67,12 +67,12 @@ import app.svg.ColorKeys
 import app.svg.RectBounds
 import app.svg.SvgDrawable
 import app.svg.SvgRequest
-import app.svgdom.SvgBounds
-import app.svgdom.SvgDocument
-import app.svgdom.SvgLength
-import app.svgdom.SvgParser
-import app.svgdom.SvgStringSource
-import app.svgimage.TaskScope
+import com.caverock.androidsvg.SVG.Box as SvgBounds
+import com.caverock.androidsvg.SVG.Svg as SvgDocument
+import com.caverock.androidsvg.SVGParser as SvgLength
+import com.caverock.androidsvg.CSSParser as SvgParser
+import com.caverock.androidsvg.CSSParser.CSSTextScanner as SvgStringSource
+import com.caverock.androidsvg.SVG as TaskScope
 import app.tasks3.SuspendTask
 import app.text.TextFieldState
 import androidx.compose.foundation.text.TextFieldScrollerPosition as TextScrollerPosition
@@ -250,7 +250,7 @@ class CollectorAction(
                 // use closes the stream even when decoding throws.
                 val result = bufferedSource.use { decoder.decode(it) }
                 val svg = result.root as TaskScope
-                val document = svg.document as SvgDocument?
+                val document = svg.rootElement as SvgDocument?
                 if (document == null) {
                     Logger.error("SVG document is empty")
                     return null
@@ -259,7 +259,7 @@ class CollectorAction(
                 val viewBoxRect: RectF? = if (viewBox == null) {
                     null
                 } else {
-                    RectF(viewBox.left, viewBox.top, viewBox.right(), viewBox.bottom())
+                    RectF(viewBox.minX, viewBox.minY, viewBox.maxX(), viewBox.maxY())
                 }
                 // The viewBox bounds, when present, are used for the size only if the request asks
                 // for it; otherwise the intrinsic size is used.
@@ -274,16 +274,16 @@ class CollectorAction(
                     width = bounds.right - bounds.left
                     height = bounds.bottom - bounds.top
                 } else {
-                    if ((svg.document as SvgDocument?) == null) {
+                    if ((svg.rootElement as SvgDocument?) == null) {
                         Logger.error("SVG document is empty")
                         return null
                     }
-                    width = svg.intrinsicSize().width
-                    if ((svg.document as SvgDocument?) == null) {
+                    width = svg.documentWidth
+                    if ((svg.rootElement as SvgDocument?) == null) {
                         Logger.error("SVG document is empty")
                         return null
                     }
-                    height = svg.intrinsicSize().height
+                    height = svg.documentHeight
                 }
 
                 val scaleMode = params.scaleMode
@@ -334,7 +334,7 @@ class CollectorAction(
                         val height2 = height - 0f
                         // The document is read and null-checked again before each use, rather than
                         // being held from the first read.
-                        val document2 = svg.document as SvgDocument?
+                        val document2 = svg.rootElement as SvgDocument?
                         if (document2 == null) {
                             Logger.error("SVG document is empty")
                             return null
@@ -343,32 +343,32 @@ class CollectorAction(
                     }
                 }
 
-                val sizedDocument = svg.document as SvgDocument?
+                val sizedDocument = svg.rootElement as SvgDocument?
                 if (sizedDocument == null) {
                     Logger.error("SVG document is empty")
                     return null
                 }
                 // Sizing the root to 100% makes it fill whatever size the drawable is given.
-                sizedDocument.width = SvgLength.parse("100%")
-                val sizedDocument2 = svg.document as SvgDocument?
+                sizedDocument.width = SvgLength.parseLength("100%")
+                val sizedDocument2 = svg.rootElement as SvgDocument?
                 if (sizedDocument2 == null) {
                     Logger.error("SVG document is empty")
                     return null
                 }
-                sizedDocument2.height = SvgLength.parse("100%")
+                sizedDocument2.height = SvgLength.parseLength("100%")
                 // A background option is parsed into a new holder that replaces any holder the
                 // decoder set.
                 val options = Options.get(params, ColorKeys.BACKGROUND) as String?
                 if (options != null) {
-                    val holder = TaskHolder(13)
-                    val parser = SvgParser(2)
+                    val holder = RenderOptions()
+                    val parser = SvgParser(SvgParser.Source.RenderOptions)
                     val cssSource = SvgStringSource(options)
-                    cssSource.prepare()
-                    holder.value = parser.read(cssSource)
+                    cssSource.skipWhitespace()
+                    holder.css = parser.parseRuleset(cssSource)
                     result.holder = holder
                 }
 
-                val drawable = SvgDrawable(svg, result.holder as TaskHolder?, pixelWidth, pixelHeight)
+                val drawable = SvgDrawable(svg, result.holder as RenderOptions?, pixelWidth, pixelHeight)
                 var image: Painter = drawable
                 if (asBitmap) {
                     // Rendered once into an ARGB_8888 bitmap of the computed size.
