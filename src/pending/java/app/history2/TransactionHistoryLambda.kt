@@ -19,6 +19,7 @@ import com.privolor.backend.type.ReceiptTemplateSlot
 import com.privolor.personal.R
 import formatting.PlaceholderBuilder
 import io.sentry.SentryLevel
+import io.sentry.config.q
 import kotlinx.coroutines.flow.update
 import personalhome.DateFormatter
 import java.util.Date

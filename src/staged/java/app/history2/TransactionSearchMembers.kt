@@ -14,3 +14,10 @@ val TransactionSearchViewModel.sourceFactory: AnalyticsSink
 @Suppress("UNCHECKED_CAST")
 fun TransactionSearchViewModel.buildAnalyticsParams(userLabel: String, filtersAppliedMap: Map<*, *>): Map<String, Any?> =
     TransactionSearchViewModel.`access$buildAnalyticsParams`(this, userLabel, filtersAppliedMap) as Map<String, Any?>
+
+/**
+ * Opens [activityClass] with [params] from the search's screen (its host, the activity's
+ * navigator: the receipt of a tapped row).
+ */
+fun app.lifecycle.Navigator.openScreen(activityClass: Class<out android.app.Activity>, params: android.os.Parcelable?) =
+    navigate(activityClass, params)

@@ -14,6 +14,8 @@ import app.graphql.UnitQuery
 import app.graphql.fetchQuery
 import app.history.HistoryStore as HiddenHistoryEntries
 import app.history.pruneEntries
+import io.sentry.config.K
+import io.sentry.config.x
 import app.ticket.receipt.ReceiptTemplateType
 import app.ui.compose2.HistoryBadges
 import app.ui.compose2.HistoryEntry
