@@ -7,7 +7,7 @@ import app.graphql.schema.TransferReceivedEntry
 import app.graphql.schema.TransferReceivedReversalEntry
 import app.graphql.schema.TransferSentEntry
 import app.graphql.schema.TransferSentReversalEntry
-import app.ui.compose2.HistoryEntry
+import history.HistoryNode as HistoryEntry
 import app.service.ErrorCode
 import app.ticket.receipt.ReceiptState
 import app.ticket.receipt.ReceiptTemplateType
