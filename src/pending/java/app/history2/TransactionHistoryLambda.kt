@@ -7,7 +7,7 @@ import app.graphql.schema.TransferReceivedEntry
 import app.graphql.schema.TransferReceivedReversalEntry
 import app.graphql.schema.TransferSentEntry
 import app.graphql.schema.TransferSentReversalEntry
-import app.ui.compose2.HistoryEntry
+import history.HistoryNode as HistoryEntry
 import app.service.ErrorCode
 import app.ticket.receipt.ReceiptState
 import app.ticket.receipt.ReceiptTemplateType
@@ -19,6 +19,7 @@ import com.privolor.backend.type.ReceiptTemplateSlot
 import com.privolor.personal.R
 import formatting.PlaceholderBuilder
 import io.sentry.SentryLevel
+import io.sentry.config.q
 import kotlinx.coroutines.flow.update
 import personalhome.DateFormatter
 import java.util.Date
