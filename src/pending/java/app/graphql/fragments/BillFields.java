@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
-import app.graphql.schema.BillArgumentName;
+import app.graphql.schema.SecurityArguments;
 import app.graphql.schema.BillFavoriteType;
 import app.graphql.schema.BillFieldInterface;
 import app.graphql.schema.BooleanType;
@@ -47,7 +47,7 @@ public abstract class BillFields {
         // The BillField fragment applies to the seven concrete field types listed here; a new
         // implementing type must be added to this list for its fields to be selected.
         CompiledSelection billFieldFragment = new CompiledFragment.Builder("BillField", CollectionsKt.listOf("AddOnsField", "AmountField", "DateField", "MobileNumberField", "MultiChoiceField", "OptionalChoiceField", "TextField"))
-                .selections(BillFieldFragments.billFieldSelections).build();
+                .selections(BillFieldsFragmentSelections.root).build();
         billSelections = CollectionsKt.listOf(typenameField, billFieldFragment);
 
         billMessageFields = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build());
@@ -65,7 +65,7 @@ public abstract class BillFields {
 
         typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         CompiledSelection dealDetailFragment = new CompiledFragment.Builder("DealDetail", CollectionsKt.listOf("DealDetail"))
-                .selections(AnnouncementWeeksCreator.weekSelections).build();
+                .selections(DealDetailSelections.fieldSelections).build();
         dealDetailSelections = CollectionsKt.listOf(typenameField, dealDetailFragment);
 
         // Helpers.withSelections turns the non-null detail field into the list dealDetailFields,
@@ -95,7 +95,7 @@ public abstract class BillFields {
         // The fields field is requested with one argument whose value is a fixed list of five
         // names; changing this list changes which bill fields the server returns.
         CompiledField fieldsField = new CompiledField.Builder("fields", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BillFieldInterface.type))))
-                .arguments(CollectionsKt.listOf(new CompiledArgument.Builder(BillArgumentName.type)
+                .arguments(CollectionsKt.listOf(new CompiledArgument.Builder(SecurityArguments.capabilitiesArg)
                         .value(CollectionsKt.listOf("AIRTIME", "AIRTIME_INTERNATIONAL", "ADDONS_FIELDS", "MULTISELECT_FIELDS", "SERVER_CONFIRMATION_MESSAGES")).build()))
                 .selections(billSelections).build();
         // disableInfo and userFee have no non-null wrapper, so a biller may come back with either
