@@ -32,7 +32,7 @@ import app.core2.PeriodicTicker as TickerFlow
 import app.core2.ViewModelFlows.DEFAULT_STARTED as defaultStarted
 import app.core2.ViewModelFlows.subStateIn
 import dialogs.showMessage
-import events.ScreenEvent
+import app.analytics.events.AirtimeOrBundlesBottomSheetShown
 import app.flow.IndexedFlow as MappedFlow
 import flows.ProgressTransform
 import graphql.BillTypesResult
@@ -275,7 +275,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		contact: Contact,
 		billType: BillTypeConfiguration
 	) {
-		(analytics as AnalyticsSink).track(ScreenEvent.AirtimeOrBundlesBottomSheetShown)
+		(analytics as AnalyticsSink).track(AirtimeOrBundlesBottomSheetShown.instance)
 
 		val bundleInfo = billType.fragment.airtimeBundleConfiguration
 		val bundleDisplayName =

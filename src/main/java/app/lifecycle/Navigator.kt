@@ -32,6 +32,10 @@ interface Navigator {
     /** [openUri] for a link given as text. */
     fun openUrl(url: String) = openUri(Uri.parse(url))
 
+    /** [startForResult], under the name the airtime chooser calls it by (it opens the bundle list). */
+    suspend fun openForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
+        startForResult(activityClass, params, resultClass)
+
     /** [startForResult], under the name the home's flows call it by. */
     suspend fun launchForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
         startForResult(activityClass, params, resultClass)
