@@ -16,6 +16,16 @@ data class BaloonForm(
     val inputs: List<Input>,
 ) : Parcelable {
 
+    companion object {
+        /**
+         * The form of a GraphQL form fragment ([BaloonFormMapper.fromFragment], the Java side of this
+         * class); null when one of its inputs can't be built.
+         */
+        @JvmStatic
+        fun fromFragment(fragment: com.privolor.backend.fragment.BaloonFormFragment): BaloonForm? =
+            BaloonFormMapper.fromFragment(fragment)
+    }
+
     @Parcelize
     @Serializable
     sealed interface Input : Parcelable {
@@ -28,6 +38,9 @@ data class BaloonForm(
 
         val isValid get() = InputChecks.isRequiredVisible(this)
         val hasDependencies get() = dependencies.isNotEmpty()
+
+        /** [values]: the input's values as the form arrives (the view model prefills the first one). */
+        val initialValues get() = values
 
         /** [isVisible], under the name the purchase state's input updates read it by. */
         val displayOnFormStep get() = isVisible
