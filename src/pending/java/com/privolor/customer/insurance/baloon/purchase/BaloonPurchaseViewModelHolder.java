@@ -26,6 +26,20 @@ public final class BaloonPurchaseViewModelHolder {
         this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
+    /** When the photo flow started, in milliseconds ({@code amount}), under the view model's name. */
+    public final Long getStartedAt() {
+        return this.amount;
+    }
+
+    public final void setStartedAt(Long startedAt) {
+        this.amount = startedAt;
+    }
+
+    /** {@code analytics}, under the name the view model tracks the photo step's events with. */
+    public final AnalyticsSink getEventLogger() {
+        return this.analytics;
+    }
+
     /**
      * Cancels pending uploads, then moves the flow back to the front-explainer step.
      */
