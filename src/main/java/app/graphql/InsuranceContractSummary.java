@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class InsuranceContractSummary {
     public final PaymentSummary paymentSummary;
-    public final List documents;
+    public final List<Document> documents;
 
     public InsuranceContractSummary(PaymentSummary paymentSummary, List documents) {
         this.paymentSummary = paymentSummary;
