@@ -95,6 +95,13 @@ data class BaloonPurchaseUiState(
         return formInputsSelection.filterTo(LinkedHashMap<String, String>()) { it.key !in inputNames }
     }
 
+    /**
+     * [selectionExcludingForm], under the name the view model calls it by when it shows [form] as
+     * the next form (nothing else of this version calls it): the answers that the form's inputs
+     * do not ask again.
+     */
+    fun inputsSelectionWith(form: BaloonForm): Map<String, String> = selectionExcludingForm(form)
+
     // Applies the given input updates to the current form and clamps selected values to any new maximum range.
     fun withUpdatedInputs(inputs: List<UpdateBaloonAutoInsuranceInput>): BaloonPurchaseUiState {
         val form = currentForm ?: return this

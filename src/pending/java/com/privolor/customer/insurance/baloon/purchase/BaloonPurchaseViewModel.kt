@@ -442,7 +442,7 @@ internal class BaloonPurchaseViewModel(
     private suspend fun fetchWalletBalance(scope: RequestScope): BigDecimal? {
         val data = apolloClient.executeQuery(PrimaryWalletBalanceQuery()).data
         requireData(data, scope.errorHandler)
-        return data.me.primaryWallet.balance?.amount
+        return data.session.user.primaryWallet?.balance?.amount
     }
 
     private suspend fun loadPricingOptions(scope: RequestScope) {
