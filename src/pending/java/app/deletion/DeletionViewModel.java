@@ -41,4 +41,14 @@ public final class DeletionViewModel extends ViewModel {
         // Events go to the stub navigator, so most navigation requests are ignored.
         this.events = new ActionsObserver(DeletionNavigatorHolder.stub);
     }
+
+    /** {@link #dataSource}, the wallet store, under the name the card settings' tracking (SuspendStateMachine 9) reads. */
+    public final CurrencyConstants getRepository() {
+        return dataSource;
+    }
+
+    /** {@link #navigator}, the screen's analytics, under the name the card settings' tracking reads. */
+    public final AnalyticsWrapper getAnalytics() {
+        return navigator;
+    }
 }

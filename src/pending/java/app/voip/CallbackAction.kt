@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.trends.details.TrendsDetailsActivity
-import feature.ScopedFeature
-import injection.DependencyProvider
+import app.card.ui.WalletRepository
+import account.session.AccountStore
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
@@ -38,7 +38,9 @@ class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val scope = item as CoroutineScope
-                ScopedFeature((target as DependencyProvider).dependencies(), scope)
+                // The card settings' wallet store (VirtualCardViewModelFactory, for DeletionViewModel):
+                // the account's WalletRepository on its GraphQL session, in the view model's scope.
+                WalletRepository((target as AccountStore).session, scope)
             }
             2 -> {
                 val enabled = item as Boolean
