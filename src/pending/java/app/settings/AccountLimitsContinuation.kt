@@ -5,7 +5,7 @@ import com.privolor.customer.limits.AccountLimitsActivity
 import com.privolor.customer.limits.AccountLimitsParams
 import kotlinx.coroutines.flow.first
 
-private suspend fun SettingsViewModel.accountLimitsContinuation() {
+internal suspend fun SettingsViewModel.accountLimitsContinuation() {
     // Uses the current settings value once and does not follow later updates.
     with(settingsFlow.first()) {
         logsAttacher.awaitActions().run {

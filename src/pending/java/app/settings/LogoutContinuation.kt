@@ -15,7 +15,7 @@ import com.privolor.accounts.AccountEvent
 import com.privolor.personal.R
 import io.sentry.SentryLevel
 
-private suspend fun SettingsViewModel.logoutContinuation() {
+internal suspend fun SettingsViewModel.logoutContinuation() {
     val active = sessionManager.activeAccountId()
     val toPrint =
         if (sessionManager.accounts().size > 1 && active != null) {

@@ -19,6 +19,9 @@ import app.graphql.launchWorkflowForViewModel
 import com.privolor.accounts.AccountEvent
 import com.privolor.customer.SignupSuccess
 import app.graphql.queryFlow
+import app.graphql.QueueHolder
+import com.privolor.customer.ResetPinActivity
+import com.privolor.customer.ResetPinParams
 import timber.log.Timber
 import app.lifecycle.ActionsObserver as Attacher
 import app.lifecycle.CacheEntry
@@ -169,4 +172,46 @@ class SettingsViewModel(
             "screenName" to screenName,
         )
     }
+
+    /** The screen's back action: the settings close. */
+    fun handleCancelClick(): Job = executeBackendAction(logsAttacher, true) { it.finish() }
+
+    /** The QA rows' tooltip reset: every tooltip counts as never shown, so each shows again. */
+    fun resetTooltips() = balloonPersistence.clearAllPreferences()
+
+    /**
+     * The close account dialog's contact choice (accounts are closed by support): support is reached
+     * as from the support row, its modal when there are channels, else the channel itself.
+     */
+    fun onDeleteAccountClick(): Job? =
+        launchWorkflowForViewModel(loadingState, true, SettingsActionsLambda(this, null, 2))
+
+    /**
+     * A settings row's click: the support, nearby agents and invite rows run their actions
+     * ([SettingsActionsLambda]), the limits row opens the account limits, the log out row logs out
+     * after its confirmation, the PIN row opens the PIN change for the account's number. The add
+     * account, promo code and connected devices rows have no action that this version's files show:
+     * they are logged and do nothing.
+     */
+    fun onItemClicked(item: SettingsItem): Job? = launchWorkflowForViewModel(loadingState, true) {
+        val actions = SettingsActionsLambda(this@SettingsViewModel)
+        when (item) {
+            is CallSupport -> actions.showSupportOrOpenChannel()
+            is NearbyAgentsItem -> actions.findNearbyAgents()
+            is InviteAFriendItem -> with(actions) { (this@launchWorkflowForViewModel as QueueHolder).inviteFriend() }
+            is AccountLimitsItem -> accountLimitsContinuation()
+            is LogoutItem -> logoutContinuation()
+            is ResetCodeItem -> logsAttacher.awaitActions()
+                .navigate(ResetPinActivity::class.java, ResetPinParams(uiState.value.contactMobile, app.getCountry()))
+            else -> Timber.tag("SettingsViewModel").w("No action for the settings row %s", item.javaClass.simpleName)
+        }
+    }
+
+    /**
+     * The support sheet's call row: support's channel opens (the call, free from the sheet) and the
+     * sheet closes ([SettingsActionsLambda] kind 3, the view model's support action that the launch
+     * hub builds).
+     */
+    fun onModalCallSupportClicked(): Job? =
+        launchWorkflowForViewModel(loadingState, true, SettingsActionsLambda(this, null, 3))
 }

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.contacts.ContactListItemValue
 import android.app.Activity
 import android.os.Parcelable
 import app.core2.AppBase
@@ -108,3 +109,6 @@ fun Navigator.launchActivity(activityClass: Class<out Activity>, params: Parcela
 /** The flow's name as the support modal's analytics event carries it ("settings", ...). */
 val ContactSupportFlowName.trackingName: String
     get() = name.lowercase()
+
+/** A support channel opened from the settings' support sheet: its link (the channel's app or page). */
+fun Navigator.openContact(item: ContactListItemValue) = openUrl(item.deepLink)

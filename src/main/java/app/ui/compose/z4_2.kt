@@ -40,4 +40,13 @@ object z4_2 {
                 if (default and (1 shl 3) != 0) LocalContentColor.current else Color(tint.toULong()),
             )
         }
+
+    /**
+     * [b] under the shrunk name the lowered Kotlin callers write (CoroutineRoom's calendar and row
+     * icons, ...). Its JVM name differs: the composable [a] above is this very signature once lowered,
+     * which Java callers reach.
+     */
+    @JvmStatic @JvmName("aLowered")
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        b(painter, contentDescription, modifier, tint, composer, changed, default)
 }

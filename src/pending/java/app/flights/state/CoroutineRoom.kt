@@ -60,7 +60,7 @@ import androidx.compose.runtime.Composer
 import e3.q_2
 import e3.w_2
 import overdraft.n_2
-import app.graphql.builders.y_2
+import androidx.compose.ui.text.input.SetSelectionCommand as y_2
 import androidx.room.TransactionElement as h0_2
 import androidx.room.RoomDatabase as t_2
 import app.graphql.dv
