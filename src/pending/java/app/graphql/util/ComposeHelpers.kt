@@ -206,7 +206,7 @@ abstract class ComposeHelpers {
          * callers test `inserting || rememberedValue() != key` first.
          */
         @JvmStatic
-        fun updateCompositeKey(key: Int, composer: Composer, hash: Int, setter: (ComposeUiNode, Int) -> Unit) {
+        internal fun updateCompositeKey(key: Int, composer: Composer, hash: Int, setter: (ComposeUiNode, Int) -> Unit) {
             composer.updateRememberedValue(key)
             composer.apply(hash, setter)
         }
