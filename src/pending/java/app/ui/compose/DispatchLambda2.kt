@@ -83,6 +83,7 @@ import options.OptionTypeLambda
 import androidx.compose.ui.platform.UriHandler as UrlOpener
 import pointer.PointerChange
 import queries.BoundQuery
+import queries.binder
 import rects.RectBuilder
 import result.CancelOutcome
 import result.CloseOutcome

@@ -34,7 +34,7 @@ import graphics.Colors
 import java.util.Locale
 import labels.LabelLambda
 import androidx.compose.runtime.internal.ComposableLambda
-import layout.Insets
+import spacing.Insets
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import ledger.BalanceRow

@@ -43,7 +43,7 @@ import preferences.FileSupplier
 import results.ResultSlot
 import scopes.ScopedController
 import startup.AppContextHolder
-import state.MutableStateImpl
+import app.state.MutableStateImpl
 import storage.FileBackedStore
 import storage.StoreHandle
 import streams.Stream

@@ -25,7 +25,7 @@ import api.RequestStatusQuery
 import api.TermsKind
 import api.checkPresent
 import api.currentLinkedAccount
-import api.loadingCounters
+import app.graphql.loadingCounters
 import api.mutate
 import api.pollUntil
 import api.query
