@@ -4,6 +4,14 @@ package app.signup
 import app.ui.compose.r6_2
 import android.os.CountDownTimer
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
@@ -358,16 +366,16 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             26 -> (target as j1.l_2).b(data as Int)
             27 -> {
                 val background = target as AnnouncementBackgroundStyle
-                val drawScope = data as z1.d_2
+                val drawScope = data as DrawScope
                 val styling = background.styling
-                val size = drawScope.d()
+                val size = drawScope.size.packedValue
                 val solid = styling.solid
                 // Fills the whole area with either the solid color or the angled gradient.
-                val brush: x1.n_2
+                val brush: Brush
                 // A solid color takes precedence over a gradient; with neither, a fallback color
                 // fill is used.
                 if (solid != null) {
-                    brush = x1.m0_2(solid.color)
+                    brush = SolidColor(Color(solid.color.toULong()))
                 } else {
                     val gradient = styling.gradient
                     if (gradient != null) {
@@ -386,10 +394,10 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                         val radius = Math.sqrt(
                             (widthSquared + Math.pow(Float.fromBits(heightBits).toDouble(), 2.0).toFloat()).toDouble()
                         ).toFloat() / 2.0f
-                        val edge = w1.a_2.f(
-                            hc.u_2.y(size),
+                        val edge = (
+                            Size(size).center + Offset(
                             ((cos * radius).toRawBits().toLong() shl 32) or ((sin * radius).toRawBits().toLong() and 0xffffffffL)
-                        )
+                        )).packedValue
                         val edgeX = Float.fromBits((edge shr 32).toInt())
                         // The end point is clamped inside the area and y is flipped, so positive
                         // angles point upward on screen.
@@ -398,28 +406,28 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                         val flippedY = Float.fromBits(heightBits) -
                             Math.min(if (edgeY < 0.0f) 0.0f else edgeY, Float.fromBits(heightBits))
                         val endOffset = (clampedX.toRawBits().toLong() shl 32) or (flippedY.toRawBits().toLong() and 0xffffffffL)
-                        val stops = gradient.stops.map { Pair(it.position.toFloat(), x1.q_2(it.color)) }.toTypedArray()
+                        val stops = gradient.stops.map { Pair(it.position.toFloat(), Color(it.color.toULong())) }.toTypedArray()
                         // The start point is derived from the full size and the end point, placing
                         // it opposite the end.
-                        val startOffset = w1.a_2.e(
+                        val startOffset = (Offset(
                             (Float.fromBits(heightBits).toRawBits().toLong() and 0xffffffffL) or
-                                (Float.fromBits(widthBits).toRawBits().toLong() shl 32),
-                            endOffset
-                        )
-                        val colors = ArrayList<x1.q_2>(stops.size)
+                                (Float.fromBits(widthBits).toRawBits().toLong() shl 32)) -
+                            Offset(endOffset)
+                        ).packedValue
+                        val colors = ArrayList<Color>(stops.size)
                         for (stop in stops) {
-                            colors.add(x1.q_2(stop.second.a))
+                            colors.add(stop.second)
                         }
                         val positions = ArrayList<Float>(stops.size)
                         for (stop in stops) {
                             positions.add(stop.first)
                         }
-                        brush = x1.a0_2(colors, positions, startOffset, endOffset)
+                        brush = LinearGradient(colors, positions, Offset(startOffset), Offset(endOffset))
                     } else {
-                        brush = x1.m0_2(x1.q_2.f)
+                        brush = SolidColor(Color.White)
                     }
                 }
-                z.t_2.h(drawScope, brush, 0L, drawScope.d(), 0.0f, null, 122)
+                drawScope.drawRect(brush, size = drawScope.size)
                 Unit
             }
             28 -> {
