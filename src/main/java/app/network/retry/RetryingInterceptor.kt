@@ -2,7 +2,10 @@ package app.network.retry
 
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.ApolloNetworkException
+import com.apollographql.apollo.interceptor.ApolloInterceptor
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -13,10 +16,10 @@ import kotlinx.coroutines.flow.retryWhen
 class RetryingInterceptor(
 ) : ApolloInterceptor {
 
-    override fun intercept(
-        request: ApolloRequest<*>,
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
         chain: ApolloInterceptorChain
-    ): Flow<ApolloResponse<*>> {
+    ): Flow<ApolloResponse<D>> {
         val failFast = request.failFastIfOffline ?: false
         val retry = request.retryOnError ?: false
         // With neither flag set the request passes straight through without retry wrapping.
@@ -51,3 +54,7 @@ class RetryingInterceptor(
             }
     }
 }
+
+// Apollo's retry interceptor raises its own file-private object (not reachable from here) for a
+// network error to retry; this copy keeps one of its own.
+private object RetryException : Exception()
