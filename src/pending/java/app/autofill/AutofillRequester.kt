@@ -4,13 +4,13 @@ package app.autofill
 import android.view.autofill.AutofillManager
 import androidx.compose.ui.autofill.AndroidAutofillManager
 import androidx.compose.ui.node.LayoutNode
-import functions.ComposableItem
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl
 import kotlin.jvm.internal.Lambda
 
-class AutofillRequester(
+internal class AutofillRequester(
     val clipboard: AndroidAutofillManager,
     val newMode: LayoutNode,
-) : Lambda<Any?>(4), ComposableItem {
+) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(
         left: Any?,
         top: Any?,
@@ -23,11 +23,11 @@ class AutofillRequester(
         val bottomPx = (bottom as Number).toInt()
         // The rect in f is reused and overwritten on every call, so it holds only the latest
         // bounds when passed on.
-        clipboard.f.set(leftPx, topPx, rightPx, bottomPx)
-        val platformManager = clipboard.a
-        val view = clipboard.c
-        val virtualId = newMode.b
-        val bounds = clipboard.f
-        (platformManager.systemManager as AutofillManager).requestAutofill(view, virtualId, bounds)
+        clipboard.reusableRect.set(leftPx, topPx, rightPx, bottomPx)
+        val platformManager = clipboard.platformAutofillManager
+        val view = clipboard.view
+        val virtualId = newMode.semanticsId
+        val bounds = clipboard.reusableRect
+        (platformManager as PlatformAutofillManagerImpl).platformAndroidManager.requestAutofill(view, virtualId, bounds)
     }
 }

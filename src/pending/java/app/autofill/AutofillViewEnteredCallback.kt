@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.autofill
 
 import android.graphics.Rect
 import android.view.autofill.AutofillManager
 import androidx.compose.ui.autofill.AndroidAutofillManager
-import functions.ComposableItem
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl
 import kotlin.jvm.internal.Lambda
 
-class AutofillViewEnteredCallback(
+internal class AutofillViewEnteredCallback(
     val clipboard: AndroidAutofillManager,
     val newMode: Int,
-) : Lambda<Any?>(4), ComposableItem {
+) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(
         left: Any?,
         top: Any?,
@@ -21,10 +22,10 @@ class AutofillViewEnteredCallback(
         val topPx = (top as Number).toInt()
         val rightPx = (right as Number).toInt()
         val bottomPx = (bottom as Number).toInt()
-        val platformManager = clipboard.a
-        val view = clipboard.c
+        val platformManager = clipboard.platformAutofillManager
+        val view = clipboard.view
         // newMode fills the virtual id slot of notifyViewEntered.
         val rect = Rect(leftPx, topPx, rightPx, bottomPx)
-        (platformManager.systemManager as AutofillManager).notifyViewEntered(view, newMode, rect)
+        (platformManager as PlatformAutofillManagerImpl).platformAndroidManager.notifyViewEntered(view, newMode, rect)
     }
 }

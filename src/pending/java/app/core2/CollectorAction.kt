@@ -67,11 +67,6 @@ import app.svg.ColorKeys
 import app.svg.RectBounds
 import app.svg.SvgDrawable
 import app.svg.SvgRequest
-import com.caverock.androidsvg.SVG.Box as SvgBounds
-import com.caverock.androidsvg.SVG.Svg as SvgDocument
-import com.caverock.androidsvg.SVGParser as SvgLength
-import com.caverock.androidsvg.CSSParser as SvgParser
-import com.caverock.androidsvg.CSSParser.CSSTextScanner as SvgStringSource
 import com.caverock.androidsvg.SVG as TaskScope
 import app.tasks3.SuspendTask
 import app.text.TextFieldState
@@ -250,17 +245,9 @@ class CollectorAction(
                 // use closes the stream even when decoding throws.
                 val result = bufferedSource.use { decoder.decode(it) }
                 val svg = result.root as TaskScope
-                val document = svg.rootElement as SvgDocument?
-                if (document == null) {
-                    Logger.error("SVG document is empty")
-                    return null
-                }
-                val viewBox = document.viewBox
-                val viewBoxRect: RectF? = if (viewBox == null) {
-                    null
-                } else {
-                    RectF(viewBox.minX, viewBox.minY, viewBox.maxX(), viewBox.maxY())
-                }
+                // AndroidSVG's document root is package-private: its public calls read it, each
+                // failing with "SVG document is empty" when the document has none.
+                val viewBoxRect: RectF? = svg.documentViewBox
                 // The viewBox bounds, when present, are used for the size only if the request asks
                 // for it; otherwise the intrinsic size is used.
                 val bounds: RectBounds? = if (viewBoxRect != null) {
@@ -274,15 +261,7 @@ class CollectorAction(
                     width = bounds.right - bounds.left
                     height = bounds.bottom - bounds.top
                 } else {
-                    if ((svg.rootElement as SvgDocument?) == null) {
-                        Logger.error("SVG document is empty")
-                        return null
-                    }
                     width = svg.documentWidth
-                    if ((svg.rootElement as SvgDocument?) == null) {
-                        Logger.error("SVG document is empty")
-                        return null
-                    }
                     height = svg.documentHeight
                 }
 
@@ -332,39 +311,18 @@ class CollectorAction(
                     if (bounds == null) {
                         val width2 = width - 0f
                         val height2 = height - 0f
-                        // The document is read and null-checked again before each use, rather than
-                        // being held from the first read.
-                        val document2 = svg.rootElement as SvgDocument?
-                        if (document2 == null) {
-                            Logger.error("SVG document is empty")
-                            return null
-                        }
-                        document2.viewBox = SvgBounds(0f, 0f, width2, height2)
+                        svg.setDocumentViewBox(0f, 0f, width2, height2)
                     }
                 }
 
-                val sizedDocument = svg.rootElement as SvgDocument?
-                if (sizedDocument == null) {
-                    Logger.error("SVG document is empty")
-                    return null
-                }
                 // Sizing the root to 100% makes it fill whatever size the drawable is given.
-                sizedDocument.width = SvgLength.parseLength("100%")
-                val sizedDocument2 = svg.rootElement as SvgDocument?
-                if (sizedDocument2 == null) {
-                    Logger.error("SVG document is empty")
-                    return null
-                }
-                sizedDocument2.height = SvgLength.parseLength("100%")
+                svg.setDocumentWidth("100%")
+                svg.setDocumentHeight("100%")
                 // A background option is parsed into a new holder that replaces any holder the
                 // decoder set.
                 val options = Options.get(params, ColorKeys.BACKGROUND) as String?
                 if (options != null) {
-                    val holder = RenderOptions()
-                    val parser = SvgParser(SvgParser.Source.RenderOptions)
-                    val cssSource = SvgStringSource(options)
-                    cssSource.skipWhitespace()
-                    holder.css = parser.parseRuleset(cssSource)
+                    val holder = RenderOptions().css(options)
                     result.holder = holder
                 }
 
