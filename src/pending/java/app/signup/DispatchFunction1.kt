@@ -80,64 +80,9 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             }
             2 -> {
                 val state = target as androidx.compose.foundation.lazy.LazyListState
-                // The incoming drag amount is negated, and the leftover is negated again on
-                // return, so the caller receives the unconsumed part in its own sign.
-                var delta = -(data as Float)
-                // A drag toward an edge that cannot scroll further is consumed as zero, so nothing
-                // moves and the full amount is reported back.
-                if (delta < 0.0f && !state.canScrollForward || delta > 0.0f && !state.canScrollBackward) {
-                    delta = 0.0f
-                } else {
-                    // Pending scroll should be within half a pixel on entry; a larger leftover
-                    // signals a broken earlier pass.
-                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        c0.a_2.c("entered drag with non-zero pending scroll")
-                    }
-                    state.executeRequestsInHighPriorityMode = true
-                    state.scrollToBeConsumed += delta
-                    // Work only happens once the accumulated amount passes half a pixel, so tiny
-                    // fractional drags pile up in h until they round to a whole pixel.
-                    if (Math.abs(state.scrollToBeConsumed) > 0.5f) {
-                        val pending = state.scrollToBeConsumed
-                        val rounded = Math.round(pending)
-                        val measured = state.layoutInfoState.value.copyWithScrollDeltaWithoutRemeasure(rounded, !state.hasLookaheadOccurred)
-                        var applied: androidx.compose.foundation.lazy.LazyListMeasureResult? = null
-                        // A measured result is applied only if the optional second state c also
-                        // accepts the same rounded offset; if c exists and refuses, the fallback
-                        // path runs instead.
-                        if (measured != null) {
-                            val approach = state.approachLayoutInfo
-                            if (approach != null) {
-                                val adjusted = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true)
-                                if (adjusted != null) {
-                                    state.approachLayoutInfo = adjusted
-                                    applied = measured
-                                }
-                            } else {
-                                applied = measured
-                            }
-                        }
-                        if (applied != null) {
-                            state.applyMeasureResult(applied, state.hasLookaheadOccurred, true)
-                            state.placementScopeInvalidator.invalidateScope()
-                            // pending minus the remaining h is the amount actually consumed by
-                            // this pass.
-                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, applied)
-                        } else {
-                            val node = state.remeasurement
-                            node?.forceRemeasure()
-                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, state.layoutInfo)
-                        }
-                    }
-                    // Any remainder over half a pixel is given back to the caller and cleared so
-                    // the next drag starts from zero, e.g. delta 10 with h left at 3 reports 7
-                    // consumed.
-                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        delta -= state.scrollToBeConsumed
-                        state.scrollToBeConsumed = 0.0f
-                    }
-                }
-                -delta
+                // The list's scrollable state, { -onScroll(-it) }: the copy inlined onScroll's body over
+                // the state's private members, which no other file can reach.
+                -state.onScroll(-(data as Float))
             }
             3 -> {
                 val current = target as EditCommand?
@@ -242,50 +187,8 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
             12 -> (target as g0.s_2).c(data as Int)
             13 -> {
                 val state = target as androidx.compose.foundation.lazy.grid.LazyGridState
-                var delta = -(data as Float)
-                // Same drag handling as kind 2 for another state type; here rounding goes through
-                // g.a_2.I and no drag flag is set.
-                if (delta < 0.0f && !state.canScrollForward || delta > 0.0f && !state.canScrollBackward) {
-                    delta = 0.0f
-                } else {
-                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        c0.a_2.c("entered drag with non-zero pending scroll")
-                    }
-                    state.scrollToBeConsumed += delta
-                    if (Math.abs(state.scrollToBeConsumed) > 0.5f) {
-                        val pending = state.scrollToBeConsumed
-                        val rounded = Math.round(pending)
-                        val measured = state.layoutInfoState.value.copyWithScrollDeltaWithoutRemeasure(rounded, !state.hasLookaheadOccurred)
-                        var applied: androidx.compose.foundation.lazy.grid.LazyGridMeasureResult? = null
-                        if (measured != null) {
-                            val approach = state.approachLayoutInfo
-                            if (approach != null) {
-                                val adjusted = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true)
-                                if (adjusted != null) {
-                                    state.approachLayoutInfo = adjusted
-                                    applied = measured
-                                }
-                            } else {
-                                applied = measured
-                            }
-                        }
-                        if (applied != null) {
-                            state.applyMeasureResult(applied, state.hasLookaheadOccurred, true)
-                            state.placementScopeInvalidator.invalidateScope()
-                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, applied)
-                        } else {
-                            val node = state.remeasurement
-                            node?.forceRemeasure()
-                            state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, state.layoutInfo)
-                        }
-                    }
-                    // Leftover beyond half a pixel is handed back to the caller and cleared.
-                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        delta -= state.scrollToBeConsumed
-                        state.scrollToBeConsumed = 0.0f
-                    }
-                }
-                -delta
+                // The grid's scrollable state, as kind 2 for the list.
+                -state.onScroll(-(data as Float))
             }
             14 -> {
                 val worker = target as TransactionHistoryInitialSyncWorker
