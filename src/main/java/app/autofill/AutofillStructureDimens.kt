@@ -1,12 +1,11 @@
 package app.autofill
 
 import android.view.ViewStructure
-import functions.ComposableItem
 import kotlin.jvm.internal.Lambda
 
 class AutofillStructureDimens(
     val newMode: ViewStructure,
-) : Lambda<Any?>(4), ComposableItem {
+) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(
         left: Any?,
         top: Any?,
