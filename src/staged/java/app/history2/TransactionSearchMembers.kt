@@ -21,3 +21,22 @@ fun TransactionSearchViewModel.buildAnalyticsParams(userLabel: String, filtersAp
  */
 fun app.lifecycle.Navigator.openScreen(activityClass: Class<out android.app.Activity>, params: android.os.Parcelable?) =
     navigate(activityClass, params)
+
+// A stored history entry (app.history.HistoryEntryEntity) under the names the search's row
+// mapping (TransactionHistoryLambda case 3) reads it by, each its column.
+
+/** The entry's id (the history entry's id, the table's key). */
+val app.history.HistoryEntryEntity.historyEntryId: String
+    get() = id
+
+/** Whether the row shows the entry's date before its status (null: the stored dateOrStatus). */
+val app.history.HistoryEntryEntity.showDate: Boolean?
+    get() = shouldDisplayDate
+
+/** When the entry was entered. */
+val app.history.HistoryEntryEntity.date: java.util.Date
+    get() = whenEntered
+
+/** The entry's status text. */
+val app.history.HistoryEntryEntity.status: String?
+    get() = statusDescription
