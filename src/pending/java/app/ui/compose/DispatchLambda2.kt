@@ -19,10 +19,11 @@ import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.`LifecycleEffectKt$LifecycleEventEffect$lambda$4$lambda$3$$inlined$onDispose$1`
+import androidx.compose.runtime.DisposableEffectResult
 import app.billpay.BillDialogState
 import app.billpay.DisposeAction
 import app.billpay.OrderedMapHolder
+import app.billpay.entries
 import catalog.CatalogState
 import cells.CellKeyLambda
 import collections.ListLookup
@@ -82,13 +83,14 @@ import options.OptionTypeLambda
 import androidx.compose.ui.platform.UriHandler as UrlOpener
 import pointer.PointerChange
 import queries.BoundQuery
+import queries.binder
 import rects.RectBuilder
 import result.CancelOutcome
 import result.CloseOutcome
 import result.Outcome
 import result.SelectOutcome
 import rows.ItemRowLambda
-import androidx.compose.runtime.MutableState as MutableStateCell
+import textinput.MutableStateCell
 import androidx.compose.runtime.State as StateCell
 import saveable.StateStore
 import saveable.StoreEntry
@@ -126,7 +128,7 @@ import textstyle.UnspecifiedForeground
 import transforms.CanvasTransform
 import util.MenuClickLambda
 import util.StringOps
-import app.tooltip.TooltipController
+import androidx.compose.material3.TooltipState as TooltipController
 import androidx.compose.material3.SheetState
 import app.ui.compose.keycommand.*
 
@@ -366,9 +368,9 @@ class DispatchLambda2(
                 val state = captured3 as MutableState<*>
                 // The observer is added immediately. The returned object holds the owner and the
                 // observer so that disposing it can detach the same observer.
-                val observer = androidx.lifecycle.b_2(1, event, state)
-                owner.lifecycle.a(observer)
-                return `LifecycleEffectKt$LifecycleEventEffect$lambda$4$lambda$3$$inlined$onDispose$1`(owner, observer)
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, current -> if (current == event) (state.value as () -> Unit).invoke() }
+                owner.lifecycle.addObserver(observer)
+                return object : DisposableEffectResult { override fun dispose() { owner.lifecycle.removeObserver(observer) } }
             }
             4 -> {
                 val label = captured1 as String?
@@ -578,7 +580,7 @@ class DispatchLambda2(
                         }
                     } else if (!RangeValue.isCollapsed(deletionPreview)) {
                         val styleColor = input.style.colorBits()
-                        var boxedColor: ColorValue? = ColorValue(styleColor)
+                        var boxedColor: androidx.compose.ui.graphics.Color? = ColorValue(styleColor)
                         // 16 is the packed value of an unspecified color.
                         if (styleColor == 16L) {
                             boxedColor = null
@@ -607,7 +609,7 @@ class DispatchLambda2(
                         }
                     }
                     // Overflow value 3 draws outside the bounds, so only other overflows clip.
-                    val clip = layout.hasVisualOverflow() && input.overflow != 3
+                    val clip = layout.hasVisualOverflow() && input.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
                     // The canvas is saved only when clipping applies, and the finally block
                     // restores only under the same flag. This keeps save and restore balanced even
                     // if painting throws.

@@ -95,6 +95,13 @@ data class BaloonPurchaseUiState(
         return formInputsSelection.filterTo(LinkedHashMap<String, String>()) { it.key !in inputNames }
     }
 
+    /**
+     * [selectionExcludingForm], under the name the view model calls it by when it shows [form] as
+     * the next form (nothing else of this version calls it): the answers that the form's inputs
+     * do not ask again.
+     */
+    fun inputsSelectionWith(form: BaloonForm): Map<String, String> = selectionExcludingForm(form)
+
     // Applies the given input updates to the current form and clamps selected values to any new maximum range.
     fun withUpdatedInputs(inputs: List<UpdateBaloonAutoInsuranceInput>): BaloonPurchaseUiState {
         val form = currentForm ?: return this
@@ -247,6 +254,10 @@ data class BaloonPurchaseUiState(
         /** [contractPricingId], under the name the view model matches the chosen option by. */
         val id: Int
             get() = contractPricingId
+
+        /** [position], under the name the view model sorts the options by. */
+        val displayOrder: Int
+            get() = position
     }
 
     @Serializable
@@ -255,6 +266,12 @@ data class BaloonPurchaseUiState(
         val insuranceDetails: InsuranceDetails,
         val documents: List<InsuranceDocument>,
     ) : Parcelable {
+        companion object {
+            /** The summary of a created contract ([BaloonPurchaseSummaryMapper.fromResponse], the Java side of this class). */
+            @JvmStatic
+            fun from(summary: app.graphql.InsuranceContractSummary): Summary = BaloonPurchaseSummaryMapper.fromResponse(summary)
+        }
+
         /**
          * Cover dates are kept as ContractDateValidator values, not strings.
          */

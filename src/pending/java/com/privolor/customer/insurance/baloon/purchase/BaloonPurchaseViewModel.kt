@@ -16,7 +16,7 @@ import com.privolor.models.CurrencyAmount
 import app.tasks2.CalendarDate
 import app.graphql.BaloonAutoInsurancePricing
 import graphql.ContractStartDateExpiredException
-import app.graphql.CreateBaloonAutoInsuranceContractMutation
+import app.graphql.CreateBaloonAutoInsuranceContractMutation2 as CreateBaloonAutoInsuranceContractMutation
 import app.graphql.DuplicateBaloonSimulationMutation
 import graphql.FormSimulationExpiredException
 import app.graphql.GetBaloonAutoInsuranceContractSummaryQuery
@@ -128,7 +128,7 @@ internal class BaloonPurchaseViewModel(
             // Only the contract start date answer is dropped; every other answer stays so the user
             // does not have to refill the forms.
             selection.remove("DebutContrat")
-            state.copy(formInputsSelection = selection.toMap(), isContractStartDateReset = true)
+            state.copy(formInputsSelection = selection.toMap(), showInvalidContractStartDateError = true)
         }
         // The next form submit sees this flag and duplicates the simulation before sending
         // answers.
@@ -442,13 +442,13 @@ internal class BaloonPurchaseViewModel(
     private suspend fun fetchWalletBalance(scope: RequestScope): BigDecimal? {
         val data = apolloClient.executeQuery(PrimaryWalletBalanceQuery()).data
         requireData(data, scope.errorHandler)
-        return data.me.primaryWallet.balance?.amount
+        return data.session.user.primaryWallet?.balance?.amount
     }
 
     private suspend fun loadPricingOptions(scope: RequestScope) {
         // The previous duration choice is cleared because the new pricing may offer different
         // periods.
-        _uiState.update { it.copy(isLoading = true, selectedDurationOption = null) }
+        _uiState.update { it.copy(isLoading = true, selectedDuration = null) }
         try {
             val pricing = fetchPricing(scope)
             if (pricing != null) {
@@ -465,7 +465,7 @@ internal class BaloonPurchaseViewModel(
             eventLogger.track(PricingNotAvailable(sessionState.value.sessionId))
             // Unavailable pricing empties the options and raises the flag, and the step stays
             // where it is.
-            _uiState.update { it.copy(pricingOptions = emptyList(), pricingNotAvailable = true) }
+            _uiState.update { it.copy(pricingOptions = emptyList(), showPricingUnavailableError = true) }
         } finally {
             // Runs on success, on failure and on cancellation, so the loader never stays on.
             _uiState.update { it.copy(isLoading = false) }
@@ -487,10 +487,10 @@ internal class BaloonPurchaseViewModel(
                     sessionState.update {
                         // The three ids are stored before the summary is fetched, so they survive
                         // even if that query fails.
-                        it.copy(contractId = ids.contractId, vehicleId = ids.vehicleId, customerId = ids.customerId)
+                        it.copy(contractId = ids.contractId, receiptId = ids.receiptId, contractVersionId = ids.contractVersionId)
                     }
                     val summaryData = apolloClient.executeQuery(
-                        GetBaloonAutoInsuranceContractSummaryQuery(ids.contractId, ids.vehicleId, ids.customerId)
+                        GetBaloonAutoInsuranceContractSummaryQuery(ids.contractId, ids.receiptId, ids.contractVersionId)
                     ).data
                     requireData(summaryData, scope.errorHandler)
                     val summary = summaryData.summary
