@@ -218,6 +218,12 @@ class AnnouncementsViewModel(
         }
     }
 
+    /**
+     * A non-timely announcement seen, under the name the home's callback calls it by (its function
+     * reference onNonTimelyAnnouncementSeen): [markNonTimelySeen].
+     */
+    fun markSeen(announcementId: String) = markNonTimelySeen(announcementId)
+
     fun openLink(url: String?) {
         if (url == null) {
             return

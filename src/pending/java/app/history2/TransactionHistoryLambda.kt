@@ -53,7 +53,7 @@ internal class TransactionHistoryLambda(
                 viewModel.run {
                     uiState.update {
                         // A null value clears the template receipt state.
-                        it.copy(templateReceiptUiState = value as ReceiptState?)
+                        it.copy(detailState = value as ReceiptState?)
                     }
 
                 }
@@ -61,7 +61,7 @@ internal class TransactionHistoryLambda(
             1 -> {
                 viewModel.run {
                     uiState.update {
-                        it.copy(transactionHistory = value as CardFullScreenViewModel)
+                        it.copy(contentState = value as SearchSource?)
                     }
 
                 }
@@ -89,7 +89,7 @@ internal class TransactionHistoryLambda(
                             syncUiState = SyncUiState(
                                 isSyncingUpdates = isSyncingUpdates,
                                 isDoingBackfillSync = isDoingBackfillSync,
-                                searchUiState = backfillError ?: syncError ?: if (hasError) ErrorCode(1) else null
+                                error = backfillError ?: syncError ?: if (hasError) ErrorCode(1) else null
                             )
                         )
                     }
@@ -167,7 +167,7 @@ internal class TransactionHistoryLambda(
                         )
                     },
                     amount = historyEntryEntity.amount,
-                    date = run {
+                    dateOrStatus = run {
                         // showDate is tri-state: null falls back to the precomputed dateOrStatus,
                         // false shows only the status, true shows date and status.
                         val showDate = historyEntryEntity.showDate
@@ -191,27 +191,28 @@ internal class TransactionHistoryLambda(
                             }
                         }
                     },
-                    isPending = historyEntryEntity.isPending,
-                    isFrozen = historyEntryEntity.isFreezingFunds,
-                    receiptTemplateType = historyEntryEntity.receiptTemplateId
+                    isCancelled = historyEntryEntity.isCancelled,
+                    isFreezingFunds = historyEntryEntity.isFreezingFunds,
+                    receiptTemplate = historyEntryEntity.receiptTemplateId
                         ?.let { ReceiptTemplateType.fromTemplateId(it) },
-                    requiresKyc = null,
+                    canTriggerAppRatingPrompt = false,
+                    buttonInfo = null,
                     badge = historyEntry.receiptFields.firstOrNull {
                         // A badge needs all three receipt fields; if text, text color or
                         // background color is missing, badge is null.
-                        it.templateSlot == ReceiptTemplateSlot.HOME_TAG_TEXT.rawValue
+                        it.templateSlot == ReceiptTemplateSlot.HOME_TAG_TEXT
                     }?.value?.let { text ->
                         historyEntry.receiptFields.firstOrNull {
                             // Unparseable colors fall back to the badge defaults, but an absent
                             // field still suppresses the badge.
-                            it.templateSlot == ReceiptTemplateSlot.HOME_TAG_TEXT_COLOR.rawValue
+                            it.templateSlot == ReceiptTemplateSlot.HOME_TAG_TEXT_COLOR
                         }?.value?.let { textColor ->
                             val textColorValue = ColorParser.parseColor(
                                 textColor,
                                 HistoryBadges.DEFAULT_TEXT_COLOR
                             )
                             historyEntry.receiptFields.firstOrNull {
-                                it.templateSlot == ReceiptTemplateSlot.HOME_TAG_BG_COLOR.rawValue
+                                it.templateSlot == ReceiptTemplateSlot.HOME_TAG_BG_COLOR
                             }?.value?.let { backgroundColor ->
                                 val backgroundColorValue = ColorParser.parseColor(
                                     backgroundColor,

@@ -12,7 +12,7 @@ val TransactionSearchViewModel.sourceFactory: AnalyticsSink
  * calls.
  */
 @Suppress("UNCHECKED_CAST")
-fun TransactionSearchViewModel.buildAnalyticsParams(userLabel: String, filtersAppliedMap: Map<*, *>): Map<String, Any?> =
+fun TransactionSearchViewModel.buildAnalyticsParams(userLabel: String?, filtersAppliedMap: Map<*, *>): Map<String, Any?> =
     TransactionSearchViewModel.`access$buildAnalyticsParams`(this, userLabel, filtersAppliedMap) as Map<String, Any?>
 
 /**

@@ -36,6 +36,10 @@ data class Wallet4(
   val history: CustomerMostRecentTxHistoryFragment
     get() = customerMostRecentTxHistoryFragment
 
+  /** The wallet's country (its ISO2 code), under the name the home's nav bar reads it by. */
+  val countryCode: String
+    get() = country
+
   override fun toString(): String =
     "Wallet(__typename=$typename, id=$id, balance=$balance, country=$country, partnerOrg=$partnerOrg, " +
       "aimedPartnerOrg=$aimedPartnerOrg, shouldBlockUntilPartnerOrgMigrated=$shouldBlockUntilPartnerOrgMigrated, " +
