@@ -93,7 +93,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             }
             "MobileNumberField" -> {
                 own["displayCountryFlag"] = { _ -> true }
-                own["filterCountryIso2"] = { _ -> bank.country }
+                own["filterCountryIso2"] = { _ -> listOf(bank.country) }
             }
             "MultiChoiceField" -> own["choices"] = { _ ->
                 field.choices.map { (value, name) ->
