@@ -5,15 +5,15 @@ package app.graphql
  * themselves.
  */
 data class UpdateBaloonAutoInsuranceInput(
-    val type: String,
-    val inputName: String,
-    val min: String?,
-    val max: String?,
-    val required: Boolean?,
-    val visible: Boolean?,
-    val options: List<ListItem?>,
-    val additionalOptions: List<ListItem?>,
-    val defaultValue: String?,
+    @JvmField val type: String,
+    @JvmField val inputName: String,
+    @JvmField val min: String?,
+    @JvmField val max: String?,
+    @JvmField val required: Boolean?,
+    @JvmField val visible: Boolean?,
+    @JvmField val options: List<SelectOption>,
+    @JvmField val additionalOptions: List<AdditionalOptionNode>,
+    @JvmField val defaultValue: String?,
 ) {
     /** [inputName], [visible], [min] and [max] under the names the insurance purchase's state reads them by. */
     val name: String = inputName

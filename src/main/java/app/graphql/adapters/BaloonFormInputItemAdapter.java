@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BaloonFormInputItemFragment;
-import com.privolor.backend.fragment.BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment;
+import com.privolor.backend.fragment.BaloonFormInputItemFragmentImpl_ResponseAdapter;
 
 import app.graphql.AdditionalOptionNode;
 import app.graphql.builders.Helpers;
@@ -38,8 +38,8 @@ public final class BaloonFormInputItemAdapter implements Adapter<AdditionalOptio
         }
         // The fragment is read again from the start of the same object
         reader.rewind();
-        BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment fragmentAdapter = BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.INSTANCE;
-        BaloonFormInputItemFragment baloonFormInputItemFragment = BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.readFragment(reader, customScalarAdapters);
+        BaloonFormInputItemFragmentImpl_ResponseAdapter.BaloonFormInputItemFragment fragmentAdapter = BaloonFormInputItemFragmentImpl_ResponseAdapter.BaloonFormInputItemFragment.INSTANCE;
+        BaloonFormInputItemFragment baloonFormInputItemFragment = BaloonFormInputItemFragmentImpl_ResponseAdapter.BaloonFormInputItemFragment.readFragment(reader, customScalarAdapters);
         // __typename is required. This check runs only after the fragment has been read.
         if (typename == null) {
             throw Helpers.missingField(reader, "__typename");
@@ -55,7 +55,7 @@ public final class BaloonFormInputItemAdapter implements Adapter<AdditionalOptio
         // The fragment's fields are written into this same object, after __typename.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, additionalOption.typename);
-        BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment fragmentAdapter = BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.INSTANCE;
-        BaloonFormInputItemFragmentImpl_ResponseAdapter$BaloonFormInputItemFragment.toJson(writer, customScalarAdapters, additionalOption.fragment);
+        BaloonFormInputItemFragmentImpl_ResponseAdapter.BaloonFormInputItemFragment fragmentAdapter = BaloonFormInputItemFragmentImpl_ResponseAdapter.BaloonFormInputItemFragment.INSTANCE;
+        BaloonFormInputItemFragmentImpl_ResponseAdapter.BaloonFormInputItemFragment.writeFragment(writer, customScalarAdapters, additionalOption.baloonFormInputItemFragment);
     }
 }
