@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package com.apollographql.apollo.api
 
 import android.content.res.Resources
@@ -253,7 +253,7 @@ object a_2 {
     }
 
     fun n(value: Int, composer: ComposerImpl, notify: Boolean): Any? {
-        composer.p(notify)
+        if (notify) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(value)
         return composer.rememberedValue()
     }
@@ -312,7 +312,7 @@ object a_2 {
     fun x(value: Int, content: ComposableLambda, composer: ComposerImpl, enableSkipping: Boolean) {
         // The content is invoked before skipping is set on the composer.
         content.invoke(composer, value)
-        composer.p(enableSkipping)
+        if (enableSkipping) composer.endNode() else composer.endReplaceGroup()
     }
 
     fun y(state: String, subscribed: String, sink: AnalyticsSink, event: String) {
