@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package com.apollographql.apollo.api
 
 import app.tasks2.LambdaAdapter
@@ -33,9 +33,9 @@ import gestures.ScrollUtils
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines2.LayoutSpec
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult as LayoutSpec
 import androidx.compose.foundation.lazy.LazyListItemProvider
-import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope as LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
 import lazylayout.ListRenderLambda
 import app.lazy.ComposeScope
@@ -142,12 +142,12 @@ class b_2 : Function1<Any?, Any?> {
                 val ls = second as List<*>
                 val layoutSpec = fourth as LayoutSpec
                 val pausedAt = input as LazyListMeasureResult
-                val pairs = pausedAt.measuredSizes
+                val pairs = pausedAt
                 val numberOfPairs: Int
 
                 // Null sizes count as zero items, so a zero sum is still appended.
                 if (pairs !== null) {
-                    numberOfPairs = pairs.count()
+                    numberOfPairs = pairs.placeablesCount
                 } else {
                     numberOfPairs = 0
                 }
@@ -155,14 +155,14 @@ class b_2 : Function1<Any?, Any?> {
                 // Each size is packed as width in the high 32 bits and height in the low 32 bits.
                 var packedSize = 0
                 for (index in 0 until numberOfPairs) {
-                    val sizes = pausedAt.measuredSizes
+                    val sizes = pausedAt
                     if (layoutSpec.orientation == Orientation.Vertical) {
                         // Vertical lists sum the low 32 bits of each packed size and horizontal
                         // lists sum the high 32 bits. For example, a packed value of
                         // 0x0000006400000032 adds 50 when vertical and 100 when horizontal.
-                        packedSize += ((if (sizes != null) sizes.sizeAt(index) else 0L) and 0xffffffffL).toInt()
+                        packedSize += ((if (sizes != null) sizes.getSize(index).packedValue else 0L) and 0xffffffffL).toInt()
                     } else {
-                        packedSize += ((if (sizes != null) sizes.sizeAt(index) else 0L) shr 32).toInt()
+                        packedSize += ((if (sizes != null) sizes.getSize(index).packedValue else 0L) shr 32).toInt()
                     }
                 }
                 // A null list records nothing, but the counter below still advances.
