@@ -11,8 +11,9 @@ import analytics.AnalyticsSink
 
 import app.billpay.StringConcat
 import app.graphql.util.EvaluationScope
-import app.lazy.Background
-import app.lazy.LazyListDefaults
+import androidx.compose.foundation.lazy.LazyListScope as Background
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.lazy.LazyListStateHolder
 import app.lazy.OverdraftViewModel
 import app.library.HeaderItem
@@ -211,13 +212,13 @@ object a_2 {
     // Bit 0 of mask passes a null key instead of the given one.
     fun f(scope: Background, key: Any?, function: Function3<*, *, *, *>, mask: Int) {
         // Bit 0 of mask passes a null key instead of the given one.
-        scope.addItem(if ((mask and 1) != 0) null else key, null, function)
+        scope.item(if ((mask and 1) != 0) null else key, null, function as @Composable LazyItemScope.() -> Unit)
     }
 
     // Bit 1 of mask passes a null function instead of the given one.
     fun g(scope: Background, count: Int, function: Function1<*, *>?, content: ComposableLambda, mask: Int) {
         // Bit 1 of mask passes a null function instead of the given one.
-        scope.addItems(count, if ((mask and 2) != 0) null else function, LazyListDefaults.contentType, content)
+        scope.items(count, (if ((mask and 2) != 0) null else function) as ((Int) -> Any)?, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
     }
 
     fun h(dp: Float, unit: Int): Int {
