@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package com.apollographql.apollo.api
 
 import android.content.res.Resources
@@ -11,8 +11,9 @@ import analytics.AnalyticsSink
 
 import app.billpay.StringConcat
 import app.graphql.util.EvaluationScope
-import app.lazy.Background
-import app.lazy.LazyListDefaults
+import androidx.compose.foundation.lazy.LazyListScope as Background
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.lazy.LazyListStateHolder
 import app.lazy.OverdraftViewModel
 import app.library.HeaderItem
@@ -211,13 +212,13 @@ object a_2 {
     // Bit 0 of mask passes a null key instead of the given one.
     fun f(scope: Background, key: Any?, function: Function3<*, *, *, *>, mask: Int) {
         // Bit 0 of mask passes a null key instead of the given one.
-        scope.addItem(if ((mask and 1) != 0) null else key, null, function)
+        scope.item(if ((mask and 1) != 0) null else key, null, function as @Composable LazyItemScope.() -> Unit)
     }
 
     // Bit 1 of mask passes a null function instead of the given one.
     fun g(scope: Background, count: Int, function: Function1<*, *>?, content: ComposableLambda, mask: Int) {
         // Bit 1 of mask passes a null function instead of the given one.
-        scope.addItems(count, if ((mask and 2) != 0) null else function, LazyListDefaults.contentType, content)
+        scope.items(count, (if ((mask and 2) != 0) null else function) as ((Int) -> Any)?, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
     }
 
     fun h(dp: Float, unit: Int): Int {
@@ -253,7 +254,7 @@ object a_2 {
     }
 
     fun n(value: Int, composer: ComposerImpl, notify: Boolean): Any? {
-        composer.p(notify)
+        if (notify) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(value)
         return composer.rememberedValue()
     }
@@ -312,7 +313,7 @@ object a_2 {
     fun x(value: Int, content: ComposableLambda, composer: ComposerImpl, enableSkipping: Boolean) {
         // The content is invoked before skipping is set on the composer.
         content.invoke(composer, value)
-        composer.p(enableSkipping)
+        if (enableSkipping) composer.endNode() else composer.endReplaceGroup()
     }
 
     fun y(state: String, subscribed: String, sink: AnalyticsSink, event: String) {
