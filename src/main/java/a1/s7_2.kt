@@ -1,6 +1,19 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package a1
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,7 +25,11 @@ import app.ui.compose.wa_2
  * Obfuscated facade of the lowered Compose code (`a1.s7_2`): `g` is Material 3's
  * `HorizontalDivider(modifier, thickness, color)` (the rules drawn between rows), with the
  * thickness in dp, the color as its long value, and the lowered call's defaults mask (bit 0
- * modifier, bit 1 thickness, bit 2 color).
+ * modifier, bit 1 thickness, bit 2 color). `c` is Material 3's `Button` and `p` its `TextButton`
+ * (the design system's filled/outlined buttons and its text buttons in util's BundleActionButton),
+ * their defaults mask counting the library's ten parameters (onClick, modifier, enabled, shape,
+ * colors, elevation, border, contentPadding, interactionSource, content); the lowered `TextButton`
+ * call passes only the first six and the content.
  */
 object s7_2 {
     @JvmStatic
@@ -24,4 +41,44 @@ object s7_2 {
                 color = if (default and 4 != 0) DividerDefaults.color else Color(color.toULong()),
             )
         }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @JvmStatic
+    fun c(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Function3<RowScope, Composer, Int, Any?>,
+        composer: Composer, changed: Int, default: Int,
+    ) = wa_2.compose(composer) {
+        Button(
+            onClick = onClick,
+            modifier = if (default and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
+            enabled = default and (1 shl 2) != 0 || enabled,
+            shape = if (default and (1 shl 3) != 0 || shape == null) ButtonDefaults.shape else shape,
+            colors = if (default and (1 shl 4) != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+            elevation = if (default and (1 shl 5) != 0) ButtonDefaults.buttonElevation() else elevation,
+            border = if (default and (1 shl 6) != 0) null else border,
+            contentPadding = if (default and (1 shl 7) != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
+            interactionSource = if (default and (1 shl 8) != 0) null else interactionSource,
+            content = content as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content), the rest at their defaults. */
+    @JvmStatic
+    fun p(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, content: Function3<RowScope, Composer, Int, Any?>,
+        composer: Composer, changed: Int, default: Int,
+    ) = wa_2.compose(composer) {
+        TextButton(
+            onClick = onClick,
+            modifier = if (default and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
+            enabled = default and (1 shl 2) != 0 || enabled,
+            shape = if (default and (1 shl 3) != 0 || shape == null) ButtonDefaults.textShape else shape,
+            colors = if (default and (1 shl 4) != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
+            elevation = if (default and (1 shl 5) != 0) null else elevation,
+            content = content as @Composable RowScope.() -> Unit,
+        )
+    }
 }

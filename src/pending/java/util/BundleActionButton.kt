@@ -7,7 +7,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.l8_2
 import app.ui.compose.mb_2
-import app.ui.compose.s7_2
+import a1.s7_2
+import a1.b
+import a1.d
 import app.ui.compose.u0_2
 import app.common.s0_2
 import android.content.Context

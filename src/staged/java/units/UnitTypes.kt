@@ -23,3 +23,22 @@ object UnitValue {
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 private fun androidx.compose.ui.unit.TextUnit.rawPacked(): Long = packedValue
+
+/**
+ * A packed text unit's parts, as the parcel coding of text units (TaggedHolder's
+ * `writeCompactLong`, a copy of Compose's parcel encoder) reads them: Compose's TextUnit
+ * `rawType` and `value` over the packed long.
+ */
+object TextUnitBits {
+    @JvmStatic
+    fun rawType(packed: Long): Long = packed.asTextUnit().unitRawType()
+
+    @JvmStatic
+    fun value(packed: Long): Float = packed.asTextUnit().value
+}
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private fun Long.asTextUnit(): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(this)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private fun androidx.compose.ui.unit.TextUnit.unitRawType(): Long = rawType

@@ -52,7 +52,7 @@ import flow.SubscribedFlow
 import flow.ValueFlow
 import handlers.CompletionHandler
 import heartbeat.HeartbeatController
-import heartbeat.HeartbeatSource
+import com.google.firebase.heartbeatinfo.HeartBeatController as HeartbeatSource
 import heartbeat.HeartbeatTask
 import holder.Holder
 import inject.Source
@@ -83,7 +83,7 @@ import payload.Encoding
 import payload.Message
 import payload.Priority
 import payload.Transformer
-import platform.ApiException
+import com.google.firebase.FirebaseException as ApiException
 import com.google.firebase.FirebaseApp as AppInstance
 import precondition.Checks
 import app.core2.LongPreference

@@ -114,7 +114,7 @@ import snapping.DecayAnimations
 import store.BackingStore
 import store.Store
 import support.RowFactory
-import textview.CompatTextView
+import androidx.appcompat.widget.AppCompatTextView as CompatTextView
 import tracking.LocationSubscriber
 import tuples.Couple
 import app.typeface.TypefaceProvider
@@ -258,7 +258,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
                     grown.copyInto(grown, copy.size + start, start, end)
                 }
                 copy.copyInto(grown, start, 0, copy.size)
-                decoded.size += copy.size
+                decoded._size += copy.size
             }
         } else {
             decoded = LongArrayList(16)
@@ -760,8 +760,12 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         }
     }
 
-    override fun a(supportSizes: IntArray, unit: Int) {
-        CompatTextView.`access$701`(this.value as CompatTextView, supportSizes, unit)
+    // AppCompatTextView.SuperCaller (a copy of its SuperCallerApi26): the library's accessors of the
+    // super calls (access$001..access$1201) are synthetic, which Kotlin can't name, so each member calls
+    // the view's public one, which on API 26+ reaches TextView's own through the view's super caller.
+    // The baseline and line-height setters are empty, as in SuperCallerApi26.
+    override fun setAutoSizeTextTypeUniformWithPresetSizes(supportSizes: IntArray, unit: Int) {
+        (this.value as CompatTextView).setAutoSizeTextTypeUniformWithPresetSizes(supportSizes, unit)
     }
 
     override fun onMenuClosed(menu: MenuModel, allMenusAreClosing: Boolean) {
@@ -790,11 +794,11 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         }
     }
 
-    override fun c(): IntArray = CompatTextView.`access$301`(this.value as CompatTextView)
+    override fun getAutoSizeTextAvailableSizes(): IntArray = (this.value as CompatTextView).autoSizeTextAvailableSizes
 
-    override fun `d`(): TextClassifier = CompatTextView.`access$501`(this.value as CompatTextView)
+    override fun getTextClassifier(): TextClassifier = (this.value as CompatTextView).textClassifier
 
-    override fun e(): Int = CompatTextView.`access$001`(this.value as CompatTextView)
+    override fun getAutoSizeMaxTextSize(): Int = (this.value as CompatTextView).autoSizeMaxTextSize
 
     override fun f(): Boolean = v4_2.d().c((this.value as SentryOptions).getFatalLogger())
 
@@ -864,14 +868,14 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
     @Throws(FileNotFoundException::class)
     override fun l(): FileChannel = FileInputStream(this.value as File).getChannel()
 
-    override fun m(textClassifier: TextClassifier?) {
-        CompatTextView.`access$901`(this.value as CompatTextView, textClassifier)
+    override fun setTextClassifier(textClassifier: TextClassifier?) {
+        (this.value as CompatTextView).setTextClassifier(textClassifier)
     }
 
-    override fun n(px: Int) {
+    override fun setFirstBaselineToTopHeight(px: Int) {
     }
 
-    override fun o(): Int = CompatTextView.`access$401`(this.value as CompatTextView)
+    override fun getAutoSizeTextType(): Int = (this.value as CompatTextView).autoSizeTextType
 
     /**
      * Cancel, failure and success all count down, so a waiter on the latch is released whatever
@@ -889,21 +893,21 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         (this.value as CountDownLatch).countDown()
     }
 
-    override fun p(): Int = CompatTextView.`access$101`(this.value as CompatTextView)
+    override fun getAutoSizeMinTextSize(): Int = (this.value as CompatTextView).autoSizeMinTextSize
 
-    override fun q(px: Int) {
+    override fun setLastBaselineToBottomHeight(px: Int) {
     }
 
-    override fun r(): Int = CompatTextView.`access$201`(this.value as CompatTextView)
+    override fun getAutoSizeStepGranularity(): Int = (this.value as CompatTextView).autoSizeStepGranularity
 
     override fun hasValidPath(envelopePath: String?, logger: ILogger): Boolean = super.hasValidPath(envelopePath, logger)
 
     override fun setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize: Int, autoSizeMaxTextSize: Int, autoSizeStepGranularity: Int, unit: Int) {
-        CompatTextView.`access$601`(this.value as CompatTextView, autoSizeMinTextSize, autoSizeMaxTextSize, autoSizeStepGranularity, unit)
+        (this.value as CompatTextView).setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize, autoSizeMaxTextSize, autoSizeStepGranularity, unit)
     }
 
-    override fun t(autoSizeTextType: Int) {
-        CompatTextView.`access$801`(this.value as CompatTextView, autoSizeTextType)
+    override fun setAutoSizeTextTypeWithDefaults(autoSizeTextType: Int) {
+        (this.value as CompatTextView).setAutoSizeTextTypeWithDefaults(autoSizeTextType)
     }
 
     /**
@@ -931,7 +935,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         else -> super.toString()
     }
 
-    override fun u(unit: Int, amount: Float) {
+    override fun setLineHeight(unit: Int, amount: Float) {
     }
 
     override fun map(mediaSessionCompats: Any?, size: Any?): Any? {

@@ -39,6 +39,7 @@ import format.DigitsFormat
 import format.FieldAccessor
 import format.LiteralFormat
 import format.SignedGroup
+import format.concatFormats
 import com.facebook.GraphRequest as ApiRequest
 import com.facebook.GraphResponse as ApiResponse
 import com.facebook.LoggingBehavior as LogBehavior
@@ -2025,7 +2026,7 @@ abstract class AppHelpers {
                 low++
                 val next = buildRepeat(signed, accessor, name, low, low)
                 val spacer = listOf(LiteralFormat(" "))
-                val alternatives = listOf(next, TreatmentBase.concatFormats(listOf(AlternativeFormat(spacer, empty), format)))
+                val alternatives = listOf(next, concatFormats(listOf(AlternativeFormat(spacer, empty), format)))
                 format = AlternativeFormat(empty, alternatives)
             }
             // If padding is wider than the maximum, the missing width becomes fixed leading
@@ -2033,7 +2034,7 @@ abstract class AppHelpers {
             if (width > high) {
                 val spaces = " ".repeat(width - high)
                 val spacer = listOf(LiteralFormat(spaces))
-                return TreatmentBase.concatFormats(listOf(AlternativeFormat(spacer, empty), format))
+                return concatFormats(listOf(AlternativeFormat(spacer, empty), format))
             }
             if (width == high) {
                 return format
