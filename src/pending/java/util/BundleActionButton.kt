@@ -74,6 +74,7 @@ import androidx.compose.ui.Alignment
 import app.ui.compose.wa_2
 import androidx.compose.foundation.layout.PaddingValues
 import runtime.d
+import ui.d
 
 /**
  * This throws ClassCastException if the response is not an ml_2 carrying a kt_2.

@@ -100,6 +100,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 import runtime.updateBlock
+import ui.d
 
 /**
  * Base type with readiness and enablement hooks. isReady defaults to false and setReady does

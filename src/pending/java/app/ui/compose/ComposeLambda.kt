@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonDefaults
+import ui.d
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
