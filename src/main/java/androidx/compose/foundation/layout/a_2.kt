@@ -31,4 +31,8 @@ object a_2 {
     @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection) = padding.calculateEndPadding(direction).value
 
     @JvmStatic fun j(modifier: Modifier, x: Float, y: Float) = modifier.offset(Dp(x), Dp(y))
+
+    /** aspectRatio(ratio, matchHeightConstraintsFirst): the square logo, progress ring and banner boxes (ratio 1). */
+    @JvmStatic fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean) =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
 }

@@ -27,4 +27,11 @@ object d_2 {
     /** sizeIn(minWidth, minHeight, maxWidth) with the defaults mask of the lowered call (bit 1: minHeight, bit 3: maxHeight). */
     @JvmStatic fun r(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) =
         modifier.sizeIn(Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight), Dp(maxWidth), Dp.Unspecified)
+
+    /** fillMaxHeight(fraction): the third of the fill modifiers beside [e] (width) and [d] (size). */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float) = modifier.fillMaxHeight(fraction)
+
+    /** widthIn(min, max) with the defaults mask of the lowered call (bit 0: min, bit 1: max), as [h] is heightIn. */
+    @JvmStatic fun u(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 }
