@@ -19,6 +19,8 @@ import cache.SnapshotCache
 import app.card.ui.PaymentCardWithInfo
 import app.card.ui.WalletRepository
 import app.card.ui.fetchCards
+import app.card.ui.value
+import app.telvara.UssdTelvaRaViewModel
 import com.privolor.billpay.AddFavoriteActivity
 import com.privolor.billpay.AddFavoriteParams
 import com.privolor.billpay.AddFavoriteResult
@@ -168,9 +170,9 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseHistoryCardSettings(input: Any?): Any? {
-        val vm = receiver as EnterContactViewModel
-        val state = vm.enterContactParams.await()
-        (state as AirtimeBundleChooserViewModel).close()
+        val vm = receiver as UssdTelvaRaViewModel
+        val state = vm.events.await()
+        (state as Screen).close()
         return Unit
     }
 

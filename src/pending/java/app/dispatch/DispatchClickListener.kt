@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch
 
 import app.ui.compose.ComposeLambda
@@ -31,16 +32,16 @@ class DispatchClickListener(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val d = target as ListPreferenceDialogFragment
-                d.Z = i
+                d.mClickedDialogEntryIndex = i
                 // The chosen index is stored before the dialog is dismissed, so it is already set
                 // when the dismiss is handled.
-                d.Y = -1
+                d.onClick(di, DialogInterface.BUTTON_POSITIVE)
                 di.dismiss()
             }
             1 -> {
                 val f = target as ListPreferenceDialogFragmentCompat
-                app.layout2.G1 = i
-                app.layout2.F1 = -1
+                f.mClickedDialogEntryIndex = i
+                f.onClick(di, DialogInterface.BUTTON_POSITIVE)
                 di.dismiss()
             }
             2 -> (target as ComposeLambda).invoke(di, i)

@@ -70,9 +70,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0  -> (target as EditTextPreferenceDialogFragmentCompat).j0()
+            0  -> (target as EditTextPreferenceDialogFragmentCompat).scheduleShowSoftInputInner()
             1  -> {
-                val container = (target as PreferenceFragmentCompat).k1
+                val container = (target as PreferenceFragmentCompat).mList
                 container.focusableViewAvailable(container)
             }
             2  -> (target as v_2).h()
