@@ -669,7 +669,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val value = (second as androidx.compose.runtime.State<*>).value as app.customer.functions.LinkedAccountTypeSelectState
+                    val value = (second as androidx.compose.runtime.State<*>).value as app.customer.functions.LinkedAccountTypeSelectUiState
                     // The five handlers below each bind to activity.vm. Each is remembered
                     // separately and rebuilt only when that instance changes identity.
                     val cancelViewModel = activity.vm
@@ -731,7 +731,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                         composerImpl.updateRememberedValue(onFilterClick)
                     }
                     composerImpl.endReplaceGroup()
-                    app.customer.functions.LinkedAccountTypeSelectUi.LinkedAccountTypeSelectScreen(value, cancelFunction, typeFunction, queryFunction, clearFunction,
+                    app.customer.functions.LinkedAccountsUi.LinkedAccountsScreen(value, cancelFunction, queryFunction, typeFunction, clearFunction,
                         onFilterClick as Function1<*, *>, composerImpl, 0)
                 }
             }

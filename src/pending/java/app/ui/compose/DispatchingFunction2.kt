@@ -35,8 +35,8 @@ import flights.FlightFare
 import app.ui.compose3.SwipeState
 import graphics.ExtractionUtils
 import androidx.compose.ui.graphics.TransformOrigin as OffsetValue
-import grid.OverlayScopeImpl
-import grid.SmartOverlayManager
+import androidx.compose.foundation.lazy.grid.GridItemSpan as OverlayScopeImpl
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SmartOverlayManager
 import helpers.ColorHelpers
 import app.ui.compose2.HistoryBadges
 import app.ui.compose2.HistoryEntryBadge
