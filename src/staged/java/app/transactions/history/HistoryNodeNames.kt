@@ -39,3 +39,14 @@ val OnBillPaymentEntry.templateId: ReceiptTemplateId?
 /** The row's button (text and colours). */
 val OnBillPaymentEntry.action: HistoryEntryButtonInfo?
     get() = historyEntryButtonInfo
+
+/**
+ * The node's receipt fields as the row's badge reads them (the home tag's text and colours are the
+ * fields in the HOME_TAG_* template slots): each base receipt field's slot, by its raw value, and
+ * its value.
+ */
+val CustomerHistoryNodeFragment.badges: List<api.ReceiptTemplateEntry>?
+    get() = baseReceiptFields?.map {
+        val field = it as app.graphql.adapters2.BaseReceiptField
+        api.ReceiptTemplateEntry(field.templateSlot?.rawValue, field.value)
+    }
