@@ -211,7 +211,15 @@ data class BaloonForm(
                 val key: String,
                 val text: String,
                 val image: CarIconType?,
-            ) : Parcelable
+            ) : Parcelable {
+                companion object {
+                    /**
+                     * An option under the names the input updates build it by: the item's label and value, in the
+                     * order `BaloonFormMapper` hands them to the constructor (label as [key], value as [text]).
+                     */
+                    operator fun invoke(label: String, value: String, image: CarIconType?): Option = Option(label, value, image)
+                }
+            }
         }
 
         @Parcelize
