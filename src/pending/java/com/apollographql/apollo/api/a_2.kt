@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.x4_2
 import com.google.android.recaptcha.internal.zzqv
 import com.google.protobuf.f_2
 
-import preconditions.PreconditionUtils
+import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
 
 import androidx.compose.runtime.ComposerImpl
 import runtime.MutableStateImpl
@@ -115,7 +115,7 @@ object a_2 {
     fun E(modifier: Modifier, weight: Float): Modifier {
         // Written as a negated comparison so NaN also fails, since NaN > 0.0 is false.
         if (!(weight > 0.0)) {
-            PreconditionUtils.fail("invalid weight; must be greater than zero")
+            throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         return modifier.then(
             LayoutWeightElement(
