@@ -4,7 +4,6 @@ package app.core2
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
-import android.database.sqlite.SQLiteOpenHelper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RectF
@@ -24,10 +23,7 @@ import app.common.ErrorReporter
 import app.common.TextQuery
 import app.compat.ActivityOptionsHelper
 import app.compose.saveable.BundleSaver
-import androidx.compose.runtime.saveable.SaveableHolder as StateHolder
 import app.ui.compose.SuspendActionCoroutine
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper as DatabaseHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as DatabaseSpec
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.drawing.Options
 import androidx.compose.ui.graphics.painter.Painter
@@ -40,11 +36,10 @@ import app.helpers.ColorHelpers
 import app.history.WaveUtils
 import personalhome.PersonalHomeViewModel
 import app.image.ImageResult
-import logging.Logger
 import app.monitoring.CrashLogger
 import app.nodes.Node
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as Lock2
-import androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap as PendingAction
+import androidx.compose.runtime.snapshots.Snapshot
 import app.outcome.CertificateHostnameVerifier
 import app.outcome.DownloadConfig
 import app.outcome.DownloadManager
@@ -54,13 +49,11 @@ import app.overdraft.OfferingViewModel
 import app.overdraft.OverdraftEntryPoint
 import app.receipts.ReceiptScreen
 import app.receipts.ReceiptScreenState
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder as ReferenceHolder
 import app.request.Keys
 import app.resources.ClosableResource
 import app.resources.DataBuildResult
 import androidx.savedstate.Recreator
 import androidx.compose.foundation.gestures.Orientation
-import kotlin.jvm.internal.ArrayIterator
 import app.size.ScaleMode
 import androidx.compose.runtime.FloatState
 import app.svg.ColorKeys
@@ -79,9 +72,7 @@ import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaAct
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaContext
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaParams
 import io.sentry.SentryLevel
-import java.io.File
 import java.util.Collections
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
@@ -144,17 +135,8 @@ class CollectorAction(
                 (owner as PersonalHomeViewModel).resetFlag()
                 return Unit
             }
-            10 -> {
-                val holder = owner as StateHolder<Any?>
-                val createObject = holder.saver
-                val value = holder.value
-                // With no value the factory is never called and null is returned instead.
-                if (value == null) {
-                    Logger.error("Value should be initialized")
-                    return null
-                }
-                return with(createObject) { holder.save(value) }
-            }
+            // Case 10 (rememberSaveable's private SaveableHolder value provider) is gone: the build
+            // can't reach it, no public call holds its body, and nothing builds it.
             11 -> {
                 val saveToBundle = owner as BundleSaver
                 // Built empty so the registry fills it; if nothing was written, null is returned
@@ -168,71 +150,11 @@ class CollectorAction(
                 registryOwner.lifecycle.addObserver(Recreator(registryOwner))
                 return Unit
             }
-            13 -> return ArrayIterator(owner as Array<Any?>)
+            13 -> return (owner as Array<Any?>).iterator()
             14 -> {
-                val lock = owner as Lock2
-                // The draining flag stops a nested call on the same lock from draining again while
-                // one pass runs. The outer loop repeats until nothing is pending, so actions
-                // queued during a pass are picked up by a later pass.
-                do {
-                    synchronized(lock.observedScopeMapsLock) {
-                        if (!lock.sendingNotifications) {
-                            lock.sendingNotifications = true
-                            try {
-                                // Every action is invoked while lock.monitor is held.
-                                val arr = lock.observedScopeMaps.content
-                                val size = lock.observedScopeMaps.size
-                                for (i in 0 until size) {
-                                    val task = arr[i] as PendingAction
-                                    val slotTable = task.invalidated
-                                    val fn = task.onChanged as (Any?) -> Unit
-
-                                    val values = slotTable.elements
-                                    val controls = slotTable.metadata // one control byte per slot
-                                    // Control words are walked only up to size - 2; with fewer
-                                    // than two words, nothing is visited.
-                                    val lastIndex = controls.size - 2
-
-                                    if (lastIndex >= 0) for (j in 0..lastIndex) {
-                                        var control = controls[j]
-
-                                        // skip groups in which no slot is full
-                                        if (((control.inv() shl 7) and control and -9187201950435737472L) !=
-                                            -9187201950435737472L) {
-
-                                            // For j < lastIndex, j - lastIndex is negative, its
-                                            // inverse is non-negative and the shift gives 0, so
-                                            // bits = 8. For j == lastIndex the inverse is -1, the
-                                            // shift gives 1, so bits = 7 and the walk ends after
-                                            // that word.
-                                            val bits = 8 - ((j - lastIndex).inv() ushr 31)
-
-                                            for (k in 0 until bits) {
-                                                // a control byte below 0x80 marks a full slot
-                                                if ((control and 0xFFL) < 0x80L) {
-                                                    // Group j, byte k maps to slot j * 8 + k; for
-                                                    // example, j = 2, k = 5 reads values[21].
-                                                    fn.invoke(values[(j shl 3) + k])
-                                                }
-                                                // Moves the next slot's control byte into the low 8
-                                                // bits.
-                                                control = control shr 8
-                                            }
-                                            if (bits != 8) break
-                                        }
-                                    }
-                                    // Each table is cleared only after all of its full slots have
-                                    // been passed to its action.
-                                    slotTable.clear()
-                                }
-                            } finally {
-                                // Runs even if an action throws, so later calls are not locked out
-                                // of draining.
-                                lock.sendingNotifications = false
-                            }
-                        }
-                    }
-                } while (lock.drainChanges())
+                // SnapshotStateObserver's private sendNotifications body: its public notifyChanges
+                // drains the pending changes and notifies the invalidated scopes.
+                (owner as Lock2).notifyChanges(emptySet(), Snapshot.current)
                 return Unit
             }
             15 -> {
@@ -398,37 +320,8 @@ class CollectorAction(
                 // An inactive node returns the empty result without collecting.
                 return if (node.isActive) ComposeHelpers.collect(node) else DataBuildResult.EMPTY
             }
-            23 -> {
-                val spec = owner as DatabaseSpec
-                val name = spec.name
-                val helper: SQLiteOpenHelper
-                // The no-backup directory is used only for a named database; a null name goes
-                // straight to the helper, which SQLiteOpenHelper treats as an in-memory database.
-                // requireNonNull throws if the directory is unavailable.
-                if (name != null && spec.useNoBackupDirectory) {
-                    val noBackupFilesDir = spec.context.noBackupFilesDir
-                    val file = File(Objects.requireNonNull(noBackupFilesDir), name)
-                    helper = DatabaseHelper(
-                        spec.context,
-                        file.absolutePath,
-                        ReferenceHolder(null),
-                        spec.callback,
-                        spec.allowDataLossOnRecovery,
-                    )
-                } else {
-                    helper = DatabaseHelper(
-                        spec.context,
-                        spec.name,
-                        ReferenceHolder(null),
-                        spec.callback,
-                        spec.allowDataLossOnRecovery,
-                    )
-                }
-                // Applied after construction, so it takes effect when the database is first
-                // opened.
-                helper.setWriteAheadLoggingEnabled(spec.writeAheadLoggingEnabled)
-                return helper
-            }
+            // private OpenHelper/DBRefHolder) is gone: the build can't reach it, no public call
+            // holds its body, and nothing builds it.
             24 -> return ((owner as FloatState).value as Number).toFloat()
             25 -> return ReceiptScreenState(owner as ReceiptScreen)
             26 -> return ColorHelpers.componentOf(owner as CustomerFCMService)

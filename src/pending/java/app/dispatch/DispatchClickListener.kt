@@ -9,6 +9,7 @@ import app.core2.BarcodeCaptureBase
 import android.content.DialogInterface
 
 import androidx.biometric.FingerprintDialogFragment
+import androidx.preference.ListPreference
 import androidx.preference.ListPreferenceDialogFragment
 import androidx.preference.ListPreferenceDialogFragmentCompat
 
@@ -32,16 +33,14 @@ class DispatchClickListener(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val d = target as ListPreferenceDialogFragment
-                d.mClickedDialogEntryIndex = i
                 // The chosen index is stored before the dialog is dismissed, so it is already set
                 // when the dismiss is handled.
-                d.onClick(di, DialogInterface.BUTTON_POSITIVE)
+                choose(d.preference as ListPreference, i)
                 di.dismiss()
             }
             1 -> {
                 val f = target as ListPreferenceDialogFragmentCompat
-                f.mClickedDialogEntryIndex = i
-                f.onClick(di, DialogInterface.BUTTON_POSITIVE)
+                choose(f.preference as ListPreference, i)
                 di.dismiss()
             }
             2 -> (target as ComposeLambda).invoke(di, i)
@@ -58,5 +57,15 @@ class DispatchClickListener(val target: Any, val kind: Int) :
                 di.dismiss()
             }
         }
+    }
+
+    /**
+     * The fragments' chosen index is package-private in the library: the chosen entry's value is
+     * set through the preference's public calls, as the fragment does on a positive close (the
+     * dialog then closes as dismissed, so the fragment sets nothing more).
+     */
+    private fun choose(preference: ListPreference, index: Int) {
+        val value = preference.entryValues[index].toString()
+        if (preference.callChangeListener(value)) preference.value = value
     }
 }

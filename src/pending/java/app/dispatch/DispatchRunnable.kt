@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.HandlerThread
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -70,9 +72,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0  -> (target as EditTextPreferenceDialogFragmentCompat).scheduleShowSoftInputInner()
+            // The fragment's package-private show-soft-input step: the soft input shown on its dialog.
+            0  -> (target as EditTextPreferenceDialogFragmentCompat).dialog?.window?.let {
+                WindowCompat.getInsetsController(it, it.decorView).show(WindowInsetsCompat.Type.ime())
+            }
             1  -> {
-                val container = (target as PreferenceFragmentCompat).mList
+                val container = (target as PreferenceFragmentCompat).listView
                 container.focusableViewAvailable(container)
             }
             2  -> (target as v_2).h()

@@ -47,7 +47,7 @@ import kotlinx.serialization.internal.ArrayListSerializer as ListElementSerializ
 import kotlinx.serialization.internal.StringSerializer as StringElementSerializer
 
 import kotlinx.serialization.json.JsonArraySerializer as ArrayElementSerializer
-import kotlinx.serialization.json.JsonLiteralSerializer as LiteralElementSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNullSerializer as NullElementSerializer
 import kotlinx.serialization.json.JsonObjectSerializer as ObjectElementSerializer
 import kotlinx.serialization.json.JsonPrimitiveSerializer as PrimitiveElementSerializer
@@ -208,7 +208,8 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
             // Kinds 24 to 28 return the JSON element descriptors, one per element type.
             24 -> PrimitiveElementSerializer.descriptor
             25 -> NullElementSerializer.descriptor
-            26 -> LiteralElementSerializer.descriptor
+            // JsonLiteral's serializer is private: its descriptor as the public JsonElement serializer holds it.
+            26 -> JsonElement.serializer().descriptor.getElementDescriptor(2)
             27 -> ObjectElementSerializer.descriptor
             28 -> ArrayElementSerializer.descriptor
             else -> {

@@ -114,46 +114,9 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 (target as f6.t_2).g(data as f6.b_2)
             }
             7 -> {
-                val query = target as androidx.room.RoomSQLiteQuery
-                val statement = data as androidx.sqlite.SQLiteStatement
-                // Arguments are numbered from 1 up to argCount inclusive, matching one-based
-                // statement binding; with argCount 0 nothing is bound.
-                val argCount = query.argCount
-                // Binds each stored argument according to its recorded type.
-                if (1 <= argCount) {
-                    var index = 1
-                    while (true) {
-                        // Type codes: 1 binds null, 2 and 3 bind from arrays c and d, 4 text, 5
-                        // blob; any other code binds nothing for that index.
-                        when (query.X[index]) {
-                            1 -> statement.bindNull(index)
-                            2 -> statement.bindLong(index, query.longBindings[index])
-                            3 -> statement.bindDouble(index, query.doubleBindings[index])
-                            4 -> {
-                                val text = query.stringBindings[index]
-                                // A text or blob slot marked present but holding null aborts
-                                // binding and returns null, leaving later arguments unbound.
-                                if (text == null) {
-                                    xg.h_2.j("Required value was null.")
-                                    return null
-                                }
-                                statement.bindText(index, text)
-                            }
-                            5 -> {
-                                val blob = query.blobBindings[index]
-                                if (blob == null) {
-                                    xg.h_2.j("Required value was null.")
-                                    return null
-                                }
-                                statement.bindBlob(index, blob)
-                            }
-                        }
-                        if (index == argCount) {
-                            break
-                        }
-                        index++
-                    }
-                }
+                // RoomSQLiteQuery's binding of its arguments to a statement, by each one's recorded type:
+                // the query's public bindTo holds the body (the types array is private).
+                (target as androidx.room.RoomSQLiteQuery).bindTo(data as androidx.sqlite.SQLiteStatement)
                 Unit
             }
             8 -> {

@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.fields.FieldCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow.FlowSource;
 import app.forward.ForwardCollector;
 import app.paymentflow.PaymentStepInvoker;
 import app.relay.ProjectionCollector;
@@ -18,9 +17,9 @@ import app.transform.TransformCollector;
  */
 public final class FlowStepAdapter implements Flow {
     public final int caseId;
-    public final FlowSource source;
+    public final Flow source;
 
-    public FlowStepAdapter(FlowSource flow, int i) {
+    public FlowStepAdapter(Flow flow, int i) {
         this.caseId = i;
         this.source = flow;
     }

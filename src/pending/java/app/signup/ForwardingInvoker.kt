@@ -1,14 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.signup
 
-import androidx.compose.foundation.FocusableNode
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.layout.LocalPinnableContainer
-import androidx.compose.ui.layout.PinnableContainer
-import androidx.compose.ui.node.currentValueOf
-import androidx.compose.ui.node.invalidateSemantics
-import androidx.compose.ui.node.observeReads
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 
@@ -20,7 +12,6 @@ import app.core2.AppBase
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 import announcements.AnnouncementsViewModel
 import announcements2.AnnouncementPlacement
@@ -180,56 +171,8 @@ internal class ForwardingInvoker(
 		viewModel.launchWithLoading(viewModel.loading, true) { viewModel.openVault(wallet, action) }
 		Unit
 	}
-	22 -> {
-		val previousState = p1 as FocusState
-		val currentState = p2 as FocusState
-		val node = receiver as FocusableNode
-		// A detached node ignores focus changes, and nothing happens unless focus actually
-		// flipped.
-		if (node.isAttached) {
-			val isFocused = currentState.isFocused
-			if (isFocused != previousState.isFocused) {
-				node.onFocusChange?.invoke(isFocused)
-				if (isFocused) {
-					node.coroutineScope.launch { node.requestBringIntoView() }
-					var container: PinnableContainer? = null
-					// The pinnable container is read inside observeReads so the read is tracked;
-					// the pin keeps the focused item from being disposed while it is focused.
-					node.observeReads { container = node.currentValueOf(LocalPinnableContainer) }
-					node.pinnedHandle = container?.pin()
-					val coordinates = node.globalLayoutCoordinates
-					// Bounds are reported only while the layout coordinates are still attached.
-					if (coordinates != null && coordinates.tail.isAttached) {
-						node.focusedBoundsObserver?.onFocusBoundsChanged(node.globalLayoutCoordinates)
-					}
-				} else {
-					node.pinnedHandle?.release()
-					node.pinnedHandle = null
-					node.focusedBoundsObserver?.onFocusBoundsChanged(null)
-				}
-				node.invalidateSemantics()
-				val interactionSource = node.interactionSource
-				if (interactionSource != null) {
-					val focus = node.focusedInteraction
-					if (isFocused) {
-						// A leftover Focus interaction is closed with Unfocus first, so listeners
-						// never see two open focuses.
-						if (focus != null) {
-							node.emitWithFallback(interactionSource, FocusInteraction.Unfocus(focus))
-							node.focusedInteraction = null
-						}
-						val newFocus = FocusInteraction.Focus()
-						node.emitWithFallback(interactionSource, newFocus)
-						node.focusedInteraction = newFocus
-					} else if (focus != null) {
-						node.emitWithFallback(interactionSource, FocusInteraction.Unfocus(focus))
-						node.focusedInteraction = null
-					}
-				}
-			}
-		}
-		Unit
-	}
+	// Id 22 (FocusableNode's focus change, over the node's private state) is gone: the build can't
+	// reach it, no public call holds its body, and nothing builds it.
 	23 -> {
 		val groupId = p1 as String
 		val changedField = p2 as BillField

@@ -5,9 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.common.AppHelper;
 import app.core2.ActivityHelpers;
-import app.flow.FlowKt;
-import app.flow.FlowSource;
-import app.flow.TimeoutPolicy;
 import app.graphql.ActiveSession;
 import app.graphql.Marker;
 import app.lifecycle.ActionsObserver;
@@ -17,6 +14,10 @@ import app.verification.IdVerificationViewModel;
 import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.fragment.QrScanOrCardFragment;
 import com.privolor.customer.QrScanOrCardParams;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * View model for the scan-or-card screen; both presenter inputs read a single shared fragment
@@ -30,7 +31,7 @@ public final class QrScanOrCardViewModel extends ViewModel {
         FragmentHandle handle = arguments.handle;
         // Sharing lets adapters 0 and 1 use one upstream subscription; the policy keeps it alive
         // for 5000 ms after the last collector leaves.
-        FlowSource flowsource = FlowKt.share(((ActiveSession) marker).observe(handle, QrScanOrCardFragment.class), ViewModelKt.getViewModelScope(this), new TimeoutPolicy(5000L, Long.MAX_VALUE));
+        Flow flowsource = FlowKt.shareIn(((ActiveSession) marker).observe(handle, QrScanOrCardFragment.class), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         // Each view model gets its own presenter built from these arguments, and the presenter is
         // also given this view model.
         this.presenter = new IdVerificationViewModel(new FlowStepAdapter(flowsource, 0), new FlowStepAdapter(flowsource, 1), context, arguments.wallet, ActivityHelpers.wrapValue(Integer.valueOf(arguments.titleRes)), ActivityHelpers.wrapValue(Boolean.valueOf(arguments.flag)), this);

@@ -11,9 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.signup.AnyContinuation as Continuation
 import kotlin.Unit
 import alerts.NotificationState
-import android.os.Build
-import android.util.Log
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import cards.CardsViewModel
 import collectors.KeyedCollector
 import com.apollographql.apollo.api.ApolloRequest
@@ -26,9 +23,6 @@ import personalhome.DealEligibilityFlow
 import customer.DealState
 import customer.HomeBanner
 import personalhome.ItemsBuildContinuation
-import functions.CombineTransform
-import functions.ComposableItem
-import functions.Logger
 import gestures.ScopeAction
 import graphql.AccountState
 import app.graphql.CacheAndNetworkFetcher
@@ -38,7 +32,6 @@ import graphql.OffersQuery
 import app.graphql.PaymentCardsQuery
 import app.graphql.watchQuery
 import handlers.OfferingLambda
-import hints.HintForwarder
 import app.ticket.receipt.HistoryEntryReceipt
 import app.graphql.adapters2.BalanceHeader
 import layout.SectionLayout
@@ -51,8 +44,6 @@ import app.params.ParamsProvider
 import payments.PaymentsState
 import promos.Promotion
 import app.history.ReceiptEntryDao
-import receivers.FetcherReceiver
-import references.FunctionReferenceAdapter
 import savings.SavingsState
 import kotlinx.coroutines.flow.flowOf
 import app.call.WalletSession
@@ -63,8 +54,6 @@ import com.apollographql.apollo.network.ws.internal.NetworkError
 import com.apollographql.apollo.network.ws.internal.OperationComplete
 import supervision.Supervisor
 import tasks.ErrorHandlerLambda
-import tasks.RetrySignal
-import tasks.TransformLambda
 import app.receipt.TransactionUtils
 import app.continuation.VaultDetailViewModel
 
@@ -261,33 +250,8 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                 return lambda.invokeSuspend(Unit)
             }
 
-            15 -> {
-                val collector = p1 as FlowCollector?
-                val completion = p3 as Continuation?
-                val lambda = SuspendedTaskLambda(completion, recv as CloseableCoroutineScope?, 15)
-                lambda.collector = collector
-                lambda.value = p2
-                return lambda.invokeSuspend(Unit)
-            }
-
-            16 -> {
-                // Kind 16 receives the previous generation, not a collector, and returns a new
-                // generation instead of emitting one.
-                val previous = p1 as z5.y0?
-                val completion = p3 as Continuation?
-                val lambda = SuspendedTaskLambda(recv as z5.a1_2?, completion, 16)
-                lambda.value = previous
-                return lambda.invokeSuspend(Unit)
-            }
-
-            17 -> {
-                val collector = p1 as FlowCollector?
-                val completion = p3 as Continuation?
-                val lambda = SuspendedTaskLambda(completion, recv as z5.a1_2?, 17)
-                lambda.collector = collector
-                lambda.value = p2
-                return lambda.invokeSuspend(Unit)
-            }
+            // Kinds 15-17 (paging's cachedIn multicast step and PageFetcher's generation steps, over
+            // private paging classes) are gone: the build can't reach them and nothing builds them.
 
             else -> {
                 val collector = p1 as FlowCollector?
@@ -943,174 +907,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                 return unit
             }
 
-            15 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        result.throwOnFailure()
-                    } else {
-                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    result.throwOnFailure()
-                    val collector = this.collector as FlowCollector
-                    val pagingData = value as z5.b2_2?
-                    val scope = recv as CloseableCoroutineScope?
-                    val cached = z5.n0_2(scope, pagingData)
-                    this.label = 1
-                    if (collector.a(cached, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-
-            16 -> {
-                // Builds the next paging generation, taking the refresh key from the previous state.
-                val fetcher = recv as z5.a1_2
-                val label = this.label
-                val pagingSource: z5.s2?
-                val previous: z5.y0?
-                var state: z5.t2?
-                if (label == 2) {
-                    pagingSource = this.collector as z5.s2?
-                    previous = value as z5.y0?
-                    result.throwOnFailure()
-                    state = result as z5.t2?
-                } else {
-                    val created: Any?
-                    if (label != 0) {
-                        if (label != 1) {
-                            xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        previous = value as z5.y0?
-                        result.throwOnFailure()
-                        created = result
-                    } else {
-                        result.throwOnFailure()
-                        previous = value as z5.y0?
-                        val oldSource = if (previous != null) previous.a.b else null
-                        value = previous
-                        this.label = 1
-                        created = z5.a1_2.a(fetcher, oldSource, this)
-                        if (created === suspended) {
-                            return suspended
-                        }
-                    }
-                    pagingSource = created as z5.s2?
-                    if (previous == null) {
-                        state = null
-                    } else {
-                        val snapshot = previous.a
-                        // The new source is kept in collector only across the label-2 suspension,
-                        // because the state read below needs it on resume.
-                        value = previous
-                        collector = pagingSource
-                        this.label = 2
-                        val currentState = snapshot.e(this)
-                        if (currentState === suspended) {
-                            return suspended
-                        }
-                        state = currentState as z5.t2?
-                    }
-                }
-                val pages: Collection<*>?
-                if (state != null) {
-                    pages = state.a
-                } else {
-                    pages = null
-                }
-                // If the fresh state has no pages but the last recorded state does, the latter is
-                // used. Otherwise a refresh started before anything loaded would lose the user's
-                // position.
-                if ((pages == null || pages.isEmpty()) && previous != null) {
-                    val lastState = previous.b
-                    if (lastState != null && !lastState.a.isEmpty()) {
-                        state = lastState
-                    }
-                }
-                // With no anchor in the chosen state, the previous generation's state is used only
-                // if it carries one. For example, fresh state anchor null and previous anchor 12
-                // means the previous state is used.
-                if ((if (state != null) state.b else null) == null) {
-                    val lastState = if (previous != null) previous.b else null
-                    val anchor: Int?
-                    if (lastState != null) {
-                        anchor = lastState.b
-                    } else {
-                        anchor = null
-                    }
-                    if (anchor != null) {
-                        state = previous!!.b
-                    }
-                }
-                val refreshKey: Any?
-                if (state == null) {
-                    refreshKey = null
-                } else {
-                    // The refresh key is derived from the chosen state by the new source. A null
-                    // state always yields a null key, which starts loading from the source's
-                    // initial key.
-                    refreshKey = pagingSource!!.a(state)
-                    // Log level 3 is the android.util.Log DEBUG constant, so this only logs when
-                    // "Paging" debug logging is enabled.
-                    if (Build.ID != null && Log.isLoggable("Paging", 3)) {
-                        Log.d("Paging", "Refresh key " + refreshKey + " returned from PagingSource " + pagingSource, null)
-                    }
-                }
-                // The old snapshot and job are cancelled only after the new source and refresh key
-                // exist, because both are derived from the previous generation's state.
-                if (previous != null) {
-                    previous.a.i.cancel(null)
-                }
-                if (previous != null) {
-                    previous.c.cancel(null)
-                }
-                val config = fetcher.b
-                val retrySignal = fetcher.d.c as RetrySignal?
-                val refreshCallback = FunctionReferenceAdapter(0, fetcher, z5.a1_2::class.java, "refresh", "refresh()V", 0, 2)
-                val snapshot = z5.m1_2(refreshKey, pagingSource, config, retrySignal, state, refreshCallback)
-                // Each generation gets its own job, so the next generation can cancel this one
-                // through the returned value.
-                val job = ns.h0_2.b()
-                return z5.y0(snapshot, state, job)
-            }
-
-            17 -> {
-                val fetcher = recv as z5.a1_2
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        result.throwOnFailure()
-                    } else {
-                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    result.throwOnFailure()
-                    val collector = this.collector as FlowCollector
-                    val generation = value as z5.y0
-                    val pageEvents = generation.a.j
-                    // Page events from this generation's snapshot are transformed before being
-                    // exposed. Hints go back to the same snapshot, so each PagingData talks only
-                    // to its own generation.
-                    val eventTransform = TransformLambda(2, 12, null)
-                    val events = qs.u_2(pageEvents, eventTransform, 4)
-                    val fetcherState = fetcher.d
-                    val uiReceiver = FetcherReceiver(fetcher, fetcherState)
-                    val snapshot = generation.a
-                    val hintReceiver = HintForwarder(snapshot, 28)
-                    val loadStates = z5.z1_2.b
-                    val pagingData = z5.b2_2(events, uiReceiver, hintReceiver, loadStates)
-                    this.label = 1
-                    if (collector.a(pagingData, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
+            // Kinds 15-17: see invoke.
 
             else -> {
                 val supervisor = recv as Supervisor
@@ -1152,3 +949,18 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
         }
     }
 }
+
+// Kinds 8-10 apply kotlinx-coroutines' combine transforms of three, four and five flows as the
+// compiler hands them over: suspend functions taking the latest values, the continuation last.
+private typealias ComposableItem = Function4<Any?, Any?, Any?, Any?, Any?>
+private typealias CombineTransform = Function5<Any?, Any?, Any?, Any?, Any?, Any?>
+private typealias Logger = Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
+
+private fun ComposableItem.combine(a: Any?, b: Any?, c: Any?, continuation: Any?): Any? =
+    invoke(a, b, c, continuation)
+
+private fun CombineTransform.combine(a: Any?, b: Any?, c: Any?, d: Any?, continuation: Any?): Any? =
+    invoke(a, b, c, d, continuation)
+
+private fun Logger.combine(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, continuation: Any?): Any? =
+    invoke(a, b, c, d, e, continuation)
