@@ -53,7 +53,7 @@ import forms.FormViewModel
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ConnectionFailureListener
 import guards.NullChecks
 import com.facebook.appevents.AppEventsLogger as DeviceIds
-import launching.ViewModelLaunch
+import app.graphql.launchWorkflowForViewModel
 import measure.ConsentCodes
 import measure.ConsentState
 import measure.MeasurementHost
@@ -83,7 +83,7 @@ import com.google.android.gms.common.internal.service.zai as TelemetryService
 import app.audio.PinEntryViewModel as InputWatcher
 import app.core2.CountryFormats
 import app.core2.PhoneFormat
-import uikit.UiText
+import text.UiText
 import vaultdetail.VaultDeletionTask
 import vaultstate.VaultDetailState
 import vectorized.ValueHolder
@@ -484,7 +484,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
             if (settingsResult != null) {
                 val vm = (delegate as VaultDetailActivity).viewModel
                 if (settingsResult is VaultSettingsResult.VaultDeleted) {
-                    ViewModelLaunch.launch(vm, vm.loading, true, VaultDeletionTask(vm, settingsResult, null))
+                    launchWorkflowForViewModel(vm, vm.loadingState, true, VaultDeletionTask(vm, settingsResult, null))
                     return
                 }
                 // Only VaultDeleted and VaultEdited are handled; any other result type goes to
@@ -492,7 +492,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                 if (settingsResult !is VaultSettingsResult.VaultEdited) {
                     throw NoWhenBranchMatchedException()
                 }
-                val uiState = vm.uiState
+                val uiState = vm.mutableState
                 // Retries until the state it read is still current when the message is written, so
                 // a concurrent update is not overwritten.
                 do {
@@ -500,7 +500,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
                     val state = current as VaultDetailState
                 } while (!uiState.compareAndSet(
                         current,
-                        state.copy(message = UiText.resource(R.string.vault_edits_saved)),
+                        state.copy(message = UiText.fromResource(R.string.vault_edits_saved)),
                     )
                 )
             }
