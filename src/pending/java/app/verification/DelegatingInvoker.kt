@@ -17,7 +17,6 @@ import androidx.compose.ui.geometry.Size as PackedSize
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.compose.ui.platform.AndroidComposeViewStartDragAndDropN as StartDragAndDropHelper
 import storage.RecordStore
 import support.Failures
 import support.Record
@@ -121,7 +120,8 @@ class DelegatingInvoker(
                     if (Build.VERSION.SDK_INT < 24) {
                         throw NullPointerException()
                     }
-                    dragStarted = StartDragAndDropHelper.startDragAndDrop(view, null, shadowBuilder)
+                    // Compose's helper object is private: its body, the framework's own call (API 24).
+                    dragStarted = view.startDragAndDrop(null, shadowBuilder, null, 0)
                 } else {
                     Failures.fail()
                 }
