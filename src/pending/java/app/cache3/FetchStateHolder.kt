@@ -48,7 +48,6 @@ import executors.ExecutorShutdown
 import android.view.ViewConfiguration
 import androidx.compose.animation.AndroidFlingSpline as SplineFling
 import androidx.compose.runtime.MutableState
-import fontquery.ContentQuery
 import forms.FormViewModel
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ConnectionFailureListener
 import guards.NullChecks
@@ -102,7 +101,6 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
     RequestListener,
     RemoteCall<Any, Any>,
     ActivityResultCallback<Any?>,
-    ContentQuery,
     ValueProvider,
     ScanCallback,
     FloatDecaySpec,
@@ -449,7 +447,9 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
         return Math.signum(info.initialVelocity) * coefficient * info.distance / duration * 1000.0f
     }
 
-    override fun close() {
+    // Kind 9's content provider client, as androidx.core's FontProvider wraps it: the library's
+    // query wrapper interface is package-private, so these two are plain members.
+    fun close() {
         val client = delegate as ContentProviderClient?
         if (client != null) {
             // Close through whichever mechanism the client supports
@@ -563,7 +563,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
         }
     }
 
-    override fun query(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
+    fun query(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
         // No client means no provider, so null is returned rather than throwing; a RemoteException
         // is logged and also yields null.
         val client = delegate as ContentProviderClient? ?: return null
