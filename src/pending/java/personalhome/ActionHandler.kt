@@ -52,8 +52,8 @@ import vaultstate.LockVault
 import app.unlock.ui.LockReason as LockingStep
 import vaultstate.VaultAction
 import vaultstate.VaultMenuAction
-import vaults.VaultAnalytics
-import vaults.VaultScreen
+import vault.VaultAnalytics
+import vault.ScreenName as VaultScreen
 import vaults.formatDescription
 import workflow.launchTracked
 
@@ -342,7 +342,7 @@ class ActionHandler(
                   // A missing balance is logged as -1; toInt drops the fractional part, so 12.75
                   // is logged as 12.
                   val balance = state.value.balance?.value?.toInt() ?: -1
-                  VaultAnalytics.track(
+                  VaultAnalytics.logTap(
                       eventLog,
                       VaultScreen.VAULT_HOME,
                       "tap lock vault",

@@ -2,7 +2,7 @@ package personalhome
 
 import analytics.ThrottledActionCoroutine
 import app.graphql.ClientIdAdapter
-import app.graphql.launchAction
+import app.graphql.launchWorkflowForViewModel as launchAction
 import app.graphql.require
 import app.coroutines.CoroutineLauncher
 import io.sentry.SentryLevel

@@ -196,6 +196,13 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     val account: AccountStore?
         get() = getAuthState().currentSession()
 
+    /**
+     * The selected account's store, as the receipt screen's factory reads its history database's
+     * name from it (the receipt screen opens only under a selected account).
+     */
+    val appComponent: AccountStore
+        get() = getAuthState().currentSession()!!
+
     /** The GraphQL client of no account ([apolloDi]), the reset-PIN screen's fallback when no account is selected. */
     fun defaultSession(): ApolloDi = apolloDi
 

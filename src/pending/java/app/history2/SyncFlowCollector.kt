@@ -1,16 +1,15 @@
 package app.history2
 
 import androidx.lifecycle.viewModelScope
-import app.audio.TransformedFlow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import androidx.paging.map
 import app.core2.FlowOperator
 import com.privolor.backend.type.WalletType
-import e6.q_2
 import kotlinx.coroutines.flow.FlowCollector
-import overdraft.OverdraftLoadCoroutine
-import z5.a1_2
-import z5.b2_2
-import z5.v_2
-import z5.z1_2
 
 internal class SyncFlowCollector(
     private val upstream: FlowCollector<Any?>,
@@ -21,16 +20,9 @@ internal class SyncFlowCollector(
         when (kind) {
             // maps every item of an emitted page set
             0 -> {
-                val transition = input as b2_2
+                val transition = input as PagingData<Any>
                 val lambda = TransactionHistoryLambda(viewModel, null, 3)
-                val mapped = TransformedFlow(transition.a, lambda, 5)
-                val replacement = b2_2(
-                    mapped,
-                    transition.b,
-                    transition.c,
-                    z1_2.b
-                )
-                upstream.emit(replacement)
+                upstream.emit(transition.map { lambda.invokeCase(it) as Any })
             }
 
             // rebuilds the paged history flow for a search query and its filter toggles
@@ -61,13 +53,14 @@ internal class SyncFlowCollector(
                 )
                 // Paging configuration for the rebuilt history flow; the same values are used for
                 // every query.
-                val config = q_2(20, 60, 50, false)
-                val lambda = OverdraftLoadCoroutine(builder, null, 2)
-                val responses = a1_2(lambda, config).e
-                val dataForwarder = DataForwarder(responses, viewModel, 0)
+                val config = PagingConfig(pageSize = 20, prefetchDistance = 50, enablePlaceholders = false, initialLoadSize = 60)
+                @Suppress("UNCHECKED_CAST")
+                val responses = Pager(config, builder as () -> PagingSource<Any, Any>).flow
+                val dataForwarder = SearchFlow(responses, viewModel, 0)
                 // The paged responses are shared within the view model scope, so they stop when
                 // the view model is cleared.
-                val display = v_2.b(dataForwarder, viewModel.viewModelScope)
+                @Suppress("UNCHECKED_CAST")
+                val display = (dataForwarder as kotlinx.coroutines.flow.Flow<PagingData<Any>>).cachedIn(viewModel.viewModelScope)
                 val labels = viewModel.repository.stateFlowHolder
                 val rows = SearchStateMapper(3, 0, null)
                 val graph = FlowOperator(display, labels, rows, 2)
