@@ -7,7 +7,7 @@ import com.privolor.models.CurrencyAmount
  * One item of the trends details' paged transactions, in display order: a period's [HeaderItem]
  * (its label and total) followed by that period's [TransactionItem] rows.
  */
-sealed interface DateHeaderItem {
+sealed interface DateHeaderItem : app.items.ListItem {
     val id: String
     val amount: CurrencyAmount
 }

@@ -63,13 +63,13 @@ public final class ActiveFilterPredicate extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The result is true, which keeps the entry, only when its id is not in the set.
-                return Boolean.valueOf(!this.ids.contains(((HistoryEntry) this.L$0).id));
+                return Boolean.valueOf(!this.ids.contains(((HistoryEntry) this.L$0).getId()));
             default:
                 ResultKt.throwOnFailure(obj);
                 ListItem listItem = (ListItem) this.L$0;
                 // Items that are not TransactionItem, such as headers, are always kept. Only
                 // transactions are checked against ids.
-                return Boolean.valueOf(!(listItem instanceof TransactionItem) ? true : !this.ids.contains(((TransactionItem) listItem).id));
+                return Boolean.valueOf(!(listItem instanceof TransactionItem) ? true : !this.ids.contains(((TransactionItem) listItem).getId()));
         }
     }
 }
