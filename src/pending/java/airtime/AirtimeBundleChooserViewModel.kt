@@ -105,7 +105,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 		this.actionSource = actionSource
 		this.preferences = preferences
 		val billsQuery = watch(ec, AirtimeBundlesQuery())
-		val started = qs.j1_2.a
+		val started = defaultStarted
 		bills = subStateIn(this, billsQuery, null, started)
 		bundles = subStateIn(this, BillTypesFlow(bills, 8), emptyList<BillTypeConfiguration>(), started)
 		// Starts hidden with no recipient and an empty label until onContactSelected fills it.

@@ -8,7 +8,7 @@ import app.core2.PinSupport
 import app.lifecycle.ActionsObserver
 import app.mapping.SourceMapping
 import app.transform.FlowTransform
-import app.util.ListUtils
+import util.ListUtils
 import com.privolor.personal.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
