@@ -13,7 +13,7 @@ import analytics.AnalyticsWrapper
 class SendMoneySelectViewModelFactory(
     private val appComponent: AccountStore,
     private val activity: RecipientPickerScreen,
-    private val params: SendMoneySelectParams
+    private val params: SendMoneySelectParams<*>
 ) : ViewModelProvider.Factory {
     /**
      * Builds the recipient-picker view model; modelClass is ignored, so any requested class gets
@@ -27,25 +27,25 @@ class SendMoneySelectViewModelFactory(
         val permittedOriginSources = ScratchCardRepository(session1, false)
         // Result is discarded; only the call itself happens.
         AppBase.getApp(activity).account
-        val country = appComponent.getCountry()
+        val country = appComponent.country
         // The contact list is narrowed by the caller's country filter and transaction types.
         val filterOnCountries = params.filterOnCountries
-        val transactionTypes = params.transactionTypes
+        val transactionTypes = params.convertCInumbersTo10Digits
         val repository =
             ContactRepository(activity, country, filterOnCountries, transactionTypes)
         val callbacks = RecipientPickerCallbacks(activity)
         val e = AnalyticsWrapper(
-            analyticsSink = AppBase.getApp(activity).eventLogger,
+            AppBase.getApp(activity).eventLogger,
             "send",
             "send contact select"
         )
         return SendMoneySelectViewModel(
-            session = session,
-            cardRepository = permittedOriginSources,
-            repository = repository,
-            params = params,
-            callbacks = callbacks,
-            analyticsWrapper = e
+            session,
+            permittedOriginSources,
+            repository,
+            params,
+            callbacks,
+            e
         ) as T
     }
 }
