@@ -79,6 +79,15 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
    public final ClickDispatcher sendClickListener;
    public final Toolbar toolbar;
 
+   /**
+    * The overdraft offering's banner (the layout's overdraft_banner), which the offering's effect
+    * shows only while there is a banner (SuspendTaskRunner 16), as the recipient picker's
+    * ContactPickerBinding.getNoticeView gives its own.
+    */
+   public ComposeView getNoticeView() {
+      return this.overdraftBanner;
+   }
+
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
