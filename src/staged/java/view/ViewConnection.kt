@@ -19,4 +19,7 @@ class ViewConnection<V : Navigator>(defaultView: V) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitView(): V = observer.awaitActions() as V
+
+    /** The bound screen's actions, as the observer's callers await them. */
+    suspend fun awaitActions(): Navigator = observer.awaitActions()
 }

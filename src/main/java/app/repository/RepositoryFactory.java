@@ -25,4 +25,9 @@ public final class RepositoryFactory {
         // An app-wide scope is keyed by its id alone; any other scope passes the whole scope.
         return sessionScope == sessionScope2 ? new PrefsListener(context, scope.fileName) : new PrefsListener(scope, context);
     }
+
+    /** {@link #createRepository} under the name the insurance purchase's and bill payment's factories call. */
+    public final LogsCooldown forScope(PrefScope scope) {
+        return createRepository(scope);
+    }
 }

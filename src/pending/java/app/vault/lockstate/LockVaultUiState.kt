@@ -24,4 +24,13 @@ data class LockVaultUiState(
      * Empty text when no lock date is set, so the screen never shows null.
      */
     val lockUntilText: String = lockUntil?.let { formatDate(it.toDate(), true, false) }.orEmpty()
+
+    // The lowered lock screen's names (`vq.g_2` in CoroutineRoom): the unlock date, loading, the
+    // dialog step, and the confirmation's vault name, balance and date texts.
+    val b: DateTime? get() = lockUntil
+    val c: Boolean get() = isLoading
+    val d: ProcessStepKind? get() = modal
+    val h: String? get() = vaultName
+    val i: String get() = vaultBalanceText
+    val j: String get() = lockUntilText
 }

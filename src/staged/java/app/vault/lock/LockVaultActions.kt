@@ -41,14 +41,14 @@ class LockVaultLoader(private val viewModel: LockVaultViewModel) : suspend (Coro
     }
 }
 
-/** A duration chosen: the vault unlocks that many months from now, or on a date to pick. */
+/** A duration chosen: the vault unlocks that long from now, or on a date to pick. */
 fun LockVaultViewModel.onDurationClick(duration: LockDuration) {
-    val months = duration.months
+    val until = duration.unlockDate(now.invoke() as DateTime)
     form.update {
-        if (months == null) {
+        if (until == null) {
             it.copy(selectedDuration = duration, modal = ProcessStepKind.DATE_PICKER)
         } else {
-            it.copy(selectedDuration = duration, lockUntil = (now.invoke() as DateTime).plusMonths(months))
+            it.copy(selectedDuration = duration, lockUntil = until)
         }
     }
 }

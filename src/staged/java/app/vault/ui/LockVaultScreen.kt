@@ -132,6 +132,12 @@ fun LockVaultScreen(
 /** "2 months", or "Choose a date" for the custom one. */
 @Composable
 private fun durationLabel(duration: LockDuration): String {
-    val months = duration.months ?: return stringResource(R.string.choose_a_date)
-    return pluralStringResource(R.plurals.months, months, months)
+    return when (duration) {
+        LockDuration.TOMORROW -> stringResource(R.string.tomorrow)
+        LockDuration.ONE_WEEK -> pluralStringResource(R.plurals.weeks, 1, 1)
+        LockDuration.TWO_WEEKS -> pluralStringResource(R.plurals.weeks, 2, 2)
+        LockDuration.ONE_MONTH -> pluralStringResource(R.plurals.months, 1, 1)
+        LockDuration.TWO_MONTHS -> pluralStringResource(R.plurals.months, 2, 2)
+        LockDuration.CUSTOM_DATE -> stringResource(R.string.choose_a_date)
+    }
 }

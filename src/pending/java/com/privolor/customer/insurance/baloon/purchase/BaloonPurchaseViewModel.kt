@@ -67,6 +67,9 @@ internal class BaloonPurchaseViewModel(
 
     private val viewHandle = ViewConnection(BaloonPurchaseViewSpec)
 
+    /** The view handle under the name the activity and the document opener use. */
+    val launchContext get() = viewHandle
+
     private val _uiState = MutableStateFlow(BaloonPurchaseUiState())
     val uiState: StateFlow<BaloonPurchaseUiState> = _uiState.asStateFlow()
 

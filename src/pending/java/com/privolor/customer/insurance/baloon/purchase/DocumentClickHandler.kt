@@ -11,7 +11,7 @@ internal class DocumentClickHandler(private val viewModel: BaloonPurchaseViewMod
     operator fun invoke(document: BaloonPurchaseUiState.Summary.InsuranceDocument) {
         viewModel.viewModelScope.launch {
             val openDocument = OpenInsuranceDocumentLambda(viewModel, document)
-            openDocument()
+            openDocument(this)
         }
     }
 }

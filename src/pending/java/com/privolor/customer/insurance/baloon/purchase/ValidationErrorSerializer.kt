@@ -15,6 +15,6 @@ internal object ValidationErrorSerializer {
             "com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.ValidationError",
             BaloonForm.Input.ValidationError::class,
             arrayOf(BaloonForm.Input.ValidationError.OutOfRange::class),
-            arrayOf(OutOfRangeSerializer)
+            arrayOf(OutOfRangeSerializer.INSTANCE as KSerializer<BaloonForm.Input.ValidationError.OutOfRange>)
         )
 }

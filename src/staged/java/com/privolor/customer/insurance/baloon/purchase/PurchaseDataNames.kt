@@ -25,3 +25,10 @@ val SubmitAutoInsuranceFormData.nextForm: BaloonForm?
 /** The contract's summary ([BaloonInsuranceSummaryResponse.baloonAutoInsuranceContractSummary]). */
 val BaloonInsuranceSummaryResponse.summary: InsuranceContractSummary?
     get() = baloonAutoInsuranceContractSummary
+
+/**
+ * An input's new value, as the purchase's input adapter hands it on: a manual edit
+ * ([BaloonPurchaseViewModel.onInputChange] with `manual`), so a date is validated at once.
+ */
+internal fun BaloonPurchaseViewModel.updateInput(input: BaloonForm.Input, value: String, validationAlreadyTriggered: Boolean) =
+    onInputChange(input, value, validationAlreadyTriggered)
