@@ -33,7 +33,7 @@ import com.privolor.personal.R
 import com.privolor.rewards.RewardsScreenState
 import com.privolor.util.Country
 import app.accountlimits.AccountLimitsScreenContent
-import app.currency.formatAmount
+import formatting.formatAmount
 import app.currency.formatAmountAnnotated
 import app.designsystem.AppButton
 import app.designsystem.DetailItemRow
@@ -82,7 +82,7 @@ class TelvaRaContent(
     operator fun invoke(): Any = when (kind) {
         0 -> AppTheme { UssdTelvaRaScreenContent(payload as UssdTelvaRaActivity)() }
         // Reads field b of p0.d_2 as the label.
-        1 -> (payload as p0.d_2).b
+        1 -> (payload as p0.d_2).label
         // label is a CharSequence, so toString drops any span styling.
         2 -> (payload as TextClassification).label.toString()
         3 -> (payload as RemoteAction).title.toString()

@@ -198,4 +198,9 @@ public final class Country implements Parcelable {
     public String toString() {
         return "Country(" + iso2 + ")";
     }
+
+    /** The country's name as a list shows it (the phone field's country picker reads it as displayName). */
+    public final String getDisplayName() {
+        return name;
+    }
 }
