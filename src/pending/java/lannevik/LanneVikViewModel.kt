@@ -1,5 +1,6 @@
 package lannevik
 
+import app.receipt.dial
 import app.graphql.withLoading
 
 import app.graphql.executeQuery
@@ -352,6 +353,12 @@ class LanneVikViewModel(
     fun onTakeIdPhotoClick() = moveNext()
 
     fun onBack() = moveBack()
+
+    /** The support button: the country's customer care line, dialled (with no country, there is none to call). */
+    fun onContactSupport() {
+        val number = country?.customerCareNumber ?: return
+        viewModelScope.launch { actions.await().dial(number) }
+    }
 
     /** The failure screen's restart: a new verification from its first step. */
     fun onRestartLanneVik() {

@@ -2,7 +2,9 @@ package app.customer.functions
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.compose.FlowExtKt
+import androidx.compose.runtime.State
+import app.ui.compose.wa_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import app.ui.compose.ComposeLambda as ComposableContent
 import theme.Themes
@@ -21,7 +23,7 @@ public class LinkedAccountTypeSelectContent(
       val viewModel = activity.vm
       // The screen state flow is collected as Compose state, so the content recomposes when it
       // emits.
-      val state: MutableState<*> = FlowExtKt.c(viewModel.screenState, null, p1, 7)
+      val state: State<*> = wa_2.compose(p1) { viewModel.screenState.collectAsStateWithLifecycle() }
       Themes.AppTheme(composableLambda(p1, -1765744700, true, ComposableContent(14, activity, state)), p1, 6)
     }
   }

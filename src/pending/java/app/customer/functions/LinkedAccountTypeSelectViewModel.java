@@ -46,6 +46,11 @@ public final class LinkedAccountTypeSelectViewModel extends ViewModel {
   public final MutableStateFlow uiState;
   public final StateFlow readOnlyUiState;
   public final MutableStateFlow isLoading;
+
+  /** {@link #readOnlyUiState}, under the name the screen's content collects it by. */
+  public final StateFlow getScreenState() {
+    return readOnlyUiState;
+  }
   public final MutableStateFlow selectedType;
 
   public LinkedAccountTypeSelectViewModel(Marker accountRepository, ParamsProvider navigator, LinkedAccountTypeSelectParams params, AnalyticsSink tracker) {
