@@ -101,6 +101,9 @@ object PaymentFormatter {
         parseValid(input, isoCode)?.let(PaymentFormatter::formatNational)
             ?: input
 
+    /** [format], under the name the card verification's code prompt calls it by. */
+    fun formatPhoneNumber(input: String, isoCode: String?): String = format(input, isoCode)
+
     val countryPatterns = """
         SN - 76 12X XX 91
         CI - 05 31 2X XX 87

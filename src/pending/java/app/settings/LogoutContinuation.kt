@@ -2,15 +2,15 @@ package app.settings
 
 import app.core2.AppBase
 import android.content.DialogInterface.BUTTON_POSITIVE
-import app.account.AccountChangeReason
+import app.account.LogoutReason as AccountChangeReason
 import app.core2.formatPhoneNumber
 import app.dialog.showAlert
-import app.graphql.ApolloError
+import app.graphql.ApiException as ApolloError
 import app.graphql.ConnectionException
 import app.graphql.LogoutMutation
 import app.graphql.mutate
 import app.graphql.whileBusy
-import app.layout2.Logger
+import app.monitoring.CrashLogger as Logger
 import com.privolor.accounts.AccountEvent
 import com.privolor.personal.R
 import io.sentry.SentryLevel
@@ -36,7 +36,7 @@ internal suspend fun SettingsViewModel.logoutContinuation() {
                 graphqlClient.mutate(
                     LogoutMutation(
                         sessionManager.accountTokens(),
-                        sessionManager.accounts()
+                        sessionManager.getLoggedInMobiles()
                     )
                 )
             } catch (_: ConnectionException) {
@@ -55,9 +55,9 @@ internal suspend fun SettingsViewModel.logoutContinuation() {
             // happens.
             val nextId = sessionManager.removeActiveAccount("user_initiated") ?: return
             val handle = sessionManager.account(nextId)?.homeHandle() ?: return
-            analytics.trackAccountChange(AccountChangeReason.LOGOUT, loggedOutId, nextId)
+            tracker.trackSwitch(AccountChangeReason.LOGOUT, loggedOutId, nextId)
             val event = AccountEvent.AccountChangeAfterLogout(loggedOutId, nextId)
-            logsAttacher.awaitActions().onAccountEvent(handle, event)
+            logsAttacher.await<SettingsListener>().onAccountEvent(handle, event)
         }
     }
 }

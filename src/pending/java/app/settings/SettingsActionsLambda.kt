@@ -15,7 +15,7 @@ class SettingsActionsLambda(private val viewModel: SettingsViewModel) {
      * NearbyAgentsActivity.
      */
     suspend fun findNearbyAgents() {
-        viewModel.settingsState.logEvent("settings find agents clicked", null)
+        viewModel.analytics.logEvent("settings find agents clicked", null)
 
         val params = viewModel.settingsFlow.await()
         if (!params.showNearbyAgentsInApp) {
@@ -27,7 +27,7 @@ class SettingsActionsLambda(private val viewModel: SettingsViewModel) {
     }
 
     suspend fun QueueHolder.inviteFriend() {
-        viewModel.settingsState.track(UserActionEvent("settings invite a friend button clicked", null))
+        viewModel.analytics.track(UserActionEvent("settings invite a friend button clicked", null))
 
         // Suspends until settingsFlow holds a non-null value on this queue, then reads the
         // referral share text and subject.

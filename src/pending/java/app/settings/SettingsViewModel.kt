@@ -47,8 +47,8 @@ import org.joda.time.DateTime
 class SettingsViewModel(
   private val app: CustomerApp,
   private val repository: Marker,
-  private val analytics: AnalyticsSink,
-  private val tracker: AccountSwitchTracker,
+  internal val analytics: AnalyticsSink,
+  internal val tracker: AccountSwitchTracker,
   private val canOpenDeepLink: (String, String) -> Boolean,
   private val is24HourFormat: Boolean,
   supportCaller: (MutableStateFlow<Boolean>, ContactSupportFlowName, CoroutineScope) -> SupportCaller,
@@ -65,6 +65,10 @@ class SettingsViewModel(
     /** [logsAttacher], under the name the workflows launched for this view model take it by. */
     internal val loadingState: Attacher
         get() = logsAttacher
+
+    /** The account's GraphQL repository, under the name the log out sends its mutation through. */
+    internal val graphqlClient: Marker
+        get() = repository
 
     /** Carries the account and sign-up requests of the settings to the started screen (SettingsRouter). */
     val settingsState = Attacher(CacheEntry())
@@ -173,6 +177,17 @@ class SettingsViewModel(
         )
     }
 
+    /**
+     * The version label's long press (the label gives a haptic click first): the device's logs are
+     * sent to the crash reporter with a message report (CrashLogger attaches them unless told not
+     * to), and the time is kept as [whenLogsLastAttached].
+     */
+    fun onVersionClick() {
+        // Mask 12: no extras, no tags, logs attached (bit 0x10 clear).
+        app.monitoring.CrashLogger.captureMessage("Logs attached from settings", io.sentry.SentryLevel.INFO, null, null, 12)
+        whenLogsLastAttached = DateTime.now()
+    }
+
     /** The screen's back action: the settings close. */
     fun handleCancelClick(): Job = executeBackendAction(logsAttacher, true) { it.finish() }
 
@@ -189,9 +204,9 @@ class SettingsViewModel(
     /**
      * A settings row's click: the support, nearby agents and invite rows run their actions
      * ([SettingsActionsLambda]), the limits row opens the account limits, the log out row logs out
-     * after its confirmation, the PIN row opens the PIN change for the account's number. The add
-     * account, promo code and connected devices rows have no action that this version's files show:
-     * they are logged and do nothing.
+     * after its confirmation, the PIN row opens the PIN change for the account's number, the add
+     * account row starts another account's sign-up ([addAccount]). The promo code and connected
+     * devices rows have no action that this version's files show: they are logged and do nothing.
      */
     fun onItemClicked(item: SettingsItem): Job? = launchWorkflowForViewModel(loadingState, true) {
         val actions = SettingsActionsLambda(this@SettingsViewModel)
@@ -201,6 +216,7 @@ class SettingsViewModel(
             is InviteAFriendItem -> with(actions) { (this@launchWorkflowForViewModel as QueueHolder).inviteFriend() }
             is AccountLimitsItem -> accountLimitsContinuation()
             is LogoutItem -> logoutContinuation()
+            is AddAccountItem -> addAccount()
             is ResetCodeItem -> logsAttacher.awaitActions()
                 .navigate(ResetPinActivity::class.java, ResetPinParams(uiState.value.contactMobile, app.getCountry()))
             else -> Timber.tag("SettingsViewModel").w("No action for the settings row %s", item.javaClass.simpleName)

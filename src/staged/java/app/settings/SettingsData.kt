@@ -12,6 +12,7 @@ import com.privolor.personal.R
 import com.privolor.util.supportChannels.ContactSupportFlowName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * The settings screen's answer (the session's [SettingsFragment], as SettingsQuery gives it) under
@@ -112,3 +113,29 @@ val ContactSupportFlowName.trackingName: String
 
 /** A support channel opened from the settings' support sheet: its link (the channel's app or page). */
 fun Navigator.openContact(item: ContactListItemValue) = openUrl(item.deepLink)
+
+/** The settings answer's user, under the name the invite action reads it by (`fragment.customer`). */
+val SettingsFragment.customer: app.graphql.adapters2.User5
+    get() = user
+
+/** The user's referral (its share text and subject), under the name the invite action reads it by. */
+val app.graphql.adapters2.User5.referral: app.graphql.adapters2.Referral
+    get() = referralInfo
+
+/**
+ * [app.graphql.awaitNonNull] with the workflow's handler of missing data ([app.graphql.QueueHolder]'s
+ * `queue`, a merged no-argument lambda that gives the failure): the first value, else that failure.
+ */
+suspend fun <T : Any> Flow<T?>.awaitNonNull(orThrow: functions.IndexedFunction): T =
+    firstOrNull() ?: throw orThrow() as Throwable
+
+/**
+ * The invitation's text as the invite action shares it: its copy, then its link on a line of its own
+ * (as the home's referral share joins a message and its link).
+ */
+val com.privolor.backend.fragment.ReferralFragment.shareText: String
+    get() = "$inviteCopy\n\n$url"
+
+/** The share sheet's subject for the invitation: the invite row's own title ("Invite a friend"). */
+val com.privolor.backend.fragment.ReferralFragment.shareSubject: String
+    get() = AppBase.translate(R.string.settings_invite_a_friend)

@@ -1097,16 +1097,10 @@ abstract class CoroutineRoom {
 
         @JvmStatic
         public suspend fun runInTransaction(db: t_2, block: Function1<*, *>): Any? {
-            if (db.inCompatibilityMode()) {
-                return y3_2.U(db, b1.o_2(db, block, null, 7))
-            }
-            if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
-                return db.useConnection(false, m6.c_2(db, null, block, 1))
-            }
             // inTransaction is passed as true, so without an enclosing transaction and with q()
             // true, the block is dispatched on container.b.
-            val context = createTransactionContext(db, true)
-            return ns.h0_2.z(context, ii.l0_2(db, block, null))
+            @Suppress("UNCHECKED_CAST")
+            return androidx.room.util.performInTransactionSuspending(db, block as suspend () -> Any?)
         }
 
         @JvmStatic
@@ -1148,11 +1142,8 @@ abstract class CoroutineRoom {
         ): Any? {
             // When all three checks pass, the block goes straight to db.w with the read-only flag.
             // Otherwise it runs on the context built by createTransactionContext.
-            if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {
-                return db.useConnection(isReadOnly, m6.f_2(db, block, null, inTransaction, isReadOnly))
-            }
-            val context = createTransactionContext(db, inTransaction)
-            return ns.h0_2.z(context, m6.d_2(db, block, null, isReadOnly, inTransaction))
+            @Suppress("UNCHECKED_CAST")
+            return androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block as (androidx.sqlite.SQLiteConnection) -> Any?)
         }
 
         @JvmStatic
