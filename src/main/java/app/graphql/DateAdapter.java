@@ -50,6 +50,11 @@ public final class DateAdapter implements Adapter<Date> {
         jsonWriter.value(builder.toString());
     }
 
+    /** writeDate under the name BelteMexAdapter calls. */
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Date date) throws IOException {
+        writeDate(jsonWriter, customScalarAdapters, date);
+    }
+
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Date obj) throws IOException {
         // obj must be a Date, or the cast throws ClassCastException.

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 data class BelteMexRequestStatusQuery(
     val deviceId: String,
-) : Query<BelteMexRequestStatusQuery.Data> {
+) : Query<BelteMexData> {
 
     /**
      * whenExpires is selected and parsed as a plain String with no custom scalar adapter.
@@ -38,7 +38,7 @@ data class BelteMexRequestStatusQuery(
         StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     }
 
-    public override fun adapter(): Adapter<Data> = BelteMexRequestStatusAdapter.Data.obj()
+    public override fun adapter(): Adapter<BelteMexData> = BelteMexRequestStatusAdapter.obj()
 
     public override fun rootField(): CompiledField = SecurityArguments.securityFormPurposeArg.run {
         CompiledField.Builder(

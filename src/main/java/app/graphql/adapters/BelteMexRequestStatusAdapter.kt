@@ -1,6 +1,8 @@
 package app.graphql.adapters
 
-import app.graphql.BelteMexRequestStatus
+// The query's data (BelteMexData) holds the request's status (app.graphql.BelteMexRequestStatus,
+// read by BelteMexAdapter).
+import app.graphql.BelteMexData as BelteMexRequestStatus
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -16,7 +18,7 @@ internal object BelteMexRequestStatusAdapter : Adapter<BelteMexRequestStatus> {
     val RESPONSE_NAMES = listOf("belteMexRequestStatus")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BelteMexRequestStatus {
-        var belteMexRequestStatus: BelteMexRequestStatus.BelteMex? = null
+        var belteMexRequestStatus: app.graphql.BelteMexRequestStatus? = null
 
         while(true) {
             // selectName returns 0 only for "belteMexRequestStatus". Any other result exits
@@ -30,7 +32,7 @@ internal object BelteMexRequestStatusAdapter : Adapter<BelteMexRequestStatus> {
         // Without the field, missingField throws and names the key, so a null status never reaches
         // the model.
         return BelteMexRequestStatus(
-                belteMexRequestStatus = belteMexRequestStatus ?: throw missingField(reader, "belteMexRequestStatus")
+                belteMexRequestStatus ?: throw missingField(reader, "belteMexRequestStatus")
         )
     }
 
