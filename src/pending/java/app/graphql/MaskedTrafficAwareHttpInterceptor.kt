@@ -1,13 +1,14 @@
 package app.graphql
 
-import app.http.HttpEngine
+import com.apollographql.apollo.network.http.HttpEngine
 import app.http.TrafficMaskingHttpEngine
 import app.cronet2.CronetOrOkHttpFactory
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.network.TrafficMaskingError
 import app.outcome.NetworkConfig
 import com.apollographql.apollo.api.http.HttpRequest
 import com.apollographql.apollo.api.http.HttpResponse
+import okhttp3.Call
 
 // Sends requests with traffic masking when it is configured and, if masking fails,
 // retries once after the backend address has been resolved again.
@@ -16,7 +17,7 @@ class MaskedTrafficAwareHttpInterceptor(
   cronetFactory: CronetOrOkHttpFactory,
 ) : HttpEngine {
   // Plain HTTPS engine used when traffic masking is not configured.
-  private val directHttpsInterceptor: () -> HttpEngine = { cronetFactory.create() }
+  private val directHttpsInterceptor: () -> HttpEngine = { TrafficMaskingHttpEngine(cronetFactory.invoke() as Call.Factory) }
 
   override fun close() {
     // nothing to close
@@ -33,12 +34,12 @@ class MaskedTrafficAwareHttpInterceptor(
     val callFactory = networkConfig.callFactory
     if (callFactory == null) {
       Logger.tag("MaskedTrafficAwareHttp")
-      Logger.info("Performing '$operationName' via HTTPS")
+      Logger.i("Performing '$operationName' via HTTPS")
       return directHttpsInterceptor().execute(request)
     }
 
     Logger.tag("MaskedTrafficAwareHttp")
-    Logger.info("Performing '$operationName' via HTTPS (with traffic masking)")
+    Logger.i("Performing '$operationName' via HTTPS (with traffic masking)")
     // Only a TrafficMaskingError leads to the retry; any other exception propagates from the first
     // attempt.
     val failure =

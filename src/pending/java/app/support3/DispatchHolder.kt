@@ -54,7 +54,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
 
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.IntRef as x_2
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -77,8 +77,8 @@ import flow.FlowFactory
 import flow.StateCell
 import heartbeat.ValueHolder
 import input.InputEvent
-import lazylayout.KeyedLayout
-import lazylayout.LayoutHolder
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult as KeyedLayout
+import androidx.compose.foundation.lazy.grid.LazyGridState as LayoutHolder
 import location.LocationClient
 import location.LocationResultCallback
 import location.LocationServiceProxy
@@ -114,8 +114,8 @@ import textunit.TextUnits
 import textview.TextViewWrapper
 import tracking.ThreadHolder
 import transactions.TxState
-import tuples.Tuple
-import units.ConstraintsValue
+import kotlin.Pair as Tuple
+import androidx.compose.ui.unit.Constraints as ConstraintsValue
 import units.UnitType
 import units.UnitValue
 
@@ -248,22 +248,22 @@ class DispatchHolder(var delegate: Any?, val kind: Int) :
 		val lp = delegate as LayoutHolder
 		val snapshot = SnapshotOps.current()
 		// The read observer is saved before it is turned off, so it can be put back afterwards.
-		val prevObserver = if (snapshot != null) snapshot.readObserver() else null
+		val prevObserver = if (snapshot != null) snapshot.readObserver else null
 		val entered = SnapshotOps.enterNonObservable(snapshot)
 		try {
-			val keyedLayout = if (lp.usePinned) lp.pinnedProvider else (lp.providerState as StateHolder).value as KeyedLayout?
+			val keyedLayout = if (lp.hasLookaheadOccurred) lp.approachLayoutInfo else lp.layoutInfo as KeyedLayout?
 			if (keyedLayout != null) {
 				val counter = x_2()
-				counter.a = 1
+				counter.element = 1
 				@Suppress("UNCHECKED_CAST")
-				val items = (keyedLayout.itemsFor as (Int) -> Any?).invoke(index) as List<*>
+				val items = (keyedLayout.prefetchInfoRetriever as (Int) -> Any?).invoke(index) as List<*>
 				val size = items.size
 				for (i in 0 until size) {
 					val entry = items[i] as Tuple
-					val scheduler = lp.prefetcher
+					val scheduler = lp.prefetchState
 					val key = (entry.first as Number).toInt()
-					val constraints = (entry.second as ConstraintsValue).packed
-					ret.add(scheduler.schedule(key, constraints, false,
+					val constraints = (entry.second as ConstraintsValue).value
+					ret.add(scheduler.schedulePrecompositionAndPremeasure(key, constraints, false,
 						b_2(null, counter, items, index, keyedLayout)))
 				}
 			}

@@ -23,6 +23,9 @@ import diagnostics.CertificateChainLambda
 import download.FileLoader
 import io.sentry.ILogger
 import io.sentry.ObjectWriter
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import io.sentry.JsonObjectSerializer
 import io.sentry.vendor.gson.stream.JsonWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +72,7 @@ import runtime.d
  * types its own constructor stored. A method only works on an instance built by the matching
  * constructor.
  */
-class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, Any>,
+class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, Any>,
     RemoteCall<ne.i_2, Any?>, qi.b_2, Callback, Continuation<Bundle, Any> {
 
     @JvmField
@@ -113,7 +116,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
 
     constructor(writer: Writer, i: Int) {
         primary = JsonWriter(writer)
-        secondary = l9.c_2(i)
+        secondary = JsonObjectSerializer(i)
     }
 
     constructor(b: qi.a_2) {
@@ -400,11 +403,11 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
         }
     }
 
-    override fun n1.m_2.f(value: Any?): Any? {
-        return (primary as Function2<n1.m_2, Any?, Any?>).invoke(this, value)
+    override fun SaverScope.save(value: Any?): Any? {
+        return (primary as Function2<SaverScope, Any?, Any?>).invoke(this, value)
     }
 
-    override fun a(value: Any): Any? {
+    override fun restore(value: Any): Any? {
         return (secondary as Function1<Any, Any?>).invoke(value)
     }
 
@@ -502,16 +505,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
     @Throws(IOException::class)
     override fun beginObject(): DiagnosticsHelper {
         val c = primary as JsonWriter
-        c.u()
-        c.e()
-        // The scope stack doubles when full. For example, a stack of size 32 holding 32 entries
-        // grows to 64 before the push.
-        if (c.c == c.b.size) {
-            c.b = Arrays.copyOf(c.b, c.c * 2)
-        }
-        c.b[c.c++] = 3
-        // 123 is the character '{'.
-        c.a.write(123)
+        c.beginObject()
         return this
     }
 
@@ -519,12 +513,10 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
     override fun value(value: Boolean?): DiagnosticsHelper {
         val c=primary as JsonWriter
         if (value == null) {
-            c.n()
+            c.nullValue()
             return this
         }
-        c.u()
-        c.e()
-        c.a.write(if (value) "true" else "false")
+        c.value(value)
         return this
     }
 
@@ -532,12 +524,10 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
     override fun value(value: String?): DiagnosticsHelper {
         val c=primary as JsonWriter
         if (value == null) {
-            c.n()
+            c.nullValue()
             return this
         }
-        c.u()
-        c.e()
-        c.s(value)
+        c.value(value)
         return this
     }
 
@@ -545,53 +535,45 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
     override fun value(value: Number?): DiagnosticsHelper {
         val c=primary as JsonWriter
         if (value == null) {
-            c.n()
+            c.nullValue()
             return this
         }
-        c.u()
         val string = value.toString()
         // Non-finite numbers are rejected before anything is written, unless c.f allows them.
-        if (!c.f && (string == "-Infinity" || string == "Infinity" || string == "NaN")) {
+        if (!c.isLenient && (string == "-Infinity" || string == "Infinity" || string == "NaN")) {
             throw java.lang.IllegalArgumentException("Numeric values must be finite, but was $value")
         }
-        c.e()
-        c.a.append(string)
+        c.value(value)
         return this
     }
 
     @Throws(IOException::class)
     override fun value(value: Boolean): DiagnosticsHelper {
         val c=primary as JsonWriter
-        c.u()
-        c.e()
-        c.a.write(if (value) "true" else "false")
+        c.value(value)
         return this
     }
 
     @Throws(IOException::class)
     override fun value(value: Double): DiagnosticsHelper {
         val c = primary as JsonWriter
-        c.u()
-        if (!c.f && (value.isNaN() || value.isInfinite())) {
+        if (!c.isLenient && (value.isNaN() || value.isInfinite())) {
             throw java.lang.IllegalArgumentException("Numeric values must be finite, but was $value")
         }
-        c.e()
-        c.a.append(value.toString())
+        c.value(value)
         return this
     }
 
     @Throws(IOException::class)
     override fun value(value: Long): DiagnosticsHelper {
         val c = primary as JsonWriter
-        c.u()
-        c.e()
-        c.a.write(value.toString())
+        c.value(value)
         return this
     }
 
     @Throws(IOException::class)
     override fun value(logger: ILogger, o: Any?): DiagnosticsHelper {
-        (secondary as l9.c_2).t(this, logger, o)
+        (secondary as JsonObjectSerializer).serialize(this, logger, o)
         return this
     }
 
@@ -601,7 +583,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
 
     @Throws(IOException::class)
     override fun endObject(): DiagnosticsHelper {
-        (primary as JsonWriter).g(3, 5, '}')
+        (primary as JsonWriter).endObject()
         return this
     }
 
@@ -633,33 +615,52 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, n1.k_2<Any?, 
         } else task
     }
 
-    override fun setIndent(indent: String?) {
+    fun setIndent(indent: String?) {
         val c = primary as JsonWriter
         // A null or empty indent selects compact output, with ":" and no space after it.
         if (indent != null && indent.length != 0) {
-            c.d = indent
-            c.e = ": "
+            c.setIndent(indent)
             return
         }
-        c.d = null
-        c.e = ":"
+        c.setIndent("")
     }
 
-    override fun name(name: String?): DiagnosticsHelper {
+    // The members of Sentry's ObjectWriter this copy lacks, each handing on to the JsonWriter.
+    @Throws(IOException::class)
+    override fun beginArray(): DiagnosticsHelper {
+        (primary as JsonWriter).beginArray()
+        return this
+    }
+
+    @Throws(IOException::class)
+    override fun endArray(): DiagnosticsHelper {
+        (primary as JsonWriter).endArray()
+        return this
+    }
+
+    @Throws(IOException::class)
+    override fun jsonValue(value: String?): DiagnosticsHelper {
+        (primary as JsonWriter).jsonValue(value)
+        return this
+    }
+
+    @Throws(IOException::class)
+    override fun nullValue(): DiagnosticsHelper {
+        (primary as JsonWriter).nullValue()
+        return this
+    }
+
+    override fun setLenient(lenient: Boolean) {
+        (primary as JsonWriter).setLenient(lenient)
+    }
+
+    override fun name(name: String): DiagnosticsHelper {
         val c=primary as JsonWriter
         if (name != null) {
             // Only one pending name may wait for its value. A second name before a value is an
             // error.
-            if (c.X != null) {
-                throw java.lang.IllegalStateException()
-            } else if (c.c != 0) {
-                c.X = name
-                return this
-            } else {
-                throw java
-                    .lang
-                    .IllegalStateException("JsonWriter is closed.")
-            }
+            c.name(name)
+            return this
         } else {
             throw NullPointerException("name == null")
         }
