@@ -49,12 +49,10 @@ import androidx.activity.DefaultLightScrim
 import app.core2.r0_2
 import m0.t0_2
 import personalhome.a1_2
-import personalhome.n0_2
 import kotlin.Unit
 
 import kotlinx.coroutines.CoroutineScope
 import q2.c1_2
-import s.a0_2
 import z.i1_2
 import androidx.paging.PagingSource.LoadParams.Append as k2_2
 import androidx.paging.PagingSource.LoadParams.Prepend as l2_2
@@ -131,70 +129,9 @@ abstract class ComposeHelpers {
          * dropping leading, repeated and trailing separators.
          */
         @JvmStatic
-        fun createFilteredSet(node: p2.m_2): p0.c_2 {
-            val collector = o0.a_2()
-            val addFilter = n0_2(
-                1, collector, o0.a_2::class.java, "addFilter",
-                "addFilter\$foundation_release(Lkotlin/jvm/functions/Function1;)V", 0, 29,
-            )
-            val collect = lp.a_2(collector, 26)
-            val visitor = lp.a_2(collect, addFilter)
-            p2.f_2.z(node, s0.c_2.a, visitor)
-            val result = a0_2<Any?>()
-            val candidates = collector.a
-            val content = candidates.a
-            val size = candidates.b
-            var previous: p0.b_2? = null
-            var atStart = true
-            var separator: p0.f_2
-            var index = 0
-            while (true) {
-                separator = p0.f_2.b
-                if (index >= size) {
-                    break
-                }
-                val candidate = content[index] as p0.b_2
-                // Separators before the first accepted item are skipped entirely.
-                if (!atStart || candidate !== separator) {
-                    // A separator right after another accepted separator is dropped, so runs
-                    // collapse to one.
-                    var accepted = candidate !== separator || previous !== separator
-                    // Filters apply only to non-separators; a separator is kept whenever it
-                    // survives the repeat check.
-                    if (accepted && candidate !== separator) {
-                        val filters = collector.b
-                        val filterContent = filters.a
-                        val filterCount = filters.b
-                        for (filterIndex in 0 until filterCount) {
-                            @Suppress("UNCHECKED_CAST")
-                            if (!(filterContent[filterIndex] as (Any?) -> Boolean).invoke(candidate)) {
-                                accepted = false
-                                break
-                            }
-                        }
-                    }
-                    if (accepted) {
-                        result.a(candidate)
-                        previous = candidate
-                    }
-                    atStart = false
-                }
-                index++
-            }
-            // A trailing separator left after the loop is removed, so the result never ends with
-            // one.
-            val last = if (!result.g()) result.a[result.b - 1] else null
-            if (last === separator) {
-                result.j(result.b - 1)
-            }
-            // The list view is created once and cached on the result.
-            var asList = result.c
-            if (asList == null) {
-                asList = g1.b_2(result, 1)
-                result.c = asList
-            }
-            return p0.c_2(asList)
-        }
+        // It spelled out foundation's text context menu builder under obfuscated names; the
+        // library's collectTextContextMenuData holds the same body, as collect below.
+        fun createFilteredSet(node: DelegatableNode): TextContextMenuData = collectTextContextMenuData(node)
 
         @JvmStatic
         fun newList(): MutableList<Any?> =
