@@ -127,7 +127,7 @@ import io.sentry.util.Objects
  * One holder type whose kind decides what value holds. Each method casts value to the type it
  * needs, so calling a method meant for another kind throws ClassCastException.
  */
-class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, MenuCallback, k1_2, SendFireAndForgetFactory, Store, ValueMapper, j, AppCompatTextView.SuperCaller, org.chromium.net.c_2 {
+class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, MenuCallback, k1_2, SendFireAndForgetFactory, Store, ValueMapper, j, org.chromium.net.c_2 {
 
     @JvmField
     val kind: Int
@@ -763,8 +763,10 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
     // AppCompatTextView.SuperCaller (a copy of its SuperCallerApi26): the library's accessors of the
     // super calls (access$001..access$1201) are synthetic, which Kotlin can't name, so each member calls
     // the view's public one, which on API 26+ reaches TextView's own through the view's super caller.
-    // The baseline and line-height setters are empty, as in SuperCallerApi26.
-    override fun setAutoSizeTextTypeUniformWithPresetSizes(supportSizes: IntArray, unit: Int) {
+    // The baseline and line-height setters are empty, as in SuperCallerApi26. The interface itself is
+    // package-private in AppCompat, which the build can't implement from this package (and nothing
+    // public takes a super caller), so the holder no longer names it: these are plain members.
+    fun setAutoSizeTextTypeUniformWithPresetSizes(supportSizes: IntArray, unit: Int) {
         (this.value as CompatTextView).setAutoSizeTextTypeUniformWithPresetSizes(supportSizes, unit)
     }
 
@@ -794,11 +796,11 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         }
     }
 
-    override fun getAutoSizeTextAvailableSizes(): IntArray = (this.value as CompatTextView).autoSizeTextAvailableSizes
+    fun getAutoSizeTextAvailableSizes(): IntArray = (this.value as CompatTextView).autoSizeTextAvailableSizes
 
-    override fun getTextClassifier(): TextClassifier = (this.value as CompatTextView).textClassifier
+    fun getTextClassifier(): TextClassifier = (this.value as CompatTextView).textClassifier
 
-    override fun getAutoSizeMaxTextSize(): Int = (this.value as CompatTextView).autoSizeMaxTextSize
+    fun getAutoSizeMaxTextSize(): Int = (this.value as CompatTextView).autoSizeMaxTextSize
 
     override fun f(): Boolean = v4_2.d().c((this.value as SentryOptions).getFatalLogger())
 
@@ -868,14 +870,14 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
     @Throws(FileNotFoundException::class)
     override fun l(): FileChannel = FileInputStream(this.value as File).getChannel()
 
-    override fun setTextClassifier(textClassifier: TextClassifier?) {
+    fun setTextClassifier(textClassifier: TextClassifier?) {
         (this.value as CompatTextView).setTextClassifier(textClassifier)
     }
 
-    override fun setFirstBaselineToTopHeight(px: Int) {
+    fun setFirstBaselineToTopHeight(px: Int) {
     }
 
-    override fun getAutoSizeTextType(): Int = (this.value as CompatTextView).autoSizeTextType
+    fun getAutoSizeTextType(): Int = (this.value as CompatTextView).autoSizeTextType
 
     /**
      * Cancel, failure and success all count down, so a waiter on the latch is released whatever
@@ -893,20 +895,20 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         (this.value as CountDownLatch).countDown()
     }
 
-    override fun getAutoSizeMinTextSize(): Int = (this.value as CompatTextView).autoSizeMinTextSize
+    fun getAutoSizeMinTextSize(): Int = (this.value as CompatTextView).autoSizeMinTextSize
 
-    override fun setLastBaselineToBottomHeight(px: Int) {
+    fun setLastBaselineToBottomHeight(px: Int) {
     }
 
-    override fun getAutoSizeStepGranularity(): Int = (this.value as CompatTextView).autoSizeStepGranularity
+    fun getAutoSizeStepGranularity(): Int = (this.value as CompatTextView).autoSizeStepGranularity
 
     override fun hasValidPath(envelopePath: String?, logger: ILogger): Boolean = super.hasValidPath(envelopePath, logger)
 
-    override fun setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize: Int, autoSizeMaxTextSize: Int, autoSizeStepGranularity: Int, unit: Int) {
+    fun setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize: Int, autoSizeMaxTextSize: Int, autoSizeStepGranularity: Int, unit: Int) {
         (this.value as CompatTextView).setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize, autoSizeMaxTextSize, autoSizeStepGranularity, unit)
     }
 
-    override fun setAutoSizeTextTypeWithDefaults(autoSizeTextType: Int) {
+    fun setAutoSizeTextTypeWithDefaults(autoSizeTextType: Int) {
         (this.value as CompatTextView).setAutoSizeTextTypeWithDefaults(autoSizeTextType)
     }
 
@@ -935,7 +937,7 @@ class TaggedHolder : ApproachSpec, ValueFactory, OnSuccessListener<Any?>, OnFail
         else -> super.toString()
     }
 
-    override fun setLineHeight(unit: Int, amount: Float) {
+    fun setLineHeight(unit: Int, amount: Float) {
     }
 
     override fun map(mediaSessionCompats: Any?, size: Any?): Any? {

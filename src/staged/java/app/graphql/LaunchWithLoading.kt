@@ -12,7 +12,37 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private val lastLoadingLaunches = WeakHashMap<MutableStateFlow<Boolean>, Long>()
+private val lastLoadingLaunches = WeakHashMap<Any, Long>()
+
+/**
+ * A screen's loading flag that its form state holds (the `loading` of the IBAN and wallet transfer
+ * states) rather than a flow of its own: [set] writes it into the state.
+ */
+fun interface LoadingFlag {
+    fun set(loading: Boolean)
+}
+
+/**
+ * True when a launch on the same flag ([key]) was accepted less than 500 ms ago: the new one is then
+ * ignored (a double tap), as the view models' launchWorkflow does for its actions.
+ */
+private fun ignoredLaunch(key: Any): Boolean {
+    val now = System.nanoTime() / 1_000_000
+    val ignored = synchronized(lastLoadingLaunches) {
+        val recent = lastLoadingLaunches[key]
+        if (recent == null || recent <= now - 500) {
+            lastLoadingLaunches[key] = now
+            false
+        } else {
+            true
+        }
+    }
+    if (ignored) {
+        Timber.tag("launchWithLoading")
+        Timber.i("Ignoring this launch due to there being another recent one on this loading flag")
+    }
+    return ignored
+}
 
 /**
  * Launches [block] in this view model's scope on the main thread with the screen's [loading] flag
@@ -26,24 +56,28 @@ fun ViewModel.launchWithLoading(
     throttled: Boolean = true,
     block: suspend CoroutineScope.() -> Any?,
 ): Job? {
-    if (throttled) {
-        val now = System.nanoTime() / 1_000_000
-        val ignored = synchronized(lastLoadingLaunches) {
-            val recent = lastLoadingLaunches[loading]
-            if (recent == null || recent <= now - 500) {
-                lastLoadingLaunches[loading] = now
-                false
-            } else {
-                true
-            }
-        }
-        if (ignored) {
-            Timber.tag("launchWithLoading")
-            Timber.i("Ignoring this launch due to there being another recent one on this loading flag")
-            return null
+    if (throttled && ignoredLaunch(loading)) return null
+    return viewModelScope.launch(Dispatchers.Main.immediate) { loading.withLoading { block() } }
+}
+
+/**
+ * [launchWithLoading] for a loading flag kept in the form state: set while [block] runs and cleared
+ * when it ends, by result or by error. The throttle is per view model (the flag is the state's).
+ */
+fun ViewModel.launchWithLoading(
+    loading: LoadingFlag,
+    throttled: Boolean = true,
+    block: suspend CoroutineScope.() -> Any?,
+): Job? {
+    if (throttled && ignoredLaunch(this)) return null
+    return viewModelScope.launch(Dispatchers.Main.immediate) {
+        loading.set(true)
+        try {
+            block()
+        } finally {
+            loading.set(false)
         }
     }
-    return viewModelScope.launch(Dispatchers.Main.immediate) { loading.withLoading { block() } }
 }
 
 /** [launchWithLoading] with the view model as its first argument, as the callers write it. */

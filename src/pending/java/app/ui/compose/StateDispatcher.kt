@@ -25,7 +25,7 @@ import app.currency2.CurrencySettingsViewModel
 import app.flow.ValueForwarder
 import app.valdetra.picker.ValdetraPickerViewModel
 import app.graphql.ApiException
-import app.graphql.ValdetraQueryData
+import app.graphql.SessionWrapper as ValdetraQueryData
 import app.graphql.OverdraftQueryData
 import app.graphql.executeMutationPersistent
 import app.graphql.ResponseResult as Result
@@ -41,10 +41,15 @@ import app.receipt.ReceiptUiState
 import app.receipt.ReceiptViewModel
 import app.core2.Environment
 import app.dortalix.DortaLixViewModel
+import app.dortalix.isLoading
+import app.dortalix.onValdetraLoaded
 import app.session.Session
 import app.session.SessionHolder
 import app.transfer.ValdetraViewModel
+import app.transfer.isLoading
+import app.transfer.onValdetraLoaded
 import app.transferout.TransferOutViewModel
+import app.transferout.TransferOutOfCardState
 import personalhome.BillPayViewModel
 import personalhome.DateFormatter
 import com.privolor.backend.fragment.CustomerHomeFragment
@@ -60,6 +65,7 @@ import io.sentry.SentryLevel
 import java.util.Date
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -252,7 +258,7 @@ class StateDispatcher(
             14 -> {
                 val data = (value as Result<*>).dataOrNull() as ValdetraQueryData?
                 if (data != null) {
-                    val valdetraFragment = data.valdetra.valdetraFragment
+                    val valdetraFragment = data.session.valdetraFragment
                     val dortaLixViewModel = target as DortaLixViewModel
                     // Loading is shown while the fragment is processed. A result without data
                     // never starts loading.
@@ -264,13 +270,15 @@ class StateDispatcher(
 
             15 -> {
                 val card = value as PaymentCardWithInfo
-                (target as TransferOutViewModel).state.update { it.copy(cardDetails = card.details) }
+                // The transfer-out form shows the card wallet's balance (its state's writable flow is uiState).
+                @Suppress("UNCHECKED_CAST")
+                ((target as TransferOutViewModel).uiState as MutableStateFlow<TransferOutOfCardState>).update { it.copy(cardBalance = card.cardWalletAmount) }
             }
 
             16 -> {
                 val data = (value as Result<*>).dataOrNull() as ValdetraQueryData?
                 if (data != null) {
-                    val valdetraFragment = data.valdetra.valdetraFragment
+                    val valdetraFragment = data.session.valdetraFragment
                     val valdetraViewModel = target as ValdetraViewModel
                     // This follows the same rule as the IBAN flow: only a result with data
                     // triggers loading and processing.

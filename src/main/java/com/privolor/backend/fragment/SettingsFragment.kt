@@ -18,4 +18,11 @@ data class SettingsFragment(
     @JvmField val wallet: Wallet6,
     @JvmField val support: SupportDetails,
     @JvmField val valdetraFragment: ValdetraFragment,
-) : Fragment.Data
+) : Fragment.Data {
+    /**
+     * The wallet whose linked accounts the settings manage: its id is what the linked-account type
+     * select screen opens with (the deep link's and the choose-direction sheet's add-bank row).
+     */
+    val linkedAccounts: Wallet6
+        get() = wallet
+}
