@@ -8,7 +8,7 @@ public final class AccountAddedCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     parcel.getClass();
     parcel.readInt();
-    return AccountEvent.AccountAdded.instance;
+    return AccountEvent.AccountAdded.INSTANCE;
   }
 
   @Override
