@@ -22,6 +22,7 @@ import farecards.fares
 import compose.FlightResultsScreen
 import flights.Amenity
 import flights.FlightFare
+import flights.FlightItinerary
 import insurance.InsuranceHeader
 import app.typography.TrendsTheme
 

@@ -2,6 +2,7 @@ package app.ui.pricing
 
 import com.privolor.models.CurrencyAmount
 import flights.FlightFare
+import flights.FlightItinerary
 
 /**
  * The fare and both amounts may be null, so callers must check selectedFare before passing it to
