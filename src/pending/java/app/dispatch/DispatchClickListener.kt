@@ -11,6 +11,7 @@ import android.content.DialogInterface
 import androidx.biometric.FingerprintDialogFragment
 import androidx.preference.ListPreferenceDialogFragment
 import androidx.preference.ListPreferenceDialogFragmentCompat
+import androidx.preference.ListPreference
 
 import java.lang.ref.WeakReference
 
@@ -32,16 +33,15 @@ class DispatchClickListener(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val d = target as ListPreferenceDialogFragment
-                d.mClickedDialogEntryIndex = i
-                // The chosen index is stored before the dialog is dismissed, so it is already set
-                // when the dismiss is handled.
-                d.onClick(di, DialogInterface.BUTTON_POSITIVE)
+                // The fragment's clicked index is private in AndroidX (the build can't write it):
+                // the chosen entry's value goes to the preference through its public calls, as the
+                // fragment's positive close does, and the dialog closes without a positive result.
+                (d.preference as ListPreference).let { p -> val v = p.entryValues[i].toString(); if (p.callChangeListener(v)) p.value = v }
                 di.dismiss()
             }
             1 -> {
                 val f = target as ListPreferenceDialogFragmentCompat
-                f.mClickedDialogEntryIndex = i
-                f.onClick(di, DialogInterface.BUTTON_POSITIVE)
+                (f.preference as ListPreference).let { p -> val v = p.entryValues[i].toString(); if (p.callChangeListener(v)) p.value = v }
                 di.dismiss()
             }
             2 -> (target as ComposeLambda).invoke(di, i)
