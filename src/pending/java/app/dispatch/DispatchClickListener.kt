@@ -3,7 +3,8 @@ package app.dispatch
 
 import app.ui.compose.ComposeLambda
 import dialogs.ChoiceClickHandler
-import prompt.PromptState
+import androidx.preference.ListPreference
+import androidx.biometric.BiometricViewModel as PromptState
 import app.core2.BarcodeCaptureBase
 
 import android.content.DialogInterface
@@ -32,25 +33,24 @@ class DispatchClickListener(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val d = target as ListPreferenceDialogFragment
-                d.mClickedDialogEntryIndex = i
-                // The chosen index is stored before the dialog is dismissed, so it is already set
-                // when the dismiss is handled.
-                d.onClick(di, DialogInterface.BUTTON_POSITIVE)
+                // The chosen entry's value is set on the preference (as the fragment's own close
+                // does with a positive result) before the dialog is dismissed.
+                setChosenValue(d.preference as ListPreference, i)
                 di.dismiss()
             }
             1 -> {
                 val f = target as ListPreferenceDialogFragmentCompat
-                f.mClickedDialogEntryIndex = i
-                f.onClick(di, DialogInterface.BUTTON_POSITIVE)
+                setChosenValue(f.preference as ListPreference, i)
                 di.dismiss()
             }
             2 -> (target as ComposeLambda).invoke(di, i)
             // Only records the clicked index; the dialog stays open.
             3 -> (target as Ref.IntRef).element = i
             4 -> (target as BarcodeCaptureBase).closeAndFinish()
-            5 -> {val weakRef = target as WeakReference<*>
-                  if (weakRef.get() != null) (weakRef.get() as PromptState).setButtonPressed(true) }
-            6 -> (target as FingerprintDialogFragment).A1.setButtonPressed(true)
+            // The biometric prompt's negative button (BiometricViewModel's NegativeButtonListener,
+            // FingerprintDialogFragment's button): the pending press they set is package-private in
+            // androidx.biometric, which no class outside it can reach.
+            5, 6 -> throw UnsupportedOperationException("DispatchClickListener kind $kind: biometric's negative button press is package-private")
             else -> {
                 val l = target as ChoiceClickHandler
                 l.onClick(di, i)
@@ -58,5 +58,16 @@ class DispatchClickListener(val target: Any, val kind: Int) :
                 di.dismiss()
             }
         }
+    }
+
+    /**
+     * The value of the list preference's entry at [index], set as ListPreferenceDialogFragment(Compat)
+     * sets it when its dialog closes with a positive result: only if the change listener accepts it.
+     * (The fragments' own chosen index and pressed button are package-private and private.)
+     */
+    private fun setChosenValue(preference: ListPreference, index: Int) {
+        if (index < 0) return
+        val value = preference.entryValues[index].toString()
+        if (preference.callChangeListener(value)) preference.value = value
     }
 }

@@ -33,6 +33,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 
+import keyboard.FocusedViewTask
+
 import binding.DataBindingBase
 import binding.WeakViewReference
 import connection.ConnectionHolder
@@ -70,9 +72,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0  -> (target as EditTextPreferenceDialogFragmentCompat).scheduleShowSoftInputInner()
+            0  -> FocusedViewTask(1, (target as EditTextPreferenceDialogFragmentCompat).requireDialog().findViewById(android.R.id.edit)).run()
             1  -> {
-                val container = (target as PreferenceFragmentCompat).mList
+                val container = (target as PreferenceFragmentCompat).listView
                 container.focusableViewAvailable(container)
             }
             2  -> (target as v_2).h()
@@ -307,7 +309,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             21 -> (target as Toolbar).showOverflowMenu()
             22 -> {
                 val f = target as DialogFragment
-                f.mOnDismissListener.onDismiss(f.mDialog)
+                f.dialog?.let { f.onDismiss(it) }
             }
             23 -> {
                 val f = target as Fragment
@@ -315,7 +317,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             24 -> (target as androidx.fragment.app.d_2).z(true)
             25 -> {
-                val container = (target as ListFragment).mList
+                val container = (target as ListFragment).listView
                 container.focusableViewAvailable(container)
             }
             26 -> {

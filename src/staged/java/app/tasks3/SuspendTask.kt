@@ -45,7 +45,9 @@ class SuspendTask private constructor(
             // The receipt's share button.
             14 -> (receiver as ReceiptViewModel).shareReceipt()
             // The choose-direction sheet's add bank row: the sheet closes and the linked account
-            // type select screen opens for the customer's linked accounts.
+            // type select screen opens for the session's wallet (the params take the wallet id; this
+            // version's settings fragment selects `wallet { id }`, the case's `linkedAccounts` is
+            // another version's selection).
             26 -> {
                 val vm = receiver as LinkedAccountTransferViewModel
                 (argument as DialogHolder?)?.dismissDialog()
@@ -53,7 +55,7 @@ class SuspendTask private constructor(
                 val data = (home.brandProvider.first() as VariablesFragmentMapper<*>).data as CustomerHomeFragment
                 home.updateManager.awaitActions().navigate(
                     LinkedAccountTypeSelectActivity::class.java,
-                    LinkedAccountTypeSelectParams(data.settingsFragment.linkedAccounts.id),
+                    LinkedAccountTypeSelectParams(data.settingsFragment.wallet.id),
                 )
             }
             // The transport partner picked on the home screen: its bill is paid.

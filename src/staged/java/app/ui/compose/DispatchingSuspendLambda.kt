@@ -3,9 +3,6 @@ package app.ui.compose
 import android.os.Parcelable
 import android.view.View
 import app.core2.ActivityHelpers.finishWithResult
-import app.graphql.CacheOnlyFetcher
-import app.graphql.OverdraftQuery
-import app.graphql.watchQuery
 import app.signup.EnterNameViewModel
 import app.signup.QrScanOrCardViewModel
 import com.privolor.shared.Camera2PhotoActivity
@@ -14,7 +11,6 @@ import com.privolor.shared.PhotoActivityParams
 import com.privolor.shared.PhotoActivityResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import overdraft.OverdraftViewModel
 
 /**
  * The app's merged suspend lambda of one receiver, in the form its Java and Kotlin callers build it:
@@ -27,8 +23,8 @@ import overdraft.OverdraftViewModel
  *
  * - 11: the QR screen's close, on [QrScanOrCardViewModel]: the screen bound to it ends;
  * - 14: the name screen's toolbar close, on [EnterNameViewModel]: the same;
- * - 21: OverdraftViewModel's cached overdraft, watched from its start: each answer of the cache
- *   goes to the screen's state ([StateDispatcher] 5), no request is sent;
+ * - 21: OverdraftViewModel's cached overdraft: not written while no file holds the overdraft
+ *   query (the overdraft is off);
  * - 27: Camera2PhotoActivity's submit: the photo is saved, and the screen ends with the photos
  *   taken ([PhotoActivityResult]: the capture area, at least 1, as its attempt);
  * - 29: PhotoActivity's submit: the photo is saved; where the params ask for more pages the
@@ -51,10 +47,10 @@ class DispatchingSuspendLambda(
         when (kind) {
             11 -> (receiver as QrScanOrCardViewModel).scanResults.awaitActions().finish()
             14 -> (receiver as EnterNameViewModel).events.awaitActions().finish()
-            21 -> {
-                val viewModel = receiver as OverdraftViewModel
-                watchQuery(viewModel.repository, OverdraftQuery(), CacheOnlyFetcher()).collect(StateDispatcher(viewModel, 5))
-            }
+            // OverdraftViewModel's cached overdraft would be `watchQuery(repository, OverdraftQuery(),
+            // CacheOnlyFetcher())` into StateDispatcher 5; no file holds an overdraft query (the
+            // stand-in server has no overdraft field, and the overdraft is off: CustomerApp).
+            21 -> throw UnsupportedOperationException("DispatchingSuspendLambda kind 21: no overdraft query in this version")
             27 -> {
                 val activity = receiver as Camera2PhotoActivity
                 Camera2PhotoActivity.processAndUploadPhoto(activity)
