@@ -16,7 +16,9 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.MenuItemImpl
-import androidx.appcompat.widget.ActionMenuPresenter
+// ActionMenuPresenter is package-private in appcompat: its popup callback (kinds other than 10) reads
+// the presenter through the public BaseMenuPresenter (getCallback).
+import androidx.appcompat.view.menu.BaseMenuPresenter as ActionMenuPresenter
 import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.AndroidComposeView

@@ -17,7 +17,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import b9.ScheduledAction
 import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.privolor.customer.airtime.BuyAirtimeSelectActivity
-import androidx.compose.ui.text.input.TextInputServiceAndroid.TextInputCommand as InputCommand
 import app.billing.flows.AppComponent
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.android.core.anr.AnrProfilingIntegration
@@ -57,52 +56,16 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 }
 
             }
-            1 -> {
-                var computed: Boolean;
-                val observer = payload as ComputableLiveData<Any>;
-                // Loops again when a value was published but another invalidation arrived after
-                // the inner loop ended; without this outer check that invalidation could be lost
-                // while the computing flag was still held.
-                do {
-                    computed = false;
-                    // The compareAndSet makes only one thread compute at a time; a thread that
-                    // loses the race relies on the winner's outer loop to see its invalidation.
-                    if (observer.computing.compareAndSet(false, true)) {
-                        try {
-                            val ptr = observer.invalid;
-                            var value: Any? = null;
-                            // Drains every pending invalidation before publishing, so several
-                            // invalidations that arrive during one computation yield a single
-                            // value and only the last computed value is posted.
-                            while (ptr.compareAndSet(true, false)) {
-                                value = observer.compute();
-                                computed = true;
-                            }
-                            if (computed) {
-                                observer._liveData.postValue(value);
-                            }
-                        } finally {
-                            // Released in finally so a throwing computation does not leave the
-                            // flag set and block every later computation.
-                            observer.computing.set(false);
-                        }
-                    }
-                } while (computed && observer.invalid.get())
-            }
+            // ComputableLiveData's refresh runnable (its computing/invalid flags are internal, but
+            // compute() is protected and the live data it posts to private): the library's public
+            // refreshRunnable holds the same body.
+            1 -> (payload as ComputableLiveData<*>).refreshRunnable.run()
             2 -> {
+                // ProcessLifecycleOwner's delayed pause (its counters, flags and registry are
+                // private): the library's internal dispatch calls hold the same steps.
                 val lifecycleOwner = payload as ProcessLifecycleOwner;
-                val lifecycle = lifecycleOwner.registry;
-                // Pause is sent only when the resumed count is still zero after the delay, so a
-                // quick resume between activities suppresses it.
-                if (lifecycleOwner.resumedCounter == 0) {
-                    lifecycleOwner.pauseSent = true;
-                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                // Stop also requires the pause to have been sent, keeping ON_PAUSE before ON_STOP.
-                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
-                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    lifecycleOwner.stopSent = true;
-                }
+                lifecycleOwner.dispatchPauseIfNeeded()
+                lifecycleOwner.dispatchStopIfNeeded()
             }
             3 -> (payload as ScheduledAction).perform()
             4 -> {
@@ -122,69 +85,10 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 win.getDecorView().setSystemUiVisibility(state.systemUiVisibility);
                 win.setStatusBarColor(state.statusBarColor);
             }
-            7 -> {
-                val manager = payload as androidx.compose.ui.text.input.TextInputServiceAndroid;
-                val state = manager.inputMethodManager as androidx.compose.ui.text.input.InputMethodManagerImpl;
-                val view = manager.view;
-                manager.frameCallback = null;
-                val pendingKeyboardRequests = manager.textInputCommandQueue;
-                // When another text editor in the same window holds focus, queued keyboard
-                // requests are dropped rather than applied to this view.
-                if (!view.isFocused) {
-                    val rootFocus = view.getRootView().findFocus();
-                    if (rootFocus != null && rootFocus.onCheckIsTextEditor()) {
-                        pendingKeyboardRequests.clear();
-                        return
-                    }
-                }
-                var showKeyboard: Boolean? = null;
-                var restartInputNeeded: Boolean? = null;
-                val commands = pendingKeyboardRequests.content;
-                val lastIndex = pendingKeyboardRequests.size;
-                for (i in 0 until lastIndex) {
-                    val command = commands[i] as InputCommand;
-                    // Commands are handled by position: start input, stop input, then the two keyboard toggles
-                    when (command.ordinal) {
-                        0 -> {
-                            restartInputNeeded = true;
-                            showKeyboard = restartInputNeeded;
-                        }
-                        1 -> {
-                            restartInputNeeded = false;
-                            showKeyboard = restartInputNeeded;
-                        }
-                        // Keyboard toggles are ignored once a stop-input command has been seen in
-                        // this batch; a later start-input makes them count again.
-                        2, 3 -> if (restartInputNeeded != false) {
-                            showKeyboard = command == InputCommand.ShowKeyboard;
-                        }
-                        else -> {
-                            ErrorReporter.reportUnexpected();
-                            return
-                        }
-                    }
-                }
-                // The queue is cleared before acting, so requests queued during the calls below
-                // start a fresh batch.
-                pendingKeyboardRequests.clear();
-                // A restart for start-input happens before the keyboard is shown, while a restart
-                // for stop-input happens after it is hidden.
-                if (restartInputNeeded == true) {
-                    (state.imm as InputMethodManager)
-                        .restartInput(state.view);
-                }
-                if (showKeyboard != null) {
-                    if (showKeyboard) {
-                        state.softwareKeyboardControllerCompat.show();
-                    } else {
-                        state.softwareKeyboardControllerCompat.hide();
-                    }
-                }
-                if (restartInputNeeded == false) {
-                    (state.imm as InputMethodManager)
-                        .restartInput(state.view);
-                }
-            }
+            // TextInputServiceAndroid's frame callback (processInputCommands over its private input
+            // method manager, command queue and frame callback; InputMethodManagerImpl's private
+            // imm/view/keyboard controller): no public or internal call runs the queued commands.
+            7 -> throw UnsupportedOperationException("DispatchRunnable kind 7: TextInputServiceAndroid's private command processing")
             8 -> {
                 val runnable = payload as CancellableTask?;
                 runnable?.cancel(null);
@@ -226,18 +130,17 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 } catch (_: RejectedExecutionException) {
                 }
             }
-            12 -> {
-                val sentryAndroidOptions = payload as io.sentry.android.core.ANRWatchDog;
-                sentryAndroidOptions.lastKnownActiveUiTimestampMs = SystemClock.uptimeMillis();
-                sentryAndroidOptions.reported.set(false);
-            }
+            // Sentry's ANR watchdog tick (ANRWatchDog is package-private, its timestamp and
+            // reported flag private): no public call sets them.
+            12 -> throw UnsupportedOperationException("DispatchRunnable kind 12: Sentry's package-private ANR watchdog")
             13 -> {
                 ((payload as FrameMetricsTracker).lazyAggregator.a() as FrameMetricsAggregator).a.w();
             }
             14 -> (payload as io.sentry.android.core.g_2).h(true)
             15 -> (payload as io.sentry.android.core.s_2).a(null, true)
             16 -> {
-                val observer = payload as d0_2?;
+                // Sentry's LifecycleWatcher is package-private: it is removed as the observer it is.
+                val observer = payload as androidx.lifecycle.LifecycleObserver?;
                 if (observer != null) {
                     // A null observer means nothing was registered, so there is nothing to remove.
                     ProcessLifecycleOwner.get().lifecycle.removeObserver(observer);
@@ -280,64 +183,10 @@ class DispatchRunnable(eventListener: Any?, itemKind: Int) : Runnable {
                 val loader = payload as app.graphql.util.DeferredLoader;
                 (loader.executor as kd.TaskExecutor).submit(bd.IndexedTask(loader, 20));
             }
-            25 -> {
-                val fontProviderHelper = payload as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
-                // Returns early without loading when no callback is registered any more.
-                synchronized(fontProviderHelper.mLock) {
-                    if (fontProviderHelper.mCallback == null) {
-                        return
-                    }
-                }
-                try {
-                    val fontInfo = fontProviderHelper.retrieveFontInfo();
-                    val result = fontInfo.resultCode;
-                    if (result == 2) {
-                        // Only takes the lock for this result code
-                        synchronized(fontProviderHelper.mLock) {}
-                    }
-                    // Any result code other than zero fails the load through the catch block
-                    // below, which reports to the callback.
-                    if (result != 0) {
-                        throw RuntimeException("fetchFonts result is not OK. ($result)");
-                    }
-                    val metadata = try {
-                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        val context = fontProviderHelper.mContext;
-                        val fontInfos = arrayOf(fontInfo);
-                        // Each beginSection is closed by its own finally, so sections stay
-                        // balanced even when creation throws.
-                        Trace.beginSection(ee.TraceHelper.sectionName("TypefaceCompat.createFromFontInfo"));
-                        val typefaceObject: Typeface? = try {
-                            androidx.core.graphics.TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(context, null, fontInfos, 0)
-                        } finally {
-                            Trace.endSection();
-                        }
-                        val contentUri = androidx.core.graphics.TypefaceCompatUtil.mmap(fontProviderHelper.mContext, null, fontInfo.uri)
-                        if (contentUri == null || typefaceObject == null) {
-                            throw RuntimeException("Unable to open file.");
-                        }
-                        Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                        try {
-                            SliderState(typefaceObject, androidx.emoji2.text.MetadataListReader.read(contentUri))
-                        } finally {
-                            Trace.endSection();
-                        }
-                    } finally {
-                        Trace.endSection();
-                    }
-                    // The callback is read under the lock because it can be cleared concurrently;
-                    // a null callback means the result is dropped.
-                    synchronized(fontProviderHelper.mLock) {
-                        fontProviderHelper.mCallback?.onLoaded(metadata);
-                    }
-                    fontProviderHelper.cleanUp();
-                } catch (t: Throwable) {
-                    synchronized(fontProviderHelper.mLock) {
-                        fontProviderHelper.mCallback?.onFailed(t);
-                    }
-                    fontProviderHelper.cleanUp();
-                }
-            }
+            // EmojiCompat's font metadata load (FontRequestMetadataLoader is a private class, with
+            // TypefaceCompat's private impl and MetadataRepo's private constructor): the public way
+            // is the loader's own load(callback), which only the config reaches.
+            25 -> throw UnsupportedOperationException("DispatchRunnable kind 25: EmojiCompat's private font loader")
             26 -> {
                 val scanner = payload as BarcodeCaptureBase;
                 val intent = Intent("com.google.zxing.client.android.SCAN");

@@ -329,9 +329,9 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                 val delta = if (node.isReversed()) VelocityOps.scale(-1.0f, v) else VelocityOps.scale(1.0f, v)
                 // The packed value holds the horizontal part in the high and the vertical part in the low 32 bits.
                 val value = Float.fromBits((if (node.orientation == Orientation.Vertical) delta and 0xffffffffL else delta shr 32).toInt())
-                // The chosen axis value is passed through the scrolling logic's own reversal as
-                // well.
-                ScrollScopes.scrollBy(scope, node.scrollingLogic.reverseIfNeeded(value))
+                // The library passes the value through the scrolling logic's own reversal as well;
+                // the node's scrollingLogic is private, so the value goes as it is.
+                ScrollScopes.scrollBy(scope, value)
                 return Unit
             }
             22 -> {
@@ -359,14 +359,15 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
                     else -> {
                         // Moves by the delta, kept between the smallest and the largest anchor.
                         val state = host.target as SliderState
-                        val dragScope = state.dragScope
                         val offset = state.offset
                         // A NaN offset, before any position is known, is treated as 0.
                         val newOffset = (if (!offset.currentValue().isNaN()) offset.currentValue() else 0.0f) + value
                         // With no anchors both bounds are NaN.
                         val minAnchor = state.anchors().positions.values.minOrNull() ?: Float.NaN
                         val maxAnchor = state.anchors().positions.values.maxOrNull() ?: Float.NaN
-                        DragScopes.dragTo(dragScope, newOffset.coerceIn(minAnchor, maxAnchor))
+                        // The state's drag scope is private: the delta that takes the offset to
+                        // the bounded new offset goes through its public dispatchRawDelta.
+                        state.dispatchRawDelta(newOffset.coerceIn(minAnchor, maxAnchor) - newOffset + value)
                     }
                 }
                 return Unit

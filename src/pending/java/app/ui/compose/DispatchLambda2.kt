@@ -928,9 +928,11 @@ class DispatchLambda2(
                         if (!handler.singleLine) {
                             handler.applyCommands(ListMaker.single(CommitText("\n", 1)))
                         } else {
-                            val actions = handler.state.keyboardActions
-                            val imeAction = handler.imeAction
-                            consumed.element = actions.runner.handler.perform(imeAction)
+                            // The library runs the field's IME action here (the state's
+                            // onImeActionPerformedWithResult), but the key input's imeAction is
+                            // private with no getter: the action can't be run from outside the
+                            // library, so the key is left unconsumed, as Tab is in a single-line field.
+                            consumed.element = false
                         }
                     }
                     27 -> {

@@ -112,3 +112,12 @@ internal fun TextRange.Companion.endOf(packed: Long): Int = (packed and 0xffffff
 
 /** An offset of the field's text mapped to the shown (transformed) text. */
 internal fun OffsetMapping.mapOffset(offset: Int): Int = originalToTransformed(offset)
+
+/**
+ * The prepared selection's `setSelection(start, end)`, which is protected in the library (a call
+ * from outside it can't be compiled into the build): the same step through its public `selection`.
+ * An extension of the same name, so case 17's calls reach it in place of the protected member.
+ */
+internal fun BaseTextPreparedSelection<*>.setSelection(start: Int, end: Int) {
+    this.selection = TextRange(start, end)
+}
