@@ -72,7 +72,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0  -> FocusedViewTask(1, (target as EditTextPreferenceDialogFragmentCompat).requireDialog().findViewById(android.R.id.edit)).run()
+            // EditTextPreferenceDialogFragmentCompat's show-soft-input runnable: the library's
+            // scheduleShowSoftInputInner() is package-private, so the soft input is asked for the
+            // dialog's edit text (android.R.id.edit, the dialog layout's field) through the public calls.
+            0  -> (target as EditTextPreferenceDialogFragmentCompat).requireDialog().findViewById<android.view.View>(android.R.id.edit)?.let { FocusedViewTask(1, it).run() }
             1  -> {
                 val container = (target as PreferenceFragmentCompat).listView
                 container.focusableViewAvailable(container)
