@@ -7,9 +7,9 @@ import app.service.ErrorCode
  * Bundles the sync flags into the Quintuple that case 2 of TransactionHistoryLambda destructures;
  * keep the argument order in step.
  */
-internal object StateConstructor {
+internal object StateConstructor : suspend (Boolean, Boolean, ErrorCode?, Boolean, ErrorCode?) -> Quintuple<Boolean, Boolean, ErrorCode?, Boolean, ErrorCode?> {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         isSyncingUpdates: Boolean,
         hasError: Boolean,
         syncError: ErrorCode?,

@@ -55,7 +55,7 @@ internal class SyncFlowCollector(
                 // every query.
                 val config = PagingConfig(pageSize = 20, prefetchDistance = 50, enablePlaceholders = false, initialLoadSize = 60)
                 @Suppress("UNCHECKED_CAST")
-                val responses = Pager(config, builder as () -> PagingSource<Any, Any>).flow
+                val responses = Pager(config, pagingSourceFactory = builder as () -> PagingSource<Any, Any>).flow
                 val dataForwarder = SearchFlow(responses, viewModel, 0)
                 // The paged responses are shared within the view model scope, so they stop when
                 // the view model is cleared.

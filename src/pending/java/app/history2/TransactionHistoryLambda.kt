@@ -31,7 +31,10 @@ import java.util.Date
 internal class TransactionHistoryLambda(
     private val caseIndex: Int,
     private val viewModel: TransactionSearchViewModel,
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The case as a suspend function of the value (the search view model's flows run it on each value). */
+    override suspend fun invoke(value: Any?): Any? = invokeCase(value)
 
     /**
      * The case [caseIndex] as the search screen's flows build it (view model, completion, case);

@@ -49,7 +49,6 @@ import flows.OperatorFlow;
 
 import kotlin.Pair;
 
-import streams.ObservableState;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -98,7 +97,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder<Transactio
         // ignored.
         final Flow flowO2 = FlowOps.distinct(FlowOps.combine(transactionHistorySyncManager.initialSyncInfoFlow, transactionHistorySyncManager.initialSyncStateFlow, transactionHistorySyncManager.initialSyncWorkLiveData, transactionHistorySyncManager.updatesInfoFlow, transactionHistorySyncManager.updatesWorkLiveData, StateConstructor.INSTANCE));
         FlowOps.launchIn(new OperatorFlow(flowO2, new TransactionHistoryLambda(this, null, 2), 4), ViewModelKt.getViewModelScope(this));
-        ObservableState walletState = (ObservableState) this.stateHolder.state;
+        Flow walletState = this.stateHolder.getResults();
         FlowOps.launchIn(new OperatorFlow(walletState, new TransactionHistoryLambda(this, null, 0), 4), ViewModelKt.getViewModelScope(this));
         // This collector sees only distinct wallet states, while the one above sees every
         // emission.

@@ -12,7 +12,7 @@ data class TransactionSearchParams(
   val partnerOrg: PartnerOrg?,
   val undoWindowDurationMs: Int,
   val supportHandle: FragmentHandle,
-  var preselectedFilter: BillOptionsNode?,
+  @JvmField var preselectedFilter: BillOptionsNode?,
   val savingsWalletEnabled: Boolean,
   val paymentCardsEnabled: Boolean,
   val overdraftEnabled: Boolean
