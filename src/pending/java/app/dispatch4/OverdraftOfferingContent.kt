@@ -2,7 +2,6 @@ package app.dispatch4
 
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlin.jvm.functions.Function2
 import app.billpay.SuspendTaskRunner
 import app.signup.ContentLambda
 import resources.StringResources
