@@ -59,8 +59,8 @@ abstract class PayBillBaseFragment : BaseActivity() {
                 ItemAdapterWithPayload(R.layout.pay_bill_balance, args, args.balance, this),
             ),
         )
-        val scrollView: View = findViewById(R.id.scroll_view)
-        val nextButtonShadow: View = findViewById(R.id.next_button_shadow)
+        val scrollView: View = findViewById<View>(R.id.scroll_view)!!
+        val nextButtonShadow: View = findViewById<View>(R.id.next_button_shadow)!!
         // Shows the shadow above the next button depending on the scroll position of the content.
         ActivityHelpers.bindScrollShadow(this, scrollView, nextButtonShadow)
         args.stateMapper.bind(this, proposalConfirmer)
