@@ -14,6 +14,7 @@ import app.graphql.Marker as ExecutionContext
 import app.graphql.PrepareUserUploadMutation
 import app.graphql.executeMutationPersistent
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import app.verification.PhotoUploadJob
@@ -59,7 +60,7 @@ class PurchaseDocumentUploader(
         if (stage == SubmissionStage.VALIDATING_PREPARE) {
             // Every prepare job must finish first, since a prepared upload may already hold a
             // workerId and would be sent again.
-            uploads.values.map { it.job }.awaitAll()
+            uploads.values.map { it.job }.joinAll()
             val toUpload = uploads.filter { it.value.workerId == null }
             for ((kind, photoState) in toUpload) {
                 if (!uploadFile(photoState.localPhoto, kind)) return NeedsRetry(UploadFailureReason.PREPARE_FAILED)
@@ -107,7 +108,7 @@ class PurchaseDocumentUploader(
                     CreateBaloonCustomerDocumentMutation(
                         baloonDocument.documentNatureCode,
                         baloonDocument.documentTypeCodes,
-                        uploads.values.mapNotNull { it.uploadId },
+                        ArrayList(uploads.values.mapNotNull { it.uploadId }),
                         attempt++
                     )
                 )
@@ -146,11 +147,11 @@ class PurchaseDocumentUploader(
         }
         val data = response.data ?: return false
         val workerId = job.enqueueUpload(
-            bearerToken = "",
-            uploadIdHeader = "user-upload",
-            mediaId = mediaId,
-            chunkSizeBytes = data.prepareUserUpload.chunkSizeBytes,
-            requestPayloadSizeBytes = data.prepareUserUpload.requestPayloadSizeBytes
+            "",
+            "user-upload",
+            mediaId,
+            data.prepareUserUpload.chunkSizeBytes,
+            data.prepareUserUpload.requestPayloadSizeBytes
         )
         // getValue throws unless kind is already a key in uploads, so the map must be filled
         // before this call.

@@ -32,3 +32,7 @@ val BaloonInsuranceSummaryResponse.summary: InsuranceContractSummary?
  */
 internal fun BaloonPurchaseViewModel.updateInput(input: BaloonForm.Input, value: String, validationAlreadyTriggered: Boolean) =
     onInputChange(input, value, validationAlreadyTriggered)
+
+/** The created document's answer ([CreateBaloonCustomerData.createBaloonCustomerDocument]), under the uploader's name. */
+val app.graphql.CreateBaloonCustomerData.onBaloonCustomerDocument: app.graphql.CreateBaloonCustomerDocument
+    get() = createBaloonCustomerDocument
