@@ -57,7 +57,7 @@ import app.tickets.CancelButtonState
 import app.tickets.TicketTitleState
 import app.typography.labelTextStyle
 import app.typography.valueTextStyle
-import app.unlockdate.EditUnlockDateContent
+import app.unlockdate.editUnlockDateContent as EditUnlockDateContent
 import app.vault.lock.LockVaultScreenContent
 import app.vault2.VaultSettingsContent
 import billlist.AdvancePayment
