@@ -9,6 +9,7 @@ import app.contacts.ContactListItemValue
 import app.core2.DataException
 import app.core2.LogsCooldown
 import app.core2.PrefKey
+import app.monitoring.CrashLogger
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import app.graphql.Marker
@@ -184,7 +185,7 @@ class SettingsViewModel(
      */
     fun onVersionClick() {
         // Mask 12: no extras, no tags, logs attached (bit 0x10 clear).
-        app.monitoring.CrashLogger.captureMessage("Logs attached from settings", io.sentry.SentryLevel.INFO, null, null, 12)
+        CrashLogger.captureMessage("Logs attached from settings", io.sentry.SentryLevel.INFO, null, null, 12)
         whenLogsLastAttached = DateTime.now()
     }
 
