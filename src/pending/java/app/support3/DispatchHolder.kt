@@ -79,6 +79,7 @@ import heartbeat.ValueHolder
 import input.InputEvent
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult as KeyedLayout
 import androidx.compose.foundation.lazy.grid.LazyGridState as LayoutHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope
 import location.LocationClient
 import location.LocationResultCallback
 import location.LocationServiceProxy
@@ -259,12 +260,12 @@ class DispatchHolder(var delegate: Any?, val kind: Int) :
 				val items = (keyedLayout.prefetchInfoRetriever as (Int) -> Any?).invoke(index) as List<*>
 				val size = items.size
 				for (i in 0 until size) {
-					val entry = items[i] as Tuple
+					val entry = items[i] as Tuple<*, *>
 					val scheduler = lp.prefetchState
 					val key = (entry.first as Number).toInt()
-					val constraints = (entry.second as ConstraintsValue).value
+					val constraints = entry.second as ConstraintsValue
 					ret.add(scheduler.schedulePrecompositionAndPremeasure(key, constraints, false,
-						b_2(null, counter, items, index, keyedLayout)))
+						b_2(null, counter, items, index, keyedLayout) as (PrefetchResultScope) -> Unit))
 				}
 			}
 		} finally {
