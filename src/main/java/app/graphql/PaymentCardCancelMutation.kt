@@ -2,6 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.CancelPaymentCardAdapter
 import app.graphql.schema.ArgumentDefinitions
+import graphql.CancelPaymentCardData
 import app.graphql2.PaymentCardCancelSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

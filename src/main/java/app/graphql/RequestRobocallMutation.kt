@@ -20,8 +20,8 @@ import com.apollographql.apollo.api.obj
  */
 class RequestRobocallMutation(
   val tokenId: String
-) : Mutation<RequestRobocallMutation.Data> {
-  override fun adapter(): Adapter<Data> = RequestRobocallAdapter.obj()
+) : Mutation<RequestRobocallData> {
+  override fun adapter(): Adapter<RequestRobocallData> = RequestRobocallAdapter.obj()
 
   /**
    * tokenId is declared String!, so it is always written and never null.
