@@ -77,7 +77,7 @@ import jobs.StartMode
 import keying.KeyFactory
 import kotlin.coroutines.CoroutineContext
 import lru.BoundedLinkedMap
-import app.core2.ValueMapper
+import mapping.ValueMapper
 import app.cache2.CacheKey
 import memory.CacheValue
 import memory.LruMap
