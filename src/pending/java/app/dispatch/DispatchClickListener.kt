@@ -9,9 +9,9 @@ import app.core2.BarcodeCaptureBase
 import android.content.DialogInterface
 
 import androidx.biometric.FingerprintDialogFragment
+import androidx.preference.ListPreference
 import androidx.preference.ListPreferenceDialogFragment
 import androidx.preference.ListPreferenceDialogFragmentCompat
-import androidx.preference.ListPreference
 
 import java.lang.ref.WeakReference
 
@@ -33,15 +33,14 @@ class DispatchClickListener(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val d = target as ListPreferenceDialogFragment
-                // The fragment's clicked index is private in AndroidX (the build can't write it):
-                // the chosen entry's value goes to the preference through its public calls, as the
-                // fragment's positive close does, and the dialog closes without a positive result.
-                (d.preference as ListPreference).let { p -> val v = p.entryValues[i].toString(); if (p.callChangeListener(v)) p.value = v }
+                // The chosen index is stored before the dialog is dismissed, so it is already set
+                // when the dismiss is handled.
+                choose(d.preference as ListPreference, i)
                 di.dismiss()
             }
             1 -> {
                 val f = target as ListPreferenceDialogFragmentCompat
-                (f.preference as ListPreference).let { p -> val v = p.entryValues[i].toString(); if (p.callChangeListener(v)) p.value = v }
+                choose(f.preference as ListPreference, i)
                 di.dismiss()
             }
             2 -> (target as ComposeLambda).invoke(di, i)
@@ -58,5 +57,15 @@ class DispatchClickListener(val target: Any, val kind: Int) :
                 di.dismiss()
             }
         }
+    }
+
+    /**
+     * The fragments' chosen index is package-private in the library: the chosen entry's value is
+     * set through the preference's public calls, as the fragment does on a positive close (the
+     * dialog then closes as dismissed, so the fragment sets nothing more).
+     */
+    private fun choose(preference: ListPreference, index: Int) {
+        val value = preference.entryValues[index].toString()
+        if (preference.callChangeListener(value)) preference.value = value
     }
 }
