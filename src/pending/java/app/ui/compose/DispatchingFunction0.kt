@@ -456,10 +456,13 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                             notificationChannel
                     )
                 }
-                val callParams = service.params
+                val callParams = service.callParams!!
+                // The service builds its notification once its call params are set (onBind stops it
+                // without them); the call screen opened from the notification takes their
+                // fromLockScreen as its disableLockScreenImmediatly.
                 val voipCallParams = VoipCallParams(
                         null,
-                        callParams.callFlag,
+                        callParams.fromLockScreen,
                         NotificationKind.Notification
                 )
                 val intent = Intent(
@@ -511,7 +514,7 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                         R.string.end_call
                 )
                 val intent2 = Intent(
-                        VoipCallService.END_CALL_ACTION
+                        VoipCallService.ACTION_END_CALL_NAME
                 )
                 // FLAG_ONE_SHOT | FLAG_IMMUTABLE
                 val serviceIntent = PendingIntent.getBroadcast(
