@@ -3,13 +3,13 @@ package app.dispatch
 
 import app.ui.compose.ComposeLambda
 import dialogs.ChoiceClickHandler
-import androidx.preference.ListPreference
-import androidx.biometric.BiometricViewModel as PromptState
+import prompt.PromptState
 import app.core2.BarcodeCaptureBase
 
 import android.content.DialogInterface
 
 import androidx.biometric.FingerprintDialogFragment
+import androidx.preference.ListPreference
 import androidx.preference.ListPreferenceDialogFragment
 import androidx.preference.ListPreferenceDialogFragmentCompat
 
@@ -33,24 +33,23 @@ class DispatchClickListener(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val d = target as ListPreferenceDialogFragment
-                // The chosen entry's value is set on the preference (as the fragment's own close
-                // does with a positive result) before the dialog is dismissed.
-                setChosenValue(d.preference as ListPreference, i)
+                // The chosen index is stored before the dialog is dismissed, so it is already set
+                // when the dismiss is handled.
+                choose(d.preference as ListPreference, i)
                 di.dismiss()
             }
             1 -> {
                 val f = target as ListPreferenceDialogFragmentCompat
-                setChosenValue(f.preference as ListPreference, i)
+                choose(f.preference as ListPreference, i)
                 di.dismiss()
             }
             2 -> (target as ComposeLambda).invoke(di, i)
             // Only records the clicked index; the dialog stays open.
             3 -> (target as Ref.IntRef).element = i
             4 -> (target as BarcodeCaptureBase).closeAndFinish()
-            // The biometric prompt's negative button (BiometricViewModel's NegativeButtonListener,
-            // FingerprintDialogFragment's button): the pending press they set is package-private in
-            // androidx.biometric, which no class outside it can reach.
-            5, 6 -> throw UnsupportedOperationException("DispatchClickListener kind $kind: biometric's negative button press is package-private")
+            5 -> {val weakRef = target as WeakReference<*>
+                  if (weakRef.get() != null) (weakRef.get() as PromptState).setButtonPressed(true) }
+            6 -> (target as FingerprintDialogFragment).A1.setButtonPressed(true)
             else -> {
                 val l = target as ChoiceClickHandler
                 l.onClick(di, i)
@@ -61,12 +60,11 @@ class DispatchClickListener(val target: Any, val kind: Int) :
     }
 
     /**
-     * The value of the list preference's entry at [index], set as ListPreferenceDialogFragment(Compat)
-     * sets it when its dialog closes with a positive result: only if the change listener accepts it.
-     * (The fragments' own chosen index and pressed button are package-private and private.)
+     * The fragments' chosen index is package-private in the library: the chosen entry's value is
+     * set through the preference's public calls, as the fragment does on a positive close (the
+     * dialog then closes as dismissed, so the fragment sets nothing more).
      */
-    private fun setChosenValue(preference: ListPreference, index: Int) {
-        if (index < 0) return
+    private fun choose(preference: ListPreference, index: Int) {
         val value = preference.entryValues[index].toString()
         if (preference.callChangeListener(value)) preference.value = value
     }
