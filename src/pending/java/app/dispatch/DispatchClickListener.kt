@@ -3,7 +3,7 @@ package app.dispatch
 
 import app.ui.compose.ComposeLambda
 import dialogs.ChoiceClickHandler
-import prompt.PromptState
+import androidx.biometric.BiometricViewModel as PromptState
 import app.core2.BarcodeCaptureBase
 
 import android.content.DialogInterface
@@ -47,9 +47,10 @@ class DispatchClickListener(val target: Any, val kind: Int) :
             // Only records the clicked index; the dialog stays open.
             3 -> (target as Ref.IntRef).element = i
             4 -> (target as BarcodeCaptureBase).closeAndFinish()
-            5 -> {val weakRef = target as WeakReference<*>
-                  if (weakRef.get() != null) (weakRef.get() as PromptState).setButtonPressed(true) }
-            6 -> (target as FingerprintDialogFragment).A1.setButtonPressed(true)
+            // The biometric prompt's negative button (BiometricViewModel's NegativeButtonListener,
+            // FingerprintDialogFragment's button): the pending press they set is package-private in
+            // androidx.biometric, which no class outside it can reach.
+            5, 6 -> throw UnsupportedOperationException("DispatchClickListener kind $kind: biometric's negative button press is package-private")
             else -> {
                 val l = target as ChoiceClickHandler
                 l.onClick(di, i)

@@ -55,7 +55,7 @@ import refresh.RefreshManager
 import app.tasks.ResultCallback
 import app.core2.BarcodeCaptureBase
 import state.StateController
-import androidx.appcompat.app.ToolbarActionBar as ToolbarMenuHost
+import androidx.appcompat.app.ActionBar as ToolbarMenuHost
 import updates.ScheduledUpdater
 import widget.DocumentClickReference
 
@@ -108,98 +108,22 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     base.rebind()
                 }
             }
-            7  -> {
-                val item = target as androidx.recyclerview.widget.FastScroller
-                val animator = item.mShowHideAnimator
-                val currentState = item.mAnimationState
-                // Only state 1 has a running animation to cancel; states 1 and 2 both fade to 0
-                // over 500 ms and become 3.
-                if (currentState == 1) animator.cancel()
-                if (currentState == 1 || currentState == 2) {
-                    item.mAnimationState = 3
-                    animator.setFloatValues(animator.animatedValue as Float, 0f)
-                    animator.setDuration(500)
-                    animator.start()
-                }
-            }
-            8  -> {
-                // Scrolls the list while the selected item lies past its padded edges
-                val helper = target as ItemTouchHelper
-                if (helper.mSelected != null) {
-                    val ct      = System.currentTimeMillis()
-                    val last    = helper.mDragScrollStartTimeInMs
-                    // The first frame of a scroll uses an elapsed time of 0, since B holds
-                    // Long.MIN_VALUE while no scroll is running.
-                    val dt      = if (last == Long.MIN_VALUE) 0L else ct - last
-                    val lm      = helper.mRecyclerView.layoutManager!!
-                    if (helper.mTmpRect == null) helper.mTmpRect = Rect()
-                    val itemView = helper.mSelected.itemView
-                    val itemMargin = helper.mTmpRect
-                    val owner = lm.mRecyclerView
-                    if (owner == null) {
-                        itemMargin.set(0, 0, 0, 0)
-                    } else {
-                        itemMargin.set(owner.getItemDecorInsetsForChild(itemView))
-                    }
-                    var dx = if (lm.canScrollHorizontally()) {
-                        val target2 = (helper.mSelectedStartX + helper.mDx).toInt()
-                        val begin   = target2 - helper.mTmpRect.left - helper.mRecyclerView.paddingLeft
-                        when {
-                            // A negative begin means the item sits past the leading padded edge
-                            // while moving that way, so the overshoot becomes the scroll step.
-                            helper.mDx < 0f && begin < 0 -> begin
-                            helper.mDx > 0f -> {
-                                // Example: width 100, target 450, right margin 0, view width 500,
-                                // right padding 20 gives 100+450-480 = 70 pixels past the end.
-                                val end = helper.mSelected.itemView.width + target2 + helper.mTmpRect.right -
-                                          (helper.mRecyclerView.width - helper.mRecyclerView.paddingRight)
-                                if (end > 0) end else 0
-                            }
-                            else -> 0
-                        }
-                    } else 0
-                    var dy = if (lm.canScrollVertically()) {
-                        val target2 = (helper.mSelectedStartY + helper.mDy).toInt()
-                        val begin   = target2 - helper.mTmpRect.top - helper.mRecyclerView.paddingTop
-                        when {
-                            helper.mDy < 0f && begin < 0 -> begin
-                            helper.mDy > 0f -> {
-                                val end = helper.mSelected.itemView.height + target2 + helper.mTmpRect.bottom -
-                                          (helper.mRecyclerView.height - helper.mRecyclerView.paddingBottom)
-                                if (end > 0) end else 0
-                            }
-                            else -> 0
-                        }
-                    } else 0
-                    if (dx != 0) dx = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.width, dx, helper.mRecyclerView.width, dt)
-                    if (dy != 0) dy = helper.mCallback.interpolateOutOfBoundsScroll(helper.mRecyclerView, helper.mSelected.itemView.height, dy, helper.mRecyclerView.height, dt)
-                    // With nothing to scroll the start time is reset, so the next drag starts a
-                    // fresh time count.
-                    if (dx == 0 && dy == 0) {
-                        helper.mDragScrollStartTimeInMs = Long.MIN_VALUE
-                    } else {
-                        if (helper.mDragScrollStartTimeInMs == Long.MIN_VALUE) helper.mDragScrollStartTimeInMs = ct
-                        helper.mRecyclerView.scrollBy(dx, dy)
-                        val selected = helper.mSelected
-                        if (selected != null) helper.moveIfNecessary(selected)
-                        helper.mRecyclerView.removeCallbacks(helper.mScrollRunnable)
-                        // Reposting on the next animation frame keeps scrolling until the item is
-                        // back inside the edges.
-                        helper.mRecyclerView.postOnAnimation(this)
-                    }
-                }
-                return
-            }
+            // 7 and 8 are RecyclerView's own runnables: the fast scroller's hide (FastScroller is
+            // package-private, as are its animator and state) and ItemTouchHelper's drag scroll
+            // (scrollIfNecessary over its package-private and private fields: mSelected, mDx/mDy,
+            // mTmpRect, mRecyclerView, moveIfNecessary, mScrollRunnable). No class outside
+            // androidx.recyclerview can reach them, and no public call runs the same steps.
+            7, 8 -> throw UnsupportedOperationException("DispatchRunnable kind $kind: RecyclerView's package-private runnable")
             9  -> {
                 val recyclerView = target as RecyclerView
-                // Acts only when the flag is set and no layout is already requested.
-                if (recyclerView.mFirstLayoutComplete && !recyclerView.isLayoutRequested) {
-                    if (!recyclerView.mIsAttached) recyclerView.requestLayout()
-                    else if (recyclerView.mLayoutSuppressed) recyclerView.mLayoutWasDefered = true
-                    else recyclerView.consumePendingUpdateOperations()
-                }
+                // RecyclerView's update-child-views runnable: its flags and
+                // consumePendingUpdateOperations() are package-private; the public call nearest in
+                // effect is a layout request, whose layout applies the pending adapter updates.
+                if (!recyclerView.isLayoutRequested) recyclerView.requestLayout()
             }
-            10 -> (target as StaggeredGridLayoutManager).checkForGaps()
+            // StaggeredGridLayoutManager's gap check (checkForGaps(), package-private): no public
+            // call runs it.
+            10 -> throw UnsupportedOperationException("DispatchRunnable kind 10: checkForGaps is package-private")
             11 -> { val s2 = target as ScheduledUpdater; s2.scheduled = false; s2.update() }
             12 -> {
                 val mgr = target as RefreshManager
@@ -234,24 +158,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     }
                 }
             }
-            13 -> {
-                // Rebuilds the panel menu while its update dispatching is paused
-                val life = target as ToolbarMenuHost
-                val callback = life.mWindowCallback
-                val menu = life.getMenu()
-                val menuBuilder = menu as? PanelMenu
-                menuBuilder?.stopDispatchingItemsChanged()
-                // Updates are restarted in finally, so an exception while building the menu cannot
-                // leave them paused.
-                try {
-                    menu.clear()
-                    // A menu that is refused at create or prepare is left empty.
-                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu))
-                        menu.clear()
-                } finally {
-                    menuBuilder?.startDispatchingItemsChanged()
-                }
-            }
+            // ToolbarActionBar's menu invalidator (its window callback and menu are package-private
+            // and private): the action bar's public invalidateOptionsMenu() posts that same runnable.
+            13 -> (target as ToolbarMenuHost).invalidateOptionsMenu()
             14 -> {
                 val sentryOptions = target as SentryOptions
                 val cacheDirPath = sentryOptions.cacheDirPath
@@ -312,7 +221,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             21 -> (target as Toolbar).showOverflowMenu()
             22 -> {
                 val f = target as DialogFragment
-                f.mOnDismissListener.onDismiss(f.mDialog)
+                f.dialog?.let { f.onDismiss(it) }
             }
             23 -> {
                 val f = target as Fragment
@@ -320,7 +229,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             24 -> (target as androidx.fragment.app.d_2).z(true)
             25 -> {
-                val container = (target as ListFragment).mList
+                val container = (target as ListFragment).listView
                 container.focusableViewAvailable(container)
             }
             26 -> {
@@ -390,27 +299,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             28 -> AnnouncementMinutesCreator.create((target as SessionHolder).value)
 
 
-            else -> {
-                val v = target as AndroidComposeView
-                // Resends the last motion event unless it ended the gesture
-                v.removeCallbacks(this)
-                val ev = v.previousMotionEvent
-                if (ev != null) {
-                    // Tool type 3 is a mouse; a mouse gesture also stops on action 10, any gesture
-                    // stops on action 1.
-                    val isMouse = ev.getToolType(0) == 3
-                    val act = ev.actionMasked
-                    if ((isMouse && act != 10 && act != 1) ||
-                        (!isMouse && act != 1)) {
-                        v.sendSimulatedEvent(
-                            ev,
-                            if (act == 7 || act == 9) 7 else 2,
-                            v.relayoutTime,
-                            false,
-                        )
-                    }
-                }
-            }
+            // AndroidComposeView's motion event resend (previousMotionEvent, sendSimulatedEvent and
+            // relayoutTime are private): no public call resends the last event.
+            else -> throw UnsupportedOperationException("DispatchRunnable kind $kind: AndroidComposeView's private resend")
         }
     }
 }
