@@ -142,7 +142,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     internal val analytics by lazy(ProviderFunction(10, this))
     val clock: Clock by lazy { ServiceFactory(10).invoke() as Clock }
     private val sharedPrefs by lazy(ProviderFunction(0, this))
-    private val authState by lazy(ProviderFunction(1, this))
+    @get:JvmName("authStateValue") val authState: SessionManager2 by lazy { ProviderFunction(1, this).invoke() as SessionManager2 }
     internal val sessionManager by lazy(ProviderFunction(2, this))
 
     /**

@@ -1,7 +1,6 @@
 package com.privolor.customer
 
 import android.content.Context
-import account.session.SessionManager2
 import analytics.AnalyticsSink
 import app.account.AccountSwitchTracker
 import app.graphql.Marker
@@ -95,10 +94,6 @@ class CustomerApp : AppBase() {
 
     /** The GraphQL client of no account, for sign-up and login. */
     fun nonauthedRepo(): Marker = apolloDi.executionContext
-
-    /** The accounts of this device and the selected one. */
-    val authState: SessionManager2
-        @JvmName("authStateValue") get() = getAuthState()
 
     override fun performanceClass(): AnimationSpeed = getRepository()
 

@@ -11,7 +11,7 @@ import app.terms.TermsViewModelFactory
 import app.core2.showTransactionSheetCompact as setTransactionSheetTheme
 
 class NewTermsAndConditionsActivity : BaseActivity() {
-    private lateinit var vm: PartnerOrgMigrationViewModel
+    internal lateinit var vm: PartnerOrgMigrationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
