@@ -48,3 +48,11 @@ fun AddVaultTask(viewModel: VaultDetailViewModel, completion: Continuation<*>?):
     )
     Unit
 }
+
+/**
+ * The vault detail's job that DepositIntoVaultActionHandler case 9 builds `(view model, completion)`,
+ * as a workflow's block. No file shows which of the screen's moves it is: it fails when launched.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun VaultHomeTask(viewModel: VaultDetailViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Any? =
+    { throw UnsupportedOperationException("VaultHomeTask is not written") }

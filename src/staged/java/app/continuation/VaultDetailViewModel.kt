@@ -182,6 +182,12 @@ class VaultDetailViewModel(
         }
     }
 
+    /**
+     * Marks the sheet of [reason] as [seen] (DepositIntoVaultActionHandler case 20: the lock intro,
+     * before the date chooser opens): a seen sheet closes ([setFlag]).
+     */
+    fun setDialogSeen(reason: LockReason, seen: Boolean) = setFlag(reason, !seen)
+
     /** Whether the support chat of [packageName] can be opened to [phoneNumber]. */
     fun canOpenSupportChat(packageName: String, phoneNumber: String): Boolean =
         canOpenDeepLink(packageName, phoneNumber)

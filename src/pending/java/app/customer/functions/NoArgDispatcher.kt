@@ -119,8 +119,8 @@ class NoArgDispatcher(
                 val viewModel = receiver as VoipCallViewModel
                 launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 9))
             }
-            8 -> (receiver as StepNavigator).back()
-            9 -> (receiver as StepNavigator).back()
+            8 -> (receiver as StepNavigator).onBackPressed()
+            9 -> (receiver as StepNavigator).onBackPressed()
             10 -> (receiver as NearbyAgentsViewModel).setExpanded(false)
             11 -> {
                 val activity = receiver as NearbyAgentsActivity

@@ -21,7 +21,7 @@ import card.ToggleDetails
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import com.privolor.transactions.HistoryEntryId
 import common.LaunchedAction
-import common.SwipeValue
+import androidx.compose.material3.SwipeToDismissBoxValue as SwipeValue
 import di.Components
 import app.ui.compose3.TextSource as LifecycleEvent
 import app.ui.compose3.PrimaryButton as ResumedEvent
