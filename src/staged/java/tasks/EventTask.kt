@@ -11,5 +11,5 @@ import kotlinx.coroutines.CoroutineScope
  * says what kinds 7, 11 and 13 do: each fails when launched, naming itself.
  */
 @Suppress("UNUSED_PARAMETER")
-fun EventTask(viewModel: ViewModel, event: ScreenEvent, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
+fun EventTask(viewModel: ViewModel, event: ScreenEvent?, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
     { throw UnsupportedOperationException("EventTask kind $kind is not written") }

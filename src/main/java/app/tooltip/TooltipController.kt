@@ -111,9 +111,19 @@ class TooltipController(
     /** [record], under the name the vault home's add button (DepositIntoVaultActionHandler case 13) calls. */
     fun track(target: CardDetailType) = record(target)
 
+    /** [onClicked], under the name the card screen's tooltip callback (ReceiverDispatcher kind 22) calls. */
+    fun markSeen(item: TooltipItem, byReminder: Boolean) = onClicked(item, byReminder)
+
+    /** [onDismissed], under the name the card screen's tooltip callback (ReceiverDispatcher kind 23) calls. */
+    fun dismiss(item: TooltipItem, byReminder: Boolean) = onDismissed(item, byReminder)
+
     companion object {
         /** [onShown] of [controller], in the static form the merged callbacks call. */
         @JvmStatic
         fun onShown(controller: TooltipController, item: TooltipItem) = controller.onShown(item)
+
+        /** [onShown] of [controller], under the name the card screen's tooltip callback (ReceiverDispatcher kind 24) calls. */
+        @JvmStatic
+        fun complete(controller: TooltipController, item: TooltipItem) = controller.onShown(item)
     }
 }
