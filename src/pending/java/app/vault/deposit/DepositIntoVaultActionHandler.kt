@@ -213,8 +213,8 @@ class DepositIntoVaultActionHandler(
                 val step = viewModel.state.value.navigation.previous?.value
                 // Only the document capture steps report which side was taken.
                 val side = when (step) {
-                    VerificationStep.DOCUMENT_FRONT -> DocumentSide.Front
-                    VerificationStep.DOCUMENT_BACK -> DocumentSide.Back
+                    VerificationStep.IdFrontPhoto -> DocumentSide.Front
+                    VerificationStep.IdBackPhoto -> DocumentSide.Back
                     else -> return Unit
                 }
                 viewModel.eventLogger.log(DocumentSideEvent(side))
