@@ -38,7 +38,7 @@ class SelfieViewModel(
     /** The next step of the flow; the last step stays. */
     fun advance() {
         state.update {
-            val navigation = it.navigation ?: return@update it
+            val navigation = it.navigation
             val next = steps.getOrNull(steps.indexOf(navigation.current) + 1) ?: return@update it
             it.copy(navigation = StepNavigation(next, StepNavigation(navigation.current, navigation.previous)))
         }
@@ -47,15 +47,15 @@ class SelfieViewModel(
     /** Back to the step that took the capture shown, to take it again. */
     fun restartCapture() {
         state.update {
-            val previous = it.navigation?.previous ?: return@update it
+            val previous = it.navigation.previous ?: return@update it
             captures.remove(previous.current)
             it.copy(navigation = previous)
         }
     }
 }
 
-/** Where the selfie flow stands: null before it starts. */
-data class SelfieState(val navigation: StepNavigation? = null)
+/** Where the selfie flow stands: at first the selfie's explanation, the flow's first screen. */
+data class SelfieState(val navigation: StepNavigation = StepNavigation(VerificationStep.SelfieExplanation, null))
 
 /** The step shown and the way back to the steps before it. */
 data class StepNavigation(val current: VerificationStep, val previous: StepNavigation?) {
