@@ -11,3 +11,15 @@ typealias InitiateInteropValdetraTransferData = InitiateInteropValdetraTransferP
 
 /** SubmitBaloonAutoInsuranceFormMutation's data. */
 typealias SubmitBaloonAutoInsuranceFormData = SubmitAutoInsuranceFormData
+
+/** WalletCurrenciesQuery's data: its adapter (SessionAdapter) reads `session` into SessionQueryData. */
+typealias WalletCurrenciesData = SessionQueryData
+
+/** SupportQuery's data: its adapter (SupportResultAdapter) reads `support` into SupportQueryData. */
+typealias SupportData = SupportQueryData
+
+/** StartBaloonAutoInsuranceMutation's data (StartBaloonAutoInsuranceApplicationAdapter's). */
+typealias StartBaloonAutoInsuranceMutationData = StartBaloonAutoInsuranceApplicationData
+
+/** DeviceManagementDevicesRefreshQuery's data: its adapter (SessionResponseAdapter) reads `session`. */
+typealias DeviceManagementDevicesRefreshData = SessionLookupData

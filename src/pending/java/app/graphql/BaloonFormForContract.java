@@ -4,9 +4,9 @@ package app.graphql;
  * Wraps a single form schema; equality and hash delegate to it, so it must be non-null.
  */
 public final class BaloonFormForContract {
-  public final StoreHost formSchema;
+  public final NextFormSchema formSchema;
 
-  public BaloonFormForContract(StoreHost formSchema) {
+  public BaloonFormForContract(NextFormSchema formSchema) {
     this.formSchema = formSchema;
   }
 

@@ -1,5 +1,8 @@
 package app.graphql
 
+import app.graphql.VoipToken as OnVoip
+import app.graphql.PotsUsage as OnPots
+
 /**
  * Result of the supportCallType query. onVoip or onPots is non-null only when the returned type
  * matches that branch.

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 data class SupportCallTypeQuery(
   val networkInfo: VoIPCallAppNetworkInput,
-) : Query<Query.Data> {
+) : Query<SupportCallTypeData> {
   /**
    * Hash of document(), which must be kept in step with it.
    */
@@ -43,8 +43,8 @@ data class SupportCallTypeQuery(
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun adapter(): Adapter<Query.Data> =
-    SupportCallInputAdapter.INSTANCE.obj() as Adapter<Query.Data>
+  override fun adapter(): Adapter<SupportCallTypeData> =
+    SupportCallInputAdapter.INSTANCE.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1238,4 +1238,9 @@ public abstract class ArgumentDefinitions {
   public static final CompiledArgumentDefinition pinRecoveryLanneVikIdArg = lanneVikIdArg2;
   // The mutation root type under the name LockSavingsWalletMutation's root field reads it by.
   public static final ObjectType type = mutationType;
+  // payBaloonAutoInsuranceContract's arguments (PayBaloonInsuranceSelections).
+  public static final CompiledArgumentDefinition contractIdArg = new CompiledArgumentDefinition.Builder("contractId").build();
+  public static final CompiledArgumentDefinition contractVersionIdArg = new CompiledArgumentDefinition.Builder("contractVersionId").build();
+  public static final CompiledArgumentDefinition insuranceIdempotencyKeyArg = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
+  public static final CompiledArgumentDefinition mainReceiptIdArg = new CompiledArgumentDefinition.Builder("mainReceiptId").build();
 }

@@ -20,7 +20,7 @@ object BalloonFormForContractAdapter : Adapter<BaloonFormData> {
       // Index 0 is the only known name. Other selectName results end the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> baloonFormForContract =
-            BaloonFormAdapter.obj().nullable().fromJson(reader, adapters)
+            FormForContractAdapter.obj().nullable().fromJson(reader, adapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object BalloonFormForContractAdapter : Adapter<BaloonFormData> {
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: BaloonFormData) {
     // The nullable wrapper writes JSON null when no form is present.
     writer.name("baloonFormForContract")
-    BaloonFormAdapter.obj().nullable().toJson(writer, adapters, value.baloonFormForContract)
+    FormForContractAdapter.obj().nullable().toJson(writer, adapters, value.baloonFormForContract)
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.FormSchema
+import app.graphql.StartBaloonAutoInsuranceApplication
 import app.graphql.StartBaloonAutoInsuranceApplicationData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +17,7 @@ object StartBaloonAutoInsuranceApplicationAdapter : Adapter<StartBaloonAutoInsur
     val selectionNames = listOf("startBaloonAutoInsuranceApplication")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartBaloonAutoInsuranceApplicationData {
-        var startBaloonAutoInsuranceApplication: FormSchema? = null
+        var startBaloonAutoInsuranceApplication: StartBaloonAutoInsuranceApplication? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
                 // A JSON null short-circuits before FormSchemaAdapter is called.

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.graphql.SupportCallInputRecord;
+import app.graphql.SupportCallTypeData;
 import app.graphql.SupportCallType;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -14,15 +14,15 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 
 /**
- * Wraps one required supportCallType, parsed as a nested object, in SupportCallInputRecord.
+ * Wraps one required supportCallType, parsed as a nested object, in SupportCallTypeData.
  */
-public final class SupportCallInputAdapter implements Adapter<SupportCallInputRecord> {
+public final class SupportCallInputAdapter implements Adapter<SupportCallTypeData> {
 
     public static final SupportCallInputAdapter INSTANCE = new SupportCallInputAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("supportCallType");
 
     @Override
-    public SupportCallInputRecord fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SupportCallTypeData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         SupportCallType supportCallType = null;
@@ -34,17 +34,17 @@ public final class SupportCallInputAdapter implements Adapter<SupportCallInputRe
         // Only an absent key leaves the value null and throws; any object parsed by the adapter is
         // accepted.
         if (supportCallType != null) {
-            return new SupportCallInputRecord(supportCallType);
+            return new SupportCallTypeData(supportCallType);
         }
         throw Helpers.missingField(jsonReader, "supportCallType");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SupportCallInputRecord obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SupportCallTypeData obj) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        ((SupportCallInputRecord) obj).getClass();
+        ((SupportCallTypeData) obj).getClass();
         jsonWriter.name("supportCallType");
-        new ObjectAdapter<>(SupportCallTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SupportCallInputRecord) obj).supportCallType);
+        new ObjectAdapter<>(SupportCallTypeAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, ((SupportCallTypeData) obj).supportCallType);
     }
 }

@@ -30,7 +30,7 @@ import app.graphql.OverdraftQueryData
 import app.graphql.executeMutationPersistent
 import app.graphql.ResponseResult as Result
 import app.graphql.SessionRequest
-import app.graphql.WalletCurrenciesQueryData
+import app.graphql.SessionQueryData as WalletCurrenciesQueryData
 import app.graphql.launchWithLoading
 import home.menu.HomeMenuViewModel
 import app.monitoring.CrashLogger
@@ -369,11 +369,11 @@ class StateDispatcher(
                 val state = currencySettingsViewModel.state
                 val data = (value as Result<*>).dataOrNull() as WalletCurrenciesQueryData?
                 if (data != null) {
-                    val walletCurrenciesFragment = data.me.walletCurrenciesFragment
-                    val secondaryWallet = walletCurrenciesFragment.secondaryWallet
+                    val walletCurrenciesFragment = data.session.walletCurrenciesFragment
+                    val secondaryWallet = walletCurrenciesFragment.secondaryCurrencyWallet
                     if (secondaryWallet != null) {
                         val currencies = listOf(
-                            walletCurrenciesFragment.primaryWallet.wallet.currency,
+                            walletCurrenciesFragment.wallet.balance.currency,
                             secondaryWallet.currency,
                         )
                         // Primary and secondary currencies are stored joined by commas, with the

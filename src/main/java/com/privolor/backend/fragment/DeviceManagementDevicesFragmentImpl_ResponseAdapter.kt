@@ -56,6 +56,15 @@ public object DeviceManagementDevicesFragmentImpl_ResponseAdapter {
       )
     }
 
+    /** The fragment read in place, as the Java adapters of the objects that spread it call it. */
+    @JvmStatic
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.privolor.backend.fragment.DeviceManagementDevicesFragment = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.privolor.backend.fragment.DeviceManagementDevicesFragment) = toJson(writer, customScalarAdapters, value)
+
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,

@@ -25,7 +25,7 @@ public final class AutoInsuranceContract {
     public final int hashCode() {
         // Hashes only the inner policy field while equals compares whole policies. Equal policies
         // must therefore have equal policy fields.
-        return this.insurancePolicy.policy.hashCode() + 0;
+        return this.insurancePolicy.hashCode() + 0;
     }
 
     @Override

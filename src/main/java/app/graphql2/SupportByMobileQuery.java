@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.CompiledVariable;
  */
 public abstract class SupportByMobileQuery {
    public static final List supportSelections;
-   public static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    static {
       // supportNumber is selected directly and again through the first Support fragment. The

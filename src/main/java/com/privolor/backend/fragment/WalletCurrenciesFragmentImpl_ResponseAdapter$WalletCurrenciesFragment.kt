@@ -18,6 +18,14 @@ import app.graphql.adapters2.Wallet7 as Wallet
  */
 object WalletCurrenciesFragmentImpl_ResponseAdapter {
   object WalletCurrenciesFragment : Adapter<com.privolor.backend.fragment.WalletCurrenciesFragment> {
+    /** The fragment read and written in place, as WalletCurrenciesAdapter (Java) calls it. */
+    @JvmStatic
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.WalletCurrenciesFragment) =
+        toJson(writer, customScalarAdapters, value)
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.privolor.backend.fragment.WalletCurrenciesFragment {
       // Each field starts null so absence can be detected after the loop.

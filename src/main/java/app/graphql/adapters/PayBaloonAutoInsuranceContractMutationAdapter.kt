@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AutoInsuranceContract
-import app.graphql.PayBaloonAutoInsuranceContractMutation
+import app.graphql.PayBaloonAutoInsuranceContractData as PayBaloonAutoInsuranceContractMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.InsurancePolicy
+import app.graphql.AutoInsuranceContract as InsurancePolicy
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,13 +15,13 @@ internal object InsurancePolicyAdapter : Adapter<InsurancePolicy> {
     val RESPONSE_NAMES = listOf("insurancePolicy")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsurancePolicy {
-        var insurancePolicy: InsurancePolicy.AutoInsurancePolicy? = null
+        var insurancePolicy: app.graphql.AutoInsurancePolicy? = null
 
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // selectName returns the field's index in RESPONSE_NAMES. Any other result,
                 // including the end of the object, exits the loop.
-                0 -> insurancePolicy = IdAdapter.INSTANCE.obj().fromJson(reader, customScalarAdapters)
+                0 -> insurancePolicy = AutoInsurancePolicyAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,12 +29,12 @@ internal object InsurancePolicyAdapter : Adapter<InsurancePolicy> {
         // A response without "insurancePolicy" throws missingField rather than building a wrapper
         // with a null policy.
         return InsurancePolicy(
-                insurancePolicy = insurancePolicy ?: throw missingField(reader, "insurancePolicy")
+                insurancePolicy ?: throw missingField(reader, "insurancePolicy")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsurancePolicy) {
         writer.name("insurancePolicy")
-        IdAdapter.INSTANCE.obj().toJson(writer, customScalarAdapters, value.insurancePolicy)
+        AutoInsurancePolicyAdapter.obj().toJson(writer, customScalarAdapters, value.insurancePolicy)
     }
 }

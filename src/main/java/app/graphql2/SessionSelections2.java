@@ -30,7 +30,7 @@ public abstract class SessionSelections2 {
             new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledFragment.Builder("User", CollectionsKt.listOf("User")).
-                    selections(DeviceManagementDevicesFragmentSelections.fragmentSelections).build());
+                    selections(DeviceManagementDevicesFragmentSelections.selections).build());
 
     /**
      * The id fields give the cache a key for the session and user records, so updates merge into

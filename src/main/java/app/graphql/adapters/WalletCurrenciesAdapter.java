@@ -52,6 +52,6 @@ public final class WalletCurrenciesAdapter implements Adapter<Session4> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, session.__typename);
         WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment fragmentAdapter = WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment.INSTANCE;
-        WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment.write(writer, customScalarAdapters, session.fragment);
+        WalletCurrenciesFragmentImpl_ResponseAdapter.WalletCurrenciesFragment.write(writer, customScalarAdapters, session.walletCurrenciesFragment);
     }
 }

@@ -50,7 +50,7 @@ public final class CurrencyRefAdapter implements Adapter<SecondaryCurrencyWallet
             nextString.getClass();
             Currency.Companion.getClass();
             // The currency is resolved from its string code by CurrencyType.getType.
-            currency = CurrencyType.getType(nextString);
+            currency = CurrencyType.fromString(nextString);
             continue;
          }
 
@@ -68,7 +68,7 @@ public final class CurrencyRefAdapter implements Adapter<SecondaryCurrencyWallet
       // The JSON field id is written from the walletId property.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.walletId);
       writer.name("currency");
-      writer.value(it.currency.getValue());
+      writer.value(it.currency.getRawValue());
    }
 
    static {
