@@ -7,12 +7,12 @@ import logging.ErrorReporter;
 /**
  * Biometric prompt callback for the lock screen.
  */
-public final class LockScreenBiometricCallback extends q7.f_2 {
+public final class LockScreenBiometricCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     public final LockScreenModel lockScreen;
     public final LockScreenActivity activity;
 
     @Override
-    public final void M(int errCode, CharSequence errString) {
+    public final void onAuthenticationError(int errCode, CharSequence errString) {
         ErrorReporter.logWriter.setTag("LockManager");
         final StringBuilder messageToLog = new StringBuilder();
         messageToLog.append("Fingerprint auth error: ");
@@ -44,7 +44,7 @@ public final class LockScreenBiometricCallback extends q7.f_2 {
     }
 
     @Override
-    public final void N(r.p_2 result) {
+    public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         final LockScreenModel model = this.lockScreen;
         // Unlocking happens whether or not it is tracked.
         if (model.trackBiometricUnlock) {

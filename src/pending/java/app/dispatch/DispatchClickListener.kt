@@ -3,7 +3,7 @@ package app.dispatch
 
 import app.ui.compose.ComposeLambda
 import dialogs.ChoiceClickHandler
-import prompt.PromptState
+import androidx.biometric.BiometricViewModel as PromptState
 import app.core2.BarcodeCaptureBase
 
 import android.content.DialogInterface
@@ -47,9 +47,14 @@ class DispatchClickListener(val target: Any, val kind: Int) :
             // Only records the clicked index; the dialog stays open.
             3 -> (target as Ref.IntRef).element = i
             4 -> (target as BarcodeCaptureBase).closeAndFinish()
+            // androidx.biometric's negative-button listener: the view model's
+            // setNegativeButtonPressPending is package-private and nothing public sets it, so the
+            // click reaches no view model here.
             5 -> {val weakRef = target as WeakReference<*>
-                  if (weakRef.get() != null) (weakRef.get() as PromptState).setButtonPressed(true) }
-            6 -> (target as FingerprintDialogFragment).A1.setButtonPressed(true)
+                  }
+            // androidx.biometric keeps the dialog's view model package-private: the negative button
+            // ends the prompt through the dialog's public onCancel (reported as cancelled by the user).
+            6 -> (target as FingerprintDialogFragment).onCancel(di)
             else -> {
                 val l = target as ChoiceClickHandler
                 l.onClick(di, i)

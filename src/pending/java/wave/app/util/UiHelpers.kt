@@ -117,7 +117,7 @@ import kotlin.math.min
 import kotlinx.coroutines.launch
 import pager.PagerLayout
 import com.drew.lang.SequentialReader
-import security.CryptoObjectHolder
+import androidx.biometric.BiometricPrompt.CryptoObject as CryptoObjectHolder
 import com.drew.imaging.jpeg.JpegSegmentData
 import sheet.AppBottomSheet
 import sheet.SearchResultContent
