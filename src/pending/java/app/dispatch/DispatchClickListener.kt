@@ -47,10 +47,14 @@ class DispatchClickListener(val target: Any, val kind: Int) :
             // Only records the clicked index; the dialog stays open.
             3 -> (target as Ref.IntRef).element = i
             4 -> (target as BarcodeCaptureBase).closeAndFinish()
-            // The biometric prompt's negative button (BiometricViewModel's NegativeButtonListener,
-            // FingerprintDialogFragment's button): the pending press they set is package-private in
-            // androidx.biometric, which no class outside it can reach.
-            5, 6 -> throw UnsupportedOperationException("DispatchClickListener kind $kind: biometric's negative button press is package-private")
+            // androidx.biometric's negative-button listener: the view model's
+            // setNegativeButtonPressPending is package-private and nothing public sets it, so the
+            // click reaches no view model here.
+            5 -> {val weakRef = target as WeakReference<*>
+                  }
+            // androidx.biometric keeps the dialog's view model package-private: the negative button
+            // ends the prompt through the dialog's public onCancel (reported as cancelled by the user).
+            6 -> (target as FingerprintDialogFragment).onCancel(di)
             else -> {
                 val l = target as ChoiceClickHandler
                 l.onClick(di, i)
