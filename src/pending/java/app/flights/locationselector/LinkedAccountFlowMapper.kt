@@ -83,7 +83,7 @@ class LinkedAccountFlowMapper(
 
             9 -> {
                 value as List<LinkedAccountFieldViewModel>
-                downstream.emit(value.map { BindableItem(it.key, R.layout.create_linked_account_field, it) })
+                downstream.emit(value.map { BindableItem(it.fieldKey, R.layout.create_linked_account_field, it) })
             }
 
             10 -> {
@@ -112,7 +112,7 @@ class LinkedAccountFlowMapper(
                 downstream.emit(listOfNotNull(value.categoryLabel, value.label).joinToString(" - "))
             }
 
-            18 -> downstream.emit((value as LinkedAccountFragment).linkedAccountType.linkedAccountTypeFragment)
+            18 -> downstream.emit((value as LinkedAccountFragment).accountType.linkedAccountTypeFragment)
 
             19 -> downstream.emit((value as LinkedAccountTypeFragment).name)
 
