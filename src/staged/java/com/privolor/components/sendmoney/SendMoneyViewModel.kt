@@ -1,0 +1,140 @@
+package com.privolor.components.sendmoney
+
+import account.session.SessionManager2
+import analytics.AnalyticsWrapper
+import androidx.lifecycle.ViewModel
+import app.audio.OverdraftState
+import app.contacts.ContactRepository
+import app.currency.ComposeActivityBase
+import app.dispatch4.B2BNudgeConfirmationSheetData
+import app.graphql.Marker
+import app.graphql.SendMutation
+import app.graphql.executeMutationPersistent
+import app.graphql.schema.P2PTransferInput
+import app.lifecycle.ActionsObserver
+import com.apollographql.apollo.api.Optional
+import com.privolor.models.CurrencyAmount
+import com.privolor.util.Country
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The view model of the send dialog (SendMoneyDialogActivity, opened from the home and the contact
+ * picker with [params]): the recipient's entries, the amount, and the send. Written from its
+ * callers (the activity, SendMoneyBinding, SendMoneyViewModelFactory, the B2B nudge sheet's
+ * content), with only the members they read.
+ *
+ * The send goes out as this version's person-to-person transfer ([SendMutation]) from the params'
+ * wallet to the recipient's mobile, in the account country's currency, and the dialog answers
+ * [SendMoneyDialogResult.Success]; going back answers [SendMoneyDialogResult.EditRecipient].
+ */
+class SendMoneyViewModel(
+    /** The client the transfer is sent through (the account's session). */
+    @JvmField val client: Marker,
+    @JvmField val params: SendMoneyDialogParams,
+    /** The account's country: its currency is the transfer's. */
+    @JvmField val country: Country,
+    @JvmField val analytics: AnalyticsWrapper,
+    /** The app's settings as the factory passes them; no reader of this version uses them. */
+    @JvmField val configSettings: Any?,
+    @JvmField val contactRepository: ContactRepository,
+    @JvmField val authState: SessionManager2,
+    /** The host the activity hands in (`hostContext()`); no reader of this version uses it. */
+    @JvmField val hostContext: Any?,
+    /** Whether overdraft is offered (the app's `percentOptions`). */
+    @JvmField val overdraftEnabled: Boolean,
+) : ViewModel() {
+    /** The actions that reach the started dialog, or no screen while none is. */
+    @JvmField
+    val actions = ActionsObserver(ComposeActivityBase())
+
+    /** [actions], under the name the binding's click handlers launch their workflows with. */
+    @JvmField
+    val scope: ActionsObserver = actions
+
+    /** The id of the view that holds the focus; the activity gives it the amount entry first. */
+    @JvmField
+    val focusTarget = MutableStateFlow<Int?>(null)
+
+    /** [focusTarget], under the name the activity sets it by. */
+    val focusedViewId: MutableStateFlow<Int?>
+        get() = focusTarget
+
+    /** The recipient's mobile and name entries, first the params' recipient. */
+    @JvmField
+    val inputState = OverdraftState(
+        recipientText = MutableStateFlow(params.recipient.mobile),
+        nameText = MutableStateFlow(params.recipient.displayName),
+    )
+
+    /** The amount typed, in the account country's currency. */
+    @JvmField
+    val amount = MutableStateFlow("")
+
+    /** What is wrong with the name entry, or null. */
+    @JvmField
+    val nameError = MutableStateFlow<String?>(null)
+
+    /** What is wrong with the recipient entry (or the send the server refused), or null. */
+    @JvmField
+    val recipientError = MutableStateFlow<String?>(null)
+
+    /** Whether the top banner's text shows. */
+    @JvmField
+    val showTopBannerText = MutableStateFlow(false)
+
+    /** The B2B nudge sheet's content while it is up, else null. */
+    @JvmField
+    val uiState = MutableStateFlow<B2BNudgeConfirmationSheetData?>(null)
+
+    /**
+     * Sends [amount] to the recipient entry's mobile, then answers success and closes. An amount
+     * that is not a positive number sends nothing.
+     */
+    suspend fun submit() {
+        val value = amount.value.trim().replace(',', '.').toBigDecimalOrNull()
+        if (value == null || value.signum() <= 0) return
+        val mobile = inputState.recipientText.value.trim()
+        val name = inputState.nameText.value.trim()
+        val money = CurrencyAmount(country.defaultCurrency, value)
+        recipientError.value = null
+        val response = client.executeMutationPersistent(
+            SendMutation(
+                P2PTransferInput(
+                    recipientMobile = mobile,
+                    recipientName = if (name.isEmpty()) Optional.Absent else Optional.present(name),
+                    sendAmount = money,
+                    receiveAmount = money,
+                    feeAmount = Optional.Absent,
+                    fxRate = Optional.Absent,
+                    walletId = Optional.present(params.walletId),
+                    actionUrl = Optional.presentIfNotNull(params.actionUrl),
+                    actionSource = Optional.present(params.actionSource),
+                    coords = Optional.Absent,
+                    clientId = Optional.Absent,
+                )
+            )
+        )
+        if (response.data.send?.transfer == null) return
+        val navigator = actions.awaitActions()
+        navigator.setResult(SendMoneyDialogResult.Success)
+        navigator.finish()
+    }
+
+    /** Back to the recipient: the dialog answers that the recipient is to be changed, and closes. */
+    suspend fun editRecipient() {
+        val navigator = actions.awaitActions()
+        navigator.setResult(SendMoneyDialogResult.EditRecipient)
+        navigator.finish()
+    }
+
+    /** The nudge sheet's "continue": the sheet goes and the transfer is sent. */
+    fun onB2BNudgeContinueTransfer() {
+        uiState.value = null
+        app.graphql.launchWorkflowForViewModel(this, actions) { submit() }
+    }
+
+    /** The nudge sheet is dismissed: it goes, nothing is sent. */
+    fun onB2BNudgeModalDismiss() {
+        uiState.value = null
+    }
+}
