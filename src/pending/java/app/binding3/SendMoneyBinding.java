@@ -68,6 +68,8 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
    public SendMoneyViewModel mViewModel;
    public final ConstraintLayout mainContainer;
    public final ComposeView topBanner;
+   /** The amount entry (the layout's amount_edit_text), which the activity focuses first. */
+   public final android.widget.EditText amountEditText;
    public final TextView topBannerText;
    public final TextView mobileText;
    public final RequesterEditText nameEditText;
@@ -153,6 +155,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       this.sendButton = button;
       this.toolbar = toolbarView;
       this.topBanner = banner;
+      this.amountEditText = view.findViewById(R.id.amount_edit_text);
       // All bits are set until invalidateAll narrows them to bit 11.
       this.dirtyFlags = -1L;
       this.topBannerText.setTag(null);
