@@ -28,7 +28,7 @@ import app.signup.r3_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import screens.OverdraftBalanceViewModel;
+import airtime.BalanceViewModel;
 
 import workflow.ViewModelLaunchers;
 
@@ -84,14 +84,14 @@ public final class OverdraftBalanceBinding
         // Id 1 is the toolbar and id 2 the action button; with no state set a click does nothing.
         if (i != 1) {
             if (i == 2) {
-                OverdraftBalanceViewModel state = this.state;
+                BalanceViewModel state = this.state;
                 if (state != null) {
                     ViewModelLaunchers.launchWorkflowForViewModel(state, state.scope, true, new r3_2(state, null));
                     return;
                 }
             }
         } else {
-            OverdraftBalanceViewModel state = this.state;
+            BalanceViewModel state = this.state;
             if (state != null) {
                 ViewModelLaunchers.launchWorkflowForViewModel(state, state.scope, true, new hl.x_2(state, null, 0));
             }
@@ -106,7 +106,7 @@ public final class OverdraftBalanceBinding
             dirtyFlags = 0L;
         }
 
-        OverdraftBalanceViewModel state = this.state;
+        BalanceViewModel state = this.state;
         RecyclerView.Adapter<?> adapter = this.adapter;
         // 11 = bits 1, 2 and 8, so the balance flow is re-read on a state change, a flow emission
         // or the first pass.
@@ -208,7 +208,7 @@ public final class OverdraftBalanceBinding
         // 30 and 12 are the binding variable ids for state and adapter; any other id returns false
         // so the caller can report an unknown variable.
         if (30 == variableId) {
-            setState((OverdraftBalanceViewModel) obj);
+            setState((BalanceViewModel) obj);
             return true;
         }
 
@@ -231,7 +231,7 @@ public final class OverdraftBalanceBinding
     }
 
     @Override
-    public final void setState(OverdraftBalanceViewModel value) {
+    public final void setState(BalanceViewModel value) {
         state = value;
         synchronized (this) {
 
