@@ -1,7 +1,8 @@
 // Stand-in for the app's GraphQL server: what the send money screens read off a wallet (the fee
 // formulas at home, abroad and in other currencies, the tax on a transfer, the favourite
 // recipients) and transfers to bank accounts through the interoperable payment scheme
-// ("Valdetra"): the wallet's IBAN, the scheme's participants, proposed and initiated transfers.
+// ("Valdetra"): the wallet's IBAN, the scheme's participants, proposed and initiated transfers;
+// and person-to-person transfers to another user's wallet by mobile number (send).
 // Formulas are in the app's formula syntax (app.formula.FormulaParser), over the variable amount.
 package graphqlserver
 
@@ -76,6 +77,98 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
         Participant("CIBK01", "CI", "Banque d'Abidjan", "BANK"),
     )
     val proposedTransfers = LinkedHashMap<String, ProposedTransfer>()
+
+    /**
+     * A person-to-person transfer (the `send` mutation): [sendAmount] left the sender's wallet,
+     * [receiveAmount] reached the recipient's; the difference is the fee.
+     */
+    class P2PTransfer(
+        val id: String,
+        val clientId: String?,
+        val sender: BankState.User,
+        val senderWalletId: String,
+        val recipient: BankState.User,
+        val recipientWalletId: String,
+        val recipientName: String,
+        val sendAmount: BigDecimal,
+        val receiveAmount: BigDecimal,
+        val senderBalanceAfter: BigDecimal,
+        val recipientBalanceAfter: BigDecimal,
+        val whenEntered: Instant,
+    )
+    val p2pTransfers = ArrayList<P2PTransfer>()
+
+    /** The two history entries of a transfer: the sender's TransferSentEntry, the recipient's TransferReceivedEntry. */
+    inner class P2PEntry(val transfer: P2PTransfer, val sent: Boolean) : BankState.OwnHistoryItem {
+        override val id: String = transfer.id + if (sent) "-sent" else "-received"
+        override val walletId: String get() = if (sent) transfer.senderWalletId else transfer.recipientWalletId
+        override val whenEntered: Instant get() = transfer.whenEntered
+        override val amountOut: BigDecimal get() = if (sent) transfer.sendAmount else transfer.receiveAmount.negate()
+
+        override fun entry(bank: BankState): GqlObject {
+            val wallet = bank.wallets.getValue(walletId)
+            val senderCurrency = bank.wallets.getValue(transfer.senderWalletId).currency
+            val recipientCurrency = bank.wallets.getValue(transfer.recipientWalletId).currency
+            val own = if (sent) mapOf<String, Resolver>(
+                "transferId" to { _ -> transfer.id },
+                "recipientName" to { _ -> transfer.recipientName },
+                "recipientMobile" to { _ -> transfer.recipient.mobile },
+                "isUserReversible" to { _ -> false },
+            ) else mapOf<String, Resolver>(
+                "senderName" to { _ -> transfer.sender.name },
+                "senderMobile" to { _ -> transfer.sender.mobile },
+            )
+            return GqlObject(if (sent) "TransferSentEntry" else "TransferReceivedEntry", setOf("HistoryEntry", "Node"), bank.withEntryDetails(id, wallet, own + mapOf(
+                "id" to { _ -> id },
+                "whenEntered" to { _ -> whenEntered.toString() },
+                "amount" to { _ -> bank.money(amountOut.negate(), wallet.currency) },
+                "fee" to { _ -> bank.money(if (sent) transfer.sendAmount - transfer.receiveAmount else BigDecimal.ZERO, wallet.currency) },
+                "balance" to { _ -> bank.money(if (sent) transfer.senderBalanceAfter else transfer.recipientBalanceAfter, wallet.currency) },
+                "summary" to { _ -> if (sent) "Sent to " + transfer.recipientName else "Received from " + transfer.sender.name },
+                "sendAmount" to { _ -> bank.money(transfer.sendAmount, senderCurrency) },
+                "receiveAmount" to { _ -> bank.money(transfer.receiveAmount, recipientCurrency) },
+                "isRefunded" to { _ -> false },
+                "isPending" to { _ -> false },
+                "isCancelled" to { _ -> false },
+            )))
+        }
+    }
+
+    /**
+     * Sends money from the session's wallet ([walletId], or the primary one) to the wallet of the
+     * user with [recipientMobile]: the sender gives [sendAmountText], the recipient gets
+     * [receiveAmountText] in its wallet's currency. In one currency the fee is the difference, and
+     * it must be the one the sender was shown ([feeText], when sent). A repeat of one [clientId]
+     * is the same transfer.
+     */
+    fun send(session: BankState.Session, recipientMobile: String, recipientName: String?, sendAmountText: String,
+        receiveAmountText: String, feeText: String?, walletId: String?, clientId: String?): P2PTransfer = synchronized(bank) {
+        val sender = bank.users.getValue(session.userId)
+        val wallet = bank.wallets[walletId ?: sender.primaryWalletId]
+        if (wallet == null || wallet.userId != sender.id) throw GraphqlError("No wallet of yours has the id $walletId.")
+        if (clientId != null) p2pTransfers.firstOrNull { it.clientId == clientId && it.senderWalletId == wallet.id }?.let { return it }
+        val recipient = bank.userByMobile(recipientMobile) ?: throw GraphqlError("No account has the mobile number $recipientMobile.")
+        val recipientWallet = bank.wallets.getValue(recipient.primaryWalletId)
+        if (recipientWallet.id == wallet.id) throw GraphqlError("You can't send money to your own wallet.")
+        val sendAmount = bank.parseMoney(sendAmountText, wallet.currency)
+        val receiveAmount = bank.parseMoney(receiveAmountText, recipientWallet.currency)
+        if (sendAmount.signum() <= 0 || receiveAmount.signum() <= 0) throw GraphqlError("The amount must be positive.")
+        if (wallet.currency == recipientWallet.currency) {
+            val fee = sendAmount - receiveAmount
+            if (fee.signum() < 0) throw GraphqlError("The recipient can't receive more than you send.")
+            if (feeText != null && bank.parseMoney(feeText, wallet.currency).compareTo(fee) != 0) throw GraphqlError("The fee has changed.")
+        }
+        if (sendAmount > bank.perTransferLimit) throw GraphqlError("The amount is above your limit per transfer.")
+        if (wallet.balance < sendAmount) throw GraphqlError("Your balance is too low for this transfer.")
+        wallet.balance -= sendAmount
+        recipientWallet.balance += receiveAmount
+        val transfer = P2PTransfer(bank.newId("transfer-"), clientId, sender, wallet.id, recipient, recipientWallet.id,
+            recipientName ?: recipient.name, sendAmount, receiveAmount, wallet.balance, recipientWallet.balance, Instant.now())
+        p2pTransfers += transfer
+        bank.otherHistory += P2PEntry(transfer, true)
+        bank.otherHistory += P2PEntry(transfer, false)
+        transfer
+    }
 
     private fun feeObject(typename: String, fees: FeeFormulas, extra: Map<String, Resolver>, withConfirmation: Boolean): GqlObject =
         GqlObject(typename, fields = mapOf<String, Resolver>(
@@ -167,6 +260,21 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
     )
 
     override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
+        "send" to { args ->
+            @Suppress("UNCHECKED_CAST")
+            val input = args["transfer"] as Map<String, Any?>
+            val transfer = send(bank.authenticated(token), input["recipientMobile"] as String, input["recipientName"] as String?,
+                input["sendAmount"] as String, input["receiveAmount"] as String, input["feeAmount"] as String?,
+                input["walletId"] as String?, input["clientId"] as String?)
+            GqlObject("SendResult", fields = mapOf(
+                "transfer" to { _ ->
+                    GqlObject("Transfer", setOf("Node"), mapOf(
+                        "id" to { _ -> transfer.id },
+                        "sourceWallet" to { _ -> bank.walletObject(bank.wallets.getValue(transfer.senderWalletId)) },
+                    ))
+                },
+            ))
+        },
         "createProposedInteropValdetraTransfer" to { args ->
             val session = bank.authenticated(token)
             @Suppress("UNCHECKED_CAST")
