@@ -14,6 +14,7 @@ import app.graphql.UnitQuery
 import app.graphql.fetchQuery
 import app.history.HistoryStore as HiddenHistoryEntries
 import app.history.pruneEntries
+import app.history.recentEntries
 import io.sentry.config.K
 import io.sentry.config.x
 import app.ticket.receipt.ReceiptTemplateType
