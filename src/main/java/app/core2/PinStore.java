@@ -31,6 +31,11 @@ public final class PinStore {
         save(pin, accountId);
     }
 
+    /** Whether a PIN is kept on this device (its hash is stored): the home checks it against the server's account. */
+    public boolean hasPin() {
+        return preferences.contains("pin_hash");
+    }
+
     public void clear() {
         preferences.edit().remove("pin_hash").remove("pin_mobile").commit();
     }

@@ -244,7 +244,7 @@ public final class TransactionSearchViewModel extends EkycStateHolder<Transactio
                     transactionsUiState = TransactionsUiState.copy$default(transactionsUiState, null, MapsKt.plus(filters, new Pair(billOptionsNode, Boolean.FALSE)), null, null, null, false, null, 125);
                 } else {
                     // Only one filter can be active: switch all off, then the chosen one on.
-                    LinkedHashMap mutableFilters = MapsKt.toMutableMap(filters);
+                    LinkedHashMap mutableFilters = new LinkedHashMap(filters);
                     Iterator it = mutableFilters.keySet().iterator();
                     while (it.hasNext()) {
                         mutableFilters.put((BillOptionsNode) it.next(), Boolean.FALSE);
