@@ -1,7 +1,9 @@
 package personalhome
 
 import app.core2.AppBase
-import accountsscreen.AccountsScreenViewModel
+import app.currency2.CurrencySettingsViewModel as AccountsScreenViewModel
+import app.currency2.CurrencyPickerState
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.vault.deposit.amountError
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.ui.text.TextRange
@@ -9,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import announcements2.AnnouncementPlacement
 import announcements.AnnouncementsViewModel
 import app.core2.PinSupport
-import app.PreferenceScope
+import app.core2.PrefScope as PreferenceScope
 import app.billpay2.BillDetail
 import app.billpay2.PayBillInvoiceDetailViewModel
 import callbacks.StationPickCallback
@@ -17,6 +19,7 @@ import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.type.AnnouncementEventType
 import com.privolor.backend.type.Currency
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity
+import com.privolor.customer.risk.magiclinksecuritychallenge.openDialer
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import com.privolor.transactions.HistoryEntryId
@@ -48,6 +51,7 @@ import app.continuation.ReceiptLauncher
 import app.continuation.VaultActionCoroutine
 import app.continuation.VaultDetailViewModel
 import app.continuation.VaultPurposeLauncher
+import app.graphql.QueueHolder
 import vaultstate.LockVault
 import app.unlock.ui.LockReason as LockingStep
 import vaultstate.VaultAction
@@ -102,7 +106,7 @@ class ActionHandler(
                 .edit()
                 .putString("selected_currency", currency.rawValue)
                 .apply()
-            currencyChangeFlow.update { it.copy(currency = currency) }
+            (uiState as MutableStateFlow<CurrencyPickerState>).update { it.copy(selectedCurrency = currency) }
           }
           Unit
         }
@@ -337,7 +341,7 @@ class ActionHandler(
           with(receiver as VaultDetailViewModel) {
             when (action) {
               is LockVault -> {
-                val lockAction = state.value.actions.firstOrNull { it is LockVault }
+                val lockAction = state.value.actions.firstOrNull { it is LockVault } as LockVault?
                 if (lockAction != null) {
                   // A missing balance is logged as -1; toInt drops the fractional part, so 12.75
                   // is logged as 12.
@@ -392,7 +396,7 @@ class ActionHandler(
             // The click is reported to the tooltip handler before the tooltip is completed, and
             // the purpose screen is launched last.
             tooltipHandler.completeTooltip(TooltipKey.VAULT_ADD_VAULT)
-            launchTracked(this, facade, true, VaultPurposeLauncher(this, null))
+            launchTracked(this, facade, true) { VaultPurposeLauncher(this@with).launch(QueueHolder(coroutineContext)) }
           }
           Unit
         }

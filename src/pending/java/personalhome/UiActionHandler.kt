@@ -11,12 +11,13 @@ import app.lifecycle.Navigator
 import app.billpay2.PayBillInvoiceDetailViewModel
 import personalhome.FeesAndTotal
 import app.dispatch3.DispatchFunction
-import app.compat.api29.ContentCaptureApi29
-import app.compat.api30.ContentCaptureApi30
+import androidx.compose.ui.platform.coreshims.ViewCompatShims
+import androidx.compose.ui.platform.coreshims.ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES
 import app.controllers.ActionController
 import app.core2.AppBase
 import app.signup.DeferredActionLambda
 import app.events.ScreenEventHandler
+import app.events.handle
 import app.graphql.launchWorkflowForSubModel
 import app.graphql.launchWorkflowForViewModel
 import home.menu.HomeMenuViewModel
@@ -75,10 +76,10 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
         12 -> (this.receiver as CreateVaultViewModel).uiState.update { it.copy(showDialog = true) }
         13 -> (this.receiver as CreateVaultViewModel).uiState.update { it.copy(showDialog = false) }
         14 -> { val receiver = this.receiver as CreateVaultViewModel; launchWorkflowForViewModel(receiver, receiver.navigation, true, WaveActionCoroutine(receiver, null, 12)); Unit }
-        15 -> { val receiver = this.receiver as View; if (Build.VERSION.SDK_INT >= 30) ContentCaptureApi30.prepare(receiver)
+        15 -> { val receiver = this.receiver as View; ViewCompatShims.setImportantForContentCapture(receiver, IMPORTANT_FOR_CONTENT_CAPTURE_YES)
             // Content capture sessions exist from API 29; on older versions, or with no session,
             // this returns null.
-            var o: Any? = null; if (Build.VERSION.SDK_INT >= 29) { val session: ContentCaptureSession? = ContentCaptureApi29.getSession(receiver); if (session != null) o = io.sentry.internal.debugmeta.c_2(20, session, receiver) }; o }
+            ViewCompatShims.getContentCaptureSession(receiver) }
         16 -> (this.receiver as PayBillInvoiceDetailViewModel).onBackPressed()
         17 -> (this.receiver as PayBillInvoiceDetailViewModel).onPayFullAmountClick()
         18 -> (this.receiver as PayBillInvoiceDetailViewModel).onPayPartialAmountClick()

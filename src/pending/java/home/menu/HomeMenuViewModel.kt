@@ -48,7 +48,7 @@ class HomeMenuViewModel(
         private val router: PersonalHomeNavBar,
         personalHomeFlow: PersonalHomeFlow,
         private val host: PersonalHomeViewModel,
-        private val analytics: AnalyticsWrapper
+        internal val analytics: AnalyticsWrapper
 ) : SubViewModel(host) {
     private val configFlow =
             LoadableQuery(flow, personalHomeFlow, FetchHomescreenMenuConfig(3, 1, null), 2)
@@ -66,6 +66,12 @@ class HomeMenuViewModel(
                     )
             )
     val menuStateFlow = menuState.asStateFlow()
+
+    /** The menu's state under the name the overflow button's cases use. */
+    val uiState get() = menuState
+
+    /** The tooltip handler under the name the overflow button's case uses. */
+    val tooltipController get() = tooltipHandler
 
     init {
         // Tooltip changes only replace the tooltip field, leaving config and overflow state as
