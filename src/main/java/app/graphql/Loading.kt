@@ -6,7 +6,6 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 
 /**
  * The requests running on each loading flag: a flag stays set while any request sharing it runs,
@@ -19,15 +18,7 @@ val loadingCounters: MutableMap<MutableStateFlow<Boolean>, AtomicInteger> =
  * Runs [block] with this loading flag set, and clears it when the last request on the flag ends,
  * by result or by error, so the screen's spinner shows for the time of the requests.
  */
-suspend fun <T> MutableStateFlow<Boolean>.withLoading(block: suspend () -> T): T {
-    val counter = loadingCounters.getOrPut(this) { AtomicInteger(0) }
-    update { counter.incrementAndGet() > 0 }
-    try {
-        return block()
-    } finally {
-        update { counter.decrementAndGet() > 0 }
-    }
-}
+suspend fun <T> MutableStateFlow<Boolean>.withLoading(block: suspend () -> T): T = whileBusy { block() }
 
 /** [withLoading] with the flag as its first argument, as the callers write it. */
 @JvmName("withLoadingOf")
