@@ -16,6 +16,11 @@ public interface LogsCooldown {
 
     int getInt(ObjectPreference preference);
 
+    /** The int under the preference's key ({@link #getInt}), under the name the overdraft banner's counter reads it by. */
+    default int get(ObjectPreference preference) {
+        return getInt(preference);
+    }
+
     long getLong(LongPreference preference);
 
     /** The string under key, or null. */

@@ -3,11 +3,12 @@ package app.vault
 
 import app.common.ErrorReporter
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.focus.FocusInvalidationManager
 import androidx.lifecycle.viewModelScope
 import app.screens.CoroutineTask
 import app.graphql.launchWorkflowForViewModel
-import screen.ScreenEventHandler
-import airtime.DocumentClickReference
+import app.events.ScreenEventHandler
+import app.events.handle
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.unlockdate.EditUnlockDateViewModel
@@ -239,136 +240,14 @@ class ViewActionRunner(
         ).apply()
       }
       22 -> {
-        val manager = receiver as v1.g_2
-        val targetNodes = manager.c
-        val eventNodes = manager.d
-        val focusOwner = manager.a
-        val activeNode = focusOwner.h
-        val inactive = v1.t_2.Inactive
-        // With no focused node, every pending event node is set to inactive in a single pass.
-        if (activeNode == null) {
-          // no focused node: every pending event node becomes inactive
-          val elements = eventNodes.b
-          val metadata = eventNodes.a
-          val lastGroup = metadata.size - 2
-          if (lastGroup >= 0) {
-            var group = 0
-            while (true) {
-              var word = metadata[group]
-              // The expression is all ones in the high bit of each byte only when every byte in
-              // the group is empty or deleted; any other result means at least one slot in this
-              // group holds a live element.
-              if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
-                // Full groups carry 8 slots; the last group, where group equals lastGroup, carries
-                // fewer because the trailing metadata word does not map to elements.
-                val slots = 8 - ((group - lastGroup).inv() ushr 31)
-                for (slot in 0 until slots) {
-                  // A control byte below 128 marks an occupied slot; the word is shifted 8 bits
-                  // per slot so each byte is tested in turn.
-                  if ((word and 0xffL) < 128L) {
-                    (elements[(group shl 3) + slot] as v1.e_2).T(inactive)
-                  }
-                  word = word shr 8
-                }
-                // A group with fewer than 8 slots is the last one, so the scan ends there.
-                if (slots != 8) {
-                  break
-                }
-              }
-              if (group == lastGroup) {
-                break
-              }
-              group++
-            }
-          }
-        } else if (activeNode.v0) {
-          // A pending target node is refreshed first, so the state read next is up to date.
-          if (targetNodes.c(activeNode)) {
-            activeNode.F0()
-          }
-          val activeState = activeNode.E0()
-          if (!activeNode.a.v0) {
-            m2.a_2.b("visitAncestors called on an unattached node")
-          }
-          var current: q1.r_2? = activeNode.a
-          var node: LayoutNode? = p2.f_2.w(activeNode)
-          var focusTargetCount = 0
-          // walk up from the focused node; only the nearest focus target reports its own state
-          while (node != null) {
-            // A layout node is scanned only when its chain aggregate includes the 0x1400 kinds;
-            // otherwise its modifiers are skipped.
-            if ((node.M0.f.d and 0x1400) != 0) {
-              while (current != null) {
-                val kindSet = current.c
-                if ((kindSet and 0x1400) != 0) {
-                  if ((kindSet and 0x400) != 0) {
-                    focusTargetCount++
-                  }
-                  if (current is v1.e_2 && eventNodes.c(current)) {
-                    // The nearest focus target, where the count is at most 1, reports the active
-                    // state; event nodes above further targets report ActiveParent.
-                    if (focusTargetCount <= 1) {
-                      current.T(activeState)
-                    } else {
-                      current.T(v1.t_2.ActiveParent)
-                    }
-                    // An event node that gets a state is removed from the pending set, so the
-                    // sweep below leaves it alone.
-                    eventNodes.l(current)
-                  }
-                }
-                current = current.e
-              }
-            }
-            node = node.v()
-            if (node != null) {
-              val chain = node.M0
-              if (chain != null) {
-                current = chain.e
-                continue
-              }
-            }
-            current = null
-          }
-          // event nodes not reached above become inactive
-          val elements = eventNodes.b
-          val metadata = eventNodes.a
-          val lastGroup = metadata.size - 2
-          if (lastGroup >= 0) {
-            var group = 0
-            while (true) {
-              var word = metadata[group]
-              if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
-                val slots = 8 - ((group - lastGroup).inv() ushr 31)
-                for (slot in 0 until slots) {
-                  if ((word and 0xffL) < 128L) {
-                    (elements[(group shl 3) + slot] as v1.e_2).T(inactive)
-                  }
-                  word = word shr 8
-                }
-                if (slots != 8) {
-                  break
-                }
-              }
-              if (group == lastGroup) {
-                break
-              }
-              group++
-            }
-          }
-        }
-        // The owner step runs when nothing is focused or the root reports inactive.
-        if (focusOwner.h == null || focusOwner.c.E0() == inactive) {
-          focusOwner.v()
-        }
-        // Clearing both pending sets and resetting the flag ends this pass; a later invalidation
-        // starts a new one.
-        targetNodes.b()
-        eventNodes.b()
-        manager.e = false
+        // Compose's FocusInvalidationManager.invalidateNodes (private: the build can't reach its fields);
+        // nothing of this version builds case 22. The public call that runs that body: the manager
+        // schedules it for the end of the next apply-changes pass.
+        (receiver as FocusInvalidationManager).scheduleInvalidation()
       }
-      23 -> (receiver as DocumentClickReference)
-      .invoke()
+      // No file holds the receiver of case 23 (`airtime.DocumentClickReference`, another version's) and
+      // nothing of this version builds the case.
+      23 -> throw UnsupportedOperationException("ViewActionRunner 23: its receiver's class is held by no file")
       24 -> {
         val screen = receiver as SendMoneyScreen
         screen.nudgeResult?.M(ContactPickAction)
