@@ -40,7 +40,7 @@ class LinkedAccountFlowLambda(private val flowState: LinkedAccountTypeSelectView
                 LinkedAccountLinkStep.FIELDS.rawValue -> {
                     // Tells the fields screen whether the type offers linking with an activation
                     // key.
-                    val hasActivationKeyLink = typeData.features.contains(LinkedAccountFeature.DIGITAL_LINKING_WITH_ACTIVATION_KEY_LINK.rawValue)
+                    val hasActivationKeyLink = typeData.features.contains(LinkedAccountFeature.DIGITAL_LINKING_WITH_ACTIVATION_KEY_LINK)
                     val result = flowState.typeMapper.awaitCurrent().startForResult(
                         LinkedAccountFieldsActivity::class.java,
                         LinkedAccountFieldsParams(reference, params, hasActivationKeyLink),
