@@ -44,7 +44,7 @@ import steps.TaskScope
 import units.Millis
 
 class LanneVikViewModel(
-    private val api: ExecutionContext,
+    internal val api: ExecutionContext,
     val verificationId: String,
     private val token: String?,
     private val country: Country?,
