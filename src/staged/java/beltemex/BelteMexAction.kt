@@ -1,0 +1,14 @@
+package beltemex
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * A job of the merged launch hub app.customer.functions.ScopeLaunchFunction0 (kind 1, the BelteMex screen), in the form it builds it:
+ * (view model, completion, kind). The hub launches it as a workflow block. No file of this version says what the job
+ * does, and nothing of this version builds those cases: it fails when launched, naming itself.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BelteMexAction(viewModel: ViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? =
+    { throw UnsupportedOperationException("beltemex.BelteMexAction kind $kind is not written") }
