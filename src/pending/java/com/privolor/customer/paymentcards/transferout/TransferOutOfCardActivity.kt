@@ -30,10 +30,8 @@ class TransferOutOfCardActivity : BaseActivity() {
     viewModel.stateHolder.observe(this, TransferOutImpl(this))
 
     setContent {
-      // Pop back on user action
-      if (viewModel.stateHolder.value is PopBackStackDestination) {
-        finish()
-      }
+      // The screen is closed by the view model through its navigator (TransferOutImpl on this
+      // activity: the transfer's end and back), so nothing here watches for it.
 
       // Pop back on nav stack back press
       BackHandler {
