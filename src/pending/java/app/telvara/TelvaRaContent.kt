@@ -130,7 +130,7 @@ class TelvaRaContent(
                 }
             }
         }
-        18 -> AppTheme { LockVaultScreenContent(payload as LockVaultActivity)() }
+        18 -> AppTheme { LockVaultScreenContent(payload as LockVaultActivity) }
         19 -> AppTheme { EkycScreen(payload as EkycActivity)() }
         20 -> AppTheme { (payload as SettingsActivity).SettingsScreenContent() }
         21 -> AppTheme { VaultSettingsContent(payload as VaultSettingsActivity)() }
