@@ -48,6 +48,11 @@ public final class VoipCallViewModel extends ViewModel {
       } while (!state.compareAndSet(current, signal));
    }
 
+   /** The observer its workflows run on ([actions]), under the name the merged hubs launch them with. */
+   public final ActionsObserver getTaskScope() {
+      return this.actions;
+   }
+
    public final void onOpen() {
       CallOrigin origin = this.params.origin;
       // The open event is only reported when the call has a known origin.

@@ -42,6 +42,9 @@ class VoipCallActivity : BaseActivity() {
     registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
   private val multiplePermissionsLauncher: ActivityResultLauncher<Array<String>> =
     registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+  /** Opens the app's settings page (the microphone permission, once refused); its result is not read. */
+  val settingsLauncher: ActivityResultLauncher<android.content.Intent> =
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
   lateinit var analyticsSink: AnalyticsSink
 
