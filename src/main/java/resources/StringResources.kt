@@ -53,4 +53,11 @@ object StringResources {
     /** AppTheme(content), as the lowered code calls it under another name. */
     @JvmStatic
     fun ProvideTextStyle(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = Provide(content, composer, changed)
+
+    /**
+     * The strings of [context] (its resources), as the airtime dialog's factory hands them to the
+     * dialog's view model (`StringResources.from(activity)`).
+     */
+    @JvmStatic
+    fun from(context: android.content.Context): android.content.res.Resources = context.resources
 }

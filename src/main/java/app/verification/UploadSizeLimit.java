@@ -12,4 +12,12 @@ public enum UploadSizeLimit {
     UploadSizeLimit(int maxBytes) {
         this.maxBytes = maxBytes;
     }
+
+    /**
+     * The cap under the name the camera screen reads it by (`preferredScanMode.area`): it bounds the
+     * pixel area of the capture size it picks (Camera2PhotoActivity's default, 1,000,000, is LICENSE's).
+     */
+    public int getArea() {
+        return maxBytes;
+    }
 }

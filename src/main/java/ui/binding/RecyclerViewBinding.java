@@ -65,6 +65,21 @@ public final class RecyclerViewBinding extends SimpleRecyclerBinding {
    /**
     * Only variable 15, the adapter, is accepted.
     */
+   /** The list's adapter (variable 15), as the security question form's fragment sets it. */
+   public final void setAdapter(RecyclerView.Adapter adapter) {
+      setVariable(15, adapter);
+   }
+
+   /**
+    * The screen's view model, as the security question form's fragment hands it to its layout; the
+    * list's views read nothing of it (their rows bind their own items), so it is only kept.
+    */
+   public Object viewModel;
+
+   public final void setViewModel(Object viewModel) {
+      this.viewModel = viewModel;
+   }
+
    @Override
    public final boolean setVariable(int variableId, Object value) {
       boolean handled = true;

@@ -50,7 +50,7 @@ import app.overdraft.OverdraftEntryPoint
 import app.receipts.ReceiptScreen
 import app.receipts.ReceiptScreenState
 import app.request.Keys
-import app.resources.ClosableResource
+import java.lang.AutoCloseable as ClosableResource
 import app.resources.DataBuildResult
 import androidx.savedstate.Recreator
 import androidx.compose.foundation.gestures.Orientation

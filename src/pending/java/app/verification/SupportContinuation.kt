@@ -3,7 +3,7 @@ package app.verification
 import app.core2.Base64Codec
 import app.customer.functions.ReceiverDispatcher
 import app.dialogs.showSupportClosedDialog
-import app.flags.PrefKey
+import app.prefs.PrefKey
 import app.prefs.AccountConfigMapper
 import app.tasks2.ContinuationLambda2
 import kotlinx.coroutines.CoroutineScope

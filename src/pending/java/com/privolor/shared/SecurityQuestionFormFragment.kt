@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.audio.LifecycleListAdapter
 import app.audio.StaticItemAdapter
 import androidx.databinding.DataBindingUtil
-import app.binding2.EnterNameViewModel
+import ui.binding.RecyclerViewBinding as EnterNameViewModel
 import pay.MappedFlow
 import app.verification.Scheduler as ExtraTelvaRaViewModel
 

@@ -74,6 +74,10 @@ class CustomerApp : AppBase() {
     /** The app props of the latest remote config, null until one is fetched. */
     val appProps = MutableStateFlow<AppPropsData?>(null)
 
+    /** The remote config's app props ([appProps]), under the name the send dialog's factory hands them to its view model by. */
+    val configSettings: MutableStateFlow<AppPropsData?>
+        get() = appProps
+
     override val eventLogger: AnalyticsSink
         get() = preferences as AnalyticsSink
 
