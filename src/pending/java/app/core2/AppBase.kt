@@ -151,6 +151,9 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     fun getPrefs() = sharedPrefs as LogsCooldown
     fun getAuthState() = authState as SessionManager2
     fun getAnalytics() = analytics as RepositoryFactory
+
+    /** The app's preference stores by scope ([getAnalytics], lazy 10), under the name the photo screen opens its own by. */
+    fun preferences(): RepositoryFactory = getAnalytics()
     fun getVersionCode() = (versionCode as Number).toInt()
 
     fun getCountry(): Country {

@@ -53,7 +53,7 @@ import app.verification.ImageAvailableHandler
 import app.verification.PhotoSubject
 import app.verification.TouchClickListener
 
-import app.billing.flows.AppComponent
+import app.di.AppComponent
 import core.BaseActivity
 import app.core2.LogsCooldown
 import app.core2.PrefScope
