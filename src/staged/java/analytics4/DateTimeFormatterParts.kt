@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.spatial.RectManager
 import androidx.compose.ui.unit.Density
 import app.call.SupportCallingParams
@@ -1531,7 +1531,7 @@ public abstract class DateTimeFormatterParts {
                     composer.endReplaceGroup()
                 } else if (imageUrl != null) {
                     composer.startReplaceGroup(792823275)
-                    val request = n8.e_2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = n8.e_2(composer.consume(LocalContext) as Context)
                     request.c = imageUrl
                     n8.k_2.c(request, icon.b)
                     n8.k_2.a(request, icon.b)

@@ -144,6 +144,11 @@ public final class AccountStore {
         return countryCode;
     }
 
+    /** {@link #getAccountId()}: the account's mobile, the id a signed-in magic link challenge names it by. */
+    public final String accountId() {
+        return getAccountId();
+    }
+
     /** The account's GraphQL session ({@link #getSession()}), as the history sync workers call it. */
     public final Marker apiClient() {
         return getSession();

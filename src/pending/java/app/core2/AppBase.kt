@@ -206,6 +206,12 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     val appComponent: AccountStore
         get() = getAuthState().currentSession()!!
 
+    /**
+     * The selected account's store ([appComponent]), as the magic link screen opened without its
+     * params reads the account (its mobile) to challenge.
+     */
+    fun session(): AccountStore = appComponent
+
     /** The GraphQL client of no account ([apolloDi]), the reset-PIN screen's fallback when no account is selected. */
     fun defaultSession(): ApolloDi = apolloDi
 
