@@ -64,7 +64,7 @@ import com.caverock.androidsvg.SVG as TaskScope
 import app.tasks3.SuspendTask
 import app.text.TextFieldState
 import androidx.compose.foundation.text.TextFieldScrollerPosition as TextScrollerPosition
-import app.unlock.UnlockViewModel
+import app.continuation.VaultDetailViewModel as UnlockViewModel
 import app.unlock.ui.LockReason
 import androidx.core.os.bundleOf
 import com.privolor.customer.CustomerFCMService
@@ -312,7 +312,7 @@ class CollectorAction(
                 return Unit
             }
             21 -> {
-                (owner as UnlockViewModel).updateFlag(LockReason.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK, false)
+                (owner as UnlockViewModel).setFlag(LockReason.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK, false)
                 return Unit
             }
             22 -> {
