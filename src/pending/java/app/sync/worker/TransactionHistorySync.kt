@@ -12,9 +12,9 @@ import app.graphql.GraphQlClient
 import app.graphql.ReportTransactionHistorySyncMutation
 import app.graphql.executeMutation
 import app.graphql.executeQuery
-import h7.SyncFailed
-import h7.SyncSucceeded
-import h7.SyncUnavailable
+import androidx.work.ListenableWorker.Result.Failure as SyncFailed
+import androidx.work.ListenableWorker.Result.Success as SyncSucceeded
+import androidx.work.ListenableWorker.Result.Retry as SyncUnavailable
 import app.graphql.adapters2.TxHistoryOfflineSync
 import app.core2.BooleanPreference
 import app.core2.DateTimePreference
