@@ -13,7 +13,7 @@ import personalhome.FeesAndTotal
 import app.dispatch3.DispatchFunction
 import androidx.compose.ui.platform.coreshims.ViewCompatShims
 import androidx.compose.ui.platform.coreshims.ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES
-import app.controllers.ActionController
+import actions.ActionViewModel as ActionController
 import app.core2.AppBase
 import app.signup.DeferredActionLambda
 import app.events.ScreenEventHandler
@@ -27,6 +27,8 @@ import app.billpay3.SelectedPartnerState
 import app.ui.compose.LinkedAccountTypeSelectAction
 import app.ui.compose.MultiActionSuspendLambda
 import app.vault.ui.CreateVaultViewModel
+import app.vault.ui.onChangeIconClicked
+import app.vault.ui.onIconPickerDismissed
 import app.vault.deposit.DepositIntoVaultViewModel
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository
 import com.privolor.customer.risk.ussdsecuritychallenge.UssdTelvaRaActivity
@@ -44,11 +46,11 @@ import kotlinx.coroutines.launch
 class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, val caseId: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? = when (caseId) {
         0 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 3)); Unit }
-        1 -> { val f1 = (this.receiver as BillOptionsListAdapter).viewModel.section; launchWorkflowForSubModel(f1, f1.navigation, LinkedAccountTypeSelectAction(f1, false, null)); Unit }
+        1 -> { val f1 = (this.receiver as BillOptionsListAdapter).viewModel.section; launchWorkflowForSubModel(f1, f1.navigation) { LinkedAccountTypeSelectAction(f1, false).invoke(this) }; Unit }
         2 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 5)); Unit }
         3 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, TrendsOpenCoroutine(b, false, null, 0)); Unit }
         4 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, PaymentActionCoroutine(b, false, null, 4)); Unit }
-        5 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true, MultiActionSuspendLambda(b, false, null)); Unit }
+        5 -> { val b = (this.receiver as BillOptionsListAdapter).viewModel; launchWorkflowForViewModel(b, b.navigation, true) { MultiActionSuspendLambda(b, false).invoke(this) }; Unit }
         6 -> (this.receiver as UpdateWaveAppActivity).onBackPressed()
         7 -> (this.receiver as ActionController).onAction()
         8 -> { val receiver = this.receiver as HomeMenuViewModel; val b = receiver.tooltipController; val f1 = receiver.analytics
@@ -73,8 +75,8 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
             Unit
         }
         11 -> (this.receiver as ScreenEventHandler).handle()
-        12 -> (this.receiver as CreateVaultViewModel).uiState.update { it.copy(showDialog = true) }
-        13 -> (this.receiver as CreateVaultViewModel).uiState.update { it.copy(showDialog = false) }
+        12 -> (this.receiver as CreateVaultViewModel).onChangeIconClicked()
+        13 -> (this.receiver as CreateVaultViewModel).onIconPickerDismissed()
         14 -> { val receiver = this.receiver as CreateVaultViewModel; launchWorkflowForViewModel(receiver, receiver.navigation, true, WaveActionCoroutine(receiver, null, 12)); Unit }
         15 -> { val receiver = this.receiver as View; ViewCompatShims.setImportantForContentCapture(receiver, IMPORTANT_FOR_CONTENT_CAPTURE_YES)
             // Content capture sessions exist from API 29; on older versions, or with no session,

@@ -13,6 +13,7 @@ import app.tooltip.CardDetailType
 import com.privolor.backend.type.TooltipTarget
 import app.tooltip.TooltipController
 import app.tooltip.TooltipItem
+import app.billpay.SuspendTaskRunner
 import analytics.AnalyticsWrapper
 import personalhome.PersonalHomeFlow
 import personalhome.PersonalHomeNavBar
@@ -76,8 +77,8 @@ class HomeMenuViewModel(
     init {
         // Tooltip changes only replace the tooltip field, leaving config and overflow state as
         // they are.
-        tooltipHandler.data
-                .onEach { tooltip -> menuState.update { it.copy(tooltip = tooltip) } }
+        tooltipHandler.visibleItems
+                .onEach(SuspendTaskRunner(this, 7) as suspend (List<TooltipItem>) -> Unit)
                 .launchIn(host.viewModelScope)
 
         host.viewModelScope.launch {
