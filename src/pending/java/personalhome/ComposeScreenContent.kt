@@ -920,7 +920,7 @@ class ComposeScreenContent(
                             if (index < payments.size - 1) {
                                 val dividerColor = g.a_2.l(composerImpl, com.privolor.personal.R.color.Gray300)
                                 s7_2.g(
-                                    androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8f), 1, dividerColor,
+                                    androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8f), 1f, dividerColor,
                                     composerImpl, 54, 0
                                 )
                             }
@@ -1065,37 +1065,37 @@ class ComposeScreenContent(
             3 -> {
                 val composer = composerParam as androidx.compose.runtime.Composer
                 val changed = (changedParam as Number).toInt()
-                val handlers = captured as pm.f_2
-                val menuState = host as pm.d_2
+                val handlers = captured as home.menu.HomescreenMenuCallbacks
+                val menuState = host as home.menu.HomeMenuState
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(-1782479622)
-                    for (entry in pm.d_2.b(menuState.a.a) as ArrayList<Pair<*, *>>) {
+                    for (entry in home.menu.HomeMenuState.buildMenuItems(menuState.config.inline.filterNotNull())) {
                         val button = entry.first as HomescreenMenuButton
-                        val item = entry.second as pm.a_2
+                        val item = entry.second as home.menu.HomeMenuButtonUiData
                         composerImpl.startReplaceGroup(-1633490746)
                         // The click lambda depends on both the handler set and the button, so each
                         // menu entry keeps its own cached action.
                         val clickChanged = composerImpl.changedInstance(handlers) or composerImpl.changed(button)
                         var onClick = composerImpl.rememberedValue()
                         if (clickChanged || onClick === Composer.Empty) {
-                            onClick = ks.l_2(14, handlers, button)
+                            onClick = app.dispatch2.TaskRunner(14, handlers, button)
                             composerImpl.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Unit
                         composerImpl.endReplaceGroup()
-                        pm.b_2.a(
-                            item, menuState.d, handlers.g, handlers.f, handlers.e, false, clickAction,
+                        home.menu.HomeMenuButtonMapper.MenuButton(
+                            item, menuState.tooltip, handlers.onTooltipClick, handlers.onTooltipDismiss, handlers.onTooltipShown, false, clickAction,
                             composerImpl, 64, 32
                         )
                     }
                     composerImpl.endReplaceGroup()
                     // The secondary section is shown only when the list derived from menuState.a.b
                     // is non-empty.
-                    if (!pm.d_2.b(menuState.a.b).isEmpty()) {
-                        pm.b_2.b(8, composerImpl, handlers.c, handlers.g, handlers.f, handlers.e, menuState.d)
+                    if (!home.menu.HomeMenuState.buildMenuItems(menuState.config.overflow.filterNotNull()).isEmpty()) {
+                        home.menu.HomeMenuButtonMapper.MoreMenuButton(8, composerImpl, handlers.onMoreClick, handlers.onTooltipClick, handlers.onTooltipDismiss, handlers.onTooltipShown, menuState.tooltip)
                     }
                 }
             }

@@ -34,7 +34,6 @@ import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRep
 import com.privolor.customer.risk.ussdsecuritychallenge.UssdTelvaRaActivity
 import com.privolor.customer.updates.UpdateWaveAppActivity
 import com.privolor.personal.R
-import kotlin.jvm.functions.Function0
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -74,6 +74,9 @@ class HomeMenuViewModel(
     /** The tooltip handler under the name the overflow button's case uses. */
     val tooltipController get() = tooltipHandler
 
+    /** The tooltip controller under the name the menu's tooltip step (SuspendTaskRunner 7) reads its shown counts through. */
+    val tooltipRepository: TooltipController get() = tooltipHandler
+
     init {
         // Tooltip changes only replace the tooltip field, leaving config and overflow state as
         // they are.

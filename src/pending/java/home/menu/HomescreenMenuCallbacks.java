@@ -30,4 +30,13 @@ public final class HomescreenMenuCallbacks {
         this.onTooltipDismiss = new ActionHandler(1, viewModel, HomeMenuViewModel.class, "onTooltipDismiss", "onTooltipDismiss(Lcom/privolor/components/tooltips/TooltipItem;)V", 0, 11);
         this.onTooltipClick = new ActionHandler(1, viewModel, HomeMenuViewModel.class, "onTooltipClick", "onTooltipClick(Lcom/privolor/components/tooltips/TooltipItem;)V", 0, 12);
     }
+
+    /**
+     * The click of a menu button on the home screen (app.dispatch2.TaskRunner kind 14 runs it with
+     * the button): {@link #onButtonPressed}, kind 0, whose false is the view model's
+     * isOverflowButton (the overflow sheet's buttons click with kind 1, true).
+     */
+    public final MenuButtonClickListener getOnButtonClick() {
+        return this.onButtonPressed;
+    }
 }
