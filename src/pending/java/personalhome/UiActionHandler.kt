@@ -58,7 +58,9 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
             val r0 = receiver.pendingTooltip
             // A tooltip still pending when the overflow menu opens is dismissed and cleared, so it
             // is not shown on top of the menu and is not dismissed twice later.
-            if (r0 != null) { b.dismiss(r0); b.isVisible.update { false }; receiver.pendingTooltip = null }
+            // Opening the menu is what the redirected tooltip pointed at: it is completed, which also
+            // hides the menu's tooltips.
+            if (r0 != null) { b.dismissItem(r0); receiver.pendingTooltip = null }
             Unit
         }
         9 -> (this.receiver as HomeMenuViewModel).uiState.update { it.copy(showOverflow = false) }
