@@ -16,6 +16,9 @@ import com.privolor.models.CurrencyAmount
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import controls.ButtonState
+import display.DisplayText
 
 /** The airtime dialog's view model under the name its factory builds it by. */
 typealias BuyAirtimeDialogViewModel = BalanceViewModel
@@ -67,6 +70,19 @@ class BalanceViewModel(
         override fun setAmount(amount: CurrencyAmount?) {
             state.value = amount
         }
+    }
+
+    /** The dialog's title: the airtime biller's name, as the server names it. */
+    @JvmField
+    val title = DisplayText(walletState.map { it.name })
+
+    /** Whether the buy button is enabled: an amount above zero is entered. */
+    @JvmField
+    val bannerState = ButtonState(amountField.amount.map { it != null && it.isPositive() })
+
+    /** The dialog closes with nothing bought (its toolbar's close), back to the recipient entry. */
+    suspend fun close() {
+        electronCoordinator.awaitActions().finish()
     }
 
     /**

@@ -300,14 +300,14 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
          this.dirtyFlags = 0L;
       }
       SendMoneyViewModel viewModel = this.mViewModel;
-      FlowSelector balanceSelector;
+      kotlinx.coroutines.flow.Flow balanceSelector;
       int flagRes;
       int flagVisibility;
       MutableStateFlow focusTarget;
       boolean nameErrorEnabled;
       boolean recipientErrorEnabled;
       String recipientHint;
-      FlowCollectorAdapter sendEnabled;
+      kotlinx.coroutines.flow.Flow sendEnabled;
       String recipientValue;
       String displayName;
       String recipientError;

@@ -26,6 +26,9 @@ import core.KeyboardUtils
 import app.core2.PinSupport
 import insets.CardFullScreenViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.CoroutineScope
+import androidx.core.widget.doAfterTextChanged
 import app.overdraft.overdraftPrefs
 import app.overdraft.OverdraftViewModel
 import screen.FeeLimits
@@ -98,10 +101,12 @@ class SendMoneyDialogActivity : BaseActivity() {
         // view.
         binding.amountEditText.requestFocus()
         vm.focusedViewId.value = binding.amountEditText.id
+        // What is typed in the amount entry is the amount the view model sends.
+        binding.amountEditText.doAfterTextChanged { vm.amount.value = it?.toString().orEmpty() }
 
         val agreeView = findViewById<TextView>(R.id.agree_transfer_terms)
         ActivityHelpers.collectWithLifecycle(
-            FlowEmitter(vm.agreementInfo, vm.transferInfo, PartnerPairFactory.FACTORY, 2),
+            combine(vm.agreementInfo, vm.transferInfo) { from, to -> Pair(from, to) },
             this,
             CoroutineStepRunner(22, this, agreeView)
         )
@@ -137,7 +142,7 @@ class SendMoneyDialogActivity : BaseActivity() {
 
         io.sentry.config.a_2.f(2, binding.mainContainer)
         setUpToolbar(binding.toolbar)
-        lifecycleScope.launch(block = SuspendBlock(this, null, 12))
+        lifecycleScope.launch(block = SuspendBlock(this, null, 12) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -7,7 +7,22 @@ import app.audio.OverdraftState
 import app.contacts.ContactRepository
 import app.currency.ComposeActivityBase
 import app.dispatch4.B2BNudgeConfirmationSheetData
+import app.core2.AppBase
+import app.core2.CountryFormats
 import app.graphql.Marker
+import app.graphql.SendMoneyDialogData
+import app.graphql.SendMoneyDialogQuery
+import app.graphql.watchQuery
+import androidx.lifecycle.viewModelScope
+import com.privolor.backend.fragment.SendMoneyDialogFragment
+import com.privolor.backend.type.PartnerOrg
+import com.privolor.personal.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.graphql.SendMutation
 import app.graphql.executeMutationPersistent
 import app.graphql.schema.P2PTransferInput
@@ -69,6 +84,31 @@ class SendMoneyViewModel(
     /** The amount typed, in the account country's currency. */
     @JvmField
     val amount = MutableStateFlow("")
+
+    /** The dialog's wallet as the server has it (SendMoneyDialogQuery on the params' wallet), null until it answers. */
+    private val wallet: StateFlow<SendMoneyDialogFragment?> =
+        client.watchQuery(SendMoneyDialogQuery(Optional.Present(params.walletId)))
+            .map { (it.data as? SendMoneyDialogData)?.wallet?.sendMoneyDialogFragment }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** The partner bank that holds the wallet: the first partner of the terms text (CoroutineStepRunner 22). */
+    val agreementInfo: Flow<PartnerOrg?> = wallet.map { it?.partnerOrg }
+
+    /** The partner bank the wallet's transfers are aimed at: the terms text's second partner. */
+    val transferInfo: Flow<PartnerOrg?> = wallet.map { it?.transferAmountFieldFragment?.aimedPartnerOrg }
+
+    /** The wallet's balance as the dialog shows it under the amount ("Balance: ..."), null while unknown. */
+    @JvmField
+    val balanceSelector: Flow<String?> = wallet.map { fragment ->
+        fragment?.let { AppBase.translate(R.string.wave_balance_x, CountryFormats.formatAmount(it.transferAmountFieldFragment.balance)) }
+    }
+
+    /** Whether send is enabled: an amount above zero is typed and the recipient entry holds a number. */
+    @JvmField
+    val sendEnabled: Flow<Boolean> = combine(amount, inputState.recipientText) { typed, recipient ->
+        val value = typed.trim().replace(',', '.').toBigDecimalOrNull()
+        value != null && value.signum() > 0 && recipient.isNotBlank()
+    }
 
     /** What is wrong with the name entry, or null. */
     @JvmField
