@@ -7,6 +7,7 @@ import app.tasks2.SuspendBlock
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.retryWithBackoff
 import com.privolor.billpay.ProposedBillField
+import com.privolor.billpay.BillField
 import com.privolor.models.CurrencyAmount
 import java.util.UUID
 import kotlinx.coroutines.flow.first
@@ -43,7 +44,7 @@ class PayBillFieldSyncer(
                 iconUrl = FieldFormatter.format(viewModel.repository, wallet),
                 confirmedFields = viewModel.payBillParam.fields,
                 billAmount = viewModel.payBillParam.amount,
-                billFields = viewModel.payBillParam.billFields
+                billFields = viewModel.payBillParam.billFields.filterIsInstance<BillField>()
             )
         }
     }

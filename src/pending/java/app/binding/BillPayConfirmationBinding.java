@@ -150,6 +150,16 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
         super.requestRebind();
     }
 
+    /** {@link #setItem} under the name the airtime and bill dialogs' confirmation cases call it by. */
+    public final void setProposal(BillPay2Proposal proposal) {
+        setItem(proposal);
+    }
+
+    /** {@link #setClickHandler} under the name the airtime and bill dialogs' confirmation cases call it by. */
+    public final void setDialogHolder(DialogHolder dialogHolder) {
+        setClickHandler(dialogHolder);
+    }
+
     @Override
     public final void onItemClick(int sourceId, View cbView) {
         DialogHolder dialogHolder = this.clickHandler;

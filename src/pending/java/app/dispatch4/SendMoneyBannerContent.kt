@@ -2,6 +2,7 @@ package app.dispatch4
 
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.StateFlow
@@ -31,7 +32,7 @@ class SendMoneyBannerContent(private val activity: SendMoneyDialogActivity, priv
             // never set back to hidden here.
             if (overdraft != null) {
                 binding.overdraftBanner.visibility = View.VISIBLE
-                wa_2.compose(composer) { AppTheme(composableLambda(composer, 1485014626, true, ScreenContent(overdraft, state, 2)) as @Composable () -> Unit) }
+                wa_2.compose(composer) { AppTheme(composableLambda(composer, 1485014626, true, ScreenContent(overdraft, state as MutableState<*>, 2)) as @Composable () -> Unit) }
             }
         }
     }

@@ -79,7 +79,7 @@ import placeholders.PlaceholderBuilder
 import placement.ListPlacementAction
 import query.QueryInput
 import scopes.ScopeHolder
-import screens.BillOptionFragmentSelections
+import android.content.Context as BillOptionFragmentSelections
 import statecore.AnimatedFloat
 import statecore.MutableStateImpl
 import statecore.ScopeReceiver
@@ -93,7 +93,7 @@ import textstate.PathHolder
 import textstate.ResultHelpers
 import textstate.StateSink
 import textstate.ValueHolder
-import units.DpValue
+import androidx.compose.ui.unit.Constraints as DpValue
 import units.OffsetValue
 import units.PackedSizeValue
 
@@ -105,7 +105,7 @@ class ActionDispatcher(
 ) : Function1<Any?, Any?> {
 
     constructor(result: z_2, text: TextInputEditText) : this(18, result, text) {
-        val predicate = NotNullOrBlankPredicate.INSTANCE
+        val predicate = NotNullOrBlankPredicate
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -140,10 +140,10 @@ class ActionDispatcher(
                 val option = secondValue as ChallengeOption
                 val dialogHolder = input as DialogHolder
                 val view = LayoutInflater.from(context).inflate(R.layout.multichoice_bottomsheet, null)
-                view.findViewById<TextView>(R.id.title).text = option.title
-                view.findViewById<View>(R.id.close).setOnClickListener(QrActionClickListener(dialogHolder, 1))
-                val recycler = view.findViewById<RecyclerView>(R.id.choices)
-                recycler.layoutManager = LinearLayoutManager(1)
+                view.findViewById<TextView>(R.id.title)!!.text = option.title
+                view.findViewById<View>(R.id.close)!!.setOnClickListener(QrActionClickListener(dialogHolder, 1))
+                val recycler = view.findViewById<RecyclerView>(R.id.choices)!!
+                recycler.layoutManager = LinearLayoutManager(context)
                 // The adapter's click callback is another dispatcher of kind 3, which closes this
                 // sheet before running the chosen option.
                 val adapter = MultichoiceAdapter(ActionDispatcher(3, dialogHolder, option))
@@ -411,7 +411,7 @@ class ActionDispatcher(
             18 -> {
                 val ref = firstValue as z_2
                 val text = secondValue as TextInputEditText
-                val predicate = NotNullOrBlankPredicate.INSTANCE
+                val predicate = NotNullOrBlankPredicate
                 val dialog = input as InputDialog
                 // Button -1 is the positive button; it stays disabled while the field is null or
                 // blank.

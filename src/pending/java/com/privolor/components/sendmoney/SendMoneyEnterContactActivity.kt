@@ -15,6 +15,7 @@ import core.getAccountStore
 import app.core2.PinSupport
 import app.lifecycle.Navigator
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import transfer.AsyncPendingAdapter2
 import transfer.EnterContactNavigator
 import app.dispatch4.SendMoneyEnterContactViewModel
@@ -62,7 +63,7 @@ class SendMoneyEnterContactActivity : BaseActivity() {
 
         setUpToolbar(binding.toolbar)
 
-        lifecycleScope.launch(block = SuspendBlock(this, null, 13))
+        lifecycleScope.launch(block = SuspendBlock(this, null, 13) as suspend CoroutineScope.() -> Unit)
 
         AppBase.getApp(this).eventLogger.logEvent(
             "view send to new number screen",

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privolor.personal.R
 import app.core2.ActivityHelpers
+import app.core2.registerKeyboard
 import core.BaseActivity
 import core.collectIn
 import ui.binding.ToolbarScreenBinding

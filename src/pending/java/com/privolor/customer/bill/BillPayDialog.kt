@@ -94,7 +94,7 @@ class BillPayDialog : BaseActivity() {
         // Insets are attached to the first child of the content view, which exists only after
         // setContent above.
         ViewCompat.setOnApplyWindowInsetsListener(
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0),
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
             InsetsListener(19)
         )
     }

@@ -8,6 +8,8 @@ import app.contacts.ContactRepository
 import app.currency.ComposeActivityBase
 import app.dispatch4.B2BNudgeConfirmationSheetData
 import app.core2.AppBase
+import app.overdraft.OfferingViewModel
+import app.overdraft.OverdraftEntryPoint
 import app.core2.CountryFormats
 import app.graphql.Marker
 import app.graphql.SendMoneyDialogData
@@ -110,6 +112,14 @@ class SendMoneyViewModel(
         value != null && value.signum() > 0 && recipient.isNotBlank()
     }
 
+    /** The overdraft offer for the amount typed (the use-overdraft banner's state); off unless [overdraftEnabled]. */
+    @JvmField
+    val useOverdraftState = OfferingViewModel(client, OverdraftEntryPoint.TRANSFERS, amount.map { typedAmount(it) }, overdraftEnabled, this)
+
+    /** Whether the transfer is being sent: the dialog shows its spinner meanwhile (`bindScreenState`). */
+    @JvmField
+    val screenState = MutableStateFlow(false)
+
     /** What is wrong with the name entry, or null. */
     @JvmField
     val nameError = MutableStateFlow<String?>(null)
@@ -131,34 +141,42 @@ class SendMoneyViewModel(
      * that is not a positive number sends nothing.
      */
     suspend fun submit() {
-        val value = amount.value.trim().replace(',', '.').toBigDecimalOrNull()
-        if (value == null || value.signum() <= 0) return
+        val money = typedAmount(amount.value) ?: return
+        if (money.amount.signum() <= 0) return
         val mobile = inputState.recipientText.value.trim()
         val name = inputState.nameText.value.trim()
-        val money = CurrencyAmount(country.defaultCurrency, value)
         recipientError.value = null
-        val response = client.executeMutationPersistent(
-            SendMutation(
-                P2PTransferInput(
-                    recipientMobile = mobile,
-                    recipientName = if (name.isEmpty()) Optional.Absent else Optional.present(name),
-                    sendAmount = money,
-                    receiveAmount = money,
-                    feeAmount = Optional.Absent,
-                    fxRate = Optional.Absent,
-                    walletId = Optional.present(params.walletId),
-                    actionUrl = Optional.presentIfNotNull(params.actionUrl),
-                    actionSource = Optional.present(params.actionSource),
-                    coords = Optional.Absent,
-                    clientId = Optional.Absent,
+        screenState.value = true
+        val response = try {
+            client.executeMutationPersistent(
+                SendMutation(
+                    P2PTransferInput(
+                        recipientMobile = mobile,
+                        recipientName = if (name.isEmpty()) Optional.Absent else Optional.present(name),
+                        sendAmount = money,
+                        receiveAmount = money,
+                        feeAmount = Optional.Absent,
+                        fxRate = Optional.Absent,
+                        walletId = Optional.present(params.walletId),
+                        actionUrl = Optional.presentIfNotNull(params.actionUrl),
+                        actionSource = Optional.present(params.actionSource),
+                        coords = Optional.Absent,
+                        clientId = Optional.Absent,
+                    )
                 )
             )
-        )
+        } finally {
+            screenState.value = false
+        }
         if (response.data.send?.transfer == null) return
         val navigator = actions.awaitActions()
         navigator.setResult(SendMoneyDialogResult.Success)
         navigator.finish()
     }
+
+    /** [text] as an amount in the account country's currency, null while it is not a number. */
+    private fun typedAmount(text: String): CurrencyAmount? =
+        text.trim().replace(',', '.').toBigDecimalOrNull()?.let { CurrencyAmount(country.defaultCurrency, it) }
 
     /** Back to the recipient: the dialog answers that the recipient is to be changed, and closes. */
     suspend fun editRecipient() {
