@@ -3,6 +3,9 @@ package flights
 import androidx.lifecycle.viewModelScope
 import app.lifecycle.ActionsObserver
 import app.lifecycle.FallbackNavigator
+import app.state.EkycStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.privolor.personal.R
 import com.privolor.util.Country
 import kotlinx.coroutines.Job
@@ -27,6 +30,44 @@ class FlightsViewModel(
     /** [actionsObserver], under the name the workflows launched for this view model take it by. */
     val loadingState: ActionsObserver
         get() = actionsObserver
+
+    /** The screen's state as the view model updates it ([uiState]). */
+    private val mutableState: MutableStateFlow<FlightsViewModelState>
+        get() = uiState
+
+    /** The screen's state, as the view model reads it. */
+    val state: StateFlow<FlightsViewModelState>
+        get() = uiState
+
+    /** The screen's state, as the flights content collects it. */
+    val stateFlow: StateFlow<FlightsViewModelState>
+        get() = uiState
+
+    /**
+     * Back: the stage on top of the back stack goes (its view models with it) and the one below
+     * shows again; on the first stage the flights close.
+     */
+    fun onBackPressed() {
+        val backStack = mutableState.value.backStack
+        if (backStack.size > 1) {
+            backStack.last().viewModelStore.clear()
+            mutableState.update { it.copy(backStack = it.backStack.dropLast(1)) }
+        } else {
+            viewModelScope.launch { actionsObserver.awaitActions().finish() }
+        }
+    }
+
+    /** The price change snackbar was dismissed: it shows no more. */
+    fun onSnackbarDismissed() {
+        mutableState.update { it.copy(snackbar = null) }
+    }
+
+    /** The shown stage's own state changed: it is kept with its back stack entry (and saved with it). */
+    fun onStageStageChanged(stageState: app.coroutines.FlightsPersistedStageState) {
+        mutableState.update { state ->
+            state.copy(backStack = state.backStack.dropLast(1) + state.backStack.last().copy(persistedStageState = stageState))
+        }
+    }
 
     /**
      * Each back stack entry owns a ViewModelStore, which is cleared with this view model.

@@ -18,6 +18,18 @@ data class FlightsViewModelState(
     val snackbar: PriceChangeSnackbar? = null,
     val backStack: List<FlightsBackStackEntry> = listOf(FlightsBackStackEntry.defaultState())
 ) {
+    /** The stage on top of the back stack: the one the flights screen shows. */
+    val stage: FlightStage
+        get() = backStack.last().stage
+
+    /** The back stack's entries, as the flights screen takes them (its `items`). */
+    val items: List<FlightsBackStackEntry>
+        get() = backStack
+
+    /** The price change the snackbar tells of, if any. */
+    val priceChange: PriceChangeSnackbar?
+        get() = snackbar
+
     companion object {
         /**
          * The serializers of the saved elements, by index, as FlightsViewModelStateSerializer reads

@@ -16,6 +16,7 @@ import app.graphql.Marker
 import app.graphql.SettingsQuery
 import app.graphql.SettingsQueryMapper
 import app.graphql.executeBackendAction
+import app.graphql.executeQuery
 import app.graphql.launchWorkflowForViewModel
 import com.privolor.accounts.AccountEvent
 import com.privolor.customer.SignupSuccess
@@ -121,6 +122,21 @@ class SettingsViewModel(
         if (success == null) return
         launchWorkflowForViewModel(settingsState) {
             (settingsState.awaitActions() as SettingsListener).onAccountEvent(success.homeHandle, AccountEvent.AccountAdded)
+        }
+    }
+
+    /**
+     * The settings' first workflow (the activity's start): the session's settings (the accounts'
+     * switches, the user and support) are asked of the server again, so the screen shows them fresh;
+     * meanwhile the support shows as loading ([isRefreshing]). The answer reaches the screen through
+     * the settings query's cache ([uiState]); a failure goes to the workflow's error handling.
+     */
+    suspend fun requestAccounts() {
+        isRefreshing.value = true
+        try {
+            repository.executeQuery(SettingsQuery())
+        } finally {
+            isRefreshing.value = false
         }
     }
 

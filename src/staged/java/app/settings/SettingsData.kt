@@ -1,6 +1,9 @@
 package app.settings
 
 import app.contacts.ContactListItemValue
+import app.call.CallLifecycleObserver2
+import app.call.SupportCallingParams
+import app.receipt.callSupport
 import android.app.Activity
 import android.os.Parcelable
 import app.core2.AppBase
@@ -18,7 +21,8 @@ import kotlinx.coroutines.flow.firstOrNull
  * The settings screen's answer (the session's [SettingsFragment], as SettingsQuery gives it) under
  * the names [SettingsViewModel] reads: the link the settings follow when nearby agents are not shown
  * in the app ([linkUrl], the agents' map), whether they are ([showNearbyAgentsInApp]), the support
- * the support caller is started with ([supportOptions]), and the screen's state ([toUiState]).
+ * the support caller is started with ([supportOptions]: support's number, the user's contact mobile
+ * and voice-call settings, as SupportFragment.callingParams gives them), and the screen's state ([toUiState]).
  */
 class SettingsData(@JvmField val fragment: SettingsFragment) {
     val linkUrl: String?
@@ -27,8 +31,11 @@ class SettingsData(@JvmField val fragment: SettingsFragment) {
     val showNearbyAgentsInApp: Boolean
         get() = fragment.user.appProps.nearbyAgentsInAppEnabled
 
-    val supportOptions
-        get() = fragment.support
+    val supportOptions: SupportCallingParams
+        get() = fragment.user.supportCallingFragment.let { calling ->
+            SupportCallingParams(fragment.support.supportNumber, calling.contactMobile ?: fragment.user.contactMobile,
+                calling.appProps.askBackendHowToCallSupport, calling.appProps.reportVoipCallAppMetrics)
+        }
 
     /** The wallet the account limits screen opens for. */
     val walletId: String
@@ -139,3 +146,12 @@ val com.privolor.backend.fragment.ReferralFragment.shareText: String
 /** The share sheet's subject for the invitation: the invite row's own title ("Invite a friend"). */
 val com.privolor.backend.fragment.ReferralFragment.shareSubject: String
     get() = AppBase.translate(R.string.settings_invite_a_friend)
+
+/**
+ * The support caller's call, under the name the settings view model starts it by: support is called
+ * with [params] ([CallLifecycleObserver2.observeCall], over VoIP or the dialer); [fromModal] tells
+ * it the call was asked for from the support sheet (its "from modal" analytics).
+ */
+suspend fun CallLifecycleObserver2.start(params: SupportCallingParams, actions: ActionsObserver, fromModal: Boolean) {
+    callSupport(params, actions, fromModal)
+}
