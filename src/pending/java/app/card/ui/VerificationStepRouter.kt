@@ -246,8 +246,8 @@ class VerificationStepRouter(
             18 -> {
                 // Any Number is truncated toInt, so 4.9 becomes 4 before padding.
                 var number = (value as Number).toInt()
-                var padded = ks.x_2
-                    .U(number, "0")
+                var padded = "0"
+                    .repeat(number)
                 collector.emit(padded)
             }
 
