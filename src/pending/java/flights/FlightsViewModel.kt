@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.lifecycle.ActionsObserver
 import app.lifecycle.FallbackNavigator
 import app.state.EkycStateHolder
+import app.graphql.DetailedException
+import app.coroutines.PersistedFlightsState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.privolor.personal.R
@@ -130,15 +132,15 @@ class FlightsViewModel(
             if (requestPrice != null && actualPrice != null && requestPrice != actualPrice) {
                 analytics.logEventRecord(
                     FlightUnexpectedPriceChange(
-                        requestPrice = requestPrice,
+                        expectedPrice = requestPrice,
                         actualPrice = actualPrice,
-                        title = res.stageTitle,
+                        stage = res.stageTitle,
                     ),
                 )
                 mutableState.update {
                     it.copy(
                         snackbar = PriceChangeSnackbar(
-                            requestPrice = requestPrice,
+                            expectedPrice = requestPrice,
                             actualPrice = actualPrice,
                         ),
                     )
