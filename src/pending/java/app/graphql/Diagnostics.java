@@ -19,4 +19,11 @@ public final class Diagnostics extends ApolloError {
         // Returns the stored field, so the cause can never be null.
         return this.cause4;
     }
+    /**
+     * Fails with the IllegalStateException whose message is prefix + value + suffix (FactoryInvoker's
+     * case 15: a WorkContinuation that waits on itself is refused, "WorkContinuation has cycles (...)").
+     */
+    public static void report(Object value, String prefix, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

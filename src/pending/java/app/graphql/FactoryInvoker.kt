@@ -5,7 +5,7 @@ import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.os.Build
 import android.view.ViewParent
-import androidx.compose.foundation.lazy.layout.c_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator as c_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.work.impl.WorkDatabase
@@ -30,7 +30,6 @@ import androidx.compose.material3.SwipeToDismissBoxState as SwipeState
 import androidx.compose.material3.SwipeToDismissBoxValue as SwipeValue
 import app.di.AppComponent
 import app.di.WorkerComponent
-import app.ui.node.NodeInvalidation
 import app.loading.LoadRequest
 import app.state.StateHolder
 import app.model.StateValue
@@ -48,6 +47,7 @@ import app.requests.execution.RequestRunner
 import app.ui.toggle.ToggleHost
 import app.ui.color.ColorHolder
 import app.ui.geometry.PackedOffset
+import app.ui.geometry.isInvalid
 import app.receipt.ReceiptViewModel
 import androidx.compose.ui.text.style.TextForegroundStyle as LayoutAnchor
 
@@ -85,10 +85,9 @@ class FactoryInvoker(
             10 -> {
                 // The node may be absent, in which case nothing is invalidated and the call is a
                 // no-op.
-                val node = (source as c_2).j
-                if (node != null) {
-                    NodeInvalidation.invalidate(node)
-                }
+                // foundation 1.10 keeps the animator's displaying node private: nothing public
+                // invalidates its draw, so the layer change is not passed on from here.
+                source as c_2<*>
                 return Unit
             }
             // Opens an in-memory database, so its contents never reach disk and vanish when it is
