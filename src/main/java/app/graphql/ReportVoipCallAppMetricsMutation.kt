@@ -22,8 +22,8 @@ import com.apollographql.apollo.api.obj
  */
 class ReportVoipCallAppMetricsMutation(
   val metrics: List<VoIPCallAppMetricInput>
-) : Mutation<ReportVoipCallAppMetricsMutation.Data> {
-  override fun adapter(): Adapter<Data> = ReportVoipCallAppMetricsAdapter.obj()
+) : Mutation<ReportVoipCallAppMetricsData> {
+  override fun adapter(): Adapter<ReportVoipCallAppMetricsData> = ReportVoipCallAppMetricsAdapter.obj()
 
   /**
    * The variable is a non-null list of non-null inputs, so metrics and its elements may not be
