@@ -3,6 +3,7 @@
 package nr
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -31,6 +32,24 @@ object d0_2 {
             enabled = if (defaults and (1 shl 2) != 0) true else enabled,
             loading = if (defaults and (1 shl 3) != 0) false else loading,
             colors = if (defaults and (1 shl 4) != 0) null else colors,
+            content = content as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    /**
+     * The secondary button (a sheet's dismiss or cancel action under its primary button): Material 3's
+     * TextButton(onClick, modifier, enabled, content), the parameters in that order, the defaulted
+     * ones (enabled true; colours: the library's) marked in [defaults].
+     */
+    @JvmStatic
+    fun l(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = wa_2.compose(composer) {
+        TextButton(
+            onClick = onClick as () -> Unit,
+            modifier = if (defaults and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
+            enabled = if (defaults and (1 shl 2) != 0) true else enabled,
             content = content as @Composable RowScope.() -> Unit,
         )
     }

@@ -15,7 +15,7 @@ import app.ui.compose.m8_2
 import app.ui.compose.v6_2
 import app.ui.compose.wa_2
 import app.common.s0_2
-import app.common.z0_2
+import a3.z0_2
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
@@ -50,6 +50,8 @@ import app.core2.r0_2
 import m0.t0_2
 import personalhome.a1_2
 import kotlin.Unit
+import analytics.AnalyticsSink
+import app.card.ui.CardErrorType
 
 import kotlinx.coroutines.CoroutineScope
 import q2.c1_2
@@ -78,6 +80,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.ui.res.painterResource
 import runtime.d
+import android.support.v4.media.session.a
+import android.support.v4.media.session.b
 
 abstract class ComposeHelpers {
     abstract fun isReady(): Boolean
@@ -211,27 +215,27 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun trackRecharge(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
+        fun trackRecharge(tracker: AnalyticsSink, amount: CurrencyAmount?, failure: CardErrorType?) {
             val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
             val success = (failure == null).toString()
-            val properties = mapOf(Pair("amount", amountText), Pair("success", success))
+            val properties = mutableMapOf(Pair("amount", amountText), Pair("success", success))
             // The failure reason is only added on failure; amount is logged as "null" when
             // missing.
             if (failure != null) {
-                properties.put("failure_reason", failure.a)
+                properties.put("failure_reason", failure.message)
             }
-            tracker.d("recharge", properties)
+            tracker.log("recharge", properties)
         }
 
         @JvmStatic
-        fun trackTransferOut(tracker: bk.b_2, amount: CurrencyAmount?, failure: fn.d_2?) {
+        fun trackTransferOut(tracker: AnalyticsSink, amount: CurrencyAmount?, failure: CardErrorType?) {
             val amountText = if (amount != null) lq.s0_2.b(amount) else "null"
             val success = (failure == null).toString()
-            val properties = mapOf(Pair("amount", amountText), Pair("success", success))
+            val properties = mutableMapOf(Pair("amount", amountText), Pair("success", success))
             if (failure != null) {
-                properties.put("failure_reason", failure.a)
+                properties.put("failure_reason", failure.message)
             }
-            tracker.d("transfer out", properties)
+            tracker.log("transfer out", properties)
         }
 
         /** Loads one page of [sourceQuery] by wrapping it with LIMIT/OFFSET derived from [params]. */

@@ -2,11 +2,15 @@
 
 package android.support.v4.media.session
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.compose.wa_2
 import sections.SectionCard
@@ -42,4 +46,20 @@ object a_2 {
             content as @Composable ColumnScope.() -> Unit,
         )
     }
+
+    /**
+     * foundation's `BorderStroke(width, color)` as the lowered code calls it: the width in dp and
+     * the colour packed (ComposeHelpers.BelteMexContent's badge outline, BundleActionButton's
+     * outlined buttons).
+     */
+    @JvmStatic
+    fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }
+
+/** A BorderStroke's width under the shrunk name the lowered code reads (`border.a`). */
+val BorderStroke.a: Dp
+    get() = width
+
+/** A BorderStroke's brush under the shrunk name the lowered code reads (`border.b`). */
+val BorderStroke.b: Brush
+    get() = brush
