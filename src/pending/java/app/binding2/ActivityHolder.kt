@@ -20,6 +20,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.widget.NestedScrollView
+import androidx.core.view.ViewConfigurationCompat
+import android.view.ViewConfiguration
 import androidx.compose.animation.core.AnimationSpec
 import anim.spec.SpecProvider
 import androidx.compose.animation.core.SpringSpec
@@ -127,11 +129,11 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     }
 
     override fun getFlingVelocity(): Float {
-        return -(delegate as NestedScrollView?)!!.verticalScrollFactorCompat
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get((delegate as NestedScrollView?)!!.context), (delegate as NestedScrollView).context)
     }
 
     override fun stopFling() {
-        (delegate as NestedScrollView?)!!.mScroller.abortAnimation()
+        (delegate as NestedScrollView?)!!.smoothScrollBy(0, 0)
     }
 
     override fun setSource(source: Int) {

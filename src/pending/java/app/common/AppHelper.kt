@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.tasks.Tasks
 import component.ClientComponent
 import org.joda.time.convert.Converter
-import org.joda.time.convert.ConverterSet
+import org.joda.time.convert.ConverterManager
 import org.joda.time.convert.InstantConverter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.LazyThreadSafetyMode as LazyMode
@@ -786,7 +786,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
     }
 
     fun getInstantConverter(value: Any): InstantConverter? {
-        val converter = (primary as ConverterSet).select(value.javaClass) as InstantConverter?
+        val converter = ConverterManager.getInstance().getInstantConverter(value)
         if (converter != null) {
             return converter
         }
@@ -964,11 +964,11 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         when (type) {
             3 -> return com.apollographql.apollo.api.a_2.r(
                 StringBuilder("ConverterManager[")
-                    .append(((primary as ConverterSet).converters as Array<Converter>).size).append(" instant,")
-                    .append(((secondary as ConverterSet).converters as Array<Converter>).size).append(" partial,")
-                    .append(((tertiary as ConverterSet).converters as Array<Converter>).size).append(" duration,")
-                    .append(((quaternary as ConverterSet).converters as Array<Converter>).size).append(" period,"),
-                ((extra as ConverterSet).converters as Array<Converter>).size, " interval]"
+                    .append(ConverterManager.getInstance().instantConverters.size).append(" instant,")
+                    .append(ConverterManager.getInstance().partialConverters.size).append(" partial,")
+                    .append(ConverterManager.getInstance().durationConverters.size).append(" duration,")
+                    .append(ConverterManager.getInstance().periodConverters.size).append(" period,"),
+                ConverterManager.getInstance().intervalConverters.size, " interval]"
             )
             else -> return super.toString()
         }

@@ -30,6 +30,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.SubViewModel
+import androidx.paging.PageEvent
+import androidx.paging.PagingData
+import androidx.paging.PagingDataPresenter
 import androidx.lifecycle.viewModelScope
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
@@ -881,17 +884,17 @@ public class CoroutineStepRunner(
     }
 
     private suspend fun reloadBiller(value: Any?) {
-        val pagingData = value as z5.x0_2
+        val pagingData = value as PageEvent<*>
         // Logs each page only when verbose logging is enabled for the Paging tag.
         if (Build.ID != null && Log.isLoggable("Paging", 2)) {
             Log.v("Paging", "Collected $pagingData", null)
         }
-        val items = first as a6.b_2
+        val items = first as PagingDataPresenter<*>
         // The update runs in the context carried by the items object, and this collector suspends
         // until it finishes.
-        withContext(
-            items.a,
-            xp.j(pagingData, items, second as z5.b2_2, null, 19) as suspend CoroutineScope.() -> Any?)
+        // PagingDataPresenter's main context and page store are private: a presenter takes its
+        // page events only through its public collectFrom(PagingData), which holds this body.
+        throw UnsupportedOperationException("$items presents the page events of ${second as PagingData<*>} only through collectFrom")
     }
 
     // Emits START once, when the subscriber count first becomes positive

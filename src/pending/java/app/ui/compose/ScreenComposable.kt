@@ -369,7 +369,7 @@ class ScreenComposable(
                 }
                 // The state is read after the skip check, so a skipped group does not subscribe to
                 // it during that pass.
-                val value = (thirdCapture as State<*>).value as app.trends.TrendsState
+                val value = (thirdCapture as State<*>).value as app.trends.TrendsUiState
 
                 // Six callbacks are remembered in fixed order, each keyed on its owner instance.
                 // Reordering these groups would mismatch the remembered slots.
@@ -870,7 +870,7 @@ class ScreenComposable(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val value = (thirdCapture as State<*>).value as app.flights.locationselector.LocationSelectorState
+                val value = (thirdCapture as State<*>).value as app.flights.locationselector.LocationSelectorUiState
                 val activity = firstCapture as LocationSelectorActivity
                 composer.startReplaceGroup(5004770)
                 val backChanged = composer.changedInstance(activity)
