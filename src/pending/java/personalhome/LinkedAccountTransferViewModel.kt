@@ -19,7 +19,7 @@ import ui.showLayout
 class LinkedAccountTransferViewModel(
     private val repository: ExecutionContext,
     private val scope: SharedFlow<Any?>,
-    private val tracker: AnalyticsWrapper,
+    internal val tracker: AnalyticsWrapper,
     personalHome: PersonalHomeViewModel,
 ) : SubViewModel(personalHome) {
 

@@ -16,12 +16,12 @@ class PingMonitor(
 ) : PingControl {
     lateinit var process: Process
 
-    private val outputLines = ArrayList<String>()
+    internal val outputLines = ArrayList<String>()
 
     /**
      * Pings every 0.2 s with no count, so the process runs until destroyed.
      */
-    private val pingCommand = "ping -i 0.2 $host"
+    internal val pingCommand = "ping -i 0.2 $host"
 
     /**
      * Starts as an already cancelled job so the first startPinging sees it inactive and launches.

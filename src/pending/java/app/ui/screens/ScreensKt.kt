@@ -1305,7 +1305,7 @@ fun readZone(input: DataInput, id: String): DateTimeZone {
     // A one-byte tag selects the zone encoding. Any other byte throws IOException rather than
     // guessing a format.
     when (input.readUnsignedByte()) {
-        'C'.code -> return CachedDateTimeZone.forZone(DateTimeZoneBuilder.PrecalculatedZone.readFrom(input, id))
+        'C'.code -> return DateTimeZoneBuilder.readFrom(ZoneTagInput('C'.code, input), id)
         'F'.code -> {
             val nameKey = input.readUTF()
             // Offsets are stored in the compact readMillis encoding and narrowed to Int, which is
@@ -1320,8 +1320,23 @@ fun readZone(input: DataInput, id: String): DateTimeZone {
             }
             return fixed
         }
-        'P'.code -> return DateTimeZoneBuilder.PrecalculatedZone.readFrom(input, id)
+        'P'.code -> return DateTimeZoneBuilder.readFrom(ZoneTagInput('P'.code, input), id)
         else -> throw IOException("Invalid encoding")
+    }
+}
+
+/**
+ * [input] with its zone's tag byte given back first: Joda's precalculated zone reader is private,
+ * so the cached and precalculated zones are read by its public DateTimeZoneBuilder.readFrom, which
+ * reads the tag itself before the same zone data.
+ */
+private class ZoneTagInput(private val tag: Int, private val input: DataInput) : DataInput by input {
+    private var tagRead = false
+
+    override fun readUnsignedByte(): Int {
+        if (tagRead) return input.readUnsignedByte()
+        tagRead = true
+        return tag
     }
 }
 
