@@ -14,7 +14,7 @@ import app.rewards.BannerStyle
 import app.rewards.RewardsSuspendBlock
 import app.rewards.scratchcard.ScratchCardRewardsScreenCallbacks
 import app.rewards.scratchcard.ScratchCardsRewardsViewModel
-import app.unlockdate.LocationResult
+import app.flights.locationselector.LocationItem as LocationResult
 import app.flights.locationselector.LocationSearchSource
 import app.flights.locationselector.LocationSelectorViewModel
 import draravio.VaultPurpose
@@ -43,7 +43,7 @@ class SwitchingAction(
      * ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (first as Function1<Any, Unit>).invoke((second as SavingsWalletFragment).id)
+        0 -> (first as Function1<Any?, Unit>).invoke((second as SavingsWalletFragment).id)
         1 -> {
             (first as ps.n_2).l(second)
             Unit

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package wave.app.util
 
 import app.core2.CountryFormats
@@ -124,13 +124,13 @@ import sheet.SearchResultContent
 import app.dispatch4.CountryComparator
 import streams.StreamSource
 import theme.AppTheme
-import tooltips.Tooltip
-import tooltips.TooltipEventType
+import app.tooltip.TooltipItem as Tooltip
+import tracking.TooltipEvent as TooltipEventType
 import translation.TranslationResponseCompat
 import viewtree.ViewTreeOwners
 import kyc.IdVerificationStatus
 import shared.ActionButtonLayout
-import shared.DefaultingMap
+import kotlin.collections.MapWithDefault as DefaultingMap
 
 fun checkArgumentPresent(value: Any?, message: String) {
     if (value != null) {
@@ -234,7 +234,7 @@ fun <K, V> wrapMapWithTransform(map: Map<K, V>, transformValue: (K) -> V): Map<K
         }
 
         else -> {
-            DefaultingMap(map, transformValue)
+            map.withDefault(transformValue)
         }
     }
 }
@@ -721,7 +721,7 @@ fun <K, V> getOrImplicitDefault(key: K, map: Map<K, V>): V {
         // A null value still counts as found when the key is present, so explicit nulls are never
         // replaced by the default.
         if (value == null && !wrapped.containsKey(key)) {
-            return (map.defaultValue as (K) -> V).invoke(key)
+            return map.getValue(key)
         }
         return value as V
     }
