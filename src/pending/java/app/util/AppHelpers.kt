@@ -57,6 +57,7 @@ import layout.RowLayout
 import layout.Spacers
 import logging.Logger
 import node.NodeSetters
+import canvas.packedSize
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
