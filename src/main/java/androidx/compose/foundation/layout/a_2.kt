@@ -35,4 +35,7 @@ object a_2 {
     /** aspectRatio(ratio, matchHeightConstraintsFirst): the square logo, progress ring and banner boxes (ratio 1). */
     @JvmStatic fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean) =
         modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** `Modifier.width(IntrinsicSize)`: Material 3's menu content column at IntrinsicSize.Max (ScreenComposable kind 0). */
+    @JvmStatic fun s(modifier: Modifier, intrinsicSize: IntrinsicSize) = modifier.width(intrinsicSize)
 }
