@@ -26,6 +26,13 @@ data class q_2(@JvmField val a: Long) {
         @JvmField
         val k: Long = Color.Unspecified.value.toLong()
 
+        /** Color.White and Color.Black packed, as the lowered code reads them under `graphics.BoxedColor` (this box's other name). */
+        @JvmField
+        val WHITE: Long = Color.White.value.toLong()
+
+        @JvmField
+        val BLACK: Long = Color.Black.value.toLong()
+
         /** Color.copy(alpha = [alpha]) of the packed [color], packed. */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
