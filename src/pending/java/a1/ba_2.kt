@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package a1
 
+import androidx.compose.ui.unit.P
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.runtime.Composer

@@ -24,6 +24,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.P
 import colors.ColorResources
 import com.facebook.AccessToken
 import com.facebook.internal.Utility

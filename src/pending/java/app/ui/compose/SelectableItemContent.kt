@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
+import androidx.compose.ui.unit.P
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
