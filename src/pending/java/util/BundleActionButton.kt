@@ -27,6 +27,9 @@ import com.privolor.backend.type.TooltipTarget
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import d0.e1_2
+import m3.a
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.d
 import d0.x1_2
 import e1.k0_2
 import f1.l0_2
