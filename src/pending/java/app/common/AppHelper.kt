@@ -37,7 +37,7 @@ import org.joda.time.convert.ConverterManager
 import org.joda.time.convert.InstantConverter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.LazyThreadSafetyMode as LazyMode
-import kotlin.Lazy as LazyValue
+import lazies.LazyValue
 import core.ValuePair
 import coroutine.Launcher
 import kotlinx.coroutines.CoroutineStart as StartMode
