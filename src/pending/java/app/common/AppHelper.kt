@@ -553,7 +553,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         // The live flow and the stored preference are both updated, so current observers and later
         // launches see the same offset.
         val offsetFlow = quaternary as ValueFlow
-        offsetFlow.update(null, timeOffsetMs)
+        offsetFlow.value = timeOffsetMs
         val prefs = (secondary as PrefsListener)
         prefs.edit().put(tertiary as LongPreference, timeOffsetMs).apply()
     }
