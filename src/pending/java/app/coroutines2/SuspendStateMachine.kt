@@ -2,7 +2,6 @@ package app.coroutines2
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import airtime.AirtimeBundleChooserViewModel
-import airtime.AirtimeConfirmScreen
 import airtime.EnterContactViewModel
 import app.paymentflow.HintConfig
 import android.os.Bundle
@@ -26,18 +25,13 @@ import com.privolor.billpay.AddFavoriteParams
 import com.privolor.billpay.AddFavoriteResult
 import com.privolor.components.PlayStoreUpdaterFragment
 import com.privolor.customer.airtime.AirtimeBundlesViewModel
-import com.privolor.customer.airtime.BuyAirtimeSelectActivity
 import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.personal.R
 import com.privolor.util.RefreshAppRemoteConfigWorker
 import deals.DealDetailViewModel
 import app.deletion.DeletionViewModel
-import dispatch.DispatchGroup
-import errors.Failures
 import flows.MappedFlow
 import app.graphql.ValdetraQuery as AccountQuery
-import graphql.AnnouncementsData
-import graphql.AnnouncementsQuery
 import app.graphql.ApiException
 import app.graphql.AppPropsData as AppRemoteConfigData
 import app.graphql.AppPropsQuery as AppRemoteConfigQuery
@@ -48,25 +42,16 @@ import graphql.RequestCancelledException
 import app.graphql.executeQuery as execute
 import app.graphql.watchQuery as watch
 import io.sentry.SentryLevel
-import lambdas.InteractionCollector
 import app.ui.compose.StateDispatcher as StateCollector
 import app.monitoring.CrashLogger
 import navigation.Screen
 import navigation.close
 import personalhome.await
 import app.verification.IdVerificationViewModel as FieldHolder
-import pointer.PointerNode
 import app.recharge.WalletStateUpdater
 import app.recharge.WalletViewModel
-import search.SearchViewModel
-import search.SuspendAction
 import app.dortalix.DortaLixViewModel
 import app.billpay.PayBillBaseViewModel
-import shared.ScopedBlock
-import app.billpay.ScreenController
-import app.billpay.SelectFavoriteViewModel
-import shared.StageScreen
-import state.StoreHost
 import app.update.ErrorState as TaskFailed
 import app.update.Success as TaskSucceeded
 import app.transfer.ValdetraViewModel
@@ -135,20 +120,9 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
      * cached measure data.
      */
     private suspend fun caseLayoutReset(input: Any?): Any? {
-        val node = receiver as LayoutResetState
-        val index = label
-        val state = node.state
-        if (state.index.intValue != index || state.offset.intValue != 0) {
-            node.measure.e()
-            node.measure.b = null
-            node.measure.c = -1
-        }
-        // The state is set to the index with offset 0 and the pending value is dropped whether or
-        // not the position changed.
-        state.set(index, 0)
-        state.pending = null
-        node.layoutNode?.k()
-        return Unit
+        // A lazy layout state's internals (its scroll position, measure cache and node) under
+        // obfuscated names: which lazy state it is, is not evident, and nothing builds this kind.
+        throw UnsupportedOperationException("a lazy layout's position reset to item $label: its state's internals are not evident")
     }
 
     private suspend fun caseAnimate(input: Any?): Any? {
@@ -158,8 +132,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseAwaitFlow(input: Any?): Any? {
-        val node = receiver as ns.t_2
-        return node.s()
+        throw UnsupportedOperationException("an obfuscated node's await (ns.t_2.s), not evident: $receiver")
     }
 
     private suspend fun caseAirtimeFetchBillOptions(input: Any?): Any? {
@@ -177,11 +150,8 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseBuyAirtimeConfirm(input: Any?): Any? {
-        val activity = receiver as BuyAirtimeSelectActivity
-        val vm = activity.vm
-        val state = vm.readOnlyUiState.await()
-        (state as AirtimeConfirmScreen).confirm(false)
-        return Unit
+        // Another version's airtime purchase: no BuyAirtimeSelectActivity or AirtimeConfirmScreen in this one.
+        throw UnsupportedOperationException("the airtime confirm of another version: $receiver")
     }
 
     private suspend fun caseWalletCards(input: Any?): Any? {
@@ -192,9 +162,8 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseAirtimeSearch(input: Any?): Any? {
-        val vm = receiver as SearchViewModel
-        vm.state.collect(StateCollector(vm, 11))
-        return Unit
+        // Another version's airtime search: no search.SearchViewModel in this one.
+        throw UnsupportedOperationException("the airtime search of another version: $receiver")
     }
 
     private suspend fun caseCollectSheets(input: Any?): Any? {
@@ -202,7 +171,7 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
         val iterator = map.values.iterator()
         // Fails on the first cached value.
         if (iterator.hasNext()) {
-            throw Failures.fromNext(iterator)
+            throw IllegalStateException("cached value: " + iterator.next())
         }
         return Unit
     }
@@ -223,25 +192,16 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun casePointerInput(input: Any?): Any? {
-        val node = receiver as PointerNode
-        // The handler is in scope as a receiver while the node is invoked, so the node's invoke
-        // sees the handler's members.
-        with(node.handler) { node.invoke() }
-        return Unit
+        // A pointer input node's handler run in its scope (pointer.PointerNode): which of the
+        // library's nodes it is, is not evident, and nothing builds this kind.
+        throw UnsupportedOperationException("a pointer input node's handler, not evident: $receiver")
     }
 
     private suspend fun caseAnnouncementsRefresh(input: Any?): Any? {
         val vm = receiver as AnnouncementsViewModel
-        try {
-            val response = vm.client.execute(AnnouncementsQuery(), CacheFirstFetcher())
-            val data = response.dataOrNull() as AnnouncementsData?
-            if (data != null) {
-                vm.showAnnouncements(data.viewer.announcements.items)
-            }
-        } catch (e: ApiException) {
-            return Unit
-        }
-        return Unit
+        // Another version's announcements query: this version's AnnouncementsViewModel has no
+        // client and no showAnnouncements, and no announcements query is in the tree.
+        throw UnsupportedOperationException("the announcements refresh of another version: $vm")
     }
 
     private suspend fun caseDortaLix(input: Any?): Any? {
@@ -260,20 +220,21 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseTrendsCollect(input: Any?): Any? {
         val vm = receiver as TrendsViewModel
-        val flow = (MappedFlow(vm.state, 12)).distinctUntilChanged()
-        qs.p_2.i(flow, SuspendAction(vm, null, 7))
-        return Unit
+        // Another version's trends state: this version's TrendsViewModel has no `state`, and
+        // search.SuspendAction and the facade's `i` are in no file.
+        throw UnsupportedOperationException("the trends collection of another version: $vm")
     }
 
     private suspend fun caseWebSocketAck(input: Any?): Any? {
-        val protocol = receiver as ka.g_2
-        val map = protocol.b()
+        // Apollo's subscription protocol's wait for connection_ack (SubscriptionWsProtocol.connectionInit):
+        // its receiveMessageMap is protected, which no other class can call.
+        val map: Map<String, Any?> = throw UnsupportedOperationException("Apollo's protected receiveMessageMap: $receiver")
         val type = map["type"]
         // Only "connection_error" aborts the wait. Any other non-ack type is printed and the body
         // still returns Unit.
         if (type != "connection_ack") {
             if (type == "connection_error") {
-                throw fa.f_2(null, "Connection error:\n$map")
+                throw com.apollographql.apollo.exception.ApolloNetworkException("Connection error:\n$map")
             }
             println("unknown message while waiting for connection_ack: '" + type)
         }
@@ -281,9 +242,8 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseIsolatedAck(input: Any?): Any? {
-        val holder = (receiver as Ref.ObjectRef<*>).element as ka.s_2
-        holder.c()
-        return Unit
+        // An obfuscated Apollo web socket holder's call (ka.s_2.c), not evident.
+        throw UnsupportedOperationException("an Apollo web socket holder's call, not evident: $receiver")
     }
 
     private suspend fun caseValdetraTransfer(input: Any?): Any? {
@@ -335,8 +295,8 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseDealDetailStage(input: Any?): Any? {
         val vm = receiver as DealDetailViewModel
-        (vm.stage.await() as Screen).close()
-        return Unit
+        // Another version's deal detail: this version's DealDetailViewModel has no `stage`.
+        throw UnsupportedOperationException("the deal detail's stage of another version: $vm")
     }
 
     private suspend fun caseAnnouncementCollect(input: Any?): Any? {
@@ -378,9 +338,8 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseContactErrorDialog(input: Any?): Any? {
         val vm = receiver as HintConfig
-        val state = vm.readOnlyState.await()
-        (state as Screen).sendConfirm(AppBase.translate(R.string.error))
-        return Unit
+        // Another version's: this version's HintConfig has no readOnlyState, Screen no sendConfirm.
+        throw UnsupportedOperationException("the error dialog of another version: " + AppBase.translate(R.string.error))
     }
 
     private suspend fun caseInvokeFunction(input: Any?): Any? {
@@ -392,36 +351,27 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseDispatchGroup(input: Any?): Any? {
-        val group = receiver as DispatchGroup
-        // coroutineScope returns only after every child launched inside the block has finished,
-        // and a failure in a child is rethrown here.
-        coroutineScope(ScopedBlock(group, null, 15))
-        return Unit
+        // dispatch.DispatchGroup and its block shared.ScopedBlock are in no file.
+        throw UnsupportedOperationException("a dispatch group's scoped block, not evident: $receiver")
     }
 
     private suspend fun caseAccessibilityNode(input: Any?): Any? {
-        val store = receiver as StoreHost
-        val interactions = s.a0_2()
-        store.store.interactions.collect(InteractionCollector(9, interactions, store))
-        return Unit
+        // An interaction collector over an obfuscated list (s.a0_2, lambdas.InteractionCollector),
+        // another version's StoreHost: not evident.
+        throw UnsupportedOperationException("the interactions of another version's store host: $receiver")
     }
 
     private suspend fun caseControllerStage(input: Any?): Any? {
-        val controller = receiver as ScreenController
-        val stage = controller.stage.await()
-        (stage as StageScreen).close()
-        return Unit
+        // app.billpay.ScreenController and shared.StageScreen are in no file (the add-favourite
+        // form's view model stays out: reached by nothing of this version).
+        throw UnsupportedOperationException("the add-favourite form's stage: $receiver")
     }
 
     private suspend fun caseAddFavorite(input: Any?): Any? {
-        val vm = receiver as SelectFavoriteViewModel
-        val stage = vm.stage.await()
-        val params = AddFavoriteParams(vm.favorite.id)
         // The body suspends until the launched activity returns its result, then stores the
         // returned id as the selection.
-        val result = (stage as Screen).launchResult(AddFavoriteActivity::class.java, params, AddFavoriteResult::class.java) as AddFavoriteResult
-        vm.selected.value = result.id
-        return Unit
+        // app.billpay.SelectFavoriteViewModel is in no file (it stays out: reached by nothing of this version).
+        throw UnsupportedOperationException("the favourite selection's add: $receiver")
     }
 
     private suspend fun caseTaskResult(input: Any?): Any? {

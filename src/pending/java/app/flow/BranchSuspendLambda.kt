@@ -4,7 +4,7 @@ package app.flow
 import android.media.MediaPlayer
 import app.audio.AudioPlayerState
 import app.audio.NamedEntity
-import app.audio.TransferStateSource
+import app.audio.SendFieldSource as TransferStateSource
 import app.audio.TransferStateSourceOther
 import app.baloon.BalloonPurchaseDomainState
 import app.call.VoipCallState

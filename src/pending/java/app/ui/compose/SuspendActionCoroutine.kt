@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.compose
 
 import app.core2.AppBase
@@ -12,13 +13,8 @@ import app.history.HistoryEntryOperations
 import app.history.ReceiptEntryDao
 import personalhome.PersonalHomeViewModel
 import app.ekyc.KycViewModel
-import merchant.MerchantPayLauncher
-import merchant.MerchantPayScreen
 import app.graphql.ExecutionContext
-import queries.QueryResult
 import app.graphql.QueueHolder
-import queries.execute
-import setup.CountrySetupTask
 import app.core2.PinSupport
 import app.update.UpdateViewModel
 
@@ -45,29 +41,29 @@ class SuspendActionCoroutine(
     override suspend fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val tooltipState = target as a1.kb
+                val tooltipState = target as androidx.compose.material3.TooltipState
                 // Suspends until tooltipState.c is resumed from elsewhere; it shows the tooltip
                 // and stores the continuation before suspending.
-                suspendCancellableCoroutine<Unit> { continuation ->
-                    (tooltipState.b.c as MutableState<Boolean>).value = true
-                    tooltipState.c = continuation
-                }
+                // (material3's TooltipStateImpl keeps that continuation private: its public show() is
+                // the same suspension, shown until dismissed.)
+                tooltipState.show()
             }
             1 -> {
                 val state = target as ReceiptEntryDao
-                HistoryEntryOperations.refresh(state)
+                throw UnsupportedOperationException("the history refresh of another version: this version's HistoryEntryOperations has no refresh($state)")
             }
             2 -> {
                 val host: Context = target as SignupLoginActivity
                 val context = host.applicationContext
                 val c: Country = AppBase.getApp(host).country()
                 val countries = setOf(c)
-                val supervisor = CountryConfig(context, c, countries, false)
+                // Another version's country setup: this version's CountryConfig is abstract and no
+                // CountrySetupTask is in the tree.
+                throw UnsupportedOperationException("country setup of another version for $c, $countries")
                 val chain = AppBase.getApp(host).sessionStore()
 
                 // Runs country setup on the IO dispatcher for just the one country read from the
                 // PIN support, and waits until it finishes.
-                withContext(Dispatchers.IO, CountrySetupTask(supervisor, chain, null, 2) as suspend CoroutineScope.() -> Any?)
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -76,18 +72,18 @@ class SuspendActionCoroutine(
                 block.invoke(receiver)
             }
             4 -> {
-                val launcher = target as MerchantPayLauncher
-                (launcher.loader.load() as MerchantPayScreen).show()
+                // Another version's merchant payment: no MerchantPayLauncher or MerchantPayScreen in the tree.
+                throw UnsupportedOperationException("the merchant pay screen of another version: $target")
             }
             5 -> {
                 val coroutine = target as PersonalHomeViewModel
-                coroutine.refresher.refresh()
+                coroutine.refresh()
             }
             6 -> {
                 val authService = target as UpdateViewModel
-                val client = ExecutionContext()
                 // Returns only the data part of the query result; every other case returns Unit.
-                return (authService.client.execute(client) as QueryResult).data
+                // (Another version's: this version's UpdateViewModel runs no query.)
+                throw UnsupportedOperationException("the update query of another version: $authService")
             }
             else -> {
                 val kyc = target as KycViewModel
