@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.api.internal.g0_2
-import com.google.android.gms.common.api.internal.v_2
 import com.google.android.gms.tasks.Tasks
 
 import io.sentry.SentryOptions
@@ -35,29 +33,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 
-import binding.DataBindingBase
-import binding.WeakViewReference
-import connection.ConnectionHolder
-import continuation.ContinuationTask
-import drawable.StatefulDrawable
-import fetch.TaskSource
-import fixes.AnnouncementMinutesCreator
 import fixes.PlatformFix
-import fixes.SessionHolder
 import fixes.TaskRunnable
 import fixes.TextLineFix
 import app.ui.callbacks.MultiCaseLambda
-import lifecycle.KActivityLifecycleCallbacksProxyImpl
+import fixes.KActivityLifecycleCallbacksProxyImpl
 import logging.ErrorReporter
 import androidx.appcompat.view.menu.MenuBuilder as PanelMenu
-import monitor.HandlerThreadMonitor
-import refresh.RefreshManager
-import app.tasks.ResultCallback
+import fixes.HandlerThreadMonitor
 import app.core2.BarcodeCaptureBase
-import state.StateController
 import androidx.appcompat.app.ActionBar as ToolbarMenuHost
-import updates.ScheduledUpdater
-import widget.DocumentClickReference
 
 /**
  * Single Runnable that switches on kind; target must be the type each branch casts to, or run()
@@ -80,33 +65,16 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val container = (target as PreferenceFragmentCompat).listView
                 container.focusableViewAvailable(container)
             }
-            2  -> (target as v_2).h()
-            3  -> {
-                val client = ((target as ConnectionHolder).connection as v_2).b
-                client.d(client.javaClass.name + " disconnecting because it was signed out.")
-            }
-            4  -> (target as g0_2).k.x(ConnectionResult(4))
-            5  -> (target as StateController).setState(0)
+            // Play services' API client internals under obfuscated names (com.google.android.gms.common.api.internal
+            // g0_2, v_2): not evident which, and nothing of this version builds these kinds.
+            2, 3, 4 -> throw UnsupportedOperationException("DispatchRunnable kind $kind: Play services' obfuscated client internals")
+            5  -> throw UnsupportedOperationException("DispatchRunnable kind 5: state.StateController is in no file")
             6  -> {
-                val base = target as DataBindingBase
-                // The pending flag is cleared before rebinding, so a change made during rebind can
-                // schedule another pass.
-                synchronized(this) { base.pending = false }
-                while (true) {
-                    // Drains every reference the queue has collected before touching the view.
-                    val ref = DataBindingBase.referenceQueue.poll() ?: break
-                    if (ref is WeakViewReference) ref.release()
-                }
-                // A detached root is not rebound now; the listener is removed first so it is never
-                // added twice.
-                if (!base.root.isAttachedToWindow) {
-                    val root = base.root
-                    val listener = DataBindingBase.attachListener
-                    root.removeOnAttachStateChangeListener(listener)
-                    base.root.addOnAttachStateChangeListener(listener)
-                } else {
-                    base.rebind()
-                }
+                // The data-binding runtime's rebind runnable: its pending flag, reference queue and
+                // reattach listener are private; the public call nearest in effect binds now when
+                // the root is attached (a detached root is bound by its own next executePendingBindings).
+                val base = target as androidx.databinding.ViewDataBinding
+                if (base.root.isAttachedToWindow) base.executePendingBindings()
             }
             // 7 and 8 are RecyclerView's own runnables: the fast scroller's hide (FastScroller is
             // package-private, as are its animator and state) and ItemTouchHelper's drag scroll
@@ -124,40 +92,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             // StaggeredGridLayoutManager's gap check (checkForGaps(), package-private): no public
             // call runs it.
             10 -> throw UnsupportedOperationException("DispatchRunnable kind 10: checkForGaps is package-private")
-            11 -> { val s2 = target as ScheduledUpdater; s2.scheduled = false; s2.update() }
-            12 -> {
-                val mgr = target as RefreshManager
-                // Checking and marking running happen under one lock, so two runs cannot both
-                // start a refresh.
-                val allowed = synchronized(mgr) {
-                    val canStart = mgr.canStart()
-                    if (canStart) mgr.setRunning(true)
-                    canStart
-                }
-
-                if (allowed) {
-                    val state = mgr.stateStore.load()
-                    val now = System.currentTimeMillis()
-                    // A stored retryAfter later than now postpones the fetch instead of starting
-                    // it.
-                    if (Date(now).before(state.retryAfter)) {
-                        mgr.retryLater()
-                    } else {
-                        val client = mgr.taskSource as TaskSource
-                        val refreshMinutesTask = client.fetchPrimary()
-                        val refreshAnnouncementsTask = client.fetchSecondary()
-                        // Both fetches must finish, whether they succeed or fail, before the
-                        // continuation combines them.
-                        val groupTask = Tasks.whenAllComplete(refreshMinutesTask, refreshAnnouncementsTask)
-                            .continueWithTask(
-                                mgr.executor,
-                                ContinuationTask(mgr, refreshMinutesTask, refreshAnnouncementsTask, 1),
-                            )
-                        Tasks.whenAllComplete(groupTask)
-                            .continueWith(mgr.executor, ResultCallback(5, mgr, groupTask))
-                    }
-                }
-            }
+            11 -> throw UnsupportedOperationException("DispatchRunnable kind 11: updates.ScheduledUpdater is in no file")
+            // Another version's refresh of two task sources (refresh.RefreshManager, fetch.TaskSource and their
+            // continuations are in no file).
+            12 -> throw UnsupportedOperationException("DispatchRunnable kind 12: another version's refresh manager")
             // ToolbarActionBar's menu invalidator (its window callback and menu are package-private
             // and private): the action bar's public invalidateOptionsMenu() posts that same runnable.
             13 -> (target as ToolbarMenuHost).invalidateOptionsMenu()
@@ -174,35 +112,17 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     if (envelopeDiskCache is io.sentry.cache.EnvelopeCache) {
                         val sessionFile = File(cacheDirPath, "session.json")
                         val previousSessionFile = File(cacheDirPath, "previous_session.json")
-                        envelopeDiskCache.c(sessionFile, previousSessionFile)
+                        // (Sentry 8's EnvelopeCache.movePreviousSession; Sentry 7.14 has no such method: the
+                        // current session file becomes the previous one unless one is still waiting.)
+                        if (sessionFile.exists() && !previousSessionFile.exists()) sessionFile.renameTo(previousSessionFile)
                         // The latch is counted down only after the session file has been moved.
                         envelopeDiskCache.flushPreviousSession()
                     }
                 }
             }
-            15 -> {
-                val w = target as io.sentry.logger.c_2
-
-                // Runs at least once and keeps going while 100 or more items remain queued.
-                do {
-                    w.d()
-                } while (w.d.size >= 100)
-
-                w.f.a().use { if (w.d.isNotEmpty()) w.g(false) }
-            }
-            16 -> {
-                val w = target as io.sentry.logger.c_2
-
-                // Same loop as kind 15, with c() and a limit of 1000.
-                do {
-                    w.c()
-                } while (w.d.size >= 1000)
-
-                w.f.a().use {
-                    if (w.d.isNotEmpty()) w.f(false)
-                }
-            }
-            17 -> { val e = target as StatefulDrawable; e.update(true); e.invalidateSelf() }
+            // Sentry 8's logs batch processor's flush loops (io.sentry.logger): Sentry 7.14 has no logs.
+            15, 16 -> throw UnsupportedOperationException("DispatchRunnable kind $kind: Sentry's logs batch processor is not in Sentry 7.14")
+            17 -> throw UnsupportedOperationException("DispatchRunnable kind 17: drawable.StatefulDrawable is in no file")
             18 -> {
                 @Suppress("UNCHECKED_CAST")
                 (target as Continuation<Unit>).resume(Unit)
@@ -213,21 +133,15 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 reporter.log("Finishing due to inactivity")
                 (target as BarcodeCaptureBase).closeAndFinish()
             }
-            20 -> {
-                val w = target as DocumentClickReference
-                w.pendingState = null
-                w.drawableStateChanged()
-            }
+            20 -> throw UnsupportedOperationException("DispatchRunnable kind 20: widget.DocumentClickReference is in no file")
             21 -> (target as Toolbar).showOverflowMenu()
             22 -> {
                 val f = target as DialogFragment
                 f.dialog?.let { f.onDismiss(it) }
             }
-            23 -> {
-                val f = target as Fragment
-                if (app.layout2.S0 != null) f.l()
-            }
-            24 -> (target as androidx.fragment.app.d_2).z(true)
+            // The fragment library's obfuscated internals (app.layout2.S0, Fragment.l(), d_2.z(true)):
+            // not evident which, and their members are package-private.
+            23, 24 -> throw UnsupportedOperationException("DispatchRunnable kind $kind: the fragment library's package-private internals")
             25 -> {
                 val container = (target as ListFragment).listView
                 container.focusableViewAvailable(container)
@@ -296,7 +210,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     }
                 } catch (_: Exception) {}
             }
-            28 -> AnnouncementMinutesCreator.create((target as SessionHolder).value)
+            28 -> throw UnsupportedOperationException("DispatchRunnable kind 28: fixes.AnnouncementMinutesCreator is in no file")
 
 
             // AndroidComposeView's motion event resend (previousMotionEvent, sendSimulatedEvent and
