@@ -137,8 +137,9 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
 
     private suspend fun caseAirtimeFetchBillOptions(input: Any?): Any? {
         val vm = receiver as AirtimeBundlesViewModel
-        val state = vm.uiState.await()
-        (state as PayBillBaseViewModel).close()
+        // This version's view model hands its screen through its actions observer (`jobRunner`).
+        val state = vm.jobRunner.await()
+        (state as Screen).close()
         return Unit
     }
 

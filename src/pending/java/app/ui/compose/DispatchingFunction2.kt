@@ -15,8 +15,6 @@ import app.flow.AudioDeviceHolder
 import app.rewards.scratchcard.BannerItem
 import app.rewards.scratchcard.ReferralBanner
 import app.rewards.scratchcard.TextBanner
-import deals.ContentBinder
-import deals.ContentBinderHelpers
 import app.flights.ui.FlightConfirmBookingUiState
 import channels.ChangeQueue
 import channels.ChangeSink
@@ -25,26 +23,19 @@ import com.twilio.audioswitch.AudioDevice
 import com.privolor.customer.CreatePinActivity
 import com.privolor.customer.CreatePinResult
 import com.privolor.customer.CreatePinWorkflow
-import com.privolor.rewards.components.RewardsPathContent
 import com.privolor.rewards.components.RewardsPathState
-import common.CoroutineUtils
 import coroutines.PendingContinuation
 import app.signup.UnexpectedSignupStateException
-import events.Envelope
 import flights.FlightFare
 import app.ui.compose3.SwipeState
 import graphics.ExtractionUtils
 import androidx.compose.ui.graphics.TransformOrigin as OffsetValue
 import androidx.compose.foundation.lazy.grid.GridItemSpan as OverlayScopeImpl
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SmartOverlayManager
-import helpers.ColorHelpers
 import app.ui.compose2.HistoryBadges
 import app.ui.compose2.HistoryEntryBadge
-import input.AuthStateViews
-import input.EnvelopeProcessor
 import app.billpay.MarkerHelpers
 import observers.ObserverEntry
-import overdraft.OverdraftScreenKt
 import overdraft.OverdraftUsage
 import registry.ObserverRegistry
 import app.core2.ActivityHelpers as ResultHelpers
@@ -55,9 +46,6 @@ import androidx.compose.runtime.RecomposeScopeImpl
 import runtime.RememberEntry
 import runtime.ReusableEntry
 import androidx.compose.material3.SheetState
-import selection.AuthStateView
-import selection.SelectionBounds
-import selection.TextSelectionManager
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import snapshots.SnapshotFilter
 import snapshots.matches
@@ -67,7 +55,6 @@ import kotlin.Unit
 import app.dispatch2.StringUtils
 import app.common.ErrorReporter
 import app.trends2.HeaderItem
-import app.trends2.TrendsDetailsContent2
 import androidx.compose.ui.Alignment.Vertical as AlignmentFn
 import androidx.compose.ui.Alignment as IntrinsicSizeFn
 import androidx.compose.ui.unit.Constraints
@@ -120,7 +107,8 @@ class DispatchingFunction2(
             Unit
         }
         1 -> {
-            (target as ContentComposable).Content(p1 as Composer, updateChangedFlags(1))
+            // Another version's content slot (ContentComposable): in no file.
+            throw UnsupportedOperationException("DispatchingFunction2 1: another version's content composable: $target")
             Unit
         }
         2 -> {
@@ -173,13 +161,11 @@ class DispatchingFunction2(
             val area = ExtractionUtils.toComposeRect(right)
             // Mode 0 accepts any overlap; every other mode needs the centre of the first rectangle
             // to lie inside the second.
-            when (strategy.mode) {
-                0 -> bounds.overlaps(area)
-                else -> area.contains(bounds.c())
-            }
+            // Another version's overlap strategy: this version's ErrorReporter has no mode.
+            throw UnsupportedOperationException("DispatchingFunction2 3: another version's overlap mode of $strategy for $bounds, $area")
         }
         4 -> {
-            RewardsPathContent.reward(target as RewardsPathState.Reward, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 4: another version's rewards path content (RewardsPathContent.reward): $target")
             Unit
         }
         5 -> {
@@ -199,7 +185,7 @@ class DispatchingFunction2(
             Unit
         }
         9 -> {
-            ColorHelpers.confirmBooking(target as FlightConfirmBookingUiState, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 9: another version's booking confirmation (ColorHelpers.confirmBooking): $target")
             Unit
         }
         10 -> {
@@ -398,11 +384,11 @@ class DispatchingFunction2(
             Unit
         }
         19 -> {
-            OverdraftScreenKt.overdraftContent(target as OverdraftUsage, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 19: another version's overdraft content (OverdraftScreenKt): $target")
             Unit
         }
         20 -> {
-            MarkerHelpers.accountRow(target as AccountItem, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 20: another version's account row (MarkerHelpers.accountRow): $target")
             Unit
         }
         21 -> {
@@ -411,7 +397,7 @@ class DispatchingFunction2(
             callback.invoke(data)
         }
         22 -> {
-            CoroutineUtils.render(target as ComposeHelpers, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 22: another version's render (CoroutineUtils.render): $target")
             Unit
         }
         23 -> {
@@ -428,29 +414,27 @@ class DispatchingFunction2(
                 .takeIf { it >= 0 }?.let { PairValue(it, 1) }
         }
         25 -> {
-            ContentBinderHelpers.content(target as ContentBinder, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 25: another version's deal content (ContentBinderHelpers): $target")
             Unit
         }
         26 -> {
-            TrendsDetailsContent2.header(target as HeaderItem, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 26: another version's trends header (TrendsDetailsContent2): $target")
             Unit
         }
         27 -> {
-            val manager = target as TextSelectionManager
-            val position = p2 as Long
             // The position is returned unchanged when inside the selection bounds, otherwise null.
-            if (SelectionBounds.contains(manager, position)) position else null
+            // (selection.TextSelectionManager and SelectionBounds are in no file.)
+            throw UnsupportedOperationException("DispatchingFunction2 27: another version's selection bounds: $target")
         }
         28 -> {
-            AuthStateViews.authState(target as AuthStateView, p1 as Composer, updateChangedFlags(1))
+            throw UnsupportedOperationException("DispatchingFunction2 28: another version's auth state view (AuthStateViews): $target")
             Unit
         }
         else -> {
             // Every caseId not listed above lands here, so an unexpected id is treated as an
             // envelope callback.
-            val processor = target as EnvelopeProcessor
-            processor.process((p2 as Envelope).value)
-            Unit
+            // (input.EnvelopeProcessor and events.Envelope are in no file.)
+            throw UnsupportedOperationException("DispatchingFunction2 $caseId: another version's envelope processor: $target")
         }
     }
 }
