@@ -107,7 +107,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsRecei
 import sheets.SwipeOffsetNode
 import spacing.Insets
 import androidx.sqlite.SQLiteConnection as DbConnection
-import stack.Link
 import tables.TableData
 import text.Failures
 import text.LayoutResult
@@ -1122,55 +1121,23 @@ class DispatchLambda2(
                         }
                     }
                     46 -> {
-                        var restored: FieldValue? = null
                         // Undo first records the current text and selection, then pops. A step
                         // back needs both a top entry and an entry under it, so the bottom entry
                         // is never popped and undoing at the oldest state changes nothing.
-                        handler.undoStack?.record(FieldValue.copyWith(prepared.original, prepared.text, prepared.selection, 4))
-                        val stack = handler.undoStack
-                        if (stack != null) {
-                            val top = stack.undoTop
-                            if (top != null) {
-                                val previous = top.next as Link?
-                                if (previous != null) {
-                                    stack.undoTop = previous
-                                    // storedLength tracks the total text length held on the undo
-                                    // chain. Each pop subtracts the popped text's length and each
-                                    // redo adds it back, so the two branches must stay symmetric.
-                                    stack.storedLength -= (top.value as FieldValue).text.content.length
-                                    val current = top.value as FieldValue
-                                    val redo = stack.redoTop
-                                    // The popped value moves onto the redo chain, which lets the
-                                    // next redo restore exactly the state that was just left.
-                                    stack.redoTop = Link(12, redo, current)
-                                    restored = previous.value as FieldValue
-                                }
-                            }
-                            if (restored != null) {
-                                handler.onValueChange.invoke(restored)
-                            }
+                        // (UndoManager's stacks are private: its makeSnapshot and undo hold these steps.)
+                        handler.undoManager?.makeSnapshot(prepared.value)
+                        val restored = handler.undoManager?.undo()
+                        if (restored != null) {
+                            handler.onValueChange.invoke(restored)
                         }
                     }
                     47 -> {
-                        var restored: FieldValue? = null
-                        val stack = handler.undoStack
-                        if (stack != null) {
-                            val redo = stack.redoTop
-                            if (redo != null) {
-                                // Redo pops from the redo chain and pushes that value back onto
-                                // the undo chain. When the redo chain is empty, no value change is
-                                // reported.
-                                stack.redoTop = redo.next as Link?
-                                val current = redo.value as FieldValue
-                                val undo = stack.undoTop
-                                stack.undoTop = Link(12, undo, current)
-                                val stored = stack.storedLength
-                                stack.storedLength = current.text.content.length + stored
-                                restored = redo.value as FieldValue
-                            }
-                            if (restored != null) {
-                                handler.onValueChange.invoke(restored)
-                            }
+                        // Redo pops from the redo chain and pushes that value back onto
+                        // the undo chain. When the redo chain is empty, no value change is
+                        // reported. (UndoManager.redo holds these steps.)
+                        val restored = handler.undoManager?.redo()
+                        if (restored != null) {
+                            handler.onValueChange.invoke(restored)
                         }
                     }
                     // These actions are recognised but intentionally perform no work.
