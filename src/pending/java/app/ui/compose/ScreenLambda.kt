@@ -9,11 +9,7 @@ import billpay.BillPayDialogContent
 import bills.Bill
 import bills.BillDetailsContent
 import bills.BillScreen
-import cards.CardItem
 import app.deletion.PaymentCardSettingsContent
-import chips.ChipGroup
-import chips.ChipItem
-import chips.Chips
 import com.privolor.customer.QrScanOrCardActivity
 import com.privolor.customer.bill.BillPayDialog
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
@@ -537,12 +533,12 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                val chip = captured as ChipItem
                 val vertical = 6f
                 val horizontal = 8f
                 // The chip gets 8 of horizontal padding and 6 of vertical padding on each side.
                 // The 24 is passed as given.
-                Chips.chip(chip, 24, PaddingValues(horizontal, vertical, horizontal, vertical), composer, 48)
+                // Another version's chip (chips.Chips, ChipItem: in no file; nothing builds kind 17).
+                throw UnsupportedOperationException("ScreenLambda 17: another version's chip: $captured")
                 Unit
             }
             18 -> {
@@ -554,10 +550,10 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                val group = captured as ChipGroup
                 val vertical = 6f
                 val horizontal = 8f
-                Chips.chipRow(group, PaddingValues(horizontal, vertical, horizontal, vertical), composer, 0)
+                // Another version's chip row (chips.Chips, ChipGroup: in no file; nothing builds kind 18).
+                throw UnsupportedOperationException("ScreenLambda 18: another version's chip row: $captured")
                 Unit
             }
             19 -> {
@@ -632,7 +628,9 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                wa_2.compose(composer) { BoxWithConstraints(content = composableLambda(composer, -1416208192, true, ContentLambda(captured as CardItem, 17)) as @Composable BoxWithConstraintsScope.() -> Unit) }
+                // A card item's content (ContentLambda kind 17 over cards.CardItem): this version's
+                // app.ui.compose.ContentLambda is the popup's, of another shape, and nothing builds kind 24.
+                throw UnsupportedOperationException("ScreenLambda 24: another version's card item content: $captured")
                 Unit
             }
             25 -> {
