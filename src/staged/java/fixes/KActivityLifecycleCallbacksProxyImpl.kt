@@ -10,7 +10,8 @@ import android.os.Bundle
  * activity is destroyed, by MultiCaseLambda 9).
  */
 class KActivityLifecycleCallbacksProxyImpl(
-    private val onDestroyed: Function1<Any?, Any?>,
+    // A one-argument function (the first commit's merged lambdas declare kotlin.jvm.functions.Function1).
+    private val onDestroyed: Any,
 ) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
@@ -19,6 +20,7 @@ class KActivityLifecycleCallbacksProxyImpl(
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
-        onDestroyed.invoke(activity)
+        @Suppress("UNCHECKED_CAST")
+        (onDestroyed as (Any?) -> Any?).invoke(activity)
     }
 }

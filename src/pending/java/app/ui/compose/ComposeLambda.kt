@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.AppendedSemanticsElement
-import com.privolor.customer.valdetra.ValdetraActivity
-import com.privolor.customer.valdetra.send_to_iban.DortaLixActivity
-import com.privolor.customer.valdetra.send_to_wallet.SendToWalletActivity
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import com.privolor.customer.overdraft.OverdraftActivity
 import com.privolor.customer.trends.details.TrendsDetailsActivity
@@ -95,7 +92,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
         if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            wa_2.compose(composer) { AppTheme(composableLambda(composer, 1972379192, true, km.g_2(first as app.transfer.SendToWalletModel, second as SendToWalletActivity)) as @Composable () -> Unit) }
+            // Another version's send-to-wallet screen (SendToWalletModel, SendToWalletActivity, km.g_2: in no file).
+            throw UnsupportedOperationException("ComposeLambda 25: another version's send-to-wallet screen: $first")
         }
     }
 
@@ -507,9 +505,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    app.billpay.ui.ScratchCardUi.PendingScratchCardContent(first as app.billpay.ui.ScratchCardSize, (second as app.rewards.scratchcard.PendingScratchCard).content,
-                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.WaveBlue900) }.value.toLong(),
-                        wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.WaveBlue50) }.value.toLong(), composer, 0)
+                    // Another version's pending scratch card (app.billpay.ui.ScratchCardUi, ScratchCardSize: in no file).
+                    throw UnsupportedOperationException("ComposeLambda 9: another version's pending scratch card: $second")
                 }
             }
             10 -> {
@@ -658,7 +655,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as b1.l1_2, composer, 6)
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -740,7 +737,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -900,7 +897,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val fillMaxWidth = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f)
-                    wa_2.b(first as String, fillMaxWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, second as a3.z0_2, composer, 48, 0,
+                    wa_2.b(first as String, fillMaxWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, second as androidx.compose.ui.text.TextStyle?, composer, 48, 0,
                         131068)
                 }
             }
@@ -951,7 +948,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val changed = (arg1 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as h0.w0_2, composer, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -962,9 +959,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val model = first as app.valdetra.picker.ValdetraModel
-                    val activity = second as ValdetraActivity
-                    wa_2.compose(composer) { AppTheme(composableLambda(composer, 818693836, true, im.b_2(model, activity)) as @Composable () -> Unit) }
+                    // Another version's Valdetra picker (ValdetraModel, ValdetraActivity and its content im.b_2 are in no file).
+                    throw UnsupportedOperationException("ComposeLambda 23: another version's Valdetra screen: $first")
                 }
             }
             24 -> {
@@ -972,9 +968,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 if (((arg1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
-                    val model = first as app.dortalix.DortaLixModel
-                    val activity = second as DortaLixActivity
-                    wa_2.compose(composer) { AppTheme(composableLambda(composer, 2046590635, true, jm.d_2(model, activity)) as @Composable () -> Unit) }
+                    // Another version's DortaLix screen (DortaLixModel, DortaLixActivity and its content jm.d_2 are in no file).
+                    throw UnsupportedOperationException("ComposeLambda 24: another version's DortaLix screen: $first")
                 }
             }
             25 -> renderSendToWallet(arg0, arg1)
@@ -985,7 +980,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                 // The default branch covers every tag above 28. Here arg1 carries the chosen
                 // dialog button, not change flags.
                 val which = (arg1 as Number).toInt()
-                val continuation = first as lq.g1_2
+                val continuation = first as kotlin.coroutines.Continuation<Any?>
                 val dialog = (second as kotlin.jvm.internal.Ref.ObjectRef<*>).element
                 // A dialog that is still null makes this branch throw, after the helper reports
                 // the "dialog" name.
@@ -994,7 +989,7 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     throw NullPointerException()
                 }
                 // Resumes the waiting coroutine with the dialog and the chosen button.
-                continuation.resumeWith(Pair(dialog as i.h_2, which))
+                continuation.resumeWith(Result.success(Pair(dialog as android.app.Dialog, which)))
             }
         }
     }

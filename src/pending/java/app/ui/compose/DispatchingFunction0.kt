@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.apollographql.apollo.annotations.ApolloInternal::class)
 package app.ui.compose
 
 import app.core2.AppBase
@@ -416,7 +417,9 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
                         transactionHistoryDatabase_Impl
                 )
             }
-            9 -> return UploadsHttpBody.a(target as UploadsHttpBody)
+            // Apollo's multipart body's content-length lazy (its boundary writer is private): the
+            // public contentLength holds the value that body computes.
+            9 -> return (target as UploadsHttpBody).contentLength
             10 -> return ViewPropertyKt.a(target as View)
             11 -> {
                 val repository = target as ContactRepository

@@ -35,9 +35,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SmartOverl
 import app.ui.compose2.HistoryBadges
 import app.ui.compose2.HistoryEntryBadge
 import app.billpay.MarkerHelpers
-import observers.ObserverEntry
 import overdraft.OverdraftUsage
-import registry.ObserverRegistry
 import app.core2.ActivityHelpers as ResultHelpers
 import androidx.compose.runtime.Composer
 import runtime.ComposerHolder
@@ -181,7 +179,7 @@ class DispatchingFunction2(
             Unit
         }
         8 -> {
-            HistoryBadges.badge(target as HistoryEntryBadge, p1 as Composer, updateChangedFlags(1))
+            wa_2.compose(p1 as Composer) { HistoryBadges.Badge(target as HistoryEntryBadge) }
             Unit
         }
         9 -> {
@@ -189,16 +187,8 @@ class DispatchingFunction2(
             Unit
         }
         10 -> {
-            val host = target as ObserverRegistry
-            val nowObserved = p2 as Boolean
-            for (entry in host.entries as Set<ObserverEntry>) {
-                // A missing flag counts as not observed.
-                val wasObserved = entry.state.flags[p1] == true
-                // The update flag is true only when the observed state for key p1 actually
-                // changes.
-                entry.state.update(p1, nowObserved != wasObserved)
-            }
-            Unit
+            // Another version's observer registry (registry.ObserverRegistry, observers.ObserverEntry: in no file).
+            throw UnsupportedOperationException("DispatchingFunction2 10: another version's observer registry: $target")
         }
         11 -> {
             val alignment = target as AlignmentFn
@@ -403,7 +393,8 @@ class DispatchingFunction2(
         23 -> {
             val coordinator = target as SliderState
             val before = p1 as Float
-            (coordinator.callback as SwipeState).seekTo(before)
+            // material3's SliderState has no `callback`: another version's swipe seek.
+            throw UnsupportedOperationException("DispatchingFunction2 23: another version's slider seek of $coordinator to $before")
             Unit
         }
         24 -> {

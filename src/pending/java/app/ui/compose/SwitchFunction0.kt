@@ -16,11 +16,9 @@ import flights.TravelClass
 import app.card.ui.CardActionItem
 import history.HistoryEntryRow
 import app.sendmoney.compose.WaveMenuItemData as MenuItemData
-import options.OptionItem
 import app.valdetra.picker.PaymentMethod
 import app.receipt.ReceiptAction
 import app.ui.compose3.TextSource
-import app.permission.TransactionEvent
 import io.TransportOption
 
 import java.util.Date
@@ -101,8 +99,8 @@ class SwitchFunction0(
                 return operation.invoke(cycleInfo.a())
             }
             6 -> {
-                val onEvent = first as Function1<TransactionEvent, Unit>
-                val event = second as TransactionEvent
+                val onEvent = first as Function1<Any?, Unit>
+                val event = second
                 onEvent.invoke(event)
             }
             7 -> {
@@ -159,8 +157,8 @@ class SwitchFunction0(
             }
 
             15 -> {
-                val resultLauncher = first as Function1<OptionItem, Unit>
-                val launcher = second as OptionItem
+                val resultLauncher = first as Function1<Any?, Unit>
+                val launcher = second
                 resultLauncher.invoke(launcher)
             }
             16 -> {
