@@ -873,8 +873,10 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     composerImpl.endReplaceGroup()
                     // The handlers are passed in a fixed order that must match the OverdraftScreen
                     // parameter order.
-                    overdraft.OverdraftUi.OverdraftScreen(value, backFunction, transactionFunction, showMoreFunction, refreshFunction, dismissFunction,
-                        dialogButtonFunction, activateFunction, onMenuItem as Function0<*>, null, composerImpl, 0)
+                    // Another version's overdraft screen (overdraft.OverdraftUi, with these eight handlers):
+                    // this version's OverdraftActivity shows overdraft.OverdraftScreenLambda instead.
+                    throw UnsupportedOperationException("ComposeLambda 17: another version's overdraft screen for " + listOf(value, backFunction,
+                        transactionFunction, showMoreFunction, refreshFunction, dismissFunction, dialogButtonFunction, activateFunction, onMenuItem))
                 }
             }
             18 -> {
