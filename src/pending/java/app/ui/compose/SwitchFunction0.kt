@@ -7,6 +7,8 @@ import androidx.compose.runtime.State
 import app.datepicker.DayRangeState
 import app.datepicker.MonthRangeState
 import app.datepicker.WeekCalendar
+import app.datepicker.selectedDate
+import app.datepicker.selection
 import com.privolor.customer.airtime.AirtimeBundleBillConfiguration
 import com.privolor.customer.trends.CategoryAggregation
 import com.privolor.rewards.components.RewardsPathState

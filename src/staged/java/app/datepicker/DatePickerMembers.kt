@@ -1,13 +1,10 @@
-package app.ui.compose
+package app.datepicker
 
 import androidx.compose.runtime.MutableState
-import app.datepicker.DayRangeState
-import app.datepicker.MonthRangeState
-import app.datepicker.WeekCalendar
 
 /*
  * The date pickers' selections under the names SwitchFunction0's item clicks read them (kinds 21, 22
- * and 24): this version's day and month pickers keep theirs as `selectedDate`, the week calendar as
+ * and 24, which import them): this version's day and month pickers keep theirs as `selectedDate`, the week calendar as
  * `selection`.
  */
 
