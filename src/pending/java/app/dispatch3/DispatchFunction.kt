@@ -2,30 +2,24 @@
 package app.dispatch3
 
 import app.core2.AppBase
-import app.ui.compose.r6_2
 import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import com.google.android.material.textfield.TextInputLayout
-import com.privolor.billpay.BillPayViewModel
 import com.privolor.billpay.SelectFavoriteActivity
 import com.privolor.components.CodeEntryEditText
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity
 import com.privolor.models.CurrencyAmount
 import com.privolor.remit.util.CountryPhoneInputView
 import com.privolor.util.CurrencyAmountView
-import app.verification.SelectedItem
 import androidx.compose.foundation.text.selection.OffsetProvider
 import kotlinx.coroutines.flow.update
 import app.monitoring.CrashLogger
-import lt.q0_2
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.ui.unit.IntOffset as i_2
 import androidx.compose.ui.graphics.nativeCanvas
-import app.billpay.ItemListener
-import app.billpay.ListenerHost
 import personalhome.CallbackOwner
 import personalhome.ScreenLayoutState
 import personalhome.ToggleViewModel
@@ -89,8 +83,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             Unit
         }
         6 -> {
-            (p0 as jt.a_2).b = (target as q0_2).b
-            Unit
+            // Obfuscated library holders (jt.a_2, lt.q0_2): not evident which.
+            throw UnsupportedOperationException("DispatchFunction 6: obfuscated holders: $target")
         }
         7 -> {
             val info = SelectionHandleInfo(Handle.Cursor, (target as OffsetProvider).provide(), SelectionHandleAnchor.Middle, true)
@@ -117,12 +111,12 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             delta
         }
         9 -> {
-            (((target as ListenerHost).listener.get()) as ItemListener?)?.onItemSelected(p0 as SelectedItem)
-            Unit
+            // Another version's item listener (app.billpay.ListenerHost, ItemListener, app.verification.SelectedItem: in no file).
+            throw UnsupportedOperationException("DispatchFunction 9: another version's item listener: $target")
         }
         10 -> {
-            (target as BillPayViewModel).isLoading.update { false }
-            Unit
+            // Another version's bill pay view model (com.privolor.billpay.BillPayViewModel with isLoading: in no file).
+            throw UnsupportedOperationException("DispatchFunction 10: another version's bill pay loading flag: $target")
         }
         11 -> {
             (target as SelectFavoriteActivity).vm.onBackPressed()
@@ -243,9 +237,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             other.id == entry.id && other.groupKey == entry.groupKey
         }
         24 -> {
-            val node = target as s0.b_2
-            node.y0.invoke(p0 as o0.a_2, p2.f_2.h(node, LocalContext))
-            Unit
+            // foundation's text context menu nodes under obfuscated names (s0, o0, p2): not evident which.
+            throw UnsupportedOperationException("DispatchFunction 24: an obfuscated text context menu node: $target")
         }
         25 -> {
             val callback = target as DispatchFunction
@@ -261,14 +254,12 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             }
         }
         26 -> {
-            (p0 as Function1<Any?, Any?>).invoke(target as o0.a_2)
-            Unit
+            throw UnsupportedOperationException("DispatchFunction 26: an obfuscated text context menu value (o0.a_2): $target")
         }
         27 -> {
-            v1.q_2.b(target as v1.q_2)
-            sq.e_2()
+            throw UnsupportedOperationException("DispatchFunction 27: obfuscated library calls (v1.q_2.b, sq.e_2): $target")
         }
-        28 -> r6_2(target as t0.c_2, 13)
-        else -> ks.x_2.V(p0 as String, (target as app.audio.TextTrimmer).delimiter, "")
+        28 -> throw UnsupportedOperationException("DispatchFunction 28: an obfuscated composable lambda (r6_2 over t0.c_2): $target")
+        else -> throw UnsupportedOperationException("DispatchFunction $selector: another version's text trimmer (app.audio.TextTrimmer, ks.x_2): $target")
     }
 }

@@ -252,7 +252,10 @@ class ScreenLambda(
                     colors = ButtonColors(wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen500) }.value.toLong(),
                         wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen300) }.value.toLong(),
                         wa_2.compose(composer) { colorResource(com.privolor.personal.R.color.SuccessGreen600) }.value.toLong()),
-                    content = composableLambda(composer, -1320863141, true, ContentLambda(banner, 3)) as @Composable RowScope.() -> Unit) }
+                    // The button's label (ContentLambda kind 3 over the banner): this version's
+                    // app.ui.compose.ContentLambda is the popup's, of another shape, and the banner's
+                    // label is in no file; nothing of this version builds kind 2.
+                    content = throw UnsupportedOperationException("ScreenLambda 2: the success banner's button label: $banner")) }
                 // This closes the column node opened at startReusableNode above.
                 composerImpl.endNode()
                 Unit
