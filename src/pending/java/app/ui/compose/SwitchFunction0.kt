@@ -96,9 +96,8 @@ class SwitchFunction0(
                 return set
             }
             5 -> {
-                val operation = first as ro.e_2
-                val cycleInfo = second as ba.o_2
-                return operation.invoke(cycleInfo.a())
+                // Obfuscated library classes (ro.e_2, ba.o_2): not evident which; nothing builds kind 5.
+                throw UnsupportedOperationException("SwitchFunction0 5: obfuscated operation over $second")
             }
             6 -> {
                 val onEvent = first as Function1<Any?, Unit>
@@ -169,14 +168,12 @@ class SwitchFunction0(
                 onOptionClick.invoke(option)
             }
             17 -> {
-                val text = first as String
-                val style = second as gt.d_2
-                return i7.p_2.s(text, jt.c_2.b, arrayOf<SerialDescriptor>(), gt.c_2(style, 0))
+                // Obfuscated library facades (gt, i7, jt): not evident which; nothing builds kind 17.
+                throw UnsupportedOperationException("SwitchFunction0 17: obfuscated descriptor of $first")
             }
             18 -> {
-                val stateMachine = first as n1.f_2
-                val listener = second as n1.e_2
-                return h0.w0_2(stateMachine, emptyMap(), listener)
+                // Obfuscated library classes (n1, h0): not evident which; nothing builds kind 18.
+                throw UnsupportedOperationException("SwitchFunction0 18: obfuscated state machine $first")
             }
             19 -> {
                 val onClick = first as Function1<AirtimeBundleBillConfiguration.BundleOption, Unit>
@@ -218,11 +215,8 @@ class SwitchFunction0(
                 onSelect.invoke((calendar.selectedDate as State<*>).value as Date)
             }
             25 -> {
-                val state = first as State<*>
-                val summary = second as i0.b_2
-                val svg = state.value as i0.n_2
-                val mnlaKey = androidx.compose.foundation.lazy.layout.e_2((summary.d.f as h0.h0_2).value as IntRange, svg)
-                return i0.o_2(summary, svg, mnlaKey)
+                // The lazy layout's obfuscated internals (i0, h0, layout.e_2): not evident which; nothing builds kind 25.
+                throw UnsupportedOperationException("SwitchFunction0 25: obfuscated lazy layout state $first")
             }
             26 -> {
                 val onClick = first as Function1<PaymentMethod, Unit>
