@@ -2,10 +2,8 @@
 
 package a1
 
-import analytics4.DateTimeFormatterParts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
 import app.flights.state.CoroutineRoom
 
 private fun <T> Any?.arg(): T = this as T
@@ -13,8 +11,7 @@ private fun <T> Any?.arg(): T = this as T
 /**
  * A merged restart block (what a lowered composable's restart scope keeps to compose it again) of
  * three-argument composables, by kind: 23 CoroutineRoom's DatePickerHeader(uiState, onBack,
- * onOptionSelected), 28 CoroutineRoom's TitledAction(description, content, onClick), and, built
- * with a defaults mask, 10 DateTimeFormatterParts' textList(items, modifier, style). Each is
+ * onOptionSelected) and 28 CoroutineRoom's TitledAction(description, content, onClick). Each is
  * composed once more with the captured arguments and the change flags marked forced (changed | 1).
  */
 class b_2 private constructor(
@@ -29,13 +26,9 @@ class b_2 private constructor(
     constructor(first: Any?, second: Any?, third: Any?, changed: Int, kind: Int) :
         this(first, second, third, changed, 0, kind, Unit)
 
-    constructor(first: Any?, second: Any?, third: Any?, changed: Int, defaults: Int, kind: Int) :
-        this(first, second, third, changed, defaults, kind, Unit)
-
     override fun invoke(composer: Composer, force: Int) {
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
-            10 -> DateTimeFormatterParts.textList(first as List<*>, second as Modifier?, third.arg(), composer, flags, defaults)
             23 -> CoroutineRoom.DatePickerHeader(first.arg(), second as Function0<*>, third as Function1<*, *>, composer, flags)
             28 -> CoroutineRoom.TitledAction(first as String, second as String, third as Function0<*>, composer, flags)
             else -> throw IllegalStateException("No composable of kind $kind restarts here")

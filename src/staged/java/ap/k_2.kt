@@ -2,10 +2,8 @@
 
 package ap
 
-import analytics4.DateTimeFormatterParts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
 import app.flights.state.CoroutineRoom
 
 private fun <T> Any?.argument(): T = this as T
@@ -13,9 +11,8 @@ private fun <T> Any?.argument(): T = this as T
 /**
  * A merged restart block (what a lowered composable's restart scope keeps to compose it again) of
  * six-argument composables. Built with a kind: 4 CoroutineRoom's ScreenContainer(screenState and
- * its five callbacks); built without one: DateTimeFormatterParts' providerRow(title, subtitle,
- * icon, imageUrl, avatar, modifier). Each is composed once more with the captured arguments and
- * the change flags marked forced (changed | 1).
+ * its five callbacks). It is composed once more with the captured arguments and the change flags
+ * marked forced (changed | 1).
  */
 class k_2 private constructor(
     private val args: Array<Any?>,
@@ -25,16 +22,9 @@ class k_2 private constructor(
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, changed: Int, kind: Int) :
         this(arrayOf(a, b, c, d, e, f), changed, kind)
 
-    constructor(title: Any?, subtitle: Any?, icon: Any?, imageUrl: Any?, avatar: Any?, modifier: Any?, changed: Int) :
-        this(arrayOf(title, subtitle, icon, imageUrl, avatar, modifier), changed, -1)
-
     override fun invoke(composer: Composer, force: Int) {
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
-            -1 -> DateTimeFormatterParts.providerRow(
-                args[0] as String?, args[1] as String?, args[2].argument(), args[3] as String?, args[4].argument(),
-                args[5] as Modifier?, composer, flags
-            )
             4 -> CoroutineRoom.ScreenContainer(
                 args[0].argument(), args[1] as Function0<*>, args[2] as Function0<*>, args[3] as Function0<*>,
                 args[4] as Function0<*>, args[5] as Function1<*, *>, composer, flags

@@ -2,7 +2,6 @@
 
 package fp
 
-import analytics4.DateTimeFormatterParts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.flights.state.CoroutineRoom
@@ -10,8 +9,7 @@ import app.graphql.util.ComposeHelpers
 
 /**
  * A merged restart block (what a lowered composable's restart scope keeps to compose it again) of
- * one-callback composables. Built with a kind: 0 DateTimeFormatterParts' actionButton(onClick),
- * 5 CoroutineRoom's ContentSurface(onClick) (the last byte only tells the constructors apart);
+ * one-callback composables. Built with a kind: 5 CoroutineRoom's ContentSurface(onClick) (the last byte only tells the constructors apart);
  * built with a defaults mask: ComposeHelpers' BelteMexContent(onDismiss). Each is composed once
  * more with the captured callback and the change flags marked forced (changed | 1).
  */
@@ -29,7 +27,6 @@ class k_2 private constructor(
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             -1 -> ComposeHelpers.BelteMexContent(onClick as (() -> Unit)?, composer, flags, defaults)
-            0 -> DateTimeFormatterParts.actionButton(onClick as () -> Unit, composer, flags)
             5 -> CoroutineRoom.ContentSurface(onClick as Function0<*>, composer, flags)
             else -> throw IllegalStateException("No composable of kind $kind restarts here")
         }
