@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.lifecycle.ActionsObserver
 import app.lifecycle.FallbackNavigator
 import app.state.EkycStateHolder
-import app.graphql.DetailedException
+import app.graphql.ServerErrorBody as DetailedException
 import app.coroutines.PersistedFlightsState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
