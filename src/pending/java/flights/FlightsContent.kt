@@ -7,6 +7,7 @@ import app.tasks2.PermissionLabel
 import app.ui.compose.ScreenComposable
 import com.privolor.customer.flights.FlightsActivity
 import resources.StringResources
+import app.ui.compose.wa_2
 
 class FlightsContent(
     private val activity: FlightsActivity,
@@ -20,7 +21,7 @@ class FlightsContent(
         } else {
             // State collection follows the lifecycle, so updates pause while the activity is not
             // at least started.
-            val state = activity.viewModel.stateFlow.collectAsStateWithLifecycle()
+            val state = wa_2.compose(composer) { activity.viewModel.stateFlow.collectAsStateWithLifecycle() }
             StringResources.Provide(
                 composableLambda(composer, 1593994530, true, ScreenComposable(activity, navigator, state, 14)),
                 composer,
