@@ -33,11 +33,11 @@ import com.google.android.gms.internal.measurement.d5_2
 import com.google.android.gms.tasks.Tasks
 import component.ClientComponent
 import org.joda.time.convert.Converter
-import org.joda.time.convert.ConverterSet
+import org.joda.time.convert.ConverterManager
 import org.joda.time.convert.InstantConverter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.LazyThreadSafetyMode as LazyMode
-import kotlin.Lazy as LazyValue
+import lazies.LazyValue
 import core.ValuePair
 import coroutine.Launcher
 import kotlinx.coroutines.CoroutineStart as StartMode
@@ -553,7 +553,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         // The live flow and the stored preference are both updated, so current observers and later
         // launches see the same offset.
         val offsetFlow = quaternary as ValueFlow
-        offsetFlow.update(null, timeOffsetMs)
+        offsetFlow.value = timeOffsetMs
         val prefs = (secondary as PrefsListener)
         prefs.edit().put(tertiary as LongPreference, timeOffsetMs).apply()
     }
@@ -786,7 +786,7 @@ class AppHelper : TextIntrinsics, InstanceFactory {
     }
 
     fun getInstantConverter(value: Any): InstantConverter? {
-        val converter = (primary as ConverterSet).select(value.javaClass) as InstantConverter?
+        val converter = ConverterManager.getInstance().getInstantConverter(value)
         if (converter != null) {
             return converter
         }
@@ -964,11 +964,11 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         when (type) {
             3 -> return com.apollographql.apollo.api.a_2.r(
                 StringBuilder("ConverterManager[")
-                    .append(((primary as ConverterSet).converters as Array<Converter>).size).append(" instant,")
-                    .append(((secondary as ConverterSet).converters as Array<Converter>).size).append(" partial,")
-                    .append(((tertiary as ConverterSet).converters as Array<Converter>).size).append(" duration,")
-                    .append(((quaternary as ConverterSet).converters as Array<Converter>).size).append(" period,"),
-                ((extra as ConverterSet).converters as Array<Converter>).size, " interval]"
+                    .append(ConverterManager.getInstance().instantConverters.size).append(" instant,")
+                    .append(ConverterManager.getInstance().partialConverters.size).append(" partial,")
+                    .append(ConverterManager.getInstance().durationConverters.size).append(" duration,")
+                    .append(ConverterManager.getInstance().periodConverters.size).append(" period,"),
+                ConverterManager.getInstance().intervalConverters.size, " interval]"
             )
             else -> return super.toString()
         }

@@ -24,6 +24,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.P
 import colors.ColorResources
 import com.facebook.AccessToken
 import com.facebook.internal.Utility
@@ -57,6 +58,7 @@ import layout.RowLayout
 import layout.Spacers
 import logging.Logger
 import node.NodeSetters
+import canvas.packedSize
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -7,7 +7,24 @@ import app.audio.OverdraftState
 import app.contacts.ContactRepository
 import app.currency.ComposeActivityBase
 import app.dispatch4.B2BNudgeConfirmationSheetData
+import app.core2.AppBase
+import app.overdraft.OfferingViewModel
+import app.overdraft.OverdraftEntryPoint
+import app.core2.CountryFormats
 import app.graphql.Marker
+import app.graphql.SendMoneyDialogData
+import app.graphql.SendMoneyDialogQuery
+import app.graphql.watchQuery
+import androidx.lifecycle.viewModelScope
+import com.privolor.backend.fragment.SendMoneyDialogFragment
+import com.privolor.backend.type.PartnerOrg
+import com.privolor.personal.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.graphql.SendMutation
 import app.graphql.executeMutationPersistent
 import app.graphql.schema.P2PTransferInput
@@ -70,6 +87,39 @@ class SendMoneyViewModel(
     @JvmField
     val amount = MutableStateFlow("")
 
+    /** The dialog's wallet as the server has it (SendMoneyDialogQuery on the params' wallet), null until it answers. */
+    private val wallet: StateFlow<SendMoneyDialogFragment?> =
+        client.watchQuery(SendMoneyDialogQuery(Optional.Present(params.walletId)))
+            .map { (it.data as? SendMoneyDialogData)?.wallet?.sendMoneyDialogFragment }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** The partner bank that holds the wallet: the first partner of the terms text (CoroutineStepRunner 22). */
+    val agreementInfo: Flow<PartnerOrg?> = wallet.map { it?.partnerOrg }
+
+    /** The partner bank the wallet's transfers are aimed at: the terms text's second partner. */
+    val transferInfo: Flow<PartnerOrg?> = wallet.map { it?.transferAmountFieldFragment?.aimedPartnerOrg }
+
+    /** The wallet's balance as the dialog shows it under the amount ("Balance: ..."), null while unknown. */
+    @JvmField
+    val balanceSelector: Flow<String?> = wallet.map { fragment ->
+        fragment?.let { AppBase.translate(R.string.wave_balance_x, CountryFormats.formatAmount(it.transferAmountFieldFragment.balance)) }
+    }
+
+    /** Whether send is enabled: an amount above zero is typed and the recipient entry holds a number. */
+    @JvmField
+    val sendEnabled: Flow<Boolean> = combine(amount, inputState.recipientText) { typed, recipient ->
+        val value = typed.trim().replace(',', '.').toBigDecimalOrNull()
+        value != null && value.signum() > 0 && recipient.isNotBlank()
+    }
+
+    /** The overdraft offer for the amount typed (the use-overdraft banner's state); off unless [overdraftEnabled]. */
+    @JvmField
+    val useOverdraftState = OfferingViewModel(client, OverdraftEntryPoint.TRANSFERS, amount.map { typedAmount(it) }, overdraftEnabled, this)
+
+    /** Whether the transfer is being sent: the dialog shows its spinner meanwhile (`bindScreenState`). */
+    @JvmField
+    val screenState = MutableStateFlow(false)
+
     /** What is wrong with the name entry, or null. */
     @JvmField
     val nameError = MutableStateFlow<String?>(null)
@@ -91,34 +141,42 @@ class SendMoneyViewModel(
      * that is not a positive number sends nothing.
      */
     suspend fun submit() {
-        val value = amount.value.trim().replace(',', '.').toBigDecimalOrNull()
-        if (value == null || value.signum() <= 0) return
+        val money = typedAmount(amount.value) ?: return
+        if (money.amount.signum() <= 0) return
         val mobile = inputState.recipientText.value.trim()
         val name = inputState.nameText.value.trim()
-        val money = CurrencyAmount(country.defaultCurrency, value)
         recipientError.value = null
-        val response = client.executeMutationPersistent(
-            SendMutation(
-                P2PTransferInput(
-                    recipientMobile = mobile,
-                    recipientName = if (name.isEmpty()) Optional.Absent else Optional.present(name),
-                    sendAmount = money,
-                    receiveAmount = money,
-                    feeAmount = Optional.Absent,
-                    fxRate = Optional.Absent,
-                    walletId = Optional.present(params.walletId),
-                    actionUrl = Optional.presentIfNotNull(params.actionUrl),
-                    actionSource = Optional.present(params.actionSource),
-                    coords = Optional.Absent,
-                    clientId = Optional.Absent,
+        screenState.value = true
+        val response = try {
+            client.executeMutationPersistent(
+                SendMutation(
+                    P2PTransferInput(
+                        recipientMobile = mobile,
+                        recipientName = if (name.isEmpty()) Optional.Absent else Optional.present(name),
+                        sendAmount = money,
+                        receiveAmount = money,
+                        feeAmount = Optional.Absent,
+                        fxRate = Optional.Absent,
+                        walletId = Optional.present(params.walletId),
+                        actionUrl = Optional.presentIfNotNull(params.actionUrl),
+                        actionSource = Optional.present(params.actionSource),
+                        coords = Optional.Absent,
+                        clientId = Optional.Absent,
+                    )
                 )
             )
-        )
+        } finally {
+            screenState.value = false
+        }
         if (response.data.send?.transfer == null) return
         val navigator = actions.awaitActions()
         navigator.setResult(SendMoneyDialogResult.Success)
         navigator.finish()
     }
+
+    /** [text] as an amount in the account country's currency, null while it is not a number. */
+    private fun typedAmount(text: String): CurrencyAmount? =
+        text.trim().replace(',', '.').toBigDecimalOrNull()?.let { CurrencyAmount(country.defaultCurrency, it) }
 
     /** Back to the recipient: the dialog answers that the recipient is to be changed, and closes. */
     suspend fun editRecipient() {
