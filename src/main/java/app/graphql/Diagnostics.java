@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Network-level ApolloError that always carries a non-null cause.
  */
-public final class Diagnostics extends ApolloError {
+public final class Diagnostics extends ApiException {
     public final Throwable cause4;
 
     public Diagnostics(@NotNull Throwable cause4) {
