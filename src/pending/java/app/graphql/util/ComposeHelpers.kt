@@ -80,6 +80,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.ui.res.painterResource
 import runtime.d
+import ui.d
 import android.support.v4.media.session.a
 import android.support.v4.media.session.b
 
