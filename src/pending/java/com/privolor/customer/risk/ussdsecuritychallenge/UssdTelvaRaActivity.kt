@@ -57,4 +57,10 @@ class UssdTelvaRaActivity : BaseActivity() {
         .logger.apply { tag("UssdTelvaRaActivity") }
 
     internal lateinit var viewModel: UssdTelvaRaViewModel
+
+    /** The phone permission request's launcher (UiActionHandler 25 asks for CALL_PHONE through it). */
+    internal val phonePermissionLauncher get() = permissionLauncher
+
+    /** The screen's trail of steps: its tagged log (UiActionHandler 25 adds "requesting phone permission"). */
+    internal val breadcrumbs get() = logger
 }
