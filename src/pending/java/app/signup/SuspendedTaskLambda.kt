@@ -23,7 +23,6 @@ import personalhome.DealEligibilityFlow
 import customer.DealState
 import customer.HomeBanner
 import personalhome.ItemsBuildContinuation
-import gestures.ScopeAction
 import graphql.AccountState
 import app.graphql.CacheAndNetworkFetcher
 import app.graphql.CacheOnlyFetcher
@@ -92,16 +91,6 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
     constructor(completion: Continuation?, receiver: Any?, kind: Int) : super(3, completion) {
         this.kind = kind
         recv = receiver
-    }
-
-    /**
-     * This constructor always builds kind 14. The block is kept in value and the state in recv,
-     * the reverse of the other kinds.
-     */
-    constructor(block: z.q0_2?, state: z.l_2?, completion: Continuation?) : super(3, completion) {
-        kind = 14
-        value = block
-        recv = state
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -242,13 +231,9 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                 return lambda.invokeSuspend(Unit)
             }
 
-            14 -> {
-                val scope = p1 as z.o_2?
-                val completion = p3 as Continuation?
-                val lambda = SuspendedTaskLambda(value as z.q0_2?, recv as z.l_2?, completion)
-                lambda.collector = scope
-                return lambda.invokeSuspend(Unit)
-            }
+            // Kind 14 (foundation's AnchoredDraggableNode drag step, javap: `AnchoredDraggableNode$drag$2`,
+            // handing its forEachDelta block a per-delta callback over the node) is gone: the node is
+            // private to its file, the build can't reach it, and nothing of this version builds the kind.
 
             // Kinds 15-17 (paging's cachedIn multicast step and PageFetcher's generation steps, over
             // private paging classes) are gone: the build can't reach them and nothing builds them.
@@ -884,28 +869,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                 return unit
             }
 
-            14 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        result.throwOnFailure()
-                    } else {
-                        xg.h_2.o("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    result.throwOnFailure()
-                    val scope = this.collector as z.o_2?
-                    val block = value as z.q0_2
-                    val state = recv as z.l_2?
-                    val action = ScopeAction(21, state, scope)
-                    this.label = 1
-                    if (block.invoke(action, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
+            // Kind 14 (foundation's private AnchoredDraggableNode drag step, `z.*`): see invoke.
 
             // Kinds 15-17: see invoke.
 
