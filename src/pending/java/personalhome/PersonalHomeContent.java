@@ -15,7 +15,7 @@ import com.privolor.accounts.AccountEvent;
 import com.privolor.models.CurrencyAmount;
 import com.privolor.personal.R;
 
-import accountlist.AccountsFlow;
+import home.menu.HomescreenMenuCallbacks;
 import accountnames.AccountNames;
 import alerts.AlertDialogs;
 import animation.AnimatedValues;
@@ -43,7 +43,7 @@ import overlays.Overlay;
 import paddings.PaddingCopies;
 import platform.CompositionLocals;
 import pullrefresh.PullRefreshIndicator;
-import pullrefresh.PullRefreshStateHolder;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public final class PersonalHomeContent implements Function3 {
     public final Function0 onSettingsClick;
     public final Function2 onMenuAction;
     public final Function0 onRefresh;
-    public final AccountsFlow accountsFlow;
+    public final HomescreenMenuCallbacks accountsFlow;
     public final GestureState accountTheme;
     public final AppHelper accountActions;
     public final Function1 onAddAccount;
@@ -105,14 +105,14 @@ public final class PersonalHomeContent implements Function3 {
     public final Function1 onEditClick;
     public final Function1 onDeleteClick;
     public final long headerColor;
-    public final PullRefreshStateHolder iconPainter;
+    public final PullToRefreshState iconPainter;
     public final SnackbarHostState snackbarHostState;
     public final Function0 onSwitchAccount;
     public final String titleText;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
 
-    public PersonalHomeContent(final PersonalHomeUiState state, final Announcement accountInfo, final long accentColor, final ContentPadding columnScope, final Function1 onAccountSelected, final Function1 onProfileClick, final Function0 onSignInClick, final Function0 onSettingsClick, final Function2 onMenuAction, final Function0 onRefresh, final AccountsFlow accountsFlow, final GestureState accountTheme, final AppHelper accountActions, final Function1 onAddAccount, final Function1 onRemoveAccount, final Function0 onLogoutClick, final CoroutineScope navigator, final Function0 onBack, final Function1 onCardClick, final Function1 onTransferClick, final Function1 onHistoryClick, final Function1 onHelpClick, final Function1 onLinkClick, final Function1 onBalanceClick, final Function0 onNotificationClick, final Function0 onDismissError, final Function1 onRetry, final Function1 onEditClick, final Function1 onDeleteClick, final long headerColor, final PullRefreshStateHolder iconPainter, final SnackbarHostState snackbarHostState, final Function0 onSwitchAccount, final String titleText, final Function0 onPrimaryAction, final Function0 onSecondaryAction) {
+    public PersonalHomeContent(final PersonalHomeUiState state, final Announcement accountInfo, final long accentColor, final ContentPadding columnScope, final Function1 onAccountSelected, final Function1 onProfileClick, final Function0 onSignInClick, final Function0 onSettingsClick, final Function2 onMenuAction, final Function0 onRefresh, final HomescreenMenuCallbacks accountsFlow, final GestureState accountTheme, final AppHelper accountActions, final Function1 onAddAccount, final Function1 onRemoveAccount, final Function0 onLogoutClick, final CoroutineScope navigator, final Function0 onBack, final Function1 onCardClick, final Function1 onTransferClick, final Function1 onHistoryClick, final Function1 onHelpClick, final Function1 onLinkClick, final Function1 onBalanceClick, final Function0 onNotificationClick, final Function0 onDismissError, final Function1 onRetry, final Function1 onEditClick, final Function1 onDeleteClick, final long headerColor, final PullToRefreshState iconPainter, final SnackbarHostState snackbarHostState, final Function0 onSwitchAccount, final String titleText, final Function0 onPrimaryAction, final Function0 onSecondaryAction) {
         this.state = state;
         this.accountInfo = accountInfo;
         this.accentColor = accentColor;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.graphql.adapters2.Announcement;
 
-import accountlist.AccountsFlow;
+import home.menu.HomescreenMenuCallbacks;
 import boxlayout.ConstrainedBox;
 import boxlayout.ContentPadding;
 import boxlayout.PaddingSpec;
@@ -18,7 +18,7 @@ import graphics.ShapeSpec;
 import graphics.Shapes;
 import app.common.AppHelper;
 import pullrefresh.PullRefreshModifier;
-import pullrefresh.PullRefreshStateHolder;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class PersonalHomeLayout implements Function3 {
 
     public final long topPadding;
     public final PersonalHomeUiState accountOwner;
-    public final PullRefreshStateHolder scrollState;
+    public final PullToRefreshState scrollState;
     public final Function0 onRefresh;
     public final Announcement accountInfo;
     public final Function1 onAccountSelected;
@@ -48,7 +48,7 @@ public final class PersonalHomeLayout implements Function3 {
     public final Function0 onSettingsClick;
     public final Function2 onMenuAction;
     public final Function0 onReload;
-    public final AccountsFlow accountsFlow;
+    public final HomescreenMenuCallbacks accountsFlow;
     public final GestureState accountTheme;
     public final AppHelper accountActions;
     public final Function1 onAddAccount;
@@ -74,7 +74,7 @@ public final class PersonalHomeLayout implements Function3 {
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
 
-    public PersonalHomeLayout(final long topPadding, final PersonalHomeUiState accountOwner, final PullRefreshStateHolder scrollState, final Function0 onRefresh, final Announcement accountInfo, final Function1 onAccountSelected, final Function1 onProfileClick, final Function0 onSignInClick, final Function0 onSettingsClick, final Function2 onMenuAction, final Function0 onReload, final AccountsFlow accountsFlow, final GestureState accountTheme, final AppHelper accountActions, final Function1 onAddAccount, final Function1 onRemoveAccount, final Function0 onLogoutClick, final CoroutineScope navigator, final Function0 onBack, final Function1 onCardClick, final Function1 onTransferClick, final Function1 onHistoryClick, final Function1 onHelpClick, final Function1 onLinkClick, final Function1 onBalanceClick, final Function0 onNotificationClick, final Function0 onDismissError, final Function1 onRetry, final Function1 onEditClick, final Function1 onDeleteClick, final long headerColor, final SnackbarHostState snackbarHostState, final Function0 onSwitchAccount, final String titleText, final Function0 onPrimaryAction, final Function0 onSecondaryAction) {
+    public PersonalHomeLayout(final long topPadding, final PersonalHomeUiState accountOwner, final PullToRefreshState scrollState, final Function0 onRefresh, final Announcement accountInfo, final Function1 onAccountSelected, final Function1 onProfileClick, final Function0 onSignInClick, final Function0 onSettingsClick, final Function2 onMenuAction, final Function0 onReload, final HomescreenMenuCallbacks accountsFlow, final GestureState accountTheme, final AppHelper accountActions, final Function1 onAddAccount, final Function1 onRemoveAccount, final Function0 onLogoutClick, final CoroutineScope navigator, final Function0 onBack, final Function1 onCardClick, final Function1 onTransferClick, final Function1 onHistoryClick, final Function1 onHelpClick, final Function1 onLinkClick, final Function1 onBalanceClick, final Function0 onNotificationClick, final Function0 onDismissError, final Function1 onRetry, final Function1 onEditClick, final Function1 onDeleteClick, final long headerColor, final SnackbarHostState snackbarHostState, final Function0 onSwitchAccount, final String titleText, final Function0 onPrimaryAction, final Function0 onSecondaryAction) {
         this.topPadding = topPadding;
         this.accountOwner = accountOwner;
         this.scrollState = scrollState;

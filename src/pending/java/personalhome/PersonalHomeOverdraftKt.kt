@@ -377,7 +377,7 @@ fun PersonalHomeScreen(
             composerImpl.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as CoroutineScope
-        val scrollState = c1.k_2.e(composerImpl)
+        val scrollState = wa_2.compose(composerImpl) { androidx.compose.material3.pulltorefresh.rememberPullToRefreshState() }
         composerImpl.startReplaceGroup(1849434622)
         // The snackbar host state is kept across recompositions so that queued messages are not
         // lost.
@@ -388,7 +388,7 @@ fun PersonalHomeScreen(
         }
         val snackbarHostState = rememberedHostState as q9_2
         composerImpl.endReplaceGroup()
-        val colorInfo = headerAnnouncement?.f
+        val colorInfo = headerAnnouncement?.background
         val solidColor = colorInfo?.c
         // Prefer the solid color, then the gradient's color
         val accentColor = if (solidColor != null) {

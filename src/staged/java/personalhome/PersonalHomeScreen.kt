@@ -1,0 +1,206 @@
+package personalhome
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.compose2.HistoryBadges
+import app.ui.compose2.HistoryEntry
+import app.ui.currency.LoadingPhase
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.personal.R
+import formatting.formatAmount
+import home.menu.HomeMenuActions
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The home screen a signed-in account opens (PersonalHomeScreenContent draws it inside the theme),
+ * written from its callers in the plainest working form: the home view model's state
+ * ([PersonalHomeViewModel.homeState], a [PersonalHomeUiState]) with the balance header, the menu
+ * bar, and the history list the state holds, under pull-to-refresh. The controls call what the
+ * home's factory builds for them: the new menu's buttons [HomeMenuActions] (PersonalHomeFactory
+ * case 4, drawn by ComposeScreenContent kind 3), the fixed menu's quick actions
+ * [PersonalHomeCallbacks] (case 3), the refresh [PersonalHomeViewModel.refetch]; the balance
+ * toggle writes the [BalanceVisibilityStore] the view model reads. [overlay] (the loading/success
+ * overlay, null while inactive) is drawn over the whole screen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () -> Unit)?) {
+    val viewModel = activity.vm
+    val uiState by (viewModel.homeState as StateFlow<PersonalHomeUiState>).collectAsStateWithLifecycle()
+    val quickActions = remember(viewModel) { PersonalHomeFactory(activity, 3).invoke() as PersonalHomeCallbacks }
+    val menuActions = remember(viewModel) { PersonalHomeFactory(activity, 4).invoke() as HomeMenuActions }
+    val snackbarHostState = remember { SnackbarHostState() }
+    Box(Modifier.fillMaxSize()) {
+        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+            PullToRefreshBox(
+                isRefreshing = uiState.isRefreshing,
+                onRefresh = viewModel::refetch,
+                modifier = Modifier.padding(padding).fillMaxSize().testTag("PersonalHomeScreen"),
+            ) {
+                val history = uiState.transactionHistoryState
+                LazyColumn(Modifier.fillMaxSize()) {
+                    item { BalanceHeader(uiState) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
+                    item { MenuBar(uiState, menuActions, quickActions) }
+                    item {
+                        Text(
+                            stringResource(R.string.history), style = MaterialTheme.typography.titleMedium,
+                            modifier = Modifier.padding(16.dp),
+                        )
+                    }
+                    items(history.historyEntries, key = { it.id }) { entry -> HistoryRow(entry) }
+                    item { HistoryFooter(history) }
+                }
+            }
+        }
+        overlay?.invoke()
+    }
+}
+
+/**
+ * The loading/success overlay over the home (PersonalHomeScreenContent fills the slot while
+ * [PersonalHomeUiState.loadingSuccessOverlay] is not INACTIVE): a dimmed layer that takes the
+ * touches, with a white spinner while loading and the green check once the action succeeded.
+ */
+@Composable
+fun PersonalHomeOverlay(activity: PersonalHomeActivity, uiState: PersonalHomeUiState) {
+    Box(
+        Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f))
+            .clickable(remember { MutableInteractionSource() }, indication = null) {},
+        contentAlignment = Alignment.Center,
+    ) {
+        when (uiState.loadingSuccessOverlay) {
+            LoadingPhase.LOADING -> CircularProgressIndicator(Modifier.size(75.dp), color = colorResource(R.color.white))
+            LoadingPhase.SHOWING_SUCCESS -> Image(painterResource(R.drawable.ic_green_check), contentDescription = null)
+            LoadingPhase.INACTIVE -> {}
+        }
+    }
+}
+
+/**
+ * The lowered home screen's scaffold content (PersonalHomeOverdraftKt's PersonalHomeScreen builds
+ * it with the background colour, the state, the pull-refresh state, its 24 callbacks, the menu
+ * callbacks, the snackbar host state and the label): the tree holds it as [PersonalHomeLayout],
+ * with the same 36 parameters in the same order and kinds.
+ */
+typealias PersonalHomeScaffoldContent = PersonalHomeLayout
+
+/** The balance, or its hidden form, with the toggle that shows or hides it. */
+@Composable
+private fun BalanceHeader(uiState: PersonalHomeUiState, onToggle: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().background(colorResource(R.color.Violet600)).padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val balance = uiState.balance
+        val text = when {
+            !uiState.isBalanceVisible -> "••••••"
+            balance != null -> formatAmount(balance)
+            else -> ""
+        }
+        Text(text, style = MaterialTheme.typography.headlineMedium, color = Color.White, modifier = Modifier.testTag("balance"))
+        TextButton(onClick = onToggle) {
+            Text(
+                stringResource(if (uiState.isBalanceVisible) R.string.hide_balance_alt_text else R.string.show_balance_alt_text),
+                color = Color.White,
+            )
+        }
+    }
+}
+
+/**
+ * The menu bar: the new menu's buttons (ComposeScreenContent kind 3, on the menu state and the
+ * menu's callbacks) when the account uses the new menu, else the fixed quick actions.
+ */
+@Composable
+private fun MenuBar(uiState: PersonalHomeUiState, menuActions: HomeMenuActions, quickActions: PersonalHomeCallbacks) {
+    val menuState = uiState.homeMenuState
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        if (menuState.useNewMenu) {
+            val bar = remember(menuState, menuActions) { ComposeScreenContent(3, menuState, menuActions) }
+            bar.invoke(currentComposer, 0)
+        } else {
+            QuickAction(R.string.buy_airtime_short, quickActions.onAirtimeClick)
+            QuickAction(R.string.bank_short, quickActions.onBankClick)
+            QuickAction(R.string.card, quickActions.onCardClick)
+            QuickAction(R.string.trends, quickActions.onTrendsClick)
+            QuickAction(R.string.vault, quickActions.onSavingsClick)
+            QuickAction(R.string.transport, quickActions.onTransportClick)
+        }
+    }
+}
+
+@Composable
+private fun QuickAction(label: Int, onClick: () -> Any?) {
+    TextButton(onClick = { onClick() }) { Text(stringResource(label)) }
+}
+
+/** One history entry: its title, date or status, amount and badge. */
+@Composable
+private fun HistoryRow(entry: HistoryEntry) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(entry.title ?: "", style = MaterialTheme.typography.bodyLarge)
+            entry.dateOrStatus?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = entry.statusColor()) }
+            entry.badge?.let { HistoryBadges.Badge(it) }
+        }
+        entry.amount?.let { Text(formatAmount(it), style = MaterialTheme.typography.bodyLarge) }
+    }
+    HorizontalDivider()
+}
+
+/** Below the list: the spinner while the history loads, or the empty history's text. */
+@Composable
+private fun HistoryFooter(history: TransactionHistoryState) {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        when {
+            history.isHistoryLoading -> CircularProgressIndicator()
+            history.isHistoryEmptyAndLoadingFinished -> Text(history.callToFindAgentText)
+            history.showNoRecentTxCopy -> Text(stringResource(R.string.no_recent_payments))
+        }
+    }
+}
+
+/** Shows or hides the balance: the stored flag and the flag the view model reads, together. */
+private fun toggleBalance(store: BalanceVisibilityStore, visible: Boolean) {
+    store.preferences.edit().put(BalanceVisibilityStore.VISIBLE_KEY, !visible).apply()
+    (store.mutableVisible as MutableStateFlow<Any?>).value = !visible
+}
