@@ -389,13 +389,13 @@ fun PersonalHomeScreen(
         val snackbarHostState = rememberedHostState as q9_2
         composerImpl.endReplaceGroup()
         val colorInfo = headerAnnouncement?.background
-        val solidColor = colorInfo?.c
+        val solidColor = colorInfo?.background
         // Prefer the solid color, then the gradient's color
         val accentColor = if (solidColor != null) {
-            x1.q_2(solidColor.a)
+            x1.q_2(solidColor.color)
         } else if (colorInfo != null) {
-            val gradient = colorInfo.b
-            if (gradient != null) x1.q_2(gradient.a) else null
+            val gradient = colorInfo.gradient
+            if (gradient != null) x1.q_2(gradient.colorStart) else null
         } else {
             null
         }
@@ -405,7 +405,7 @@ fun PersonalHomeScreen(
         val backgroundColor = if (accentColor == null) wa_2.compose(composerImpl) { colorResource(R.color.Violet600) }.value.toLong() else accentColor.a
         composerImpl.endReplaceGroup()
         // Without a header announcement, the default colour x1.q_2.f is used for content.
-        val contentColor = if (headerAnnouncement != null) headerAnnouncement.g else x1.q_2.f
+        val contentColor = if (headerAnnouncement != null) headerAnnouncement.balanceTextColor.value.toLong() else x1.q_2.f
         b8_2.a(
             null, null, null, composableLambda(composerImpl, 346061667, true, ip.q_2(snackbarHostState, 1)), null, 0, 0L, 0L, null,
             composableLambda(composerImpl, 1398448812, true, PersonalHomeScaffoldContent(

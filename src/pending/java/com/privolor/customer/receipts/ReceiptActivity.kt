@@ -17,6 +17,8 @@ import app.core2.showTransactionSheetCompact
 import com.privolor.personal.R
 import core.getAccountStore
 import app.typography.AppTheme
+import app.receipt.ReceiptScreenContent2
+import androidx.compose.runtime.currentComposer
 
 class ReceiptActivity : BaseActivity() {
   private val analyticsLazy = lazy<AnalyticsSink> { Analytics }
@@ -57,7 +59,7 @@ class ReceiptActivity : BaseActivity() {
       }
 
       AppTheme {
-        ReceiptWithTopBarScreen(vm)
+        ReceiptScreenContent2(this@ReceiptActivity).invoke(currentComposer, 0)
       }
     }
   }
