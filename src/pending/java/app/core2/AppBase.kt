@@ -151,6 +151,9 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     fun getPrefs() = sharedPrefs as LogsCooldown
     fun getAuthState() = authState as SessionManager2
     fun getAnalytics() = analytics as RepositoryFactory
+
+    /** The app's preference stores by scope ([getAnalytics], lazy 10), under the name the photo screen opens its own by. */
+    fun preferences(): RepositoryFactory = getAnalytics()
     fun getVersionCode() = (versionCode as Number).toInt()
 
     fun getCountry(): Country {
@@ -202,6 +205,12 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
      */
     val appComponent: AccountStore
         get() = getAuthState().currentSession()!!
+
+    /**
+     * The selected account's store ([appComponent]), as the magic link screen opened without its
+     * params reads the account (its mobile) to challenge.
+     */
+    fun session(): AccountStore = appComponent
 
     /** The GraphQL client of no account ([apolloDi]), the reset-PIN screen's fallback when no account is selected. */
     fun defaultSession(): ApolloDi = apolloDi
