@@ -3,7 +3,11 @@ package app.core2
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -72,4 +76,20 @@ object Base64Codec {
     /** The bytes of the Base64 [text], read as `android.util.Base64` reads it with [flags]. */
     @JvmStatic
     fun decode(flags: Int, text: String): ByteArray = android.util.Base64.decode(text, flags)
+
+    /**
+     * Collects [flow] into [collector] while [owner] is started, and again after each restart
+     * ([ActivityHelpers.collectWithLifecycle]): the list adapters follow their rows with it.
+     */
+    @JvmStatic
+    fun <T> collectIn(flow: Flow<T>, owner: LifecycleOwner, collector: FlowCollector<T>): Job =
+        ActivityHelpers.collectWithLifecycle(flow, owner, collector)
+
+    /**
+     * The same as [collectIn], under the name the screens that react to a state (the bill list's
+     * rebind on an error state, the package installer's events) call it by.
+     */
+    @JvmStatic
+    fun <T> observe(flow: Flow<T>, owner: LifecycleOwner, collector: FlowCollector<T>): Job =
+        collectIn(flow, owner, collector)
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import app.history2.PagedListUpdateHandler;
 import app.core2.Base64Codec;
 import app.core2.FunctionDelegateAdapter;
-import app.screens.PagedListFlow;
+import kotlinx.coroutines.flow.Flow;
 import z5.PagedAdapter;
 
 /**
@@ -25,7 +25,7 @@ public final class PaymentListAdapter extends PagedAdapter {
     public final PaymentListActivity activity;
     public final ViewModel viewModel;
 
-    public PaymentListAdapter(PaymentListActivity paymentListActivity, PagedListFlow flow, ViewModel viewModel2) {
+    public PaymentListAdapter(PaymentListActivity paymentListActivity, Flow flow, ViewModel viewModel2) {
         flow.getClass();
         this.activity = paymentListActivity;
         this.viewModel = viewModel2;

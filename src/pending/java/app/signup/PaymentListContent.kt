@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.privolor.customer.PaymentListActivity
 
 import payments.PaymentListState
-import theme.WaveTheme
+import app.typography.AppTheme as WaveTheme
 
 internal fun paymentListContent(
 		activity: PaymentListActivity,

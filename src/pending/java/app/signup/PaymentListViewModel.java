@@ -43,7 +43,7 @@ public final class PaymentListViewModel extends ViewModel {
     public final StateFlow pageItems;
     public final MutableStateFlow filter;
     public final MutableStateFlow sortOrder;
-    public final rs.k_2 visible;
+    public final kotlinx.coroutines.flow.Flow visible;
     public final FlowOperator canGoNext;
     public final FlowOperator canGoBack;
     public final StateFlow selection;
@@ -69,7 +69,7 @@ public final class PaymentListViewModel extends ViewModel {
         // loading and searching start false.
         this.loading = StateFlowKt.MutableStateFlow(initial);
         this.searching = StateFlowKt.MutableStateFlow(initial);
-        rs.k_2 emptyFlow = FlowKt.transformLatest(this.searching, new SuspendedTaskLambda(null, this, 0));
+        kotlinx.coroutines.flow.Flow emptyFlow = FlowKt.transformLatest(this.searching, new SuspendedTaskLambda(null, this, 0));
         SharingStarted started = ViewModelFlows.DEFAULT_STOP_TIMEOUT;
         // isEmpty starts false, so an empty list is not reported before the first emission.
         this.isEmpty = ViewModelFlows.stateInWith(this, emptyFlow, initial, started);
@@ -91,7 +91,7 @@ public final class PaymentListViewModel extends ViewModel {
         // are both derived from it.
         SharedFlow combined = ViewModelFlows.shareIn(this, FlowKt.combine(this.payments, pageFlow, filterKey, new LiveDataFlowBuilder(this, null)), 2);
         this.visible = FlowKt.transformLatest(combined, new FlowSuspendLambda(3, 1, null));
-        rs.k_2 hidden = FlowKt.transformLatest(combined, new FlowSuspendLambda(3, 2, null));
+        kotlinx.coroutines.flow.Flow hidden = FlowKt.transformLatest(combined, new FlowSuspendLambda(3, 2, null));
         SendMoneyContactSelectActivity nextCombiner = new SendMoneyContactSelectActivity(3, 1, null);
         // canGoNext and canGoBack use the same two flows in opposite order, so the combiners see
         // them swapped.

@@ -33,6 +33,10 @@ class PaymentListActivity : BaseActivity() {
   lateinit var vm: PaymentListViewModel
   lateinit var overdraftViewModel: OverdraftViewModel
 
+  /** The overdraft offering above the list, under the name its content reads it by. */
+  val overdraftOfferingViewModel: OverdraftViewModel
+    get() = overdraftViewModel
+
   override fun navigator(): Navigator {
     return paymentListView
   }
@@ -61,7 +65,7 @@ class PaymentListActivity : BaseActivity() {
       DataBindingUtil.inflate<PaymentListBinding>(layoutInflater, R.layout.payment_list, null, false)
     binding.viewState = this.vm
     val contentView = binding.getRoot()
-    binding.r(this)
+    binding.setLifecycleOwner(this)
     val emptyItemAdapter =
       StaticItemAdapter(R.layout.item_empty, Any(), this)
     val paymentCategoriesItemAdapter =
@@ -99,7 +103,7 @@ class PaymentListActivity : BaseActivity() {
     // Item animations are switched off by passing a null animator.
     val itemAnimator: RecyclerView.ItemAnimator? = null
     recyclerView.setItemAnimator(itemAnimator)
-    recyclerView.j(HideKeyboardOnScrollListener(this, recyclerView))
+    recyclerView.addOnScrollListener(HideKeyboardOnScrollListener(this, recyclerView))
     // Any error-state change forces a full rebind of the layout.
     Base64Codec.observe(this.vm.errorState, this) { binding.invalidateAll() }
     binding.composeView.setContent {
