@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.customer.functions
 
 import agents.AgentLocation
@@ -36,11 +38,10 @@ import input.PaymentViewModel
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
-import mapping.AcceptAll
-import mapping.EnumStringMapper
-import mapping.ValueMapper
-import mapping.ValuePredicate
-import model.MappedValue
+import kotlinx.datetime.internal.format.Truth as AcceptAll
+import kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective as EnumStringMapper
+import kotlinx.datetime.internal.format.PropertyAccessor as ValueMapper
+import kotlinx.datetime.internal.format.Predicate as ValuePredicate
 import navigation.ScreenSource
 import overdraft.HistoryEntryTask
 import overdraft.LoadStatus
@@ -51,8 +52,6 @@ import screens.EventViewModel
 import search.SearchFilter
 import app.history2.TransactionSearchViewModel
 import sync.EntryTask
-import sync.Observer
-import sync.ObserverRegistry
 import tasks.EventTask
 import tracking.AnalyticsEvent
 
@@ -90,29 +89,29 @@ class ReceiverDispatcher(
                 }
                 return Unit
             }
-            2 -> return (receiver as ValueMapper).map(p1) as MappedValue
+            2 -> throw UnsupportedOperationException("kind 2: a merged format-directive lambda whose mapping no caller shows")
             3 -> {
-                val mapper = receiver as EnumStringMapper
-                val spec = mapper.spec
-                val index = (spec.indexer.indexOf(p1) as Number).toInt()
-                val strings = mapper.strings
+                val mapper = receiver as EnumStringMapper<Any?>
+                val spec = mapper.field
+                val index = (spec.accessor.getterNotNull(p1) as Number).toInt()
                 // The indexer's position is shifted by spec.offset before the lookup; for example
                 // index 5 with offset 2 reads strings[3]. Out of range yields null, not an
                 // exception.
-                val text = strings.getOrNull(index - spec.offset) as String?
+                // kotlinx-datetime keeps the directive's names private: its formatter writes the same string.
+                val text: String? = buildString { mapper.formatter().format(p1, this, false) }
                 return text ?: ("The value " + index + " of " + spec.name + " does not have a corresponding string representation")
             }
-            4 -> return (receiver as ValueMapper).lookup.get(p1)
-            5 -> return (receiver as ValuePredicate).test(p1)
+            4 -> return (receiver as ValueMapper<Any?, Any?>).getter(p1)
+            5 -> return (receiver as ValuePredicate<Any?>).test(p1)
             6 -> {
                 receiver as AcceptAll
                 return true
             }
-            7 -> return (receiver as ValueMapper).map(p1) as Int
+            7 -> throw UnsupportedOperationException("kind 7: a merged format-directive lambda whose mapping no caller shows")
             // This id always throws NullPointerException, whatever argument it gets.
             8 -> throw NullPointerException()
-            9 -> return (receiver as ValueMapper).map(p1) as Int
-            10 -> return (receiver as ValueMapper).map(p1) as Int
+            9 -> throw UnsupportedOperationException("kind 9: a merged format-directive lambda whose mapping no caller shows")
+            10 -> throw UnsupportedOperationException("kind 10: a merged format-directive lambda whose mapping no caller shows")
             11 -> {
                 val agent = p1 as AgentLocation
                 val activity = receiver as NearbyAgentsActivity
@@ -192,17 +191,7 @@ class ReceiverDispatcher(
             }
             19 -> {
                 p1 as Set<*>
-                val registry = receiver as ObserverRegistry
-                // The observer list is copied under the lock so it is walked without holding it.
-                val observers = registry.lock.withLock { registry.observers.values.toList() }
-                val iterator = observers.iterator()
-                // Any registered observer makes this throw NullPointerException; only an empty
-                // registry returns normally.
-                if (iterator.hasNext()) {
-                    iterator.next() as Observer
-                    throw NullPointerException()
-                }
-                return Unit
+                throw UnsupportedOperationException("kind 19: a library's snapshot observer registry, its members private here")
             }
             20 -> {
                 val id = (p1 as HistoryEntryId).value
