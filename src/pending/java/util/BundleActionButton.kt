@@ -1,5 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package util
 
 import app.button.WaveButtonColors
@@ -365,27 +365,9 @@ fun <T> Set<T>.unionSet(other: Iterable<T>): LinkedHashSet<T> {
 
 @Synchronized
 fun loadPersistedEvents(): xb.r_2 {
-    val context = wb.g_2.a()
-    var ois: ObjectInputStream? = null
-    var persistedEvents: xb.r_2? = null
-    try {
-        val inputStream = context.openFileInput("AppEventsLogger.persistedevents")
-        ois = xb.f_2(BufferedInputStream(inputStream))
-        // A missing file is treated as normal and is not logged. Any other failure is logged, and
-        // an empty store is returned.
-        persistedEvents = ois.readObject() as xb.r_2
-    } catch (_: FileNotFoundException) {
-    } catch (e: Exception) {
-        Log.w("nr.d0", "Got unexpected exception while reading events: ", e)
-    } finally {
-        oc.y_2.C(ois)
-        try {
-            context.getFileStreamPath("AppEventsLogger.persistedevents").delete()
-        } catch (e: Exception) {
-            Log.w("nr.d0", "Got unexpected exception when removing events file: ", e)
-        }
-    }
-    return persistedEvents ?: xb.r_2()
+    // The store is read (and its file removed) by the SDK's own call: the stream it reads with, which
+    // maps the event classes of older SDK versions, is package-private (phase-9 rule).
+    return com.facebook.appevents.AppEventDiskStore.readAndClearStore()
 }
 
 fun savePersistedEvents(eventsToPersist: xb.r_2) {

@@ -814,7 +814,7 @@ fun readJpegSegments(reader: SequentialReader, markers: HashSet<JpegSegmentType>
     }
 
     val segmentTypesToCollect = markers.map(JpegSegmentType::byteValue).toHashSet()
-    val result = JpegSegmentData(3)
+    val result = JpegSegmentData()
 
     while (true) {
         var marker = reader.readByte()
@@ -841,14 +841,11 @@ fun readJpegSegments(reader: SequentialReader, markers: HashSet<JpegSegmentType>
         // Only the requested segment types are kept. Repeated segments of the same type are
         // appended in stream order under one key.
         if (segmentType in segmentTypesToCollect) {
-            @Suppress("UNCHECKED_CAST")
-            (result.segmentsByType as HashMap<Byte, MutableList<ByteArray>>).computeIfAbsent(segmentType) {
-                ArrayList()
-            }.add(reader.readBytes(segmentLength))
+            result.addSegment(segmentType, reader.readBytes(segmentLength))
         } else {
             val skipAmount = segmentLength.toLong()
             require(skipAmount >= 0L) { "n must be zero or greater." }
-            val skipped = reader.skip(skipAmount)
+            val skipped = if (reader.trySkip(skipAmount)) skipAmount else -1L
             // A short skip means the stream ended inside a segment; the loop stops and returns
             // whatever was collected, without throwing.
             if (skipped != skipAmount) {

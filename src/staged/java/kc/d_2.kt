@@ -1,0 +1,12 @@
+package kc
+
+import com.facebook.appevents.ml.ModelManager
+
+/**
+ * Shrunk name of Facebook's `ModelManager` in util's BundleActionButton.kt: [a] is the manager
+ * itself (its INSTANCE), the object whose thresholds parsing the crash shield guards.
+ */
+object d_2 {
+    @JvmField
+    val a: ModelManager = ModelManager
+}
