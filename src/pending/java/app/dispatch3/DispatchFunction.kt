@@ -141,9 +141,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             Unit
         }
         14 -> {
-            val saver = (target as e_2).c
+            (target as e_2).canBeSaved(p0 as Any)
             // With no saver every value counts as accepted.
-            if (saver != null) saver.a(p0) else true
         }
         // Identity checks stop a collection or map that contains itself from recursing forever in
         // toString.

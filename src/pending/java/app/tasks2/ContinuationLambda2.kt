@@ -9,10 +9,8 @@ import app.billing.tasks.ContentTask
 import app.billpay.PayBillViewModel3
 import app.card.ui.WalletRepository
 import app.common.CoroutineUtils
-import app.drag.ScrollScope
 import app.flow.ValueCollector
 import mainthread.ValueSource
-import app.rewards.scratchcard.DragHandler
 import app.graphql.CachePolicy
 import app.graphql.DefaultQueryClient
 import app.graphql.BillTypePromotionInfoData
@@ -94,13 +92,11 @@ class ContinuationLambda2(
                     0 -> {
                         result.getOrThrow()
                         val adapter = target as BackgroundAdapter
-                        val task = ActionRunnable(adapter, 3)
-                        val mounted = ContinuationLambda(action as Function3<*, *, *, *>, adapter, null, 0)
                         var currentLabel = 1
                         this.label = currentLabel
                         // Completion of the call with the wrapped lambda is awaited. Only
                         // COROUTINE_SUSPENDED defers the Unit return.
-                        if (androidx.compose.material3.internal.a_2.a(task, mounted, this) === COROUTINE_SUSPENDED) {
+                        if (adapter.anchoredDrag(action as Function3<*, *, *, *>, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -433,11 +429,9 @@ class ContinuationLambda2(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = ScrollScope(adapter, 2)
-                        val handler = DragHandler(adapter, action as Function3<*, *, *, *>, null)
                         var currentLabel = 1
                         this.label = currentLabel
-                        if (androidx.compose.foundation.gestures.a_2.c(scope, handler, this) === COROUTINE_SUSPENDED) {
+                        if (adapter.anchoredDrag(action as Function3<*, *, *, *>, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -460,10 +454,7 @@ class ContinuationLambda2(
                 if (Math.abs(state.getFloatValue() - position) < 0.5f) {
                     // confirmValueChange can veto the change. Then currentValueState stays as it
                     // was and settleTo is not called.
-                    if ((adapter.confirmValueChange as (Any?) -> Boolean).invoke(labelId)) {
-                        (adapter.currentValueState as MutableState<Any?>).value = labelId
-                        adapter.settleTo(labelId)
-                    }
+                    // anchoredDrag has already asked confirmValueChange and committed the settled and current value (their setters are private).
                 }
                 return Unit
             }

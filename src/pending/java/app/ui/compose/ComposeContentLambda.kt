@@ -31,6 +31,8 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.material3.outlineCutout
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -302,9 +304,8 @@ class ComposeContentLambda : (Any?, Any?) -> Any {
                     )
                     val labelAlignment = minimizedLabelAlignment(capturedD as LabelPosition)
                     val paddingValues = capturedE as PaddingValues
-                    val cutoutPadding = OutlinedFieldPadding
                     val outlinedModifier =
-                        containerModifier.drawWithContent(OutlineCutoutLambda(labelSize, paddingValues, labelAlignment, 2))
+                        containerModifier.outlineCutout(labelSize as () -> Size, labelAlignment, paddingValues)
                     val container = capturedC as Function2<Any?, Any?, Any?>
                     // True propagates the box's minimum constraints to its content. The container
                     // content then gets at least the minimum size the box is given.

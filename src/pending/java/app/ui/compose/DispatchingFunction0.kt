@@ -541,26 +541,8 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
             }
             14 -> {
                 val runner = target as FrameLoop
-                val resultFrameTime = synchronized(runner.stateLock) {
-                    // The awaiter is taken under the lock, but it is resumed after the lock is
-                    // released.
-                    val awaiter = runner.takeAwaiter()
-                    // States ordered at or before ShuttingDown will never produce a frame, so the
-                    // waiter is cancelled with the close cause attached.
-                    if ((runner.state.value as LoopState).compareTo(LoopState.ShuttingDown) <= 0) {
-                        val t = runner.closeCause
-                        val cancellationException = CancellationException(
-                                "Recomposer shutdown; frame clock awaiter will never resume"
-                        )
-                        cancellationException.initCause(t)
-                        throw cancellationException
-                    }
-                    awaiter
-                }
-                if (resultFrameTime != null) {
-                    (resultFrameTime as PendingResume).resumeWith(Unit)
-                }
-                return Unit
+                // The Recomposer's frame clock awaiter callback: its stateLock, deriveStateLocked, state and close cause are private, and no public member resumes its awaiters.
+                throw UnsupportedOperationException("DispatchingFunction0 14: the Recomposer's private frame clock callback: $runner")
             }
             15 -> {
                 val cardFullScreenFragment = target as CardFullScreenFragment
@@ -670,15 +652,8 @@ class DispatchingFunction0(val target: Any?, val caseIndex: Int) : Function0<Any
             27 -> return (target as Callable<*>).call()
             28 -> {
                 val statement = target as ContentStatement
-                val query = statement.query()
-                val billingContent = statement.controller as ContentController
-                // Thread and transaction checks run before the statement is compiled against the
-                // writable database.
-                billingContent.checkThread()
-                billingContent.checkTransaction()
-                return billingContent.helper().writable().compile(
-                        query
-                )
+                // The statement lazy of SharedSQLiteStatement (createNewStatement: createQuery is protected, the database private); acquire() gives it.
+                return statement.acquire()
             }
         }
         // All other indices treat target as a Throwable and return its stack trace as a "called

@@ -18,7 +18,6 @@ import app.rewards.scratchcard.TextBanner
 import app.flights.ui.FlightConfirmBookingUiState
 import channels.ChangeQueue
 import channels.ChangeSink
-import collection.ScatterSet
 import com.twilio.audioswitch.AudioDevice
 import com.privolor.customer.CreatePinActivity
 import com.privolor.customer.CreatePinResult
@@ -43,11 +42,12 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RecomposeScopeImpl
 import runtime.RememberEntry
 import runtime.ReusableEntry
+import runtime.release
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import snapshots.SnapshotFilter
 import snapshots.matches
-import state.ScatterSetWrapperHolder
+import androidx.compose.runtime.internal.RememberEventDispatcher as ScatterSetWrapperHolder
 import kotlin.Pair as PairValue
 import kotlin.Unit
 import app.dispatch2.StringUtils
@@ -226,15 +226,7 @@ class DispatchingFunction2(
             val owner = target as ScatterSetWrapperHolder
             // One value may match several of these checks, and each matching branch runs.
             if (p2 is RememberEntry) {
-                var pending = owner.pending
-                // The pending set is created lazily, so owners that never receive a remember entry
-                // allocate none.
-                if (pending == null) {
-                    pending = ScatterSet()
-                    owner.pending = pending
-                }
-                pending.append(p2)
-                owner.tracker.track(p2)
+                owner.releasing(p2)
             }
             if (p2 is ReusableEntry) {
                 owner.release(p2)
@@ -247,69 +239,8 @@ class DispatchingFunction2(
         16 -> {
             val composition = target as ComposerHolder
             val changes = p1 as Set<*>
-            // Changes are recorded under the state lock, but the continuation is resumed only
-            // after the lock is released, so resumed code cannot run while the lock is held.
-            val resumption = synchronized(composition.stateLock) {
-                // Below Idle, nothing is recorded and no continuation is resumed.
-                if ((composition.state.value as Recomposer.State) >= Recomposer.State.Idle) {
-                    val pending = composition.pendingChanges
-                    if (changes is ScatterSetWrapper) {
-                        val set = changes.set
-                        val elements = set.elements
-                        val metadata = set.metadata
-                        val lastIndex = metadata.size - 2
-                        if (lastIndex >= 0) {
-                            var i = 0
-                            // Walk the occupied slots of the scatter set, eight metadata bytes per group
-                            while (true) {
-                                var slot = metadata[i]
-                                // Proceeds only if this group of eight metadata bytes has at least
-                                // one occupied slot; an occupied slot's byte has its high bit
-                                // clear.
-                                if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                    // The final group yields 7 slots instead of 8, since the last
-                                    // metadata word is not a full group of data slots; this loop
-                                    // then stops.
-                                    val count = 8 - ((i - lastIndex).inv() ushr 31)
-                                    for (j in 0 until count) {
-                                        if ((slot and 0xffL) < 128L) {
-                                            val modified = elements[(i shl 3) + j]
-                                            // Filtered values are kept only when they match flag
-                                            // 1; values without a filter are always kept.
-                                            if (modified !is SnapshotFilter || modified.matches(1)) {
-                                                pending.add(modified)
-                                            }
-                                        }
-                                        slot = slot shr 8
-                                    }
-                                    if (count != 8) {
-                                        break
-                                    }
-                                }
-                                if (i == lastIndex) {
-                                    break
-                                }
-                                i++
-                            }
-                        }
-                    } else {
-                        // Other set types take the same filter rule by plain iteration.
-                        for (modified in changes) {
-                            if (modified is SnapshotFilter && !modified.matches(1)) {
-                                continue
-                            }
-                            pending.add(modified)
-                        }
-                    }
-                    composition.deriveContinuation()
-                } else {
-                    null
-                }
-            }
-            if (resumption != null) {
-                (resumption as PendingContinuation).resumeWith(Unit)
-            }
-            Unit
+            // The Recomposer's own apply observer: its stateLock, snapshotInvalidations and deriveStateLocked are private, and no public member records snapshot changes for it.
+            throw UnsupportedOperationException("DispatchingFunction2 16: the Recomposer's private apply observer: $composition, ${changes.size} changes")
         }
         17 -> run dispatch@{
             val queue: ChangeSink = target as ChangeQueue

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.compose
 
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -30,6 +31,10 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import f0.a
+import f0.j
+import f0.k
+import f0.o
 
 /**
  * Bundles many small lambdas into one class: caseIndex picks the body, and first and second carry

@@ -1,0 +1,13 @@
+package jg
+
+/**
+ * Obfuscated name of Kotlin's ranges functions (`kotlin.ranges.RangesKt`), as the lowered code
+ * calls them: `l` clamps an Int and `k` a Float into [min, max] (coerceIn).
+ */
+object b_2 {
+    @JvmStatic
+    fun l(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun k(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
