@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -35,6 +36,7 @@ import f0.a
 import f0.j
 import f0.k
 import f0.o
+import et.b
 
 /**
  * Bundles many small lambdas into one class: caseIndex picks the body, and first and second carry
