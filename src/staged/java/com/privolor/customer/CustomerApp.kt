@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The Application: the customer app's flavour of [AppBase]. Its screens reach it through
  * [from]; the base's services hang from it.
  */
-class CustomerApp : AppBase() {
+class CustomerApp : AppBase(), app.call.VoipApp {
 
     companion object {
         /** The customer app that a context belongs to. */
