@@ -24,6 +24,7 @@ import app.booking.SearchViewModel
 import search.travelerSelectionSheet
 import billpay.ui.TravelerDetailsScreen
 import travelers.TravelerDetailsViewModel
+import app.graphql.ErrorBody
 
 @Composable
 fun StageScreen(
