@@ -40,6 +40,11 @@ public final class Logger {
         Log.e("Logger", message);
     }
 
+    /** A note that a call found nothing to act on (com.apollographql.apollo.api.a_2, ListenerRegistry); it is logged, not thrown. */
+    public static void report(String message) {
+        Log.e("Logger", message);
+    }
+
     public static void debug(String message) {
         Log.d("Logger", message);
     }
