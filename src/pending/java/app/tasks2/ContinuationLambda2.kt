@@ -35,11 +35,10 @@ import app.selection.PendingRequest
 import app.selection.ValueHolder
 import app.selfie.SelfieRepository
 import app.screens.MarkerHolder
-import app.slots.Flags
-import app.slots.Slot
+import androidx.paging.PagingData
+import androidx.paging.PagingDataPresenter
 import androidx.compose.runtime.FloatState
 import app.ui.compose.CoroutineStepRunner
-import app.updates.Updater
 import app.verification.ChannelHost
 import app.verification.ChannelSession
 import kotlin.coroutines.Continuation
@@ -459,33 +458,19 @@ class ContinuationLambda2(
                 return Unit
             }
             else -> {
-                val restore = action as Slot
-                val flow = target as Updater
+                val restore = action as PagingData<Any>
+                val flow = target as PagingDataPresenter<Any>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // The slot's controller replaces the updater's, and start or stop requests
                         // recorded on a previous Flags placeholder are replayed on the new one.
-                        val oldId = restore.controller
-                        val previous = flow.controller
-                        flow.controller = oldId
-                        if (previous is Flags) {
-                            // Start is replayed before stop, so a controller that had both
-                            // requested ends up stopped.
-                            if (previous.requestedStart) {
-                                oldId.start()
-                            }
-                            if (previous.requestedStop) {
-                                oldId.stop()
-                            }
-                        }
-                        val owner: ValueSource = restore.source
-                        val scope = CoroutineStepRunner(28, flow, restore)
                         var currentLabel = 1
                         this.label = currentLabel
                         // Collection of the slot's source runs to completion before this body
                         // returns Unit.
-                        if (owner.collect(scope, this) === COROUTINE_SUSPENDED) {
+                        // PagingDataPresenter.collectFrom holds these steps (the presenter's receiver is private).
+                        if (flow.collectFrom(restore, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

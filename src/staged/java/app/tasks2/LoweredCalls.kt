@@ -3,6 +3,8 @@ package app.tasks2
 import app.history.EntriesByState
 import app.history.HistoryEntryOperations
 import app.history.ReceiptEntryDao
+import androidx.paging.PagingData
+import androidx.paging.PagingDataPresenter
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -28,5 +30,11 @@ fun HistoryEntryOperations.fetchReceiptInfo(
 /** FlowCollector.emit (kind 9: the debounced value). */
 fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<Any?>): Any? {
     val block: suspend () -> Unit = { emit(value) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** PagingDataPresenter.collectFrom (the default kind: a presenter collecting one paging data's events). */
+fun PagingDataPresenter<Any>.collectFrom(pagingData: PagingData<Any>, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> Unit = { collectFrom(pagingData) }
     return block.startCoroutineUninterceptedOrReturn(continuation)
 }
