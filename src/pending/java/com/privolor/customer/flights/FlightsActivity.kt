@@ -37,6 +37,6 @@ class FlightsActivity : BaseActivity() {
         // Action events share the base error observer and stop with this activity's lifecycle.
         viewModel.actionsObserver.observe(this, navigator())
 
-        setComposeContent { PermissionLabel(this, viewModel) }
+        setComposeContent { PermissionLabel(this, viewModel)() }
     }
 }
