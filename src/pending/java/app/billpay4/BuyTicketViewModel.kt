@@ -70,6 +70,36 @@ class BuyTicketViewModel(
         state.updateAndGet { it.copy(is_show = false) }
     }
 
+    /** Closing the station picker (the screen's `dismissStationSelector` callback). */
+    fun dismissStationSelector() = hideStationSelector()
+
+    /**
+     * Opens the station picker for the form's departure or arrival field (the screen's
+     * `onStationClicked`): titled by the field, listing the field's stations (its choices, by their
+     * group), the field's current station picked; closing hides it, and a pick sets the field's
+     * station and closes, as `ActionDispatcher`'s station case does. A field the form does not hold
+     * (or not a station list) opens nothing.
+     */
+    fun onStationClicked(fieldId: String) {
+        val field = (bill.state.value as? SelectedPartnerState)?.fields?.find { it.id == fieldId } ?: return
+        val title = when (fieldId) {
+            "departure" -> AppBase.translate(R.string.select_departure)
+            "arrival" -> AppBase.translate(R.string.select_arrival)
+            else -> ""
+        }
+        val stations = field.choices.groupBy(
+            { it.group?.title },
+            { Station(it.id, it.title, null, Station.Group(it.group?.title)) }
+        )
+        val selected = field.selectedChoice?.let { Station(it.id, it.title, null) }
+        state.update {
+            StationSelector(true, title, stations, selected, ::hideStationSelector) { id ->
+                setStation(fieldId, id)
+                hideStationSelector()
+            }
+        }
+    }
+
     fun setStation(field: String, id: String) {
         bill.mutableState.update { current ->
             if (current !is SelectedPartnerState) return@update current

@@ -76,7 +76,7 @@ import kotlinx.coroutines.flow.update
 import prompts.Prompts
 import reducers.SelectionUpdate
 import refresh.Refresher
-import requests.RequestHandler
+import app.graphql.util.ComposeHelpers as RequestHandler
 import sessions.SessionIdUpdate
 import sessions.SessionRepository
 import state.AirtimeHost
