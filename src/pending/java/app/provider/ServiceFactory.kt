@@ -33,11 +33,9 @@ import java.security.SecureRandom
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import material.MaterialLocals
 
 import okhttp3.OkHttpClient
 
-import receipts.ReceiptFields
 
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.KSerializer
@@ -54,13 +52,11 @@ import kotlinx.serialization.json.JsonPrimitiveSerializer as PrimitiveElementSer
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
-import storage.LocalStore
 
-import store.MapStore
 
 /**
  * Each kind value selects one factory below; any kind above 28 falls through to a new empty
- * MapStore, so an unknown kind never throws.
+ * MapStore, which no file of this version holds: such a kind throws.
  */
 class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
 
@@ -141,9 +137,9 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
             8 -> SecureRandom()
             9 -> LinearLayout.LayoutParams(-1, -1)
             10 -> Clock()
-            11 -> LocalStore()
+            11 -> throw UnsupportedOperationException("ServiceFactory kind 11 needs storage.LocalStore, in no file of this version (no caller builds the kind)")
             12 -> {
-                MaterialLocals.nullableLocal
+                throw UnsupportedOperationException("ServiceFactory kind 12 needs material.MaterialLocals, in no file of this version (no caller builds the kind)")
                 null
             }
             // Kinds 13 and 14 both yield a zero-packed size.
@@ -202,7 +198,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
                     AnnouncementType.values(),
                 )
             23 -> {
-                ReceiptFields.defaultFields
+                throw UnsupportedOperationException("ServiceFactory kind 23 needs receipts.ReceiptFields, in no file of this version (no caller builds the kind)")
                 Unit
             }
             // Kinds 24 to 28 return the JSON element descriptors, one per element type.
@@ -214,7 +210,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function0<Any?> {
             28 -> ArrayElementSerializer.descriptor
             else -> {
                 val map = LinkedHashMap<Any?, Any?>()
-                MapStore(map)
+                throw UnsupportedOperationException("ServiceFactory kind $kind needs store.MapStore over $map, in no file of this version (no caller builds the kind)")
             }
         }
 }

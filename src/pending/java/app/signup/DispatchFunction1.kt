@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.signup
 
-import app.ui.compose.r6_2
 import android.os.CountDownTimer
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.geometry.Offset
@@ -25,10 +24,6 @@ import app.announcements.AnnouncementPagerItems
 import app.datepicker.WeekCalendar
 import app.graphql.adapters2.AnnouncementBackgroundStyle
 import app.graphql.launchWorkflowForViewModel
-import app.keys.ItemKeyFunction
-import app.lists.ContentItem
-import app.lists.ListDefaults
-import app.lists.ListItemContents
 import app.navigation.SupportEventListener
 import app.offers.OfferGroup
 import app.offers.OfferSelection
@@ -41,6 +36,7 @@ import app.support.KeySetReader
 import app.support.SupportEvent
 import app.verification.SecurityBackContinuation
 import com.privolor.backend.fragment.AnnouncementFragment
+import com.privolor.customer.airtime.AirtimeBundlesLoader
 import com.privolor.customer.airtime.AirtimeBundlesViewModel
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
 import com.privolor.customer.transactions.sync.initial.TransactionHistoryInitialSyncWorker
@@ -107,11 +103,11 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 (target as Callable<*>).call()
             }
             5 -> {
-                (target as b4.f_2).i = data as t6.b_2
+                throw UnsupportedOperationException("DispatchFunction1 5 sets a field of b4.f_2 to a t6.b_2, obfuscated classes that no file of this version holds: $target")
                 Unit
             }
             6 -> {
-                (target as f6.t_2).g(data as f6.b_2)
+                throw UnsupportedOperationException("DispatchFunction1 6 calls g of f6.t_2 (an obfuscated Room database) with an f6.b_2, which no file of this version holds: $target")
             }
             7 -> {
                 // RoomSQLiteQuery's binding of its arguments to a statement, by each one's recorded type:
@@ -147,7 +143,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 (target as KeySetReader).inputEnabled.update { enabled }
                 Unit
             }
-            12 -> (target as g0.s_2).c(data as Int)
+            12 -> throw UnsupportedOperationException("DispatchFunction1 12 calls c of g0.s_2, an obfuscated class that no file of this version holds: $target")
             13 -> {
                 val state = target as androidx.compose.foundation.lazy.grid.LazyGridState
                 // The grid's scrollable state, as kind 2 for the list.
@@ -157,16 +153,16 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 val worker = target as TransactionHistoryInitialSyncWorker
                 TransactionHistoryDatabase.getInstance(worker.applicationContext, data as String)
             }
-            15 -> r6_2(target as h0.z_2, 3)
-            16 -> r6_2(target as h0.i0_2, 5)
+            15 -> throw UnsupportedOperationException("DispatchFunction1 15: an effect result (app.ui.compose.r6_2 over h0.z_2), obfuscated classes that no file of this version holds: $target")
+            16 -> throw UnsupportedOperationException("DispatchFunction1 16: an effect result (app.ui.compose.r6_2 over h0.i0_2), obfuscated classes that no file of this version holds: $target")
             17 -> {
                 val registry = target as androidx.compose.runtime.saveable.SaveableStateRegistry?
                 if (registry != null) registry.canBeSaved(data as Any) else true
             }
             18 -> {
                 @Suppress("UNCHECKED_CAST")
-                val collected = target as Ref.ObjectRef<MutableList<h0.m0_2>?>
-                val node = (data as h0.e1_2).w0
+                val collected = target as Ref.ObjectRef<MutableList<Any?>?>
+                val node: Any? = throw UnsupportedOperationException("DispatchFunction1 18 collects the w0 of h0.e1_2, an obfuscated traversable node that no file of this version holds: $data")
                 // The list is created lazily on the first node, so the reference stays null when
                 // nothing is visited.
                 var list = collected.element
@@ -184,8 +180,8 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 val viewModel = target as AirtimeBundlesViewModel
                 // Loads bundles only when none are held yet, so repeated calls after a load do
                 // nothing.
-                if (viewModel.state.value.bundles.isEmpty()) {
-                    launchWorkflowForViewModel(viewModel, viewModel.jobRunner, true, g0.v_2(viewModel, null, 3))
+                if (viewModel.uiState.value.bundles.isEmpty()) {
+                    launchWorkflowForViewModel(viewModel, viewModel.jobRunner, true) { AirtimeBundlesLoader(viewModel).load() }
                 }
                 Unit
             }
@@ -203,14 +199,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 Unit
             }
             22 -> {
-                val scroller = target as i0.d0_2
-                val distance = data as Float
-                val state = scroller.b
-                // Distance is turned into a whole page count by dividing by the page size; a zero
-                // page size moves zero pages instead of dividing by zero.
-                val pages = g.a_2.I(if (state.p() != 0) distance / state.p() else 0.0f)
-                val page = state.j(state.k() + pages)
-                state.s.s(page)
+                throw UnsupportedOperationException("DispatchFunction1 22 scrolls the pager of i0.d0_2 by whole pages, an obfuscated class that no file of this version holds: $target")
                 Unit
             }
             23 -> {
@@ -221,15 +210,14 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 val remaining = target as androidx.compose.runtime.MutableLongState
                 // Counts down from remaining.p() and is started before being wrapped and returned.
                 val timer: CountDownTimer = CountdownTickTimer(remaining, remaining.longValue, 0)
-                timer.start()
-                r6_2(timer, 6)
+                throw UnsupportedOperationException("DispatchFunction1 24 returns the started timer's effect result, app.ui.compose.r6_2, an obfuscated class that no file of this version holds: $timer")
             }
             25 -> {
                 val enabled = data as Boolean
-                (target as ReceiptViewModel).inputEnabled.update { enabled }
+                throw UnsupportedOperationException("DispatchFunction1 25: ReceiptViewModel of this version has no inputEnabled (enabled: $enabled)")
                 Unit
             }
-            26 -> (target as j1.l_2).b(data as Int)
+            26 -> throw UnsupportedOperationException("DispatchFunction1 26 calls b of j1.l_2, an obfuscated class that no file of this version holds: $target")
             27 -> {
                 val background = target as AnnouncementBackgroundStyle
                 val drawScope = data as DrawScope
@@ -301,41 +289,7 @@ class DispatchFunction1(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                 (pagerItems.announcements[data as Int] as AnnouncementFragment).id
             }
             else -> {
-                val items = target as a6.c_2
-                val scope = data as f0.j
-                com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.headerItem, 3)
-                // A refresh row is shown only while a refresh is marked by the state flag g.
-                if (items.d().g) {
-                    com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.refreshItem, 3)
-                }
-                val count = items.c()
-                val keySelector = ItemKeyFunction(27)
-                val keyFactory = androidx.paging.compose.a_2(keySelector, items)
-                val itemContent = f0.h_2(items, 2)
-                com.apollographql.apollo.api.a_2.g(scope, count, keyFactory, composableLambdaInstance(2131246101, true, itemContent), 4)
-                ListDefaults.placeholders
-                if (items.d().f) {
-                    // The end item is only shown when no content item is present.
-                    val total = items.c()
-                    var index = 0
-                    // Scans for the first content item; the end row is added only if none is
-                    // found, so a list with content shows no end marker.
-                    while (true) {
-                        if (index >= total) {
-                            com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.endOfListItem, 3)
-                            break
-                        }
-                        if (items.e(index) is ContentItem) {
-                            break
-                        }
-                        index++
-                    }
-                }
-                // The loading row appears whenever the end has not been reached.
-                if (!items.d().f) {
-                    com.apollographql.apollo.api.a_2.f(scope, null, ListItemContents.loadingItem, 3)
-                }
-                Unit
+                throw UnsupportedOperationException("DispatchFunction1 $kind builds a paged list (a6.c_2, LazyPagingItems, into f0.j) of app.lists' items, which no file of this version holds: $target")
             }
         }
     }

@@ -39,8 +39,6 @@ import okhttp3.EventListener
 import androidx.activity.result.ActivityResultCallback as ResultCallback
 import textlayout.MeasuredLayout
 import units.PixelConverter
-import ussd.challenge.UssdCodeReady
-import ussd.challenge.UssdResponseHandler
 import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilder
 import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderCompat
 import androidx.core.view.ViewCompat as ViewCompatHelper
@@ -173,23 +171,11 @@ class CallbackDispatcher(
                     // The code is sent only from the UssdCodeReady state; other states are logged
                     // and nothing is dialed.
                     val state = activity.viewModel.stateStore.state.value
-                    if (state is UssdCodeReady) {
-                        val ussdCode = state.ussdCode
-                        val manager = activity.getSystemService("phone") as TelephonyManager
-                        // Rechecks CALL_PHONE directly, since the result only reports the phone
-                        // permission request; without it the call is skipped silently.
-                        if (PermissionCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
-                            manager.sendUssdRequest(ussdCode, UssdResponseHandler(activity), Handler(Looper.getMainLooper()))
-                        }
-                    } else {
-                        AppBase.getApp(activity).eventLogger
-                            .logEventWithMap("ussd security challenge: attemted automatic ussd call without code", null)
-                        logger.warn("tried to make an automatic USSD call but from the wrong state")
-                    }
+                    throw UnsupportedOperationException("the automatic USSD call needs the challenge state ussd.challenge.UssdCodeReady ($state here) and UssdResponseHandler, another version's, in no file of this version")
                 } else {
                     val viewModel = activity.viewModel
                     launchWorkflowForViewModel(viewModel, viewModel.workflowScope, false) {
-                        viewModel.showManualDialing()
+                        throw UnsupportedOperationException("manual USSD dialing needs UssdTelvaRaViewModel.showManualDialing, another version's, in no file of this version")
                     }
                 }
                 return
