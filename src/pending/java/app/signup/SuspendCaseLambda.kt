@@ -66,7 +66,7 @@ class SuspendCaseLambda(
          }
          5 -> collector.emit((value as ProposedTransfer).transferKind)
          6 -> collector.emit((value as ProposedTransfer).recipientName)
-         7 -> collector.emit((value as ProposedTransfer).fee)
+         7 -> collector.emit((value as ProposedTransfer).feeAmount)
          8 -> collector.emit((value as ProposedTransfer).receiveAmount)
          9 -> {
             val overdraftFee = (value as ProposedTransfer).overdraftFee
@@ -85,7 +85,7 @@ class SuspendCaseLambda(
          17 -> collector.emit((value as ProposedTransfer).feeLabel)
          18 -> {
             val transfer = value as ProposedTransfer
-            collector.emit(PaymentFormatter.format(transfer.recipientNumber, transfer.receiveCountry.code))
+            collector.emit(PaymentFormatter.format(transfer.recipientMobile, transfer.country.iso2))
          }
          19 -> collector.emit((value as ProposedTransfer).sendAmount)
          20 -> collector.emit((value as ProposedTransfer).govTaxLabel)
