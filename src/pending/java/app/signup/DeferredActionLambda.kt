@@ -93,7 +93,7 @@ class DeferredActionLambda(
                 host.resendState.value = ChallengeAction.RESEND_SMS_ACTIVE
             }
             2 -> {
-                (target as h0.v0_2).x0.c(count)
+                throw UnsupportedOperationException("DeferredActionLambda 2 calls c($count) on the x0 of h0.v0_2, an obfuscated class that no file of this version holds: $target")
             }
             3 -> {
                 // Jumps the pager to page [count] without animation

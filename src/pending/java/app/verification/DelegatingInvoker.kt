@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import storage.RecordStore
+import storage.dao
 import support.Failures
 import support.Record
 import tasks.RecordTask

@@ -3,10 +3,9 @@ package app.verification
 import androidx.lifecycle.lifecycleScope
 import app.graphql.ConnectionException
 import core.BaseActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-val instance = BaloonConditionsParticulieresCreator()
 
 // Each round makes up to three attempts; a connection error retries at once,
 // a null result ends the round. Rounds are separated by the given delay.
@@ -40,6 +39,6 @@ suspend fun retry(retries: Int, delayMillis: Long, block: suspend () -> Any?): A
     return null
 }
 
-fun launchInLifecycle(activity: BaseActivity, coroutine: BillOptionsNode) {
-    activity.lifecycleScope.launch(block = DialogPreviewContent(activity, coroutine, null))
+fun launchInLifecycle(activity: BaseActivity, coroutine: suspend CoroutineScope.() -> Unit) {
+    activity.lifecycleScope.launch(block = coroutine)
 }

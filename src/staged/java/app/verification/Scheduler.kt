@@ -4,12 +4,14 @@ import analytics.AnalyticsSink
 import androidx.lifecycle.ViewModel
 import app.call.CallLifecycleObserver2
 import app.graphql.Marker
+import app.graphql.adapters2.SecurityQuestionField
 import app.graphql.launchWorkflowForViewModel
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import com.privolor.util.Country
 import com.privolor.util.supportChannels.ContactSupportFlowName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -54,6 +56,18 @@ class Scheduler(
     /** True while the form of questions shows, false on the explanation that comes first. */
     @JvmField
     val showSecurityForm = MutableStateFlow(false)
+
+    /**
+     * The questions of the form being answered ([formIdFlow]'s), empty until one is generated: the
+     * question form's list (SecurityQuestionFormFragment) shows them as its rows. No operation of
+     * this version generates a form (the tree holds the generated form's data and adapter only).
+     */
+    @JvmField
+    val fieldsFlow = MutableStateFlow<List<SecurityQuestionField>>(emptyList())
+
+    /** [fieldsFlow], under the name the question form's list reads it by. */
+    val items: Flow<List<SecurityQuestionField>>
+        get() = fieldsFlow
 
     /** The support button of the refused-answers screen: phone support, when its hours allow. */
     fun contactSupport() {
