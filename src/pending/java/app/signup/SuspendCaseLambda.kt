@@ -14,6 +14,7 @@ import app.core2.PaymentFormatter
 import app.core2.PinSupport
 import app.graphql.FragmentHandleFactory
 import app.graphql.SessionCheckData
+import app.graphql.PaymentCardsData
 import app.graphql.SupportQueryData
 import app.graphql.VariablesFragmentMapper
 import app.history2.TransactionsUiState
@@ -23,10 +24,12 @@ import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.backend.fragment.KycInfoFragment
 import com.privolor.backend.fragment.PaymentCardsFragment
 import com.privolor.backend.type.PaymentCardState
+import com.privolor.backend.type.TooltipTarget
 import com.privolor.models.ProposedTransfer
 import com.privolor.personal.R
 import kotlinx.coroutines.flow.FlowCollector
 import util.BundleActionButton
+import util.toTooltipItems
 import java.util.Date
 
 // Maps each collected value to the value selected by [variant] and forwards it to [collector].
@@ -103,7 +106,7 @@ class SuspendCaseLambda(
             }
          }
          25 -> {
-            val data = (value as FragmentHandleFactory<*>).data as SessionCheckData?
+            val data = (value as FragmentHandleFactory<*>).data as PaymentCardsData?
             collector.emit(if (data != null) data.session.paymentCardsFragment else null)
          }
          26 -> {
@@ -119,7 +122,7 @@ class SuspendCaseLambda(
                      // Dividing by 86400000 milliseconds turns the gap to expiry into fractional
                      // days: an expiry 12 hours from now gives 0.5, and 10 days from now gives
                      // 10.0.
-                     val daysLeft = (card.expiryDate.time - now.time).toFloat() / 86400000L
+                     val daysLeft = (card.whenExpires.time - now.time).toFloat() / 86400000L
                      // The checks run from the widest range down, so each one only sees values
                      // above the next limit. More than 30 days is plain active, above 1 up to 30
                      // shows a day count, above 0 up to 1 is expiring soon, and zero or less is
@@ -136,8 +139,8 @@ class SuspendCaseLambda(
                   }
                   is PaymentCardState.PAUSED -> CardPausedState
                   is PaymentCardState.BLOCKED -> {
-                     val blockedInfo = card.blockedInfo
-                     BlockedCardState(blockedInfo?.reason, blockedInfo?.message)
+                     val blockedInfo = card.message
+                     BlockedCardState(blockedInfo?.title, blockedInfo?.text)
                   }
                   is PaymentCardState.ACTIVATION_PENDING,
                   is PaymentCardState.ACTIVATION_FAILED,
@@ -154,40 +157,40 @@ class SuspendCaseLambda(
                PaymentCard(
                   card.id,
                   card.lastFourDigits,
-                  card.expiryDate,
+                  card.whenExpires,
                   status,
-                  card.blockedInfo,
-                  card.network,
-                  card.designUrl,
+                  card.message,
+                  card.partnerPublicKey,
+                  card.bankPartnerIcon,
                   card.kind,
                   card.cardholderName,
-                  card.dailyLimit
+                  card.transactionAmountLimit
                )
             } else {
                null
             }
 
             val walletFragment = user.paymentCardWallet?.paymentCardWalletFragment
-            val helpText = user.helpText
+            val helpText = user.paymentCardBankPartnerIcon
             // This is built and emitted even when paymentCard is null, so downstream always gets
             // balance, pricing, tooltips and the rest.
             val info = PaymentCardWithInfo(
                paymentCard,
                walletFragment,
-               user.balance,
-               user.pricing,
-               user.supportMessage,
+               user.paymentCardActivationFee,
+               user.paymentCardActivationMessage,
+               user.paymentCardTermsUrl,
                fragment.wallet,
                card?.state,
-               user.tooltips,
+               user.fragment,
                helpText ?: "",
-               user.fxConversion?.fxConversionFragment
+               user.paymentCardFxConversion?.fxConversionFragment
             )
             collector.emit(info)
          }
          27 -> {
             val tooltip = (value as List<*>).firstOrNull {
-               (it as TooltipItem).type == CardDetailType.CARD_SHOW_DETAILS
+               (it as TooltipItem).target == TooltipTarget.CARD_SHOW_DETAILS
             }
             // Nothing is emitted unless a CARD_SHOW_DETAILS tooltip is present, so an empty list
             // or one without that type produces no value.
@@ -196,7 +199,7 @@ class SuspendCaseLambda(
             }
          }
          28 -> {
-            val tooltips = nr.d0_2.E((value as PaymentCardWithInfo).tooltips)
+            val tooltips = toTooltipItems((value as PaymentCardWithInfo).tooltipsFragment)
             // A null result becomes an empty list, so collectors never see null here.
             collector.emit(tooltips ?: emptyList<Any>())
          }
