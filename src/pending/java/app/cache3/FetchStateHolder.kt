@@ -602,7 +602,7 @@ class FetchStateHolder(@JvmField var target: Any?, val kind: Int) :
         }
         // Events for keys that get no bucket are dropped.
         for (entry in entries!!) {
-            val bucket = getOrCreateBucket(entry.key)
+            val bucket: EventBucket? = getOrCreateBucket(entry.key)
             if (bucket != null) {
                 for (event in entry.value) {
                     bucket.addEvent(event)
