@@ -14,7 +14,6 @@ import app.core2.PinSupport
 import app.core2.PrefScope as PreferenceScope
 import app.billpay2.BillDetail
 import app.billpay2.PayBillInvoiceDetailViewModel
-import callbacks.StationPickCallback
 import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.type.AnnouncementEventType
 import com.privolor.backend.type.Currency
@@ -43,10 +42,7 @@ import com.privolor.backend.type.TooltipTarget as TooltipKey
 import tooltipanalytics.trackTooltipEvent
 import app.billpay4.SubmitBillPaymentJob
 import transport.TransportHomeState
-import transport.TransportHomeViewModel
-import transportdata.JourneySelection
 import transportdata.Station
-import transportdata.StationSelection
 import app.continuation.ReceiptLauncher
 import app.continuation.VaultActionCoroutine
 import app.continuation.VaultDetailViewModel
@@ -251,56 +247,15 @@ class ActionHandler(
         }
 
         17 -> {
-          val selection = argument as StationSelection
-          with(receiver as TransportHomeViewModel) {
-            val viewModel = this
-            stateFlow.update {
-              val selectorTitle =
-                  when {
-                    // Any type other than "departure" or "arrival" opens the selector with an
-                    // empty title.
-                    selection.type == "departure" ->
-                        PinSupport.getString(R.string.select_departure)
-                    selection.type == "arrival" -> PinSupport.getString(R.string.select_arrival)
-                    else -> ""
-                  }
-              val station = selection.selectedStation
-              // The state is rebuilt rather than copied, so every field of the previous state is
-              // replaced by the selector being open with these stations.
-              TransportHomeState(
-                  true,
-                  selectorTitle,
-                  selection.stations,
-                  station?.let { Station(it.id, it.name, it.location) },
-                  viewModel::dismissStationSelector,
-                  StationPickCallback(29, viewModel, selection),
-              )
-            }
-          }
-          Unit
+          throw UnsupportedOperationException("ActionHandler case 17 needs TransportHomeViewModel, StationSelection and StationPickCallback: another version's transport home, in no file of this version (its ticket screen opens the station picker through BuyTicketViewModel)")
         }
 
         18 -> {
-          val partnerId = argument as String
-          with((receiver as TransportHomeViewModel).bill) {
-            eventLog.log(
-                "Transport: partner picked",
-                mapOf("partner_id" to partnerId, "triggered_from" to "inside transport screen"),
-            )
-            // An unknown partner id clears the selected partner to null, but the id is still
-            // written to preferences below.
-            selectedPartner.update { partners.value.firstOrNull { it.id == partnerId } }
-            preferences.edit().putString("partner_id", partnerId).apply()
-          }
-          Unit
+          throw UnsupportedOperationException("ActionHandler case 18 needs TransportHomeViewModel: another version's transport home, in no file of this version")
         }
 
         19 -> {
-          val selection = argument as JourneySelection
-          with(receiver as TransportHomeViewModel) {
-            launchTracked(this, bill.facade, true, SubmitBillPaymentJob(this, selection, null))
-          }
-          Unit
+          throw UnsupportedOperationException("ActionHandler case 19 needs TransportHomeViewModel and JourneySelection: another version's transport home, in no file of this version")
         }
 
         20 -> {

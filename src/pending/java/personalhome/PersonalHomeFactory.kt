@@ -8,7 +8,6 @@ import app.core2.AppBase
 import app.core2.PrefsListener
 import app.core2.SessionScope
 import app.core2.PrefScope
-import app.customer.AppGraph
 import app.graphql.launchWorkflowForViewModel
 import app.monitoring.CrashLogger
 import com.privolor.backend.FragmentHandle
@@ -26,7 +25,7 @@ class PersonalHomeFactory(private val activity: PersonalHomeActivity, private va
     override fun invoke(): Any? {
         with(activity) {
             return when (index) {
-                0 -> AppGraph.from(this).homeDependencies()
+                0 -> throw UnsupportedOperationException("PersonalHomeFactory case 0 needs AppGraph.homeDependencies: another version's dependency graph, which no file of this version holds")
                 1 -> try {
                     // A missing extra throws here so the catch block below takes the same recovery
                     // path as a params value of the wrong type.

@@ -142,6 +142,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import app.graphql.adapters2.AccountConfig
+import app.graphql.adapters2.TransportPartner
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
@@ -343,6 +346,35 @@ class PersonalHomeViewModel(
   suspend fun sendP2P(context: FailureContext, send: CustomerAppAction.P2PSend) = Companion.openSendMoney(this, context, send)
 
   suspend fun showDeal(deal: CustomerAppAction.ShowDeal) = Companion.openDeal(this, deal)
+
+  // The names under which the transport button (MultiActionSuspendLambda's transport case) reads
+  // the home: the navigator its alerts show on, the account's storage (the recent routes), the
+  // user's transport partners and app settings from the home data, and the three ways it goes on:
+  // the partner picker, the transport screen, one partner's payment.
+  val navigatorProvider: ActionsObserver get() = updateManager
+  val storage: AccountStorage = storage
+
+  /** The home user's transport partners (null where the user has none). */
+  val transportPartners: Flow<List<TransportPartner>?> get() = brandProvider.map {
+    ((it as FragmentData<*>?)?.data as CustomerHomeFragment?)?.user?.transportFragment?.transportPartners
+  }
+
+  /** The home user's app settings and feature switches. */
+  val accountConfig: Flow<AccountConfig?> get() = brandProvider.map {
+    ((it as FragmentData<*>?)?.data as CustomerHomeFragment?)?.user?.settings?.appProps
+  }
+
+  /** The transport partners offered in the wallet picker, each under its name (as [showPayableWallets] does). */
+  fun showPartnerPicker(partners: List<TransportPartner>) {
+    val options = partners.map { WalletOption(it.payableWalletFragment.name, it.payableWalletFragment.id, it.payableWalletFragment) }
+    deficitAmountDeficitAmountFlow.value = WalletOptions(options)
+  }
+
+  /** The transport ticket screen, with the partner [initialPartnerId] chosen (none: the screen asks). */
+  suspend fun openTransport(initialPartnerId: String?) = openTransportBillPay(initialPartnerId)
+
+  /** One transport partner's payment, as any payable wallet of the home is paid. */
+  suspend fun openPartner(wallet: PayableWalletFragment) = payBill(wallet)
 
   // The names under which the device approval check, the checkout confirmation and the overdraft
   // deep link read it: the approval events (what approvalExpired emits on), the GraphQL session,
@@ -995,7 +1027,7 @@ class PersonalHomeViewModel(
     launcher.openPage(countryUtil.helpPage)
   }
 
-  suspend fun openTransportBillPay(transportId: String) {
+  suspend fun openTransportBillPay(transportId: String?) {
     val launcher = updateManager.awaitActions()
     val params = BillPayParams(BillPayType.Transport(transportId))
     val result = launcher.launchForResult(BillPayDialog::class.java, params, PayBillDialogResult::class.java) as PayBillDialogResult
