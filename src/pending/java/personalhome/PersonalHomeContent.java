@@ -37,8 +37,6 @@ import homeheader.ActionRow;
 import homeheader.BalanceCard;
 import homeheader.HomeToolbar;
 import homelist.HomeList;
-import lazylist.ListScrollState;
-import lazylist.ListScrollStates;
 import overlays.Overlay;
 import paddings.PaddingCopies;
 import platform.CompositionLocals;
@@ -48,17 +46,14 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.EmptyValue;
-import androidx.compose.runtime.FloatState;
-import runtime.ValueState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 import snackbar.SnackbarMessage;
 import statelambdas.StateLambda;
 import stdlib.FormatOptions;
 import kotlin.Unit;
 import ui.Alignments;
-import ui.BoxAlignment;
 import ui.EmptyModifier;
-import ui.ModifierExt;
 import units.Spacing;
 
 import java.util.List;
@@ -155,7 +150,7 @@ public final class PersonalHomeContent implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // The first argument is the box scope. Its c() value feeds the header height, and it is
         // passed on to Overlay.render.
-        final androidx.compose.foundation.layout.c_2 $this$SpacerContent = (androidx.compose.foundation.layout.c_2)o;
+        final androidx.compose.foundation.layout.BoxWithConstraintsScope $this$SpacerContent = (androidx.compose.foundation.layout.BoxWithConstraintsScope)o;
         final Composer composer = (Composer)o2;
         final int changedFlags = ((Number)o3).intValue();
         $this$SpacerContent.getClass();
@@ -171,7 +166,7 @@ public final class PersonalHomeContent implements Function3 {
         else {
             // Extra height from the box: 96 is subtracted, then the rest is scaled by 0.57575756
             // (19/33). For example, c() = 426 gives 330 * 19/33 = 190.
-            final float headerHeight = ($this$SpacerContent.c() - 96) * 0.57575756f;
+            final float headerHeight = (HomeContentUnits.maxWidth($this$SpacerContent) - 96) * 0.57575756f;
             final PersonalHomeUiState state = this.state;
             final HeaderAnnouncement headerAnnouncement = state.headerAnnouncement;
             // With an announcement, the backdrop reaches past the toolbar, the spacing and the
@@ -194,7 +189,7 @@ public final class PersonalHomeContent implements Function3 {
             // The backdrop is drawn first so that everything drawn after it sits above it.
             HeaderBackdrop.render(height, composer, 0);
 
-            final ListScrollState listState = ListScrollStates.remember(0, composer, 0, 3);
+            final androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             final float zero = 0;
             final Spacing zeroSpacing = new Spacing(zero);
             // The list gets a copy of the column's padding with a zero spacing value. The other
@@ -235,7 +230,7 @@ public final class PersonalHomeContent implements Function3 {
                 o5 = androidx.compose.runtime.d_2.c(new SheetHeightCalculator(density, listState, state));
                 composerImpl.updateRememberedValue(o5);
             }
-            final ValueState sheetState = (ValueState)o5;
+            final State sheetState = (State)o5;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1633490746);
             final boolean changed5 = composerImpl.changed(listState) | composerImpl.changed(headerAnnouncement);
@@ -244,7 +239,7 @@ public final class PersonalHomeContent implements Function3 {
                 o6 = androidx.compose.runtime.d_2.c(new SheetHeightCalculator(listState, state, density));
                 composerImpl.updateRememberedValue(o6);
             }
-            final ValueState elevatedState = (ValueState)o6;
+            final State elevatedState = (State)o6;
             composerImpl.endReplaceGroup();
             // Toolbar elevation animates between 4 and 0, driven by the boolean from the second
             // derived state.
@@ -254,22 +249,22 @@ public final class PersonalHomeContent implements Function3 {
             composerImpl.startReplaceGroup(5004770);
             // The starting offset is recomputed only when the announcement changes between present
             // and absent, not when its content changes.
-            final boolean changed6 = composerImpl.changedFlag(hasAnnouncement);
+            final boolean changed6 = composerImpl.changed(hasAnnouncement);
             Object o7 = composerImpl.rememberedValue();
             if (changed6 || o7 == empty) {
                 // The offset is stored in pixels, converted from the toolbar plus spacing, or from
                 // the default balance offset when there is no announcement.
-                o7 = androidx.compose.runtime.d_2.e(density.Z(headerAnnouncement != null ? HomeToolbar.height + HeaderDimens.spacing : PersonalHomeScreen.defaultBalanceOffset));
+                o7 = androidx.compose.runtime.d_2.e(HomeContentUnits.roundToPx(density, headerAnnouncement != null ? HomeToolbar.height + HeaderDimens.spacing : PersonalHomeScreen.defaultBalanceOffset));
                 composerImpl.updateRememberedValue(o7);
             }
-            final FloatState offsetState = (FloatState)o7;
+            final IntState offsetState = (IntState)o7;
             composerImpl.endReplaceGroup();
             final CurrencyAmount balance = state.balance;
             final boolean balanceVisible = state.isBalanceVisible;
-            final EmptyModifier emptyModifier = Modifier.Companion;
+            final Modifier emptyModifier = Modifier.Companion;
             // z-index 10 keeps the balance card above the list and the toolbar. The refresh
             // indicator uses 20, so it sits above the card.
-            final Modifier balanceModifier = ModifierExt.zIndex(emptyModifier, 10.0f);
+            final Modifier balanceModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(emptyModifier, 10.0f);
             composerImpl.startReplaceGroup(-1633490746);
             final boolean changed7 = composerImpl.changed(offsetState) | composerImpl.changed(sheetState);
             Object o8 = composerImpl.rememberedValue();
@@ -281,7 +276,7 @@ public final class PersonalHomeContent implements Function3 {
             }
             final Function1 offsetBlock = (Function1)o8;
             composerImpl.endReplaceGroup();
-            final Modifier offsetModifier = androidx.compose.foundation.layout.a_2.i(balanceModifier, offsetBlock);
+            final Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(balanceModifier, offsetBlock);
             composerImpl.startReplaceGroup(-1633490746);
             final boolean changed8 = composerImpl.changed(state) | composerImpl.changed(sheetState);
             Object o9 = composerImpl.rememberedValue();
@@ -293,17 +288,17 @@ public final class PersonalHomeContent implements Function3 {
             }
             final Function1 layerBlock = (Function1)o9;
             composerImpl.endReplaceGroup();
-            final Modifier cardModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, layerBlock);
+            final Modifier cardModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(offsetModifier, layerBlock);
             final long headerColor = this.headerColor;
             BalanceCard.render(balance, balanceVisible, this.onSignInClick, cardModifier, headerColor, composerImpl, 0);
 
             final PullRefreshIndicator indicator = PullRefreshIndicator.INSTANCE;
             final boolean refreshing = state.isRefreshing;
             final long indicatorColor = ColorResources_androidKt.colorResource(R.color.WaveBlue, composerImpl, 0);
-            final BoxAlignment alignment = Alignments.endAlignment;
+            final androidx.compose.ui.Alignment alignment = Alignments.TOP_END;
             // The indicator is aligned to the end of the box, and the remembered state block moves
             // it.
-            final Modifier indicatorModifier = ModifierExt.zIndex(androidx.compose.foundation.layout.b_2.a.a(emptyModifier, alignment), 20.0f);
+            final Modifier indicatorModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.b_2.a.a(emptyModifier, alignment), 20.0f);
             composerImpl.startReplaceGroup(5004770);
             final boolean changed9 = composerImpl.changed(state);
             Object o10 = composerImpl.rememberedValue();
@@ -313,7 +308,7 @@ public final class PersonalHomeContent implements Function3 {
             }
             final Function1 indicatorBlock = (Function1)o10;
             composerImpl.endReplaceGroup();
-            final Modifier indicatorOffset = androidx.compose.foundation.layout.a_2.i(indicatorModifier, indicatorBlock);
+            final Modifier indicatorOffset = androidx.compose.foundation.layout.OffsetKt.offset(indicatorModifier, indicatorBlock);
             indicator.render(this.iconPainter, refreshing, indicatorOffset, 0L, indicatorColor, 0.0f, composerImpl, 0, 40);
 
             final AccountEvent accountEvent = state.accountEvent;

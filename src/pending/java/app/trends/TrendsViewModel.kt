@@ -15,6 +15,11 @@ import com.privolor.customer.trends.Aggregation
 import com.privolor.customer.trends.AggregationPeriod
 import org.joda.time.LocalDate as CalendarDate
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.privolor.customer.trends.CategoryAggregation
+import com.privolor.customer.trends.details.TrendsDetailsActivity
+import com.privolor.customer.trends.details.TrendsDetailsParams
 import kotlinx.coroutines.launch
 import mappers.maxCacheAge
 import mappers.toTrendsCoins
@@ -54,6 +59,30 @@ class TrendsViewModel(
     /** [logger], under the name the workflows launched for this view model take it by. */
     val loadingState: ActionsObserver
         get() = logger
+
+    /** The screen state, under the names the lowered Java reads it by (the date picker's open and close, the screen's collector). */
+    @JvmField
+    val mutableState: MutableStateFlow<TrendsUiState> = uiState
+
+    @JvmField
+    val state: StateFlow<TrendsUiState> = uiState
+
+    /**
+     * The screen's actions (the launch hub's trends jobs run them as workflows on [loadingState]):
+     * another aggregation (week or month) loads the period of that aggregation that holds the
+     * current period's date; a date picked in the picker closes it and loads the period that holds
+     * the date; a category opens its details for the current period.
+     */
+    suspend fun onAggregationChanged(aggregation: Aggregation) =
+        loadTrends(uiState.value.aggregationPeriod.copy(aggregation = aggregation))
+
+    suspend fun onDateSelected(date: Date) {
+        uiState.update { it.copy(isChoosingDate = false) }
+        loadTrends(AggregationPeriod(CalendarDate(date), uiState.value.aggregationPeriod.aggregation))
+    }
+
+    suspend fun onCategoryClicked(category: CategoryAggregation) =
+        logger.awaitActions().navigate(TrendsDetailsActivity::class.java, TrendsDetailsParams(uiState.value.aggregationPeriod, category))
 
     init {
         // The first load runs once on creation, for the current month as set in the initial state.
