@@ -9,4 +9,10 @@ data class GroupedChoice(
     val title: String,
     val group: String,
     val selected: Boolean,
-)
+) {
+    /** The choice's title, under the name the station list's rows show it by. */
+    val name: String get() = title
+
+    /** Whether it is the selected choice, as the station list's rows read it. */
+    val isSelected: Boolean get() = selected
+}

@@ -21,21 +21,23 @@ class FixedAmountBillField(
   amountEvents: ContinuationWrapperFactory
 ) : AppState(model, R.layout.personal_bill_fixed_amount_field, fragment, amountField), AmountSource {
 
-  override val flow: HintConfig =
+  private val hints: HintConfig =
       HintConfig(14, amountEvents, fragment)
+
+  override fun getFlow(): Flow<*> = hints
 
   /**
    * The amount is read through the watched property backed by flow rather than stored here.
    */
   private val wBillAmount: CurrencyAmount by WatchedPropertyProvider(
-      flow
+      hints as Flow<CurrencyAmount>
   )
 
   override fun getAmount(): CurrencyAmount {
     return wBillAmount
   }
 
-  override val valueFlow: Flow =
+  override fun getValueFlow(): Flow<*> =
       ActivityHelpers.stateFlowOf(true)
 
   /**

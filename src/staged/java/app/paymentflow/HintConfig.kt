@@ -5,6 +5,7 @@ import app.billpay2.BillDetail
 import app.billpay2.Detail
 import app.core2.AppBase
 import app.core2.formatted
+import com.privolor.backend.fragment.BillFieldsFragment
 import com.privolor.backend.fragment.LimitFragment
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
@@ -17,7 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 20: the invoice detail's state (`PayBillInvoiceDetailViewModel.stateFlow`) to its screen's state:
  *   the loading form ([AnnouncementDaysCreator.filled]) until the bill is there, then the bill's
  *   [Detail], pay enabled when the chosen amount is above zero and not above the wallet's balance.
- * Other areas add their kinds (1 the linked account type picker, 14 the fixed amount field, 17 the
+ * - 14: a fixed amount field's amount (`FixedAmountBillField`), the field's minimum.
+ * Other areas add their kinds (1 the linked account type picker, 17 the
  * bill form's deal); a kind not written fails when collected.
  */
 class HintConfig(
@@ -31,9 +33,16 @@ class HintConfig(
     }
 
     private fun map(value: Any?): Any? = when (kind) {
+        14 -> fixedAmount()
         20 -> invoiceDetail(value)
         else -> throw IllegalStateException("HintConfig kind $kind is not written")
     }
+
+    /**
+     * Kind 14, a fixed amount field's amount (`FixedAmountBillField`, [owner] its field): the field's
+     * minimum, which its maximum equals, whatever the amount events say.
+     */
+    private fun fixedAmount(): CurrencyAmount? = (owner as BillFieldsFragment).onAmountField?.minimum
 
     private fun invoiceDetail(state: Any?): Any? {
         if (state !is BillDetail) return AnnouncementDaysCreator.filled

@@ -1,0 +1,35 @@
+package app.call
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+/**
+ * One of the app's merged flow classes, written from its callers:
+ * - `DealKey(block)`: the flow that the suspend block builds, run on each collection with the
+ *   collector as its receiver (kotlinx's `flow { }`: the bill list's payments loader, the cached
+ *   query fetch of FetchQueryCoroutine);
+ * - `DealKey(value, 14)`: the one value (`flowOf`), as the bill form's favourite balance and the
+ *   invoices dialog's cancel reason are handed to flows that expect one.
+ * Other kinds (2, 3, 16, 17, 18, 20) map their source by cases no file holds: they fail when collected.
+ */
+class DealKey private constructor(private val source: Any?, private val kind: Int, private val block: Function2<Any?, Any?, Any?>?) : Flow<Any?> {
+
+    constructor(block: Function2<*, *, *>) : this(null, -1, @Suppress("UNCHECKED_CAST") (block as Function2<Any?, Any?, Any?>))
+
+    constructor(source: Any?, kind: Int) : this(source, kind, null)
+
+    private val flow: Flow<Any?> = when {
+        block != null -> flow { run(block, this) }
+        kind == 14 -> flow { emit(source) }
+        else -> flow { throw UnsupportedOperationException("DealKey kind $kind is not written") }
+    }
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+
+    private suspend fun run(block: Function2<Any?, Any?, Any?>, collector: FlowCollector<Any?>) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont: Continuation<Any?> -> block.invoke(collector, cont) }
+    }
+}
