@@ -21,7 +21,7 @@ object Voice {
     /** Places an outgoing call: the returned call fails at once, as no voice service is here. */
     @JvmStatic
     fun connect(context: Context, options: ConnectOptions, listener: Call.Listener): Call {
-        val call = Call(options.params["to"])
+        val call = Call(options.params["to"], listener)
         Handler(Looper.getMainLooper()).post {
             call.state = Call.State.DISCONNECTED
             listener.onConnectFailure(call, CallException("no voice service here"))

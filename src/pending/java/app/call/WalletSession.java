@@ -69,6 +69,15 @@ public final class WalletSession {
     public Object data;
 
     /**
+     * The support call's fields, as the call screen reads them: the connection to the running call
+     * service (a {@code calling.CallConnection}, null while none is bound), the screen's callback
+     * (dropped when the screen hangs up), and the flow of the call's state the screen shows.
+     */
+    public Object connection;
+    public Object callback;
+    public Object provider;
+
+    /**
      * The loader starts as true with no selection, so combined output reports loading until
      * setSelection runs; the template type defaults to TICKET.
      */

@@ -27,7 +27,6 @@ import screens.EventViewModel
 import app.signup.PayBillViewModel as ResultViewModel
 import screens.ReviewViewModel
 import app.signup.CreatePinViewModel as StartViewModel
-import search.SearchTask
 import app.history2.TransactionSearchViewModel
 import androidx.activity.OnBackPressedDispatcher as StepNavigator
 import app.call.VoipCallViewModel
@@ -143,7 +142,7 @@ class NoArgDispatcher(
                 launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 17))
             }
             // The only branch with a result other than Unit.
-            18 -> return (receiver as CustomerApp).dependencies().provider
+            18 -> throw UnsupportedOperationException("NoArgDispatcher 18 needs CustomerApp.dependencies(), another version's DI that no file holds")
             19 -> {
                 val viewModel = receiver as ResultViewModel
                 launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 20))
@@ -169,17 +168,16 @@ class NoArgDispatcher(
             }
             27 -> {
                 val viewModel = receiver as TransactionSearchViewModel
-                viewModel.setQuery("")
+                viewModel.updateQuery("")
                 viewModel.analytics.track("Clear search", null)
             }
-            28 -> (receiver as TransactionSearchViewModel).pager.retry()
+            28 -> throw UnsupportedOperationException("NoArgDispatcher 28 needs the search's pager, which TransactionSearchViewModel does not have in this version")
             else -> {
                 val viewModel = receiver as TransactionSearchViewModel
                 // The refreshing flag is set before the search task starts, so the UI shows
                 // refresh at once.
-                viewModel.state.update { it.copy(isRefreshing = true) }
-                // Runs in viewModelScope directly rather than through ViewModelTasks.launch.
-                viewModel.viewModelScope.launch(block = SearchTask(viewModel, null, 1))
+                viewModel.uiState.update { it.copy(isRefreshing = true) }
+                throw UnsupportedOperationException("NoArgDispatcher $dispatchId needs search.SearchTask, the search's refresh job, which no file holds")
             }
         }
         return Unit

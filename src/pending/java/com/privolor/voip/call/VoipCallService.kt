@@ -143,7 +143,7 @@ class VoipCallService : Service() {
     override fun onCreate() {
         // Without a session there is no client for CallApi, so the service ends itself during
         // creation.
-        val session = AppBase.getApp(this).state.session
+        val session = AppBase.getApp(this).account
             ?: run {
                 stopSelf()
                 return
@@ -156,9 +156,9 @@ class VoipCallService : Service() {
 
             voipCaller = VoipCaller(
                 context = customerApp,
-                apolloClient = CallApi(customerApp, session.client),
+                apolloClient = CallApi(customerApp, session.client()),
                 timeTicker = customerApp.timerService,
-                logger = customerApp.logger,
+                logger = customerApp.logger(),
             )
 
             notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
