@@ -15,9 +15,9 @@ public final class ItemAdapterWithPayload extends ItemAdapter {
     public final Object payload;
 
     public ItemAdapterWithPayload(int i10, Object obj, Flow flow, LifecycleOwner lifecycleOwner) {
+        super(i10, flow, lifecycleOwner);
         obj.getClass();
         flow.getClass();
-        super(i10, flow, lifecycleOwner);
         this.typeId = i10;
         this.payload = obj;
     }

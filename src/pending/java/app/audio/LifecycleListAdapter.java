@@ -24,10 +24,8 @@ public class LifecycleListAdapter extends ListAdapter {
     public final Object payload;
 
     public LifecycleListAdapter(LifecycleOwner lifecycleOwner2, Flow flow, Object obj) {
-        // Null-checks the flow before the super call, so a null flow fails before any adapter
-        // state exists.
-        flow.getClass();
         super(ItemDiffCallbacks.DEFAULT);
+        flow.getClass();
         this.lifecycleOwner = lifecycleOwner2;
         this.payload = obj;
         PagedListUpdateHandler updateHandler = new PagedListUpdateHandler(2, this, LifecycleListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 4, 3);

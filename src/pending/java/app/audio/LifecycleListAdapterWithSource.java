@@ -12,8 +12,7 @@ import app.dispatch4.Payload;
  */
 public final class LifecycleListAdapterWithSource extends LifecycleListAdapter {
     public LifecycleListAdapterWithSource(LifecycleOwner lifecycleOwner, Flow flow, Payload payload, FlowOperator flowOperator) {
+        super(lifecycleOwner, new FlowOperator(flow, flowOperator, new FilterListFunction(3, 2, null), 2), payload);
         flow.getClass();
-        FilterListFunction filterListFunction = new FilterListFunction(3, 2, null);
-        super(lifecycleOwner, new FlowOperator(flow, flowOperator, filterListFunction, 2), payload);
     }
 }

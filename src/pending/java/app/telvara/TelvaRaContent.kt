@@ -30,22 +30,14 @@ import com.privolor.customer.vault.lock.LockVaultActivity
 import com.privolor.customer.vault.settings.VaultSettingsActivity
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
-import com.privolor.rewards.RewardsScreenState
 import com.privolor.util.Country
 import app.accountlimits.AccountLimitsScreenContent
 import formatting.formatAmount
 import app.currency.formatAmountAnnotated
 import app.designsystem.AppButton
-import app.designsystem.DetailItemRow
-import app.details.DetailsScreenContent
-import app.details.DetailsScreenState
-import app.details.DetailsSection
 import app.beltemex.BelteMexRequiredContent
 import app.ekyc.EkycScreen
-import app.header.HeaderState
-import app.header.HeaderView
 import app.infocard.InfoCardState
-import app.rewards.RewardsScreenContent
 import app.savings.GoalImage
 import app.savings.SavingsGoalState
 import app.settings.SettingsScreenContent
@@ -61,7 +53,6 @@ import app.unlockdate.editUnlockDateContent as EditUnlockDateContent
 import app.vault.lock.LockVaultScreenContent
 import app.vault2.VaultSettingsContent
 import billlist.AdvancePayment
-import billlist.BillListScreenContent
 import billlist.BillListState
 import lannevik.SelfieScreenContent
 
@@ -86,7 +77,7 @@ class TelvaRaContent(
         // label is a CharSequence, so toString drops any span styling.
         2 -> (payload as TextClassification).label.toString()
         3 -> (payload as RemoteAction).title.toString()
-        4 -> AppTheme { BillListScreenContent(payload as BillListState)() }
+        4 -> throw UnsupportedOperationException("TelvaRaContent 4 needs billlist.BillListScreenContent, which no file holds")
         5 -> {
             val advancePayment = payload as AdvancePayment
             Row {
@@ -121,20 +112,13 @@ class TelvaRaContent(
         13 -> Text((payload as Country).displayName)
         14 -> AppTheme { BelteMexRequiredContent(payload as BelteMexRequiredActivity)() }
         15 -> Text((payload as InfoCardState).title)
-        16 -> AppTheme { DetailsScreenContent(payload as DetailsScreenState)() }
-        17 -> {
-            val section = payload as DetailsSection
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(20.dp)) {
-                for (item in section.items) {
-                    DetailItemRow(item)
-                }
-            }
-        }
+        16 -> throw UnsupportedOperationException("TelvaRaContent 16 needs app.details.DetailsScreenContent and its state, which no file holds")
+        17 -> throw UnsupportedOperationException("TelvaRaContent 17 needs app.details.DetailsSection and app.designsystem.DetailItemRow, which no file holds")
         18 -> AppTheme { LockVaultScreenContent(payload as LockVaultActivity) }
         19 -> AppTheme { EkycScreen(payload as EkycActivity)() }
         20 -> AppTheme { (payload as SettingsActivity).SettingsScreenContent() }
         21 -> AppTheme { VaultSettingsContent(payload as VaultSettingsActivity)() }
-        22 -> AppTheme { RewardsScreenContent(payload as RewardsScreenState)() }
+        22 -> throw UnsupportedOperationException("TelvaRaContent 22 needs app.rewards.RewardsScreenContent and its state, which no file holds")
         23 -> {
             // Nullable cast, so a null payload is accepted and shows "-" instead of throwing.
             val amount = payload as CurrencyAmount?
@@ -145,7 +129,7 @@ class TelvaRaContent(
                 style = resolveTextStyle(LocalAppTypography.current.amountStyle),
             )
         }
-        24 -> HeaderView((payload as HeaderState).header)
+        24 -> throw UnsupportedOperationException("TelvaRaContent 24 needs app.header.HeaderView and HeaderState, which no file holds")
         25 -> AppTheme { (payload as AccountLimitsActivity).AccountLimitsScreenContent() }
         else -> {
             // The element type is erased at runtime, so a List of another type passes this cast

@@ -32,12 +32,10 @@ public final class EditVaultViewModel extends EkycStateHolder {
     public final ActionsObserver uploader;
 
     public EditVaultViewModel(EditVaultParams params, Marker repository) {
-        repository.getClass();
-        AnnouncementDaysCreator nameField = new AnnouncementDaysCreator(null, 0L, 7);
-        List icons = VaultIcons.icons;
         // Initial state lists every icon from the shared icon list so the picker can show them
         // all.
-        super(new EditVaultState(false, null, false, nameField, icons));
+        super(new EditVaultState(false, null, false, new AnnouncementDaysCreator(null, 0L, 7), VaultIcons.icons));
+        repository.getClass();
         this.params = params;
         this.repository = repository;
         ComposeActivityBase cacheEntry = new ComposeActivityBase();

@@ -47,9 +47,7 @@ import overdraft.HistoryEntryTask
 import overdraft.LoadStatus
 import overdraft.LoadTask
 import overdraft.OverdraftViewModel
-import results.SearchResultItem
 import screens.EventViewModel
-import search.SearchFilter
 import app.history2.TransactionSearchViewModel
 import sync.EntryTask
 import tasks.EventTask
@@ -155,27 +153,14 @@ class ReceiverDispatcher(
             }
             15 -> {
                 val query = p1 as String
-                (receiver as TransactionSearchViewModel).setQuery(query)
+                (receiver as TransactionSearchViewModel).updateQuery(query)
                 return Unit
             }
             16 -> {
-                val filter = p1 as SearchFilter
-                (receiver as TransactionSearchViewModel).selectFilter(filter)
-                return Unit
+                throw UnsupportedOperationException("ReceiverDispatcher 16 needs search.SearchFilter and TransactionSearchViewModel.selectFilter, which no file of this version holds")
             }
             17 -> {
-                val item = p1 as SearchResultItem
-                val viewModel = receiver as TransactionSearchViewModel
-                val state = viewModel.state
-                var matches = false
-                // An item swiped end-to-start is only compared; otherwise the item is opened.
-                if (state.value.swipedItem?.second == SwipeValue.EndToStart) {
-                    val swipedId = (state.value.swipedItem?.first as SearchResultItem?)?.id
-                    matches = swipedId == item.id
-                } else {
-                    launchWorkflowForViewModel(viewModel, viewModel.contentHandler, true, LaunchedAction(viewModel, item, null, 28))
-                }
-                return matches
+                throw UnsupportedOperationException("ReceiverDispatcher 17 needs results.SearchResultItem and the search's swiped row, which no file of this version holds")
             }
             18 -> {
                 val receiptId = p1 as String
@@ -237,7 +222,7 @@ class ReceiverDispatcher(
                             val visible = uiState.value.detailsVisible
                             val show = !visible
                             uiState.update { it.copy(detailsVisible = show) }
-                            (taskScope.current() as CardTimer?)?.cancel()
+                            throw UnsupportedOperationException("ReceiverDispatcher 25 needs the card's details timer (taskScope.current()), which no file holds")
                             val analytics = viewModel.analytics
                             // The event names the new state: if details were hidden, this click
                             // shows them.

@@ -4,7 +4,6 @@ import billpay.ui.StateHolderBase
 import app.booking.LocationPickerSuspend
 import app.booking.SearchViewModel
 import app.booking.SearchViewModelCollector
-import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository
 import continuations.ContinuationTask
 import app.coroutines2.SuspendStateMachine
 import actions.SuspendAction
@@ -21,11 +20,9 @@ import androidx.compose.material3.DisplayMode
 import personalhome.HomeNavigationAction
 import personalhome.PersonalHomeViewModel
 import personalhome.PersonalHomeViewModel2
-import personalhome.QrScanOrCardCoroutine
 import personalhome.TransactionHistoryCoroutine
 import app.graphql.launchWorkflowForViewModel
 import pricing.PricingViewModel
-import app.receipt.ContactSupportLambda
 import receipt.ReceiptViewModel
 import kotlin.Unit as Done
 import telvara.ChallengeAction
@@ -84,7 +81,7 @@ class ScopeLaunchFunction0(
             }
             4 -> {
                 val viewModel = a as ReceiptViewModel
-                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, ContactSupportLambda(viewModel, null, 1))
+                throw UnsupportedOperationException("ScopeLaunchFunction0 4 needs app.receipt.ContactSupportLambda, the receipt's support job, which no file holds")
             }
             5 -> {
                 val viewModel = a as DealDetailViewModel
@@ -92,10 +89,7 @@ class ScopeLaunchFunction0(
             }
             6 -> {
                 val viewModel = a as PersonalHomeViewModel
-                // The mode is always the default here, so this entry never launches navigation in
-                // another display mode.
-                val mode = DisplayMode.Default
-                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, HomeNavigationAction(viewModel, mode, null))
+                throw UnsupportedOperationException("ScopeLaunchFunction0 6 needs another version's HomeNavigationAction(viewModel, DisplayMode, completion); this version's takes an action code")
             }
             7 -> {
                 val viewModel = a as PersonalHomeViewModel
@@ -110,8 +104,8 @@ class ScopeLaunchFunction0(
             9 -> {
                 // The launch goes through the wrapped homeViewModel, not the
                 // PersonalHomeViewModel2 itself, so its loadingState is the one used.
-                val viewModel = (a as PersonalHomeViewModel2).homeViewModel
-                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, QrScanOrCardCoroutine(viewModel, false, null, 0))
+                val viewModel = a as PersonalHomeViewModel2
+                throw UnsupportedOperationException("ScopeLaunchFunction0 9 needs PersonalHomeViewModel2.homeViewModel and personalhome.QrScanOrCardCoroutine, which no file holds")
             }
             10 -> {
                 val viewModel = a as UpdateViewModel
@@ -121,8 +115,7 @@ class ScopeLaunchFunction0(
             // directly.
             11 -> (a as EventHandler).retry()
             12 -> {
-                val viewModel = a as MagicLinkTelvaRaRepository
-                launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, TelvaRaSuspendAction(viewModel, null, 1))
+                throw UnsupportedOperationException("ScopeLaunchFunction0 12 needs com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaRepository, which no file holds")
             }
             13 -> {
                 val viewModel = a as UssdTelvaRaViewModel

@@ -1,9 +1,7 @@
 package app.customer.functions
 
 import actions.SuspendArgAction
-import auth.AuthMethod
 import app.booking.SearchViewModel
-import com.privolor.components.sendmoney.SendMoneyController
 import com.privolor.customer.trends.Aggregation
 import com.privolor.customer.trends.CategoryAggregation
 import deals.DealDetailViewModel
@@ -19,8 +17,6 @@ import flights.TravelClass
 import flows.WritableState
 import flows.WritableStateImpl
 import handlers.ArgumentTask
-import input.InputController
-import inputs.InputValue
 import itinerary.ItineraryViewModel
 import java.util.Date
 import personalhome.PersonalHomeViewModel
@@ -112,7 +108,7 @@ class ScopeLaunchFunction1(
             17 -> (a as TooltipController).onDismissed(p0 as TooltipItem, false)
             18 -> TooltipController.onShown(a as TooltipController, p0 as TooltipItem)
             // This calls authenticate directly with true and starts no launch.
-            19 -> (a as VaultDetailViewModel).authenticate(p0 as AuthMethod, true)
+            19 -> throw UnsupportedOperationException("ScopeLaunchFunction1 19 needs VaultDetailViewModel.authenticate and auth.AuthMethod, which no file of this version holds")
             20 -> {
                 // Here the event may be null, unlike the UiEvent casts in cases 6 and 11, which
                 // require a value.
@@ -125,7 +121,7 @@ class ScopeLaunchFunction1(
             23 -> TooltipController.onShown(a as TooltipController, p0 as TooltipItem)
             24 -> {
                 val booleanValue = p0 as Boolean
-                (a as SendMoneyController).toggle(booleanValue, false)
+                throw UnsupportedOperationException("ScopeLaunchFunction1 24 needs com.privolor.components.sendmoney.SendMoneyController, which no file holds")
             }
             25 -> {
                 val booleanValue = p0 as Boolean
@@ -133,7 +129,7 @@ class ScopeLaunchFunction1(
                 launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, DeviceToggleAction(viewModel, booleanValue, null, 0))
             }
             // A null input value is passed on to onChange unchanged.
-            26 -> (a as InputController).onChange(p0 as InputValue?)
+            26 -> throw UnsupportedOperationException("ScopeLaunchFunction1 26 needs input.InputController and inputs.InputValue, which no file holds")
             27 -> {
                 val travelClass = p0 as TravelClass
                 val viewModel = a as SearchViewModel

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.call.VoipApp
 import app.call.VoipCallEventObserver
 import app.call.VoipCallViewModel
+import app.call.VoipCallState
 import app.call.VoipViewModelFactory
 import app.call.VoipWindowUtils
 import app.core2.ActivityHelpers
@@ -63,7 +64,7 @@ class VoipCallActivity : BaseActivity() {
    */
   override fun onBackPressed() {
     // Track if user minimizes an active call
-    if (viewModel.controller.state.value.callState.isActive()) {
+    if ((viewModel.providerState.value as VoipCallState).callState.isActive()) {
       viewModel.analytics.logEventWithMap("VOIP call minimized", null)
     }
     super.onBackPressed()
@@ -87,7 +88,7 @@ class VoipCallActivity : BaseActivity() {
     // Params are required; a missing extra crashes the screen instead of starting an empty call.
     val params = intent.getParcelableExtra<VoipCallParams>("com.privolor.typeSafeExtras")
       ?: throw Exception("${VoipCallActivity::class.java.name} invoked with no params")
-    lockScreenEnabled = !params.disableLockScreenImmediatly
+    requiresAuthentication = !params.disableLockScreenImmediatly
 
     val voipApp = AppBase.getApp(this) as? VoipApp
     if (voipApp != null) {
@@ -97,7 +98,7 @@ class VoipCallActivity : BaseActivity() {
         this,
         VoipViewModelFactory(callController, params, this)
       )[VoipCallViewModel::class]
-      callViewModel.events.observe(this, VoipCallEventObserver(this))
+      callViewModel.actions.observe(this, VoipCallEventObserver(this))
       viewModel = callViewModel
       initView()
     } else {
@@ -121,7 +122,7 @@ class VoipCallActivity : BaseActivity() {
   override fun onStart() {
     super.onStart()
     // Runs on every start, including returning from the background.
-    viewModel.openCall()
+    viewModel.onOpen()
   }
 
   private fun initView() {
