@@ -3,6 +3,7 @@ package app.voip
 
 import android.text.format.DateFormat
 import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.platformDefaultKeyMapping
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.graphics.Matrix
@@ -16,8 +17,6 @@ import account.session.AccountStore
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
-import picker.PickerOption
-import picker.PickerState
 import java.util.Date
 
 /**
@@ -44,7 +43,7 @@ class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val enabled = item as Boolean
-                (target as j2.y_2?)?.d = enabled
+                if (target != null) throw UnsupportedOperationException("CallbackAction 2 needs j2.y_2's d, an obfuscated class that no file holds (enabled=$enabled)")
                 Unit
             }
             3 -> {
@@ -57,7 +56,7 @@ class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             5 -> {
                 val coordinates = item as LayoutCoordinates
-                (target as m0.v0_2).d()?.c = coordinates
+                (target as LegacyTextFieldState).layoutResult?.decorationBoxCoordinates = coordinates
                 Unit
             }
             6 -> {
@@ -78,8 +77,7 @@ class CallbackAction(var target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val option = item as PickerOption
-                (target as PickerState).onSelected.invoke(option.value)
+                throw UnsupportedOperationException("CallbackAction 9 needs picker.PickerOption and picker.PickerState, which no file holds")
                 Unit
             }
             10 -> {

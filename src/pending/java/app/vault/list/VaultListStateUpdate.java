@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 import app.tooltip.CardDetailType;
+import com.privolor.backend.type.TooltipTarget;
 import app.tooltip.TooltipItem;
 
 import app.ui.VaultListState;
@@ -46,7 +47,7 @@ public final class VaultListStateUpdate implements FlowCollector {
                     MutableStateFlow mutableStateFlow3 = mutableStateFlow2;
                     // Only a tooltip targeting the add-vault card is kept; any other tooltip or
                     // null clears it. Mask 15359 keeps all other fields.
-                    if (mutableStateFlow3.compareAndSet(value2, VaultListState.copy((VaultListState) value2, false, false, false, false, null, false, null, false, false, null, tooltipItem == null || tooltipItem.target != CardDetailType.VAULT_ADD_VAULT ? null : tooltipItem, null, 15359))) {
+                    if (mutableStateFlow3.compareAndSet(value2, VaultListState.copy((VaultListState) value2, false, false, false, false, null, false, null, false, false, null, tooltipItem == null || tooltipItem.target != TooltipTarget.VAULT_ADD_VAULT.INSTANCE ? null : tooltipItem, null, 15359))) {
                         return Unit.INSTANCE;
                     }
                     mutableStateFlow2 = mutableStateFlow3;
