@@ -17,9 +17,9 @@ class BookingViewModelFactory(
      * without a prefill the initial state is null.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = StateHolderBase(
-        savedStateHandle = savedStateHandle,
-        collect = state as CollectTravelerDetails,
-        prefillState = prefill?.let {
+        savedStateHandle,
+        state as CollectTravelerDetails,
+        prefill?.let {
             // Only requests, current price and user balance are carried from the prefill.
             TravelerDetailsUiState(
                 requests = it.requests,

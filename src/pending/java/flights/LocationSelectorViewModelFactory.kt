@@ -19,8 +19,8 @@ class LocationSelectorViewModelFactory(
     override fun <T : ViewModel> create(
         modelClass: Class<T>,
     ): T = LocationSelectorViewModel(
-        savedStateHandle = savedStateHandle,
-        prefillState = prefill?.let {
+        savedStateHandle,
+        prefill?.let {
             // Copies each prefill field into the initial search state; travelerTypeCounts is
             // wrapped in TravelerState.
             FlightsSearchUiState(

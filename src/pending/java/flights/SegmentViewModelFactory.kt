@@ -13,7 +13,7 @@ class SegmentViewModelFactory(
      * Throws ClassCastException unless state is a SelectFareStage; modelClass is ignored.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = CardListState(
-        savedStateHandle = savedStateHandle,
-        stage = state as SelectFareStage,
+        savedStateHandle,
+        state as SelectFareStage,
     ) as T
 }

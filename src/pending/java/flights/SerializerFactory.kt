@@ -96,8 +96,8 @@ class SerializerFactory(val index: Int) : () -> Any? {
             // Indexes 19 and 22 return plain values, not serializers, which is why the return type
             // is Any?.
             19 -> Unit
-            20 -> y7.b_2.a
-            21 -> y7.k_2.a
+            20 -> throw UnsupportedOperationException("case 20 needs y7.b_2.a, a shrunk image-loading library's default value (Coil 3's model equality; the build has Coil 2.7) that no file holds")
+            21 -> throw UnsupportedOperationException("case 21 needs y7.k_2.a, a shrunk image-loading library's default value that no file holds")
             22 -> true
             23 -> EnumSerializer(
                 "com.privolor.customer.flights.locationSelector.FlightIataLocationType",
@@ -108,7 +108,7 @@ class SerializerFactory(val index: Int) : () -> Any? {
             24 -> zs.t_2.k().parseCaseInsensitive().appendOffsetId().toFormatter()
             25 -> zs.t_2.t(zs.t_2.k().parseCaseInsensitive()).toFormatter()
             26 -> zs.t_2.q(zs.t_2.k().parseCaseInsensitive()).toFormatter()
-            else -> zs.e0_2.a()
+            else -> throw UnsupportedOperationException("case $index needs zs.e0_2.a(), a shrunk date-time library's value that no file holds")
         }
 
     }

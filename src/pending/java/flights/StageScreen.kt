@@ -100,7 +100,7 @@ fun StageScreen(
 
         is SelectItinerary -> {
             val viewModel = viewModel<LoadingViewModel>(
-                factory = ReviewTripViewModelFactory(
+                factory = TripViewModelFactory(
                     navigator,
                     stage,
                 ),
@@ -143,7 +143,7 @@ fun StageScreen(
 
         is ReviewTripDetails -> {
             val viewModel: PricingViewModel = viewModel(
-                factory = BookingViewModelFactory(navigator, stage),
+                factory = ReviewTripViewModelFactory(navigator, stage),
             )
             val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
@@ -162,7 +162,7 @@ fun StageScreen(
             // The prefill is applied only if viewModelParam is a TravelerPrefill; any other type,
             // or null, is passed as null.
             val viewModel: TravelerDetailsViewModel = viewModel(
-                factory = TravelerDetailsViewModelFactory(
+                factory = BookingViewModelFactory(
                     navigator,
                     stage,
                     viewModelParam as? TravelerPrefill,

@@ -14,7 +14,7 @@ class TripViewModelFactory(
      * result cast unchecked.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = LoadingViewModel(
-        savedStateHandle = savedStateHandle,
-        itinerary = state as SelectItinerary,
+        savedStateHandle,
+        state as SelectItinerary,
     ) as T
 }

@@ -17,7 +17,7 @@ import app.state.EkycStateHolder;
 /**
  * State owner for the flight search fields.
  */
-public final class SearchViewModel extends EkycStateHolder {
+public final class SearchViewModel extends EkycStateHolder<FlightsSearchUiState> {
 
 	public final r_2 stateHandle;
 	public final ActionsObserver iataCache;

@@ -11,7 +11,7 @@ import flights.SelectFareStage;
  * State holder seeded with the stage's available fares; it owns its own navigator and event
  * observer.
  */
-public final class CardListState extends EkycStateHolder {
+public final class CardListState extends EkycStateHolder<FlightSelectFareUiState> {
     public final PermissionLabel navigator;
     public final ActionsObserver events;
 
