@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator as c_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.work.impl.WorkDatabase
-import com.privolor.customer.airtime.BuyAirtimeSelectActivity
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import com.privolor.shared.Camera2PhotoActivity
 import com.privolor.shared.PhotoActivity
@@ -22,7 +21,6 @@ import okhttp3.WebSocket
 import app.cronet2.CronetOrOkHttpFactory
 import app.http.TrafficMaskingHttpEngine
 import app.dispatch4.SendMoneyListBinder
-import app.graphql.util.TaskHolder
 import app.service.TransactionHistorySyncManager
 import app.verification.ChannelHost
 import app.verification.Scheduler
@@ -77,10 +75,10 @@ class FactoryInvoker(
             2 -> return (source as SwipeState).currentValue == SwipeValue.EndToStart
             3 -> return (source as TransactionHistorySyncManager).syncState
             4 -> return AppComponent.from(source as Camera2PhotoActivity).getAuthState()
-            5 -> { (source as Scheduler).flush(); return Unit }
+            5 -> throw UnsupportedOperationException("FactoryInvoker 5 needs app.verification.Scheduler.flush, in no file")
             6 -> return AppComponent.from(source as PhotoActivity).getAuthState()
             7 -> return AppComponent.from(source as QRScanActivity).getAuthState()
-            8 -> { (source as ChannelHost).flush(); return Unit }
+            8 -> throw UnsupportedOperationException("FactoryInvoker 8 needs app.verification.ChannelHost.flush, in no file")
             9 -> return source as WorkerComponent?
             10 -> {
                 // The node may be absent, in which case nothing is invalidated and the call is a
@@ -92,15 +90,14 @@ class FactoryInvoker(
             }
             // Opens an in-memory database, so its contents never reach disk and vanish when it is
             // closed.
-            11 -> return (source as TaskHolder).openDatabase(":memory:")
+            11 -> throw UnsupportedOperationException("FactoryInvoker 11 needs app.graphql.util.TaskHolder.openDatabase, in no file")
             12 -> run {
                 val request = source as LoadRequest
                 return request.loader.load(request.key)
             }
             13 -> return (source as StateHolder).owner.lazyValue.value as StateValue?
             14 -> run {
-                val agent = source as BuyAirtimeSelectActivity
-                return SendMoneyListBinder(agent.vm.contactState, source)
+                throw UnsupportedOperationException("FactoryInvoker 14 needs com.privolor.customer.airtime.BuyAirtimeSelectActivity (its vm.contactState) and app.dispatch4.SendMoneySelectState, in no file")
             }
             15 -> {
                 val cont = source as WorkContinuation

@@ -10,31 +10,18 @@ import androidx.compose.ui.Modifier
 import analytics.AnalyticsSink
 
 import app.billpay.StringConcat
-import app.graphql.util.EvaluationScope
 import androidx.compose.foundation.lazy.LazyListScope as Background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.lazy.LazyListStateHolder
-import app.lazy.OverdraftViewModel
-import app.library.HeaderItem
 import app.sendmoney.continuations.ProposedTransferMapper
 
 import holders.ValueHolder
 
 import com.apollographql.apollo.api.json.JsonReader
-import com.google.android.gms.internal.measurement.i_2
-import com.google.android.gms.internal.measurement.k_2
-import com.google.android.gms.internal.measurement.o_2
-import com.google.android.gms.internal.measurement.r_2
-import com.google.android.gms.internal.measurement.u_2
-import com.google.android.gms.internal.measurement.x4_2
-import com.google.android.recaptcha.internal.zzqv
-import com.google.protobuf.f_2
 
 import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
 
 import androidx.compose.runtime.ComposerImpl
-import runtime.MutableStateImpl
 
 import graphics.ColorHelpers
 
@@ -48,20 +35,18 @@ import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.internal.ComposableLambda
 
-import validation.ModifierKt
 
-import values.ValueFactory
 
 import logging.Logger
 
 object a_2 {
 
     fun A(hashCode1: Int, hashCode2: Int, hashCode3: Int): Int {
-        return zzqv.zzA(hashCode1) + hashCode2 + hashCode3
+        throw UnsupportedOperationException("a_2.A needs reCAPTCHA's internal zzqv.zzA, in no served artifact")
     }
 
     fun B(hashCode1: Int, hashCode2: Int, hashCode3: Int, hashCode4: Int): Int {
-        return f_2.d(hashCode1) + hashCode2 + hashCode3 + hashCode4
+        throw UnsupportedOperationException("a_2.B needs protobuf's shrunk f_2.d, in no served artifact")
     }
 
     /**
@@ -87,29 +72,8 @@ object a_2 {
     }
 
     // Reads the holder's state between entering and restoring the current scope, then resolves the entry at index.
-    fun D(item: HeaderItem, index: Int): ApolloError {
-        val filter = item.holder as LazyListStateHolder
-        val sink = ValueFactory.current()
-        val context = sink?.observer()
-        // Entering the current scope before the read and restoring it in finally keeps the state
-        // read scoped to this call.
-        val search = ValueFactory.enter(sink)
-        val enqueued = try {
-            (filter.state as MutableStateImpl).value as OverdraftViewModel
-        } finally {
-            // Runs even if the cast throws, so the scope entered above is always put back before
-            // the exception leaves.
-            ValueFactory.restore(sink, search, context)
-        }
-        val candidate = index
-        val comparisonContext = filter.comparisonContext
-        return filter.resolver
-            .resolve(
-                candidate,
-                enqueued.content,
-                comparisonContext,
-                ProposedTransferMapper(candidate, enqueued)
-            )
+    fun D(item: Any?, index: Int): ApolloError {
+        throw UnsupportedOperationException("a_2.D needs app.library.HeaderItem, app.lazy.LazyListStateHolder and OverdraftViewModel, values.ValueFactory, in no file")
     }
 
     fun E(modifier: Modifier, weight: Float): Modifier {
@@ -125,28 +89,8 @@ object a_2 {
         )
     }
 
-    fun F(target: k_2, callOperation: r_2, receiver: EvaluationScope, args: ArrayList<o_2>): o_2? {
-        val callName = callOperation.a
-        if (target.d(callName)) {
-            val candidate = target.b(callName)
-            return if (candidate is i_2) {
-                candidate.f(receiver, args)
-            } else {
-                // A non-function member is reported and yields null rather than throwing.
-                Logger.report(StringConcat.concat(callName, " is not a function"))
-                null
-            }
-        } else if ("hasOwnProperty" == callName) {
-            ModifierKt.checkArgCount(1, "hasOwnProperty", args)
-            val firstArg = args[0]
-            // The argument is evaluated first and its result converted before the lookup; o_2.m is
-            // returned when target has that name, o_2.n otherwise.
-            return if (target.d((receiver.evaluator as u_2).c(receiver, firstArg).zzc())) {
-                o_2.m
-            } else o_2.n
-        }
-        Logger.report(q("Object has no function ", callName))
-        return null
+    fun F(target: Any?, callOperation: Any?, receiver: Any?, args: ArrayList<*>): Any? {
+        throw UnsupportedOperationException("a_2.F needs Firebase measurement's shrunk evaluator (k_2, r_2, o_2, i_2, u_2) and app.graphql.util.EvaluationScope, in no file")
     }
 
     fun a(element: ExecutionContext.Element, initial: Any?, function: Function2<Any?, ExecutionContext.Element, Any?>): Any? {
@@ -228,11 +172,11 @@ object a_2 {
     }
 
     fun i(hashCode1: Int, hashCode2: Int, hashCode3: Int): Int {
-        return x4_2.r(hashCode1) + hashCode2 + hashCode3
+        throw UnsupportedOperationException("a_2.i needs Firebase measurement's shrunk x4_2.r, in no served artifact")
     }
 
     fun j(hashCode1: Int, hashCode2: Int, hashCode3: Int, hashCode4: Int): Int {
-        return x4_2.r(hashCode1) + hashCode2 + hashCode3 + hashCode4
+        throw UnsupportedOperationException("a_2.j needs Firebase measurement's shrunk x4_2.r, in no served artifact")
     }
 
     fun k(content: List<*>, hashCode1: Int, hashCode2: Int): Int {
