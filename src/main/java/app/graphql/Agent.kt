@@ -5,7 +5,7 @@ package app.graphql
  */
 data class
 Agent (
-    val id: String,
-    val name: String,
-    val subcity: String?
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val subcity: String?
 )

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import com.privolor.backend.fragment.TooltipsFragment;
-import app.graphql.adapters2.AppProps4;
 
 /**
  * Carries a typename, id, app props and tooltips fragment; all four are compared in equals and
@@ -46,5 +45,43 @@ public final class UserAppProps {
   @Override
   public String toString() {
     return "User(__typename=" + this.typename + ", id=" + this.id + ", appProps=" + this.appProps + ", tooltipsFragment=" + this.tooltipsFragment + ")";
+  }
+
+  /**
+   * The user's QR settings (`appProps { canScanQrSendScreen qrRefreshInterval useQrTimeOffset }`,
+   * read by QrScanSettingsAdapter): whether the send screen may scan a QR code (absent when the
+   * server gives none), the QR code's refresh interval and whether it uses the time offset.
+   */
+  public static final class AppProps4 {
+    public final Boolean canScanQrSendScreen;
+    public final int qrRefreshInterval;
+    public final boolean useQrTimeOffset;
+
+    public AppProps4(Boolean canScanQrSendScreen, int qrRefreshInterval, boolean useQrTimeOffset) {
+      this.canScanQrSendScreen = canScanQrSendScreen;
+      this.qrRefreshInterval = qrRefreshInterval;
+      this.useQrTimeOffset = useQrTimeOffset;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) return true;
+      if (!(other instanceof AppProps4)) return false;
+      AppProps4 that = (AppProps4) other;
+      return java.util.Objects.equals(this.canScanQrSendScreen, that.canScanQrSendScreen)
+          && this.qrRefreshInterval == that.qrRefreshInterval && this.useQrTimeOffset == that.useQrTimeOffset;
+    }
+
+    @Override
+    public int hashCode() {
+      return (java.util.Objects.hashCode(this.canScanQrSendScreen) * 31 + this.qrRefreshInterval) * 31
+          + Boolean.hashCode(this.useQrTimeOffset);
+    }
+
+    @Override
+    public String toString() {
+      return "AppProps(canScanQrSendScreen=" + this.canScanQrSendScreen + ", qrRefreshInterval="
+          + this.qrRefreshInterval + ", useQrTimeOffset=" + this.useQrTimeOffset + ")";
+    }
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import app.graphql.adapters2.AppProps4;
+import app.graphql.UserAppProps.AppProps4;
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.builders.Helpers;
-import app.graphql.User;
+import app.graphql.ScratchCardsAcknowledgement.User;
 import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapter;

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapters2.AppProps4
+import app.graphql.UserAppProps.AppProps4
 import app.graphql.UserAppProps
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ScratchCardsAcknowledgement
-import app.graphql.User
+import app.graphql.ScratchCardsAcknowledgement.User
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
