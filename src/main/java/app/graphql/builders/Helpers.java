@@ -163,6 +163,9 @@ public abstract class Helpers {
    /** writeBooleanThenName under the name the insurance mutations' variables call. */
    public static void writeBooleanAndName(boolean value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { writeBooleanThenName(value, adapter, writer, adapters, name); }
 
+   /** writeBooleanThenName under the name the user data's adapter (UserDataAdapter) calls. */
+   public static void writeValueAndName(boolean value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { writeBooleanThenName(value, adapter, writer, adapters, name); }
+
    /**
     * Values outside 1 to 6 give the text "null" rather than a null reference.
     */

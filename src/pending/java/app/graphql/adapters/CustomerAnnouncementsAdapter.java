@@ -57,6 +57,6 @@ public final class CustomerAnnouncementsAdapter implements Adapter<UserCustomerA
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerAnnouncements2.typename);
         CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment fragmentAdapter =
                 CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.INSTANCE;
-        CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements2.fragment);
+        CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.write(writer, customScalarAdapters, customerAnnouncements2.customerAnnouncementsFragment);
     }
 }

@@ -53,7 +53,7 @@ public final class AnnouncementAdapter3 implements Adapter<AnnouncementWrapper> 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnnouncementWrapper obj) throws IOException {
         AnnouncementWrapper announcementWrapper = (AnnouncementWrapper) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcementWrapper.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcementWrapper.typename);
         AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment fragmentAdapter =
                 AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment.INSTANCE;
         AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment.writeFragment(jsonWriter, customScalarAdapters, announcementWrapper.announcementFragment);

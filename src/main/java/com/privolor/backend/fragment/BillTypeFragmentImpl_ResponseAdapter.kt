@@ -21,7 +21,15 @@ import com.apollographql.apollo.api.obj
  * bundle bill types' adapter (`BillTypeAdapter`) and the fragment class call it.
  */
 object BillTypeFragmentImpl_ResponseAdapter {
-  object BillTypeFragment : Adapter<com.privolor.backend.fragment.BillTypeFragment> {
+  /**
+   * The Kotlin callers' name of the adapter below (`BillTypeFragmentImpl_ResponseAdapter.BillTypeFragment`);
+   * the Java callers name it by its binary name, `BillTypeFragmentImpl_ResponseAdapter$BillTypeFragment`,
+   * a Java class that hands on to it.
+   */
+  @JvmField
+  val BillTypeFragment = Fields
+
+  object Fields : Adapter<com.privolor.backend.fragment.BillTypeFragment> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "disableDetails", "airtimeBundleConfiguration")
 
     private val disableDetailsAdapter: Adapter<DisableDetails?> = AirtimeDisableNodeAdapter.instance.obj(true).nullable()
@@ -48,7 +56,7 @@ object BillTypeFragmentImpl_ResponseAdapter {
       }
       reader.rewind()
       val payableWalletFragment = PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.readFragment(reader, customScalarAdapters)
-      return BillTypeFragment(
+      return com.privolor.backend.fragment.BillTypeFragment(
         typename ?: throw missingField(reader, "__typename"),
         disableDetails,
         airtimeBundleConfiguration,

@@ -17,6 +17,17 @@ public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "favoriteBuyAirtimeRecipients")
 
+    /** The shrunk names FavoriteRecipientsAdapter calls: a is this adapter, a(...) its read, b(...) its write. */
+    @JvmField
+    val a = this
+
+    @JvmStatic
+    fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment) =
+        toJson(writer, customScalarAdapters, value)
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment {
       var id: String? = null

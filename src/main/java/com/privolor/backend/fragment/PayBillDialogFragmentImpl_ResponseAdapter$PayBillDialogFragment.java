@@ -82,4 +82,16 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
     // of their own, which matches how readFragment rewinds and reads them.
     BillPayAmountFieldFragmentImpl_ResponseAdapter$BillPayAmountFieldFragment.writeFragment(writer, customScalarAdapters, value.billPayAmountFieldFragment);
   }
+
+  // The shrunk names FavoriteRecipientsAdapter calls: a is the adapter, a(...) its readFragment,
+  // b(...) its writeFragment.
+  public static final PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment a = INSTANCE;
+
+  public static PayBillDialogFragment a(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    return readFragment(reader, customScalarAdapters);
+  }
+
+  public static void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) throws IOException {
+    writeFragment(writer, customScalarAdapters, value);
+  }
 }

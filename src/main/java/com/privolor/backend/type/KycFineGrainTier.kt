@@ -22,6 +22,9 @@ sealed class KycFineGrainTier(@JvmField val rawValue: String) : Parcelable {
 
     override fun toString(): String = rawValue
 
+    /** The raw value as KycTierAdapter's write calls it. */
+    fun rawValue(): String = rawValue
+
     object KYC0 : KycFineGrainTier("KYC0") {
         @JvmField
         val CREATOR: Parcelable.Creator<KYC0> = EnumValueCreator(this)

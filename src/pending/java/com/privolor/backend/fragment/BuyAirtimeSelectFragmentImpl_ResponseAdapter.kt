@@ -20,6 +20,15 @@ object BuyAirtimeSelectFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("id", "user", "wallet")
 
+        /** The fragment's read as DashboardDataAdapter calls it. */
+        @JvmStatic
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+        /** The fragment's write as DashboardDataAdapter calls it. */
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.BuyAirtimeSelectFragment) =
+            toJson(writer, customScalarAdapters, value)
+
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.privolor.backend.fragment.BuyAirtimeSelectFragment {
             var _id: String? = null

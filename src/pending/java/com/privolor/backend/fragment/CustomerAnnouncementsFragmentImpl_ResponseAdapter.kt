@@ -20,6 +20,15 @@ object CustomerAnnouncementsFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("id", "announcementsV3", "customerAnnouncements")
 
+        /** The fragment's read as CustomerAnnouncementsAdapter (Java) calls it. */
+        @JvmStatic
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+        /** The fragment's write as CustomerAnnouncementsAdapter (Java) calls it. */
+        @JvmStatic
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.CustomerAnnouncementsFragment) =
+            toJson(writer, customScalarAdapters, value)
+
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.privolor.backend.fragment.CustomerAnnouncementsFragment {
             var _id: String? = null

@@ -20,6 +20,15 @@ object FooterAnnouncementsFragmentImpl_ResponseAdapter {
             "footerAnnouncements"
     )
 
+    /** The fragment's read as AnnouncementsAdapter3 (Java) calls it. */
+    @JvmStatic
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+    /** The fragment's write as AnnouncementsAdapter3 (Java) calls it. */
+    @JvmStatic
+    fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.FooterAnnouncementsFragment) =
+        toJson(writer, customScalarAdapters, value)
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             com.privolor.backend.fragment.FooterAnnouncementsFragment {
       var __footerAnnouncements: List<MessageCard>? = null

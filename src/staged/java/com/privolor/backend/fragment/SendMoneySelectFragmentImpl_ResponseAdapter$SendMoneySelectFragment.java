@@ -73,4 +73,14 @@ public final class SendMoneySelectFragmentImpl_ResponseAdapter$SendMoneySelectFr
     public void toJson(JsonWriter writer, CustomScalarAdapters adapters, SendMoneySelectFragment value) throws IOException {
         writeFragment(writer, adapters, value);
     }
+
+    /** The fragment's read as the bill summary's adapter (SendMoneySelectAdapter) calls it on the instance. */
+    public SendMoneySelectFragment read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+        return readFragment(reader, adapters);
+    }
+
+    /** The fragment's write as SendMoneySelectAdapter calls it on the instance. */
+    public void write(JsonWriter writer, CustomScalarAdapters adapters, SendMoneySelectFragment value) throws IOException {
+        writeFragment(writer, adapters, value);
+    }
 }
