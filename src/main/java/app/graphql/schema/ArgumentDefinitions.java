@@ -1236,6 +1236,11 @@ public abstract class ArgumentDefinitions {
   // PinRecoverySelections' names of lanneVikUseForPinRecovery's arguments.
   public static final CompiledArgumentDefinition desiredPinArg = desiredPinArg1;
   public static final CompiledArgumentDefinition pinRecoveryLanneVikIdArg = lanneVikIdArg2;
+  // SubmitBaloonAutoInsuranceFormSelections' names of submitBaloonAutoInsuranceForm's arguments.
+  public static final CompiledArgumentDefinition inputProcessCodeArg = inputProcessCodeArg1;
+  public static final CompiledArgumentDefinition inputsArg = inputsArg1;
+  public static final CompiledArgumentDefinition pageCodeArg = pageCodeArg1;
+  public static final CompiledArgumentDefinition riskIdArg = riskIdArg1;
   // The mutation root type under the name LockSavingsWalletMutation's root field reads it by.
   public static final ObjectType type = mutationType;
   // payBaloonAutoInsuranceContract's arguments (PayBaloonInsuranceSelections).

@@ -94,4 +94,7 @@ public final class PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragme
   public static void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayBillDialogFragment value) throws IOException {
     writeFragment(writer, customScalarAdapters, value);
   }
+
+  // The adapter under the name CountrySelectAdapter reads it by.
+  public static final PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment instance = INSTANCE;
 }

@@ -83,4 +83,7 @@ public final class PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment i
     // Writes the currency code string, matching the nextString read in readFragment.
     writer.value(value.currency.getCode());
   }
+
+  // The adapter under the name CountrySelectAdapter reads it by.
+  public static final PayMerchantFragmentImpl_ResponseAdapter$PayMerchantFragment instance = INSTANCE;
 }
