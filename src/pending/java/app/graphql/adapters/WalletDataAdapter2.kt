@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import app.graphql.adapters2.Background
+import app.graphql.adapters2.PayBillDialogWalletAdapter as Background
 
 /**
  * Maps the "wallet" field; the value may be null or absent and is never required.
