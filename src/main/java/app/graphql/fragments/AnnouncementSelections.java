@@ -35,4 +35,7 @@ public abstract class AnnouncementSelections {
         // carries an expiry and a show-now flag.
         announcementQueryFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("messageId", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("announcement", new CompiledNotNullType(BottomSheetAnnouncementType.type)).selections(announcement).build(), new CompiledField.Builder("forceShowImmediately", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("expireOnDatetime", new CompiledNotNullType(DateTimeScalarType.type)).build());
     }
+
+    /** TimelyAnnouncementFragment's root selections under the name TimelyAnnouncementFragmentImpl reads. */
+    public static final List rootFields = announcementQueryFields;
 }

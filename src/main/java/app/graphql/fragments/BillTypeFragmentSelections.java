@@ -9,4 +9,7 @@ import java.util.List;
  */
 public abstract class BillTypeFragmentSelections {
   public static final List root = AirtimeDisableSelections.payableWalletSelections;
+
+  /** The same selections under the name BillTypeFragmentImpl reads. */
+  public static final List fields = root;
 }

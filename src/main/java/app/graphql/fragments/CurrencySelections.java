@@ -17,4 +17,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  */
 public abstract class CurrencySelections {
     public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("alphaCode", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("shortPrefix", StringScalar.type).build(), new CompiledField.Builder("shortSuffix", StringScalar.type).build(), new CompiledField.Builder("increment", new CompiledNotNullType(PercentageType.type)).build(), new CompiledField.Builder("iconUrl", StringScalar.type).build());
+
+    /** FxCurrencyFragment's root selections under the name FxCurrencyFragmentImpl reads. */
+    public static final List currencyFields = fields;
 }

@@ -46,4 +46,7 @@ public abstract class CustomerWalletFields {
                             new CompiledField.Builder("edges", new CompiledListType(HistoryEdgeType.type))
                                     .selections(edgeSelections).build()))
                     .build());
+
+    /** MostRecentTxHistoryFragment's selections under the name MostRecentTxHistoryFragmentImpl reads. */
+    public static final List<CompiledSelection> historySelections = selections;
 }

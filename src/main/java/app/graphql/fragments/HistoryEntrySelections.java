@@ -254,4 +254,7 @@ public abstract class HistoryEntrySelections {
         // up.
         entrySelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, id, whenEntered, amount, summary, isPending, isCancelled, canBeUsedForAppReview, shouldDisplayDate, statusDescription, userFacingTransactionId, walletId, baseReceiptFields, contactSupportContent, receiptBannerType, historyEntryFragment, agentTransactionEntryFragment, transferReceivedEntryFragment, transferSentEntryFragment, transferReceivedReversalEntryFragment, transferSentReversalEntryFragment, billPaymentEntryFragment, userLinkedAccountTransferB2WEntryFragment, userLinkedAccountTransferW2BEntryFragment, purchaseEntryFragment, merchantSaleEntryFragment, reversalDisputeEntryFragment, transferToSavingsEntryFragment, transferFromSavingsEntryFragment, paymentCardTransferEntryFragment, payoutTransferEntryFragment});
     }
+
+    /** CustomerHistoryNodeFragment's root selections (the history entry) under the name CustomerHistoryNodeFragmentImpl reads. */
+    public static final List sessionWalletFields = entrySelections;
 }

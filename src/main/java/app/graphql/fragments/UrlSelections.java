@@ -19,4 +19,7 @@ public abstract class UrlSelections
     static {
         selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("url", new CompiledNotNullType(StringScalar.type)).build() });
     }
+
+    /** WebTokenFragment's root selections (id, url) under the name WebTokenFragmentImpl reads. */
+    public static final List idUrlFields = selections;
 }

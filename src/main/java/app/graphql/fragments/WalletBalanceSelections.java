@@ -25,4 +25,7 @@ public abstract class WalletBalanceSelections
         // fields may all come back null, whether built with Builder or with Helpers.nullableField.
         selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("balance", new CompiledNotNullType(MoneyScalar.type)).build(), new CompiledField.Builder("isTellenixRecipient", new CompiledNotNullType(BooleanType.type)).build(), new CompiledField.Builder("atxWithdrawalTaxFormula", FormulaScalar.type).build(), new CompiledField.Builder("atxWithdrawalTaxReminderText", StringScalar.type).build(), new CompiledField.Builder("atxWithdrawalTaxReminderPlaceholderText", StringScalar.type).build(), new CompiledField.Builder("atxWithdrawalTaxOverBalanceText", StringScalar.type).build(), new CompiledField.Builder("atxWithdrawalTaxOverBalancePlaceholderText", StringScalar.type).build() });
     }
+
+    /** CreateAtxWalletFragment's root selections under the name CreateAtxWalletFragmentImpl reads. */
+    public static final List balanceFields = selections;
 }

@@ -20,4 +20,7 @@ public abstract class WalletIdSelections {
      */
     public static final List idFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build());
     public static final List fields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("primaryWallet", WalletType2.type).selections(idFields).build());
+
+    /** TestUserIdFragment's root selections (id, primaryWallet { id }) under the name TestUserIdFragmentImpl reads. */
+    public static final List rootFields = fields;
 }

@@ -14,4 +14,7 @@ import com.apollographql.apollo.api.CompiledNotNullType;
  */
 public abstract class WaveAccountFields {
     public static final List fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("hasWaveAccount", new CompiledNotNullType(BooleanType.type)).build()});
+
+    /** ContactsWaveInfoFragment's root selections (id, hasWaveAccount) under the name ContactsWaveInfoFragmentImpl reads. */
+    public static final List selections = fields;
 }

@@ -40,4 +40,7 @@ public abstract class WalletSelections5
         // and the nested selections are then skipped.
         selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("secondaryCurrencyWallet", WalletType2.type).selections(WalletSelections5.secondaryCurrencyWalletSelections).build() });
     }
+
+    /** WalletSecondayFragment's root selections (id, secondaryCurrencyWallet) under the name WalletSecondayFragmentImpl and UserSessionSelections read. */
+    public static final List secondaryWalletFields = selections;
 }

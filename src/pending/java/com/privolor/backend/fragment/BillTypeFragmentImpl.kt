@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import fragments.BillTypeFragmentSelections
+import app.graphql.fragments.BillTypeFragmentSelections
 import app.graphql.schema.AirtimeBundlesBillTypeField
 
 /**

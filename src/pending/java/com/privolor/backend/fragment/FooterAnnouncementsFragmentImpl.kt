@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import fragments.ComposableScope
+import app.graphql.fragments.FooterAnnouncementsFragmentSelections as ComposableScope
 import app.graphql.schema.CustomerAnnouncementsType
 
 /**

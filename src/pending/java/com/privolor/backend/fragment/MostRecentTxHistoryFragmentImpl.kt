@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import fragments.ItemScope
+import app.graphql.fragments.CustomerWalletFields as ItemScope
 import app.graphql.schema.WalletType2
 
 /**
