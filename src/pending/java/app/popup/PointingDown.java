@@ -1,6 +1,6 @@
 package app.popup;
 
-import units.PackedSizeValue;
+import units.jvm.PackedSizeValue;
 
 /**
  * Arrow below the popup, pointing down at an anchor above which the popup was placed.

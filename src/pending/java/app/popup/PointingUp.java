@@ -1,6 +1,6 @@
 package app.popup;
 
-import units.PackedSizeValue;
+import units.jvm.PackedSizeValue;
 
 /**
  * Arrow above the popup, pointing up at the anchor when the popup sits below it.
