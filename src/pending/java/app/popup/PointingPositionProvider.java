@@ -5,13 +5,12 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupPositionProvider;
 
-import runtime.MutableStateImpl;
 
 /**
  * Places a popup centred on its anchor, clamped to window margins, and records which way the arrow
  * points.
  */
-public final class PointingPositionProvider implements PopupPositionProvider {
+public final class PointingPositionProvider extends PackedPopupPositionProvider {
     public final Pointing pointing;
     public final int gapPx;
     public final int marginPx;
@@ -29,13 +28,13 @@ public final class PointingPositionProvider implements PopupPositionProvider {
     @Override
     public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         anchorBounds.getClass();
-        int anchorTop = anchorBounds.b;
+        int anchorTop = anchorBounds.getTop();
         layoutDirection.getClass();
         Pointing value = this.pointing;
         int widthPx = value.getWidthPx();
         int heightPx = value.getHeightPx();
         // Packed values keep x or width in the high 32 bits and y or height in the low 32 bits.
-        int anchorCenterX = (int) (anchorBounds.a() >> 32);
+        int anchorCenterX = (int) (centerOf(anchorBounds) >> 32);
         int popupWidth = (int) (popupContentSize >> 32);
         int centeredX = anchorCenterX - popupWidth / 2;
         int margin = this.marginPx;
@@ -49,7 +48,7 @@ public final class PointingPositionProvider implements PopupPositionProvider {
         int gap = this.gapPx;
         // The arrow is kept a further gap inside the margins. Example: margin 8, gap 4, arrow
         // width 20, anchor centre 10 gives max(12, 0) = 12.
-        int arrowX = Math.max(margin + gap, (int) (anchorBounds.a() >> 32) - widthPx / 2);
+        int arrowX = Math.max(margin + gap, (int) (centerOf(anchorBounds) >> 32) - widthPx / 2);
         int arrowRightLimit = rightLimit - gap;
         if (arrowX + widthPx > arrowRightLimit) {
             arrowX = arrowRightLimit - widthPx;
@@ -61,7 +60,7 @@ public final class PointingPositionProvider implements PopupPositionProvider {
             // it.
             y = anchorTop - (int) (popupContentSize & 0xffffffffL) + 30;
         } else {
-            y = anchorBounds.d + heightPx;
+            y = anchorBounds.getBottom() + heightPx;
         }
         int arrowY = y - heightPx;
         int popupHeight = (int) (popupContentSize & 0xffffffffL);
@@ -82,13 +81,13 @@ public final class PointingPositionProvider implements PopupPositionProvider {
         MutableState state = this.state;
         if (none) {
             PointingNone pointingNone = PointingNone.INSTANCE;
-            ((MutableStateImpl) state).setValue(pointingNone);
+            state.setValue(pointingNone);
         } else if (below) {
             PointingUp pointingUp = new PointingUp(heightPx, arrowOffset, widthPx);
-            ((MutableStateImpl) state).setValue(pointingUp);
+            state.setValue(pointingUp);
         } else {
             PointingDown pointingDown = new PointingDown(heightPx, arrowOffset, widthPx);
-            ((MutableStateImpl) state).setValue(pointingDown);
+            state.setValue(pointingDown);
         }
         // Top is the smaller of popup and arrow y, so an arrow above the popup is included in the
         // returned position.
