@@ -48,7 +48,7 @@ public final class DownloadCallFactory implements Call.Factory {
         urlBuilder.scheme("https");
         String hostName = downloadConfig.host.getHostName();
         urlBuilder.host(hostName);
-        String encodedPath = request.url.encodedPath();
+        String encodedPath = request.url().encodedPath();
         // A path that does not start with a slash is logged, and then null is returned instead of
         // a Call.
         if(!StringsKt.startsWith(encodedPath, "/", false)) {
@@ -57,12 +57,12 @@ public final class DownloadCallFactory implements Call.Factory {
         }
 
         // Swaps in the whole encoded path, from 0 to its length, without decoding it.
-        urlBuilder.d(0, encodedPath.length(), encodedPath);
+        urlBuilder.encodedPath(encodedPath);
         HttpUrl url = urlBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.headers = request.headers.newBuilder();
-        requestBuilder.url = url;
-        requestBuilder.method(request.method, request.body);
+        requestBuilder.headers(request.headers());
+        requestBuilder.url(url);
+        requestBuilder.method(request.method(), request.body());
         Request redirected = requestBuilder.build();
         // The first use builds the shared client lazily.
         OkHttpClient client = (OkHttpClient) downloadConfig.dns.getValue();

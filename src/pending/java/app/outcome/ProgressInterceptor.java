@@ -19,11 +19,11 @@ public final class ProgressInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain realInterceptorChain) {
-        Response response = realInterceptorChain.proceed(realInterceptorChain.request);
+    public final Response intercept(Interceptor.Chain realInterceptorChain) throws java.io.IOException {
+        Response response = realInterceptorChain.proceed(realInterceptorChain.request());
         Response.Builder builder = response.newBuilder();
         // If the response has no body this throws a NullPointerException right away.
-        builder.body = new ProgressResponseBody(Objects.requireNonNull(response.body), this.owner.callback);
+        builder.body(new ProgressResponseBody(Objects.requireNonNull(response.body()), this.owner.callback));
         return builder.build();
     }
 }

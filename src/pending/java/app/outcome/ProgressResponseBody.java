@@ -5,8 +5,8 @@ import magiclink.challenge.CallbackDispatcher;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import yt.BufferedSource;
-import yt.RealBufferedSource;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
  * Response body that reports progress while passing length and type through unchanged.

@@ -4,9 +4,9 @@ import magiclink.challenge.CallbackDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import yt.Buffer;
-import yt.BufferedSource;
-import yt.ForwardingSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
 
 /**
  * Counts the bytes read so far and publishes a percentage to the manager after every read.
@@ -21,8 +21,8 @@ public final class ProgressSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer sink, long byteCount) {
-        long count = this.delegate.read(sink, byteCount);
+    public final long read(Buffer sink, long byteCount) throws java.io.IOException {
+        long count = this.delegate().read(sink, byteCount);
         // A count of -1 marks end of stream and is not added to the total.
         long total = this.bytesRead + (count != -1L ? count : 0L);
         this.bytesRead = total;

@@ -1,0 +1,11 @@
+package nr
+
+/**
+ * Shrunk name of Kotlin's array functions as the lowered code calls them (`nr.k_2`): [G0] is
+ * `Array.firstOrNull`, the first element or null (the leaf of a certificate chain, a hint's first
+ * text).
+ */
+object k_2 {
+    @JvmStatic
+    fun G0(array: Array<out Any?>): Any? = array.firstOrNull()
+}
