@@ -47,10 +47,18 @@ public final class PersonalBillPayBinding extends AbstractListBinding implements
      * every view it receives comes from that array.
      */
     public PersonalBillPayBinding(View[] roots) {
+        this(roots, mapRoots(roots));
+    }
+
+    private static Object[] mapRoots(View[] roots) {
         Object[] bindings = new Object[10];
         for (int i = 0; i < roots.length; ++i) {
             e5.h_2.k(roots[i], bindings, includes, viewIdMap, true);
         }
+        return bindings;
+    }
+
+    private PersonalBillPayBinding(View[] roots, Object[] bindings) {
         super(null, roots[0], (ComposeView) bindings[9], (SimpleRecyclerView) bindings[2],
                 (Button) bindings[6], (View) bindings[4], (View) bindings[3],
                 (ComposeView) bindings[8], (FrameLayout) bindings[5],

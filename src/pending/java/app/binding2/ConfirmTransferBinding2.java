@@ -74,6 +74,7 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements It
 	}
 
 	public ConfirmTransferBinding2(View root) {
+		super(null, root, 9);
 		Object[] views = mapBindings(null, root, 31, null, VIEW_IDS);
 		CurrencyAmountView amountView = (CurrencyAmountView) views[12];
 		TextView titleLabel = (TextView) views[11];
@@ -95,7 +96,6 @@ public final class ConfirmTransferBinding2 extends ViewDataBinding implements It
 		TextView statusLabel = (TextView) views[25];
 		SwitchCompat switchToggle = (SwitchCompat) views[19];
 		TextView hintLabel = (TextView) views[18];
-		super(null, root, 9);
 		this.dirtyFlags = -1L;
 		this.amountView = amountView;
 		this.titleLabel = titleLabel;

@@ -74,6 +74,8 @@ public final class LockScreenBinding extends ViewDataBinding {
     }
 
     public LockScreenBinding(View root) {
+        // The 4 is the number of observed fields: ids 0 to 3 passed to e5.j.e and handled in m.
+        super(null, root, 4);
         // Finds 10 views. The slot indices used below must match the layout's tags and
         // VIEW_ID_MAP.
         Object[] bindings = mapBindings(null, root, 10, null, VIEW_ID_MAP);
@@ -84,8 +86,6 @@ public final class LockScreenBinding extends ViewDataBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[8];
         ProgressBar progressLock = (ProgressBar) bindings[4];
         SupportChannelsModalComposeView supportView = (SupportChannelsModalComposeView) bindings[7];
-        // The 4 is the number of observed fields: ids 0 to 3 passed to e5.j.e and handled in m.
-        super(null, root, 4);
         // All bits start set until invalidateAll() narrows them to 0x80.
         dirtyFlags = -1L;
         pinInput = pin;

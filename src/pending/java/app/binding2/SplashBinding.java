@@ -29,11 +29,11 @@ public final class SplashBinding extends ViewDataBinding {
 	}
 
 	public SplashBinding(View root) {
+		super(null, root, 0);
 		Object[] views = mapBindings(null, root, 5, null, VIEW_IDS);
 		Guideline guideline = (Guideline) views[4];
 		ImageView logoView = (ImageView) views[1];
 		TextView subtitleView = (TextView) views[3];
-		super(null, root, 0);
 		// All bits start set, but the invalidateAll() call below replaces them with 2, a full rebind.
 		this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 		this.logoView = logoView;

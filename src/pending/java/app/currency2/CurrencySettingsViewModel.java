@@ -34,6 +34,16 @@ public final class CurrencySettingsViewModel extends EkycStateHolder {
     public final Marker userSession;
 
     public CurrencySettingsViewModel(AccountStore accountStore) {
+        super(initialState(accountStore));
+        this.savedStateHandle = accountStore;
+        this.userSession = accountStore.getSession();
+        // Starts the settings coroutine only after the state and fields are set, so it sees
+        // initialized state.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencySettingsCoroutine(this, null, 0));
+    }
+
+    // The picker's first state, worked out before the view model exists.
+    private static CurrencyPickerState initialState(AccountStore accountStore) {
         Country country = accountStore.country;
         PrefScope scope = PrefScope.LOGIN;
         // Checks whether a currency was ever chosen, from the stored key itself rather than from
@@ -59,13 +69,7 @@ public final class CurrencySettingsViewModel extends EkycStateHolder {
         // Falls back to the country default when no currency is selected, even if that default is
         // missing from the stored list.
         Currency currency = selectedCurrency == null ? country.defaultCurrency : selectedCurrency;
-        super(new CurrencyPickerState(hasSelectedCurrency, supportedCurrencies, currency));
-
-        this.savedStateHandle = accountStore;
-        this.userSession = accountStore.getSession();
-        // Starts the settings coroutine only after the state and fields are set, so it sees
-        // initialized state.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencySettingsCoroutine(this, null, 0));
+        return new CurrencyPickerState(hasSelectedCurrency, supportedCurrencies, currency);
     }
 
 }
