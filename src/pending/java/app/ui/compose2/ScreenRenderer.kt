@@ -49,6 +49,7 @@ import shapes.Shapes
 import strings.Strings
 import textalign.AlignValue
 import textstyle.StyleSpec
+import textstyle.derive
 import app.typography.AppTypography as AppFonts
 import theme.ThemeLocals
 import ui.Alignments
@@ -336,7 +337,7 @@ class ScreenRenderer(val screenId: Int, val onAction: Function0<*>) : Function3<
                 }
                 // The weight comes from the column scope, so this box takes up the space left over
                 // in the parent column.
-                val modifier: Modifier = ColumnBlock.weighted(androidx.compose.foundation.layout.d_2.e(base, 1.0f))
+                val modifier: Modifier = columnScope.run { androidx.compose.foundation.layout.d_2.e(base, 1.0f).weight(1.0f) }
                 val firstStop: Float = 0.0f
                 val firstColor = Colors.resolve(composer, R.color.WaveBlue100)
                 val firstColorValue = ColorValue(firstColor)
