@@ -20,8 +20,8 @@ import app.dispatch4.SendMoneySelectViewModel;
  * model and schedule rebinds through the two setters.
  */
 public abstract class ContactPickerBinding extends ViewDataBinding {
-   public SendMoneyListBinder mCallbacks;
-   public SendMoneySelectViewModel mItem;
+   public SendMoneyListBinder callbacks;
+   public SendMoneySelectViewModel item;
    public final SimpleRecyclerView list;
    public final ComposeView emptyState;
    public final ConstraintLayout root;
