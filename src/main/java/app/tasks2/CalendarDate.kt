@@ -1,9 +1,13 @@
 package app.tasks2
 
 data class CalendarDate(
+    @JvmField
     val year: Int,
+    @JvmField
     val month: Int,
+    @JvmField
     val dayOfMonth: Int,
+    @JvmField
     val utcTimeMillis: Long,
 ) : Comparable<CalendarDate> {
     /**
