@@ -23,15 +23,9 @@ import androidx.compose.ui.graphics.nativeCanvas
 import personalhome.CallbackOwner
 import personalhome.ScreenLayoutState
 import personalhome.ToggleViewModel
-import personalhome.defaultOffset
 import n1.e_2
-import app.promo.headerHeight
-import app.ui.currency.bannerHeight
-import app.ui.currency.bannerPadding
 import o1.q_2
 import app.vault.deposit.DepositIntoVaultViewModel as RequestViewModel
-import s.t_2
-import s.z_2
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
 import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
@@ -119,21 +113,15 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             throw UnsupportedOperationException("DispatchFunction 10: another version's bill pay loading flag: $target")
         }
         11 -> {
-            (target as SelectFavoriteActivity).vm.onBackPressed()
+            // SelectFavoriteActivity's view model stays out (SelectFavoriteViewModel); nothing builds kind 11.
+            throw UnsupportedOperationException("DispatchFunction 11: the favourite picker's view model stays out: $target")
             Unit
         }
         12 -> {
             val layoutState = target as ScreenLayoutState
             val density = p0 as Density
-            // A present banner shifts content below header, banner and padding; otherwise the
-            // default offset applies.
-            val y = if (layoutState.banner != null) {
-                density.roundToPx(headerHeight + bannerHeight + bannerPadding)
-            } else {
-                density.roundToPx(defaultOffset)
-            }
-            // x in the high 32 bits, y in the low 32 bits
-            i_2(y.toLong() and 0xffffffffL or (0L shl 32))
+            // Another version's home offsets (headerHeight, bannerHeight, bannerPadding, defaultOffset: in no file); nothing builds kind 12.
+            throw UnsupportedOperationException("DispatchFunction 12: another version's home offsets (banner ${layoutState.banner}, $density)")
         }
         13 -> {
             val enabled = p0 as Boolean
@@ -156,23 +144,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         17 -> {
             val observer = target as q_2
-            // Reads are recorded under the observer's lock; i and its current scope must be set,
-            // or !! throws.
-            synchronized(observer.g) {
-                val scope = observer.i!!
-                val currentScope = scope.b!!
-                val currentToken = scope.d
-                var readSet = scope.c
-                // The read set is created lazily once per scope and registered before the first
-                // read is recorded.
-                if (readSet == null) {
-                    readSet = z_2()
-                    scope.c = readSet
-                    scope.f.m(currentScope, readSet)
-                }
-                scope.c(p0, currentToken, currentScope, readSet)
-            }
-            Unit
+            // The observer's read: its scope maps' lock and current map are private.
+            throw UnsupportedOperationException("DispatchFunction 17 needs observedScopeMapsLock and currentMap, private in the Compose runtime's SnapshotStateObserver ($observer, $p0)")
         }
         18 -> {
             (target as home.menu.ActionRowModel).onClick()
@@ -202,32 +175,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             Unit
         }
         22 -> {
-            val content = target as app.billpay4.GroupedListContent
-            val scope = p0 as f0.j
-            for (entry in content.groups.entries) {
-                val key = entry.key as String
-                val value = entry.value as List<*>
-                // An empty group key gets no header, so ungrouped items render directly.
-                if (key.length > 0) {
-                    val header = composableLambdaInstance(-784559576, true, app.billpay4.GroupHeaderLambda(key, 0))
-                    val intervals = scope.a
-                    var headerIndexes = scope.b
-                    if (headerIndexes == null) {
-                        headerIndexes = t_2()
-                        scope.b = headerIndexes
-                    }
-                    // The header's position is the interval count before it is added, recorded
-                    // first so the index matches the item just inserted.
-                    headerIndexes.a(intervals.b)
-                    val headerIndex = intervals.b
-                    scope.f(null, null, composableLambdaInstance(-1588696110, true, f0.i_2(header, headerIndex)))
-                }
-                val size = value.size
-                val contentType = app.customer.functions.ItemContentTypeLambda(14, value, false)
-                val itemContent = app.ui.compose2.GroupItemLambda(value, key, value, content, 3)
-                scope.g(size, null, contentType, composableLambdaInstance(2039820996, true, itemContent))
-            }
-            Unit
+            // Another version's grouped list (app.billpay4.GroupedListContent, GroupHeaderLambda, app.customer.functions.ItemContentTypeLambda, app.ui.compose2.GroupItemLambda: in no file); nothing builds kind 22.
+            throw UnsupportedOperationException("DispatchFunction 22: another version's grouped list: $target")
         }
         23 -> {
             val entry = target as app.billpay4.ListEntry
@@ -241,16 +190,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         25 -> {
             val callback = target as DispatchFunction
-            val node = p0 as p2.w1_2
-            // Any other node type reports the misuse and yields null instead of invoking the
-            // callback.
-            if (node is s0.a_2) {
-                callback.invoke(node.w0)
-                true
-            } else {
-                xg.h_2.o("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
-                null
-            }
+            // foundation's text context menu data node under obfuscated names (p2.w1_2, s0.a_2, xg.h_2): this foundation has no such node; nothing builds kind 25.
+            throw UnsupportedOperationException("DispatchFunction 25: another foundation's text context menu data node for $callback: $p0")
         }
         26 -> {
             throw UnsupportedOperationException("DispatchFunction 26: an obfuscated text context menu value (o0.a_2): $target")

@@ -32,6 +32,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import e1.z
 import f0.a
 import f0.j
 import f0.k
@@ -54,25 +55,13 @@ class SwitchFunction0(
         when (caseIndex) {
             0 -> {
                 val key = first as a1.n9_2
-                val state = second as a1.u4_2
-                // Acts only when the key differs from the one stored in state.a, so repeating the
-                // same key does nothing.
-                if (key != state.a) {
-                    nr.r_2.l0(state.b, a1.n2_2(key, 4))
-                    val scope = state.c
-                    // state.c may be null, and so may its a, so this step can be skipped at either
-                    // level.
-                    if (scope != null) {
-                        scope.a?.r(scope, null)
-                    }
-                }
+                // The snackbar host's item removal: its state's current key, items and scope.
+                throw UnsupportedOperationException("SwitchFunction0 0 needs FadeInFadeOutState, private in material3 (item $key)")
             }
             1 -> {
                 val scope = first as CoroutineScope
-                val target = second as aq.e0_2
-                // Starts the work without waiting for it; the caller gets Unit back before the
-                // launched block runs.
-                scope.launch(block = a1.c2_2(target, null, 5) as suspend CoroutineScope.() -> Unit)
+                // An obfuscated launched block (a1.c2_2 kind 5 over aq.e0_2): not evident which; nothing builds kind 1.
+                throw UnsupportedOperationException("SwitchFunction0 1: obfuscated launch in $scope of $second")
             }
             2 -> {
                 val pending = first as RewardsPathState?
@@ -88,19 +77,10 @@ class SwitchFunction0(
                 return true
             }
             4 -> {
-                val owner = first as ba.o_2
                 second as UUID
                 // second is cast only to check its type; its value is not used after that.
-                val entry = owner.a()
-                val set = LinkedHashSet<Any?>()
-                val iterator = entry.b.entries.iterator()
-                // Any registered entry ends in a NullPointerException.
-                if (iterator.hasNext()) {
-                    iterator.next().value as aa.i_2
-                    throw NullPointerException()
-                }
-                // Reached only when entry.b has no entries, and then the set is empty.
-                return set
+                // Obfuscated library classes (ba.o_2, aa.i_2): not evident which; nothing builds kind 4.
+                throw UnsupportedOperationException("SwitchFunction0 4: obfuscated entries of $first")
             }
             5 -> {
                 // Obfuscated library classes (ro.e_2, ba.o_2): not evident which; nothing builds kind 5.
@@ -156,12 +136,8 @@ class SwitchFunction0(
 
             14 -> {
                 val resolvedState = first as State<*>
-                val animatorRef = second as g0.w_2
-                val items = resolvedState.value as g0.f_2
-                // Uses the range currently held in animatorRef.d.f together with the resolved
-                // items.
-                val occurrences = androidx.compose.foundation.lazy.layout.e_2(animatorRef.d.f.value as IntRange, items)
-                return g0.g_2(animatorRef, items, occurrences)
+                // The lazy grid's item provider over its state's nearest range (NearestRangeKeyIndexMap).
+                throw UnsupportedOperationException("SwitchFunction0 14 needs LazyGridItemProviderImpl and LazyGridState.scrollPosition, private in foundation (${resolvedState.value})")
             }
 
             15 -> {
@@ -233,8 +209,8 @@ class SwitchFunction0(
             27 -> {
                 val onClick = first as Function1<Any?, Unit>
                 val item = second as TransportOption
-                // Passes item.value, not the TransportOption itself.
-                onClick.invoke(item.value)
+                // Passes item.wallet, not the TransportOption itself.
+                onClick.invoke(item.wallet)
             }
             28 -> {
                 val onClick = first as Function1<CategoryAggregation, Unit>
