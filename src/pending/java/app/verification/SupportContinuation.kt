@@ -19,21 +19,7 @@ internal class SupportContinuation(
         when (variant) {
             0 -> {
                 val vm = viewModel
-                Base64Codec.launchSupport(
-                    vm.navigator,
-                    vm.country,
-                    vm.account,
-                    vm.supportQueryState,
-                    vm.analytics,
-                    vm.supportConfig,
-                    ReceiverDispatcher(1, vm, Scheduler::class.java, "onContactSupportClicked", "onContactSupportClicked(Lcom/privolor/backend/SupportQuery\u0024Data;)Lkotlinx/coroutines/Job;", 0, 27),
-                    vm.supportSource,
-                    null,
-                    ContinuationLambda2(vm, scope, null, 4),
-                    null,
-                    vm.supportFlag,
-                    1281,
-                )
+                throw UnsupportedOperationException("the support sheet needs Base64Codec.launchSupport and the Scheduler's account, supportQueryState, supportConfig, supportSource and supportFlag, in no file")
             }
             else -> {
                 val vm = viewModel
@@ -52,7 +38,7 @@ internal class SupportContinuation(
                 // The pin recovery flag is set before the dialialer opens, so it is recorded even
                 // if navigation does not complete.
                 AccountConfigMapper.setFlag(vm.analytics, PrefKey.IN_APP_PIN_RECOVERY, true)
-                vm.navigator.awaitStarted().openPhoneSupport(phoneUrl)
+                vm.navigator.awaitActions().openPhoneSupport(phoneUrl)
                 vm.finish()
             }
         }

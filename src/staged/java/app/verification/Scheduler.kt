@@ -2,8 +2,12 @@ package app.verification
 
 import analytics.AnalyticsSink
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.call.CallLifecycleObserver2
 import app.graphql.Marker
+import app.graphql.SupportData
+import app.graphql.SupportQuery
+import app.graphql.watchQuery
 import app.graphql.adapters2.SecurityQuestionField
 import app.graphql.launchWorkflowForViewModel
 import app.lifecycle.ActionsObserver
@@ -13,6 +17,12 @@ import com.privolor.util.supportChannels.ContactSupportFlowName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.apollographql.apollo.api.Optional
+import support.SupportHoursInfo
 
 /**
  * The view model of the extra security step (ExtraTelvaRaActivity and its fragments): the form of
@@ -73,4 +83,25 @@ class Scheduler(
     fun contactSupport() {
         launchWorkflowForViewModel(loading) { SupportContinuation(1, this@Scheduler).run(this) }
     }
+
+    /** The started screen's navigator, under the name the support step waits on it by. */
+    @JvmField
+    val navigator: ActionsObserver = navigation
+
+    /** The server's answers about support in the account's country ([SupportQuery]); failed ones have no data. */
+    private val supportAnswers = context.watchQuery(SupportQuery(Optional.present(country.iso2), Optional.Absent))
+
+    /** Support of the account's country as the server last gave it (its number, channels and hours); null until then. */
+    val supportData: StateFlow<SupportData?> =
+        supportAnswers.map { it.data }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Support's opening hours in the country's time zone, once the server has answered (null when it
+     * gave none or failed): the phone support checks them before it calls.
+     */
+    val supportHours: Flow<SupportHoursInfo?> =
+        supportAnswers.map { answer -> answer.data?.support?.supportHoursFragment?.supportHours?.let { SupportHoursInfo(country.timeZone, it) } }
+
+    /** Closes the started screen (once one is started; no screen: nothing to close). */
+    suspend fun finish() = navigation.awaitActions().finish()
 }

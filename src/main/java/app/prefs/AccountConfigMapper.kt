@@ -1,0 +1,15 @@
+package app.prefs
+
+import analytics.AnalyticsSink
+
+/**
+ * Flags of the app's support flows kept with the user's analytics profile, under the name the
+ * extra security step's phone support sets them by (`setFlag(analytics, IN_APP_PIN_RECOVERY, true)`,
+ * before the dialer opens).
+ */
+object AccountConfigMapper {
+    /** Sets the user property named [key] to [value] ("true"/"false") in [analytics]. */
+    @JvmStatic
+    fun setFlag(analytics: AnalyticsSink, key: PrefKey, value: Boolean) =
+        analytics.setUserProperty(key.name, value.toString(), false)
+}
