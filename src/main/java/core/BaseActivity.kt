@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.lifecycle.Lifecycle
@@ -29,6 +30,21 @@ open class BaseActivity : AppCompatActivity() {
      * edge to edge and leave it as enableEdgeToEdge set it (LanneVik).
      */
     var isStatusSet = true
+
+    /**
+     * Whether this screen's window is kept out of screenshots and the recent-apps preview
+     * (FLAG_SECURE); setting it sets or clears the flag on the window at once. Off unless a screen
+     * turns it on.
+     */
+    var usesFlagSecure = false
+        set(value) {
+            field = value
+            if (value) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            } else {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            }
+        }
 
     private val defaultNavigator: Navigator by lazy { ComposeActivityBase(this) }
 
