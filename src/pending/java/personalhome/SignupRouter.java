@@ -15,7 +15,7 @@ import com.privolor.customer.SignupLoginParams;
 public interface SignupRouter extends Navigator {
    void dismiss();
 
-   Object handleRequest(WaveActionCoroutine action);
+   Object requestReview(WaveActionCoroutine action, kotlin.coroutines.Continuation continuation);
 
    void onAccountEvent(FragmentHandle handle, AccountEvent event, Uri uri);
 

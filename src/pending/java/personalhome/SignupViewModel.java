@@ -36,7 +36,7 @@ public final class SignupViewModel implements SignupRouter, Navigator {
    }
 
    @Override
-   public final Object handleRequest(WaveActionCoroutine action) {
+   public final Object requestReview(WaveActionCoroutine action, Continuation continuation) {
       return Unit.INSTANCE;
    }
 
