@@ -24,4 +24,9 @@ public interface SignupRouter extends Navigator {
    void setVisible(boolean visible);
 
    void startSignup(SignupLoginParams params);
+
+   /** A note of what the user did on the home (the menu's SPI button logs its click): a breadcrumb of the crash reports. */
+   default void log(String message) {
+      app.monitoring.CrashLogger.addBreadcrumb(message);
+   }
 }
