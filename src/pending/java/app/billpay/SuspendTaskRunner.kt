@@ -20,7 +20,6 @@ import com.privolor.backend.fragment.PayBillDialogFragment
 import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.fragment.SavingsFragment
 import com.privolor.backend.type.Currency
-import com.privolor.components.sendmoney.SendMoneyState
 import com.privolor.customer.bill.BillPayViewModel
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState
@@ -30,7 +29,6 @@ import core.DevicePerformanceProvider
 import app.core2.DialogHolder
 import core.LocalAnalyticsActions
 import app.core2.PaymentFormatter
-import devices.DeviceManagementViewModel
 import errors.ApolloErrorListener
 import home.CheckoutPaymentViewModel
 import home.HomeTask
@@ -42,7 +40,6 @@ import homeui.HomeHeaderItem
 import billlist.PayBillInvoiceListUiState
 import billlist.PayBillInvoiceListViewModel
 import java.util.Locale
-import jobs.SingleJobLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -53,18 +50,12 @@ import app.monitoring.PerformanceTraceProvider
 import app.monitoring.TraceFactory
 import app.dispatch4.RecipientPickerScreen
 import regions.RegionSourceFactory
-import results.DevicesResponse
 import app.graphql.ErrorResponse
 import app.graphql.ResponseResult
 import app.graphql.Success
-import savings.SavingsWallets
 import sources.PagingSourceTask
-import tasks.LaunchedTask
 import app.tooltip.CardDetailType
 import app.tooltip.TooltipItem
-import uitext.LiteralText
-import uitext.ResourceText
-import vault.VaultDepositViewModel
 import app.vault3.VaultWithdrawViewModel
 
 /**
@@ -287,26 +278,7 @@ class SuspendTaskRunner private constructor(
       }
       10 -> {
         val viewModel = fragment as SavingsFragment
-        val viewModel2 = i as VaultDepositViewModel
-        val wallet = SavingsWallets.find(viewModel, viewModel2.args.walletId)
-        while (true) {
-          val from = viewModel2.state.value
-          val state = from.copy(
-            isLoading = false,
-            openVaults = viewModel.summary.totalBalance.amount,
-            currency = wallet?.balance?.currency ?: Currency.CFA,
-            vaultTitle = wallet?.name?.let { LiteralText(it) } ?: ResourceText(com.privolor.personal.R.string.vault),
-            vaultSubtitle = wallet?.balance,
-            vaultStartDate = wallet?.startDate,
-            vaultId = wallet?.id
-          )
-          // Same retry pattern as the bill detail: the copy is rebuilt on every attempt so
-          // concurrent updates to other fields are not lost.
-          if (viewModel2.state.compareAndSet(from, state)) {
-            break
-          }
-        }
-        return Unit
+        throw UnsupportedOperationException("SuspendTaskRunner case 10 needs the vault deposit's VaultDepositViewModel, SavingsWallets and the uitext LiteralText/ResourceText, which no file of this version holds; nothing of this version builds the case")
       }
       11 -> {
         val viewModel = fragment as PayBillInvoiceListUiState
@@ -361,22 +333,7 @@ class SuspendTaskRunner private constructor(
       }
       15 -> {
         val scope = fragment as CoroutineScope
-        val launcher = i as SingleJobLauncher
-        // The previous job is taken out first and passed to the new task, which receives it to
-        // deal with; the slot is then empty for the new job.
-        val previousJob = launcher.currentJob.getAndSet(null)
-        val jobRef = launcher.currentJob
-        val job = scope.launch(block = LaunchedTask(previousJob, launcher, 13))
-        var started = true
-        // The new job is stored only while the slot is still empty; if another caller filled it
-        // meanwhile, the loop stops and false is returned although the job was already launched.
-        while (!jobRef.compareAndSet(null, job)) {
-          if (jobRef.get() != null) {
-            started = false
-            break
-          }
-        }
-        return started
+        throw UnsupportedOperationException("SuspendTaskRunner case 15 needs jobs.SingleJobLauncher and tasks.LaunchedTask kind 13, which no file of this version holds; nothing of this version builds the case")
       }
       16 -> {
         val fragment = fragment as SendMoneyBinding
@@ -386,10 +343,7 @@ class SuspendTaskRunner private constructor(
       }
       17 -> {
         val scope = fragment as CoroutineScope
-        val sendMoney = i as SendMoneyState
-        val source = sendMoney.viewModel.events
-        val flow = FlowAdapter(source, 26)
-        scope.launch(block = LaunchedTask(flow, sendMoney, 16))
+        throw UnsupportedOperationException("SuspendTaskRunner case 17 needs the send dialog's SendMoneyState (its view model's events, FlowAdapter kind 26, LaunchedTask kind 16), which no file of this version holds; nothing of this version builds the case")
         return Unit
       }
       18 -> {
@@ -398,26 +352,7 @@ class SuspendTaskRunner private constructor(
         return Unit
       }
       19 -> {
-        val t1 = fragment as ResponseResult<*>
-        val viewModel = i as DeviceManagementViewModel
-        val t = t1
-        // A failed response keeps the previous device list and only sets isError.
-        viewModel.uiState.update {
-          val newState = when (t) {
-            is Success -> {
-              val devicesFragment = (t.data as DevicesResponse).viewer.deviceManagement.devicesFragment
-              it.copy(
-                devices = devicesFragment.devices,
-                currentDeviceId = devicesFragment.currentDevice.id,
-              )
-            }
-            is ErrorResponse -> it.copy(isError = true)
-          }
-          mu.c_2.a.o("DeviceManagementViewModel")
-          mu.c_2.a.b("update() called with: newState = $newState")
-          newState
-        }
-        return Unit
+        throw UnsupportedOperationException("SuspendTaskRunner case 19 needs the device list's DeviceManagementViewModel with its uiState and results.DevicesResponse, which no file of this version holds (devicemanagement.DeviceManagementViewModel holds only its observer); nothing of this version builds the case")
       }
       20 -> {
         val pair = fragment as Pair<*, *>
