@@ -14,7 +14,6 @@ import api.Checks
 import api.CreateVaultData
 import api.CreateVaultMutation
 import api.ErrorScope
-import api.FragmentApiClient
 import api.Mutations
 import com.privolor.billpay.BillField
 import bills.CollectorAdapter
@@ -58,7 +57,6 @@ import dialogs.DialogPresenter
 import flows.BlockFlow
 import handlers.CancellationHandler
 import history.HistoryItem
-import home.FeeConfirmationViewModel
 import home.HomeHost
 import home.HomeViewModel
 import app.graphql.schema.BillFieldInput
@@ -96,7 +94,6 @@ import tracking.TrackedScreen
 import transactions.TransactionOrigin
 import app.core2.AppBase
 import ui.ClickAction
-import ui.LoadingIndicator
 import validation.AmountValidation
 import vaultcreate.CreateVaultHost
 import app.vault.ui.CreateVaultViewModel
@@ -172,10 +169,7 @@ class WaveActionCoroutine(
     }
 
     private suspend fun confirmThenRun(): Any? {
-        if ((firstArg as Confirmation).confirm()) {
-            (secondArg as ClickAction).invoke()
-        }
-        return Unit
+        throw UnsupportedOperationException("WaveActionCoroutine case 0 needs another version's Confirmation (its confirm()) and ui.ClickAction, which no file of this version holds; nothing of this version builds the case")
     }
 
     private suspend fun collectStates(): Any? {
@@ -185,11 +179,7 @@ class WaveActionCoroutine(
     }
 
     private suspend fun showFeeConfirmation(): Any? {
-        (firstArg as LoadingIndicator).show()
-        val vm = secondArg as FeeConfirmationViewModel
-        val host = vm.hostProvider.awaitHost() as Host
-        DialogPresenter.showLayout(host, R.layout.api_checkout_confirm_with_fees, null, vm)
-        return Unit
+        throw UnsupportedOperationException("WaveActionCoroutine case 2 needs another version's home: ui.LoadingIndicator, home.FeeConfirmationViewModel with its hostProvider, navigation.Host and dialogs.DialogPresenter, which no file of this version holds; nothing of this version builds the case")
     }
 
     private suspend fun openOverdraft(): Any? {
@@ -248,17 +238,11 @@ class WaveActionCoroutine(
     }
 
     private suspend fun loadCustomerHome(): Any? {
-        val client = (firstArg as HomeViewModel).session.component().apiClient
-        val handle = (secondArg as SignupSuccess).homeHandle
-        return (client as FragmentApiClient).fetchFragment(handle, CustomerHomeFragment::class.java).value
+        throw UnsupportedOperationException("WaveActionCoroutine case 6 needs another version's home: home.HomeViewModel's session component and api.FragmentApiClient, which no file of this version holds; nothing of this version builds the case")
     }
 
     private suspend fun openLink(): Any? {
-        // Waits for the home host, so the link opens only once a host is attached.
-        val host: Host = (firstArg as HomeViewModel).hostProvider.awaitHost() as HomeHost
-        val uri = Uri.parse(secondArg as String)
-        host.openUri(uri)
-        return Unit
+        throw UnsupportedOperationException("WaveActionCoroutine case 7 needs another version's home: home.HomeViewModel's hostProvider and home.HomeHost, which no file of this version holds; nothing of this version builds the case")
     }
 
     private suspend fun expireApprovalRequest(): Any? {
@@ -300,13 +284,7 @@ class WaveActionCoroutine(
     }
 
     private suspend fun openUpdateScreen(): Any? {
-        val host: Host = (secondArg as HomeViewModel).hostProvider.awaitHost() as HomeHost
-        val params = UpdateWaveAppParams()
-        host.startForResult(UpdateWaveAppActivity::class.java, params, UNIT::class.java)
-        // The current screen finishes right after the update screen is started, without waiting
-        // for its result.
-        host.finish()
-        return Unit
+        throw UnsupportedOperationException("WaveActionCoroutine case 10 needs another version's home: home.HomeViewModel's hostProvider and home.HomeHost, which no file of this version holds; nothing of this version builds the case")
     }
 
     private suspend fun trackConstraint(scope: ProducerScope<ConstraintState>): Any? {
