@@ -3,9 +3,7 @@
 package app.billing.flows
 
 import app.core2.AppBase
-import actions.ContactSupportAction
 import actions.GestureAction
-import airtime.AirtimeSelection
 import airtime.EnterContactState
 import airtime.EnterContactViewModel
 import android.content.IntentFilter
@@ -22,10 +20,6 @@ import card.CardViewModel
 import card.KycLevel
 import card.WalletRepositoryImpl
 import app.card.ui.CardDetailsViewModel
-import coil3.decode.DataSource
-import coil3.fetch.SourceFetchResult
-import coil3.network.NetworkFetcher
-import coil3.network.NetworkResponse
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -43,9 +37,7 @@ import com.privolor.shared.VerifyAuthCodeActivity
 import com.privolor.shared.VerifyToken
 import com.privolor.util.UNIT
 import pay.MappedFlow
-import common.ViewModelAction
 import com.privolor.customer.CustomerApp
-import core.SupportScreens
 import dialogs.Dialogs
 import events.AirtimeEvents
 import gestures.Gestures
@@ -56,12 +48,8 @@ import graphql.BackendException
 import graphql.ChallengeQuery
 import app.graphql.FragmentResult
 import graphql.NetworkException
-import graphql.PagedLoader
-import graphql.ViewModelCallback
 import app.graphql.executeQuery as execute
-import graphql.writeFragment
 import help.AirtimeOption
-import help.HelpTopic
 import helpdesk.HelpDesk
 import history.HistoryStore
 import input.PointerScope
@@ -74,12 +62,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import prompts.Prompts
-import reducers.SelectionUpdate
 import refresh.Refresher
 import app.graphql.util.ComposeHelpers as RequestHandler
 import sessions.SessionIdUpdate
 import sessions.SessionRepository
-import state.AirtimeHost
 import support.SupportEntryPoint
 import timing.LastRunState
 import transactions.TransactionSource
@@ -117,8 +103,8 @@ class SuspendWorker(
                 }
                 Unit
             }
-            1 -> (payload as PagedLoader).loadPage(arg as Pair<*, *>)
-            2 -> (receiver as BackendClientImpl).writeFragment(payload as Fragment.Data)
+            1 -> throw UnsupportedOperationException("SuspendWorker case 1 needs another version's PagedLoader, which no file of this version holds; nothing of this version builds the case")
+            2 -> throw UnsupportedOperationException("SuspendWorker case 2 needs another version's BackendClientImpl (its writeFragment), which no file of this version holds; nothing of this version builds the case")
             3 -> {
                 val lastRun = payload as LastRunState
                 // The timestamp is recorded even when refresh fails, so a failed attempt counts as
@@ -194,10 +180,7 @@ class SuspendWorker(
                 Unit
             }
             9 -> {
-                val vm = payload as SecurityChallengeViewModel
-                val screen = vm.screen.await()
-                screen.contactSupport(vm.supportNumber())
-                Unit
+                throw UnsupportedOperationException("SuspendWorker case 9 needs another version's SecurityChallengeViewModel (its screen and support number), which no file of this version holds; nothing of this version builds the case")
             }
             10 -> {
                 val vm = receiver as SecurityChallengeViewModel
@@ -224,19 +207,7 @@ class SuspendWorker(
                 result
             }
             11 -> {
-                val vm = receiver as SecurityChallengeViewModel
-                HelpDesk.openSupport(
-                    vm.screen,
-                    payload as HelpTopic,
-                    vm.tracker,
-                    ViewModelCallback(vm, 5),
-                    SupportEntryPoint.IN_APP_PIN_RECOVERY,
-                    vm.flowId,
-                    null,
-                    vm.client,
-                    ViewModelAction(vm, 9)
-                )
-                Unit
+                throw UnsupportedOperationException("SuspendWorker case 11 needs another version's SecurityChallengeViewModel and HelpDesk support entry (HelpTopic, ViewModelCallback, ViewModelAction, SupportEntryPoint), which no file of this version holds; nothing of this version builds the case")
             }
             12 -> {
                 val activity = payload as VerifyAuthCodeActivity
@@ -265,23 +236,7 @@ class SuspendWorker(
                 Unit
             }
             13 -> {
-                val scope = arg as ApiScope
-                val vm = payload as VerifyCodeViewModel
-                SupportScreens.showContactSupport(
-                    vm.screen,
-                    vm.country(),
-                    vm.client,
-                    vm.supportState,
-                    vm.tracker,
-                    vm.phoneInput,
-                    vm::onContactSupportClicked,
-                    vm.flowId,
-                    vm.args.phoneNumber,
-                    ContactSupportAction(vm, scope, null, 5),
-                    null,
-                    vm.supportEnabled
-                )
-                Unit
+                throw UnsupportedOperationException("SuspendWorker case 13 needs another version's VerifyCodeViewModel and SupportScreens (ApiScope, ContactSupportAction), which no file of this version holds; nothing of this version builds the case")
             }
             14 -> {
                 val vm = payload as VerifyCodeViewModel
@@ -303,19 +258,7 @@ class SuspendWorker(
                 Unit
             }
             15 -> {
-                val vm = receiver as VerifyCodeViewModel
-                HelpDesk.openSupport(
-                    vm.screen,
-                    payload as HelpTopic,
-                    vm.tracker,
-                    ViewModelCallback(vm, 8),
-                    SupportEntryPoint.SMS_CODE_HELP,
-                    vm.flowId,
-                    null,
-                    vm.client,
-                    ViewModelAction(vm, 11)
-                )
-                Unit
+                throw UnsupportedOperationException("SuspendWorker case 15 needs another version's VerifyCodeViewModel and HelpDesk support entry (HelpTopic, ViewModelCallback, ViewModelAction, SupportEntryPoint), which no file of this version holds; nothing of this version builds the case")
             }
             16 -> {
                 DataMigrationInitializer.runMigrations(
@@ -345,21 +288,10 @@ class SuspendWorker(
             20 -> (receiver as suspend (Any?) -> Any?).invoke((payload as Ref.ObjectRef<*>).element)
             21 -> (receiver as suspend (Any?) -> Any?).invoke(payload)
             22 -> {
-                val fetcher = payload as NetworkFetcher
-                val response = arg as NetworkResponse
-                // A response without a body fails here with IllegalStateException instead of
-                // producing an empty image.
-                val body = checkNotNull(response.body) { "body == null" }
-                val source = fetcher.toImageSource(body)
-                SourceFetchResult(
-                    source,
-                    fetcher.getMimeType(fetcher.url, response.headers["Content-Type"]),
-                    DataSource.NETWORK
-                )
+                throw UnsupportedOperationException("SuspendWorker case 22 needs Coil 3's NetworkFetcher internals (coil3; the build has Coil 2.7), which no file of this version holds; nothing of this version builds the case")
             }
             23 -> {
-                (receiver as AirtimeHost).store.update(SelectionUpdate(payload as AirtimeSelection, 10))
-                Unit
+                throw UnsupportedOperationException("SuspendWorker case 23 needs another version's airtime host store (AirtimeHost, SelectionUpdate, AirtimeSelection), which no file of this version holds; nothing of this version builds the case")
             }
             24 -> {
                 val activity = receiver as BuyAirtimeEnterContactActivity
