@@ -11,8 +11,6 @@ import com.privolor.backend.fragment.ScratchCardPropsFragment
 import com.privolor.backend.fragment.TransferAmountFieldFragment
 import com.privolor.backend.type.LinkedAccountTransferDirection
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedState
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseSavedStateRepository
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseState
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import com.privolor.util.Country
@@ -20,8 +18,6 @@ import app.core2.AppBase
 import app.core2.formatted
 import common.isValidInput
 import forms.FormViewModel
-import insurance.BaloonPurchaseDetails
-import insurance.BaloonPurchaseStorage
 import kotlinx.serialization.json.Json
 import personalhome.LinkedAccountTransferViewModel
 import monitoring.logError
@@ -32,9 +28,6 @@ import overdraft.OverdraftViewModel
 import overdraftrules.isOverdraftAvailable
 import overdraftusage.OverdraftCharge
 import overdraftusage.OverdraftUsage
-import ranking.RankedValue
-import ranking.RankingRules
-import ranking.isPreferred
 import scratchcards.ScratchCardRewardsViewModel
 import timber.log.Timber
 import transfers.DomesticFees
@@ -310,35 +303,7 @@ class CoroutineCaseLambda(
             }
 
             5 -> {
-                val uiState = p1 as Pair<BaloonPurchaseState, *>
-                val feedbackState = p2 as Pair<BaloonPurchaseState, BaloonPurchaseDetails>
-                val baloonPurchaseSavedStateRepository = captured as BaloonPurchaseSavedStateRepository
-                val existingState = uiState.first
-                val newState = feedbackState.first
-                val purchaseDetails = feedbackState.second
-                // hasAdvanced is true when newState is past existingState: a later step, or the
-                // same step with a later subStep. Example: existing step 2/subStep 1, new step
-                // 2/subStep 3 gives true; new step 1/subStep 9 gives false.
-                val hasAdvanced = !(newState.step <= existingState.step &&
-                    (newState.step != existingState.step || newState.subStep <= existingState.subStep))
-                // Save only when the flow moved forward or the answers changed, and there are answers to save
-                if ((hasAdvanced || newState.answers != existingState.answers) && !newState.answers.isEmpty()) {
-                    BaloonPurchaseSavedState.build(
-                        newState,
-                        purchaseDetails,
-                    ).let { baloonPurchaseSavedState ->
-                        baloonPurchaseSavedStateRepository.storage.preferences.edit()
-                            .putString(
-                                BaloonPurchaseStorage.SAVED_BALOON_PURCHASE_STATE_KEY,
-                                Json.encodeToString(
-                                    BaloonPurchaseSavedState.serializer(),
-                                    baloonPurchaseSavedState
-                                )
-                            )
-                    }.apply()
-                }
-                // The feedback pair is passed on unchanged.
-                feedbackState
+                throw UnsupportedOperationException("CoroutineCaseLambda case 5 needs the insurance purchase's BaloonPurchaseState, BaloonPurchaseDetails and BaloonPurchaseSavedStateRepository, which no file of this version holds; nothing of this version builds the case")
             }
 
             6 -> {
@@ -358,22 +323,7 @@ class CoroutineCaseLambda(
             }
 
             7 -> {
-                val last = p1 as RankedValue
-                val current = p2 as RankedValue
-                val statuses = captured as RankingRules
-                // Keeps the higher rank; on equal rank isPreferred decides, and if it returns
-                // false the earlier value stays. A lower current rank always keeps last.
-                if (if (current.rank < last.rank) false else if (current.rank == last.rank) {
-                        isPreferred(
-                            current.value,
-                            last.value,
-                            statuses
-                        )
-                    } else true) {
-                    current
-                } else {
-                    last
-                }
+                throw UnsupportedOperationException("CoroutineCaseLambda case 7 needs RankedValue and RankingRules, which no file of this version holds; nothing of this version builds the case")
             }
 
             else -> {
