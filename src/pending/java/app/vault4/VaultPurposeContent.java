@@ -3,7 +3,7 @@ import app.typography.AppThemeKt;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.state.EkycStateHolder;
@@ -41,10 +41,10 @@ public final class VaultPurposeContent implements Function2 {
         EkycStateHolder vm = viewModel;
         // The view model's state flow is collected as compose state, so changes to it recompose
         // the screen content.
-        MutableState state = FlowExtKt.collectAsStateWithLifecycle(vm.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+        State state = FlowExtKt.collectAsStateWithLifecycle(vm.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
         // The content is wrapped in a keyed composable lambda; its key must remain constant for
         // the group to be recognised across recompositions.
-        AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-898363661, true, new a1.p5_2(activity, vm, state, 13), composer, 54), composer, 6);
+        AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-898363661, true, new a1.p5_2(activity, vm, state, 13), composer, 54), composer, 6);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class RewardsPathDetailsActivity extends BaseActivity {
                 throw new Exception(
                         RewardsPathDetailsActivity.class.getName() + " invoked with no params");
             }
-            ActivityHelpers.setComposeContent(
+            ActivityHelpers.setComposeContentLambda(
                     this,
                     new ComposableLambdaImpl(193659110, true, new AnnouncementFrequencyUnitDefaults(params, this, 1)));
         } catch (Throwable thrown) {

@@ -37,7 +37,7 @@ public final class BelteMexRequiredActivity extends BaseActivity {
         // initialises.
         q7.f_2.G(this);
         super.onCreate(bundle);
-        ActivityHelpers.setContent(this, new ComposableLambdaImpl(-1700672799, true, new TelvaRaContent(this, 14)));
+        ActivityHelpers.setContentLambda(this, new ComposableLambdaImpl(-1700672799, true, new TelvaRaContent(this, 14)));
         PinSupport appCompanion = AppBase.Companion;
         // Logs the screen view on each creation, which includes recreation after a configuration
         // change.
