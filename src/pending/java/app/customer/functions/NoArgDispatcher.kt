@@ -141,7 +141,6 @@ class NoArgDispatcher(
                 val viewModel = receiver as ConfirmViewModel
                 launchWorkflowForViewModel(viewModel, viewModel.taskScope, true, LaunchedTask(viewModel, null, 17))
             }
-            // The only branch with a result other than Unit.
             18 -> throw UnsupportedOperationException("NoArgDispatcher 18 needs CustomerApp.dependencies(), another version's DI that no file holds")
             19 -> {
                 val viewModel = receiver as ResultViewModel

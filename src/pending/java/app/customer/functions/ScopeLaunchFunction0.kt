@@ -102,8 +102,6 @@ class ScopeLaunchFunction0(
                 launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, TransactionHistoryCoroutine(2, viewModel, null))
             }
             9 -> {
-                // The launch goes through the wrapped homeViewModel, not the
-                // PersonalHomeViewModel2 itself, so its loadingState is the one used.
                 val viewModel = a as PersonalHomeViewModel2
                 throw UnsupportedOperationException("ScopeLaunchFunction0 9 needs PersonalHomeViewModel2.homeViewModel and personalhome.QrScanOrCardCoroutine, which no file holds")
             }

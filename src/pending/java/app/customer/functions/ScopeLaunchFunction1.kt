@@ -107,7 +107,6 @@ class ScopeLaunchFunction1(
             16 -> (a as TooltipController).onClicked(p0 as TooltipItem, false)
             17 -> (a as TooltipController).onDismissed(p0 as TooltipItem, false)
             18 -> TooltipController.onShown(a as TooltipController, p0 as TooltipItem)
-            // This calls authenticate directly with true and starts no launch.
             19 -> throw UnsupportedOperationException("ScopeLaunchFunction1 19 needs VaultDetailViewModel.authenticate and auth.AuthMethod, which no file of this version holds")
             20 -> {
                 // Here the event may be null, unlike the UiEvent casts in cases 6 and 11, which
@@ -128,7 +127,6 @@ class ScopeLaunchFunction1(
                 val viewModel = a as DeviceManagementViewModel
                 launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, DeviceToggleAction(viewModel, booleanValue, null, 0))
             }
-            // A null input value is passed on to onChange unchanged.
             26 -> throw UnsupportedOperationException("ScopeLaunchFunction1 26 needs input.InputController and inputs.InputValue, which no file holds")
             27 -> {
                 val travelClass = p0 as TravelClass
