@@ -19,14 +19,16 @@ typealias TravelerPrefill = app.coroutines.CollectTravelerDetails
 
 /**
  * The search form's persisted state as the stage screen builds it from the form: its airports,
- * dates, trip type, cabin and the travelers' counts by passenger type.
+ * dates, trip type, cabin and the travelers' counts by passenger type. The screen names each
+ * argument; the counts come first here, as [app.coroutines.Search]'s constructor, of the same types
+ * in its own order, would otherwise clash with it.
  */
 fun FlightPrefill(
+    totalTravelers: Map<String, Int>,
     origin: FlightIataLocation?,
     destination: FlightIataLocation?,
     departureDate: p_2?,
     returnDate: p_2?,
     tripType: TripType,
     cabin: TravelClass,
-    totalTravelers: Map<String, Int>,
 ): FlightPrefill = app.coroutines.Search(origin, destination, departureDate, returnDate, tripType, cabin, totalTravelers)

@@ -38,17 +38,10 @@ internal fun FlightsSearchUiState(
 
 /**
  * The travelers from their persisted counts, keyed by the passenger type's name (as
- * [total] gives them); a name that is no passenger type of this version is dropped.
+ * flights' `TravelerState.total` gives them); a name that is no passenger type of this version is dropped.
  */
 fun TravelerState(travelerTypeCounts: Map<String, Int>): TravelerState = TravelerState(
     travelerTypeCounts.mapNotNull { (name, count) ->
         PassengerType.entries.firstOrNull { it.name == name }?.let { it to count }
     }.toMap(),
 )
-
-/**
- * The travelers' counts keyed by the passenger type's name, as the persisted search form keeps them
- * (the stage screen's name for them).
- */
-val TravelerState.total: Map<String, Int>
-    get() = travelerTypeCounts.mapKeys { it.key.name }
