@@ -146,3 +146,9 @@ fun PricingViewModel.onNextClicked(): Job? =
 
 /** The insufficient funds sheet was dismissed: it shows no more. */
 fun PricingViewModel.onBottomSheetDismissed() = uiState.update { it.copy(showInsufficientFundsBottomSheet = false) }
+
+// The travelers' details stage.
+
+/** The confirm button (ScopeLaunchFunction0 case 23, the job's kind 7). */
+fun billpay.ui.StateHolderBase.onConfirmClicked(): Job? =
+    launchWorkflowForViewModel(this, loadingState, true, SuspendJob(this, null, 7))
