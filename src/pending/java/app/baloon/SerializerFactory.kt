@@ -10,7 +10,6 @@ import com.privolor.customer.insurance.baloon.purchase.IconResSerializer
 import com.privolor.customer.insurance.baloon.purchase.IconUrlSerializer
 import com.privolor.customer.insurance.baloon.purchase.InsuranceDocumentSerializer
 import com.privolor.customer.insurance.baloon.purchase.OptionSerializer
-import com.privolor.customer.insurance.baloon.purchase.SummaryEntrySerializer
 import com.privolor.customer.insurance.baloon.purchase.ValuePropositionSerializer
 import flights.FlightTravelerInfoSerializer
 import flights.SearchItinerarySerializer
@@ -53,7 +52,7 @@ class SerializerFactory(private val index: Int) : Function0<Any?> {
             13 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.CarteGriseStep", PhotoStep.values())
             14 -> ListSerializer(PricingGuaranteeSerializer.INSTANCE)
             15 -> EnumSerializer("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.Step", FlowStep.values())
-            16 -> ListSerializer(SummaryEntrySerializer)
+            16 -> throw UnsupportedOperationException("case 16 needs SummaryEntrySerializer, a summary entry's serializer that no file holds")
             // The subclass array and the serializer array are paired by position, so both must
             // list Res then Url in the same order.
             17 -> SealedClassSerializer(
@@ -64,14 +63,14 @@ class SerializerFactory(private val index: Int) : Function0<Any?> {
             )
             // From here to index 25, the results are not serializers. They are other shared
             // objects served through the same lookup.
-            18 -> x.z_2.a
-            19 -> x.x0_2()
+            18 -> throw UnsupportedOperationException("case 18 needs x.z_2.a, a shrunk Compose value that no file holds")
+            19 -> throw UnsupportedOperationException("case 19 needs x.x0_2, a shrunk Compose class that no file holds")
             20 -> x.h1_2(0)
             21 -> Dispatchers.IO
-            22 -> x0.w0_2(1L)
+            22 -> throw UnsupportedOperationException("case 22 needs x0.w0_2, a shrunk Compose class that no file holds")
             // Null is a deliberate result for this index, not a missing entry.
             23 -> null
-            24 -> x0.r1_2.b
+            24 -> throw UnsupportedOperationException("case 24 needs x0.r1_2.b, a shrunk Compose value that no file holds")
             25 -> Handler(Looper.getMainLooper())
             26 -> ListSerializer(SearchItinerarySerializer.INSTANCE)
             27 -> ListSerializer(String.serializer())

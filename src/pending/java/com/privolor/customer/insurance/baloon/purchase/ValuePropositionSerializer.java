@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import log.Logger;
 
 import serialization.ClassDescriptor;
-import serialization.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.SerializerArrays;
 import serialization.StringValueSerializer;
 
@@ -21,7 +21,7 @@ import serializers.ValueSerializer;
 /**
  * Serializer for ValueProposition with two required elements, icon at index 0 and text at index 1.
  */
-public final class ValuePropositionSerializer implements ClassSerializer {
+public final class ValuePropositionSerializer implements GeneratedSerializer {
     public static final ValuePropositionSerializer INSTANCE = new ValuePropositionSerializer();
     private static final Descriptor descriptor;
 
