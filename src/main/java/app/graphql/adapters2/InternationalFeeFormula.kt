@@ -10,5 +10,5 @@ data class InternationalFeeFormula(
     val destCountry: String,
     val sendFeeFormula: Formula?,
     val receiveFeeFormula: Formula?,
-    val partnerOrgs: List<Any>,
+    val partnerOrgs: List<com.privolor.backend.type.PartnerOrg>,
 )

@@ -41,9 +41,9 @@ object SecondaryCurrencyWalletDataAdapter : Adapter<Session3> {
 
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: Session3) {
     writer.name("id")
-    // The JSON key id is filled from the sessionId property, matching how fromJson passes id into
+    // The JSON key id is filled from the id property, matching how fromJson passes id into
     // Session3.
-    StringAdapter.toJson(writer, adapters, value.sessionId)
+    StringAdapter.toJson(writer, adapters, value.id)
     writer.name("secondaryCurrencyWallet")
     CustomerHistoryWalletAdapter.obj().nullable().toJson(writer, adapters,
         value.secondaryCurrencyWallet)

@@ -37,7 +37,7 @@ object LimitsAdapter : Adapter<KycLimitsInfo> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: KycLimitsInfo) {
         writer.name("limits2")
-        LimitSectionAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.limits)
+        LimitSectionAdapter.INSTANCE.obj().list().toJson(writer, adapters, value.limits as List<LimitSection>)
         writer.name("idStatus")
         IdPhotoStatusAdapter.INSTANCE.obj(true).toJson(writer, adapters, value.idStatus)
     }
