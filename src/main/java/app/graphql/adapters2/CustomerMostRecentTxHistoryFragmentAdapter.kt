@@ -17,6 +17,10 @@ import com.privolor.backend.fragment.CustomerMostRecentTxHistoryFragmentRenamed
 object CustomerMostRecentTxHistoryFragmentAdapter : Adapter<CustomerMostRecentTxHistoryFragmentRenamed> {
     val RESPONSE_NAMES = listOf("id", "customerHistoryConnection")
 
+    /** This adapter under the name CustomerMostRecentTxHistoryFragmentRenamedImpl reads it by. */
+    @JvmField
+    val instance = this
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerMostRecentTxHistoryFragmentRenamed {
         var id: String? = null
         var connection: CustomerHistoryConnection? = null

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.schema.BaloonPricingGuaranteeType
-import selections.BaloonPricingGuaranteeFragmentSelections
+import app.graphql.fragments.BaloonPricingGuaranteeFragmentSelections
 
 /**
  * Binds the pricing-guarantee fragment to its type, selections and adapter; instances hold no

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.graphql.schema.WalletType2
-import selections.CustomerMostRecentTxHistorySelections
+import app.graphql.fragments.CustomerMostRecentTxHistorySelections
 
 class CustomerMostRecentTxHistoryFragmentRenamedImpl : Fragment<CustomerMostRecentTxHistoryFragmentRenamed> {
   /**
