@@ -395,8 +395,8 @@ class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2
                     }
                     // Caps an infinite weight at Float.MAX_VALUE.
                     val clampedWeight = if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
-                    val modifier = androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(clampedWeight, true),
-                        if (first != null) r5_2.c else 0f, 0.0f, 0f, 0.0f, 10)
+                    // Material 3's menu item text: weight, then a start padding when there is a leading icon.
+                    val modifier: Modifier = throw UnsupportedOperationException("ComposeLambda 5 needs DropdownMenuItemHorizontalPadding, private in material3 (weight $clampedWeight)")
                     val content = second as androidx.compose.runtime.internal.ComposableLambda
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()

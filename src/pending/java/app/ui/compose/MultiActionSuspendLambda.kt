@@ -21,11 +21,8 @@ import com.privolor.billpay.BillFieldSheet
 import dialogs.showAlert
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import motion.RevealListener
 import personalhome.HomeNavigator
 import personalhome.PersonalHomeViewModel
-import reveal.RevealFrameCallback
-import reveal.RevealState
 import routes.RecentRoutes
 
 /**
@@ -66,23 +63,8 @@ class MultiActionSuspendLambda(
         (extra as () -> Unit).invoke()
       }
       1 -> {
-        val revealState = primary as RevealState
-        try {
-          if (enabled) {
-            // With enabled the reveal restarts from zero; otherwise it continues from the current
-            // progress.
-            revealState.progress.snapTo(0f)
-          }
-          revealState.progress.animateTo(
-              1f,
-              secondary as AnimationSpec<Float>,
-              block = RevealFrameCallback(extra as RevealListener, revealState, 0)
-          )
-        } finally {
-          // Runs on cancellation too, so the animating flag cannot stay set if the coroutine is
-          // cancelled mid-reveal.
-          revealState.setAnimating(false)
-        }
+        // Another version's reveal animation (reveal.RevealState, RevealFrameCallback, motion.RevealListener: in no file); nothing builds kind 1.
+        throw UnsupportedOperationException("MultiActionSuspendLambda 1: another version's reveal of $primary")
       }
       2 -> {
         val visible = extra as MutableState<Boolean>
