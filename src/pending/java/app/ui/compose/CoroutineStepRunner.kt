@@ -148,12 +148,8 @@ public class CoroutineStepRunner(
                 }
                 val isFocused = !focusInteractions.isEmpty()
                 val node = second as a1.d5_2
-                // Only a change of focus touches the node, so repeated Focus events for an already
-                // focused node cause no extra work.
-                if (isFocused != node.D0) {
-                    node.D0 = isFocused
-                    node.G0()
-                }
+                // A change of focus would set the node's focused flag and redraw its indicator.
+                throw UnsupportedOperationException("CoroutineStepRunner 0 needs IndicatorLineNode.focused and invalidateIndicator, private in material3 ($node, focused $isFocused)")
             }
             1 -> {
                 val interaction = value as Interaction
@@ -169,12 +165,8 @@ public class CoroutineStepRunner(
                     pressCount.element--
                 }
                 val isPressed = pressCount.element > 0
-                val node = second as a1.za
-                // The node is only written and invalidated when the pressed flag actually flips.
-                if (node.z0 != isPressed) {
-                    node.z0 = isPressed
-                    p2.f_2.m(node)
-                }
+                // The switch thumb's pressed flag (a change would remeasure the thumb).
+                throw UnsupportedOperationException("CoroutineStepRunner 1 needs ThumbNode, private in material3 (pressed $isPressed)")
             }
             2 -> {
                 value as Unit
