@@ -16,8 +16,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.privolor.personal.R
 import kotlinx.coroutines.launch
-import screens.ModalContainer
-import widgets.aboutTextField
+import app.ui.screens.ModalContainer
+import widgets.AppLazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 
 @Composable
 fun BuyTicketContent(state: StationSelector) {
@@ -52,7 +53,7 @@ private fun BuyTicketInner(state: StationSelector, padding: PaddingValues) {
             }
         }
 
-        aboutTextField(
+        AppLazyColumn(
             Modifier
                 .fillMaxSize()
                 .padding(horizontal = 12.dp)
@@ -61,8 +62,17 @@ private fun BuyTicketInner(state: StationSelector, padding: PaddingValues) {
                 .padding(12.dp, 12.dp),
             listState
         ) {
-            // Each pick from the list goes straight to the selector's onSelected callback.
-            state.onSelected.invoke(it)
+            // The stations by group, each group under its key; each pick from the list goes
+            // straight to the selector's onSelected callback with the station's id.
+            state.grouped.forEach { (key, group) ->
+                item { SectionTitle(key.orEmpty()) }
+                itemsIndexed(group) { i, station ->
+                    val choice = GroupedChoice(station.id, station.name, key.orEmpty(), station.id == selected?.id)
+                    StationItem(choice, isFirst = i == 0, isLast = i == group.lastIndex) {
+                        state.onSelected.invoke(it.id)
+                    }
+                }
+            }
         }
     }
 
