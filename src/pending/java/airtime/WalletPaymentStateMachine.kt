@@ -15,6 +15,7 @@ import model.AnnouncementsData
 import model.ChatAvailability
 import model.ContactSupportData
 import model.FragmentHolder
+import model.fragment
 import model.QueryResult
 import permissions.toPermissions
 import prefs.PreferenceKeys

@@ -11,7 +11,6 @@ import app.customer.functions.LinkedAccountTypeSelectUiState
 import app.customer.functions.SectionHeaderItem
 import app.graphql.Success
 import app.graphql.SessionLookupData2
-import app.graphql.VariablesFragmentMapper
 import app.signup.BillFilter
 import app.signup.ContactInfo
 import app.signup.FeesAndTotal
