@@ -13,6 +13,7 @@ import logging.Logger
 import parsing.TokenPosition
 import tracing.Tracer
 import java.util.concurrent.CancellationException
+import r6.k0
 
 /**
  * Several small callbacks sharing one class; [kind] selects the one that [invoke] runs.
