@@ -1,0 +1,15 @@
+package airtime
+
+import app.graphql.adapters2.TextInputField
+import com.privolor.customer.trends.AggregationPeriod
+import app.trends.TrendsUiState
+
+// Members under the names the merged collector WalletPaymentStateMachine reads them by.
+
+/** The trends screen's aggregation period (kind 8 hands it on). */
+val TrendsUiState.period: AggregationPeriod
+    get() = aggregationPeriod
+
+/** A text bill field's input type, "NUMERIC" or "ALPHANUMERIC" (kind 26 picks the keyboard by it). */
+val TextInputField.type: String
+    get() = inputType
