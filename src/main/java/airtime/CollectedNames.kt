@@ -13,3 +13,11 @@ val TrendsUiState.period: AggregationPeriod
 /** A text bill field's input type, "NUMERIC" or "ALPHANUMERIC" (kind 26 picks the keyboard by it). */
 val TextInputField.type: String
     get() = inputType
+
+/** A biller's bill fields, each with its BillFieldsFragment (kinds 1 and 24 read them). */
+val com.privolor.backend.fragment.PayableWalletFragment.billFields: List<com.privolor.backend.fragment.PayableWalletFragment.Field>
+    get() = fields
+
+/** The pay-bill dialog's amount field (its BillPayAmountFieldFragment; kind 0 hands it on). */
+val com.privolor.backend.fragment.PayBillDialogFragment.amountField
+    get() = billPayAmountFieldFragment
