@@ -4,7 +4,7 @@ import account.session.AccountStore
 import app.core2.BooleanPreference
 import app.core2.CountryConfig
 import app.core2.LongPreference
-import app.core2.PrefKey
+import app.core2.PrefScope
 import app.flags.UiFeatureFlags
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.util.Country
@@ -63,7 +63,7 @@ class PersonalHomeNavBar(
             ?: defaults
     }
 
-    fun getNavBarConfig() = featureFlags.getPreferences(PrefKey.PERSONAL_HOME_NAV_BAR_CONFIG)
+    fun getNavBarConfig() = featureFlags.getPreferences(PrefScope.PERSONAL_HOME_NAV_BAR_CONFIG)
 
     companion object {
         val showSendP2P = BooleanPreference("ShowSendP2P", true)

@@ -11,6 +11,7 @@ public enum PrefScope {
     GRAPHQL_OPERATIONS_USER_SESSION("graphql_operations_user_session", SessionScope.UserSession),
     TRANSACTION_HISTORY_SYNC_STATE("transaction_history_sync_state", SessionScope.UserSession),
     HOMESCREEN_MENU_CONFIG("homescreen_menu_config", SessionScope.User),
+    PERSONAL_HOME_NAV_BAR_CONFIG("personal_home_nav_bar_config", SessionScope.User),
     ANNOUNCEMENTS("announcements", SessionScope.User),
     CUSTOMER_ANNOUNCEMENT_EVENTS("customer_announcement_events", SessionScope.User),
     BALANCE_VISIBLE("balance_visible", SessionScope.AppWide),
