@@ -1,10 +1,13 @@
 package app.ui.compose
 
+import app.call.VoipCallViewModel
+import app.core2.AppBase
 import app.signup.CreatePinViewModel
 import app.signup.EnterNameViewModel
 import app.signup.SignupViewModel
 import app.signup.awaitHost
 import com.privolor.util.Country
+import com.privolor.voip.placeCall
 import com.privolor.customer.AccountItem
 import kotlin.coroutines.Continuation
 
@@ -13,6 +16,8 @@ import kotlin.coroutines.Continuation
  * view model that launches it) and [arg] (what it submits). Launched as a suspending function of
  * its scope: `invoke(scope, continuation)`, the continuation of the coroutine that runs it.
  *
+ * - 8: the VoIP call screen's opening (VoipCallViewModel.onOpen): the app's call controller, the
+ *   view model's session, places the call of the screen's params ([placeCall]).
  * - 15: CreatePinViewModel's new PIN (NewPinStep): the confirmation step opens with it
  *   (CreatePinActivity's navigator, [AccountItem.openConfirmPin]).
  * - 18: EnterNameViewModel's submit button (NameEntryBinding): [EnterNameViewModel.submitName].
@@ -20,7 +25,7 @@ import kotlin.coroutines.Continuation
  *   chosen goes to the sign-up host, the screen bound to its recaptchaState
  *   ([app.signup.SignupHost.selectCountry]), as the sign-up does with the country of the number.
  *
- * The cases of other screens (4 transaction search, 8 VoIP call, 19 deal detail) are not written
+ * The cases of other screens (4 transaction search, 19 deal detail) are not written
  * yet: they fail when launched.
  */
 @Suppress("UNCHECKED_CAST")
@@ -40,6 +45,7 @@ class SuspendStep(
 
     private suspend fun run(): Any? {
         when (kind) {
+            8 -> (receiver as VoipCallViewModel).let { it.session.placeCall(AppBase.appContext, it.params.callParams!!) }
             15 -> {
                 val viewModel = receiver as CreatePinViewModel
                 val pin = arg as String

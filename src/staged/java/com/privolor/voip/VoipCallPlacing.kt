@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
  * bound, nothing is placed.
  *
  * The call screen's opening step calls it: VoipCallViewModel.onOpen launches SuspendStep 8 (the
- * merged suspend lambda, whose case 8 is not written yet) with the screen's params.
+ * merged suspend lambda), which places the call of the screen's params.
  */
 @Suppress("UNCHECKED_CAST")
 fun WalletSession.placeCall(context: Context, params: VoipCaller.CallParams) {
