@@ -1,15 +1,15 @@
 package app.coroutines
 
 import com.privolor.models.CurrencyAmount
-import kotlinx.serialization.Contextual
+import flights.TravelerDataRequest
 import kotlinx.serialization.Serializable
 
 /**
- * Requests need a contextual serializer registered with the format to serialize.
+ * The travelers' details stage as persisted: its traveler data requests, the price and the balance.
  */
 @Serializable
 public data class CollectTravelerDetails constructor(
-    val requests: List<@Contextual Any>,
+    val requests: List<TravelerDataRequest>,
     val currentPrice: CurrencyAmount?,
     val userBalance: CurrencyAmount?,
 ) : FlightsPersistedStageState

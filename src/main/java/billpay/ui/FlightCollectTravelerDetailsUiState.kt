@@ -1,13 +1,7 @@
 package billpay.ui
 
-import com.privolor.models.CurrencyAmount
-import flights.TravelerDataRequest
-
 /**
- * Prices and the balance may be null when they are not known.
+ * The travelers' details stage's state ([TravelerDetailsUiState]) under the name the details screen
+ * (TravelerDetailsScreen) takes it by.
  */
-data class FlightCollectTravelerDetailsUiState(
-    val requests: List<TravelerDataRequest>,
-    val currentPrice: CurrencyAmount?,
-    val userBalance: CurrencyAmount?
-)
+typealias FlightCollectTravelerDetailsUiState = TravelerDetailsUiState

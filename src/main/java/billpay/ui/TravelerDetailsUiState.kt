@@ -1,8 +1,13 @@
 package billpay.ui
 
+import com.privolor.models.CurrencyAmount
+import flights.TravelerDataRequest
+
 /**
- * The travelers' details stage's state under the name its view model factory
- * (flights.BookingViewModelFactory) builds it by: [FlightCollectTravelerDetailsUiState] (the
- * stage's traveler data requests, price and balance).
+ * Prices and the balance may be null when they are not known.
  */
-typealias TravelerDetailsUiState = FlightCollectTravelerDetailsUiState
+data class TravelerDetailsUiState(
+    val requests: List<TravelerDataRequest>,
+    val currentPrice: CurrencyAmount?,
+    val userBalance: CurrencyAmount?
+)

@@ -9,7 +9,7 @@ import app.tasks2.r_2;
 
 import flights.CollectTravelerDetails;
 
-public final class StateHolderBase extends EkycStateHolder {
+public final class StateHolderBase extends EkycStateHolder<TravelerDetailsUiState> {
     public final r_2 config;
     public final ActionsObserver sessionHolder;
 
