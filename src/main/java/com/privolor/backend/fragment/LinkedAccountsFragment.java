@@ -2,6 +2,7 @@ package com.privolor.backend.fragment;
 
 import com.apollographql.apollo.api.Fragment;
 
+import app.graphql.AccountNode;
 import app.graphql.adapters2.LinkedAccountTransferCounts;
 
 import java.util.List;
@@ -14,12 +15,12 @@ public final class LinkedAccountsFragment implements Fragment.Data {
 
 	public final String id;
 	public final LinkedAccountTransferCounts linkedAccountTransferCounts;
-	public final List linkedAccounts;
+	public final List<AccountNode> linkedAccounts;
 
 	public LinkedAccountsFragment(
 		String id,
 		LinkedAccountTransferCounts linkedAccountTransferCounts,
-		List linkedAccounts) {
+		List<AccountNode> linkedAccounts) {
 		this.id = id;
 		this.linkedAccountTransferCounts = linkedAccountTransferCounts;
 		this.linkedAccounts = linkedAccounts;

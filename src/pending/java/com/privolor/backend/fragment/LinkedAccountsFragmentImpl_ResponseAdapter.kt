@@ -1,8 +1,9 @@
 package com.privolor.backend.fragment
 
 import adapters.FieldCollector
+import app.graphql.AccountNode
 import app.graphql.adapters2.LinkedAccountTransferCounts
-import adapters.PaymentCardAdapter
+import app.graphql.adapters.LinkedAccountResultAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +28,7 @@ object LinkedAccountsFragmentImpl_ResponseAdapter {
         com.privolor.backend.fragment.LinkedAccountsFragment {
       var _id: String? = null
       var _linkedAccountTransferCounts: LinkedAccountTransferCounts? = null
-      var _linkedAccounts: List<Any?>? = null
+      var _linkedAccounts: List<AccountNode>? = null
       loop@ while(true) {
         // selectName returns the index of a known key in RESPONSE_NAMES, so the when branches must
         // stay in the same order as that list.
@@ -36,7 +37,7 @@ object LinkedAccountsFragmentImpl_ResponseAdapter {
           1 -> _linkedAccountTransferCounts =
               FieldCollector.obj().fromJson(reader, customScalarAdapters)
           2 -> _linkedAccounts =
-              PaymentCardAdapter.obj(true).list().fromJson(reader,
+              LinkedAccountResultAdapter.Account.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -68,7 +69,7 @@ object LinkedAccountsFragmentImpl_ResponseAdapter {
       FieldCollector.obj().toJson(writer, customScalarAdapters,
           value.linkedAccountTransferCounts)
       writer.name("linkedAccounts")
-      PaymentCardAdapter.obj(true).list().toJson(writer, customScalarAdapters,
+      LinkedAccountResultAdapter.Account.obj(true).list().toJson(writer, customScalarAdapters,
           value.linkedAccounts)
     }
   }
