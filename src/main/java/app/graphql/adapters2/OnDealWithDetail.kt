@@ -4,13 +4,13 @@ package app.graphql.adapters2
  * Every field except shortDescription is required.
  */
 data class OnDealWithDetail(
-    val dealId: String,
+    @JvmField val dealId: String,
 
-    val name: String,
+    @JvmField val name: String,
 
-    val shortDescription: String?,
+    @JvmField val shortDescription: String?,
 
-    val dealIconUrl: String,
+    @JvmField val dealIconUrl: String,
 
-    val detail: Detail2
+    @JvmField val detail: Detail2
 )

@@ -19,7 +19,7 @@ import java.io.IOException;
 public abstract class PayableWalletAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
-    public static AlertIconCreator read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+    public static OnPayableWallet read(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String __typename = null;
@@ -35,17 +35,17 @@ public abstract class PayableWalletAdapter implements Adapter {
         PayableWalletFragment payableWalletFragment = PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.readFragment(reader, adapters);
         if (__typename != null) {
             // Constructor takes the fragment first and the typename second.
-            return new AlertIconCreator(payableWalletFragment, __typename);
+            return new OnPayableWallet(payableWalletFragment, __typename);
         }
         throw Helpers.missingField(reader, "__typename");
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters adapters, AlertIconCreator value) throws IOException {
+    public static void write(JsonWriter writer, CustomScalarAdapters adapters, OnPayableWallet value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, value.typename);
         // The fragment writes its fields into the same object after __typename.
         PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment instance = PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.INSTANCE;
         PayableWalletFragmentImpl_ResponseAdapter.PayableWalletFragment.writeFragment(writer, adapters, value.payableWalletFragment);

@@ -22,6 +22,15 @@ object DealDetailFragmentImpl_ResponseAdapter {
      */
     val fieldNames: List<String> = listOf("id", "description", "animationUrl", "imageUrl", "terms", "actions")
 
+    /** The fragment's read as DealDetailAdapter2 (Java) calls it. */
+    @JvmStatic
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+    /** The fragment's write as DealDetailAdapter2 (Java) calls it. */
+    @JvmStatic
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.DealDetailFragment) =
+        toJson(writer, customScalarAdapters, value)
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.privolor.backend.fragment.DealDetailFragment {
       var id: String? = null

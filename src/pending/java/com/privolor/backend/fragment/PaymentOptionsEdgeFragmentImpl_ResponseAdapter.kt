@@ -47,6 +47,14 @@ object PaymentOptionsEdgeFragmentImpl_ResponseAdapter {
             )
         }
 
+        /** The fragment's read under the name PaymentOptionsEdgeAdapter (Java) calls. */
+        fun readPaymentOptionsEdgeFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
+            fromJson(reader, customScalarAdapters)
+
+        /** The fragment's write under the name PaymentOptionsEdgeAdapter (Java) calls. */
+        fun writePaymentOptionsEdgeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            value: com.privolor.backend.fragment.PaymentOptionsEdgeFragment) = toJson(writer, customScalarAdapters, value)
+
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
@@ -65,6 +73,7 @@ object PaymentOptionsEdgeFragmentImpl_ResponseAdapter {
         }
 
         companion object {
+            @JvmField
             val instance = PaymentOptionsEdgeFragment()
 
             /**
@@ -73,7 +82,7 @@ object PaymentOptionsEdgeFragmentImpl_ResponseAdapter {
              */
             private val RESPONSE_NAMES =
                 listOf(
-                    arrayOf(
+                    *arrayOf(
                         "id",
                         "node",
                         "cursor",
