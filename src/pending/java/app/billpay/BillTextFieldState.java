@@ -33,10 +33,10 @@ public final class BillTextFieldState extends BillFieldViewModel {
 
     public BillTextFieldState(ViewModel model, BillFieldsFragment fragment, FieldSchema schema, MutableStateFlow amountState,
             MutableStateFlow visibilityFlow) {
-        // A null schema or visibility flow fails here, before the superclass is built.
+        super(model, R.layout.personal_bill_text_field, fragment, schema);
+        // A null schema or visibility flow fails here.
         schema.getClass();
         visibilityFlow.getClass();
-        super(model, R.layout.personal_bill_text_field, fragment, schema);
         this.amountState = amountState;
         normalizer = MarkerHelpers.textNormalizer(schema);
         // The value of amountState is normalized once at construction. It must be a String, or the

@@ -26,8 +26,8 @@ public final class PayFlowContinuation extends ContinuationImpl {
     public final PayBillViewModel2 viewModel;
 
     public PayFlowContinuation(PayBillViewModel2 viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

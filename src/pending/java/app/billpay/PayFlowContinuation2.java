@@ -13,8 +13,8 @@ public final class PayFlowContinuation2 extends ContinuationImpl {
     public final ProposalConfirmer confirmer;
 
     public PayFlowContinuation2(ProposalConfirmer confirmer, ContinuationImpl completion) {
-        this.confirmer = confirmer;
         super(completion);
+        this.confirmer = confirmer;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class PayFlowContinuation3 extends ContinuationImpl {
     public final PayBillViewModel2 viewModel;
 
     public PayFlowContinuation3(PayBillViewModel2 viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class PayFlowContinuation4 extends ContinuationImpl {
     public final PayWalletCollector collector;
 
     public PayFlowContinuation4(PayWalletCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class PayFlowContinuation6 extends ContinuationImpl {
     public final WalletStateMapper mapper;
 
     public PayFlowContinuation6(WalletStateMapper mapper, Continuation completion) {
-        this.mapper = mapper;
         super(completion);
+        this.mapper = mapper;
     }
 
     @Override

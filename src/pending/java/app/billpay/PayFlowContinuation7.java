@@ -12,8 +12,8 @@ public final class PayFlowContinuation7 extends ContinuationImpl {
     public final PayWalletCollector collector;
 
     public PayFlowContinuation7(PayWalletCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class FocusClearEffect extends SuspendLambda implements Function2<O
     public final FocusController $focusController;
 
     public FocusClearEffect(boolean shouldClear, FocusController focusController, Continuation $completion) {
+        super(2, $completion);
         this.$shouldClear = shouldClear;
         this.$focusController = focusController;
-        super(2, $completion);
     }
 
     @Override
