@@ -2,7 +2,8 @@ package jg
 
 /**
  * Obfuscated name of Kotlin's ranges functions (`kotlin.ranges.RangesKt`), as the lowered code
- * calls them: `l` clamps an Int and `k` a Float into [min, max] (coerceIn).
+ * calls them: `l` clamps an Int, `k` a Float and `p` any comparable value (the date pickers' dates)
+ * into [min, max] (coerceIn).
  */
 object b_2 {
     @JvmStatic
@@ -10,4 +11,7 @@ object b_2 {
 
     @JvmStatic
     fun k(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun <T : Comparable<T>> p(value: T, min: T, max: T): T = value.coerceIn(min, max)
 }

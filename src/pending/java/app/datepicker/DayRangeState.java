@@ -2,9 +2,9 @@ package app.datepicker;
 
 import androidx.compose.runtime.MutableState;
 
-import hs.d_2;
-import hs.e_2;
-import hs.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,7 +33,7 @@ public final class DayRangeState {
         this.maxDate = DatePickerUi.startOfDay(maxDate);
         // The selection is reduced to the start of its day and then clamped into the bounds.
         this.selectedDate = androidx.compose.runtime.d_2.h(b_2.p(DatePickerUi.startOfDay(selected), this.minDate, this.maxDate));
-        this.years = l_2.X0(new f_2(DatePickerUi.getYear(this.minDate), DatePickerUi.getYear(this.maxDate), 1));
+        this.years = l_2.X0(new IntRange(DatePickerUi.getYear(this.minDate), DatePickerUi.getYear(this.maxDate)));
     }
 
     /**
@@ -59,12 +59,12 @@ public final class DayRangeState {
         calendar.setTime(date);
         // Number of days in the selected month, found from its first day.
         int actualMaximum = calendar.getActualMaximum(5);
-        d_2 range = new f_2(1, actualMaximum, 1);
+        IntProgression range = new IntRange(1, actualMaximum);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = range.iterator();
         while (true) {
-            e_2 it = (e_2) iterator;
-            if (!it.c) {
+            IntIterator it = (IntIterator) iterator;
+            if (!it.hasNext()) {
                 return arrayList;
             }
             Object next = it.next();
@@ -108,12 +108,12 @@ public final class DayRangeState {
      * twelve.
      */
     public final ArrayList getMonthsForYear(int year) {
-        d_2 range = new f_2(0, 11, 1);
+        IntProgression range = new IntRange(0, 11);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = range.iterator();
         while (true) {
-            e_2 progressionIterator = (e_2) iterator;
-            if (!progressionIterator.c) {
+            IntIterator progressionIterator = (IntIterator) iterator;
+            if (!progressionIterator.hasNext()) {
                 return arrayList;
             }
             Object next = progressionIterator.next();

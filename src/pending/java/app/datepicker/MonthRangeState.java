@@ -2,9 +2,9 @@ package app.datepicker;
 
 import androidx.compose.runtime.MutableState;
 
-import hs.d_2;
-import hs.e_2;
-import hs.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ public final class MonthRangeState {
         // setSelectedDate does.
         this.selectedDate = androidx.compose.runtime.d_2.h(b_2.p(selectedDate, this.minDate, this.maxDate));
         // One entry per year from the minimum year to the maximum year, inclusive.
-        this.years = l_2.X0(new f_2(DatePickerUi.getYear(this.minDate), DatePickerUi.getYear(this.maxDate), 1));
+        this.years = l_2.X0(new IntRange(DatePickerUi.getYear(this.minDate), DatePickerUi.getYear(this.maxDate)));
     }
 
     public final ArrayList getMonthsOfCurrentYear() {
@@ -62,12 +62,12 @@ public final class MonthRangeState {
      * outside the bounds still gets all twelve.
      */
     public final ArrayList getMonthsForYear(int year) {
-        d_2 range = new f_2(0, 11, 1);
+        IntProgression range = new IntRange(0, 11);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = range.iterator();
         while (true) {
-            e_2 progressionIterator = (e_2) iterator;
-            if (!progressionIterator.c) {
+            IntIterator progressionIterator = (IntIterator) iterator;
+            if (!progressionIterator.hasNext()) {
                 return arrayList;
             }
             Object next = progressionIterator.next();
