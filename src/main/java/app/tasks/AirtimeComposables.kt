@@ -1,5 +1,8 @@
 package app.tasks
 
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -19,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.typography.LocalAppTypography
+import app.remit.listeners.ListenerHolder
 import com.privolor.personal.R
 import lannevik.LanneVikUiState
 import lannevik.VerificationStep
@@ -92,6 +96,23 @@ object AirtimeComposables {
                 if (isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
+    }
+
+    /**
+     * Hands what is typed in [view] to a binding's text listener, as it changes and after (the
+     * data-binding text-watcher adapter, as the bindings of a search or name field attach it on
+     * their first pass).
+     */
+    @JvmStatic
+    fun attachTextWatcher(view: TextView, listener: ListenerHolder) {
+        view.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) =
+                listener.onTextChanged(s, start, before, count)
+
+            override fun afterTextChanged(s: Editable) = listener.afterTextChanged(s)
+        })
     }
 
     @Composable
