@@ -36,7 +36,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.Map;
 
-import launching.AwaitUtils;
+import await.AwaitUtils;
 
 /**
  * Holds the converter UI state in uiState, and every change goes through compare-and-set loops.
