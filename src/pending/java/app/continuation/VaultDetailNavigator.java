@@ -3,7 +3,7 @@ package app.continuation;
 import android.content.Intent;
 
 import app.currency.ComposeActivityBase;
-import app.layout2.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.privolor.customer.vault.detail.VaultDetailActivity;
 import com.privolor.customer.vault.settings.VaultSettingsActivity;
@@ -23,7 +23,7 @@ public final class VaultDetailNavigator extends ComposeActivityBase implements V
         // Fails fast with a NullPointerException on null params before building the intent.
         vaultSettingsParams.getClass();
         VaultDetailActivity vaultDetailActivity = this.activity;
-        ActivityLauncher launcher = vaultDetailActivity.launcher;
+        ActivityResultLauncher launcher = vaultDetailActivity.launcher;
         Intent intent = new Intent(vaultDetailActivity, VaultSettingsActivity.class);
         // The receiving activity reads its params under this exact extra key, so both sides must
         // agree on it.

@@ -15,14 +15,14 @@ public final class SheetContentLambda implements Function2 {
     public final Modifier modifier;
     public final long backgroundColor;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final v.l0_2 scope;
-    public final x.h1_2 config;
-    public final x1.k0_2 outline;
+    public final androidx.compose.animation.core.MutableTransitionState scope;
+    public final androidx.compose.foundation.ScrollState config;
+    public final androidx.compose.ui.graphics.Shape outline;
     public final float firstDimension;
     public final float secondDimension;
     public final MutableState state;
 
-    public SheetContentLambda(Modifier modifier, v.l0_2 scope, MutableState mutableState, x.h1_2 config, x1.k0_2 outline, long backgroundColor, float f, float f2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
+    public SheetContentLambda(Modifier modifier, androidx.compose.animation.core.MutableTransitionState scope, MutableState mutableState, androidx.compose.foundation.ScrollState config, androidx.compose.ui.graphics.Shape outline, long backgroundColor, float f, float f2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.modifier = modifier;
         this.scope = scope;
         this.state = mutableState;
