@@ -393,7 +393,7 @@ public class CoroutineStepRunner(
                         flags = flags or 4
                     }
                 }
-                target.b.s(flags)
+                throw UnsupportedOperationException("CoroutineStepRunner 9 needs interactionState, private in foundation's LinkStateInteractionSourceObserver ($target, flags $flags)")
             }
             10 -> {
                 (first as m7.g_2).b(second as q7.q_2, value as m7.c_2)
