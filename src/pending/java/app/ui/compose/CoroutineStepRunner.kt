@@ -2,6 +2,8 @@
 
 package app.ui.compose
 
+import m7.b
+
 import app.core2.AppBase
 import airtime.AirtimeScreen
 import android.content.Context
