@@ -26,4 +26,4 @@ val LoadStates.c: LoadState get() = append
 
 val LoadState.a: Boolean get() = endOfPaginationReached
 
-val LoadState.NotLoading.Companion.c: LoadState.NotLoading get() = Incomplete
+internal val LoadState.NotLoading.Companion.c: LoadState.NotLoading get() = Incomplete
