@@ -2,6 +2,8 @@
 
 package app.ui.compose
 
+import m7.b
+
 import app.core2.AppBase
 import airtime.AirtimeScreen
 import android.content.Context
@@ -393,7 +395,7 @@ public class CoroutineStepRunner(
                         flags = flags or 4
                     }
                 }
-                target.b.s(flags)
+                throw UnsupportedOperationException("CoroutineStepRunner 9 needs interactionState, private in foundation's LinkStateInteractionSourceObserver ($target, flags $flags)")
             }
             10 -> {
                 (first as m7.g_2).b(second as q7.q_2, value as m7.c_2)
