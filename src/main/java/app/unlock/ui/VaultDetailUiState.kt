@@ -32,4 +32,31 @@ data class VaultDetailUiState(
 
     /** An action the screen offers: the domain state's actions (vaultstate.VaultAction). */
     interface Action
+
+    companion object {
+        /** The copy its Java callers make by position: a set bit of [mask] keeps [state]'s value. */
+        @JvmStatic
+        fun `copy$default`(
+            state: VaultDetailUiState, vaultId: String?, loading: Boolean, offline: Boolean, amount: CurrencyAmount?,
+            balancesVisible: Boolean, showCurrency: Boolean, transactions: List<TransactionRow>?, lockReason: LockReason?,
+            vaultIcon: String?, vaultImage: String?, supportChannel: ContactListItem?, bulletPoints: List<String>?,
+            transactionHistoryFull: Boolean, tooltip: TooltipItem?, bulletPointText: String?, mask: Int,
+        ): VaultDetailUiState = VaultDetailUiState(
+            if (mask and 1 != 0) state.vaultId else vaultId,
+            if (mask and 2 != 0) state.loading else loading,
+            if (mask and 4 != 0) state.offline else offline,
+            if (mask and 8 != 0) state.amount else amount,
+            if (mask and 16 != 0) state.balancesVisible else balancesVisible,
+            if (mask and 32 != 0) state.showCurrency else showCurrency,
+            if (mask and 64 != 0) state.transactions else transactions!!,
+            if (mask and 128 != 0) state.lockReason else lockReason,
+            if (mask and 256 != 0) state.vaultIcon else vaultIcon,
+            if (mask and 512 != 0) state.vaultImage else vaultImage,
+            if (mask and 1024 != 0) state.supportChannel else supportChannel,
+            if (mask and 2048 != 0) state.bulletPoints else bulletPoints,
+            if (mask and 4096 != 0) state.transactionHistoryFull else transactionHistoryFull,
+            if (mask and 8192 != 0) state.tooltip else tooltip,
+            if (mask and 16384 != 0) state.bulletPointText else bulletPointText!!,
+        )
+    }
 }
