@@ -2,6 +2,8 @@ package app.graphql.adapters2;
 
 import com.privolor.backend.fragment.SupportChannelsFragment;
 import com.privolor.backend.fragment.SupportHoursFragment;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Support details with number, a free-call flag and two fragments; object fields must be non-null
@@ -12,6 +14,17 @@ public final class SupportInfo {
     public final boolean supportNumberIsFree;
     public final SupportChannelsFragment supportChannelsFragment;
     public final SupportHoursFragment supportHoursFragment;
+    /** The support channels (supportChannelsFragment's), as VaultDetailStateUpdater reads them. */
+    public final Channels channels;
+
+    /** The list of support channels, empty when the fragment holds none. */
+    public static final class Channels {
+        public final List<ContactListItem> items;
+
+        Channels(List<ContactListItem> items) {
+            this.items = items != null ? items : Collections.<ContactListItem>emptyList();
+        }
+    }
 
     public SupportInfo(String s_typename,
                        String s_supportNumber,
@@ -23,6 +36,7 @@ public final class SupportInfo {
         supportNumberIsFree=s_bool;
         supportChannelsFragment=s_channelsFragment;
         supportHoursFragment=s_hoursFragment;
+        channels=new Channels(s_channelsFragment.supportChannels);
     }
 
     @Override
