@@ -3,7 +3,7 @@ package app.vault2;
 import android.content.Intent;
 
 import app.currency.ComposeActivityBase;
-import app.layout2.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.privolor.customer.vault.edit.EditVaultActivity;
 import com.privolor.customer.vault.settings.VaultSettingsActivity;
 import com.privolor.vaults.edit.EditVaultParams;
@@ -22,7 +22,7 @@ public final class VaultSettingsNavigator extends ComposeActivityBase implements
         VaultSettingsActivity vaultSettingsActivity = this.activity;
         // The launcher comes from the activity passed in, so this navigator must not outlive that
         // activity.
-        ActivityLauncher activityLauncher = vaultSettingsActivity.launcher;
+        ActivityResultLauncher<Intent> activityLauncher = vaultSettingsActivity.launcher;
         Intent intent = new Intent(vaultSettingsActivity, (Class<?>) EditVaultActivity.class);
         // The extra key is the one the edit screen reads its parameters back from, so both sides
         // must keep the same string.

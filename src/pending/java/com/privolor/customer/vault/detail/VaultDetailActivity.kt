@@ -37,6 +37,7 @@ class VaultDetailActivity : BaseActivity() {
    * Registered at construction time, as activity result launchers must be registered before the
    * activity is started.
    */
+  @JvmField
   val launcher = registerForActivityResult(ResultContract(3), FetchStateHolder(this, 8))
 
   override fun onCreate(savedInstanceState: Bundle?) {

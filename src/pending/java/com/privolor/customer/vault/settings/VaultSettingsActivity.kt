@@ -21,6 +21,7 @@ class VaultSettingsActivity : BaseActivity()
     /**
      * Registered at construction time, as result launchers must exist before the activity starts.
      */
+    @JvmField
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this, 23))
 
     override fun onCreate(savedInstanceState: Bundle?)
