@@ -26,7 +26,6 @@ import app.graphql.schema.MoneyScalar;
 import app.graphql.schema.PercentageType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserOverdraftChargePolicyType;
-import schema.UserOverdraftPolicyPendingInfoType;
 import app.graphql.schema.UserOverdraftPolicyType;
 import app.graphql.schema.UserOverdraftSoonDueDateInfoType;
 import app.graphql.schema.UserOverdraftTermsAndConditionsType;

@@ -1,6 +1,7 @@
 package com.privolor.backend.type;
 
 import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.ObjectType;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -10,6 +11,11 @@ import kotlin.collections.CollectionsKt;
 public final class UserOverdraftPolicyPendingInfoType {
     public static final UserOverdraftPolicyPendingInfoType INSTANCE;
     public static final EnumType enumType;
+    /**
+     * The object type UserOverdraftPolicyPendingInfo that holds this icon (the one of
+     * app.graphql.schema), under the name OverdraftFields' pendingInfo field reads it by.
+     */
+    public static final ObjectType type = app.graphql.schema.UserOverdraftPolicyPendingInfoType.type;
 
     static {
         INSTANCE = new UserOverdraftPolicyPendingInfoType();
