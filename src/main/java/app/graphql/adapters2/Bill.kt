@@ -8,6 +8,7 @@ import java.util.Date
  */
 data class Bill(
   val amount: CurrencyAmount,
+  @JvmField
   val dueDate: Date,
   val invoiceReference: String,
   val customerName: String?,
