@@ -9,3 +9,10 @@ import io.sentry.Sentry
 fun reportError(message: String) {
     Sentry.captureException(IllegalStateException(message))
 }
+
+/** The same report with [extras] set on its Sentry scope (as the announcement placement reports one). */
+fun reportError(message: String, extras: Map<String, Any?>) {
+    Sentry.captureException(IllegalStateException(message)) { scope ->
+        extras.forEach { (key, value) -> scope.setExtra(key, value.toString()) }
+    }
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.billpay.ViewModelJob
 import announcements2.AnnouncementPlacement
-import app.monitoring.reportError
+import logging.reportError
 
 /* Collects the home screen's flows: lifecycle observer toggling (0), played announcements (1) and view model jobs (else). */
 class PersonalHomeCollector(
