@@ -2,7 +2,8 @@ package app.receipt
 
 import app.graphql.adapters2.ContactListItem
 import com.privolor.backend.fragment.SupportFragment
-import fragments.FragmentWrapper
+import model.FragmentHolder as FragmentWrapper
+import model.fragment
 import kotlinx.coroutines.flow.FlowCollector
 import support.supportHoursInfo
 
