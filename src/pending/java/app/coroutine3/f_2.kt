@@ -40,6 +40,9 @@ import analytics3.s_2
 import analytics3.u3_2
 import analytics3.v3_2
 import analytics3.z_2
+import z5.a
+import z5.b
+import z5.c
 import z5.a3_2
 import z5.h0_2
 import z5.i0_2

@@ -35,6 +35,9 @@ import app.ui.compose.wa_2
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import runtime.d
+import a6.c
+import z5.a
+import z5.c
 
 object TransactionsUi {
     /**
