@@ -28,6 +28,7 @@ import app.graphql.ApiException
 import app.graphql.SessionWrapper as ValdetraQueryData
 import app.graphql.OverdraftQueryData
 import app.graphql.executeMutationPersistent
+import a6.e
 import app.graphql.ResponseResult as Result
 import app.graphql.SessionRequest
 import app.graphql.SessionQueryData as WalletCurrenciesQueryData
@@ -117,7 +118,7 @@ class StateDispatcher(
             }
 
             2 -> {
-                ((target as a6.c_2).e as androidx.compose.runtime.MutableState<Any?>).value = value as z5.k_2
+                ((target as a6.c_2<*>).e as androidx.compose.runtime.MutableState<Any?>).value = value as z5.k_2
             }
 
             3 -> {
