@@ -109,7 +109,7 @@ public final class LocationListContent implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                a6.c_2 pagingItems = (a6.c_2) this.itemsList;
+                androidx.paging.compose.LazyPagingItems pagingItems = (androidx.paging.compose.LazyPagingItems) this.itemsList;
                 // The item scope is only null-checked here; this branch does not track changes to
                 // it.
                 itemScope.getClass();
@@ -123,13 +123,13 @@ public final class LocationListContent implements Function4 {
                 if ((dirty3 & 145) == 144 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    LocationLabel headerOrLocationItem = (LocationLabel) pagingItems.b(intValue);
+                    LocationLabel headerOrLocationItem = (LocationLabel) pagingItems.get(intValue);
                     // A null item at this index means paging placeholder and nothing is drawn.
                     if (headerOrLocationItem != null) {
-                        boolean previousItemIsHeader = intValue > 0 && pagingItems.e(intValue - 1) instanceof HeaderItem;
+                        boolean previousItemIsHeader = intValue > 0 && pagingItems.peek(intValue - 1) instanceof HeaderItem;
                         // The last index counts as the end of a group; for example, with c()==5,
                         // index 4 is last in its group.
-                        boolean isLastInGroup = intValue + 1 >= pagingItems.c() || pagingItems.e(intValue + 1) instanceof HeaderItem;
+                        boolean isLastInGroup = intValue + 1 >= pagingItems.getItemCount() || pagingItems.peek(intValue + 1) instanceof HeaderItem;
                         androidx.compose.runtime.ComposerImpl composer3 = (androidx.compose.runtime.ComposerImpl) composerParam;
                         if (headerOrLocationItem instanceof HeaderItem) {
                             composer3.startReplaceGroup(160261825);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RewardsListLambda implements Function1 {
     public final ScratchCardsUIState state;
-    public final a6.c_2 pagingItems;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
     public final boolean showFooter;
     public final RewardsPathState rewardsPathState;
     public final float pathProgress;
@@ -69,13 +69,13 @@ public final class RewardsListLambda implements Function1 {
         ScratchCardOverlay scratchCardOverlay;
         ListItemRenderer lockedContent = new ListItemRenderer(lockedCards, launchScope = this.coroutineScope, scratchCardRewardsScreenCallbacks, scratchCardOverlay = this.overlay, contentPadding, 2);
         gridScope.f(lockedCount, lockedKeys, lockedTypes, new ComposableLambdaImpl(-1117249557, true, lockedContent));
-        a6.c_2 claimedItems = this.pagingItems;
+        androidx.paging.compose.LazyPagingItems claimedItems = this.pagingItems;
         // The claimed section is added only when the paged list has items; an empty page adds
         // nothing.
-        if (claimedItems.c() != 0) {
-            int claimedCount = claimedItems.c();
+        if (claimedItems.getItemCount() != 0) {
+            int claimedCount = claimedItems.getItemCount();
             RewardsSwitchLambda claimedKey = new RewardsSwitchLambda(6);
-            androidx.paging.compose.a_2 claimedKeys = new androidx.paging.compose.a_2(claimedKey, claimedItems);
+            Function1 claimedKeys = androidx.paging.compose.LazyPagingItemsKt.itemKey(claimedItems, claimedKey);
             // The claimed items reuse the launch scope, callbacks, overlay and padding taken from
             // the locked section.
             ListItemRenderer claimedContent = new ListItemRenderer(claimedItems, launchScope, scratchCardRewardsScreenCallbacks, scratchCardOverlay, contentPadding, 1);
@@ -90,7 +90,7 @@ public final class RewardsListLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RewardsListLambda(ScratchCardsUIState scratchCardsUIState, a6.c_2 pagingItems, boolean z, RewardsPathState rewardsPathState, float f, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, boolean z2, boolean z3, a3.z_2 padding, CoroutineScope coroutineScope, ScratchCardOverlay scratchCardOverlay) {
+    public RewardsListLambda(ScratchCardsUIState scratchCardsUIState, androidx.paging.compose.LazyPagingItems pagingItems, boolean z, RewardsPathState rewardsPathState, float f, ScratchCardRewardsScreenCallbacks scratchCardRewardsScreenCallbacks, boolean z2, boolean z3, a3.z_2 padding, CoroutineScope coroutineScope, ScratchCardOverlay scratchCardOverlay) {
         this.state = scratchCardsUIState;
         this.pagingItems = pagingItems;
         this.showFooter = z;
