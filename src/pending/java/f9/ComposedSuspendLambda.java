@@ -86,7 +86,7 @@ import app.rewards.scratchcard.ScratchCardsRewardsViewModel;
 import app.rewards.scratchcard.ScratchCardsUIState;
 
 import z5.d0_2;
-import z5.k0_2;
+import androidx.paging.LoadState;
 import z5.m0_2;
 import z5.o2_2;
 import z5.q2_2;
@@ -158,7 +158,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
             case 8:
                 return new ComposedSuspendLambda((r2) this.owner, (jd.i_2) this.arg1, (m0_2) this.arg2, completion, 8);
             default:
-                return new ComposedSuspendLambda((u1_2) this.owner, (m0_2) this.arg1, (k0_2) this.arg2, completion, 9);
+                return new ComposedSuspendLambda((u1_2) this.owner, (m0_2) this.arg1, (LoadState) this.arg2, completion, 9);
         }
     }
 
@@ -419,7 +419,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     // A listener collected between pruning and this read returns null and is
                     // skipped.
                     if (function2 != null) {
-                        function2.invoke((m0_2) a1, (k0_2) a2);
+                        function2.invoke((m0_2) a1, (LoadState) a2);
                     }
                 }
                 return unit;
