@@ -69,7 +69,7 @@ internal class RewardsPathContent(
                 // Show the Step Label
                 val label = state.instructions?.currentStepDescription
                 // The label may be null when the state carries no instructions.
-                showStepLabel(current = state.currentStep, label = label)
+                showStepLabel(steps = state.currentStep, doubleXP = label)
 
                 // Iterate through each reward to be shown via the path
                 state.upcomingRewards.entries.take(3).forEach { (index, reward) ->
@@ -77,13 +77,13 @@ internal class RewardsPathContent(
                     // Step is the distance from the current step, e.g. index 5 with current step 3
                     // gives 2.
                     showRewardCost(
-                        step = index - state.currentStep,
+                        steps = index - state.currentStep,
                         reward = reward,
                     )
                 }
 
                 // Padding
-                showBackdrop(56.dp)
+                showBackdrop(56f)
                 // A 56 dp backdrop sits before the end marker so the path extends past the last
                 // shown reward.
                 showEndMarker()
@@ -92,7 +92,7 @@ internal class RewardsPathContent(
             // The earn-more list is shown in both modes, and a null instruction list is passed
             // straight through.
             showEarnMoreList(
-                instructions = state.instructions?.instructions,
+                earnMoreList = state.instructions?.instructions,
             )
         }
     }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.history.ReceiptDrawAction
 import app.history.WaveUtils
+import app.ui.screens.ModalContainer
 import app.typography.TrendsTheme
 import app.util.AppHelpers
 import com.google.android.gms.internal.measurement.d5_2
@@ -138,7 +139,7 @@ internal fun showSheetTitle(onClose: () -> Unit, showRules: Boolean) {
 }
 
 @Composable
-private fun showBackdrop(size: Float = 48f) {
+fun showBackdrop(size: Float = 48f) {
 	val tint = colorResource(id = R.color.WaveBlue100)
 	// Shadows the Float parameter with its dp value; the default 48f gives a 48 dp tall backdrop.
 	val size = size.dp
@@ -154,7 +155,7 @@ private fun showBackdrop(size: Float = 48f) {
 }
 
 @Composable
-private fun showStepLabel(
+fun showStepLabel(
 	steps: Int,
 	doubleXP: String?,
 ) {

@@ -1,0 +1,16 @@
+package app.history
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/**
+ * Drawing helpers the screens call under this name. [drawOverlay]: the rewards path's backdrop,
+ * a plain area of [modifier]'s size on which [onDraw] paints (Compose's Canvas).
+ */
+object WaveUtils {
+    @Composable
+    @JvmStatic
+    fun drawOverlay(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)
+}
