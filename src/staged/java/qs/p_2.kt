@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package qs
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -11,4 +15,10 @@ import kotlinx.coroutines.flow.firstOrNull
  */
 object p_2 {
     suspend fun <T> v(flow: Flow<T>): T? = flow.firstOrNull()
+
+    /**
+     * The check emitAll makes before it collects: fails when [collector] is one that must no longer
+     * be emitted to (SuspendedTaskLambda 12 and 13 make it before collecting into [collector]).
+     */
+    fun s(collector: FlowCollector<*>) = collector.ensureActive()
 }
