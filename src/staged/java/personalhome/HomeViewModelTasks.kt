@@ -1,0 +1,65 @@
+package personalhome
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+
+/**
+ * The home view model's session flow body, one per [kind]: kind 1 emits the answers of the
+ * session's approval-requests lookup (what its kind 1 and 2 views, HomeStateMapper 7 and 18,
+ * read as `Success<SessionLookupData>`). No file holds that query, so collecting it fails.
+ * Built as the merged coroutine is, `(view model, completion, kind)`.
+ */
+class LoadingTask(
+    private val viewModel: PersonalHomeViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        throw UnsupportedOperationException("No file holds the session lookup query that the home's flow $kind emits")
+    }
+}
+
+/**
+ * What the home view model does with a value of one of its flows, one per [kind]: kind 0 each
+ * receipt sheet result, kind 4 the start of the reminder effects. No reader shows either, so they
+ * fail. Built as the merged coroutine is, `(kind, view model, completion)`.
+ */
+class HomeEffect(
+    private val kind: Int,
+    private val viewModel: PersonalHomeViewModel,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        throw UnsupportedOperationException("No reader shows what the home's effect $kind does")
+    }
+}
+
+/**
+ * What the home view model does with the home's contacts switch and the app's contacts state
+ * together, one per [kind]. No reader shows what kind 0 does, so it fails. Built as the merged
+ * coroutine is, `(view model, completion, kind)`.
+ */
+class ContactEffect(
+    private val viewModel: PersonalHomeViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?, Any?) -> Unit {
+    override suspend fun invoke(first: Any?, second: Any?) {
+        throw UnsupportedOperationException("No reader shows what the home's contacts effect $kind does")
+    }
+}
+
+/**
+ * One of the fetches of the home's refresh (PersonalHomeViewModel.fetchAll), one per [kind]. No
+ * reader shows what kind 1 fetches, so it fails. Built as the merged coroutine is,
+ * `(kind, view model, completion)`.
+ */
+class HomeFetchTask(
+    private val kind: Int,
+    private val viewModel: PersonalHomeViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw UnsupportedOperationException("No reader shows what the home's fetch $kind fetches")
+}

@@ -1,0 +1,27 @@
+package search
+
+import analytics.AnalyticsWrapper
+import com.privolor.util.supportChannels.ContactSupportFlowName
+
+/** The home's transaction search helpers. */
+object SearchHelpers {
+    /**
+     * Whether the transaction search offers filters: the home user's [features] switch on the
+     * partner filter or the type filter.
+     */
+    fun hasFilters(features: SearchFeatures): Boolean = features.partnerFilterEnabled || features.typeFilterEnabled
+
+    /**
+     * Tracks that the user asked for an empty transaction history ([flowName], from the overflow
+     * menu when [fromOverflow]), as the home's support-channels event names its flow.
+     */
+    fun trackEmptyState(analytics: AnalyticsWrapper, flowName: ContactSupportFlowName, fromOverflow: Boolean) {
+        analytics.logEventWithMap("empty transaction history shown", mapOf("flowName" to flowName.name, "isOverflowButton" to fromOverflow))
+    }
+
+    /** The home user's search switches. */
+    interface SearchFeatures {
+        val partnerFilterEnabled: Boolean
+        val typeFilterEnabled: Boolean
+    }
+}
