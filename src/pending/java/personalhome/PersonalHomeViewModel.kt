@@ -199,6 +199,9 @@ class PersonalHomeViewModel(
   @JvmField val analytics: AnalyticsWrapper = personalCrossTierActions
   @JvmField val appHelper: ContactProvider = contactProviderLazy
 
+  /** The account's transaction history sync, under the name the home's launch blocks observe its updates by. */
+  val transactionSync: PickupGson get() = driveThruPickupGson
+
   /**
    * Set once by startRefetch and never cleared.
    */

@@ -11,7 +11,7 @@ import app.core2.LogsCooldown
 import app.core2.PinStore
 import app.core2.PrefScope
 import app.history.HistoryStore
-import app.transactions.history.HistoryRepository
+import app.service.TransactionHistorySyncManager as HistoryRepository
 import app.ui.compose.ScreenContentLambda2
 import app.update.ServerConfig
 import com.privolor.customer.CustomerApp

@@ -1,4 +1,7 @@
 package pickup
 
-/** A service the home view model keeps from its factory (no member is read). */
-interface PickupGson
+/**
+ * The account's transaction history sync, which the home view model keeps from its factory (built
+ * there from the activity and the account) and whose updates its launch blocks observe.
+ */
+typealias PickupGson = app.service.TransactionHistorySyncManager

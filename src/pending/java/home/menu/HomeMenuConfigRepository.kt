@@ -31,6 +31,12 @@ class HomeMenuConfigRepository(
         return HomescreenMenuConfig(inline, overflow)
     }
 
+    /** The stored layout ([loadConfig]), under the name the home view model's onStop reads it by. */
+    fun entries(): HomescreenMenuConfig = loadConfig()
+
+    /** The stored new-menu switch ([useNewMenu]), under the name the home view model's onStop reads it by. */
+    val highlighted: Boolean get() = useNewMenu
+
     /**
      * Fields absent from the fragment leave the stored values untouched, so a partial response
      * never clears saved settings.

@@ -14,6 +14,12 @@ data class HomeMenuState(
         val showOverflow: Boolean,
         val tooltip: TooltipItem?
 ) {
+    /**
+     * This state with the menu's layout [entries] and its new-menu switch [highlighted] put back as
+     * the config store holds them (the home view model's onStop), the rest kept.
+     */
+    fun copy(entries: HomescreenMenuConfig, highlighted: Boolean) = copy(config = entries, useNewMenu = highlighted)
+
     companion object {
         /**
          * Pairs each button with its UI data, dropping buttons that map() cannot resolve, so

@@ -77,6 +77,12 @@ class HomeMenuViewModel(
     /** The tooltip controller under the name the menu's tooltip step (SuspendTaskRunner 7) reads its shown counts through. */
     val tooltipRepository: TooltipController get() = tooltipHandler
 
+    /** The menu's config store, under the name the home view model's onStop reads the stored layout through. */
+    val config: HomeMenuConfigRepository get() = menuConfigRepository
+
+    /** The menu's state, under the name the home view model's onStop resets it through. */
+    val stateHolder: MutableStateFlow<HomeMenuState> get() = menuState
+
     init {
         // Tooltip changes only replace the tooltip field, leaving config and overflow state as
         // they are.
