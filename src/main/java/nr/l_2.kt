@@ -2,9 +2,13 @@ package nr
 
 /**
  * Shrunk name of Kotlin's collection functions as the lowered code calls them (`nr.l_2`): [X0] is
- * `Iterable.toList` (the date pickers' years, from the first year to the last).
+ * `Iterable.toList` (the date pickers' years, from the first year to the last); [q0] is
+ * `Iterable.drop`, the count first (the rest of a list after its first item).
  */
 object l_2 {
     @JvmStatic
     fun X0(iterable: Iterable<*>): List<*> = iterable.toList()
+
+    @JvmStatic
+    fun q0(count: Int, iterable: Iterable<*>): List<*> = iterable.drop(count)
 }

@@ -46,7 +46,7 @@ class PaymentStepInvoker<in T>(
             0 -> delegate.emitAll(value as Flow<T>)
             1 -> {
                 value as LinkedAccountTypeSelectUiState
-                delegate.emit(Pair(value.title, value.selectedType) as T)
+                delegate.emit(Pair(value.searchQuery, value.filter) as T)
             }
             2 -> {
                 val data = value as Map<String, List<Any?>>

@@ -3,9 +3,10 @@ package app.signup
 import com.privolor.personal.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.audio.FavoriteBillItem
+import app.customer.functions.CallbackLambda
 
 /**
- * Mode 0 emits the category matching the selected one, or [BillCategory.ALL];
+ * Mode 0 emits the category matching the selected one, or [AllFilter.ALL];
  * any other mode emits the categories as list items.
  */
 internal class BillCategoryCollector(
@@ -21,8 +22,8 @@ internal class BillCategoryCollector(
                 downstream.emit(
                     (value as List<BaloonAutoInsuranceContactInfoAdapter>)
                         .firstOrNull { billPartner ->
-                            billPartner.uuid == state.params.categoryId
-                        } ?: BillCategory.ALL
+                            billPartner.uuid == state.params.selectedCategoryId
+                        } ?: AllFilter.ALL
                 )
             }
             else -> {
@@ -36,7 +37,7 @@ internal class BillCategoryCollector(
                             payload = PaymentMethodItem(
                                 billPartner.imageUrl,
                                 billPartner.title,
-                                { state.selectCategory(billPartner) },
+                                CallbackLambda(2, state, billPartner),
                                 state.imageLoader,
                                 state.eventLogger
                             )

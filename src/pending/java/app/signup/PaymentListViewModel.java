@@ -109,4 +109,9 @@ public final class PaymentListViewModel extends ViewModel {
         // refresh shares paymentSteps with the pager, so both act on the same payment source.
         this.refresh = new PaymentFlowCollector(paymentSteps, this, 1);
     }
+
+    /** The event log the category chips report their taps to ({@link #analytics}). */
+    public final AnalyticsSink getEventLogger() {
+        return analytics;
+    }
 }
