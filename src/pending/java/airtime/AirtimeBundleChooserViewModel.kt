@@ -304,6 +304,18 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 	}
 
 	/*
+	 * The chooser mode's sheet state under the names the contact entry screen reads it by: the
+	 * state as the sheet shows it, and the state its option taps update (both hold an
+	 * AirtimeOrBundleChooserUiState in this mode).
+	 */
+	@Suppress("UNCHECKED_CAST")
+	val state: StateFlow<AirtimeOrBundleChooserUiState> get() = uiState as StateFlow<AirtimeOrBundleChooserUiState>
+
+	@Suppress("UNCHECKED_CAST")
+	val mutableState: MutableStateFlow<AirtimeOrBundleChooserUiState>
+		get() = _uiState as MutableStateFlow<AirtimeOrBundleChooserUiState>
+
+	/*
 	 * The audio mode's parts under the names PlayerViewModel reads them by: the player's state
 	 * flags and its playback progress, the media player, the loaded track's url, the observer its
 	 * work runs under, and play().

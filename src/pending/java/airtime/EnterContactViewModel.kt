@@ -17,6 +17,9 @@ import contactlist.LoadContactsLambda
 import app.core2.AuthState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import app.core2.LogsCooldown
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
@@ -90,5 +93,21 @@ class EnterContactViewModel(
         // Started for a result, with PayBillDialogResult as the result type.
         navigator.startForResult(BuyAirtimeDialogActivity::class.java, dialogParams, PayBillDialogResult::class.java)
         (actions.await() as AirtimeFlowHost).finish(UNIT)
+    }
+
+    /** The bundle chooser, whose sheet state the sheet's option taps clear ([AirtimeBundleChooserViewModel.mutableState]). */
+    val stateHolder: AirtimeBundleChooserViewModel
+        get() = bundleChooser
+
+    /** The airtime-or-bundle sheet's state, as the screen's content shows it. */
+    val uiState: StateFlow<AirtimeOrBundleChooserUiState>
+        get() = bundleState
+
+    /** Set while a purchase started from the sheet is on its way (the sheet's options wait on it). */
+    val loading = MutableStateFlow(false)
+
+    /** The sheet was dismissed: it hides, keeping the contact and bundle it was opened for. */
+    fun closeBottomSheet() {
+        bundleChooser.mutableState.update { it.copy(isBottomSheetVisible = false) }
     }
 }

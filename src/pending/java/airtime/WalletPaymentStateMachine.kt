@@ -19,7 +19,7 @@ import model.fragment
 import model.QueryResult
 import permissions.toPermissions
 import prefs.PreferenceKeys
-import prefs.PreferenceStore
+import app.core2.PreferenceStore
 import prefs.StoredValue
 import app.trends.TrendsUiState
 import app.core2.ErrorState

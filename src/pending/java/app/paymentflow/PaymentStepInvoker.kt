@@ -12,7 +12,7 @@ import app.customer.functions.SectionHeaderItem
 import app.graphql.Success
 import app.graphql.SessionLookupData2
 import app.signup.BillFilter
-import app.signup.ContactInfo
+import app.signup.PaymentListFilter
 import app.signup.FeesAndTotal
 import app.signup.PromosCategory
 import com.twilio.audioswitch.AudioDevice
@@ -243,8 +243,8 @@ class PaymentStepInvoker<in T>(
                 delegate.emit(sourceList as T)
             }
             26 -> {
-                value as ContactInfo
-                delegate.emit(value.email as T)
+                value as PaymentListFilter
+                delegate.emit(value.selection as T)
             }
             // Whitespace-only text counts as empty here, unlike step 28, which treats any
             // character as non-empty.

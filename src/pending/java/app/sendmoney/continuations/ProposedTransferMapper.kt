@@ -40,7 +40,7 @@ class ProposedTransferMapper(val kind: Int) : (Any?) -> Any? {
                 val transfer = item as ProposedTransfer
                 // FX details need both the description and the rate response; either one alone is
                 // treated as absent.
-                transfer.fxRateDescription != null && transfer.txFxRateResponse != null
+                transfer.fxRateDescription != null && transfer.fxRate != null
             }
             3 -> (item as ProposedTransfer).feeAmount != null
             4 -> (item as ProposedTransfer).govTaxAmount != null

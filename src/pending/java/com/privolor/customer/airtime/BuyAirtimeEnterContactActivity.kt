@@ -7,6 +7,7 @@ import airtime.EnterContactContent
 import airtime.EnterContactViewModel
 import android.os.Bundle
 import android.os.Parcelable
+import com.privolor.androidApi.Contact
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.privolor.personal.R
@@ -46,5 +47,13 @@ class BuyAirtimeEnterContactActivity : BaseActivity() {
         binding.state = vm
         binding.lifecycleOwner = this
         binding.composeView.setContent { EnterContactContent(this) }
+    }
+
+    /**
+     * The sheet's airtime option: the purchase dialog for the number the sheet was opened for
+     * (nothing without one).
+     */
+    suspend fun buyAirtimeForNewNumber(contact: Contact?) {
+        vm.openBuyAirtimeDialog(contact ?: return)
     }
 }
