@@ -2,7 +2,7 @@ package app.billpay
 
 import app.audio.FavoriteBillItem
 import app.core2.ResourcesHolder
-import app.graphql.VariablesFragmentMapper
+import app.paymentflow.VariablesFragmentMapper
 import app.overdraft.UseOverdraftUiState
 import app.wallets.getBills
 import app.wallets.getFavorites

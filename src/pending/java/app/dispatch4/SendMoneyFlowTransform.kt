@@ -12,7 +12,6 @@ import app.core2.CountryFormats
 import fetch.FetchFailure
 import fetch.FetchResult
 import fetch.FetchSuccess
-import app.graphql.FragmentHandleFactory
 import graphql.SendMoneyWrapper
 import app.graphql.SessionQueryResult
 import app.graphql.SessionRefreshData
