@@ -95,6 +95,13 @@ class EnterContactViewModel(
         (actions.await() as AirtimeFlowHost).finish(UNIT)
     }
 
+    /** The observer the screen binds itself to as the navigator of the view model's actions ([actions]). */
+    val coordinator: ActionsObserver
+        get() = actions
+
+    /** [ActionsObserver.awaitActions], under the name this view model calls it by: the screen's navigator once it is started. */
+    private suspend fun ActionsObserver.await(): Navigator = awaitActions()
+
     /** The bundle chooser, whose sheet state the sheet's option taps clear ([AirtimeBundleChooserViewModel.mutableState]). */
     val stateHolder: AirtimeBundleChooserViewModel
         get() = bundleChooser

@@ -131,7 +131,7 @@ class WalletPaymentStateMachine(
                 val state = value as PlayerState
                 // True for PlayingState, StoppedState or any ErrorState; LoadingState and
                 // PreparingState give false.
-                this.collector.emit(listOf(arrayOf<PlayerState>(PlayingState, StoppedState)).contains(state) || state is ErrorState)
+                this.collector.emit(listOf<PlayerState>(PlayingState, StoppedState).contains(state) || state is ErrorState)
             }
             23 -> this.collector.emit(((value as FragmentHolder).fragment as PayableWalletFragment).id)
             24 -> {
