@@ -73,6 +73,12 @@ class SuspendTaskRunner private constructor(
 
   constructor(i: Any?, type: Int) : this(type, null, i)
 
+  /**
+   * The form its view-model callers build it in (the checkout's confirm 3, the invoice detail 8,
+   * the vault withdrawal 23, the location selector 24): the captured value, no completion yet.
+   */
+  constructor(i: Any?, completion: kotlin.coroutines.Continuation<*>?, type: Int) : this(type, null, i)
+
   /** The form its Compose callers build it in: the subject, the captured value, no completion yet. */
   constructor(fragment: Any?, i: Any?, completion: kotlin.coroutines.Continuation<*>?, type: Int) : this(type, fragment, i)
 

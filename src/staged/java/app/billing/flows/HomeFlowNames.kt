@@ -8,6 +8,7 @@ import app.graphql.VariablesFragmentMapper
 import app.graphql.requireNotNullOrElse
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
+import com.apollographql.apollo.api.Fragment
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.customer.transactions.search.TransactionSearchParams
@@ -45,3 +46,6 @@ suspend fun PersonalHomeViewModel.homeHandle(scope: QueueHolder): FragmentHandle
     val home: VariablesFragmentMapper<*> = requireNotNullOrElse(flowSource.firstOrNull(), scope.queueA)
     return home.toFragmentHandle((home.data as CustomerHomeFragment).supportFragment)
 }
+
+/** The handle of [fragment], read from this answer of the home ([VariablesFragmentMapper.toFragmentHandle]). */
+fun VariablesFragmentMapper<*>.handle(fragment: Fragment.Data): FragmentHandle = toFragmentHandle(fragment)
