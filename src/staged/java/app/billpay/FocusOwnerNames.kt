@@ -8,4 +8,4 @@ import androidx.compose.ui.focus.FocusOwner
  * Compose UI's focus owner member under the shrunk name that SuspendTaskRunner's last case calls:
  * `s(force)` clears the focus ([androidx.compose.ui.focus.FocusManager.clearFocus]).
  */
-fun FocusOwner.s(force: Boolean) = clearFocus(force)
+internal fun FocusOwner.s(force: Boolean) = clearFocus(force)
