@@ -16,4 +16,12 @@ class FragmentAdapterHandle<T>(private val adapter: Adapter<T>) : Adapter<T> by 
 
     fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) =
         adapter.toJson(writer, customScalarAdapters, value)
+
+    /** [readFragment] under the name the Java callers give it (`X.read(reader, adapters)`). */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T =
+        readFragment(reader, customScalarAdapters)
+
+    /** [writeFragment] under the name the Java callers give it (`X.write(writer, adapters, value)`). */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) =
+        writeFragment(writer, customScalarAdapters, value)
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.OverdraftFragment;
 import com.privolor.backend.fragment.OverdraftFragmentImpl_ResponseAdapter;
+import com.privolor.backend.fragment.FragmentAdapterHandle;
 
 import app.graphql.builders.Helpers;
 import app.graphql.UserOverdraft;
@@ -33,7 +34,7 @@ public final class OverdraftAdapter implements Adapter<UserOverdraft> {
             } else {
                 // The fragment reads the same object again from its start.
                 reader.rewind();
-                OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment overdraftAdapter = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.INSTANCE;
+                FragmentAdapterHandle<OverdraftFragment> overdraftAdapter = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment;
                 OverdraftFragment overdraftFragment = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment
                         .read(reader, customScalarAdapters);
                 // A missing typename fails only after the fragment has been parsed.
@@ -53,7 +54,7 @@ public final class OverdraftAdapter implements Adapter<UserOverdraft> {
         // The fragment fields follow in the same object, with no name of their own.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, userOverdraft.__typename);
-        OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment overdraftAdapter = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.INSTANCE;
+        FragmentAdapterHandle<OverdraftFragment> overdraftAdapter = OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment;
         OverdraftFragmentImpl_ResponseAdapter.OverdraftFragment.write(writer, customScalarAdapters, userOverdraft.overdraftFragment);
     }
 };
