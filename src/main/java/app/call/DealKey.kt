@@ -13,8 +13,6 @@ import kotlinx.coroutines.flow.flow
  *   query fetch of FetchQueryCoroutine);
  * - `DealKey(value, 14)`: the one value (`flowOf`), as the bill form's favourite balance and the
  *   invoices dialog's cancel reason are handed to flows that expect one.
- * - `DealKey(errorMessage = ...)`: the login's duplicate-attempt check's result, the message to show
- *   (null clears an earlier one); as a flow, that one result.
  * Other kinds (2, 3, 16, 17, 18, 20) map their source by cases no file holds: they fail when collected.
  */
 class DealKey private constructor(private val source: Any?, private val kind: Int, private val block: Function2<Any?, Any?, Any?>?) : Flow<Any?> {
@@ -23,16 +21,9 @@ class DealKey private constructor(private val source: Any?, private val kind: In
 
     constructor(source: Any?, kind: Int) : this(source, kind, null)
 
-    constructor(errorMessage: String?) : this(errorMessage, KIND_ERROR_MESSAGE, null)
-
-    /** The message of an error-message result (`DealKey(errorMessage = ...)`); null for other kinds. */
-    val errorMessage: String?
-        get() = if (kind == KIND_ERROR_MESSAGE) source as String? else null
-
     private val flow: Flow<Any?> = when {
         block != null -> flow { run(block, this) }
         kind == 14 -> flow { emit(source) }
-        kind == KIND_ERROR_MESSAGE -> flow { emit(source) }
         else -> flow { throw UnsupportedOperationException("DealKey kind $kind is not written") }
     }
 
@@ -40,10 +31,5 @@ class DealKey private constructor(private val source: Any?, private val kind: In
 
     private suspend fun run(block: Function2<Any?, Any?, Any?>, collector: FlowCollector<Any?>) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont: Continuation<Any?> -> block.invoke(collector, cont) }
-    }
-
-    private companion object {
-        /** The kind of `DealKey(errorMessage = ...)`, apart from the merged flow's numbered kinds. */
-        const val KIND_ERROR_MESSAGE = -2
     }
 }
