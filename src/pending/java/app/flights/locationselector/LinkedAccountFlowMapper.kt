@@ -62,7 +62,7 @@ class LinkedAccountFlowMapper(
                     // text with no number appended.
                     if (mobileNumber != null && mobileNumber.length <= 9) {
                         // Pad to nine characters and group as "XX XXX XX XX", bolding the tail after the last masked group
-                        val padded = mobileNumber.padEnd(9, 'X')
+                        val padded = mobileNumber.padStart(9, 'X')
                         val part1 = padded.substring(0..1)
                         val part2 = padded.substring(2..4)
                         val part3 = padded.substring(5..6)
