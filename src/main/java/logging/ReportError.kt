@@ -16,3 +16,14 @@ fun reportError(message: String, extras: Map<String, Any?>) {
         extras.forEach { (key, value) -> scope.setExtra(key, value.toString()) }
     }
 }
+
+/**
+ * Reports a failure the code recovers from to Sentry without stopping (as the flights view model
+ * reports saved state it can't read): [error] with [tags] and [extras] set on its scope.
+ */
+fun reportError(error: Throwable, tags: Map<String, String>, extras: Map<String, String>) {
+    Sentry.captureException(error) { scope ->
+        tags.forEach { (key, value) -> scope.setTag(key, value) }
+        extras.forEach { (key, value) -> scope.setExtra(key, value) }
+    }
+}

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
+import logging.reportError
 
 class FlightsViewModel(
     private val flightsSession: FlightsSession,

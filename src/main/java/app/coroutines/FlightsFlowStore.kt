@@ -9,7 +9,7 @@ import app.core2.ObjectPreference as IntPreferenceKey
 import app.core2.LogsCooldown
 import app.core2.Job as PreferenceKey
 
-internal class FlightsFlowStore(
+class FlightsFlowStore(
     val dataStore: LogsCooldown,
     val version: Int,
 ) {
