@@ -1,5 +1,6 @@
 package app.coroutines
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import flights.FlightsViewModelState
 
@@ -10,4 +11,14 @@ import flights.FlightsViewModelState
 public data class PersistedFlightsState constructor(
     val persistedAtMillis: Long,
     val state: FlightsViewModelState,
-)
+) {
+    companion object {
+        /**
+         * The serializer the serialization plugin would generate: the Java serializer's instance
+         * (the build has no serialization plugin).
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<PersistedFlightsState> =
+            PersistedFlightsStateSerializer.instance as KSerializer<PersistedFlightsState>
+    }
+}
