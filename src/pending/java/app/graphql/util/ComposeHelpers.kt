@@ -1030,6 +1030,7 @@ abstract class ComposeHelpers {
 
         /** Adds every value found in [node] and its children to [builder]. */
         @JvmStatic
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         fun collectValues(builder: ListBuilder<Any?>, node: ct.j) {
             // Nodes of type h_2 contribute nothing; other unlisted types are ignored too.
             when (node) {

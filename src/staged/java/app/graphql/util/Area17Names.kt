@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+// The short names that ComposeHelpers and DiagnosticsHelper read library and app members by, each
+// handing on to the member's real name.
+package app.graphql.util
+
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure
+import kotlinx.datetime.internal.format.BasicFormatStructure
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure
+import kotlinx.datetime.internal.format.FieldFormatDirective
+import kotlinx.datetime.internal.format.FormatStructure
+import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure
+import kotlinx.datetime.internal.format.OptionalFormatStructure
+import kotlinx.datetime.internal.format.SignedFormatStructure
+
+/** kotlinx-datetime's BasicFormatStructure.directive. */
+internal val BasicFormatStructure<*>.a: FieldFormatDirective<*> get() = directive
+
+/** kotlinx-datetime's ConcatenatedFormatStructure.formats. */
+internal val ConcatenatedFormatStructure<*>.a: List<NonConcatenatedFormatStructure<*>> get() = formats
+
+/** kotlinx-datetime's SignedFormatStructure.format. */
+internal val SignedFormatStructure<*>.a: FormatStructure<*> get() = format
+
+/** kotlinx-datetime's AlternativesParsingFormatStructure.mainFormat. */
+internal val AlternativesParsingFormatStructure<*>.a: FormatStructure<*> get() = mainFormat
+
+/** kotlinx-datetime's AlternativesParsingFormatStructure.formats. */
+internal val AlternativesParsingFormatStructure<*>.b: List<FormatStructure<*>> get() = formats
+
+/** kotlinx-datetime's OptionalFormatStructure.onZero. */
+internal val OptionalFormatStructure<*>.a: String get() = onZero
+
+/** kotlinx-datetime's OptionalFormatStructure.format. */
+internal val OptionalFormatStructure<*>.b: FormatStructure<*> get() = format
