@@ -39,4 +39,9 @@ class LogWriter {
     fun error(message: String) {
         Timber.e(message)
     }
+
+    /** [message] at error level with [t] attached (the file download's failure). */
+    fun error(t: Throwable, message: String) {
+        Timber.e(t, message)
+    }
 }

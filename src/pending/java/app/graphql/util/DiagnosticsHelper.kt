@@ -21,6 +21,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.privolor.util.Country
 import diagnostics.CertificateChainLambda
 import download.FileLoader
+import app.outcome.DownloadFailure
+import app.outcome.Success
 import io.sentry.ILogger
 import io.sentry.ObjectWriter
 import androidx.compose.runtime.saveable.Saver
@@ -667,7 +669,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        (primary as FileLoader).state.update { FileLoader.DownloadResult.Error("Error downloading file", e) }
+        (primary as FileLoader).state.update { DownloadFailure("Error downloading file", e) }
         val log = AppLog.tree
         log.tag("FileLoader")
         log.error(e, "Error downloading PDF")
@@ -696,6 +698,6 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         // The file is fully written before the state becomes Downloaded. Observers therefore never
         // see Downloaded for a partial file.
         FileOutputStream(secondary as File).use { out -> out.write(bytes) }
-        (primary as FileLoader).state.update { FileLoader.DownloadResult.Downloaded(secondary as File) }
+        (primary as FileLoader).state.update { Success(secondary as File) }
     }
 }

@@ -33,3 +33,6 @@ internal val OptionalFormatStructure<*>.a: String get() = onZero
 
 /** kotlinx-datetime's OptionalFormatStructure.format. */
 internal val OptionalFormatStructure<*>.b: FormatStructure<*> get() = format
+
+/** The host of the country's GraphQL server, which the network diagnostics look up: [Country.apiHost]. */
+internal val com.privolor.util.Country.backendHostname: String get() = apiHost
