@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Query;
  * Query result holding one session of type ConfirmationData. The session must not be null.
  */
 public final class SessionLookupData2 implements Query.Data {
-    public final ConfirmationData session;
+    public final PaymentSession session;
 
-    public SessionLookupData2(ConfirmationData session) {
+    public SessionLookupData2(PaymentSession session) {
         super();
         this.session = session;
     }

@@ -20,7 +20,7 @@ internal val BasicFormatStructure<*>.a: FieldFormatDirective<*> get() = directiv
 internal val ConcatenatedFormatStructure<*>.a: List<NonConcatenatedFormatStructure<*>> get() = formats
 
 /** kotlinx-datetime's SignedFormatStructure.format. */
-internal val SignedFormatStructure<*>.a: FormatStructure<*> get() = format
+internal val SignedFormatStructure<*>.a: FormatStructure<*> get() = this.format
 
 /** kotlinx-datetime's AlternativesParsingFormatStructure.mainFormat. */
 internal val AlternativesParsingFormatStructure<*>.a: FormatStructure<*> get() = mainFormat
@@ -32,7 +32,14 @@ internal val AlternativesParsingFormatStructure<*>.b: List<FormatStructure<*>> g
 internal val OptionalFormatStructure<*>.a: String get() = onZero
 
 /** kotlinx-datetime's OptionalFormatStructure.format. */
-internal val OptionalFormatStructure<*>.b: FormatStructure<*> get() = format
+internal val OptionalFormatStructure<*>.b: FormatStructure<*> get() = this.format
 
 /** The host of the country's GraphQL server, which the network diagnostics look up: [Country.apiHost]. */
 internal val com.privolor.util.Country.backendHostname: String get() = apiHost
+
+/**
+ * emoji2's TypefaceEmojiRasterizer cache flags (its private mCache): the glyph check's state in the
+ * low two bits, 4 when the emoji is drawn by the system font (excluded from the span).
+ */
+internal val androidx.emoji2.text.TypefaceEmojiRasterizer.c: Int
+    get() = (hasGlyph and 3) or (if (isPreferredSystemRender) 4 else 0)
