@@ -1,0 +1,8 @@
+package network
+
+/**
+ * What the network diagnostics are built over, under the names their constructor takes
+ * (`DiagnosticsHelper(NetworkComponent, InfoComponent)`): the country, whose GraphQL host they look
+ * up; the context comes as netinfo.InfoComponent.
+ */
+typealias NetworkComponent = com.privolor.util.Country
