@@ -5,6 +5,8 @@ import com.privolor.backend.fragment.BaloonFormFragment;
 public final class NextFormSchema {
     public final BaloonFormFragment baloonFormFragment;
     public final String typename;
+    /** The fragment under the name BaloonFormAdapter2 writes it by. */
+    public final BaloonFormFragment balloonFormFragment;
 
     /**
      * Argument order is typename then fragment, matching the GraphQL response shape with
@@ -13,6 +15,7 @@ public final class NextFormSchema {
     public NextFormSchema(String typename, BaloonFormFragment baloonFormFragment) {
         this.typename = typename;
         this.baloonFormFragment = baloonFormFragment;
+        this.balloonFormFragment = baloonFormFragment;
     }
 
     public final String toString() {

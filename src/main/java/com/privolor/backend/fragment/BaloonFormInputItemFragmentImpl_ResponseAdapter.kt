@@ -29,7 +29,9 @@ object BaloonFormInputItemFragmentImpl_ResponseAdapter {
             BaloonInputItemImage.GVWR_LT_3_5_TONNES, BaloonInputItemImage.GVWR_EQ_GT_3_5_TONNES,
         )
 
-        private fun image(raw: String): BaloonInputItemImage =
+        /** The image of [raw]'s name; a name the enum does not list is kept as `UNKNOWN__` (BaloonListItemFragment's adapter reads it so too). */
+        @JvmStatic
+        fun image(raw: String): BaloonInputItemImage =
             images.firstOrNull { it.value == raw } ?: BaloonInputItemImage.UNKNOWN__(raw)
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =

@@ -7,11 +7,17 @@ import com.privolor.backend.fragment.BaloonListItemFragment;
  */
 public final class AdditionalOption {
     public final String typename;
+    /** The typename under the name ListItemWrapperAdapter writes it by. */
+    public final String __typename;
     public final BaloonListItemFragment listItemFragment;
+    /** The fragment under the name ListItemWrapperAdapter writes it by. */
+    public final BaloonListItemFragment baloonListItemFragment;
 
     public AdditionalOption(String typename, BaloonListItemFragment listItemFragment) {
         this.typename = typename;
+        this.__typename = typename;
         this.listItemFragment = listItemFragment;
+        this.baloonListItemFragment = listItemFragment;
     }
 
     @Override

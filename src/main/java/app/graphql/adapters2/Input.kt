@@ -18,7 +18,7 @@ data class Input(
     val visible: Boolean,
     val tags: List<String>,
     val customerDocumentNatureCode: String?,
-    val customerDocumentTypeCodes: List<String?>,
+    val customerDocumentTypeCodes: List<String>,
     val values: List<LabTestInputValueConstraint3?>,
     val options: List<LabTestInputOption?>?,
     val additionalOptions: List<AdditionalLabTestOption?>?,

@@ -26,7 +26,7 @@ object FormFieldAdapter : Adapter<Input> {
      */
     val fieldNames =
         listOf(
-            arrayOf(
+            *arrayOf(
                 "name",
                 "inputTypeCode",
                 "label",
