@@ -8,10 +8,13 @@ import com.privolor.backend.fragment.CustomerHistoryNodeFragment;
  */
 public final class Node {
     public final String typename;
+    /** The typename under the name CustomerHistoryNodeAdapter3 writes it by. */
+    public final String __typename;
     public final CustomerHistoryNodeFragment customerHistoryNodeFragment;
 
     public Node(String typename, CustomerHistoryNodeFragment customerHistoryNodeFragment) {
         this.typename = typename;
+        this.__typename = typename;
         this.customerHistoryNodeFragment = customerHistoryNodeFragment;
     }
 

@@ -19,12 +19,15 @@ public final class SourceWallet4 {
     public final CurrencyAmount balance;
     @NotNull
     public final CustomerMostRecentTxHistoryFragment customerMostRecentTxHistoryFragment;
+    /** The history fragment under the name TxHistoryAccountAdapter writes it by. */
+    public final CustomerMostRecentTxHistoryFragment history;
 
     public SourceWallet4(@NotNull String __typename, @NotNull String id, @NotNull CurrencyAmount balance, @NotNull CustomerMostRecentTxHistoryFragment customerMostRecentTxHistoryFragment) {
         this.__typename = __typename;
         this.id = id;
         this.balance = balance;
         this.customerMostRecentTxHistoryFragment = customerMostRecentTxHistoryFragment;
+        this.history = customerMostRecentTxHistoryFragment;
     }
 
     @Override

@@ -8,10 +8,13 @@ import com.privolor.backend.fragment.PayableWalletFragment;
  */
 public final class PayableBusiness {
     public final String typename;
+    /** The typename under the name PayableWalletAdapter2 writes it by. */
+    public final String __typename;
     public final PayableWalletFragment payableWalletFragment;
     
     public PayableBusiness(PayableWalletFragment payableWalletFragment, String typename) {
         this.typename = typename;
+        this.__typename = typename;
         this.payableWalletFragment = payableWalletFragment;
     }
     

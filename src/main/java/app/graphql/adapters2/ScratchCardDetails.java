@@ -8,10 +8,13 @@ import com.privolor.backend.fragment.ScratchCardDetailsFragment;
  */
 public final class ScratchCardDetails {
     public final String typename;
+    /** The typename under the name ScratchCardDetailsAdapter2 writes it by. */
+    public final String __typename;
     public final ScratchCardDetailsFragment scratchCardDetailsFragment;
 
     public ScratchCardDetails(String typename, ScratchCardDetailsFragment scratchCardDetailsFragment) {
         this.typename = typename;
+        this.__typename = typename;
         this.scratchCardDetailsFragment = scratchCardDetailsFragment;
     }
 

@@ -89,4 +89,7 @@ public abstract class AnnouncementFragmentSelections {
         new CompiledField.Builder("voiceMessageUri", StringScalar.type).build(),
         new CompiledField.Builder("detail", AnnouncementDetailType.type).selections(detailFields).build(),
         new CompiledField.Builder("styling", AnnouncementStylingType.type).selections(stylingFields).build());
+
+    /** The fragment's selections under the name the announcements query reads them by. */
+    public static final List<CompiledSelection> announcementFields = selections;
 }

@@ -32,4 +32,8 @@ public abstract class DeviceManagementDevicesFragmentSelections {
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("deviceManagementDevices", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DeviceManagementDeviceType.type)))).selections(deviceFields).build(),
         new CompiledField.Builder("appProps", new CompiledNotNullType(AppPropsObjectType.type)).selections(appPropsFields).build());
+
+    /** The fragment's selections under the names the device management selections read them by. */
+    public static final List<CompiledSelection> fragmentSelections = selections;
+    public static final List<CompiledSelection> root = selections;
 }

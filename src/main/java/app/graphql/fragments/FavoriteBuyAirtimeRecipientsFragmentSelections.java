@@ -25,4 +25,7 @@ public abstract class FavoriteBuyAirtimeRecipientsFragmentSelections {
     public static final List<CompiledSelection> selections = CollectionsKt.listOf(
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
         new CompiledField.Builder("favoriteBuyAirtimeRecipients", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(FavoriteRecipientType.type)))).selections(recipientFields).build());
+
+    /** The fragment's selections under the name the primary wallet's selections read them by. */
+    public static final List<CompiledSelection> root = selections;
 }

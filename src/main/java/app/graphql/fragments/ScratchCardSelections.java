@@ -27,4 +27,7 @@ public abstract class ScratchCardSelections
         // scratchCards is nullable, so the whole block may be absent.
         selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("scratchCards", ScratchCardPropsType.type).selections(ScratchCardSelections.scratchCardSelections).build() });
     }
+
+    /** The user's scratch card selections under the name the session user's selections read them by. */
+    public static final List<CompiledSelection> scratchCardListFields = selections;
 }
