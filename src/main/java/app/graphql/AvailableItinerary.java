@@ -14,10 +14,13 @@ public final class AvailableItinerary {
     public final String __typename;
     @NotNull
     public final FlightItineraryFragment flightItineraryFragment;
+    /** The fragment under the name FlightItineraryWrapperAdapter writes it by. */
+    public final FlightItineraryFragment flightItinerary;
 
     public AvailableItinerary(@NotNull String __typename, @NotNull FlightItineraryFragment flightItineraryFragment) {
         this.__typename = __typename;
         this.flightItineraryFragment = flightItineraryFragment;
+        this.flightItinerary = flightItineraryFragment;
     }
 
     @Override

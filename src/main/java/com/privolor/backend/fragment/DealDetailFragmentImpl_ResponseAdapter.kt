@@ -16,6 +16,10 @@ import com.apollographql.apollo.api.missingField
 
 object DealDetailFragmentImpl_ResponseAdapter {
   object DealDetailFragment : Adapter<com.privolor.backend.fragment.DealDetailFragment> {
+    /** This adapter under the name DealDetailAdapter reads it by. */
+    @JvmField
+    val adapter = this
+
     /**
      * Each position is the index that selectName returns, and the when branches rely on that
      * order.

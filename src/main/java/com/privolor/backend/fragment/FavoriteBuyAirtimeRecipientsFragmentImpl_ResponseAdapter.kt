@@ -12,6 +12,14 @@ import com.apollographql.apollo.api.StringAdapter
 
 public object FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter {
   public object FavoriteBuyAirtimeRecipientsFragment : Adapter<com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment> {
+    /** The read and write under the names FavoriteRecipientAdapter calls (readFragment, writeFragment). */
+    @JvmStatic
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.FavoriteBuyAirtimeRecipientsFragment) =
+        toJson(writer, customScalarAdapters, value)
+
     /**
      * The branch indexes in fromJson follow this order, so the two lists must stay in step.
      */

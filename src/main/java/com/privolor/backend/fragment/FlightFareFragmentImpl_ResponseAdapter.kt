@@ -24,6 +24,20 @@ import app.graphql.adapters2.TravelerFareId
 object FlightFareFragmentImpl_ResponseAdapter {
 
   object FlightFareFragment : Adapter<com.privolor.backend.fragment.FlightFareFragment> {
+
+      /** The read and write under the names FlightFareAdapter calls (readFragment, writeFragment). */
+
+      @JvmStatic
+
+      fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+
+      @JvmStatic
+
+      fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.FlightFareFragment) =
+
+          toJson(writer, customScalarAdapters, value)
+
     /**
      * The order of these names fixes the index that selectName returns, so the when branches below
      * must be kept in step with it.

@@ -23,6 +23,14 @@ object FlightItineraryFragmentImpl_ResponseAdapter {
    * order of FIELD_NAMES.
    */
   object FlightItineraryFragment : Adapter<com.privolor.backend.fragment.FlightItineraryFragment> {
+    /** The read and write under the names FlightItineraryWrapperAdapter calls (readFragment, writeFragment). */
+    @JvmStatic
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.FlightItineraryFragment) =
+        toJson(writer, customScalarAdapters, value)
+
     /**
      * Index positions here drive the when branches in fromJson, so reordering one means reordering
      * the other.

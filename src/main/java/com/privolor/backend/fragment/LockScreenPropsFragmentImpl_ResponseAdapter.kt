@@ -12,6 +12,14 @@ import com.apollographql.apollo.api.missingField
 
 object LockScreenPropsFragmentImpl_ResponseAdapter {
   object LockScreenPropsFragment : Adapter<com.privolor.backend.fragment.LockScreenPropsFragment> {
+    /** The read and write under the names LockScreenPropsAdapter calls (read, write). */
+    @JvmStatic
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+
+    @JvmStatic
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.LockScreenPropsFragment) =
+        toJson(writer, customScalarAdapters, value)
+
     private val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "appProps"
