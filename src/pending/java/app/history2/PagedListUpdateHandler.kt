@@ -19,6 +19,9 @@ class PagedListUpdateHandler(
     private val kind: Int
 ) : kotlin.jvm.internal.AdaptedFunctionReference(arity, closure, owner, name, signature, flags), (Any?, Any?) -> Any? {
 
+    // The bound receiver under the name the cases give it.
+    private val a: Any? get() = receiver
+
     override fun invoke(value0: Any?, value1: Any?) {
         when (kind) {
             0 -> {
