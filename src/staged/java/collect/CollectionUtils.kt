@@ -18,3 +18,9 @@ object EmptyItems {
     @JvmField
     val EMPTY: List<Nothing> = emptyList()
 }
+
+/**
+ * The stack of open paragraph style ranges of AppHelper's paragraph split (the library's
+ * ArrayDeque, as the split uses it).
+ */
+typealias RangeStack = ArrayDeque<Any?>
