@@ -10,3 +10,9 @@ object d_2 {
     @JvmField
     val a: ModelManager = ModelManager
 }
+
+/** Shrunk name of Facebook's ML utilities in util's BundleActionButton.kt: `a()` the folder the models are kept in (`Utils.getMlDir`). */
+object f_2 {
+    @JvmStatic
+    fun a(): java.io.File? = com.facebook.appevents.ml.Utils.getMlDir()
+}
