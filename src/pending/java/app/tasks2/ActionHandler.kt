@@ -20,7 +20,6 @@ import app.units.DpBounds
 import app.units.DpPointer
 import app.units.DpValue
 import com.privolor.customer.home.PersonalHomeActivity
-import androidx.compose.ui.layout.MeasureResult
 
 /**
  * Receives three arguments and dispatches on kind. kind 4 returns whether the selection changed,

@@ -1,0 +1,15 @@
+// Names that the lowered anchored-drag code (FloatSuspendTask, a copy of Compose foundation's
+// AnchoredDraggableState.animateTo) gives the library's anchored dragging: AnchorTable its
+// DraggableAnchors, DraggableDefaults its defaults with the spec a settle animates by.
+package app.draggable
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
+import androidx.compose.foundation.gestures.DraggableAnchors
+
+typealias AnchorTable = DraggableAnchors<Any?>
+
+object DraggableDefaults {
+    /** The spec that an anchored drag animates to its target by (the library's snap animation spec). */
+    val animationSpec: AnimationSpec<Float> get() = AnchoredDraggableDefaults.SnapAnimationSpec
+}
