@@ -76,6 +76,11 @@ public final class GenericGaloisField {
         return new GaloisPolynomial(this, coefficients);
     }
 
+    /** Sum, and difference, of two field elements: in a field of characteristic 2 both are the XOR. */
+    public static int addOrSubtract(int a, int b) {
+        return a ^ b;
+    }
+
     public final int inverse(int a) {
         if (a == 0) {
             throw new ArithmeticException();

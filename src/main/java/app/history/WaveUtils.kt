@@ -13,4 +13,10 @@ object WaveUtils {
     @Composable
     @JvmStatic
     fun drawOverlay(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)
+
+    /** Fails on a null that a provider handed out where it may not (ActivityHolder's provider case). */
+    @JvmStatic
+    fun requireNonNullProvision(value: Any?) {
+        if (value == null) throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
 }
