@@ -1,0 +1,7 @@
+package app.ui.compose
+
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
+
+/** The activity's back dispatcher (getOnBackPressedDispatcher) under its short name (ComposeLambda 17). */
+internal fun ComponentActivity.c(): OnBackPressedDispatcher = onBackPressedDispatcher
