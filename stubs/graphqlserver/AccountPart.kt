@@ -237,6 +237,8 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                     "overflow" to { _ -> synchronized(bank) { overflowMenuButtons.toList() } },
                 ))
             },
+            "account" to { _ -> accountObject(account) },
+            "settings" to { _ -> settingsObject(user) },
             "kycInfo" to { _ ->
                 GqlObject("KycInfo", fields = mapOf(
                     "kycTier" to { _ -> account.kycTier },
@@ -245,6 +247,57 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                 ))
             },
         )
+    }
+
+    /**
+     * The account's products as the home shows them (User.account.features), from the user's
+     * state: deposits stay blocked below the first verified tier, airtime is on while a biller
+     * sells it, and the other products follow the user's own switches (appProps).
+     */
+    private fun accountObject(account: Account): GqlObject {
+        fun prop(name: String): Boolean = synchronized(bank) { account.appProps[name] == true }
+        return GqlObject("UserAccount", fields = mapOf(
+            "features" to { _ ->
+                GqlObject("UserAccountFeatures", fields = mapOf(
+                    "depositsBlocked" to { _ -> synchronized(bank) { account.kycTier.startsWith("KYC0") } },
+                    "cardEnabled" to { _ -> prop("paymentCardsEnabled") },
+                    "airtimeEnabled" to { _ -> synchronized(bank) { bank.billers.values.any { it.name == "Airtime" } } },
+                    "bankEnabled" to { _ -> prop("linkedAccountsEnabled") },
+                    "scratchCardRewardsEnabled" to { _ -> prop("showScratchCardRewards") },
+                    "savingsEnabled" to { _ -> prop("savingsWalletEnabled") },
+                    "transportPlaceholderEnabled" to { _ -> prop("showTransportPlaceholder") },
+                    "agentSectionEnabled" to { _ -> prop("nearbyAgentsInAppEnabled") },
+                    "overdraft" to { _ ->
+                        GqlObject("UserAccountFeature", fields = mapOf("enabled" to { _ -> prop("isOverdraftFeatureEnabled") && prop("canUseOverdraft") }))
+                    },
+                    "trends" to { _ -> GqlObject("UserAccountFeature", fields = mapOf("enabled" to { _ -> prop("trendsEnabled") })) },
+                ))
+            },
+        ))
+    }
+
+    /**
+     * The transaction search's switches (User.settings.features): filtering by partner once the
+     * user has linked a partner account, by type once the wallet's history holds more than one
+     * kind of entry.
+     */
+    private fun settingsObject(user: BankState.User): GqlObject = GqlObject("UserSettings", fields = mapOf(
+        "features" to { _ ->
+            GqlObject("UserSettingsFeatures", fields = mapOf(
+                "partnerFilterEnabled" to { _ -> synchronized(bank.linkedAccounts) { bank.linkedAccounts.accounts.values.any { it.userId == user.id } } },
+                "typeFilterEnabled" to { _ -> historyKinds(user.primaryWalletId) > 1 },
+            ))
+        },
+    ))
+
+    /** How many kinds of entry (merchant payments, bill payments, each posted type, each part's own) a wallet's history holds. */
+    private fun historyKinds(walletId: String): Int = synchronized(bank) {
+        val kinds = HashSet<String>()
+        if (bank.payments.any { it.walletId == walletId }) kinds += "payment"
+        if (bank.billPayments.any { it.walletId == walletId }) kinds += "billPayment"
+        bank.entries.filter { it.walletId == walletId }.forEach { kinds += it.typename }
+        bank.otherHistory.filter { it.walletId == walletId }.forEach { kinds += it.javaClass.name }
+        kinds.size
     }
 
     override fun sessionFields(session: BankState.Session): Map<String, Resolver> = mapOf(

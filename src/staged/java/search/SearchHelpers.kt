@@ -1,6 +1,7 @@
 package search
 
 import analytics.AnalyticsWrapper
+import com.privolor.backend.fragment.UserFeaturesFragment
 import com.privolor.util.supportChannels.ContactSupportFlowName
 
 /** The home's transaction search helpers. */
@@ -9,7 +10,7 @@ object SearchHelpers {
      * Whether the transaction search offers filters: the home user's [features] switch on the
      * partner filter or the type filter.
      */
-    fun hasFilters(features: SearchFeatures): Boolean = features.partnerFilterEnabled || features.typeFilterEnabled
+    fun hasFilters(features: UserFeaturesFragment.SearchFeatures): Boolean = features.partnerFilterEnabled || features.typeFilterEnabled
 
     /**
      * Tracks that the user asked for an empty transaction history ([flowName], from the overflow
@@ -17,11 +18,5 @@ object SearchHelpers {
      */
     fun trackEmptyState(analytics: AnalyticsWrapper, flowName: ContactSupportFlowName, fromOverflow: Boolean) {
         analytics.logEventWithMap("empty transaction history shown", mapOf("flowName" to flowName.name, "isOverflowButton" to fromOverflow))
-    }
-
-    /** The home user's search switches. */
-    interface SearchFeatures {
-        val partnerFilterEnabled: Boolean
-        val typeFilterEnabled: Boolean
     }
 }

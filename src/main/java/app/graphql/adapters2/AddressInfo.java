@@ -4,12 +4,13 @@ import com.privolor.backend.fragment.HomescreenMenuConfigFragment;
 import com.privolor.backend.fragment.TooltipsFragment;
 import com.privolor.backend.fragment.TransportFragment;
 import com.privolor.backend.fragment.UserAppPropsFragment;
+import com.privolor.backend.fragment.UserFeaturesFragment;
 
 import java.util.Objects;
 
 /**
  * The home fragment's user, as UserDataAdapter reads it: __typename, id and needsNewPin are
- * required; verifiedMobile, mobile and hasUnseenScratchCards may be null; the four fragments are
+ * required; verifiedMobile, mobile and hasUnseenScratchCards may be null; the five fragments are
  * read from the same object.
  */
 public final class AddressInfo {
@@ -23,8 +24,9 @@ public final class AddressInfo {
     public final TooltipsFragment tooltipsFragment;
     public final TransportFragment transportFragment;
     public final HomescreenMenuConfigFragment homescreenMenuConfigFragment;
+    public final UserFeaturesFragment userFeaturesFragment;
 
-    public AddressInfo(String typename, String id, String verifiedMobile, String mobile, boolean needsNewPin, Boolean hasUnseenScratchCards, UserAppPropsFragment userAppPropsFragment, TooltipsFragment tooltipsFragment, TransportFragment transportFragment, HomescreenMenuConfigFragment homescreenMenuConfigFragment) {
+    public AddressInfo(String typename, String id, String verifiedMobile, String mobile, boolean needsNewPin, Boolean hasUnseenScratchCards, UserAppPropsFragment userAppPropsFragment, TooltipsFragment tooltipsFragment, TransportFragment transportFragment, HomescreenMenuConfigFragment homescreenMenuConfigFragment, UserFeaturesFragment userFeaturesFragment) {
         this.typename = typename;
         this.id = id;
         this.verifiedMobile = verifiedMobile;
@@ -35,15 +37,40 @@ public final class AddressInfo {
         this.tooltipsFragment = tooltipsFragment;
         this.transportFragment = transportFragment;
         this.homescreenMenuConfigFragment = homescreenMenuConfigFragment;
+        this.userFeaturesFragment = userFeaturesFragment;
     }
 
     public final String getId() {
         return this.id;
     }
 
-    /** The user's app settings (its appProps), which the home's readers reach as user.settings. */
-    public final UserAppPropsFragment getSettings() {
-        return this.userAppPropsFragment;
+    /**
+     * The user's settings as the home's readers reach them (user.settings): its app settings
+     * (appProps) and the switches of the transaction search.
+     */
+    public final Settings getSettings() {
+        return new Settings(this.userAppPropsFragment.appProps, this.userFeaturesFragment.settings.features);
+    }
+
+    /** The user's account: the products the nav bar and the agent section show (user.account.features). */
+    public final UserFeaturesFragment.Account getAccount() {
+        return this.userFeaturesFragment.account;
+    }
+
+    /** The user's app settings and search switches, read together as user.settings. */
+    public static final class Settings {
+        public final AccountConfig appProps;
+        public final UserFeaturesFragment.SearchFeatures features;
+
+        public Settings(AccountConfig appProps, UserFeaturesFragment.SearchFeatures features) {
+            this.appProps = appProps;
+            this.features = features;
+        }
+
+        /** The app settings under the name the deep links read them by. */
+        public final AccountConfig getAccountConfig() {
+            return this.appProps;
+        }
     }
 
     @Override
@@ -60,13 +87,14 @@ public final class AddressInfo {
                 && this.needsNewPin == other.needsNewPin && Objects.equals(this.hasUnseenScratchCards, other.hasUnseenScratchCards)
                 && this.userAppPropsFragment.equals(other.userAppPropsFragment) && this.tooltipsFragment.equals(other.tooltipsFragment)
                 && this.transportFragment.equals(other.transportFragment)
-                && this.homescreenMenuConfigFragment.equals(other.homescreenMenuConfigFragment);
+                && this.homescreenMenuConfigFragment.equals(other.homescreenMenuConfigFragment)
+                && this.userFeaturesFragment.equals(other.userFeaturesFragment);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(typename, id, verifiedMobile, mobile, needsNewPin, hasUnseenScratchCards, userAppPropsFragment,
-                tooltipsFragment, transportFragment, homescreenMenuConfigFragment);
+                tooltipsFragment, transportFragment, homescreenMenuConfigFragment, userFeaturesFragment);
     }
 
     @Override
@@ -74,6 +102,7 @@ public final class AddressInfo {
         return "User(__typename=" + typename + ", id=" + id + ", verifiedMobile=" + verifiedMobile + ", mobile=" + mobile
                 + ", needsNewPin=" + needsNewPin + ", hasUnseenScratchCards=" + hasUnseenScratchCards
                 + ", userAppPropsFragment=" + userAppPropsFragment + ", tooltipsFragment=" + tooltipsFragment
-                + ", transportFragment=" + transportFragment + ", homescreenMenuConfigFragment=" + homescreenMenuConfigFragment + ")";
+                + ", transportFragment=" + transportFragment + ", homescreenMenuConfigFragment=" + homescreenMenuConfigFragment
+                + ", userFeaturesFragment=" + userFeaturesFragment + ")";
     }
 }

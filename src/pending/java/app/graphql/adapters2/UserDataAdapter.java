@@ -14,6 +14,8 @@ import com.privolor.backend.fragment.TransportFragment;
 import com.privolor.backend.fragment.TransportFragmentImpl_ResponseAdapter$TransportFragment;
 import com.privolor.backend.fragment.UserAppPropsFragment;
 import com.privolor.backend.fragment.UserAppPropsFragmentImpl_ResponseAdapter$UserAppPropsFragment;
+import com.privolor.backend.fragment.UserFeaturesFragment;
+import com.privolor.backend.fragment.UserFeaturesFragmentImpl_ResponseAdapter$UserFeaturesFragment;
 
 import app.graphql.builders.Helpers;
 import kotlin.collections.CollectionsKt;
@@ -68,6 +70,8 @@ public final class UserDataAdapter implements Adapter<AddressInfo> {
                            reader.rewind();
                            HomescreenMenuConfigFragment homescreenMenuConfig = HomescreenMenuConfigFragmentImpl_ResponseAdapter$HomescreenMenuConfigFragment
                               .read(reader, customScalarAdapters);
+                           reader.rewind();
+                           UserFeaturesFragment userFeatures = UserFeaturesFragmentImpl_ResponseAdapter$UserFeaturesFragment.read(reader, customScalarAdapters);
                            // Required fields are checked only after all four fragments have been
                            // read. verifiedMobile, mobile and hasUnseenScratchCards are never
                            // checked and may stay null.
@@ -83,7 +87,7 @@ public final class UserDataAdapter implements Adapter<AddressInfo> {
                               throw Helpers.missingField(reader, "needsNewPin");
                            }
 
-                           return new AddressInfo(typename, id, verifiedMobile, mobile, needsNewPin, hasUnseenScratchCards, userAppProps, tooltips, transport, homescreenMenuConfig);
+                           return new AddressInfo(typename, id, verifiedMobile, mobile, needsNewPin, hasUnseenScratchCards, userAppProps, tooltips, transport, homescreenMenuConfig, userFeatures);
                         }
 
                         hasUnseenScratchCards = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -131,5 +135,6 @@ public final class UserDataAdapter implements Adapter<AddressInfo> {
       TooltipsFragmentImpl_ResponseAdapter$TooltipsFragment.write(writer, customScalarAdapters, value.tooltipsFragment);
       TransportFragmentImpl_ResponseAdapter$TransportFragment.write(writer, customScalarAdapters, value.transportFragment);
       HomescreenMenuConfigFragmentImpl_ResponseAdapter$HomescreenMenuConfigFragment.write(writer, customScalarAdapters, value.homescreenMenuConfigFragment);
+      UserFeaturesFragmentImpl_ResponseAdapter$UserFeaturesFragment.write(writer, customScalarAdapters, value.userFeaturesFragment);
    }
 }
