@@ -88,7 +88,7 @@ class EnterContactViewModel(
         val operator = io.sentry.config.a_2.J(contactPhone)
         // Operator logo when the number is recognised, generic icon otherwise.
         val icon = if (operator != null) operator.iconRes else R.drawable.ic_send_money
-        val payBillParams = PayBillDialogParams(origin, returnTo, AuthState.AUTHENTICATED, null, null, icon, null, ActionSource.ENTER_DETAILS, null)
+        val payBillParams = PayBillDialogParams(origin, returnTo, AuthState.AUTHENTICATED, null, null, icon, null, ActionSource.ENTER_DETAILS, emptyMap())
         val dialogParams = BuyAirtimeDialogParams(contact, payBillParams)
         // Started for a result, with PayBillDialogResult as the result type.
         navigator.startForResult(BuyAirtimeDialogActivity::class.java, dialogParams, PayBillDialogResult::class.java)

@@ -3,7 +3,6 @@ package app.billpay
 import app.core2.AppBase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions.BillPayCallback
 import app.graphql.QualifyingAccount
 import app.graphql.adapters2.BillFieldsNode

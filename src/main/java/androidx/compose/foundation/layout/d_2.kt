@@ -15,6 +15,8 @@ object d_2 {
     @JvmStatic fun o(size: Float, modifier: Modifier) = modifier.size(Dp(size))
     @JvmStatic fun p(modifier: Modifier, width: Float, height: Float) = modifier.size(Dp(width), Dp(height))
     @JvmStatic fun f(modifier: Modifier, height: Float) = modifier.height(Dp(height))
+    /** [f] with the height as a Dp (the sheets' spacers, sized from a dimension resource). */
+    @JvmStatic fun f(modifier: Modifier, height: Dp) = modifier.height(height)
     @JvmStatic fun s(modifier: Modifier, width: Float) = modifier.width(Dp(width))
 
     /** heightIn(min, max) with the defaults mask of the lowered call (bit 0: min, bit 1: max). */

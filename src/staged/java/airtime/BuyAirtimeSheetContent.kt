@@ -1,0 +1,27 @@
+package airtime
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+
+/**
+ * The sheet the airtime contact entry screen opens for a number whose operator sells bundles
+ * (EnterContactContent): the app's airtime-or-bundle choices ([BundleChooserContent], its chooser
+ * mode: buy airtime for the number, or one of its bundles, [bundleLabel], marked new while
+ * [showBadge]). It shows while [visible]; dismissing it calls [onDismiss].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BuyAirtimeSheetContent(
+    visible: Boolean,
+    bundleLabel: String,
+    showBadge: Boolean,
+    onAirtimeClick: () -> Unit,
+    onBundleClick: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    if (!visible) return
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        BundleChooserContent(onAirtimeClick, bundleLabel, onBundleClick, showBadge).Content(this)
+    }
+}
