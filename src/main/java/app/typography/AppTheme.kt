@@ -27,6 +27,7 @@ class AppTypography(t: Typography = Typography()) {
     @JvmField val bodyBold: TextStyle = t.body2.copy(fontWeight = FontWeight.Bold)
     @JvmField val bodyMedium: TextStyle = t.body2
     @JvmField val bodyMediumBold: TextStyle = t.body2.copy(fontWeight = FontWeight.Bold)
+    @JvmField val bodyEmphasis: TextStyle = t.body2.copy(fontWeight = FontWeight.Medium)
     @JvmField val bodyMainNormal: TextStyle = t.body1
     @JvmField val bodySmall: TextStyle = t.footnote
     @JvmField val bodySmallNormal: TextStyle = t.footnote
