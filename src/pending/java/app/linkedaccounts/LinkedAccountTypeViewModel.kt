@@ -24,7 +24,7 @@ import transforms.FlowTransforms
  * Holds the type fragment for params.handle and derives the field view models and whether the next
  * step may be pressed.
  */
-internal class LinkedAccountTypeViewModel(
+class LinkedAccountTypeViewModel(
     private val client: ExecutionContext,
     private val environment: ParamsProvider,
     private val params: LinkedAccountFieldsParams

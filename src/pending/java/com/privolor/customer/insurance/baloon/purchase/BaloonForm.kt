@@ -76,6 +76,13 @@ data class BaloonForm(
             val min: ContractDateValidator?,
             val max: ContractDateValidator?,
         ) : Input {
+            companion object {
+                /** The serializer the serialization plugin would generate: its Java serializer's instance. */
+                @Suppress("UNCHECKED_CAST")
+                fun serializer(): kotlinx.serialization.KSerializer<Date> =
+                    DateInputSerializer.INSTANCE as kotlinx.serialization.KSerializer<Date>
+            }
+
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
             }
@@ -96,6 +103,13 @@ data class BaloonForm(
             override val order: Int,
             override val values: List<String>,
         ) : Input {
+            companion object {
+                /** The serializer the serialization plugin would generate: its Java serializer's instance. */
+                @Suppress("UNCHECKED_CAST")
+                fun serializer(): kotlinx.serialization.KSerializer<Text> =
+                    TextSerializer.INSTANCE as kotlinx.serialization.KSerializer<Text>
+            }
+
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
             }
@@ -118,6 +132,13 @@ data class BaloonForm(
             val min: Long?,
             val max: Long?,
         ) : Input {
+            companion object {
+                /** The serializer the serialization plugin would generate: its Java serializer's instance. */
+                @Suppress("UNCHECKED_CAST")
+                fun serializer(): kotlinx.serialization.KSerializer<Numeric> =
+                    NumericInputSerializer.INSTANCE as kotlinx.serialization.KSerializer<Numeric>
+            }
+
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
@@ -159,6 +180,13 @@ data class BaloonForm(
             val max: BigDecimal?,
             val currency: Currency,
         ) : Input {
+            companion object {
+                /** The serializer the serialization plugin would generate: its Java serializer's instance. */
+                @Suppress("UNCHECKED_CAST")
+                fun serializer(): kotlinx.serialization.KSerializer<Money> =
+                    MoneyInputSerializer.INSTANCE as kotlinx.serialization.KSerializer<Money>
+            }
+
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
@@ -235,6 +263,13 @@ data class BaloonForm(
             val customerDocumentNatureCode: String,
             val customerDocumentTypeCodes: List<String>,
         ) : Input {
+            companion object {
+                /** The serializer the serialization plugin would generate: its Java serializer's instance. */
+                @Suppress("UNCHECKED_CAST")
+                fun serializer(): kotlinx.serialization.KSerializer<Document> =
+                    BaloonFormDocumentSerializer.INSTANCE as kotlinx.serialization.KSerializer<Document>
+            }
+
             /** The document's nature and type codes under the names the purchase's uploader sends them by. */
             val documentNatureCode get() = customerDocumentNatureCode
             val documentTypeCodes get() = customerDocumentTypeCodes

@@ -50,7 +50,7 @@ import analytics.AnalyticsSink
 import view.ViewConnection
 import java.math.BigDecimal
 
-internal class BaloonPurchaseViewModel(
+class BaloonPurchaseViewModel(
     val apolloClient: GraphqlClient,
     val savedStateHandle: SavedStateHandle,
     val sessionTracker: FlowStateResultHandler,
