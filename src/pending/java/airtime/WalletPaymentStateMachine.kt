@@ -19,7 +19,7 @@ import model.fragment
 import model.QueryResult
 import permissions.toPermissions
 import prefs.PreferenceKeys
-import prefs.PreferenceStore
+import app.core2.PreferenceStore
 import prefs.StoredValue
 import app.trends.TrendsUiState
 import app.core2.ErrorState
@@ -131,7 +131,7 @@ class WalletPaymentStateMachine(
                 val state = value as PlayerState
                 // True for PlayingState, StoppedState or any ErrorState; LoadingState and
                 // PreparingState give false.
-                this.collector.emit(listOf(arrayOf<PlayerState>(PlayingState, StoppedState)).contains(state) || state is ErrorState)
+                this.collector.emit(listOf<PlayerState>(PlayingState, StoppedState).contains(state) || state is ErrorState)
             }
             23 -> this.collector.emit(((value as FragmentHolder).fragment as PayableWalletFragment).id)
             24 -> {
