@@ -20,4 +20,9 @@ public final class BillTypeFragmentSelections {
     public static String concat(String first, String second, String third, java.util.List list, String last) {
         return Helpers.joinWithList(first, second, third, list, last);
     }
+
+    /** A CurrencyAmount scalar read by the adapters that import it from here: {@link Helpers#readCurrencyAmount}. */
+    public static com.privolor.models.CurrencyAmount readCurrencyAmount(JsonReader reader) throws IOException {
+        return Helpers.readCurrencyAmount(reader);
+    }
 }

@@ -10,4 +10,7 @@ data class MerchantPaymentInfoFragment(
   @JvmField val name: String,
   @JvmField val requiresRoundedAmount: Boolean,
   @JvmField val iconUrl: String?
-) : Fragment.Data
+) : Fragment.Data {
+    /** [id] as the Java adapter reads it (getId()). */
+    fun getId(): String = id
+}
