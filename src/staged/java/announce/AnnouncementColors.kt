@@ -1,25 +1,26 @@
 package announce
 
-import androidx.compose.ui.graphics.Color
-import app.graphql.adapters2.AnnouncementBackground
-import app.graphql.adapters2.AnnouncementStyling
-import app.graphql.adapters2.AnnouncementStylingBackground
-import app.graphql.adapters2.PlayButtonStyling
+// The colours of an announcement card as AppHelpers' AnnouncementScreen builds its default palette
+// from colour resources and reads them back: each colour is Compose Color's packed value.
 
-// The names AppHelpers' announcement card gives an announcement's styling (AnnouncementFragment's
-// `styling`, as app.graphql.adapters2 reads it) when it builds the default palette from colour
-// resources: the colours come as Compose Color's packed values.
+/** The voice player's colours: its icon, the played progress, the track under it and the button. */
+data class PlayerColors(
+    val iconColor: Long,
+    val progressColor: Long,
+    val trackColor: Long,
+    val buttonColor: Long,
+)
 
-/** A solid background colour (`... on AnnouncementSolidColorBackground { color }`). */
-typealias SolidColor = AnnouncementBackground
+/** A solid background colour (the GraphQL type AnnouncementSolidColorBackground's colour). */
+data class SolidColor(val color: Long)
 
-/** The background: its GraphQL type name and the gradient or solid variant it holds. */
-typealias BackgroundSpec = AnnouncementStylingBackground
+/** The card's background: its GraphQL type name and the gradient or the solid colour it holds. */
+data class BackgroundSpec(val typename: String, val gradient: Any?, val solid: SolidColor?)
 
-/** The voice player's colours: icon, progress, track (buffer progress) and button background. */
-fun PlayerColors(icon: Long, progress: Long, track: Long, button: Long): PlayButtonStyling =
-    PlayButtonStyling(Color(icon.toULong()), Color(progress.toULong()), Color(track.toULong()), Color(button.toULong()))
-
-/** The styling: title and dismiss icon colours, the player's colours and the background. */
-fun AnnouncementColors(title: Long, icon: Long, player: PlayButtonStyling, background: AnnouncementStylingBackground): AnnouncementStyling =
-    AnnouncementStyling(Color(title.toULong()), Color(icon.toULong()), player, background)
+/** The card's colours: its text, its close icon, its voice player and its background. */
+data class AnnouncementColors(
+    val textColor: Long,
+    val iconColor: Long,
+    val player: PlayerColors,
+    val background: BackgroundSpec,
+)
