@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 import androidx.compose.ui.Modifier
+import app.ui.compose.lazyitem.*
+import app.ui.compose.activity.*
 
 import kotlin.Pair
 import androidx.compose.foundation.layout.LayoutWeightElement

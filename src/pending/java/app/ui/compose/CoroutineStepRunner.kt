@@ -3,6 +3,7 @@
 package app.ui.compose
 
 import m7.b
+import app.ui.compose.ripple.*
 
 import app.core2.AppBase
 import airtime.AirtimeScreen

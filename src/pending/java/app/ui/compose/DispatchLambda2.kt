@@ -3,6 +3,8 @@
 package app.ui.compose
 
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
+import app.ui.compose.anchors.*
+import app.ui.compose.saveable.*
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -3,6 +3,7 @@
 package app.ui.compose
 
 import app.core2.AppBase
+import app.ui.compose.parsing.*
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap

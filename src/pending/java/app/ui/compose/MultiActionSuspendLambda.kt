@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import analytics.AnalyticsSink
+import app.ui.compose.homebutton.*
 import android.content.DialogInterface
 import android.net.Uri
 import androidx.compose.animation.core.Animatable

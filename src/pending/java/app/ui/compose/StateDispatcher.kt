@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import android.app.Dialog
+import app.ui.compose.currency.*
 import android.app.ProgressDialog
 import android.content.pm.PackageManager
 import android.view.animation.PathInterpolator

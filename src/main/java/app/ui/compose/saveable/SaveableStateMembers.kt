@@ -1,4 +1,4 @@
-package app.ui.compose
+package app.ui.compose.saveable
 
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.saveable.SaveableStateHolder

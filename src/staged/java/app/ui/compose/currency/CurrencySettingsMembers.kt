@@ -1,4 +1,4 @@
-package app.ui.compose
+package app.ui.compose.currency
 
 import account.session.AccountStore
 import app.core2.LogsCooldown

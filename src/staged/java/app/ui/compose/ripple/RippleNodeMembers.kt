@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
-package app.ui.compose
+package app.ui.compose.ripple
 
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.PressInteraction

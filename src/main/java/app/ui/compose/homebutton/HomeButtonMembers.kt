@@ -1,4 +1,4 @@
-package app.ui.compose
+package app.ui.compose.homebutton
 
 import app.billpay.BillDialogState
 import app.graphql.adapters2.AccountConfig

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
-package app.ui.compose
+package app.ui.compose.anchors
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.internal.DraggableAnchorsNode

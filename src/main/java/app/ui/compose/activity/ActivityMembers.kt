@@ -1,4 +1,4 @@
-package app.ui.compose
+package app.ui.compose.activity
 
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
