@@ -18,9 +18,17 @@ data class OnPurchaseEntry(
     val iconUrl: String?,
     val corporateSupportInfo: CorporateSupportInfo?,
 )
+{
+    /** The merchant's support contact under the name the receipt's mapper reads it by. */
+    val corporateSupport: CorporateSupportInfo? = corporateSupportInfo
+}
 
 /** A sale the wallet's merchant made (its name as the entry shows it). */
 data class OnMerchantSaleEntry(val nullableMerchantName: String?)
 
 /** A payout from a business, with the business's support contact. */
 data class OnPayoutTransferEntry(val corporateSupportInfo: CorporateSupportInfo?)
+{
+    /** The business's support contact under the name the receipt's mapper reads it by. */
+    val corporateSupport: CorporateSupportInfo? = corporateSupportInfo
+}

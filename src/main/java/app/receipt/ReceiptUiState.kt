@@ -31,3 +31,45 @@ data class ReceiptUiState(
 	val receiptBannerType: String? = null,
 	val userFacingTransactionId: String? = null
 )
+{
+	/**
+	 * A receipt as the receipt mapper builds it from a history entry (the network entry or the
+	 * stored one), under the names it gives: its bank-partner line, its remote icon, its QR
+	 * transaction link ([qrUrl]) and its entry type ([transactionType]). The entry has arrived, so
+	 * it is no longer loading.
+	 */
+	constructor(
+		amount: String,
+		summary: String?,
+		icon: IconSpec,
+		vaultIconData: VaultIconData?,
+		bankPartner: String,
+		remoteIconUrl: String?,
+		fields: List<ReceiptField>,
+		reverseTxParams: ReverseTxParams?,
+		qrTxUrl: String?,
+		receiptTemplateId: ReceiptTemplateId?,
+		entryType: String?,
+		billId: String?,
+		corporateSupportInfo: CorporateSupportInfo?,
+		receiptBannerType: String?,
+		userFacingTransactionId: String?,
+	) : this(
+		amount = amount,
+		summary = summary,
+		icon = icon,
+		vaultIconData = vaultIconData,
+		bankPartner = bankPartner,
+		remoteIconUrl = remoteIconUrl,
+		fields = fields,
+		reverseTxParams = reverseTxParams,
+		qrUrl = qrTxUrl,
+		receiptTemplateId = receiptTemplateId,
+		transactionType = entryType,
+		billId = billId,
+		loading = false,
+		corporateSupportInfo = corporateSupportInfo,
+		receiptBannerType = receiptBannerType,
+		userFacingTransactionId = userFacingTransactionId,
+	)
+}

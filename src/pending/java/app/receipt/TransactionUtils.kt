@@ -61,7 +61,11 @@ import z9.CustomerHistoryKey
 // Transaction icon mapping
 // ─────────────────────────────────────────────────────────────────────────────
 
-fun transactionIcon(entryType: String, transactionTitle: String?, positive: Boolean): TransactionIcon {
+fun transactionIcon(entryType: String, billId: String?, isNegative: Boolean): TransactionIcon {
+    // The receipt's mapper passes the entry's bill id (bill type ids start "BT_") and whether the
+    // amount is negative.
+    val transactionTitle = billId
+    val positive = !isNegative
     val iconRes: Int
     val subscriptRes: Int?
     when {

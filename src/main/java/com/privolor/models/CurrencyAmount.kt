@@ -46,6 +46,9 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
     /** Whether the amount is zero (the bill dialog's zero amount or fee, the wallet state's empty balance). */
     fun isZero(): Boolean = amount.signum() == 0
 
+    /** Whether the amount is below zero (money that left the wallet: the receipt's icon reads it so). */
+    fun isNegative(): Boolean = amount.signum() < 0
+
     /** The amount as a plain number (the trends' category volume is written so). */
     fun asDouble(): Double = amount.toDouble()
 

@@ -17,7 +17,7 @@ import personalhome.FeesAndTotal
 import app.graphql.AltSessionQueryData
 import app.graphql.FragmentHandleFactory
 import app.graphql.SessionWalletData
-import app.graphql.VariablesFragmentMapper
+import app.billpay.AnyFragmentMapper as VariablesFragmentMapper
 import app.dispatch4.SendMoneySelectData
 import wallets.mapWallets
 import wallets.walletsOf

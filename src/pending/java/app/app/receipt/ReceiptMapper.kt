@@ -23,6 +23,7 @@ import app.graphql.schema.TransferFromSavingsEntryType
 import app.graphql.schema.TransferSentEntryType
 import app.graphql.schema.TransferToPaymentCardWalletEntryType
 import app.graphql.schema.TransferToSavingsEntryType
+import app.receipt.reverse.ReverseTxParams
 import theme.DefaultWalletColor
 
 /**

@@ -41,7 +41,7 @@ data class CustomerHistoryNodeFragment(
   val statusDescription: String?,
   val userFacingTransactionId: String?,
   val walletId: String?,
-  val baseReceiptFields: List<Any?>?,
+  val baseReceiptFields: List<app.graphql.adapters2.BaseReceiptField>?,
   val contactSupportContent: ContactSupportContent?,
   val receiptBannerType: ReceiptBannerType?,
   val onAgentTransactionEntry: OnAgentTransactionEntry?,

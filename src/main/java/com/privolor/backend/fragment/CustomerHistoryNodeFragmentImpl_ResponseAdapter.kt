@@ -104,7 +104,7 @@ object CustomerHistoryNodeFragmentImpl_ResponseAdapter {
                 statusDescription = v[9] as String?,
                 userFacingTransactionId = v[10] as String?,
                 walletId = v[11] as String?,
-                baseReceiptFields = v[12] as List<Any?>?,
+                baseReceiptFields = v[12] as List<app.graphql.adapters2.BaseReceiptField>?,
                 contactSupportContent = v[13] as ContactSupportContent?,
                 receiptBannerType = v[14] as com.privolor.backend.type.ReceiptBannerType?,
                 onAgentTransactionEntry = on("AgentTransactionEntry") { OnAgentTransactionEntry(read(reader, r, "id")[0] as String) },

@@ -74,6 +74,11 @@ public abstract class TransactionHistoryDatabase extends RoomDatabase {
         return transactionDao();
     }
 
+    /** The history entries' DAO, under the name the receipt's view model calls. */
+    public final ReceiptEntryDao historyEntryDao() {
+        return transactionDao();
+    }
+
     /** Starts the invalidation tracker on a newly opened connection (the open delegate's onOpen). */
     public final void initInvalidationTracker(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
