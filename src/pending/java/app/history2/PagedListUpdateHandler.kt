@@ -19,6 +19,10 @@ class PagedListUpdateHandler(
     private val kind: Int
 ) : kotlin.jvm.internal.AdaptedFunctionReference(arity, closure, owner, name, signature, flags), (Any?, Any?) -> Any? {
 
+    /** The reference's bound receiver (AdaptedFunctionReference.receiver), as the cases name it. */
+    private val a: Any?
+        get() = receiver
+
     override fun invoke(value0: Any?, value1: Any?) {
         when (kind) {
             0 -> {
