@@ -499,7 +499,7 @@ class PersonalHomeViewModel(
     coroutineScopeProviderFlow = MutableState(null)
     googlePlayServicesProvider = sdiModuleProvider.walletList
     val balanceSummary = combine(sdiModuleProvider.summaries, database1, coroutineScopeProviderFlow, coroutineScopeProvider, BalanceCombiner(5, 0, null) as suspend (Any?, Any?, Any?, Any?) -> ErrorState?)
-    val findAgentText = combine(brandProvider, paramsGsonToolProvider, AgentCallToActionMapper(this))
+    val findAgentText = combine(brandProvider, paramsGsonToolProvider) { home, channels -> AgentCallToActionMapper(this).invoke(home as FragmentData<CustomerHomeFragment>, channels as List<*>) }
     dispatcherProvider = MutableState(false)
     helperScopeProvider = MutableState(FeatureStatus.INACTIVE)
     val balanceReducer = ItemsBuildContinuation(null)

@@ -1,7 +1,10 @@
 package pay
 
 import app.graphql.Marker
+import app.graphql.MerchantQuery
+import app.graphql.executeQuery
 import app.params.ParamsProvider
+import com.apollographql.apollo.api.Optional
 import com.privolor.customer.PayMerchantParams
 
 /**
@@ -10,9 +13,12 @@ import com.privolor.customer.PayMerchantParams
  */
 class MerchantLookup(val bridge: Marker, val resources: ParamsProvider, val params: PayMerchantParams) {
     /**
-     * Whether the merchant exists. The merchant query's data class (its answer) is held by no file,
-     * so the lookup fails.
+     * Whether the merchant exists: the merchant query (its icon sized for the screen's density)
+     * answers a merchant for the id, or null when none has it. A failed request is thrown.
      */
-    suspend fun lookup(): Boolean =
-        throw UnsupportedOperationException("The merchant query's answer (MerchantQueryData) is held by no file")
+    suspend fun lookup(): Boolean {
+        val density = resources.context.resources.displayMetrics.density.toDouble()
+        val answer = bridge.executeQuery(MerchantQuery(params.merchantId, Optional.present(density)))
+        return answer.data.merchant != null
+    }
 }

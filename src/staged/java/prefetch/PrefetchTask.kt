@@ -1,13 +1,20 @@
 package prefetch
 
+import app.graphql.CacheFirstFetcher
+import app.graphql.CachePolicy
+import app.graphql.CustomerHomeQuery
 import app.graphql.Marker
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.time.Duration.Companion.hours
 
 /**
  * The home view model's prefetch for one account of the device ([session], its GraphQL session),
- * run in the app's scope, with the account storage [storage]. No reader shows what kind 18
- * fetches, so it fails. Built as the merged coroutine is, `(storage, session, completion, kind)`.
+ * run in the app's scope, with the account storage [storage], one per [kind]: kind 18 loads that
+ * account's home data into its cache (the home query, served from the cache while up to six hours
+ * old, as the home's own cached read takes it), so switching to the account shows its home at
+ * once. A failed fetch is an answer of the session, not thrown: the account is fetched again when
+ * it is opened. Built as the merged coroutine is, `(storage, session, completion, kind)`.
  */
 class PrefetchTask(
     private val storage: Any?,
@@ -16,6 +23,9 @@ class PrefetchTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        throw UnsupportedOperationException("No reader shows what the home's prefetch $kind fetches")
+        when (kind) {
+            18 -> session.fetch(CustomerHomeQuery(), CacheFirstFetcher(6.hours, false), CachePolicy.PERSISTENT)
+            else -> throw UnsupportedOperationException("No reader shows what the home's prefetch $kind fetches")
+        }
     }
 }

@@ -35,4 +35,7 @@ public abstract class MerchantSelections {
         // The only argument is merchantId, and its definition comes from SecurityArguments.
         merchantFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf((new CompiledArgument.Builder(merchantIdArg)).value(new CompiledVariable("merchantId")).build())).selections(merchantFragmentFields).build());
     }
+
+    /** The merchant query's root selections (MerchantQuery.rootField): its merchant field. */
+    public static final List __root = merchantFields;
 }
