@@ -37,5 +37,5 @@ public abstract class MerchantSelections {
     }
 
     /** The merchant query's root selections (MerchantQuery.rootField): its merchant field. */
-    public static final List __root = merchantFields;
+    public static final List<CompiledSelection> __root = merchantFields;
 }
