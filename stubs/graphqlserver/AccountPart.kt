@@ -238,7 +238,7 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                 ))
             },
             "account" to { _ -> accountObject(account) },
-            "settings" to { _ -> settingsObject(user) },
+            "settings" to { _ -> settingsObject(account) },
             "kycInfo" to { _ ->
                 GqlObject("KycInfo", fields = mapOf(
                     "kycTier" to { _ -> account.kycTier },
@@ -277,27 +277,21 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
     }
 
     /**
-     * The transaction search's switches (User.settings.features): filtering by partner once the
-     * user has linked a partner account, by type once the wallet's history holds more than one
-     * kind of entry.
+     * The switches the transaction search is opened with (User.settings.features), from the
+     * user's own settings: the savings wallet (partnerFilterEnabled), the payment cards
+     * (typeFilterEnabled) and the overdraft (overdraftEnabled, only while the user may use it).
      */
-    private fun settingsObject(user: BankState.User): GqlObject = GqlObject("UserSettings", fields = mapOf(
-        "features" to { _ ->
-            GqlObject("UserSettingsFeatures", fields = mapOf(
-                "partnerFilterEnabled" to { _ -> synchronized(bank.linkedAccounts) { bank.linkedAccounts.accounts.values.any { it.userId == user.id } } },
-                "typeFilterEnabled" to { _ -> historyKinds(user.primaryWalletId) > 1 },
-            ))
-        },
-    ))
-
-    /** How many kinds of entry (merchant payments, bill payments, each posted type, each part's own) a wallet's history holds. */
-    private fun historyKinds(walletId: String): Int = synchronized(bank) {
-        val kinds = HashSet<String>()
-        if (bank.payments.any { it.walletId == walletId }) kinds += "payment"
-        if (bank.billPayments.any { it.walletId == walletId }) kinds += "billPayment"
-        bank.entries.filter { it.walletId == walletId }.forEach { kinds += it.typename }
-        bank.otherHistory.filter { it.walletId == walletId }.forEach { kinds += it.javaClass.name }
-        kinds.size
+    private fun settingsObject(account: Account): GqlObject {
+        fun prop(name: String): Boolean = synchronized(bank) { account.appProps[name] == true }
+        return GqlObject("UserSettings", fields = mapOf(
+            "features" to { _ ->
+                GqlObject("UserSettingsFeatures", fields = mapOf(
+                    "partnerFilterEnabled" to { _ -> prop("savingsWalletEnabled") },
+                    "typeFilterEnabled" to { _ -> prop("paymentCardsEnabled") },
+                    "overdraftEnabled" to { _ -> prop("isOverdraftFeatureEnabled") && prop("canUseOverdraft") },
+                ))
+            },
+        ))
     }
 
     override fun sessionFields(session: BankState.Session): Map<String, Resolver> = mapOf(

@@ -10,8 +10,11 @@ import util.toTooltipItems
  * The home view model's views of its home data (each value of [upstream] a cached
  * [CustomerHomeFragment] with its handle), one per [kind], as the view model builds them:
  * - 20: the wallet's country code, which the history repository turns into its country;
- * - 23: the user's tooltips as the tooltip controller's items.
- * The view model's other kinds (21, 22, 24 to 29) feed classes that no file holds
+ * - 23: the user's tooltips as the tooltip controller's items;
+ * - 25: the window in which a transfer may be undone, in milliseconds (the user's appProps give
+ *   it in seconds; null when they do not say), which the transaction search is opened with
+ *   (TransactionSearchParams.undoWindowDurationMs).
+ * The view model's other kinds (21, 22, 24, 26 to 29) feed classes that no file holds
  * (AnnouncementFeed, the observers of its bottom sheets, the history view model) and no reader
  * shows what they take from the home data: collecting one of them fails.
  */
@@ -23,6 +26,7 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
             when (kind) {
                 20 -> collector.emit(home.wallet.country)
                 23 -> collector.emit(toTooltipItems(home.user.tooltipsFragment) ?: emptyList<Any?>())
+                25 -> collector.emit(home.user.settings.appProps.transferReversalTimeWindowInSeconds?.let { it * 1000 })
                 else -> throw IllegalStateException("No reader shows what the home's view $kind maps")
             }
         }

@@ -7,10 +7,10 @@ import com.privolor.util.supportChannels.ContactSupportFlowName
 /** The home's transaction search helpers. */
 object SearchHelpers {
     /**
-     * Whether the transaction search offers filters: the home user's [features] switch on the
-     * partner filter or the type filter.
+     * Whether the transaction search is opened with the overdraft on (TransactionSearchParams'
+     * overdraftEnabled): the home user's search [features] say so.
      */
-    fun hasFilters(features: UserFeaturesFragment.SearchFeatures): Boolean = features.partnerFilterEnabled || features.typeFilterEnabled
+    fun hasFilters(features: UserFeaturesFragment.SearchFeatures): Boolean = features.overdraftEnabled
 
     /**
      * Tracks that the user asked for an empty transaction history ([flowName], from the overflow

@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.Fragment
  * account { features { depositsBlocked cardEnabled airtimeEnabled bankEnabled
  * scratchCardRewardsEnabled savingsEnabled transportPlaceholderEnabled agentSectionEnabled
  * overdraft { enabled } trends { enabled } } } settings { features { partnerFilterEnabled
- * typeFilterEnabled } } }): the account's products that the nav bar and the agent section show
- * ([account]) and the filters that the transaction search offers ([settings]).
+ * typeFilterEnabled overdraftEnabled } } }): the account's products that the nav bar and the agent
+ * section show ([account]) and the switches that the transaction search is opened with
+ * ([settings]).
  */
 data class UserFeaturesFragment(
     @JvmField val id: String,
@@ -41,9 +42,13 @@ data class UserFeaturesFragment(
     /** The user's settings as far as the transaction search reads them. */
     data class Settings(@JvmField val features: SearchFeatures)
 
-    /** Whether the transaction search filters by partner and by type. */
+    /**
+     * The switches the home opens the transaction search with (TransactionSearchParams takes them
+     * in this order as savingsWalletEnabled, paymentCardsEnabled and overdraftEnabled).
+     */
     data class SearchFeatures(
         @JvmField val partnerFilterEnabled: Boolean,
         @JvmField val typeFilterEnabled: Boolean,
+        @JvmField val overdraftEnabled: Boolean,
     )
 }

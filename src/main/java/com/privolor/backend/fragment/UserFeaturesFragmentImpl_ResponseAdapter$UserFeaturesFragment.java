@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for UserFeaturesFragment: the user's id, its account { features { ... } } and
- * its settings { features { partnerFilterEnabled typeFilterEnabled } }, all required but the
+ * its settings { features { partnerFilterEnabled typeFilterEnabled overdraftEnabled } }, all required but the
  * switches that the schema leaves nullable.
  */
 public final class UserFeaturesFragmentImpl_ResponseAdapter$UserFeaturesFragment implements Adapter<UserFeaturesFragment> {
@@ -241,21 +241,24 @@ public final class UserFeaturesFragmentImpl_ResponseAdapter$UserFeaturesFragment
         }
     }
 
-    /** settings' features { partnerFilterEnabled typeFilterEnabled }: both required. */
+    /** settings' features { partnerFilterEnabled typeFilterEnabled overdraftEnabled }: all required. */
     public static final class SearchFeatures implements Adapter<UserFeaturesFragment.SearchFeatures> {
         public static final SearchFeatures INSTANCE = new SearchFeatures();
-        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"partnerFilterEnabled", "typeFilterEnabled"});
+        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"partnerFilterEnabled", "typeFilterEnabled", "overdraftEnabled"});
 
         @Override
         public UserFeaturesFragment.SearchFeatures fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Boolean partnerFilterEnabled = null;
             Boolean typeFilterEnabled = null;
+            Boolean overdraftEnabled = null;
             while (true) {
                 int index = reader.selectName(RESPONSE_NAMES);
                 if (index == 0) {
                     partnerFilterEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
                     typeFilterEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                } else if (index == 2) {
+                    overdraftEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     break;
                 }
@@ -266,7 +269,10 @@ public final class UserFeaturesFragmentImpl_ResponseAdapter$UserFeaturesFragment
             if (typeFilterEnabled == null) {
                 throw Helpers.missingField(reader, "typeFilterEnabled");
             }
-            return new UserFeaturesFragment.SearchFeatures(partnerFilterEnabled, typeFilterEnabled);
+            if (overdraftEnabled == null) {
+                throw Helpers.missingField(reader, "overdraftEnabled");
+            }
+            return new UserFeaturesFragment.SearchFeatures(partnerFilterEnabled, typeFilterEnabled, overdraftEnabled);
         }
 
         @Override
@@ -275,6 +281,8 @@ public final class UserFeaturesFragmentImpl_ResponseAdapter$UserFeaturesFragment
             Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.partnerFilterEnabled);
             writer.name("typeFilterEnabled");
             Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.typeFilterEnabled);
+            writer.name("overdraftEnabled");
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.overdraftEnabled);
         }
     }
 }
