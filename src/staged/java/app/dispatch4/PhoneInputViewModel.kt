@@ -1,0 +1,106 @@
+package app.dispatch4
+
+import airtime.AirtimeSuspendLambda
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.graphql.Marker
+import com.privolor.util.Country
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlin.jvm.internal.Ref
+import app.core2.PhoneNumbers
+
+/**
+ * The base of a screen where a phone number is entered: send money's contact entry
+ * (SendMoneyEnterContactViewModel, FragmentPhoneInputBinding) and the airtime recipient
+ * (EnterContactViewModel, which names it phone.EnterPhoneViewModel). Both build it from the same six
+ * values: the client, the country, the name and the mobile number that prefill the input (send
+ * money passes its params' name and mobile), a string (the screen's title) and the countries the
+ * number may belong to. It holds the number as typed, the recipient's name, when its errors show,
+ * the number once it is valid for the country, and the hooks the screens' buttons call. Written
+ * from its subclasses and the merged lambdas it combines with (AirtimeSuspendLambda 1: errors show
+ * once something was typed; 2: the invalid-number message).
+ */
+abstract class PhoneInputViewModel(
+    @JvmField val client: Marker,
+    @JvmField val country: Country,
+    name: String?,
+    mobile: String?,
+    @JvmField val title: String?,
+    @JvmField val countries: List<*>?,
+) : ViewModel() {
+
+    /** The number as typed. */
+    val phoneText = MutableStateFlow(mobile.orEmpty())
+
+    /** The recipient's name as typed or taken from a picked contact. */
+    val contactName = MutableStateFlow(name)
+
+    /** Set when the screen asks for the input's errors (the field left, send tapped). */
+    val errorsRequested = MutableStateFlow(false)
+
+    /** Errors show once asked for and once something was typed (AirtimeSuspendLambda 1). */
+    val showErrors: StateFlow<Boolean> =
+        combine(errorsRequested, phoneText, AirtimeSuspendLambda(Ref.BooleanRef(), 1))
+            .map { it as Boolean }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The typed number while it is a valid number of the country, else null. */
+    val phoneInput: StateFlow<String?> =
+        phoneText.map { text -> text.takeIf { isValidPhone(this, it) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, mobile.takeIf { isValidPhone(this, it) })
+
+    /** Whether submitContact sends the number in its international form ([formattedNumber]). */
+    var useFormattedNumber: Boolean = false
+
+    /** The valid number in international form (the dial code, no trunk prefix), null while invalid. */
+    val formattedNumber: String?
+        get() = phoneInput.value?.let { international(country, it) }
+
+    /** The message under the field: the invalid-number message while errors show. */
+    open fun errorMessages(): Flow<Any?> =
+        combine(showErrors, phoneText, AirtimeSuspendLambda(this, 2))
+
+    /** Whether send is enabled: a valid number. */
+    open fun sendEnabled(): Flow<Any?> = phoneInput.map { it != null }
+
+    /**
+     * Loads the contacts the number can be picked from. The airtime screen overrides it under this
+     * name, send money under [onLoadContacts]: one hook under both names.
+     */
+    open fun loadContacts() = onLoadContacts()
+
+    /** Send money's name of [loadContacts]; a screen without a contact list has none to load. */
+    open fun onLoadContacts() {}
+
+    /** Loads the contacts again (send money's pull to refresh); by default as [onLoadContacts]. */
+    open fun onRefreshContacts() = onLoadContacts()
+
+    /** Sends the entered number on; a screen that sends nothing from here keeps this default. */
+    open fun submitContact() {}
+
+    companion object {
+        /**
+         * Whether [number] is a number of the view model's country: its international form (as
+         * typed when it starts with "+", else the dial code before the national number without
+         * its trunk prefix) matches the country's phone number pattern.
+         */
+        @JvmStatic
+        fun isValidPhone(viewModel: PhoneInputViewModel, number: String?): Boolean {
+            if (number.isNullOrBlank()) return false
+            return Regex(viewModel.country.phoneNumberPattern).matches(international(viewModel.country, number))
+        }
+
+        private fun international(country: Country, number: String): String {
+            val digits = number.filterNot { it == ' ' || it == '-' }
+            if (digits.startsWith("+")) return digits
+            val trunk = PhoneNumbers.trunkPrefix(country).orEmpty()
+            return country.dialCode + if (trunk.isNotEmpty()) digits.removePrefix(trunk) else digits
+        }
+    }
+}
