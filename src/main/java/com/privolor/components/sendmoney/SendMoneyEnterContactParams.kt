@@ -10,8 +10,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SendMoneyEnterContactParams(
+    @JvmField
     val name: String,
+    @JvmField
     val mobile: String,
+    @JvmField
     val walletId: String,
     val recipientCountries: List<Country>
 ) : Parcelable
