@@ -53,11 +53,11 @@ import app.billpay3.BillPaySuspendLambda
 import transform.TransformedFlow
 
 class BillPayViewModel(
-    private val executionContext: ExecutionContext,
+    private val dependencies: ExecutionContext,
     val params: BillPayParams,
-    private val paramsProvider: ParamsProvider,
-    private val analyticsSink: AnalyticsSink,
-    private val logsCooldown: LogsCooldown
+    private val networkConnectivity: ParamsProvider,
+    private val eventLogger: AnalyticsSink,
+    private val recentUserTransactions: LogsCooldown
 ): ViewModel(), BillPayUi {
 
     //UI Actions
@@ -160,7 +160,7 @@ class BillPayViewModel(
             // Up to five attempts; a connection error on the last one is rethrown
             for (attempt in 1..5) {
                 try {
-                    val payBill = (executionContext.awaitRequest(mutation).data as PayBill2Data).payBill
+                    val payBill = (dependencies.awaitRequest(mutation).data as PayBill2Data).payBill
                     // The reply is checked against the queue holder's id before its contents are
                     // used.
                     PayBillChecks.verify(payBill, queueHolder.id)
@@ -192,10 +192,10 @@ class BillPayViewModel(
     private fun selectPartner(form: PayableWalletFragment?) {
         // A null form resets the screen to Start.
         _state.value = if (form != null) {
-            val selected = BillPartnerInfo(form.id, form.name, FieldFormatter.format(paramsProvider, form) ?: "")
+            val selected = BillPartnerInfo(form.id, form.name, FieldFormatter.format(networkConnectivity, form) ?: "")
             // Every known partner is listed, and a formatter result of null becomes an empty
             // string.
-            val partners = items.value.map { BillPartnerInfo(it.id, it.name, FieldFormatter.format(paramsProvider, it) ?: "") }
+            val partners = items.value.map { BillPartnerInfo(it.id, it.name, FieldFormatter.format(networkConnectivity, it) ?: "") }
 
             // Only multi-choice fields are kept, so the warning below cannot fire for these items.
             val billOptions = form.fields.filter { it.billFieldsFragment.onMultiChoiceField != null }
