@@ -28,13 +28,13 @@ internal abstract class BillFieldComposables2 {
   companion object {
     val previewFields = listOf(
       BillField.TextField(
-        name = "school_code",
-        displayName = "School code",
-        value = "",
-        keyboardType = FieldInputType.ALPHANUMERIC,
-        minimumLength = 3,
-        maximumLength = 6,
-        isEncryptable = false
+        id = "school_code",
+        title = "School code",
+        text = "",
+        inputType = FieldInputType.ALPHANUMERIC,
+        minLength = 3,
+        maxLength = 6,
+        isAccountIdentifier = false
 
       ),
     )
@@ -46,24 +46,24 @@ internal abstract class BillFieldComposables2 {
     val previewOptionalFields = run {
       val choices = listOf(
         BillField.OptionalChoiceField.Choice(
-          name = "no",
+          value = "no",
           displayName = "No, I do not want to change schools",
-          nestedBillFields = emptyList()
+          billFields = emptyList()
         ),
         BillField.OptionalChoiceField.Choice(
-          name = "yes",
+          value = "yes",
           displayName = "Yes, I want to change schools",
-          nestedBillFields = previewFields
+          billFields = previewFields
         )
       )
 
       listOf(
         BillField.OptionalChoiceField(
-          name = "school_code",
-          displayName = "Want to change schools?",
-          value = null,
+          id = "school_code",
+          title = "Want to change schools?",
+          selectedValue = null,
           choices = choices,
-          isEncryptable = false
+          isAccountIdentifier = false
         )
       )
     }
@@ -72,28 +72,27 @@ internal abstract class BillFieldComposables2 {
      */
     val exampleMultichoiceField =
       BillField.MultichoiceField(
-        id = 36,
-        name = "departure",
-        displayName = "Departure",
-        value = "par",
+        id = "departure",
+        title = "Departure",
+        selectedId = "par",
         choices = listOf(
           BillField.MultichoiceField.Choice(
-            name = "waw",
-            displayName = "Warsaw",
-            nestedFields = null
+            id = "waw",
+            title = "Warsaw",
+            group = null
           ),
           BillField.MultichoiceField.Choice(
-            name = "par",
-            displayName = "Paris",
-            nestedFields = null
+            id = "par",
+            title = "Paris",
+            group = null
           ),
           BillField.MultichoiceField.Choice(
-            name = "dss",
-            displayName = "Dakar",
-            nestedFields = null
+            id = "dss",
+            title = "Dakar",
+            group = null
           ),
         ),
-        isEncryptable = false
+        isAccountIdentifier = false
       )
     val previewItemizedBillCurrencyAmount =
       CurrencyAmount(
