@@ -88,7 +88,7 @@ public final class ColoredTextAdapter implements Adapter<HistoryEntryButtonInfo>
         // Fields are written in the same order as responseNames, with colors written back as hex
         // longs.
         jsonWriter.name("text");
-        String typename = historyEntryButtonInfo.typename;
+        String typename = historyEntryButtonInfo.text;
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, typename);
 
         jsonWriter.name("color");
