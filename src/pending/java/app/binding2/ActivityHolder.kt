@@ -167,9 +167,9 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
         return value
     }
 
-    override fun get(index: Int): AnimationSpec {
+    override fun get(index: Int): AnimationSpec<Float> {
         // The index is not used. Every index yields the same spring spec.
-        return delegate as SpringSpec
+        return delegate as SpringSpec<Float>
     }
 
     override fun setExtras(extras: Bundle?) {
@@ -205,7 +205,7 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
         }
     }
 
-    override fun dispatchSend(
+    override fun onRequest(
         destinationId: String,
         rangeStart: Int,
         rangeEnd: Int,
