@@ -56,7 +56,7 @@ class FloatSuspendTask(
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
+    override fun invokeSuspend(result: Result<Any?>): Any? { return when (kind) {
         0 -> {
             val adapter = g1 as BackgroundAdapter
             when (state) {
@@ -122,5 +122,6 @@ class FloatSuspendTask(
             }
             Unit
         }
+    }
     }
 }
