@@ -76,7 +76,7 @@ public final class AppComponent implements InsetsListener, PayloadTransformer, I
       throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).toString());
    }
 
-   public static void failWithFour(Object first, String prefix, Object second, Object third, Object fourth) {
+   public static void throwIllegalArgMany(Object first, String prefix, Object second, Object third, Object fourth) {
       String message = new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString();
       throw new IllegalArgumentException(message.toString());
    }
