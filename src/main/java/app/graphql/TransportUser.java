@@ -17,12 +17,17 @@ public final class TransportUser {
     public final TransportFragment transportFragment;
     @NotNull
     public final TooltipsFragment tooltipsFragment;
+    /** The fragments under the names TransportTooltipsAdapter writes them by. */
+    public final TransportFragment transport;
+    public final TooltipsFragment tooltips;
 
     public TransportUser(@NotNull String __typename, @NotNull TransportFragment transportFragment, @NotNull TooltipsFragment tooltipsFragment) {
         super();
         this.__typename = __typename;
         this.transportFragment = transportFragment;
         this.tooltipsFragment = tooltipsFragment;
+        this.transport = transportFragment;
+        this.tooltips = tooltipsFragment;
     }
 
     @Override
