@@ -13,7 +13,6 @@ import app.billpay.StringConcat
 import androidx.compose.foundation.lazy.LazyListScope as Background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.sendmoney.continuations.ProposedTransferMapper
 
 import holders.ValueHolder
 
