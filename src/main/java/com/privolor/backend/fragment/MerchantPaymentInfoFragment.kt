@@ -10,4 +10,7 @@ data class MerchantPaymentInfoFragment(
   @JvmField val name: String,
   @JvmField val requiresRoundedAmount: Boolean,
   @JvmField val iconUrl: String?
-) : Fragment.Data
+) : Fragment.Data {
+  /** The merchant's id, under the getter its response adapter writes it by. */
+  fun getId(): String = id
+}
