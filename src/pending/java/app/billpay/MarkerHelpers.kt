@@ -132,6 +132,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import runtime.updateBlock
+import app.billpay.sentryinit.*
 
 /**
  * Host toolbar API. Subclasses supply the context, height and title setters, and the open members
