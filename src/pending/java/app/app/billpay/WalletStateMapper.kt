@@ -51,12 +51,12 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 user.emit(walletsOf((value as VariablesFragmentMapper).data as PayableWalletFragment))
             }
             4 -> {
-                // Branches 4 to 8 keep only the ids whose event type raw value and placement both
+                // Branches 4 to 8 keep only the ids whose event type and placement both
                 // match, and an empty list or no matches forwards an empty list.
                 val events = value as List<AnnouncementEvent>
                 user.emit(
                     events.filter {
-                        it.eventType == AnnouncementEventType.DISMISSED.rawValue &&
+                        it.eventType == AnnouncementEventType.DISMISSED &&
                             it.placement == AnnouncementPlacement.NON_TIMELY
                     }.map { it.announcementId }
                 )
@@ -65,7 +65,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 val events = value as List<AnnouncementEvent>
                 user.emit(
                     events.filter {
-                        it.eventType == AnnouncementEventType.TAPPED.rawValue &&
+                        it.eventType == AnnouncementEventType.TAPPED &&
                             it.placement == AnnouncementPlacement.NON_TIMELY
                     }.map { it.announcementId }
                 )
@@ -74,7 +74,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 val events = value as List<AnnouncementEvent>
                 user.emit(
                     events.filter {
-                        it.eventType == AnnouncementEventType.DISMISSED.rawValue &&
+                        it.eventType == AnnouncementEventType.DISMISSED &&
                             it.placement == AnnouncementPlacement.TIMELY
                     }.map { it.announcementId }
                 )
@@ -83,7 +83,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 val events = value as List<AnnouncementEvent>
                 user.emit(
                     events.filter {
-                        it.eventType == AnnouncementEventType.TAPPED.rawValue &&
+                        it.eventType == AnnouncementEventType.TAPPED &&
                             it.placement == AnnouncementPlacement.TIMELY
                     }.map { it.announcementId }
                 )
@@ -92,7 +92,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 val events = value as List<AnnouncementEvent>
                 user.emit(
                     events.filter {
-                        it.eventType == AnnouncementEventType.DISMISSED.rawValue &&
+                        it.eventType == AnnouncementEventType.DISMISSED &&
                             it.placement == AnnouncementPlacement.CAROUSEL
                     }.map { it.announcementId }
                 )
