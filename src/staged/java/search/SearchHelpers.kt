@@ -1,15 +1,16 @@
 package search
 
 import analytics.AnalyticsWrapper
+import com.privolor.backend.fragment.UserFeaturesFragment
 import com.privolor.util.supportChannels.ContactSupportFlowName
 
 /** The home's transaction search helpers. */
 object SearchHelpers {
     /**
-     * Whether the transaction search offers filters: the home user's [features] switch on the
-     * partner filter or the type filter.
+     * Whether the transaction search is opened with the overdraft on (TransactionSearchParams'
+     * overdraftEnabled): the home user's search [features] say so.
      */
-    fun hasFilters(features: SearchFeatures): Boolean = features.partnerFilterEnabled || features.typeFilterEnabled
+    fun hasFilters(features: UserFeaturesFragment.SearchFeatures): Boolean = features.overdraftEnabled
 
     /**
      * Tracks that the user asked for an empty transaction history ([flowName], from the overflow
@@ -17,11 +18,5 @@ object SearchHelpers {
      */
     fun trackEmptyState(analytics: AnalyticsWrapper, flowName: ContactSupportFlowName, fromOverflow: Boolean) {
         analytics.logEventWithMap("empty transaction history shown", mapOf("flowName" to flowName.name, "isOverflowButton" to fromOverflow))
-    }
-
-    /** The home user's search switches. */
-    interface SearchFeatures {
-        val partnerFilterEnabled: Boolean
-        val typeFilterEnabled: Boolean
     }
 }
