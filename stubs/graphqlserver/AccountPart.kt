@@ -237,6 +237,8 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                     "overflow" to { _ -> synchronized(bank) { overflowMenuButtons.toList() } },
                 ))
             },
+            "account" to { _ -> accountObject(account) },
+            "settings" to { _ -> settingsObject(account) },
             "kycInfo" to { _ ->
                 GqlObject("KycInfo", fields = mapOf(
                     "kycTier" to { _ -> account.kycTier },
@@ -245,6 +247,51 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                 ))
             },
         )
+    }
+
+    /**
+     * The account's products as the home shows them (User.account.features), from the user's
+     * state: deposits stay blocked below the first verified tier, airtime is on while a biller
+     * sells it, and the other products follow the user's own switches (appProps).
+     */
+    private fun accountObject(account: Account): GqlObject {
+        fun prop(name: String): Boolean = synchronized(bank) { account.appProps[name] == true }
+        return GqlObject("UserAccount", fields = mapOf(
+            "features" to { _ ->
+                GqlObject("UserAccountFeatures", fields = mapOf(
+                    "depositsBlocked" to { _ -> synchronized(bank) { account.kycTier.startsWith("KYC0") } },
+                    "cardEnabled" to { _ -> prop("paymentCardsEnabled") },
+                    "airtimeEnabled" to { _ -> synchronized(bank) { bank.billers.values.any { it.name == "Airtime" } } },
+                    "bankEnabled" to { _ -> prop("linkedAccountsEnabled") },
+                    "scratchCardRewardsEnabled" to { _ -> prop("showScratchCardRewards") },
+                    "savingsEnabled" to { _ -> prop("savingsWalletEnabled") },
+                    "transportPlaceholderEnabled" to { _ -> prop("showTransportPlaceholder") },
+                    "agentSectionEnabled" to { _ -> prop("nearbyAgentsInAppEnabled") },
+                    "overdraft" to { _ ->
+                        GqlObject("UserAccountFeature", fields = mapOf("enabled" to { _ -> prop("isOverdraftFeatureEnabled") && prop("canUseOverdraft") }))
+                    },
+                    "trends" to { _ -> GqlObject("UserAccountFeature", fields = mapOf("enabled" to { _ -> prop("trendsEnabled") })) },
+                ))
+            },
+        ))
+    }
+
+    /**
+     * The switches the transaction search is opened with (User.settings.features), from the
+     * user's own settings: the savings wallet (partnerFilterEnabled), the payment cards
+     * (typeFilterEnabled) and the overdraft (overdraftEnabled, only while the user may use it).
+     */
+    private fun settingsObject(account: Account): GqlObject {
+        fun prop(name: String): Boolean = synchronized(bank) { account.appProps[name] == true }
+        return GqlObject("UserSettings", fields = mapOf(
+            "features" to { _ ->
+                GqlObject("UserSettingsFeatures", fields = mapOf(
+                    "partnerFilterEnabled" to { _ -> prop("savingsWalletEnabled") },
+                    "typeFilterEnabled" to { _ -> prop("paymentCardsEnabled") },
+                    "overdraftEnabled" to { _ -> prop("isOverdraftFeatureEnabled") && prop("canUseOverdraft") },
+                ))
+            },
+        ))
     }
 
     override fun sessionFields(session: BankState.Session): Map<String, Resolver> = mapOf(

@@ -17,6 +17,9 @@ import contactlist.LoadContactsLambda
 import app.core2.AuthState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import app.core2.LogsCooldown
 import app.lifecycle.ActionsObserver
 import app.lifecycle.Navigator
@@ -85,10 +88,33 @@ class EnterContactViewModel(
         val operator = io.sentry.config.a_2.J(contactPhone)
         // Operator logo when the number is recognised, generic icon otherwise.
         val icon = if (operator != null) operator.iconRes else R.drawable.ic_send_money
-        val payBillParams = PayBillDialogParams(origin, returnTo, AuthState.AUTHENTICATED, null, null, icon, null, ActionSource.ENTER_DETAILS, null)
+        val payBillParams = PayBillDialogParams(origin, returnTo, AuthState.AUTHENTICATED, null, null, icon, null, ActionSource.ENTER_DETAILS, emptyMap())
         val dialogParams = BuyAirtimeDialogParams(contact, payBillParams)
         // Started for a result, with PayBillDialogResult as the result type.
         navigator.startForResult(BuyAirtimeDialogActivity::class.java, dialogParams, PayBillDialogResult::class.java)
         (actions.await() as AirtimeFlowHost).finish(UNIT)
+    }
+
+    /** The observer the screen binds itself to as the navigator of the view model's actions ([actions]). */
+    val coordinator: ActionsObserver
+        get() = actions
+
+    /** [ActionsObserver.awaitActions], under the name this view model calls it by: the screen's navigator once it is started. */
+    private suspend fun ActionsObserver.await(): Navigator = awaitActions()
+
+    /** The bundle chooser, whose sheet state the sheet's option taps clear ([AirtimeBundleChooserViewModel.mutableState]). */
+    val stateHolder: AirtimeBundleChooserViewModel
+        get() = bundleChooser
+
+    /** The airtime-or-bundle sheet's state, as the screen's content shows it. */
+    val uiState: StateFlow<AirtimeOrBundleChooserUiState>
+        get() = bundleState
+
+    /** Set while a purchase started from the sheet is on its way (the sheet's options wait on it). */
+    val loading = MutableStateFlow(false)
+
+    /** The sheet was dismissed: it hides, keeping the contact and bundle it was opened for. */
+    fun closeBottomSheet() {
+        bundleChooser.mutableState.update { it.copy(isBottomSheetVisible = false) }
     }
 }
