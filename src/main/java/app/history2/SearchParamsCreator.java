@@ -12,7 +12,7 @@ import com.privolor.customer.transactions.search.TransactionSearchParams;
  */
 public final class SearchParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final TransactionSearchParams createFromParcel(Parcel parcel) {
         String string = parcel.readString();
         ClassLoader classLoader = TransactionSearchParams.class.getClassLoader();
         PartnerOrg partnerOrg = (PartnerOrg) parcel.readParcelable(classLoader);

@@ -41,7 +41,7 @@ public final class RedeemScratchCardViewModel extends ViewModel {
         this.tracker = new ActionsObserver(new ComposeActivityBase());
         // singletonMap gives an immutable one-entry map keyed by the card id.
         Map properties =
-                Collections.singletonMap("scratchCardId", unlocked.id);
+                Collections.singletonMap("scratchCardId", unlocked.getId());
         properties.getClass();
         // The opened event is logged in the constructor, so it fires once per view model instance,
         // not once per screen recomposition.
