@@ -7,7 +7,10 @@ import com.privolor.models.CurrencyAmount
  * zero.
  */
 data class RebalanceDetails(
+    @JvmField
     val numberOfRebalances: Int?,
+    @JvmField
     val amountRebalanced: CurrencyAmount?,
+    @JvmField
     val isSuccessful: Boolean?,
 )
