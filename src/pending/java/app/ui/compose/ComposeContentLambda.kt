@@ -85,7 +85,7 @@ import transport.PartnerPickerState
 import transport.PartnerTooltipAction
 import transport.PartnerTooltipAnchor
 import transport.TransportPartner
-import app.ui.compose.transport.*
+import app.ui.compose.contentlambda.*
 
 /**
  * Bodies of several composable lambdas; [selector] picks the one that [invoke] runs.

@@ -1,4 +1,4 @@
-package app.ui.compose.transport
+package app.ui.compose.contentlambda
 
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.material3.ripple

@@ -1,4 +1,4 @@
-package app.ui.compose.transport
+package app.ui.compose.contentlambda
 
 import app.billpay4.TooltipHolder
 import app.tooltip.TooltipItem
