@@ -135,7 +135,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
 
     internal val featureFlags by lazy(ProviderFunction(4, this))
     internal val preferences by lazy(ProviderFunction(5, this))
-    internal val repository by lazy(ProviderFunction(6, this))
+    internal val repository by lazy { ProviderFunction(6, this).invoke() as AnimationSpeed }
     @JvmField internal val tracker = lazy(ProviderFunction(7, this))
     @JvmField internal val countryCache = lazy(ProviderFunction(8, this))
     private val httpClient by lazy(ProviderFunction(9, this))

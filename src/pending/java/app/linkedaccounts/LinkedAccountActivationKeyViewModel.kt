@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
  * Watches the type fragment for params.handle and exposes the activation key alongside the
  * submitter built on that fragment.
  */
-internal class LinkedAccountActivationKeyViewModel(
+class LinkedAccountActivationKeyViewModel(
         client: ExecutionContext,
         params: LinkedAccountActivationKeyParams,
         environment: ParamsProvider
