@@ -15,4 +15,10 @@ public abstract class GeneralAppPropsArguments {
         // Assigned after the argument, though neither depends on the other here.
         type = new ObjectType.Builder("GeneralAppProps").build();
     }
+
+    /** magicLinkDescriptionAudioUrl's own "countryIso2" argument, as AppPropsSelections2 reads it. */
+    public static final CompiledArgumentDefinition countryIso2Arg2 = new CompiledArgumentDefinition.Builder("countryIso2").build();
+
+    /** The appProps field's type (GeneralAppProps), as AppPropsSelections2 reads it. */
+    public static final ObjectType type2 = type;
 }

@@ -1,0 +1,5 @@
+package app.audio;
+
+/** The companion object of {@link KeyboardType}. */
+public final class NavigationController {
+}
