@@ -6,6 +6,7 @@ import app.graphql.AppProps
 import app.graphql.AppPropsResult
 import app.graphql.CacheFirstFetcher
 import app.graphql.WithdrawalTaxQuery
+import app.graphql.fetchWithTimeout
 import app.account.SessionSyncAction
 import app.update.ServerConfig
 import kotlinx.coroutines.CoroutineScope

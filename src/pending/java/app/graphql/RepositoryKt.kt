@@ -55,11 +55,11 @@ suspend inline fun <reified T : Query.Data> Marker.executeQuery(
  */
 suspend inline fun <reified T : Query.Data> Marker.fetchWithTimeout(
     query: Query<T>,
-    timeout: Duration,
+    cacheTtl: Duration,
 ): Success<T> {
     // fetchOnFailure is false, so a failed read within timeout becomes an ErrorResponse and is
     // thrown instead of retried.
-    val fetchStrategy = CacheFirstFetcher(timeout, fallbackToStaleCache = false)
+    val fetchStrategy = CacheFirstFetcher(cacheTtl, fallbackToStaleCache = false)
     val response = this.fetch(query, fetchStrategy, CachePolicy.PERSISTENT)
 
     return when (response) {
