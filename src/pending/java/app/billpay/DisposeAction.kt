@@ -40,7 +40,7 @@ internal class DisposeAction(val key: Any?, val key2: Any?, val field: Any?, val
                     // Cleared before acting so the same pending action is never run twice.
                     state.value = null
                     if (stale is Request2)
-                        RequestHelper.request(stale.requester)
+                        stale.requester.requestFocus()
                     else if (stale is OtherMarker) {
                         val focus = key as FocusOwner
                         val flow = key2 as SoftwareKeyboardController?
