@@ -77,6 +77,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import runtime.NodeUpdates
 import screens.ScreenKit
+import screens.scaffold
 import shapes.RoundShapes
 import sheets.ModeCallback
 import sheets.SheetHolder
