@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.dispatch
 
+import app.ui.dispatch.layoutnode.*
 import app.common.ErrorReporter
 import app.core.Version
 import app.graphql.builders.InputHost
