@@ -1,8 +1,12 @@
 package com.privolor.billpay
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.billpay.ResultWrapper
 import app.billpay.entries
+import app.graphql.util.resolveMessage
 import billdialog.FieldFocusRegistry
+import uitext.UiText
 
 /*
  * The bill fields' members under the names the bill form's composables (BillFieldComposables)
@@ -46,3 +50,7 @@ fun FieldFocusRegistry.register(field: BillField, focusRequester: Any?) {
 fun FieldFocusRegistry.unregister(field: BillField) {
     entries.remove(field.id)
 }
+
+/** The error's text as the composition's resources give it ([resolveMessage]). */
+@Composable
+fun UiText.asString(): String = resolveMessage(currentComposer)
