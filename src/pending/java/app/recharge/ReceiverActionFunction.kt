@@ -32,6 +32,7 @@ import fragments.GimacPartner
 import fragments.HomeAnnouncement
 import valdetra.ValdetraNetwork
 import app.transfer.ValdetraViewModel
+import app.transfer.state
 import gimacpicker.ValdetraPickerItem
 import app.valdetra.picker.ValdetraPickerViewModel
 import gimacpicker.networkOf
@@ -126,24 +127,22 @@ class ReceiverActionFunction(
             }
             5 -> {
                 val network = o as ValdetraNetwork?
-                (this.receiver as ValdetraViewModel).uiState.update { state ->
-                    val partner = state.partner
+                (this.receiver as ValdetraViewModel).state.update { state ->
+                    val partner = state.selectedParticipant
                     state.copy(
-                        error = null,
-                        network = network,
+                        selectedCountry = network,
                         // the selected partner is kept only if it belongs to the chosen network
-                        partner = if ((if (partner != null) networkOf(partner) else null) == network) partner else null,
+                        selectedParticipant = if ((if (partner != null) networkOf(partner) else null) == network) partner else null,
                     )
                 }
                 Unit
             }
             6 -> {
                 val partner = o as GimacPartner?
-                (this.receiver as ValdetraViewModel).uiState.update {
+                (this.receiver as ValdetraViewModel).state.update {
                     it.copy(
-                        error = null,
-                        network = if (partner != null) networkOf(partner) else null,
-                        partner = partner,
+                        selectedCountry = if (partner != null) networkOf(partner) else null,
+                        selectedParticipant = partner,
                     )
                 }
                 Unit
@@ -151,12 +150,12 @@ class ReceiverActionFunction(
             7 -> {
                 val recipientNumber = o as String
                 val receiver = this.receiver as ValdetraViewModel
-                receiver.uiState.update { it.copy(recipientNumber = recipientNumber) }
+                receiver.state.update { it.copy(recipientIdentification = recipientNumber) }
                 Unit
             }
             8 -> {
                 val amount = o as CurrencyAmount?
-                (this.receiver as ValdetraViewModel).uiState.update { it.copy(amount = amount) }
+                (this.receiver as ValdetraViewModel).state.update { it.copy(amount = amount) }
                 Unit
             }
             9 -> {
