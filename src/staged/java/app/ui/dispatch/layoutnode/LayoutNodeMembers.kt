@@ -4,8 +4,10 @@ package app.ui.dispatch.layoutnode
 
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalManager
@@ -13,14 +15,17 @@ import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate
 import androidx.compose.ui.node.NodeChain
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.spatial.RectManager
+import androidx.compose.ui.window.PopupLayout
 import kotlinx.coroutines.CoroutineScope
 
 /*
  * Members of Compose UI's node classes under the short names that app.ui.dispatch's
  * DispatchingFunction0 calls in its copies of the library's own lambdas: case 6 the nested scroll
  * dispatcher's scope, case 12 a subcomposed slot's deactivation, case 13 the subcomposition state's forced recomposition of its children,
- * case 14 ModifierLocalManager.triggerUpdates, case 15 a node's layout invalidation, case 24
+ * case 14 ModifierLocalManager.triggerUpdates, case 15 a node's layout invalidation, case 16 the
+ * node coordinator's layer parameter update, case 21 PopupLayout's canCalculatePosition, case 24
  * RectManager's dispatch lambda. Members private in the library throw naming the member.
  */
 
@@ -121,3 +126,18 @@ internal fun LayoutNode.o(): List<LayoutNode> = foldedChildren
 internal var LayoutNodeSubcompositionsState.NodeState.needsRecompose: Boolean
     get() = forceRecompose
     set(value) { forceRecompose = value }
+
+/** The popup's anchor coordinates (parentLayoutCoordinates, private in PopupLayout). */
+internal val PopupLayout.anchorLayoutCoordinates: LayoutCoordinates?
+    get() = private("PopupLayout", "parentLayoutCoordinates")
+
+/** Whether the coordinates are attached (isAttached). */
+internal fun LayoutCoordinates.h(): Boolean = isAttached
+
+/** The graphics layer scope that node coordinators share (graphicsLayerScope). */
+internal val NodeCoordinator.Companion.sharedScope: ReusableGraphicsLayerScope
+    get() = private("NodeCoordinator", "graphicsLayerScope")
+
+/** A folded children list's vector (MutableVectorList's vector, private). */
+internal val MutableVector.MutableVectorList<*>.vector: MutableVector<*>
+    get() = private("MutableVector.MutableVectorList", "vector")
