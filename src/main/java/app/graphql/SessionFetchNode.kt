@@ -1,0 +1,13 @@
+package app.graphql
+
+/**
+ * The session that SessionFetchData holds, written from its callers: WalletIdAdapter reads the
+ * required "id" and "wallet" (a WalletNode with its customer history) into it and writes them back
+ * from its fields.
+ */
+data class SessionFetchNode(
+    @JvmField val id: String,
+    @JvmField val wallet: WalletNode,
+) {
+    override fun toString(): String = "Session(id=$id, wallet=$wallet)"
+}
