@@ -7,3 +7,6 @@ package app.graphql
 data class AsyncPendingData(@JvmField val clientId: String?) {
     override fun toString(): String = "OnAsyncPending(clientId=$clientId)"
 }
+
+/** The bill invoice list poll's name for it (BillInvoiceListPolling.onAsyncPending). */
+typealias OnAsyncPending2 = AsyncPendingData

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.graphql.PrimaryWallet7;
+import app.graphql.PrimaryWallet5;
 import app.graphql.builders.Helpers;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
 
-public final class AccountBalanceAdapter2 implements Adapter<PrimaryWallet7> {
+public final class AccountBalanceAdapter2 implements Adapter<PrimaryWallet5> {
   /**
    * Order matters: selectName returns 0 for "id" and 1 for "balance", and fromJson branches on
    * those indexes.
@@ -24,7 +24,7 @@ public final class AccountBalanceAdapter2 implements Adapter<PrimaryWallet7> {
   public static final AccountBalanceAdapter2 INSTANCE = new AccountBalanceAdapter2();
 
   @Override
-  public PrimaryWallet7 fromJson(JsonReader reader,
+  public PrimaryWallet5 fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     CurrencyAmount balance = null;
@@ -42,7 +42,7 @@ public final class AccountBalanceAdapter2 implements Adapter<PrimaryWallet7> {
           if (balance == null) {
             throw Helpers.missingField(reader, "balance");
           }
-          return new PrimaryWallet7(balance, id);
+          return new PrimaryWallet5(balance, id);
         }
         // Balance is read through the helper rather than a standard adapter because it is a
         // CurrencyAmount, written back as its JSON string form.
@@ -53,8 +53,8 @@ public final class AccountBalanceAdapter2 implements Adapter<PrimaryWallet7> {
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters, PrimaryWallet7 o) throws IOException {
-    PrimaryWallet7 value = (PrimaryWallet7) o;
+      CustomScalarAdapters customScalarAdapters, PrimaryWallet5 o) throws IOException {
+    PrimaryWallet5 value = (PrimaryWallet5) o;
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("balance");

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import app.graphql.AsyncPending2;
+import app.graphql.AsyncPendingData;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -13,10 +13,10 @@ import java.io.IOException;
 /**
  * Holds only a static reader for the optional `clientId` field. No instance is created here.
  */
-public abstract class ClientIdAdapter implements Adapter<AsyncPending2> {
+public abstract class ClientIdAdapter implements Adapter<AsyncPendingData> {
     public static final List names = CollectionsKt.listOf("clientId");
 
-    public static AsyncPending2 readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static AsyncPendingData readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String clientId = null;
@@ -24,6 +24,6 @@ public abstract class ClientIdAdapter implements Adapter<AsyncPending2> {
         while (reader.selectName(names) == 0) {
             clientId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AsyncPending2(clientId);
+        return new AsyncPendingData(clientId);
     }
 }

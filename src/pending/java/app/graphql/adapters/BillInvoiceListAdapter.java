@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.privolor.backend.fragment.BillInvoiceListFragment;
 import com.privolor.backend.fragment.BillInvoiceListFragmentImpl_ResponseAdapter$BillInvoiceListFragment;
-import app.graphql.AsyncPending2;
+import app.graphql.AsyncPendingData;
 import app.graphql.BillInvoiceListPolling;
 import logging.Logger;
 
@@ -35,7 +35,7 @@ public final class BillInvoiceListAdapter implements Adapter<BillInvoiceListPoll
         // Unlike the other adapters, a missing __typename does not throw; a warning is logged and
         // null is returned, so callers must handle null.
         if (__typename != null) {
-            AsyncPending2 onAsyncPending = null;
+            AsyncPendingData onAsyncPending = null;
 
             // The condition is true when __typename matches AsyncPending, taking into account the
             // false variables and deferred fragment identifiers from customScalarAdapters.
@@ -70,7 +70,7 @@ public final class BillInvoiceListAdapter implements Adapter<BillInvoiceListPoll
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // Only the parts that were read are written back; a null part writes nothing, so its
         // fields are absent from the output.
-        AsyncPending2 asyncPending = value.onAsyncPending;
+        AsyncPendingData asyncPending = value.onAsyncPending;
         if (asyncPending != null) {
             List clientIdResponseNames = ClientIdAdapter.RESPONSE_NAMES;
             writer.name("clientId");
