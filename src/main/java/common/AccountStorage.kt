@@ -1,0 +1,21 @@
+package common
+
+import android.content.Context
+import com.privolor.util.Country
+
+/**
+ * The account's storage in the country the app runs in, which the home view model keeps (as its
+ * `storage`, read by its transport button) and hands to the home prefetch of each account. Its
+ * factory builds it as `app.core2.CountryResources(screen, the app's country, null, 1)`: the
+ * context, the country, an optional folder under the app's files (none: the files folder itself)
+ * and the version of its layout.
+ */
+class AccountStorage(
+    context: Context,
+    @JvmField val country: Country,
+    @JvmField val folder: String?,
+    @JvmField val version: Int,
+) {
+    /** The application's context (the screen that builds it is not kept). */
+    @JvmField val context: Context = context.applicationContext ?: context
+}
