@@ -6,7 +6,7 @@ import analytics.AnalyticsSink;
 
 import app.core2.ViewModelFlows;
 import app.flow.DispatchLambda;
-import app.graphql.ApolloCache;
+import app.graphql.ActiveSession;
 import app.graphql.Marker;
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
@@ -15,12 +15,12 @@ import app.tasks2.SuspendBlock;
 import com.privolor.backend.fragment.DealDetailFragment;
 import com.privolor.customer.growth.DealDetailParams;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import providers.ParamsProvider;
+import app.params.ParamsProvider;
 
 import flows.FlowKt;
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.collections.EmptyList;
 
@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
  */
 public final class DealDetailViewModel extends ViewModel {
 
-    public final StateFlowHolder state;
+    public final StateFlow state;
     public final ActionsObserver store;
     public final AnalyticsSink tracker;
     public final DealDetailParams params;
@@ -51,9 +51,9 @@ public final class DealDetailViewModel extends ViewModel {
         state = ViewModelFlows.stateInWith(
                 this,
                 FlowKt.wrap(new DispatchLambda(2, 7,
-                        null), ((ApolloCache) marker).resolveKey(dealDetailParams.handle,
+                        null), ((ActiveSession) marker).watch(dealDetailParams.deal,
                         DealDetailFragment.class)),
-                new DealDetailState(null,
+                new DealDetailModel(null,
                         "", "", EmptyList.INSTANCE, null),
                 ViewModelFlows.DEFAULT_STOP_TIMEOUT);
         store = new ActionsObserver(new CacheEntry());

@@ -13,10 +13,14 @@ import util.toTooltipItems
  * - 23: the user's tooltips as the tooltip controller's items;
  * - 25: the window in which a transfer may be undone, in milliseconds (the user's appProps give
  *   it in seconds; null when they do not say), which the transaction search is opened with
- *   (TransactionSearchParams.undoWindowDurationMs).
- * The view model's other kinds (21, 22, 24, 26 to 29) feed classes that no file holds
- * (AnnouncementFeed, the observers of its bottom sheets, the history view model) and no reader
- * shows what they take from the home data: collecting one of them fails.
+ *   (TransactionSearchParams.undoWindowDurationMs);
+ * - 27, 28: the home's QR link's token and key (history.AnnouncementFeed), the home's opaque id
+ *   and its id, as the scan-or-card screen's presenter takes its fragment's (PaymentStepInvoker
+ *   13 and 14).
+ * The view model's other kinds (21, 22, 24, 26, 29) feed the observers of its bottom sheets, the
+ * QR link's code type and card switch (22, 24: the scan button hands them to the scan-or-card
+ * screen as `scanQrCodeType` and `hasCard`) and the history view model; no reader shows which
+ * field of the home data gives them: collecting one of them fails.
  */
 class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -27,6 +31,8 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
                 20 -> collector.emit(home.wallet.country)
                 23 -> collector.emit(toTooltipItems(home.user.tooltipsFragment) ?: emptyList<Any?>())
                 25 -> collector.emit(home.user.settings.appProps.transferReversalTimeWindowInSeconds?.let { it * 1000 })
+                27 -> collector.emit(home.opaqueId)
+                28 -> collector.emit(home.id)
                 else -> throw IllegalStateException("No reader shows what the home's view $kind maps")
             }
         }

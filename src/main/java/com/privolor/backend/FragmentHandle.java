@@ -15,9 +15,12 @@ public final class FragmentHandle implements Parcelable {
 
     public final String value;
     public final ParcelableVariables variables;
+    /** The object's id, which is its cache key (app.graphql.CacheKeyGenerator keys each object by its id). */
+    public final String id;
 
     public FragmentHandle(String value, ParcelableVariables variables) {
         this.value = value;
+        this.id = value;
         this.variables = variables;
     }
 

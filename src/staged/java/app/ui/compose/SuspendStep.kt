@@ -21,11 +21,14 @@ import kotlin.coroutines.Continuation
  * - 15: CreatePinViewModel's new PIN (NewPinStep): the confirmation step opens with it
  *   (CreatePinActivity's navigator, [AccountItem.openConfirmPin]).
  * - 18: EnterNameViewModel's submit button (NameEntryBinding): [EnterNameViewModel.submitName].
+ * - 19: the deal screen's action button (DealDetailViewModel, ScopeLaunchFunction0 5): the address
+ *   of the deal's action opens on the screen, tracked with the deal's id; a deal without an
+ *   action (its button is not shown) does nothing.
  * - 21: the phone screen's country picker (CountryChangeListener on SignupViewModel): the country
  *   chosen goes to the sign-up host, the screen bound to its recaptchaState
  *   ([app.signup.SignupHost.selectCountry]), as the sign-up does with the country of the number.
  *
- * The cases of other screens (4 transaction search, 19 deal detail) are not written
+ * The cases of other screens (4 transaction search) are not written
  * yet: they fail when launched.
  */
 @Suppress("UNCHECKED_CAST")
@@ -52,6 +55,12 @@ class SuspendStep(
                 (viewModel.stateHolder.awaitActions() as AccountItem).openConfirmPin(viewModel.params.mobile, pin)
             }
             18 -> (receiver as EnterNameViewModel).submitName()
+            19 -> {
+                val viewModel = receiver as deals.DealDetailViewModel
+                val action = (viewModel.state.value as deals.DealDetailModel).action ?: return Unit
+                viewModel.tracker.logEventWithMap("click deal action", mapOf("deal_id" to viewModel.params.deal.id))
+                viewModel.store.awaitActions().openUrl(action.uri)
+            }
             21 -> (receiver as SignupViewModel).recaptchaState.awaitHost().selectCountry(arg as Country)
             else -> throw UnsupportedOperationException("SuspendStep case $kind is not written")
         }
