@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DealDetailParams(
-    val deal: FragmentHandle
+    @JvmField val deal: FragmentHandle
 ) : Parcelable
