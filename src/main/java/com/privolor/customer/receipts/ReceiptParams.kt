@@ -16,6 +16,19 @@ data class ReceiptParams(
   val source: ProductTab,
   val historyEntryWalletType: WalletType?,
 ) : Parcelable {
+  /**
+   * The params with the entry id as its text, as Java callers build them (the app's parcel
+   * creator for receipts, ReceiptParamsCreator: the id was a value class, which Java sees as its text).
+   */
+  constructor(
+    historyEntryId: String,
+    partnerOrg: PartnerOrg?,
+    undoWindowDurationMs: Int,
+    supportHandle: FragmentHandle,
+    source: ProductTab,
+    historyEntryWalletType: WalletType?,
+  ) : this(HistoryEntryId(historyEntryId), partnerOrg, undoWindowDurationMs, supportHandle, source, historyEntryWalletType)
+
   override fun describeContents() = 0
   /**
    * Field order here must match the read order in createFromParcel exactly; Parcel carries no
