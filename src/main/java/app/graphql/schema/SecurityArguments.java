@@ -135,4 +135,7 @@ public abstract class SecurityArguments {
 
     /** {@link #queryType}, under the name some operations' root fields read it by. */
     public static final ObjectType type = queryType;
+
+    /** {@link #queryType}, under the name PaymentOptionsQuery's root field reads it by. */
+    public static final ObjectType QueryType = queryType;
 }
