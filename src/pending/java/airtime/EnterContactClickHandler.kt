@@ -30,7 +30,7 @@ internal class EnterContactClickHandler(
                 }
             }
             else -> {
-                AppBase.getApp(activity).analytics.track(AirtimeEvents.BUY_BUNDLE_FOR_NEW_NUMBER)
+                AppBase.getApp(activity).analytics().track(AirtimeEvents.BUY_BUNDLE_FOR_NEW_NUMBER)
                 val vm = activity.vm
                 val bundleType = uiState.value.bundleType
                 // With no bundle type the tap only logs the tracking event and leaves the sheet
@@ -43,7 +43,7 @@ internal class EnterContactClickHandler(
                         AirtimeOrBundleChooserUiState(it.contact, it.bundleType, false, it.bundleLabel, it.showBadge)
                     }
                     // Logged only when a bundle purchase was actually started.
-                    AppBase.getApp(activity).analytics.logEvent("view buy bundle for new number screen", null)
+                    AppBase.getApp(activity).analytics().logEvent("view buy bundle for new number screen", null)
                 }
             }
         }

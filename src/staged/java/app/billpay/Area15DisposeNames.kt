@@ -3,8 +3,8 @@ package app.billpay
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import app.ui.compose.registries as composedRegistries
-import app.ui.compose.savedStates as holderSavedStates
+import app.ui.compose.saveable.registries as composedRegistries
+import app.ui.compose.saveable.savedStates as holderSavedStates
 
 /*
  * The names DisposeAction (the bill fields' and the saveable holder's dispose effects) reads.

@@ -1,0 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.billpay
+
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntSize
+import app.state.StoreEntry
+
+/**
+ * The root scope's target size of each content state (AnimatedContentTransitionScopeImpl's internal
+ * targetSizeMap), which DisposeAction's last case (a content leaving AnimatedContent) clears of the
+ * content's state, as AnimatedContent's own dispose effect does.
+ */
+@Suppress("UNCHECKED_CAST")
+internal val StoreEntry.entries: MutableScatterMap<Any?, State<IntSize>>
+    get() = targetSizeMap as MutableScatterMap<Any?, State<IntSize>>
