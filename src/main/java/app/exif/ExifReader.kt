@@ -1,0 +1,15 @@
+package app.exif
+
+import androidx.exifinterface.media.ExifInterface
+import java.nio.ByteOrder
+
+/** androidx's EXIF reader, under the name DispatchingFunction0's copy of Coil's decode step gives it. */
+typealias ExifReader = ExifInterface
+
+/**
+ * One EXIF attribute of an image as ExifInterface keeps it (its ExifAttribute, a private class of
+ * androidx.exifinterface): its value read as an int in the file's [order].
+ */
+interface ExifAttributeRecord {
+    fun intValue(order: ByteOrder): Int
+}
