@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.apollographql.apollo.api.http.UploadsHttpBody
-import com.skydoves.balloon.internals.ViewPropertyKt
+import app.ui.compose.parsing.BalloonViewProperty as ViewPropertyKt
 import com.privolor.customer.CardFullScreenFragment
 import com.privolor.customer.CreatePinActivity
 import com.privolor.customer.EnterNameActivity
