@@ -47,4 +47,8 @@ class LinkedAccountActivationKeyViewModel(
     private val activationKeyFlow: DealKey = DealKey(linkedAccountTypeFlow, 18)
 
     private val submitter: ActivationKeySubmitter = ActivationKeySubmitter(linkedAccountTypeFlow, environment, 6)
+
+    /** The view model's action observer, under the name the activity binds to its navigator. */
+    val loading: ActionsObserver
+        get() = cache
 }

@@ -14,3 +14,10 @@ import core.getAccountStore
 internal fun BaseActivity.getUserSession(): AccountStore? = getAccountStore()
 
 internal fun AccountStore.backendManager(): Marker = getSession()
+
+/**
+ * The navigator that a linked-account screen hands its view model's action observer
+ * (`vm.loading.observe(this, LD)`): the screen's own, as `core.BaseActivity.navigator()` gives it.
+ */
+internal val BaseActivity.LD: app.lifecycle.Navigator
+    get() = navigator()
