@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.overdraft.OverdraftPrefs
-import overdraft.OverdraftViewModel
+import app.overdraft.OverdraftViewModel
 import app.dispatch4.PhoneInputViewModel
 import app.popup.PointingPositionProvider
 import app.rewards.scratchcard.RewardsSwitchLambda
