@@ -1,6 +1,7 @@
 package app.prefs
 
 import analytics.AnalyticsSink
+import com.privolor.util.supportChannels.ContactSupportFlowName
 
 /**
  * Flags of the app's support flows kept with the user's analytics profile, under the name the
@@ -12,4 +13,13 @@ object AccountConfigMapper {
     @JvmStatic
     fun setFlag(analytics: AnalyticsSink, key: PrefKey, value: Boolean) =
         analytics.setUserProperty(key.name, value.toString(), false)
+
+    /**
+     * The same flag for a support flow named by [ContactSupportFlowName], as the receipt's reversal
+     * sets it (`REVERSE_TX`) before it dials the country's support number: the property is the
+     * flow's name, as for [PrefKey].
+     */
+    @JvmStatic
+    fun setFlag(analytics: AnalyticsSink, flow: ContactSupportFlowName, value: Boolean) =
+        analytics.setUserProperty(flow.name, value.toString(), false)
 }

@@ -21,7 +21,7 @@ import app.core2.AppBase
 import kotlinx.coroutines.flow.SharingStarted
 import app.core2.PrefScope
 import kotlinx.coroutines.flow.stateIn
-import config.AccountConfigMapper
+import app.prefs.AccountConfigMapper
 import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import app.button.ButtonSpec as AnalyticsEvent
