@@ -13,6 +13,12 @@ import app.graphql.FragmentHandleCreator;
 public final class FragmentHandle implements Parcelable {
     public static final Parcelable.Creator<FragmentHandle> CREATOR = new FragmentHandleCreator(0);
 
+    /**
+     * No variables: the handle of an object read from the cache by its key alone (the receipt's
+     * history node, `FragmentHandle(CustomerHistoryKey(id), FragmentHandle.DEFAULT)`).
+     */
+    public static final ParcelableVariables DEFAULT = new ParcelableVariables(new java.util.LinkedHashMap());
+
     public final String value;
     public final ParcelableVariables variables;
     /** The object's id, which is its cache key (app.graphql.CacheKeyGenerator keys each object by its id). */
