@@ -78,6 +78,7 @@ import app.ui.compose.wa_2
 import androidx.compose.foundation.layout.PaddingValues
 import runtime.d
 import ui.d
+import util.bundle.*
 
 /**
  * This throws ClassCastException if the response is not an ml_2 carrying a kt_2.

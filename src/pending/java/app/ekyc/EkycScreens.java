@@ -26,6 +26,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Screens for the eKYC flow. The changed bits use two bits per parameter, starting at bit 1.
  */
 public abstract class EkycScreens {
+    /** [ContentScreen] under the name its restart lambda (ScreenContentLambda2 case 27) calls it by. */
+    public static final void contentScreen(EkycState ekycState, Function0 function0, Function0 function02, Composer composer, int i) {
+        ContentScreen(ekycState, function0, function02, composer, i);
+    }
+
     public static final void ContentScreen(EkycState ekycState, Function0 function0, Function0 function02, Composer composer, int i) {
         ComposerImpl t = (ComposerImpl) composer;
         t.startRestartGroup(1722708515);

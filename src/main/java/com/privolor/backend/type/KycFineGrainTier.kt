@@ -30,6 +30,12 @@ sealed class KycFineGrainTier(@JvmField val rawValue: String) : Parcelable {
         val CREATOR: Parcelable.Creator<KYC0> = EnumValueCreator(this)
     }
 
+    /** Applied for KYC1 from KYC0 (wave.app.util.getKycStatus: ID verification in progress). */
+    object KYC0Applied : KycFineGrainTier("KYC0Applied") {
+        @JvmField
+        val CREATOR: Parcelable.Creator<KYC0Applied> = EnumValueCreator(this)
+    }
+
     object KYC1 : KycFineGrainTier("KYC1") {
         @JvmField
         val CREATOR: Parcelable.Creator<KYC1> = Kyc1TierCreator()
@@ -45,6 +51,12 @@ sealed class KycFineGrainTier(@JvmField val rawValue: String) : Parcelable {
         val CREATOR: Parcelable.Creator<KYC2> = Kyc2TierCreator()
     }
 
+    /** KYC2 whose documents were softly rejected (getKycStatus: still ID verified). */
+    object KYC2SoftRejected : KycFineGrainTier("KYC2SoftRejected") {
+        @JvmField
+        val CREATOR: Parcelable.Creator<KYC2SoftRejected> = EnumValueCreator(this)
+    }
+
     class UNKNOWN__(rawValue: String) : KycFineGrainTier(rawValue) {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(rawValue)
@@ -57,7 +69,7 @@ sealed class KycFineGrainTier(@JvmField val rawValue: String) : Parcelable {
     }
 
     companion object {
-        fun knownValues(): List<KycFineGrainTier> = listOf(KYC0, KYC1, KYC1Applied, KYC2)
+        fun knownValues(): List<KycFineGrainTier> = listOf(KYC0, KYC0Applied, KYC1, KYC1Applied, KYC2, KYC2SoftRejected)
 
         fun safeValueOf(rawValue: String): KycFineGrainTier =
             knownValues().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__(rawValue)
