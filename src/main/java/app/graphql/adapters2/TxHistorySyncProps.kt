@@ -8,6 +8,12 @@ data class TxHistorySyncProps(
     val whenShouldDoFullResync: Date?,
     val shouldShareLogsOfTxHistorySyncFailure: Boolean?
 ) {
+    /** The first page's size, as the history sync reads it. */
+    val initialPageSize: Int get() = firstPageSize
+
+    /** The size of the pages after the first, as the history sync reads it. */
+    val pageSize: Int get() = subsequentPagesSize
+
     /**
      * The printed name "TxHistoryOfflineSyncProps" differs from the class name.
      */

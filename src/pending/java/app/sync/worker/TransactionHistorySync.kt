@@ -22,6 +22,13 @@ import app.core2.PreferenceStore
 import nr.fetchTxHistoryOfflineSync
 import account.session.AccountStore
 import app.insurance.ui.toApiError
+import androidx.work.ListenableWorker
+import app.core2.LogsCooldown
+import app.graphql.Marker
+import app.transactions.sync.Sync2ndWalletHistoryReference
+import app.transactions.sync.SyncCardHistoryReference
+import app.transactions.sync.SyncWalletHistoryReference
+import com.privolor.util.Country
 
 /**
  * Syncs one wallet's receipt history into the per-account database, page by page from the stored
@@ -41,6 +48,27 @@ abstract class TransactionHistorySync {
             SyncWalletInitialHistory,
             Sync2ndWalletInitialHistory
         )
+
+        /**
+         * The history's updates, as TransactionHistoryUpdatesWorker runs them: the main wallet's,
+         * the second wallet's and the card's, each from its stored cursor, in that order. A step
+         * that does not succeed (a failure, or a retry after a network error) ends the run with its
+         * result; the steps after it run at the next attempt.
+         */
+        @JvmStatic
+        suspend fun performSync(
+            apiClient: Marker,
+            database: TransactionHistoryDatabase,
+            country: Country,
+            preferences: LogsCooldown,
+        ): ListenableWorker.Result {
+            val wallet = SyncWalletHistoryReference.syncWalletHistoryUpdates(apiClient, database, country, preferences)
+            if (wallet !is ListenableWorker.Result.Success) return wallet as ListenableWorker.Result
+            val secondWallet = Sync2ndWalletHistoryReference.sync2ndWalletHistoryUpdates(apiClient, database, country, preferences)
+            if (secondWallet !is ListenableWorker.Result.Success) return secondWallet as ListenableWorker.Result
+            val card = SyncCardHistoryReference.syncCardHistoryUpdates(apiClient, database, country, preferences)
+            return card as ListenableWorker.Result
+        }
 
         @JvmStatic
         suspend fun syncTransactionHistory(
