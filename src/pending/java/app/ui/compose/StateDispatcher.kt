@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.compose
 
 import android.app.Dialog
@@ -12,6 +13,13 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.slidingpanelayout.widget.FoldingFeatureObserver
+import androidx.slidingpanelayout.widget.G0
+import androidx.slidingpanelayout.widget.b
+import androidx.slidingpanelayout.widget.d
+import y6.c
+import y6.d
+import y6.h
+import y6.u
 import app.airtime.SearchBinding
 import app.airtime.ToolbarBinding
 import airtime.BalanceViewModel
