@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import billpay.PayBillViewModel;
+import app.billpay.PayBillViewModel;
 
 /**
  * Base for the pay-bill dialog binding; the 2 passed to super matches the two observed local

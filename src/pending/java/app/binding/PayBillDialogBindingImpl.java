@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.personal.R;
 
-import billpay.PayBillViewModel;
+import app.billpay.PayBillViewModel;
 import app.billpay.PayBillViewModel3;
 
 import app.core2.ViewBindings;

@@ -55,6 +55,7 @@ abstract class PayBillViewModel3(
     val stateMapper = ActionsObserver(CacheEntry())
 
     /** The row of the dialog's list that has the focus; -1 means none. */
+    @JvmField
     val selectedIndex = MutableStateFlow(-1)
 
     /** True while a payment or lookup that blocks the dialog runs. */

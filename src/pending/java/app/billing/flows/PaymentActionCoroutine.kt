@@ -250,7 +250,7 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         }
         viewModel.openScreen(
             PayBillInvoiceDialogActivity::class.java,
-            PayBillDialogParams(params.billerHandle, params.walletHandle, params.details, handle, arrayList, source = params.source)
+            PayBillDialogParams(params.billerHandle, params.walletHandle, params.details, handle, arrayList, actionSource = params.source)
         )
         return Unit
     }

@@ -1,0 +1,206 @@
+package app.billpay
+
+import androidx.lifecycle.viewModelScope
+import app.core2.AppBase
+import android.app.Activity
+import android.os.Parcelable
+import app.audio.FavoriteBillItem
+import app.graphql.ActiveSession
+import app.graphql.BillInvoiceListPollingQuery
+import app.graphql.Marker
+import app.graphql.VariablesFragmentMapper
+import app.graphql.executeQuery
+import app.graphql.schema.BillFieldInput
+import app.lifecycle.ActionsObserver
+import app.params.ParamsProvider
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.variables
+import com.privolor.backend.ParcelableVariables
+import com.privolor.backend.fragment.BillFavoriteFragment
+import com.privolor.backend.fragment.BillFieldsFragment
+import com.privolor.backend.fragment.BillInvoiceListFragment
+import com.privolor.backend.fragment.PayableWalletFragment
+import com.privolor.billpay.PayBillDialogParams
+import com.privolor.billpay.ProposedBillField
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.util.UUID
+
+/**
+ * The bill payment dialog's view model (PayBillDialogActivity and PayBillWithInvoicesDialogActivity
+ * build it through PayBillViewModelFactory4's arguments): the bill type's fields as the payable
+ * wallet describes them, the rows of the form, the values entered, the favourite picked, the
+ * account lookups of [PayBillViewModel3], and the form's next step ([fetchBillInvoices], which
+ * `PaymentActionCoroutine` 2 polls, then [openScreen] with the invoices found).
+ *
+ * Written from its callers: the factories, the two dialog activities, `PaymentActionCoroutine` 2,
+ * `SuspendTaskRunner` 1 (an invoice row tapped), `BillOptionsNode`'s last case ([progress]) and the
+ * invoice rows' and form's bindings ([selectedInvoiceId], [buttonLabel]).
+ */
+open class PayBillViewModel(
+    client: Marker,
+    params: PayBillDialogParams,
+    /** The app's connectivity checker for the dialog (`createConnectivityChecker`). */
+    @JvmField val connectivity: ParamsProvider,
+    /** The app's state, as the factory hands it on; no member reads it. */
+    @JvmField val appState: Any?,
+    /** The activity's strings as the factory passes them (`StringResources.watch`); no member reads them. */
+    @JvmField val strings: Any?,
+    /** The app's preference repositories (`AppBase.analytics`, a RepositoryFactory); no member reads them. */
+    @JvmField val repositories: Any?,
+) : PayBillViewModel3(client, params, true) {
+
+    /** The form's rows, one per field of the bill type that the user sees; null until they are built. */
+    @JvmField
+    val fieldRows = MutableStateFlow<List<BillFieldViewModel>?>(null)
+
+    /** One value state per field name (the rows' values; the params' prefilled values to begin with). */
+    @JvmField
+    val fieldValues: MutableMap<String, MutableStateFlow<String?>> = LinkedHashMap()
+
+    /** The invoice of the list that is selected (its reference); null while none is. */
+    @JvmField
+    val selectedInvoiceId = MutableStateFlow<String?>(null)
+
+    /** The favourite in use: the one the params name, or the one the user picked. */
+    @JvmField
+    val selectedFavorite = MutableStateFlow<BillFavoriteFragment?>(null)
+
+    /** The dialog's screen while it is started ([PaymentActionCoroutine] 2 clears its focus). */
+    @JvmField
+    val screen = DialogScreen(stateMapper)
+
+    private val amount = object : AmountField {
+        private val state = MutableStateFlow<CurrencyAmount?>(null)
+
+        override val amount: StateFlow<CurrencyAmount?> = state
+
+        override fun setAmount(amount: CurrencyAmount?) {
+            state.value = amount
+        }
+    }
+
+    /** [stateMapper], under the name the workflows launched for this dialog take it by. */
+    val progress: ActionsObserver
+        get() = stateMapper
+
+    override val billFields: Flow<List<BillFieldsFragment>> =
+        walletState.map { wallet -> wallet.fields.map { it.billFieldsFragment } }
+
+    override val favoriteFlow: StateFlow<BillFavoriteFragment?> = selectedFavorite
+
+    override val isAccountSelectable: StateFlow<Boolean> = MutableStateFlow(true)
+
+    override val accountNumberFlow: Flow<String?> = combine(billFields, fieldsFlow) { fields, values ->
+        fields.firstOrNull { it.isAccountIdentifier }?.let { values[it.name] }
+    }
+
+    override val amountState: Flow<Boolean> = amount.amount.map { it != null && it.isPositive() }
+
+    /** Every field the user fills in (none that the confirmation provides) has a value. */
+    override val submitState: Flow<Boolean> = combine(billFields, fieldsFlow) { fields, values ->
+        fields.filterNot { it.isProvidedByConfirmation || it.onAmountField != null }
+            .all { !values[it.name].isNullOrBlank() }
+    }
+
+    override val validationState: Flow<String?> = billInfoState
+
+    override val state: Flow<PayBillDialogState> = fieldRows.map { rows ->
+        PayBillDialogState(rows.orEmpty().map { FavoriteBillItem(it.fragment.name, it.layoutId, it) })
+    }
+
+    override val promoInfo: Flow<String?> = paymentResultState
+
+    /** The favourite's balance when it brings one, else the looked-up balance of the account. */
+    override val balance: Flow<String?> = combine(selectedFavorite, billInfoState) { favorite, info ->
+        favorite?.balance?.balanceText ?: info
+    }
+
+    /** The form's button: "Next" while the bill type lists invoices to choose from, else "Pay". */
+    @JvmField
+    val buttonLabel: StateFlow<String?> = walletState
+        .map { AppBase.translate(if (it.hasBillInvoiceList) R.string.next else R.string.pay) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    override fun amountField(): AmountField = amount
+
+    /** The rows of the form (null before they are built). */
+    fun billFields(): List<BillFieldViewModel>? = fieldRows.value
+
+    /** Whether every row has a value; null before the rows are built. */
+    val isFormValid: Boolean?
+        get() = billFields()?.all { !fieldValues[it.fragment.name]?.value.isNullOrEmpty() }
+
+    /** The value state of the field [name], made on first use with the params' prefilled value. */
+    fun fieldValue(name: String): MutableStateFlow<String?> =
+        fieldValues.getOrPut(name) { MutableStateFlow(params.prefilledFields[name]) }
+
+    /** Sets the value of the field [name] (its row and the lookups' map of values). */
+    fun setFieldValue(name: String, value: String?) {
+        fieldValue(name).value = value
+        fieldsFlow.value = fieldsFlow.value + (name to value)
+    }
+
+    /** The bill type's payable wallet, with the variables to make handles of its parts; null while unknown. */
+    suspend fun wallet(): VariablesFragmentMapper<PayableWalletFragment>? =
+        (client as ActiveSession).watch(params.billType, PayableWalletFragment::class.java).firstOrNull()
+
+    /**
+     * Asks the biller for the invoices of the account that [fields] name, under [partnerQueryId]:
+     * the answer (to make handles of its parts) and its invoice list, or null while the server is
+     * still working on it (the caller asks again with the same id).
+     */
+    suspend fun fetchBillInvoices(
+        partnerQueryId: UUID,
+        fields: List<ProposedBillField>,
+        capabilities: Optional<List<String>?>,
+    ): Pair<VariablesFragmentMapper<BillInvoiceListFragment>, BillInvoiceListFragment>? {
+        val query = BillInvoiceListPollingQuery(
+            fields.map { BillFieldInput(name = it.name, value = Optional.present(it.value)) },
+            walletId.firstOrNull() ?: return null,
+            partnerQueryId.toString(),
+            capabilities,
+        )
+        val answer = client.executeQuery(query).data
+        val invoices = answer.billInvoiceListPolling.billInvoiceListFragment ?: return null
+        return VariablesFragmentMapper(invoices, ParcelableVariables(query.variables(CustomScalarAdapters.Empty))) to invoices
+    }
+
+    /** Opens [activityClass] with [params] from the dialog once it is started. */
+    suspend fun openScreen(activityClass: Class<out Activity>, params: Parcelable?) {
+        stateMapper.awaitActions().navigate(activityClass, params)
+    }
+
+    /** The invoice list's selection: a tapped row selects its invoice. */
+    fun invoiceSelection(): InvoiceSelection = InvoiceSelection(selectedInvoiceId)
+
+    /** Selects one invoice of the list by its id (the invoice's reference). */
+    class InvoiceSelection(private val selected: MutableStateFlow<String?>) {
+        fun select(id: String) {
+            selected.value = id
+        }
+    }
+
+    /** The dialog's screen as the flows reach it: wait until it is started, then act on its views. */
+    class DialogScreen(private val observer: ActionsObserver) {
+        /** Waits until the dialog is started (or gone). */
+        suspend fun await(): DialogScreen {
+            observer.awaitActions()
+            return this
+        }
+
+        /** Takes the focus off the dialog's field that holds it. */
+        fun clearFocus() {
+            (observer.ownerActions?.owner as? Activity)?.currentFocus?.clearFocus()
+        }
+    }
+}
