@@ -57,4 +57,7 @@ public abstract class LinkingStateSelections
         // parse instead of yielding null.
         selections = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("categoryLabel", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("accountType", new CompiledNotNullType(LinkedAccountKindType.type)).selections(LinkingStateSelections.accountTypeSelections).build(), new CompiledField.Builder("state", new CompiledNotNullType(LinkedAccountStateUnion.type)).selections(LinkingStateSelections.stateSelections).build() });
     }
+
+    /** The LinkedAccount fragment's fields (= selections), as the otpValidateLinkedAccount and Me selections name them. */
+    public static final List linkedAccountFields = selections;
 }

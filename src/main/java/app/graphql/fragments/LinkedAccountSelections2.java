@@ -11,7 +11,7 @@ import app.graphql.builders.Helpers;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.LinkedAccountTransferCountsType;
-import app.graphql.adapters2.LinkedAccountType;
+import app.graphql.schema.LinkedAccountType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.graphql.fragments.LinkingStateSelections;
 import app.graphql.schema.ArgumentDefinitions;
-import app.graphql.adapters2.LinkedAccountType;
+import app.graphql.schema.LinkedAccountType;
 import app.graphql.schema.OtpValidateLinkedAccountType;
 import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
