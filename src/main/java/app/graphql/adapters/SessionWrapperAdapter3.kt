@@ -36,7 +36,7 @@ object SessionWrapperAdapter3 : Adapter<SessionQueryData6> {
     if (session == null) throw missingField(reader, "session")
 
     return SessionQueryData6(
-      session = session,
+      session,
     )
   }
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SessionQueryData6 ) {
