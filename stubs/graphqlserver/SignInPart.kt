@@ -16,7 +16,27 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
     /** The last client info each session reported. */
     val clientInfo = LinkedHashMap<String, Map<String, Any?>>()
 
+    override fun queryFields(token: String?): Map<String, Resolver> = mapOf(
+        // Whether the PIN given is the signed-in user's (the lock screen, the PIN change's first step).
+        "checkPin" to { args ->
+            val user = bank.users.getValue(bank.authenticated(token).userId)
+            synchronized(bank) { user.pin != null && user.pin == args["pin"] }
+        },
+    )
+
     override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
+        // The PIN change: the new PIN replaces the user's, if the previous one given is it.
+        "resetPin" to { args ->
+            val user = bank.users.getValue(bank.authenticated(token).userId)
+            val pin = args["pin"] as String
+            synchronized(bank) {
+                val hadPin = user.pin != null
+                if (user.pin != args["previousPin"]) throw GraphqlError("The current PIN is wrong.")
+                if (!isPin(pin)) throw GraphqlError("A PIN is four to six digits.")
+                user.pin = pin
+                payload("ResetPinResult", "hadPinBefore" to hadPin)
+            }
+        },
         "verifySMSToken" to { args ->
             val sms = smsToken(args["tokenId"] as String)
             payload("VerifySMSTokenResult", "success" to verify(sms, args["code"] as String, token))

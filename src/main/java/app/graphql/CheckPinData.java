@@ -14,6 +14,11 @@ public final class CheckPinData implements Query.Data {
         this.checkPin = checkPin;
     }
 
+    /** {@link #checkPin}: whether the PIN is the account's, under the name the lock screen's check reads. */
+    public final boolean isCorrect() {
+        return this.checkPin;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -12,6 +12,8 @@ import app.core2.ResourcesHolder;
 import app.customer.functions.NoArgDispatcher;
 import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the PIN entry form for bill payment.
@@ -19,6 +21,8 @@ import app.lifecycle.CacheEntry;
 public final class PayBillViewModel extends ViewModel {
     public final ActionsObserver pinFlow = new ActionsObserver(new CacheEntry());
     public final PinEntryViewModel pinForm;
+    /** True while the PIN typed is being handed on (the submit's loading flag: ForwardingInvoker 3). */
+    public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public PayBillViewModel() {
         PinSupport pinSupport = ResourcesHolder.Companion;

@@ -28,6 +28,8 @@ class ResetPinViewModel(
     /** [lifecycleHolder], under the name its screen observes it by. */
     val events: ActionsObserver get() = lifecycleHolder
     val submitter: PinEntryViewModel
+    /** The account whose PIN changes (its id, null for the signed-in one), which the current-PIN step checks. */
+    val handle: String? get() = params.accountId
     init {
         val currentPin = params.currentPin
         val newPin = params.newPin
