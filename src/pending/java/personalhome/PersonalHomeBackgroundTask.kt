@@ -3,10 +3,11 @@ package personalhome
 import app.verification.DelegatingInvoker
 import app.flow.combineFlows
 import app.graphql.AppProps
-import app.graphql.AppPropsResult
+import app.graphql.AppMetaQuery as AppPropsResult
 import app.graphql.CacheFirstFetcher
 import app.graphql.WithdrawalTaxQuery
 import app.graphql.fetchWithTimeout
+import app.graphql.fetch
 import app.account.SessionSyncAction
 import app.update.ServerConfig
 import kotlinx.coroutines.CoroutineScope
