@@ -3,6 +3,7 @@
 package app.currency2
 
 import kotlinx.coroutines.flow.distinctUntilChanged
+import app.currency2.members.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.work.impl.workers.ConstraintTrackingWorker
