@@ -1,5 +1,5 @@
 // Stand-in for the app's GraphQL server: the account holder's prepaid payment card and the card's
-// wallet, the transfers between it and the primary wallet, and the card's pause, cancel and renewal.
+// wallet, the transfers between it and the primary wallet, and the card's creation, pause, cancel and renewal.
 package graphqlserver
 
 import java.math.BigDecimal
@@ -97,6 +97,25 @@ class PaymentCards(private val bank: BankState) {
         return addCard(user).also { it.requests += key }
     }
 
+    /**
+     * A first card, its fee paid from the primary wallet (PaymentCardCreateMutation); a repeat of the
+     * request ([key]) answers with the card it made, and a customer who holds a card keeps it.
+     */
+    @Synchronized
+    fun create(user: BankState.User, key: String, expectedFeeText: String): Card {
+        cards.firstOrNull { it.userId == user.id && key in it.requests }?.let { return it }
+        val held = cards.filter { it.userId == user.id && it.state != "CANCELED" }
+        if (held.isNotEmpty()) throw GraphqlError("You already have a card.")
+        val primary = bank.wallets.getValue(user.primaryWalletId)
+        if (bank.parseMoney(expectedFeeText, primary.currency).compareTo(activationFee) != 0) {
+            throw GraphqlError("The card's fee has changed: it is now " + bank.money(activationFee, primary.currency) + ".")
+        }
+        if (primary.balance < activationFee) throw GraphqlError("Insufficient balance.")
+        primary.balance -= activationFee
+        bank.post(primary, "PaymentCardTransferEntry", activationFee.negate(), "New card fee")
+        return addCard(user).also { it.requests += key }
+    }
+
     // The GraphQL view.
 
     fun userFields(user: BankState.User): Map<String, (Map<String, Any?>) -> Any?> {
@@ -141,6 +160,9 @@ class PaymentCards(private val bank: BankState) {
             },
             "unpausePaymentCard" to { args ->
                 cardResponse("UnpausePaymentCard", unpause(user(), args["paymentCardId"] as String, args["idempotencyKey"] as String))
+            },
+            "createPaymentCard" to { args ->
+                cardResponse("CreatePaymentCard", create(user(), args["idempotencyKey"] as String, args["expectedFee"] as String))
             },
             "renewPaymentCard" to { args ->
                 cardResponse("RenewPaymentCard", renew(user(), args["oldPaymentCardId"] as String, args["idempotencyKey"] as String, args["expectedFee"] as String))
