@@ -1,10 +1,14 @@
 // Stand-in for the app's GraphQL server: the billers that the payment list offers (payable
 // wallets: their bill forms, categories, saved favourites, what a bill account owes, promotions)
 // and the bundles of the airtime biller. Paying a bill is BankState.payBill (payBill2); what an
-// account owes falls by what was paid to it.
+// account owes falls by what was paid to it. A biller that bills by invoice (the water biller)
+// keeps each account's invoices; billInvoiceListPolling lists those not yet paid, oldest first.
 package graphqlserver
 
 import java.math.BigDecimal
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 class BillsPart(bank: BankState) : ServerPart(bank) {
     /** A field of a biller's form: a text (the account number), an amount, a mobile number or a choice. */
@@ -15,10 +19,14 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
 
     class Option(val name: String, val description: String, val value: String, val amount: BigDecimal, val category: String)
 
+    /** One invoice of a bill account: the month it bills ([period]), its amount and when it is due. */
+    class Invoice(val reference: String, val customerName: String, val period: Instant, val dueDate: Instant, val amount: BigDecimal)
+
     /** What the payment list knows of a biller, beside BankState.Biller (its wallet and field names). */
     class BillType(val id: String, val category: String, val fields: List<BillField>, val feeFormula: String?,
                    val owedByAccount: MutableMap<String, BigDecimal>, var promotion: String?, val options: List<Option>,
-                   val telcoName: String? = null, val numberFormatRe: String? = null)
+                   val telcoName: String? = null, val numberFormatRe: String? = null,
+                   val invoicesByAccount: MutableMap<String, List<Invoice>> = LinkedHashMap())
 
     class Favorite(val id: String, val userId: String, val billTypeId: String, val name: String, val fields: Map<String, String?>)
 
@@ -37,6 +45,17 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             listOf(BillField("customer_number", "Customer number", "TextField", true, 6, 12),
                 BillField("amount", "Amount", "AmountField")),
             "0", linkedMapOf("123456" to BigDecimal("8500"), "654321" to BigDecimal("12750")), null, emptyList())
+        // Its accounts' invoices, one a month, that make up what each account owes.
+        val thisMonth = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+        fun invoice(account: String, name: String, monthsAgo: Long, amount: String) = thisMonth.minusMonths(monthsAgo).let { month ->
+            Invoice("INV-$account-" + month.toString().substring(0, 7), name, month.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                month.plusMonths(1).withDayOfMonth(15).atStartOfDay(ZoneOffset.UTC).toInstant(), BigDecimal(amount))
+        }
+        billTypes.getValue(water.id).invoicesByAccount += linkedMapOf(
+            "123456" to listOf(invoice("123456", "A. Diallo", 2, "4000"), invoice("123456", "A. Diallo", 1, "4500")),
+            "654321" to listOf(invoice("654321", "M. Ndiaye", 3, "4250"), invoice("654321", "M. Ndiaye", 2, "4250"),
+                invoice("654321", "M. Ndiaye", 1, "4250")),
+        )
         val airtime = bank.addBiller("Airtime", listOf("mobile"))
         billTypes[airtime.id] = BillType(airtime.id, "AIRTIME",
             listOf(BillField("mobile", "Mobile number", "MobileNumberField", true), BillField("amount", "Amount", "AmountField")),
@@ -68,6 +87,19 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         val bill = type.owedByAccount[account] ?: return null
         val paid = bank.billPayments.filter { it.billerId == type.id && accountOf(type, it.fields) == account }.sumOf { it.amount }
         (bill - paid).max(BigDecimal.ZERO)
+    }
+
+    /**
+     * The account's invoices not yet paid, oldest first: what was paid to the account settles its
+     * invoices in order; one partly settled is listed with what is left of it.
+     */
+    fun unpaidInvoices(type: BillType, account: String): List<Pair<Invoice, BigDecimal>> = synchronized(bank) {
+        var paid = bank.billPayments.filter { it.billerId == type.id && accountOf(type, it.fields) == account }.sumOf { it.amount }
+        (type.invoicesByAccount[account] ?: emptyList()).sortedBy { it.period }.mapNotNull { invoice ->
+            val settled = paid.min(invoice.amount)
+            paid -= settled
+            if (settled < invoice.amount) invoice to invoice.amount - settled else null
+        }
     }
 
     private fun fieldObject(field: BillField, type: BillType): GqlObject {
@@ -140,7 +172,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             "icon" to { _ -> category.icon },
             "iconUrl" to { _ -> null },
             "hasServerSideConfirmationMessage" to { _ -> false },
-            "hasBillInvoiceList" to { _ -> false },
+            "hasBillInvoiceList" to { _ -> type.invoicesByAccount.isNotEmpty() },
             "fields" to { _ -> type.fields.map { fieldObject(it, type) } },
             "disableInfo" to { _ -> null },
             "requiredCapabilities" to { _ -> emptyList<String>() },
@@ -235,6 +267,30 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             bank.authenticated(token)
             val type = billType(args["billTypeId"] as String)
             GqlObject("BillOptionsListActual", setOf("BillOptionsListResult"), mapOf("options" to { _ -> type.options.map { optionObject(it) } }))
+        },
+        "billInvoiceListPolling" to { args ->
+            bank.authenticated(token)
+            val type = billType(args["billTypeId"] as String)
+            val account = accountOf(type, fieldValues(args["partialFields"])) ?: throw GraphqlError("The bill's account is missing.")
+            val unpaid = unpaidInvoices(type, account)
+            GqlObject("BillInvoiceListActual", setOf("BillInvoiceList"), mapOf(
+                "id" to { _ -> args["partnerQueryId"] as String },
+                "bills" to { _ ->
+                    unpaid.map { (invoice, left) ->
+                        GqlObject("BillInvoice", fields = mapOf(
+                            "amount" to { _ -> bank.money(left, bank.currency) },
+                            "dueDate" to { _ -> invoice.dueDate.toString() },
+                            "invoiceReference" to { _ -> invoice.reference },
+                            "customerName" to { _ -> invoice.customerName },
+                            "period" to { _ -> invoice.period.toString() },
+                        ))
+                    }
+                },
+                // No amount to pay ahead of the invoices is proposed.
+                "advanceAmount" to { _ -> null },
+                "multipleInvoicePaymentsSupported" to { _ -> true },
+                "invoicePaymentOrder" to { _ -> "OLDEST_FIRST" },
+            ))
         },
     )
 

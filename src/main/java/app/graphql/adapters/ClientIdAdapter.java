@@ -15,6 +15,8 @@ import java.io.IOException;
  */
 public abstract class ClientIdAdapter implements Adapter<AsyncPendingData> {
     public static final List names = CollectionsKt.listOf("clientId");
+    /** {@link #names} under the name BillInvoiceListAdapter reads. */
+    public static final List RESPONSE_NAMES = names;
 
     public static AsyncPendingData readClientId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();

@@ -5,23 +5,16 @@ import app.flight.graphql.NameValueInputAdapter
 import app.graphql.adapters.BillInvoiceListPollingAdapter
 import app.graphql.schema.AsyncPendingType
 import app.graphql.schema.BillInvoiceListType
-import app.graphql.schema.BillInvoiceType
-import app.graphql.schema.BooleanType
-import app.graphql.schema.DateScalarType
-import app.graphql.schema.IdScalar
-import app.graphql.schema.MoneyScalar
 import app.graphql.schema.SecurityArguments
 import app.graphql.schema.StringScalar
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.EnumType
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -31,6 +24,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import selections.BillInvoiceListFragmentSelections
 
 /**
  * Polls for the invoices a biller holds for the entered account (the bill dialog's next step,
@@ -38,7 +32,8 @@ import com.apollographql.apollo.api.present
  * marker, and is asked again under the same [partnerQueryId]. The answer's reader is the tree's
  * [BillInvoiceListPollingAdapter] (field `billInvoiceListPolling`); the arguments are the schema's
  * (`SecurityArguments`' second set: billTypeId, capabilities, partialFields, partnerQueryId).
- * Written in the form of its sibling [BillOptionsListPollingQuery].
+ * Written in the form of its sibling [BillOptionsListPollingQuery]; the invoice list's selections are
+ * [BillInvoiceListFragmentSelections].
  */
 data class BillInvoiceListPollingQuery(
     val partialFields: List<NameValueInput?>,
@@ -76,22 +71,6 @@ data class BillInvoiceListPollingQuery(
     private companion object {
         val invoiceListActual = ObjectType.Builder("BillInvoiceListActual").build()
 
-        val billSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("amount", CompiledNotNullType(MoneyScalar.type)).build(),
-            CompiledField.Builder("dueDate", CompiledNotNullType(DateScalarType.type)).build(),
-            CompiledField.Builder("invoiceReference", CompiledNotNullType(StringScalar.type)).build(),
-            CompiledField.Builder("customerName", StringScalar.type).build(),
-            CompiledField.Builder("period", DateScalarType.type).build(),
-        )
-
-        val invoiceListSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("id", CompiledNotNullType(IdScalar.type)).build(),
-            CompiledField.Builder("bills", CompiledNotNullType(CompiledListType(BillInvoiceType.type))).selections(billSelections).build(),
-            CompiledField.Builder("advanceAmount", MoneyScalar.type).build(),
-            CompiledField.Builder("multipleInvoicePaymentsSupported", CompiledNotNullType(BooleanType.type)).build(),
-            CompiledField.Builder("invoicePaymentOrder", CompiledNotNullType(EnumType("InvoiceOrder", emptyList()))).build(),
-        )
-
         val pollingField: List<CompiledSelection> = listOf(
             CompiledField.Builder("billInvoiceListPolling", CompiledNotNullType(BillInvoiceListType.type))
                 .arguments(
@@ -105,7 +84,7 @@ data class BillInvoiceListPollingQuery(
                 .selections(
                     listOf(
                         CompiledField.Builder("__typename", CompiledNotNullType(StringScalar.type)).build(),
-                        CompiledFragment.Builder(invoiceListActual.name, listOf(invoiceListActual.name)).selections(invoiceListSelections).build(),
+                        CompiledFragment.Builder(invoiceListActual.name, listOf(invoiceListActual.name)).selections(BillInvoiceListFragmentSelections.root).build(),
                         CompiledFragment.Builder(AsyncPendingType.type.name, listOf(AsyncPendingType.type.name))
                             .selections(listOf(CompiledField.Builder("clientId", StringScalar.type).build()))
                             .build(),

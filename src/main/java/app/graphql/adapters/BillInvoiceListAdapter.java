@@ -67,16 +67,16 @@ public final class BillInvoiceListAdapter implements Adapter<BillInvoiceListPoll
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BillInvoiceListPolling obj) throws IOException {
         BillInvoiceListPolling value = (BillInvoiceListPolling) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Only the parts that were read are written back; a null part writes nothing, so its
         // fields are absent from the output.
-        AsyncPendingData asyncPending = value.onAsyncPending;
+        AsyncPendingData asyncPending = value.getOnAsyncPending();
         if (asyncPending != null) {
             List clientIdResponseNames = ClientIdAdapter.RESPONSE_NAMES;
             writer.name("clientId");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, asyncPending.clientId);
         }
-        BillInvoiceListFragment billInvoiceListFragment = value.billInvoiceListFragment;
+        BillInvoiceListFragment billInvoiceListFragment = value.getBillInvoiceListFragment();
         if (billInvoiceListFragment != null) {
             BillInvoiceListFragmentImpl_ResponseAdapter$BillInvoiceListFragment instance = BillInvoiceListFragmentImpl_ResponseAdapter$BillInvoiceListFragment.INSTANCE;
             BillInvoiceListFragmentImpl_ResponseAdapter$BillInvoiceListFragment.writeFragment(writer, customScalarAdapters, billInvoiceListFragment);
