@@ -60,4 +60,11 @@ object StringResources {
      */
     @JvmStatic
     fun from(context: android.content.Context): android.content.res.Resources = context.resources
+
+    /**
+     * The strings of [context] (its resources), as the bill dialog's factories hand them to the
+     * dialog's view model (`app.resources.StringResources.watch(activity)`).
+     */
+    @JvmStatic
+    fun watch(context: android.content.Context): android.content.res.Resources = context.resources
 }

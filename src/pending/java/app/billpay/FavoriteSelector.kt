@@ -8,10 +8,30 @@ import com.privolor.billpay.SelectFavoriteActivity
 import com.privolor.billpay.SelectFavoriteParams
 import com.privolor.billpay.SelectFavoriteResult
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FavoriteSelector(
     private val owner: BillPayFragment
-) {
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The favourite chooser as the merged click handler launches it on the bill dialog's view model
+     * (`BillOptionsNode`: `launchWorkflowForViewModel(vm, vm.progress, true, FavoriteSelector(1, vm, null))`):
+     * a suspend block of the workflow's scope, run by [invoke]. Case 1 is [fetchDialog].
+     */
+    private var label = 0
+
+    constructor(label: Int, owner: PayBillViewModel, continuation: Continuation<*>?) : this(owner) {
+        this.label = label
+    }
+
+    /** The block's body on the workflow's scope (a [QueueHolder]) under [continuation]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (label) {
+        1 -> (suspend { fetchDialog(scope as QueueHolder) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        else -> throw IllegalStateException("FavoriteSelector has no case $label")
+    }
+
     /**
      * coroutineScope gives renderFields a child scope, so this call returns only after every
      * coroutine renderFields launches in it has completed.

@@ -27,6 +27,8 @@ public abstract class AbstractListBinding extends ViewDataBinding {
     public final View footerDivider;
     public final View headerDivider;
     public final SimpleRecyclerView itemList;
+    /** The list ({@link #itemList}) under the name the invoice dialog reads it by: its invoices. */
+    public final SimpleRecyclerView invoiceList;
     public RecyclerView.Adapter listAdapter;
     public BillPayFragment listModel;
     public final NestedScrollView scrollContainer;
@@ -39,6 +41,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.composeHeader = composeView;
         this.itemList = simpleRecyclerView;
+        this.invoiceList = simpleRecyclerView;
         this.actionButton = button;
         this.headerDivider = view2;
         this.footerDivider = view3;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privolor.personal.R;
 
-import billpay.BillPayFragment;
+import app.billpay.BillPayFragment;
 import billpay.ComposeState;
 import app.core2.ViewBindings;
 

@@ -33,7 +33,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       String[] layouts = new String[]{"pay_bill_dialog_base"};
       int[] indexes = new int[]{1};
       int[] layoutIds = new int[]{R.layout.pay_bill_dialog_base};
-      sIncludes.setIncludes(0, indexes, layouts, layoutIds);
+      sIncludes.setIncludes(0, layouts, indexes, layoutIds);
    }
 
    public PayBillDialogBindingImpl(DataBindingComponent bindingComponent, View root, AbstractListBinding billContainer, ConstraintLayout rootLayout) {

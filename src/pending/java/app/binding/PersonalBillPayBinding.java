@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billpay.BillFieldViewModel;
-import billpay.BillPayFragment;
+import app.billpay.BillPayFragment;
 import app.billpay.PayBillDialogFetcher;
 import app.billpay.PayBillHintModel;
 import app.remit.listeners.ItemClickCallback;

@@ -1,6 +1,7 @@
 package app.billpay
 
 import app.audio.FavoriteBillItem
+import billpay.ComposeState
 import app.graphql.GetBillTypeBalanceInfoMutation
 import app.graphql.GetBillTypePromotionInfoMutation
 import app.graphql.Marker
@@ -28,7 +29,7 @@ import kotlin.coroutines.CoroutineContext
  * The view model of the bill payment dialog (the screens on [PayBillBaseFragment] hold it): the bill
  * type's payable wallet and the payment itself ([PayBillViewModel2]), the values of the bill's fields,
  * the lookups that the account fields start (the account's balance and the bill type's promotion for
- * it), the selected row, and the state that the dialog's list shows. A subclass gives the bill's
+ * it), the selected row ([BillPayFragment.selectedIndex]), and the state that the dialog's list shows. A subclass gives the bill's
  * fields, its amount and its list.
  *
  * Written from its callers: the dialog's base, its bindings (`selectedIndex`), the flow cases of
@@ -39,7 +40,7 @@ abstract class PayBillViewModel3(
     apiClient: Marker,
     val params: PayBillDialogParams,
     mutationFlag: Boolean,
-) : PayBillViewModel2(apiClient, params.billType, mutationFlag) {
+) : ComposeState(apiClient, params.billType, mutationFlag) {
 
     /** The GraphQL session that the lookups and the payment go through. */
     val client: Marker
@@ -53,10 +54,6 @@ abstract class PayBillViewModel3(
 
     /** Carries out the view model's navigation on the dialog while it is started. */
     val stateMapper = ActionsObserver(CacheEntry())
-
-    /** The row of the dialog's list that has the focus; -1 means none. */
-    @JvmField
-    val selectedIndex = MutableStateFlow(-1)
 
     /** True while a payment or lookup that blocks the dialog runs. */
     val isLoading = MutableStateFlow(false)

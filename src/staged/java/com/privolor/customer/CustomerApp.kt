@@ -81,6 +81,13 @@ class CustomerApp : AppBase(), app.call.VoipApp {
     override val eventLogger: AnalyticsSink
         get() = preferences as AnalyticsSink
 
+    /**
+     * The app's state of its accounts' sessions ([getAuthState]), as the bill dialog's factories
+     * hand it to the dialog's view model (`PayBillViewModelFactory4`, `PayBillDialogActivity`).
+     */
+    val appState: account.session.SessionManager2
+        get() = getAuthState()
+
     /** The events' sink, under the name that the app's lazy factories (AppFactoryLambda) read. */
     fun getStorage(): AnalyticsSink = eventLogger
 
