@@ -3,4 +3,25 @@
 // gives back.
 package app.locks
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.sync.Mutex
+
 typealias GridSpan = kotlinx.coroutines.sync.Semaphore
+
+// ActionHandler's case 5 (the mutex's unlock on a cancelled lock): the lock, kotlinx.coroutines'
+// Mutex (MutexImpl behind it), and its waiter, MutexImpl's private CancellableContinuationWithOwner
+// under its public supertype.
+typealias CoroutineLowerer = Mutex
+typealias LockWaiter = CancellableContinuation<Unit>
+
+/**
+ * MutexImpl's owner field updater, which the case clears before it unlocks. It is private to
+ * kotlinx.coroutines (`MutexImpl.owner$volatile$FU`), so reaching it fails, naming it.
+ */
+object MutexOwner {
+    val updater: AtomicReferenceFieldUpdater<Mutex, Any?>
+        get() = throw UnsupportedOperationException(
+            "kotlinx.coroutines.sync.MutexImpl's owner updater (owner\$volatile\$FU) is private to kotlinx.coroutines"
+        )
+}

@@ -56,7 +56,7 @@ import gmsclient.ConnectionHandler
 import gmsclient.ConnectionState
 import inputcontent.ClipHandle
 import kotlinx.coroutines.CancellableContinuation
-import perfdata.PerfTrace
+import com.google.firebase.perf.v1.TraceMetric as PerfTrace
 import providers.ProviderSource
 import galois.GaloisPolynomial
 import galois.GenericGaloisField
@@ -325,30 +325,28 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
         val trace = delegate as Trace
         val newBuilder = PerfTrace.newBuilder()
         newBuilder.setName(trace.name)
-        newBuilder.setStartUs(trace.startTime.micros)
+        newBuilder.setClientStartTimeUs(trace.startTime.micros)
         newBuilder.setDurationUs(trace.startTime.getDurationMicros(trace.endTime))
         for (counter in trace.counters.values) {
-            newBuilder.putCounter(counter.count, counter.name)
+            newBuilder.putCounters(counter.name, counter.count)
         }
         val subtraces = trace.subtraces
         if (!subtraces.isEmpty()) {
             for (subtrace in subtraces) {
                 // Each subtrace is converted recursively through a wrapper of kind 15, so nesting
                 // depth sets the recursion depth.
-                newBuilder.addSubtrace(ActivityHolder(subtrace, 15).toProto())
+                newBuilder.addSubtraces(ActivityHolder(subtrace, 15).toProto())
             }
         }
         val attributes = trace.attributes
-        // copyOnWrite must come before writing to the builder's message directly. Otherwise a
-        // message shared with an earlier build could be changed.
-        newBuilder.copyOnWrite()
-        PerfTrace.attributesOf(newBuilder.message).putAll(attributes)
+        // The custom attributes go into the message as they stand when it is built; later
+        // changes to the trace do not reach it.
+        newBuilder.putAllCustomAttributes(attributes)
         val sessionProtos = PerfSession.buildAndSort(trace.sessions)
         // Sessions are only set when buildAndSort returns a non-null array.
         if (sessionProtos != null) {
             val sessionList = Arrays.asList(*sessionProtos)
-            newBuilder.copyOnWrite()
-            PerfTrace.setSessions(newBuilder.message, sessionList)
+            newBuilder.addAllPerfSessions(sessionList)
         }
         return newBuilder.build()
     }

@@ -7,6 +7,7 @@ import app.layout.PtrMap
 import app.locks.CoroutineLowerer
 import app.locks.GridSpan
 import app.locks.LockWaiter
+import app.locks.MutexOwner
 import app.logging.EventLogger
 import app.math.Clamp
 import app.pointer.Element
@@ -133,7 +134,7 @@ class ActionHandler(private val target: Any?, private val kind: Int) : Function3
         5 -> {
             val lock = target as CoroutineLowerer
             // The owner is cleared before unlock, with null passed as the owner.
-            CoroutineLowerer.ownerUpdater.set(lock, null)
+            MutexOwner.updater.set(lock, null)
             lock.unlock(null)
             Unit
         }

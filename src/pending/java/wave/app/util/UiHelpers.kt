@@ -104,7 +104,6 @@ import constraints.ConstraintsFactory
 import countdown.CountdownStatus
 import fragments.SearchResult
 import helpers.CurrencyFormatting
-import helpers.fromCode
 import illustration.AnimatedIllustration
 import java.io.IOException
 import java.security.Signature
