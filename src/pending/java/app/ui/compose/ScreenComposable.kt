@@ -13,6 +13,9 @@ import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import com.privolor.customer.flights.FlightsActivity
 import com.privolor.customer.flights.locationSelector.FlightIataLocation
 import com.privolor.customer.flights.locationSelector.LocationSelectorActivity
+import app.flights.locationselector.onLocationSelected
+import app.flights.locationselector.onSearchQueryChange
+import app.flights.locationselector.onSearchQueryClear
 import app.coroutines.FlightsPersistedStageState
 import com.privolor.customer.paymentcards.fxconverter.FxConverterActivity
 import com.privolor.customer.trends.Aggregation
