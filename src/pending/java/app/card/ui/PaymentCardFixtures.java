@@ -81,4 +81,10 @@ public abstract class PaymentCardFixtures {
         Rate rate2 = (Rate) next;
         return rate2 == null ? (Rate) CollectionsKt.first(fxConversionFragment.rates) : rate2;
     }
+
+    // The rate with no preferred currency (EUR, else the first); none without conversion info.
+    // Another version's converter (FxConverterOpenedLambda cases 1 and 2) looks it up so.
+    public static final Rate findConversionRate(FxConversionFragment fxConversionFragment) {
+        return fxConversionFragment == null ? null : findConversionRate(fxConversionFragment, null);
+    }
 }
