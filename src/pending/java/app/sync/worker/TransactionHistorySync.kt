@@ -20,7 +20,7 @@ import app.core2.BooleanPreference
 import app.core2.DateTimePreference
 import app.core2.PreferenceStore
 import nr.fetchTxHistoryOfflineSync
-import account.session.AccountStore
+import account.session.SessionManager2 as AccountStore
 import app.insurance.ui.toApiError
 import androidx.work.ListenableWorker
 import app.core2.LogsCooldown
