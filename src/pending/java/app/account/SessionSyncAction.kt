@@ -23,7 +23,7 @@ class SessionSyncAction(host: PersonalHomeViewModel, kind: Int) : FlowCollector<
             1 -> { val config = value as AccountConfig; host.accountState.settings = config.settings; host.sessions.current()?.prefs(PrefScope.LOGIN)?.edit()?.putBoolean("use_receipt_v2", (config.useReceiptV2 ?: false))?.apply(); Unit }
             // Only an explicit true triggers the refresh; false and null do nothing.
             2 -> { val enabled = value as Boolean?; if (enabled == true) runWorkflow(host.refreshWorkflow, host.refreshWorkflowState) { host.refreshAccounts() }; Unit }
-            else -> { val error = value as ApolloError; if (io.sentry.config.a_2.w(error)) launchWorkflowForViewModel(host, host.errorWorkflowState, true) { it.errorAction(error) }; Unit }
+            else -> { val error = value as ApolloError; if (io.sentry.config.a_2.w(error)) launchWorkflowForViewModel(host, host.errorWorkflowState, true) { host.errorAction(error) }; Unit }
         }
     }
 }
