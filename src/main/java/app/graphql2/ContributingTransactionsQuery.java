@@ -74,4 +74,8 @@ public abstract class ContributingTransactionsQuery {
       // object level also selects id.
       rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
+
+   /** {@link #rootFields}, typed, under the name TrendsContributingTransactionsQuery's root field reads it by. */
+   @SuppressWarnings("unchecked")
+   public static final List<CompiledSelection> root = rootFields;
 }

@@ -138,4 +138,7 @@ public abstract class SecurityArguments {
 
     /** {@link #queryType}, under the name PaymentOptionsQuery's root field reads it by. */
     public static final ObjectType QueryType = queryType;
+
+    /** {@link #queryType}, under the name TrendsContributingTransactionsQuery's root field reads it by. */
+    public static final ObjectType modelTypes = queryType;
 }

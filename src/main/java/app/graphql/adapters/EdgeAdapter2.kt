@@ -1,7 +1,9 @@
 package app.graphql.adapters
 
-import app.graphql.DisplayPeriodVolumeWrapper
-import app.graphql.Edge2
+import app.graphql.DisplayPeriodVolumeData as DisplayPeriodVolumeWrapper
+import app.graphql.Edge3 as Edge2
+import app.graphql.Node
+import app.graphql.adapters2.CustomerHistoryNodeAdapter3
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -21,7 +23,7 @@ internal object EdgeAdapter2 : Adapter<Edge2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge2 {
         var cursor: String? = null
         var header: DisplayPeriodVolumeWrapper? = null
-        var node: Edge2.CustomerHistoryNode2? = null
+        var node: Node? = null
 
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +33,7 @@ internal object EdgeAdapter2 : Adapter<Edge2> {
                 1 -> header = DisplayPeriodVolumeAdapter.INSTANCE.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The node adapter is built with obj(true), unlike the other fields here, which
                 // use obj().
-                2 -> node = CustomerHistoryNodeAdapter2.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> node = CustomerHistoryNodeAdapter3.INSTANCE.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,6 +54,6 @@ internal object EdgeAdapter2 : Adapter<Edge2> {
         DisplayPeriodVolumeAdapter.INSTANCE.obj().nullable().toJson(writer, customScalarAdapters, value.header)
         writer.name("node")
         // toJson writes the fields in the same order as RESPONSE_NAMES: cursor, header, node.
-        CustomerHistoryNodeAdapter2.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.node)
+        CustomerHistoryNodeAdapter3.INSTANCE.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
 }

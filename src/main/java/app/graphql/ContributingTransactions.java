@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
 final public class ContributingTransactions {
 	@NotNull public final PageInfo2 pageInfo;
 	@NotNull public final List
-	< TaxCollectionTransactionNode
+	< Edge3
 	> edges;
 
 	public ContributingTransactions(
 	@NotNull PageInfo2 pageInfo,
 	@NotNull
 	List
-		< TaxCollectionTransactionNode
+		< Edge3
 		> edges
 	) {
 	this.pageInfo = pageInfo;

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.privolor.backend.type.TrendsDateAggregation
+import com.privolor.backend.type.rawValue
 import java.util.Date
 
 /**
@@ -65,7 +66,7 @@ class TrendsContributingTransactionsQuery(
     writer.name("last")
     NullableIntAdapter.present().toJson(writer, customScalarAdapters, last)
     writer.name("filterAggregationDate")
-    DateAdapter.toJson(writer, customScalarAdapters, filterAggregationDate)
+    DateAdapter.instance.toJson(writer, customScalarAdapters, filterAggregationDate)
     writer.name("filterCategoryId")
     StringAdapter.toJson(writer, customScalarAdapters, filterCategoryId)
     writer.name("aggregation")

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.ContributingTransactions
 import app.graphql.PageInfo2
-import app.graphql.PaymentCardWallet2
+import app.graphql.Edge3
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -20,7 +20,7 @@ object PageInfoEdgesAdapter: Adapter<ContributingTransactions> {
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			ContributingTransactions {
 		var pageInfo: PageInfo2? = null
-		var edges: List<PaymentCardWallet2>? = null
+		var edges: List<Edge3>? = null
 		
 		loop@while(true) {
 			when(reader.selectName(RESPONSE_NAMES)) {
