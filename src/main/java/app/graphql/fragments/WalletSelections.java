@@ -19,6 +19,12 @@ import app.graphql.schema.WalletType2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CompiledListType;
 import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledSelection;
+import app.graphql.schema.CustomerHistoryEdgeType;
+import app.graphql.schema.HistoryConnectionArgument;
+import app.graphql.schema.HistoryConnectionType;
+import app.graphql2.SecondaryWalletHistorySelections;
 
 /**
  * Wallet and payment card selections; the static block builds leaf lists first because later lists
@@ -56,4 +62,21 @@ public abstract class WalletSelections {
         // non-null here, unlike primaryWallet in WalletIdSelections.
         userFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("wallet", new CompiledNotNullType(WalletType2.type)).selections(wallet).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(user).build());
     }
+
+    /**
+     * The fields of CustomerMostRecentTxHistoryFragment (`fragment CustomerMostRecentTxHistoryFragment on
+     * Wallet { id historyConnection(last: 20) { edges { cursor node { __typename
+     * ...CustomerHistoryNodeFragment } } } }`), which ClaimScratchCardMutation spreads on the claiming
+     * user's primary wallet (its data, PrimaryWallet2, holds that fragment). As WalletFields.selections,
+     * without the alias.
+     */
+    public static final List<CompiledSelection> walletFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
+            new CompiledField.Builder("historyConnection", HistoryConnectionType.type)
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder(HistoryConnectionArgument.definition).value(20).build()))
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("edges", new CompiledListType(CustomerHistoryEdgeType.type))
+                                    .selections(SecondaryWalletHistorySelections.edgeNodeSelections).build()))
+                    .build());
 }

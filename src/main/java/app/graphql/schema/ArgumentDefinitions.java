@@ -1248,4 +1248,7 @@ public abstract class ArgumentDefinitions {
   public static final CompiledArgumentDefinition contractVersionIdArg = new CompiledArgumentDefinition.Builder("contractVersionId").build();
   public static final CompiledArgumentDefinition insuranceIdempotencyKeyArg = new CompiledArgumentDefinition.Builder("idempotencyKey").build();
   public static final CompiledArgumentDefinition mainReceiptIdArg = new CompiledArgumentDefinition.Builder("mainReceiptId").build();
+  // claimScratchCard's arguments (ClaimScratchCardMutation).
+  public static final CompiledArgumentDefinition acceptedScratchCardTermsVersionArg = acceptedScratchCardTermsVersionArg1;
+  public static final CompiledArgumentDefinition scratchCardIdArg = scratchCardIdArg1;
 }
