@@ -7,7 +7,11 @@
 package h0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.ui.compose.wa_2
@@ -19,6 +23,19 @@ typealias z_2 = LazyLayoutItemContentFactory.CachedItemContent
 typealias b0_2 = LazyLayoutItemProvider
 
 object y_2 {
+    /**
+     * Foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy), as the lowered
+     * Pager (ComposeHelpers.PagerLayout) calls it with its item provider lambda.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        itemProvider: Function0<*>, modifier: Modifier, prefetchState: LazyLayoutPrefetchState?,
+        measurePolicy: LazyLayoutMeasurePolicy, composer: Composer, changed: Int,
+    ) = wa_2.compose(composer) {
+        LazyLayout(itemProvider as () -> LazyLayoutItemProvider, modifier, prefetchState, measurePolicy)
+    }
+
     /**
      * The item at [index] (of [key]) under its saved state (the factory's SkippableItem): the
      * provider's item composed inside the holder's state provider for the key.

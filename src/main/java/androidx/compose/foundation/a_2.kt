@@ -1,5 +1,9 @@
 package androidx.compose.foundation
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -31,4 +35,15 @@ object a_2 {
     ) = modifier.clickable(
         interactionSource, indication, enabled = mask and 4 != 0 || enabled, onClickLabel = if (mask and 8 != 0) null else onClickLabel, onClick = onClick,
     )
+
+    /**
+     * The scrolling container of the lowered Pager (ComposeHelpers.PagerLayout: the state's scrolling,
+     * overscroll and bring-into-view, not reversed), which foundation 1.10 builds with scrollableArea;
+     * [useLocalOverscrollFactory] false: the given overscroll effect is the one used.
+     */
+    @JvmStatic fun l(
+        modifier: Modifier, state: ScrollableState, orientation: Orientation, enabled: Boolean, flingBehavior: FlingBehavior?,
+        interactionSource: MutableInteractionSource?, useLocalOverscrollFactory: Boolean, overscrollEffect: OverscrollEffect?,
+        bringIntoViewSpec: BringIntoViewSpec?,
+    ) = modifier.scrollableArea(state, orientation, overscrollEffect, enabled, false, flingBehavior, interactionSource, bringIntoViewSpec)
 }
