@@ -23,11 +23,12 @@ object d0_2 {
      */
     @JvmStatic
     fun i(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, loading: Boolean, colors: WaveButtonColors?,
+        onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, loading: Boolean, colors: WaveButtonColors?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = wa_2.compose(composer) {
         WaveButton(
-            onClick = onClick as () -> Unit,
+            // ComposeHelpers.BelteMexContent passes its optional onClick as it holds it: none does nothing.
+            onClick = (onClick ?: {}) as () -> Unit,
             modifier = if (defaults and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
             enabled = if (defaults and (1 shl 2) != 0) true else enabled,
             loading = if (defaults and (1 shl 3) != 0) false else loading,
