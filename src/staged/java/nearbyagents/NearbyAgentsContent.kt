@@ -18,6 +18,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.typography.LocalAppTypography
+import app.ui.compose.wa_2
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import com.privolor.personal.R
 import kotlin.math.roundToInt
@@ -36,11 +38,17 @@ private const val COLLAPSED_AGENTS = 3
 
 /**
  * The nearby agents screen: the nearest agents with their distance and directions, or what keeps
- * the app from finding them (no location permission, a failed load).
+ * the app from finding them (no location permission, a failed load). ScreenLambda 8 composes it
+ * as a composable lambda, so it is a (Composer, Int) function composing [Content] under the
+ * caller's composer; the activity's own content calls it as a composable (the `invoke()` below).
  */
-class NearbyAgentsContent(private val activity: NearbyAgentsActivity) {
+class NearbyAgentsContent(private val activity: NearbyAgentsActivity) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        wa_2.compose(composer) { Content() }
+    }
+
     @Composable
-    operator fun invoke() {
+    internal fun Content() {
         val viewModel = activity.viewModel
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         val typography = LocalAppTypography.current
@@ -114,3 +122,7 @@ class NearbyAgentsContent(private val activity: NearbyAgentsActivity) {
         }
     }
 }
+
+/** The screen's content as a composable call, as NearbyAgentsActivity's `setComposeContent` block makes it. */
+@Composable
+operator fun NearbyAgentsContent.invoke() = Content()
