@@ -1,0 +1,12 @@
+package fonts
+
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * The text weights ScreenLambda 15 reads (a highlighted badge is emphasized): Compose's SemiBold
+ * and Normal. Waits in src/staged/java for its package's name, as Weight.kt does.
+ */
+object FontWeights {
+    @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+    @JvmField val regular: FontWeight = FontWeight.Normal
+}
