@@ -40,15 +40,24 @@ private const val COLLAPSED_AGENTS = 3
  * The nearby agents screen: the nearest agents with their distance and directions, or what keeps
  * the app from finding them (no location permission, a failed load). ScreenLambda 8 composes it
  * as a composable lambda, so it is a (Composer, Int) function composing [Content] under the
- * caller's composer; the activity's own content calls it as a composable (the `invoke()` below).
+ * caller's composer; the activity's own content calls it as a composable ([invoke] without arguments).
  */
 class NearbyAgentsContent(private val activity: NearbyAgentsActivity) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         wa_2.compose(composer) { Content() }
     }
 
+    /**
+     * The content as a composable call, as NearbyAgentsActivity's `setComposeContent` block makes
+     * it; its JVM name keeps it apart from the (Composer, Int) invoke above, which the compose
+     * compiler would otherwise give the same signature.
+     */
     @Composable
-    internal fun Content() {
+    @JvmName("content")
+    operator fun invoke() = Content()
+
+    @Composable
+    private fun Content() {
         val viewModel = activity.viewModel
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         val typography = LocalAppTypography.current
@@ -122,7 +131,3 @@ class NearbyAgentsContent(private val activity: NearbyAgentsActivity) : (Compose
         }
     }
 }
-
-/** The screen's content as a composable call, as NearbyAgentsActivity's `setComposeContent` block makes it. */
-@Composable
-operator fun NearbyAgentsContent.invoke() = Content()
