@@ -18,6 +18,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.typography.LocalAppTypography
+import app.ui.compose.wa_2
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import com.privolor.personal.R
 import kotlin.math.roundToInt
@@ -36,11 +38,26 @@ private const val COLLAPSED_AGENTS = 3
 
 /**
  * The nearby agents screen: the nearest agents with their distance and directions, or what keeps
- * the app from finding them (no location permission, a failed load).
+ * the app from finding them (no location permission, a failed load). ScreenLambda 8 composes it
+ * as a composable lambda, so it is a (Composer, Int) function composing [Content] under the
+ * caller's composer; the activity's own content calls it as a composable ([invoke] without arguments).
  */
-class NearbyAgentsContent(private val activity: NearbyAgentsActivity) {
+class NearbyAgentsContent(private val activity: NearbyAgentsActivity) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        wa_2.compose(composer) { Content() }
+    }
+
+    /**
+     * The content as a composable call, as NearbyAgentsActivity's `setComposeContent` block makes
+     * it; its JVM name keeps it apart from the (Composer, Int) invoke above, which the compose
+     * compiler would otherwise give the same signature.
+     */
     @Composable
-    operator fun invoke() {
+    @JvmName("content")
+    operator fun invoke() = Content()
+
+    @Composable
+    private fun Content() {
         val viewModel = activity.viewModel
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         val typography = LocalAppTypography.current
