@@ -25,6 +25,7 @@ import com.privolor.billpay.PayBillDialogParams
 import com.privolor.billpay.ProposedBillField
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -71,10 +72,6 @@ open class PayBillViewModel(
     @JvmField
     val selectedInvoiceId = MutableStateFlow<String?>(null)
 
-    /** The favourite in use: the one the params name, or the one the user picked. */
-    @JvmField
-    val selectedFavorite = MutableStateFlow<BillFavoriteFragment?>(null)
-
     /** The dialog's screen while it is started ([PaymentActionCoroutine] 2 clears its focus). */
     @JvmField
     val screen = DialogScreen(stateMapper)
@@ -96,7 +93,7 @@ open class PayBillViewModel(
     override val billFields: Flow<List<BillFieldsFragment>> =
         walletState.map { wallet -> wallet.fields.map { it.billFieldsFragment } }
 
-    override val favoriteFlow: StateFlow<BillFavoriteFragment?> = selectedFavorite
+    override val favoriteFlow: StateFlow<BillFavoriteFragment?> = favoriteSelection
 
     override val isAccountSelectable: StateFlow<Boolean> = MutableStateFlow(true)
 
@@ -121,7 +118,7 @@ open class PayBillViewModel(
     override val promoInfo: Flow<String?> = paymentResultState
 
     /** The favourite's balance when it brings one, else the looked-up balance of the account. */
-    override val balance: Flow<String?> = combine(selectedFavorite, billInfoState) { favorite, info ->
+    override val balance: Flow<String?> = combine(favoriteSelection, billInfoState) { favorite, info ->
         favorite?.balance?.balanceText ?: info
     }
 
@@ -143,6 +140,11 @@ open class PayBillViewModel(
     /** The value state of the field [name], made on first use with the params' prefilled value. */
     fun fieldValue(name: String): MutableStateFlow<String?> =
         fieldValues.getOrPut(name) { MutableStateFlow(params.prefilledFields[name]) }
+
+    /** Puts each of [fields]' values in its row (and the lookups' map of values). */
+    override fun renderFields(scope: CoroutineScope, fields: List<BillFieldLocal>) {
+        fields.forEach { setFieldValue(it.name, it.value) }
+    }
 
     /** Sets the value of the field [name] (its row and the lookups' map of values). */
     fun setFieldValue(name: String, value: String?) {

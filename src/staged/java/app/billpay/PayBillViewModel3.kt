@@ -9,7 +9,6 @@ import app.graphql.BillTypeBalanceInfoResponse
 import app.graphql.executeMutationPersistent
 import app.graphql.schema.BillFieldInput
 import app.lifecycle.ActionsObserver
-import app.lifecycle.CacheEntry
 import app.tasks2.ContinuationLambda2
 import app.verification.retry
 import com.apollographql.apollo.api.Optional
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 
@@ -42,10 +42,6 @@ abstract class PayBillViewModel3(
     mutationFlag: Boolean,
 ) : ComposeState(apiClient, params.billType, mutationFlag) {
 
-    /** The GraphQL session that the lookups and the payment go through. */
-    val client: Marker
-        get() = apiClient
-
     /** The session, under the name the wallet's formatter is handed it. */
     fun getRepository(): Marker = apiClient
 
@@ -53,13 +49,18 @@ abstract class PayBillViewModel3(
     open val dispatcher: CoroutineContext = Dispatchers.IO
 
     /** Carries out the view model's navigation on the dialog while it is started. */
-    val stateMapper = ActionsObserver(CacheEntry())
+    val stateMapper: ActionsObserver
+        get() = fieldsState
 
     /** True while a payment or lookup that blocks the dialog runs. */
     val isLoading = MutableStateFlow(false)
 
     /** The values the user entered, by field name; the params' prefilled fields to begin with. */
     val fieldsFlow = MutableStateFlow<Map<String, String?>>(params.prefilledFields)
+
+    /** The entered values as the form's fields ([fieldsFlow]'s entries, in the order entered). */
+    override val fieldEntries: Flow<List<BillFieldLocal>> =
+        fieldsFlow.map { values -> values.map { (name, value) -> BillFieldLocal(name, value) } }
 
     /** The last error to show; cleared when the observed flag changes ([ToggleLambda] 1). */
     val errorState = MutableStateFlow<Throwable?>(null)
