@@ -12,5 +12,10 @@ import kotlin.coroutines.CoroutineContext
 object z0_2 {
     @OptIn(ExperimentalComposeApi::class)
     @JvmStatic
-    fun a(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+    fun a(context: CoroutineContext): Clock = Clock(context.monotonicFrameClock)
+
+    /** The context's frame clock; `k` is its `withFrameNanos` (ShareWhatsAppFlow's retry waits a frame). */
+    class Clock(private val clock: MonotonicFrameClock) : MonotonicFrameClock by clock {
+        suspend fun <R> k(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
+    }
 }

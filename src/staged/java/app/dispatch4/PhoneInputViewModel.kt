@@ -103,4 +103,7 @@ abstract class PhoneInputViewModel(
             return country.dialCode + if (trunk.isNotEmpty()) digits.removePrefix(trunk) else digits
         }
     }
+
+    /** The screen's one-shot events: the new-number entry collects them while it lives (SuspendBlock 13). */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 }

@@ -116,6 +116,12 @@ class DepositIntoVaultViewModel(
             }
         }
     }
+
+    /** [onContinue] under the name the lowered deposit screen (ComposeScreenContent 4) calls for its button and its confirmation. */
+    fun onDepositClick() = onContinue()
+
+    /** [onDismissLocked] under the lowered deposit screen's name. */
+    fun onDepositConfirmationDismissed() = onDismissLocked()
 }
 
 /** The deposit screen for [state], its actions going to [vm]. */

@@ -195,4 +195,15 @@ class SendMoneyViewModel(
     fun onB2BNudgeModalDismiss() {
         uiState.value = null
     }
+
+    /** The screen's one-shot events: the send dialog collects them while it lives (SuspendBlock 12). */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    /**
+     * The nudge sheet's "open the business app": the sheet goes and nothing is sent (the business
+     * app's address is in no file; the sheet's content carries none).
+     */
+    fun onB2BNudgeOpenBusinessApp() {
+        uiState.value = null
+    }
 }

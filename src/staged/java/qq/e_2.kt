@@ -1,0 +1,4 @@
+package qq
+
+/** The lowered name of the vault deposit screen's state (ComposeScreenContent 4 reads it). */
+typealias e_2 = vaultdeposit.DepositUiState
