@@ -9,7 +9,8 @@ import app.ui.compose.wa_2
 /**
  * Obfuscated facade of the lowered Compose code (`h2.c_2`), each member the library's own string
  * resource lookup: `A0` `stringResource(id)` under the caller's composer, `z0`
- * `stringResource(id, args)`, `v0` `pluralStringResource(id, count, args)`.
+ * `stringResource(id, args)`, `v0` `pluralStringResource(id, count, args)`; `U` is the app's theme around a
+ * composable lambda ([theme.Themes.AppTheme], same arguments: EditVaultActivity's content, ComposeScreenContent 9).
  */
 object c_2 {
     @JvmStatic
@@ -26,4 +27,7 @@ object c_2 {
     @JvmStatic
     fun v0(id: Int, count: Int, formatArgs: Array<Any>, composer: Composer): String =
         wa_2.compose(composer) { pluralStringResource(id, count, *formatArgs) }
+
+    @JvmStatic
+    fun U(content: Any, composer: Composer, changed: Int) = theme.Themes.AppTheme(content, composer, changed)
 }
