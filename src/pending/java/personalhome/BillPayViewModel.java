@@ -110,6 +110,29 @@ public final class BillPayViewModel extends SubViewModel {
 
   public final FlowSelector noteLabel;
 
+  /**
+   * The amount the user enters (StateDispatcher 22): null until one is set; each amount set goes
+   * on to {@link #pricing}.
+   */
+  public final app.billpay.PayBillViewModel3.AmountField amountField =
+      new app.billpay.PayBillViewModel3.AmountField() {
+        private final MutableStateFlow<CurrencyAmount> state =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+        @Override
+        public kotlinx.coroutines.flow.StateFlow<CurrencyAmount> getAmount() {
+          return state;
+        }
+
+        @Override
+        public void setAmount(CurrencyAmount amount) {
+          state.setValue(amount);
+          if (amount != null) {
+            BillPayViewModel.this.pricing.updateAmount(amount);
+          }
+        }
+      };
+
   public BillPayViewModel(ActionsObserver actionsobserver, Marker marker, String visibility,
       String redirectMessage, String requestUid, String latitude,
       CurrencyAmount cancelReason, AnalyticsWrapper longitude, PaymentSource source,

@@ -39,6 +39,11 @@ public abstract class BillFieldViewModel extends SubViewModel {
 
     public abstract Flow getValueFlow();
 
+    /** The field's input as it stands: its display text, "" while nothing is filled in. */
+    public String inputValue() {
+        return getDisplayText();
+    }
+
     public void reset() {
     }
 }

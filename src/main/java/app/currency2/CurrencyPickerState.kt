@@ -13,4 +13,11 @@ data class CurrencyPickerState(
     override fun toString(): String = """
             ${CurrencyPickerState::class.java.simpleName}(show...=$isShowing, currencies=[${currencies.joinToString(separator = ", ", prefix = "", postfix = "") { it.code }}], selected=${selectedCurrency.code})
         """.trimIndent()
+
+    /**
+     * The state once the session's wallet currencies are answered (StateDispatcher 23): the picker
+     * shows when the wallet has a second currency, over the wallet's [currencies].
+     */
+    fun copy(hasSecondaryCurrency: Boolean, currencies: List<Currency> = this.currencies): CurrencyPickerState =
+        copy(isShowing = hasSecondaryCurrency, currencies = currencies)
 }

@@ -57,4 +57,15 @@ public abstract class NotificationHelpers {
     public static void checkRemoteAction(Object remoteAction) {
         RemoteAction action = (RemoteAction) remoteAction;
     }
+
+    /**
+     * Makes sure the voip call's notification channel ("voip-call") exists, through the
+     * application's context, before the call service posts its notification (API 26 and up).
+     */
+    public static void prepare() {
+        Context context = app.core2.AppBase.companion.getContext();
+        if (context != null) {
+            app.channels.ChannelHelpers.ensureCallChannel(context);
+        }
+    }
 }

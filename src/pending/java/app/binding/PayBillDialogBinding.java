@@ -161,4 +161,18 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
         includes = new ViewDataBinding.IncludedLayouts(2);
         includes.setIncludes(0, new String[]{"pay_bill_dialog_base"}, new int[]{1}, new int[]{R.layout.pay_bill_dialog_base});
     }
+
+    /** The pay footer under the name the overdraft switch reads it by ({@code footer.payButton}). */
+    public Footer getFooter() {
+        return new Footer(this.parent.actionButton);
+    }
+
+    /** The footer of the shared body ({@link #parent}): its pay button. */
+    public static final class Footer {
+        public final android.widget.Button payButton;
+
+        Footer(android.widget.Button payButton) {
+            this.payButton = payButton;
+        }
+    }
 }

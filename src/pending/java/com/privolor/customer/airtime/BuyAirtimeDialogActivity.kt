@@ -94,4 +94,13 @@ class BuyAirtimeDialogActivity : BaseActivity() {
         // Bindings are refreshed whenever submitJustDone emits, with null counted as false.
         (vm.submitJustDone.flow.map { it == true }).distinctUntilChanged().collectIn(this) { binding.invalidateAll() }
     }
+
+    /** The activity's UI scope ([scope]), under the name the flow cases use (StateDispatcher 8). */
+    val uiScope: CoroutineScope
+        get() = scope
+
+    /** Moves the focus to the view of [field], the first of the dialog's fields once they arrive. */
+    fun preselect(field: app.billpay.BillFieldViewModel) {
+        findViewById<View>(field.viewId)?.requestFocus()
+    }
 }
