@@ -107,6 +107,11 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
       sViewsWithIds.put(R.id.b2b_nudge_sheet, 23);
    }
 
+   /** The balance line over the amount, which the overdraft switch colours (CoroutineStepRunner 21). */
+   public TextView getLabelText() {
+      return this.balanceText;
+   }
+
    public SendMoneyBinding(View view) {
       this(view, mapBindings(null, view, 24, null, sViewsWithIds));
    }

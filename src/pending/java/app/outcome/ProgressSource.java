@@ -20,6 +20,18 @@ public final class ProgressSource extends ForwardingSource {
         this.listener = progressResponseBody;
     }
 
+    /**
+     * The share of the body read so far, from 0 to 1 (the bytes read over the body's length); 0
+     * while the length is unknown.
+     */
+    public final float invoke() {
+        long contentLength = this.listener.delegate.contentLength();
+        if (contentLength <= 0L) {
+            return 0f;
+        }
+        return Math.min(1f, (float) this.bytesRead / (float) contentLength);
+    }
+
     @Override
     public final long read(Buffer sink, long byteCount) throws java.io.IOException {
         long count = this.delegate().read(sink, byteCount);

@@ -87,6 +87,11 @@ public final class Country implements Parcelable {
     public final String testPrefix;
     public final String agentOpeningChannel;
     public final String agentManagementChannel;
+    /**
+     * A restriction on the country's phone numbers that makes the send money screen check the
+     * number again; none of this version's countries carries one.
+     */
+    public final String restriction = null;
     public final String agentTerminationChannel;
     public final String agentManagementChannelId;
     public final String agentTerminationChannelId;

@@ -54,6 +54,20 @@ object a_2 {
      */
     @JvmStatic
     fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /**
+     * A spending category's icon ([components.CategoryIcon]) as the lowered code calls it: the
+     * modifier and the category, then the caller's composer and change flags (ScreenLambda 23).
+     */
+    @JvmStatic
+    fun f(
+        modifier: Modifier,
+        category: com.privolor.customer.trends.TrendsCategory,
+        composer: Composer,
+        changed: Int,
+    ) = wa_2.compose(composer) {
+        components.CategoryIcon(modifier, category)
+    }
 }
 
 /** A BorderStroke's width under the shrunk name the lowered code reads (`border.a`). */
