@@ -7,11 +7,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import app.graphql.ApiException
+import app.graphql.MaintenanceException
 import org.joda.time.DateTime
 
 /**
  * Obfuscated facade (`io.sentry.config.a_2`: the shrinker merged app and Compose helpers into this
- * package). `h` is Compose's `Modifier.clip(shape)`. The other members under this name (`q`, `w`,
+ * package). `h` is Compose's `Modifier.clip(shape)`. The other members under this name (`q`,
  * `p`, ...) are the app's own helpers that no use explains; they wait.
  */
 object a_2 {
@@ -43,4 +45,12 @@ object a_2 {
             insets
         }
     }
+
+    /**
+     * Whether [error] is the server's maintenance answer ([MaintenanceException]): the home's
+     * history then shows its message (errorToDisplayContent's), and the home opens its error
+     * workflow for it (SessionSyncAction 3).
+     */
+    @JvmStatic
+    fun w(error: ApiException): Boolean = error is MaintenanceException
 }
