@@ -69,6 +69,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import runtime.d
+import app.graphql.util.diagnostics.*
 
 /**
  * Each constructor decides what primary and secondary hold, and every method casts them to the
@@ -76,7 +77,7 @@ import runtime.d
  * constructor.
  */
 class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, Any>,
-    RemoteCall<ne.i_2, Any?>, qi.b_2, Callback, Continuation<Bundle, Any> {
+    RemoteCall<ne.i_2, TaskCompletionSource<Any?>>, qi.b_2, Callback, Continuation<Bundle, Any> {
 
     @JvmField
     var primary: Any? = null
@@ -618,7 +619,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         } else task
     }
 
-    fun setIndent(indent: String?) {
+    override fun setIndent(indent: String?) {
         val c = primary as JsonWriter
         // A null or empty indent selects compact output, with ":" and no space after it.
         if (indent != null && indent.length != 0) {
@@ -627,6 +628,9 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         }
         c.setIndent("")
     }
+
+    // Sentry's ObjectWriter (8.x) also reads the indent back from the JsonWriter.
+    override fun getIndent(): String? = (primary as JsonWriter).indent
 
     // The members of Sentry's ObjectWriter this copy lacks, each handing on to the JsonWriter.
     @Throws(IOException::class)
