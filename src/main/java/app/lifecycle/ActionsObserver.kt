@@ -34,6 +34,9 @@ class ActionsObserver(private val defaultActions: Navigator) : LifecycleEventObs
     /** Binds the screen whose navigator carries out the view model's actions while it is started. */
     fun observe(owner: LifecycleOwner, navigator: Navigator) = bind(owner, navigator)
 
+    /** [bind], under the name the favourite chooser's screen calls it by (`vm.eventBus.flowFor(this, eventListener)`). */
+    fun flowFor(owner: LifecycleOwner, navigator: Navigator) = bind(owner, navigator)
+
     suspend fun awaitStarted() {
         return suspendCoroutine { continuation ->
             val lifecycle = ownerActions?.owner?.lifecycle

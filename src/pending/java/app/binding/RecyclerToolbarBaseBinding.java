@@ -32,4 +32,13 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
     public abstract void setAdapter(RecyclerView.Adapter adapter);
 
     public abstract void setPresenter(SelectFavoriteViewModel presenter);
+
+    /** The presenter, under the name the favourite chooser's screen sets it by ({@code binding.viewModel = vm}). */
+    public SelectFavoriteViewModel getViewModel() {
+        return presenter;
+    }
+
+    public void setViewModel(SelectFavoriteViewModel viewModel) {
+        setPresenter(viewModel);
+    }
 }
