@@ -18,7 +18,7 @@ import io.sentry.SentryLevel
  * then hands the crash to the previously registered handler.
  */
 class CrashLoopHandler(
-    private val prefs: ObjectStore
+    val prefs: ObjectStore
 ) : Thread.UncaughtExceptionHandler {
 
     private val startTime = System.currentTimeMillis()
