@@ -54,6 +54,14 @@ public final class CustomerHomeFragment implements Fragment.Data {
     }
 
     /**
+     * The wallet's payment roles under the name the home's nav bar reads them by: the payments entry
+     * is shown when the wallet pays merchants ({@code payments.merchant.id}).
+     */
+    public final Wallets getPayments() {
+        return getWallets();
+    }
+
+    /**
      * The session's support fragment, whose handle the home hands on as the personal account's
      * handle: the transaction search takes it as its support handle.
      */
@@ -82,6 +90,11 @@ public final class CustomerHomeFragment implements Fragment.Data {
         public Wallets(PayBillDialogFragment billPayWallet, PayMerchantFragment merchantWallet) {
             this.billPayWallet = billPayWallet;
             this.merchantWallet = merchantWallet;
+        }
+
+        /** The merchant payments' wallet, under the name the home's nav bar reads it by. */
+        public final PayMerchantFragment getMerchant() {
+            return this.merchantWallet;
         }
     }
 
