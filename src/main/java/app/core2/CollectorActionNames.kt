@@ -23,3 +23,6 @@ val TextContextMenuData.Companion.EMPTY: TextContextMenuData
  */
 val BuyTicketCallBacks.onClose: () -> Unit
     get() = onNavigationUpClick
+
+/** Writes the registry's saved state into [outBundle] (CollectorAction case 11). */
+fun androidx.savedstate.SavedStateRegistryController.save(outBundle: android.os.Bundle) = performSave(outBundle)

@@ -24,9 +24,9 @@ import app.common.TextQuery
 import app.compat.ActivityOptionsHelper
 import app.compose.saveable.BundleSaver
 import app.ui.compose.SuspendActionCoroutine
-import androidx.compose.ui.graphics.painter.BitmapPainter
+import app.drawing.BitmapPainter
 import app.drawing.Options
-import androidx.compose.ui.graphics.painter.Painter
+import app.drawing.Painter
 import app.filter.FilterState
 import androidx.compose.ui.unit.IntSize as PackedSizeValue
 import app.graphql.launchWorkflowForSubModel
