@@ -6,9 +6,9 @@ package fd
  * `b_2` is `dagger.internal.Factory`: a provider of its type (DiagnosticsHelper is one of the graph's
  * factories and overrides `get`).
  */
-interface b_2<T> : javax.inject.Provider<T>
+interface b_2<T> : app.di.Provider<T>
 
 /** `dagger.internal.InstanceFactory` (`fd.c_2`): the factory that hands out one given instance, `a`. */
-class c_2<T>(@JvmField val a: T) : b_2<T> {
+open class c_2<T>(@JvmField val a: T) : b_2<T> {
     override fun get(): T = a
 }
