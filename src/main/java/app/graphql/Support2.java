@@ -23,6 +23,11 @@ public final class Support2 {
         this.supportHoursFragment = supportHoursFragment;
     }
 
+    /** Whether support can be reached: it has a number to call (the home's support entry shows then). */
+    public final boolean getEnabled() {
+        return !this.supportNumber.isEmpty();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

@@ -44,6 +44,16 @@ public final class AddressInfo {
         return this.id;
     }
 
+    /** The user's handle: the verified mobile number, null until it is verified. */
+    public final String getHandle() {
+        return this.verifiedMobile;
+    }
+
+    /** The number the user gave, read as the handle's address. */
+    public final String getAddress() {
+        return this.mobile;
+    }
+
     /**
      * The user's settings as the home's readers reach them (user.settings): its app settings
      * (appProps) and the switches of the transaction search.

@@ -50,6 +50,12 @@ data class ProposedTransfer(
      * equals. Each instance computes them again.
      */
     val hasRecipientName = recipientName != null
+    /** How the transfer was proposed (the action that started it): the send screen's transfer kind. */
+    val transferKind: ActionSource? get() = actionSource
+    /** The confirmation's heading: the recipient's name, else the number sent to. */
+    val title: String get() = recipientName ?: recipientMobile
+    /** Under the heading: the number sent to, when the heading shows the name. */
+    val subtitle: String? get() = if (recipientName != null) recipientMobile else null
     /**
      * Uses the flag of the country matched by the recipient number's prefix. If no prefix matches,
      * the flag of country is used instead.
