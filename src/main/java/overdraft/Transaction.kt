@@ -12,6 +12,10 @@ data class Transaction(val id: HistoryEntryId,
                        val date: String,
                        val isFirst: Boolean,
                        val isLast: Boolean) {
+    /** A row of the overdraft history from a history node's plain id (StateDispatcher 5). */
+    constructor(id: String, summary: String, amount: CurrencyAmount, date: String, isFirst: Boolean, isLast: Boolean) :
+        this(HistoryEntryId(id), summary, amount, date, isFirst, isLast)
+
     /**
      * A negative amount gets the overdraft icon; zero and positive amounts share the other icon.
      */

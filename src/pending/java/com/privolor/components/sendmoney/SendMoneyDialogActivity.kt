@@ -55,6 +55,13 @@ class SendMoneyDialogActivity : BaseActivity() {
     lateinit var binding: SendMoneyBinding
     var pendingSheetAnimation = false
 
+    /**
+     * The address of the receiving partner's terms, which the terms text's link opens
+     * ([spans.TermsLinkSpan]). This version's partner info carries no terms address, so it stays
+     * null (the link then does nothing) unless a caller sets it.
+     */
+    var termsUrl: String? = null
+
     /** The overdraft offering's view model ([walletViewModel]), as the offering's banner content reads it. */
     val overdraftOfferingViewModel: OverdraftViewModel
         get() = walletViewModel
