@@ -18,14 +18,14 @@ import java.util.WeakHashMap;
 /**
  * Swipe handling for the favorites list; only favorite rows can be swiped.
  */
-public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_2 {
+public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
 
     public final SelectFavoriteActivity activity;
 
     public FavoriteSwipeCallback(SelectFavoriteActivity activity) {
         this.activity = activity;
         // Starts at -1 before any value is computed.
-        this.a = -1;
+        // (ItemTouchHelper.Callback's constructor sets its cached max scroll speed to -1.)
     }
 
     /**
@@ -42,7 +42,7 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
      * Clears the view after a swipe: the swipe layer offset, the saved elevation and the item's
      * translation, so recycled rows start from rest.
      */
-    public final void d(SimpleRecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         FavoriteItemBinding binding = favoriteHolderOf(viewHolder);
         if (binding != null) {
             View swipeView = binding.swipeView;
@@ -57,8 +57,8 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float f = (float) tag;
-            WeakHashMap w = v4.o0_2.a;
-            v4.f0_2.k(itemView, f);
+            // ViewCompat restores the saved elevation.
+            androidx.core.view.ViewCompat.setElevation(itemView, f);
         }
         // The tag is cleared whether or not it was set, so a stale elevation is never reused.
         itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
@@ -66,10 +66,10 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
         itemView.setTranslationY(0.0F);
     }
 
-    public final int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Only favorite rows can be swiped (left); the flags go into both the idle and the swipe byte
         int swipeFlags;
-        if (viewHolder.f == R.layout.pay_bill_select_favorite_item) {
+        if (viewHolder.getItemViewType() == R.layout.pay_bill_select_favorite_item) {
             swipeFlags = 4;
         } else {
             swipeFlags = 0;
@@ -78,5 +78,20 @@ public final class FavoriteSwipeCallback extends androidx.recyclerview.widget.i_
         // For a favorite row this gives 4 | 4 << 8 = 1028; any other row gives 0 and cannot be
         // swiped.
         return swipeFlags | swipeFlags << 8;
+    }
+
+    /** Rows are not moved. */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /** A swiped favourite row asks to be deleted (its id is the row's title). */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        FavoriteItemBinding binding = favoriteHolderOf(viewHolder);
+        if (binding != null && binding.item != null && binding.itemModel != null) {
+            binding.item.deleteFavorite(viewHolder.getBindingAdapterPosition(), binding.itemModel.title);
+        }
     }
 }

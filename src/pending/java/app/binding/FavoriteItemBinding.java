@@ -48,6 +48,8 @@ public final class FavoriteItemBinding extends ViewDataBinding implements ItemCl
    public final TextView subtitleView;
    public final CheckableImageView favoriteIcon;
    public final FrameLayout favoriteItem;
+   /** The row's content layer that a swipe moves (the favorite_item frame; FavoriteSwipeCallback resets it). */
+   public final View swipeView;
    public final TextView titleView;
    public final ClickDispatcher primaryCallback;
    public final ClickDispatcher secondaryCallback;
@@ -59,6 +61,7 @@ public final class FavoriteItemBinding extends ViewDataBinding implements ItemCl
       Object[] bindings = mapBindings(null, root, 8, null, sViewsWithIds);
       this.titleView = (TextView)bindings[1];
       this.favoriteItem = (FrameLayout)bindings[7];
+      this.swipeView = this.favoriteItem;
       // Starts with every bit set so nothing reads as clean before the invalidateAll() call at the end of the
       // constructor.
       this.dirtyFlags = -1L;

@@ -113,8 +113,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
             throw UnsupportedOperationException("DispatchFunction 10: another version's bill pay loading flag: $target")
         }
         11 -> {
-            // SelectFavoriteActivity's view model stays out (SelectFavoriteViewModel); nothing builds kind 11.
-            throw UnsupportedOperationException("DispatchFunction 11: the favourite picker's view model stays out: $target")
+            // SelectFavoriteActivity's view model is written (app.billpay.SelectFavoriteViewModel); kind 11's body is in no file.
+            throw UnsupportedOperationException("DispatchFunction 11: the favourite picker's case, body in no file: $target")
             Unit
         }
         12 -> {

@@ -31,7 +31,7 @@ class SelectFavoriteViewModel(
     /** The session the wallet is read through. */
     @JvmField val session: Marker,
     private val params: SelectFavoriteParams,
-) : ViewModel() {
+) : ViewModel(), UserSavings {
 
     /** The screen's events: carried out by the screen's navigator while it is started. */
     @JvmField
@@ -82,6 +82,18 @@ class SelectFavoriteViewModel(
         val navigator = eventBus.awaitActions()
         navigator.setResult(SelectFavoriteResult(selectedId))
         navigator.finish()
+    }
+
+    override val actionsObserver: ActionsObserver get() = eventBus
+    override val stateFlow = ProgressState()
+    override val executionContext: Marker get() = session
+
+    /**
+     * The swipe's delete of the favourite [favoriteId] at list position [index]
+     * (`FavoriteSwipeCallback.onSwiped`): asks, then deletes it (`DeleteFavoriteBill`).
+     */
+    fun deleteFavorite(index: Int, favoriteId: String) {
+        launchWorkflowForViewModel(this, eventBus) { DeleteFavoriteBill(this@SelectFavoriteViewModel, index, favoriteId)() }
     }
 
     /** The toolbar's up action: closes the chooser with the favourite in use unchanged. */
