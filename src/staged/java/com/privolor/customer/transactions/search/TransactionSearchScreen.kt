@@ -1,0 +1,42 @@
+package com.privolor.customer.transactions.search
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import app.history2.BillOptionsNode
+import app.history2.TransactionSearchViewModel
+import app.history2.TransactionsUi
+import app.history2.TransactionsUiState
+
+/**
+ * The transaction search (TransactionsActivity's content): the view model's state shown by the
+ * search's own screen ([TransactionsUi.TransactionsScreen]: the query field, the filter chips and
+ * the results list), its input handed to the view model's search members, as the merged lambdas'
+ * cases do (ReceiverDispatcher 15: the query; NoArgDispatcher 27: clearing it; the filter chip:
+ * [TransactionSearchViewModel.toggleFilter]); back closes the screen.
+ * The row, refresh, paging and detail sheet callbacks need members this version's view model does
+ * not have (NoArgDispatcher 28's pager, the search's refresh task, ReceiverDispatcher 17's swiped
+ * row): they do nothing here.
+ */
+@Composable
+fun TransactionSearchScreen(vm: TransactionSearchViewModel) {
+    val state: TransactionsUiState by vm.uiState.collectAsState()
+    val activity = LocalContext.current as? Activity
+    TransactionsUi.TransactionsScreen(
+        state,
+        { query -> vm.updateQuery(query as String) },
+        { vm.updateQuery("") },
+        { filter -> vm.toggleFilter(filter as BillOptionsNode) },
+        { _, _ -> Unit },
+        { _ -> Unit },
+        { Unit },
+        { _ -> Unit },
+        { Unit },
+        { Unit },
+        { activity?.finish() },
+        currentComposer, 0, 0,
+    )
+}
