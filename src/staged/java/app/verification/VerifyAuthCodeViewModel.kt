@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The view model of the verify-code screen under the name its request code and lambdas use. */
 typealias ChannelHost = VerifyAuthCodeViewModel
@@ -131,5 +133,18 @@ class VerifyAuthCodeViewModel(
         } finally {
             loading.value = false
         }
+    }
+
+    /** Waits until the SMS token that the code belongs to is loaded (its first value in the cache). */
+    suspend fun load(): SmsTokenFragment = smsToken.first().data
+
+    companion object {
+        /**
+         * [load] of [host] in the lowered call's form (ContinuationLambda2 case 4): started on
+         * [continuation], its result or COROUTINE_SUSPENDED returned.
+         */
+        @JvmStatic
+        fun load(host: VerifyAuthCodeViewModel, continuation: Continuation<Any?>): Any? =
+            (suspend { host.load() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
