@@ -379,9 +379,9 @@ fun ActionButton(
 
 @Composable
 fun SwipeableCard(
-    detailRow: CardAmountContent,
-    onEditClick: (CardAmountContent) -> Unit,
-    onDeleteClick: (CardAmountContent) -> Unit,
+    detailRow: SwipeableCardModel,
+    onEditClick: (SwipeableCardModel) -> Unit,
+    onDeleteClick: (SwipeableCardModel) -> Unit,
     modifier: Modifier
 ) {
     // Only the first and last rows get outer margins and larger inner padding. For example, a
