@@ -7,8 +7,8 @@ import app.graphql.Announcement
  * compares the splash announcement.
  */
 class Announcements(
-    val announcements: List<Announcement?>,
-    val splashAnnouncement: SplashAnnouncement?
+    @JvmField val announcements: List<AnnouncementWrapper?>,
+    @JvmField val splashAnnouncement: SplashAnnouncement?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
