@@ -21,13 +21,13 @@ object ActionAdapter : Adapter<Button3> {
   override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Button3 {
 
     var actionUri: String? = null
-    var style: Button3.Style? = null
+    var style: Style? = null
     var text: String? = null
     // Loops until selectName returns an index outside the list, which ends the object.
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> actionUri = StringAdapter.fromJson(reader, adapters)
-        1 -> style = DisableDeviceManagementRestrictionData.obj().fromJson(reader, adapters)
+        1 -> style = ColorSchemeAdapter.INSTANCE.obj().fromJson(reader, adapters)
         2 -> text = StringAdapter.fromJson(reader, adapters)
         else -> break
       }
@@ -47,7 +47,7 @@ object ActionAdapter : Adapter<Button3> {
     writer.name("actionUri")
     StringAdapter.toJson(writer, adapters, value.actionUri)
     writer.name("style")
-    DisableDeviceManagementRestrictionData.obj().toJson(writer, adapters, value.style)
+    ColorSchemeAdapter.INSTANCE.obj().toJson(writer, adapters, value.style)
     writer.name("text")
     StringAdapter.toJson(writer, adapters, value.text)
   }

@@ -57,6 +57,6 @@ public final class CustomerAnnouncementsAdapter3 implements Adapter<Announcement
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment singletonadapter2 = CustomerAnnouncementsFragmentImpl_ResponseAdapter.CustomerAnnouncementsFragment.INSTANCE;
-        singletonadapter2.write(writer, customScalarAdapters, value.announcements);
+        singletonadapter2.write(writer, customScalarAdapters, value.customerAnnouncementsFragment);
     }
 }
