@@ -61,7 +61,7 @@ public final class PayBillDialogAdapter implements Adapter<Wallet3> {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet3.typename);
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet3.walletId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wallet3.id);
         PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment fragmentAdapter = PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.INSTANCE;
         // The fragment writes its own fields into the same object after "__typename" and "id"
         // rather than nesting them under a key.

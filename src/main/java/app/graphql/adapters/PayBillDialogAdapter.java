@@ -55,6 +55,6 @@ public final class PayBillDialogAdapter implements Adapter<WalletPayBill> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, wallet.typename);
         PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment fragmentAdapter = PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.INSTANCE;
-        PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.toJson(writer, customScalarAdapters, wallet.fragment);
+        fragmentAdapter.toJson(writer, customScalarAdapters, wallet.payBillDialogFragment);
     }
 }
