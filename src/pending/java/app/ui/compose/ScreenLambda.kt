@@ -26,14 +26,12 @@ import com.privolor.voip.VoipCallActivity
 import dialogs.DialogSlots
 import fonts.FontWeights
 import formatting.DateFormatting
-import graphics.Colors
 import java.util.Locale
 import labels.LabelLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import spacing.Insets
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
-import ledger.BalanceRow
 import magiclink.MagicLinkSecurityChallengeContent
 import money.MoneyFormatting
 import nearbyagents.NearbyAgentsContent

@@ -1,0 +1,50 @@
+package paymentcards
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.card.ui.CardsLoadState
+import app.card.ui.PaymentCardScreenState
+import app.typography.LocalAppTypography
+import app.ui.compose.wa_2
+import com.privolor.customer.paymentcards.PaymentCardsActivity
+import formatting.formatAmount
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The payment card screen's content (`ScreenLambda` 13, in the app's theme): the view model's
+ * [PaymentCardScreenState], the card's kind as its title, the activation fee while the card is not
+ * active, and a spinner while it loads. Written from its caller: the case builds it with the
+ * activity and composes it as a composable lambda, so it is a (Composer, Int) function that
+ * composes its body under the caller's composer.
+ */
+class PaymentCardsContent(private val activity: PaymentCardsActivity) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        wa_2.compose(composer) { Content() }
+    }
+
+    @Composable
+    private fun Content() {
+        @Suppress("UNCHECKED_CAST")
+        val flow = activity.viewModel.uiState as StateFlow<PaymentCardScreenState>
+        val state by flow.collectAsState()
+        val typography = LocalAppTypography.current
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(stringResource(state.cardTypeNameRes), style = typography.bodyBold)
+            if (state.loadingState == CardsLoadState.LOADING) {
+                CircularProgressIndicator(Modifier.padding(16.dp))
+                return@Column
+            }
+            if (!state.isCardActive) Text(formatAmount(state.activationFee), Modifier.padding(top = 8.dp))
+        }
+    }
+}
