@@ -1,7 +1,7 @@
 package app.baloon
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.compose.FlowExtKt
+import app.ui.compose.FlowExtKt
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseInsuranceActivity
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseScreenContent

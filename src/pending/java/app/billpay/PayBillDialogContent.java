@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.compose.FlowExtKt;
+import app.ui.compose.FlowExtKt;
 
 import app.coroutines.BranchingCoroutine;
 import app.overdraft.BalanceAndOverdraft;

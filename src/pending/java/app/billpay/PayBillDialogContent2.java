@@ -4,7 +4,7 @@ import app.typography.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.flow.StateFlow;
-import androidx.lifecycle.compose.FlowExtKt;
+import app.ui.compose.FlowExtKt;
 
 import app.signup.ContentLambda;
 import app.effects.BannerEffect;

@@ -1,7 +1,7 @@
 package app.receipt
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.compose.FlowExtKt
+import app.ui.compose.FlowExtKt
 import app.ui.components.showContactSupportModal
 import app.ui.components.showCountdown
 import app.ui.components.showReceiptContent

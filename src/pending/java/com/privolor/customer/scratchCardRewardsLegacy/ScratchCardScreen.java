@@ -4,7 +4,7 @@ import Ea.p_2;
 
 import P.l1_2;
 
-import androidx.lifecycle.compose.FlowExtKt;
+import app.ui.compose.FlowExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
