@@ -40,3 +40,18 @@ suspend fun Navigator.showConfirmationDialog(
         continuation.invokeOnCancellation { dialog.dismiss() }
     }
 }
+
+/**
+ * The same confirmation without a title: [message] with [positiveButtonText] and
+ * [negativeButtonText], as the favourite biller's delete asks it. Returns the button, as above.
+ */
+suspend fun Navigator.showConfirmationDialog(
+    message: String?,
+    positiveButtonText: String?,
+    negativeButtonText: String?,
+): Int = showConfirmationDialog(
+    title = null,
+    message = message,
+    negativeButton = negativeButtonText,
+    positiveButton = positiveButtonText,
+)

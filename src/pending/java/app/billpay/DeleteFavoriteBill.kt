@@ -3,6 +3,7 @@ package app.billpay
 import app.core2.AppBase
 import android.content.DialogInterface
 import app.core2.PinSupport
+import app.dialog.showConfirmationDialog
 import app.graphql.ApiException
 import app.graphql.DeleteBillFavoriteMutation
 import app.graphql.executeMutationPersistent
@@ -27,7 +28,7 @@ internal class DeleteFavoriteBill(
         val title = AppBase.translate(R.string.pay_bill_select_favorite_delete_confirmation)
         val positiveButtonText = AppBase.translate(R.string.ok)
         val negativeButtonText = AppBase.translate(R.string.cancel)
-        val result = applink.FieldFormatter(
+        val result = navigator.showConfirmationDialog(
             message = title,
             positiveButtonText = positiveButtonText,
             negativeButtonText = negativeButtonText
