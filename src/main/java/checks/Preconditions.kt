@@ -17,4 +17,7 @@ object Preconditions {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun failNegative(): Nothing = throw IllegalArgumentException("negative value")
 }

@@ -1,0 +1,110 @@
+@file:Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+
+package app.billpay
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.VaultSettingsScreen
+import app.ui.compose.wa_2
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import vault.settings.VaultSettingsState
+import vaultdeposit.DepositUiState
+
+/**
+ * The content that MarkerHelpers' lowered deposit-into-vault screen hands its top-bar scaffold
+ * (kind 5, invoked with the scaffold's inner padding): the amount field (its text, read as an
+ * amount in the currency of the amount typed or else of the main balance, goes to
+ * [onAmountChange]; text that is no number hands null), the amount's error, the balance, and the
+ * continue button ([onContinue]), disabled while a deposit is submitted.
+ */
+class DepositBody(
+    private val state: DepositUiState?,
+    private val onAmountChange: Function1<*, *>?,
+    private val onContinue: Function0<*>?,
+    kind: Int,
+) : Function3<Any?, Composer, Int, Unit> {
+    init {
+        require(kind == 5) { "DepositBody: kind $kind" }
+    }
+
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = wa_2.compose(composer) {
+        val state = state ?: DepositUiState()
+        val inner = padding as? PaddingValues ?: PaddingValues()
+        Column(
+            Modifier.fillMaxSize().padding(inner).padding(16.dp).testTag("DepositIntoVault"),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            OutlinedTextField(
+                value = state.amount?.amount?.toPlainString() ?: "",
+                onValueChange = { text ->
+                    val currency = (state.amount ?: state.balanceAmount)?.currency
+                    val value = text.trim().toBigDecimalOrNull()
+                    val amount = if (currency != null && value != null) CurrencyAmount(currency, value) else null
+                    (onAmountChange as? (CurrencyAmount?) -> Any?)?.invoke(amount)
+                },
+                label = { Text(stringResource(R.string.amount)) },
+                isError = state.errorMessage != null,
+                enabled = !state.isSubmitting,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            state.balanceAmount?.let { Text("${it.amount.toPlainString()} ${it.currency}") }
+            if (state.isWarningShown) state.warning?.let { Text(it) }
+            if (state.isSubmitting) CircularProgressIndicator()
+            Button(
+                onClick = { onContinue?.invoke() },
+                enabled = !state.isSubmitting,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.continue_button)) }
+        }
+    }
+}
+
+/**
+ * The content that MarkerHelpers' lowered vault settings screen hands its top-bar scaffold (kind
+ * 16, invoked with the scaffold's inner padding): the vault settings screen ([VaultSettingsScreen])
+ * for [state], its callbacks in the order both screens take them: back ([onBack]), an action
+ * ([onSettingChange]), the dialog dismissed ([onPrimaryAction]), the deletion confirmed
+ * ([onSecondaryAction]).
+ */
+class SettingsBody(
+    private val state: VaultSettingsState,
+    private val onPrimaryAction: Function0<*>,
+    private val onSecondaryAction: Function0<*>,
+    private val onBack: Function0<*>,
+    private val onSettingChange: Function1<*, *>,
+    kind: Int,
+) : Function3<Any?, Composer, Int, Unit> {
+    init {
+        require(kind == 16) { "SettingsBody: kind $kind" }
+    }
+
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = wa_2.compose(composer) {
+        val inner = padding as? PaddingValues ?: PaddingValues()
+        Box(Modifier.padding(inner)) {
+            VaultSettingsScreen(
+                state,
+                { onBack.invoke() },
+                { action -> (onSettingChange as (Any?) -> Any?).invoke(action) },
+                { onPrimaryAction.invoke() },
+                { onSecondaryAction.invoke() },
+            )
+        }
+    }
+}
