@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+
 package locked
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,7 +22,7 @@ import vaultdeposit.DepositUiState
  */
 class LockedContent(
     kind: Int,
-    private val onConfirm: Function0<*>?,
+    private val onConfirm: kotlin.jvm.functions.Function0<*>?,
     private val state: DepositUiState?,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     init {
@@ -30,7 +32,7 @@ class LockedContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = wa_2.compose(composer) {
         Text(stringResource(R.string.lock_vault_intro_bullet_point_1), Modifier.padding(16.dp))
         Button(
-            onClick = { onConfirm?.invoke() },
+            onClick = { (onConfirm as (() -> Any?)?)?.invoke() },
             enabled = state?.isSubmitting != true,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         ) { Text(stringResource(R.string.confirm)) }

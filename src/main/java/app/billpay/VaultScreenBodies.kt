@@ -35,8 +35,8 @@ import vaultdeposit.DepositUiState
  */
 class DepositBody(
     private val state: DepositUiState?,
-    private val onAmountChange: Function1<*, *>?,
-    private val onContinue: Function0<*>?,
+    private val onAmountChange: kotlin.jvm.functions.Function1<*, *>?,
+    private val onContinue: kotlin.jvm.functions.Function0<*>?,
     kind: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
     init {
@@ -68,7 +68,7 @@ class DepositBody(
             if (state.isWarningShown) state.warning?.let { Text(it) }
             if (state.isSubmitting) CircularProgressIndicator()
             Button(
-                onClick = { onContinue?.invoke() },
+                onClick = { (onContinue as (() -> Any?)?)?.invoke() },
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.continue_button)) }
@@ -85,10 +85,10 @@ class DepositBody(
  */
 class SettingsBody(
     private val state: VaultSettingsState,
-    private val onPrimaryAction: Function0<*>,
-    private val onSecondaryAction: Function0<*>,
-    private val onBack: Function0<*>,
-    private val onSettingChange: Function1<*, *>,
+    private val onPrimaryAction: kotlin.jvm.functions.Function0<*>,
+    private val onSecondaryAction: kotlin.jvm.functions.Function0<*>,
+    private val onBack: kotlin.jvm.functions.Function0<*>,
+    private val onSettingChange: kotlin.jvm.functions.Function1<*, *>,
     kind: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
     init {
@@ -100,10 +100,10 @@ class SettingsBody(
         Box(Modifier.padding(inner)) {
             VaultSettingsScreen(
                 state,
-                { onBack.invoke() },
+                { (onBack as () -> Any?).invoke() },
                 { action -> (onSettingChange as (Any?) -> Any?).invoke(action) },
-                { onPrimaryAction.invoke() },
-                { onSecondaryAction.invoke() },
+                { (onPrimaryAction as () -> Any?).invoke() },
+                { (onSecondaryAction as () -> Any?).invoke() },
             )
         }
     }
