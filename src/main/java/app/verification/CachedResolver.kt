@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
-abstract class CachedResolver : VisualTransformation {
+abstract class CachedResolver : AmountInputFormatter {
     var lastQuery: String = ""
     var lastResult: TransformedText = EMPTY
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import colors.FieldColorDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import composition.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sendmoney.compose.ActionDispatcher;
 import app.graphql.util.ComposeHelpers;
 import app.insurance.ui.InsuranceComposables;
@@ -302,14 +302,14 @@ public abstract class CurrencyAmountComposables {
                     dirty1All >> 24 & 0x7e | 0x180, 3072);
         }
         // A null scope means nothing read here can invalidate it, so no restart block is needed.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved values are captured, so a restart reuses them instead of recomputing
             // the defaults.
-            scope.restartBlock = new CurrencyAmountLambda(currency, amount, onAmountChange, modifier, enabled,
+            scope.updateScope(new CurrencyAmountLambda(currency, amount, onAmountChange, modifier, enabled,
                     resolvedColors, trailing, leading, withToggle, resolvedToggleState, resolvedFormatState,
                     isNegative, decimalPlaces, resolvedDescription, resolvedTextStyle, resolvedCursorBrush,
-                    horizontalPadding, resolvedPadding, singleLine, changed, changed1, changed2, defaultsMask);
+                    horizontalPadding, resolvedPadding, singleLine, changed, changed1, changed2, defaultsMask));
         }
     }
 }
