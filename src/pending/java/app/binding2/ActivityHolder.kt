@@ -30,6 +30,7 @@ import app.audio.ActionDefaults
 import app.audio.ActionSink
 import app.audio.MessageSender
 import app.audio.TransferDirection
+import app.button.ButtonSpec
 import app.billing.flows.AppComponent
 import app.common.ErrorReporter
 import app.core2.AppBase
@@ -618,6 +619,35 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
 
     override fun onUploadFinished(origin: String?, e: Int, kind: Throwable?, extra: ByteArray?, payload: Map<String?, String?>?) {
         (delegate as Uploader?)!!.record(origin, e, kind, extra, payload)
+    }
+
+    // AnalyticsSink: a holder built on another sink hands each call on to it.
+    override fun setUserId2(uid: String?) {
+        (delegate as AnalyticsSink).setUserId2(uid)
+    }
+
+    override fun logEventWithPairs(eventType: String?, vararg eventProperties: Pair<*, *>?) {
+        (delegate as AnalyticsSink).logEventWithPairs(eventType, *eventProperties)
+    }
+
+    override fun logEventRecord(eventRecord: ButtonSpec?) {
+        (delegate as AnalyticsSink).logEventRecord(eventRecord)
+    }
+
+    override fun logEventWithMap(eventType: String?, eventProperties: Map<*, *>?) {
+        (delegate as AnalyticsSink).logEventWithMap(eventType, eventProperties)
+    }
+
+    override fun setUserProperty(propertyName: String?, value: String?, setOnce: Boolean) {
+        (delegate as AnalyticsSink).setUserProperty(propertyName, value, setOnce)
+    }
+
+    override fun setUserProperties(userProperties: Map<*, *>?) {
+        (delegate as AnalyticsSink).setUserProperties(userProperties)
+    }
+
+    override fun uploadEvents2() {
+        (delegate as AnalyticsSink).uploadEvents2()
     }
 
 }
