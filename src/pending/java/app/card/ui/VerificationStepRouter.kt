@@ -45,7 +45,7 @@ class VerificationStepRouter(
         when (caseIndex) {
             0 -> {
                 var user =
-                    ((value as FragmentHandleFactory).data() as AccountSessionQueryData?)?.account?.user
+                    ((value as FragmentHandleFactory<*>).data() as AccountSessionQueryData?)?.account?.user
 
                 // A missing user or missing KYC info falls back to ID_VERIFICATION_REQUIRED
                 // instead of emitting null.
@@ -325,7 +325,7 @@ class VerificationStepRouter(
             }
 
             25 -> {
-                var it = value as FragmentHandleFactory?
+                var it = value as FragmentHandleFactory<*>?
                 var id = (it?.data() as WalletQueryData?)?.wallet?.account?.details?.id
                 // A missing id anywhere in the chain emits nothing at all, unlike most branches,
                 // which emit null or a default.

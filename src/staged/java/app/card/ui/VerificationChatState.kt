@@ -1,0 +1,19 @@
+package app.card.ui
+
+import kyc.IdVerificationStatus
+
+/**
+ * The KYC verification status under the name `VerificationStepRouter` kind 0 falls back to
+ * (`TriggerUriStore.ID_VERIFICATION_REQUIRED`, when the user or the KYC info is missing): the
+ * statuses `getKycStatus` answers.
+ */
+typealias TriggerUriStore = IdVerificationStatus
+
+/**
+ * The support chat's state as `VerificationStepRouter` kind 0 emits it: the user's verification
+ * status and whether the ID collection is on.
+ */
+data class FeeLimitsAdapter(
+    val userVerificationStatus: IdVerificationStatus,
+    val idCollectionStatus: Boolean,
+)
