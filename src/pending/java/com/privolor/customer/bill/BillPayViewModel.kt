@@ -72,6 +72,14 @@ class BillPayViewModel(
      */
     override fun setProcessing(state: Boolean) { processing.value = state }
 
+    private val useOverdraft = MutableStateFlow(false)
+
+    /** Whether the payment draws on the overdraft, as the overdraft switch last set it. */
+    val usesOverdraft = useOverdraft.asStateFlow()
+
+    /** Set by the sheet's overdraft switch (StateDispatcher 28). */
+    fun setUseOverdraft(use: Boolean) { useOverdraft.value = use }
+
     // mutable state
     private val items = MutableStateFlow<List<PayableWalletFragment>>(listOf())
     private val pform = MutableStateFlow<PayableWalletFragment?>(null)
