@@ -1,0 +1,33 @@
+package yf
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.compose.wa_2
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption
+
+/**
+ * Shrunk name (`yf.b_2`) of the insurance purchase's duration option row as VaultScreenLambda 13
+ * calls it for each option: `i` shows the option's text with a radio mark set on the selected one;
+ * a tap on the row runs [onClick].
+ */
+object b_2 {
+    @JvmStatic
+    fun i(option: DurationOption, isSelected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        wa_2.compose(composer) {
+            Row(
+                Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = isSelected, onClick = onClick)
+                Text(option.text, Modifier.padding(start = 8.dp))
+            }
+        }
+}
