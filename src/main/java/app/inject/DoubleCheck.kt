@@ -4,34 +4,17 @@ import app.di.Provider
 
 /**
  * `dagger.internal.DoubleCheck` under the name the app's copy of the datatransport graph imports
- * (`FingerprintAuthenticator.buildGraph`): a provider that asks its delegate once, under a lock, and
- * then hands out that one instance. Dagger's runtime is not served.
+ * (`FingerprintAuthenticator.buildGraph`, Java, so a class rather than a typealias): it hands on to
+ * the served Dagger runtime's `DoubleCheck`, which asks its delegate once, under a lock, and then
+ * hands out that one instance, and gives it back as the graph's `app.di.Provider`.
  */
-class DoubleCheck<T> private constructor(delegate: javax.inject.Provider<T>) : Provider<T> {
-    @Volatile private var provider: javax.inject.Provider<T>? = delegate
-    @Volatile private var instance: Any? = UNINITIALIZED
-
-    @Suppress("UNCHECKED_CAST")
-    override fun get(): T {
-        var result = instance
-        if (result === UNINITIALIZED) {
-            synchronized(this) {
-                result = instance
-                if (result === UNINITIALIZED) {
-                    result = provider!!.get()
-                    instance = result
-                    provider = null
-                }
-            }
-        }
-        return result as T
-    }
+class DoubleCheck<T> private constructor(private val delegate: dagger.internal.Provider<T>) : Provider<T> {
+    override fun get(): T = delegate.get()
 
     companion object {
-        private val UNINITIALIZED = Any()
-
         @JvmStatic
         fun <T> provider(delegate: javax.inject.Provider<T>): Provider<T> =
-            delegate as? DoubleCheck<T> ?: DoubleCheck(delegate)
+            delegate as? DoubleCheck<T>
+                ?: DoubleCheck(dagger.internal.DoubleCheck.provider(dagger.internal.Provider<T> { delegate.get() }))
     }
 }
