@@ -24,4 +24,13 @@ public final class ContinuationForOwner extends ContinuationImpl {
         super(continuation);
         this.owner = verificationStepRouter;
     }
+
+    /**
+     * The support call that `VerificationStepRouter` kind 8 builds from the support number, the
+     * user's id and a flag (a kind no file of this version builds: `IndexedFlow` 8 is built by none).
+     * No file shows what it makes: it fails, naming itself.
+     */
+    public static Object build(String number, String accountId, boolean flag) {
+        throw new UnsupportedOperationException("ContinuationForOwner.build: no file of this version shows the call that kind 8 builds");
+    }
 }

@@ -17,3 +17,12 @@ data class FeeLimitsAdapter(
     val userVerificationStatus: IdVerificationStatus,
     val idCollectionStatus: Boolean,
 )
+
+/**
+ * `UiHelpers.getKycStatus`, as kind 0 calls it on the UI helpers' facade: the top-level
+ * [wave.app.util.getKycStatus] (the status that the KYC tier and the ID photo's status give).
+ */
+fun wave.app.util.UiHelpers.getKycStatus(
+    tierType: com.privolor.backend.type.KycFineGrainTier,
+    idPhotoStatus: com.privolor.backend.fragment.IdPhotoStatusFragment,
+): IdVerificationStatus = wave.app.util.getKycStatus(tierType, idPhotoStatus)

@@ -15,6 +15,15 @@ import com.privolor.backend.fragment.PaymentCardWalletFragment
 import com.privolor.backend.type.PaymentCardKind
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
+import app.card.ui.rowvalues.HideDetails
+import app.card.ui.rowvalues.LockCard
+import app.card.ui.rowvalues.OfflineItem
+import app.card.ui.rowvalues.SeeMoreTransactionsItem
+import app.card.ui.rowvalues.SettingsAction
+import app.card.ui.rowvalues.ShowDetailsAction
+import app.card.ui.rowvalues.UnlockAction
+import app.theme.schemes.OrangeColors
+import app.theme.schemes.RedColors
 
 data class PaymentCardScreenState(
     val loadingState: CardsLoadState,
@@ -51,8 +60,7 @@ data class PaymentCardScreenState(
     }
 
     val isCardActive = when (loadingState) {
-        CardsLoadState.ACTIVE -> true
-        CardsLoadState.NOT_ACTIVE,
+        CardsLoadState.IDLE, CardsLoadState.REFRESHING -> true
         CardsLoadState.LOADING,
         CardsLoadState.LOADING_CARD_DETAILS -> false
 
@@ -206,7 +214,7 @@ data class PaymentCardScreenState(
 
         // The actions row is added only if at least one option applies, and it is disabled while
         // loading.
-        buildList<CardOption> {
+        buildList<CardActionItem> {
             if (cardActive || status is ExpiresInDays || status is CardExpiringSoon) {
                 add(if (showRestrictedData) HideDetails else ShowDetailsAction)
             }
