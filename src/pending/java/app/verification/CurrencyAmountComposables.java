@@ -12,14 +12,14 @@ import app.insurance.ui.InsuranceComposables;
 import app.items.ItemRepository;
 import keyboard.KeyboardHandlers;
 import keyboard.KeyboardSettings;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.FixedPadding;
 import material.LimitAdapter;
 import material.LimitSection;
 import material.ShapeResolver;
 import shapes.FieldShape;
 import androidx.compose.ui.text.TextStyle;
-import theme.AppTypography;
+import app.typography.Typography;
 import app.typography.TrendsTheme;
 import tokens.ShapeKeys;
 
@@ -44,7 +44,7 @@ public abstract class CurrencyAmountComposables {
             Function2 leadingContent, boolean withToggle, KeyboardSettings toggleState,
             KeyboardHandlers formatState, boolean isNegative, int decimalPlaces, ItemRepository description,
             FieldShape textStyle, LimitSection cursorBrush, float horizontalPadding,
-            ContentPadding paddingValues, boolean singleLine, ComposerImpl composer,
+            PaddingValues paddingValues, boolean singleLine, ComposerImpl composer,
             int changed, int changed1, int changed2, int defaultsMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay constant across builds of this function so the slot table
@@ -145,7 +145,7 @@ public abstract class CurrencyAmountComposables {
         KeyboardHandlers resolvedFormatState;
         FieldShape resolvedTextStyle;
         LimitSection resolvedCursorBrush;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         TextStyle resolvedColors;
         KeyboardSettings resolvedToggleState;
         ItemRepository resolvedDescription;
@@ -169,7 +169,7 @@ public abstract class CurrencyAmountComposables {
             int dirtyResolved;
             // Bit 1 of changed means a restart with defaults already resolved, so the stored
             // arguments are reused and the fields of defaulted parameters are cleared.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clearing 0x380000 drops the colors field, because colors are treated as resolved
                 // either way.
@@ -196,7 +196,7 @@ public abstract class CurrencyAmountComposables {
                 }
                 // Colors always come from the theme's title4 style on this path, whatever the
                 // caller passed.
-                resolvedColors = ((AppTypography) composerImpl.consume(TrendsTheme.typography)).title4;
+                resolvedColors = ((Typography) composerImpl.consume(TrendsTheme.typography)).title4;
                 dirtyResolved = dirtyAll & ~0x380000;
                 if (trailingDefault != 0) {
                     trailing = null;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.items.ItemRepository;
 import keyboard.KeyboardHandlers;
 import keyboard.KeyboardSettings;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import material.LimitSection;
 import shapes.FieldShape;
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +42,7 @@ public final class CurrencyAmountLambda implements Function2 {
     public final FieldShape textStyle;
     public final LimitSection shape;
     public final float alpha;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final boolean focused;
     /**
      * flags1 to flags3 are the change masks and flags4 is the default-argument mask from the
@@ -57,7 +57,7 @@ public final class CurrencyAmountLambda implements Function2 {
                          TextStyle colors, Function2 trailing, Function2 leading, boolean showLabel,
                          KeyboardSettings fieldState, KeyboardHandlers textFieldState, boolean readOnly, int maxLines,
                          ItemRepository keyboard, FieldShape textStyle, LimitSection shape, float alpha,
-                         ContentPadding padding, boolean focused, int flags1, int flags2, int flags3, int flags4) {
+                         PaddingValues padding, boolean focused, int flags1, int flags2, int flags3, int flags4) {
         this.currency = currency;
         this.amount = amount;
         this.onValueChange = onValueChange;

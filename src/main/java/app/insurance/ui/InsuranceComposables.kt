@@ -1,5 +1,25 @@
 package app.insurance.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import keyboard.KeyboardHandlers
+import keyboard.KeyboardSettings
+import material.LimitSection
+
 /**
  * The type its callers name for two roles. The eKYC screen's one-shot action
  * (`EkycState.launchPhotoAction`) is one of its subclasses: `app.ekyc.LaunchPhotoAction` (start
@@ -8,4 +28,91 @@ package app.insurance.ui
  * `InsuranceComposables.Name(...)` are static members, added in the companion with @JvmStatic by
  * the part that needs each.
  */
-abstract class InsuranceComposables
+abstract class InsuranceComposables {
+    companion object {
+        /**
+         * The app's filled text field (`InsuranceComposables.textField`, as the amount field
+         * `CurrencyAmountComposables.renderAmount` calls it with 22 values): Material 3's
+         * TextField order, with the app's minimum height (dp) and content padding at the end. A
+         * BasicTextField in Material 3's filled decoration, its colours from [colors] (the
+         * TextFieldColors that `FieldColorDefaults.colors` gives) and its keyboard from the app's
+         * holders of KeyboardOptions and KeyboardActions.
+         */
+        @JvmStatic
+        @Composable
+        fun textField(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            enabled: Boolean = true,
+            readOnly: Boolean = false,
+            textStyle: TextStyle = LocalTextStyle.current,
+            label: (@Composable () -> Unit)? = null,
+            placeholder: (@Composable () -> Unit)? = null,
+            leadingIcon: (@Composable () -> Unit)? = null,
+            trailingIcon: (@Composable () -> Unit)? = null,
+            supportingText: (@Composable () -> Unit)? = null,
+            isError: Boolean = false,
+            visualTransformation: VisualTransformation = VisualTransformation.None,
+            keyboardOptions: KeyboardSettings? = null,
+            keyboardActions: KeyboardHandlers? = null,
+            singleLine: Boolean = false,
+            maxLines: Int = Int.MAX_VALUE,
+            interactionSource: MutableInteractionSource? = null,
+            shape: Shape? = null,
+            colors: LimitSection? = null,
+            minHeight: Float = 56f,
+            contentPadding: PaddingValues? = null,
+        ) {
+            val source = interactionSource ?: remember { MutableInteractionSource() }
+            val fieldColors = colors?.colors ?: TextFieldDefaults.colors()
+            val fieldShape = shape ?: TextFieldDefaults.shape
+            val focused by source.collectIsFocusedAsState()
+            val textColor = when {
+                !enabled -> fieldColors.disabledTextColor
+                isError -> fieldColors.errorTextColor
+                focused -> fieldColors.focusedTextColor
+                else -> fieldColors.unfocusedTextColor
+            }
+            val padding = contentPadding ?: if (label == null) {
+                TextFieldDefaults.contentPaddingWithoutLabel()
+            } else {
+                TextFieldDefaults.contentPaddingWithLabel()
+            }
+            BasicTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier.defaultMinSize(minHeight = minHeight.dp),
+                enabled = enabled,
+                readOnly = readOnly,
+                textStyle = textStyle.merge(TextStyle(color = textColor)),
+                keyboardOptions = keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                keyboardActions = keyboardActions?.actions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else maxLines,
+                visualTransformation = visualTransformation,
+                interactionSource = source,
+                cursorBrush = SolidColor(if (isError) fieldColors.errorCursorColor else fieldColors.cursorColor),
+                decorationBox = { innerTextField ->
+                    TextFieldDefaults.DecorationBox(
+                        value = value,
+                        innerTextField = innerTextField,
+                        enabled = enabled,
+                        singleLine = singleLine,
+                        visualTransformation = visualTransformation,
+                        interactionSource = source,
+                        isError = isError,
+                        label = label,
+                        placeholder = placeholder,
+                        leadingIcon = leadingIcon,
+                        trailingIcon = trailingIcon,
+                        supportingText = supportingText,
+                        shape = fieldShape,
+                        colors = fieldColors,
+                        contentPadding = padding,
+                    )
+                },
+            )
+        }
+    }
+}

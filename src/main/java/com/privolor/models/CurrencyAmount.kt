@@ -55,9 +55,9 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
     /** The Money scalar's text (as toApiString), under the name the wallet adapters write it by. */
     fun serialize(): String = toApiString()
 
-    /** The amount alone, as the overdraft's transaction rows read it (`amount.value`). */
-    val value: BigDecimal
-        get() = amount
+    /** The amount alone, as the overdraft's transaction rows (and, as a field, the Java amount field) read it (`amount.value`). */
+    @JvmField
+    val value: BigDecimal = amount
 
     companion object {
         @JvmField
