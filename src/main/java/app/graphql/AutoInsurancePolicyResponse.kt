@@ -7,9 +7,12 @@ import com.privolor.backend.fragment.BaloonAutoInsurancePolicyFragment
  */
 data class AutoInsurancePolicyResponse (
     val typename: String,
-    val documents: List<String?>?,
+    val documents: List<Document2>?,
     val baloonAutoInsurancePolicyFragment: BaloonAutoInsurancePolicyFragment
 ) {
+    /** The typename under the name its adapter (PolicyDocumentsDataAdapter) writes it by. */
+    val __typename: String get() = typename
+
     override fun toString(): String =
         "BaloonAutoInsurancePolicy(__typename=$typename, documents=$documents, baloonAutoInsurancePolicyFragment=$baloonAutoInsurancePolicyFragment)"
 }

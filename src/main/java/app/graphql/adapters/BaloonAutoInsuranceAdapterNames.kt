@@ -7,3 +7,6 @@ package app.graphql.adapters
  */
 typealias AutoInsurancePolicyResponseAdapter = PolicyDocumentsDataAdapter
 typealias BaloonAutoInsurancePropsDataAdapter = BaloonAutoInsurancePropsAdapter
+
+/** The policy's documents list's element adapter, as PolicyDocumentsDataAdapter names it. */
+typealias ComposableScope = PolicyDocumentAdapter

@@ -1,0 +1,51 @@
+package app.graphql.adapters
+
+import app.graphql.Document2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.privolor.backend.type.BaloonDocumentType
+
+/**
+ * Reads and writes one document of the auto insurance policy, `documents(documentTypes:
+ * [Attestation]) { downloadUrl type }` (BaloonAutoInsuranceSelections.documentFields), into
+ * [Document2]; the type is the schema enum BaloonDocumentType, an unknown name kept as UNKNOWN__.
+ * PolicyDocumentsDataAdapter reads the list with it (as `ComposableScope`).
+ */
+object PolicyDocumentAdapter : Adapter<Document2> {
+    val RESPONSE_NAMES: List<String> = listOf("downloadUrl", "type")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Document2 {
+        var downloadUrl: String? = null
+        var type: BaloonDocumentType? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> downloadUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> type = documentType(StringAdapter.fromJson(reader, customScalarAdapters))
+                else -> break@loop
+            }
+        }
+        return Document2(
+            downloadUrl ?: throw missingField(reader, "downloadUrl"),
+            type ?: throw missingField(reader, "type"),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Document2) {
+        writer.name("downloadUrl")
+        StringAdapter.toJson(writer, customScalarAdapters, value.downloadUrl)
+        writer.name("type")
+        StringAdapter.toJson(writer, customScalarAdapters, value.documentType.value)
+    }
+
+    /** The enum value of a name the server sends. */
+    fun documentType(name: String): BaloonDocumentType = when (name) {
+        BaloonDocumentType.Attestation.value -> BaloonDocumentType.Attestation
+        BaloonDocumentType.ConditionsParticulieres.value -> BaloonDocumentType.ConditionsParticulieres
+        BaloonDocumentType.ConditionsGenerales.value -> BaloonDocumentType.ConditionsGenerales
+        else -> BaloonDocumentType.UNKNOWN__(name)
+    }
+}
