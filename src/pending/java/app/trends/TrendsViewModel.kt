@@ -175,6 +175,30 @@ class TrendsViewModel(
         }
     }
 
+    /**
+     * The screen's callbacks as the trends screen's content (`ScreenComposable` kind 7) takes them:
+     * each runs the action above in the view model's scope, or opens and closes the date picker.
+     */
+    fun onCategoryClick(category: CategoryAggregation) {
+        viewModelScope.launch { onCategoryClicked(category) }
+    }
+
+    fun onChooseAggregation(aggregation: Aggregation) {
+        viewModelScope.launch { onAggregationChanged(aggregation) }
+    }
+
+    fun onChooseDate(date: Date) {
+        viewModelScope.launch { onDateSelected(date) }
+    }
+
+    fun onChooseDateClicked() {
+        uiState.update { it.copy(isChoosingDate = true) }
+    }
+
+    fun onChooseDateDismissed() {
+        uiState.update { it.copy(isChoosingDate = false) }
+    }
+
     private companion object {
         val EIGHT_HOURS_IN_SECONDS = 8.hours.toLong(DurationUnit.SECONDS).toInt()
     }

@@ -443,7 +443,7 @@ class ScreenComposable(
                 }
                 val onBackPressed = backValue as () -> Unit
                 composer.endReplaceGroup()
-                app.trends.TrendsScreenKt.TrendsScreen(
+                app.trends.TrendsScreen(
                     value, onCategoryClick, onChooseAggregation, onChooseDateClicked, onChooseDate,
                     onChooseDateDismissed, onBackPressed, composer, 0,
                 )
