@@ -11,6 +11,9 @@ data class UserKycWallet(
     val primaryWallet: PrimaryWallet7?,
     val kycInfoFragment: KycInfoFragment,
 ) {
+    /** The typename under the name its adapter (WalletAdapter6) writes it by. */
+    val __typename: String get() = typename
+
     override fun toString(): String = "User(__typename=$typename, id=$id, primaryWallet=$primaryWallet, " +
         "kycInfoFragment=$kycInfoFragment)"
 }
