@@ -8,12 +8,32 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.ui.compose.wa_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.privolor.customer.trends.Aggregation
 import com.privolor.customer.trends.CategoryAggregation
 import com.privolor.personal.R
 import java.util.Date
+
+/**
+ * [TrendsScreenBody] under the caller's composer, as the lowered Kotlin of `ScreenComposable` (kind 7)
+ * calls it, with its composer and change flags.
+ */
+fun TrendsScreen(
+    state: TrendsUiState,
+    onCategoryClick: (CategoryAggregation) -> Unit,
+    onChooseAggregation: (Aggregation) -> Unit,
+    onChooseDateClicked: () -> Unit,
+    onChooseDate: (Date) -> Unit,
+    onChooseDateDismissed: () -> Unit,
+    onBack: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) = wa_2.compose(composer) {
+    TrendsScreenBody(state, onCategoryClick, onChooseAggregation, onChooseDateClicked, onChooseDate, onChooseDateDismissed, onBack)
+}
 
 /**
  * The trends screen as its activity's content shows it (`ScreenComposable` kind 7, with the view
@@ -23,7 +43,7 @@ import java.util.Date
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TrendsScreen(
+fun TrendsScreenBody(
     state: TrendsUiState,
     onCategoryClick: (CategoryAggregation) -> Unit,
     onChooseAggregation: (Aggregation) -> Unit,
