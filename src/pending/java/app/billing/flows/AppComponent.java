@@ -207,7 +207,7 @@ public final class AppComponent implements InsetsListener, PayloadTransformer, I
             {
                int stability = Camera2PhotoActivity.stability;
                view.getClass();
-               BillConfirmationObjectType impl = compat.mImpl;
+               BillConfirmationObjectType impl = BillConfirmationObjectType.of(compat);
                // Both branches take the insets for type mask 647 and differ only in which
                // stability field they read.
                Insets insets = impl.getInsets(647);
@@ -223,7 +223,7 @@ public final class AppComponent implements InsetsListener, PayloadTransformer, I
             {
                int stability = PhotoActivity.stability;
                view.getClass();
-               BillConfirmationObjectType impl = compat.mImpl;
+               BillConfirmationObjectType impl = BillConfirmationObjectType.of(compat);
                Insets insets = impl.getInsets(647);
                insets.getClass();
                int top = insets.top;
@@ -235,5 +235,16 @@ public final class AppComponent implements InsetsListener, PayloadTransformer, I
 
    public AppComponent(int kind) {
       this.kind = kind;
+   }
+
+   /** The cast failure its callers outline under this name (the same as {@link #failClassCast}). */
+   public static void throwClassCast() {
+      throw new ClassCastException();
+   }
+
+   /** Sentry's date provider's time: the system clock's current time in milliseconds. */
+   @Override
+   public long getCurrentTimeMillis() {
+      return System.currentTimeMillis();
    }
 }
