@@ -1,6 +1,6 @@
 package billing
 
 /**
- * Sealed, so a when over a bill reference covers only BillId and CurrencyValue.
+ * Sealed, so a when over a bill reference covers only BillId, CurrencyValue and AmountValue.
  */
-sealed interface BillReference
+sealed interface BillReference : params.EventParam

@@ -2,7 +2,7 @@ package billing
 
 import com.privolor.backend.type.Currency
 
-data class CurrencyValue(val currency: Currency) : BillReference {
+data class CurrencyValue(val currency: Currency) : BillReference, params.CurrencyParam {
   /**
    * CFA maps to "XOF" here, and every other currency uses its own code unchanged.
    */

@@ -1,5 +1,5 @@
 package params;
 
-/** The event's currency parameter ("currency" for Firebase, "fb_currency" for the custom sink). */
-public final class CurrencyParam extends EventParam {
+/** The event's currency parameter (`billing.CurrencyValue`): "currency" for Firebase, "fb_currency" for the custom sink. */
+public interface CurrencyParam extends EventParam {
 }

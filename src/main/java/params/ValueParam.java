@@ -1,5 +1,5 @@
 package params;
 
-/** The event's value parameter ("value" for Firebase; the custom sink names none). */
-public final class ValueParam extends EventParam {
+/** The event's value parameter (`billing.AmountValue`): "value" for Firebase; the custom sink names none. */
+public interface ValueParam extends EventParam {
 }
