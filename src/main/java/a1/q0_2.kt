@@ -34,4 +34,11 @@ object q0_2 {
                 disabledContentColor = Color(disabledContentColor.toULong()),
             )
         }
+
+    /**
+     * The design system buttons' elevation when the caller gives none (`q0_2.b()`, called outside
+     * any composable, so no Material default that needs the composer): none, the buttons are flat.
+     */
+    @JvmStatic
+    fun b(): androidx.compose.material3.ButtonElevation? = null
 }

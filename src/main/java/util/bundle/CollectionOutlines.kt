@@ -32,3 +32,10 @@ object l_2 {
     @JvmStatic
     fun <T> c1(elements: Iterable<T>): Set<T> = elements.toSet()
 }
+
+/** kotlin.collections' CollectionsKt (collectionSizeOrDefault), as util's toTooltipItems sizes its list. */
+object n_2 {
+    /** Iterable.collectionSizeOrDefault: a Collection's size, [default] for any other Iterable. */
+    @JvmStatic
+    fun f0(elements: Iterable<*>, default: Int): Int = elements.collectionSizeOrDefault(default)
+}
