@@ -15,6 +15,10 @@ data class TooltipItem(
     val showCount: Int,
     val _persistenceKey: String?,
 ) {
+    /** A tooltip for the app's kind of [target] (util's toTooltipItems builds it so): the schema's value of that name. */
+    constructor(id: String, target: TooltipTargetType, text: String, backgroundColorInt: Int, showCount: Int, persistenceKey: String?) :
+        this(id, TooltipTarget.safeValueOf(target.name), text, backgroundColorInt, showCount, persistenceKey)
+
     /**
      * [backgroundColorInt] converted to a Color.
      */
