@@ -92,11 +92,11 @@ class j(private val state: k_2?, private val scope: CoroutineScope) : NestedScro
     }
 }
 
-/** AnimatedProgressBar's effect: the bar's offset limit is [limitPx] (collapsed minus expanded height). */
-class g_2(private val state: k_2, private val limitPx: Float, private val kind: Int) :
+/** AnimatedProgressBar's effect: the bar's offset limit is [limitPx] (collapsed minus expanded height, in whole pixels). */
+class g_2(private val state: k_2, private val limitPx: Int, private val kind: Int) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        state.heightOffsetLimit = limitPx
+        state.heightOffsetLimit = limitPx.toFloat()
         return scope.onDispose { }
     }
 }
