@@ -11,4 +11,8 @@ import androidx.compose.ui.graphics.Color
 object Palette {
     @JvmField
     val surface: Long = Color.White.value.toLong()
+
+    /** The hide-history row's background behind the swiped item (MarkerHelpers.hideHistoryBackground's default): the app's Gray100. */
+    @JvmField
+    val overlay: Long = Color(0xFFEEF0F3).value.toLong()
 }

@@ -82,3 +82,11 @@ class SevenArgRestart(
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
     }
 }
+
+/** Kind 20: MarkerHelpers.simOperatorBadge(state). */
+class TwoArgRestart(private val a: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = when (kind) {
+        20 -> MarkerHelpers.simOperatorBadge(a as simcard.SimBadgeState, composer, updateChangedFlags(changed or 1))
+        else -> throw IllegalStateException("No composable of kind $kind restarts here")
+    }
+}

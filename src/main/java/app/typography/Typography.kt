@@ -1,6 +1,9 @@
 package app.typography
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -198,4 +201,18 @@ data class Typography(
     val w: TextStyle get() = largeTitle2
     val x: TextStyle get() = largeTitle1
     val y: TextStyle get() = SMSCode
+
+    /*
+     * The theme's typography as the lowered screens name it on this class (MarkerHelpers): `local`
+     * the composition local of these styles (TrendsTheme.typography), `fontSet` the theme's sans
+     * family, `resolve(style, composer)` a style the call spells out in full, used as given.
+     */
+    companion object {
+        @JvmField val local: ProvidableCompositionLocal<Typography> = TrendsTheme.typography
+        @JvmField val fontSet: FontFamily = TrendsTheme.sansFontFamily
+
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun resolve(style: TextStyle, composer: Composer): TextStyle = style
+    }
 }

@@ -12,7 +12,7 @@ import android.view.KeyEvent
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import cards.Cards
 import checks.Preconditions
 import codeconfig.CodeEntryConfig

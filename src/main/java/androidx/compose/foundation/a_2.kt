@@ -26,7 +26,8 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int) =
+    /** clickable; [onClick] is a `Function0` of either name the lowered callers import (kotlin's or kotlin.jvm.functions'). */
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int) =
         modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = onClick as () -> Unit)
 
     @JvmStatic fun c(

@@ -22,7 +22,8 @@ object a_2 {
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
     @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
-    @JvmStatic fun l(modifier: Modifier, padding: PaddingValues) = modifier.padding(padding)
+    /** padding(values); null values (a lowered caller's nullable parameter) pad nothing. */
+    @JvmStatic fun l(modifier: Modifier, padding: PaddingValues?) = if (padding == null) modifier else modifier.padding(padding)
 
     @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int) = PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
     @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int) =

@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.Dp
  * can't write (size-3ABfNKs); these take the Dp's float value. Fractions pass through.
  */
 object d_2 {
-    @JvmStatic fun e(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    /** fillMaxWidth(fraction); a null modifier (a lowered caller's nullable parameter) is the empty Modifier. */
+    @JvmStatic fun e(modifier: Modifier?, fraction: Float) = (modifier ?: Modifier).fillMaxWidth(fraction)
     @JvmStatic fun d(modifier: Modifier, fraction: Float) = modifier.fillMaxSize(fraction)
     @JvmStatic fun n(modifier: Modifier, size: Float) = modifier.size(Dp(size))
     @JvmStatic fun o(size: Float, modifier: Modifier) = modifier.size(Dp(size))

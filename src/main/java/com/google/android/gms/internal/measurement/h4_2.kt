@@ -18,7 +18,8 @@ import app.ui.compose.wa_2
  * Obfuscated facade of the lowered Compose code (`h4_2`, a class the app's shrinker merged into
  * this package; nothing of Play services' measurement): `a` is foundation's `Image(painter, ...)`
  * with the lowered call's defaults mask (bit 2 the modifier, 3 the alignment, 4 the content scale,
- * 5 the alpha, 6 the colour filter), `j` its `collectIsPressedAsState`.
+ * 5 the alpha, 6 the colour filter), `b` the same without modifier and alpha, `j` its
+ * `collectIsPressedAsState`.
  */
 object h4_2 {
     @JvmStatic
@@ -37,6 +38,17 @@ object h4_2 {
             colorFilter = if (default and (1 shl 6) != 0) null else colorFilter,
         )
     }
+
+    /**
+     * `Image(painter, contentDescription, alignment, contentScale, colorFilter)` with no modifier and
+     * the default alpha (MarkerHelpers' hide-history icon): [a] with those two defaulted; [default] is
+     * [a]'s mask (bit 3 the alignment, 4 the content scale, 6 the colour filter).
+     */
+    @JvmStatic
+    fun b(
+        painter: Painter, contentDescription: String?, alignment: Alignment?, contentScale: ContentScale?,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
+    ) = a(painter, contentDescription, null, alignment, contentScale, DefaultAlpha, colorFilter, composer, changed, default or (1 shl 2) or (1 shl 5))
 
     /** Whether [interactionSource] is pressed now, under the caller's composer. */
     @JvmStatic
