@@ -90,3 +90,18 @@ class TwoArgRestart(private val a: Any?, private val changed: Int, private val k
         else -> throw IllegalStateException("No composable of kind $kind restarts here")
     }
 }
+
+/** Kind 2: MarkerHelpers.trendsCard(category, period, amount, sheet, onClick). */
+class FiveValueRestart(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?,
+    private val changed: Int, private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = when (kind) {
+        2 -> MarkerHelpers.trendsCard(
+            a as com.privolor.customer.trends.TrendsCategory, b as com.privolor.customer.trends.AggregationPeriod,
+            c as com.privolor.models.CurrencyAmount?, d as sheets.SheetHolder, e as Function0<*>,
+            composer, updateChangedFlags(changed or 1),
+        )
+        else -> throw IllegalStateException("No composable of kind $kind restarts here")
+    }
+}
