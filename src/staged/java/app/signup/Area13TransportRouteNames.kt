@@ -25,3 +25,9 @@ internal fun MultichoiceField.copy(value: String?): MultichoiceField = copy(sele
 
 internal val SelectedPartnerState.readyToSubmit: Boolean
     get() = canSubmit
+
+/**
+ * A transport form field given a value (ForwardingInvoker 17, the form's field-change reference):
+ * the station field [fieldId] takes the station [value], as the station picker sets it.
+ */
+internal fun BuyTicketViewModel.onFieldValueChanged(fieldId: String, value: String) = setStation(fieldId, value)
