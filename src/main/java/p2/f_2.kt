@@ -5,10 +5,15 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
 
 /**
  * Obfuscated facade (`p2.f_2`): `h` is the library's `currentValueOf` of a modifier node, `l` its
- * `invalidateDraw`.
+ * `invalidateDraw`, `m` its `invalidateMeasurement`, `n` its `invalidateSemantics` (SwitchTask 8 and 9,
+ * the text nodes' clear-substitution action).
  */
 object f_2 {
     @JvmStatic
@@ -16,4 +21,10 @@ object f_2 {
 
     @JvmStatic
     fun l(node: DrawModifierNode) = node.invalidateDraw()
+
+    @JvmStatic
+    fun m(node: LayoutModifierNode) = node.invalidateMeasurement()
+
+    @JvmStatic
+    fun n(node: SemanticsModifierNode) = node.invalidateSemantics()
 }

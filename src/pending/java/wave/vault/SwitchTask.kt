@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package wave.vault
 
 import app.analytics.UserActionEvent
@@ -147,7 +149,7 @@ class SwitchTask(
                 // lookup throws, 20% is kept.
                 var percent = 0.2
                 try {
-                    val manager = context.getSystemService(ActivityManager::class.java)
+                    val manager = context.getSystemService(ActivityManager::class.java)!!
                     if (manager.isLowRamDevice) {
                         percent = 0.15
                     }
@@ -159,7 +161,7 @@ class SwitchTask(
                     // 256 MB is the fallback when the ActivityManager lookup throws.
                     var memoryClass = 256
                     try {
-                        val manager = context.getSystemService(ActivityManager::class.java)
+                        val manager = context.getSystemService(ActivityManager::class.java)!!
                         // 0x100000: the application requested a large heap
                         memoryClass = if ((context.applicationInfo.flags and 0x100000) != 0) {
                             manager.largeMemoryClass

@@ -1,0 +1,12 @@
+package ks
+
+/**
+ * Shrunk name (`ks.q_2`) of the stdlib's StringsKt outlines: [l0] is `lastIndexOf$default` (the
+ * defaults mask first, then the text and the string looked for), as SwitchTask's class-path scan
+ * finds a jar URL's "!".
+ */
+object q_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l0(mask: Int, text: String, string: String): Int = text.lastIndexOf(string)
+}
