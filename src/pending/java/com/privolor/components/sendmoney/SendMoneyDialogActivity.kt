@@ -185,4 +185,10 @@ class SendMoneyDialogActivity : BaseActivity() {
             ViewCompat.setOnApplyWindowInsetsListener(binding.b2bNudgeSheet, OverdraftUiState(0))
         }
     }
+
+    companion object {
+        /** The sheet's entry animation as the lowered callers name it (SwitchTask 7, the banner's dismiss). */
+        @JvmStatic
+        fun animateSheetIn(activity: SendMoneyDialogActivity) = activity.animateSheetIn()
+    }
 }
