@@ -7,7 +7,6 @@ import android.view.View
 import androidx.compose.foundation.CombinedClickableNode
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
-import androidx.compose.ui.text.input.InputMethodManagerImpl
 import androidx.compose.ui.text.input.TextInputServiceAndroid
 import coil3.ImageLoader
 import okio.FileSystem
@@ -17,10 +16,6 @@ import okio.internal.ResourceFileSystem
  * The members of library classes that SwitchTask's cases read under shrunk names. Where the library
  * keeps the member private, the member throws naming it (no reflection).
  */
-
-/** Case 4: InputMethodManagerImpl's view, private. */
-val InputMethodManagerImpl.b: View
-    get() = throw UnsupportedOperationException("InputMethodManagerImpl.view is private to Compose UI")
 
 /** Case 5: TextInputServiceAndroid's view. */
 val TextInputServiceAndroid.a: View
