@@ -24,6 +24,12 @@ object c_2 {
     @JvmStatic
     fun z0(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)
 
+    /** [z0] in the lowered form (the format arguments as one array, the caller's composer), as VaultScreenLambda calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z0(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+        wa_2.compose(composer) { stringResource(id, *(formatArgs as Array<Any>)) }
+
     @JvmStatic
     fun v0(id: Int, count: Int, formatArgs: Array<Any>, composer: Composer): String =
         wa_2.compose(composer) { pluralStringResource(id, count, *formatArgs) }

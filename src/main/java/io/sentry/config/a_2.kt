@@ -21,6 +21,13 @@ object a_2 {
     fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /**
+     * A vault's unlock day as the locked vault's message and the unlock screen show it: the device
+     * locale's MEDIUM date, as the edit unlock date's title shows the same day (core.DateFormatter).
+     */
+    @JvmStatic
+    fun p(date: java.util.Date): String = core.DateFormatter.format(java.text.DateFormat.MEDIUM, date)
+
+    /**
      * The start of the day [days] days after [time]'s (0: its own day), as the edit unlock date's
      * state bounds and compares the unlock day by calendar day.
      */
