@@ -21,4 +21,8 @@ object a_2 {
 
     @JvmStatic
     fun j(id: Int, composer: Composer): String = wa_2.compose(composer) { stringResource(id) }
+
+    /** [j] of a resource with its format arguments (app.popup.Res: the edit unlock date's hint, VaultScreenLambda 9). */
+    @JvmStatic
+    fun j(text: app.popup.Res, composer: Composer): String = text.label(composer, 0)
 }
