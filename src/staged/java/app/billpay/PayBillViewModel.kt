@@ -182,6 +182,12 @@ open class PayBillViewModel(
         stateMapper.awaitActions().navigate(activityClass, params)
     }
 
+    companion object {
+        /** How an invoice row shows its due date (`CoroutineCaseLambda` 1, the invoice rows): the bills' [billpay.DueDateFormat]. */
+        @JvmField
+        val dueDateFormat = billpay.DueDateFormat
+    }
+
     /** The invoice list's selection: a tapped row selects its invoice. */
     fun invoiceSelection(): InvoiceSelection = InvoiceSelection(selectedInvoiceId)
 
