@@ -80,6 +80,9 @@ class BillPayViewModel(
     /** Set by the sheet's overdraft switch (StateDispatcher 28). */
     fun setUseOverdraft(use: Boolean) { useOverdraft.value = use }
 
+    /** Makes [wallet] the selected biller (SuspendTaskRunner 9); the screen's state follows it. */
+    fun selectWallet(wallet: PayableWalletFragment) { pform.value = wallet }
+
     // mutable state
     private val items = MutableStateFlow<List<PayableWalletFragment>>(listOf())
     private val pform = MutableStateFlow<PayableWalletFragment?>(null)
