@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
 import logging.reportError
+import app.core2.Clock
+import app.coroutines.DispatcherProvider
+import app.graphql.Marker
 
 class FlightsViewModel(
     private val flightsSession: FlightsSession,
@@ -27,6 +30,13 @@ class FlightsViewModel(
     // Not saved across process death
     private var refreshJob: Job? = null
     private var lastRequestTime: Long = 0
+
+    /**
+     * As FlightsViewModelFactory builds it: the account's GraphQL session (the flights' session polls
+     * through it) and the flights' saved state store; the store keeps its own clock.
+     */
+    constructor(marker: Marker, country: Country, analytics: Analytics, fareSource: DispatcherProvider, clock: Clock) :
+        this(FlightsSession(marker), country, analytics, fareSource, AppFeatures())
 
     val actionsObserver = ActionsObserver(FallbackNavigator())
 

@@ -13,6 +13,10 @@ class FlightsViewModelFactory(
     private val activity: FlightsActivity,
     private val fareSource: DispatcherProvider
 ) : ViewModelProvider.Factory {
+    /** As FlightsActivity builds it: the flights' saved state store, the activity and the account store. */
+    constructor(background: DispatcherProvider, context: FlightsActivity, stateHolder: AccountStore) :
+        this(stateHolder, context, background)
+
     /**
      * The cast is unchecked because a FlightsViewModel is always built whatever modelClass is
      * requested.

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import app.graphql.AsyncPendingData;
+import app.graphql.ClientIdData;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -27,5 +28,10 @@ public abstract class ClientIdAdapter implements Adapter<AsyncPendingData> {
             clientId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new AsyncPendingData(clientId);
+    }
+
+    /** The pending part of the flight poll's answer, as FlightStepAdapter reads it: the same field. */
+    public static ClientIdData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        return new ClientIdData(readClientId(reader, customScalarAdapters).clientId);
     }
 }

@@ -42,6 +42,7 @@ abstract class FlightStageAdapter : Adapter<OnFlightBuilderStage> {
      * Reads the common stage fields first, then rewinds the reader once for each stage type that
      * matches __typename.
      */
+    @JvmStatic
     fun readStage(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
@@ -163,6 +164,7 @@ abstract class FlightStageAdapter : Adapter<OnFlightBuilderStage> {
      * Writes the common fields in the fixed order of RESPONSE_NAMES, then each stage part that is
      * present.
      */
+    @JvmStatic
     fun writeStage(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
