@@ -9,6 +9,7 @@ import app.graphql.OnFlightBuilderStage
 import app.graphql.ServerField
 import app.graphql.executeMutation
 import com.apollographql.apollo.api.Optional
+import com.privolor.models.CurrencyAmount
 import com.privolor.util.Country
 import kotlinx.coroutines.delay
 
@@ -96,3 +97,7 @@ class AppFeatures
 
 /** The account's GraphQL session, as FlightsViewModelFactory reads it. */
 fun AccountStore.marker(): Marker = getSession()
+
+/** The price change event for a stage whose title the answer may leave out (an empty stage then). */
+internal fun FlightUnexpectedPriceChange(expectedPrice: CurrencyAmount, actualPrice: CurrencyAmount, stage: String?) =
+    FlightUnexpectedPriceChange(expectedPrice = expectedPrice, actualPrice = actualPrice, stage = stage.orEmpty())

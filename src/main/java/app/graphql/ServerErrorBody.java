@@ -6,7 +6,7 @@ public final class ServerErrorBody extends DetailedException {
     /**
      * Server-side error variant; it adds nothing beyond the base constructor.
      */
-    public ServerErrorBody(Map map, String code, String message) {
+    public ServerErrorBody(Map<String, String> map, String code, String message) {
         super(map, code, message);
     }
 }

@@ -1,6 +1,11 @@
 package app.graphql.adapters
 
+import app.graphql.DisplayField2
 import app.graphql.OnFlightBuilderStage
+import app.graphql.OnFlightConfirmBooking
+import app.graphql.SelectedFare1
+import app.graphql.SelectedItinerary
+import app.graphql.TravelerDetail
 import app.graphql.OnFlightSelectItinerary
 import app.graphql.ServerField
 import app.graphql.UserPrimaryWallet
@@ -92,5 +97,52 @@ object OnFlightSelectItineraryAdapter {
         writer.name("availableItineraries")
         FlightItineraryWrapperAdapter.INSTANCE.obj(true).list()
             .toJson(writer, customScalarAdapters, value.availableItineraries as List<app.graphql.AvailableItinerary>)
+    }
+}
+
+/** Writes a stage's server fields (OnFlightBuilderStage keeps them as a list of [ServerField]s). */
+@JvmName("toJsonServerFields")
+fun Adapter<List<ServerField>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<Any?>) =
+    toJson(writer, customScalarAdapters, value.map { it as ServerField })
+
+/**
+ * `... on FlightConfirmBooking { selectedItineraries { __typename ...FlightItineraryFragment }
+ * selectedFare { __typename ...FlightFareFragment } travelerDetails { travelerDescription }
+ * displayFields { label value } }`.
+ */
+object ItineraryDetailsAdapter {
+    val RESPONSE_NAMES = listOf("selectedItineraries", "selectedFare", "travelerDetails", "displayFields")
+
+    fun readItineraryDetails(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnFlightConfirmBooking {
+        var selectedItineraries: List<SelectedItinerary>? = null
+        var selectedFare: SelectedFare1? = null
+        var travelerDetails: List<TravelerDetail>? = null
+        var displayFields: List<DisplayField2>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> selectedItineraries = FlightItineraryAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> selectedFare = SelectedFareAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> travelerDetails = TravelerDescriptionAdapter.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
+                3 -> displayFields = LabelValueAdapter2.INSTANCE.obj().list().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return OnFlightConfirmBooking(
+            selectedItineraries ?: throw missingField(reader, "selectedItineraries"),
+            selectedFare,
+            travelerDetails ?: throw missingField(reader, "travelerDetails"),
+            displayFields ?: throw missingField(reader, "displayFields"),
+        )
+    }
+
+    fun writeItineraryDetails(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnFlightConfirmBooking) {
+        writer.name("selectedItineraries")
+        FlightItineraryAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.selectedItineraries)
+        writer.name("selectedFare")
+        SelectedFareAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.selectedFare)
+        writer.name("travelerDetails")
+        TravelerDescriptionAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.travelerDetails)
+        writer.name("displayFields")
+        LabelValueAdapter2.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.displayFields)
     }
 }
