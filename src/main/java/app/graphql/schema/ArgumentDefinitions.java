@@ -1251,4 +1251,9 @@ public abstract class ArgumentDefinitions {
   // claimScratchCard's arguments (ClaimScratchCardMutation).
   public static final CompiledArgumentDefinition acceptedScratchCardTermsVersionArg = acceptedScratchCardTermsVersionArg1;
   public static final CompiledArgumentDefinition scratchCardIdArg = scratchCardIdArg1;
+  // flightBuilderPolling's arguments (FlightBuilderPollingMutation).
+  public static final CompiledArgumentDefinition flightBuilderPollingBillTypeIdArg = new CompiledArgumentDefinition.Builder("billTypeId").build();
+  public static final CompiledArgumentDefinition flightBuilderPollingPartnerQueryIdArg = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
+  public static final CompiledArgumentDefinition flightBuilderPollingPartialBookingRequestArg = new CompiledArgumentDefinition.Builder("partialBookingRequest").build();
+  public static final CompiledArgumentDefinition flightBuilderPollingServerFieldsArg = new CompiledArgumentDefinition.Builder("serverFields").build();
 }
