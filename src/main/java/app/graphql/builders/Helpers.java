@@ -89,6 +89,8 @@ public abstract class Helpers {
    public static String joinWithList(String first, String second, String third, List list, String last) { return first + second + third + list + last; }
 
    public static String wrapList(String prefix, String suffix, List list) { return prefix + list + suffix; }
+   /** Appends the list and the suffix to the builder and gives its text (the generated toString's list field). */
+   public static String appendListAndBuild(StringBuilder builder, List list, String suffix) { builder.append(list); builder.append(suffix); return builder.toString(); }
 
    public static String wrapBoolean(String prefix, String suffix, boolean value) { return prefix + value + suffix; }
 

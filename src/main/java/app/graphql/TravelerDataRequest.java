@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.List;
 
-import io.sentry.d_2;
+import app.graphql.builders.Helpers;
 import java.util.Objects;
 
 /**
@@ -46,7 +46,7 @@ public final class TravelerDataRequest {
     @Override
     public final String toString() {
         // Fields print in declaration order, with the list rendered by its own toString.
-        return d_2.r(new StringBuilder("TravelerDataRequest(travelerId=").append(this.travelerId).append(", title=").append(this.title).append(", travelerFields="), this.travelerFields,
+        return Helpers.appendListAndBuild(new StringBuilder("TravelerDataRequest(travelerId=").append(this.travelerId).append(", title=").append(this.title).append(", travelerFields="), this.travelerFields,
                 ")");
     }
 }
