@@ -25,4 +25,11 @@ object a_2 {
      */
     @JvmStatic
     fun I(value: Float): Int = Math.round(value)
+
+    /**
+     * Kotlin's `roundToInt` of a double (the bitmap sides SharedHelpers.toBitmap, Coil's copy, computes):
+     * the nearest whole number, halves rounded up.
+     */
+    @JvmStatic
+    fun H(value: Double): Int = Math.round(value).toInt()
 }

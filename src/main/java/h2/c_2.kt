@@ -1,5 +1,7 @@
 package h2
 
+import android.graphics.Bitmap
+import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.pluralStringResource
@@ -30,4 +32,8 @@ object c_2 {
 
     @JvmStatic
     fun U(content: Any, composer: Composer, changed: Int) = theme.Themes.AppTheme(content, composer, changed)
+
+    /** Coil's `Bitmap.Config.isHardware` (SharedHelpers.toBitmap, Coil's copy): the hardware config, from API 26. */
+    @JvmStatic
+    fun o0(config: Bitmap.Config): Boolean = Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
 }

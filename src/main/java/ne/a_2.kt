@@ -1,11 +1,24 @@
 package ne
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
 import androidx.compose.ui.res.dimensionResource
 import app.ui.compose.wa_2
 
-/** Obfuscated facade of the lowered Compose code (`ne.a_2`): `m` is the library's `dimensionResource` under the caller's composer, as its dp value (what the padding and spacing calls take). */
+/** Obfuscated facade of the lowered Compose code (`ne.a_2`): `m` is the library's `dimensionResource` under the caller's composer, as its dp value (what the padding and spacing calls take); `g` is Coil's `AsyncImage(model, contentDescription, modifier, transform)` (support.SharedHelpers.WifiOffIcon). */
 object a_2 {
     @JvmStatic
     fun m(composer: Composer, id: Int): Float = wa_2.compose(composer) { dimensionResource(id) }.value
+
+    @Composable
+    @JvmStatic
+    fun g(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier,
+        transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
+    ) = AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, transform = transform)
 }

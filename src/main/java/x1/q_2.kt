@@ -36,5 +36,9 @@ data class q_2(@JvmField val a: Long) {
         /** Color.copy(alpha = [alpha]) of the packed [color], packed. */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The alpha of the packed [color] (Color.alpha; SharedHelpers.scaleDuration scales it). */
+        @JvmStatic
+        fun c(color: Long): Float = Color(color.toULong()).alpha
     }
 }

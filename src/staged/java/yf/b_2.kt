@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.roundToIntRect
 import app.ui.compose.wa_2
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.DurationOption
 
@@ -30,4 +31,8 @@ object b_2 {
                 Text(option.text, Modifier.padding(start = 8.dp))
             }
         }
+
+    /** Compose UI's `Rect.roundToIntRect()` (support.SharedHelpers.forEachSemanticsNode's bounds in window). */
+    @JvmStatic
+    fun E(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
 }

@@ -2,6 +2,8 @@ package app.graphql
 
 /**
  * A document of the auto insurance policy (`documents { downloadUrl type }`) under the name
- * PolicyDocumentsDataAdapter reads it by: the first commit's [Document2].
+ * PolicyDocumentsDataAdapter reads it by: [graphql.Document] (url, type), the class its reader
+ * balloon.DetailsEventCollector casts each document to (the first commit's [Document2] has the same
+ * values under other names, and nothing of this version reads it).
  */
-typealias PolicyDocument = Document2
+typealias PolicyDocument = graphql.Document

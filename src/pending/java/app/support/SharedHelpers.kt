@@ -1049,7 +1049,7 @@ abstract class SharedHelpers {
         fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor? {
             if (!serialName.isBlank()) {
                 for (entry in y0.a.values) {
-                    val serializer = entry as KSerializer
+                    val serializer = entry as KSerializer<*>
                     if (serialName == serializer.e().a()) {
                         xg.h_2.j(
                             """

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.Document2
+import graphql.Document
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -12,13 +12,13 @@ import com.privolor.backend.type.BaloonDocumentType
 /**
  * Reads and writes one document of the auto insurance policy, `documents(documentTypes:
  * [Attestation]) { downloadUrl type }` (BaloonAutoInsuranceSelections.documentFields), into
- * [Document2]; the type is the schema enum BaloonDocumentType, an unknown name kept as UNKNOWN__.
+ * [graphql.Document] (what balloon.DetailsEventCollector reads); the type is the schema enum BaloonDocumentType, an unknown name kept as UNKNOWN__.
  * PolicyDocumentsDataAdapter reads the list with it (as `ComposableScope`).
  */
-object PolicyDocumentAdapter : Adapter<Document2> {
+object PolicyDocumentAdapter : Adapter<Document> {
     val RESPONSE_NAMES: List<String> = listOf("downloadUrl", "type")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Document2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Document {
         var downloadUrl: String? = null
         var type: BaloonDocumentType? = null
         loop@ while (true) {
@@ -28,17 +28,17 @@ object PolicyDocumentAdapter : Adapter<Document2> {
                 else -> break@loop
             }
         }
-        return Document2(
+        return Document(
             downloadUrl ?: throw missingField(reader, "downloadUrl"),
             type ?: throw missingField(reader, "type"),
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Document2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Document) {
         writer.name("downloadUrl")
-        StringAdapter.toJson(writer, customScalarAdapters, value.downloadUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("type")
-        StringAdapter.toJson(writer, customScalarAdapters, value.documentType.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.type.value)
     }
 
     /** The enum value of a name the server sends. */

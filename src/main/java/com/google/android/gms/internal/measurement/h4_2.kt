@@ -21,6 +21,12 @@ import app.ui.compose.wa_2
  * 5 the alpha, 6 the colour filter), `j` its `collectIsPressedAsState`.
  */
 object h4_2 {
+    /** Foundation's `Image(painter, contentDescription, modifier)` called from composable code (SharedHelpers.TitleWithBadge). */
+    @Composable
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier) =
+        Image(painter = painter, contentDescription = contentDescription, modifier = modifier)
+
     @JvmStatic
     fun a(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
