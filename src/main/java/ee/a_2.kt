@@ -1,5 +1,6 @@
 package ee
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -27,4 +28,9 @@ object a_2 {
 
     @JvmStatic
     fun D(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
+
+    /** Compose's `painterResource(id)` called from composable code (SharedHelpers.TitleWithBadge). */
+    @Composable
+    @JvmStatic
+    fun D(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
 }

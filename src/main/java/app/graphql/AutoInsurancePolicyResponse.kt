@@ -7,7 +7,7 @@ import com.privolor.backend.fragment.BaloonAutoInsurancePolicyFragment
  */
 data class AutoInsurancePolicyResponse (
     val typename: String,
-    val documents: List<graphql.Document>?,
+    @JvmField val documents: List<graphql.Document>?,
     val baloonAutoInsurancePolicyFragment: BaloonAutoInsurancePolicyFragment
 ) {
     /** The typename under the name its adapter (PolicyDocumentsDataAdapter) writes it by. */

@@ -3,7 +3,7 @@ package app.insurance.ui
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextFieldDefaults
@@ -33,7 +33,8 @@ abstract class InsuranceComposables {
         /**
          * The app's filled text field (`InsuranceComposables.textField`, as the amount field
          * `CurrencyAmountComposables.renderAmount` calls it with 22 values): Material 3's
-         * TextField order, with the app's minimum height (dp) and content padding at the end. A
+         * TextField order, with the app's horizontal padding (dp; the caller names it
+         * `horizontalPadding`, 42 on the amount field) and content padding at the end. A
          * BasicTextField in Material 3's filled decoration, its colours from [colors] (the
          * TextFieldColors that `FieldColorDefaults.colors` gives) and its keyboard from the app's
          * holders of KeyboardOptions and KeyboardActions.
@@ -61,7 +62,7 @@ abstract class InsuranceComposables {
             interactionSource: MutableInteractionSource? = null,
             shape: Shape? = null,
             colors: LimitSection? = null,
-            minHeight: Float = 56f,
+            horizontalPadding: Float = 0f,
             contentPadding: PaddingValues? = null,
         ) {
             val source = interactionSource ?: remember { MutableInteractionSource() }
@@ -82,7 +83,7 @@ abstract class InsuranceComposables {
             BasicTextField(
                 value = value,
                 onValueChange = onValueChange,
-                modifier = modifier.defaultMinSize(minHeight = minHeight.dp),
+                modifier = modifier.padding(horizontal = horizontalPadding.dp),
                 enabled = enabled,
                 readOnly = readOnly,
                 textStyle = textStyle.merge(TextStyle(color = textColor)),
