@@ -280,4 +280,64 @@ data class PaymentCardScreenState(
             add(SeeMoreTransactionsItem)
         }
     }
+    companion object {
+        /**
+         * The copy as CardDetailsViewModel's Java calls it (`PaymentCardScreenState.copy(state,
+         * values..., mask)`): 21 values in the order of this state's fields without
+         * `didConfirmActivationFee`, which keeps the state's; a set bit i of [mask] keeps field i
+         * (in this state's order) of [state], a clear bit takes the given value.
+         */
+        @JvmStatic
+        fun copy(
+            state: PaymentCardScreenState,
+            loadingState: CardsLoadState?,
+            card: AccountInfo?,
+            cardWallet: PaymentCardWalletFragment?,
+            restrictedData: RestrictedCardData?,
+            showRestrictedData: Boolean,
+            kyc: KycVerificationStatus?,
+            activationFee: CurrencyAmount?,
+            activationMessage: PaymentCardActivationMessage?,
+            termsUrl: String?,
+            shouldConfirmActivationFee: Boolean,
+            message: CardAction?,
+            celebrate: Boolean,
+            hiddenIds: Set<String>?,
+            swipedId: String?,
+            tooltip: TooltipItem?,
+            hasPastCardTransactions: Boolean,
+            bankPartnerLogo: String?,
+            conversion: FxConversionFragment?,
+            defaultConversionRate: Rate?,
+            showEkycConfirmationSheet: Boolean,
+            isEkycEnabled: Boolean,
+            mask: Int
+        ): PaymentCardScreenState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return PaymentCardScreenState(
+                if (keep(0)) state.loadingState else loadingState!!,
+                if (keep(1)) state.card else card,
+                if (keep(2)) state.cardWallet else cardWallet,
+                if (keep(3)) state.restrictedData else restrictedData,
+                if (keep(4)) state.showRestrictedData else showRestrictedData,
+                if (keep(5)) state.kyc else kyc!!,
+                if (keep(6)) state.activationFee else activationFee!!,
+                if (keep(7)) state.activationMessage else activationMessage,
+                if (keep(8)) state.termsUrl else termsUrl!!,
+                if (keep(9)) state.shouldConfirmActivationFee else shouldConfirmActivationFee,
+                state.didConfirmActivationFee,
+                if (keep(11)) state.message else message,
+                if (keep(12)) state.celebrate else celebrate,
+                if (keep(13)) state.hiddenIds else hiddenIds!!,
+                if (keep(14)) state.swipedId else swipedId,
+                if (keep(15)) state.tooltip else tooltip,
+                if (keep(16)) state.hasPastCardTransactions else hasPastCardTransactions,
+                if (keep(17)) state.bankPartnerLogo else bankPartnerLogo!!,
+                if (keep(18)) state.conversion else conversion,
+                if (keep(19)) state.defaultConversionRate else defaultConversionRate,
+                if (keep(20)) state.showEkycConfirmationSheet else showEkycConfirmationSheet,
+                if (keep(21)) state.isEkycEnabled else isEkycEnabled
+            )
+        }
+    }
 }

@@ -25,6 +25,7 @@ import com.privolor.customer.paymentcards.PaymentCardsParams;
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase;
 import com.privolor.models.CurrencyAmount;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;

@@ -10,6 +10,12 @@ import com.privolor.customer.CustomerApp
 import com.privolor.customer.paymentcards.PaymentCardsActivity
 import com.privolor.customer.paymentcards.PaymentCardsParams
 import com.privolor.customer.transactions.persistence.TransactionHistoryDatabase
+import app.core2.defaultPrefs
+import app.graphql.util.SliderState
+import app.tasks2.ScopedFactory
+import billing.SessionTracker
+import clipboard.ClipboardHelper
+import kotlinx.coroutines.Dispatchers
 
 class PaymentCardsViewModelFactory(
     private val activity: PaymentCardsActivity,
@@ -25,25 +31,25 @@ class PaymentCardsViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         val analyticsWrapper = AnalyticsWrapper(AppComponent.from(activity).analytics(), "virtual card", "virtual card")
-        val nameProvider = AsyncPendingAdapter(activity, analyticsWrapper)
+        val nameProvider = CardsViewModelFactory(activity, analyticsWrapper)
         // Passed as lambdas so the repositories are fetched when the view model asks, not at
         // factory time.
-        val scheduledTasks = { app.accountRepository(repository) }
-        val addDeviceNameUseCase = { repository.paymentCardsRepository(params) }
+        val scheduledTasks = ScopedFactory { scope -> WalletRepository(repository.session, scope) }
+        val addDeviceNameUseCase = ScopedFactory { SliderState(repository.session) }
         val applicationContext = activity.applicationContext
         return CardDetailsViewModel(
             params,
             scheduledTasks,
             addDeviceNameUseCase,
-            { applicationContext.resources },
+            ClipboardHelper(applicationContext),
             analyticsWrapper,
             HistoryHelper(activity),
             nameProvider,
             TransactionHistoryDatabase.getInstance(activity.applicationContext, repository.countryCode),
-            app.userComponent(),
-            app.featureFlags,
-            { app.isVirtualCardEnabled() },
-            { app.isPhysicalCardEnabled() }
+            activity.defaultPrefs(),
+            SessionTracker(analyticsWrapper),
+            Dispatchers.IO,
+            Dispatchers.Default
 
         ) as T
     }
