@@ -37,6 +37,9 @@ class ActionsObserver(private val defaultActions: Navigator) : LifecycleEventObs
     /** [bind], under the name the favourite chooser's screen calls it by (`vm.eventBus.flowFor(this, eventListener)`). */
     fun flowFor(owner: LifecycleOwner, navigator: Navigator) = bind(owner, navigator)
 
+    /** The bound screen's navigator now, started or not, or null while none is bound (CardDetailsViewModel's `eventChannel.current()`). */
+    fun current(): Navigator? = stage
+
     suspend fun awaitStarted() {
         return suspendCoroutine { continuation ->
             val lifecycle = ownerActions?.owner?.lifecycle

@@ -49,6 +49,11 @@ public final class ErrorReporter implements ActivityResultCallback, ComponentFac
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** {@link #reportUnexpected}, under the name the card screen's primary action calls it by. */
+    public static void reportUnhandledBranch() {
+        reportUnexpected();
+    }
+
     /**
      * Reports a value that no known case takes to the crash log; the caller goes on.
      */

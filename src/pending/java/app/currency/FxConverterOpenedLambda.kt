@@ -12,7 +12,18 @@ import kotlinx.coroutines.flow.update
 class FxConverterOpenedLambda(
     private val caseIndex: Int,
     private val viewModel: CurrencyConverterViewModel,
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * As CurrencyConverterViewModel's Java builds it (`new FxConverterOpenedLambda(this, null, kind)`,
+     * no completion yet) to launch it as a block: kinds 1 and 2 at creation (the card's balance and
+     * cached rate; the rates), 3 when ConverterStateUpdater asks for fresh rates.
+     */
+    constructor(viewModel: CurrencyConverterViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel)
+
+    /** Launched as a block (the scope is not read): the case [caseIndex] names. */
+    override suspend fun invoke(scope: Any?): Any? = invoke()
+
     /**
      * Any caseIndex other than 0, 1 or 2 runs the rate refresh branch.
      */

@@ -23,6 +23,10 @@ class CardActionContinuation(
     private val caseIndex: Int,
 ) : suspend (Any?) -> Unit {
 
+    /** As CardDetailsViewModel's Java builds it: `new CardActionContinuation(this, null, kind)` (no completion yet). */
+    constructor(viewModel: CardDetailsViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, caseIndex)
+
     /**
      * Runs exactly one action per instance; the scope argument is never read, so callers may pass
      * anything.

@@ -32,7 +32,7 @@ import flow.StateFlowHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.AwaitUtils;
+import await.AwaitUtils;
 
 import kotlin.collections.EmptySet;
 
