@@ -27,7 +27,7 @@ import app.theme.schemes.RedColors
 
 data class PaymentCardScreenState(
     val loadingState: CardsLoadState,
-    val card: AccountInfo?,
+    @JvmField val card: AccountInfo?,
     val cardWallet: PaymentCardWalletFragment?,
     val restrictedData: RestrictedCardData?,
     val showRestrictedData: Boolean,

@@ -211,6 +211,7 @@ object a_2 {
         return StringBuilder(literal).append(value).toString()
     }
 
+    @JvmStatic
     fun q(prefix: String, suffix: String): String {
         return StringBuilder(prefix).append(suffix).toString()
     }
