@@ -75,7 +75,7 @@ class FxConverterOpenedLambda(
             2 -> {
                 viewModel.rates.collect {
                     // A null rate list clears the rates instead of keeping old ones.
-                    viewModel.uiState.update { uiState -> uiState.copy(rates = it ?: emptyList()) }
+                    viewModel.uiState.update { uiState -> uiState.copy(rates = (it as List<app.graphql.adapters2.Rate>?) ?: emptyList()) }
                     val preferred = PaymentCardFixtures.findConversionRate(null)
                     // The selection is refreshed only when the preferred rate has the same source
                     // currency as the current selection.
