@@ -4,7 +4,7 @@ import account.session.AccountStore
 import analytics.AnalyticsWrapper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.card.ui.WalletRepository
+import app.card.ui.PaymentCardStore
 import app.card.ui.data
 import app.core2.AppBase
 import app.core2.defaultPrefs
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The currency converter's view model as FxConverterActivity asks for it
  * (`CurrencyConverterViewModelFactory(this, accountStore)`): [CurrencyConverterViewModel] with
- * - the account's card store ([WalletRepository] on the account's GraphQL session) built in the view
+ * - the account's card store ([PaymentCardStore] on the account's GraphQL session) built in the view
  *   model's scope;
  * - the app-wide preferences (where the last used currency is kept, as the card screen reads it);
  * - the converter's analytics;
@@ -30,7 +30,7 @@ class CurrencyConverterViewModelFactory(
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val storeFactory = ConstantsFactory { scope -> WalletRepository(accountStore.session, scope) }
+        val storeFactory = ConstantsFactory { scope -> PaymentCardStore(accountStore.session, scope) }
         val analytics = AnalyticsWrapper(AppBase.getApp(activity).eventLogger, "virtual card", "virtual card fx converter")
         val rates = watchQuery(accountStore.session, PaymentCardFxQuery()).map { response ->
             response.data()?.session?.user?.paymentCardFxConversion?.fxConversionFragment?.rates

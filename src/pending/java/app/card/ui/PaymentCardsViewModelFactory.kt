@@ -34,7 +34,7 @@ class PaymentCardsViewModelFactory(
         val nameProvider = CardsViewModelFactory(activity, analyticsWrapper)
         // Passed as lambdas so the repositories are fetched when the view model asks, not at
         // factory time.
-        val scheduledTasks = ScopedFactory { scope -> WalletRepository(repository.session, scope) }
+        val scheduledTasks = ScopedFactory { scope -> PaymentCardStore(repository.session, scope) }
         val addDeviceNameUseCase = ScopedFactory { SliderState(repository.session) }
         val applicationContext = activity.applicationContext
         return CardDetailsViewModel(
