@@ -87,4 +87,10 @@ public abstract class PaymentCardFixtures {
     public static final Rate findConversionRate(FxConversionFragment fxConversionFragment) {
         return fxConversionFragment == null ? null : findConversionRate(fxConversionFragment, null);
     }
+
+    // The conversion's rates, last first; none without conversion info (FxConverterOpenedLambda
+    // case 1, which shows them once a cached rate is found).
+    public static final java.util.List<Rate> reversedRates(FxConversionFragment fxConversionFragment) {
+        return fxConversionFragment == null ? java.util.Collections.<Rate>emptyList() : CollectionsKt.reversed(fxConversionFragment.rates);
+    }
 }
