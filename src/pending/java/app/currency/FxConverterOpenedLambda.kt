@@ -12,7 +12,18 @@ import kotlinx.coroutines.flow.update
 class FxConverterOpenedLambda(
     private val caseIndex: Int,
     private val viewModel: CurrencyConverterViewModel,
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * As CurrencyConverterViewModel's Java builds it (`new FxConverterOpenedLambda(this, null, kind)`,
+     * no completion yet) to launch it as a block: kinds 1 and 2 at creation (the card's balance and
+     * cached rate; the rates), 3 when ConverterStateUpdater asks for fresh rates.
+     */
+    constructor(viewModel: CurrencyConverterViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel)
+
+    /** Launched as a block (the scope is not read): the case [caseIndex] names. */
+    override suspend fun invoke(scope: Any?): Any? = invoke()
+
     /**
      * Any caseIndex other than 0, 1 or 2 runs the rate refresh branch.
      */
@@ -64,7 +75,7 @@ class FxConverterOpenedLambda(
             2 -> {
                 viewModel.rates.collect {
                     // A null rate list clears the rates instead of keeping old ones.
-                    viewModel.uiState.update { uiState -> uiState.copy(rates = it ?: emptyList()) }
+                    viewModel.uiState.update { uiState -> uiState.copy(rates = (it as List<app.graphql.adapters2.Rate>?) ?: emptyList()) }
                     val preferred = PaymentCardFixtures.findConversionRate(null)
                     // The selection is refreshed only when the preferred rate has the same source
                     // currency as the current selection.
