@@ -1,11 +1,11 @@
 package transport;
 
+import com.google.android.datatransport.Transformer;
+
 /**
- * Google's datatransport `Transformer` (`U apply(T)`) under the name `app.billing.flows.AppComponent`
- * implements: the Firebase sessions event logger's transformer, which turns a session event into the
- * bytes the transport sends. The transport library is not in the build; nothing of this version sends
- * such events, so the interface stands alone.
+ * Google's datatransport {@link Transformer} (served, transport-api) under the name
+ * `app.billing.flows.AppComponent` implements: the Firebase sessions event logger's transformer,
+ * which turns a session event into the bytes the transport sends.
  */
-public interface PayloadTransformer {
-   Object apply(Object value);
+public interface PayloadTransformer extends Transformer<Object, Object> {
 }

@@ -16,9 +16,9 @@ import com.privolor.shared.Camera2PhotoActivity;
 import com.privolor.shared.PhotoActivity;
 
 import components.Container;
-import encoding.DataEncoder;
-import events.SessionEvent;
-import events.SessionEvents;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 import factories.InstanceFactory;
 
 import io.sentry.SentryOptions;
@@ -102,13 +102,13 @@ public final class AppComponent implements InsetsListener, PayloadTransformer, I
    @Override
    public Object apply(Object value) {
       SessionEvent event = (SessionEvent) value;
-      DataEncoder encoder = SessionEvents.encoder;
+      DataEncoder encoder = SessionEvents.SESSION_EVENT_ENCODER;
       encoder.getClass();
       StringWriter writer = new StringWriter();
       // Encodes the event as JSON; an IOException is swallowed, which leaves the output partial.
       try {
          JsonEncoderConfig config;
-         JsonObjectEncoder jsonEncoder = new JsonObjectEncoder(writer, (config = (JsonEncoderConfig) encoder.config).objectEncoders,
+         JsonObjectEncoder jsonEncoder = new JsonObjectEncoder(writer, (config = JsonEncoderConfig.of(encoder)).objectEncoders,
                  config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
          jsonEncoder.add(event);
          jsonEncoder.finish();
@@ -183,7 +183,7 @@ public final class AppComponent implements InsetsListener, PayloadTransformer, I
       // Any kind not listed falls back to the b factory.
       switch (kind) {
          case 8:
-            return FirebaseInstallationsRegistrar.a(container);
+            return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
          case 12:
             return FirebaseSessionsRegistrar.f(container);
          case 13:
