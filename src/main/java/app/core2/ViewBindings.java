@@ -19,6 +19,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.KeypadView;
 import com.privolor.personal.R;
 
+import imageloading.ImageLoaderClient;
+import imageloading.ImageLoaders;
+import imagerequest.RequestBuilder;
+import imagerequest.RequestDefaults;
+import imagesize.SizeSpec;
+import imagetarget.ImageViewDisplay;
+
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -174,5 +181,18 @@ public abstract class ViewBindings {
 
     public static final void setViewId(int i, View view) {
         view.setId(i);
+    }
+
+    public static final void loadImage(ImageView imageView, String str) {
+        // A null address loads nothing and leaves the current image in place.
+        if (str != null) {
+            Context context = imageView.getContext();
+            ImageLoaderClient imageLoader = ImageLoaders.get(context);
+            RequestBuilder requestBuilder = new RequestBuilder(imageView.getContext());
+            requestBuilder.data = str;
+            SizeSpec defaultSize = RequestDefaults.defaultSize;
+            requestBuilder.target = new ImageViewDisplay(imageView);
+            imageLoader.enqueue(requestBuilder.build());
+        }
     }
 }
