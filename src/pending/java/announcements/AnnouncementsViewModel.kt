@@ -152,7 +152,7 @@ class AnnouncementsViewModel(
         val expireDateTime = ann.expireOnDatetime
         if (expireDateTime != null && clock.now() > expireDateTime) return false
         // A DISMISSED event, reported or not, hides the announcement for good.
-        val recordedDismissed = (repository.unreportedEventsFlow.value + repository.timelyEventsFlow.value).any {
+        val recordedDismissed = (repository.unreportedEventsFlow.value + repository.sentEvents.value).any {
             it.announcementType == AnnouncementPlacement.NON_TIMELY &&
                     it.announcementId == id &&
                     it.eventType == AnnouncementEventType.DISMISSED
@@ -161,7 +161,7 @@ class AnnouncementsViewModel(
         // Without an inner announcement there is no delay to check, so the announcement stays
         // eligible.
         val announcement = ann.announcement.announcement ?: return true
-        val lastEventDatetime = (repository.unreportedEventsFlow.value + repository.timelyEventsFlow.value)
+        val lastEventDatetime = (repository.unreportedEventsFlow.value + repository.sentEvents.value)
             .filter { event ->
                 event.announcementType == AnnouncementPlacement.NON_TIMELY &&
                         event.announcementId == announcement.id &&
@@ -267,7 +267,7 @@ class AnnouncementsViewModel(
                     return@filter false
                 }
                 // Timely announcements already seen or dismissed are left out
-                (repository.unreportedEventsFlow.value + repository.timelyEventsFlow.value).none { event ->
+                (repository.unreportedEventsFlow.value + repository.sentEvents.value).none { event ->
                     event.announcementType == AnnouncementPlacement.TIMELY &&
                             event.announcementId == timely.id &&
                             listOf(AnnouncementEventType.DISMISSED, AnnouncementEventType.SEEN)

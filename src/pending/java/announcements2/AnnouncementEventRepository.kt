@@ -17,6 +17,7 @@ import com.privolor.backend.type.AnnouncementEventType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -54,6 +55,12 @@ class AnnouncementEventRepository(
 
     private val reportedEvents = MutableStateFlow<List<AnnouncementEvent>>(emptyList())
     private val reportedEventsFlow = reportedEvents.asStateFlow()
+
+    /**
+     * The events already sent, of every placement and type: the announcements view model reads them
+     * beside the unreported ones, so that an event counts whether it was reported or not.
+     */
+    val sentEvents: StateFlow<List<AnnouncementEvent>> get() = reportedEventsFlow
 
 
     init {

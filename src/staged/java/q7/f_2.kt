@@ -2,13 +2,15 @@ package q7
 
 import androidx.compose.runtime.Composer
 import app.graphql.util.ComposeHelpers
+import com.privolor.models.CurrencyAmount
 
 /**
  * Shrunk facade (`q7.f_2`) of the send dialog's B2B nudge sheet as ComposeScreenContent 11 calls
  * it: `o` is ComposeHelpers.ConfirmSheet (the sheet's content and its three actions: open the
  * business app, continue the transfer, dismiss), shown while there is content; `s` is
  * ComposeHelpers.ActionCard (the same content as a card with its confirm and dismiss actions) as
- * VaultScreenLambda 11 calls it.
+ * VaultScreenLambda 11 calls it; `y` is ComposeHelpers.WithdrawFromVaultScreen (the vault withdrawal's
+ * screen: back, the amount's changes, withdraw) as ComposeScreenContent's last case calls it.
  */
 object f_2 {
     @JvmStatic
@@ -29,4 +31,15 @@ object f_2 {
         composer: Composer,
         changed: Int,
     ) = ComposeHelpers.ActionCard(content, onConfirm, onDismiss, composer, changed)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(
+        value: zq.e_2,
+        onBack: () -> Unit,
+        onAmountChange: (CurrencyAmount) -> Unit,
+        onWithdraw: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = ComposeHelpers.WithdrawFromVaultScreen(value, onBack, onAmountChange as (Any?) -> Unit, onWithdraw, composer, changed)
 }

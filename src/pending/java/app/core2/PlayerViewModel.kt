@@ -1,6 +1,7 @@
 package app.core2
 
 import airtime.AirtimeBundleChooserViewModel
+import android.media.MediaPlayer
 import app.card.ui.CardFlowBuilder
 import app.core2.ViewModelFlows.subStateIn
 import app.graphql.launchWorkflowForSubModel
@@ -139,4 +140,19 @@ class PlayerViewModel(model: ViewModel, observer: ActionsObserver) : SubViewMode
             }
         }
     }
+
+    /**
+     * [currentUrl], under the name the announcements set it by: they pass the announcement's id as
+     * [play]'s first argument, so it holds the id of the announcement whose audio plays.
+     */
+    val currentAnnouncementId: MutableStateFlow<String> get() = currentUrl
+
+    /** [controlState], under the name the announcements combine the player's state by. */
+    fun mapUIState() = controlState()
+
+    /**
+     * The media player of the loaded audio, or null while none is prepared: the announcements stop
+     * it when theirs is hidden, the overdraft intro when it starts over.
+     */
+    val player: MediaPlayer? get() = audioPlayer.player
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Query;
  * Query result holding one session. The session must be non-null, as every method dereferences it.
  */
 public final class SessionQueryData4 implements Query.Data {
-    public final OSessionAndUser session;
+    public final SessionAndUser session;
 
-    public SessionQueryData4(OSessionAndUser session) {
+    public SessionQueryData4(SessionAndUser session) {
         super();
         this.session = session;
     }
