@@ -10,7 +10,9 @@ import com.privolor.models.CurrencyAmount
  * business app, continue the transfer, dismiss), shown while there is content; `s` is
  * ComposeHelpers.ActionCard (the same content as a card with its confirm and dismiss actions) as
  * VaultScreenLambda 11 calls it; `y` is ComposeHelpers.WithdrawFromVaultScreen (the vault withdrawal's
- * screen: back, the amount's changes, withdraw) as ComposeScreenContent's last case calls it.
+ * screen: back, the amount's changes, withdraw) as ComposeScreenContent's last case calls it; `I` is
+ * the standard library's listOf(element), the one-element list the lowered code builds (the overdraft
+ * confetti's parties, SwitchingAction, ClientIdAdapter, SessionLambda).
  */
 object f_2 {
     @JvmStatic
@@ -42,4 +44,7 @@ object f_2 {
         composer: Composer,
         changed: Int,
     ) = ComposeHelpers.WithdrawFromVaultScreen(value, onBack, onAmountChange as (Any?) -> Unit, onWithdraw, composer, changed)
+
+    @JvmStatic
+    fun <T> I(element: T): List<T> = listOf(element)
 }
