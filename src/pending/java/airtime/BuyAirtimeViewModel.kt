@@ -22,7 +22,7 @@ import app.contacts.ContactRepository
 import app.graphql.ActiveSession
 import app.graphql.Marker
 import graph.awaitFragment
-import host.ActivityHolder
+import app.lifecycle.ActivityHolder
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first

@@ -30,6 +30,8 @@ public abstract class InputFormBinding
     public final ComposeView composeBannerView;
     public final SimpleRecyclerView recyclerView;
     public final Toolbar toolbar;
+    /** The search field ({@link #inputEditText}), under the name the airtime picker's focus task (DispatchRunnable 9) reads it by. */
+    public final TextInputEditText inputView;
     public InputFormContentState contentState;
     public ContactItemState itemState;
 
@@ -43,6 +45,7 @@ public abstract class InputFormBinding
         this.composeBannerView = composeBannerView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.inputView = inputEditText;
     }
 
     public abstract void setContentState(InputFormContentState value);

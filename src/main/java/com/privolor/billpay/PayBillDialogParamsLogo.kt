@@ -1,0 +1,17 @@
+package com.privolor.billpay
+
+import app.core2.AuthState
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.type.ActionSource
+
+/**
+ * [PayBillDialogParams] with the dialog's logo named `logoSource` (its [PayBillDialogParams.iconId]),
+ * as the airtime picker opens the purchase dialog for a contact (the operator's icon).
+ */
+fun PayBillDialogParams(
+    handle: FragmentHandle,
+    billType: FragmentHandle,
+    repoType: AuthState,
+    logoSource: Int?,
+    actionSource: ActionSource?,
+): PayBillDialogParams = PayBillDialogParams(handle, billType, repoType, iconId = logoSource, actionSource = actionSource)
