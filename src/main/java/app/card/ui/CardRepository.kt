@@ -1,13 +1,14 @@
 package app.card.ui
 
 import com.privolor.models.CurrencyAmount
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The wallet store that WalletRepository implements: one of the stores that the card screens'
  * view models build in their scope and hold as [CurrencyConstants] (WalletViewModel.walletStore,
  * TransferOutViewModel.store, DeletionViewModel.dataSource). Members: the card actions that
- * WalletRepository overrides whose types this version holds (its `currentSession`/`sessionFlow`
- * read another version's card state, which no file of this version defines).
+ * WalletRepository overrides, with the card state as this version holds it (`currentSession`:
+ * the current [PaymentCard]; `sessionFlow`: the card with its wallet info, [PaymentCardWithInfo]).
  */
 interface CardRepository : CurrencyConstants {
     /** Creates the card when there is none, else renews it. */
@@ -27,4 +28,10 @@ interface CardRepository : CurrencyConstants {
 
     /** Fetches the cards again. */
     suspend fun loadWalletData()
+
+    /** The current card; throws while none is loaded. */
+    fun currentSession(): CardSnapshot
+
+    /** The card with its wallet info, each time the cards answer changes (none before the first). */
+    fun sessionFlow(): Flow<CardFullScreenState>
 }
