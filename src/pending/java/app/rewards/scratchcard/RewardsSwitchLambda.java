@@ -134,7 +134,7 @@ public final class RewardsSwitchLambda implements Function1 {
             case 22:
                 zt.g_2 element = (zt.g_2) ex;
                 element.getClass();
-                yt.a0_2 defaults = zt.e_2.f;
+                okio.Path defaults = okio.Path.get("/"); // ResourceFileSystem.ROOT (zt.e_2.f, its companion is private)
                 return y6.i_2.a(element.a);
             default:
                 ((zt.g_2) ex).getClass();
