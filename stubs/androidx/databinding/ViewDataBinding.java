@@ -2,6 +2,7 @@
 // app's binding classes. It finds the bound views of a layout (tags "binding_N", ids of
 // viewsWithIds, included layouts), watches the observed fields (Observable, LiveData, flows) of the
 // bound variables and re-runs executeBindings on the main thread while the lifecycle owner is started.
+// Its upper part is e5.h_2, the name the first commit's binding classes give it (SDK level, mapBindings).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -18,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import androidx.databinding.library.R;
 
-public abstract class ViewDataBinding extends BaseObservable {
+public abstract class ViewDataBinding extends e5.h_2 {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
@@ -28,7 +29,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private LifecycleEventObserver startObserver;
     private boolean pendingRebind;
     private boolean executing;
-    private boolean registering;
     ViewDataBinding containingBinding;
     private final Runnable rebind = () -> {
         synchronized (this) {
@@ -183,7 +183,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (registering) {
+        if (l) {
             return;
         }
         if (onFieldChange(localFieldId, object, fieldId)) {
@@ -209,11 +209,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         FieldListener listener = create.apply(observable);
         fieldListeners[localFieldId] = listener;
-        registering = true;
+        l = true;
         try {
             listener.attach(lifecycleOwner);
         } finally {
-            registering = false;
+            l = false;
         }
         return true;
     }
@@ -274,7 +274,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
+    public static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null && !isRoot) {
             return;
@@ -355,7 +355,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** The layouts included in a binding's layout, by the binding index of the view that holds them. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
