@@ -24,4 +24,9 @@ public final class SessionWrapper implements Query.Data {
     public boolean equals(final Object o) {
         return this == o || (o instanceof SessionWrapper && this.session.equals(((SessionWrapper) o).session));
     }
+
+    /** The session as the Valdetra picker's collector names it (the query's valdetra part). */
+    public ValdetraSession getValdetra() {
+        return this.session;
+    }
 }

@@ -9,6 +9,7 @@ import app.graphql.Marker;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lifecycle.ActionsObserver;
 
@@ -34,5 +35,11 @@ public final class ValdetraPickerViewModel extends EkycStateHolder {
         // Loading starts at construction inside the view model scope and is cancelled when the
         // view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValdetraPickerInitTask(this, null, 0));
+    }
+
+    /** The picker's state (uiState), as the query collector (StateDispatcher 12) updates it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<AccountInfo> getState() {
+        return (MutableStateFlow<AccountInfo>) uiState;
     }
 }

@@ -1,0 +1,14 @@
+package app.valdetra.picker
+
+/**
+ * The Valdetra picker's state (ValdetraPickerViewModel's uiState, which ValdetraPickerContent
+ * shows): whether the backend holds a selection ([hasSelection]), the selected method, whether the
+ * picker is shown ([isPickerVisible]; choosing an option hides it) and the methods offered
+ * ([options]: Wallet and IBAN until the backend's come in). Written from its callers.
+ */
+data class AccountInfo(
+    @JvmField val hasSelection: Boolean,
+    @JvmField val selection: PaymentMethod?,
+    @JvmField val isPickerVisible: Boolean,
+    @JvmField val options: List<PaymentMethod>,
+)
