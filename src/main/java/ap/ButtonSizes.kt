@@ -18,10 +18,10 @@ import app.ui.compose.wa_2
  * defaults: a pill shape and the default content padding.
  */
 
-/** A button size: [c] the button's shape, [k] its content padding. */
+/** A button size: [c] the button's shape (a pill), [k] its content padding. */
 sealed class d_2 {
     @JvmField
-    val c: RoundedCornerShape = RoundedCornerShape(50)
+    val c: l0.e_2 = l0.e_2(RoundedCornerShape(50))
 
     fun k(): PaddingValues = ButtonDefaults.ContentPadding
 }
