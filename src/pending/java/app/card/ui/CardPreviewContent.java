@@ -114,7 +114,7 @@ public final class CardPreviewContent implements Function2 {
                 VaultComposables2.UnlockSheet(vaultDetailUiState, booleanValue, function03, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
-                f9.p_2 composition = (f9.p_2) this.first;
+                com.airbnb.lottie.compose.LottieCompositionSpec.Url composition = (com.airbnb.lottie.compose.LottieCompositionSpec.Url) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();

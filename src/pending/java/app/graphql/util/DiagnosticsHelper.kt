@@ -417,7 +417,7 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
 
     override fun get(): Any {
         val context = (primary as fd.c_2<*>).a as Context
-        val value = (secondary as l9.b_2<*>).get()
+        val value = (secondary as l9.b_2).get()
         return ed.d_2(context, value as q7.y_2)
     }
 
