@@ -7,6 +7,10 @@ import com.privolor.models.CurrencyAmount
 
 data class CategoryAggregation(val category: TrendsCategory, val volume: CurrencyAmount) :
     Parcelable {
+  /** The category's total over the period (its volume), as `ScreenComposable` kind 8 reads it. */
+  val total: CurrencyAmount
+    get() = volume
+
   override fun describeContents(): Int = 0
 
   /**
