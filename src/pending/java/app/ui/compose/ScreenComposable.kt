@@ -45,6 +45,14 @@ import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import app.overdraft.onOfferingClicked
+import app.overdraft.onOfferingBannerDisplayed
+import app.overdraft.onSheetDismissed
+import app.overdraft.onPlayPauseClicked
+import app.overdraft.onTermsAccepted
+import app.overdraft.onOverdraftTermsOpened
+import app.overdraft.onPendingButtonClicked
+import app.overdraft.sheet
 
 /**
  * Composable content shared by several screens; [kind] selects which content is emitted.
@@ -657,7 +665,7 @@ class ScreenComposable(
                 // The banner group is entered on every pass but holds content only for an
                 // OverdraftOffering, which keeps the slot layout consistent.
                 composer.startReplaceGroup(-1655416012)
-                val offering = firstCapture as a.a_2
+                val offering = firstCapture as app.ui.screens.Screens?
                 if (offering is app.overdraft.OverdraftOffering) {
                     val message = offering.message
                     val clickViewModel = activity.overdraftOfferingViewModel
