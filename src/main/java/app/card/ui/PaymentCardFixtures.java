@@ -57,7 +57,7 @@ public abstract class PaymentCardFixtures {
             }
             next = it.next();
             // A null str never matches, so the search falls through to EUR.
-            if (((Rate) next).target.currency.code.equals(str)) {
+            if (((Rate) next).source.fxCurrencyFragment.alphaCode.equals(str)) {
                 break;
             }
         }
@@ -70,7 +70,7 @@ public abstract class PaymentCardFixtures {
         while (true) {
             if (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (((Rate) next2).target.currency.code.equals("EUR")) {
+                if (((Rate) next2).source.fxCurrencyFragment.alphaCode.equals("EUR")) {
                     next = next2;
                     break;
                 }
