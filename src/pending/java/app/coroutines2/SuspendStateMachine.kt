@@ -151,7 +151,8 @@ class SuspendStateMachine(private val kind: Int, private val receiver: Any?, pri
     }
 
     private suspend fun caseBuyAirtimeConfirm(input: Any?): Any? {
-        // Another version's airtime purchase: no BuyAirtimeSelectActivity or AirtimeConfirmScreen in this one.
+        // Another version's airtime purchase: this version's BuyAirtimeSelectActivity holds a
+        // BuyAirtimeViewModel, which has no readOnlyUiState, and no file holds an AirtimeConfirmScreen.
         throw UnsupportedOperationException("the airtime confirm of another version: $receiver")
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator as c_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.work.impl.WorkDatabase
+import com.privolor.customer.airtime.BuyAirtimeSelectActivity
 import com.privolor.customer.nearbyagents.NearbyAgentsActivity
 import com.privolor.shared.Camera2PhotoActivity
 import com.privolor.shared.PhotoActivity
@@ -97,7 +98,8 @@ class FactoryInvoker(
             }
             13 -> return (source as StateHolder).owner.lazyValue.value as StateValue?
             14 -> run {
-                throw UnsupportedOperationException("FactoryInvoker 14 needs com.privolor.customer.airtime.BuyAirtimeSelectActivity (its vm.contactState) and app.dispatch4.SendMoneySelectState, in no file")
+                val agent = source as BuyAirtimeSelectActivity
+                return SendMoneyListBinder(agent.vm.contactState, source)
             }
             15 -> {
                 val cont = source as WorkContinuation
