@@ -13,7 +13,6 @@ import com.privolor.personal.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -28,8 +27,9 @@ import kotlinx.coroutines.flow.stateIn
  * (`SendMoneySelectViewModel.screenState`) and the airtime picker (`BuyAirtimeViewModel.contactState`,
  * as `contactpicker.ContactState`) build it with the same nine arguments, and `SendMoneyListBinder`
  * (FactoryInvoker 14 binds the airtime picker's with it) lays out its list from the members below:
- * - [stateHolder]: whether the app may read the contacts (the "enable contacts" button shows when not,
- *   the "new number" row, favourites and contacts when so);
+ * - [stateHolder] (from [SendMoneyViewModel], with the search field's [searchQuery]): whether the app
+ *   may read the contacts (the "enable contacts" button shows when not; the search field, the "new
+ *   number" row, favourites and contacts when so);
  * - [stateFlow]: whether a search is typed (search results in place of favourites and contacts);
  * - [headerFlow] the favourites (the screen's own contacts, from its sixth argument: send money's
  *   query, the airtime fragment's numbers), [mutableState] the phone book's contacts,
@@ -45,7 +45,8 @@ class SendMoneySelectState(
     @JvmField val onContactSelected: suspend (ActiveSession, Contact) -> Unit,
     @JvmField val scanFlow: Flow<Boolean>,
     @JvmField val tooltip: TooltipController?,
-) : Payload {
+) : SendMoneyViewModel(contactRepository.context.checkSelfPermission(Manifest.permission.READ_CONTACTS) ==
+    PackageManager.PERMISSION_GRANTED), Payload {
     /** The airtime picker's form: whether "scan to send" shows is a plain answer, not a flow. */
     constructor(
         owner: ViewModel,
@@ -60,13 +61,8 @@ class SendMoneySelectState(
     ) : this(owner, scope, contactRepository, newNumberLabel, permissionMessage, contactsSource,
         onContactSelected, flow { emit(showScan()) }, tooltip)
 
-    /** The search field's text. */
-    @JvmField val query = MutableStateFlow("")
-
-    @JvmField val stateHolder = MutableStateFlow(hasContactsPermission())
-
     @JvmField val stateFlow: StateFlow<Boolean> =
-        query.map { it.isNotBlank() }.stateIn(scope, SharingStarted.Eagerly, false)
+        searchQuery.map { it.isNotBlank() }.stateIn(scope, SharingStarted.Eagerly, false)
 
     private val contacts: Flow<List<Contact>> =
         contactsSource().shareIn(scope, SharingStarted.WhileSubscribed(5000), 1)
@@ -80,22 +76,13 @@ class SendMoneySelectState(
 
     @JvmField val mutableState: Flow<List<FavoriteBillItem>> = phoneBook.map(::rows)
 
-    @JvmField val bannerState: Flow<List<FavoriteBillItem>> = combine(contacts, phoneBook, query) { own, book, text ->
+    @JvmField val bannerState: Flow<List<FavoriteBillItem>> = combine(contacts, phoneBook, searchQuery) { own, book, text ->
         val digits = text.filter(Char::isDigit)
         rows((own + book).distinctBy { it.mobile }.filter {
             it.displayName.contains(text.trim(), ignoreCase = true) ||
                 (digits.isNotEmpty() && it.mobile.contains(digits))
         })
     }
-
-    /** Read again when the user answers the permission prompt. */
-    fun refreshPermission() {
-        stateHolder.value = hasContactsPermission()
-    }
-
-    private fun hasContactsPermission(): Boolean =
-        contactRepository.context.checkSelfPermission(Manifest.permission.READ_CONTACTS) ==
-            PackageManager.PERMISSION_GRANTED
 
     private fun readPhoneBook(): List<Contact> {
         val found = LinkedHashMap<String, Contact>()

@@ -139,13 +139,13 @@ class WalletRepository(
     override fun sessionFlow(): Flow<CardFullScreenState> = sessionState.filterNotNull()
 
     override suspend fun requestTransfer(amount: CurrencyAmount) {
-        val goalId = cardsState.value?.wallet?.linkedGoal?.goal?.id
+        val goalId = cardsState.value?.user?.paymentCardWallet?.paymentCardWalletFragment?.id
             ?: throw UnexpectedDataException()
         api.executeMutation(PaymentCardTransferMutation(amount, goalId))
     }
 
     override suspend fun requestTransferWithAmount(amount: CurrencyAmount) {
-        val goalId = cardsState.value?.wallet?.linkedGoal?.goal?.id
+        val goalId = cardsState.value?.user?.paymentCardWallet?.paymentCardWalletFragment?.id
             ?: throw UnexpectedDataException()
         // Same mutation as requestTransfer with the sign flipped, so the amount moves in the
         // opposite direction.
