@@ -1,0 +1,12 @@
+package config
+
+import android.content.SharedPreferences
+
+/*
+ * A store kept in shared preferences and the listener of its changes, as app.dispatch2.TaskRunner
+ * case 4 unregisters it (package `config`: staged, as config/Area16LinkedAccountAssets.kt is).
+ */
+
+typealias PreferenceListener = SharedPreferences.OnSharedPreferenceChangeListener
+
+class PreferenceStore(val preferences: SharedPreferences)
