@@ -1,3 +1,5 @@
+@file:JvmName("InsuranceDetailsKt")
+
 package balloon
 
 import alert.showErrorDialog

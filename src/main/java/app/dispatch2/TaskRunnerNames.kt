@@ -4,6 +4,7 @@ package app.dispatch2
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.SlotTable
 import androidx.compose.runtime.tooling.ComposeStackTraceFrame
 import app.unlock.ui.TabItem
@@ -44,3 +45,24 @@ val ComposerImpl.isTracking: Boolean
 
 /** The trace of the compositions above this one (case 13 appends it): the runtime's parentStackTrace. */
 fun ComposerImpl.extraEntries(): List<ComposeStackTraceFrame> = parentStackTrace()
+
+/** The number of groups in the table (case 13 searches each). */
+val SlotTable.groupCount: Int
+    get() = groupsSize
+
+/*
+ * What case 13 reads of the table's reader: the reader's own copies of the table's group array and
+ * sizes are private to the runtime, so these read them from its table, which they copy.
+ */
+
+val SlotReader.groups: IntArray
+    get() = table.groups
+
+val SlotReader.groupsSize: Int
+    get() = table.groupsSize
+
+val SlotReader.slotsSize: Int
+    get() = table.slotsSize
+
+/** The [index]th slot of [group] (the runtime's groupGet). */
+fun SlotReader.slot(group: Int, index: Int): Any? = groupGet(group, index)

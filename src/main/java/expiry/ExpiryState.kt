@@ -1,0 +1,25 @@
+package expiry
+
+/*
+ * Where an insurance policy stands (balloon.DetailsEventCollector decides it from the cover's
+ * dates; the insurance card shows a badge, the cover line and its buttons by it): not started yet,
+ * active, expiring within the warning days (app.expiry.ExpiringSoonState, in the package the
+ * loader names), or expired. The card's Kotlin code names them ExpiryStatus, NoExpiry, Active and
+ * Expired.
+ */
+
+abstract class ExpiryState
+
+/** The cover has not started. */
+object NotStartedState : ExpiryState()
+
+/** The cover runs and ends later than the warning days. */
+object ActiveState : ExpiryState()
+
+/** The cover has ended. */
+object ExpiredState : ExpiryState()
+
+typealias ExpiryStatus = ExpiryState
+typealias NoExpiry = NotStartedState
+typealias Active = ActiveState
+typealias Expired = ExpiredState
