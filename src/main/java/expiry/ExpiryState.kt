@@ -3,12 +3,12 @@ package expiry
 /*
  * Where an insurance policy stands (balloon.DetailsEventCollector decides it from the cover's
  * dates; the insurance card shows a badge, the cover line and its buttons by it): not started yet,
- * active, expiring within the warning days (app.expiry.ExpiringSoonState, in the package the
- * loader names), or expired. The card's Kotlin code names them ExpiryStatus, NoExpiry, Active and
+ * active, expiring within the warning days, or expired (a sealed class: the card's `when`s cover
+ * the four). The card's Kotlin code names them ExpiryStatus, NoExpiry, Active and
  * Expired.
  */
 
-abstract class ExpiryState
+sealed class ExpiryState
 
 /** The cover has not started. */
 object NotStartedState : ExpiryState()
@@ -18,6 +18,9 @@ object ActiveState : ExpiryState()
 
 /** The cover has ended. */
 object ExpiredState : ExpiryState()
+
+/** The cover ends within the warning days: [daysRemaining] whole days from today. */
+data class ExpiringSoonState(val daysRemaining: Int) : ExpiryState()
 
 typealias ExpiryStatus = ExpiryState
 typealias NoExpiry = NotStartedState

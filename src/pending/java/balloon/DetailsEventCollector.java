@@ -9,7 +9,7 @@ import com.privolor.backend.type.BaloonDocumentType;
 
 import expiry.ActiveState;
 import expiry.ExpiredState;
-import app.expiry.ExpiringSoonState;
+import expiry.ExpiringSoonState;
 import expiry.ExpiryState;
 import expiry.NotStartedState;
 

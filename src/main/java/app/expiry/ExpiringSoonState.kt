@@ -1,6 +1,4 @@
 package app.expiry
 
-import expiry.ExpiryState
-
-/** An insurance cover that ends within the warning days: [daysRemaining] whole days from today. */
-data class ExpiringSoonState(val daysRemaining: Int) : ExpiryState()
+/** An insurance cover that ends within the warning days, as the insurance card names it: expiry.ExpiringSoonState. */
+typealias ExpiringSoonState = expiry.ExpiringSoonState
