@@ -20,7 +20,7 @@ import balloon.InsuranceCard
 import balloon.InsuranceCardStyle
 import balloon.UiState
 import com.privolor.personal.R
-import expiry.ExpiredState
+import expiry.Expired
 import expiry.ExpiryState
 
 /**
@@ -77,7 +77,7 @@ private fun cardStyle(status: ExpiryState): InsuranceCardStyle {
     val text = colorResource(R.color.Gray900)
     val (badge, badgeText, button) = when (status) {
         is ExpiringSoonState -> Triple(colorResource(R.color.Orange300), colorResource(R.color.Orange900), colorResource(R.color.Orange600))
-        ExpiredState -> Triple(colorResource(R.color.Gray100), colorResource(R.color.Gray700), colorResource(R.color.Gray900))
+        Expired -> Triple(colorResource(R.color.Gray100), colorResource(R.color.Gray700), colorResource(R.color.Gray900))
         else -> Triple(colorResource(R.color.Gray100), colorResource(R.color.Gray700), colorResource(R.color.Gray900))
     }
     return InsuranceCardStyle(
