@@ -7,12 +7,14 @@ import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
 import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.SelectionHandle
 import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import app.ui.compose.wa_2
 
 /*
@@ -47,4 +49,14 @@ internal object u0_2 {
     ) = wa_2.compose(composer) {
         SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, DpSize(minTouchTargetSize), lineHeight, modifier)
     }
+
+    /**
+     * `r(manager, magnifierSize, anchor)`: the selection magnifier's centre (a packed Offset) at the
+     * end of the selection that is dragged (app.ui.SwitchingAction 8). The library's getMagnifierCenter
+     * is private; its caller calculateSelectionMagnifierCenterAndroid takes the same end from the
+     * manager's dragging handle, so the anchor passed is not read again.
+     */
+    @JvmStatic
+    fun r(manager: SelectionManager, magnifierSize: Long, anchor: Any?): Long =
+        calculateSelectionMagnifierCenterAndroid(manager, IntSize(magnifierSize)).packedValue
 }
