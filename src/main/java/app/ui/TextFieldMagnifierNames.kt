@@ -10,6 +10,8 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
@@ -73,12 +75,17 @@ internal val TextFieldSelectionManager.b: OffsetMapping
 /** `mapping.f(offset)`: originalToTransformed. */
 internal fun OffsetMapping.f(offset: Int): Int = originalToTransformed(offset)
 
+/*
+ * The case reads the layout after its own null check; these take it as it is declared (nullable)
+ * and fail as the library would on none.
+ */
+
 /** `layout.d(position)`: a decoration-box position in the inner text's coordinates (packed). */
-internal fun TextLayoutResultProxy.d(position: Long): Long = translateDecorationToInnerCoordinates(Offset(position)).packedValue
+internal fun TextLayoutResultProxy?.d(position: Long): Long = this!!.translateDecorationToInnerCoordinates(Offset(position)).packedValue
 
 /** `layout.a`: the text layout result. */
-internal val TextLayoutResultProxy.a: TextLayoutResult
-    get() = value
+internal val TextLayoutResultProxy?.a: TextLayoutResult
+    get() = this!!.value
 
 /** `result.b`: its paragraphs. */
 internal val TextLayoutResult.b: MultiParagraph
@@ -98,6 +105,9 @@ internal fun MultiParagraph.f(line: Int): Float = getLineTop(line)
 
 /** `paragraph.b(line)`: getLineBottom. */
 internal fun MultiParagraph.b(line: Int): Float = getLineBottom(line)
+
+/** `feedback.a(type)`: performHapticFeedback of that type (SwitchingAction 12 plays 0, a long press). */
+internal fun HapticFeedback.a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
 
 /** `IntSize.a(x, y)`: whether two packed sizes are equal (IntSize's equals-impl0). */
 internal fun IntSize.Companion.a(size: Long, other: Long): Boolean = size == other

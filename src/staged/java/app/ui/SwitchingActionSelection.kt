@@ -6,4 +6,4 @@ import androidx.compose.foundation.text.selection.SelectionManager
 import x0.SelectionView
 
 /** `manager.g()` (SwitchingAction 8): the current selection, as x0's selection view (its `a` and `b` ends). */
-internal fun SelectionManager.g(): SelectionView? = selection?.let(::SelectionView)
+internal fun SelectionManager.g(): SelectionView? = this.selection?.let(::SelectionView)
