@@ -57,8 +57,19 @@ internal val TextFieldValue.b: Long
 internal val TextFieldSelectionManager.d: LegacyTextFieldState?
     get() = state
 
-/** `state.d()`: the field's text layout. */
-internal fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
+/**
+ * `state.d()`: the field's text layout, as a view over the library's TextLayoutResultProxy (an
+ * internal type that a local variable of another file cannot hold).
+ */
+internal fun LegacyTextFieldState.d(): TextLayoutView? = layoutResult?.let(::TextLayoutView)
+
+/** The field's text layout: `d(position)` a decoration-box position in the inner text's coordinates (packed), `a` the layout result. */
+internal class TextLayoutView(private val proxy: TextLayoutResultProxy) {
+    fun d(position: Long): Long = proxy.translateDecorationToInnerCoordinates(Offset(position)).packedValue
+
+    val a: TextLayoutResult
+        get() = proxy.value
+}
 
 /** `state.a`: the field's text delegate. */
 internal val LegacyTextFieldState.a: TextDelegate
@@ -74,18 +85,6 @@ internal val TextFieldSelectionManager.b: OffsetMapping
 
 /** `mapping.f(offset)`: originalToTransformed. */
 internal fun OffsetMapping.f(offset: Int): Int = originalToTransformed(offset)
-
-/*
- * The case reads the layout after its own null check; these take it as it is declared (nullable)
- * and fail as the library would on none.
- */
-
-/** `layout.d(position)`: a decoration-box position in the inner text's coordinates (packed). */
-internal fun TextLayoutResultProxy?.d(position: Long): Long = this!!.translateDecorationToInnerCoordinates(Offset(position)).packedValue
-
-/** `layout.a`: the text layout result. */
-internal val TextLayoutResultProxy?.a: TextLayoutResult
-    get() = this!!.value
 
 /** `result.b`: its paragraphs. */
 internal val TextLayoutResult.b: MultiParagraph
