@@ -27,8 +27,19 @@ interface OnParticleSystemUpdateListener {
     fun onParticleSystemEnded(system: PartySystem, activeSystems: Int)
 }
 
-/** One piece: when it leaves (ms after the party starts), its direction, speed and colour. */
-private class Piece(val delay: Long, val angle: Double, val speed: Float, val color: Color)
+/** One piece: when it leaves (ms after the party starts), its direction, speed, colour and, for a
+ * party that starts between two positions, where on the way from the first to the second. */
+private class Piece(val delay: Long, val angle: Double, val speed: Float, val color: Color, val spot: Float)
+
+/** Where a piece starts in a view of [width] x [height]: [spot] picks the point of a [Position.Between]. */
+private fun origin(position: Position, spot: Float, width: Float, height: Float): Offset = when (position) {
+    is Position.Relative -> Offset((width * position.x).toFloat(), (height * position.y).toFloat())
+    is Position.Between -> {
+        val min = origin(position.min, spot, width, height)
+        val max = origin(position.max, spot, width, height)
+        Offset(min.x + (max.x - min.x) * spot, min.y + (max.y - min.y) * spot)
+    }
+}
 
 @Composable
 fun KonfettiView(
@@ -45,6 +56,7 @@ fun KonfettiView(
                     angle = Math.toRadians(Random.nextDouble(0.0, 360.0)),
                     speed = Random.nextFloat() * 600f + 200f,
                     color = Color(0xFF000000.toInt() or party.colors[i % party.colors.size]),
+                    spot = Random.nextFloat(),
                 )
             }
         }
@@ -67,10 +79,8 @@ fun KonfettiView(
     Canvas(modifier) {
         val seconds = elapsed / 1000f
         parties.forEachIndexed { index, party ->
-            val origin = when (val position = party.position) {
-                is Position.Relative -> Offset((size.width * position.x).toFloat(), (size.height * position.y).toFloat())
-            }
             for (piece in pieces[index]) {
+                val origin = origin(party.position, piece.spot, size.width, size.height)
                 val age = seconds - piece.delay / 1000f
                 if (age < 0f || age * 1000f > party.timeToLive) continue
                 val x = origin.x + (cos(piece.angle) * piece.speed * age).toFloat()
