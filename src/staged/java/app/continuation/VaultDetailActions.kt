@@ -20,6 +20,7 @@ import com.privolor.vaults.withdraw.WithdrawFromVaultParams
 import kotlinx.coroutines.launch
 import app.analytics.events.ProductTab
 import com.privolor.backend.type.WalletType
+import com.privolor.backend.fragment.SupportChannelsFragment
 import com.privolor.customer.receipts.ReceiptActivity
 import com.privolor.customer.receipts.ReceiptParams
 import com.privolor.transactions.HistoryEntryId
@@ -159,6 +160,17 @@ object VaultDetailHandlers {
                     vm.actions.navigator().openSettings(VaultSettingsParams(id))
                 }
             }
+        }
+    }
+
+    /**
+     * Unlocking early through support (the sheet of [LockReason.CONTACT_SUPPORT_WHATSAPP_TO_UNLOCK]):
+     * the support channel the state offers opens at its link, as the settings' contact list opens
+     * a channel (Navigator.openContact); the screen closes the sheet itself.
+     */
+    @JvmStatic fun onSendSupportMessageClicked(vm: VaultDetailViewModel, channel: SupportChannelsFragment.SupportChannel) {
+        launchWorkflowForViewModel(vm, vm.navigation, true) {
+            vm.actions.navigator().openUrl(channel.deepLink)
         }
     }
 

@@ -21,6 +21,7 @@ import app.unlock.ui.VaultDetailUiState
 import com.apollographql.apollo.api.Query
 import com.privolor.backend.fragment.CustomerSavingsWalletFragment
 import com.privolor.backend.fragment.SavingsWalletFragment
+import com.privolor.backend.fragment.SupportChannelsFragment
 import com.privolor.backend.type.LockUnlockState
 import com.privolor.customer.vault.detail.VaultDetailParams
 import com.privolor.util.Country
@@ -211,6 +212,8 @@ class VaultDetailViewModel(
     fun onSnackbarShown() = VaultDetailHandlers.onSnackbarShown(this)
     fun onTransactionClick(entryId: String) = VaultDetailHandlers.onTransactionClick(this, entryId)
     fun onActionClicked(action: VaultDetailUiState.Action) = VaultDetailHandlers.onActionClicked(this, action)
+    fun onSendSupportMessageClicked(channel: SupportChannelsFragment.SupportChannel) =
+        VaultDetailHandlers.onSendSupportMessageClicked(this, channel)
 
     /** The navigator of the screen that shows the vault, awaited while it is started. */
     class Actions(private val observer: ActionsObserver) {

@@ -20,8 +20,8 @@ data class ContactListItem(
     val description: String,
     val subText: String?,
     val iconUrl: String,
-    val deepLink: String,
+    override val deepLink: String,
     val message: Message,
     val supportAppOriginTokenEnabled: Boolean?,
     val supportAppOriginTokenTimeout: Int?,
-)
+) : com.privolor.backend.fragment.SupportChannelsFragment.SupportChannel

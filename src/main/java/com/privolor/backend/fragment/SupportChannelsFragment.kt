@@ -8,4 +8,13 @@ import com.apollographql.apollo.api.Fragment
  */
 data class SupportChannelsFragment(
     @JvmField val supportChannels: List<ContactListItem>?,
-) : Fragment.Data
+) : Fragment.Data {
+    /**
+     * One channel of the list as the screens' handlers take it (the vault detail's and the home's
+     * `onSendSupportMessageClicked(SupportChannelsFragment.SupportChannel)`): this version's items,
+     * [ContactListItem], are these; a handler opens the channel's link.
+     */
+    interface SupportChannel {
+        val deepLink: String
+    }
+}
