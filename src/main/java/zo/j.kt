@@ -1,14 +1,8 @@
 package zo
 
-import androidx.compose.runtime.Composer
-import app.popup.EmojiLabeler
-
 /**
- * A text resolved while composing (the app's [EmojiLabeler]), under the name its four callers
- * give it: AmountCardContent's state, ComposeScreenContent's row text, PlaceholderBuilder's dialog
- * label and DateTimeFormatterParts' resolveNonEmptyText all read it as `a(composer, changed)`,
- * the label.
+ * Shrunk name (`zo.j`) of [app.popup.EmojiLabeler], a label resolved while composing (`a(composer,
+ * changed)` is its label): the settings rows' texts (personalhome.ComposeScreenContent 15 and 16), a
+ * placeholder's content (app.util2.PlaceholderBuilder), a formatted text (analytics4.DateTimeFormatterParts).
  */
-interface j : EmojiLabeler {
-    fun a(composer: Composer, changed: Int): String = label(composer, changed)
-}
+typealias j = app.popup.EmojiLabeler
