@@ -23,6 +23,11 @@ val CalendarModel.a: Locale get() = locale
 /** CalendarMonth's startUtcTimeMillis. */
 val CalendarMonth.e: Long get() = startUtcTimeMillis
 
-/** The formatter's formatterCache: private to DatePickerFormatterImpl. */
+/**
+ * The formatter's formatterCache (skeleton and locale to its formatter). DatePickerFormatterImpl's own
+ * is private, so each formatter gets a cache of its own here, kept as long as the formatter lives.
+ */
 val DatePickerFormatter.a: MutableMap<String, Any>
-    get() = throw UnsupportedOperationException("DatePickerFormatterImpl.formatterCache is private")
+    get() = synchronized(formatterCaches) { formatterCaches.getOrPut(this) { HashMap() } }
+
+private val formatterCaches = java.util.WeakHashMap<DatePickerFormatter, MutableMap<String, Any>>()
