@@ -45,7 +45,7 @@ public abstract class d_2 {
    */
   public static boolean a(String cacheDirPath, ILogger logger) {
     if (cacheDirPath == null || cacheDirPath.isEmpty()) {
-      logger.f(x4_2.INFO, "No cached dir path is defined in options.");
+      logger.log(SentryLevel.INFO, "No cached dir path is defined in options.");
       return false;
     }
     return true;
@@ -74,7 +74,7 @@ public abstract class d_2 {
   }
 
   public static int c(float value, Density density) {
-    float result = density.P(value);
+    float result = value * density.getDensity();
     // Both infinities become Integer.MAX_VALUE. NaN reaches Math.round, which returns 0.
     return Float.isInfinite(result) ? Integer.MAX_VALUE : Math.round(result);
   }
@@ -88,13 +88,13 @@ public abstract class d_2 {
     // Below 1.03 the value is a plain product with density.L(). At or above it, a converter is
     // tried first, with the product as the fallback when none is found. For example, 10 sp at 1.0
     // gives 10.0.
-    if (density.L() >= 1.03F) {
-      FontScaleConverter font = FontScaleConverters.forScale(density.L());
+    if (density.getFontScale() >= 1.03F) {
+      FontScaleConverter font = FontScaleConverters.forScale(density.getFontScale());
       float sp2 = TextUnits.getValue(sp);
-      return font != null ? font.toDp(sp2) : sp2 * density.L();
+      return font != null ? font.toDp(sp2) : sp2 * density.getFontScale();
     } else {
       float sp3 = TextUnits.getValue(sp);
-      return sp3 * density.L();
+      return sp3 * density.getFontScale();
     }
   }
 
@@ -102,8 +102,8 @@ public abstract class d_2 {
     // 9205357640488583168L is the packed sentinel that passes through unchanged
     return size != 9205357640488583168L
         ? DpSizes.pack(
-            density.H(Float.intBitsToFloat((int) (size >> 32))),
-            density.H(Float.intBitsToFloat((int) (size & 4294967295L))))
+            Float.intBitsToFloat((int) (size >> 32)) / density.getDensity(),
+            Float.intBitsToFloat((int) (size & 4294967295L)) / density.getDensity())
         : 9205357640488583168L;
   }
 
@@ -111,15 +111,15 @@ public abstract class d_2 {
     if (!UnitTypes.isSame(TextUnits.getType(size), 4294967296L)) {
       UnitChecks.fail("Only Sp can convert to Px");
     }
-    return density.P(density.v(size));
+    return d(size, density) * density.getDensity();
   }
 
   public static long g(long size, Density density) {
     // X sits in the high 32 bits and Y in the low 32. The mask stops a negative Y's sign extension
     // from overwriting X.
     return size != 9205357640488583168L
-        ? (long) Float.floatToRawIntBits(density.P(DpOffsets.getX(size))) << 32
-            | Float.floatToRawIntBits(density.P(DpOffsets.getY(size))) & 4294967295L
+        ? (long) Float.floatToRawIntBits(DpOffsets.getX(size) * density.getDensity()) << 32
+            | Float.floatToRawIntBits(DpOffsets.getY(size) * density.getDensity()) & 4294967295L
         : 9205357640488583168L;
   }
 
@@ -127,12 +127,12 @@ public abstract class d_2 {
     // reads the converter table before the lookup
     float[] table = FontScaleConverters.table;
     // This is the inverse of d. With no converter, 20 px at 2.0 gives 10 sp.
-    if (density.L() >= 1.03F) {
-      FontScaleConverter font = FontScaleConverters.forScale(density.L());
-      float px2 = font != null ? font.toSp(px) : px / density.L();
+    if (density.getFontScale() >= 1.03F) {
+      FontScaleConverter font = FontScaleConverters.forScale(density.getFontScale());
+      float px2 = font != null ? font.toSp(px) : px / density.getFontScale();
       return TextUnitFactory.create(px2, 4294967296L);
     } else {
-      return TextUnitFactory.create(px / density.L(), 4294967296L);
+      return TextUnitFactory.create(px / density.getFontScale(), 4294967296L);
     }
   }
 
