@@ -211,10 +211,10 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
             case 24: {
                 // Enter and exit both animate over 190 ms.
-                u.q0_2 enter = u.l0_2.b(v.d_2.l(190, 0, null, 6), 2);
-                u.r0_2 exit = u.l0_2.c(v.d_2.l(190, 0, null, 6), 2);
-                int stable = androidx.compose.animation.a_2.b;
-                return new u.a0_2(enter, exit);
+                androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(190, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
+                androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(190, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
+                int stable = androidx.compose.animation.ContentTransform.$stable;
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 25:
                 return "footer";
