@@ -1,18 +1,114 @@
 package j6
 
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.Transactor
+import androidx.room.useReaderConnection
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * The limit/offset paging helper of a Room paging source (room-paging's CommonLimitOffsetImpl,
  * of another room-paging version than any served): the tables it watches [a], the paging source
- * it invalidates [b], and [g], whether the invalidation flow has started. StateDispatcher's
- * case 13 is its invalidation collector: it reads [b] and [g] only.
+ * it loads for and invalidates [b], the source's row conversion [c], the database [d] and query
+ * [e] of the source (a [LimitOffsetSource]), the item count [f] and [g], whether the invalidation
+ * flow has started. StateDispatcher's case 13 is its invalidation collector (it reads [b] and [g]);
+ * ReceiptPagingSource loads through it as `pagingutil.RoomQueryHelper`.
  */
-class e_2(
+open class e_2(
     @JvmField val a: Array<out String>,
     @JvmField val b: PagingSource<*, *>,
+    @JvmField val c: suspend (RoomRawQuery, Int) -> List<Any?>,
 ) {
+    val d: RoomDatabase get() = source().db
+
+    val e: RoomRawQuery get() = source().sourceQuery
+
+    @JvmField
+    val f: AtomicInteger = AtomicInteger(INITIAL_ITEM_COUNT)
+
     @JvmField
     val g: AtomicBoolean = AtomicBoolean(false)
+
+    /** The invalidation flow's job, cancelled once the paging source is invalidated. */
+    @JvmField
+    var job: Job? = null
+
+    init {
+        b.registerInvalidatedCallback { job?.cancel() }
+    }
+
+    private fun source(): LimitOffsetSource =
+        b as? LimitOffsetSource ?: throw IllegalStateException(
+            "${b.javaClass.name} gives no database and query (LimitOffsetPagingSource.db/sourceQuery)"
+        )
+
+    suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Any> {
+        val db = d
+        if (g.compareAndSet(false, true)) {
+            job = db.getCoroutineScope().launch {
+                db.invalidationTracker.createFlow(*a, emitInitialState = false).collect {
+                    if (b.invalid) throw CancellationException("PagingSource is invalid")
+                    b.invalidate()
+                }
+            }
+        }
+        val count = f.get()
+        return if (count == INITIAL_ITEM_COUNT) initialLoad(params) else nonInitialLoad(params, count)
+    }
+
+    private suspend fun initialLoad(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Any> =
+        d.useReaderConnection { connection ->
+            connection.withTransaction(Transactor.SQLiteTransactionType.DEFERRED) {
+                val count = queryItemCount(connection)
+                f.set(count)
+                queryDatabase(params, count)
+            }
+        }
+
+    private suspend fun nonInitialLoad(params: PagingSource.LoadParams<Int>, count: Int): PagingSource.LoadResult<Int, Any> {
+        val result = queryDatabase(params, count)
+        // A change of the tables since the last load invalidates the source through the flow above.
+        d.invalidationTracker.refresh(*a)
+        @Suppress("UNCHECKED_CAST")
+        return if (b.invalid) PagingSource.LoadResult.Invalid<Int, Any>() else result
+    }
+
+    private suspend fun queryItemCount(connection: Transactor): Int {
+        val query = e
+        return connection.usePrepared("SELECT COUNT(*) FROM ( ${query.sql} )") { statement ->
+            query.getBindingFunction().invoke(statement)
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        }
+    }
+
+    private suspend fun queryDatabase(params: PagingSource.LoadParams<Int>, count: Int): PagingSource.LoadResult<Int, Any> {
+        val key = params.key ?: 0
+        val limit = when (params) {
+            is PagingSource.LoadParams.Prepend -> if (key < params.loadSize) key else params.loadSize
+            else -> params.loadSize
+        }
+        val offset = when (params) {
+            is PagingSource.LoadParams.Prepend -> if (key < params.loadSize) 0 else key - params.loadSize
+            is PagingSource.LoadParams.Append -> key
+            is PagingSource.LoadParams.Refresh -> if (key >= count) maxOf(0, count - params.loadSize) else key
+        }
+        val query = e
+        val pageQuery = RoomRawQuery("SELECT * FROM ( ${query.sql} ) LIMIT $limit OFFSET $offset") {
+            query.getBindingFunction().invoke(it)
+        }
+        val data = c(pageQuery, count).filterNotNull()
+        val next = offset + data.size
+        val nextKey = if (data.isEmpty() || data.size < limit || next >= count) null else next
+        val prevKey = if (offset <= 0 || data.isEmpty()) null else offset
+        return PagingSource.LoadResult.Page(data, prevKey, nextKey, offset, maxOf(0, count - next))
+    }
+
+    companion object {
+        const val INITIAL_ITEM_COUNT = -1
+    }
 }
