@@ -1,12 +1,8 @@
 package app.query
 
-import kotlinx.coroutines.Job
-
 /**
- * A query over a Room database that runs in a coroutine: [job] is the running query, which
- * FactoryInvoker's case 18 cancels (none while no query runs).
+ * The limit/offset helper of a Room paging source (room-paging's CommonLimitOffsetImpl), `j6.e_2`:
+ * its [j6.e_2.job] is the invalidation flow's job, which FactoryInvoker's case 18 (the paging
+ * source's invalidated callback) cancels.
  */
-class RoomQueryHelper {
-    @JvmField
-    var job: Job? = null
-}
+typealias RoomQueryHelper = j6.e_2
