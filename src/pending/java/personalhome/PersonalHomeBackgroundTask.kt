@@ -2,7 +2,7 @@ package personalhome
 
 import app.verification.DelegatingInvoker
 import app.flow.combineFlows
-import app.graphql.AppProps
+import app.graphql.AppMetaQuery as AppProps
 import app.graphql.AppMetaQuery as AppPropsResult
 import app.graphql.CacheFirstFetcher
 import app.graphql.WithdrawalTaxQuery

@@ -18,6 +18,12 @@ public final class ServerConfig {
     /** {@link #appSideloadUrl}, under the name the update screen reads and stores the download link by. */
     public static final Job UPDATE_URL_KEY = appSideloadUrl;
 
+    /** {@link #minAppVersion}, under the name the home's app version refresh stores it by (as the update screen does). */
+    public static final ObjectPreference VERSION_KEY = minAppVersion;
+
+    /** {@link #appSideloadUrl}, under the name the home's app version refresh stores or removes it by. */
+    public static final Job VERSION_NAME_KEY = appSideloadUrl;
+
     public final LogsCooldown config;
     public final int version;
 
