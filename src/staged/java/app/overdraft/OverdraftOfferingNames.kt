@@ -37,9 +37,13 @@ fun OverdraftViewModel.onSheetDismissed() = dismissOverdraft()
 /** The pending sheet's button: the view model's "pending banner button clicked". */
 fun OverdraftViewModel.onPendingButtonClicked() = onPendingBannerClicked()
 
-/** The offer's terms accepted: the latest version of the terms is sent as accepted. */
+/**
+ * The offer's terms accepted: the latest version of the terms is sent as accepted, and the event is
+ * logged as soon as that is launched (as the home's `PersonalHomeFactory` case 7 does).
+ */
 fun OverdraftViewModel.onTermsAccepted() {
     viewModelScope.launch { applyConfirmation() }
+    analytics.logEventRecord(OverdraftEvent("overdraft terms accepted", null))
 }
 
 /**
@@ -55,6 +59,10 @@ fun OverdraftViewModel.onPlayPauseClicked(url: String, bundle: String, stop: Boo
     analytics.logEventRecord(OverdraftEvent("overdraft intro audio played", null))
 }
 
-/** The offer's terms link opened: what the view model does then is in no file of this version. */
-fun OverdraftViewModel.onOverdraftTermsOpened(): Unit =
-    throw UnsupportedOperationException("OverdraftViewModel.onOverdraftTermsOpened: its action is in no file")
+/**
+ * The offer's terms link opened: the sheet's terms text opens the offer's terms url itself (its link);
+ * the callback logs the event, as the home's `PersonalHomeFactory` does for its own sheet.
+ */
+fun OverdraftViewModel.onOverdraftTermsOpened() {
+    analytics.logEventRecord(OverdraftEvent("overdraft terms opened", null))
+}
