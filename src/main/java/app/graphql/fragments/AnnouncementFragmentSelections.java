@@ -92,4 +92,7 @@ public abstract class AnnouncementFragmentSelections {
 
     /** The fragment's selections under the name the announcements query reads them by. */
     public static final List<CompiledSelection> announcementFields = selections;
+
+    /** The same, under the name savePlayInstallReferrer's selections (app.graphql2.PlayInstallReferrerMutation) read them by. */
+    public static final List<CompiledSelection> announcementSelections = selections;
 }
