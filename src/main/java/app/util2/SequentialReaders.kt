@@ -11,8 +11,8 @@ import java.nio.charset.Charset
  * out their fields: `i` a signed 32-bit int (header size, width, height, compression ...), `w` an
  * unsigned 16-bit value (the magic, planes, bits per pixel), `f` a signed 16-bit value (the old
  * 12-byte header's width and height), `y` an unsigned 32-bit value (the colour masks and offsets),
- * `C` a skip, `c` the position (and, called with a count, that many bytes), `q` a string of a
- * length in a charset; Metadata's `b` adds a directory, `d` finds the first of a type.
+ * `C` a skip, `c` the position (and, called with a count, that many bytes), `q` a string of at most
+ * a length in a charset, ended by its first NUL (as BmpReader reads the linked profile's name); Metadata's `b` adds a directory, `d` finds the first of a type.
  */
 internal fun SequentialReader.i(): Int = int32
 
@@ -29,7 +29,7 @@ internal val SequentialReader.c: Long
 
 internal fun SequentialReader.c(count: Int): ByteArray = getBytes(count)
 
-internal fun SequentialReader.q(length: Int, charset: Charset): String = getString(length, charset)
+internal fun SequentialReader.q(length: Int, charset: Charset): String = getNullTerminatedString(length, charset)
 
 internal fun Metadata.b(directory: Directory) = addDirectory(directory)
 
