@@ -347,6 +347,18 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
         }
     }
 
+    /**
+     * CameraTask 2 and 4 (4 is [hideOverlayTask], posted when the front camera's screen flash
+     * has been up long enough): the screen flash goes and the window's brightness comes back, and
+     * the camera is opened again if it was closed meanwhile (a disconnect or an error).
+     */
+    fun restartCamera() {
+        hideScreenFlash()
+        if (cameraDevice == null) {
+            openCamera()
+        }
+    }
+
     fun findCameraId(): String {
         val ids = cameraManager.cameraIdList
         if (ids.isEmpty()) {
@@ -707,6 +719,9 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
 
     companion object {
+
+        /** The Compose compiler's stability flag as the Java callbacks read it. */
+        const val stable = 0
 
         private const val REQUEST_CAMERA_PERMISSION = 50
         private const val preferTorch = "preferredTorch"
