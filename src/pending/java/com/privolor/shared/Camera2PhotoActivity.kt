@@ -107,10 +107,13 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     var textureView: FocusTextureView? = null
     lateinit var cameraManager: CameraManager
     var cameraDevice: CameraDevice? = null
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     var captureSession: CameraCaptureSession? = null
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     var captureRequestBuilder: CaptureRequest.Builder? = null
     var imageReader: ImageReader? = null
     var backgroundThread: HandlerThread? = null
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     var backgroundHandler: Handler? = null
     var previewSize: Size? = null
     var sensorOrientation = 0
@@ -120,6 +123,7 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     val sessionManager: SessionManager2 by lazy {
         AppBase.getApp(this).getAuthState()
     }
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     val mainHandler = Handler(Looper.getMainLooper())
     val hideOverlayTask = CameraTask(this, 4)
 
@@ -720,8 +724,10 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
 
     companion object {
 
-        /** The Compose compiler's stability flag as the Java callbacks read it. */
+        /** The Compose compiler's stability flag as the Java callbacks read it (`stable`) and
+         * as AppComponent's insets listener 1 reads it (`stability`). */
         const val stable = 0
+        const val stability = 0
 
         private const val REQUEST_CAMERA_PERMISSION = 50
         private const val preferTorch = "preferredTorch"

@@ -285,4 +285,9 @@ class PhotoActivity : BaseActivity(), CaptureActivity {
         }
         onCancel(view(R.id.btn_back))
     }
+
+    companion object {
+        /** The Compose compiler's stability flag as AppComponent's insets listener reads it. */
+        const val stability = 0
+    }
 }
