@@ -107,10 +107,13 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     var textureView: FocusTextureView? = null
     lateinit var cameraManager: CameraManager
     var cameraDevice: CameraDevice? = null
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     var captureSession: CameraCaptureSession? = null
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     var captureRequestBuilder: CaptureRequest.Builder? = null
     var imageReader: ImageReader? = null
     var backgroundThread: HandlerThread? = null
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     var backgroundHandler: Handler? = null
     var previewSize: Size? = null
     var sensorOrientation = 0
@@ -120,6 +123,7 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     val sessionManager: SessionManager2 by lazy {
         AppBase.getApp(this).getAuthState()
     }
+    @JvmField // read and written as a field by the Java camera callbacks (app.verification)
     val mainHandler = Handler(Looper.getMainLooper())
     val hideOverlayTask = CameraTask(this, 4)
 
@@ -344,6 +348,18 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
             Timber.tag("Camera2Photo")
             Timber.e(e, "Failed to configure camera outputs")
             resetSnapButton()
+        }
+    }
+
+    /**
+     * CameraTask 2 and 4 (4 is [hideOverlayTask], posted when the front camera's screen flash
+     * has been up long enough): the screen flash goes and the window's brightness comes back, and
+     * the camera is opened again if it was closed meanwhile (a disconnect or an error).
+     */
+    fun restartCamera() {
+        hideScreenFlash()
+        if (cameraDevice == null) {
+            openCamera()
         }
     }
 
@@ -707,6 +723,11 @@ class Camera2PhotoActivity : BaseActivity(), TextureView.SurfaceTextureListener 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
 
     companion object {
+
+        /** The Compose compiler's stability flag as the Java callbacks read it (`stable`) and
+         * as AppComponent's insets listener 1 reads it (`stability`). */
+        const val stable = 0
+        const val stability = 0
 
         private const val REQUEST_CAMERA_PERMISSION = 50
         private const val preferTorch = "preferredTorch"
