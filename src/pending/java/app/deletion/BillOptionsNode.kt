@@ -1,7 +1,5 @@
 package app.deletion
 
-import app.graphql.launchWorkflowForViewModel
-
 import app.session.ActionCoroutine
 import androidx.activity.OnBackPressedDispatcher
 import app.analytics.UserActionEvent

@@ -9,6 +9,8 @@ import app.graphql.schema.InteropValdetraTransferInput
 import com.privolor.backend.type.InteropValdetraLookupKind
 import com.privolor.models.CurrencyAmount
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -18,7 +20,13 @@ import kotlinx.coroutines.flow.update
  */
 class TransferOutPoller(
   private val viewModel: DortaLixViewModel,
-  private val amount: CurrencyAmount) {
+  private val amount: CurrencyAmount) : suspend (CoroutineScope) -> Unit {
+
+  /** As app.deletion.BillOptionsNode builds it (case 3): a launched block, the completion always null. */
+  constructor(viewModel: DortaLixViewModel, amount: CurrencyAmount, completion: Continuation<*>?) : this(viewModel, amount)
+
+  /** Launched: [run]. */
+  override suspend fun invoke(scope: CoroutineScope) = run()
 
   suspend fun run() {
     viewModel.state.update { it.copy(loading = true) }

@@ -9,15 +9,24 @@ import app.graphql.executeMutationPersistent
 import app.graphql.adapters2.Participant
 import app.graphql.schema.ValdetraLookupInput
 import app.graphql.schema.InteropValdetraTransferInput
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the proposed-transfer lookup for one participant and amount, holding the loading flag for
  * its whole duration.
  */
-class SendToWalletLookupJob(private val viewModel: ValdetraViewModel, private val participant: Participant, private val amount: CurrencyAmount) {
+class SendToWalletLookupJob(private val viewModel: ValdetraViewModel, private val participant: Participant, private val amount: CurrencyAmount) : suspend (CoroutineScope) -> Unit {
+
+    /** As app.deletion.BillOptionsNode builds it (case 15): a launched block, the completion always null. */
+    constructor(viewModel: ValdetraViewModel, participant: Participant, amount: CurrencyAmount, completion: Continuation<*>?) : this(viewModel, participant, amount)
+
+    /** Launched: the lookup ([invoke]). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.state.update { it.copy(loading = true) }
         try {

@@ -144,7 +144,7 @@ class SwitchingAction(
         }
         11 -> {
             val factory = first as c8.f_2
-            val type = second as kotlin.jvm.internal.e_2
+            val type = second as kotlin.reflect.KClass<*>
             q7.f_2.I(Pair(factory, type))
         }
         12 -> {

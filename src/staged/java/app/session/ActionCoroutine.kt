@@ -1,0 +1,80 @@
+package app.session
+
+import app.card.ui.CardRepository
+import app.dortalix.DortaLixState
+import app.dortalix.DortaLixViewModel
+import app.graphql.InitiateInteropValdetraTransferMutation
+import app.graphql.executeMutationPersistent
+import app.transfer.SendToWalletState
+import app.transfer.ValdetraViewModel
+import app.transferout.TransferOutOfCardState
+import app.transferout.TransferOutViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+
+/**
+ * The merged suspend block that the screens launch as `ActionCoroutine(receiver, arg, null, case)`
+ * or `ActionCoroutine(receiver, null, case)`; the completion the callers pass is always null (the
+ * block is started by launch). Cases written, from app.deletion.BillOptionsNode's confirmations:
+ * - 5: the IBAN transfer form ([DortaLixViewModel]) confirms its proposed transfer, [arg] being the
+ *   proposal's id: InitiateInteropValdetraTransferMutation sends it (the server debits the wallet;
+ *   the answer carries the sender wallet with its recent history for the cache), then the form closes;
+ * - 12: the same for the send-to-wallet form ([ValdetraViewModel]);
+ * - 6: the transfer out of a payment card ([TransferOutViewModel]): the amount typed goes back to
+ *   the wallet through the card's store, then the screen closes (as its transfer button does).
+ * The form's loading flag is held meanwhile. Other callers (app.recharge's ReceiverActionFunction,
+ * app.history's WalletQueries) build cases 1, 3, 13, 16 and 21, which their owners write here.
+ */
+class ActionCoroutine(
+    private val receiver: Any?,
+    private val arg: Any?,
+    completion: Continuation<*>?,
+    private val case: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(receiver: Any?, completion: Continuation<*>?, case: Int) : this(receiver, null, completion, case)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (case) {
+            5 -> {
+                val vm = receiver as DortaLixViewModel
+                val form: MutableStateFlow<DortaLixState> = vm.uiState
+                form.update { it.copy(loading = true) }
+                try {
+                    vm.repository.executeMutationPersistent(InitiateInteropValdetraTransferMutation(arg as String))
+                    vm.stateHolder.awaitActions().finish()
+                } finally {
+                    form.update { it.copy(loading = false) }
+                }
+            }
+            12 -> {
+                val vm = receiver as ValdetraViewModel
+                @Suppress("UNCHECKED_CAST")
+                val form = vm.uiState as MutableStateFlow<SendToWalletState>
+                form.update { it.copy(loading = true) }
+                try {
+                    vm.repository.executeMutationPersistent(InitiateInteropValdetraTransferMutation(arg as String))
+                    vm.client.awaitActions().finish()
+                } finally {
+                    form.update { it.copy(loading = false) }
+                }
+            }
+            6 -> {
+                val vm = receiver as TransferOutViewModel
+                @Suppress("UNCHECKED_CAST")
+                val form = vm.uiState as MutableStateFlow<TransferOutOfCardState>
+                val amount = form.value.transferOutAmount ?: return
+                form.update { it.copy(loading = true) }
+                try {
+                    (vm.store as CardRepository).requestTransferWithAmount(amount)
+                    vm.stateHolder.awaitActions().finish()
+                } finally {
+                    form.update { it.copy(loading = false) }
+                }
+            }
+            else -> error("ActionCoroutine has no case $case")
+        }
+    }
+}
