@@ -102,4 +102,11 @@ object ActivityHelpers {
 
     /** A state flow that always holds [value] (a field that is always enabled, for one). */
     @JvmStatic fun <T> stateFlowOf(value: T): kotlinx.coroutines.flow.StateFlow<T> = app.core2.stateFlowOf(value)
+
+    /**
+     * Whether both flows hold true (a null or missing value counts as false): how the contact
+     * picker's list (SendMoneyListBinder) gates its headers and rows on two conditions.
+     */
+    @JvmStatic fun combine(first: Flow<*>, second: Flow<*>): Flow<Boolean> =
+        kotlinx.coroutines.flow.combine(first, second) { a, b -> a == true && b == true }
 }

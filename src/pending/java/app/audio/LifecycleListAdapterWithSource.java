@@ -11,7 +11,7 @@ import app.dispatch4.Payload;
  * Filters the incoming flow through the operator before handing it to the base adapter.
  */
 public final class LifecycleListAdapterWithSource extends LifecycleListAdapter {
-    public LifecycleListAdapterWithSource(LifecycleOwner lifecycleOwner, Flow flow, Payload payload, FlowOperator flowOperator) {
+    public LifecycleListAdapterWithSource(LifecycleOwner lifecycleOwner, Flow flow, Payload payload, Flow flowOperator) {
         super(lifecycleOwner, new FlowOperator(flow, flowOperator, new FilterListFunction(3, 2, null), 2), payload);
         flow.getClass();
     }

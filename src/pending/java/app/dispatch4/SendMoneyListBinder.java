@@ -50,7 +50,7 @@ public final class SendMoneyListBinder {
         String favorites = AppBase.translate(R.string.favorites);
         // The favorites header needs all three conditions combined: the wrapped state flow, the
         // filter state and favorites being shown.
-        FlowOperator favoritesHeaderVisibility = ActivityHelpers.combine(
+        kotlinx.coroutines.flow.Flow favoritesHeaderVisibility = ActivityHelpers.combine(
                 ActivityHelpers.combine(
                         new ContinuationWrapperFactory(viewModel.stateFlow, 14), filteredState),
                 favoritesShown);

@@ -54,7 +54,7 @@ public final class SendMoneySelectViewModel extends ViewModel {
         this.contactsMapper = contactsMapper;
         this.selectParams = params;
         this.router = router;
-        EmptyDelegate contractsSource = EmptyDelegateHolder.emptyDelegate;
+        EmptySendMoneyDelegate contractsSource = EmptyDelegateHolder.emptyDelegate;
         this.contactsSource = new ActionsObserver(contractsSource);
 
         String walletId = params.walletId;
@@ -82,14 +82,14 @@ public final class SendMoneySelectViewModel extends ViewModel {
         // The tooltip controller runs in the ViewModel's scope, so it is cancelled when the
         // ViewModel is cleared.
         TooltipController tooltipController = (TooltipController) tooltipFactory.invoke(
-                new FlowEmitter(flow, 23), ViewModelKt.a(this));
+                new FlowEmitter(flow, 23), ViewModelKt.getViewModelScope(this));
 
         this.sendState = new FlowEmitter(flow, 24);
         this.favoritesFlow = new FlowEmitter(flow, 25);
 
         this.screenState = new SendMoneySelectState(
                 this,
-                ViewModelKt.a(this),
+                ViewModelKt.getViewModelScope(this),
                 contactsMapper,
                 AppBase.translate(R.string.send_to_a_new_number),
                 AppBase.translate(R.string.you_need_to_give_wave_access_to_contacts_p2p),

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SendMoneySelectParams<out QR_HANDLE : Fragment.Data>(
-    val walletId: String,
+    @JvmField val walletId: String,
     val filterOnCountries: Set<Country>,
     val convertCInumbersTo10Digits: Boolean,
     val qrScanOrCardhandle: FragmentHandle?
