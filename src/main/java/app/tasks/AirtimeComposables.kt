@@ -115,6 +115,10 @@ object AirtimeComposables {
         })
     }
 
+    /** [attachTextWatcher] under the name the airtime picker's binding (AirtimeBottomSheetBinding) calls. */
+    @JvmStatic
+    fun bindListener(view: TextView, listener: ListenerHolder) = attachTextWatcher(view, listener)
+
     @Composable
     private fun Step(title: Int, description: String, actions: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
         val typography = LocalAppTypography.current

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import airtime.BuyAirtimeViewModel;
 import airtime.ItemScope;
 
-import app.audio.SendMoneyListAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.core2.ViewBindings;
 import app.dispatch4.SendMoneyListBinder;
 import app.dispatch4.SendMoneyViewModel;
@@ -194,7 +194,7 @@ public final class AirtimeBottomSheetBinding extends InputFormBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SendMoneyListAdapter concatAdapterGroup = null;
+        ConcatAdapter concatAdapterGroup = null;
         ClickDispatcher listener = this.clickListener;
         ListenerHolder textListener = null;
         SendMoneyListBinder itemState = this.itemState;
