@@ -63,6 +63,11 @@ public final class QueueHolder implements CoroutineScope {
 
     public final IndexedFunction queueB = new IndexedFunction(18);
 
+    /** The same handler, under the name the send-money picker's workflow (AccountInfo) reads. */
+    public final IndexedFunction getValue() {
+        return queueA;
+    }
+
     /** The workflow's handler of missing data, under the name the insurance purchase's view model reads. */
     public final IndexedFunction getErrorHandler() {
         return queueA;

@@ -42,4 +42,8 @@ interface Navigator {
     /** [startForResult], under the name the home's flows call it by. */
     suspend fun launchForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
         startForResult(activityClass, params, resultClass)
+
+    /** [startForResult], under the name the send-money picker's workflow (AccountInfo) calls it by. */
+    suspend fun navigateForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
+        startForResult(activityClass, params, resultClass)
 }

@@ -16,4 +16,17 @@ data class SendMoneyDialogParams(
     val actionSource: ActionSource,
     val actionUrl: String?,
     val contactSource: ContactSource
-) : Parcelable
+) : Parcelable {
+    /**
+     * The form the send-money picker's workflow (AccountInfo) builds: the paying wallet's id (the
+     * select query's wallet), the picked contact, where it was picked; no link. The row's position
+     * in the list has no field here (nothing of this version reads it).
+     */
+    constructor(
+        recipientProfileCode: String,
+        targetContact: Contact,
+        actionSource: ActionSource,
+        @Suppress("UNUSED_PARAMETER") listPosition: Int?,
+        contactListOrigin: ContactSource,
+    ) : this(recipientProfileCode, targetContact, actionSource, null as String?, contactListOrigin)
+}
