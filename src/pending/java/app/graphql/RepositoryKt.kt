@@ -1,3 +1,4 @@
+@file:JvmName("RepositoryKt")
 package app.graphql
 
 import app.cache.StaleCacheEntry
