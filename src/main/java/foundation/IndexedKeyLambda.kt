@@ -5,7 +5,7 @@ package foundation
  * 22 and 10), as foundation's `LazyListScope.items(items, key, ...)` builds it from the item key:
  * the selector applied to the list's item at that index.
  */
-class IndexedKeyLambda(
+open class IndexedKeyLambda(
     private val kind: Int,
     private val keySelector: Function1<Any?, Any>,
     private val items: List<*>,
