@@ -4,6 +4,8 @@ import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.Transactor
+import androidx.room.paging.util.queryDatabase
+import androidx.room.paging.util.queryItemCount
 import androidx.room.useReaderConnection
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -16,7 +18,8 @@ import kotlinx.coroutines.launch
  * of another room-paging version than any served): the tables it watches [a], the paging source
  * it loads for and invalidates [b], the source's row conversion [c], the database [d] and query
  * [e] of the source (a [LimitOffsetSource]), the item count [f] and [g], whether the invalidation
- * flow has started. StateDispatcher's case 13 is its invalidation collector (it reads [b] and [g]);
+ * flow has started. Its page arithmetic and queries hand on to room-paging's util (a stand-in in
+ * stubs/, androidx.room.paging.util). StateDispatcher's case 13 is its invalidation collector (it reads [b] and [g]);
  * ReceiptPagingSource loads through it as `pagingutil.RoomQueryHelper`.
  */
 open class e_2(
@@ -64,51 +67,24 @@ open class e_2(
     private suspend fun initialLoad(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Any> =
         d.useReaderConnection { connection ->
             connection.withTransaction(Transactor.SQLiteTransactionType.DEFERRED) {
-                val count = queryItemCount(connection)
+                val count = queryItemCount(e, d)
                 f.set(count)
-                queryDatabase(params, count)
+                queryDatabase(params, e, d, count, ::convert)
             }
         }
 
     private suspend fun nonInitialLoad(params: PagingSource.LoadParams<Int>, count: Int): PagingSource.LoadResult<Int, Any> {
-        val result = queryDatabase(params, count)
+        val result = queryDatabase(params, e, d, count, ::convert)
         // A change of the tables since the last load invalidates the source through the flow above.
         d.invalidationTracker.refresh(*a)
         @Suppress("UNCHECKED_CAST")
         return if (b.invalid) PagingSource.LoadResult.Invalid<Int, Any>() else result
     }
 
-    private suspend fun queryItemCount(connection: Transactor): Int {
-        val query = e
-        return connection.usePrepared("SELECT COUNT(*) FROM ( ${query.sql} )") { statement ->
-            query.getBindingFunction().invoke(statement)
-            if (statement.step()) statement.getLong(0).toInt() else 0
-        }
-    }
-
-    private suspend fun queryDatabase(params: PagingSource.LoadParams<Int>, count: Int): PagingSource.LoadResult<Int, Any> {
-        val key = params.key ?: 0
-        val limit = when (params) {
-            is PagingSource.LoadParams.Prepend -> if (key < params.loadSize) key else params.loadSize
-            else -> params.loadSize
-        }
-        val offset = when (params) {
-            is PagingSource.LoadParams.Prepend -> if (key < params.loadSize) 0 else key - params.loadSize
-            is PagingSource.LoadParams.Append -> key
-            is PagingSource.LoadParams.Refresh -> if (key >= count) maxOf(0, count - params.loadSize) else key
-        }
-        val query = e
-        val pageQuery = RoomRawQuery("SELECT * FROM ( ${query.sql} ) LIMIT $limit OFFSET $offset") {
-            query.getBindingFunction().invoke(it)
-        }
-        val data = c(pageQuery, count).filterNotNull()
-        val next = offset + data.size
-        val nextKey = if (data.isEmpty() || data.size < limit || next >= count) null else next
-        val prevKey = if (offset <= 0 || data.isEmpty()) null else offset
-        return PagingSource.LoadResult.Page(data, prevKey, nextKey, offset, maxOf(0, count - next))
-    }
+    /** The source's rows of one page, those it could read. */
+    private suspend fun convert(query: RoomRawQuery, count: Int): List<Any> = c(query, count).filterNotNull()
 
     companion object {
-        const val INITIAL_ITEM_COUNT = -1
+        const val INITIAL_ITEM_COUNT = androidx.room.paging.util.INITIAL_ITEM_COUNT
     }
 }
