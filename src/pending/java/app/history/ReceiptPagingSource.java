@@ -9,20 +9,26 @@ import androidx.paging.PagingState;
 
 import pagingutil.RoomQueryHelper;
 
-import app.billing.flows.ContentController;
+import androidx.room.RoomRawQuery;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.room.RoomDatabase;
 import app.billing.flows.NamedFunction;
 
 /**
  * Paging source whose loads go through RoomQueryHelper. Rows are converted by this class's
  * convertRows, which is passed in by name and signature.
  */
-public final class ReceiptPagingSource extends PagingSource {
+public final class ReceiptPagingSource extends PagingSource implements j6.LimitOffsetSource {
     public final ReceiptEntryDao receiptDao;
     public final NamedFunction queryDatabase;
-    public final ContentController database;
+    public final RoomDatabase database;
     public final RoomQueryHelper pagingQuery;
 
-    public ReceiptPagingSource(NamedFunction receiptEntranceMessageManager, ReceiptEntryDao receiptDao, ContentController database, String[] presetArrays) {
+    public ReceiptPagingSource(NamedFunction receiptEntranceMessageManager, ReceiptEntryDao receiptDao, RoomDatabase database, String[] presetArrays) {
         super();
         this.receiptDao = receiptDao;
         this.queryDatabase = receiptEntranceMessageManager;
@@ -46,5 +52,37 @@ public final class ReceiptPagingSource extends PagingSource {
     @Override
     public final Object load(PagingSource.LoadParams countDrawViewed, Continuation countAndGetAllDrawViewed) {
         return this.pagingQuery.load(countDrawViewed, countAndGetAllDrawViewed);
+    }
+
+    /** The database the helper reads and watches (room-paging's LimitOffsetPagingSource.db). */
+    @Override
+    public final RoomDatabase getDb() {
+        return this.database;
+    }
+
+    /** The source query (LimitOffsetPagingSource.sourceQuery): the entries' SQL with its bindings. */
+    @Override
+    public final RoomRawQuery getSourceQuery() {
+        return new RoomRawQuery(this.queryDatabase.name, this.queryDatabase.wrappedFunction);
+    }
+
+    /**
+     * The helper's row conversion (named by the DelegatingInvoker above): runs one page's query on a
+     * reader connection and reads each row into a history entry (null for a row missing a column).
+     */
+    public final Object convertRows(RoomRawQuery limitOffsetQuery, int itemCount, Continuation continuation) {
+        return RoomCalls.INSTANCE.execute(this.database, connection -> {
+            SQLiteStatement statement = connection.prepare(limitOffsetQuery.getSql());
+            try {
+                limitOffsetQuery.getBindingFunction().invoke(statement);
+                List<Object> rows = new ArrayList<>();
+                while (statement.step()) {
+                    rows.add(this.receiptDao.readEntry(statement));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        }, true, false, continuation);
     }
 }

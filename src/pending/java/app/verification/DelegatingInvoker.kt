@@ -70,6 +70,10 @@ class DelegatingInvoker(
             // p2 is never read here; p3 carries the coroutine continuation, so this branch
             // suspends through DbRunner.perform.
             1 -> {
+                // ReceiptPagingSource's row conversion, which its paging helper calls (query, item count).
+                if (receiver is app.history.ReceiptPagingSource) {
+                    return (receiver as app.history.ReceiptPagingSource).convertRows(p1 as androidx.room.RoomRawQuery, p2 as Int, p3 as Continuation<Any?>)
+                }
                 val d = p1 as Record
                 val f2 = p3 as Continuation<Any?>
                 val dao = (receiver as RecordStore).dao
