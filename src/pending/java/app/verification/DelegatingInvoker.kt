@@ -15,6 +15,7 @@ import db.DbRunner
 import androidx.compose.ui.draganddrop.ComposeDragShadowBuilder as DecorationShadowBuilder
 import androidx.compose.ui.geometry.Size as PackedSize
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import storage.RecordStore
@@ -72,7 +73,12 @@ class DelegatingInvoker(
             1 -> {
                 // ReceiptPagingSource's row conversion, which its paging helper calls (query, item count).
                 if (receiver is app.history.ReceiptPagingSource) {
-                    return (receiver as app.history.ReceiptPagingSource).convertRows(p1 as androidx.room.RoomRawQuery, p2 as Int, p3 as Continuation<Any?>)
+                    val source = receiver as app.history.ReceiptPagingSource
+                    val query = p1 as androidx.room.RoomRawQuery
+                    val itemCount = p2 as Int
+                    // Kotlin sees the Java method as suspending: it runs under the caller's continuation.
+                    return suspend { source.convertRows(query, itemCount) }
+                        .startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)
                 }
                 val d = p1 as Record
                 val f2 = p3 as Continuation<Any?>
