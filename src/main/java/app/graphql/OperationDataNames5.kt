@@ -18,6 +18,9 @@ typealias DuplicateBaloonSimulationData = DuplicateBaloonData
 /** PaymentCardRenewMutation's renewPaymentCard payload: `{ response { ... } }`, as the unpause mutation's. */
 typealias RenewPaymentCardResult = ResponseDataWrapper
 
+/** PaymentCardCreateMutation's createPaymentCard payload (CreatePaymentCardPayload): `{ response { ... } }`, as the renewal's. */
+typealias CreatePaymentCardResult = ResponseDataWrapper
+
 /** ResetPinMutation's resetPin payload. */
 typealias HadPinBefore = ResetPinState
 

@@ -1,15 +1,13 @@
 package app.graphql
 
-import app.graphql.adapters.ResponseWrapperAdapter3
+import app.graphql.adapters.CreatePaymentCardPayloadAdapter
 import app.graphql.schema.MutationType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.privolor.models.CurrencyAmount
 import java.security.MessageDigest
@@ -19,12 +17,13 @@ import java.security.MessageDigest
  * `PaymentCardCreateMutation(amount, requestId)` when no card exists yet; the renewal,
  * [PaymentCardRenewMutation], otherwise), in the form of its generated sibling: the fee the customer
  * was shown is sent along, and idempotencyKey lets a retried request be recognised as the same
- * creation. The answer is the renewal's (`{ response { ... } }`, a pending card or the card).
+ * creation. The answer is the renewal's (`{ response { ... } }`, a pending card or the card): the
+ * first commit's CreatePaymentCardPayload, read by its CreatePaymentCardPayloadAdapter.
  */
 data class PaymentCardCreateMutation(
   val expectedFee: CurrencyAmount,
   val idempotencyKey: String,
-) : Mutation<PaymentCardCreateMutation.Data> {
+) : Mutation<CreatePaymentCardPayload> {
   override fun id(): String = sha256(OPERATION_DOCUMENT)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,35 +37,12 @@ data class PaymentCardCreateMutation(
     StringAdapter.toJson(writer, customScalarAdapters, idempotencyKey)
   }
 
-  override fun adapter(): Adapter<Data> = DataAdapter.obj()
+  override fun adapter(): Adapter<CreatePaymentCardPayload> = CreatePaymentCardPayloadAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationType.type
   ).build()
-
-  /** The answer: the created card, or the pending creation; null when the server gives none. */
-  data class Data(@JvmField val createPaymentCard: RenewPaymentCardResult?) : Mutation.Data
-
-  object DataAdapter : Adapter<Data> {
-    val RESPONSE_NAMES = listOf("createPaymentCard")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-      var t0: RenewPaymentCardResult? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> t0 = ResponseWrapperAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-      return Data(createPaymentCard = t0)
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-      writer.name("createPaymentCard")
-      ResponseWrapperAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.createPaymentCard)
-    }
-  }
 
   companion object {
     const val OPERATION_DOCUMENT: String =

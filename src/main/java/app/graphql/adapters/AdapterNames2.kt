@@ -6,3 +6,9 @@ package app.graphql.adapters
  * ResponseWrapperOnlyAdapter).
  */
 val ResponseWrapperAdapter3: ResponseWrapperOnlyAdapter get() = ResponseWrapperOnlyAdapter.INSTANCE
+
+/**
+ * CreatePaymentCardPayloadAdapter's reader of createPaymentCard's `{ response { ... } }`: the same
+ * payload as the renewal's, so the same adapter.
+ */
+val CreatePaymentCardAdapter: ResponseWrapperOnlyAdapter get() = ResponseWrapperOnlyAdapter.INSTANCE
