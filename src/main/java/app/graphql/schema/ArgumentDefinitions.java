@@ -1256,4 +1256,6 @@ public abstract class ArgumentDefinitions {
   public static final CompiledArgumentDefinition flightBuilderPollingPartnerQueryIdArg = new CompiledArgumentDefinition.Builder("partnerQueryId").build();
   public static final CompiledArgumentDefinition flightBuilderPollingPartialBookingRequestArg = new CompiledArgumentDefinition.Builder("partialBookingRequest").build();
   public static final CompiledArgumentDefinition flightBuilderPollingServerFieldsArg = new CompiledArgumentDefinition.Builder("serverFields").build();
+  // undoSentTransfer's argument (app.graphql2.UndoSentTransferMutation).
+  public static final CompiledArgumentDefinition transferIdArg = new CompiledArgumentDefinition.Builder("transferId").build();
 }
