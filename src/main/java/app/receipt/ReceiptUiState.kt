@@ -29,6 +29,8 @@ data class ReceiptUiState(
 	val shareReceipt: Boolean = false,
 	val corporateSupportInfo: CorporateSupportInfo? = null,
 	val receiptBannerType: String? = null,
+	/** The refund awaiting the user's answer (BillOptionsNode 21 clears it); nothing of this version sets it. */
+	val pendingRefund: String? = null,
 	val userFacingTransactionId: String? = null
 )
 {

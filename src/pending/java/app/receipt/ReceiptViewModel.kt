@@ -306,4 +306,24 @@ class ReceiptViewModel(
         // Set only after the event is tracked.
         reversalUnavailable.value = true
     }
+
+    /** The receipt's support sheet: contact support (BillOptionsNode 18) shows it, BillOptionsNode 19 hides it. */
+    val isSheetVisible = MutableStateFlow(false)
+
+    /** The receipt dismissed (BillOptionsNode 17): the receipt, shown as a sheet, is left as by its back press. */
+    fun onDismissed() = navigateUp()
+
+    init {
+        // The actions that clear a pending refund update the state through [uiState] (BillOptionsNode 21).
+        synchronized(stateSources) { stateSources[uiState] = _state }
+    }
+
+    companion object {
+        /** Each receipt's exposed [uiState] to the state it shows. */
+        private val stateSources = java.util.WeakHashMap<StateFlow<ReceiptUiState>, MutableStateFlow<ReceiptUiState>>()
+
+        /** The state that [exposed] (a receipt's [uiState]) shows. */
+        fun stateOf(exposed: StateFlow<ReceiptUiState>): MutableStateFlow<ReceiptUiState> =
+            synchronized(stateSources) { stateSources.getValue(exposed) }
+    }
 }
