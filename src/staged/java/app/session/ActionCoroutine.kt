@@ -1,5 +1,8 @@
 package app.session
 
+import android.net.Uri
+import announcements.AnnouncementsViewModel
+import announcements.openDeepLink
 import app.card.ui.CardRepository
 import app.dortalix.DortaLixState
 import app.dortalix.DortaLixViewModel
@@ -24,8 +27,15 @@ import kotlin.coroutines.Continuation
  * - 12: the same for the send-to-wallet form ([ValdetraViewModel]);
  * - 6: the transfer out of a payment card ([TransferOutViewModel]): the amount typed goes back to
  *   the wallet through the card's store, then the screen closes (as its transfer button does).
- * The form's loading flag is held meanwhile. Other callers (app.recharge's ReceiverActionFunction,
- * app.history's WalletQueries) build cases 1, 3, 13, 16 and 21, which their owners write here.
+ * The form's loading flag is held meanwhile.
+ * - 3 (app.recharge's ReceiverActionFunction 26, a footer announcement's tap): the announcements
+ *   view model ([receiver]) opens the announcement's link ([arg]) with the bound screen, as its
+ *   own `openLink` does; launched by `launchSafely` with the announcements' error handler.
+ * Other callers build cases 1 (ReceiverActionFunction 1: another version's Valdetra picker, which
+ * nothing of this version opens; no mutation of the tree stores the picker's choice), 13
+ * (ReceiverActionFunction 10: the receipt's `ReceiptAction`, in no file), 16
+ * (ReceiverActionFunction 12: an announcements search, which this version's announcements view
+ * model has not) and 21 (app.history's WalletQueries); not written.
  */
 class ActionCoroutine(
     private val receiver: Any?,
@@ -73,6 +83,11 @@ class ActionCoroutine(
                 } finally {
                     form.update { it.copy(loading = false) }
                 }
+            }
+            3 -> {
+                val announcements = receiver as AnnouncementsViewModel
+                val url = arg as String
+                announcements.dispatcher.openDeepLink(Uri.parse(url), url)
             }
             else -> error("ActionCoroutine has no case $case")
         }
