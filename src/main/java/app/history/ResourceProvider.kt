@@ -1,22 +1,14 @@
 package app.history
 
-import android.content.Context
-import android.content.res.Resources
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.card.ui.KycInfo
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's resources as a screen's view model follows them (CardDetailsViewModel's `resources`,
- * whose `state` its card actions collect).
+ * The user's KYC info as a screen's view model follows it (CardDetailsViewModel's `resources`,
+ * whose `state` its card action case 5 collects into the screen state's `kyc` and
+ * `isEkycEnabled`: FeeLimitsCollector kind 4). Built by [HistoryHelper] (PaymentCardsViewModelFactory's
+ * `HistoryHelper(activity)`).
  */
 interface ResourceProvider {
-    val state: StateFlow<Resources>
-}
-
-/**
- * The [ResourceProvider] that PaymentCardsViewModelFactory builds from the card screen
- * (`HistoryHelper(activity)`): the resources of the screen's context.
- */
-class HistoryHelper(context: Context) : ResourceProvider {
-    override val state: StateFlow<Resources> = MutableStateFlow(context.resources)
+    val state: StateFlow<KycInfo>
 }

@@ -17,11 +17,8 @@ import kotlinx.coroutines.flow.update
  *   after being offline shows the card idle again;
  * - 3: the last used currency's code (the preference "LastUsedFxCurrencyCode"): the rate shown by
  *   default is that currency's in the card's conversion (else EUR's, else the first).
- * Kind 4 (the view model's `resources` state, case 5) is not written: as the factory's
- * `HistoryHelper(activity)` is read, the state emits the screen's `Resources`, a type no field of
- * the state has, and no neighbouring case's update shows the field; it fails naming itself.
- * (`app.card.ui.KycInfo`, a first-commit class nothing builds, holds exactly the state's `kyc` and
- * `isEkycEnabled`: if the provider's state were the user's KYC info, kind 4 would set those two.)
+ * - 4: the user's KYC info (the view model's `resources` state, case 5: `app.history.HistoryHelper`):
+ *   its status and eKYC switch.
  */
 class FeeLimitsCollector(
     private val viewModel: CardDetailsViewModel,
@@ -59,10 +56,10 @@ class FeeLimitsCollector(
                     PaymentCardFixtures.findConversionRate(conversion, value as String)
                 })
             }
-            4 -> throw UnsupportedOperationException(
-                "FeeLimitsCollector kind 4 (CardActionContinuation case 5: the view model's resources state, " +
-                    "a ${value?.javaClass?.name}): no file shows which field of PaymentCardScreenState it fills"
-            )
+            4 -> {
+                val info = value as KycInfo
+                viewModel.uiState.update { (it as PaymentCardScreenState).copy(kyc = info.kyc, isEkycEnabled = info.isEkycEnabled) }
+            }
             else -> throw UnsupportedOperationException("FeeLimitsCollector kind $kind is not written")
         }
     }
