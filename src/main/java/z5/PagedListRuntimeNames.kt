@@ -45,7 +45,7 @@ var AsyncPagedListDiffer<*>.scheduledGeneration: Int
 fun AsyncPagedListDiffer<*>.listUpdateCallback(): ListUpdateCallback = updateCallback
 
 /** The differ's config (internal in paging-runtime). */
-fun <T : Any> AsyncPagedListDiffer<T>.differConfig(): AsyncDifferConfig<T> = config
+fun <T : Any> AsyncPagedListDiffer<T>.differConfig(): AsyncDifferConfig<T> = this.config
 
 /** The paged list's storage (internal in paging-common). */
 fun PagedList<*>.pagedStorage(): PagedStorage<*> = this.storage
