@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.google.android.gms.common.api.internal.b0_2;
+import androidx.work.Constraints;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.privolor.backend.type.IdPhotoType;
 import com.privolor.photo.UploadWorker;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import b8.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 
 import app.flights.state.CoroutineRoom;
 
@@ -26,11 +26,11 @@ import app.history.WaveUtils;
 
 import app.coroutines.CoroutineLauncher;
 
-import h7.PendingWork;
-import h7.WorkConstraints;
-import h7.WorkInputData;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.Data;
 
-import i7.UploadSessionStore;
+import androidx.work.impl.WorkManagerImpl;
 import i7.WorkEnqueuer;
 
 import kotlin.text.StringsKt;
@@ -68,11 +68,11 @@ public final class PhotoUploadJob {
         photoFile.getClass();
         String hash = this.fileHash;
         hash.getClass();
-        UploadSessionStore instance = UploadSessionStore.getInstance(context);
+        WorkManagerImpl instance = WorkManagerImpl.getInstance(context);
         instance.getClass();
-        b0_2 constraintsBuilder = new b0_2();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         y3_2.R(constraintsBuilder);
-        WorkConstraints constraints = constraintsBuilder.a();
+        Constraints constraints = constraintsBuilder.build();
         String value;
         // A null photo type, or a type with no value, is sent as "NO_TYPE" so the input data and
         // tag always carry a type.
@@ -94,24 +94,24 @@ public final class PhotoUploadJob {
         if (requestPayloadSizeBytes != null) {
             map.put("REQUEST_PAYLOAD_SIZE_BYTES_KEY", Integer.valueOf(requestPayloadSizeBytes.intValue()));
         }
-        WorkInputData data = new WorkInputData(map);
+        Data data = new Data(map);
         CoroutineRoom.checkData(data);
-        WorkRequestBuilder builder = new WorkRequestBuilder(UploadWorker.class);
-        Set set = (Set) builder.tags;
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UploadWorker.class);
+        Set set = (Set) builder.getTags$work_runtime_release();
         // Tags let the work be found by file hash, photo type or wallet, e.g. "sha256:" plus the
         // hex digest.
         set.add("sha256:" + hash);
         set.add("type:" + value);
         set.add("wallet_id:" + walletId);
-        q7.q_2 workSpec = (q7.q_2) builder.spec;
-        workSpec.e = data;
-        workSpec.j_2 = constraints;
+        WorkSpec workSpec = (WorkSpec) builder.getWorkSpec$work_runtime_release();
+        workSpec.input = data;
+        workSpec.constraints = constraints;
         builder.setPolicy(2);
-        q7.q_2 workSpec2 = (q7.q_2) builder.spec;
-        workSpec2.q = true;
-        workSpec2.r = 1;
-        PendingWork request = builder.build();
-        UUID uuid = request.id;
+        WorkSpec workSpec2 = (WorkSpec) builder.getWorkSpec$work_runtime_release();
+        workSpec2.expedited = true;
+        workSpec2.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        OneTimeWorkRequest request = builder.build();
+        UUID uuid = request.getId();
         LogWriter logWriter = ErrorReporter.logWriter;
         logWriter.setTag("Upload");
         logWriter.info("Will start worker for uploading file ".concat(hash));
