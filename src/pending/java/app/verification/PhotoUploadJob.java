@@ -31,7 +31,8 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.Data;
 
 import androidx.work.impl.WorkManagerImpl;
-import i7.WorkEnqueuer;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.ExistingWorkPolicy;
 
 import kotlin.text.StringsKt;
 
@@ -120,10 +121,10 @@ public final class PhotoUploadJob {
         if (!requests.isEmpty()) {
             // Work is enqueued uniquely under the file hash, so the same file is not queued as two
             // independent uploads.
-            new WorkEnqueuer(instance, hash, 1, requests, 0).run();
+            new WorkContinuationImpl(instance, hash, ExistingWorkPolicy.REPLACE, requests).enqueue();
             logWriter.setTag("Upload");
             logWriter.info("Enqueued worker for uploading file ".concat(hash));
-            Flow observeWork = instance.observeWork(uuid);
+            Flow observeWork = instance.getWorkInfoByIdFlow(uuid);
             // Observation of the work starts only after enqueueing, so the saver sees this
             // request's states from the start.
             CoroutineLauncher.launch(3, null, new SaveFileCoroutine(observeWork, hash, value, walletId, descriptorTag, idempotencyKey, photoFile, request, context, null), null);
