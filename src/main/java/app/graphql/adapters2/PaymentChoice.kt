@@ -5,9 +5,9 @@ package app.graphql.adapters2
  * equal to null.
  */
 class PaymentChoice(
-    val value: String,
-    val displayName: String,
-    val description: String?,
+    @JvmField val value: String,
+    @JvmField val displayName: String,
+    @JvmField val description: String?,
     val group: ChoiceGroup?
 ) {
     override fun equals(other: Any?): Boolean {

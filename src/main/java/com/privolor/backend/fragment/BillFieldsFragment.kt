@@ -26,4 +26,7 @@ data class BillFieldsFragment(
   val onAddOnsField: OnAddOnsField?,
   val onMobileNumberField: OnMobileNumberField?,
   val onDateField: OnDateField?,
-) : Fragment.Data
+) : Fragment.Data {
+  /** The field's label, as the bill form's bindings read it: its display name. */
+  @JvmField val label: String = displayName
+}
