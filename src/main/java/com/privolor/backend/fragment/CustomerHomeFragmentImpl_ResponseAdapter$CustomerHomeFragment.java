@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * Response adapter for CustomerHomeFragment (on Session): its own fields __typename, id and
  * opaqueId, the objects user, wallet and support, then the five fragments spread on the session,
  * each read from the start of the same object. The wallet and support objects have their
- * adapters here ({@link Wallet}, {@link Support}); the user's is UserDataAdapter.
+ * adapters here ({@link Wallet}; the support's is SettingsFragment's {@code Support}); the user's is UserDataAdapter.
  */
 public final class CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment implements Adapter<CustomerHomeFragment> {
     public static final CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment INSTANCE = new CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment();
@@ -53,7 +53,7 @@ public final class CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment
             } else if (index == 4) {
                 wallet = new ObjectAdapter<>(Wallet.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index == 5) {
-                support = new ObjectAdapter<>(Support.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                support = new ObjectAdapter<>(SettingsFragmentImpl_ResponseAdapter$SettingsFragment.Support.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -103,7 +103,7 @@ public final class CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment
         writer.name("wallet");
         new ObjectAdapter<>(Wallet.INSTANCE, true).toJson(writer, customScalarAdapters, value.wallet);
         writer.name("support");
-        new ObjectAdapter<>(Support.INSTANCE, true).toJson(writer, customScalarAdapters, value.support);
+        new ObjectAdapter<>(SettingsFragmentImpl_ResponseAdapter$SettingsFragment.Support.INSTANCE, true).toJson(writer, customScalarAdapters, value.support);
         WalletSecondayFragmentImpl_ResponseAdapter$WalletSecondayFragment.writeFragment(writer, customScalarAdapters, value.walletSecondayFragment);
         BuyAirtimeSelectFragmentImpl_ResponseAdapter.BuyAirtimeSelectFragment.INSTANCE.toJson(writer, customScalarAdapters, value.buyAirtimeSelectFragment);
         SettingsFragmentImpl_ResponseAdapter$SettingsFragment.writeFragment(writer, customScalarAdapters, value.settingsFragment);
@@ -223,57 +223,6 @@ public final class CustomerHomeFragmentImpl_ResponseAdapter$CustomerHomeFragment
             FavoriteBuyAirtimeRecipientsFragmentImpl_ResponseAdapter.FavoriteBuyAirtimeRecipientsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getFavoriteBuyAirtimeRecipientsFragment());
             CustomerMostRecentTxHistoryFragmentImpl_ResponseAdapter$CustomerMostRecentTxHistoryFragment.writeFragment(writer, customScalarAdapters, value.getCustomerMostRecentTxHistoryFragment());
             PayBillDialogFragmentImpl_ResponseAdapter$PayBillDialogFragment.writeFragment(writer, customScalarAdapters, value.getPayBillDialogFragment());
-        }
-    }
-
-    /** The session's support: its number, whether calling it is free, then its channels and hours. */
-    public static final class Support implements Adapter<SupportDetails> {
-        public static final Support INSTANCE = new Support();
-        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "supportNumber", "supportNumberIsFree"});
-
-        @Override
-        public SupportDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String typename = null;
-            String supportNumber = null;
-            Boolean free = null;
-            while (true) {
-                int index = reader.selectName(RESPONSE_NAMES);
-                if (index == 0) {
-                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-                } else if (index == 1) {
-                    supportNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-                } else if (index == 2) {
-                    free = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
-                } else {
-                    break;
-                }
-            }
-            reader.rewind();
-            SupportChannelsFragment channels = SupportChannelsFragmentImpl_ResponseAdapter.SupportChannelsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            reader.rewind();
-            SupportHoursFragment hours = SupportHoursFragmentImpl_ResponseAdapter.SupportHoursFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            if (typename == null) {
-                throw Helpers.missingField(reader, "__typename");
-            }
-            if (supportNumber == null) {
-                throw Helpers.missingField(reader, "supportNumber");
-            }
-            if (free == null) {
-                throw Helpers.missingField(reader, "supportNumberIsFree");
-            }
-            return new SupportDetails(typename, supportNumber, free, channels, hours);
-        }
-
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportDetails value) throws IOException {
-            writer.name("__typename");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-            writer.name("supportNumber");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.supportNumber);
-            writer.name("supportNumberIsFree");
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.supportNumberIsFree);
-            SupportChannelsFragmentImpl_ResponseAdapter.SupportChannelsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.supportChannelsFragment);
-            SupportHoursFragmentImpl_ResponseAdapter.SupportHoursFragment.INSTANCE.toJson(writer, customScalarAdapters, value.supportHoursFragment);
         }
     }
 }
