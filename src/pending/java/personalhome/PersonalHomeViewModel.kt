@@ -339,6 +339,14 @@ class PersonalHomeViewModel(
   var lastThrottledLaunchAt: Long? = null
   val throttleIntervalMillis: Long get() = updateWhenTimeout.toLong()
 
+  // The names under which the empty history's actions (TransactionHistoryCoroutine, cases 1 and 2)
+  // read it: the support channels (the list the home's bottom sheets show, HomeObserver 10) and the
+  // contact modal's flag (showContactWaveModal, HomeObserver 11), which the support channels modal
+  // is shown by.
+  @Suppress("UNCHECKED_CAST")
+  val supportChannels: Flow<List<*>?> get() = paramsGsonToolProvider as Flow<List<*>?>
+  val hideOfferFlow: MutableState<Boolean> get() = fontManager
+
   // The deep link actions (CustomerActionDeepLinkHandler) under the names it calls them by.
   suspend fun payMerchant(context: FailureContext, payment: CustomerAppAction.MerchantPayment) =
     Companion.openMerchantPayment(this, context, payment)

@@ -9,8 +9,14 @@ import kotlinx.coroutines.delay
  * Mode 0 collects the payment source updates; any other mode resets a shown
  * success state back to inactive after a short delay.
  */
-class RefreshStatusCoroutine(private val fragment: NfcPaymentReceiveFragment, private val mode: Int) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class RefreshStatusCoroutine(private val fragment: NfcPaymentReceiveFragment, private val mode: Int) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The block as its Java builder hands it to `launch` (BillPayViewModel: the view model, the
+     * completion, which is the launch's own and not kept, and the mode).
+     */
+    constructor(fragment: NfcPaymentReceiveFragment, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(fragment, mode)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {
             // Suspends for as long as the updates flow keeps emitting.
             0 -> fragment.paymentSource.updates.collect(StateCollector(fragment, 22))

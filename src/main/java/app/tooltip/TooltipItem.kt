@@ -26,4 +26,14 @@ data class TooltipItem(
 
     /** The key its shown count is persisted under, when it has one (else its id counts): [_persistenceKey]. */
     val persistenceKey: String? get() = _persistenceKey
+
+    /**
+     * The key the tooltip is told apart by where buttons show the tooltip aimed at them
+     * (personalhome.quickActionButton compares it with its target's `toTooltipKey()` and hands it
+     * to the button's "tooltip shown" callback): its target's schema value.
+     */
+    val key: String get() = target.rawValue
+
+    /** The tooltip's colour, as the quick action's tooltip popup is drawn in: [backgroundColor]. */
+    val color: Color get() = backgroundColor
 }

@@ -2,6 +2,14 @@
 
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.room.RoomDatabase
 import androidx.room.withTransactionContext
 
@@ -13,6 +21,8 @@ import androidx.room.withTransactionContext
  *   punctuation mark), which CoroutineRoom's adjustWordSelection widens a deleted range with. The
  *   library keeps them private, so they are written here.
  * - `U`: Room's `withTransactionContext` (runs the block on the database's transaction thread).
+ * - `q`: a home quick action's coloured icon (personalhome.quickActionButton: the button's colour,
+ *   the home menu's `rippleColor`, behind its icon): the content centred on a disc of [color].
  * Other members come as their callers need them.
  */
 object y3_2 {
@@ -41,4 +51,11 @@ object y3_2 {
 
     @JvmStatic
     suspend fun <R> U(db: RoomDatabase, block: suspend () -> R): R = db.withTransactionContext(block)
+
+    @Composable
+    @JvmStatic
+    fun q(color: Color, content: @Composable () -> Unit) {
+        Box(Modifier.clip(CircleShape).background(color), contentAlignment = Alignment.Center) { content() }
+    }
 }
+
