@@ -15,6 +15,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,7 +32,10 @@ import app.ui.compose.wa_2
  * (the design system's filled/outlined buttons and its text buttons in util's BundleActionButton),
  * their defaults mask counting the library's ten parameters (onClick, modifier, enabled, shape,
  * colors, elevation, border, contentPadding, interactionSource, content); the lowered `TextButton`
- * call passes only the first six and the content.
+ * call passes only the first six and the content. `h` is Material 3's `IconButton(onClick, modifier,
+ * enabled, colors, interactionSource, content)` (the library's overload without a shape, whose
+ * lowered form the calls have: ComposeContentLambda2's menu button, the flights' ActionIconButton,
+ * the swap button of DateTimeFormatterParts), the defaults mask counting from bit 1 for the modifier.
  */
 object s7_2 {
     @JvmStatic
@@ -79,6 +85,23 @@ object s7_2 {
             colors = if (default and (1 shl 4) != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
             elevation = if (default and (1 shl 5) != 0) null else elevation,
             content = content as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, Any?>,
+        composer: Composer, changed: Int, default: Int,
+    ) = wa_2.compose(composer) {
+        IconButton(
+            onClick = { onClick.invoke() },
+            modifier = if (default and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
+            enabled = default and (1 shl 2) != 0 || enabled,
+            colors = if (default and (1 shl 3) != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+            interactionSource = if (default and (1 shl 4) != 0) null else interactionSource,
+            content = content as @Composable () -> Unit,
         )
     }
 }
