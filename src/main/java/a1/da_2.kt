@@ -18,14 +18,15 @@ import app.ui.compose.wa_2
  * Obfuscated name of Material 3's Surface file in the lowered Compose code (`a1.da_2`): `a` is
  * `Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)`
  * as the lowered calls make it (ComposeContentLambda2 case 3's toolbar surface, DateTimeFormatterParts'
- * status chips): colours as their long values, elevations in dp, the border left at its default (the
- * calls pass none), and the defaults mask counting the library's parameters from bit 0 (modifier).
+ * status chips, ComposeHelpers.BelteMexContent's grey circle, which names it
+ * `app.ui.compose.da_2`): colours as their long values, elevations in dp, the border left at its
+ * default (the calls pass none), and the defaults mask counting the library's parameters from bit 0 (modifier).
  */
 object da_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int,
+        shadowElevation: Float, content: Any, composer: Composer, changed: Int, default: Int,
     ) = wa_2.compose(composer) {
         val surfaceColor = if (default and (1 shl 2) != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
         Surface(
