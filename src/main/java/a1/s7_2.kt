@@ -15,14 +15,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.compose.wa_2
+import app.ui.compose.contentlambda.IconActionButton
 
 /**
  * Obfuscated facade of the lowered Compose code (`a1.s7_2`): `g` is Material 3's
@@ -88,20 +87,10 @@ object s7_2 {
         )
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): ComposeContentLambda's `IconActionButton`. */
     @JvmStatic
     fun h(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
-        interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, Any?>,
-        composer: Composer, changed: Int, default: Int,
-    ) = wa_2.compose(composer) {
-        IconButton(
-            onClick = { onClick.invoke() },
-            modifier = if (default and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
-            enabled = default and (1 shl 2) != 0 || enabled,
-            colors = if (default and (1 shl 3) != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
-            interactionSource = if (default and (1 shl 4) != 0) null else interactionSource,
-            content = content as @Composable () -> Unit,
-        )
-    }
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = IconActionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 }
