@@ -15,11 +15,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.compose.wa_2
+import app.ui.compose.contentlambda.IconActionButton
 
 /**
  * Obfuscated facade of the lowered Compose code (`a1.s7_2`): `g` is Material 3's
@@ -29,7 +31,10 @@ import app.ui.compose.wa_2
  * (the design system's filled/outlined buttons and its text buttons in util's BundleActionButton),
  * their defaults mask counting the library's ten parameters (onClick, modifier, enabled, shape,
  * colors, elevation, border, contentPadding, interactionSource, content); the lowered `TextButton`
- * call passes only the first six and the content.
+ * call passes only the first six and the content. `h` is Material 3's `IconButton(onClick, modifier,
+ * enabled, colors, interactionSource, content)` (the library's overload without a shape, whose
+ * lowered form the calls have: ComposeContentLambda2's menu button, the flights' ActionIconButton,
+ * the swap button of DateTimeFormatterParts), the defaults mask counting from bit 1 for the modifier.
  */
 object s7_2 {
     @JvmStatic
@@ -81,4 +86,11 @@ object s7_2 {
             content = content as @Composable RowScope.() -> Unit,
         )
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): ComposeContentLambda's `IconActionButton`. */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = IconActionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 }
