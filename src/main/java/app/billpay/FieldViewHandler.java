@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface FieldViewHandler extends Navigator {
 
-    Object attachViews(View contentView, ArrayList fieldViews, Continuation uc);
+    Object attachViews(View contentView, ArrayList<String> fieldViews, Continuation uc);
 
     Object loadDefaults(Continuation uc);
 

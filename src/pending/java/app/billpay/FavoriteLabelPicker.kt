@@ -53,7 +53,7 @@ class FavoriteLabelPicker(val host: PayBillBaseViewModel): ComposeActivityBase(h
             null)
         val builder = StyledDialogBuilder(host)
         builder.setView(container)
-        val edit = container.findViewById<TextInputEditText>(R.id.input)
+        val edit = container.findViewById<TextInputEditText>(R.id.input)!!
         // Holds the latest text typed, shared with the listener passed to the dialog.
         val text  = Ref.ObjectRef<String>()
         edit.addTextChangedListener(TextChangeListener(text))
