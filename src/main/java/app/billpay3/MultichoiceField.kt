@@ -17,6 +17,9 @@ data class MultichoiceField(
      * wins.
      */
     val selectedChoice: Choice? = choices.firstOrNull { it.id == selectedId }
+
+    /** The same field with the choice [id] picked (the transport form's station pick). */
+    fun withSelectedId(id: String): MultichoiceField = copy(selectedId = id)
     /**
      * The keys are group titles, so choices with no group share the "" key. groupBy keeps choices
      * in their original order within each group.

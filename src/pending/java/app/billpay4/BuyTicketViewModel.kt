@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import app.graphql.CacheOnlyFetcher
 import app.graphql.TransportPartnersQuery
 import app.graphql.watchQuery
+import app.verification.d
 import settings.ConfigSettings
 
 class BuyTicketViewModel(

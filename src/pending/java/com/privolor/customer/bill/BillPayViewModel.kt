@@ -244,4 +244,13 @@ class BillPayViewModel(
             BillPayState.Start
         }
     }
+
+    /** The screen's state as the transport form sets its stations (`BuyTicketViewModel.setStation`). */
+    val mutableState: MutableStateFlow<BillPayState> get() = _state
+
+    /** The GraphQL session that the transport form reads its partners' stations with (`BuyTicketViewModel`). */
+    val client: ExecutionContext get() = dependencies
+
+    /** The events log, as the transport form logs a same-station pick (`BuyTicketViewModel.setStation`). */
+    val messenger: AnalyticsSink get() = eventLogger
 }
