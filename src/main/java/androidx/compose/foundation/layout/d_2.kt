@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -37,4 +38,12 @@ object d_2 {
     /** widthIn(min, max) with the defaults mask of the lowered call (bit 0: min, bit 1: max), as [h] is heightIn. */
     @JvmStatic fun u(modifier: Modifier, min: Float, max: Float, mask: Int) =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+    /**
+     * wrapContentHeight(align, unbounded) with the defaults mask of the lowered call (bit 0: align, bit 1:
+     * unbounded): the next of the size modifiers after [u] (the transport selector's rows, the QR screen's
+     * message); a defaulted or null align is the library's, centred.
+     */
+    @JvmStatic fun v(modifier: Modifier, align: Alignment.Vertical?, mask: Int) =
+        modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align)
 }
