@@ -1,5 +1,7 @@
 package app.tasks
 
+import io.sentry.Breadcrumb
+import io.sentry.ILogger
 import io.sentry.ISentryExecutorService
 import io.sentry.SentryExecutorService
 import io.sentry.SentryOptions
@@ -7,7 +9,10 @@ import io.sentry.android.core.AndroidContinuousProfiler
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.android.core.anr.AnrProfilingIntegration
+import io.sentry.cache.PersistingScopeObserver
+import io.sentry.cache.tape.ObjectQueue
 import io.sentry.logger.LoggerBatchProcessor
+import io.sentry.util.LazyEvaluator
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
 /*
@@ -54,3 +59,17 @@ val LoggerBatchProcessor.b: SentryOptions
 
 /** Kinds 22, 23: the executor's close after a timeout (public `close(timeoutMillis)`). */
 fun ISentryExecutorService.a(timeoutMillis: Long) = close(timeoutMillis)
+
+/** Kind 21: the observer's options (`options`, private). */
+val PersistingScopeObserver.a: SentryOptions
+    get() = privateMember("PersistingScopeObserver.options")
+
+/** Kind 21: the breadcrumbs' file queue, evaluated once (`breadcrumbsQueue`, private). */
+val PersistingScopeObserver.b: LazyEvaluator<ObjectQueue<Breadcrumb>>
+    get() = privateMember("PersistingScopeObserver.breadcrumbsQueue")
+
+/** Kind 21: the lazily evaluated value (public `getValue()`). */
+fun <T> LazyEvaluator<T>.a(): T = value
+
+/** Kind 21: a message with its failure at a level (public `log(level, message, throwable)`). */
+fun ILogger.d(level: io.sentry.SentryLevel, message: String, throwable: Throwable?) = log(level, message, throwable)
