@@ -8,4 +8,8 @@ package app.dispatch2
 object StringUtils {
     fun indexOfAny(text: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
         text.indexOfAny(chars, startIndex, ignoreCase)
+    /** `CharSequence.contains(other, ignoreCase)` as the overdraft offering's icon picks its drawable; a null text holds nothing. */
+    @JvmStatic
+    fun containsText(text: CharSequence?, other: CharSequence, ignoreCase: Boolean): Boolean =
+        text?.contains(other, ignoreCase) ?: false
 }

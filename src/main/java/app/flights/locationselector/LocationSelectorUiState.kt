@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
  * Initial state shows no results until a query is entered, since locations defaults to an empty
  * paging stream.
  */
-internal data class LocationSelectorUiState(
+data class LocationSelectorUiState(
     val target: IataSelectionTarget,
     val searchQuery: String = "",
     val locations: Flow<PagingData<FlightLocationCombinedData>> = flowOf(PagingData.empty()),

@@ -1,3 +1,4 @@
+@file:JvmName("BottomSheetComposable")
 package app.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -115,6 +115,15 @@ public final class DelegatingComposable implements Function2 {
                 OverdraftContent.OverdraftSheet(changed, composer, callbackC, callbackF, callbackB, callbackE, contentSlot, (OverdraftSheetState) this.contentA);
                 break;
             }
+            case 8: {
+                // The overdraft sheet's body (OverdraftContent.OverdraftSheet hands it to the bottom
+                // sheet as its content): the sheet state's layout, with the callbacks in the order
+                // the constructor of kind 8 took them and the caller's change flags.
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                OverdraftContent.renderOverdraft(changed, composer, (Function0) this.contentC, (Function0) this.contentD, (Function0) this.contentF, (Function0) this.contentE, (Function3) this.contentB, (OverdraftSheetState) this.contentA);
+                break;
+            }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -167,5 +176,21 @@ public final class DelegatingComposable implements Function2 {
         this.contentF = contentF;
         this.contentE = contentE;
         this.flags = flags;
+    }
+
+    /**
+     * Kind 8 (OverdraftContent.OverdraftSheet's body): the sheet state, the intro audio's
+     * play/pause slot, then the four callbacks as that body hands them on (terms accepted, terms
+     * opened, dismissal, pending button). The change flags are the caller's, so none are stored.
+     */
+    public DelegatingComposable(Object state, Object content, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.flags = 0;
+        this.contentA = state;
+        this.contentB = content;
+        this.contentC = first;
+        this.contentD = second;
+        this.contentF = third;
+        this.contentE = fourth;
     }
 }

@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.compose.wa_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalUriHandler
 import sections.SectionCard
 
 /**
@@ -67,6 +71,33 @@ object a_2 {
         changed: Int,
     ) = wa_2.compose(composer) {
         components.CategoryIcon(modifier, category)
+    }
+
+    /**
+     * A message followed by a link (the overdraft offering's terms: the accept-terms message, the
+     * link's text, the terms' address, modifier, the link's callback, then the caller's composer,
+     * change flags and defaults mask): a tap on the link calls [onLinkClick] and opens [url]
+     * (when there is one) with the composition's URI handler.
+     */
+    @JvmStatic
+    fun b(
+        message: String,
+        linkText: String,
+        url: String,
+        modifier: Modifier?,
+        onLinkClick: Function0<*>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = wa_2.compose(composer) {
+        val uriHandler = LocalUriHandler.current
+        Column(modifier ?: Modifier) {
+            Text(message)
+            TextButton(onClick = {
+                onLinkClick.invoke()
+                if (url.isNotEmpty()) uriHandler.openUri(url)
+            }) { Text(linkText) }
+        }
     }
 }
 

@@ -1,0 +1,49 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * Invented facade of the lowered Compose code (`app.ui.compose.BottomSheetKt`, imported by Kotlin
+ * as a class: `BottomSheet.kt`'s own file class is named `BottomSheetComposable` so that the two
+ * don't meet). Each member hands on to the app's modal sheet ([BottomSheet]). Other areas add the
+ * members their callers need.
+ */
+object BottomSheetKt {
+    /**
+     * The overdraft sheet (`OverdraftContent.OverdraftSheet`): title (empty: none), whether it
+     * shows, the sheet's visibility callback (each change of the sheet's visibility), then the
+     * library's other options (left at the app sheet's own), the sheet's content (a composable
+     * lambda invoked under the sheet's composer), the caller's composer, change flags and mask.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun bottomSheet(
+        title: String?,
+        isShowing: Boolean,
+        modifier: Any?,
+        onVisibilityChanged: Function1<*, *>,
+        dismissOnBack: Boolean,
+        skipPartiallyExpanded: Boolean,
+        shape: Any?,
+        showHandle: Boolean,
+        containerColor: Long,
+        windowInsets: Any?,
+        properties: Any?,
+        dragHandle: Any?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = wa_2.compose(composer) {
+        BottomSheet(
+            title?.takeIf { it.isNotEmpty() },
+            isShowing,
+            { visible -> (onVisibilityChanged as (Boolean) -> Any?).invoke(visible) },
+        ) {
+            (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+        }
+    }
+}
