@@ -23,4 +23,9 @@ public interface TypedPrefsEditor extends SharedPreferences.Editor {
     default app.core2.TypedPrefsEditor putString(app.core2.Job key, String value) {
         return put(key, value);
     }
+
+    /** Writes the flag under the boolean preference's key, as the history's initial sync marks its start. */
+    default app.core2.TypedPrefsEditor putBoolean(app.core2.BooleanPreference key, boolean value) {
+        return put(key, value);
+    }
 }

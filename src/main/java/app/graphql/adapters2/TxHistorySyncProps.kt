@@ -15,6 +15,13 @@ data class TxHistorySyncProps(
     val pageSize: Int get() = subsequentPagesSize
 
     /**
+     * Whether a failing page's stored entries are logged and its error reported
+     * ([shouldShareLogsOfTxHistorySyncFailure]), under the name app.transactions.sync's history
+     * sync reads it by.
+     */
+    val includeInternalCardTransactions: Boolean? get() = shouldShareLogsOfTxHistorySyncFailure
+
+    /**
      * The printed name "TxHistoryOfflineSyncProps" differs from the class name.
      */
     override fun toString(): String =

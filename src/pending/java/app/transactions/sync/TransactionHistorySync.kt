@@ -8,6 +8,7 @@ import app.graphql.Marker
 import app.graphql.ServerException
 import app.graphql.executeQuery
 import app.history.HistoryEntryEntity
+import app.history.ReceiptFieldEntity
 import app.history.getEntriesByCursors
 import app.history.getLastCursor
 import app.history.saveHistoryPage
@@ -46,7 +47,7 @@ suspend inline fun syncTransactionHistory(
     useCursor: Boolean,
     fetchIdentifier: suspend (Marker) -> String?,
     crossinline createQuery: (pageSize: Int, cursor: String?) -> Query<*>,
-    crossinline fetchAndTransform: suspend (response: Executable.Data) -> Pair<List<HistoryEntryEntity>, List<HistoryEntryEntity>>?
+    crossinline fetchAndTransform: suspend (response: Executable.Data) -> Pair<List<HistoryEntryEntity>, List<ReceiptFieldEntity>>?
 ): Any {
     // Skip while the initial sync has neither finished nor begun
     if (applyCooldown) {
