@@ -358,6 +358,13 @@ class PersonalHomeViewModel(
 
   suspend fun showDeal(deal: CustomerAppAction.ShowDeal) = Companion.openDeal(this, deal)
 
+  /** The home's wallet state that a payment link is resolved against (DeeplinkActionResolver). */
+  val walletState: FlowEmitter get() = walletProvider
+
+  /** A checkout confirmation (a payment link's or a scanned code's), tagged with where it came from. */
+  suspend fun confirmCheckout(confirmation: CustomerAppAction.CheckoutConfirmation, linkSource: String) =
+    CheckoutConfirmCoroutine(this, confirmation, linkSource).invoke()
+
   // The names under which the transport button (MultiActionSuspendLambda's transport case) reads
   // the home: the navigator its alerts show on, the account's storage (the recent routes), the
   // user's transport partners and app settings from the home data, and the three ways it goes on:
