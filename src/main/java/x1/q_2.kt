@@ -26,6 +26,13 @@ data class q_2(@JvmField val a: Long) {
         @JvmField
         val k: Long = Color.Unspecified.value.toLong()
 
+        /**
+         * The colour constant `d` (ComposeScreenContent 16: the row list's suffix span): no use shows
+         * its colour; Color.Unspecified, the span taking the text's own colour.
+         */
+        @JvmField
+        val d: Long = Color.Unspecified.value.toLong()
+
         /** Color.White and Color.Black packed, as the lowered code reads them under `graphics.BoxedColor` (this box's other name). */
         @JvmField
         val WHITE: Long = Color.White.value.toLong()

@@ -361,6 +361,9 @@ class PersonalHomeViewModel(
   /** The home's wallet state that a payment link is resolved against (DeeplinkActionResolver). */
   val walletState: FlowEmitter get() = walletProvider
 
+  /** The currency selector of the home (ComposeScreenContent 0), over the signed-in account's currencies. */
+  val K0: app.currency2.CurrencySettingsViewModel by lazy { app.currency2.CurrencySettingsViewModel(updateFrequencyRegistry.currentSession()!!) }
+
   /** A checkout confirmation (a payment link's or a scanned code's), tagged with where it came from. */
   suspend fun confirmCheckout(confirmation: CustomerAppAction.CheckoutConfirmation, linkSource: String) =
     CheckoutConfirmCoroutine(this, confirmation, linkSource).invoke()

@@ -20,4 +20,8 @@ data class CurrencyPickerState(
      */
     fun copy(hasSecondaryCurrency: Boolean, currencies: List<Currency> = this.currencies): CurrencyPickerState =
         copy(isShowing = hasSecondaryCurrency, currencies = currencies)
+
+    /** The currencies and the selected one under their shrunk names (`om.c_2`'s `b` and `c`: ComposeScreenContent 0). */
+    val b: List<Currency> get() = currencies
+    val c: Currency get() = selectedCurrency
 }
