@@ -3,6 +3,7 @@
 package app.billpay
 
 import androidx.work.impl.constraints.controllers.BaseConstraintController
+import androidx.work.impl.constraints.controllers.ConstraintControllerAccess
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 
 // WorkManager members under the short names that WaveActionCoroutine's copy of
@@ -12,4 +13,4 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker
 internal fun <T> ConstraintTracker<T>.readState(): T = readSystemState()
 
 /** BaseConstraintController.reason: the stop reason that a NotMet state carries. */
-internal fun BaseConstraintController<*>.reason(): Int = reason
+internal fun BaseConstraintController<*>.reason(): Int = ConstraintControllerAccess.reasonOf(this)

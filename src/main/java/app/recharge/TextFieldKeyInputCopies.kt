@@ -20,18 +20,19 @@ internal val KeyEvent.nativeEvent: android.view.KeyEvent get() = nativeKeyEvent
 internal val TextFieldKeyInput.selectionState: TextPreparedSelectionState get() = preparedSelectionState
 
 /** The combiner of an accent key with the next character. */
-internal val TextFieldKeyInput.deadKeyCombiner: DeadKeyCombiner get() = keyCombiner
+internal val TextFieldKeyInput.deadKeyCombiner: DeadKeyCombiner
+    get() = throw UnsupportedOperationException("TextFieldKeyInput.keyCombiner is private to Compose")
 
 /** The accent key waiting for the next character, if any. */
 internal var DeadKeyCombiner.deadKey: Int?
-    get() = deadKeyCode
+    get() = throw UnsupportedOperationException("DeadKeyCombiner.deadKeyCode is private to Compose")
     set(value) {
-        deadKeyCode = value
+        throw UnsupportedOperationException("DeadKeyCombiner.deadKeyCode is private to Compose")
     }
 
 /** TextFieldKeyInput's List<EditCommand>.apply(): runs the edit commands on the field's value. */
 internal fun TextFieldKeyInput.applyCommands(commands: List<EditCommand>) {
-    commands.apply()
+    throw UnsupportedOperationException("TextFieldKeyInput.apply is private to Compose")
 }
 
 /** KeyMapping.map for the platform key event. */

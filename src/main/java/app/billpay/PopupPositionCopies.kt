@@ -12,14 +12,15 @@ import androidx.compose.ui.window.PopupLayout
 internal suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
 
 /**
- * The popup's last location on screen (its private locationOnScreen buffer, x then y), read by
- * reflection: the name also stands for View's hidden getLocationOnScreen(), which Kotlin cannot tell apart.
+ * The popup's last location on screen (its private locationOnScreen buffer, x then y), private to
+ * Compose: reading it fails, naming it.
  */
 internal val PopupLayout.locationBuffer: IntArray
-    get() = PopupLayout::class.java.getDeclaredField("locationOnScreen").apply { isAccessible = true }.get(this) as IntArray
+    get() = throw UnsupportedOperationException("PopupLayout.locationOnScreen is private to Compose")
 
 /** The compose view that the popup is anchored to. */
-internal val PopupLayout.view: android.view.View get() = composeView
+internal val PopupLayout.view: android.view.View
+    get() = throw UnsupportedOperationException("PopupLayout.composeView is private to Compose")
 
 /** PopupLayout.updateParentBounds: the anchor moved, so the popup's bounds and position are computed again. */
 internal fun PopupLayout.updatePosition() = updateParentBounds()

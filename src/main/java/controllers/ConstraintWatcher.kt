@@ -5,6 +5,7 @@ package controllers
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.controllers.BaseConstraintController
+import androidx.work.impl.constraints.controllers.ConstraintControllerAccess
 import kotlinx.coroutines.channels.ProducerScope
 
 /** WorkManager's constraint controller, as the hub's copy of its track() (WaveActionCoroutine case 11) names it. */
@@ -19,8 +20,8 @@ class TrackerListener(
     private val scope: ProducerScope<ConstraintsState>,
 ) : ConstraintListener<Any?> {
     override fun onConstraintChanged(newValue: Any?) {
-        val state = if (watcher.isConstrained(newValue)) {
-            ConstraintsState.ConstraintsNotMet(watcher.reason)
+        val state = if (ConstraintControllerAccess.isConstrained(watcher, newValue)) {
+            ConstraintsState.ConstraintsNotMet(ConstraintControllerAccess.reasonOf(watcher))
         } else {
             ConstraintsState.ConstraintsMet
         }

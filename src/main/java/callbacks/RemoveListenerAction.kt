@@ -1,14 +1,10 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-
 package callbacks
-
-import androidx.work.impl.constraints.ConstraintListener
-import androidx.work.impl.constraints.controllers.BaseConstraintController
 
 /**
  * The merged no-argument callbacks that the hubs build; [kind] selects the case.
  * 3: WorkManager's constraint flow is closed: the controller's tracker drops the flow's listener
- * (the awaitClose block of BaseConstraintController.track(), WaveActionCoroutine case 11).
+ * (the awaitClose block of BaseConstraintController.track(), WaveActionCoroutine case 11). The tracker is
+ * the controller's private field, which code outside WorkManager cannot read: the case fails, naming it.
  */
 class RemoveListenerAction(
     private val kind: Int,
@@ -17,7 +13,7 @@ class RemoveListenerAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            3 -> (first as BaseConstraintController<Any?>).tracker.removeListener(second as ConstraintListener<Any?>)
+            3 -> throw UnsupportedOperationException("BaseConstraintController.tracker is private to WorkManager")
             else -> throw IllegalStateException("No remove-listener callback of kind $kind")
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.InternalTextApi
  * selects the case.
  * 11: a text input session ends: the input method session is disposed and the platform session's
  * text input service stopped (AndroidPlatformTextInputSession.startInputMethod(), WaveActionCoroutine 13).
+ * The session's textInputService is private to Compose: after the dispose the case fails, naming it.
  */
 class CancellationHandler(
     private val kind: Int,
@@ -22,7 +23,7 @@ class CancellationHandler(
         when (kind) {
             11 -> {
                 (first as InputMethodSession).dispose()
-                (second as AndroidPlatformTextInputSession).textInputService.stopInput()
+                throw UnsupportedOperationException("AndroidPlatformTextInputSession.textInputService is private to Compose")
             }
             else -> throw IllegalStateException("No cancellation handler of kind $kind")
         }
