@@ -545,7 +545,7 @@ internal class SuspendedTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, 
                     val editable = rawEditable as Boolean
                     val empty = rawEmpty as Boolean
                     val layout = rawLayout as SectionLayout?
-                    val selection = rawSelection as Pair?
+                    val selection = rawSelection as Pair<*, *>?
                     val itemsBuilder = ItemsBuildContinuation(this)
                     itemsBuilder.items = items
                     itemsBuilder.loading = loading

@@ -23,7 +23,7 @@ import shapes.FieldShape
  */
 object o2_2 {
     @JvmStatic
-    fun a(
+    internal fun a(
         currency: Currency?, amount: CurrencyAmount?, onAmountChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean,
         colors: TextStyle?, trailingContent: Function2<*, *, *>?, leadingContent: Function2<*, *, *>?, withToggle: Boolean,
         toggleState: KeyboardSettings?, formatState: Any?, isNegative: Boolean, decimalPlaces: Int,
