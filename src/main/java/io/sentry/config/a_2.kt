@@ -60,4 +60,13 @@ object a_2 {
      */
     @JvmStatic
     fun w(error: ApiException): Boolean = error is MaintenanceException
+
+    /**
+     * The mobile operator that [phoneNumber] belongs to, whose logo the airtime purchase dialog
+     * shows (EnterContactViewModel, BuyAirtimeViewModel; both fall back to the generic icon on
+     * null). No file of this version lists an operator or its number prefixes ([telco.Operator]
+     * has no entries), so no number is recognised.
+     */
+    @JvmStatic
+    fun J(phoneNumber: String?): telco.Operator? = null
 }
