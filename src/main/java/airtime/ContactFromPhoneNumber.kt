@@ -8,3 +8,7 @@ import com.privolor.androidApi.Contact
  */
 fun Contact.Companion.fromPhoneNumber(phone: String, name: String?): Contact =
     Contact(phone, phoneBookName = name)
+
+/** The contact's number ([Contact.mobile]) under the name the airtime contact entry reads it by. */
+val Contact.phoneNumber: String
+    get() = mobile
