@@ -21,4 +21,9 @@ object a_2 {
         modifier: Modifier,
         transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
     ) = AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, transform = transform)
+
+    /** ne.a_2.b (ComposeScreenContent kind 2, which no file builds, draws its ol.a_2 with it): which library member this is is not evident; no job of this version runs it. */
+    @JvmStatic
+    fun b(value: ol.a_2, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ne.a_2.b: which library member this is is not evident; no job of this version runs it")
 }

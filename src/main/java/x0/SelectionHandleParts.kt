@@ -59,4 +59,12 @@ internal object u0_2 {
     @JvmStatic
     fun r(manager: SelectionManager, magnifierSize: Long, anchor: Any?): Long =
         calculateSelectionMagnifierCenterAndroid(manager, IntSize(magnifierSize)).packedValue
+
+    /**
+     * x0.u0_2.b(modifier, content) (ComposeScreenContent kind 2, which no file builds): a selection
+     * container overload of foundation; which one is not evident; no job of this version runs it.
+     */
+    @JvmStatic
+    fun b(modifier: Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("x0.u0_2.b: which library member this is is not evident; no job of this version runs it")
 }

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.catch
 import dialogs.Dialogs
 import com.privolor.util.supportChannels.ContactSupportFlowName as EmptyState
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -367,6 +368,23 @@ class PersonalHomeViewModel(
   /** A checkout confirmation (a payment link's or a scanned code's), tagged with where it came from. */
   suspend fun confirmCheckout(confirmation: CustomerAppAction.CheckoutConfirmation, linkSource: String) =
     CheckoutConfirmCoroutine(this, confirmation, linkSource).invoke()
+
+  // The names under which the home's background task (PersonalHomeBackgroundTask 4 and 5) reads it.
+  /**
+   * The failures of the home's background requests that had no connection (what
+   * BridgeUtils.runGuarded writes into [coroutineScopeProviderFlow]), each as it comes; the session
+   * collector (SessionSyncAction 3) opens the error workflow for a maintenance answer.
+   */
+  val sessionUpdates: Flow<app.graphql.ApolloError> get() = coroutineScopeProviderFlow.filterIsInstance<app.graphql.ApolloError>()
+
+  /** The other failures of the home's background requests ([coroutineScopeProvider]), as [sessionUpdates]. */
+  val accountUpdates: Flow<app.graphql.ApolloError> get() = coroutineScopeProvider.filterIsInstance<app.graphql.ApolloError>()
+
+  /** The home's one-shot events: each is handled once, by [eventHandler], while the view model lives. */
+  val events: HomeEvents = HomeEvents()
+
+  /** Runs each of the home's [events] on the home screen once it is there. */
+  val eventHandler: HomeEventHandler by lazy { HomeEventHandler(updateManager) }
 
   // The names under which the transport button (MultiActionSuspendLambda's transport case) reads
   // the home: the navigator its alerts show on, the account's storage (the recent routes), the

@@ -35,4 +35,9 @@ object b_2 {
     /** Compose UI's `Rect.roundToIntRect()` (support.SharedHelpers.forEachSemanticsNode's bounds in window). */
     @JvmStatic
     fun E(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
+
+    /** yf.b_2.t(composer), the text style of ComposeScreenContent kind 6's title (built by no file): which library member this is is not evident; no job of this version runs it. */
+    @JvmStatic
+    fun t(composer: Composer): androidx.compose.ui.text.TextStyle? =
+        throw UnsupportedOperationException("yf.b_2.t: which library member this is is not evident; no job of this version runs it")
 }
