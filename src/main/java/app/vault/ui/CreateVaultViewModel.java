@@ -21,13 +21,6 @@ public final class CreateVaultViewModel extends EkycStateHolder {
 
     public final ActionsObserver presenter;
 
-    /**
-     * The options and description of another version's create screen, which personalhome.ActionHandler
-     * cases 14 and 15 read and update (bound references that no file of this version builds).
-     */
-    public final kotlinx.coroutines.flow.MutableStateFlow<CreateVaultOptionsState> state =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CreateVaultOptionsState());
-
     public CreateVaultViewModel(CreateVaultParams params, Marker dependencies) {
         // The initial state takes the first entry of VaultIcons.icons as its default, so that list
         // must not be empty.
