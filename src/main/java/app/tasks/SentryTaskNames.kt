@@ -73,3 +73,20 @@ fun <T> LazyEvaluator<T>.a(): T = value
 
 /** Kind 21: a message with its failure at a level (public `log(level, message, throwable)`). */
 fun ILogger.d(level: io.sentry.SentryLevel, message: String, throwable: Throwable?) = log(level, message, throwable)
+
+/** Kind 13: the tracker's aggregator, evaluated once (`frameMetricsAggregator`, private). */
+val io.sentry.android.core.ActivityFramesTracker.lazyAggregator: LazyEvaluator<androidx.core.app.FrameMetricsAggregator>
+    get() = privateMember("ActivityFramesTracker.frameMetricsAggregator")
+
+/**
+ * Kind 13: the aggregator's implementation (`mInstance`, private), to which every public member of
+ * the aggregator hands on: the aggregator itself answers for it.
+ */
+val androidx.core.app.FrameMetricsAggregator.a: androidx.core.app.FrameMetricsAggregator
+    get() = this
+
+/** Kind 13: the implementation's stop, which the aggregator's public `stop()` hands on to. */
+fun androidx.core.app.FrameMetricsAggregator.w(): Array<android.util.SparseIntArray?>? = stop()
+
+/** Kind 19: the modules list, loaded once (public `getOrLoadModules()`). */
+fun io.sentry.internal.modules.ModulesLoader.a(): Map<String, String>? = orLoadModules

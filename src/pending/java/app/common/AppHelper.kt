@@ -974,6 +974,22 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         }
     }
 
+    /** Type 11 (the topic operation queue): its items, under the name DispatchRunnable kind 28 reads. */
+    val queue: ArrayDeque<String>
+        get() = quaternary as ArrayDeque<String>
+
+    /** Type 11: the preferences the queue is written to. */
+    val preferences: SharedPreferences
+        get() = primary as SharedPreferences
+
+    /** Type 11: the separator written after each item. */
+    val separator: String
+        get() = tertiary as String
+
+    /** Type 11: the preference key the queue is written under. */
+    val key: String
+        get() = secondary as String
+
     companion object {
         @JvmStatic
         fun loadQueue(preferences: SharedPreferences, executor: ScheduledThreadPoolExecutor): AppHelper {

@@ -73,6 +73,17 @@ public abstract class BarcodeCaptureBase {
         this.activity.finish();
     }
 
+    /**
+     * Set when the scan ends while the camera is still open (app.tasks.DispatchRunnable kind 26,
+     * the scanner's timeout): the activity is to finish once the camera has closed.
+     */
+    public boolean finishWhenClosed = false;
+
+    /** Finishes the scanning activity (app.tasks.DispatchRunnable kind 26). */
+    public final void finish() {
+        this.activity.finish();
+    }
+
     public final void applyIntentSettings(Intent intent, Bundle bundle) {
         BaseActivity host = this.activity;
         // Flag 128 keeps the screen on while scanning.
