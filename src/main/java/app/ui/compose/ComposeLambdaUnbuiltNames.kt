@@ -1,0 +1,37 @@
+package app.ui.compose
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/*
+ * Shrunk names that ComposeLambda's unbuilt kinds (0, 4, 6: nothing of this version builds them)
+ * cast their captures to. Where the library class is evident it is named; the members whose library
+ * member is not evident throw.
+ */
+
+/** Kind 6: the scope a lowered Box hands its content (foundation's BoxScope). */
+typealias a8_2 = androidx.compose.foundation.layout.BoxScope
+
+/** Kind 4: the theme's typography whose style `j` the content is given (Material 3's Typography). */
+typealias pb_2 = Typography
+
+/**
+ * ComposeLambda kind 4's text style `j` of the typography: which library member this is is not
+ * evident; no job of this version runs it.
+ */
+val Typography.j: TextStyle
+    get() = throw UnsupportedOperationException(
+        "app.ui.compose.pb_2.j: which library member this is is not evident; no job of this version runs it"
+    )
+
+/**
+ * The capture ComposeLambda kind 0 hands `b` of to its content: which library class this is is not
+ * evident; no job of this version runs it.
+ */
+class o0_2 {
+    /** app.ui.compose.o0_2.b: which library member this is is not evident; no job of this version runs it. */
+    val b: Any?
+        get() = throw UnsupportedOperationException(
+            "app.ui.compose.o0_2.b: which library member this is is not evident; no job of this version runs it"
+        )
+}
