@@ -1,4 +1,4 @@
-package app.support
+package support
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
