@@ -208,4 +208,13 @@ public final class Country implements Parcelable {
     public final String getDisplayName() {
         return name;
     }
+
+    /**
+     * How many digits a phone field takes beyond the length of the country's formatted number
+     * (another version's member, read by app.ui.compose.DispatchLambda2 kind 24): none, this
+     * version's countries give no such allowance.
+     */
+    public final int getMaxExtraDigits() {
+        return 0;
+    }
 }
