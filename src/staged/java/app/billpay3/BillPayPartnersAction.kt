@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation
  * view model) is not this one; case 14's body is in no file, and its builder's use pins only its type
  * (an action on each value that hands the value on unchanged), so the action does nothing more.
  */
-fun <T> BillPaySuspendLambda(
+fun BillPaySuspendLambda(
     viewModel: BillPayViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     caseId: Int,
-): suspend (T) -> Unit = { _ -> }
+): suspend (Any?) -> Unit = { _ -> }
