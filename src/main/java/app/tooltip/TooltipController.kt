@@ -33,6 +33,9 @@ class TooltipController(
     /** Where the shown counts are kept. */
     val balloonPersistence: BalloonPersistence get() = persistence
 
+    /** The screen (tab) this controller's tooltips are shown on. */
+    val screen: ScreenKind get() = host
+
     // Items supplied by the caller, held as state
     val itemsState: StateFlow<List<TooltipItem>> =
         items.stateIn(scope, SharingStarted.Eagerly, emptyList())
