@@ -71,8 +71,8 @@ fun androidx.compose.ui.graphics.GraphicsLayerScope.setEnabled(enabled: Boolean)
 /** The field whose sheet is open, as kind 19 (no builder in this version) names it: [app.billpay.BillDialogState.getValidate]. */
 fun app.billpay.BillDialogState.getRequest(): com.privolor.billpay.BillFieldKind? = validate
 
-/** A link's styles read as `styles()` (kind 15): LinkAnnotation.styles itself. */
-operator fun androidx.compose.ui.text.TextLinkStyles.invoke(): androidx.compose.ui.text.TextLinkStyles = this
+/** A link's styles read as `styles()` (kind 15): LinkAnnotation.styles itself (null when the link has none). */
+operator fun androidx.compose.ui.text.TextLinkStyles?.invoke(): androidx.compose.ui.text.TextLinkStyles? = this
 
 /** The link's style in any state (kind 15's first level): TextLinkStyles.style. */
 val androidx.compose.ui.text.TextLinkStyles.primary: androidx.compose.ui.text.SpanStyle? get() = style
