@@ -49,6 +49,9 @@ import analytics.AnalyticsSink
 import app.call.CallLifecycleObserver2
 import app.graphql.QueueHolder
 import kotlinx.coroutines.CoroutineScope
+import app.deletion.BillOptionsNode
+import app.graphql.adapters2.ContactListItem
+import kotlinx.coroutines.flow.Flow
 
 class ReceiptViewModel(
     val api: ExecutionContext,
@@ -316,6 +319,121 @@ class ReceiptViewModel(
     init {
         // The actions that clear a pending refund update the state through [uiState] (BillOptionsNode 21).
         synchronized(stateSources) { stateSources[uiState] = _state }
+    }
+
+    // The receipt screen's actions and flows, as the screen this version's ReceiptActivity composes
+    // (ReceiptScreenContent2) reads them. The actions that app.deletion.BillOptionsNode holds as the
+    // receipt's bound references (cases 18, 19, 23, 24) run through it.
+
+    /** Support's channels, read from the session's support ([supportFragment]); none while support is off. */
+    private val channels: StateFlow<List<ContactListItem>> = supportFragment
+        .map { fragment -> if (isSupportEnabled) fragment?.supportInfo?.supportChannelsFragment?.supportChannels.orEmpty() else emptyList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The channels the contact-support sheet lists: support's channels while the sheet is open ([isSheetVisible]), else none. */
+    val supportChannels: Flow<List<ContactListItem>> =
+        combine(isSheetVisible, channels) { visible, list -> if (visible) list else emptyList() }
+
+    /** Whether the user may ask support for a refund of this transaction: support gives a refund hint ([onRefund]). */
+    val isRefundAllowed: Flow<Boolean> = onRefund.map { it != null }
+
+    /** Whether the entry is a scheduled card payment that support can cancel: no entry of this version is one. */
+    val isCancelScheduledCard: StateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Whether the stored entry is a bill payment still pending. */
+    val hasPendingBill: StateFlow<Boolean> = transactionHistoryDatabase.historyEntryDao()
+        .observe(receiptParams.historyEntryId)
+        .map { entry -> entry != null && entry.billId != null && entry.isPending }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Whether the notice that the transfer can't be reversed is shown ([showReversalUnavailable]). */
+    val showReversalUnavailableModal: StateFlow<Boolean> get() = reversalUnavailable
+
+    /** The screen's back button: the receipt is left. */
+    fun handleBackClick() = navigateUp()
+
+    /**
+     * The reverse button: a transfer past its undo window, or one the user may not reverse, gets
+     * the reversal-unavailable notice; else, once the user confirms the reversal of the amount to
+     * the recipient, support is called to reverse it ([reverseTransaction]).
+     */
+    fun onReverseTxClicked() {
+        val params = uiState.value.reverseTxParams ?: return
+        val isOverTimeout = System.currentTimeMillis() - params.transactionTimestampMs > params.undoWindowDurationMs
+        if (isOverTimeout || !params.isTransferEligibleForReversal) {
+            showReversalUnavailable(params.undoWindowDurationMs, isOverTimeout)
+            return
+        }
+        viewModelScope.launch {
+            if (confirmReversal(dialogProvider, uiState.value.amount, params.recipientName)) reverseTransaction(false)
+        }
+    }
+
+    /** A receipt action: SHARE shares the receipt ([shareReceipt]). */
+    fun onAction(action: ReceiptAction) {
+        when (action) {
+            ReceiptAction.SHARE -> viewModelScope.launch { shareReceipt() }
+        }
+    }
+
+    /** The receipt has been handed to the share sheet: the share request is done. */
+    fun onReceiptShared() {
+        _state.update { it.copy(shareReceipt = false) }
+    }
+
+    /** The merchant's support line: its WhatsApp chat where the number is a WhatsApp number, else the dialer. */
+    fun onCorporateSupportClicked() {
+        val info = uiState.value.corporateSupportInfo ?: return
+        viewModelScope.launch {
+            val navigator = dialogProvider.awaitActions()
+            if (info.isWhatsapp) navigator.openUrl("https://wa.me/" + info.corporateNumber.filter { it.isDigit() })
+            else navigator.dial(info.corporateNumber)
+        }
+    }
+
+    /** The user got the refund: tracked, then confirmed (BillOptionsNode 23, RefundConfirmFlow). */
+    fun onRefundConfirmed() {
+        receiptAction("onRefundConfirmed", 23)
+    }
+
+    /** The user did not get the refund: tracked, then denied (BillOptionsNode 24). */
+    fun onRefundDenied() {
+        receiptAction("onRefundDenied", 24)
+    }
+
+    /**
+     * Contact support: with channels, the sheet that lists them opens (BillOptionsNode 18, tracked);
+     * without any, support is called at once.
+     */
+    fun onContactSupportClicked() {
+        if (channels.value.isEmpty()) onModalCallSupportClicked() else receiptAction("onContactSupportClicked", 18)
+    }
+
+    /** The contact-support sheet closed (BillOptionsNode 19). */
+    fun onContactSupportModalDismissed() {
+        receiptAction("onContactSupportModalDismissed", 19)
+    }
+
+    /** A support channel of the sheet: the sheet closes and the channel's link opens. */
+    fun onSendSupportMessageClicked(channel: ContactListItem) {
+        isSheetVisible.value = false
+        viewModelScope.launch { dialogProvider.awaitActions().openUrl(channel.deepLink) }
+    }
+
+    /** The sheet's call row: the sheet closes and support is called about this transaction ([reverseTransaction]). */
+    fun onModalCallSupportClicked() {
+        isSheetVisible.value = false
+        viewModelScope.launch { reverseTransaction(false) }
+    }
+
+    /** The reversal-unavailable notice closed. */
+    fun onReversalUnavailableModalDismissed() {
+        reversalUnavailable.value = false
+    }
+
+    /** Runs the receipt's bound reference [name], case [case] of the merged click handler. */
+    private fun receiptAction(name: String, case: Int) {
+        BillOptionsNode(0, this, ReceiptViewModel::class.java, name, "$name()V", 0, case).invoke()
     }
 
     companion object {
