@@ -142,6 +142,8 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                 "startDate" to { _ -> trendsStartDate.toString() },
             ))
         }
+        // Whether the user has made or received a transaction yet (the in-app review prompt asks it).
+        fields["hasTransactions"] = { _ -> bank.hasTransactions(account.userId) }
         fields["flightsProps"] = { _ -> GqlObject("FlightsProps", fields = mapOf("enabled" to { _ -> account.appProps["flightsEnabled"] })) }
         fields["enabledTravelerCorridorNotificationList"] = { _ -> emptyList<GqlObject>() }
         fields["pricePromoBottomSheet"] = { _ -> null }

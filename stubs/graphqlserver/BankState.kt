@@ -363,6 +363,13 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         "overdraftMaxLimit" to { _ -> null },
     )) { it.walletFields(wallet) })
 
+    /** Whether any of the user's wallets has an entry in its history (a payment, a transfer, a move of money). */
+    fun hasTransactions(userId: String): Boolean = synchronized(this) {
+        val walletIds = wallets.values.filter { it.userId == userId }.map { it.id }.toSet()
+        payments.any { it.walletId in walletIds } || billPayments.any { it.walletId in walletIds } ||
+            entries.any { it.walletId in walletIds } || otherHistory.any { it.walletId in walletIds }
+    }
+
     /** The wallet's payments, newest last, cut by first/after and last/before like a Relay connection. */
     internal fun historyConnection(wallet: Wallet, args: Map<String, Any?>): GqlObject {
         val all: List<HistoryItem> = synchronized(this) {

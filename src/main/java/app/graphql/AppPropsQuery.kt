@@ -8,6 +8,8 @@ import app.graphql.schema.IntScalar
 import app.graphql.schema.SecurityArguments
 import app.graphql.schema.SentryClientSideSamplingRateConfigType
 import app.graphql.schema.StringScalar
+import app.graphql.schema.AppPropsObjectType
+import app.graphql.schema.UserType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
@@ -19,14 +21,15 @@ import com.apollographql.apollo.api.obj
 
 /**
  * Reads the app's remote settings (performance monitoring, file logging, Apollo error reports,
- * Sentry's sampling rates, the upload window) that the remote-config refresh hands to the app.
+ * Sentry's sampling rates, the upload window) that the remote-config refresh hands to the app, and
+ * whether the signed-in user has any transaction yet (`viewer: me`, which the in-app review prompt reads).
  */
 class AppPropsQuery : Query<AppPropsData> {
     override fun adapter(): Adapter<AppPropsData> = AppPropsAdapter2.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun id(): String = "0b46e5efd646bedc8fdab3f00140d5c65c5fe4022b56e406c03887f4b0ca60c0"
+    override fun id(): String = "b5e2c6c30ec6fa9294b70bd1cc02bf84ac93b1d90cd5a185250b4560e327983f"
 
     override fun name(): String = "AppPropsQuery"
 
@@ -44,7 +47,12 @@ class AppPropsQuery : Query<AppPropsData> {
                     CompiledField.Builder("samplingRate", CompiledNotNullType(FloatScalar.type)).build(),
                 )).build(),
                 CompiledField.Builder("windowSizeBytes", IntScalar.type).build(),
-            )).build()
+            )).build(),
+            CompiledField.Builder("me", UserType.type).alias("viewer").selections(listOf(
+                CompiledField.Builder("appProps", CompiledNotNullType(AppPropsObjectType.type)).selections(listOf(
+                    CompiledField.Builder("hasTransactions", CompiledNotNullType(BooleanType.type)).build(),
+                )).build(),
+            )).build(),
         ))
         .build()
 
@@ -57,6 +65,6 @@ class AppPropsQuery : Query<AppPropsData> {
 
     companion object {
         const val OPERATION_DOCUMENT: String =
-            "query AppPropsQuery { appProps { appPerformanceMonitoringEnabled appFileLoggingEnabled appReportApolloInternalErrors appSentrySamplingRateConfig { errorMessageRegex samplingRate } windowSizeBytes } }"
+            "query AppPropsQuery { appProps { appPerformanceMonitoringEnabled appFileLoggingEnabled appReportApolloInternalErrors appSentrySamplingRateConfig { errorMessageRegex samplingRate } windowSizeBytes } viewer: me { appProps { hasTransactions } } }"
     }
 }

@@ -104,4 +104,19 @@ class Scheduler(
 
     /** Closes the started screen (once one is started; no screen: nothing to close). */
     suspend fun finish() = navigation.awaitActions().finish()
+
+    /**
+     * The screen's toolbar, which the activity takes as its action bar (`setSupportActionBar`): another
+     * version's member. This version's layout (`extra_security_challenge_base`) has no toolbar and the
+     * view model holds no view, so it is null (no action bar is set).
+     */
+    val toolbar: androidx.appcompat.widget.Toolbar?
+        get() = null
+
+    /**
+     * Readies the view model once its activity is created: another version's member. This version's
+     * view model starts its support query when it is built and opens on the explanation
+     * ([showSecurityForm] false), so nothing is left to do.
+     */
+    suspend fun initialize() = Unit
 }
