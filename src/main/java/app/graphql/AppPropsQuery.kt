@@ -21,8 +21,9 @@ import com.apollographql.apollo.api.obj
 
 /**
  * Reads the app's remote settings (performance monitoring, file logging, Apollo error reports,
- * Sentry's sampling rates, the upload window) that the remote-config refresh hands to the app, and
- * whether the signed-in user has any transaction yet (`viewer: me`, which the in-app review prompt reads).
+ * Sentry's sampling rates, the upload window) that the remote-config refresh hands to the app.
+ * With them, whether the signed-in user has any transaction yet (`viewer: me`, which the in-app review
+ * prompt reads).
  */
 class AppPropsQuery : Query<AppPropsData> {
     override fun adapter(): Adapter<AppPropsData> = AppPropsAdapter2.obj()
@@ -47,13 +48,8 @@ class AppPropsQuery : Query<AppPropsData> {
                     CompiledField.Builder("samplingRate", CompiledNotNullType(FloatScalar.type)).build(),
                 )).build(),
                 CompiledField.Builder("windowSizeBytes", IntScalar.type).build(),
-            )).build(),
-            CompiledField.Builder("me", UserType.type).alias("viewer").selections(listOf(
-                CompiledField.Builder("appProps", CompiledNotNullType(AppPropsObjectType.type)).selections(listOf(
-                    CompiledField.Builder("hasTransactions", CompiledNotNullType(BooleanType.type)).build(),
-                )).build(),
-            )).build(),
-        ))
+            )).build()
+        ) + viewerField)
         .build()
 
     /** The document declares no variables. */
@@ -64,6 +60,13 @@ class AppPropsQuery : Query<AppPropsData> {
     override fun hashCode(): Int = AppPropsQuery::class.hashCode()
 
     companion object {
+        /** `viewer: me { appProps { hasTransactions } }`. */
+        private val viewerField = CompiledField.Builder("me", UserType.type).alias("viewer").selections(listOf(
+            CompiledField.Builder("appProps", CompiledNotNullType(AppPropsObjectType.type)).selections(listOf(
+                CompiledField.Builder("hasTransactions", CompiledNotNullType(BooleanType.type)).build(),
+            )).build(),
+        )).build()
+
         const val OPERATION_DOCUMENT: String =
             "query AppPropsQuery { appProps { appPerformanceMonitoringEnabled appFileLoggingEnabled appReportApolloInternalErrors appSentrySamplingRateConfig { errorMessageRegex samplingRate } windowSizeBytes } viewer: me { appProps { hasTransactions } } }"
     }

@@ -17,15 +17,18 @@ import com.apollographql.apollo.api.obj
  * Adapter for DisplayAppProps2. The nested appProps object is parsed by AppConfigAdapter.
  */
 internal object AppPropsAdapter2 : Adapter<AppPropsData> {
-    val RESPONSE_NAMES = listOf("appProps", "viewer")
+    val RESPONSE_NAMES = listOf("appProps")
+    /** [RESPONSE_NAMES] and the signed-in user's props, `viewer`. */
+    private val NAMES_WITH_VIEWER = RESPONSE_NAMES + "viewer"
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppPropsData {
         var appProps: AppProps? = null
         var viewer: AppPropsViewer? = null
 
         while(true) {
-            // Index 0 is "appProps", 1 "viewer". Any other selectName result ends the loop.
-            when (reader.selectName(RESPONSE_NAMES)) {
+            // Index 0 is "appProps". Any other selectName result ends the loop.
+            // Index 1 is "viewer".
+            when (reader.selectName(NAMES_WITH_VIEWER)) {
                 0 -> appProps = AppConfigAdapter.obj().fromJson(reader, customScalarAdapters)
                 1 -> viewer = ViewerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
