@@ -156,4 +156,44 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
         loadingState, purpose, fee, error, transactions, snackbar, overdraftState,
         navbarMarginBottom);
   }
+
+  /*
+   * The sources of another version's home combine, under its names (SuspendedTaskLambda kind 4 sets
+   * them, with [currency], before it runs the builder). No flow of this version builds that kind and
+   * the state above is built from this version's fields only, so nothing here reads them.
+   */
+
+  public graphql.AccountState accountState;
+
+  public boolean balanceVisible;
+
+  public String displayName;
+
+  public customer.HomeBanner homeBanner;
+
+  public promos.Promotion promotion;
+
+  public alerts.NotificationState notifications;
+
+  public customer.AgentInfo agentInfo;
+
+  public customer.DealState dealState;
+
+  public boolean refreshing;
+
+  public limits.LimitsState limits;
+
+  public boolean onboarded;
+
+  public BalanceHeader balanceHeader;
+
+  public List shortcuts;
+
+  public AccountEvent accountEvent;
+
+  public savings.SavingsState savings;
+
+  public offerings.OfferingState offering;
+
+  public payments.PaymentsState payments;
 }
