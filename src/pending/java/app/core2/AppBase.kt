@@ -139,7 +139,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     @JvmField internal val tracker = lazy(ProviderFunction(7, this))
     @JvmField internal val countryCache = lazy(ProviderFunction(8, this))
     private val httpClient by lazy(ProviderFunction(9, this))
-    internal val analytics by lazy(ProviderFunction(10, this))
+    internal val analytics: RepositoryFactory by lazy { ProviderFunction(10, this).invoke() as RepositoryFactory }
     val clock: Clock by lazy { ServiceFactory(10).invoke() as Clock }
     private val sharedPrefs by lazy(ProviderFunction(0, this))
     @get:JvmName("authStateValue") val authState: SessionManager2 by lazy { ProviderFunction(1, this).invoke() as SessionManager2 }
