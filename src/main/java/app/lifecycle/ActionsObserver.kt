@@ -37,6 +37,10 @@ class ActionsObserver(private val defaultActions: Navigator) : LifecycleEventObs
     /** [bind], under the name the favourite chooser's screen calls it by (`vm.eventBus.flowFor(this, eventListener)`). */
     fun flowFor(owner: LifecycleOwner, navigator: Navigator) = bind(owner, navigator)
 
+    /** The navigator given at construction, which [awaitActions] falls back to while no screen is bound. */
+    val defaultNavigator: Navigator
+        get() = defaultActions
+
     /** The bound screen's navigator now, started or not, or null while none is bound (CardDetailsViewModel's `eventChannel.current()`). */
     fun current(): Navigator? = stage
 
