@@ -35,8 +35,8 @@ internal class BillCategoryCollector(
                             itemId = billPartner.uuid ?: "",
                             layoutId = R.layout.bill_category_item,
                             payload = PaymentMethodItem(
-                                billPartner.imageUrl,
                                 billPartner.title,
+                                billPartner.imageUrl,
                                 CallbackLambda(2, state, billPartner),
                                 state.imageLoader,
                                 state.eventLogger

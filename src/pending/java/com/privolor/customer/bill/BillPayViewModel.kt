@@ -253,4 +253,10 @@ class BillPayViewModel(
 
     /** The events log, as the transport form logs a same-station pick (`BuyTicketViewModel.setStation`). */
     val messenger: AnalyticsSink get() = eventLogger
+
+    /** The biller selected ([selectWallet]), as the transport form's recent routes read it (ForwardingInvoker 18). */
+    val selectedWallet: kotlinx.coroutines.flow.StateFlow<PayableWalletFragment?> get() = pform
+
+    /** The processing flag ([setProcessing]), as the transport form's recent routes load under it (ForwardingInvoker 18). */
+    val loading: MutableStateFlow<Boolean> get() = processing
 }
