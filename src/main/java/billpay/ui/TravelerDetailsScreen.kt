@@ -1,0 +1,56 @@
+package billpay.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.privolor.personal.R
+
+/**
+ * The flights' travelers' details stage as the stage screen (flights.StageScreen) shows it: for each
+ * traveler its header and one text field per requested field (an edit is handed to [onUpdateField]
+ * with the traveler's id, the field and its text), the price, the confirm button and the optional
+ * [footer]; [showError] says whether the flights screen holds an error, shown in the app's general
+ * wording (the stage is not given the error's body).
+ */
+@Composable
+fun TravelerDetailsScreen(
+    state: TravelerDetailsUiState,
+    showError: Boolean,
+    modifier: Modifier,
+    onUpdateField: (String, String, String) -> Any?,
+    onConfirmClicked: () -> Any?,
+    footer: (@Composable () -> Unit)?,
+) {
+    val values = remember { mutableStateMapOf<Pair<String, String>, String>() }
+    Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        if (showError) {
+            Text(stringResource(R.string.default_error_msg))
+        }
+        state.requests.forEach { request ->
+            Text(request.header, Modifier.padding(vertical = 8.dp))
+            request.requestedBillFields.forEach { field ->
+                OutlinedTextField(
+                    value = values[request.travelerId to field].orEmpty(),
+                    onValueChange = {
+                        values[request.travelerId to field] = it
+                        onUpdateField(request.travelerId, field, it)
+                    },
+                    label = { Text(field) },
+                )
+            }
+        }
+        state.currentPrice?.let { Text(it.toString(), Modifier.padding(vertical = 8.dp)) }
+        Button(onClick = { onConfirmClicked() }) { Text("Confirm") }
+        footer?.invoke()
+    }
+}

@@ -1,0 +1,49 @@
+package review
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.pricing.FlightReviewTripDetailsUiState
+import com.privolor.personal.R
+
+/**
+ * The flights' review stage as the stage screen (flights.StageScreen) shows it: the chosen
+ * itineraries, fare, price and balance, the next button, and the insufficient funds sheet while
+ * the state asks for it; [showError] says whether the flights screen holds an error, shown in the
+ * app's general wording (the stage is not given the error's body).
+ */
+@Composable
+fun renderInsufficientFundsSheet(
+    state: FlightReviewTripDetailsUiState,
+    showError: Boolean,
+    modifier: Modifier,
+    onBottomSheetDismissed: () -> Any?,
+    onNextClicked: () -> Any?,
+) {
+    Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        if (showError) {
+            Text(stringResource(R.string.default_error_msg))
+        }
+        state.selectedItineraries.forEach { Text(it.buildLabel()) }
+        state.selectedFare?.name?.let { Text(it) }
+        state.currentPrice?.let { Text(it.toString()) }
+        state.userBalance?.let { Text(it.toString()) }
+        Button(onClick = { onNextClicked() }) { Text("Next") }
+    }
+    if (state.showInsufficientFundsBottomSheet) {
+        AlertDialog(
+            onDismissRequest = { onBottomSheetDismissed() },
+            confirmButton = { TextButton(onClick = { onBottomSheetDismissed() }) { Text("OK") } },
+            text = { Text(stringResource(R.string.error_insufficient_balance, state.userBalance?.toString().orEmpty())) },
+        )
+    }
+}
