@@ -1,0 +1,42 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/*
+ * Names that app.flights.state.CoroutineRoom's copied composables (CardContainer, TitledAction,
+ * DateSelectorIcon, LabeledChipGroup, Separator) call under shrunk names, where the file shows
+ * neither what they are nor what they do. No job of this version runs those composables: each
+ * declaration has the signature the case uses and fails, naming itself, when reached.
+ */
+
+/** `app.ui.compose.e9_2`: the item CardContainer is given (only handed on; no member is read). */
+open class e9_2
+
+/**
+ * `app.ui.compose.f3_2`: a composable body TitledAction builds (kind 3, its content and
+ * description). which library member this is is not evident; no job of this version runs it.
+ */
+class f3_2(private val kind: Int, private val a: Any?, private val b: Any?) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("app.ui.compose.f3_2: which library member this is is not evident; no job of this version runs it")
+}
+
+/** `app.ui.compose.h8_2`: LabeledChipGroup's default colours from four colours. which library member this is is not evident; no job of this version runs it. */
+object h8_2 {
+    @JvmStatic
+    fun a(c1: Long, c2: Long, c3: Long, c4: Long, composer: Composer): d8_2 =
+        throw UnsupportedOperationException("app.ui.compose.h8_2.a: which library member this is is not evident; no job of this version runs it")
+}
+
+/** `app.ui.compose.n8_2`: the container Separator lays its content in. which library member this is is not evident; no job of this version runs it. */
+object n8_2 {
+    @JvmStatic
+    fun c(modifier: Modifier, spacing: Float, content: Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("app.ui.compose.n8_2.c: which library member this is is not evident; no job of this version runs it")
+}
+
+/** `app.ui.compose.w2_2`: DateSelectorIcon's click handler over its onClick. which library member this is is not evident; no job of this version runs it. */
+class w2_2(private val onClick: Function1<*, *>) : Function0<Unit> {
+    override fun invoke(): Unit = throw UnsupportedOperationException("app.ui.compose.w2_2: which library member this is is not evident; no job of this version runs it")
+}
