@@ -1,8 +1,10 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import app.ui.compose3.TextSource
 
 /**
  * Invented facade of the lowered Compose code (`app.ui.compose.BottomSheetKt`, imported by Kotlin
@@ -46,4 +48,21 @@ object BottomSheetKt {
             (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
         }
     }
+
+    /**
+     * The confirmation dialog as the insurance purchase's start screen calls it (title, message,
+     * buttons, dismissal, button click, then two options it leaves null): this version's
+     * [dialog.ActionDialog]; the two options are not taken.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionDialog(
+        title: String?,
+        message: String?,
+        buttons: List<TextSource>,
+        onDismissRequest: () -> Unit,
+        onButtonClick: (TextSource) -> Unit,
+        option1: Any?,
+        option2: Any?,
+    ) = dialog.ActionDialog(title, message, buttons, onDismissRequest, onButtonClick)
 }
