@@ -11,3 +11,12 @@ import com.privolor.customer.insurance.baloon.details.BaloonInsuranceDetailsActi
  */
 fun BaloonDetailsViewModelFactory(context: BaloonInsuranceDetailsActivity, accountStore: AccountStore): BaloonDetailsViewModelFactory =
     BaloonDetailsViewModelFactory(accountStore, context)
+
+/**
+ * The details activity's initial workflow action, built with the view model alone
+ * (`BaloonDetailsLoader(viewModel)`): the loader's one case no other file builds, 1, which follows
+ * the connection state and marks the screen offline (the view model starts case 0, the watch of
+ * the details; app.vault.ViewActionRunner builds 2, navigation up, and 3, the refresh).
+ */
+fun BaloonDetailsLoader(viewModel: BaloonInsuranceDetailsViewModel): BaloonDetailsLoader =
+    BaloonDetailsLoader(viewModel, null, 1)
