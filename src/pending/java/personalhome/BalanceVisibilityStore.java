@@ -41,7 +41,7 @@ public final class BalanceVisibilityStore {
     }
 
     /** Whether the balance is shown, under the name the home's balance toggle reads it by. */
-    public final StateFlow getVisible() {
+    public final StateFlow<Boolean> getVisible() {
         return this.visibilityState;
     }
 

@@ -124,7 +124,7 @@ class DeepLinkRouteLambda(
                 val accountIds = AccountIdsHelper.collect(customerHomeFragment.wallet.account).toSet()
                 val sendMoneyEnabled = customerHomeFragment.user.settings.accountConfig.sendMoneyEnabled
                 val backFragment = result.toFragmentHandle(customerHomeFragment.qrScanOrCardFragment)
-                SendMoneySelectParams(walletId, accountIds, sendMoneyEnabled, backFragment)
+                SendMoneySelectParams<com.privolor.backend.fragment.QrScanOrCardFragment>(walletId, accountIds, sendMoneyEnabled, backFragment)
             }
             7 -> {
                 // Only this route skips resolveParams and uses resolveFragment directly.

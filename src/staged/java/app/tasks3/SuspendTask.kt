@@ -38,6 +38,13 @@ class SuspendTask private constructor(
 
     constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, case: Int) : this(case, receiver, argument)
 
+    /**
+     * Another version's form `SuspendTask(subModel, block, onDone, completion)` (CollectorAction case
+     * 6, the add-favourite form's addon details): which block of this class it is, is not evident, and
+     * no job of this version runs it, so it takes no case and fails when run.
+     */
+    constructor(receiver: Any?, argument: Any?, argument2: Any?, completion: Continuation<*>?) : this(-1, receiver, argument)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (case) {
             // The type-select screen's cancel button: the screen closes.

@@ -38,6 +38,9 @@ class SuspendActionCoroutine(
      */
     constructor(block: suspend (QueueHolder) -> Any?) : this(block, 3)
 
+    /** The callers' form `SuspendActionCoroutine(target, completion, case)`: the completion is not kept. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(target, caseIndex)
+
     override suspend fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
