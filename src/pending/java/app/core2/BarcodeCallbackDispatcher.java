@@ -9,6 +9,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.journeyapps.barcodescanner.Size;
 import com.journeyapps.barcodescanner.ViewfinderView;
+import com.journeyapps.barcodescanner.ViewfinderViewAccess;
 import com.privolor.personal.R;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class BarcodeCallbackDispatcher {
             case 1:
                 // Passes the event on to every listener registered on the BarcodeView, in list
                 // order.
-                for (BarcodeCallbackDispatcher callback : (ArrayList<BarcodeCallbackDispatcher>) ((BarcodeView) target).stateListeners) {
+                for (BarcodeCallbackDispatcher callback : BarcodeViewMembers.stateListeners((BarcodeView) target)) {
                     callback.onClosed();
                 }
                 return;
@@ -96,7 +97,7 @@ public final class BarcodeCallbackDispatcher {
                 ((BarcodeCaptureBase) target).showFrameworkBugMessage();
                 return;
             case 1:
-                for (BarcodeCallbackDispatcher callback : (ArrayList<BarcodeCallbackDispatcher>) ((BarcodeView) target).stateListeners) {
+                for (BarcodeCallbackDispatcher callback : BarcodeViewMembers.stateListeners((BarcodeView) target)) {
                     callback.onError(error);
                 }
                 return;
@@ -116,7 +117,7 @@ public final class BarcodeCallbackDispatcher {
             case 0:
                 break;
             case 1:
-                for (BarcodeCallbackDispatcher callback : (ArrayList<BarcodeCallbackDispatcher>) ((BarcodeView) target).stateListeners) {
+                for (BarcodeCallbackDispatcher callback : BarcodeViewMembers.stateListeners((BarcodeView) target)) {
                     callback.onPreviewChanged();
                 }
                 break;
@@ -124,15 +125,15 @@ public final class BarcodeCallbackDispatcher {
                 break;
             default: {
                 ViewfinderView viewfinderView = (ViewfinderView) target;
-                CameraPreview cameraPreview = viewfinderView.cameraPreview;
+                CameraPreview cameraPreview = ViewfinderViewAccess.cameraPreviewOf(viewfinderView);
                 // The rect and size are replaced only when both are present, so a partial update
                 // never mixes new and old geometry.
                 if (cameraPreview != null) {
                     Rect framingRect = cameraPreview.getFramingRect();
-                    Size previewSize = viewfinderView.cameraPreview.getPreviewSize();
+                    Size previewSize = ViewfinderViewAccess.cameraPreviewOf(viewfinderView).getPreviewSize();
                     if (framingRect != null && previewSize != null) {
-                        viewfinderView.framingRect = framingRect;
-                        viewfinderView.previewSize = previewSize;
+                        ViewfinderViewAccess.setFramingRect(viewfinderView, framingRect);
+                        ViewfinderViewAccess.setPreviewSize(viewfinderView, previewSize);
                     }
                 }
                 // Redraws even when the geometry was not updated.
@@ -147,7 +148,7 @@ public final class BarcodeCallbackDispatcher {
             case 0:
                 break;
             case 1:
-                for (BarcodeCallbackDispatcher callback : (ArrayList<BarcodeCallbackDispatcher>) ((BarcodeView) target).stateListeners) {
+                for (BarcodeCallbackDispatcher callback : BarcodeViewMembers.stateListeners((BarcodeView) target)) {
                     callback.onPreviewStarted();
                 }
                 break;
@@ -162,7 +163,7 @@ public final class BarcodeCallbackDispatcher {
             case 0:
                 break;
             case 1:
-                for (BarcodeCallbackDispatcher callback : (ArrayList<BarcodeCallbackDispatcher>) ((BarcodeView) target).stateListeners) {
+                for (BarcodeCallbackDispatcher callback : BarcodeViewMembers.stateListeners((BarcodeView) target)) {
                     callback.onPreviewStopped();
                 }
                 break;

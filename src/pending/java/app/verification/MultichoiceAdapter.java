@@ -38,7 +38,7 @@ public final class MultichoiceAdapter extends ListAdapter {
         TextView nameView = viewHolder.nameView;
         TextView descriptionView = viewHolder.descriptionView;
         
-        String name = choice.name;
+        String name = choice.getName();
 
         // Split "name (price)" into the name and the bracketed price
         List parts = ks.q_2.x0(name, new String[] { " (" }, 0, 6);
@@ -58,8 +58,8 @@ public final class MultichoiceAdapter extends ListAdapter {
         nameView.setText(regularName);
         priceView.setText(price);
 
-        String description = choice.description;
-        boolean isSelected = choice.selected;
+        String description = choice.getDescription();
+        boolean isSelected = choice.getSelected();
 
         // The description is shown only when it is present. A recycled view that was visible stays
         // visible, and it keeps its old text when the new value is null.

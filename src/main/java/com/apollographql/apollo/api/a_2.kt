@@ -207,6 +207,7 @@ object a_2 {
         return reader.nextString()!!
     }
 
+    @JvmStatic
     fun p(value: Any?, literal: String): String {
         return StringBuilder(literal).append(value).toString()
     }
