@@ -23,3 +23,11 @@ object AmountValidation {
         return AppBase.translate(R.string.error_above_maximum, CountryFormats.formatAmount(limit))
     }
 }
+
+/**
+ * The check of an amount before it is sent (SuspendWorker's card activation fee): the message to
+ * show, or null when the amount passes.
+ */
+object AmountValidator {
+    fun validate(amount: CurrencyAmount?): String? = AmountValidation.minimumError(amount)
+}

@@ -518,7 +518,7 @@ class WaveActionCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun collectShared(collector: FlowCollector<Any?>): Nothing {
-        val ref = kotlin.jvm.internal.v_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         (secondArg as MutableSharedFlow<Any?>).collect(RefCollector(16, ref, collector))
     }
 

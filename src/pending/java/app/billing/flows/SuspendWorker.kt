@@ -52,6 +52,7 @@ import app.graphql.executeQuery as execute
 import help.AirtimeOption
 import helpdesk.HelpDesk
 import history.HistoryStore
+import app.history.deleteAll
 import input.PointerScope
 import interaction.InteractionState
 import kotlin.jvm.internal.Ref

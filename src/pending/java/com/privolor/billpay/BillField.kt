@@ -14,6 +14,7 @@ import app.util.AppHelpers
 import com.privolor.personal.R
 import com.privolor.util.Country
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import java.util.Date
@@ -69,6 +70,11 @@ sealed class BillField : Parcelable {
     ) : BillField() {
         override fun value(): String = text
 
+        /** The focus requester of the field's text box while it is composed (the bill form sets it). */
+        @IgnoredOnParcel
+        @kotlinx.serialization.Transient
+        var focusRequester: androidx.compose.ui.focus.FocusRequester? = null
+
         override fun validate(): ResultWrapper =
             AppHelpers.validateBillLength(value(), title, minLength, maxLength)
                 ?.let { (message, validationHasBeenEdited) ->
@@ -107,6 +113,22 @@ sealed class BillField : Parcelable {
         /**
          * Null while no date is selected, so an unpicked date contributes no value.
          */
+        @Suppress("unused")
+        constructor(
+            id: String,
+            title: String,
+            isAccountIdentifier: Boolean = false,
+            initialEarliestDate: Date,
+            initialLatestDate: Date,
+            minAgeDate: Date?,
+            initialSuggestedDate: Date? = null
+        ) : this(
+            id, title, isAccountIdentifier, false, initialEarliestDate,
+            // A minimum age caps the latest date that can be picked.
+            if (minAgeDate != null && minAgeDate < initialLatestDate) minAgeDate else initialLatestDate,
+            initialSuggestedDate, null
+        )
+
         override fun value(): String? = selectedDate?.let {
             ContractDateParser.displayFormatter.format(ContractDateValidator.fromDate(it))
         }
@@ -138,6 +160,11 @@ sealed class BillField : Parcelable {
         @Suppress("unused")
         constructor(id: String, title: String, isAccountIdentifier: Boolean = false, selectedId: String?,
                     choices: List<Choice>) :
+                this(id, title, isAccountIdentifier, choices, selectedId, false)
+
+        /** The bill form's order: the chosen id before the choices, whether it names the account last. */
+        @Suppress("unused")
+        constructor(id: String, title: String, selectedId: String?, choices: List<Choice>, isAccountIdentifier: Boolean) :
                 this(id, title, isAccountIdentifier, choices, selectedId, false)
 
         val selectedChoice: Choice?
@@ -183,6 +210,11 @@ sealed class BillField : Parcelable {
         val selectedValue: String?
     ) : BillField() {
         override fun value(): String? = selectedValue
+        /** The bill form's order: the chosen value before the choices, whether it names the account last. */
+        @Suppress("unused")
+        constructor(id: String, title: String, selectedValue: String?, choices: List<Choice>, isAccountIdentifier: Boolean) :
+                this(id, title, isAccountIdentifier, choices, selectedValue)
+
 
         val selectedChoice: Choice?
             get() = choices.find { it.value == selectedValue }
@@ -251,6 +283,11 @@ sealed class BillField : Parcelable {
             localMobileNumber = localNumberOf(fullNumber, filterCountryIso2, country),
             hasBeenFocused = false
         )
+
+        /** A field offering the countries [nationalNumber] names (all default ones when null), empty. */
+        @Suppress("unused")
+        constructor(id: String, title: String, nationalNumber: List<String>?) :
+                this(id, title, false, true, nationalNumber, null, null)
 
         // A number already in international form is returned unchanged; otherwise the country's
         // trunk prefix is stripped and the dial code prepended.

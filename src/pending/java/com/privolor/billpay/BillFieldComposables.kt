@@ -586,6 +586,7 @@ fun BillFieldPicker(
         is BillField.MultichoiceField -> stringResource(R.string.select_option)
         is BillField.MobileNumberField -> stringResource(R.string.select_country)
         null -> ""
+        else -> ""
     }
     WaveBottomSheet(
         title = title,
