@@ -1,12 +1,10 @@
 package flags
 
-import app.core2.CountryFlags
 import app.core2.CountryFormats
 import com.privolor.util.Country
 
-/** The flags of [country] (the bill form's country list), as the app's country formats hold them. */
-fun flagFor(country: Country): CountryFlags = CountryFormats.getFlagResources(country)!!
+/** The flag drawn beside a country's name (the bill form's country list). */
+class CountryFlag(val drawableRes: Int)
 
-/** The flag drawn beside a country's name: the small rectangular one. */
-val CountryFlags.drawableRes: Int
-    get() = smallRect
+/** The flag of [country]: the small rectangular one of the app's country formats. */
+fun flagFor(country: Country): CountryFlag = CountryFlag(CountryFormats.getFlagResources(country)!!.smallRect)

@@ -1,19 +1,17 @@
 package helpdesk
 
-import analytics.AnalyticsSink
 import support.SupportEntryPoint
 
 /**
- * The help desk's record of the ways into support (SuspendWorker case 14, the SMS code screen's
- * help): each entry is logged to the screen's analytics tracker when it has one.
+ * Another version's help desk, as the merged suspend worker app.billing.flows.SuspendWorker case 14
+ * (the SMS code screen's help) records a way into support with it. This version holds no such
+ * record (its events under this name are not known), and nothing of this version builds the case;
+ * recording says so.
  */
 object HelpDesk {
-    /** Logs that support was reached from [entryPoint]; [opened] tells whether it was opened. */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun trackEntry(tracker: Any?, entryPoint: SupportEntryPoint, opened: Boolean) {
-        (tracker as? AnalyticsSink)?.logEventWithMap(
-            "contact support",
-            mapOf("entry point" to entryPoint.name.lowercase(), "opened" to opened)
-        )
+        throw UnsupportedOperationException("helpdesk.HelpDesk.trackEntry: another version's help desk; no job of this version runs it")
     }
 }

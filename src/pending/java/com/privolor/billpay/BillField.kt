@@ -164,8 +164,8 @@ sealed class BillField : Parcelable {
 
         /** The bill form's order: the chosen id before the choices, whether it names the account last. */
         @Suppress("unused")
-        constructor(id: String, title: String, selectedId: String?, choices: List<Choice>, isAccountIdentifier: Boolean) :
-                this(id, title, isAccountIdentifier, choices, selectedId, false)
+        constructor(id: String, title: String, chosenId: String?, options: List<Choice>, namesAccount: Boolean) :
+                this(id, title, namesAccount, options, chosenId, false)
 
         val selectedChoice: Choice?
             get() = choices.find { it.id == selectedId }
@@ -212,8 +212,8 @@ sealed class BillField : Parcelable {
         override fun value(): String? = selectedValue
         /** The bill form's order: the chosen value before the choices, whether it names the account last. */
         @Suppress("unused")
-        constructor(id: String, title: String, selectedValue: String?, choices: List<Choice>, isAccountIdentifier: Boolean) :
-                this(id, title, isAccountIdentifier, choices, selectedValue)
+        constructor(id: String, title: String, chosenValue: String?, options: List<Choice>, namesAccount: Boolean) :
+                this(id, title, namesAccount, options, chosenValue)
 
 
         val selectedChoice: Choice?
