@@ -41,12 +41,12 @@ public final class BalanceVisibilityStore {
     }
 
     /** Whether the balance is shown, under the name the home's balance toggle reads it by. */
-    public final StateFlow getVisible() {
+    public final StateFlow<Boolean> getVisible() {
         return this.visibilityState;
     }
 
     /** The flag the balance toggle sets. */
-    public final MutableStateFlow getMutableVisible() {
+    public final MutableStateFlow<Boolean> getMutableVisible() {
         return this.visibilityFlow;
     }
 }

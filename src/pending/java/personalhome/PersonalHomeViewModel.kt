@@ -74,6 +74,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableState
+import billing.PaymentSource
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -368,6 +369,13 @@ class PersonalHomeViewModel(
   /** A checkout confirmation (a payment link's or a scanned code's), tagged with where it came from. */
   suspend fun confirmCheckout(confirmation: CustomerAppAction.CheckoutConfirmation, linkSource: String) =
     CheckoutConfirmCoroutine(this, confirmation, linkSource).invoke()
+
+  // The names under which the checkout confirmation (CheckoutConfirmCoroutine) reads it: the home's
+  // loading flag, counted while the session's tax info loads; the loading phase the home shows for
+  // the checkout; the amounts the checkouts are paid with.
+  val counterFlow: MutableState<Boolean> get() = dispatcherProvider
+  val pendingFlow: MutableState<FeatureStatus> get() = helperScopeProvider
+  val billing: PaymentSource = PaymentSource()
 
   // The names under which the home's background task (PersonalHomeBackgroundTask 4 and 5) reads it.
   /**
