@@ -16,6 +16,10 @@ import com.privolor.backend.type.UserInterface
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import kotlinx.coroutines.flow.first
+import app.billpay.analytics
+import app.billpay.checkoutSessionId
+import app.billpay.linkSource
+import app.billpay.merchantName
 
 class ConfirmCheckoutContinuation(
     private val viewModel: BillPayViewModel,
@@ -23,7 +27,7 @@ class ConfirmCheckoutContinuation(
 ) {
     suspend operator fun WorkflowScope.invoke() {
         // If overdraft confirmation is needed, show modal first
-        val overdraftPrompt = viewModel.pricing.uiState
+        val overdraftPrompt = viewModel.pricing.overdraftState
             .value
             .confirmation
             .prompt
@@ -53,7 +57,7 @@ class ConfirmCheckoutContinuation(
             referrer = linkSource,
             userInterface = UserInterface.SMARTPHONE_APP,
             overdraftConfirmation = Optional.presentIfNotNull(
-                viewModel.pricing.uiState.value.overdraftUsageInput
+                viewModel.pricing.overdraftState.value.overdraftUsageInput
             ),
         )
 

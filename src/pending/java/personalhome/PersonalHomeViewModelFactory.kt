@@ -56,7 +56,7 @@ class PersonalHomeViewModelFactory(
                 "home"
             ),
             CustomerApp.from(activity).serviceStatus,
-            (AppBase.getApp(activity) as CustomerApp).featureFlags,
+            activity.customerHome,
             settingsStore,
             ServerConfig(
                 PrefScope.CUSTOMER_APP_VERSION.storage(activity),

@@ -3,6 +3,7 @@ package personalhome
 import com.privolor.customer.transactions.search.TransactionsActivity
 import kotlinx.coroutines.CoroutineScope as ActionScope
 import core.bindHost
+import app.core2.resetFlag
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -88,3 +89,10 @@ class TransactionHistoryCoroutine(
         collector.emit(value)
     }
 }
+
+/**
+ * Another version's value of the home that case 4 emits; no flow of this version builds that case,
+ * so reading it throws (kept to this file: the name is too common to give the home view model).
+ */
+private val PersonalHomeViewModel.value: kotlinx.coroutines.flow.StateFlow<Any?>
+    get() = throw UnsupportedOperationException("PersonalHomeViewModel.value: another version's member; no job of this version reads it")

@@ -70,7 +70,7 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
                 receiver.appComponent.logger().log("magic link security challenge: request a new magic link", null)
                 // The previous countdown is cancelled before a new one starts, so two countdowns
                 // never run at once and double-decrement the cooldown.
-                receiver.countdownJob?.cancel(null); receiver.countdownJob = receiver.viewModelScope.launch(block = DeferredActionLambda(receiver, null, 4))
+                receiver.countdownJob?.cancel(null); receiver.countdownJob = receiver.viewModelScope.launch { DeferredActionLambda(receiver, 4).invoke(this) }
                 launchWorkflowForViewModel(receiver, receiver.navigation, false, ActionContinuation(receiver, null, 5))
             }
             Unit

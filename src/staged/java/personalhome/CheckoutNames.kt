@@ -34,3 +34,47 @@ internal val BillPayViewModel.fee: CurrencyAmount
         val userFee = bill ?: return CurrencyAmount(amount.currency, BigDecimal.ZERO)
         return CurrencyAmount(amount.currency, userFee.formula.expression.evaluate(mapOf("amount" to amount.amount)))
     }
+
+/*
+ * The names the checkout's confirming button (ConfirmCheckoutContinuation) reads of its view model.
+ */
+
+/** The checkout's launch url (the action url of the link that opened it). */
+internal val BillPayViewModel.launchUrl: String
+    get() = payeeName
+
+/** The GraphQL session the checkout is paid with. */
+internal val BillPayViewModel.apiClient: app.graphql.Marker
+    get() = buildBillSummary
+
+/**
+ * Publishes the confirmation's phase (success while [isInProgress], else inactive), and while in
+ * progress runs the follow-up the confirmed checkout starts, as [BillPayViewModel.applyConfirmState] does.
+ */
+internal suspend fun BillPayViewModel.applyConfirmState(isInProgress: Boolean) {
+    stateStore.value = if (isInProgress) app.ui.currency.LoadingPhase.SHOWING_SUCCESS else app.ui.currency.LoadingPhase.INACTIVE
+    if (isInProgress) {
+        val model = this
+        kotlinx.coroutines.coroutineScope { app.billpay.SuspendTaskRunner(model, null, 3).invoke(this) }
+    }
+}
+
+/** The overdraft offer's state (its uiState, typed). */
+@Suppress("UNCHECKED_CAST")
+internal val app.overdraft.OfferingViewModel.overdraftState: kotlinx.coroutines.flow.StateFlow<app.overdraft.UseOverdraftUiState>
+    get() = getUiState() as kotlinx.coroutines.flow.StateFlow<app.overdraft.UseOverdraftUiState>
+
+/** The overdraft confirmation to show before paying: this one when the payment uses the overdraft (it has a fee), else none. */
+internal val app.overdraft.Confirmation.prompt: app.overdraft.Confirmation?
+    get() = if (overdraftFee != null) this else null
+
+/** Whether the amount is not zero. */
+internal fun CurrencyAmount.isNonZero(): Boolean = !isZero()
+
+/** An event with its properties. */
+internal fun analytics.AnalyticsSink.logEvent(eventType: String, properties: Map<String, Any?>) =
+    logEventWithMap(eventType, properties)
+
+/** The workflow's name: its coroutine's name, empty when it has none. */
+internal val kotlinx.coroutines.CoroutineScope.workflowName: String
+    get() = coroutineContext[kotlinx.coroutines.CoroutineName]?.name ?: ""
