@@ -46,7 +46,7 @@ public final class BalanceVisibilityStore {
     }
 
     /** The flag the balance toggle sets. */
-    public final MutableStateFlow getMutableVisible() {
+    public final MutableStateFlow<Boolean> getMutableVisible() {
         return this.visibilityFlow;
     }
 }
