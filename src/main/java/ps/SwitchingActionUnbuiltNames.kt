@@ -10,4 +10,9 @@ class n_2 {
     fun l(value: Any?): Unit = throw UnsupportedOperationException(
         "ps.n_2.l: which library member this is is not evident; no job of this version runs it"
     )
+
+    /** ps.n_2.d: the source wave.vault.SwitchTask's case 17 reads. which library member this is is not evident; no job of this version runs it. */
+    fun d(): Any? = throw UnsupportedOperationException(
+        "ps.n_2.d: which library member this is is not evident; no job of this version runs it"
+    )
 }

@@ -29,3 +29,18 @@ class dv(@JvmField val a: Customer) {
     /** The secondary account: [b] is its currency. */
     class Account(@JvmField val b: Currency?)
 }
+
+/**
+ * `app.graphql.vl_2`: how resolveAccountType (h) and util.BundleActionButton's fetches (c) send a
+ * query through a client with a second argument. which library member this is is not evident; no
+ * job of this version runs it.
+ */
+object vl_2 {
+    @JvmStatic
+    fun c(client: Any?, operation: Any?, argument: Any?): Any? =
+        throw UnsupportedOperationException("app.graphql.vl_2.c: which library member this is is not evident; no job of this version runs it")
+
+    @JvmStatic
+    fun h(client: Any?, operation: Any?, argument: Any?): Any? =
+        throw UnsupportedOperationException("app.graphql.vl_2.h: which library member this is is not evident; no job of this version runs it")
+}

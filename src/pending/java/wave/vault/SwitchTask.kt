@@ -34,6 +34,7 @@ import app.screens.CoroutineTask
 import wrapper.SourceWrapper
 import java.io.File
 import java.net.URI
+import okio.Path.Companion.toPath
 import java.util.Collections
 
 /**
@@ -234,7 +235,8 @@ class SwitchTask(
                         val jarPath = xd.m_2.c(
                             File(URI.create(urlString.substring(4, separatorIndex))).toString()
                         )
-                        Pair(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), zt.e_2.f)
+                        // The file system's root (okio's ResourceFileSystem keeps it, as ROOT, private).
+                        Pair(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
                     } else {
                         null
                     }

@@ -40,3 +40,45 @@ object n8_2 {
 class w2_2(private val onClick: Function1<*, *>) : Function0<Unit> {
     override fun invoke(): Unit = throw UnsupportedOperationException("app.ui.compose.w2_2: which library member this is is not evident; no job of this version runs it")
 }
+
+/**
+ * `app.ui.compose.j9_2`: the body of ConfirmDialog's sheet (its three texts and onConfirm), and
+ * with a kind, the bodies announcement.player.AnnouncementScreen builds. which library member this
+ * is is not evident; no job of this version runs it.
+ */
+class j9_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
+    Function2<Composer, Int, Unit> {
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?) : this(a, b, c, d, 0)
+
+    override fun invoke(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("app.ui.compose.j9_2: which library member this is is not evident; no job of this version runs it")
+}
+
+/**
+ * `app.ui.compose.s7_2`: [n] is Material 3's SnackbarHost over the sheets' snackbar host state
+ * ([q9_2]), as the lowered slots call it (state, modifier, snackbar, composer, changed, defaults);
+ * [h] is the button ActionIconButton draws its content in.
+ */
+object s7_2 {
+    /** SnackbarHost(hostState, modifier, snackbar); a null modifier or snackbar takes the library's default. */
+    @JvmStatic
+    fun n(hostState: q9_2, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, default: Int) =
+        wa_2.compose(composer) {
+            if (snackbar == null) {
+                androidx.compose.material3.SnackbarHost(hostState, modifier ?: Modifier)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                androidx.compose.material3.SnackbarHost(
+                    hostState, modifier ?: Modifier,
+                    snackbar as @androidx.compose.runtime.Composable (androidx.compose.material3.SnackbarData) -> Unit
+                )
+            }
+        }
+
+    /** ActionIconButton's button (onClick, four slots, content). which library member this is is not evident; no job of this version runs it. */
+    @JvmStatic
+    fun h(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ): Unit = throw UnsupportedOperationException("app.ui.compose.s7_2.h: which library member this is is not evident; no job of this version runs it")
+}

@@ -113,3 +113,10 @@ fun CardAmountRow(innerTopPadding: Dp, innerBottomPadding: Dp, row: SwipeableCar
         Text(text = row.title)
     }
 }
+
+/**
+ * A payable wallet's field as VerificationStepRouter's case 24 lists them (`it.value`, another
+ * version's member): the field's own selection, its bill fields.
+ */
+internal val com.privolor.backend.fragment.PayableWalletFragment.Field.value: com.privolor.backend.fragment.BillFieldsFragment
+    get() = billFieldsFragment
