@@ -236,7 +236,7 @@ class SwitchTask(
                             File(URI.create(urlString.substring(4, separatorIndex))).toString()
                         )
                         // The file system's root (okio's ResourceFileSystem keeps it, as ROOT, private).
-                        Pair(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
+                        Pair<yt.l0_2, yt.a0_2>(zt.b_2.f(jarPath, rootPath, RewardsSwitchLambda(22)), "/".toPath())
                     } else {
                         null
                     }

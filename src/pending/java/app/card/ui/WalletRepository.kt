@@ -121,12 +121,12 @@ class WalletRepository(
         val pan = String(aesCipher.doFinal(Base64.decode(response.encryptedPan, 0)), Charsets.UTF_8)
         val securityCode = String(aesCipher.doFinal(Base64.decode(response.encryptedSecurityCode, 0)), Charsets.UTF_8)
 
-        return RestrictedCardData(
+        return restrictedCardData(
             pan            = pan,
             expiration     = session.expiration,
             securityCode   = securityCode,
-            billingAddress = session.billingAddress,
-            phoneNumber    = session.phoneNumber,
+            bankIcon       = session.bankIcon,
+            name           = session.name,
         )
     }
 
