@@ -78,6 +78,14 @@ object Base64Codec {
     fun decode(flags: Int, text: String): ByteArray = android.util.Base64.decode(text, flags)
 
     /**
+     * The amount field's typed [text] as a plain decimal for `DecimalParsing.parse` (the amount
+     * field's change handler, `ActionDispatcher` 4): its digits, decimal point and minus sign,
+     * without the spaces and grouping commas that a paste brings.
+     */
+    @JvmStatic
+    fun decode(text: String): String = text.filter { it.isDigit() || it == '.' || it == '-' }
+
+    /**
      * Collects [flow] into [collector] while [owner] is started, and again after each restart
      * ([ActivityHelpers.collectWithLifecycle]): the list adapters follow their rows with it.
      */

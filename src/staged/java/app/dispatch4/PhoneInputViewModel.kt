@@ -84,6 +84,15 @@ abstract class PhoneInputViewModel(
     /** Sends the entered number on; a screen that sends nothing from here keeps this default. */
     open fun submitContact() {}
 
+    /**
+     * Hands the screen's binding its view model (the airtime recipient screen calls it so; send
+     * money calls it [attachBinding]).
+     */
+    fun initialize(binding: app.binding3.ViewBindingBase) = binding.setViewModel(this)
+
+    /** Send money's name of [initialize]. */
+    fun attachBinding(binding: app.binding3.ViewBindingBase) = initialize(binding)
+
     companion object {
         /**
          * Whether [number] is a number of the view model's country: its international form (as

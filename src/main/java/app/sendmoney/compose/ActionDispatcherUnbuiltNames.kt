@@ -85,3 +85,17 @@ val androidx.compose.ui.text.TextLinkStyles.tertiary: androidx.compose.ui.text.S
 
 /** The pressed link's style (interaction bit 4): TextLinkStyles.pressedStyle. */
 val androidx.compose.ui.text.TextLinkStyles.quaternary: androidx.compose.ui.text.SpanStyle? get() = pressedStyle
+
+/**
+ * `path.setPosition(offset)` of kind 16: Compose's `Path.translate(Offset)`, the offset packed as
+ * Offset packs it (x in the high 32 bits, y in the low).
+ */
+fun androidx.compose.ui.graphics.Path.setPosition(offset: Long) = translate(androidx.compose.ui.geometry.Offset(offset))
+
+/**
+ * `PlacementScope.h(placeable, position)` of kinds 13 and 17 (items placed at packed offsets):
+ * Compose's `placeRelative(placeable, IntOffset)`, the position packed as IntOffset packs it (x in
+ * the high 32 bits, y in the low).
+ */
+fun Placeable.PlacementScope.h(placeable: Placeable, position: Long) =
+    placeable.placeRelative(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt()))

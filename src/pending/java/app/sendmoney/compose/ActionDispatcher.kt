@@ -281,7 +281,7 @@ class ActionDispatcher(
                         val pair = matched[index] as Pair<*, *>
                         val placeable = pair.first as ItemScope
                         val offsetProvider = pair.second as Function0<PackedSizeValue>?
-                        Placeable.PlacementScope.h(scope, placeable, if (offsetProvider != null) offsetProvider.invoke().packedValue else 0L)
+                        scope.h(placeable, if (offsetProvider != null) offsetProvider.invoke().packedValue else 0L)
                         index++
                     }
                 }
@@ -396,14 +396,14 @@ class ActionDispatcher(
                 // provider means offset 0.
                 if (list != null) {
                     for (pair in list) {
-                        Placeable.PlacementScope.h(scope, pair.first as ItemScope, (pair.second as PackedSizeValue).packedValue)
+                        scope.h(pair.first as ItemScope, (pair.second as PackedSizeValue).packedValue)
                     }
                 }
                 if (list1 != null) {
                     for (pair in list1) {
                         val placeable = pair.first as ItemScope
                         val offsetProvider = pair.second as Function0<PackedSizeValue>?
-                        Placeable.PlacementScope.h(scope, placeable, if (offsetProvider != null) offsetProvider.invoke().packedValue else 0L)
+                        scope.h(placeable, if (offsetProvider != null) offsetProvider.invoke().packedValue else 0L)
                     }
                 }
                 return Unit
@@ -496,7 +496,7 @@ class ActionDispatcher(
                 layerScope.setScaleY(scale)
                 // Alpha is taken from the packed pair (0.5, 1.0) rather than being a fixed
                 // constant.
-                layerScope.setAlpha(ColorConverter.pack(0.5f, 1.0f))
+                layerScope.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(0.5f, 1.0f)
                 return Unit
             }
             24 -> {
