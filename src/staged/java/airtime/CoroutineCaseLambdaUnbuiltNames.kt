@@ -53,3 +53,43 @@ internal class TransferFee {
         val text: String? get() = unbuilt("TransferFee.Label.text")
     }
 }
+
+/**
+ * The account whose overdraft CoroutineCaseLambda 3 (another version's case; no file of this
+ * version builds it) checks: the personal wallet the overdraft screen was opened for.
+ */
+internal val overdraft.OverdraftViewModel.accountId: String
+    get() = params.transactionsParams.personalWalletId
+
+/** The amount less [other], of one currency (as [com.privolor.models.CurrencyAmount.plus] requires). */
+internal operator fun com.privolor.models.CurrencyAmount.minus(other: com.privolor.models.CurrencyAmount): com.privolor.models.CurrencyAmount {
+    require(other.currency.code == currency.code) { "Cannot subtract ${other.currency.code} from ${currency.code}" }
+    return com.privolor.models.CurrencyAmount(currency, amount - other.amount)
+}
+
+/** Whether the amount is other than zero. */
+internal fun com.privolor.models.CurrencyAmount.isNonZero(): Boolean = !isZero()
+
+/**
+ * The send money amount's overdraft state of another version, as CoroutineCaseLambda 3 builds it
+ * (`OverdraftUiState()`, `OverdraftUiState(balance, hasValidInput, usage, notice)`; this version's
+ * overdraft.OverdraftUiState is the overdraft screen's state): the plainest data holder with the
+ * fields the case sets, none while the overdraft can't be used.
+ */
+data class OverdraftInputState(
+    @JvmField val balance: overdraft.OverdraftBalance? = null,
+    @JvmField val hasValidInput: Boolean = false,
+    @JvmField val usage: overdraftusage.OverdraftUsage? = null,
+    @JvmField val notice: overdraft.OverdraftNotice? = null,
+)
+
+/** An empty [OverdraftInputState], under the name case 3 builds it by. */
+internal fun OverdraftUiState(): OverdraftInputState = OverdraftInputState()
+
+/** An [OverdraftInputState], under the name case 3 builds it by. */
+internal fun OverdraftUiState(
+    balance: overdraft.OverdraftBalance,
+    hasValidInput: Boolean,
+    usage: overdraftusage.OverdraftUsage?,
+    notice: overdraft.OverdraftNotice,
+): OverdraftInputState = OverdraftInputState(balance, hasValidInput, usage, notice)

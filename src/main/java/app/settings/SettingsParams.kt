@@ -20,3 +20,6 @@ data class State(
     val showQaOptions: Boolean,
     val showAccountLimits: Boolean,
 )
+
+/** The settings screen's [State], under the name SendMoneyFlowTransform 22 builds it by from the session's settings. */
+typealias SettingsParams = State

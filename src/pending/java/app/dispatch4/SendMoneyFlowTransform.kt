@@ -21,7 +21,7 @@ import app.settings.SettingsParams
 import app.audio.ErrorState
 import transfer.TransferIdle
 import transfer.TransferReady
-import app.audio.TransferStateSource
+import app.audio.SendFieldSource as TransferStateSource
 import wave.app.util.UiHelpers
 
 /**
@@ -177,7 +177,7 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                     val e = appFlags.showKycLimitsScreen
                     // An explicit showKycLimitsScreen flag wins; only when it is null does the
                     // check fall back to whether the country is in this fixed list.
-                    val z2 = e ?: listOf(arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)).contains(country1)
+                    val z2 = e ?: listOf(*arrayOf(CountryConfig.senegal, CountryConfig.cote_divoire, CountryConfig.uganda, CountryConfig.mali, CountryConfig.burkinaFaso, CountryConfig.benin, CountryConfig.gambia, CountryConfig.togo, CountryConfig.niger, CountryConfig.sierraLeone)).contains(country1)
                     val d = c.wallet
 
                     // A null isQa flag is passed on as false.
@@ -218,15 +218,10 @@ class SendMoneyFlowTransform(val downstream: FlowCollector<Any?>, val caseIndex:
                 }
             }
             27 -> {
-                val n0 = value as z5.n0_2
-                val b4 = n0.b.b as br.d_2
-                val started = qs.u_2(b1.w_2(n0, null, 22), b4)
-                val completed = qs.s_2(started, dr.t_2(n0, null, 4))
-                val a5 = n0.a
-                downstream.emit(z5.b2_2(completed, a5.b, a5.c, d2.k0_2(n0, 29)))
+                throw UnsupportedOperationException("SendMoneyFlowTransform case 27 rebuilds a paging snapshot through merged lambdas (b1.w_2 22, dr.t_2 4, d2.k0_2 29) that no file of this version holds; nothing of this version builds the case")
             }
             28 -> {
-                val b4 = (value as Pair).b
+                val b4 = (value as Pair<*, *>).second
                 // Only a non-null value is forwarded; null emits nothing.
                 if (b4 != null) {
                     downstream.emit(b4)

@@ -27,3 +27,43 @@ val app.overdraft.OfferingViewModel.stateFlow: kotlinx.coroutines.flow.StateFlow
 /** The wallet's balance and the overdraft available, while there is an overdraft to offer. */
 val app.overdraft.UseOverdraftUiState.overdraft: app.overdraft.BalanceAndOverdraft?
     get() = balanceAndOverdraft
+
+// SendMoneyFlowTransform's other reads, under this version's fields.
+
+/** The wallet's send-money fragment (SendMoneyFlowTransform 11, 13). */
+val app.graphql.WalletSendMoney.sendMoney: SendMoneyDialogFragment
+    get() = sendMoneyDialogFragment
+
+/**
+ * Whether money can be sent from the wallet now (SendMoneyFlowTransform 10, the contact entry's
+ * state): not while its transfers wait for the partner bank's migration.
+ */
+val SendMoneyDialogFragment.isAvailable: Boolean
+    get() = !shouldBlockUntilPartnerOrgMigrated
+
+/**
+ * SendMoneyFlowTransform 5 (no file of this version builds it): which field of the fragment this is
+ * is not evident, so it fails, saying so.
+ */
+val SendMoneyDialogFragment.isEnabled: Boolean
+    get() = throw UnsupportedOperationException("app.dispatch4.isEnabled: which field of SendMoneyDialogFragment this is is not evident; no job of this version runs it")
+
+/** The savings session's fragment, as SendMoneyFlowTransform 21, 23 and 26 hand it on. */
+val app.graphql.SavingsSessionData.data: com.privolor.backend.fragment.SavingsFragment
+    get() = savingsFragment
+
+/** A form entry's text (SendMoneyFlowTransform 2). */
+val app.audio.NamedEntity.text: String?
+    get() = value
+
+/** A form entry's view id (SendMoneyFlowTransform 2). */
+val app.audio.NamedEntity.fieldId: Int?
+    get() = id
+
+/** Whether a form entry holds text or an amount (SendMoneyFlowTransform 2). */
+val app.audio.NamedEntity.source: app.audio.SendFieldSource.Kind
+    get() = kind
+
+/** A form entry's flag: its value is final (SendMoneyFlowTransform 2). */
+val app.audio.NamedEntity.committed: Boolean
+    get() = flag
