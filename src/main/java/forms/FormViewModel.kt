@@ -8,6 +8,17 @@ package forms
 interface FormViewModel {
     val formatter: FormFormatter
     val formattedText: Any
+
+    companion object {
+        /**
+         * Whether [model] accepts [previousValue], as CoroutineCaseLambda 4 (another version's
+         * case; no file of this version builds it) asks: which check this is is not evident, so it
+         * fails, saying so.
+         */
+        @JvmStatic
+        fun isAccepted(model: FormViewModel, previousValue: String?): Boolean =
+            throw UnsupportedOperationException("forms.FormViewModel.isAccepted: which check this is is not evident; no job of this version runs it")
+    }
 }
 
 /** Applies a requested edit (replace [start]..[end] of [current] with [text]) to its [buffer]. */

@@ -23,4 +23,14 @@ object b_2 {
     @JvmStatic
     fun g(onClose: Function0<*>, composer: Composer, changed: Int) =
         wa_2.compose(composer) { LoadingOverlay { onClose.invoke() } }
+
+    /**
+     * `M(limits, preferences, false)`: how the settings call support, as SendMoneyFlowTransform 22
+     * (another version's settings answer; no file of this version builds it) makes it from the
+     * user's limits and the settings' preferences. Which helper this is is not evident, so it
+     * fails, saying so.
+     */
+    @JvmStatic
+    fun M(limits: Any?, preferences: Any?, flag: Boolean): app.call.SupportCallingParams =
+        throw UnsupportedOperationException("zb.b_2.M: which helper this is is not evident; no job of this version runs it")
 }

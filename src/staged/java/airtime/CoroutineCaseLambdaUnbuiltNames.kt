@@ -93,3 +93,17 @@ internal fun OverdraftUiState(
     usage: overdraftusage.OverdraftUsage?,
     notice: overdraft.OverdraftNotice,
 ): OverdraftInputState = OverdraftInputState(balance, hasValidInput, usage, notice)
+
+/**
+ * The linked-account transfer form's parameters (its direction and currency) as CoroutineCaseLambda's
+ * last case (another version's; no file of this version builds it) reads them from the view model:
+ * this version's view model keeps no such parameters, so reading them fails, saying so.
+ */
+internal val personalhome.LinkedAccountTransferViewModel.params: LinkedAccountFormParams
+    get() = throw UnsupportedOperationException("airtime.LinkedAccountTransferViewModel.params: this version's view model keeps no form parameters; no job of this version runs it")
+
+/** A linked-account transfer form's direction and currency. */
+class LinkedAccountFormParams(
+    @JvmField val direction: com.privolor.backend.type.LinkedAccountTransferDirection,
+    @JvmField val currency: com.privolor.backend.type.Currency,
+)

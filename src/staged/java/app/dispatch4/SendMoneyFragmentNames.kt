@@ -67,3 +67,13 @@ val app.audio.NamedEntity.source: app.audio.SendFieldSource.Kind
 /** A form entry's flag: its value is final (SendMoneyFlowTransform 2). */
 val app.audio.NamedEntity.committed: Boolean
     get() = flag
+
+// SendMoneyFlowTransform 22 (another version's settings answer; no file of this version builds
+// it): this version's settings answer holds neither the user's limits nor the settings'
+// preferences, so reading them fails, saying so.
+
+internal val app.graphql.adapters2.User5.limits: Any?
+    get() = throw UnsupportedOperationException("app.dispatch4.User5.limits: this version's settings answer holds no limits; no job of this version runs it")
+
+internal val com.privolor.backend.fragment.SettingsFragment.preferences: kotlinx.coroutines.flow.StateFlow<Any?>
+    get() = throw UnsupportedOperationException("app.dispatch4.SettingsFragment.preferences: this version's settings answer holds no preferences; no job of this version runs it")
