@@ -79,11 +79,15 @@ object Base64Codec {
 
     /**
      * The amount field's typed [text] as a plain decimal for `DecimalParsing.parse` (the amount
-     * field's change handler, `ActionDispatcher` 4): its digits, decimal point and minus sign,
-     * without the spaces and grouping commas that a paste brings.
+     * field's change handler, `ActionDispatcher` 4): without spaces and the locale's grouping
+     * separator, and with the locale's decimal separator read as a point.
      */
     @JvmStatic
-    fun decode(text: String): String = text.filter { it.isDigit() || it == '.' || it == '-' }
+    fun decode(text: String): String {
+        val symbols = java.text.DecimalFormatSymbols.getInstance()
+        return text.filterNot { it.isWhitespace() || it == symbols.groupingSeparator }
+            .replace(symbols.decimalSeparator, '.')
+    }
 
     /**
      * Collects [flow] into [collector] while [owner] is started, and again after each restart
