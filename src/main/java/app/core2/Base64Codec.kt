@@ -78,6 +78,18 @@ object Base64Codec {
     fun decode(flags: Int, text: String): ByteArray = android.util.Base64.decode(text, flags)
 
     /**
+     * The amount field's typed [text] as a plain decimal for `DecimalParsing.parse` (the amount
+     * field's change handler, `ActionDispatcher` 4): without spaces and the locale's grouping
+     * separator, and with the locale's decimal separator read as a point.
+     */
+    @JvmStatic
+    fun decode(text: String): String {
+        val symbols = java.text.DecimalFormatSymbols.getInstance()
+        return text.filterNot { it.isWhitespace() || it == symbols.groupingSeparator }
+            .replace(symbols.decimalSeparator, '.')
+    }
+
+    /**
      * Collects [flow] into [collector] while [owner] is started, and again after each restart
      * ([ActivityHelpers.collectWithLifecycle]): the list adapters follow their rows with it.
      */
