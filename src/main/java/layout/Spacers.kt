@@ -16,4 +16,12 @@ object Spacers {
 
     @JvmStatic
     fun spacer(modifier: Modifier, composer: Composer, changed: Int) = wa_2.compose(composer) { Spacer(modifier) }
+
+    /**
+     * ScreenRenderer's fall-through overlay: the insets its modifier takes. Which insets these are
+     * is not evident; no job of this version runs it.
+     */
+    @JvmStatic
+    fun insetModifier(modifier: Modifier): Modifier =
+        throw UnsupportedOperationException("layout.Spacers.insetModifier: which library member this is is not evident; no job of this version runs it")
 }

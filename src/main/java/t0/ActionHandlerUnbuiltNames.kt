@@ -18,3 +18,12 @@ object f_2 {
     val a: CompositionLocal<e_2?>
         get() = throw UnsupportedOperationException("t0.f_2.a: which library member this is is not evident; no job of this version runs it")
 }
+
+/**
+ * t0.c_2: the overlay ComposeContentLambda2's last kind (built by no file) shows over its box with
+ * its dismissal. Which library member this is is not evident; no job of this version runs it.
+ */
+class c_2 {
+    fun b(onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("t0.c_2.b: which library member this is is not evident; no job of this version runs it")
+}

@@ -34,6 +34,11 @@ object n8_2 {
     @JvmStatic
     fun c(modifier: Modifier, spacing: Float, content: Any?, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("app.ui.compose.n8_2.c: which library member this is is not evident; no job of this version runs it")
+
+    /** ScreenComposable kind 1: two contents laid out with padding values. */
+    @JvmStatic
+    fun b(first: androidx.compose.runtime.internal.ComposableLambda, second: androidx.compose.runtime.internal.ComposableLambda, padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("app.ui.compose.n8_2.b: which library member this is is not evident; no job of this version runs it")
 }
 
 /** `app.ui.compose.w2_2`: DateSelectorIcon's click handler over its onClick. which library member this is is not evident; no job of this version runs it. */

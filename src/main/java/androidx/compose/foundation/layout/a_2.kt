@@ -39,4 +39,11 @@ object a_2 {
 
     /** `Modifier.width(IntrinsicSize)`: Material 3's menu content column at IntrinsicSize.Max (ScreenComposable kind 0). */
     @JvmStatic fun s(modifier: Modifier, intrinsicSize: IntrinsicSize) = modifier.width(intrinsicSize)
+
+    /**
+     * `Modifier.height(IntrinsicSize)`: ScreenComposable kind 2's two-content layout at
+     * IntrinsicSize.Min (the facade's letters follow the library's names: `g` between the
+     * calculate... and offset members, as `s` width comes last).
+     */
+    @JvmStatic fun g(modifier: Modifier, intrinsicSize: IntrinsicSize) = modifier.height(intrinsicSize)
 }

@@ -1,0 +1,4 @@
+package navigation
+
+/** The toolbar's navigation (ComposeContentLambda2 kind 3, which nothing of this version builds; only handed on). */
+class NavigationModel
