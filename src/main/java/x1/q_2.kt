@@ -40,6 +40,15 @@ data class q_2(@JvmField val a: Long) {
         @JvmField
         val BLACK: Long = Color.Black.value.toLong()
 
+        /**
+         * The colour constant `b` (util's AmountCard and AmountCardContent: the container's
+         * default): no use shows its colour. which library member this is is not evident; no job
+         * of this version runs it.
+         */
+        @JvmStatic
+        val b: Long
+            get() = throw UnsupportedOperationException("x1.q_2.b: which library member this is is not evident; no job of this version runs it")
+
         /** Color.copy(alpha = [alpha]) of the packed [color], packed. */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -343,6 +343,7 @@ fun ArrayList<String>.joinWithPipe(): String? = if (isNotEmpty()) joinToString("
  * Only IllegalArgumentException is wrapped, with the input text in the message. Other exceptions
  * pass through.
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 fun parseInstant(string: CharSequence, format: at.a_2): ls.f_2 {
     try {
         return at.m_2.a(format.c(string) as at.m_2)
