@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonDefaults
 import ui.d
+import a1.z3_2
+import a1.m3_2
 
 /** Composable lambdas grouped in one class; [tag] selects which body runs. */
 class ComposeLambda(val tag: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Unit> {
