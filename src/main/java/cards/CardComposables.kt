@@ -36,4 +36,13 @@ object CardComposables {
                 TextButton(onClick = onNoThanks) { Text(stringResource(R.string.close)) }
             }
         }
+
+    /**
+     * A receipt's details with two callbacks (case 12, which nothing of this version builds): the
+     * tree shows no such layout. which app composable this is is not evident; nothing of this version builds its restart case; it throws, naming itself.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun receiptDetails(state: app.receipt.ReceiptUiState, onAction: () -> Unit, onDismiss: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("cards.CardComposables.receiptDetails: which app composable this is is not evident; nothing of this version builds its restart case")
 }

@@ -26,4 +26,13 @@ object ColorHelpers {
     @Composable
     @JvmStatic
     fun getColor(id: Int): Color = colorResource(id)
+
+    /**
+     * ScreenContentLambda2's case 4 (a restart case nothing of this version builds): a slot tinted
+     * with a value, with another slot. which app composable this is is not evident; nothing of this version builds its restart case; it throws, naming itself.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun tint(slot: slots.ContentSlot, value: String, other: slots.ContentSlot, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("colors.ColorHelpers.tint: which app composable this is is not evident; nothing of this version builds its restart case")
 }

@@ -10,4 +10,13 @@ import com.privolor.models.CurrencyAmount
  */
 object CurrencyFormatting {
     fun toAnnotatedString(amount: CurrencyAmount): AnnotatedString = formatAmountAnnotated(amount)
+
+    /**
+     * Whether the hide-balance icon beside an amount in [currency] sits raised (wave.app.util.UiHelpers'
+     * HiddenBalanceAmount pads it 8 dp down then). Which currencies these are is not evident; it
+     * throws, naming itself.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun needsRaisedIcon(currency: Any?): Boolean =
+        throw UnsupportedOperationException("helpers.CurrencyFormatting.needsRaisedIcon: which currencies these are is not evident")
 }
