@@ -6,7 +6,7 @@ import kotlin.Unit
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusOwner
 
-import PaddingValues
+import androidx.compose.foundation.layout.PaddingValues as c1_2
 
 import kotlin.jvm.internal.Intrinsics
 

@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.history2
 
-import kotlin.Pair
+import app.history2.AnyPair as Pair
 import kotlin.Unit
 import app.ui.compose.m1_2
 import app.ui.compose.n1_2

@@ -107,7 +107,7 @@ fun transactionIcon(entryType: String, billId: String?, isNegative: Boolean): Tr
             iconRes = R.drawable.ic_transfer_48
             subscriptRes = null
         }
-        entryType == TransferSentEntryType.name ||
+        entryType == TransferSentEntryType.type.name ||
             entryType == TransferToContactEntryType.name -> {
             iconRes = R.drawable.ic_transfer_48
             subscriptRes = R.drawable.ic_reversal_24

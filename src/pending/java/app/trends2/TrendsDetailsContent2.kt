@@ -195,7 +195,7 @@ internal fun TrendsDetailsScreen(
     val transactions = state.transactions.collectAsLazyPagingItems()
     // Created once per composition; a later change to expandedScale does not reset the swipe
     // position, it only picks the starting state.
-    val swipeState = remember { SwipeState(initialValue = expandedScale) }
+    val swipeState = remember { SwipeState(expandedScale) }
     val swipeScroll = rememberSwipeScroll(swipeState)
     // The nested scroll connection lets the transaction list's scroll collapse or expand the
     // header before the list itself moves.

@@ -28,3 +28,7 @@ object TransactionUtils {
         walletType: WalletType?,
     ): Flow<Any?> = client!!.historyFlow(receiptEntryDao!!, historyEntryId, country!!, env, flagMap!!, mode, walletType) as Flow<Any?>
 }
+
+/** A stored entry's id under the name loadHistoryNode reads it by. */
+internal val app.history.HistoryEntryEntity.historyEntryId: String
+    get() = id

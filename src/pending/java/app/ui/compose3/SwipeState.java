@@ -11,14 +11,18 @@ public final class SwipeState {
     public final MutableState initialized;
     public final FloatRef maxOffset;
     public final FloatRef offset;
+    // The swipe runs along the vertical axis, in its natural direction (as the merged callbacks
+    // read it when they take one axis of a drag delta).
+    public final androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+    public final boolean reverseDirection = false;
 
     public SwipeState(ExpandedScale expandedScale) {
         expandedScale.getClass();
         this.expandedScale = expandedScale;
         // The float minimum is a sentinel meaning the maximum offset is unmeasured.
-        this.maxOffset = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(-3.4028235E38f);
-        this.offset = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0f);
-        this.initialized = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.maxOffset = new FloatRef(-3.4028235E38f);
+        this.offset = new FloatRef(0.0f);
+        this.initialized = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final float getProgress() {
