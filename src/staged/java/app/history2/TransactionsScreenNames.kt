@@ -10,7 +10,10 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -98,3 +101,14 @@ internal fun ac.m_2.u(state: TransactionsUiState, topBar: Any?, snackbarHost: An
 
 /** The sync error's text, as the screen shows it. */
 internal val ErrorCode.message: String get() = toString()
+
+/**
+ * Material 3's Modifier.pullToRefresh(isRefreshing, state, enabled, threshold, onRefresh) as the
+ * history list calls it; [defaults] bit 3 leaves the threshold at the library's.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNUSED_PARAMETER")
+internal fun c1.k_2.d(
+    modifier: Modifier, isRefreshing: Boolean, state: PullToRefreshState, enabled: Boolean, onRefresh: Function0<Any?>,
+    defaults: Int,
+): Modifier = modifier.pullToRefresh(isRefreshing, state, enabled, onRefresh = { onRefresh() })

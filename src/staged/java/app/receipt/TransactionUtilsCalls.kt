@@ -32,3 +32,20 @@ object TransactionUtils {
 /** A stored entry's id under the name loadHistoryNode reads it by. */
 internal val app.history.HistoryEntryEntity.historyEntryId: String
     get() = id
+
+/** A fetched node's receipt fields under the name loadHistoryNode reads them by (its base receipt fields). */
+internal val com.privolor.backend.fragment.CustomerHistoryNodeFragment.receiptFields: List<app.graphql.adapters2.BaseReceiptField>?
+    get() = baseReceiptFields
+
+/** A fetched history entry's node under the name loadHistoryNode reads it by. */
+internal val app.graphql.HistoryEntry.fragment: com.privolor.backend.fragment.CustomerHistoryNodeFragment
+    get() = customerHistoryNodeFragment
+
+/**
+ * Room's CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable) under the shrunk name
+ * historyFlow calls it by: the callable's result, read again whenever one of [tableNames] changes.
+ */
+@Suppress("DEPRECATION")
+internal fun android.support.v4.media.session.a_2.n(
+    db: androidx.room.RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: java.util.concurrent.Callable<*>,
+): kotlinx.coroutines.flow.Flow<*> = androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable)
