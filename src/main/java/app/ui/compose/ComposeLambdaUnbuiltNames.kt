@@ -1,24 +1,37 @@
 package app.ui.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 
 /*
- * Library members under the shrunk names ComposeLambda's unbuilt cases (11, 16, 22: nothing of this
- * version builds them) call.
+ * Shrunk names that ComposeLambda's unbuilt kinds (0, 4, 6: nothing of this version builds them)
+ * cast their captures to. Where the library class is evident it is named; the members whose library
+ * member is not evident throw.
  */
 
-/** A SnapshotStateList's size (its shrunk getter `a()`). */
-fun SnapshotStateList<*>.a(): Int = size
+/** Kind 6: the scope a lowered Box hands its content (foundation's BoxScope). */
+typealias a8_2 = androidx.compose.foundation.layout.BoxScope
 
-/** The index a state list's iterator (`o1.r_2`) stands at (its shrunk field `b`): after previous(), the index of the element it gave. */
-val o1.r_2.b: Int
-    get() = nextIndex()
+/** Kind 4: the theme's typography whose style `j` the content is given (Material 3's Typography). */
+typealias pb_2 = Typography
 
-@Suppress("UNUSED_PARAMETER")
-fun h2.c_2.O(state: q7.c_2, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("h2.c_2.O: which library member this is is not evident; no job of this version runs it")
+/**
+ * ComposeLambda kind 4's text style `j` of the typography: which library member this is is not
+ * evident; no job of this version runs it.
+ */
+val Typography.j: TextStyle
+    get() = throw UnsupportedOperationException(
+        "app.ui.compose.pb_2.j: which library member this is is not evident; no job of this version runs it"
+    )
 
-@Suppress("UNUSED_PARAMETER")
-fun h2.c_2.Q(state: q7.c_2, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("h2.c_2.Q: which library member this is is not evident; no job of this version runs it")
+/**
+ * The capture ComposeLambda kind 0 hands `b` of to its content: which library class this is is not
+ * evident; no job of this version runs it.
+ */
+class o0_2 {
+    /** app.ui.compose.o0_2.b: which library member this is is not evident; no job of this version runs it. */
+    val b: Any?
+        get() = throw UnsupportedOperationException(
+            "app.ui.compose.o0_2.b: which library member this is is not evident; no job of this version runs it"
+        )
+}
