@@ -46,7 +46,7 @@ class LinkedAccountFieldViewModel(model: ViewModel, val fragment: LinkedAccountF
     /**
      * Recomputed whenever focus, validation result or loading state changes.
      */
-    val isValid = combine(focused, validationLambda, isLoading, FilterSuspendFunction(4, 2, null))
+    val isValid = combine(focused, validationLambda, isLoading, FilterSuspendFunction(4, 2, null) as suspend (Boolean, Any?, Boolean) -> Any?)
     val label = fragment.label
     val wValue by WatchedPropertyProvider(inputState)
     val validationEffect = DealKey(validationLambda, 20)

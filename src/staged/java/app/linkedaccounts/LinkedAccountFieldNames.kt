@@ -23,3 +23,18 @@ val LinkedAccountFieldFragment.config: TextFieldInput?
 /** The config's type: its [TextFieldInput.inputType] ("NUMERIC" or another). */
 internal val TextFieldInput.type: String
     get() = inputType
+
+/** The field a field view model stands for (`field`, another version's name): its [LinkedAccountFieldViewModel.fragment]. */
+val LinkedAccountFieldViewModel.field: LinkedAccountFieldFragment
+    get() = fragment
+
+/**
+ * The field's validation rule and message (`validation`, another version's member): this version's
+ * field selection carries none (only a text field's length bounds). which member this is is not
+ * evident; no job of this version runs it: it fails, naming itself.
+ */
+val LinkedAccountFieldViewModel.validation: FieldValidation
+    get() = throw UnsupportedOperationException("LinkedAccountFieldViewModel.validation: which member this is is not evident; no job of this version runs it")
+
+/** A field's validation as another version's field view model held it: its [rule] and [message]. */
+class FieldValidation(val rule: String?, val message: String?)
