@@ -9,7 +9,7 @@ import qs.u_2
 
 // Runs the source flow through the account check and collects it into the upload handler.
 suspend fun SaveFileCoroutine(
-    client: Flow,
+    client: Flow<*>,
     accountId: String,
     vaultId: String,
     name: String,
