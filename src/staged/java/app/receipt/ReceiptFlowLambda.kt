@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 /**
  * The receipt workflow that app.deletion.BillOptionsNode's cases 16, 20 and 25 launch on a receipt's
  * view model (`ReceiptFlowLambda(vm, null, 0)`): nothing of this version builds those cases (the
- * receipt's bound actions are 18, 19, 23 and 24), and the file shows neither what the flow does
- * nor which of the view model's steps it runs. It fails, naming itself, when run.
+ * receipt's bound actions are 18, 19, 23 and 24). The pending ReceiptFlowLambda.kt holds two bodies
+ * of this merged lambda (refreshAccount, observeReceipt, another version's); which one kind 0 runs is
+ * not evident. It fails, naming itself, when run.
  */
 class ReceiptFlowLambda(
     private val viewModel: ReceiptViewModel,
