@@ -25,7 +25,7 @@ class LinkedAccountTransferViewModel(
 
     var directionFlow = Barrier(PersonalHomeDefaults.defaultActions)
 
-    private val linkedAccountTypes = MutableStateFlow<List<String>>(emptyList())
+    private val linkedAccountTypes = MutableStateFlow<List<*>>(emptyList<Any?>())
     /**
      * Exposed read-only through linkedAccountTypesReadOnly; the load below writes
      * linkedAccountTypes, not this flow.

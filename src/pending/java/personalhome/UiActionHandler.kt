@@ -71,7 +71,7 @@ class UiActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: St
                 // The previous countdown is cancelled before a new one starts, so two countdowns
                 // never run at once and double-decrement the cooldown.
                 receiver.countdownJob?.cancel(null); receiver.countdownJob = receiver.viewModelScope.launch { DeferredActionLambda(receiver, 4).invoke(this) }
-                launchWorkflowForViewModel(receiver, receiver.navigation, false, ActionContinuation(receiver, null, 5))
+                launchWorkflowForViewModel(receiver, receiver.navigation, false) { receiver.requestNewMagicLink() }
             }
             Unit
         }

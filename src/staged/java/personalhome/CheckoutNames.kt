@@ -78,3 +78,12 @@ internal fun analytics.AnalyticsSink.logEvent(eventType: String, properties: Map
 /** The workflow's name: its coroutine's name, empty when it has none. */
 internal val kotlinx.coroutines.CoroutineScope.workflowName: String
     get() = coroutineContext[kotlinx.coroutines.CoroutineName]?.name ?: ""
+
+/**
+ * [app.graphql.executeQuery] with the fetcher named as the linked account transfer names it, on its
+ * execution context (the app's sessions, [app.graphql.Marker], are its only ones).
+ */
+internal suspend inline fun <reified T : com.apollographql.apollo.api.Query.Data> app.graphql.ExecutionContext.executeQuery(
+    query: com.apollographql.apollo.api.Query<T>,
+    fetcher: com.privolor.backend.Repository.Fetcher,
+) = app.graphql.executeQuery(this as app.graphql.Marker, query, fetcher)

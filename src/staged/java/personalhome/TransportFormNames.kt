@@ -3,13 +3,16 @@ package personalhome
 import analytics.AnalyticsSink
 import app.billpay3.BillPayState
 import app.billpay3.MultichoiceField
+import app.billpay3.SelectedPartnerState
+import app.billpay4.SubmitBillPaymentJob
+import app.graphql.launchWorkflowForViewModel
 import app.billpay4.BuyTicketViewModel
 import app.lifecycle.ActionsObserver
 import com.privolor.customer.bill.BillPayViewModel as TicketBillViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * The transport ticket form's names UiActionHandler's cases 23 and 24 read (another version keeps
+ * The transport ticket form's names UiActionHandler's cases 22 to 24 read (another version keeps
  * the form in a form view model), pointed at this version's: the ticket's bill view model, with its
  * actions observer, its analytics and its state, whose partner fields are keyed by id.
  */
@@ -36,3 +39,13 @@ internal val MultichoiceField.key: String
 
 /** The same field with the choice [id] picked, or with none picked for a null [id]. */
 internal fun MultichoiceField.withSelectedId(id: String?): MultichoiceField = copy(selectedId = id)
+
+/**
+ * Submits the ticket form: the payment of the selected partner with the form's fields
+ * ([SubmitBillPaymentJob]), as a workflow of the form's screen; nothing while no partner is selected.
+ */
+internal fun BuyTicketViewModel.submit() {
+    val request = bill.state.value as? SelectedPartnerState ?: return
+    val form = this
+    launchWorkflowForViewModel(this, actionsObserver, true) { with(SubmitBillPaymentJob(form, request)) { execute() } }
+}
