@@ -46,6 +46,13 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             val ok = synchronized(bank) { magicLinkSecrets[sms.id] } == args["magicLinkSecret"] && verify(sms, sms.code, token)
             payload("ConfirmMagicLinkResult", "success" to ok)
         },
+        // The magic link of a login's SMS token sent again: the same link, whose secret was made
+        // for the token; a token already used sends none.
+        "resendMagicLinkTelvaRaSMSOnLogin" to { args ->
+            val sms = smsToken(args["smsTokenId"] as String)
+            magicLinkSecret(sms)
+            payload("ResendMagicLinkTelvaRaSMS", "success" to !sms.verified)
+        },
         "requestRobocall" to { args ->
             val sms = smsToken(args["tokenId"] as String)
             if (sms.verified) throw GraphqlError("This code was already used.")
