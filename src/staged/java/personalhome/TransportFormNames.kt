@@ -3,9 +3,6 @@ package personalhome
 import analytics.AnalyticsSink
 import app.billpay3.BillPayState
 import app.billpay3.MultichoiceField
-import app.billpay3.SelectedPartnerState
-import app.billpay4.SubmitBillPaymentJob
-import app.graphql.launchWorkflowForViewModel
 import app.billpay4.BuyTicketViewModel
 import app.lifecycle.ActionsObserver
 import com.privolor.customer.bill.BillPayViewModel as TicketBillViewModel
@@ -41,11 +38,9 @@ internal val MultichoiceField.key: String
 internal fun MultichoiceField.withSelectedId(id: String?): MultichoiceField = copy(selectedId = id)
 
 /**
- * Submits the ticket form: the payment of the selected partner with the form's fields
- * ([SubmitBillPaymentJob]), as a workflow of the form's screen; nothing while no partner is selected.
+ * Another version's submit of the ticket form (UiActionHandler 22). Its job, app.billpay4's bill
+ * payment job, is another version's too (it reads members this version's bill view model lacks) and
+ * stays out of the build, so submitting throws.
  */
-internal fun BuyTicketViewModel.submit() {
-    val request = bill.state.value as? SelectedPartnerState ?: return
-    val form = this
-    launchWorkflowForViewModel(this, actionsObserver, true) { with(SubmitBillPaymentJob(form, request)) { execute() } }
-}
+internal fun BuyTicketViewModel.submit(): Unit =
+    throw UnsupportedOperationException("BuyTicketViewModel.submit: another version's member; its job, the bill payment job of app.billpay4, does not compile with this version")
