@@ -13,10 +13,9 @@ object CurrencyFormatting {
 
     /**
      * Whether the hide-balance icon beside an amount in [currency] sits raised (wave.app.util.UiHelpers'
-     * HiddenBalanceAmount pads it 8 dp down then). Which currencies these are is not evident; it
-     * throws, naming itself.
+     * HiddenBalanceAmount pads it 8 dp down then). No file names such a currency, so none is: the
+     * icon keeps its default place, level with the amount.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun needsRaisedIcon(currency: Any?): Boolean =
-        throw UnsupportedOperationException("helpers.CurrencyFormatting.needsRaisedIcon: which currencies these are is not evident")
+    fun needsRaisedIcon(currency: Any?): Boolean = false
 }

@@ -19,5 +19,5 @@ fun VaultDetailContent(activity: VaultDetailActivity) {
         ContentLambda(8, activity, uiState).invoke(currentComposer, 0)
     }
     // remember keeps one callbacks instance across recompositions.
-    PerformanceTraceProvider.Content(uiState.value, remember { VaultDetailCallbacks(0) })
+    app.monitoring.ScreenTraceEffects.trackScreenEffect(uiState.value, remember { VaultDetailCallbacks(0) }, currentComposer, 0)
 }

@@ -448,7 +448,7 @@ class ComposeContentLambda2(
                         first as () -> Any?, androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 30f), false, null,
                         null,
                         composableLambda(composer, 1370999201, true, MenuContentLambda(
-                                second as MenuState, third as (Any?) -> Any?, action as (Any?) -> Any?,
+                                second as MenuState?, third as (Any?) -> Any?, action as (Any?) -> Any?,
                                 first as () -> Any?, fifth as (Any?) -> Any?,
                             )),
                         composer, 1572912, 60,

@@ -40,12 +40,12 @@ class LinkedAccountTypeSelectAction private constructor(
             // When the flag's first value is true the linked account opens directly and the
             // type-select screen is never started.
             if (vm.linkedAccountFlag.first() == true) {
-                LinkedAccountTransferViewModel.openLinkedAccount(vm)
+                vm.openLinkedAccount()
                 return Unit
             }
             // Suspends until home data for this entry's key arrives; the customer id it carries is
             // passed to the type-select screen.
-            val result = BackendErrorsKt.awaitHomeData(vm.homeFlow, entry.key)
+            val result = BackendErrorsKt.awaitHomeData(vm.homeFlow, entry)
             val customerId = (result.data as CustomerHomeFragment).customer.id
             val nav = vm.navigatorProvider.awaitNavigator()
             nav.startForResult(LinkedAccountTypeSelectActivity::class.java, LinkedAccountTypeSelectParams(customerId), UNIT::class.java)
