@@ -3,7 +3,7 @@ package nr
 /**
  * Shrunk name of Kotlin's collection functions as the lowered code calls them (`nr.l_2`): [X0] is
  * `Iterable.toList` (the date pickers' years, from the first year to the last); [q0] is
- * `Iterable.drop`, the count first (the rest of a list after its first item).
+ * `Iterable.drop`, the count first (the rest of a list after its first item); [w0] is `List.getOrNull`.
  */
 object l_2 {
     @JvmStatic
@@ -11,4 +11,8 @@ object l_2 {
 
     @JvmStatic
     fun q0(count: Int, iterable: Iterable<*>): List<*> = iterable.drop(count)
+
+    /** `List.getOrNull`, the index first: the item at [index], or null past the end (an announcement's optional actions). */
+    @JvmStatic
+    fun w0(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }

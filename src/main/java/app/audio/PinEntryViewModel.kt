@@ -35,6 +35,9 @@ class PinEntryViewModel(
     @JvmField
     val onToolbarClick: () -> Unit = cancel
 
+    /** Leaves the PIN entry ([onToolbarClick]), as the scan screen's click listener calls it. */
+    fun onCancel() = onToolbarClick()
+
     /** Replaces the characters from [start] to [end] of [current] with [input], as the field asks. */
     fun handleRequest(input: String, start: Int, end: Int, current: String) {
         val pin = current.replaceRange(start, end, input).filter(Char::isDigit).take(PIN_LENGTH)

@@ -109,4 +109,7 @@ object ActivityHelpers {
      */
     @JvmStatic fun combine(first: Flow<*>, second: Flow<*>): Flow<Boolean> =
         kotlinx.coroutines.flow.combine(first, second) { a, b -> a == true && b == true }
+
+    /** A flow of [value] alone: how the ID check screen's view model hands its fixed arguments (title, flag) to its presenter. */
+    @JvmStatic fun wrapValue(value: Any?): Flow<Any?> = kotlinx.coroutines.flow.flowOf(value)
 }

@@ -5,6 +5,10 @@ package app.logging
  * the message goes with the exception to the app's Sentry reporter ([reporting.ErrorReporter]).
  */
 object ErrorReporter {
+    /** The app's log writer ([logging.ErrorReporter.logWriter]), as the sign-up flow's Java reads it here. */
+    @JvmField
+    val logWriter: logging.LogWriter = logging.ErrorReporter.logWriter
+
     @JvmStatic
     fun report(exception: Throwable, message: String) {
         reporting.ErrorReporter.reportMessage(message)

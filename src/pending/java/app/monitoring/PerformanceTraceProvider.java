@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class PerformanceTraceProvider {
 	public static final ConcurrentHashMap<String, PerfTrace> activeTraces;
 	public static TraceFactory tracerFactory;
+	/** The active traces, under the name the sign-up flow reads them by. */
+	public static final ConcurrentHashMap<String, PerfTrace> traces;
 
 	// Starts a trace; a restart replaces the stored one, otherwise a running trace is reused.
 	public static final PerfTrace startTrace(String name, String traceName, boolean canDeplete) {
@@ -36,6 +38,11 @@ public abstract class PerformanceTraceProvider {
 			}
 		}
 		return thisRef;
+	}
+
+	/** {@link #startTrace(String, String, boolean)} kept under traceName, or under name when it is null. */
+	public static final PerfTrace startTrace(String name, String traceName) {
+		return startTrace(name, traceName != null ? traceName : name, false);
 	}
 
 	/** A new trace under name, not yet started and not kept among the active ones. */
@@ -71,5 +78,6 @@ public abstract class PerformanceTraceProvider {
 	static {
 		tracerFactory = new TraceFactory(1);
 		activeTraces = new ConcurrentHashMap<>();
+		traces = activeTraces;
 	}
 }

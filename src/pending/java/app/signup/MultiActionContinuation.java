@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.layout.PagerLayout;
 import app.logging.ErrorReporter;
-import app.logging.LogWriter;
+import logging.LogWriter;
 import app.messaging.TokenDeleteTask;
 import app.monitoring.CrashLogger;
 import app.monitoring.PerfTrace;
@@ -141,7 +141,7 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 // This only records an informational event. The missing share text causes no
                 // failure here.
-                CrashLogger.captureMessage("Was asked to open a sharesheet but there was no text to share", io.sentry.x4_2.INFO, null, null, 28);
+                CrashLogger.captureMessage("Was asked to open a sharesheet but there was no text to share", io.sentry.SentryLevel.INFO, null, null, 28);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);

@@ -5,6 +5,8 @@ import mainthread.EnumValues;
 public abstract class ImageFormatMappings {
     // Switch case labels indexed by the ordinal of a six-valued enum
     public static final int[] switchMap;
+    /** The same map, under the name the ID photo upload's status check reads it by. */
+    public static final int[] indices;
 
     static {
         // Sized from the six-valued enum so the ordinal index stays in range.
@@ -19,5 +21,6 @@ public abstract class ImageFormatMappings {
         } catch (NoSuchFieldError e) {
         }
         switchMap = map;
+        indices = map;
     }
 }

@@ -36,6 +36,10 @@ class CustomerApp : AppBase(), app.call.VoipApp {
         /** The customer app that a context belongs to ([from]), as the settings' preferences read it. */
         @JvmStatic
         fun get(context: Context): CustomerApp = from(context)
+
+        /** The class's initialization marker, a static that the package install receiver reads before its work (no value of its own). */
+        @JvmField
+        val initMarker: Int = 0
     }
 
     /** The build's flavour: 2 talks to the active country's API host (1 is the emulator's loopback). */
