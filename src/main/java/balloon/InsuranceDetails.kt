@@ -9,6 +9,7 @@ data class InsuranceDetails(
     val coverStartDate: CoverDate,
     val coverEndDate: CoverDate,
     val tier: String,
+    @JvmField
     val attestationDocumentUrl: String?,
     val policyStatus: PolicyStatus
 )

@@ -1,6 +1,7 @@
 package balloon
 
 data class UiState(
+    @JvmField
     val insuranceDetails: InsuranceDetails?,
     val baloonSupportInfo: BalloonSupportInfo?,
     val isLoading: Boolean,

@@ -9,6 +9,8 @@ import flights.DateAsMillisecondsSerializer as DateSerializer
  */
 @Serializable
 data class SearchItinerary(
+    @JvmField
     val origin: String, val destination: String,
+    @JvmField
     @Serializable(with = DateSerializer::class) val departureDate: Date
 )

@@ -11,8 +11,10 @@ import flights.TravelClass
 internal data class FlightsSearchUiState(
     val originAirport: FlightIataLocation? = null,
     val destinationAirport: FlightIataLocation? = null,
+    @JvmField
     val departureDate: au.p_2? = null,
     val _returnDate: au.p_2? = null,
+    @JvmField
     val tripType: TripType = TripType.RETURN,
     val bottomSheet: SelectorOption? = null,
     val cabin: TravelClass = TravelClass.ECONOMY,
@@ -24,6 +26,7 @@ internal data class FlightsSearchUiState(
      * For a one-way trip the stored return date is ignored, but kept, so it comes back if the user
      * switches to a return trip again.
      */
+    @JvmField
     val effectiveReturnDate: au.p_2? = if (tripType == TripType.RETURN) _returnDate else null
     /**
      * The return date is flagged only on a return trip once a departure is chosen; otherwise there

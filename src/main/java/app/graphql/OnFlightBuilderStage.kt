@@ -9,15 +9,24 @@ import com.privolor.models.CurrencyAmount
  */
 class OnFlightBuilderStage(
   val typeName: String,
+  @JvmField
   val stageTitle: String?,
+  @JvmField
   val stageSubtitle: String?,
+  @JvmField
   val currentPrice: CurrencyAmount?,
   val serverFields: List<Any?>,
+  @JvmField
   val user: UserPrimaryWallet,
+  @JvmField
   val onFlightSelectItinerary: OnFlightSelectItinerary?,
+  @JvmField
   val onFlightSelectFare: FlightFareSelection?,
+  @JvmField
   val onFlightReviewTripDetails: OnFlightReviewTripDetails?,
+  @JvmField
   val onFlightCollectTravelerDetails: FlightTravelerDetails?,
+  @JvmField
   val onFlightConfirmBooking: OnFlightConfirmBooking?
 ) {
   override fun equals(other: Any?): Boolean {

@@ -10,8 +10,10 @@ import com.privolor.personal.R
 data class RechargeCardState(
   val loading: Boolean,
   val currency: Currency,
+  @JvmField
   val primaryWalletBalance: CurrencyAmount?,
   val cardBalance: CurrencyAmount?,
+  @JvmField
   val rechargeAmount: CurrencyAmount?,
   val rechargeAmountWarning: String?,
 ) {

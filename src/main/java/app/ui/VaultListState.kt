@@ -11,9 +11,11 @@ import tooltip.TooltipInfo
  */
 data class VaultListState(
     val refreshing: Boolean,
+    @JvmField
     val loading: Boolean,
     val offline: Boolean,
     val scrollToTop: Boolean,
+    @JvmField
     val totalBalance: CurrencyAmount?,
     val balancesVisible: Boolean,
     val vaults: List<SavingsWalletFragment>,

@@ -9,5 +9,6 @@ import flights.TravelerDataRequest
 data class TravelerDetailsUiState(
     val requests: List<TravelerDataRequest>,
     val currentPrice: CurrencyAmount?,
+    @JvmField
     val userBalance: CurrencyAmount?
 )

@@ -18,6 +18,7 @@ data class PaymentCard(val id: String,
                                 val bankIcon: String,
                                 val kind: PaymentCardKind,
                                 val name: String,
+                                @JvmField
                                 val transactionAmountLimit : CurrencyAmount?) {
     companion object {
         /**

@@ -12,19 +12,23 @@ import app.graphql.adapters2.WalletNode
  * Card data combined with its wallet and backend details; card and cardWallet may each be null.
  */
 data class PaymentCardWithInfo(
+    @JvmField
     val card: PaymentCard?,
     val cardWallet: PaymentCardWalletFragment?,
     val activationFee: CurrencyAmount,
     val activationMessage: PaymentCardActivationMessage,
     val paymentCardTermsUrl: String,
+    @JvmField
     val primaryWallet: WalletNode,
     val backendCardState: PaymentCardState?,
     val tooltipsFragment: TooltipsFragment,
     val bankPartnerLogo: String,
+    @JvmField
     val conversionInfo: FxConversionFragment?
 ) {
     /**
      * Computed once at construction; null when there is no card wallet.
      */
+    @JvmField
     val cardWalletAmount: CurrencyAmount? = cardWallet?.balance
 }

@@ -6,22 +6,35 @@ package app.graphql.adapters2
  */
 data class Input(
     val name: String,
+    @JvmField
     val inputTypeCode: String,
+    @JvmField
     val label: String,
     val placeholder: String,
     val order: Int,
     val readOnly: Boolean,
+    @JvmField
     val required: Boolean,
     val multiple: Boolean,
     val hasDependencies: Boolean,
+    @JvmField
     val dependencies: List<ActionInputDependency?>,
+    @JvmField
     val visible: Boolean,
+    @JvmField
     val tags: List<String>,
+    @JvmField
     val customerDocumentNatureCode: String?,
+    @JvmField
     val customerDocumentTypeCodes: List<String>,
+    @JvmField
     val values: List<LabTestInputValueConstraint3?>,
+    @JvmField
     val options: List<LabTestInputOption?>?,
+    @JvmField
     val additionalOptions: List<AdditionalLabTestOption?>?,
+    @JvmField
     val min: String?,
+    @JvmField
     val max: String?
 )

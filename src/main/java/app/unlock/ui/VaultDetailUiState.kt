@@ -12,8 +12,10 @@ import com.privolor.models.CurrencyAmount
  */
 data class VaultDetailUiState(
     val vaultId: String? = null,
+    @JvmField
     val loading: Boolean = false,
     val offline: Boolean = false,
+    @JvmField
     val amount: CurrencyAmount? = null,
     val balancesVisible: Boolean = true,
     val showCurrency: Boolean = true,

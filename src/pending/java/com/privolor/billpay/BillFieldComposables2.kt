@@ -100,6 +100,7 @@ internal abstract class BillFieldComposables2 {
         BigDecimal(1000)
       )
 
+    @JvmStatic
     @Composable
     fun ProposedFieldsContent(billFields: ArrayList<ProposedBillField>) {
       Column(modifier = Modifier

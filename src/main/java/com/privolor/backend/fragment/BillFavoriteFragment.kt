@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Fragment
 data class BillFavoriteFragment(
   val id: String,
   val name: String,
+  @JvmField
   val fields: List<ConfirmedField>,
   val balance: Balance?,
 ) : Fragment.Data

@@ -10,9 +10,12 @@ import app.graphql.adapters2.TravelerFareId
  */
 data class FlightFareFragment(
   val id: String,
+  @JvmField
   val travelerFareIds: List<TravelerFareId>,
+  @JvmField
   val price: CurrencyAmount,
   val name: String?,
   val cabins: String?,
+  @JvmField
   val amenityGroups: List<AmenityGroup>,
 ) : Fragment.Data

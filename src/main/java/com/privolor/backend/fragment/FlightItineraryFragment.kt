@@ -6,10 +6,12 @@ import app.graphql.adapters2.FlightSegment
 
 class FlightItineraryFragment(
   val bestScore: Double,
+  @JvmField
   val price: CurrencyAmount,
   val id: String,
   val priceDescription: String,
   val duration: String?,
+  @JvmField
   val segments: List<FlightSegment>
 ) : Fragment.Data {
   /**

@@ -13,8 +13,11 @@ data class TransactionSearchParams(
   val undoWindowDurationMs: Int,
   val supportHandle: FragmentHandle,
   @JvmField var preselectedFilter: BillOptionsNode?,
+  @JvmField
   val savingsWalletEnabled: Boolean,
+  @JvmField
   val paymentCardsEnabled: Boolean,
+  @JvmField
   val overdraftEnabled: Boolean
 ) : Parcelable {
   override fun describeContents(): Int = 0
