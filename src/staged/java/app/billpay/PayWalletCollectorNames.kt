@@ -28,8 +28,7 @@ interface BillEntryWallet {
     val model: String
 }
 
-val PayableWalletFragment.wallets: Any?
-    get() = unbuiltLabel("PayableWalletFragment.wallets")
+// PayableWalletFragment.wallets (case 0) is WalletStateNames.kt's, which WalletStateMapper reads too.
 
 val PayableWalletFragment.isAccountIdentifier: Boolean
     get() = unbuiltLabel("PayableWalletFragment.isAccountIdentifier")

@@ -34,3 +34,7 @@ val WithdrawFromVaultParams.walletId: String
 @Suppress("UNCHECKED_CAST")
 val VaultWithdrawViewModel.state: MutableStateFlow<WithdrawFromVaultUiState>
     get() = uiState as MutableStateFlow<WithdrawFromVaultUiState>
+
+/** The state with the vault loaded ([wallet]) and the loading flag set to [isLoading]. */
+fun WithdrawFromVaultUiState.copy(isLoading: Boolean, wallet: SavingsWalletFragment?): WithdrawFromVaultUiState =
+    copy(loading = isLoading, vault = wallet)

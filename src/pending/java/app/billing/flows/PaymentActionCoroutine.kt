@@ -260,14 +260,14 @@ class PaymentActionCoroutine : suspend (Any?) -> Any? {
         viewModel.analytics.track("click airtime button", Collections.singletonMap("isOverflowButton", flag))
         // A missing home payload or bill type falls through to the coming-soon dialog instead of
         // failing.
-        val billType = customerHome.first()?.data?.let { it.support.airtime.billType }
+        val billType = customerHome.first()?.data?.let { it.buyAirtimeSelectFragment.user.airtimeBillType }
         if (billType != null) {
             val screen = viewModel.screen.await()
             screen.launch(
                 BuyAirtimeSelectActivity::class.java,
                 BuyAirtimeSelectParams(
                     awaitValue(customerHome, scope.coroutineScope)
-                        .handle(awaitValue(customerHome, scope.coroutineScope).data!!.support)
+                        .handle(awaitValue(customerHome, scope.coroutineScope).data!!.buyAirtimeSelectFragment)
                 )
             )
             return Unit
