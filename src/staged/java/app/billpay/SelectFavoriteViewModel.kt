@@ -110,8 +110,8 @@ class FavoritePages(@JvmField val array: Flow<List<FavoriteBill>>) {
 }
 
 /**
- * One favourite in the chooser's list (`FavoriteItemBinding`), built as `BillFieldsCoroutine`
- * does: [title] is the favourite's id (a tap hands it back), [detail] its name (the label the
+ * One favourite in the chooser's list (`FavoriteItemBinding`), built as another version's merged
+ * field-list coroutine of this package does: [title] is the favourite's id (a tap hands it back), [detail] its name (the label the
  * row's label chooser changes), [subtitle] its saved values, [selected] whether it is the one in use.
  */
 class FavoriteBill(
