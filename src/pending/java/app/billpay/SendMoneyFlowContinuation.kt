@@ -55,7 +55,7 @@ private suspend fun ActionScope.sendMoneyFromHome(
     viewModel: PersonalHomeViewModel,
     isOverflowButton: Boolean
 ) {
-    val home = viewModel.homeState.awaitNonNull(owner)
+    val home = viewModel.customerHome.awaitNonNull(owner)
     // A null recipients value ends the flow before anything is logged or navigated.
     val recipients = viewModel.recipients.first() ?: return
     viewModel.analytics.logEventWithMap(
@@ -69,7 +69,7 @@ private suspend fun ActionScope.sendMoneyFromHome(
     val enabled = viewModel.sendEnabled.first() ?: true
     // This cast throws ClassCastException if home.data is not a CustomerHomeFragment.
     val handle = home.handleFor((home.data as CustomerHomeFragment).id)
-    val params = SendMoneySelectParams(walletId, recipientSet, enabled, handle)
+    val params = SendMoneySelectParams<com.privolor.backend.fragment.QrScanOrCardFragment>(walletId, recipientSet, enabled, handle)
     navigator.navigate(CustomerSendMoneySelectActivity::class.java, params, UNIT::class.java)
 }
 

@@ -38,7 +38,7 @@ class BuyTicketViewModel(
     val uiState = ViewModelFlows.stateInWith(
         this,
         bill.state.map { (it as? SelectedPartnerState)?.fields.orEmpty() },
-        emptyList(),
+        emptyList<Any>(),
         ViewModelFlows.DEFAULT_STARTED
     )
 

@@ -1,0 +1,18 @@
+package fees
+
+import app.core2.LogsCooldown
+
+/**
+ * The transport ticket form's store of recent routes, as its factory builds it
+ * (app.billpay3.BillPayViewModelFactory: the user's recent-routes preferences, at most [maxCount]
+ * routes) and BuyTicketViewModel keeps it (`navigator`).
+ */
+class FeeLimits(recentRoutes: LogsCooldown, maxCount: Int) {
+    /** The recent-routes preferences. */
+    @JvmField
+    val store: LogsCooldown = recentRoutes
+
+    /** How many routes are kept. */
+    @JvmField
+    val maxCount: Int = maxCount
+}
