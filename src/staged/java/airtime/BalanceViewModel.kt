@@ -60,6 +60,18 @@ class BalanceViewModel(
     @JvmField
     val submitJustDone = SubmitFlag()
 
+    /** Whether a purchase is running; the activity shows its loading spinner meanwhile. */
+    @JvmField
+    val status = MutableStateFlow(false)
+
+    /**
+     * The dialog's list rows below the recipient header. The amount is the dialog's own entry and
+     * the biller's mobile number field takes the recipient's number, so no field row is listed.
+     */
+    @JvmField
+    val adapterItems: StateFlow<PayBillViewModel3.PayBillDialogState> =
+        MutableStateFlow(PayBillViewModel3.PayBillDialogState(emptyList()))
+
     /** The amount to buy, set by the amount entry ([StateDispatcher] 10). */
     @JvmField
     val amountField: PayBillViewModel3.AmountField = object : PayBillViewModel3.AmountField {
@@ -94,14 +106,19 @@ class BalanceViewModel(
         val amount = amountField.amount.value ?: return
         val biller = walletState.first()
         val mobileField = biller.fields.map { it.billFieldsFragment }.first { it.onMobileNumberField != null }
-        val payment = payBill(
-            QueueHolder(),
-            amount,
-            listOf(BillFieldInput(name = mobileField.name, value = Optional.present(params.recipient.mobile))),
-            null,
-            params.billPayParams.actionSource,
-            null,
-        )
+        status.value = true
+        val payment = try {
+            payBill(
+                QueueHolder(),
+                amount,
+                listOf(BillFieldInput(name = mobileField.name, value = Optional.present(params.recipient.mobile))),
+                null,
+                params.billPayParams.actionSource,
+                null,
+            )
+        } finally {
+            status.value = false
+        }
         submitJustDone.flow.value = true
         val navigator = electronCoordinator.awaitActions()
         navigator.setResult(PayBillDialogResult(payment?.historyEntryIdToDisplayNow))

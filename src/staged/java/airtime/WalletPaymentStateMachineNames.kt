@@ -27,3 +27,10 @@ internal class SupportCustomer {
 
 internal val SupportFragment.support: SupportSection get() = unbuilt("SupportFragment.support")
 internal val SupportFragment.customer: SupportCustomer get() = unbuilt("SupportFragment.customer")
+
+/**
+ * The marker of a bill's text field (WalletPaymentStateMachine 25, which only app.billpay's
+ * ContinuationWrapper variant 0 would build, and no file of this version builds it).
+ */
+internal fun app.billpay.MarkerHelpers.Companion.toMarker(textField: app.graphql.adapters2.TextInputField): Any? =
+    throw UnsupportedOperationException("app.billpay.MarkerHelpers.toMarker: what a text field's marker is is not evident; no job of this version runs it")

@@ -26,7 +26,7 @@ class LayoutSnapshot {
     val input: Input get() = unbuilt("LayoutSnapshot.input")
     val paragraphs: Paragraphs get() = unbuilt("LayoutSnapshot.paragraphs")
 
-    fun pathAt(start: Int, end: Int): Path = unbuilt("LayoutSnapshot.pathAt")
+    fun pathAt(start: Int, end: Int): graphics.DrawPath = unbuilt("LayoutSnapshot.pathAt")
     fun rectAt(offset: Int): Box = unbuilt("LayoutSnapshot.rectAt")
 
     class Input {

@@ -27,6 +27,7 @@ import core.MainViewModel
 import app.coroutines.BranchingCoroutine
 import dialogs.AnnouncementDialogModel
 import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.foundation.text.KeyCommand
 import fragments.FooterAnnouncement
 import fragments.GimacPartner
 import fragments.HomeAnnouncement
@@ -298,7 +299,7 @@ class ReceiverActionFunction(
                     }
                 } else if (keyTypeOf(event) == 2) {
                     // 2 is the key-down event type
-                    val command = receiver.keyMapping.map(event)
+                    val command: KeyCommand? = receiver.keyMapping.map(event)
                     // Commands that edit text run only on editable fields; navigation commands run
                     // either way.
                     if (command != null && (!command.editsText || editable)) {

@@ -32,7 +32,7 @@ public final class TransferOutViewModel extends ViewModel {
     public final AnalyticsWrapper tracker;
     public final ActionsObserver stateHolder;
     public final CurrencyConstants store;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<TransferOutOfCardState> uiState;
 
     public TransferOutViewModel(Announcement announcement, AnalyticsWrapper analyticsWrapper) {
         this.tracker = analyticsWrapper;

@@ -19,7 +19,7 @@ import app.state.EkycStateHolder;
 
 import tracking.Tracker;
 
-public final class ValdetraPickerViewModel extends EkycStateHolder {
+public final class ValdetraPickerViewModel extends EkycStateHolder<AccountInfo> {
     public final Marker repository;
 
     public final Tracker tracker;

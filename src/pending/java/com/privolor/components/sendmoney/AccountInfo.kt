@@ -10,6 +10,7 @@ import app.lifecycle.Navigator
 import com.privolor.androidApi.Contact
 import com.privolor.backend.type.ActionSource
 import com.privolor.util.UNIT
+import com.privolor.backend.fragment.SendMoneySelectFragment
 
 /**
  * Opens the send-money dialog for one contact picked from search, and closes the contact picker
@@ -22,7 +23,7 @@ internal class AccountInfo(
     suspend operator fun invoke(queue: QueueHolder) {
         // Suspends until the contacts flow has a non-null value, so the recipient profile code
         // below always exists.
-        val flow = viewModel.contactsFlow.awaitNonNull(queue.value)
+        val flow = viewModel.contactsFlow.awaitNonNull(queue.value) as SendMoneySelectFragment
         val source = viewModel.contactsSource
         val navigator = source.awaitActions() as Navigator
         val params = SendMoneyDialogParams(
@@ -36,7 +37,7 @@ internal class AccountInfo(
         // chosen; any other result is reported.
         when (navigator.navigateForResult(SendMoneyDialogActivity::class.java, params, SendMoneyDialogResult::class.java)) {
             is SendMoneyDialogResult.Success -> {
-                val actionsObserver = source.awaitActions() as ActionsObserver
+                val actionsObserver = source.awaitActions()
                 actionsObserver.done(UNIT)
             }
             SendMoneyDialogResult.EditRecipient -> {

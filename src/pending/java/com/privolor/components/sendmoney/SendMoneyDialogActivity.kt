@@ -127,7 +127,7 @@ class SendMoneyDialogActivity : BaseActivity() {
             SendMoneyBannerContent(this, binding)
         }
 
-        binding.recipientEditText.setContent {
+        binding.balance.setContent {
             SendMoneyOverdraftContent(this, binding)
         }
 
