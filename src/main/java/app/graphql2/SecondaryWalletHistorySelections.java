@@ -148,4 +148,7 @@ public abstract class SecondaryWalletHistorySelections {
     sessionHistorySelections = Helpers.selectionList(new CompiledField
         .Builder("session", new CompiledNotNullType(SessionType.type)), app.graphql2.SecondaryWalletHistorySelections.secondaryWalletSelections);
   }
+
+  /** The root of the tree ({@link #sessionHistorySelections}), under the name the query's root field reads. */
+  public static final List<CompiledSelection> rootSelections = sessionHistorySelections;
 }

@@ -25,13 +25,13 @@ data class CustomerHistoryConnectionSecondaryCurrencyQuery(
     val first: Optional<Int?> = Optional.Absent,
     val after: Optional<String?> = Optional.Absent,
     val addDelayForHistorySync: Optional<Boolean?>
-) : Query<SessionWrapper> {
+) : Query<SessionQueryData9> {
 
     /**
      * The result is parsed straight into SessionWrapper instead of a nested Data class, so
      * SessionWrapperAdapter4 must read the session shape this document selects.
      */
-    override fun adapter(): Adapter<SessionWrapper> = SessionWrapperAdapter4.obj()
+    override fun adapter(): Adapter<SessionQueryData9> = SessionWrapperAdapter4.obj()
 
     override fun document(): String =
         "query CustomerHistoryConnectionSecondaryCurrencyQuery(\$last: Int, \$before: String, \$first: Int, \$after: String, \$addDelayForHistorySync: Boolean) { session { id secondaryCurrencyWallet { id customerHistoryConnection(last: \$last, before: \$before, first: \$first, after: \$after, addDelayForHistorySync: \$addDelayForHistorySync) { edges { cursor node { __typename ...CustomerHistoryNodeFragment } } } } } }  fragment CustomerShareableReceiptFragment on HistoryEntry { id __typename whenEntered shareableReceipt { keepCached sections { title fields { label value formatType } } } }  fragment CustomerHistoryNodeFragment on HistoryEntry { __typename id whenEntered amount summary isPending isCancelled canBeUsedForAppReview shouldDisplayDate statusDescription userFacingTransactionId walletId baseReceiptFields { label value formatType internalValue templateSlot } contactSupportContent { textCopy buttonCopy } receiptBannerType ...CustomerShareableReceiptFragment ... on AgentTransactionEntry { id } ... on TransferReceivedEntry { senderName senderMobile isRefunded } ... on TransferSentEntry { transferId recipientName recipientMobile isUserReversible isRefunded } ... on TransferReceivedReversalEntry { senderName senderMobile isFreezingFunds } ... on TransferSentReversalEntry { recipientName recipientMobile isFreezingFunds } ... on BillPaymentEntry { billId icon billName billAccount meterNumber receiptTemplateId historyEntryButtonInfo { text color colorPressed } } ... on UserLinkedAccountTransferB2WEntry { partnerName } ... on UserLinkedAccountTransferW2BEntry { partnerName } ... on PurchaseEntry { merchantName qrUrl iconUrl corporateSupportInfo { infoMessage corporateNumber corporateNumberType } } ... on MerchantSaleEntry { nullableMerchantName: merchantName } ... on ReversalDisputeEntry { isFreezingFunds } ... on TransferToSavingsEntry { id savingsWalletIcon savingsWalletColor } ... on TransferFromSavingsEntry { id savingsWalletIcon savingsWalletColor } ... on PaymentCardTransferEntry { id } ... on PayoutTransferEntry { corporateSupportInfo { infoMessage corporateNumber corporateNumberType } } }"
