@@ -8,7 +8,7 @@ import java.util.List;
  * Equality and hash delegate to choices, which must be non-null.
  */
 public final class MultiChoiceField {
-    public final List choices;
+    public final List<PaymentChoice> choices;
 
     public MultiChoiceField(List list) {
         this.choices = list;

@@ -154,7 +154,7 @@ class BillPayViewModel(
         }
     }
 
-    @Throws(ConnectionException::class, UserFacingError::class)
+    @Throws(ConnectionException::class, ServerException::class)
     suspend fun payBill(queueHolder: QueueHolder, partnerId: String, amount: CurrencyAmount, fields: ArrayList<Pair<String, String?>>): OnPayBill? {
         val mutation = PayBill2Mutation(
             partnerId,
@@ -200,7 +200,7 @@ class BillPayViewModel(
         }
     }
 
-    private fun selectPartner(form: PayableWalletFragment?) {
+    internal fun selectPartner(form: PayableWalletFragment?) {
         // A null form resets the screen to Start.
         _state.value = if (form != null) {
             val selected = BillPartnerInfo(form.id, form.name, FieldFormatter.format(networkConnectivity, form) ?: "")
