@@ -93,7 +93,7 @@ class BillPayViewModel(
     private val balanceQueries = MutableStateFlow<String?>(null)
 
     // immutable states
-    val _partners = ViewModelFlows.stateIn(this, MappedFlow(_state, 22), listOf(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
+    val _partners = ViewModelFlows.stateIn(this, MappedFlow(_state, 22), listOf<BillPartnerInfo>(), ViewModelFlows.DEFAULT_STOP_TIMEOUT)
     /**
      * Emits false until the first mapped value of the selected form arrives.
      */
