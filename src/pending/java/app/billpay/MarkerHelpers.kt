@@ -181,6 +181,30 @@ abstract class MarkerHelpers {
     open fun isMenuVisible(): Boolean = false
 
     companion object {
+        /**
+         * Play services' SafeParcelWriter, under the names and argument orders the parcel creators'
+         * Java (app.parcel.ParcelCreator) writes with: [beginObjectHeader] opens the object's header
+         * (field id 20293, the one SafeParcelWriter's header takes) and gives its start for
+         * [finishObjectHeader]; the writes leave out a null value.
+         */
+        @JvmStatic
+        fun beginObjectHeader(headerId: Int, parcel: Parcel): Int =
+            com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel)
+
+        @JvmStatic
+        fun finishObjectHeader(start: Int, parcel: Parcel) =
+            com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start)
+
+        @JvmStatic
+        fun writeString(parcel: Parcel, id: Int, value: String?) {
+            if (value != null) com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false)
+        }
+
+        @JvmStatic
+        fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
+            if (value != null) com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+        }
+
         val emojiConsistency: Set<Any>
             @JvmStatic
             get() {

@@ -195,6 +195,19 @@ abstract class CoroutineRoom {
     public abstract fun withChronology(): CoroutineRoom
 
     public companion object {
+        /**
+         * Kotlin's compareValues (a null sorts first), under the names the sorters' Java calls it by:
+         * two ints, two strings, any two comparables (a bill's due date).
+         */
+        @JvmStatic
+        public fun compareInts(a: Int?, b: Int?): Int = kotlin.comparisons.compareValues(a, b)
+
+        @JvmStatic
+        public fun compareStrings(a: String?, b: String?): Int = kotlin.comparisons.compareValues(a, b)
+
+        @JvmStatic
+        public fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
         @JvmStatic
         public fun dropFtsSyncTriggers(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Names are gathered first and the cursor is finished before any DROP runs, so
