@@ -2,10 +2,10 @@ package app.history2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.animation.DispatchLambda;
-import app.lazy.ListScope;
-import app.paging.PagingItemProvider;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.paging.compose.LazyPagingItems;
 import app.paging.PagingLambda;
-import app.runtime.AnimatedFloat;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -20,14 +20,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class HistoryLazyListBuilder implements Function1 {
     public final SyncUiState listState;
     public final boolean loading;
-    public final PagingItemProvider pagingItems;
+    public final LazyPagingItems pagingItems;
     public final boolean hasFooter;
-    public final AnimatedFloat countState;
+    public final State countState;
     public final Function1 itemContent;
     public final Pair scope;
     public final Function2 headerContent;
 
-    public HistoryLazyListBuilder(SyncUiState syncUiState, boolean z, PagingItemProvider pagingItemProvider, boolean z2, AnimatedFloat animatedFloat, Function1 function1, Pair pair, Function2 function2) {
+    public HistoryLazyListBuilder(SyncUiState syncUiState, boolean z, LazyPagingItems pagingItemProvider, boolean z2, State animatedFloat, Function1 function1, Pair pair, Function2 function2) {
         this.listState = syncUiState;
         this.loading = z;
         this.pagingItems = pagingItemProvider;
@@ -40,18 +40,18 @@ public final class HistoryLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ListScope lazy = (ListScope) object;
+        LazyListScope lazy = (LazyListScope) object;
         lazy.getClass();
         // The header shows only while a refresh runs and the local loading flag is false, so the
         // two loading indicators never appear together.
         if (this.listState.refreshing && !this.loading) {
             lazy.item("header", "LoadingHeaderFooterType", SearchLambdaCache.EmptyLambda);
         }
-        AnimatedFloat animatedFloat = this.countState;
+        State animatedFloat = this.countState;
         // The item count comes from the animated value truncated to an int; 3.7 becomes 3 slots.
         int intValue = ((Number) animatedFloat.getValue()).intValue();
         DispatchLambda dispatchLambda = new DispatchLambda(26);
-        PagingItemProvider pagingItemProvider = this.pagingItems;
+        LazyPagingItems pagingItemProvider = this.pagingItems;
         androidx.paging.compose.a_2 itemKey = new androidx.paging.compose.a_2(dispatchLambda, pagingItemProvider);
         DispatchLambda dispatchLambda2 = new DispatchLambda(27);
         PagingLambda contentType = new PagingLambda(0, dispatchLambda2, pagingItemProvider);

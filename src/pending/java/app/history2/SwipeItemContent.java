@@ -1,7 +1,7 @@
 package app.history2;
 
-import app.lazy.LazyListStateHolder;
-import app.paging.PagingItemProvider;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,18 +15,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * recomposition reuses the same arguments.
  */
 public final class SwipeItemContent implements Function2 {
-    public final PagingItemProvider pagingItems;
+    public final LazyPagingItems pagingItems;
     public final Function2 itemContent;
     public final Function1 onDismiss;
     public final boolean enabled;
     public final SyncUiState listState;
     public final boolean selectable;
     public final Pair scope;
-    public final LazyListStateHolder stateHolder;
+    public final LazyListState stateHolder;
     public final float size;
     public final int flags;
 
-    public SwipeItemContent(PagingItemProvider pagingItemProvider, Function2 function2, Function1 function1, boolean z, SyncUiState syncUiState, boolean z2, Pair pair, LazyListStateHolder lazyListStateHolder, float f, int i) {
+    public SwipeItemContent(LazyPagingItems pagingItemProvider, Function2 function2, Function1 function1, boolean z, SyncUiState syncUiState, boolean z2, Pair pair, LazyListState lazyListStateHolder, float f, int i) {
         this.pagingItems = pagingItemProvider;
         this.itemContent = function2;
         this.onDismiss = function1;

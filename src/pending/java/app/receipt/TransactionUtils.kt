@@ -159,7 +159,7 @@ fun BackendClient.historyFlow(
     mode: Int,
     walletType: WalletType?,
 ): WrappedFlow {
-    val refreshed = kotlin.jvm.internal.v_2()
+    val refreshed = kotlin.jvm.internal.Ref.BooleanRef()
     // The source is tied to the receipt_fields and history_entries tables, so a write to either
     // one should re-run the QueryCallable for this historyEntryId.
     val rawFlow = android.support.v4.media.session.a_2.n(

@@ -49,3 +49,15 @@ internal val app.graphql.HistoryEntry.fragment: com.privolor.backend.fragment.Cu
 internal fun android.support.v4.media.session.a_2.n(
     db: androidx.room.RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: java.util.concurrent.Callable<*>,
 ): kotlinx.coroutines.flow.Flow<*> = androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable)
+
+/**
+ * A fetched history node as a stored entry of [type] in [walletType], under the name loadHistoryNode
+ * calls it by. No job of this version runs loadHistoryNode (its only caller is its own frame), and
+ * which of the node's fields fill the entry's identifier and extra columns is not evident, so it
+ * throws.
+ */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+internal fun app.history.ReceiptMapper.fromFragment(
+    node: com.privolor.backend.fragment.CustomerHistoryNodeFragment, type: String, country: Country, walletType: WalletType,
+): app.history.HistoryEntryEntity =
+    throw UnsupportedOperationException("app.history.ReceiptMapper.fromFragment: which of the node's fields fill the stored entry is not evident; no job of this version runs loadHistoryNode")
