@@ -12,4 +12,8 @@ data class SyncUiState(val isDoingBackfillSync: Boolean, val isSyncingUpdates: B
 
     /** Pull to refresh is off while a sync already runs. */
     val isRefreshDisabled: Boolean get() = isSyncing
+
+    /** Whether a sync runs, as the history's lazy list reads it to show its loading header row. */
+    @JvmField
+    val refreshing: Boolean = isDoingBackfillSync || isSyncingUpdates
 }

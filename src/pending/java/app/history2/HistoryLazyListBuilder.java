@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -45,7 +46,7 @@ public final class HistoryLazyListBuilder implements Function1 {
         // The header shows only while a refresh runs and the local loading flag is false, so the
         // two loading indicators never appear together.
         if (this.listState.refreshing && !this.loading) {
-            lazy.item("header", "LoadingHeaderFooterType", SearchLambdaCache.EmptyLambda);
+            lazy.item("header", "LoadingHeaderFooterType", (Function3) SearchLambdaCache.EmptyLambda);
         }
         State animatedFloat = this.countState;
         // The item count comes from the animated value truncated to an int; 3.7 becomes 3 slots.
@@ -61,7 +62,7 @@ public final class HistoryLazyListBuilder implements Function1 {
         // The count is read again here; the footer appears only when at least one item exists and
         // a footer was requested.
         if (((Number) animatedFloat.getValue()).intValue() > 0 && this.hasFooter) {
-            lazy.item("footer", "LoadingHeaderFooterType", SearchLambdaCache.EmptyLambda);
+            lazy.item("footer", "LoadingHeaderFooterType", (Function3) SearchLambdaCache.EmptyLambda);
         }
         return Unit.INSTANCE;
     }
