@@ -1,6 +1,7 @@
 package balloon
 
 import account.session.AccountStore
+import kotlinx.coroutines.channels.awaitClose
 import com.privolor.customer.insurance.baloon.details.BaloonInsuranceDetailsActivity
 
 /**
@@ -20,3 +21,41 @@ fun BaloonDetailsViewModelFactory(context: BaloonInsuranceDetailsActivity, accou
  */
 fun BaloonDetailsLoader(viewModel: BaloonInsuranceDetailsViewModel): BaloonDetailsLoader =
     BaloonDetailsLoader(viewModel, null, 1)
+
+/**
+ * The details view model as its factory builds it, by name (`session = .., params = ..,
+ * attestationDownloader = .., recoverableEvents = ..`): the view model's constructor, in its order
+ * (the session as its repository, the attestation downloader as its resources, the recoverable
+ * events as its flow).
+ */
+fun BaloonInsuranceDetailsViewModel(
+    session: app.graphql.Marker,
+    params: com.privolor.customer.insurance.baloon.details.BaloonInsuranceDetailsParams,
+    attestationDownloader: attestation.AttestationDownloader,
+    recoverableEvents: kotlinx.coroutines.flow.Flow<*>,
+): BaloonInsuranceDetailsViewModel = DetailsViewModelClass(session, params, attestationDownloader, recoverableEvents)
+
+/** The details view model's class, under a name whose calls reach its constructor only. */
+private typealias DetailsViewModelClass = BaloonInsuranceDetailsViewModel
+
+/**
+ * Whether the device is online, as the details' loader follows it (case 1 marks the screen offline
+ * when it is not): the connectivity manager's default network, from the view model's application
+ * context ([resources.ResourceProvider.context]), now and on each change.
+ */
+val BaloonInsuranceDetailsViewModel.stateHolder: kotlinx.coroutines.flow.Flow<Boolean>
+    get() = kotlinx.coroutines.flow.callbackFlow {
+        val manager = resources.context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val callback = object : android.net.ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: android.net.Network) {
+                trySend(true)
+            }
+
+            override fun onLost(network: android.net.Network) {
+                trySend(false)
+            }
+        }
+        trySend(manager.activeNetwork != null)
+        manager.registerDefaultNetworkCallback(callback)
+        awaitClose { manager.unregisterNetworkCallback(callback) }
+    }

@@ -19,6 +19,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.transformLatest
 import state.toViewModelState
 import transforms.FlowTransforms
+import app.flights.locationselector.LinkedAccountFlowMapper
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import listitems.BindableItem
 
 /**
  * Holds the type fragment for params.handle and derives the field view models and whether the next
@@ -26,7 +32,7 @@ import transforms.FlowTransforms
  */
 class LinkedAccountTypeViewModel(
     private val client: ExecutionContext,
-    private val environment: ParamsProvider,
+    val environment: ParamsProvider,
     private val params: LinkedAccountFieldsParams
 ) : ViewModel() {
 
@@ -72,4 +78,23 @@ class LinkedAccountTypeViewModel(
     val wCanPressNext: Boolean? by WatchedPropertyProvider(canPressNextSource)
 
     private val isDirectTransfer = params.showActivationKeyLink
+
+    /** The view model's action observer, under the name the form screen binds to its navigator (`vm.error.observe(this, LD)`). */
+    val error: ActionsObserver
+        get() = cache
+
+    /** Raised while the form's request runs; each field view model reads it (LinkedAccountTypeMapper). */
+    val isLoading = MutableStateFlow(false)
+
+    /**
+     * The form's rows (the form screen's list): one `create_linked_account_field` row per field view
+     * model (LinkedAccountFlowMapper case 9), null until the account type has come.
+     */
+    val formItems: StateFlow<List<BindableItem>?> =
+        flow<Any?> { fieldViewModelsState.collect(LinkedAccountFlowMapper(this, 9)) }
+            .map { @Suppress("UNCHECKED_CAST") (it as List<BindableItem>) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The error message the form screen shows (observeErrorMessages), null when there is none. */
+    val errorMessageChange = MutableStateFlow<String?>(null)
 }

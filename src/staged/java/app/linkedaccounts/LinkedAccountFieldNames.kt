@@ -1,7 +1,13 @@
 package app.linkedaccounts
 
+import api.ExecutionContext
+import app.graphql.adapters2.LinkField
 import app.graphql.adapters2.TextFieldInput
+import base.AppGraph
 import com.privolor.backend.fragment.LinkedAccountFieldFragment
+import com.privolor.backend.fragment.LinkedAccountTypeFragment
+import com.privolor.customer.linkedaccounts.LinkedAccountFieldsParams
+import config.ParamsProvider
 
 /*
  * Another version's members that the linked-account field view models read on this version's
@@ -38,3 +44,28 @@ val LinkedAccountFieldViewModel.validation: FieldValidation
 
 /** A field's validation as another version's field view model held it: its [rule] and [message]. */
 class FieldValidation(val rule: String?, val message: String?)
+
+/**
+ * The linked-account form's view model as its factory builds it (LinkedAccountFieldsFactory: the
+ * session, the app's `paramsProvider`, which is its connectivity checker, and the form's params):
+ * this version's [LinkedAccountTypeViewModel], over the app's static-asset settings
+ * (AppGraph's deepLinkConsumer, as the activation-key screen hands them to its view model) that the
+ * checker's context reaches.
+ */
+fun LinkedAccountFieldsViewModel(
+    client: ExecutionContext,
+    connectivity: app.params.ParamsProvider,
+    params: LinkedAccountFieldsParams,
+): LinkedAccountTypeViewModel = LinkedAccountTypeViewModel(client, AppGraph.get(connectivity.context).deepLinkConsumer(), params)
+
+/** The link fields of an account type (`fields`, another version's name): its [LinkedAccountTypeFragment.linkFields]. */
+val LinkedAccountTypeFragment.fields: List<LinkField>
+    get() = linkFields
+
+/**
+ * An account type's name as the form's view model resolves it (LinkedAccountTypeMapper mode 0, which
+ * only the view model's unread `fieldViewModelsSource` collects). which member this is is not
+ * evident; no job of this version runs it: it fails, naming itself.
+ */
+internal fun ParamsProvider.resolve(name: String): Any =
+    throw UnsupportedOperationException("config.ParamsProvider.resolve: which member this is is not evident; no job of this version runs it")

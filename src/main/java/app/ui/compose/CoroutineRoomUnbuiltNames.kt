@@ -1,7 +1,17 @@
 package app.ui.compose
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import announcement.player.AccountSectionGroup
+import com.privolor.backend.fragment.AnnouncementFragment
 
 /*
  * Names that app.flights.state.CoroutineRoom's copied composables (CardContainer, TitledAction,
@@ -48,15 +58,37 @@ class w2_2(private val onClick: Function1<*, *>) : Function0<Unit> {
 
 /**
  * `app.ui.compose.j9_2`: the body of ConfirmDialog's sheet (its three texts and onConfirm), and
- * with a kind, the bodies announcement.player.AnnouncementScreen builds. which library member this
- * is is not evident; no job of this version runs it.
+ * with a kind, the bodies announcement.player.AnnouncementScreen builds.
+ * - kind 3: the home's announcements carousel inside its box (the box's scope, when given, is not
+ *   read): the group's announcements ([c], an [AccountSectionGroup]) in a row that scrolls with the
+ *   list state [a] and snaps with the fling behaviour [b], each shown by its own title and message.
+ * - the others: which library member this is is not evident; no job of this version runs it.
  */
 class j9_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
-    Function2<Composer, Int, Unit> {
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?) : this(a, b, c, d, 0)
 
-    override fun invoke(composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("app.ui.compose.j9_2: which library member this is is not evident; no job of this version runs it")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+
+    override fun invoke(composer: Composer, changed: Int): Unit = when (kind) {
+        3 -> wa_2.compose(composer) { AnnouncementRow(a as LazyListState, b as? FlingBehavior, c as AccountSectionGroup) }
+        else -> throw UnsupportedOperationException("app.ui.compose.j9_2: which library member this is is not evident; no job of this version runs it")
+    }
+}
+
+/** j9_2 kind 3: the group's announcements in a row over [state], each its title and message. */
+@Composable
+private fun AnnouncementRow(state: LazyListState, fling: FlingBehavior?, group: AccountSectionGroup) {
+    LazyRow(state = state, flingBehavior = fling ?: ScrollableDefaults.flingBehavior()) {
+        items(group.items) { item ->
+            if (item is AnnouncementFragment) {
+                Column {
+                    Text(item.title)
+                    Text(item.message)
+                }
+            }
+        }
+    }
 }
 
 /**

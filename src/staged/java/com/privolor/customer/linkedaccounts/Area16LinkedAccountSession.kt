@@ -1,9 +1,12 @@
 package com.privolor.customer.linkedaccounts
 
 import account.session.AccountStore
+import android.widget.Toast
 import app.graphql.Marker
 import core.BaseActivity
+import core.collectIn
 import core.getAccountStore
+import kotlinx.coroutines.flow.Flow
 
 /*
  * The linked-account screens' session names: the signed-in account a screen works for (none: the
@@ -21,3 +24,13 @@ internal fun AccountStore.backendManager(): Marker = getSession()
  */
 internal val BaseActivity.LD: app.lifecycle.Navigator
     get() = navigator()
+
+/**
+ * Shows each error message a linked-account screen's view model posts (`errorMessageChange`) while
+ * the screen is started, as a toast; null (no error) shows nothing.
+ */
+internal fun BaseActivity.observeErrorMessages(messages: Flow<String?>) {
+    messages.collectIn(this) { message ->
+        if (message != null) Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+}

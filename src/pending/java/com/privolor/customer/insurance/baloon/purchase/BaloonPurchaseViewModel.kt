@@ -692,4 +692,70 @@ class BaloonPurchaseViewModel(
 
         return Pair(pricingOptions, durationOptions)
     }
+
+    /*
+     * The purchase screen's callbacks (BaloonPurchaseScreenContent), each on this view model's own
+     * steps and flags.
+     */
+
+    /** An input's value typed by the user: [onInputChange], as a manual entry. */
+    fun onInputValueChanged(input: BaloonForm.Input, value: String) = onInputChange(input, value, true)
+
+    /** A duration chosen on the duration step: it becomes the selected duration. */
+    fun onDurationOptionSelected(option: BaloonPurchaseUiState.DurationOption) {
+        _uiState.update { it.copy(selectedDuration = option) }
+    }
+
+    /** A pricing option chosen: [onSelectPricingOption]. */
+    fun onPricingOptionSelected(option: BaloonPurchaseUiState.PricingOption) = onSelectPricingOption(option)
+
+    /** The next button: [onContinue]. */
+    fun onNext() = onContinue()
+
+    /** The top bar's up button: [onBack]. */
+    fun onNavigationUpClick() = onBack()
+
+    /** Pay and sign: the payment bottom sheet opens. */
+    fun onPayAndSignClick() {
+        _uiState.update { it.copy(showPaymentBottomSheet = true) }
+    }
+
+    /** The payment bottom sheet closed. */
+    fun onPaymentBottomSheetDismissed() {
+        _uiState.update { it.copy(showPaymentBottomSheet = false) }
+    }
+
+    /** The pricing-unavailable error acknowledged: it closes. */
+    fun onPricingNotAvailableClick() {
+        _uiState.update { it.copy(showPricingUnavailableError = false) }
+    }
+
+    /** The input validation error dialog dismissed: the error is cleared. */
+    fun onInputValidationErrorDialogDismiss() {
+        _uiState.update { it.copy(inputValidationError = null) }
+    }
+
+    /** The insufficient balance dialog's button: the dialog closes. */
+    fun onInsufficientBalanceDialogClick() {
+        _uiState.update { it.copy(showInsufficientBalanceError = false) }
+    }
+
+    /** A summary document tapped: it opens ([DocumentClickHandler]). */
+    fun onDocumentClick(document: BaloonPurchaseUiState.Summary.InsuranceDocument) = DocumentClickHandler(this)(document)
+
+    /** The selected plan confirmed: its confirmation sheet closes and the purchase goes on ([onContinue]). */
+    fun onConfirmSelectedPlanClick() {
+        _uiState.update { it.copy(showSelectedPlanConfirmationBottomSheet = false) }
+        onContinue()
+    }
+
+    /** The selected plan's confirmation sheet dismissed. */
+    fun onDismissSelectedPlanConfirmationBottomSheet() {
+        _uiState.update { it.copy(showSelectedPlanConfirmationBottomSheet = false) }
+    }
+
+    /** The invalid contract start date dialog dismissed. */
+    fun onInvalidContractStartDateDialogDismiss() {
+        _uiState.update { it.copy(showInvalidContractStartDateError = false) }
+    }
 }
