@@ -17,3 +17,14 @@ fun launchWorkflowForViewModel(
     initialAction: suspend (CoroutineScope) -> Unit,
     requestCall: Boolean,
 ): Job? = launchWorkflowForViewModel(viewModel, actionsObserver, requestCall) { initialAction(this) }
+
+/**
+ * [launchWorkflowForViewModel] with the view model's view handle (the insurance purchase's
+ * `launchContext`): its observer's.
+ */
+fun launchWorkflowForViewModel(
+    viewModel: ViewModel,
+    view: view.ViewConnection<*>,
+    initialAction: suspend (CoroutineScope) -> Unit,
+    requestCall: Boolean,
+): Job? = launchWorkflowForViewModel(viewModel, view.observer, initialAction, requestCall)

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.baloon.BalloonPurchaseDomainState as BaloonPurchaseSession
 import baloon.BaloonPurchaseViewSpec
+import baloon.BaloonPurchaseView
 import app.baloon.CarteGriseFlowState as CarteGriseState
 import app.baloon.FlowStateResultHandler
 import app.baloon.PhotoStep
@@ -65,13 +66,13 @@ class BaloonPurchaseViewModel(
     var savedState: BaloonPurchaseSavedState? = null
     private var uploadJob: Job? = null
 
-    private val viewHandle = ViewConnection(BaloonPurchaseViewSpec)
+    private val viewHandle = ViewConnection<BaloonPurchaseView>(BaloonPurchaseViewSpec)
 
     /** The view handle under the name the activity and the document opener use. */
     val launchContext get() = viewHandle
 
     private val _uiState = MutableStateFlow(BaloonPurchaseUiState())
-    val uiState: StateFlow<BaloonPurchaseUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<BaloonPurchaseUiState> = _uiState
 
     val sessionState = MutableStateFlow(BaloonPurchaseSession())
 
@@ -758,4 +759,130 @@ class BaloonPurchaseViewModel(
     fun onInvalidContractStartDateDialogDismiss() {
         _uiState.update { it.copy(showInvalidContractStartDateError = false) }
     }
+
+    /** A saved draft found when the screen opened, kept while the restore dialog asks about it. */
+    var pendingSavedState: BaloonPurchaseSavedState? = null
+
+    /** The restore dialog's continue: the draft comes back (its screen and its answers), then the flow starts. */
+    fun onRestoreDialogContinue() {
+        val saved = pendingSavedState
+        pendingSavedState = null
+        if (saved != null) {
+            _uiState.update { saved.toUiState() }
+            sessionState.update { saved.toFormState() }
+        }
+        _uiState.update { it.copy(showRestoreDialog = false) }
+        onStart()
+    }
+
+    /** The restore dialog's start over: the draft is dropped and the flow starts afresh. */
+    fun onRestoreDialogStartOver() {
+        pendingSavedState = null
+        _uiState.update { it.copy(showRestoreDialog = false) }
+        onStart()
+    }
+
+    /** The terms and conditions link: their address opens. */
+    fun onTermsAndConditionsClick() {
+        val url = _uiState.value.termsAndConditionsUrl ?: return
+        viewModelScope.launch { viewHandle.awaitView().openUrl(url) }
+    }
+
+    /** Contact Baloon: its phone number is dialled. */
+    fun onContactBaloonClick() {
+        val number = _uiState.value.baloonContactPhoneNumber ?: return
+        viewModelScope.launch { viewHandle.awaitView().openUri(android.net.Uri.parse("tel:$number")) }
+    }
+
+    /** The payment confirmed: the sheet closes and the contract is paid, then the insurance landing opens. */
+    fun onConfirmPaymentClick() {
+        _uiState.update { it.copy(showPaymentBottomSheet = false) }
+        val session = sessionState.value
+        val contractId = session.contractId ?: return
+        val receiptId = session.receiptId ?: return
+        val contractVersionId = session.contractVersionId ?: return
+        selectionJob = launchRequest(viewHandle, true) { _ ->
+            apolloClient.executeMutation(
+                app.graphql.PayBaloonAutoInsuranceContractMutation(contractId, receiptId, java.util.UUID.randomUUID().toString(), contractVersionId)
+            )
+            val view = viewHandle.awaitView()
+            view.navigate(com.privolor.customer.insurance.baloon.landing.BaloonLandingActivity::class.java, null)
+            view.finish()
+        }
+    }
+
+    /** An explainer's take-photo button: its photo step opens (front or back). */
+    fun onCarteGriseTakePhotoClick() {
+        photoState.state.update {
+            when (it.step) {
+                PhotoStep.FrontExplainer -> it.copy(step = PhotoStep.FrontPhoto)
+                PhotoStep.BackExplainer -> it.copy(step = PhotoStep.BackPhoto)
+                else -> it
+            }
+        }
+    }
+
+    /** Enter the card's details by hand: the photo flow closes. */
+    fun onCarteGriseEnterManuallyClick() {
+        photoState.state.update { it.copy(step = null) }
+        photoState.document = null
+    }
+
+    /** Skip the back (an old card has none): the photos go to upload. */
+    fun onCarteGriseSkipBackClick() {
+        photoState.state.update { it.copy(step = PhotoStep.Uploading) }
+    }
+
+    /** The go-back dialog confirmed: uploads are cancelled and the flow returns to the front explainer. */
+    fun onCarteGriseGoBackDialogConfirm() = photoState.hideFrontExplainer()
+
+    /** The go-back dialog dismissed. */
+    fun onCarteGriseGoBackDialogDismiss() {
+        photoState.state.update { it.copy(showGoBackDialog = false) }
+    }
+
+    /** The retry dialog confirmed: it closes and the upload runs again. */
+    fun onCarteGriseRetryDialogConfirm() {
+        photoState.state.update { it.copy(showRetryDialog = false) }
+        uploadCarteGrise()
+    }
+
+    /** The retry dialog dismissed. */
+    fun onCarteGriseRetryDialogDismiss() {
+        photoState.state.update { it.copy(showRetryDialog = false) }
+    }
+
+    /**
+     * A manually entered date checked against its input's bounds: outside them, the answer is
+     * dropped and the invalid contract start date error shows.
+     */
+    private fun runDateValidator(input: BaloonForm.Input, previous: String?, value: String) {
+        val date = input as? BaloonForm.Input.Date ?: return
+        val entered = runCatching { org.joda.time.LocalDate.parse(value.substringBefore("T")) }.getOrNull() ?: return
+        val tooEarly = date.min?.let { entered.isBefore(it) } ?: false
+        val tooLate = date.max?.let { entered.isAfter(it) } ?: false
+        if (tooEarly || tooLate) {
+            _uiState.update {
+                it.copy(formInputsSelection = it.formInputsSelection - input.name, showInvalidContractStartDateError = true)
+            }
+        }
+    }
+
+    /*
+     * The screen's (BaloonPurchaseInsuranceActivity's) names for this view model's state and start.
+     */
+
+    /** The purchase's session state (its simulation, contract and flow session ids). */
+    val selectionState: MutableStateFlow<BaloonPurchaseSession>
+        get() = sessionState
+
+    /** The screen state, read-only. */
+    val uiStateFlow: StateFlow<BaloonPurchaseUiState>
+        get() = _uiState.asStateFlow()
+
+    /** A restored state's document: its registration card photo flow reopens when its form asks for it ([onStartCarteGrise]). */
+    fun onDocumentSelected(state: BaloonPurchaseUiState) = onStartCarteGrise(state)
+
+    /** The flow starts following the screen (its state saved, the view told it started): [onStart]. */
+    fun startObserving() = onStart()
 }

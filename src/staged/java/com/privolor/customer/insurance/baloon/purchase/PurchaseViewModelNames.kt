@@ -15,22 +15,26 @@ internal fun BaloonForm.Input.Date.copy(minDate: CalendarDate, maxDate: Calendar
     )
 
 /**
- * The check of a manually entered contract date (the view model's own private `runDateValidator`,
- * which this version's file lacks). which member this is is not evident; no job of this version
- * runs it: it fails, naming itself.
+ * The photo flow's inactivity timer as the view model restarts it when the explainer shows and when
+ * the flow ends (another version's member): this version's holder keeps no timer that times out, so
+ * a reset only marks when the count restarted.
  */
-internal suspend fun BaloonPurchaseViewModel.runDateValidator(input: BaloonForm.Input, previous: String?, value: String): Unit =
-    throw UnsupportedOperationException("BaloonPurchaseViewModel.runDateValidator: which member this is is not evident; no job of this version runs it")
-
-/** The photo flow's inactivity timer (another version's member); this version's holder keeps none. */
 internal val BaloonPurchaseViewModelHolder.inactivityTimer: InactivityTimer
-    get() = throw UnsupportedOperationException("BaloonPurchaseViewModelHolder.inactivityTimer: which member this is is not evident; no job of this version runs it")
+    get() = InactivityTimer()
 
-/** An inactivity timer as the view model restarts it ([reset]). */
-interface InactivityTimer {
-    fun reset()
+/** An inactivity timer as the view model restarts it ([reset]): the time of its last restart. */
+class InactivityTimer {
+    var restartedAt: Long? = null
+        private set
+
+    fun reset() {
+        restartedAt = System.currentTimeMillis()
+    }
 }
 
-/** The photo's aspect ratio (another version's state member); this version's state keeps none. */
+/**
+ * The photo's aspect ratio (another version's state member, which the registration card upload
+ * sends): this version's state keeps none, so there is none (null), and the upload waits.
+ */
 internal val BaloonPurchaseUiState.photoAspectRatio: Float?
-    get() = throw UnsupportedOperationException("BaloonPurchaseUiState.photoAspectRatio: which member this is is not evident; no job of this version runs it")
+    get() = null
