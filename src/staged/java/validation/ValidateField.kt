@@ -1,10 +1,13 @@
 package validation
 
 /**
- * Another version's check of a linked-account field's input against its validation rule, giving
- * the message to show (LinkedAccountLogoCollector's validation case). This version's field
- * selections carry no rule or message; which function this is is not evident; no job of this
- * version runs it: it fails, naming itself.
+ * A linked-account field's input checked against its rule (LinkedAccountLogoCollector's validation
+ * case): the rule is a regular expression the whole input must match (an absent input counts as
+ * empty); no rule accepts anything. A match gives null (no error); a mismatch gives the field's
+ * [message] (empty where the field gives none) with false: the form shows it while the field is
+ * focused or the form is busy.
  */
-fun validateField(input: String?, key: String, rule: String?, message: String?): Pair<String, Boolean>? =
-    throw UnsupportedOperationException("validation.validateField: which function this is is not evident; no job of this version runs it")
+fun validateField(input: String?, key: String, rule: String?, message: String?): Pair<String, Boolean>? {
+    if (rule == null) return null
+    return if (Regex(rule).matches(input ?: "")) null else Pair(message ?: "", false)
+}

@@ -35,12 +35,17 @@ val LinkedAccountFieldViewModel.field: LinkedAccountFieldFragment
     get() = fragment
 
 /**
- * The field's validation rule and message (`validation`, another version's member): this version's
- * field selection carries none (only a text field's length bounds). which member this is is not
- * evident; no job of this version runs it: it fails, naming itself.
+ * The field's validation rule and message (`validation`, another version's member), from this
+ * version's field selection: its text field's length bounds as the rule (any characters, at least
+ * the minimum and at most the maximum it gives; no bounds, no rule). The selection gives no message.
  */
 val LinkedAccountFieldViewModel.validation: FieldValidation
-    get() = throw UnsupportedOperationException("LinkedAccountFieldViewModel.validation: which member this is is not evident; no job of this version runs it")
+    get() {
+        val min = fieldConfig.minLength
+        val max = fieldConfig.maxLength
+        val rule = if (min == null && max == null) null else ".{" + (min ?: 0) + "," + (max?.toString() ?: "") + "}"
+        return FieldValidation(rule, null)
+    }
 
 /** A field's validation as another version's field view model held it: its [rule] and [message]. */
 class FieldValidation(val rule: String?, val message: String?)
