@@ -5,6 +5,7 @@ import android.net.Uri
 import app.core2.DialogHolder
 import app.dialogs.showBottomSheetForResult
 import app.dialogs.showResultDialog
+import app.errors.handleError
 import app.graphql.ApiException
 import app.graphql.ConfirmCheckoutRequest
 import app.graphql.WorkflowScope
@@ -73,6 +74,13 @@ class ConfirmCheckoutContinuation(
         } catch (e: ApiException) {
             viewModel.applyConfirmState(isInProgress = false)
             throw e
+        }
+        // The payment's operation is in no file of this version (ConfirmCheckoutRequest throws when
+        // sent): the confirmation ends in the app's error dialog rather than in a crash.
+        catch (e: UnsupportedOperationException) {
+            viewModel.applyConfirmState(isInProgress = false)
+            viewModel.repository.handleError(e)
+            return
         }
 
         // The amount is recorded before the result is checked, so it is stored even when

@@ -2,14 +2,20 @@ package core
 
 /*
  * Helpers of another version under package core that the home's actions call
- * (TransactionHistoryCoroutine 3, TrendsOpenCoroutine); no file says what they do, so calling them
- * throws.
+ * (TransactionHistoryCoroutine 3, TrendsOpenCoroutine). No file says what they keep or where, and
+ * nothing of this version reads it: they do nothing.
  */
 
-/** Another version's binding of the history search's params to a workflow's host. */
-fun bindHost(params: Any?, host: Any?): Unit =
-    throw UnsupportedOperationException("core.bindHost: another version's helper; no file says what it does")
+/**
+ * Another version's binding of the history search's params to a workflow's host; the params reach
+ * the search screen as its start params all the same.
+ */
+fun bindHost(params: Any?, host: Any?) {
+}
 
-/** Another version's record of the trends start date in a coroutine context. */
-fun recordDate(date: Any?, context: Any?): Unit =
-    throw UnsupportedOperationException("core.recordDate: another version's helper; no file says what it does")
+/**
+ * Another version's record of the trends start date in a workflow's context; the date reaches the
+ * trends screen as its params all the same.
+ */
+fun recordDate(date: Any?, context: Any?) {
+}

@@ -22,8 +22,9 @@ class LoadingTask(
 
 /**
  * What the home view model does with a value of one of its flows, one per [kind]: kind 0 each
- * receipt sheet result, kind 4 the start of the reminder effects. No reader shows either, so they
- * fail. Built as the merged coroutine is, `(kind, view model, completion)`.
+ * receipt sheet result, kind 4 the start of the reminder effects. No reader shows either; kind 4
+ * runs with the home, so it does nothing, and kind 0 fails. Built as the merged coroutine is,
+ * `(kind, view model, completion)`.
  */
 class HomeEffect(
     private val kind: Int,
@@ -31,6 +32,7 @@ class HomeEffect(
     completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
+        if (kind == 4) return
         throw UnsupportedOperationException("No reader shows what the home's effect $kind does")
     }
 }
