@@ -4,9 +4,14 @@ import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Obfuscated name (`e3.r_2`) of Compose's FontWeight constants: `e` is the bold weight of the terms
- * text's "agree" (SharedHelpers.PartnerTermsText). The others (`X`, `Z`) show no weight by their use.
+ * text's "agree" (SharedHelpers.PartnerTermsText). `Z` sets the weight of the home's overdraft due
+ * date (PersonalHomeOverdraftKt): not the bold `e`; read as the medium weight the app's text styles
+ * emphasise with (app.typography.Typography). `X` shows no weight by its use.
  */
 object r_2 {
     @JvmField
     val e: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val Z: FontWeight = FontWeight.Medium
 }

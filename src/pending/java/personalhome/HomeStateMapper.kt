@@ -73,7 +73,7 @@ class HomeStateMapper(
             }
             6 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                val fragment = data.user.walletSecondayFragment
+                val fragment = data.walletSecondayFragment
                 flow.emit(fragment.config.count)
             }
             7 -> {
@@ -85,12 +85,12 @@ class HomeStateMapper(
             }
             8 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                val wallet = data.user.walletSecondayFragment
+                val wallet = data.walletSecondayFragment
                 flow.emit(wallet.config.available)
             }
             9 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                val refreshInterval = data.user.walletSecondayFragment.config.intervalSeconds
+                val refreshInterval = data.walletSecondayFragment.config.intervalSeconds
                 // Seconds are scaled to milliseconds and a null interval becomes 0, e.g. 30 gives
                 // 30000 and null gives 0.
                 flow.emit((refreshInterval ?: 0) * 1000)
@@ -119,7 +119,7 @@ class HomeStateMapper(
             }
             14 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                flow.emit(data.user.walletSecondayFragment.config.info)
+                flow.emit(data.walletSecondayFragment.config.info)
             }
             15 -> {
                 val tooltipItem = value as TooltipItem?
@@ -152,26 +152,26 @@ class HomeStateMapper(
             }
             19 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                val config = data.user.walletSecondayFragment.config
+                val config = data.walletSecondayFragment.config
                 flow.emit(config.active)
             }
             20 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                val allowed = data.user.walletSecondayFragment.config.allowed
+                val allowed = data.walletSecondayFragment.config.allowed
                 flow.emit(allowed)
             }
             21 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                flow.emit(data.user.walletSecondayFragment.config)
+                flow.emit(data.walletSecondayFragment.config)
             }
             22 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                val visible = data.user.walletSecondayFragment.config.visible
+                val visible = data.walletSecondayFragment.config.visible
                 flow.emit(visible)
             }
             23 -> {
                 val data = (value as FragmentResult<CustomerHomeFragment>).data
-                val items = data.user.walletSecondayFragment.config.items
+                val items = data.walletSecondayFragment.config.items
                 flow.emit(items)
             }
             24 -> {
@@ -207,13 +207,13 @@ class HomeStateMapper(
                 flow.emit(result)
             }
             26 -> {
-                val listOfField = value as List<ResponseFieldFactory.Field<Fragment>>
+                val listOfField = value as List<ResponseFieldFactory.Field<Fragment<*>>>
                 // Every field is resolved, so the emitted list has the same length and order as
                 // the input; an empty input emits an empty list.
                 flow.emit(listOfField.map { field -> field.value() })
             }
             27 -> {
-                val lastField = value as List<ResponseFieldFactory.Field<Fragment>>
+                val lastField = value as List<ResponseFieldFactory.Field<Fragment<*>>>
                 // When nr.l_2.v0 returns null, null is emitted instead of calling value().
                 flow.emit(lastField.firstOrNull()?.value())
             }

@@ -38,4 +38,10 @@ public abstract class TrendsTheme {
         displayFontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(ResourceFontKt.Font(R.font.gt_walsheim_regular, fontWeight), ResourceFontKt.Font(R.font.gt_walsheim_bold, fontWeight3), ResourceFontKt.Font(R.font.gt_walsheim_black, FontWeight.Companion.getBlack()))));
         typography = CompositionLocalKt.staticCompositionLocalOf(() -> new Typography());
     }
+
+    /**
+     * The display family under the shrunk name the home's overdraft row reads (personalhome's
+     * PersonalHomeOverdraftKt): `c`, the third family declared.
+     */
+    public static final FontFamily c = displayFontFamily;
 }

@@ -273,9 +273,9 @@ class SuspendBlock(
                 val node = captured as x.y_2
                 node.w0.a.collect(
                     RefCollector(
-                        kotlin.jvm.internal.x_2(),
-                        kotlin.jvm.internal.x_2(),
-                        kotlin.jvm.internal.x_2(),
+                        kotlin.jvm.internal.Ref.ObjectRef<Any?>(),
+                        kotlin.jvm.internal.Ref.ObjectRef<Any?>(),
+                        kotlin.jvm.internal.Ref.ObjectRef<Any?>(),
                         node,
                         5
                     )
