@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.update
  * - 17: the transport picker's options;
  * - 18: the overdraft sheet (the overdraft state's sheet).
  * Kinds 16, 19 and 20 observe sources whose classes no file holds (the reminder effects,
- * MappingFlowCollector, MappedFlow 21): which part they fill is not shown. Kind 16 (the reminder
- * effects) runs with the home, so it leaves the state as it is.
+ * MappingFlowCollector, MappedFlow 21): which part they fill is not shown. They run with the
+ * home, so they leave the state as it is.
  */
 class HomeObserver(private val kind: Int) : (PersonalHomeViewModel, Any?) -> Unit {
     override fun invoke(viewModel: PersonalHomeViewModel, value: Any?) {
@@ -36,7 +36,7 @@ class HomeObserver(private val kind: Int) : (PersonalHomeViewModel, Any?) -> Uni
                 15 -> state.copy(templateReceiptUiState = value as ReceiptState)
                 17 -> state.copy(transportPickerModel = value as TransportPickerModel?)
                 18 -> state.copy(overdraftSheetState = (value as OverdraftUiState).sheetState)
-                16 -> state
+                16, 19, 20 -> state
                 else -> throw IllegalStateException("No reader shows which bottom sheet the home's source $kind fills")
             }
         }

@@ -17,7 +17,8 @@ import util.toTooltipItems
  * - 27, 28: the home's QR link's token and key (history.AnnouncementFeed), the home's opaque id
  *   and its id, as the scan-or-card screen's presenter takes its fragment's (PaymentStepInvoker
  *   13 and 14).
- * The view model's other kinds (21, 22, 24, 26, 29) feed the observers of its bottom sheets, the
+ * The view model's other kinds (21, 22, 24, 26, 29) feed the observers of its bottom sheets (21,
+ * whose observer fills no part of them, hands nothing on), the
  * QR link's code type and card switch (22, 24: the scan button hands them to the scan-or-card
  * screen as `scanQrCodeType` and `hasCard`) and the history view model; no reader shows which
  * field of the home data gives them: collecting one of them fails.
@@ -33,6 +34,9 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
                 25 -> collector.emit(home.user.settings.appProps.transferReversalTimeWindowInSeconds?.let { it * 1000 })
                 27 -> collector.emit(home.opaqueId)
                 28 -> collector.emit(home.id)
+                // The source of the home's observer 20, which fills no part of this version's
+                // bottom sheets: it hands nothing on.
+                21 -> Unit
                 else -> throw IllegalStateException("No reader shows what the home's view $kind maps")
             }
         }

@@ -39,8 +39,8 @@ class HomeEffect(
 
 /**
  * What the home view model does with the home's contacts switch and the app's contacts state
- * together, one per [kind]. No reader shows what kind 0 does, so it fails. Built as the merged
- * coroutine is, `(view model, completion, kind)`.
+ * together, one per [kind]. No reader shows what kind 0 does; it runs with the home, so it does
+ * nothing. Built as the merged coroutine is, `(view model, completion, kind)`.
  */
 class ContactEffect(
     private val viewModel: PersonalHomeViewModel,
@@ -48,6 +48,7 @@ class ContactEffect(
     private val kind: Int,
 ) : suspend (Any?, Any?) -> Unit {
     override suspend fun invoke(first: Any?, second: Any?) {
+        if (kind == 0) return
         throw UnsupportedOperationException("No reader shows what the home's contacts effect $kind does")
     }
 }

@@ -28,7 +28,7 @@ interface BillEntryWallet {
     val model: String
 }
 
-val PayableWalletFragment.wallets: Any?
+val PayableWalletFragment.wallets: List<PayableWalletEntry>
     get() = unbuiltLabel("PayableWalletFragment.wallets")
 
 val PayableWalletFragment.isAccountIdentifier: Boolean

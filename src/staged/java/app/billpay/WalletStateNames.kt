@@ -16,9 +16,68 @@ internal val FavoriteBillItem.id: String
 internal val FeesAndTotal.amount: String
     get() = totalLabel
 
-/** One wallet of another version's payable wallet (WalletStateMapper 2, which no flow of this version builds). */
-internal class PayableWalletEntry(val walletFragment: Any?)
+/**
+ * One wallet of another version's payable wallet (WalletStateMapper 2, which no flow of this
+ * version builds): the entries of PayableWalletFragment.wallets (PayWalletCollectorNames).
+ */
+class PayableWalletEntry(val walletFragment: Any?)
 
-/** Another version's wallets of a payable wallet; this version's has none, and no job reads them. */
-internal val com.privolor.backend.fragment.PayableWalletFragment.wallets: List<PayableWalletEntry>
-    get() = throw UnsupportedOperationException("PayableWalletFragment.wallets: another version's member; no job of this version reads it")
+/*
+ * WalletStateMapper 27 and 28 on this version's home answer (27: the home's last transaction date,
+ * which the home view model pairs with the contacts state; 28: the home action hub's): the
+ * wallet's account is the home wallet with its most recent history (the first of the last twenty
+ * entries the home fragment holds).
+ */
+
+/** The home wallet's account as cases 27 and 28 read it. */
+internal class HomeWalletAccount(private val wallet: app.graphql.adapters2.Wallet4) {
+    /** The most recent transaction (none: its date is null). */
+    val lastTransaction: LastTransaction
+        get() = LastTransaction(
+            wallet.customerMostRecentTxHistoryFragment.page?.edges?.firstOrNull()
+                ?.node?.customerHistoryNodeFragment?.whenEntered
+        )
+
+    /** The wallet is active unless it is held until its partner organisation's migration. */
+    val isActive: Boolean
+        get() = !wallet.shouldBlockUntilPartnerOrgMigrated
+}
+
+/** A transaction as case 27 reads it: its date. */
+internal class LastTransaction(val date: java.util.Date?)
+
+internal val app.graphql.adapters2.Wallet4.account: HomeWalletAccount
+    get() = HomeWalletAccount(this)
+
+/*
+ * Another version's names of WalletStateMapper's cases that no flow of this version builds, or
+ * that only another version's nav bar reaches (23: the send-money selection of an alternative
+ * session; 24, 25: the overdraft query's history and offering, read off another version's
+ * response; the last case: the customer's announcements): reading them fails, naming them.
+ */
+
+private fun unbuilt(name: String): Nothing =
+    throw UnsupportedOperationException("app.billpay.WalletStateMapper: $name is another version's; no flow of this version gives it")
+
+internal fun app.graphql.AltSessionQueryData.dataOrNull(): Any? = unbuilt("AltSessionQueryData.dataOrNull")
+internal val app.graphql.SessionUser2.wallet: SendMoneyWallet get() = unbuilt("SessionUser2.wallet")
+internal val app.graphql.SessionWalletData.selectedAccount: SelectedAccount? get() = unbuilt("SessionWalletData.selectedAccount")
+internal val app.graphql.FragmentHandleFactory<*>.query: OverdraftResponse get() = unbuilt("FragmentHandleFactory.query")
+internal val app.graphql.adapters2.AddressInfo.announcements: List<Any?>? get() = unbuilt("AddressInfo.announcements")
+
+/** Another version's selected account of the send-money selection (case 23). */
+internal class SelectedAccount(val accountId: com.privolor.backend.fragment.SendMoneySelectFragment)
+
+/** Another version's wallet of the send-money selection, with its limits (case 23). */
+internal class SendMoneyWallet(val items: List<Any?>?, val limits: Limits) {
+    class Limits(val enabled: Boolean?, val minimum: Int, val maximum: Boolean)
+}
+
+/** Another version's overdraft response (cases 24, 25). */
+internal class OverdraftResponse(val me: Me) {
+    class Me(val account: Account)
+    class Account(val overdraft: Overdraft?, val offering: Offering?)
+    class Overdraft(val history: History?)
+    class History(val entries: List<*>?)
+    class Offering(val isAvailable: Boolean)
+}

@@ -172,7 +172,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                     if (selectedAccount != null) {
                         selectData = SendMoneySelectData(
                             selectedAccount.accountId,
-                            wallet.items?.filterNotNull() ?: emptyList(),
+                            wallet.items?.filterNotNull() ?: emptyList<Any>(),
                             wallet.limits.enabled ?: false,
                             wallet.limits.minimum,
                             wallet.limits.maximum
@@ -185,7 +185,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 }
             }
             24 -> {
-                val data = (value as AltSessionQueryData).dataOrNull() as FragmentHandleFactory?
+                val data = (value as AltSessionQueryData).dataOrNull() as FragmentHandleFactory<*>?
                 var entries: List<*>? = null
                 if (data != null) {
                     val overdraft = data.query.me.account.overdraft
@@ -201,7 +201,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 user.emit(!(entries == null || entries.isEmpty()))
             }
             25 -> {
-                val data = (value as AltSessionQueryData).dataOrNull() as FragmentHandleFactory?
+                val data = (value as AltSessionQueryData).dataOrNull() as FragmentHandleFactory<*>?
                 var available = false
                 if (data != null) {
                     val offering = data.query.me.account.offering
@@ -218,16 +218,16 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
             }
             27 -> {
                 val fragment = (value as VariablesFragmentMapper).data as CustomerHomeFragment
-                user.emit(fragment.customer.wallet.account.lastTransaction.date)
+                user.emit(fragment.wallet.account.lastTransaction.date)
             }
             28 -> {
                 val fragment = (value as VariablesFragmentMapper).data as CustomerHomeFragment
-                user.emit(fragment.customer.wallet.account.isActive)
+                user.emit(fragment.wallet.account.isActive)
             }
             else -> {
                 val fragment = (value as VariablesFragmentMapper).data as CustomerHomeFragment
                 // Null announcements become an empty list and null entries are removed.
-                user.emit(fragment.customer.announcements?.filterNotNull() ?: emptyList())
+                user.emit(fragment.customer.announcements?.filterNotNull() ?: emptyList<Any>())
             }
         }
     }
