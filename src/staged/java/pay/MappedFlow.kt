@@ -20,8 +20,9 @@ import util.toTooltipItems
  * The view model's other kinds (21, 22, 24, 26, 29) feed the observers of its bottom sheets (21,
  * whose observer fills no part of them, hands nothing on), the
  * QR link's code type and card switch (22, 24: the scan button hands them to the scan-or-card
- * screen as `scanQrCodeType` and `hasCard`) and the history view model; no reader shows which
- * field of the home data gives them: collecting one of them fails.
+ * screen as `scanQrCodeType` and `hasCard`; this version's home data holds neither, so they are
+ * the ones that button takes when none is loaded) and the history view model; for 26 and 29 no
+ * reader shows which field of the home data gives them: collecting one of them fails.
  */
 class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -37,6 +38,10 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
                 // The source of the home's observer 20, which fills no part of this version's
                 // bottom sheets: it hands nothing on.
                 21 -> Unit
+                // This version's home data holds no QR code type and no card flag: the ones the scan
+                // button takes when none is loaded (QrScanOrCardCoroutine: type 1, no card).
+                22 -> collector.emit(1)
+                24 -> collector.emit(false)
                 else -> throw IllegalStateException("No reader shows what the home's view $kind maps")
             }
         }

@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation
 /**
  * The home view model's session flow body, one per [kind]: kind 1 emits the answers of the
  * session's approval-requests lookup (what its kind 1 and 2 views, HomeStateMapper 7 and 18,
- * read as `Success<SessionLookupData>`). No file holds that query, so collecting it fails.
- * Built as the merged coroutine is, `(view model, completion, kind)`.
+ * read as `Success<SessionLookupData>`). No file holds that query; the flow runs with the home
+ * (its nav bar and menu), so it emits nothing. Built as the merged coroutine is,
+ * `(view model, completion, kind)`.
  */
 class LoadingTask(
     private val viewModel: PersonalHomeViewModel,
@@ -16,15 +17,16 @@ class LoadingTask(
     private val kind: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
+        if (kind == 1) return
         throw UnsupportedOperationException("No file holds the session lookup query that the home's flow $kind emits")
     }
 }
 
 /**
  * What the home view model does with a value of one of its flows, one per [kind]: kind 0 each
- * receipt sheet result, kind 4 the start of the reminder effects. No reader shows either; kind 4
- * runs with the home, so it does nothing, and kind 0 fails. Built as the merged coroutine is,
- * `(kind, view model, completion)`.
+ * receipt sheet result, kind 4 the start of the reminder effects. No reader shows either; both run
+ * with the home (the receipt results' state emits when the home starts), so they do nothing.
+ * Built as the merged coroutine is, `(kind, view model, completion)`.
  */
 class HomeEffect(
     private val kind: Int,
@@ -32,7 +34,7 @@ class HomeEffect(
     completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        if (kind == 4) return
+        if (kind == 0 || kind == 4) return
         throw UnsupportedOperationException("No reader shows what the home's effect $kind does")
     }
 }
@@ -55,7 +57,8 @@ class ContactEffect(
 
 /**
  * One of the fetches of the home's refresh (PersonalHomeViewModel.fetchAll), one per [kind]. No
- * reader shows what kind 1 fetches, so it fails. Built as the merged coroutine is,
+ * reader shows what kind 1 fetches; the refresh is the home's pull-to-refresh, so it fetches
+ * nothing and the refresh's other fetches run. Built as the merged coroutine is,
  * `(kind, view model, completion)`.
  */
 class HomeFetchTask(
@@ -64,5 +67,6 @@ class HomeFetchTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw UnsupportedOperationException("No reader shows what the home's fetch $kind fetches")
+        if (kind == 1) Unit
+        else throw UnsupportedOperationException("No reader shows what the home's fetch $kind fetches")
 }

@@ -23,13 +23,17 @@ import personalhome.PersonalHomeViewModel
  */
 
 /**
- * Another version's collector of the home's flows ([kind] 0: the home data's FlowWrapper 26, 1: the
- * card's spending controls switch, 2: the wallet account's active flag). No file says what it does
- * with them: collecting throws.
+ * Another version's collector of the home's flows ([kind] 0: the home data's FlowWrapper 26, the
+ * user's handle and address; 1: the card's spending controls switch; 2: the wallet account's
+ * active flag). No file says what it does with them. Kind 0 runs with the home (HomeActionLambda
+ * 0, launched when the home view model starts), so it takes them and does nothing; the others
+ * throw.
  */
 class HomeFlowCollector(private val viewModel: PersonalHomeViewModel, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?): Unit =
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) return
         throw UnsupportedOperationException("app.account.HomeFlowCollector $kind: another version's home collector; no file says what it does, no job of this version runs it")
+    }
 }
 
 /** Another version's event flows of the home; this version's home raises none of them (they end at once). */
