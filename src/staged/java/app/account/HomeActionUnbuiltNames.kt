@@ -55,16 +55,23 @@ internal val PersonalHomeViewModel.activities: HomeActivities get() = HomeActivi
 /** The announcements' refresh settings of another version's home. */
 internal val PersonalHomeViewModel.settings: HomeRefreshSettings get() = HomeRefreshSettings
 
-/** Another version's announcement refresh intervals: no file gives them. */
+/**
+ * Another version's announcement refresh intervals (HomeActionLambda 17, part of the home's
+ * pull-to-refresh): this version's home holds one announcement refresh interval
+ * ([PersonalHomeViewModel.refreshAnnouncementsWhenRecentlySeen], five minutes), which both take.
+ */
 internal val PersonalHomeViewModel.primaryAnnouncementsInterval: Duration
-    get() = throw UnsupportedOperationException("primaryAnnouncementsInterval: another version's setting, in no file")
+    get() = refreshAnnouncementsWhenRecentlySeen
 internal val PersonalHomeViewModel.secondaryAnnouncementsInterval: Duration
-    get() = throw UnsupportedOperationException("secondaryAnnouncementsInterval: another version's setting, in no file")
+    get() = refreshAnnouncementsWhenRecentlySeen
 
-/** Another version's announcement refresh mode: no file gives it. */
+/**
+ * Another version's announcement refresh mode, which picks between the two intervals above: this
+ * version's home has one interval and no mode (0).
+ */
 internal object HomeRefreshSettings {
     val refreshMode: Int
-        get() = throw UnsupportedOperationException("refreshMode: another version's setting, in no file")
+        get() = 0
 }
 
 /** The PIN that the upgrade-to-PIN screen handed back. */
