@@ -23,13 +23,17 @@ import personalhome.PersonalHomeViewModel
  */
 
 /**
- * Another version's collector of the home's flows ([kind] 0: the home data's FlowWrapper 26, 1: the
- * card's spending controls switch, 2: the wallet account's active flag). No file says what it does
- * with them: collecting throws.
+ * Another version's collector of the home's flows ([kind] 0: the home data's FlowWrapper 26, the
+ * user's handle and address; 1: the card's spending controls switch; 2: the wallet account's
+ * active flag). No file says what it does with them. Kind 0 runs with the home (HomeActionLambda
+ * 0, launched when the home view model starts), so it takes them and does nothing; the others
+ * throw.
  */
 class HomeFlowCollector(private val viewModel: PersonalHomeViewModel, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?): Unit =
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) return
         throw UnsupportedOperationException("app.account.HomeFlowCollector $kind: another version's home collector; no file says what it does, no job of this version runs it")
+    }
 }
 
 /** Another version's event flows of the home; this version's home raises none of them (they end at once). */
@@ -51,16 +55,23 @@ internal val PersonalHomeViewModel.activities: HomeActivities get() = HomeActivi
 /** The announcements' refresh settings of another version's home. */
 internal val PersonalHomeViewModel.settings: HomeRefreshSettings get() = HomeRefreshSettings
 
-/** Another version's announcement refresh intervals: no file gives them. */
+/**
+ * Another version's announcement refresh intervals (HomeActionLambda 17, part of the home's
+ * pull-to-refresh): this version's home holds one announcement refresh interval
+ * ([PersonalHomeViewModel.refreshAnnouncementsWhenRecentlySeen], five minutes), which both take.
+ */
 internal val PersonalHomeViewModel.primaryAnnouncementsInterval: Duration
-    get() = throw UnsupportedOperationException("primaryAnnouncementsInterval: another version's setting, in no file")
+    get() = refreshAnnouncementsWhenRecentlySeen
 internal val PersonalHomeViewModel.secondaryAnnouncementsInterval: Duration
-    get() = throw UnsupportedOperationException("secondaryAnnouncementsInterval: another version's setting, in no file")
+    get() = refreshAnnouncementsWhenRecentlySeen
 
-/** Another version's announcement refresh mode: no file gives it. */
+/**
+ * Another version's announcement refresh mode, which picks between the two intervals above: this
+ * version's home has one interval and no mode (0).
+ */
 internal object HomeRefreshSettings {
     val refreshMode: Int
-        get() = throw UnsupportedOperationException("refreshMode: another version's setting, in no file")
+        get() = 0
 }
 
 /** The PIN that the upgrade-to-PIN screen handed back. */
