@@ -1,6 +1,9 @@
 package common
 
 import android.content.Context
+import app.core2.LogsCooldown
+import app.core2.PrefScope
+import app.repository.RepositoryFactory
 import com.privolor.util.Country
 
 /**
@@ -18,4 +21,13 @@ class AccountStorage(
 ) {
     /** The application's context (the screen that builds it is not kept). */
     @JvmField val context: Context = context.applicationContext ?: context
+
+    /** The account's preference files, as the home's transport button reads its recent routes. */
+    fun cache(): AccountCache = AccountCache(context)
+}
+
+/** The preference files of [context]'s account by scope. */
+class AccountCache(private val context: Context) {
+    /** The values [scope]'s file keeps (an empty file when nothing was stored). */
+    fun read(scope: PrefScope): LogsCooldown = RepositoryFactory(context).forScope(scope)
 }

@@ -58,4 +58,23 @@ class LinkedAccountTransferViewModel(
         // layout.
         directionFlow.awaitActions().showLayout(R.layout.linked_account_transfer_choose_direction, null, this)
     }
+
+    /** The home's data (the customer home query's results), as the bank button awaits it. */
+    val homeFlow: SharedFlow<Any?> get() = scope
+
+    /** The observer whose navigator the bank button opens its screens with. */
+    val navigatorProvider: Barrier get() = directionFlow
+
+    /**
+     * Whether the bank button opens the linked account directly rather than the type choice;
+     * null until it is known, and nothing of this version sets it, so the type choice opens.
+     */
+    private val linkedAccountFlagState = MutableStateFlow<Boolean?>(null)
+    val linkedAccountFlag: StateFlow<Boolean?> = linkedAccountFlagState.asStateFlow()
+
+    companion object {
+        /** Opens the linked account: the transfer's direction choice. */
+        @JvmStatic
+        suspend fun openLinkedAccount(viewModel: LinkedAccountTransferViewModel) = viewModel.navigateToChooseDirection()
+    }
 }

@@ -3,8 +3,7 @@ package app.ui.compose
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import app.graphql.BackendErrorsKt
-import app.graphql.LinkedAccountEntry
+import app.graphql.awaitHomeData
 import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectParams
@@ -34,7 +33,6 @@ class LinkedAccountTypeSelectAction private constructor(
             panel.animateTo(if (this.label) 1f else 0.8f, this.arg as AnimationSpec<Float>)
             return Unit
         } else {
-            val entry = scope as LinkedAccountEntry
             val vm = this.arg as LinkedAccountTransferViewModel
             vm.tracker.track("click bank button", mapOf("isOverflowButton" to this.label))
             // When the flag's first value is true the linked account opens directly and the
@@ -45,7 +43,7 @@ class LinkedAccountTypeSelectAction private constructor(
             }
             // Suspends until home data for this entry's key arrives; the customer id it carries is
             // passed to the type-select screen.
-            val result = BackendErrorsKt.awaitHomeData(vm.homeFlow, entry.key)
+            val result = awaitHomeData(vm.homeFlow)
             val customerId = (result.data as CustomerHomeFragment).customer.id
             val nav = vm.navigatorProvider.awaitNavigator()
             nav.startForResult(LinkedAccountTypeSelectActivity::class.java, LinkedAccountTypeSelectParams(customerId), UNIT::class.java)
