@@ -25,7 +25,7 @@ class LinkedAccountTransferViewModel(
 
     var directionFlow = Barrier(PersonalHomeDefaults.defaultActions)
 
-    private val linkedAccountTypes = MutableStateFlow<List<String>>(emptyList())
+    private val linkedAccountTypes = MutableStateFlow<List<*>>(emptyList<Any?>())
     /**
      * Exposed read-only through linkedAccountTypesReadOnly; the load below writes
      * linkedAccountTypes, not this flow.
@@ -57,24 +57,5 @@ class LinkedAccountTransferViewModel(
         // Suspends until the barrier releases its actions before showing the choose-direction
         // layout.
         directionFlow.awaitActions().showLayout(R.layout.linked_account_transfer_choose_direction, null, this)
-    }
-
-    /** The home's data (the customer home query's results), as the bank button awaits it. */
-    val homeFlow: SharedFlow<Any?> get() = scope
-
-    /** The observer whose navigator the bank button opens its screens with. */
-    val navigatorProvider: Barrier get() = directionFlow
-
-    /**
-     * Whether the bank button opens the linked account directly rather than the type choice;
-     * null until it is known, and nothing of this version sets it, so the type choice opens.
-     */
-    private val linkedAccountFlagState = MutableStateFlow<Boolean?>(null)
-    val linkedAccountFlag: StateFlow<Boolean?> = linkedAccountFlagState.asStateFlow()
-
-    companion object {
-        /** Opens the linked account: the transfer's direction choice. */
-        @JvmStatic
-        suspend fun openLinkedAccount(viewModel: LinkedAccountTransferViewModel) = viewModel.navigateToChooseDirection()
     }
 }

@@ -9,7 +9,7 @@ import com.privolor.customer.bill.BillPayViewModel as TicketBillViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * The transport ticket form's names UiActionHandler's cases 23 and 24 read (another version keeps
+ * The transport ticket form's names UiActionHandler's cases 22 to 24 read (another version keeps
  * the form in a form view model), pointed at this version's: the ticket's bill view model, with its
  * actions observer, its analytics and its state, whose partner fields are keyed by id.
  */
@@ -36,3 +36,11 @@ internal val MultichoiceField.key: String
 
 /** The same field with the choice [id] picked, or with none picked for a null [id]. */
 internal fun MultichoiceField.withSelectedId(id: String?): MultichoiceField = copy(selectedId = id)
+
+/**
+ * Another version's submit of the ticket form (UiActionHandler 22). Its job, app.billpay4's bill
+ * payment job, is another version's too (it reads members this version's bill view model lacks) and
+ * stays out of the build, so submitting throws.
+ */
+internal fun BuyTicketViewModel.submit(): Unit =
+    throw UnsupportedOperationException("BuyTicketViewModel.submit: another version's member; its job, the bill payment job of app.billpay4, does not compile with this version")
