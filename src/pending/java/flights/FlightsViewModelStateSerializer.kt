@@ -12,6 +12,10 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object FlightsViewModelStateSerializer : GeneratedSerializer<FlightsViewModelState> {
+    /** This serializer, under the name the lowered Java serializers read it by (PersistedFlightsStateSerializer). */
+    @JvmField
+    val instance: FlightsViewModelStateSerializer = this
+
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.privolor.customer.flights.FlightsViewModelState", this, 1).also { pluginClassDesc ->
             pluginClassDesc.addElement("backStack", true)

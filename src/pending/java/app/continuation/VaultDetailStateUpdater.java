@@ -2,7 +2,7 @@ package app.continuation;
 
 import com.privolor.backend.fragment.SupportFragment;
 
-import app.graphql.FragmentResult;
+import app.graphql.VariablesFragmentMapper;
 
 import app.graphql.adapters2.ContactListItem;
 import app.graphql.adapters2.SupportInfo;
@@ -50,7 +50,7 @@ public final class VaultDetailStateUpdater implements FlowCollector {
                 while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), VaultDetailUiState.copy$default((VaultDetailUiState) value2, null, false, false, null, zBooleanValue, false, null, null, null, null, null, null, false, null, null, 65519))) {}
                 return unit;
             default:
-                SupportInfo supportInfo = ((SupportFragment) ((FragmentResult) obj).data).supportInfo;
+                SupportInfo supportInfo = ((SupportFragment) ((VariablesFragmentMapper) obj).data).supportInfo;
                 MutableStateFlow mutableStateFlow3 = this.viewModel.uiState;
                 Object value3;
                 // Mask 64511 replaces only the eleventh field with the first support channel, or

@@ -12,6 +12,16 @@ public data class PersistedFlightsState constructor(
     val persistedAtMillis: Long,
     val state: FlightsViewModelState,
 ) {
+    /**
+     * The deserializer's form: [seen] has bit 0 set when persistedAtMillis was read and bit 1 when
+     * state was; both are required.
+     */
+    constructor(seen: Int, persistedAtMillis: Long, state: FlightsViewModelState?) : this(
+        persistedAtMillis,
+        if ((seen and 3) == 3 && state != null) state
+        else throw kotlinx.serialization.SerializationException("PersistedFlightsState: persistedAtMillis and state are required"),
+    )
+
     companion object {
         /**
          * The serializer the serialization plugin would generate: the Java serializer's instance

@@ -31,6 +31,14 @@ import material.LimitSection
 abstract class InsuranceComposables {
     companion object {
         /**
+         * Whether [items] hold one the screen can't show (app.flow.DispatchLambda 5); what makes an
+         * item unsupported is not evident, and no file of this version builds that kind.
+         */
+        @JvmStatic
+        fun hasUnsupportedItem(items: List<*>): Boolean =
+            throw UnsupportedOperationException("InsuranceComposables.hasUnsupportedItem: another version's check; no job of this version runs it")
+
+        /**
          * The app's filled text field (`InsuranceComposables.textField`, as the amount field
          * `CurrencyAmountComposables.renderAmount` calls it with 22 values): Material 3's
          * TextField order, with the app's horizontal padding (dp; the caller names it
