@@ -34,6 +34,9 @@ import java.util.Set;
 public final class ErrorReporter implements ActivityResultCallback, ComponentFactory, SuccessContinuation, Resolver {
     public final int kind;
 
+    /** The photo upload's log (SuspendBlock reads it here as its LogWriter). */
+    public static final LogWriter INSTANCE = new LogWriter();
+
     public ErrorReporter(int kind) {
         this.kind = kind;
     }
