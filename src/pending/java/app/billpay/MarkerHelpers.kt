@@ -703,23 +703,6 @@ abstract class MarkerHelpers {
             finishHeader(headerEnd, parcel)
         }
 
-        /** [writeHeader] under the name app.parcel.ParcelCreator's writers call it by (the object's header, id 20293). */
-        @JvmStatic
-        fun beginObjectHeader(fieldId: Int, parcel: Parcel): Int = writeHeader(fieldId, parcel)
-
-        /** [finishHeader] under the name app.parcel.ParcelCreator's writers call it by. */
-        @JvmStatic
-        fun finishObjectHeader(headerEnd: Int, parcel: Parcel) = finishHeader(headerEnd, parcel)
-
-        /** [writeStringField] under the name app.parcel.ParcelCreator's writers call it by. */
-        @JvmStatic
-        fun writeString(parcel: Parcel, fieldId: Int, s: String?) = writeStringField(parcel, fieldId, s)
-
-        /** [writeParcelableField] under the name app.parcel.ParcelCreator's writers call it by. */
-        @JvmStatic
-        fun writeParcelable(parcel: Parcel, fieldId: Int, parcelable: Parcelable?, flags: Int) =
-            writeParcelableField(parcel, fieldId, parcelable, flags)
-
         /**
          * The header of a fixed-size field ([fieldId] in the low 16 bits, its [size] in bytes in the
          * high ones: [writeIntPair]), as app.parcel.ParcelCreator writes its ints, longs and doubles.
