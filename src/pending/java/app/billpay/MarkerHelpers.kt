@@ -703,6 +703,13 @@ abstract class MarkerHelpers {
             finishHeader(headerEnd, parcel)
         }
 
+        /**
+         * The header of a fixed-size field ([fieldId] in the low 16 bits, its [size] in bytes in the
+         * high ones: [writeIntPair]), as app.parcel.ParcelCreator writes its ints, longs and doubles.
+         */
+        @JvmStatic
+        fun writeHeader(parcel: Parcel, fieldId: Int, size: Int) = writeIntPair(parcel, fieldId, size)
+
 
         /**
          * Layout: header, then the element count, then for each element either 0 for a null or a
