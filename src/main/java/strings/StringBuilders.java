@@ -10,6 +10,14 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /**
+     * The failure Kotlin's {@code error(message)} throws: an IllegalStateException with the message's
+     * text (app.ui.animation.DispatchLambda's failing kinds).
+     */
+    public static IllegalStateException newError(Object message) {
+        return new IllegalStateException(String.valueOf(message));
+    }
+
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -87,12 +87,12 @@ import app.rewards.scratchcard.ScratchCardsUIState;
 
 import z5.d0_2;
 import androidx.paging.LoadState;
-import z5.m0_2;
+import androidx.paging.LoadType;
 import z5.o2_2;
 import z5.q2_2;
 import z5.r2;
 import z5.s2;
-import z5.u1_2;
+import androidx.paging.PagedList;
 
 /**
  * Several unrelated suspend lambdas share this class; kind picks the body. Each create() branch
@@ -156,9 +156,9 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 f5.owner = value;
                 return f5;
             case 8:
-                return new ComposedSuspendLambda((r2) this.owner, (jd.i_2) this.arg1, (m0_2) this.arg2, completion, 8);
+                return new ComposedSuspendLambda((r2) this.owner, (jd.i_2) this.arg1, (LoadType) this.arg2, completion, 8);
             default:
-                return new ComposedSuspendLambda((u1_2) this.owner, (m0_2) this.arg1, (LoadState) this.arg2, completion, 9);
+                return new ComposedSuspendLambda((PagedList) this.owner, (LoadType) this.arg1, (LoadState) this.arg2, completion, 9);
         }
     }
 
@@ -388,7 +388,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 return nr.l_2.H0(nr.k_2.F0(serverDateArr));
             case 8:
                 jd.i_2 outcomeHandler = (jd.i_2) a1;
-                m0_2 insertPosition = (m0_2) a2;
+                LoadType insertPosition = (LoadType) a2;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) outcomeHandler.h;
                 ResultKt.throwOnFailure(value);
                 r2 outcome = (r2) this.owner;
@@ -410,7 +410,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 return unit;
             default:
                 ResultKt.throwOnFailure(value);
-                u1_2 listenerHost = (u1_2) this.owner;
+                PagedList listenerHost = (PagedList) this.owner;
                 // Stale entries are pruned first so the loop below only walks live references.
                 nr.r_2.l0(listenerHost.X, z5.p_2.e);
                 Iterator it2 = listenerHost.X.iterator();
@@ -419,7 +419,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                     // A listener collected between pruning and this read returns null and is
                     // skipped.
                     if (function2 != null) {
-                        function2.invoke((m0_2) a1, (LoadState) a2);
+                        function2.invoke((LoadType) a1, (LoadState) a2);
                     }
                 }
                 return unit;

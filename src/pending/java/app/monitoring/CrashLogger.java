@@ -207,6 +207,14 @@ public abstract class CrashLogger {
         captureMessage(message, level, extras, tags, 16);
     }
 
+    /**
+     * {@link #addBreadcrumb(String, Channel, Map, SentryLevel, int)} under its defaults' mask name
+     * (addBreadcrumb$default), as the lowered callers write it.
+     */
+    public static void addBreadcrumb$default(String message, Channel channel, Map data, SentryLevel level, int defaults) {
+        addBreadcrumb(message, channel, data, level, defaults);
+    }
+
     /** A breadcrumb of the given category (a Channel's label, or none) and level. */
     public static void addBreadcrumb(String message, Map data, String category, SentryLevel level) {
         Channel channel = null;
@@ -244,6 +252,16 @@ public abstract class CrashLogger {
      */
     public static void logMessage(String message, SentryLevel level, Map extras) {
         captureMessage(message, level, extras);
+    }
+
+    /** {@link #captureMessage(String, SentryLevel, Map, Map, int)} under its defaults' mask name (captureMessage$default). */
+    public static void captureMessage$default(String message, SentryLevel level, Map extras, Map tags, int defaults) {
+        captureMessage(message, level, extras, tags, defaults);
+    }
+
+    /** {@link #captureMessage(String, SentryLevel, Map, Map, int)} under the name the lowered callers log by. */
+    public static void logMessage(String message, SentryLevel level, Map extras, Map tags, int defaults) {
+        captureMessage(message, level, extras, tags, defaults);
     }
 
     /** captureMessage with all its arguments, under the name that the screens' recoveries call. */

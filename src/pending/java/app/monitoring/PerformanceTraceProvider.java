@@ -2,6 +2,8 @@ package app.monitoring;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -73,6 +75,16 @@ public abstract class PerformanceTraceProvider {
 		String second1 = " found";
 		String msg = additional1 + traceName + second1;
 		CrashLogger.captureMessage(msg);
+	}
+
+	/** The screen trace effect keyed on key (ScreenTraceEffects.trackScreenEffect), as restarts call it. */
+	public static final void trace(Object key, Function1 block, Composer composer, int changed) {
+		ScreenTraceEffects.trackScreenEffect(key, block, composer, changed);
+	}
+
+	/** The view trace effect (ScreenTraceEffects.trackViewEffect), as restarts call it. */
+	public static final void Content(Composer composer, int changed) {
+		ScreenTraceEffects.trackViewEffect(composer, changed);
 	}
 
 	static {

@@ -74,7 +74,7 @@ public final class SessionLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       int index = 0;
-      a3.y0 style = null;
+      androidx.compose.ui.text.TextRange style = null;
       Object result = null;
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
@@ -121,7 +121,7 @@ public final class SessionLambda implements Function2 {
             return unit;
          }
          case 5: {
-            o1.q_2 observer = (o1.q_2) captured;
+            androidx.compose.runtime.snapshots.SnapshotStateObserver observer = (androidx.compose.runtime.snapshots.SnapshotStateObserver) captured;
             Set set = (Set) p1;
             // pending holds null, a Set or a List. The new set is stored as-is, merged with
             // nr.m_2.Z, or appended with nr.l_2.K0. Any other type is reported and null is
@@ -261,14 +261,14 @@ public final class SessionLambda implements Function2 {
             return PinSupport.prefsFor(scope, key, app);
          }
          case 15: {
-            x0.s0_2 manager = (x0.s0_2) captured;
+            androidx.compose.foundation.text.selection.SelectionManager manager = (androidx.compose.foundation.text.selection.SelectionManager) captured;
             o0.a_2 menuScope = (o0.a_2) p1;
             Context context = (Context) p2;
             Pair selection = manager.e();
             // Without a selection, both text and style are passed as null.
-            a3.g_2 text = selection != null ? (a3.g_2) selection.getFirst() : null;
+            androidx.compose.ui.text.AnnotatedString text = selection != null ? (androidx.compose.ui.text.AnnotatedString) selection.getFirst() : null;
             if (selection != null) {
-               style = (a3.y0) selection.getSecond();
+               style = (androidx.compose.ui.text.TextRange) selection.getSecond();
                result = style;
             }
             x0.s_2.a(menuScope, context, false, text, style, manager.x, new uq.i_2(18, manager, context));

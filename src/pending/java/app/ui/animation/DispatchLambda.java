@@ -34,8 +34,8 @@ import kotlin.Unit;
 
 import pullrefresh.PullRefreshStateHolder;
 
-import sqlite.SqliteConnection;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import strings.StringBuilders;
 
@@ -102,9 +102,9 @@ public final class DispatchLambda implements Function1 {
           }
         case 5:
           {
-            SqliteConnection connection = (SqliteConnection) param;
+            SQLiteConnection connection = (SQLiteConnection) param;
             connection.getClass();
-            SqliteStatement statement = connection.prepare("DELETE FROM receipt_fields");
+            SQLiteStatement statement = connection.prepare("DELETE FROM receipt_fields");
             try {
               // The statement is closed in finally, so it is released even when the delete fails.
               statement.step();
@@ -115,9 +115,9 @@ public final class DispatchLambda implements Function1 {
           }
         case 6:
           {
-            SqliteConnection connection = (SqliteConnection) param;
+            SQLiteConnection connection = (SQLiteConnection) param;
             connection.getClass();
-            SqliteStatement statement = connection.prepare("DELETE FROM history_entries");
+            SQLiteStatement statement = connection.prepare("DELETE FROM history_entries");
             try {
               statement.step();
             } finally {

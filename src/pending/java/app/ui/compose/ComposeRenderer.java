@@ -123,10 +123,10 @@ public final class ComposeRenderer implements Function2 {
                 android.support.v4.media.session.a_2.f((Modifier) obj4, (TrendsCategory) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 14:
-                m0.e_2.a((a3.g_2) obj4, (List) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                m0.e_2.a((androidx.compose.ui.text.AnnotatedString) obj4, (List) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 15:
-                m0.r0_2.e((x0.k1_2) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                m0.r0_2.e((androidx.compose.foundation.text.selection.TextFieldSelectionManager) obj4, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 16:
                 ((androidx.compose.runtime.internal.ComposableLambdaImpl) obj4).invoke(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2) | 1);
@@ -178,7 +178,7 @@ public final class ComposeRenderer implements Function2 {
         this.arg1 = obj2;
     }
 
-    public ComposeRenderer(h0.b0_2 itemProvider, int i, Object obj, int i2, int i3) {
+    public ComposeRenderer(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, int i, Object obj, int i2, int i3) {
         this.kind = i3;
         this.arg0 = itemProvider;
         this.changed = i;

@@ -74,13 +74,13 @@ public final class DelegatingComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // Argument order differs from field order: contentE (overflow) is passed after
                 // contentF (alignment), and the lambda in contentB goes last.
-                d0.e_2.c((Modifier) this.contentA, (d0.g_2) this.contentC, (d0.i_2) this.contentD, (q1.i_2) this.contentF, (d0.j0_2) this.contentE, (ComposableLambda) this.contentB, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                d0.e_2.c((Modifier) this.contentA, (androidx.compose.foundation.layout.Arrangement.Horizontal) this.contentC, (androidx.compose.foundation.layout.Arrangement.Vertical) this.contentD, (androidx.compose.ui.Alignment.Vertical) this.contentF, (d0.j0_2) this.contentE, (ComposableLambda) this.contentB, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AccountConfigMapper.map((Integer) this.contentA, (a3.g_2) this.contentC, (a3.g_2) this.contentD, (ColorScheme) this.contentF, (Modifier) this.contentB, (Function0) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AccountConfigMapper.map((Integer) this.contentA, (androidx.compose.ui.text.AnnotatedString) this.contentC, (androidx.compose.ui.text.AnnotatedString) this.contentD, (ColorScheme) this.contentF, (Modifier) this.contentB, (Function0) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 3: {
@@ -127,7 +127,7 @@ public final class DelegatingComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PermissionListKt.renderFullScreen((FullScreenContent) this.contentA, (CoroutineScopeHolder) this.contentC, (LocationFilter) this.contentD, (b1.r_2) this.contentF, (Function0) this.contentB, (Function1) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PermissionListKt.renderFullScreen((FullScreenContent) this.contentA, (CoroutineScopeHolder) this.contentC, (LocationFilter) this.contentD, (app.tasks2.PermissionLabel) this.contentF, (Function0) this.contentB, (Function1) this.contentE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }
@@ -138,7 +138,7 @@ public final class DelegatingComposable implements Function2 {
      * Kind 1. The arguments map onto the shared slots: modifier to A, horizontal to C, vertical to
      * D, alignment to F, overflow to E, content to B.
      */
-    public DelegatingComposable(Modifier modifier, d0.g_2 horizontal, d0.i_2 vertical, q1.i_2 alignment, d0.j0_2 overflow, ComposableLambda content, int flags) {
+    public DelegatingComposable(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal, androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.ui.Alignment.Vertical alignment, d0.j0_2 overflow, ComposableLambda content, int flags) {
         this.kind = 1;
         this.contentA = modifier;
         this.contentC = horizontal;

@@ -8,9 +8,9 @@ import app.billpay.BillDialogState;
 import app.theme.ColorScheme;
 import app.tooltip.TooltipItem;
 import com.privolor.billpay.BillField;
-import composable.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import graphics.ShapeSpec;
 import home.menu.HomeMenuButtonUiData;
 import home.menu.HomeMenuButtons;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public ScreenContentLambda3(BillDialogState billDialogState, BillField.MobileNumberField mobileNumberField, boolean z, FieldStyle fieldStyle, Function1 function1, int i2, KeyboardSpec keyboardSpec, FocusHandle focusHandle, int i3) {
+    public ScreenContentLambda3(BillDialogState billDialogState, BillField.MobileNumberField mobileNumberField, boolean z, FieldStyle fieldStyle, Function1 function1, int i2, KeyboardSpec keyboardSpec, FocusRequester focusHandle, int i3) {
         this.variant = 3;
         this.action = billDialogState;
         this.target = mobileNumberField;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.defaults = i3;
     }
 
-    public ScreenContentLambda3(boolean z, Function0 function0, Modifier modifier, PullRefreshStateHolder pullRefreshStateHolder, AlignmentFn alignmentFn, Function3 function3, ContentLambda contentLambda, int i2, int i3) {
+    public ScreenContentLambda3(boolean z, Function0 function0, Modifier modifier, PullRefreshStateHolder pullRefreshStateHolder, AlignmentFn alignmentFn, Function3 function3, Function2 contentLambda, int i2, int i3) {
         this.variant = 1;
         this.flag = z;
         this.action = function0;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.defaults = i3;
     }
 
-    public ScreenContentLambda3(Function0 function0, Modifier modifier, boolean z, ShapeSpec shapeSpec, ButtonColorSet buttonColorSet, PaddingSpec paddingSpec, ContentLambda contentLambda, int i2, int i3) {
+    public ScreenContentLambda3(Function0 function0, Modifier modifier, boolean z, ShapeSpec shapeSpec, ButtonColorSet buttonColorSet, PaddingSpec paddingSpec, Function2 contentLambda, int i2, int i3) {
         this.variant = 0;
         this.action = function0;
         this.target = modifier;
@@ -121,7 +121,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ShapeSpec shape = (ShapeSpec) this.first;
                 ButtonColorSet colors = (ButtonColorSet) this.second;
                 PaddingSpec padding = (PaddingSpec) this.third;
-                ContentLambda content = (ContentLambda) this.fourth;
+                Function2 content = (Function2) this.fourth;
                 ((Integer) obj2).getClass();
                 // OR-ing in bit 0 before updateChangedFlags marks this as a forced recomposition
                 // of the same arguments; the defaults mask is passed through unchanged.
@@ -139,7 +139,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int i2 = this.flags;
                 ((Integer) obj2).getClass();
                 int iK2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                PullRefreshDefaults.pullRefreshBox(z, (Function0) obj3, (Modifier) obj4, (PullRefreshStateHolder) obj5, (AlignmentFn) obj6, (Function3) obj7, (ContentLambda) obj8, (Composer) obj, iK2, this.defaults);
+                PullRefreshDefaults.pullRefreshBox(z, (Function0) obj3, (Modifier) obj4, (PullRefreshStateHolder) obj5, (AlignmentFn) obj6, (Function3) obj7, (Function2) obj8, (Composer) obj, iK2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Integer num = (Integer) this.first;
@@ -162,7 +162,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // defaults is the value that gets the bit-0 treatment.
                 int i3 = this.flags;
                 KeyboardSpec keyboardSpec = (KeyboardSpec) this.third;
-                FocusHandle focusHandle = (FocusHandle) this.fourth;
+                FocusRequester focusHandle = (FocusRequester) this.fourth;
                 ((Integer) obj2).getClass();
                 // This call takes no separate defaults mask, which is why defaults carries the
                 // changed flags in this variant.
