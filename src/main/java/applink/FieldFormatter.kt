@@ -25,4 +25,14 @@ object FieldFormatter {
     @JvmStatic
     suspend fun showDialog(navigator: Navigator, title: String, message: String?, okText: String) =
         navigator.showDialog(title, message, okText)
+
+    /**
+     * Another version's quick form, as app.button.MultiSlotLambda 8 restarts it (`FastForm(title,
+     * fields, choice, onChange)`); nothing of this version builds that kind, and what the form shows
+     * is not evident.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun FastForm(title: String, fields: List<*>, choice: app.billpay3.Choice, onChange: (Any?) -> Unit): Unit =
+        throw UnsupportedOperationException("applink.FieldFormatter.FastForm: another version's form; no job of this version runs it")
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TransportPickerKt")
+
 package io
 
 import androidx.compose.foundation.background
@@ -150,3 +152,27 @@ fun TransportPicker(
         }
     }
 }
+
+/**
+ * [TransportImage] in the lowered form the Java restart lambdas call it by
+ * (`TransportPickerKt.TransportImage(modifier, imageUrl, placeholder, composer, changed)`,
+ * app.ui.compose.RecomposeLambda 9): composed with the caller's composer.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TransportImage(modifier: Modifier, imageUrl: String, placeholder: Painter, composer: androidx.compose.runtime.Composer, changed: Int) {
+    app.ui.compose.wa_2.compose(composer) { TransportImage(modifier, imageUrl, placeholder) }
+}
+
+/**
+ * Another version's transport list over a [transport.TransportPickerState], as
+ * app.button.MultiSlotLambda 6 restarts it; nothing of this version builds that kind, and what the
+ * state changes in the list is not evident.
+ */
+@Composable
+fun TransportList(
+    modifier: Modifier,
+    transportOptions: ArrayList<TransportOption>,
+    onSelectTransport: (TransportOption) -> Unit,
+    state: transport.TransportPickerState,
+): Unit = throw UnsupportedOperationException("io.TransportPickerKt.TransportList: another version's list; no job of this version runs it")
+

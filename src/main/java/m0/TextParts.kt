@@ -12,4 +12,26 @@ internal typealias f1_2 = androidx.compose.foundation.text.TextDragObserver
 internal object r0_2 {
     @JvmStatic
     fun v(layoutResult: TextLayoutResult, offset: Int): Float = layoutResult.getLineHeight(offset)
+
+    /**
+     * `e`: foundation's context menu area around a text field's [content], for its selection
+     * [manager] (`ContextMenuArea`, as app.ui.compose.ComposeRenderer 15 restarts it).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun e(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, content: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.foundation.text.ContextMenuArea(manager, content)
+}
+
+/**
+ * `m0.e_2`: foundation's inline content of a text (`InlineChildren`: each range's composable over
+ * its text), as app.ui.compose.ComposeRenderer 14 restarts it.
+ */
+internal object e_2 {
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(
+        text: androidx.compose.ui.text.AnnotatedString,
+        inlineContents: List<androidx.compose.ui.text.AnnotatedString.Range<@androidx.compose.runtime.Composable (String) -> Unit>>,
+    ) = androidx.compose.foundation.text.InlineChildren(text, inlineContents)
 }

@@ -67,4 +67,14 @@ object StringResources {
      */
     @JvmStatic
     fun watch(context: android.content.Context): android.content.res.Resources = context.resources
+
+    /**
+     * Another version's trip checklist, as app.button.MultiSlotLambda 2 restarts it
+     * (`TripChecklist(onSelect, tripType, start, end)`); nothing of this version builds that kind, and
+     * what the list shows is not evident.
+     */
+    @JvmStatic
+    @Composable
+    fun TripChecklist(onSelect: (Any?) -> Unit, tripType: app.booking.TripType, start: Long?, end: Long?): Unit =
+        throw UnsupportedOperationException("resources.StringResources.TripChecklist: another version's checklist; no job of this version runs it")
 }

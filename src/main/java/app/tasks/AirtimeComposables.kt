@@ -128,4 +128,38 @@ object AirtimeComposables {
             actions()
         }
     }
+
+    /**
+     * Another version's reversal item, as app.ui.compose.ComposeRenderer 12 restarts it (`showItem(params,
+     * onClick)`); nothing of this version builds that kind, and what it shows is not evident.
+     */
+    @JvmStatic
+    @Composable
+    fun showItem(params: app.receipt.ReverseTxParams, onClick: (Any?) -> Unit): Unit =
+        throw UnsupportedOperationException("app.tasks.AirtimeComposables.showItem: another version's item; no job of this version runs it")
+
+    /**
+     * Another version's rounded box around [content], as app.button.MultiSlotLambda 7 restarts it
+     * (`RoundedContentBox(value, modifier, content, slot)`); nothing of this version builds that kind,
+     * and what the box draws is not evident.
+     */
+    @JvmStatic
+    @Composable
+    fun RoundedContentBox(
+        value: Any?,
+        modifier: Modifier,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        slot: androidx.compose.runtime.internal.ComposableLambda,
+    ): Unit =
+        throw UnsupportedOperationException("app.tasks.AirtimeComposables.RoundedContentBox: another version's box; no job of this version runs it")
+
+    /**
+     * Another version's magic link challenge content, as app.text.SessionLambda 7 restarts it
+     * (`TelvaRaContent(state)`); nothing of this version builds that kind, and what it shows is not
+     * evident.
+     */
+    @JvmStatic
+    @Composable
+    fun TelvaRaContent(state: magiclink.challenge.MagicLinkTelvaRaState): Unit =
+        throw UnsupportedOperationException("app.tasks.AirtimeComposables.TelvaRaContent: another version's content; no job of this version runs it")
 }

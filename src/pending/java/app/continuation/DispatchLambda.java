@@ -26,7 +26,7 @@ import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadLocalElement;
 import kotlinx.coroutines.internal.ThreadState;
 
-import saveable.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import scroll.ScrollStateHolder;
 
@@ -141,11 +141,11 @@ public final class DispatchLambda implements Function2 {
                 ScreensKt.showVerificationInProgress(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                SaveScope scope = (SaveScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 // Saver reads the current scroll snapshot; the scope is unused.
                 return ((ScrollStateHolder) p2).state.snapshot();
             case 12:
-                SaveScope scope2 = (SaveScope) obj;
+                SaverScope scope2 = (SaverScope) obj;
                 return ((TextSelectionManager) p2).current.get();
             case 13:
                 Composer composer5 = (Composer) obj;

@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function1 {
           {
             HistoryEntry entry = (HistoryEntry) param;
             entry.getClass();
-            return entry.id;
+            return entry.getId();
           }
         case 27:
           {
