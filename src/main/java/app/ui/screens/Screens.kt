@@ -1,4 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("ScreensKt")
+@file:JvmMultifileClass
 
 package app.ui.screens
 
