@@ -259,4 +259,13 @@ class BillPayViewModel(
 
     /** The processing flag ([setProcessing]), as the transport form's recent routes load under it (ForwardingInvoker 18). */
     val loading: MutableStateFlow<Boolean> get() = processing
+
+    /** The biller selected with its fields, or null before one is (the partners' step after their quiet, BillPayLatestLambda 0). */
+    internal fun selectedPartnerState(): SelectedPartnerState? = _state.value as? SelectedPartnerState
+
+    /** The balance lookup of [state]'s biller for its fields' picks ([requestBill]): its balance text (BillPayLatestLambda 1). */
+    internal suspend fun lookUpBalance(state: SelectedPartnerState): String? {
+        requestBill(state.selected.id, ArrayList(state.fields.map { it.id to it.selectedId }))
+        return balanceQueries.value
+    }
 }

@@ -95,3 +95,10 @@ internal fun MultichoiceField(
     choices.map { choice -> Choice(choice.value, choice.displayName, choice.group?.let { Group(it.id, it.displayName) }) },
     defaultValue,
 )
+
+/**
+ * The id of the workflow a payment runs in, as the pay mutation's answer is checked against it
+ * (api.PayBillChecks.verify): the holder's coroutine context, which is that workflow's.
+ */
+internal val app.graphql.QueueHolder.id: kotlin.coroutines.CoroutineContext
+    get() = coroutineContext
