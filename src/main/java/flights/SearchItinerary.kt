@@ -10,7 +10,7 @@ import flights.DateAsMillisecondsSerializer as DateSerializer
 @Serializable
 data class SearchItinerary(
     @JvmField
-    val origin: String, val destination: String,
+    val origin: String, @JvmField val destination: String,
     @JvmField
     @Serializable(with = DateSerializer::class) val departureDate: Date
 )

@@ -48,4 +48,14 @@ public final class Logger {
     public static void debug(String message) {
         Log.d("Logger", message);
     }
+
+    /** A generated serializer's element index that its descriptor does not know (the insurance form's date input); decoding then ends with null. */
+    public static void logUnknownIndex(int index) {
+        Log.w("Logger", "Unknown field index " + index);
+    }
+
+    /** The same note, under the name the insurance purchase's serializers (details, summary, document) log it by. */
+    public static void log(int index) {
+        logUnknownIndex(index);
+    }
 }

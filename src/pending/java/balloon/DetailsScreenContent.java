@@ -48,7 +48,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onNavigationUpClick", "onNavigationUpClick$customer_productionOfficial()V", 0, 4);
                 composerImpl.updateRememberedValue(cached);
             }
-            is.e_2 callback2 = (is.e_2) cached;
+            kotlin.reflect.KFunction callback2 = (kotlin.reflect.KFunction) cached;
             // Every W must be closed by p(false) before the next group starts, or composer groups
             // become unbalanced.
             composerImpl.endReplaceGroup();
@@ -60,7 +60,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached2 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onAttestationClick", "onAttestationClick$customer_productionOfficial()V", 0, 7);
                 composerImpl.updateRememberedValue(cached2);
             }
-            is.e_2 callback22 = (is.e_2) cached2;
+            kotlin.reflect.KFunction callback22 = (kotlin.reflect.KFunction) cached2;
             composerImpl.endReplaceGroup();
             Function0 function02 = (Function0) callback22;
             composerImpl.startReplaceGroup(5004770);
@@ -70,7 +70,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached3 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onRenewInsuranceClick", "onRenewInsuranceClick$customer_productionOfficial()V", 0, 8);
                 composerImpl.updateRememberedValue(cached3);
             }
-            is.e_2 callback23 = (is.e_2) cached3;
+            kotlin.reflect.KFunction callback23 = (kotlin.reflect.KFunction) cached3;
             composerImpl.endReplaceGroup();
             Function0 function03 = (Function0) callback23;
             composerImpl.startReplaceGroup(5004770);
@@ -80,7 +80,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached4 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactBaloonClick", "onContactBaloonClick$customer_productionOfficial()V", 0, 9);
                 composerImpl.updateRememberedValue(cached4);
             }
-            is.e_2 callback24 = (is.e_2) cached4;
+            kotlin.reflect.KFunction callback24 = (kotlin.reflect.KFunction) cached4;
             composerImpl.endReplaceGroup();
             Function0 function04 = (Function0) callback24;
             composerImpl.startReplaceGroup(5004770);
@@ -90,7 +90,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached5 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactBottomSheetDismissed", "onContactBottomSheetDismissed$customer_productionOfficial()V", 0, 10);
                 composerImpl.updateRememberedValue(cached5);
             }
-            is.e_2 callback25 = (is.e_2) cached5;
+            kotlin.reflect.KFunction callback25 = (kotlin.reflect.KFunction) cached5;
             composerImpl.endReplaceGroup();
             Function0 function05 = (Function0) callback25;
             composerImpl.startReplaceGroup(5004770);
@@ -100,7 +100,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached6 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactWhatsAppClick", "onContactWhatsAppClick$customer_productionOfficial()V", 0, 11);
                 composerImpl.updateRememberedValue(cached6);
             }
-            is.e_2 callback26 = (is.e_2) cached6;
+            kotlin.reflect.KFunction callback26 = (kotlin.reflect.KFunction) cached6;
             composerImpl.endReplaceGroup();
             Function0 function06 = (Function0) callback26;
             composerImpl.startReplaceGroup(5004770);
@@ -110,7 +110,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached7 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onContactPhoneClick", "onContactPhoneClick$customer_productionOfficial()V", 0, 12);
                 composerImpl.updateRememberedValue(cached7);
             }
-            is.e_2 callback27 = (is.e_2) cached7;
+            kotlin.reflect.KFunction callback27 = (kotlin.reflect.KFunction) cached7;
             composerImpl.endReplaceGroup();
             Function0 function07 = (Function0) callback27;
             composerImpl.startReplaceGroup(5004770);
@@ -120,7 +120,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached8 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onCustomerSpaceClick", "onCustomerSpaceClick$customer_productionOfficial()V", 0, 13);
                 composerImpl.updateRememberedValue(cached8);
             }
-            is.e_2 callback28 = (is.e_2) cached8;
+            kotlin.reflect.KFunction callback28 = (kotlin.reflect.KFunction) cached8;
             composerImpl.endReplaceGroup();
             Function0 function08 = (Function0) callback28;
             composerImpl.startReplaceGroup(5004770);
@@ -130,7 +130,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached9 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onRefresh", "onRefresh$customer_productionOfficial()V", 0, 14);
                 composerImpl.updateRememberedValue(cached9);
             }
-            is.e_2 callback29 = (is.e_2) cached9;
+            kotlin.reflect.KFunction callback29 = (kotlin.reflect.KFunction) cached9;
             composerImpl.endReplaceGroup();
             Function0 function09 = (Function0) callback29;
             composerImpl.startReplaceGroup(5004770);
@@ -140,7 +140,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached10 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onAttestationDownloadErrorDialogDismiss", "onAttestationDownloadErrorDialogDismiss$customer_productionOfficial()V", 0, 5);
                 composerImpl.updateRememberedValue(cached10);
             }
-            is.e_2 callback210 = (is.e_2) cached10;
+            kotlin.reflect.KFunction callback210 = (kotlin.reflect.KFunction) cached10;
             composerImpl.endReplaceGroup();
             Function0 function010 = (Function0) callback210;
             composerImpl.startReplaceGroup(5004770);
@@ -150,7 +150,7 @@ public final class DetailsScreenContent implements Function2 {
                 cached11 = new ViewActionRunner(0, baloonInsuranceDetailsViewModel, BaloonInsuranceDetailsViewModel.class, "onAttestationDownloadErrorDialogRetry", "onAttestationDownloadErrorDialogRetry$customer_productionOfficial()V", 0, 6);
                 composerImpl.updateRememberedValue(cached11);
             }
-            is.e_2 callback211 = (is.e_2) cached11;
+            kotlin.reflect.KFunction callback211 = (kotlin.reflect.KFunction) cached11;
             composerImpl.endReplaceGroup();
             // The argument order must match InsuranceDetailsContent's parameters exactly, because
             // all eleven are Function0 and a swap would still compile.

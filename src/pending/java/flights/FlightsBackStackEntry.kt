@@ -18,6 +18,10 @@ data class FlightsBackStackEntry(
     @Transient
     val viewModelStore: ViewModelStore = ViewModelStore()
 ) {
+    /** The entry as its Java serializer rebuilds it (the view model store is not saved: a new one). */
+    constructor(stage: FlightStage, partialBookingRequest: FlightBookingRequest, serverFields: List<FlightBillField>, persistedStageState: PersistedState?) :
+        this(stage, partialBookingRequest, serverFields, persistedStageState, ViewModelStore())
+
     companion object {
         /**
          * The starting back-stack entry: the search stage, an all-null booking request and no

@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
  */
 public final class CurrencyAmountAdapter implements KSerializer {
     public static final CurrencyAmountAdapter INSTANCE = new CurrencyAmountAdapter();
+    /** The same serializer, under the name the generated Java serializers read it by. */
+    public static final CurrencyAmountAdapter instance = INSTANCE;
     public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("CurrencyAmount", PrimitiveKind.STRING.INSTANCE);
 
     @Override

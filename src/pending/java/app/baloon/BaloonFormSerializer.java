@@ -100,6 +100,11 @@ public final class BaloonFormSerializer implements GeneratedSerializer {
         };
     }
 
+    /** The descriptor, under the short name the serialize and deserialize bodies read it by. */
+    public final SerialDescriptor e() {
+        return descriptor;
+    }
+
     /** Descriptor. */
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -42,4 +42,9 @@ public final class BaloonInputItemMapper {
         app.common.ErrorReporter.report();
         return null;
     }
+
+    /** {@link #mapToOption}, under the name the form's mapper (BaloonFormMapper) calls it by. */
+    public static CarIconType fromImage(BaloonInputItemImage image) {
+        return mapToOption(image);
+    }
 }

@@ -32,6 +32,9 @@ public final class DurationOptionSerializer implements GeneratedSerializer {
 
     }
 
+    /** The same serializer, under the name the saved state's serializer reads it by (set after INSTANCE above). */
+    public static final DurationOptionSerializer instance = INSTANCE;
+
     // Writes code and text as string elements
     @Override
     public void serialize(Encoder encoder, Object obj) {

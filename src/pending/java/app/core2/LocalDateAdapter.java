@@ -17,6 +17,8 @@ import java.util.HashSet;
  */
 public final class LocalDateAdapter implements KSerializer {
     public static final LocalDateAdapter INSTANCE = new LocalDateAdapter();
+    /** The same serializer, under the name the generated Java serializers read it by. */
+    public static final LocalDateAdapter instance = INSTANCE;
     public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDate", PrimitiveKind.STRING.INSTANCE);
 
     @Override

@@ -8,7 +8,13 @@ import app.graphql.executeQuery
 import app.graphql.watchQuery
 import kotlinx.coroutines.flow.update
 
-internal class OverdraftLoader(private val viewModel: OverdraftViewModel, private val kind: Int) {
+internal class OverdraftLoader(private val viewModel: OverdraftViewModel, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The load as the view model's Java launches it (its scope's coroutine; the continuation is the launch's own). */
+    constructor(viewModel: OverdraftViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    /** Launched in [scope]: the same load. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.reflect.KFunction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class EditVaultContent implements Function2 {
             composerImpl.updateRememberedValue(backReference);
             onBack = backReference;
         }
-        Callback2 backCallback = (Callback2) onBack;
+        KFunction backCallback = (KFunction) onBack;
         composerImpl.endReplaceGroup();
         Function0 onBackFunction = (Function0) onBack;
         composerImpl.startReplaceGroup(5004770);
@@ -81,7 +81,7 @@ public final class EditVaultContent implements Function2 {
             composerImpl.updateRememberedValue(changeIconReference);
             onChangeIcon = changeIconReference;
         }
-        Callback2 changeIconCallback = (Callback2) onChangeIcon;
+        KFunction changeIconCallback = (KFunction) onChangeIcon;
         composerImpl.endReplaceGroup();
         Function0 onChangeIconFunction = (Function0) onChangeIcon;
         composerImpl.startReplaceGroup(5004770);
@@ -92,7 +92,7 @@ public final class EditVaultContent implements Function2 {
             composerImpl.updateRememberedValue(iconSelectedReference);
             onIconSelected = iconSelectedReference;
         }
-        Callback2 iconSelectedCallback = (Callback2) onIconSelected;
+        KFunction iconSelectedCallback = (KFunction) onIconSelected;
         composerImpl.endReplaceGroup();
         Function1 onIconSelectedFunction = (Function1) onIconSelected;
         composerImpl.startReplaceGroup(5004770);
@@ -103,7 +103,7 @@ public final class EditVaultContent implements Function2 {
             composerImpl.updateRememberedValue(pickerDismissedReference);
             onPickerDismissed = pickerDismissedReference;
         }
-        Callback2 pickerDismissedCallback = (Callback2) onPickerDismissed;
+        KFunction pickerDismissedCallback = (KFunction) onPickerDismissed;
         composerImpl.endReplaceGroup();
         Function0 onPickerDismissedFunction = (Function0) onPickerDismissed;
         composerImpl.startReplaceGroup(5004770);
@@ -114,7 +114,7 @@ public final class EditVaultContent implements Function2 {
             composerImpl.updateRememberedValue(nameChangedReference);
             onNameChanged = nameChangedReference;
         }
-        Callback2 nameChangedCallback = (Callback2) onNameChanged;
+        KFunction nameChangedCallback = (KFunction) onNameChanged;
         composerImpl.endReplaceGroup();
         Function1 onNameChangedFunction = (Function1) onNameChanged;
         composerImpl.startReplaceGroup(5004770);
@@ -125,7 +125,7 @@ public final class EditVaultContent implements Function2 {
             composerImpl.updateRememberedValue(confirmReference);
             onConfirm = confirmReference;
         }
-        Callback2 confirmCallback = (Callback2) onConfirm;
+        KFunction confirmCallback = (KFunction) onConfirm;
         composerImpl.endReplaceGroup();
         // Every startReplaceGroup above is closed before this call; an unbalanced group would
         // corrupt the composer's slot table.

@@ -54,7 +54,7 @@ public final class VaultWithdrawViewModel
         DealKey accountDetailsFlow = RepositoryKt.watchQuery(accountRepository, new SavingsQuery(), null, 6);
         AnnouncementFlowFactory flowFactory = new AnnouncementFlowFactory(accountDetailsFlow, 15);
         SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 23);
-        FlowKt.launchIn(FlowKt.onEach(flowFactory, runner), ViewModelKt.a(this));
+        FlowKt.launchIn(FlowKt.onEach(flowFactory, runner), ViewModelKt.getViewModelScope(this));
     }
 
     /** The amount typed (WithdrawActions.kt). */

@@ -5,12 +5,14 @@ package app.graphql.adapters2
  * hold null entries.
  */
 data class Input(
+    @JvmField
     val name: String,
     @JvmField
     val inputTypeCode: String,
     @JvmField
     val label: String,
     val placeholder: String,
+    @JvmField
     val order: Int,
     val readOnly: Boolean,
     @JvmField

@@ -142,7 +142,7 @@ public abstract class LinkedAccountsUi {
         if ((74899 & i3) != 74898 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceGroup(-1427675083);
             // The loading dialog draws on top of the sheet; the sheet itself still composes.
-            if (state.isLoading) {
+            if (state.isLoading()) {
                 DateTimeFormatter.LoadingDialog(onBackClick, composerImpl, (i3 >> 3) & 14);
             }
             composerImpl.endReplaceGroup();

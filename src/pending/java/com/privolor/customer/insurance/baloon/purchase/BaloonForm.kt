@@ -12,11 +12,31 @@ import org.joda.time.LocalDate as ContractDateValidator
 @Parcelize
 @Serializable
 data class BaloonForm(
+    @JvmField
     val metadata: BaloonFormMetadata,
+    @JvmField
     val inputs: List<Input>,
 ) : Parcelable {
 
+    /**
+     * The deserializer's form (BaloonFormSerializer): [seen] has bit 0 set when metadata was read and
+     * bit 1 when inputs were; both are required.
+     */
+    constructor(seen: Int, metadata: BaloonFormMetadata?, inputs: List<Input>?) : this(
+        if ((seen and 3) == 3 && metadata != null) metadata
+        else throw kotlinx.serialization.SerializationException("BaloonForm: metadata and inputs are required"),
+        inputs ?: throw kotlinx.serialization.SerializationException("BaloonForm: inputs are required"),
+    )
+
     companion object {
+        /**
+         * The fields' serializers as the Java serializer (BaloonFormSerializer) reads them: the
+         * metadata's it names itself (none here), the inputs' list (the sealed inputs' serializer).
+         */
+        @JvmField
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> =
+            arrayOf(null, lazy { kotlinx.serialization.builtins.ListSerializer(InputSerializerProvider.serializer()) })
+
         /**
          * The form of a GraphQL form fragment ([BaloonFormMapper.fromFragment], the Java side of this
          * class); null when one of its inputs can't be built.

@@ -15,6 +15,17 @@ data class BaloonFormMetadata(
     val pageCode: String,
     val inputProcessCode: String,
     ) : Parcelable {
+    /**
+     * The deserializer's form (BaloonFormMetadataSerializer): [seen] has bit 0 set when riskId was
+     * read, bit 1 pageCode, bit 2 inputProcessCode; all three are required.
+     */
+    constructor(pageCode: String?, seen: Int, riskId: Int, inputProcessCode: String?) : this(
+        riskId,
+        if ((seen and 7) == 7 && pageCode != null) pageCode
+        else throw kotlinx.serialization.SerializationException("BaloonFormMetadata: riskId, pageCode and inputProcessCode are required"),
+        inputProcessCode ?: throw kotlinx.serialization.SerializationException("BaloonFormMetadata: inputProcessCode is required"),
+    )
+
     /** [riskId], [inputProcessCode] and [pageCode] under the names the view model submits a form page by (the mutation's order). */
     val formId: Int
         get() = riskId

@@ -70,12 +70,12 @@ public final class DateInputSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = DateInputSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = BaloonForm.Input.Date.childSerializers;
-      au.p_2 max = null;
+      org.joda.time.LocalDate max = null;
       String name = null;
       String label = null;
       List dependencies = null;
       List values = null;
-      au.p_2 min = null;
+      org.joda.time.LocalDate min = null;
       boolean decoding = true;
       // Each decoded element sets its bit (name 1 up to max 0x100), and the mask is passed to the
       // constructor so it knows which fields arrived.
@@ -127,12 +127,12 @@ public final class DateInputSerializer implements GeneratedSerializer {
             break;
           }
           case 7: {
-            min = (au.p_2) input.decodeNullableSerializableElement(descriptor, 7, lq.v1_2.INSTANCE, min);
+            min = (org.joda.time.LocalDate) input.decodeNullableSerializableElement(descriptor, 7, lq.v1_2.INSTANCE, min);
             seenMask |= 128;
             break;
           }
           case 8: {
-            max = (au.p_2) input.decodeNullableSerializableElement(descriptor, 8, lq.v1_2.INSTANCE, max);
+            max = (org.joda.time.LocalDate) input.decodeNullableSerializableElement(descriptor, 8, lq.v1_2.INSTANCE, max);
             seenMask |= 0x100;
             break;
           }
