@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.RowLayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SpacerContent;
 
 import painters.PainterResources;
@@ -44,7 +44,7 @@ public final class CardStatusLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                RowLayoutScope rowScope = (RowLayoutScope) row;
+                RowScope rowScope = (RowScope) row;
                 Composer composer1 = (Composer) composer;
                 int intValue1 = ((Number) intValue).intValue();
                 rowScope.getClass();
@@ -60,7 +60,7 @@ public final class CardStatusLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                RowLayoutScope rowScope2 = (RowLayoutScope) row;
+                RowScope rowScope2 = (RowScope) row;
                 Composer composer2 = (Composer) composer;
                 int intValue2 = ((Number) intValue).intValue();
                 rowScope2.getClass();
@@ -71,7 +71,7 @@ public final class CardStatusLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                RowLayoutScope rowScope3 = (RowLayoutScope) row;
+                RowScope rowScope3 = (RowScope) row;
                 Composer composer3 = (Composer) composer;
                 int intValue3 = ((Number) intValue).intValue();
                 rowScope3.getClass();
@@ -82,7 +82,7 @@ public final class CardStatusLambda implements Function3 {
                 }
                 return unit;
             default:
-                RowLayoutScope rowScope4 = (RowLayoutScope) row;
+                RowScope rowScope4 = (RowScope) row;
                 Composer composer4 = (Composer) composer;
                 int intValue4 = ((Number) intValue).intValue();
                 rowScope4.getClass();
