@@ -34,7 +34,7 @@ public final class EditVaultViewModel extends EkycStateHolder {
     public EditVaultViewModel(EditVaultParams params, Marker repository) {
         // Initial state lists every icon from the shared icon list so the picker can show them
         // all.
-        super(new EditVaultState(false, null, false, new AnnouncementDaysCreator(null, 0L, 7), VaultIcons.icons));
+        super(new EditVaultState(false, null, false, AnnouncementDaysCreator.create(null, 0L, 7), VaultIcons.icons));
         repository.getClass();
         this.params = params;
         this.repository = repository;
