@@ -2,6 +2,8 @@
 // what the app reports about the device (client info, push token).
 package graphqlserver
 
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.UUID
 
 class SignInPart(bank: BankState) : ServerPart(bank) {
@@ -15,6 +17,8 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
     val magicLinkSecrets = LinkedHashMap<String, String>()
     /** The last client info each session reported. */
     val clientInfo = LinkedHashMap<String, Map<String, Any?>>()
+    /** The day each session last read its session object (the device's last use). */
+    val lastUsed = LinkedHashMap<String, LocalDate>()
 
     override fun queryFields(token: String?): Map<String, Resolver> = mapOf(
         // Whether the PIN given is the signed-in user's (the lock screen, the PIN change's first step).
@@ -99,6 +103,34 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             payload("SavePushNotificationTokenResult", "succeeded" to true)
         },
     )
+
+    /**
+     * The session's user, who also lists the devices signed in to the account
+     * (User.deviceManagementDevices): each of the user's sessions, with the model its client info
+     * reported, this session marked as the current device. Reading the session marks it used.
+     */
+    override fun sessionFields(session: BankState.Session): Map<String, Resolver> {
+        synchronized(bank) { lastUsed[session.id] = LocalDate.now(ZoneOffset.UTC) }
+        return mapOf(
+            "user" to { _ ->
+                val user = bank.userObject(synchronized(bank) { bank.users.getValue(session.userId) })
+                GqlObject("User", setOf("Node"), mapOf("deviceManagementDevices" to { _ -> devices(session) })) { name -> { args -> user.resolve(name, args) } }
+            },
+        )
+    }
+
+    private fun devices(current: BankState.Session): List<GqlObject> = synchronized(bank) {
+        bank.sessions.values.filter { it.userId == current.userId }.map { session ->
+            val model = clientInfo[session.id]?.get("deviceModel") as? String
+            val used = (lastUsed[session.id] ?: LocalDate.now(ZoneOffset.UTC)).toString()
+            GqlObject("DeviceManagementDevice", fields = mapOf(
+                "id" to { _ -> session.id },
+                "deviceModel" to { _ -> model ?: "Unknown device" },
+                "isCurrentDevice" to { _ -> session.id == current.id },
+                "whenUsed" to { _ -> used },
+            ))
+        }
+    }
 
     /** The secret of the magic link that goes out with [sms] (made on first use). */
     fun magicLinkSecret(sms: BankState.SmsToken): String = synchronized(bank) {

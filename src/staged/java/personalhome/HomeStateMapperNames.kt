@@ -18,9 +18,10 @@ import wave.app.util.UiHelpers
  *   secondary wallet only the wallet itself (CustomerHomeFragment.walletSecondayFragment), so its
  *   settings say whether there is one, and list it.
  * - The other cases' names are another version's, in cases that no flow of this version builds
- *   (0, 5, 10, 13, 25) or whose source no file of this version holds (7 and 18: the session
- *   lookup, which LoadingTask can't send; 16: the user's accounts, in no fragment of this
- *   version): reading them throws, naming them.
+ *   (0, 5, 10, 13, 25) or whose source no file of this version holds (16: the user's accounts,
+ *   in no fragment of this version): reading them throws, naming them.
+ * - The session's account (7 and 18): this version's session lookup gives none, so it holds no
+ *   approval requests.
  */
 
 /** The settings of the account's secondary-currency wallet, from [wallet] (null: there is none). */
@@ -53,7 +54,9 @@ internal val SettingsFragment.preferences: HomeDisplayPreferences get() = unbuil
 internal val Wallet4.countryData: Any? get() = unbuilt("Wallet4.countryData (case 10)")
 internal fun UiHelpers.getCountries(countryData: Any?): Any? = unbuilt("UiHelpers.getCountries (case 10)")
 internal fun DateTimeFormatter.Companion.format(format: Any?, value: Any?, utc: Boolean): Any? = unbuilt("DateTimeFormatter.format (case 13)")
-internal val SessionSummary.account: HomeSessionAccount get() = unbuilt("the session lookup's account (cases 7, 18)")
+/** The session's account (cases 7, 18): this version's session lookup (the user's signed-in devices) holds no device approval requests. */
+internal val SessionSummary.account: HomeSessionAccount
+    get() = HomeSessionAccount(HomeSessionAccount.Security(HomeSessionAccount.Approvals(emptyList())))
 internal val AddressInfo.accounts: HomeUserAccounts get() = unbuilt("the user's accounts (case 16)")
 internal val ResponseResult<*>.biometrics: Any? get() = unbuilt("ResponseResult.biometrics (case 25)")
 internal val UserScratchCards2.rewards: HomeRewards get() = unbuilt("the user's rewards (case 25)")
@@ -61,7 +64,7 @@ internal val UserScratchCards2.rewards: HomeRewards get() = unbuilt("the user's 
 /** Another version's display preferences of the settings (case 13). */
 internal class HomeDisplayPreferences(val displayFormat: Any?)
 
-/** Another version's account of the session lookup, with its device approval requests (cases 7, 18). */
+/** The account of the session lookup, with its device approval requests (cases 7, 18). */
 internal class HomeSessionAccount(val security: Security) {
     class Security(val approvals: Approvals)
     class Approvals(val requests: List<Any?>)

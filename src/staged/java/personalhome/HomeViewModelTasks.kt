@@ -1,15 +1,19 @@
 package personalhome
 
+import app.graphql.DeviceManagementDevicesRefreshQuery
+import app.graphql.Success
+import app.graphql.watchQuery
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /**
  * The home view model's session flow body, one per [kind]: kind 1 emits the answers of the
- * session's approval-requests lookup (what its kind 1 and 2 views, HomeStateMapper 7 and 18,
- * read as `Success<SessionLookupData>`). No file holds that query; the flow runs with the home
- * (its nav bar and menu), so it emits nothing. Built as the merged coroutine is,
- * `(view model, completion, kind)`.
+ * session lookup, DeviceManagementDevicesRefreshQuery (what its kind 1 and 2 views, HomeStateMapper
+ * 7 and 18, read as `Success<SessionLookupData>`); a failed answer is left out. The home menu's config
+ * waits on it. Built as the merged coroutine is, `(view model, completion, kind)`.
  */
 class LoadingTask(
     private val viewModel: PersonalHomeViewModel,
@@ -17,8 +21,11 @@ class LoadingTask(
     private val kind: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        if (kind == 1) return
-        throw UnsupportedOperationException("No file holds the session lookup query that the home's flow $kind emits")
+        if (kind == 1) {
+            collector.emitAll(viewModel.bridge.watchQuery(DeviceManagementDevicesRefreshQuery()).filter { it is Success<*> })
+            return
+        }
+        throw UnsupportedOperationException("No reader shows what the home's session flow $kind emits")
     }
 }
 
