@@ -67,4 +67,17 @@ object StringResources {
      */
     @JvmStatic
     fun watch(context: android.content.Context): android.content.res.Resources = context.resources
+
+    /**
+     * Another version's body and title composables of a text, as the announcement's merged
+     * composable (app.announcement.AnnouncementScreenContent, cases 0 and 1) calls them. No file of
+     * this version builds those cases, and no reader shows how they draw.
+     */
+    @JvmStatic
+    fun renderBody(key: String, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("resources.StringResources.renderBody: which composable this is is not evident; no job of this version runs it")
+
+    @JvmStatic
+    fun renderTitle(key: String, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("resources.StringResources.renderTitle: which composable this is is not evident; no job of this version runs it")
 }

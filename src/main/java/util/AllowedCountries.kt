@@ -13,4 +13,13 @@ object BundleActionButton {
      * its contact repository the same way).
      */
     fun allowedCountries(country: Country): Set<Country> = setOf(country)
+
+    /**
+     * Another version's composable of a text under this name, as the announcement's merged
+     * composable (app.announcement.AnnouncementScreenContent, case 2) calls it. No file of this
+     * version builds that case, and no reader shows what it draws.
+     */
+    @JvmStatic
+    fun render(key: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("util.BundleActionButton.render: which composable this is is not evident; no job of this version runs it")
 }

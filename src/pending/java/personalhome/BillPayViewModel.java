@@ -223,7 +223,7 @@ public final class BillPayViewModel extends SubViewModel {
     }
     // Fee comes from the bill's formula with the entered value bound to "amount".
     BigDecimal fee =
-        analyticsevent.formula.engine.evaluate(
+        analyticsevent.formula.expression.evaluate(
             Collections.singletonMap("amount", currencyamount.value));
     Currency sdkoptions = currencyamount.currency;
     CurrencyAmount feeAmount = new CurrencyAmount(

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("PersonalHomeOverdraftKt")
 package personalhome
 
 import kotlinx.coroutines.CoroutineScope

@@ -85,6 +85,14 @@ public abstract class HomeMenuButtonMapper {
     }
 
     /**
+     * MoreMenuButton, under the name the home's merged composable (personalhome.ActionLambda, its
+     * last case) calls it by, with the same arguments.
+     */
+    public static final void menuButton(int changed, Composer composer, Function0 onMoreClick, Function1 onButtonPressed, Function1 onButtonReleased, Function1 onTooltipShown, TooltipItem tooltip) {
+        MoreMenuButton(changed, composer, onMoreClick, onButtonPressed, onButtonReleased, onTooltipShown, tooltip);
+    }
+
+    /**
      * Maps each known button to its label, icon, color and tooltip target. UNKNOWN__ yields null,
      * so callers must drop it. Any other subtype throws NoWhenBranchMatchedException.
      */

@@ -32,6 +32,12 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
         return CurrencyAmount(currency, amount + other.amount)
     }
 
+    /** This amount less [other], of one currency (the bill's amount less its fee), as [plus] requires. */
+    operator fun minus(other: CurrencyAmount): CurrencyAmount {
+        require(other.currency.code == currency.code) { "Cannot subtract ${other.currency.code} from ${currency.code}" }
+        return CurrencyAmount(currency, amount - other.amount)
+    }
+
     override fun toString(): String = toApiString()
 
     /** Orders two amounts of one currency (a balance check, a minimum and maximum), as [plus] requires. */
@@ -48,6 +54,9 @@ data class CurrencyAmount(@JvmField val currency: Currency, @JvmField val amount
 
     /** Whether the amount is below zero (money that left the wallet: the receipt's icon reads it so). */
     fun isNegative(): Boolean = amount.signum() < 0
+
+    /** Whether an amount is given, not zero (the bill payment's preset amount goes straight to its pricing). */
+    fun hasValue(): Boolean = amount.signum() != 0
 
     /** The amount as a plain number (the trends' category volume is written so). */
     fun asDouble(): Double = amount.toDouble()

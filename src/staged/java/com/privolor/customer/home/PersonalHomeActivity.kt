@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import account.session.AccountStore
 import account.session.SessionManager2
 import app.common.AppHelper
+import app.core2.ActivityKey
 import app.core2.AppBase
 import app.core2.PinStore
 import app.core2.PrefScope
@@ -99,5 +100,11 @@ class PersonalHomeActivity : BaseActivity() {
         lifecycle.addObserver(vm)
         lifecycle.addObserver(PackageInstallObserver(this, repo, vm))
         setComposeContent(this) { PersonalHomeScreenContent(this) }
+    }
+
+    companion object {
+        /** The key that names the home activity (HomeSupplier 0 reads it when it builds the menu's config store). */
+        @JvmField
+        val activityKey = ActivityKey(PersonalHomeActivity::class.java)
     }
 }
