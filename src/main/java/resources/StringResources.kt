@@ -77,4 +77,17 @@ object StringResources {
     @Composable
     fun TripChecklist(onSelect: (Any?) -> Unit, tripType: app.booking.TripType, start: Long?, end: Long?): Unit =
         throw UnsupportedOperationException("resources.StringResources.TripChecklist: another version's checklist; no job of this version runs it")
+
+    /**
+     * Another version's body and title composables of a text, as the announcement's merged
+     * composable (app.announcement.AnnouncementScreenContent, cases 0 and 1) calls them. No file of
+     * this version builds those cases, and no reader shows how they draw.
+     */
+    @JvmStatic
+    fun renderBody(key: String, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("resources.StringResources.renderBody: which composable this is is not evident; no job of this version runs it")
+
+    @JvmStatic
+    fun renderTitle(key: String, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("resources.StringResources.renderTitle: which composable this is is not evident; no job of this version runs it")
 }
