@@ -15,4 +15,12 @@ class FeeLimits(recentRoutes: LogsCooldown, maxCount: Int) {
     /** How many routes are kept. */
     @JvmField
     val maxCount: Int = maxCount
+
+    /**
+     * The routes recently taken with [partnerId]: the string set stored under the partner's id in
+     * the recent-routes preference file (as the home's transport button reads it, routes.RecentRoutes);
+     * empty when none were stored.
+     */
+    fun recentRoutes(partnerId: String): List<String> =
+        store.getStringSet(partnerId)?.map { it.toString() } ?: emptyList()
 }
