@@ -36,4 +36,8 @@ object q_2 {
 
     @JvmStatic
     fun I0(text: CharSequence): CharSequence = text.trim()
+
+    /** `contains` of a char (SendMoneyFlagHelper's check that a label already holds a space). */
+    @JvmStatic
+    fun z0(text: CharSequence, char: Char): Boolean = text.contains(char)
 }

@@ -16,6 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
  */
 public final class CountryIso2Adapter implements KSerializer {
     public static final CountryIso2Adapter INSTANCE = new CountryIso2Adapter();
+    /** {@link #INSTANCE} under the name the bill mobile-number field's generated serializer reads. */
+    public static final CountryIso2Adapter instance = INSTANCE;
     public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("CountryIso2", PrimitiveKind.STRING.INSTANCE);
 
     @Override

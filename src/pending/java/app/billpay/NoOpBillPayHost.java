@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Stub host: harmless calls do nothing, unsupported ones throw.
-public final class NoOpBillPayHost implements BillPayDelegate, Navigator {
+public final class NoOpBillPayHost implements BillPayDelegate, Navigator, BillPayHostCalls {
     public final CacheEntry delegate = new CacheEntry();
 
     @Override
@@ -146,5 +146,23 @@ public final class NoOpBillPayHost implements BillPayDelegate, Navigator {
     @Override
     public Object submitPayment(String billerName, CharSequence accountName, String billerType, CharSequence accountNumber, CharSequence billerCode, boolean favoriteId, Integer secondaryId, Object method, Continuation continuation) {
         return null;
+    }
+
+    /** A move to another screen: handed to the {@link CacheEntry}, which drops it (no screen is bound). */
+    @Override
+    public final void navigate(Class activityClass, Parcelable params) {
+        this.delegate.navigate(activityClass, params);
+    }
+
+    /** The screen's result: handed to the {@link CacheEntry}, which drops it. */
+    @Override
+    public final void setResult(Parcelable result) {
+        this.delegate.setResult(result);
+    }
+
+    /** Closing the screen: handed to the {@link CacheEntry}, which drops it. */
+    @Override
+    public final void finish() {
+        this.delegate.finish();
     }
 }

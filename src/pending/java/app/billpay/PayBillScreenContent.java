@@ -18,7 +18,7 @@ import androidx.compose.material3.SliderState;
 import app.telvara.HeaderContentLambda;
 import app.unlock.ui.VaultDetailUiState;
 import app.ui.VaultListState;
-import app.popup.LocalizedText;
+import app.popup.Res;
 import app.popup.UiText;
 
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public final class PayBillScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer3).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    LocalizedText label = new LocalizedText(com.privolor.personal.R.string.total_vault_balance);
+                    Res label = new Res(com.privolor.personal.R.string.total_vault_balance);
                     CurrencyAmount totalBalance = data3.totalBalance;
                     SliderState sliderState = (SliderState) this.extra;
                     Function1 function12 = (Function1) this.callbackA;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Fixed-answer implementation: most methods do nothing or return constants, and several throw, so
  * callers get no real bill-pay behaviour.
  */
-public final class PayBillStubViewModel implements BillPayView, Navigator {
+public final class PayBillStubViewModel implements BillPayView, Navigator, BillPayViewCalls {
    public final CacheEntry delegate;
 
    public PayBillStubViewModel() {
@@ -160,5 +160,23 @@ public final class PayBillStubViewModel implements BillPayView, Navigator {
    @Override
    public final Object notifyChange(String first, String second, ContinuationImpl completion) {
       return Unit.INSTANCE;
+   }
+
+   /** A move to another screen: handed to the {@link CacheEntry}, which drops it (no screen is bound). */
+   @Override
+   public final void navigate(Class activityClass, Parcelable params) {
+      this.delegate.navigate(activityClass, params);
+   }
+
+   /** The screen's result: handed to the {@link CacheEntry}, which drops it. */
+   @Override
+   public final void setResult(Parcelable result) {
+      this.delegate.setResult(result);
+   }
+
+   /** Closing the screen: handed to the {@link CacheEntry}, which drops it. */
+   @Override
+   public final void finish() {
+      this.delegate.finish();
    }
 }

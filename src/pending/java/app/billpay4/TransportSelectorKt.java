@@ -84,7 +84,7 @@ public abstract class TransportSelectorKt {
          RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
          Modifier modifier = ClipKt.clip(Modifier.Companion, shape);
          float zero = 0;
-         CardsKt.Card(cardColor, modifier, new PaddingValuesImpl(zero, zero, zero, zero), false, null,
+         CardsKt.Card(cardColor, modifier, CardsKt.paddingValues(zero, zero, zero, zero), false, null,
                ComposableLambdaKt.rememberComposableLambda(-1208346213, true, new ComposeContentLambda(selected, types, tooltip, expandedState, 9), composerImpl), composerImpl, 196998, 24);
          composerImpl.startReplaceGroup(-1633490746);
          // The handler is rebuilt only when onTypeSelected changed. Otherwise a stale callback

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Implements the send-money callbacks and Navigator with mostly empty bodies; several members
  * throw, so this handler only serves callers that never reach those members.
  */
-public final class NoOpSendMoneyHandler implements SendMoneyViewCallbacks, Navigator {
+public final class NoOpSendMoneyHandler implements SendMoneyViewCallbacks, Navigator, SendMoneyHandlerCalls {
 
     public final CacheEntry contractsSource = new CacheEntry();
 
@@ -143,5 +143,23 @@ public final class NoOpSendMoneyHandler implements SendMoneyViewCallbacks, Navig
     @Override
     public final Object resolveName(String str, String str2, Continuation continuation) {
         throw null;
+    }
+
+    /** A move to another screen: handed to the {@link CacheEntry}, which drops it (no screen is bound). */
+    @Override
+    public final void navigate(Class activityClass, android.os.Parcelable params) {
+        contractsSource.navigate(activityClass, params);
+    }
+
+    /** The screen's result: handed to the {@link CacheEntry}, which drops it. */
+    @Override
+    public final void setResult(android.os.Parcelable result) {
+        contractsSource.setResult(result);
+    }
+
+    /** Closing the screen: handed to the {@link CacheEntry}, which drops it. */
+    @Override
+    public final void finish() {
+        contractsSource.finish();
     }
 }

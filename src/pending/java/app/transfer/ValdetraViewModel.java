@@ -41,6 +41,6 @@ public final class ValdetraViewModel extends EkycStateHolder {
 
         // The coroutine runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 17));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 17));
     }
 }

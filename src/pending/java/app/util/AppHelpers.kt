@@ -2827,5 +2827,13 @@ abstract class AppHelpers {
             }
             return if (request != null) emoji.FontConfig(emoji.FontLoader(context, request)) else null
         }
+
+        /**
+         * [serializer] that also takes null (kotlinx-serialization's `nullable`), as the bill
+         * fields' and the insurance inputs' generated serializers list their optional elements.
+         */
+        @JvmStatic
+        fun <T : Any> wrapIfNotCached(serializer: kotlinx.serialization.KSerializer<T>): kotlinx.serialization.KSerializer<T?> =
+            kc.e_2.J(serializer)
     }
 }

@@ -86,6 +86,9 @@ public abstract class Helpers {
       return new ClassCastException();
    }
 
+   /** The last value of a data class's text form and its closing text (SendMoneySelectData.toString). */
+   public static String finish(StringBuilder builder, boolean value, String end) { builder.append(value); builder.append(end); return builder.toString(); }
+
    public static String joinWithList(String first, String second, String third, List list, String last) { return first + second + third + list + last; }
 
    public static String wrapList(String prefix, String suffix, List list) { return prefix + list + suffix; }

@@ -163,3 +163,16 @@ private fun TitledScaffold(
 /** Material's "more" (three vertical dots) icon, which the screens' overflow buttons show. */
 val moreVertIcon: androidx.compose.ui.graphics.vector.ImageVector
     get() = androidx.compose.material.icons.Icons.Filled.MoreVert
+
+/**
+ * Another version's titled sheet, as the bill form with dynamic fields' lowered content
+ * (app.billpay.PayBillScreenContent mode 0) calls it from Java: the title, a modifier, a colour, the
+ * back action, two more colours, three more values and the content. Nothing of this version opens
+ * that form, and how its arguments map onto this version's sheet is not evident.
+ */
+fun showTitledSheet(
+    title: String, modifier: Modifier?, color: Long, onBack: Function0<*>?, contentColor: Long, iconColor: Long,
+    first: Any?, second: Any?, third: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+): Unit = throw UnsupportedOperationException(
+    "app.ui.screens.showTitledSheet (13 arguments): another version's sheet; no job of this version runs it",
+)

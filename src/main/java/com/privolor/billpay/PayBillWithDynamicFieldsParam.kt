@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.type.ActionSource
 import com.privolor.models.CurrencyAmount
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -32,4 +33,9 @@ data class PayBillWithDynamicFieldsParam (
     /** Each field's name as shown, by field name, under the name the form's syncer reads. */
     val fieldValues: Map<String, String>
         get() = billFieldNameToDisplayNameMap
+
+    /** The payable wallet's handle ([pwfHandle]), under the name the dynamic-fields form's view model reads (a field, from Java). */
+    @IgnoredOnParcel
+    @JvmField
+    val walletHandle: FragmentHandle = pwfHandle
 }

@@ -195,6 +195,14 @@ abstract class CoroutineRoom {
     public abstract fun withChronology(): CoroutineRoom
 
     public companion object {
+        /** Kotlin's [kotlin.comparisons.compareValues] (nulls first), as billlist.BillItemComparator orders bills by due date. */
+        @JvmStatic
+        public fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
+        /** [compareValues] of two names, as the send money country lists sort their countries by name. */
+        @JvmStatic
+        public fun compareStrings(a: String?, b: String?): Int = kotlin.comparisons.compareValues(a, b)
+
         @JvmStatic
         public fun dropFtsSyncTriggers(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Names are gathered first and the cursor is finished before any DROP runs, so

@@ -118,11 +118,11 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
     }
 
     // Inputs are ordered: confirmed proposed fields, top-level fields, then fields of the selected optional choices.
-    public static final ArrayList combineFields(BillPayWithDynamicFieldsViewModel viewModel) {
+    public static final List combineFields(BillPayWithDynamicFieldsViewModel viewModel) {
         StateFlow stateFlow = viewModel.stateFlow2;
         // Reads a snapshot of the current state, so fields edited after this call are not
         // included.
-        Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).billFields;
+        Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.getValue()).billFields;
         // Presized from the field count, falling back to 10 when the size is unknown.
         int capacity = CollectionsKt.collectionSizeOrDefault(billFields, 10);
         ArrayList billFieldsCopy = new ArrayList<>(capacity);
@@ -168,7 +168,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
             optionalFieldsInputs.add(new BillFieldInput(billFieldId, fieldValue, fieldCustomName));
         }
 
-        Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.a.getValue()).confirmedFields;
+        Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.getValue()).confirmedFields;
         int proposedCapacity = CollectionsKt.collectionSizeOrDefault(proposedFields, 10);
         ArrayList proposedFieldsInputs = new ArrayList<>(proposedCapacity);
         for (ProposedBillField field : (Iterable<ProposedBillField>) proposedFields) {
