@@ -56,6 +56,17 @@ object d0_2 {
     }
 
     /**
+     * The secondary button without its colours (the vault screens' back and keep-locked actions,
+     * VaultScreenLambda 7 and 8): [l] with the library's colours, the defaulted parameters (modifier,
+     * enabled) marked in [defaults] at the same bits.
+     */
+    @JvmStatic
+    fun k(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = l(onClick, modifier, enabled, null, content, composer, changed, defaults)
+
+    /**
      * The non-null check the shrinker left on a value the caller has just tested for null (the
      * home menu's button tooltip target): the value itself.
      */

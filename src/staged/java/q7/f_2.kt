@@ -47,4 +47,14 @@ object f_2 {
 
     @JvmStatic
     fun <T> I(element: T): List<T> = listOf(element)
+
+    /**
+     * Another version's amount input with its three values and its change callback (VaultScreenLambda's
+     * account and amount form, kind 2). Which composable it is is not evident; no job of this version
+     * runs that kind.
+     */
+    @JvmStatic
+    fun f(first: Any?, second: Any?, third: Any?, onAmountChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("q7.f_2.f: which composable this is is not evident; no job of this version runs it")
 }
+
