@@ -5,9 +5,10 @@ import androidx.compose.ui.Modifier
 
 /**
  * `lm.f_2`: another version's offer, as VaultScreenLambda's offer screen (kind 3) reads it: its
- * heading ([c]) and its items ([d], each an [e_2]). No file of this version builds one.
+ * heading ([c]), its items ([d], each an [e_2]) and its action ([e]; the action button shows when
+ * there is one). No file of this version builds one.
  */
-class f_2(@JvmField val c: String?, @JvmField val d: List<Any?>)
+class f_2(@JvmField val c: String, @JvmField val d: List<Any?>, @JvmField val e: Any?)
 
 /** `lm.e_2`: an item of another version's offer ([f_2.d]). No file of this version builds one. */
 class e_2

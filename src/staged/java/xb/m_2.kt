@@ -42,6 +42,21 @@ object m_2 {
     ) = wa_2.compose(composer) {
         InsuranceLanding(state, onNavigationUp, onBuyInsurance, onInsuranceClick, onRenewInsurance, onCustomerArea)
     }
+
+    /**
+     * Another version's text field as the vault screens' forms lower it (VaultScreenLambda 1, 2, 5, 6:
+     * the value, its change callback, the modifier, flags, the label, the colours, then the composer,
+     * change flags and defaults). How its arguments map onto a library text field is not evident; no
+     * job of this version runs those kinds.
+     */
+    @JvmStatic
+    fun t(
+        value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, isError: Boolean,
+        suffix: Any?, supportingText: Any?, transformation: Any?, singleLine: Boolean, maxLines: Int,
+        keyboardOptions: Any?, keyboardActions: Any?, colors: Any?, width: Float, shape: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("xb.m_2.t: which library member this is is not evident; no job of this version runs it")
 }
 
 @Composable

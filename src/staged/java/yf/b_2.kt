@@ -40,4 +40,13 @@ object b_2 {
     @JvmStatic
     fun t(composer: Composer): androidx.compose.ui.text.TextStyle? =
         throw UnsupportedOperationException("yf.b_2.t: which library member this is is not evident; no job of this version runs it")
+
+    /**
+     * Another version's notice of the vault screens' forms, shown when their state asks for it
+     * (VaultScreenLambda 2, 4, 5), with two values and a modifier. Which composable it is is not
+     * evident; no job of this version runs those kinds.
+     */
+    @JvmStatic
+    fun l(first: Int, second: Int, modifier: androidx.compose.ui.Modifier, composer: Composer): Unit =
+        throw UnsupportedOperationException("yf.b_2.l: which composable this is is not evident; no job of this version runs it")
 }
