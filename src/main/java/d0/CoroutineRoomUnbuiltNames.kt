@@ -10,11 +10,13 @@ class y0(private val kind: Int, private val onDateSelected: Any?) : Function1<An
 
 /**
  * `d0.w1_2`: [v] is the map of views to their insets holders that app.flights.state.CoroutineRoom's
- * ValdetraScreen and app.history2.TransactionsUi read (the library's own is private). which library
- * member this is is not evident; no job of this version runs it.
+ * ValdetraScreen and app.history2.TransactionsUi read and drop (the library's own, WindowInsetsHolder's
+ * view map, is private): an empty weak map of views, filled by nothing of this version.
  */
 object w1_2 {
+    private val viewMap = java.util.WeakHashMap<android.view.View, Any>()
+
     @JvmStatic
     val v: java.util.WeakHashMap<*, *>
-        get() = throw UnsupportedOperationException("d0.w1_2.v: which library member this is is not evident; no job of this version runs it")
+        get() = viewMap
 }

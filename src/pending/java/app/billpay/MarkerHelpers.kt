@@ -182,6 +182,17 @@ abstract class MarkerHelpers {
 
     companion object {
         /**
+         * The indeterminate progress indicator that the transaction search's loading content shows
+         * (app.history2.SearchScreenLambda 1): Material 3's CircularProgressIndicator
+         * (app.ui.compose.n7_2.a), [color] and [trackColor] packed, the [defaults] mask's bit 1 the
+         * colour and bit 2 the track colour at the library's defaults, width and cap at theirs.
+         */
+        @JvmStatic
+        fun indicator(modifier: Modifier, color: Long, trackColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            app.ui.compose.n7_2.a(modifier, color, 0f, trackColor, 0, 0f, composer, changed,
+                (defaults and 2) or (if (defaults and 4 != 0) 8 else 0) or 4 or 16)
+
+        /**
          * Play services' SafeParcelWriter, under the names and argument orders the parcel creators'
          * Java (app.parcel.ParcelCreator) writes with: [beginObjectHeader] opens the object's header
          * (field id 20293, the one SafeParcelWriter's header takes) and gives its start for

@@ -6,6 +6,10 @@ import androidx.room.util.appendPlaceholders
 import app.history.RoomCalls as CoroutineRoom
 
 object HistoryEntryOperations {
+    /** [joinToCommaSeparated] under the name the transaction search's query builder calls statically. */
+    @JvmStatic
+    fun joinIds(set: Set<*>): String = joinToCommaSeparated(set)
+
     public final fun joinToCommaSeparated(set: Set<*>): String {
         return set.joinToString(",", transform = DatabaseCallbacks(4) as (Any?) -> CharSequence)
     }

@@ -21,4 +21,10 @@ public abstract class ReceiptSchema {
         typeNames = ArrayConversions.toSet(new String[]{PaymentCardTransferEntryType.type.getName(), EntryObjectType.type.getName()});
         fragments = new SelectionItem[]{HistoryEntrySelections.entrySelection};
     }
+
+    /**
+     * The receipt entry type names (typeNames) under the name the transaction search's query builder
+     * reads: with its type filter on, entries of these types are kept whatever their wallet.
+     */
+    public static final Set TYPES = typeNames;
 }

@@ -18,6 +18,15 @@ public final class ActivityWindowHost extends ComposeActivityBase implements Val
         this.activity = transactionsActivity;
     }
 
+    // The fraction and visibility updates of ValueChangeListener: this host shows neither.
+    @Override
+    public final void setFraction(float f) {
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+    }
+
     @Override
     public final void setScreenBrightness(float brightness) {
         Window window = this.activity.getWindow();

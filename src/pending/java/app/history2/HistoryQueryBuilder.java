@@ -9,7 +9,7 @@ import app.history.ReceiptPagingSource;
 import app.history.ReceiptSchema;
 import app.history.ScalarQuery;
 import app.billing.flows.NamedFunction;
-import app.room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.signup.DispatchFunction1;
 import app.dispatch2.LongParsing;
 
@@ -137,8 +137,8 @@ public final class HistoryQueryBuilder implements Function0 {
         sQLiteQueryBuilder.setTables("history_entries");
         String buildQuery = sQLiteQueryBuilder.buildQuery(null, selection, null, null, "when_entered DESC", null);
         buildQuery.getClass();
-        TreeMap pool = SqlQuery.POOL;
-        SqlQuery query = com.google.android.gms.internal.measurement.h4_2.f(0, buildQuery);
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = com.google.android.gms.internal.measurement.h4_2.f(0, buildQuery);
         String sql = query.getSql();
         NamedFunction namedFunction = new NamedFunction(sql, new DispatchFunction1(query, 7));
         // Both tables are passed so the source is invalidated when either one changes.

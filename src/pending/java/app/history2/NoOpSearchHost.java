@@ -28,6 +28,20 @@ import kotlin.Unit;
 public final class NoOpSearchHost implements ValueChangeListener, Navigator {
     public final CacheEntry delegate = new CacheEntry();
 
+    // The fraction and visibility updates of ValueChangeListener: this host shows neither.
+    @Override
+    public final void setFraction(float f) {
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+    }
+
+    // Navigator's result move: with no screen, the result is dropped.
+    @Override
+    public final void setResult(Parcelable result) {
+    }
+
     @Override
     public final void dismiss() {
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import lazylist.ListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class SearchScreenLambda implements Function3 {
             }
             default: {
                 // The list scope is the first argument.
-                ListScope scope = (ListScope) p;
+                LazyItemScope scope = (LazyItemScope) p;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // When the scope's two low bits are unset, its change state is computed here: 4

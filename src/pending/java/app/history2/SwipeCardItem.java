@@ -1,8 +1,8 @@
 package app.history2;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.provider.ParcelAndUiHelpers;
-import app.runtime.AnimatedFloat;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ public final class SwipeCardItem implements Function3 {
     public final HistoryEntry item;
     public final Function2 content;
     public final int index;
-    public final AnimatedFloat countState;
+    public final State countState;
 
-    public SwipeCardItem(HistoryEntry historyEntry, Function2 function2, int i, AnimatedFloat animatedFloat) {
+    public SwipeCardItem(HistoryEntry historyEntry, Function2 function2, int i, State animatedFloat) {
         this.item = historyEntry;
         this.content = function2;
         this.index = i;
@@ -30,7 +30,7 @@ public final class SwipeCardItem implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        LayoutScope layoutScope = (LayoutScope) object;
+        RowScope layoutScope = (RowScope) object;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         layoutScope.getClass();

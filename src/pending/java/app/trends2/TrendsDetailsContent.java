@@ -1,6 +1,6 @@
 package app.trends2;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.ui.compose.ComposeLambda;
@@ -40,14 +40,14 @@ public final class TrendsDetailsContent implements Function2 {
         // Skips only when the low two bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldSkip()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipCurrentGroup();
                 return Unit.INSTANCE;
             }
         }
         // Collects uiState as Compose state so a new emission triggers recomposition; the first
         // argument sets where collection starts.
-        MutableState mutableState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+        State mutableState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
         // The key 1381664615 ties the content lambda to this call site.
         StringResources.renderContent(
                 ComposableLambdaKt.rememberComposableLambda(1381664615, true, new ComposeLambda(

@@ -14,9 +14,9 @@ import app.lifecycle.ActionsObserver;
 import app.lifecycle.CacheEntry;
 import app.voip.CallbackAction;
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlowHolder;
+import flow.StateFlowHolder;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.graphql.Marker;
@@ -46,8 +46,8 @@ public final class TrendsDetailsViewModel extends ViewModel {
         this.stateHolder = new ActionsObserver(new CacheEntry());
         // PagingConfig uses 20 for the page size; the paging flow is shared within the view model
         // scope and is cancelled when the view model is cleared.
-        FlowSource stateIn = FlowState.stateIn(new BalloonListItemEntry(new OverdraftLoadCoroutine(new DetailsStateFactory(country, marker, aggregationPeriod, categoryAggregation, callbackAction), null, 2), new PagingConfig(20, 60, 50, false)).flow, ViewModelKt.getViewModelScope(this));
-        StateFlowHolder stateFlowHolder = accountItem.state;
+        Flow stateIn = FlowState.stateIn(new BalloonListItemEntry(new OverdraftLoadCoroutine(new DetailsStateFactory(country, marker, aggregationPeriod, categoryAggregation, callbackAction), null, 2), new PagingConfig(20, 60, 50, false)).flow, ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.flow.StateFlow stateFlowHolder = accountItem.state;
         SearchStateMapper searchStateMapper = new SearchStateMapper(3, 1, null);
         // Combines the paging flow with the account state using the search state mapper.
         FlowOperator flowOperator = new FlowOperator(stateIn, stateFlowHolder, searchStateMapper, 2);

@@ -38,6 +38,20 @@ class ReceiptMapper(
     private val country: Country,
     private val period: Int,
 ) : FlowCollector<Any?> {
+    /**
+     * The form app.receipt.PartnerFlowCollector builds: its params provider is the app's
+     * connectivity checker, which resolves no bill icon (the receipt keeps its own icon), and its
+     * last argument only marks the branch (1 stored, 0 cached); [emit] tells the values apart by type.
+     */
+    constructor(
+        downstream: FlowCollector<ReceiptUiState>,
+        partnerOrg: PartnerOrg?,
+        session: app.params.ParamsProvider,
+        country: Country,
+        period: Int,
+        branch: Int,
+    ) : this(downstream, partnerOrg, ParamsProvider { null }, country, period)
+
     override suspend fun emit(value: Any?) {
         // Values that are neither a ReceiptQuery.Entry nor a HistoryNode are dropped without
         // emitting anything.

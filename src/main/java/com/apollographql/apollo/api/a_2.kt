@@ -229,6 +229,7 @@ object a_2 {
         return builder.toString()
     }
 
+    @JvmStatic
     fun t(builder: StringBuilder, first: String, second: String, third: String, fourth: String): String {
         builder.append(first)
         builder.append(second)

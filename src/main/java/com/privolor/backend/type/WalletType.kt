@@ -22,6 +22,9 @@ sealed class WalletType(@JvmField val rawValue: String) : Parcelable {
 
     override fun toString(): String = rawValue
 
+    /** [rawValue] under the getter name the app's Java asks it by (the transaction search's query builder). */
+    fun getRawValue(): String = rawValue
+
     object OVERDRAFT_CHARGES : WalletType("OVERDRAFT_CHARGES") {
         @JvmField
         val CREATOR: Parcelable.Creator<OVERDRAFT_CHARGES> = OverdraftChargesWalletTypeCreator()

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.trends.TrendsParcelCreator
 import com.privolor.models.CurrencyAmount
 
-data class CategoryAggregation(val category: TrendsCategory, val volume: CurrencyAmount) :
+data class CategoryAggregation(@JvmField val category: TrendsCategory, val volume: CurrencyAmount) :
     Parcelable {
   /** The category's total over the period (its volume), as `ScreenComposable` kind 8 reads it. */
   val total: CurrencyAmount

@@ -10,6 +10,9 @@ data class TrendsCategory(
     val iconUrl: String,
     val color: Long,
 ) : Parcelable {
+  /** The category's key, as the trends details' pages filter by it (DetailsStateFactory): its id. */
+  @JvmField val key: String = id
+
   // The color is printed as an unsigned value
   override fun toString(): String =
       "TrendsCategory(id=$id, displayName=$displayName, iconUrl=$iconUrl, " +

@@ -27,6 +27,11 @@ public abstract class TransactionHistoryDatabase extends RoomDatabase {
 
     public abstract ReceiptEntryDao transactionDao();
 
+    /** The history's DAO under the name the transaction search's query builder asks for it. */
+    public ReceiptEntryDao receiptDao() {
+        return transactionDao();
+    }
+
     /** The file name of an account's history database (one per account key: its id or country code). */
     public static String databaseName(String accountKey) {
         return "transaction_history_" + accountKey;

@@ -65,4 +65,11 @@ object h4_2 {
     @Composable
     @JvmStatic
     fun j(interactionSource: InteractionSource): State<Boolean> = interactionSource.collectIsPressedAsState()
+
+    /**
+     * Room's pooled query for [sql] with [argCount] arguments (`RoomSQLiteQuery.acquire`), as the
+     * transaction search's query builder takes it.
+     */
+    @JvmStatic
+    fun f(argCount: Int, sql: String): androidx.room.RoomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire(sql, argCount)
 }
