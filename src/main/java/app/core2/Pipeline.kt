@@ -58,6 +58,23 @@ class Pipeline(
     @JvmField var showFooter = false
     @JvmField var footerText: String? = null
 
+    /**
+     * Another version's freeze-funds flag and workflow scope, as app.history.WalletQueries' last kind
+     * writes the flag and then launches its workflow in the scope (no file of this version builds
+     * that kind): the flag as the holder keeps it, the scope with no screen bound.
+     */
+    @JvmField val state = FlagHolder()
+    @JvmField val scope = app.lifecycle.ActionsObserver(app.lifecycle.CacheEntry())
+
+    /** A flag that [update] sets. */
+    class FlagHolder {
+        @JvmField val flag = MutableStateFlow(false)
+
+        fun update(value: Boolean) {
+            flag.value = value
+        }
+    }
+
     /** The busy flag of the PIN support. */
     class BusyState {
         val busy = MutableStateFlow(false)

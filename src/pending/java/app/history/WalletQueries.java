@@ -4,7 +4,7 @@ import com.privolor.components.QRCodeView;
 
 import java.util.Date;
 
-import app.graphql.BackendErrorsKt;
+import app.graphql.BackendErrorsCalls;
 
 import app.session.ActionCoroutine;
 
@@ -142,7 +142,7 @@ public final class WalletQueries implements Function1 {
                     boolean freezeFunds = flag;
                     pipeline.state.update(freezeFunds);
                     // The workflow starts only after the state has been updated with the flag.
-                    BackendErrorsKt.launchWorkflowForViewModel(pipeline, pipeline.scope, true, new ActionCoroutine(pipeline, null, 21));
+                    BackendErrorsCalls.launchWorkflowForViewModel(pipeline, pipeline.scope, true, new ActionCoroutine(pipeline, null, 21));
                 }
 
                 return Unit.INSTANCE;

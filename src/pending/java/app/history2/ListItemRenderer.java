@@ -8,22 +8,22 @@ import app.common.AppHelper;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import app.functions.QuadFunction;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.material.MaterialCallback;
 import app.material.MaterialLambda;
-import app.material.SwipeValue;
-import app.paging.PagingItemProvider;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.paging.compose.LazyPagingItems;
 import app.rewards.scratchcard.ClaimedScratchCard;
 import app.rewards.scratchcard.LockedScratchCard;
 import app.rewards.scratchcard.ScratchCardLaunchAction;
 import app.rewards.scratchcard.ScratchCardRewardsScreenCallbacks;
-import app.runtime.AnimatedFloat;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.ItemListEffect;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.swipe.SwipeState;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import app.ui.compose2.HistoryEntry;
 import app.ui.compose2.SwipeSettleEffect;
 
@@ -62,7 +62,7 @@ public final class ListItemRenderer implements QuadFunction {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         switch (kind) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) object;
+                LazyItemScope columnScope = (LazyItemScope) object;
                 int intValue = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int intValue2 = ((Number) object4).intValue();
@@ -85,10 +85,10 @@ public final class ListItemRenderer implements QuadFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                PagingItemProvider pagingItemProvider = (PagingItemProvider) this.items;
+                LazyPagingItems pagingItemProvider = (LazyPagingItems) this.items;
                 // Paging can return null for an index that has not loaded yet; that case shows a
                 // loading indicator rather than a row.
-                HistoryEntry historyEntry = (HistoryEntry) pagingItemProvider.getItem(intValue);
+                HistoryEntry historyEntry = (HistoryEntry) pagingItemProvider.get(intValue);
                 if (historyEntry != null) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(-659692370);
@@ -105,14 +105,14 @@ public final class ListItemRenderer implements QuadFunction {
                     }
                     Function1 function12 = (Function1) remembered;
                     composerImpl3.endReplaceGroup();
-                    SwipeState rememberSwipeState = SwipeToDismissKt.rememberSwipeState(threshold, function12, TransactionsUi.defaultCallback, composerImpl3);
+                    SwipeToDismissBoxState rememberSwipeState = SwipeToDismissKt.rememberSwipeState(threshold, function12, TransactionsUi.defaultCallback, composerImpl3);
                     composerImpl3.startReplaceGroup(-991092812);
                     // Only the row whose entry matches pair.first is considered; when pair is null
                     // nothing matches, and the later pair.second read can then never run.
-                    if (historyEntry.equals(pair != null ? (HistoryEntry) pair.first : null)) {
+                    if (historyEntry.equals(pair != null ? (HistoryEntry) pair.getFirst() : null)) {
                         // A row left swiped to EndToStart while the recorded state is Settled gets
                         // an effect that moves it back to settled.
-                        if (rememberSwipeState.currentValue() == SwipeValue.EndToStart && pair.second == SwipeValue.Settled) {
+                        if (rememberSwipeState.getCurrentValue() == SwipeToDismissBoxValue.EndToStart && pair.getSecond() == SwipeToDismissBoxValue.Settled) {
                             composerImpl3.startReplaceGroup(5004770);
                             boolean stateChanged = composerImpl3.changedInstance(rememberSwipeState);
                             Object remembered2 = composerImpl3.rememberedValue();
@@ -129,7 +129,7 @@ public final class ListItemRenderer implements QuadFunction {
                     Modifier modifier = androidx.compose.foundation.lazy.a_2.a(columnScope, Modifier.Companion, null, 7);
                     // Each row passes its own index and the shared animated count so SwipeCardItem
                     // can mark the first and last cards.
-                    SwipeToDismissKt.swipeToDismiss(rememberSwipeState, SearchLambdaCache.DismissBackground, modifier, false, true, false, ComposableLambdaKt.rememberComposableLambda(-133091985, true, new SwipeCardItem(historyEntry, (Function2) this.content, intValue, (AnimatedFloat) this.onSwipe), composerImpl3, 54), composerImpl3, 1600560, 32);
+                    SwipeToDismissKt.swipeToDismiss(rememberSwipeState, SearchLambdaCache.DismissBackground, modifier, false, true, false, ComposableLambdaKt.rememberComposableLambda(-133091985, true, new SwipeCardItem(historyEntry, (Function2) this.content, intValue, (State) this.onSwipe), composerImpl3, 54), composerImpl3, 1600560, 32);
                     composerImpl3.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
@@ -155,7 +155,7 @@ public final class ListItemRenderer implements QuadFunction {
                         && (composerImpl5 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
-                    ClaimedScratchCard claimedScratchCard = (ClaimedScratchCard) ((PagingItemProvider) this.items).getItem(intValue3);
+                    ClaimedScratchCard claimedScratchCard = (ClaimedScratchCard) ((LazyPagingItems) this.items).get(intValue3);
                     // Claimed cards that are not loaded yet render nothing rather than a
                     // placeholder.
                     if (claimedScratchCard != null) {
@@ -194,7 +194,7 @@ public final class ListItemRenderer implements QuadFunction {
                 }
                 // Locked cards come from a List, so an index past its size throws
                 // IndexOutOfBoundsException instead of returning null.
-                if (composerImpl9.shouldExecute(intValue6 & 1, (intValue6 & 147) != 146)) {
+                if (composerImpl9.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
                     LockedScratchCard lockedScratchCard = (LockedScratchCard) ((List) this.items).get(intValue5);
                     composerImpl9.startReplaceGroup(1507466183);
                     ComposerImpl composerImpl10 = (ComposerImpl) composer3;

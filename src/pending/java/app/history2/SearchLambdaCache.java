@@ -10,6 +10,8 @@ public abstract class SearchLambdaCache {
     public static final ComposableLambdaImpl CollapsedLambda;
     public static final ComposableLambdaImpl EmptyLambda;
     public static final ComposableLambdaImpl ExpandedLambda;
+    // The background behind a swiped history row (ListItemRenderer), wrapped once like the others.
+    public static final ComposableLambdaImpl DismissBackground = new ComposableLambdaImpl(-1040469169, false, new DismissBackgroundContent());
 
     static {
         SearchScreenLambda searchScreenLambda = SearchScreenLambda.ExpandedLambda;

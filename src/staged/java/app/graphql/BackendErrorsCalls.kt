@@ -30,6 +30,7 @@ object BackendErrorsCalls {
         (flow as Flow<Any?>).awaitNonNull(scope.failure) as VariablesFragmentMapper<*>
 
     /** [app.graphql.launchWorkflowForViewModel] with a merged suspend lambda class as its block. */
+    @JvmStatic
     fun launchWorkflowForViewModel(
         viewModel: ViewModel,
         actionsObserver: ActionsObserver,

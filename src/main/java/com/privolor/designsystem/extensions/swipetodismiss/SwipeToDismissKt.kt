@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("SwipeToDismissKt")
 package com.privolor.designsystem.extensions.swipetodismiss
 
 import anchoring.SwipeAnchors
@@ -87,4 +88,44 @@ fun rememberSwipeState(
         SwipeStateFactory(threshold, density, confirmValueChange, positionalThreshold)
     }
     return rememberSaveable(saver = saver, init = init)
+}
+
+/**
+ * [rememberSwipeState] as the lowered Java rows call it, under their composer
+ * (app.history2.ListItemRenderer's history rows).
+ */
+fun rememberSwipeState(
+    threshold: Float,
+    confirmValueChange: Function1<*, *>,
+    positionalThreshold: Function1<*, *>,
+    composer: androidx.compose.runtime.Composer,
+): SwipeState = app.ui.compose.wa_2.compose(composer) { rememberSwipeState(threshold, confirmValueChange, positionalThreshold) }
+
+/**
+ * [SwipeToDismissItem] as the lowered Java rows call it (app.history2.ListItemRenderer), under their
+ * composer, with the background and content as Compose's lambda objects (a RowScope block each) and
+ * the lowered call's defaults mask (bit 2 the modifier, bit 5 showBackground at their defaults).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun swipeToDismiss(
+    state: SwipeState,
+    background: Any,
+    modifier: Modifier?,
+    enabled: Boolean,
+    reverseDirection: Boolean,
+    showBackground: Boolean,
+    content: Any,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = app.ui.compose.wa_2.compose(composer) {
+    SwipeToDismissItem(
+        state,
+        background as @Composable RowScope.() -> Unit,
+        if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+        enabled,
+        reverseDirection,
+        if (defaults and 32 != 0) true else showBackground,
+        content as @Composable RowScope.() -> Unit,
+    )
 }
