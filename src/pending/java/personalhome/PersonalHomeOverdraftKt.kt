@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("PersonalHomeOverdraftKt")
 package personalhome
 
 import kotlinx.coroutines.CoroutineScope
@@ -320,8 +321,8 @@ fun PersonalHomeScreen(
     callback12: Function1<*, *>,
     callback13: Function1<*, *>,
     homeMenuActions: home.menu.HomeMenuActions,
-    state: b1.t_2,
-    styledText: a3.z_2,
+    state: app.tasks2.GestureState,
+    styledText: app.common.AppHelper,
     callback14: () -> Unit,
     callback15: Function1<*, *>,
     callback16: Function1<*, *>,

@@ -32,7 +32,13 @@ import java.util.Set;
  * throw.
  */
 public final class ErrorReporter implements ActivityResultCallback, ComponentFactory, SuccessContinuation, Resolver {
+    /** The log writer (logging.LogWriter, Timber's) that the uploads log their steps through. */
+    public static final logging.LogWriter INSTANCE = new logging.LogWriter();
+
     public final int kind;
+
+    /** The photo upload's log (SuspendBlock reads it here as its LogWriter). */
+    public static final LogWriter INSTANCE = new LogWriter();
 
     public ErrorReporter(int kind) {
         this.kind = kind;

@@ -28,7 +28,8 @@ interface BillEntryWallet {
     val model: String
 }
 
-// PayableWalletFragment.wallets (case 0) is WalletStateNames.kt's, which WalletStateMapper reads too.
+val PayableWalletFragment.wallets: List<PayableWalletEntry>
+    get() = unbuiltLabel("PayableWalletFragment.wallets")
 
 val PayableWalletFragment.isAccountIdentifier: Boolean
     get() = unbuiltLabel("PayableWalletFragment.isAccountIdentifier")
