@@ -235,6 +235,9 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     /** The accounts' session manager ([getAuthState]), as the settings screen's factory reads it. */
     fun sessionManager(): SessionManager2 = getAuthState()
 
+    /** The accounts' session manager ([getAuthState]), as the package install receiver's Java asks it whether anyone is logged in. */
+    fun getSession(): SessionManager2 = getAuthState()
+
     /** The server's address (the setting ApolloDi reads), against which local file links resolve. */
     fun serverUrl(): String = apolloDi.serverUrl
 

@@ -21,7 +21,7 @@ import logging.LogWriter;
  * Routes camera state callbacks to one target selected by kind, so each kind's target must be of
  * the matching type or a cast fails.
  */
-public final class BarcodeCallbackDispatcher {
+public final class BarcodeCallbackDispatcher implements CameraPreview.StateListener {
     // 0: capture screen, 1: forwards to the barcode view's listeners, 2: capture helper, other: viewfinder
     public final int kind;
     public final Object target;
@@ -171,5 +171,31 @@ public final class BarcodeCallbackDispatcher {
             default:
                 return;
         }
+    }
+
+    // CameraPreview.StateListener: the camera preview's state callbacks, handed to the ones above.
+    @Override
+    public final void previewSized() {
+        onPreviewChanged();
+    }
+
+    @Override
+    public final void previewStarted() {
+        onPreviewStarted();
+    }
+
+    @Override
+    public final void previewStopped() {
+        onPreviewStopped();
+    }
+
+    @Override
+    public final void cameraError(Exception error) {
+        onError(error);
+    }
+
+    @Override
+    public final void cameraClosed() {
+        onClosed();
     }
 }

@@ -20,7 +20,7 @@ import decoding.FormatDecoderFactory;
 import java.util.EnumMap;
 import java.util.Set;
 import reading.FormatReader;
-import results.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import scanner.FormatExtras;
 import scanner.HintExtras;
 import scanner.IdleTimer;
@@ -43,7 +43,7 @@ public abstract class BarcodeCaptureBase {
         BarcodeCallbackDispatcher callbackDispatcher = new BarcodeCallbackDispatcher(this, 0);
         this.activity = activity2;
         this.barcodeView = barcodeView2;
-        barcodeView2.u0.add(callbackDispatcher);
+        barcodeView2.addStateListener(callbackDispatcher);
         this.handler = new Handler();
         this.inactivityTimer = new IdleTimer(activity2, new DispatchRunnable(this, 19));
         this.beepManager = new ScanFeedback(activity2);
@@ -53,7 +53,7 @@ public abstract class BarcodeCaptureBase {
         return true;
     }
 
-    public abstract void onBarcodeResult(ScanResult scanResult);
+    public abstract void onBarcodeResult(BarcodeResult scanResult);
 
     public final void showFrameworkBugMessage() {
         BaseActivity host = this.activity;
@@ -122,14 +122,14 @@ public abstract class BarcodeCaptureBase {
                 int intExtra = intent.getIntExtra("SCAN_CAMERA_ID", -1);
                 // A negative camera id is ignored and the default camera is kept.
                 if (intExtra >= 0) {
-                    cameraSettings.a = intExtra;
+                    cameraSettings.setRequestedCameraId(intExtra);
                 }
             }
             if (intent.hasExtra("TORCH_ENABLED")) {
                 this.barcodeView.setTorch(intent.getBooleanExtra("TORCH_ENABLED", false));
             }
             if (intent.getBooleanExtra("CONTINUOUS_FOCUS_ENABLED", false)) {
-                cameraSettings.b = 2;
+                cameraSettings.setFocusMode(CameraSettings.FocusMode.CONTINUOUS);
             }
             String stringExtra = intent.getStringExtra("CHARACTER_SET");
             new FormatReader().applyHints(hints);
@@ -153,7 +153,7 @@ public abstract class BarcodeCaptureBase {
     public final void resume() {
         BaseActivity host = this.activity;
         if (AppDirs.checkPermission(host, "android.permission.CAMERA") == 0) {
-            this.barcodeView.g();
+            this.barcodeView.resume();
         } else if (!this.permissionRequested) {
             // Permission is requested only once per instance, so a denial does not re-prompt on
             // each resume.

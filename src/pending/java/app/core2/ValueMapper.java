@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import app.provider.ServiceFactory;
 
-import com.privolor.billpay.PayBillInvoiceDialogActivity;
+import com.privolor.billpay.PayBillWithInvoicesDialogActivity;
 import com.privolor.billpay.ProposedBillField;
 
 import personalhome.PersonalHomeUiState;
@@ -99,7 +99,7 @@ public final class ValueMapper implements Function1 {
                 }
                 // Distance moved back from the cursor, so deleting before "a😀|" removes both
                 // surrogate chars.
-                return new f3.e_2((int) (selection.f & 4294967295L) - offset, 0);
+                return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (selection.f & 4294967295L) - offset, 0);
             }
             case 12: {
                 x0.b1_2 selection = (x0.b1_2) obj;
@@ -113,7 +113,7 @@ public final class ValueMapper implements Function1 {
                 }
                 // Cases 13 to 16 use the same pattern: a null position means no move, otherwise
                 // the signed distance from the cursor.
-                return new f3.e_2(0, next - (int) (selection.f & 4294967295L));
+                return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, next - (int) (selection.f & 4294967295L));
             }
             case 13: {
                 x0.b1_2 selection = (x0.b1_2) obj;
@@ -122,7 +122,7 @@ public final class ValueMapper implements Function1 {
                     int position = e.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2((int) (range & 4294967295L) - position, 0);
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (range & 4294967295L) - position, 0);
                 }
                 return null;
             }
@@ -133,7 +133,7 @@ public final class ValueMapper implements Function1 {
                     int position = d.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2(0, position - (int) (range & 4294967295L));
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, position - (int) (range & 4294967295L));
                 }
                 return null;
             }
@@ -144,7 +144,7 @@ public final class ValueMapper implements Function1 {
                     int position = c.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2((int) (range & 4294967295L) - position, 0);
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (range & 4294967295L) - position, 0);
                 }
                 return null;
             }
@@ -155,7 +155,7 @@ public final class ValueMapper implements Function1 {
                     int position = b.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2(0, position - (int) (range & 4294967295L));
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, position - (int) (range & 4294967295L));
                 }
                 return null;
             }
@@ -201,13 +201,13 @@ public final class ValueMapper implements Function1 {
             case 20:
                 return Unit.INSTANCE;
             case 21: {
-                int stable = PayBillInvoiceDialogActivity.$stable;
+                int stable = PayBillWithInvoicesDialogActivity.$stable;
                 return ((ProposedBillField) obj).getName();
             }
             case 22:
                 return Boolean.valueOf(((PersonalHomeUiState) obj).data != null);
             case 23:
-                x2.v_2.f((x2.x_2) obj, "PersonalHomeNavBar");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "PersonalHomeNavBar");
                 return Unit.INSTANCE;
             case 24: {
                 // Enter and exit both animate over 190 ms.
@@ -219,11 +219,11 @@ public final class ValueMapper implements Function1 {
             case 25:
                 return "footer";
             case 26: {
-                x1.h0_2 scope = (x1.h0_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 // Elevation of 8 dp converted to pixels with the current density.
-                scope.k(scope.z0.getDensity() * 8);
-                scope.m(new TicketShape(io.sentry.d_2.c(16, scope)));
-                scope.c(true);
+                scope.setShadowElevation(scope.getDensity() * 8);
+                scope.setShape(new TicketShape(io.sentry.d_2.c(16, scope)));
+                scope.setClip(true);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -7,8 +7,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.monitoring.CrashLogger;
 import app.photo.upload.ImageFormatMappings;
-import app.settings.MutableSettings;
-import app.settings.SettingKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.verification.VerificationCodeEntry;
 
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class UploadCheckLambda extends SuspendLambda implements Function2<
   public final Object invoke(Object obj, Object obj2) {
     switch (caseIndex) {
       case 0:
-        return ((UploadCheckLambda) create((MutableSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadCheckLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       default:
         return ((UploadCheckLambda) create((VerificationCodeEntry) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -63,8 +63,8 @@ public final class UploadCheckLambda extends SuspendLambda implements Function2<
       case 0:
         // Rethrows a failed result before the receiver is used.
         ResultKt.throwOnFailure(obj);
-        MutableSettings settings = (MutableSettings) receiver;
-        SettingKey key = SessionPreferenceKeys.valueKey;
+        MutablePreferences settings = (MutablePreferences) receiver;
+        Preferences.Key key = SessionPreferenceKeys.valueKey;
         settings.set(key, fileHash);
         return Unit.INSTANCE;
       default:

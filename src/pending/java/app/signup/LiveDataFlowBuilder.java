@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.ComposableItem;
+import kotlin.jvm.functions.Function4;
 import app.graphql.LoadState;
 import app.graphql.SessionLookupData2;
 import app.graphql.Success;
@@ -34,7 +34,7 @@ import com.privolor.backend.ParcelableVariables;
  * This lambda takes four arguments: the variables result, the filter, a tap string, and the
  * continuation. It yields a pair made of the paged list flow and its load state flow.
  */
-public final class LiveDataFlowBuilder extends SuspendLambda implements ComposableItem {
+public final class LiveDataFlowBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Success variablesCache$delegate;
     public PaymentListFilter data$delegate;
     public String tap;

@@ -187,10 +187,10 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 // Deletes the Firebase messaging token on a network thread.
                 try {
-                    FirebaseMessaging messaging = FirebaseMessaging.c();
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                     // When there is no Firebase token, there is nothing to delete and no network
                     // thread is started.
-                    if (messaging.g() == null) {
+                    if (messaging.getTokenWithoutTriggeringSync() == null) {
                         Tasks.forResult(null);
                     } else {
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

@@ -13,7 +13,7 @@ import app.dispatch2.LongParsing;
 import app.graphql.BackendErrorsKt;
 import kotlinx.coroutines.BuildersKt;
 import async.DeferredSource;
-import barcode.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import kotlin.Pair;
 import com.privolor.customer.QrScanFragment;
 import com.privolor.customer.QrScanOrCardActivity;
@@ -89,7 +89,7 @@ public final class QrScanHandler extends BarcodeCaptureBase {
     @Override
     public final void onBarcodeResult(BarcodeResult barcodeResult) {
         QrScanOrCardViewModel viewModel = this.activity2.getViewModel();
-        String str = barcodeResult.code.text;
+        String str = barcodeResult.getText();
         str.getClass();
         // Passes the scanned text to the view model workflow, which shows loading while it runs.
         BackendErrorsKt.launchWorkflowForViewModel(viewModel, viewModel.loadingState, true, new ScanResultBlock(viewModel, str, null));

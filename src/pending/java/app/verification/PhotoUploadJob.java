@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.y3_2;
 import com.privolor.backend.type.IdPhotoType;
 import com.privolor.photo.UploadWorker;
 
-import io.sentry.x4_2;
+import io.sentry.SentryLevel;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -38,8 +38,8 @@ import kotlin.text.StringsKt;
 
 import app.core2.AppBase;
 
-import mu.ErrorReporter;
-import mu.LogWriter;
+import logging.ErrorReporter;
+import logging.LogWriter;
 
 import app.graphql.util.RequestLists;
 
@@ -152,7 +152,7 @@ public final class PhotoUploadJob {
             if (substringAfterLast.equals("webp")) {
                 mimeTypeFromExtension = "image/webp";
             } else {
-                CrashLogger.captureMessage(com.apollographql.apollo.api.a_2.q("Unable to determine mimetype for photo: ", photoFile.getName()), x4_2.INFO, null, null, 28);
+                CrashLogger.captureMessage(com.apollographql.apollo.api.a_2.q("Unable to determine mimetype for photo: ", photoFile.getName()), SentryLevel.INFO, null, null, 28);
                 // Unknown types fall back to a generic binary type after being reported at info
                 // level.
                 mimeTypeFromExtension = "application/octet-stream";

@@ -21,10 +21,10 @@ public final class QRScanHandler extends BarcodeCaptureBase {
     }
 
     @Override
-    public final void onBarcodeResult(tj.b_2 barcodeResult) {
+    public final void onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult barcodeResult) {
         // The decoded text must be non-null. Otherwise requireNonNull throws before the activity
         // finishes.
-        String value = barcodeResult.a.a;
+        String value = barcodeResult.getText();
         QRScanResult result = new QRScanResult(Objects.requireNonNull(value));
         ActivityHelpers.finishWithResult(this.scanActivity, result);
     }

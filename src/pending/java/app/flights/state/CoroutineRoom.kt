@@ -208,6 +208,14 @@ abstract class CoroutineRoom {
         @JvmStatic
         public fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
 
+        /**
+         * WorkManager's size check of a work request's input [data] (Data.Builder's build: the
+         * serialized data may not pass Data.MAX_DATA_BYTES), as the photo upload's Java calls it
+         * after building its Data from a map.
+         */
+        @JvmStatic
+        public fun checkData(data: androidx.work.Data): androidx.work.Data = androidx.work.Data.Builder().putAll(data).build()
+
         @JvmStatic
         public fun dropFtsSyncTriggers(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Names are gathered first and the cursor is finished before any DROP runs, so

@@ -22,6 +22,9 @@ sealed class IdPhotoType(@JvmField val rawValue: String) : Parcelable {
 
     override fun toString(): String = rawValue
 
+    /** The raw value as the photo upload's Java reads it (its work input and tag "type:..."). */
+    fun getValue(): String = rawValue
+
     object BIZ_ID : IdPhotoType("BIZ_ID") {
         @JvmField
         val CREATOR: Parcelable.Creator<BIZ_ID> = BizIdPhotoTypeCreator()

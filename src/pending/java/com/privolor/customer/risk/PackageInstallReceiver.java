@@ -5,17 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.common.api.internal.b0_2;
+import androidx.work.Constraints;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.privolor.customer.CustomerApp;
 
-import app.billing.flows.s_2;
+import androidx.work.Data;
 
 import helpers.ColorHelpers;
 
-import h7.f_2;
-import h7.j;
-import h7.x_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 
 import i7.n_2;
 
@@ -24,9 +23,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import app.graphql.util.q_2;
 
-import b8.a_2;
 
 public final class PackageInstallReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
@@ -45,23 +42,22 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                 int marker = CustomerApp.initMarker;
                 // Work is queued only for a logged-in session; otherwise the broadcast is ignored.
                 if (ColorHelpers.get(context).getSession().isLoggedIn()) {
-                    b0_2 constraintsBuilder = new b0_2();
+                    Constraints.Builder constraintsBuilder = new Constraints.Builder();
                     y3_2.R(constraintsBuilder);
-                    f_2 constraints = constraintsBuilder.a();
+                    Constraints constraints = constraintsBuilder.build();
                     // The installed package name travels to the worker under the key
                     // "packageName", which the worker must read with the same key.
                     Pair[] pairs = {new Pair("packageName", schemeSpecificPart)};
-                    s_2 inputBuilder = new s_2(2);
+                    Data.Builder inputBuilder = new Data.Builder();
                     Pair pair = pairs[0];
-                    inputBuilder.c(pair.getSecond(), (String) pair.getFirst());
-                    j inputData = inputBuilder.b();
-                    a_2 workRequestBuilder = new a_2(SuspiciousPackageCheckWorker.class);
-                    q_2 spec = (q_2) workRequestBuilder.c;
-                    spec.j_2 = constraints;
-                    spec.e = inputData;
+                    inputBuilder.put((String) pair.getFirst(), pair.getSecond());
+                    Data inputData = inputBuilder.build();
+                    OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(SuspiciousPackageCheckWorker.class);
+                    workRequestBuilder.setConstraints(constraints);
+                    workRequestBuilder.setInputData(inputData);
                     // This builder call runs before build, so its setting is part of the request.
-                    workRequestBuilder.p(1);
-                    x_2 request = workRequestBuilder.a();
+                    workRequestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+                    OneTimeWorkRequest request = workRequestBuilder.build();
                     n_2.f(context).c(request);
                 }
             }

@@ -23,6 +23,7 @@ import androidx.room.withTransactionContext
  * - `U`: Room's `withTransactionContext` (runs the block on the database's transaction thread).
  * - `q`: a home quick action's coloured icon (personalhome.quickActionButton: the button's colour,
  *   the home menu's `rippleColor`, behind its icon): the content centred on a disc of [color].
+ * - `R`: the network constraint of the background jobs' WorkManager requests.
  * Other members come as their callers need them.
  */
 object y3_2 {
@@ -51,6 +52,16 @@ object y3_2 {
 
     @JvmStatic
     suspend fun <R> U(db: RoomDatabase, block: suspend () -> R): R = db.withTransactionContext(block)
+
+    /**
+     * The constraint the background jobs' Java sets on its WorkManager Constraints.Builder before
+     * building it (PackageInstallReceiver's package check, AppUpdatedReceiver's data refresh, the
+     * ID photo upload): all of them talk to the app's server, so the work waits for a connected
+     * network.
+     */
+    @JvmStatic
+    fun R(builder: androidx.work.Constraints.Builder): androidx.work.Constraints.Builder =
+        builder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED)
 
     @Composable
     @JvmStatic
