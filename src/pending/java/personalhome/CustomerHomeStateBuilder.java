@@ -133,7 +133,7 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
     DueDateInfo dueDateInfo;
     // Due date is optional: missing fragment or wallet both give null rather than failing.
     if (overdraftFragment != null &&
-        (overdraftDueDate = overdraftFragment.overdraftWallet) != null) {
+        (overdraftDueDate = overdraftFragment.getOverdraftWallet()) != null) {
       dueDateInfo = overdraftDueDate.getDueDateInfo();
     } else {
       dueDateInfo = null;

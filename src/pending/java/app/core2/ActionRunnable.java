@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 {
                     CameraInstance camera = (CameraInstance) target;
-                    camera.c.d(flag);
+                    camera.setTorch(flag);
                     return;
                 }
             case 2:
@@ -54,14 +54,14 @@ public final class ActionRunnable implements Runnable {
                     // Any kind other than 0, 1 or 2 lands here and expects an OwnerHolder whose
                     // owner is an IdleTimer.
                     IdleTimer timer = (IdleTimer) ((OwnerHolder) target).owner;
-                    timer.enabled = flag;
+                    timer.onBattery = flag;
                     if (timer.registered) {
                         Handler handler = timer.handler;
                         // Cancels every pending callback on the handler, not just the timeout
                         // task.
                         handler.removeCallbacksAndMessages(null);
                         // Restart the five minute timeout only while enabled
-                        if (timer.enabled) {
+                        if (timer.onBattery) {
                             // 300000 ms is five minutes.
                             handler.postDelayed(timer.timeoutTask, 300000L);
                         }

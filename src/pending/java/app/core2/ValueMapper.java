@@ -227,24 +227,24 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                jt.a_2 builder = (jt.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 ServiceFactory serviceFactory = new ServiceFactory(24);
                 // Registers one serializer per JSON element kind by name.
-                builder.a("JsonPrimitive", new mt.n_2(serviceFactory));
+                builder.element("JsonPrimitive", new mt.n_2(serviceFactory), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory2 = new ServiceFactory(25);
-                builder.a("JsonNull", new mt.n_2(serviceFactory2));
+                builder.element("JsonNull", new mt.n_2(serviceFactory2), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory3 = new ServiceFactory(26);
-                builder.a("JsonLiteral", new mt.n_2(serviceFactory3));
+                builder.element("JsonLiteral", new mt.n_2(serviceFactory3), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory4 = new ServiceFactory(27);
-                builder.a("JsonObject", new mt.n_2(serviceFactory4));
+                builder.element("JsonObject", new mt.n_2(serviceFactory4), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory5 = new ServiceFactory(28);
-                builder.a("JsonArray", new mt.n_2(serviceFactory5));
+                builder.element("JsonArray", new mt.n_2(serviceFactory5), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Map.Entry entry = (Map.Entry) obj;
                 String key = (String) entry.getKey();
-                mt.k_2 value = (mt.k_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is written as a quoted string before the colon.
                 nt.u_2.a(sb, key);

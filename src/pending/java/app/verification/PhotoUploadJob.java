@@ -107,7 +107,7 @@ public final class PhotoUploadJob {
         WorkSpec workSpec = (WorkSpec) builder.getWorkSpec$work_runtime_release();
         workSpec.input = data;
         workSpec.constraints = constraints;
-        builder.setPolicy(2);
+        builder.setExpedited(OutOfQuotaPolicy.DROP_WORK_REQUEST);
         WorkSpec workSpec2 = (WorkSpec) builder.getWorkSpec$work_runtime_release();
         workSpec2.expedited = true;
         workSpec2.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
