@@ -58,6 +58,24 @@ class Pipeline(
     @JvmField var showFooter = false
     @JvmField var footerText: String? = null
 
+    /**
+     * Another version's switch on this view model (app.history.WalletQueries sets it, then runs its
+     * workflow in [scope]): its on/off state.
+     */
+    @JvmField val state = SwitchState()
+
+    /** The actions observer the switch's workflow runs in (launchWorkflowForViewModel). */
+    @JvmField val scope = app.lifecycle.ActionsObserver(app.lifecycle.CacheEntry())
+
+    /** An on/off state, set with [update]. */
+    class SwitchState {
+        val value = MutableStateFlow(false)
+
+        fun update(on: Boolean) {
+            value.value = on
+        }
+    }
+
     /** The busy flag of the PIN support. */
     class BusyState {
         val busy = MutableStateFlow(false)

@@ -180,10 +180,10 @@ public final class ValueMapper implements Function1 {
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         Object item2 = annotation.a;
                         a3.w0_2 styles2 = ((a3.v_2) item2).a();
-                        a3.p0_2 spanStyle;
+                        androidx.compose.ui.text.SpanStyle spanStyle;
                         if (styles2 == null || (spanStyle = styles2.a) == null) {
                             // An empty span style stands in when no span style is given.
-                            spanStyle = new a3.p0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            spanStyle = a3.A3UnbuiltNamesKt.p0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         int start = annotation.b;
                         int end = annotation.c;

@@ -1,0 +1,7 @@
+package nr
+
+/** Kotlin's listOf(vararg) under the short name app.core2.ValueMapper case 18 calls (`nr.m_2.V`). */
+object m_2 {
+    @JvmStatic
+    fun V(elements: Array<out Any?>): List<Any?> = elements.toList()
+}
