@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 {
                     CameraInstance camera = (CameraInstance) target;
-                    camera.c.d(flag);
+                    camera.setTorch(flag);
                     return;
                 }
             case 2:

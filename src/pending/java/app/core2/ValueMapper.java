@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import app.provider.ServiceFactory;
 
-import com.privolor.billpay.PayBillInvoiceDialogActivity;
+import com.privolor.billpay.PayBillWithInvoicesDialogActivity;
 import com.privolor.billpay.ProposedBillField;
 
 import personalhome.PersonalHomeUiState;
@@ -99,7 +99,7 @@ public final class ValueMapper implements Function1 {
                 }
                 // Distance moved back from the cursor, so deleting before "a😀|" removes both
                 // surrogate chars.
-                return new f3.e_2((int) (selection.f & 4294967295L) - offset, 0);
+                return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (selection.f & 4294967295L) - offset, 0);
             }
             case 12: {
                 x0.b1_2 selection = (x0.b1_2) obj;
@@ -113,7 +113,7 @@ public final class ValueMapper implements Function1 {
                 }
                 // Cases 13 to 16 use the same pattern: a null position means no move, otherwise
                 // the signed distance from the cursor.
-                return new f3.e_2(0, next - (int) (selection.f & 4294967295L));
+                return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, next - (int) (selection.f & 4294967295L));
             }
             case 13: {
                 x0.b1_2 selection = (x0.b1_2) obj;
@@ -122,7 +122,7 @@ public final class ValueMapper implements Function1 {
                     int position = e.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2((int) (range & 4294967295L) - position, 0);
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (range & 4294967295L) - position, 0);
                 }
                 return null;
             }
@@ -133,7 +133,7 @@ public final class ValueMapper implements Function1 {
                     int position = d.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2(0, position - (int) (range & 4294967295L));
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, position - (int) (range & 4294967295L));
                 }
                 return null;
             }
@@ -144,7 +144,7 @@ public final class ValueMapper implements Function1 {
                     int position = c.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2((int) (range & 4294967295L) - position, 0);
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (range & 4294967295L) - position, 0);
                 }
                 return null;
             }
@@ -155,7 +155,7 @@ public final class ValueMapper implements Function1 {
                     int position = b.intValue();
                     long range = selection.f;
                     int stable = a3.y0.c;
-                    return new f3.e_2(0, position - (int) (range & 4294967295L));
+                    return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, position - (int) (range & 4294967295L));
                 }
                 return null;
             }
@@ -180,10 +180,10 @@ public final class ValueMapper implements Function1 {
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         Object item2 = annotation.a;
                         a3.w0_2 styles2 = ((a3.v_2) item2).a();
-                        a3.p0_2 spanStyle;
+                        androidx.compose.ui.text.SpanStyle spanStyle;
                         if (styles2 == null || (spanStyle = styles2.a) == null) {
                             // An empty span style stands in when no span style is given.
-                            spanStyle = new a3.p0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            spanStyle = a3.A3UnbuiltNamesKt.p0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         int start = annotation.b;
                         int end = annotation.c;
@@ -201,13 +201,13 @@ public final class ValueMapper implements Function1 {
             case 20:
                 return Unit.INSTANCE;
             case 21: {
-                int stable = PayBillInvoiceDialogActivity.$stable;
+                int stable = PayBillWithInvoicesDialogActivity.$stable;
                 return ((ProposedBillField) obj).getName();
             }
             case 22:
                 return Boolean.valueOf(((PersonalHomeUiState) obj).data != null);
             case 23:
-                x2.v_2.f((x2.x_2) obj, "PersonalHomeNavBar");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "PersonalHomeNavBar");
                 return Unit.INSTANCE;
             case 24: {
                 // Enter and exit both animate over 190 ms.
@@ -219,32 +219,32 @@ public final class ValueMapper implements Function1 {
             case 25:
                 return "footer";
             case 26: {
-                x1.h0_2 scope = (x1.h0_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 // Elevation of 8 dp converted to pixels with the current density.
-                scope.k(scope.z0.getDensity() * 8);
-                scope.m(new TicketShape(io.sentry.d_2.c(16, scope)));
-                scope.c(true);
+                scope.setShadowElevation(scope.getDensity() * 8);
+                scope.setShape(new TicketShape(io.sentry.d_2.c(16, scope)));
+                scope.setClip(true);
                 return Unit.INSTANCE;
             }
             case 27: {
-                jt.a_2 builder = (jt.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 ServiceFactory serviceFactory = new ServiceFactory(24);
                 // Registers one serializer per JSON element kind by name.
-                builder.a("JsonPrimitive", new mt.n_2(serviceFactory));
+                builder.element("JsonPrimitive", new mt.n_2(serviceFactory), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory2 = new ServiceFactory(25);
-                builder.a("JsonNull", new mt.n_2(serviceFactory2));
+                builder.element("JsonNull", new mt.n_2(serviceFactory2), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory3 = new ServiceFactory(26);
-                builder.a("JsonLiteral", new mt.n_2(serviceFactory3));
+                builder.element("JsonLiteral", new mt.n_2(serviceFactory3), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory4 = new ServiceFactory(27);
-                builder.a("JsonObject", new mt.n_2(serviceFactory4));
+                builder.element("JsonObject", new mt.n_2(serviceFactory4), kotlin.collections.CollectionsKt.emptyList(), false);
                 ServiceFactory serviceFactory5 = new ServiceFactory(28);
-                builder.a("JsonArray", new mt.n_2(serviceFactory5));
+                builder.element("JsonArray", new mt.n_2(serviceFactory5), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Map.Entry entry = (Map.Entry) obj;
                 String key = (String) entry.getKey();
-                mt.k_2 value = (mt.k_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is written as a quoted string before the colon.
                 nt.u_2.a(sb, key);
