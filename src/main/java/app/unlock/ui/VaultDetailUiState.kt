@@ -29,6 +29,13 @@ data class VaultDetailUiState(
     val tooltip: TooltipItem? = null,
     val bulletPointText: String = "",
 ) {
+    /**
+     * The screen's title, as its lowered content reads it (app.billpay.PayBillScreenContent): the
+     * vault as the state names it (its id; the state holds no other name).
+     */
+    @JvmField
+    val title: app.popup.UiText = app.popup.UiText(vaultId.orEmpty())
+
     /** A sheet of the screen, as the screen reports one dismissed (at most one is open: [lockReason]'s). */
     interface VisibleSheet
 
