@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package a
@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.compose.wa_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Shrunk name of the app's screen with a top bar (`a.a_2.F`) as the lowered screens call it
@@ -59,4 +60,12 @@ object a_2 {
             content = content as @Composable (PaddingValues) -> Unit,
         )
     }
+
+    /**
+     * `a.a_2.Q`: Compose's `Int.sp`, packed (TextUnit's packed value), as the lowered texts take a
+     * font size (app.billpay.ui.VaultScreenLambda's title; personalhome reads it through its own
+     * extension of the same name).
+     */
+    @JvmStatic
+    fun Q(value: Int): Long = value.sp.packedValue
 }

@@ -14,4 +14,11 @@ object r_2 {
 
     @JvmField
     val Z: FontWeight = FontWeight.Medium
+
+    /**
+     * `X`: the weight of the illustrated screen's title (app.billpay.ui.VaultScreenLambda, another
+     * version's case): which weight is not evident, and no job of this version runs it.
+     */
+    val X: FontWeight
+        get() = throw UnsupportedOperationException("e3.r_2.X: which font weight this is is not evident; no job of this version runs it")
 }

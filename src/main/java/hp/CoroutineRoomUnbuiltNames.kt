@@ -16,3 +16,13 @@ object q_2 {
     fun d(state: Any?, visible: Boolean, onDismiss: Any?, onDatePicked: Any?, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("hp.q_2.d: which library member this is is not evident; no job of this version runs it")
 }
+
+/**
+ * `hp.e_2`: another version's merged composable lambda class over a date picker state, as
+ * app.billpay.ui.VaultScreenLambda builds it (case [kind]) for its picker's content. Nothing of
+ * this version builds that case, and what it shows is not evident.
+ */
+class e_2(val state: Any?, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("hp.e_2 $kind: which content this is is not evident; no job of this version runs it")
+}

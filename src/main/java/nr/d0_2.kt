@@ -72,4 +72,15 @@ object d0_2 {
      */
     @JvmStatic
     fun <T : Any> D(value: T): T = value
+
+    /**
+     * `h`: another version's button of nine parameters (its click action first, its content
+     * ninth), as VaultScreenLambda kind 4 calls it with every other parameter defaulted; which
+     * button this is is not evident, and no job of this version runs it.
+     */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>?, modifier: Modifier?, first: Boolean, second: Boolean, third: Any?, fourth: Any?, fifth: Any?,
+        sixth: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("nr.d0_2.h: which button this is is not evident; no job of this version runs it")
 }

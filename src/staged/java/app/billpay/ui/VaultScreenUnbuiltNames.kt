@@ -44,3 +44,48 @@ internal class n0_2(private val color: Any?, private val height: Any?) : (Any?) 
         "app.billpay.ui.n0_2: which draw block this is is not evident; no job of this version runs it",
     )
 }
+
+/**
+ * The actions of the overlay that VaultScreenLambda's constrained box draws at its top centre (its
+ * third argument); another version's class, which of this version's it is is not evident.
+ */
+interface e_2
+
+/**
+ * `n_2.e`: that overlay, drawn from its state (a q7.y_2) and [e_2] actions; which composable this
+ * is is not evident, and no job of this version runs it.
+ */
+object n_2 {
+    @JvmStatic
+    fun e(state: Any?, actions: e_2?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("app.billpay.ui.n_2.e: which composable this is is not evident; no job of this version runs it")
+}
+
+/*
+ * Another version's members of a vault deposit form's state, as VaultScreenLambda's form (kind 5)
+ * reads them off this version's state (qq.e_2, vaultdeposit.DepositUiState): the account field's
+ * text [g], the amount input's values ([f], [c], [d]), the helper text [k], whether the notice shows
+ * ([a]) and whether the continue button is enabled ([l]). No file of this version builds kind 5,
+ * and which of this version's values they are is not evident: each fails, naming itself, when read.
+ */
+
+internal val qq.e_2.g: app.popup.EmojiLabeler
+    get() = throw UnsupportedOperationException("qq.e_2.g: which member this is is not evident; no job of this version runs VaultScreenLambda 5")
+
+internal val qq.e_2.f: Any?
+    get() = throw UnsupportedOperationException("qq.e_2.f: which member this is is not evident; no job of this version runs VaultScreenLambda 5")
+
+internal val qq.e_2.c: Any?
+    get() = throw UnsupportedOperationException("qq.e_2.c: which member this is is not evident; no job of this version runs VaultScreenLambda 5")
+
+internal val qq.e_2.d: Any?
+    get() = throw UnsupportedOperationException("qq.e_2.d: which member this is is not evident; no job of this version runs VaultScreenLambda 5")
+
+internal val qq.e_2.k: app.popup.Res?
+    get() = throw UnsupportedOperationException("qq.e_2.k: which member this is is not evident; no job of this version runs VaultScreenLambda 5")
+
+internal val qq.e_2.a: Boolean
+    get() = throw UnsupportedOperationException("qq.e_2.a: which member this is is not evident; no job of this version runs VaultScreenLambda 5")
+
+internal val qq.e_2.l: Boolean
+    get() = throw UnsupportedOperationException("qq.e_2.l: which member this is is not evident; no job of this version runs VaultScreenLambda 5")
