@@ -26,4 +26,15 @@ object a_2 {
     @JvmStatic
     fun b(value: ol.a_2, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("ne.a_2.b: which library member this is is not evident; no job of this version runs it")
+
+    /**
+     * ne.a_2.j: a text field's colours from twelve packed colours (0 for the default), the change
+     * flags and defaults mask (VaultScreenLambda's forms, PlaceholderBuilder, DateTimeFormatterParts):
+     * which library member this is and how its colours map is not evident; no job of this version runs it.
+     */
+    @JvmStatic
+    fun j(
+        c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
+        c12: Long, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ): Any? = throw UnsupportedOperationException("ne.a_2.j: which library member this is is not evident; no job of this version runs it")
 }

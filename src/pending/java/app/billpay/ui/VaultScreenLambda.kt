@@ -36,6 +36,7 @@ import x.h1_2
 import app.rewards.scratchcard.RewardsSwitchLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import ui.d
 
 /**
  * Composable content of several screens; [kind] selects which one is rendered.

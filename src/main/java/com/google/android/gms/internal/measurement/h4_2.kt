@@ -65,4 +65,15 @@ object h4_2 {
     @Composable
     @JvmStatic
     fun j(interactionSource: InteractionSource): State<Boolean> = interactionSource.collectIsPressedAsState()
+
+    /**
+     * `d`: another version's box over a background colour with a description text, its colour and
+     * a second colour, and content (app.billpay.ui.VaultScreenLambda's selfie review, which nothing
+     * of this version builds); which composable this is is not evident, and no job of this version runs it.
+     */
+    @JvmStatic
+    fun d(
+        background: Long, text: String?, textColor: Long, color: Long, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ): Unit = throw UnsupportedOperationException("h4_2.d: which composable this is is not evident; no job of this version runs it")
 }
