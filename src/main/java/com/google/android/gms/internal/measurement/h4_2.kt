@@ -72,4 +72,15 @@ object h4_2 {
      */
     @JvmStatic
     fun f(argCount: Int, sql: String): androidx.room.RoomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire(sql, argCount)
+
+    /**
+     * `d`: another version's box over a background colour with a description text, its colour and
+     * a second colour, and content (app.billpay.ui.VaultScreenLambda's selfie review, which nothing
+     * of this version builds); which composable this is is not evident, and no job of this version runs it.
+     */
+    @JvmStatic
+    fun d(
+        background: Long, text: String?, textColor: Long, color: Long, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ): Unit = throw UnsupportedOperationException("h4_2.d: which composable this is is not evident; no job of this version runs it")
 }
