@@ -25,7 +25,7 @@ import app.receipt.ReverseTxParams;
 import app.telvara.PollingTelvaRaStatus;
 import app.telvara.TelvaRaState;
 import app.tasks.AirtimeComposables;
-import app.tasks2.ScreenParams;
+import androidx.compose.material3.internal.CalendarModel;
 import app.ticket.receipt.LoadedReceipt;
 import app.ticket.receipt.TicketReceiptKt;
 import app.ui.screens.ScreensKt;
@@ -76,7 +76,7 @@ public final class ComposeRenderer implements Function2 {
         // where changed is a plain value argument instead, only k(1) is sent.
         switch (i) {
             case 0:
-                ScreenContent.show((ScreenState) obj4, (ScreenParams) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ScreenContent.show((androidx.compose.material3.DatePickerColors) obj4, (CalendarModel) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 {
