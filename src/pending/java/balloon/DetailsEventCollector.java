@@ -21,7 +21,7 @@ import graphql.CustomerPortal;
 import graphql.Document;
 import app.graphql.ErrorResponse;
 import app.graphql.ResponseResult;
-import app.graphql.SessionCheckData;
+import app.graphql.model.SessionCheckData;
 import app.graphql.Success;
 import app.graphql.UserData;
 

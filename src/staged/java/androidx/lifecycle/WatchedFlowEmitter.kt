@@ -12,3 +12,8 @@ import personalhome.FlowEmitter
 @Suppress("UNCHECKED_CAST")
 fun <T> WatchedPropertyProvider(source: FlowEmitter): WatchedPropertyProvider<T> =
     WatchedPropertyProvider(source as Flow<T>)
+
+/** The same for [announcements.AnnouncementFlowFactory] (LinkedAccountTypeViewModel's type fragment). */
+@Suppress("UNCHECKED_CAST")
+fun <T> WatchedPropertyProvider(source: announcements.AnnouncementFlowFactory): WatchedPropertyProvider<T> =
+    WatchedPropertyProvider(source as Flow<T>)

@@ -15,7 +15,7 @@ internal object SessionHolderAdapter2 : Adapter<SessionHolder2> {
     val RESPONSE_NAMES = listOf("session")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionHolder2 {
-        var session: SessionHolder2.Session? = null
+        var session: app.graphql.SessionUser? = null
 
         while(true) {
             // Only index 0 is handled. Any other selectName result ends parsing of this object.
