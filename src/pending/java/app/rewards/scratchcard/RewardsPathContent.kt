@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues
  * @param state The state of the rewards path.
  */
 internal class RewardsPathContent(
-    private val onClaim: androidx.compose.runtime.State,
+    private val onClaim: androidx.compose.runtime.State<*>,
     private val enabled: Boolean,
     private val pathBrush: x.h1_2,
     private val topPadding: Float,
