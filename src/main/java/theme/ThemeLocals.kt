@@ -1,6 +1,8 @@
 package theme
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.text.TextStyle
 import app.typography.AppTypography
 import app.typography.LocalAppTypography
 
@@ -14,4 +16,9 @@ object ThemeLocals {
     @JvmField val typography: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
     @JvmField val FONTS: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
     @JvmField val LOCAL: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
+
+    /** A role's text style as the theme's text takes it under [composer] (AppHelpers' announcement card): the style itself. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun resolve(style: TextStyle, composer: Composer): TextStyle = style
 }

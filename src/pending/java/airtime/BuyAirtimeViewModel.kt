@@ -45,6 +45,9 @@ class BuyAirtimeViewModel(
 
     val analytics = recipient
     val activityHolder = ActivityHolder<BuyAirtimeSelectHost>(BuyAirtimeSelectScreen.key)
+    /** The observer the picker's workflows wait on for the screen (the binding reads it as errorState). */
+    @JvmField
+    val errorState = activityHolder
     val contactSearch = AirtimeBundleChooserViewModel(
         activityHolder,
         recipient,

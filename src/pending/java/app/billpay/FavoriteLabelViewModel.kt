@@ -4,6 +4,7 @@ import app.core2.AppBase
 import androidx.lifecycle.SubViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.WatchedPropertyProvider
+import androidx.lifecycle.viewModelScope
 import app.core2.PinSupport
 import app.lifecycle.ActionsObserver
 import app.mapping.SourceMapping
@@ -24,6 +25,10 @@ class FavoriteLabelViewModel(
 ): SubViewModel(model) {
 
   private val repository = background
+
+  /** The coroutine context the label form runs in: the owning view model's (FavoriteItemBinding reads it). */
+  @JvmField
+  val context: kotlin.coroutines.CoroutineContext = model.viewModelScope.coroutineContext
 
   private val label = AppBase.translate(R.string.pay_bill_favorite_label_custom)
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import app.core2.ViewBindings;
-import app.dispatch4.ContactModel;
+import app.dispatch4.SendMoneySelectState;
 import app.dispatch4.SendMoneyLaunchAction;
 import app.dispatch4.SendMoneyListBinder;
 import app.dispatch4.SendMoneySelectViewModel;
@@ -84,7 +84,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
         String obj;
         SendMoneyListBinder sendMoneyListBinder = this.callbacks;
         if (sendMoneyListBinder != null) {
-            ContactModel contactModel = sendMoneyListBinder.viewModel;
+            SendMoneySelectState contactModel = sendMoneyListBinder.viewModel;
             // A null text or a missing view model means the search query is left unchanged.
             if (contactModel != null && charSequence != null) {
                 charSequence.toString();
@@ -123,7 +123,7 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
         // Mask 13 is state flow (1), item (4) or full rebind (8); the flow is registered again in
         // case the item changed, and a null flow gives false.
         if ((j & 13) != 0) {
-            ContactModel contactModel = sendMoneySelectViewModel != null ? sendMoneySelectViewModel.contactModel : null;
+            SendMoneySelectState contactModel = sendMoneySelectViewModel != null ? sendMoneySelectViewModel.screenState : null;
             StateFlowHolder stateFlow = contactModel != null ? contactModel.screenState : null;
             StateFlowBindings.updateStateFlowRegistration(this, 0, stateFlow);
             z = safeUnbox(stateFlow != null ? (Boolean) stateFlow.flow.getValue() : valueOf);

@@ -1325,7 +1325,7 @@ abstract class AppHelpers {
                         toggleBlock = player.ToggleAction(animator, announcement, mediaUrl, isPlaying)
                         impl.updateRememberedValue(toggleBlock)
                     }
-                    val toggleAction = toggleBlock as Function0<*>
+                    val toggleAction = toggleBlock as () -> Unit
                     impl.endReplaceGroup()
                     // Shifting right by 3 moves showCloseButton's slot to slot 0, and isPlaying,
                     // progress and total to slots 1 to 3. This matches the first four parameters
@@ -1575,7 +1575,7 @@ abstract class AppHelpers {
                     resetBlock = banners.ContextAction(context, 2)
                     impl.updateRememberedValue(resetBlock)
                 }
-                val resetAction = resetBlock as Function0<*>
+                val resetAction = resetBlock as () -> Unit
                 impl.endReplaceGroup()
                 DebugActionRow("Reset announcements", resetAction, modifier, 0, impl, 390)
             }
@@ -1775,7 +1775,7 @@ abstract class AppHelpers {
                     resetBlock = banners.ContextAction(context, 3)
                     impl.updateRememberedValue(resetBlock)
                 }
-                val resetAction = resetBlock as Function0<*>
+                val resetAction = resetBlock as () -> Unit
                 impl.endReplaceGroup()
                 val empty = Modifier.Companion
                 // The row is built with EmptyModifier. `modifier` reaches the restarter only when
@@ -1969,7 +1969,7 @@ abstract class AppHelpers {
                 var elevation = 0f
                 // Stops at the first parent that is not a View.
                 while (parent is View) {
-                    elevation += view.ViewSupport.elevation(parent)
+                    elevation += androidx.core.view.ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
                 val state = drawable.a
@@ -2827,5 +2827,22 @@ abstract class AppHelpers {
             }
             return if (request != null) emoji.FontConfig(emoji.FontLoader(context, request)) else null
         }
+
+        // FacebookRequestError's full constructor in the older form the batch reply parsing above
+        // calls (without the batch result, connection and exception): the SDK keeps it private.
+        @Suppress("UNUSED_PARAMETER", "FunctionName")
+        private fun FacebookRequestError(
+            requestStatusCode: Int, errorCode: Int, subErrorCode: Int, errorType: String?, errorMessage: String?, errorUserTitle: String?,
+            errorUserMessage: String?, requestResultBody: Any?, requestResult: JSONObject?, errorIsTransient: Boolean
+        ): FacebookRequestError = throw UnsupportedOperationException(
+            "com.facebook.FacebookRequestError(requestStatusCode, errorCode, subErrorCode, ...): the SDK's private constructor"
+        )
+
+        // GraphResponse's full constructor for an array of objects (no single object), as the batch
+        // reply parsing above calls it for an array body.
+        @Suppress("FunctionName")
+        private fun ApiResponse(
+            request: ApiRequest, connection: HttpURLConnection?, rawResponse: String?, graphObjects: JSONArray, error: FacebookRequestError?
+        ): ApiResponse = com.facebook.GraphResponse(request, connection, rawResponse, null, graphObjects, error)
     }
 }

@@ -38,6 +38,16 @@ object a_2 {
     )
 
     /**
+     * combinedClickable with no indication (AppHelpers' version label: a long press runs
+     * [onLongClick], a tap [onClick]); [mask] is the lowered call's defaults mask, whose given
+     * values here are the interaction source and the two actions.
+     */
+    @JvmStatic fun f(modifier: Modifier, interactionSource: MutableInteractionSource?, onLongClick: Any?, onClick: Any, mask: Int) =
+        modifier.combinedClickable(
+            interactionSource = interactionSource, indication = null, onLongClick = onLongClick as (() -> Unit)?, onClick = onClick as () -> Unit,
+        )
+
+    /**
      * The scrolling container of the lowered Pager (ComposeHelpers.PagerLayout: the state's scrolling,
      * overscroll and bring-into-view, not reversed), which foundation 1.10 builds with scrollableArea;
      * [useLocalOverscrollFactory] false: the given overscroll effect is the one used.

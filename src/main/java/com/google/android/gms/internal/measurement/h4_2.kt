@@ -56,6 +56,18 @@ object h4_2 {
         colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
     ) = a(painter, contentDescription, null, alignment, contentScale, DefaultAlpha, colorFilter, composer, changed, default or (1 shl 2) or (1 shl 5))
 
+    /**
+     * `Image(painter, contentDescription, modifier, contentScale, colorFilter)` with the default
+     * alignment and alpha (AppHelpers' SIM chip icon and announcement close icon): [a] with those two
+     * defaulted; [default] is [a]'s mask. Java sees it as `bModifier` (a null third argument stays [b]'s).
+     */
+    @JvmStatic
+    @JvmName("bModifier")
+    fun b(
+        painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale?,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
+    ) = a(painter, contentDescription, modifier, null, contentScale, DefaultAlpha, colorFilter, composer, changed, default or (1 shl 3) or (1 shl 5))
+
     /** Whether [interactionSource] is pressed now, under the caller's composer. */
     @JvmStatic
     fun j(interactionSource: InteractionSource, composer: Composer): State<Boolean> =
