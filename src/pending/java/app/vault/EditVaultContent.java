@@ -2,7 +2,7 @@ package app.vault;
 
 import app.vault.deposit.DepositIntoVaultActionHandler;
 
-import activity.ScreenEventHandler;
+import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.lifecycle.compose.FlowExtKt;
 
@@ -54,7 +54,7 @@ public final class EditVaultContent implements Function2 {
             // recomposition of this body.
             EditVaultState state = (EditVaultState) FlowExtKt.collectAsStateWithLifecycle(viewModel.stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
         EditVaultActivity activity = this.activity;
-        ScreenEventHandler handler = activity.getScreenEventHandler();
+        OnBackPressedDispatcher handler = activity.getOnBackPressedDispatcher();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each replace group remembers one callback and rebuilds it only when its receiver changes
         // or nothing has been stored yet, keeping callback identity stable across recompositions.
@@ -64,7 +64,7 @@ public final class EditVaultContent implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         // The empty sentinel marks the first composition, when no value has been remembered.
         if (handlerChanged || onBack == empty) {
-            DepositIntoVaultActionHandler backReference = new DepositIntoVaultActionHandler(0, handler, ScreenEventHandler.class, "onBackPressed", "onBackPressed()V", 0, 28);
+            DepositIntoVaultActionHandler backReference = new DepositIntoVaultActionHandler(0, handler, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 28);
             composerImpl.updateRememberedValue(backReference);
             onBack = backReference;
         }

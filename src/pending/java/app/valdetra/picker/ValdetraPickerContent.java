@@ -2,7 +2,7 @@ package app.valdetra.picker;
 
 import androidx.lifecycle.compose.FlowExtKt;
 
-import activity.ScreenEventHandler;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.privolor.customer.valdetra.ValdetraActivity;
 
@@ -53,7 +53,7 @@ public final class ValdetraPickerContent implements Function2 {
         // Collected with lifecycle awareness, so the screen always renders the latest picker
         // state.
         AccountInfo value = (AccountInfo) FlowExtKt.collectAsStateWithLifecycle(valdetraPickerViewModel.stateFlow, null, composer, 7).getValue();
-        ScreenEventHandler screenEventHandler = this.activity.getScreenEventHandler();
+        OnBackPressedDispatcher screenEventHandler = this.activity.getOnBackPressedDispatcher();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Each remembered callback sits in its own replace group so its slot is found again on
         // every recomposition.
@@ -63,7 +63,7 @@ public final class ValdetraPickerContent implements Function2 {
         // Rebuilt only when the handler instance changes or nothing is remembered yet, so the
         // lambda stays stable and the child does not recompose needlessly.
         if (hasChanged || backPressed == Composer.Companion.getEmpty()) {
-            backPressed = new ActionSwitchFunction(0, screenEventHandler, ScreenEventHandler.class, "onBackPressed", "onBackPressed()V", 0, 24);
+            backPressed = new ActionSwitchFunction(0, screenEventHandler, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 24);
             composerImpl2.updateRememberedValue(backPressed);
         }
         final KFunction kFunction = (KFunction) backPressed;
