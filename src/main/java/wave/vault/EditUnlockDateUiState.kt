@@ -68,5 +68,26 @@ data class EditUnlockDateUiState(
     companion object {
         @JvmField
         val cantChooseLabel = LocalizedText(R.string.cant_choose_today_unlock_date)
+
+        /**
+         * The state for Java callers (the view model's first state): the constructor takes a
+         * nullable Color, so Kotlin hides it from Java; this builds the same state.
+         */
+        @JvmStatic
+        @JvmName("create")
+        fun create(
+            now: Date,
+            previousUnlockDate: Date,
+            selectedUnlockDate: Date,
+            isUserSelectedDate: Boolean,
+            step: EditStep,
+            isLoading: Boolean,
+            numRemainingEdits: Int,
+            vaultColor: Color?,
+            vaultIcon: String?
+        ) = EditUnlockDateUiState(
+            now, previousUnlockDate, selectedUnlockDate, isUserSelectedDate, step, isLoading,
+            numRemainingEdits, vaultColor, vaultIcon
+        )
     }
 }

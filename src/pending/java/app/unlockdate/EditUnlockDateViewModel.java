@@ -50,7 +50,7 @@ public final class EditUnlockDateViewModel extends ViewModel {
         this.onClose = onClose;
         // The screen starts at CHOOSE_DATE, with both dates set to the current time and both flags
         // false.
-        this.state = StateFlowKt.MutableStateFlow(new EditUnlockDateUiState(new org.joda.time.DateTime().toDate(), new Date(), new Date(), false, Step.CHOOSE_DATE, false, 1, null, null));
+        this.state = StateFlowKt.MutableStateFlow(EditUnlockDateUiState.create(new org.joda.time.DateTime().toDate(), new Date(), new Date(), false, Step.CHOOSE_DATE, false, 1, null, null));
         // The screen only sees the read-only view, so updates have to go through state.
         this.uiState = FlowKt.asStateFlow(this.state);
         this.events = new ActionsObserver(NoOpInstances.INSTANCE);
