@@ -245,6 +245,14 @@ class AccountPart(bank: BankState) : ServerPart(bank) {
                 GqlObject("KycInfo", fields = mapOf(
                     "kycTier" to { _ -> account.kycTier },
                     "limits" to { _ -> kycLimits(user) },
+                    // The account limits screen's sections: the limits of the user's tier, the
+                    // only ones this server keeps (includeInactive finds no other).
+                    "limits2" to { _ ->
+                        listOf(GqlObject("UserKycLimitsSection", fields = mapOf(
+                            "sectionName" to { _ -> "Current limits" },
+                            "limits" to { _ -> kycLimits(user) },
+                        )))
+                    },
                     "idStatus" to { _ -> idStatusObject(account) },
                 ))
             },

@@ -11,7 +11,7 @@ import com.privolor.backend.type.KycFineGrainTier
 import com.privolor.backend.type.adapter.KycFineGrainTier_ResponseAdapter
 import app.graphql.IdStatus
 import app.graphql.KycInfo
-import app.graphql.SectionLimits
+import app.graphql.LimitSection as SectionLimits
 
 /**
  * All three fields are required; the JSON key for limits is limits2 while the Kotlin property is
@@ -60,7 +60,7 @@ object KycStatusAdapter : Adapter<KycInfo> {
         writer.value(value.kycTier.rawValue)
 
         writer.name("limits2")
-        SectionLimitsAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.limits)
+        SectionLimitsAdapter.INSTANCE.obj().list().toJson(writer, customScalarAdapters, value.limits as List<SectionLimits>)
 
         writer.name("idStatus")
         IdStatusAdapter.obj(true).toJson(writer, customScalarAdapters, value.idStatus)

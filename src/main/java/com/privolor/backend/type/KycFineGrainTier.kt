@@ -69,6 +69,13 @@ sealed class KycFineGrainTier(@JvmField val rawValue: String) : Parcelable {
     }
 
     companion object {
+        /**
+         * The companion under the shrunk name the KYC limits' selections touch it by
+         * (app.graphql2.KycLimitsQuery), so that the type is set up before its values are read.
+         */
+        @JvmField
+        val F: Companion = this
+
         fun knownValues(): List<KycFineGrainTier> = listOf(KYC0, KYC0Applied, KYC1, KYC1Applied, KYC2, KYC2SoftRejected)
 
         fun safeValueOf(rawValue: String): KycFineGrainTier =
