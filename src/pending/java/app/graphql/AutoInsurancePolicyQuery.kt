@@ -52,7 +52,7 @@ class AutoInsurancePolicyQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SecurityArguments.securityFormPurposeArg
+        type = app.graphql.schema.QueryType.type
     )
         .selections(BaloonAutoInsuranceSelections.sessionFields)
         .build()

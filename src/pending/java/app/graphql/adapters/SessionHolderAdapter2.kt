@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.SessionHolder2
+import app.graphql.SessionUser
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,7 +16,7 @@ internal object SessionHolderAdapter2 : Adapter<SessionHolder2> {
     val RESPONSE_NAMES = listOf("session")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionHolder2 {
-        var session: SessionHolder2.Session? = null
+        var session: SessionUser? = null
 
         while(true) {
             // Only index 0 is handled. Any other selectName result ends parsing of this object.
