@@ -1,13 +1,39 @@
 package app.billpay3
 
+import app.audio.m0_2
+import app.graphql.FragmentHandleFactory
+import app.graphql.TooltipsData
+import app.tooltip.TooltipItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Another version's step collector, as app.flow.IndexedFlow 22 to 24 wraps its downstream
  * collector in it by variant (0, 2, 8); no file of this version builds those kinds, and which
  * step each variant maps is not evident.
+ *
+ * Variant 22 is this version's: announcements.AnnouncementFlowFactory 11 wraps the tooltips query's
+ * responses in it, and the vault screens' tooltip controllers take what it hands on as their items.
+ * Each response with data becomes its user's tooltips (none when the server sends no list), built as
+ * util's toTooltipItems builds them; a response without data (an error) hands nothing on, so the
+ * tooltips shown stay the last ones loaded.
  */
 class StepContinuation(private val downstream: FlowCollector<Any?>, private val variant: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?): Unit =
-        throw UnsupportedOperationException("app.billpay3.StepContinuation $variant: another version's step; no job of this version runs it")
+    override suspend fun emit(value: Any?) {
+        if (variant != 22) {
+            throw UnsupportedOperationException("app.billpay3.StepContinuation $variant: another version's step; no job of this version runs it")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val data = (value as FragmentHandleFactory<TooltipsData>).data ?: return
+        downstream.emit(tooltipItemsOf(data))
+    }
+
+    private fun tooltipItemsOf(data: TooltipsData): List<TooltipItem> {
+        val tooltips = data.session?.user?.tooltipsFragment?.tooltips ?: return emptyList()
+        return tooltips.map { entry ->
+            val tooltip = entry!!.tooltipFragment
+            // opaque black unless the tooltip carries a parsable colour
+            val color = tooltip.backgroundColor?.let { zb.b_2.D(it, m0_2(tooltip, 12)) } ?: -16777216
+            TooltipItem(tooltip.id, tooltip.target, tooltip.text, color, tooltip.showCount, null)
+        }
+    }
 }
