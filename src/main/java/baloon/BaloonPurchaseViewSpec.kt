@@ -11,7 +11,7 @@ import app.lifecycle.Navigator
 interface BaloonPurchaseView : Navigator {
     fun onStarted()
 
-    fun close()
+    override fun close()
 
     fun openFrontCamera()
 

@@ -19,7 +19,7 @@ interface LanneVikActions : Navigator {
 
     fun showConfirmation()
 
-    fun close()
+    override fun close()
 }
 
 /** The actions before a screen is bound, or after it is gone: with no screen, nothing is done. */

@@ -8,10 +8,11 @@ import android.os.Parcelable
  * What a screen's view model asks of the screen that shows it: open another screen with its params,
  * hand back a result, close. Each screen's navigator adds the moves of its own.
  */
-interface Navigator {
+interface Navigator : NavigatorDefaults {
     fun navigate(activityClass: Class<out Activity>, params: Parcelable?)
 
-    fun setResult(result: Parcelable?)
+    /** Hands [result] back to the screen that opened this one; a navigator with no screen has none to hand it to. */
+    fun setResult(result: Parcelable?) {}
 
     fun finish()
 

@@ -12,7 +12,7 @@ import com.privolor.util.Country
 /** What the sign-up view model asks of the screen bound to its recaptchaState (SignupViewModel). */
 interface SignupHost : Navigator {
     /** The device, as the sign-up mutation sends it. */
-    fun deviceInfo(): DeviceInfo
+    override fun deviceInfo(): DeviceInfo
 
     /** The country of the mobile entered, which the rest of the app then uses. */
     fun selectCountry(country: Country)

@@ -145,7 +145,7 @@ public abstract class AnnouncementScreen {
         final ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // Recomposition reuses the original changed bits, not the computed dirty bits.
-            updateScope.d = new l8_2(sectionGroup, helper, modifier, changed, 14);
+            updateScope.updateScope(new l8_2(sectionGroup, helper, modifier, changed, 14));
         }
     }
 }
