@@ -9,12 +9,14 @@ import android.os.Parcelable
  * hand back a result, close. Each screen's navigator adds the moves of its own.
  */
 interface Navigator : NavigatorDefaults {
-    fun navigate(activityClass: Class<out Activity>, params: Parcelable?)
+    /** Opens [activityClass] with [params]; a navigator with no screen opens nothing. */
+    fun navigate(activityClass: Class<out Activity>, params: Parcelable?) {}
 
     /** Hands [result] back to the screen that opened this one; a navigator with no screen has none to hand it to. */
     fun setResult(result: Parcelable?) {}
 
-    fun finish()
+    /** Closes the screen; a navigator with no screen has none to close. */
+    fun finish() {}
 
     /**
      * Opens [activityClass] with [params] and suspends until it closes: the Parcelable it handed back

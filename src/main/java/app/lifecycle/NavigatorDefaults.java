@@ -2,6 +2,7 @@ package app.lifecycle;
 
 import android.net.Uri;
 import android.os.Build;
+import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModel;
 
@@ -111,6 +112,297 @@ public interface NavigatorDefaults {
 
     /** A confirmation, whose answer it returns: none without a screen. */
     default Object confirm(String title, String message, Continuation completion) {
+        return null;
+    }
+
+    /*
+     * The moves that the other no-op navigators (app.recharge.NoOpWalletCallbacks, app.call.NoOpHost,
+     * app.billpay.NoOpBillPayHost and PayBillStubViewModel, app.history2.NoOpSearchHost,
+     * app.dispatch4.NoOpSendMoneyHandler, app.transferout.NoOpTransferOutActions) override, under
+     * their names: without a screen nothing is done, nothing is answered (null), no check passes
+     * (false), and the device is [deviceInfo]. The activity's own lifecycle names (onStart, onStop,
+     * onPause, onDestroy) can't be here: an activity that is a navigator keeps them protected.
+     */
+
+    default Object awaitIdle(SuspendLambda continuation) {
+        return null;
+    }
+
+    default Object awaitReady(SuspendLambda lambda) {
+        return null;
+    }
+
+    default Object awaitTask(SuspendLambda task) {
+        return null;
+    }
+
+    default boolean canHandle(Uri uri) {
+        return false;
+    }
+
+    default boolean canOpen(Uri uri) {
+        return false;
+    }
+
+    default void cancel() {}
+
+    default void clearError() {}
+
+    default void clearStack() {}
+
+    default void clearState() {}
+
+    default void dismiss() {}
+
+    default void exit() {}
+
+    default Object exit(boolean z) {
+        return null;
+    }
+
+    default Object fetchData(SuspendLambda suspendLambda) {
+        return null;
+    }
+
+    default Object fetchDetails(String pattern, String flowKey, ContinuationImpl continuation) {
+        return null;
+    }
+
+    default void finishFlow() {}
+
+    default DeviceInfo getContactsFlow() {
+        return deviceInfo();
+    }
+
+    default DeviceInfo getDeviceInfo() {
+        return deviceInfo();
+    }
+
+    default boolean getIsPayWithLoucheEnabled() {
+        return false;
+    }
+
+    default DeviceInfo getSession() {
+        return deviceInfo();
+    }
+
+    default Object handleEvent(SuspendLambda lambda) {
+        return null;
+    }
+
+    default Object handleInput(String str, CharSequence stateManager, String str2, CharSequence charSequence, CharSequence charSequence2, boolean z, Integer num, Object obj, Continuation continuation) {
+        return null;
+    }
+
+    default boolean handleUri(Uri uri) {
+        return false;
+    }
+
+    default boolean isAvailable() {
+        return false;
+    }
+
+    default boolean isEnabled() {
+        return false;
+    }
+
+    default boolean isReady() {
+        return false;
+    }
+
+    default Object launchAction(SuspendLambda action) {
+        return null;
+    }
+
+    default Object launchFlow(Class activity, Parcelable parcelable, Class activityClass, Continuation continuation) {
+        return null;
+    }
+
+    default Object load(String s, String s2, ContinuationImpl continuationImpl) {
+        return null;
+    }
+
+    default Object loadBill(String first, String second, Continuation completion) {
+        return null;
+    }
+
+    default Object loadContact(String str, String str2, ContinuationImpl continuationImpl) {
+        return null;
+    }
+
+    default void navigateTo(Class target) {}
+
+    default Object notifyChange(String first, String second, ContinuationImpl completion) {
+        return null;
+    }
+
+    default DeviceInfo observeStatus() {
+        return deviceInfo();
+    }
+
+    default void onAction(Object action) {}
+
+    default void onBack() {}
+
+    default void onBack(Class cls) {}
+
+    default void onClear() {}
+
+    default void onComplete(Object object) {}
+
+    default void onEnterContact() {}
+
+    default void onError(String s) {}
+
+    default void onInput(String str) {}
+
+    default void onLaunch(Class activity) {}
+
+    default void onLink(Uri uri) {}
+
+    default void onNavigate(Class cls, Parcelable parcelable) {}
+
+    default void onOpenUri(Uri uri) {}
+
+    default void onQueryChanged(String str) {}
+
+    default void onRefresh() {}
+
+    default void onResult(Class activityClass, Parcelable parcelable) {}
+
+    default void onResult(Object result) {}
+
+    default Object onResult(SuspendLambda continuation) {
+        return null;
+    }
+
+    default void onRetry() {}
+
+    default void onSelected(Object obj) {}
+
+    default void onTextChanged(String str) {}
+
+    default Object onToggle(boolean z) {
+        return null;
+    }
+
+    default void onUriOpened(Uri uri) {}
+
+    default void openFragment(Class cls) {}
+
+    default void openLink(String str) {}
+
+    default void openLink(Uri uri) {}
+
+    default void openLinkExternally(String str) {}
+
+    default Object prepareDialog(int width, ViewModel viewModel, Object focusable, boolean clickable, ContinuationImpl continuation) {
+        return null;
+    }
+
+    default Object prompt(String str, String str2, Continuation continuation) {
+        return null;
+    }
+
+    default void register(Class key) {}
+
+    default Object requestAuth(String clientId, String scope, String key, Function1 onSuccess, Continuation continuation) {
+        return null;
+    }
+
+    default Object requestConfirmation(String str, String str2, Continuation continuation) {
+        return null;
+    }
+
+    default Object requestConfirmation(String title, String message, String action, Function1 onResult, Continuation completion) {
+        return null;
+    }
+
+    default Object requestPermission(String str, String str2, String str3, Function1 function1, Continuation continuation) {
+        return null;
+    }
+
+    default Object resolve(int i, ViewModel viewModel, Object object, boolean z, ContinuationImpl continuationImpl) {
+        return null;
+    }
+
+    default Object resolveField(String field, String handler, Continuation continuation) {
+        return null;
+    }
+
+    default Object resolveName(String str, String str2, Continuation continuation) {
+        return null;
+    }
+
+    default void restart() {}
+
+    default Object restoreState(Class target, Parcelable args, Class resultType, Continuation completion) {
+        return null;
+    }
+
+    default void saveState(Class key, Parcelable handler) {}
+
+    default Object setBusy(boolean busy) {
+        return null;
+    }
+
+    default Object setEnabled(boolean z) {
+        return null;
+    }
+
+    default void setScreenBrightness(float brightness) {}
+
+    default void setScreenSecure(boolean screenSecure) {}
+
+    default void setTitle(String title) {}
+
+    default Object showDialog(int i, ViewModel viewModel, Object obj, boolean z, ContinuationImpl continuationImpl) {
+        return null;
+    }
+
+    default Object showInputPrompt(String str, String str2, String str3, Function1 function1, Continuation continuation) {
+        return null;
+    }
+
+    default void showMessage(String message) {}
+
+    default Object showNotice(String title, String message, ContinuationImpl continuation) {
+        return null;
+    }
+
+    default void showText(String str) {}
+
+    default void start(Class cls) {}
+
+    default void start(Class cls, Parcelable parcelable) {}
+
+    default void startScreen(Class cls) {}
+
+    default void startWithArgs(Class cls, Parcelable parcelable) {}
+
+    default Object submitContact(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation) {
+        return null;
+    }
+
+    default Object submitPayment(String billerName, CharSequence accountName, String billerType, CharSequence accountNumber, CharSequence billerCode, boolean favoriteId, Integer secondaryId, Object method, Continuation continuation) {
+        return null;
+    }
+
+    default Object toggle(boolean z) {
+        return null;
+    }
+
+    default Object updateItem(int position, ViewModel model, Object item, boolean flag, ContinuationImpl completion) {
+        return null;
+    }
+
+    default void validate(String message) {}
+
+    default Object validateField(String key, CharSequence label, String value, CharSequence hint, CharSequence error, boolean required, Integer maxLength, Object extra, Continuation completion) {
+        return null;
+    }
+
+    default Object verify(String str, String str2, Continuation continuation) {
         return null;
     }
 }
