@@ -8,12 +8,15 @@ import android.os.Parcelable
  * What a screen's view model asks of the screen that shows it: open another screen with its params,
  * hand back a result, close. Each screen's navigator adds the moves of its own.
  */
-interface Navigator {
-    fun navigate(activityClass: Class<out Activity>, params: Parcelable?)
+interface Navigator : NavigatorDefaults {
+    /** Opens [activityClass] with [params]; a navigator with no screen opens nothing. */
+    fun navigate(activityClass: Class<out Activity>, params: Parcelable?) {}
 
-    fun setResult(result: Parcelable?)
+    /** Hands [result] back to the screen that opened this one; a navigator with no screen has none to hand it to. */
+    fun setResult(result: Parcelable?) {}
 
-    fun finish()
+    /** Closes the screen; a navigator with no screen has none to close. */
+    fun finish() {}
 
     /**
      * Opens [activityClass] with [params] and suspends until it closes: the Parcelable it handed back
