@@ -19,26 +19,26 @@ class CacheEntry : Navigator {
     override fun finish() {}
 
     /** The device's details: none, with no screen bound (as the bill pay stand-in hosts ask for them). */
-    fun getDeviceInfo(): DeviceInfo? = null
+    override fun getDeviceInfo(): DeviceInfo? = null
 
     /** The device's status: none, with no screen bound. */
-    fun observeStatus(): DeviceInfo? = null
+    override fun observeStatus(): DeviceInfo? = null
 
     /** A screen's saved result: none, with no screen to open it on. */
-    suspend fun restoreState(target: Class<*>, args: Parcelable?, resultType: Class<*>): Any? = null
+    override suspend fun restoreState(target: Class<*>, args: Parcelable?, resultType: Class<*>): Any? = null
 
     /** A confirmation: none, with no screen to ask on. */
-    suspend fun requestConfirmation(title: String?, message: String?, action: String?, onResult: Function1<*, *>?): Any? = null
+    override suspend fun requestConfirmation(title: String?, message: String?, action: String?, onResult: Function1<*, *>?): Any? = null
 
     /** An authorization: none, with no screen to ask on. */
-    suspend fun requestAuth(clientId: String?, scope: String?, key: String?, onSuccess: Function1<*, *>?): Any? = null
+    override suspend fun requestAuth(clientId: String?, scope: String?, key: String?, onSuccess: Function1<*, *>?): Any? = null
 
     /** The device's details under the name the send money stand-in handler asks for them: none, with no screen bound. */
-    fun getContactsFlow(): DeviceInfo? = null
+    override fun getContactsFlow(): DeviceInfo? = null
 
     /** A flow's result: none, with no screen to open it on. */
-    suspend fun launchFlow(target: Class<*>, args: Parcelable?, resultType: Class<*>): Any? = null
+    override suspend fun launchFlow(target: Class<*>, args: Parcelable?, resultType: Class<*>): Any? = null
 
     /** A permission: none granted, with no screen to ask on. */
-    suspend fun requestPermission(title: String?, message: String?, action: String?, onResult: Function1<*, *>?): Any? = null
+    override suspend fun requestPermission(title: String?, message: String?, action: String?, onResult: Function1<*, *>?): Any? = null
 }
