@@ -7,7 +7,7 @@ import com.privolor.util.Country;
 
 import analytics.AnalyticsSink;
 import announcements.AnnouncementFlowFactory;
-import app.graphql.BackendErrorsKt;
+import app.graphql.BackendErrorsCalls;
 import app.graphql.GraphQlUtils;
 import app.graphql.Marker;
 import app.graphql.RepositoryKt;
@@ -65,12 +65,12 @@ public final class SendMoneyEnterContactViewModel extends PhoneInputViewModel {
     public final void onLoadContacts() {
         LoadContactsAction action = new LoadContactsAction(this, null, 0);
         // The true flag is passed the same way by both load and refresh.
-        BackendErrorsKt.launchWorkflowForViewModel(this, contactsSource, true, action);
+        BackendErrorsCalls.launchWorkflowForViewModel(this, contactsSource, true, action);
     }
 
     @Override
     public final void onRefreshContacts() {
         RefreshContactsAction action = new RefreshContactsAction(this, null);
-        BackendErrorsKt.launchWorkflowForViewModel(this, contactsSource, true, action);
+        BackendErrorsCalls.launchWorkflowForViewModel(this, contactsSource, true, action);
     }
 }

@@ -2,7 +2,7 @@ package app.remit.listeners;
 
 import kotlin.Lazy;
 import app.core2.CountryFormats;
-import app.graphql.BackendErrorsKt;
+import app.graphql.BackendErrorsCalls;
 import app.signup.SignupViewModel;
 import app.ui.compose.SuspendStep;
 
@@ -35,7 +35,7 @@ public final class CountryChangeListener implements CountryPhoneInputView.Countr
                 vm.selectedCountry.setValue(country);
                 // Runs step 21 with error handling tied to recaptchaState; false is passed here,
                 // while the long-press handler passes true.
-                BackendErrorsKt.launchWorkflowForViewModel(vm, vm.recaptchaState, false, new SuspendStep(vm, country, null, 21));
+                BackendErrorsCalls.launchWorkflowForViewModel(vm, vm.recaptchaState, false, new SuspendStep(vm, country, null, 21));
             }
         }
     }

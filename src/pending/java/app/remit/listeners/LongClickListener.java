@@ -2,7 +2,7 @@ package app.remit.listeners;
 
 import android.view.View;
 
-import app.graphql.BackendErrorsKt;
+import app.graphql.BackendErrorsCalls;
 import app.signup.SignupViewModel;
 import app.ui.compose.DispatchingSuspendLambda;
 
@@ -23,7 +23,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         SignupViewModel vm = screen.viewModel;
         if (vm != null) {
-            BackendErrorsKt.launchWorkflowForViewModel(vm, vm.recaptchaState, true, new DispatchingSuspendLambda(vm, null, 19));
+            BackendErrorsCalls.launchWorkflowForViewModel(vm, vm.recaptchaState, true, new DispatchingSuspendLambda(vm, null, 19));
             // Returning true consumes the event; with no view model it returns false so other
             // handlers can run.
             return true;

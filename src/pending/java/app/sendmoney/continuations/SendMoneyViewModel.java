@@ -9,7 +9,7 @@ import app.customer.functions.ScopeLaunchFunction1;
 
 import hc.ContentRenderer;
 
-import qs.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model exposing the send-money screen state as flows derived from one shared state holder.
@@ -19,38 +19,38 @@ public final class SendMoneyViewModel extends SubViewModel {
     public final FlowWrapper amount;
     public final FlowWrapper balance;
     public final FlowWrapper beneficiary;
-    public final StateFlowHolder confirmState;
+    public final StateFlow confirmState;
     public final FlowWrapper contact;
     public final FlowWrapper currency;
-    public final StateFlowHolder errorState;
-    public final StateFlowHolder feeState;
+    public final StateFlow errorState;
+    public final StateFlow feeState;
     public final FlowWrapper lastUpdated;
-    public final StateFlowHolder limitState;
+    public final StateFlow limitState;
     public final FlowWrapper memo;
     public final FlowWrapper note;
     public final FlowWrapper otp;
-    public final StateFlowHolder pinState;
+    public final StateFlow pinState;
     public final FlowWrapper promoCode;
     public final FlowWrapper rate;
     public final FlowWrapper reference;
-    public final StateFlowHolder receiptState;
+    public final StateFlow receiptState;
     public final FlowWrapper recipients;
     public final FlowWrapper refundCode;
     public final FlowWrapper retryCount;
-    public final StateFlowHolder reviewState;
+    public final StateFlow reviewState;
     public final ScopeLaunchFunction1 router;
-    public final StateFlowHolder scheduleState;
+    public final StateFlow scheduleState;
     public final FlowWrapper senderAddress;
     public final FlowWrapper senderName;
-    public final StateFlowHolder statementState;
-    public final StateFlowHolder summaryState;
+    public final StateFlow statementState;
+    public final StateFlow summaryState;
     public final FlowWrapper transferType;
 
     /**
      * Every field is derived from the same stateFlowHolder, so they all reflect one source of
      * state.
      */
-    public SendMoneyViewModel(com.privolor.components.sendmoney.SendMoneyViewModel billOptionsNode, StateFlowHolder stateFlowHolder, ScopeLaunchFunction1 scopeLaunchFunction1) {
+    public SendMoneyViewModel(com.privolor.components.sendmoney.SendMoneyViewModel billOptionsNode, StateFlow stateFlowHolder, ScopeLaunchFunction1 scopeLaunchFunction1) {
         super(billOptionsNode);
         // The router is kept as given; this class does not call it in the shown constructor.
         this.router = scopeLaunchFunction1;
