@@ -12,8 +12,8 @@ import app.core2.CountryConfig;
  */
 public abstract class SendMoneyFlagHelper {
     public static final Integer currencyFlagResource(SendMoneyDialogFragment recipient) {
-        String str = recipient.countryIso2;
-        Currency currency = recipient.state.transfer.currency;
+        String str = recipient.country;
+        Currency currency = recipient.transferAmountFieldFragment.balance.currency;
         // Only recipients in DR Congo paying in CDF or USD get a flag; all others get null.
         if (str.equals(CountryConfig.drCongo.iso2)) {
             if (currency.equals(Currency.CDF.INSTANCE)) {
