@@ -64,6 +64,12 @@ class SendMoneySelectState(
     @JvmField val stateFlow: StateFlow<Boolean> =
         searchQuery.map { it.isNotBlank() }.stateIn(scope, SharingStarted.Eagerly, false)
 
+    /**
+     * Whether the search field shows (the app may read the contacts: [stateHolder] itself), as the
+     * list's binding (OverdraftBannerBinding) registers and reads it.
+     */
+    @JvmField val screenState = flows.StateFlowHolder(stateHolder)
+
     private val contacts: Flow<List<Contact>> =
         contactsSource().shareIn(scope, SharingStarted.WhileSubscribed(5000), 1)
 
