@@ -51,7 +51,7 @@ public final class DispatchLambda implements Function2 {
                 str.getClass();
                 // 22 is the default-argument bitmask telling the $default helper which parameters
                 // use defaults.
-                CrashLogger.captureMessage$default(str, null, null, map, 22);
+                CrashLogger.captureMessage(str, null, null, map, 22);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).getClass();

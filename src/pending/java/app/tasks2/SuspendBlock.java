@@ -373,11 +373,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     Object loggedPid = pid == null ? "null" : pid;
                     Pair pidPair = new Pair("PID", loggedPid);
                     Timestamp performedAt = Timestamp.now(Zone.UTC);
-                    CrashLogger.addBreadcrumb$default("Attempting to Ctrl+C pinging", null, MapsKt.mapOf(pidPair, new Pair("performed_at", performedAt)), null, 26);
+                    CrashLogger.addBreadcrumb("Attempting to Ctrl+C pinging", null, MapsKt.mapOf(pidPair, new Pair("performed_at", performedAt)), null, 26);
 
                     if (pid != null) {
                         Map pidMap = Collections.singletonMap("PID", pid);
-                        CrashLogger.addBreadcrumb$default("Sending ping kill signal", null, pidMap, null, 26);
+                        CrashLogger.addBreadcrumb("Sending ping kill signal", null, pidMap, null, 26);
 
                         // SIGINT lets the ping process stop as if interrupted from a terminal,
                         // rather than being destroyed.
@@ -387,14 +387,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             // waitFor blocks until the kill command exits. Only an exception while
                             // waiting is logged as a failure; a non-zero exit code is not checked.
                             kill.waitFor();
-                            CrashLogger.addBreadcrumb$default("Kill singal for " + pid + " was successfully sent", null, null, null, 30);
+                            CrashLogger.addBreadcrumb("Kill singal for " + pid + " was successfully sent", null, null, null, 30);
                         } catch (Exception e2) {
                             String message = ("Sending kill singal for " + pid + " was unsuccessful");
                             Map errorMap = Collections.singletonMap("error", e2);
-                            CrashLogger.addBreadcrumb$default(message, null, errorMap, null, 26);
+                            CrashLogger.addBreadcrumb(message, null, errorMap, null, 26);
                         }
                     } else {
-                        CrashLogger.addBreadcrumb$default("Could not get PID. Destroying ping process", null, null, null, 30);
+                        CrashLogger.addBreadcrumb("Could not get PID. Destroying ping process", null, null, null, 30);
                         pingProcess.destroy();
                     }
 
@@ -682,7 +682,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                 requestPayloadSize, requestCount, photoType, offset);
                         return new Success();
                     } catch (Exception error) {
-                        CrashLogger.addBreadcrumb$default("ID photo upload attempt failed with exception: " + error, null, null, null, 30);
+                        CrashLogger.addBreadcrumb("ID photo upload attempt failed with exception: " + error, null, null, null, 30);
                         LogWriter failureLog = ErrorReporter.INSTANCE;
                         failureLog.setTag("PhotoUpload");
                         failureLog.warn(hash + ": Caught exception in attemptUpload: " + error);
