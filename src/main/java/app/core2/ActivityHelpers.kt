@@ -112,4 +112,7 @@ object ActivityHelpers {
 
     /** A flow of [value] alone: how the ID check screen's view model hands its fixed arguments (title, flag) to its presenter. */
     @JvmStatic fun wrapValue(value: Any?): Flow<Any?> = kotlinx.coroutines.flow.flowOf(value)
+
+    /** The device's web user agent, as the ID photo upload reports it with each attempt (SuspendBlock 9). */
+    @JvmStatic fun getUserAgent(context: android.content.Context): String = android.webkit.WebSettings.getDefaultUserAgent(context)
 }

@@ -19,4 +19,10 @@ object ApiUtils {
     @JvmStatic
     fun finishWith(builder: StringBuilder, first: String?, second: String, third: String?, fourth: String): String =
         builder.append(first).append(second).append(third).append(fourth).toString()
+
+    /** Logs the event [eventType] to [sink] with the one property [key] = [value] (the deal screen's view, SuspendBlock 7). */
+    @JvmStatic
+    fun postSingletonMap(key: String, value: Any?, sink: analytics.AnalyticsSink, eventType: String) {
+        sink.logEventWithMap(eventType, mapOf(key to value))
+    }
 }
