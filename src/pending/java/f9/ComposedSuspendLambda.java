@@ -262,7 +262,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 InteropValdetraProps interopValdetraProps = wallet.interopValdetraProps;
                 // Kind 1 fills the IBAN send state with the wallet currency and fee text once the
                 // interop props are present.
-                BackendErrorsKt.requireNotNullOrElse(interopValdetraProps, holder.queue);
+                BackendErrorsKt.requireNotNullOrElse(interopValdetraProps, holder.getQueue());
                 MutableStateFlow mutableStateFlow = ((DortaLixViewModel) a2).stateFlow;
                 // Compare-and-set retry: re-read and re-copy until no concurrent update slipped in
                 // between, so other fields are not lost.
@@ -279,7 +279,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 QueueHolder holder2 = (QueueHolder) this.owner;
                 Wallet wallet2 = ((ValdetraFragment) a1).wallet;
                 InteropValdetraProps interopValdetraProps2 = wallet2.interopValdetraProps;
-                BackendErrorsKt.requireNotNullOrElse(interopValdetraProps2, holder2.queue);
+                BackendErrorsKt.requireNotNullOrElse(interopValdetraProps2, holder2.getQueue());
                 MutableStateFlow mutableStateFlow2 = ((ValdetraViewModel) a2).stateFlow;
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
