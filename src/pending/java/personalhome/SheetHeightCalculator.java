@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density;
 import app.promo.ScratchCardSection;
 import app.ui.currency.CurrencyAmountView2;
 import app.ui.currency.CurrencyCardLayout;
-import app.lazy.w_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,16 +15,16 @@ public final class SheetHeightCalculator implements Function0 {
    public final Density density;
    public final PersonalHomeUiState host;
    public final int mode;
-   public final w_2 sheetState;
+   public final LazyListState sheetState;
 
-   public SheetHeightCalculator(Density density, w_2 sheetState, PersonalHomeUiState host) {
+   public SheetHeightCalculator(Density density, LazyListState sheetState, PersonalHomeUiState host) {
       this.mode = 0;
       this.density = density;
       this.sheetState = sheetState;
       this.host = host;
    }
 
-   public SheetHeightCalculator(w_2 sheetState, PersonalHomeUiState host, Density density) {
+   public SheetHeightCalculator(LazyListState sheetState, PersonalHomeUiState host, Density density) {
       this.mode = 1;
       this.sheetState = sheetState;
       this.host = host;
@@ -35,9 +35,9 @@ public final class SheetHeightCalculator implements Function0 {
       boolean scrolled = false;
       boolean result;
       if(this.mode != 0) {
-         w_2 state = this.sheetState;
+         LazyListState state = this.sheetState;
          // Any first visible index above 0 means scrolled, whatever the offset.
-         if(state.h() > 0) {
+         if(state.getFirstVisibleItemIndex() > 0) {
             result = true;
          } else {
             result = false;
@@ -48,10 +48,10 @@ public final class SheetHeightCalculator implements Function0 {
          } else if(this.host.headerAnnouncement != null) {
             // With an announcement, the threshold is card width plus row height, the same sum used
             // for the height in mode 0.
-            if(state.i() > this.density.Z(ScratchCardSection.cardWidth + CurrencyAmountView2.rowHeight)) {
+            if(state.getFirstVisibleItemScrollOffset() > HomeContentUnits.roundToPx(this.density, ScratchCardSection.cardWidth + CurrencyAmountView2.rowHeight)) {
                scrolled = true;
             }
-         } else if(state.i() > this.density.Z(PersonalHomeOverdraftKt.totalSize - CurrencyCardLayout.CardHeight)) {
+         } else if(state.getFirstVisibleItemScrollOffset() > HomeContentUnits.roundToPx(this.density, PersonalHomeOverdraftKt.totalSize - CurrencyCardLayout.CardHeight)) {
             scrolled = true;
          }
 
@@ -62,16 +62,16 @@ public final class SheetHeightCalculator implements Function0 {
          if(this.host.headerAnnouncement != null) {
             // Header height in pixels. With an announcement it is row height plus card width;
             // without one it is total size minus card height.
-            height = this.density.Z(CurrencyAmountView2.rowHeight + ScratchCardSection.cardWidth);
+            height = HomeContentUnits.roundToPx(this.density, CurrencyAmountView2.rowHeight + ScratchCardSection.cardWidth);
          } else {
-            height = this.density.Z(PersonalHomeOverdraftKt.totalSize - CurrencyCardLayout.CardHeight);
+            height = HomeContentUnits.roundToPx(this.density, PersonalHomeOverdraftKt.totalSize - CurrencyCardLayout.CardHeight);
          }
 
-         w_2 state = this.sheetState;
+         LazyListState state = this.sheetState;
          // Only while item 0 is first does the scroll offset shrink the height; e.g. height 300
          // and offset 120 give 120. Past item 0 the full height stays.
-         if(state.h() == 0) {
-            int offset = state.i();
+         if(state.getFirstVisibleItemIndex() == 0) {
+            int offset = state.getFirstVisibleItemScrollOffset();
             if(offset <= height) {
                height = offset;
             }

@@ -56,7 +56,7 @@ public abstract class HomeMenuButtonMapper {
         if (scope != null) {
             // Registers a restart lambda with the original changed and defaults values, so this
             // button can recompose on its own.
-            scope.d = new ScreenContentLambda3(menuButton, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, compress, onClick, changed, defaults);
+            scope.updateScope(new ScreenContentLambda3(menuButton, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, compress, onClick, changed, defaults));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HomeMenuButtonMapper {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(tooltip, onButtonPressed, onButtonReleased, onTooltipShown, onMoreClick, changed);
+            scope.updateScope(new ActionLambda(tooltip, onButtonPressed, onButtonReleased, onTooltipShown, onMoreClick, changed));
         }
     }
 

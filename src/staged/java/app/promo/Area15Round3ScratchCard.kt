@@ -7,6 +7,6 @@ package app.promo
  */
 object ScratchCardSection {
     /** The card's row height, 141 ([app.promo.cardWidth]). */
-    val cardWidth: Float
-        get() = app.promo.cardWidth.value
+    @JvmField
+    val cardWidth: Float = app.promo.cardWidth.value
 }

@@ -7,6 +7,6 @@ package app.ui.currency
  */
 object CurrencyAmountView2 {
     /** The fixed height of an amount row, 72 ([app.ui.currency.rowHeight]). */
-    val rowHeight: Float
-        get() = app.ui.currency.rowHeight.value
+    @JvmField
+    val rowHeight: Float = app.ui.currency.rowHeight.value
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RewardsPathScreenKt")
+@file:JvmMultifileClass
 package app.rewards.scratchcard
 
 import androidx.compose.animation.core.LinearEasing
