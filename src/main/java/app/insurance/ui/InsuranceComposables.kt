@@ -39,6 +39,24 @@ abstract class InsuranceComposables {
             throw UnsupportedOperationException("InsuranceComposables.hasUnsupportedItem: another version's check; no job of this version runs it")
 
         /**
+         * A row's restart as personalhome.ActionDispatcher (case 2) calls it: the change flags,
+         * the composer, the row's action and a flag. No file of this version declares the
+         * composable that registers this restart, so none reaches it; what the row shows is not evident.
+         */
+        @JvmStatic
+        fun ActionRow(changed: Int, composer: androidx.compose.runtime.Composer, action: Function0<*>?, flag: Boolean): Unit =
+            throw UnsupportedOperationException("InsuranceComposables.ActionRow: another version's composable; no job of this version runs it")
+
+        /**
+         * A badge's restart as app.receipt.ResultDispatcher (kind 1) calls it: the badge's text, the
+         * composer, the change flags. No file of this version declares the composable that registers
+         * this restart, so none reaches it; how the badge looks is not evident.
+         */
+        @JvmStatic
+        fun OverdraftBadge(text: String?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+            throw UnsupportedOperationException("InsuranceComposables.OverdraftBadge: another version's composable; no job of this version runs it")
+
+        /**
          * The app's filled text field (`InsuranceComposables.textField`, as the amount field
          * `CurrencyAmountComposables.renderAmount` calls it with 22 values): Material 3's
          * TextField order, with the app's horizontal padding (dp; the caller names it
