@@ -46,5 +46,15 @@ public abstract class DateTimeFormatter {
             }
             return default
         }
+
+        /**
+         * A text's restart as app.receipt.ResultDispatcher (kind 0) calls it: the text, the
+         * composer, the change flags. No file of this version declares the composable that
+         * registers this restart (nothing builds a ResultDispatcher), so none reaches it; how the
+         * text is shown is not evident.
+         */
+        @JvmStatic
+        fun render(text: String?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+            throw UnsupportedOperationException("analytics4.DateTimeFormatter.render: another version's composable; no job of this version runs it")
     }
 }
