@@ -19,8 +19,8 @@ import home.menu.HomescreenMenuCallbacks;
 import accountnames.AccountNames;
 import alerts.AlertDialogs;
 import animation.AnimatedValues;
-import boxlayout.ContentPadding;
-import boxlayout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.CollectionsKt;
 import composeutil.GroupErrors;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +73,7 @@ public final class PersonalHomeContent implements Function3 {
     public final PersonalHomeUiState state;
     public final Announcement accountInfo;
     public final long accentColor;
-    public final ContentPadding columnScope;
+    public final PaddingValues columnScope;
     public final Function1 onAccountSelected;
     public final Function1 onProfileClick;
     public final Function0 onSignInClick;
@@ -107,7 +107,7 @@ public final class PersonalHomeContent implements Function3 {
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
 
-    public PersonalHomeContent(final PersonalHomeUiState state, final Announcement accountInfo, final long accentColor, final ContentPadding columnScope, final Function1 onAccountSelected, final Function1 onProfileClick, final Function0 onSignInClick, final Function0 onSettingsClick, final Function2 onMenuAction, final Function0 onRefresh, final HomescreenMenuCallbacks accountsFlow, final GestureState accountTheme, final AppHelper accountActions, final Function1 onAddAccount, final Function1 onRemoveAccount, final Function0 onLogoutClick, final CoroutineScope navigator, final Function0 onBack, final Function1 onCardClick, final Function1 onTransferClick, final Function1 onHistoryClick, final Function1 onHelpClick, final Function1 onLinkClick, final Function1 onBalanceClick, final Function0 onNotificationClick, final Function0 onDismissError, final Function1 onRetry, final Function1 onEditClick, final Function1 onDeleteClick, final long headerColor, final PullToRefreshState iconPainter, final SnackbarHostState snackbarHostState, final Function0 onSwitchAccount, final String titleText, final Function0 onPrimaryAction, final Function0 onSecondaryAction) {
+    public PersonalHomeContent(final PersonalHomeUiState state, final Announcement accountInfo, final long accentColor, final PaddingValues columnScope, final Function1 onAccountSelected, final Function1 onProfileClick, final Function0 onSignInClick, final Function0 onSettingsClick, final Function2 onMenuAction, final Function0 onRefresh, final HomescreenMenuCallbacks accountsFlow, final GestureState accountTheme, final AppHelper accountActions, final Function1 onAddAccount, final Function1 onRemoveAccount, final Function0 onLogoutClick, final CoroutineScope navigator, final Function0 onBack, final Function1 onCardClick, final Function1 onTransferClick, final Function1 onHistoryClick, final Function1 onHelpClick, final Function1 onLinkClick, final Function1 onBalanceClick, final Function0 onNotificationClick, final Function0 onDismissError, final Function1 onRetry, final Function1 onEditClick, final Function1 onDeleteClick, final long headerColor, final PullToRefreshState iconPainter, final SnackbarHostState snackbarHostState, final Function0 onSwitchAccount, final String titleText, final Function0 onPrimaryAction, final Function0 onSecondaryAction) {
         this.state = state;
         this.accountInfo = accountInfo;
         this.accentColor = accentColor;
@@ -194,7 +194,7 @@ public final class PersonalHomeContent implements Function3 {
             final Spacing zeroSpacing = new Spacing(zero);
             // The list gets a copy of the column's padding with a zero spacing value. The other
             // fields are left unchanged.
-            final PaddingSpec listPadding = PaddingCopies.copy(this.columnScope, null, zeroSpacing, null, null, composer, 0x1B);
+            final PaddingValues listPadding = PaddingCopies.copy(this.columnScope, null, zeroSpacing, null, null, composer, 0x1B);
             final ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReplaceGroup(-1224400529);
             // The list content lambda is rebuilt only when the state, a callback, a shared object

@@ -9,12 +9,12 @@ import app.graphql.adapters2.Announcement;
 
 import home.menu.HomescreenMenuCallbacks;
 import boxlayout.ConstrainedBox;
-import boxlayout.ContentPadding;
-import boxlayout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValuesShrunkKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks2.GestureState;
 import graphics.Colors;
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import app.common.AppHelper;
 import pullrefresh.PullRefreshModifier;
@@ -115,7 +115,7 @@ public final class PersonalHomeLayout implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ContentPadding columnScope = (ContentPadding)o;
+        final PaddingValues columnScope = (PaddingValues)o;
         final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         columnScope.getClass();
@@ -127,14 +127,14 @@ public final class PersonalHomeLayout implements Function3 {
             skippingComposer.skipToGroupEnd();
         }
         else {
-            final EmptyModifier emptyModifier = Modifier.Companion;
+            final Modifier emptyModifier = Modifier.Companion;
             // topPadding holds a color. It is used here as the background and is passed to the
             // content as the accent color.
             final long background = this.topPadding;
-            final ShapeSpec rectangle = Shapes.rectangle;
+            final Shape rectangle = Shapes.rectangle;
             // The first layer paints that color from the top of the column's padding.
-            final Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(emptyModifier, background, rectangle), 0.0f, columnScope.top(), 0.0f, 0.0f, 13);
-            final PaddingSpec topInset = androidx.compose.foundation.layout.a_2.c(0.0f, columnScope.top(), 0.0f, 0.0f, 13);
+            final Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(emptyModifier, background, rectangle), 0.0f, PaddingValuesShrunkKt.d(columnScope), 0.0f, 0.0f, 13);
+            final PaddingValues topInset = androidx.compose.foundation.layout.a_2.c(0.0f, PaddingValuesShrunkKt.d(columnScope), 0.0f, 0.0f, 13);
             // A background-colored layer below the top inset then fills the remaining space
             // (weight 1.0). Only the strip above the inset shows the accent color.
             final Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.a_2.b(ModifierExt.applyBlock(modifier, new PaddingLambda(topInset, 4)), Colors.background, rectangle), 1.0f);
