@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.flights.state.CoroutineRoom;
 import app.ui.screens.ScreensKt;
 
-import d0.u1_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ public final class ComposableLambdaFunction implements Function2 {
      * Captures the arguments for ScreensKt.ModalContainer and sets kind 1, so invoke takes the
      * default branch.
      */
-    public ComposableLambdaFunction(Function2 first, Modifier modifier, Function2 second, q9_2 third, long flags, u1_2 state, androidx.compose.runtime.internal.ComposableLambdaImpl composer, int changed, int changedDefault) {
+    public ComposableLambdaFunction(Function2 first, Modifier modifier, Function2 second, q9_2 third, long flags, WindowInsets state, androidx.compose.runtime.internal.ComposableLambdaImpl composer, int changed, int changedDefault) {
         this.kind = 1;
         this.first = first;
         this.modifier = modifier;
@@ -103,7 +103,7 @@ public final class ComposableLambdaFunction implements Function2 {
                     (Function2) this.second, 
                     (q9_2) this.third, 
                     this.flags, 
-                    (u1_2) this.state, 
+                    (WindowInsets) this.state, 
                     this.composer, 
                     composer2, 
                     changedFlags2, 

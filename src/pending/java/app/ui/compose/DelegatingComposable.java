@@ -46,7 +46,7 @@ public final class DelegatingComposable implements Function2 {
      * Kind 0. The trailing int is not stored; flags is kept but kind 0 does not fold it into the
      * changed value it passes on.
      */
-    public DelegatingComposable(int flags, Function2 contentA, ComposableLambda contentB, Function2 contentC, Function2 contentD, d0.u1_2 contentE, Function2 contentF, int ignored) {
+    public DelegatingComposable(int flags, Function2 contentA, ComposableLambda contentB, Function2 contentC, Function2 contentD, androidx.compose.foundation.layout.WindowInsets contentE, Function2 contentF, int ignored) {
         this.kind = 0;
         this.flags = flags;
         this.contentA = contentA;
@@ -66,7 +66,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 0 always passes k(1), whatever flags holds.
-                ContentHost.render(this.flags, (Function2) this.contentA, (ComposableLambda) this.contentB, (Function2) this.contentC, (Function2) this.contentD, (d0.u1_2) this.contentE, (Function2) this.contentF, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContentHost.render(this.flags, (Function2) this.contentA, (ComposableLambda) this.contentB, (Function2) this.contentC, (Function2) this.contentD, (androidx.compose.foundation.layout.WindowInsets) this.contentE, (Function2) this.contentF, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {

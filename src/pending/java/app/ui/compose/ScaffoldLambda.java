@@ -19,12 +19,12 @@ public final class ScaffoldLambda implements Function2 {
     public final Function2 contentFunc;
     public final Function3 slotFunc;
     public final float spacing;
-    public final d0.u1_2 colors;
+    public final androidx.compose.foundation.layout.WindowInsets colors;
     public final lb_2 insets;
     public final int flagsA;
     public final int flagsB;
 
-    public ScaffoldLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, a3.z0_2 startSlot, a3.z0_2 endSlot, q1.h_2 shape, Function2 contentFunc, Function3 slotFunc, float spacing, d0.u1_2 colors, lb_2 insets, int flagsA, int flagsB) {
+    public ScaffoldLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, a3.z0_2 startSlot, a3.z0_2 endSlot, q1.h_2 shape, Function2 contentFunc, Function3 slotFunc, float spacing, androidx.compose.foundation.layout.WindowInsets colors, lb_2 insets, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.content = content;
         this.startSlot = startSlot;

@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import d0.u1_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,14 +29,14 @@ public final class DialogContentLambda implements Function2 {
     public final boolean $draggable;
     public final long $containerColor;
     public final Function2 $headerContent;
-    public final u1_2 $shape;
+    public final WindowInsets $shape;
     public final Function3 $body;
     public final ComposableLambdaImpl $actionBar;
     public final int $$dirty0;
     public final int $$dirty1;
     public final int $defaultsKey;
 
-    public DialogContentLambda(String str, boolean z, Function0 function0, Function1 function1, boolean z2, boolean z3, Function0 function02, boolean z4, long j, Function2 function2, u1_2 shape, Function3 function3, ComposableLambdaImpl composableLambda, int i, int i2, int i3) {
+    public DialogContentLambda(String str, boolean z, Function0 function0, Function1 function1, boolean z2, boolean z3, Function0 function02, boolean z4, long j, Function2 function2, WindowInsets shape, Function3 function3, ComposableLambdaImpl composableLambda, int i, int i2, int i3) {
         $title = str;
         $dismissable = z;
         $onClose = function0;

@@ -4,7 +4,7 @@ import app.ui.compose.q9_2;
 
 import androidx.compose.ui.Modifier;
 
-import d0.u1_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -31,7 +31,7 @@ public final class DialogFrameLambda implements Function2 {
     public final long $footServeSufInlineItem;
     public final Function2 $content;
     public final q9_2 $header;
-    public final u1_2 $footer;
+    public final WindowInsets $footer;
     public final ComposableLambdaImpl $shape;
     public final int $$dirty;
     public final int $$dirty1;
@@ -40,7 +40,7 @@ public final class DialogFrameLambda implements Function2 {
      * Constructor position decides what each field carries: $header receives dialogSlot, $footer a
      * u1_2 shape, $shape a ComposableLambdaImpl lambda.
      */
-    public DialogFrameLambda(String str, Modifier modifier, long j, Function0 function0, long j2, long j3, Function2 function2, q9_2 dialogSlot, u1_2 shape, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public DialogFrameLambda(String str, Modifier modifier, long j, Function0 function0, long j2, long j3, Function2 function2, q9_2 dialogSlot, WindowInsets shape, ComposableLambdaImpl composableLambda, int i, int i2) {
         $titleText = str;
         $modifier = modifier;
         $containerColor = j;
