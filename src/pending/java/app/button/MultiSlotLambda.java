@@ -9,7 +9,7 @@ import app.card.ui.SwipeableCardModel;
 import app.customer.functions.LinkedAccountsUi;
 import app.dispatch4.B2BNudgeConfirmationSheetData;
 import app.graphql.util.ComposeHelpers;
-import app.lazy.LazyListStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.tasks.AirtimeComposables;
 import app.ui.pricing.BillOptionsNode;
 
@@ -40,8 +40,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import layout.ComposeTextState;
-import layout.ContentSlots;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 import resources.StringResources;
 
@@ -49,7 +49,7 @@ import androidx.compose.runtime.Composer;
 
 import transport.TransportPickerState;
 
-import ui.ContentAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -68,7 +68,7 @@ public final class MultiSlotLambda implements Function2 {
      * Kind 0: a content column. The local read of BillOptionsNode.content has no effect on the
      * stored slots.
      */
-    public MultiSlotLambda(Modifier modifier, ContentAlignment alignment, ContentSlots contentSlots, Function1 onClick, int changed) {
+    public MultiSlotLambda(Modifier modifier, Alignment.Horizontal alignment, Arrangement.Vertical contentSlots, Function1 onClick, int changed) {
         this.kind = 0;
         ComposableLambdaImpl composableLambda = BillOptionsNode.content;
         this.first = modifier;
@@ -92,12 +92,12 @@ public final class MultiSlotLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Flags 49 mark the first slot as forced and further parameters as stable, unlike
                 // the plain 1 used by most branches.
-                ComposeHelpers.ContentColumn((Modifier) obj6, (ContentAlignment) obj4, (ContentSlots) obj3, (Function1) obj5, columnComposer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeHelpers.ContentColumn((Modifier) obj6, (Alignment.Horizontal) obj4, (Arrangement.Vertical) obj3, (Function1) obj5, columnComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 Composer accountComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LinkedAccountsUi.AccountList((List) obj6, (LazyListStateHolder) obj4, (Function1) obj5, (ComposeTextState) obj3, accountComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LinkedAccountsUi.AccountList((List) obj6, (LazyListState) obj4, (Function1) obj5, (PaddingValues) obj3, accountComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 Composer tripComposer = (Composer) obj;

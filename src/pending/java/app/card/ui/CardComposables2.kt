@@ -1,3 +1,5 @@
+@file:JvmName("CardComposables2")
+
 package app.card.ui
 
 import androidx.compose.foundation.background
