@@ -10,6 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import platform.AndroidLocals as AndroidCompositionLocals_androidKt
@@ -191,6 +192,14 @@ abstract class MarkerHelpers {
         fun indicator(modifier: Modifier, color: Long, trackColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
             app.ui.compose.n7_2.a(modifier, color, 0f, trackColor, 0, 0f, composer, changed,
                 (defaults and 2) or (if (defaults and 4 != 0) 8 else 0) or 4 or 16)
+
+        /**
+         * The currency card's top bar moved down by [y] dp, the value its state holds
+         * (app.ui.currency.CurrencyCardLayout): foundation's offset(y).
+         */
+        @JvmStatic
+        fun offsetBy(modifier: Modifier, y: Float): Modifier =
+            modifier.offset(y = androidx.compose.ui.unit.Dp(y))
 
         /**
          * Play services' SafeParcelWriter, under the names and argument orders the parcel creators'

@@ -99,14 +99,14 @@ public abstract class CurrencyCardLayout {
             composerImpl.endDefaults();
             // Offsets the fixed-height card by the dp value read from state, so a state change
             // moves it without rebuilding the callbacks.
-            Modifier modifier = MarkerHelpers.offsetBy(q1.a_2.d(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, CardHeight), 10.0f), ((Dp) state.getValue()).value);
+            Modifier modifier = MarkerHelpers.offsetBy(q1.a_2.d(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, CardHeight), 10.0f), ((Dp) state.getValue()).getValue());
             TopAppBarColors colors = mb_2.b(backgroundColor, composerImpl);
             o_2.c(PlaceholderSingletons.placeholderLambda, modifier, ComposableLambdaKt.rememberComposableLambda(-1059341185, true, new ComposeContentLambda2(action, tooltip, header, locale, options, 5), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1908533002, true, new ComposeScreenLambda(pillState, callback, data, onItemClick, onAction, 7), composerImpl, 54), 0.0f, null, colors, composerImpl, 3462, 176);
         }
         // Registers a replay lambda so the scope can recompose this call on its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CurrencyAmountContentWrapper(state, pillState, tooltip, locale, options, header, action, callback, data, onItemClick, onAction, backgroundColor, changed, changed1, defaults);
+            scope.updateScope(new CurrencyAmountContentWrapper(state, pillState, tooltip, locale, options, header, action, callback, data, onItemClick, onAction, backgroundColor, changed, changed1, defaults));
         }
     }
 }
