@@ -202,6 +202,16 @@ abstract class MarkerHelpers {
             modifier.offset(y = androidx.compose.ui.unit.Dp(y))
 
         /**
+         * The content that app.ui.compose.DelegatingComposable's kind 4 calls. No file of this version
+         * builds that kind, so what it shows is not evident: the call throws, naming why.
+         */
+        @JvmStatic
+        fun render(
+            model: app.graphql.builders.FieldModel, onChange: Function1<*, *>, first: Function0<*>, second: Function0<*>,
+            third: Function0<*>, fourth: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+        ): Unit = throw UnsupportedOperationException("app.billpay.MarkerHelpers.render: another version's content; no job of this version runs it")
+
+        /**
          * Play services' SafeParcelWriter, under the names and argument orders the parcel creators'
          * Java (app.parcel.ParcelCreator) writes with: [beginObjectHeader] opens the object's header
          * (field id 20293, the one SafeParcelWriter's header takes) and gives its start for
