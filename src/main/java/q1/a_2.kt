@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.zIndex
 import app.ui.compose.ModifierMaterializer
 
 /**
@@ -19,4 +20,8 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(modifier: Modifier, factory: Function3<*, *, *, *>): Modifier =
         modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
+
+    /** The library's `Modifier.zIndex(zIndex)` (the currency card's top bar drawn above the content, 10f). */
+    @JvmStatic
+    fun d(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
 }
