@@ -1,3 +1,5 @@
+@file:JvmName("TicketReceiptKt")
+
 package app.ticket.receipt
 
 import androidx.compose.foundation.background
