@@ -1,9 +1,20 @@
 package home.menu
 
-import com.privolor.backend.type.HomescreenMenuButton
+import androidx.compose.runtime.Composer
+import app.tooltip.TooltipItem
 
 /**
- * The display data of a menu button (label, icon, ripple colour, tooltip target); null for a button
- * this build does not show, and for the null entries a menu config's lists may hold.
+ * The home menu's button under the name its restart lambda (app.ui.compose.ScreenContentLambda3 4)
+ * re-calls it by: [menuButton] hands on to [HomeMenuButtonMapper.MenuButton], the composable that
+ * registered that lambda, with the same arguments.
  */
-fun HomescreenMenuButton?.map(): HomeMenuButtonUiData? = this?.let { HomeMenuButtonMapper.toMenuItem(it) }
+object HomeMenuButtons {
+    @JvmStatic
+    fun menuButton(
+        menuButton: HomeMenuButtonUiData, tooltip: TooltipItem?, onButtonPressed: Function1<*, *>,
+        onButtonReleased: Function1<*, *>, onTooltipShown: Function1<*, *>, compress: Boolean, onClick: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = HomeMenuButtonMapper.MenuButton(
+        menuButton, tooltip, onButtonPressed, onButtonReleased, onTooltipShown, compress, onClick, composer, changed, defaults,
+    )
+}
