@@ -24,7 +24,7 @@ import events.EventPayload;
 
 import flights.TravelerDetails;
 
-import focus.Focusable;
+import androidx.compose.ui.focus.FocusManager;
 
 import io.sentry.SentryLevel;
 
@@ -196,7 +196,7 @@ public final class DispatchLambda implements Function1 {
           }
         case 23:
           {
-            Focusable focusable = (Focusable) param;
+            FocusManager focusable = (FocusManager) param;
             focusable.getClass();
             focusable.clearFocus(false);
             return Unit.INSTANCE;
