@@ -16,4 +16,23 @@ object e_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /**
+     * `c`, as app.ui.compose.DelegatingComposable's kind 1 calls it (a modifier, two arrangements, a
+     * vertical alignment, a `d0.j0_2` and the content; no file of this version builds that kind):
+     * which library member this is is not evident; no job of this version runs it.
+     */
+    @JvmStatic
+    fun c(
+        modifier: Modifier,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        alignment: androidx.compose.ui.Alignment.Vertical,
+        overflow: j0_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ): Unit = throw UnsupportedOperationException(
+        "d0.e_2.c: which library member this is is not evident; no job of this version runs it"
+    )
 }

@@ -22,6 +22,15 @@ internal object r0_2 {
     fun e(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager, content: @androidx.compose.runtime.Composable () -> Unit) =
         androidx.compose.foundation.text.ContextMenuArea(manager, content)
 
+    /** [e] with the content as the composable lambda the lowered Java holds (ComposeRenderer 15). */
+    @JvmStatic
+    fun e(
+        manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.compose.wa_2.compose(composer) { e(manager) { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
+
     /**
      * `u` (the emoji support, k5.i_2) and `q` (the next character boundary after an offset), as
      * app.core2.ValueMapper cases 11 and 12 call them (no file of this version builds those cases):

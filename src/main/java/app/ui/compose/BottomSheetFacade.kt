@@ -65,4 +65,13 @@ object BottomSheetKt {
         option1: Any?,
         option2: Any?,
     ) = dialog.ActionDialog(title, message, buttons, onDismissRequest, onButtonClick)
+    /**
+     * `show` of an `a3.z0_2` and a sheet content, as app.ui.compose.ComposeRenderer 2 calls it. No
+     * file of this version builds that case (only 6 and 23), so what it shows is not evident: the
+     * call throws, naming why.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(state: a3.z0_2, content: ComposableLambda, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("app.ui.compose.BottomSheetKt.show: another version's sheet; no job of this version runs it")
 }
