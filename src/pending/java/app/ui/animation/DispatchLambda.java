@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import events.EventPayload;
+import androidx.compose.ui.geometry.Offset;
 
 import flights.TravelerDetails;
 
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function1 {
       switch (this.lambdaId) {
         case 0:
           {
-            EventPayload payload = (EventPayload) param;
+            Offset payload = (Offset) param;
             return Unit.INSTANCE;
           }
         case 1:

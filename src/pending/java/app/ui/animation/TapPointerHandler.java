@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import pointer.CompoundController;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer handler with no state, shared as a singleton, that runs tap handling with the no-op
@@ -20,7 +20,7 @@ public final class TapPointerHandler implements PointerInputEventHandler {
   public static final TapPointerHandler INSTANCE = new TapPointerHandler();
 
   @Override
-  public final Object invoke(CompoundController pointerScope, Continuation continuation) {
+  public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
     DispatchLambda onTap = new DispatchLambda(0);
     Object result = ScopeRunner.runWithScope(pointerScope, onTap, continuation);
     // Passes the suspension marker through so the coroutine can suspend; otherwise it finishes
