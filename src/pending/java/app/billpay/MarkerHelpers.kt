@@ -10,6 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import platform.AndroidLocals as AndroidCompositionLocals_androidKt
@@ -191,6 +192,24 @@ abstract class MarkerHelpers {
         fun indicator(modifier: Modifier, color: Long, trackColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
             app.ui.compose.n7_2.a(modifier, color, 0f, trackColor, 0, 0f, composer, changed,
                 (defaults and 2) or (if (defaults and 4 != 0) 8 else 0) or 4 or 16)
+
+        /**
+         * The currency card's top bar moved down by [y] dp, the value its state holds
+         * (app.ui.currency.CurrencyCardLayout): foundation's offset(y).
+         */
+        @JvmStatic
+        fun offsetBy(modifier: Modifier, y: Float): Modifier =
+            modifier.offset(y = androidx.compose.ui.unit.Dp(y))
+
+        /**
+         * The content that app.ui.compose.DelegatingComposable's kind 4 calls. No file of this version
+         * builds that kind, so what it shows is not evident: the call throws, naming why.
+         */
+        @JvmStatic
+        fun render(
+            model: app.graphql.builders.FieldModel, onChange: Function1<*, *>, first: Function0<*>, second: Function0<*>,
+            third: Function0<*>, fourth: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+        ): Unit = throw UnsupportedOperationException("app.billpay.MarkerHelpers.render: another version's content; no job of this version runs it")
 
         /**
          * Play services' SafeParcelWriter, under the names and argument orders the parcel creators'

@@ -20,11 +20,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import events.EventPayload;
+import androidx.compose.ui.geometry.Offset;
 
 import flights.TravelerDetails;
 
-import focus.Focusable;
+import androidx.compose.ui.focus.FocusManager;
 
 import io.sentry.SentryLevel;
 
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function1 {
       switch (this.lambdaId) {
         case 0:
           {
-            EventPayload payload = (EventPayload) param;
+            Offset payload = (Offset) param;
             return Unit.INSTANCE;
           }
         case 1:
@@ -196,7 +196,7 @@ public final class DispatchLambda implements Function1 {
           }
         case 23:
           {
-            Focusable focusable = (Focusable) param;
+            FocusManager focusable = (FocusManager) param;
             focusable.getClass();
             focusable.clearFocus(false);
             return Unit.INSTANCE;
