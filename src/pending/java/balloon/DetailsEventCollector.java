@@ -20,7 +20,7 @@ import graphql.AutoInsuranceProps;
 import graphql.CustomerPortal;
 import graphql.Document;
 import app.graphql.ErrorResponse;
-import app.graphql.ResponseResult;
+import app.graphql.FragmentHandleFactory;
 import app.graphql.model.SessionCheckData;
 import app.graphql.Success;
 import app.graphql.UserData;
@@ -45,7 +45,7 @@ public final class DetailsEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ResponseResult responseResult = (ResponseResult) obj;
+        FragmentHandleFactory responseResult = (FragmentHandleFactory) obj;
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object current;
         UiState uiState;
@@ -82,7 +82,7 @@ public final class DetailsEventCollector implements FlowCollector {
             int warningDays = autoInsuranceProps != null ? autoInsuranceProps.expiryWarningDays : -1;
             baloonInsuranceDetailsViewModel.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            au.a_2 now = new au.a_2(currentTimeMillis, au.h_2.b);
+            org.joda.time.DateTime now = new org.joda.time.DateTime(currentTimeMillis, org.joda.time.DateTimeZone.UTC);
             AutoInsurancePolicyResponse autoInsurancePolicyResponse = ((SessionCheckData) success.data).session.user.insurance;
             if (autoInsurancePolicyResponse != null) {
                 Iterable iterable = autoInsurancePolicyResponse.documents;
@@ -105,21 +105,21 @@ public final class DetailsEventCollector implements FlowCollector {
                 }
                 BaloonAutoInsurancePolicyFragment baloonAutoInsurancePolicyFragment = autoInsurancePolicyResponse.policy;
                 Date date = baloonAutoInsurancePolicyFragment.startDate;
-                au.x_2 timeZone = au.h_2.b;
-                au.a_2 startDate = new au.a_2(date, timeZone);
+                org.joda.time.DateTimeZone timeZone = org.joda.time.DateTimeZone.UTC;
+                org.joda.time.DateTime startDate = new org.joda.time.DateTime(date, timeZone);
                 Date date2 = baloonAutoInsurancePolicyFragment.endDate;
-                au.a_2 endDate = new au.a_2(date2, timeZone);
+                org.joda.time.DateTime endDate = new org.joda.time.DateTime(date2, timeZone);
                 String id = baloonAutoInsurancePolicyFragment.getId();
                 String str3 = baloonAutoInsurancePolicyFragment.title;
                 String str4 = baloonAutoInsurancePolicyFragment.policyNumber;
                 // Whole days from today to the end date, for example today the 1st and end the 8th
                 // gives 7.
-                int daysLeft = au.i_2.e(now.n(), endDate.n()).a;
+                int daysLeft = org.joda.time.Days.daysBetween(now.toLocalDate(), endDate.toLocalDate()).getDays();
                 // Order matters: not started wins over expired, then expired, then expiring soon.
                 // With warningDays 10 and 7 days left the result is ExpiringSoonState(7); with 11
                 // days left it is Active.
-                ExpiryState expiryState = startDate.c(now) ? NotStartedState.INSTANCE
-                        : endDate.d(now) ? ExpiredState.INSTANCE
+                ExpiryState expiryState = startDate.isAfter(now) ? NotStartedState.INSTANCE
+                        : endDate.isBefore(now) ? ExpiredState.INSTANCE
                         : daysLeft >= 0 && daysLeft <= warningDays ? new ExpiringSoonState(daysLeft) : ActiveState.INSTANCE;
                 InsuranceDetails insuranceDetails = new InsuranceDetails(id, str3, startDate, endDate, str4, attestationUrl, expiryState);
                 // The feature flag defaults to off when props are missing.

@@ -40,7 +40,7 @@ public final class OverdraftLoadCoroutine extends SuspendLambda implements Funct
                 // only changes the fourth field.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, OverdraftState.copy((OverdraftState) value, null, null, null, true, 7)));
+                } while (!mutableStateFlow.compareAndSet(value, ((OverdraftState) value).copy(((OverdraftState) value).getFragment(), ((OverdraftState) value).getLoadingState(), ((OverdraftState) value).getHistory(), true)));
                 return Unit.INSTANCE;
             case 1:
                 ReceiptLoader.load((ReceiptLoader) this.source);

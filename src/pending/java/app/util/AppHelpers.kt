@@ -1866,6 +1866,11 @@ abstract class AppHelpers {
             return roundshapes.CornerShapes.of(top, top, bottom, bottom)
         }
 
+        /** [topBottomRoundedShape] under the name the linked accounts' section header calls it by. */
+        @JvmStatic
+        fun roundedCornerShape(roundTop: Boolean, roundBottom: Boolean): roundshapes.CornerShape =
+            topBottomRoundedShape(roundTop, roundBottom)
+
         // Shows a dialog when support is closed; returns false without showing anything while support is open
         @JvmStatic
         suspend fun showSupportDialog(host: alerthost.DialogHostProvider, status: support.SupportStatus?, titleRes: Int, messageRes: Int): Boolean {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import app.ui.compose.wa_2;
 
-import app.common.z0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import analytics4.DateTimeFormatter;
 
@@ -29,7 +29,7 @@ import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.type.LinkedAccountKind;
 import com.privolor.personal.R;
 
-import d0.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -57,7 +57,7 @@ public abstract class LinkedAccountsUi {
         CollectionsKt.listOf(new ListItem[]{new SectionHeaderItem("Bank"), new LinkedAccountItem("Bank 1", null, LinkedAccountKind.BANK.INSTANCE, new FragmentHandle(new CacheKey("key"), variables))});
     }
 
-    public static final void AccountList(List items, f0.w_2 listState, Function1 onAccountSelected, e1_2 searchText, Composer composer, int i) {
+    public static final void AccountList(List items, androidx.compose.foundation.lazy.LazyListState listState, Function1 onAccountSelected, PaddingValues searchText, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1299274303);
         // Each parameter gets two bits: the higher one means changed, the lower one means
@@ -93,7 +93,7 @@ public abstract class LinkedAccountsUi {
             return;
         }
         // On recomposition, this call is replayed with the original flags.
-        r.d = new ListSlotLambda(items, listState, onAccountSelected, searchText, i, 1);
+        r.updateScope(new ListSlotLambda(items, listState, onAccountSelected, searchText, i, 1));
     }
 
     public static final void LinkedAccountHeader(SectionHeaderItem header, int i, List items, Composer composer, int i2) {
@@ -119,7 +119,7 @@ public abstract class LinkedAccountsUi {
             // index 0 never reads items, so it works on an empty list.
             boolean z2 = i == 0 || (items.get(i + (-1)) instanceof LinkedAccountItem);
             String label = header.label;
-            z0_2 textStyle = ((Typography) composerImpl.consume(TrendsTheme.typography)).headline;
+            TextStyle textStyle = ((Typography) composerImpl.consume(TrendsTheme.typography)).headline;
             // Every header except the first gets 36 of top padding to separate sections.
             Modifier b = androidx.compose.foundation.a_2.b(io.sentry.config.a_2.h(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? (float) 0 : 36, 0.0f, 0.0f, 13), AppHelpers.roundedCornerShape(z2, false)), x1.q_2.f, g0_2.a);
             float f = 16;
@@ -131,7 +131,7 @@ public abstract class LinkedAccountsUi {
             return;
         }
         // Recomposition replays this call through ComposableLambda case 0.
-        r.d = new ComposableLambda(header, i, items, i2);
+        r.updateScope(new ComposableLambda(header, i, items, i2));
     }
 
     public static final void LinkedAccountsScreen(LinkedAccountTypeSelectUiState state, Function0 onBackClick, Function1 onSearchQueryChanged, Function1 onItemSelected, Function0 onClearSearch, Function1 onFilterChanged, Composer composer, int i) {
@@ -154,6 +154,6 @@ public abstract class LinkedAccountsUi {
         if (r == null) {
             return;
         }
-        r.d = new MultiSlotLambda(state, onBackClick, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, i);
+        r.updateScope(new MultiSlotLambda(state, onBackClick, onSearchQueryChanged, onItemSelected, onClearSearch, onFilterChanged, i));
     }
 }

@@ -144,19 +144,16 @@ public final class BaloonFormMapper {
                 }
 
                 case "Date": {
-                    au.p_2 min;
+                    org.joda.time.LocalDate min;
                     if (graphQlInput.min != null) {
-                        // static read keeps the date class initialized before parsing
-                        HashSet ignored = au.p_2.d;
                         // Date bounds are parsed from the raw min and max strings.
-                        min = fu.v_2.b0.b(graphQlInput.min);
+                        min = org.joda.time.LocalDate.parse(graphQlInput.min);
                     } else {
                         min = null;
                     }
-                    au.p_2 max;
+                    org.joda.time.LocalDate max;
                     if (graphQlInput.max != null) {
-                        HashSet ignored = au.p_2.d;
-                        max = fu.v_2.b0.b(graphQlInput.max);
+                        max = org.joda.time.LocalDate.parse(graphQlInput.max);
                     } else {
                         max = null;
                     }
