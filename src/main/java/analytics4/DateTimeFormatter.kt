@@ -46,5 +46,12 @@ public abstract class DateTimeFormatter {
             }
             return default
         }
+
+        /** The loading layer over a screen ([app.ui.compose.LoadingOverlay]) as the lowered screens call it: back calls [onClose]. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun LoadingDialog(onClose: () -> Unit) {
+            app.ui.compose.LoadingOverlay(onClose)
+        }
     }
 }

@@ -54,11 +54,11 @@ public final class VoipCallViewModel extends ViewModel {
    }
 
    public final void onOpen() {
-      CallOrigin origin = this.params.origin;
+      NotificationKind origin = this.params.getShowUiFrom();
       // The open event is only reported when the call has a known origin.
       if (origin != null) {
          // Reports where the call screen was opened from.
-         com.apollographql.apollo.api.a_2.y("from", origin.name, this.analytics, "VOIP call opened");
+         com.apollographql.apollo.api.a_2.y("from", origin.label, this.analytics, "VOIP call opened");
       }
       SuspendStep step = new SuspendStep(this, null, 8);
       // The step is launched through the actions observer with the flag set to true.

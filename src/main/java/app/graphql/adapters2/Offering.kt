@@ -23,6 +23,7 @@ data class Offering(
     val feesMessage: String,
     val interestMessage: String,
     val optInMessage: String,
+    @JvmField
     val acceptTermsMessage: String,
     val feesExplanationMessage: String,
     val explanationMessage: String,
@@ -32,6 +33,7 @@ data class Offering(
     val termsSummary: List<TermsSummary>,
     val maxTimesToShowOfferingBanner: Int,
     val disabled: Boolean,
+    @JvmField
     val pendingInfo: PendingInfo?,
     val termsTitle: String,
 )

@@ -8,5 +8,6 @@ data class RewardsPath(
     val maxVisibleStep: Int,
     val pastMilestones: PastMilestones,
     val upcomingMilestones: List<Any>,
+    @JvmField
     val instructions: Instructions?         // Might be null
 )

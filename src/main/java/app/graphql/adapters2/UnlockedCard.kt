@@ -8,6 +8,7 @@ import java.util.Date
  * Only id is required; expiry, award, display and terms fields may all be absent.
  */
 data class UnlockedCard(
+  @JvmField
   val id: String,
   val whenExpires: Date?,
   @JvmField val award: Award?,

@@ -262,6 +262,7 @@ object a_2 {
         if (enableSkipping) composer.endNode() else composer.endReplaceGroup()
     }
 
+    @JvmStatic
     fun y(state: String, subscribed: String, sink: AnalyticsSink, event: String) {
         val singletonMap = Collections.singletonMap(state, subscribed)
         sink.logEventWithMap(event, singletonMap)
