@@ -36,7 +36,7 @@ public final class LinkedAccountSelectViewModel extends ViewModel {
       this.savedState = savedState;
       this.stateHolder = new ActionsObserver(new CacheEntry());
       FragmentHandle handle = params.handle;
-      CloseableCoroutineScope scope = ViewModelKt.a(this);
+      kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       // Shared in the view model scope; it stays active 5000 ms after the last subscriber leaves,
       // so a brief rotation does not refetch, and the replay cache never expires.
       SharedFlow accounts = FlowKt.shareIn(((GraphqlCache)repository).read(handle, LinkedAccountsFragment.class), scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);

@@ -47,10 +47,10 @@ public final class LinkedAccountsCombineLambda extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       List accounts = this.accounts;
       VariablesFragmentMapper selectedAccount = this.selectedAccount;
-      js.l_2 sequence = new js.l_2(accounts, 3);
+      kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(accounts);
       AccountOptionMapper mapper = new AccountOptionMapper(selectedAccount, this.viewModel, this.params, 7);
       // Each account is mapped with the current selection, so a change of selection remaps every
       // entry.
-      return js.k_2.j0(new js.g_2(sequence, mapper));
+      return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(sequence, mapper));
    }
 }

@@ -37,14 +37,14 @@ public final class TransferOutViewModel extends ViewModel {
     public TransferOutViewModel(Announcement announcement, AnalyticsWrapper analyticsWrapper) {
         this.tracker = analyticsWrapper;
         // The store is built by the announcement within this view model's scope.
-        this.store = (CurrencyConstants) announcement.invoke(ViewModelKt.a(this));
+        this.store = (CurrencyConstants) announcement.invoke(ViewModelKt.getViewModelScope(this));
         // Starts with currency CFA, the false flag and the three remaining fields null.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new TransferOutOfCardState(false, Currency.CFA.INSTANCE, null, null, null));
         this.uiState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
         // Bound to the shared no-op actions, so any navigation made here goes through those stubs.
         this.stateHolder = new ActionsObserver(TransferOutPreviews.noOpInstance);
-        BuildersKt.launch(ViewModelKt.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 13));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(this, null, 13));
     }
 
     /** The amount typed (TransferOutActions.kt). */
