@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import overlay.DismissHandle;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
 /**
  * Maps a dialog result to the confirm or dismiss callback; variant decides which button means
@@ -88,7 +88,7 @@ public final class DeletionEventHandler implements Function1 {
             // Variants 4 and 5 take a dismiss handle, not a button. onDismiss serves as a
             // predicate here and must return a Boolean; if it is null, the handle always closes.
             case 4: {
-                DismissHandle dismissHandle = (DismissHandle) obj;
+                TextContextMenuSession dismissHandle = (TextContextMenuSession) obj;
                 this.onConfirm.invoke();
                 Function0 function0 = this.onDismiss;
                 // Close runs after the confirm callback, so the callback still sees the open
@@ -99,7 +99,7 @@ public final class DeletionEventHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DismissHandle dismissHandle = (DismissHandle) obj;
+                TextContextMenuSession dismissHandle = (TextContextMenuSession) obj;
                 this.onConfirm.invoke();
                 Function0 function0 = this.onDismiss;
                 if (function0 != null ? ((Boolean) function0.invoke()).booleanValue() : true) {
