@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.StrictMode;
 
-import oc.Receiver;
+import android.content.BroadcastReceiver;
 
 /**
  * Thin wrappers around platform calls that exist only on newer API levels.
@@ -42,7 +42,7 @@ public abstract class NotificationHelpers {
     public static void doNothing() {
     }
 
-    public static void registerReceiverFlagged(Context c, Receiver r, IntentFilter f) {
+    public static void registerReceiverFlagged(Context c, BroadcastReceiver r, IntentFilter f) {
         // flag 2: the receiver is registered as exported
         c.registerReceiver(r, f, 2);
     }
