@@ -162,4 +162,11 @@ object AirtimeComposables {
     @Composable
     fun TelvaRaContent(state: magiclink.challenge.MagicLinkTelvaRaState): Unit =
         throw UnsupportedOperationException("app.tasks.AirtimeComposables.TelvaRaContent: another version's content; no job of this version runs it")
+
+    /** A label's text ([app.labels.LabelText]) in [modifier], as the linked accounts' lambdas call it. */
+    @JvmStatic
+    @Composable
+    fun LabelText(text: String, modifier: Modifier = Modifier) {
+        Text(text, modifier)
+    }
 }

@@ -12,6 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LinkedAccountSelectParams(
+    @JvmField
     val handle: FragmentHandle,
     val currentlySelectedAccountId: String?,
 ) : Parcelable
