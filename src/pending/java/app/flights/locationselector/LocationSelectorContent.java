@@ -38,7 +38,7 @@ public final class LocationSelectorContent implements Function2 {
       } else {
          LocationSelectorViewModel viewModel = this.viewModel;
          // The collected state is passed down so the screen recomposes on each new value.
-         MutableState state = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+         androidx.compose.runtime.State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
          AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(461115040, true, new ScreenComposable(this.activity, viewModel, state, 15), composer, 54), composer, 6);
       }
 
