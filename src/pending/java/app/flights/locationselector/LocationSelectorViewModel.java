@@ -28,7 +28,7 @@ public final class LocationSelectorViewModel extends EkycStateHolder {
    public final ActionsObserver stateHolder;
 
    public LocationSelectorViewModel(Marker repository, LocationSelectorParams params) {
-      super(new LocationSelectorUiState(params.target, null, 6));
+      super(new LocationSelectorUiState(params.target, "", kotlinx.coroutines.flow.FlowKt.flowOf(androidx.paging.PagingData.empty())));
       this.repository = repository;
       this.stateHolder = new ActionsObserver(new CacheEntry());
       StateFlow uiState = this.uiState;
