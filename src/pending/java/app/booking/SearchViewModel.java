@@ -23,8 +23,8 @@ public final class SearchViewModel extends EkycStateHolder<FlightsSearchUiState>
 	public final ActionsObserver iataCache;
 
 	public SearchViewModel(r_2 stateHandle, FlightsSearchUiState initialState) {
-		super(initialState == null ? new FlightsSearchUiState(null, null, null,
-				null, null, null, null, 255) : initialState);
+		super(initialState == null ? new FlightsSearchUiState(null, null, null, null, TripType.RETURN, null, flights.TravelClass.ECONOMY,
+				new TravelerState(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(flights.PassengerType.ADULT, 1)))) : initialState);
 		this.stateHandle = stateHandle;
 		iataCache = new ActionsObserver(new CacheEntry());
 	}
@@ -55,9 +55,9 @@ public final class SearchViewModel extends EkycStateHolder<FlightsSearchUiState>
 				searchUiState =
 						switch (target.ordinal()) {
 							case 0 ->
-									FlightsSearchUiState.copy(searchUiState, location, null, null, null, null, null, null, null, 222);
+									searchUiState.copy(location, searchUiState.getDestinationAirport(), searchUiState.departureDate, searchUiState.get_returnDate(), searchUiState.tripType, null, searchUiState.getCabin(), searchUiState.getTravelerState());
 							case 1 ->
-									FlightsSearchUiState.copy(searchUiState, null, location, null, null, null, null, null, null, 221);
+									searchUiState.copy(searchUiState.getOriginAirport(), location, searchUiState.departureDate, searchUiState.get_returnDate(), searchUiState.tripType, null, searchUiState.getCabin(), searchUiState.getTravelerState());
 							default -> {
 								ErrorReporter.unreachable();
 								yield null;
