@@ -68,7 +68,7 @@ public final class SearchViewModel extends EkycStateHolder<FlightsSearchUiState>
 					return;
 				}
 			}
-		} while (!uiState.compareAndSet(value, searchUiState));
+		} while (!uiState.compareAndSet((FlightsSearchUiState) value, searchUiState));
 
 	}
 }
