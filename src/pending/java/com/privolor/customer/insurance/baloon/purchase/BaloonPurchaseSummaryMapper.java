@@ -5,9 +5,6 @@ import com.privolor.models.CurrencyAmount;
 import app.graphql.Document;
 import app.graphql.InsuranceContractSummary;
 import app.graphql.PaymentSummary;
-import dateparsing.ContractDateParser;
-import dateparsing.IsoDateFormat;
-import dates.ContractDate;
 import org.joda.time.LocalDate;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
@@ -32,13 +29,9 @@ public final class BaloonPurchaseSummaryMapper {
         final String planName = paymentSummary.formulaLabel;
         final String duration = paymentSummary.periodicityLabel;
         final String coverStart = paymentSummary.coverStartDate;
-        final IsoDateFormat isoDateFormat = ContractDateParser.INSTANCE;
-        // Each ISO date is parsed into a pair, and the two parts are wrapped for the details
-        // record.
-        final ContractDate startDate = isoDateFormat.parse(coverStart);
-        final LocalDate coverStartDate = new LocalDate(startDate.first, startDate.second);
-        final ContractDate endDate = isoDateFormat.parse(paymentSummary.coverEndDate);
-        final BaloonPurchaseUiState.Summary.InsuranceDetails insuranceDetails = new BaloonPurchaseUiState.Summary.InsuranceDetails(planName, currencyAmount, duration, coverStartDate, new LocalDate(endDate.first, endDate.second));
+        // Each ISO date is parsed into a local date for the details record.
+        final LocalDate coverStartDate = LocalDate.parse(coverStart);
+        final BaloonPurchaseUiState.Summary.InsuranceDetails insuranceDetails = new BaloonPurchaseUiState.Summary.InsuranceDetails(planName, currencyAmount, duration, coverStartDate, LocalDate.parse(paymentSummary.coverEndDate));
         final Iterable iterable = contractSummary.documents;
         // The list is presized to the collection's size when known, and to 10 otherwise.
         final int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
