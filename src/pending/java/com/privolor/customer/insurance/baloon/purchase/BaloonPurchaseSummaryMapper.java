@@ -40,7 +40,7 @@ public final class BaloonPurchaseSummaryMapper {
         while (it.hasNext()) {
             final Document document = (Document) it.next();
             final String documentName = document.name;
-            final String downloadUrl = document.downloadUrl;
+            final String downloadUrl = document.url;
             // Only the name and the download URL of each document are kept, in the source order.
             arrayList.add(new BaloonPurchaseUiState.Summary.InsuranceDocument(documentName, downloadUrl));
         }
