@@ -40,4 +40,9 @@ object q_2 {
     /** `contains` of a char (SendMoneyFlagHelper's check that a label already holds a space). */
     @JvmStatic
     fun z0(text: CharSequence, char: Char): Boolean = text.contains(char)
+
+    /** `substringAfter` (BaloonFormMapper's money input currency: the tag's part after its "="). */
+    @JvmStatic
+    fun substringAfter(text: String, delimiter: String, missingDelimiterValue: String): String =
+        text.substringAfter(delimiter, missingDelimiterValue)
 }
