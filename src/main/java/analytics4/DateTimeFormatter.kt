@@ -56,5 +56,12 @@ public abstract class DateTimeFormatter {
         @JvmStatic
         fun render(text: String?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
             throw UnsupportedOperationException("analytics4.DateTimeFormatter.render: another version's composable; no job of this version runs it")
+
+        /** The loading layer over a screen ([app.ui.compose.LoadingOverlay]) as the lowered screens call it: back calls [onClose]. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun LoadingDialog(onClose: () -> Unit) {
+            app.ui.compose.LoadingOverlay(onClose)
+        }
     }
 }
