@@ -26,7 +26,7 @@ class LinkedAccountActivationKeyViewModel(
         environment: ParamsProvider
 ) : ViewModel() {
 
-    private val cache = ActionsObserver(
+    @JvmField val cache = ActionsObserver(
         CacheEntry()
     )
 

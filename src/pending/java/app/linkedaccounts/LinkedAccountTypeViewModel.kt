@@ -36,7 +36,7 @@ class LinkedAccountTypeViewModel(
     private val params: LinkedAccountFieldsParams
 ) : ViewModel() {
 
-    private val cache = ActionsObserver(CacheEntry())
+    @JvmField val cache = ActionsObserver(CacheEntry())
 
     private val linkedAccountTypeFlow = AnnouncementFlowFactory(
         DealKey(

@@ -126,6 +126,8 @@ class SuspendBlock(
      * branch.
      */
     private suspend fun execute(): Any? {
+        // kinds 24, 26, 28 and 29 as this version's screens build them (ScreenSuspendCases.kt)
+        if (runScreenCase(kind, captured)) return Unit
         when (kind) {
             0 -> {
                 val observer = captured as QueryObserver
