@@ -1,6 +1,7 @@
 package app.currency2
 
 import app.accountlimits.AccountLimitsUiState
+import app.continuation.savingsWalletsOf
 import app.accountlimits.AccountLimitsViewModel
 import app.graphql.AccountSessionQuery
 import app.graphql.AccountSessionQueryData
@@ -11,14 +12,17 @@ import app.graphql.watchQuery
 import app.linkedaccounts.LinkedAccountActivationKeyViewModel
 import app.linkedaccounts.LinkedAccountTypeViewModel
 import app.ui.DispatchingCallback
+import app.vault.EditVaultViewModel
 import app.vault2.SavingsFragmentCollector
 import app.vault2.VaultSettingsViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import vault.edit.EditVaultState
 
 /*
- * The kinds of [SuspendBlock] that this version's screens build (24, 26, 28, 29), whose cases in
- * SuspendBlock read other versions' models (RefreshModel, ListModel, SheetModel, SheetController):
+ * The kinds of [SuspendBlock] that this version's screens build (6, 24, 26, 28, 29), whose cases in
+ * SuspendBlock read other versions' models (SyncWatcher, RefreshModel, ListModel, SheetModel,
+ * SheetController):
  * the bodies these screens' own callers imply, run before SuspendBlock's cases.
  */
 
@@ -29,6 +33,13 @@ import kotlinx.coroutines.flow.update
 @Suppress("UNCHECKED_CAST")
 internal suspend fun runScreenCase(kind: Int, captured: Any?): Boolean {
     when {
+        // EditVaultViewModel's load at construction: the vault edited, from the cached savings query
+        // (its confirm sends nothing while no vault is loaded); the name field stays as typed.
+        kind == 6 && captured is EditVaultViewModel ->
+            watchQuery(captured.repository, SavingsQuery(), CacheOnlyFetcher()).collect { result ->
+                val vault = savingsWalletsOf(result.data).firstOrNull { it.id == captured.params.vaultId } ?: return@collect
+                (captured.uiState as MutableStateFlow<EditVaultState>).update { it.copy(vault = vault) }
+            }
         // VaultSettingsViewModel's load at construction: the vault shown, from the cached savings
         // query, each time it changes (SavingsFragmentCollector, which finishes for the primary wallet).
         kind == 24 && captured is VaultSettingsViewModel ->
