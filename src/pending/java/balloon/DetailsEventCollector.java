@@ -56,13 +56,13 @@ public final class DetailsEventCollector implements FlowCollector {
             current = mutableStateFlow.getValue();
             uiState = (UiState) current;
             resolved = responseResult.isResolved();
-        } while (!mutableStateFlow.compareAndSet(current, UiState.copy(uiState, null, null,
-                !resolved && (!(responseResult instanceof Success) || ((SessionCheckData) ((Success) responseResult).data).session.user.insurance == null),
-                !responseResult.isResolved(), false, false, false, false, false, 499)));
+        } while (!mutableStateFlow.compareAndSet(current, uiState.copy(uiState.insuranceDetails, uiState.getBaloonSupportInfo(),
+                !resolved && (!(responseResult instanceof Success) || ((SessionCheckData) ((Success) responseResult).getData()).session.user.insurance == null),
+                !responseResult.isResolved(), uiState.getAttestationDownloading(), uiState.getShowContactBottomSheet(), uiState.getShowAttestationDownloadErrorDialog(), uiState.getRenewalEnabled(), uiState.getOffline())));
         if (responseResult instanceof Success) {
             BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel = this.viewModel;
             Success success = (Success) responseResult;
-            UserData userData = ((SessionCheckData) success.data).session.user;
+            UserData userData = ((SessionCheckData) success.getData()).session.user;
             CustomerPortal customerPortal = userData.customerPortal;
             AutoInsuranceContactInfo contactInfo = userData.contactInfo;
             // Support info is set only when a customer portal exists; contactInfo is then assumed
@@ -72,18 +72,18 @@ public final class DetailsEventCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow2 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value, UiState.copy((UiState) value, null, balloonSupportInfo, false, false, false, false, false, false, false, 509))) {
+                    if (mutableStateFlow2.compareAndSet(value, ((UiState) value).copy(((UiState) value).insuranceDetails, balloonSupportInfo, ((UiState) value).isLoading(), ((UiState) value).isRefreshing(), ((UiState) value).getAttestationDownloading(), ((UiState) value).getShowContactBottomSheet(), ((UiState) value).getShowAttestationDownloadErrorDialog(), ((UiState) value).getRenewalEnabled(), ((UiState) value).getOffline()))) {
                         break;
                     }
                 }
             }
-            AutoInsuranceProps autoInsuranceProps = ((SessionCheckData) success.data).session.user.autoInsurance.props;
+            AutoInsuranceProps autoInsuranceProps = ((SessionCheckData) success.getData()).session.user.autoInsurance.props;
             // -1 when the props are missing, so the expiring-soon check can never pass.
             int warningDays = autoInsuranceProps != null ? autoInsuranceProps.expiryWarningDays : -1;
             baloonInsuranceDetailsViewModel.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             org.joda.time.DateTime now = new org.joda.time.DateTime(currentTimeMillis, org.joda.time.DateTimeZone.UTC);
-            AutoInsurancePolicyResponse autoInsurancePolicyResponse = ((SessionCheckData) success.data).session.user.insurance;
+            AutoInsurancePolicyResponse autoInsurancePolicyResponse = ((SessionCheckData) success.getData()).session.user.insurance;
             if (autoInsurancePolicyResponse != null) {
                 Iterable iterable = autoInsurancePolicyResponse.documents;
                 String attestationUrl = null;
@@ -127,7 +127,7 @@ public final class DetailsEventCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow3 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.compareAndSet(value2, UiState.copy((UiState) value2, insuranceDetails, null, false, false, false, false, false, z3, false, 382))) {
+                    if (mutableStateFlow3.compareAndSet(value2, ((UiState) value2).copy(insuranceDetails, ((UiState) value2).getBaloonSupportInfo(), ((UiState) value2).isLoading(), ((UiState) value2).isRefreshing(), ((UiState) value2).getAttestationDownloading(), ((UiState) value2).getShowContactBottomSheet(), ((UiState) value2).getShowAttestationDownloadErrorDialog(), z3, ((UiState) value2).getOffline()))) {
                         break;
                     }
                 }

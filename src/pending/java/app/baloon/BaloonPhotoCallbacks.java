@@ -9,9 +9,10 @@ import com.privolor.shared.PhotoActivity;
 import com.privolor.shared.PhotoActivityParams;
 
 import app.core2.PinSupport;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.currency.ComposeActivityBase;
 import app.verification.PhotoSubject;
+import app.verification.UploadSizeLimit;
 
 /**
  * Opens PhotoActivity through the activity's result launcher, so the photo comes back to that
@@ -30,7 +31,7 @@ public final class BaloonPhotoCallbacks extends ComposeActivityBase implements C
         String title = AppBase.translate(R.string.baloon_insurance_purchase_carte_grise_back);
         // The back side is tagged PhotoSubject.IdBack; the last argument is a bit mask passed
         // unchanged to PhotoActivityParams.
-        PhotoActivityParams document_params = new PhotoActivityParams(title, true, false, null, null, null, false, PhotoSubject.IdBack, null, null, null, 498424);
+        PhotoActivityParams document_params = new PhotoActivityParams(title, true, false, false, null, UploadSizeLimit.LICENSE, null, null, false, null, false, false, false, false, PhotoSubject.IdBack, null, null, null, false, false);
         BaloonPurchaseInsuranceActivity activity = this.activity;
         ActivityResultLauncher launcher = activity.resultLauncher;
         Intent intent = new Intent(activity, PhotoActivity.class);
@@ -44,7 +45,7 @@ public final class BaloonPhotoCallbacks extends ComposeActivityBase implements C
     public final void openFrontPhoto() {
         String title = AppBase.translate(R.string.baloon_insurance_purchase_carte_grise_front);
         // Same parameters as the back photo except the title and PhotoSubject.IdFront.
-        PhotoActivityParams document_params = new PhotoActivityParams(title, true, false, null, null, null, false, PhotoSubject.IdFront, null, null, null, 498424);
+        PhotoActivityParams document_params = new PhotoActivityParams(title, true, false, false, null, UploadSizeLimit.LICENSE, null, null, false, null, false, false, false, false, PhotoSubject.IdFront, null, null, null, false, false);
         BaloonPurchaseInsuranceActivity activity = this.activity;
         ActivityResultLauncher launcher = activity.resultLauncher;
         Intent intent = new Intent(activity, PhotoActivity.class);

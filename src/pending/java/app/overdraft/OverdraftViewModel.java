@@ -106,7 +106,7 @@ public final class OverdraftViewModel extends ViewModel {
     public final void dismissOverdraft() {
         OverdraftFragment overdraftFragment = ((OverdraftUiState) this.stateFlow.getValue()).fragment;
         if (overdraftFragment != null) {
-            Collection collection = overdraftFragment.unpaidOverdraftUsages;
+            Collection collection = overdraftFragment.getUnpaidOverdraftUsages();
             // The extra task (mode 3) only runs when unpaid usages exist and the open sheet is an
             // offering; an empty or null list skips it.
             if (collection != null && !collection.isEmpty() && ((OverdraftUiState) this.stateFlow.getValue()).sheetState instanceof app.overdraft.Offering) {

@@ -22,7 +22,7 @@ class BaloonPurchaseInsuranceActivity : BaseActivity() {
      * The launcher is registered as a property initializer, so registration happens before the
      * activity is started.
      */
-    private val resultLauncher = registerForActivityResult(g.a_2(3), FlowStateResultHandler(this))
+    @JvmField val resultLauncher = registerForActivityResult(g.a_2(3), FlowStateResultHandler(this))
 
     lateinit var viewModel: BaloonPurchaseViewModel
 
