@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.graphql.ApiException;
 import app.graphql.CacheFirstFetcher;
+import app.graphql.CacheFirstFetchers;
 import app.graphql.ConnectionException;
 
 /**
@@ -149,7 +150,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                 Date date = (Date) this.input;
                 // Once the given date has passed, a fresh fetch is requested.
                 if (date != null && date.getTime() < System.currentTimeMillis()) {
-                    viewModel.requestFetch(new CacheFirstFetcher(0L, false));
+                    viewModel.requestFetch(CacheFirstFetchers.cacheFirstFetcher(0L, false));
                 }
                 return unit;
             }
