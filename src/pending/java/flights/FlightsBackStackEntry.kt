@@ -2,6 +2,7 @@ package flights
 
 import androidx.lifecycle.ViewModelStore
 import app.coroutines.PersistedState
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -11,10 +12,10 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 data class FlightsBackStackEntry(
-    val stage: FlightStage,
-    val partialBookingRequest: FlightBookingRequest,
-    val serverFields: List<FlightBillField>,
-    val persistedStageState: PersistedState? = null,
+    @JvmField val stage: FlightStage,
+    @JvmField val partialBookingRequest: FlightBookingRequest,
+    @JvmField val serverFields: List<FlightBillField>,
+    @JvmField val persistedStageState: PersistedState? = null,
     @Transient
     val viewModelStore: ViewModelStore = ViewModelStore()
 ) {
@@ -29,5 +30,18 @@ data class FlightsBackStackEntry(
          */
         fun defaultState(): FlightsBackStackEntry =
             FlightsBackStackEntry(SearchStage.INSTANCE, FlightBookingRequest(null, null, null, null), emptyList())
+
+        /**
+         * The elements' serializers, by index, that [FlightsBackStackEntrySerializer] resolves
+         * lazily: the stage (SerializerFactory 14), no entry for the booking request (its own
+         * serializer), the server fields (12) and the persisted stage state (16).
+         */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializerFactory(14)() as KSerializer<*> },
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializerFactory(12)() as KSerializer<*> },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializerFactory(16)() as KSerializer<*> },
+        )
     }
 }

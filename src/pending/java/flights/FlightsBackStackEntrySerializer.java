@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import kotlin.Lazy;
-import persistence.PersistedStageState;
+import app.coroutines.FlightsPersistedStageState;
 
 public final class FlightsBackStackEntrySerializer implements GeneratedSerializer {
 
@@ -40,7 +40,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
         // lazy array at slots 0, 2 and 3. The booking request uses its own singleton serializer.
         KSerializer stageSerializer = (KSerializer) serializers[0].getValue();
         FlightStage stage = entry.stage;
-        PersistedStageState persistedStageState = entry.persistedStageState;
+        FlightsPersistedStageState persistedStageState = entry.persistedStageState;
         structure.encodeSerializableElement(descriptor, 0, stageSerializer, stage);
         structure.encodeSerializableElement(descriptor, 1, FlightBookingRequestSerializer.INSTANCE, entry.partialBookingRequest);
         structure.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), entry.serverFields);
@@ -69,7 +69,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
         FlightStage stage = null;
         FlightBookingRequest partialBookingRequest = null;
         List serverFields = null;
-        PersistedStageState persistedStageState = null;
+        FlightsPersistedStageState persistedStageState = null;
         int reading = 1;
         while(reading != 0) {
             int index = structure.decodeElementIndex(descriptor);
@@ -96,7 +96,7 @@ public final class FlightsBackStackEntrySerializer implements GeneratedSerialize
             else {
                 // Read as nullable, so it can stay null when the value is absent or explicitly
                 // null.
-                persistedStageState = (PersistedStageState) structure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
+                persistedStageState = (FlightsPersistedStageState) structure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), persistedStageState);
                 seen |= 8;
             }
         }
