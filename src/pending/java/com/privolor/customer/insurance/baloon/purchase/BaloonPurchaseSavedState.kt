@@ -6,7 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.baloon.BalloonPurchaseDomainState
 import app.baloon.FlowStep
 import app.baloon.PurchaseParcelCreator
+import app.baloon.BaloonFormSerializer
+import app.baloon.BaloonPurchaseSavedStateSerializer
+import app.baloon.SerializerFactory
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class BaloonPurchaseSavedState(
@@ -65,6 +71,28 @@ data class BaloonPurchaseSavedState(
         requiresDuplicatingSimulation = requiresDuplicatingSimulation,
     )
 
+    /**
+     * The state as its Java deserializer ([BaloonPurchaseSavedStateSerializer]) rebuilds it: bit n
+     * of [seen] is set for each field n it read. Every field is required, so a missing one throws
+     * kotlinx.serialization's MissingFieldException, as the plugin's generated constructor does.
+     */
+    constructor(
+        seen: Int, step: FlowStep?, valuePropositions: List<BaloonPurchaseUiState.ValueProposition>?,
+        formsForPricing: List<BaloonForm>?, formsForContract: List<BaloonForm>?, currentFormIndex: Int,
+        formInputsSelection: Map<String, String>?, durationOptions: List<BaloonPurchaseUiState.DurationOption>?,
+        selectedDuration: BaloonPurchaseUiState.DurationOption?, pricingOptions: List<BaloonPurchaseUiState.PricingOption>?,
+        selectedPricingOption: BaloonPurchaseUiState.PricingOption?, summary: BaloonPurchaseUiState.Summary?,
+        simulationId: Int?, selectedContractPricingId: Int?, contractId: Int?, receiptId: Int?, contractVersionId: Int?,
+        flowSessionId: String?, userUploadTimeoutSeconds: Double?, baloonContactPhoneNumber: String?,
+        startScreenTitle: String?, startScreenSubtitle: String?, requiresDuplicatingSimulation: Boolean,
+    ) : this(
+        requireAllSeen(seen, step), valuePropositions!!, formsForPricing!!, formsForContract!!, currentFormIndex,
+        formInputsSelection!!, durationOptions!!, selectedDuration, pricingOptions!!, selectedPricingOption, summary,
+        simulationId, selectedContractPricingId, contractId, receiptId, contractVersionId, flowSessionId!!,
+        userUploadTimeoutSeconds, baloonContactPhoneNumber, startScreenTitle!!, startScreenSubtitle!!,
+        requiresDuplicatingSimulation,
+    )
+
     override fun describeContents() = 0
 
     /**
@@ -118,6 +146,23 @@ data class BaloonPurchaseSavedState(
     companion object {
         @JvmField val CREATOR = PurchaseParcelCreator(2)
 
+        /**
+         * The elements' serializers, by index, that [BaloonPurchaseSavedStateSerializer] resolves
+         * lazily (app.baloon.SerializerFactory's cases; 4 and 7 have none here).
+         */
+        @JvmField
+        val lazySerializers: Array<Lazy<Any?>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(15)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(7)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(BaloonFormSerializer.INSTANCE) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(BaloonFormSerializer.INSTANCE) },
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(10)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(11)),
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(12)),
+        )
+
         /** The key the purchase flow's draft is kept under in the view model's saved state. */
         const val KEY = "baloon_purchase_saved_state"
 
@@ -156,3 +201,12 @@ fun SavedStateHandle.restoreState(): BaloonPurchaseSavedState? = get(BaloonPurch
 
 /** Keeps [state] as the purchase flow's draft. */
 fun SavedStateHandle.saveState(state: BaloonPurchaseSavedState) = set(BaloonPurchaseSavedState.KEY, state)
+
+/** [step] once [seen] holds all 22 fields' bits; else kotlinx.serialization's MissingFieldException. */
+@OptIn(InternalSerializationApi::class)
+private fun requireAllSeen(seen: Int, step: FlowStep?): FlowStep {
+    if (seen and 4194303 != 4194303) {
+        throwMissingFieldException(seen, 4194303, BaloonPurchaseSavedStateSerializer.INSTANCE.descriptor)
+    }
+    return step!!
+}
