@@ -8,8 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import app.booking.FlightsSearchUiState;
-import app.coroutines.FlightsSearchEvent;
-import app.coroutines.TravelerDetailsEvent;
+import app.coroutines.Search;
+import app.coroutines.CollectTravelerDetails;
 import billpay.ui.TravelerDetailsUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +72,7 @@ public final class StageSelectionEffect extends SuspendLambda implements Functio
                 FlightsSearchUiState searchState = (FlightsSearchUiState) this.$state.getValue();
                 // Each run reads the state once, so the event reflects the values at that moment
                 // and not later edits.
-                FlightsSearchEvent searchEvent = new FlightsSearchEvent(searchState.origin, searchState.destination, searchState.departureDate, searchState.effectiveReturnDate, searchState.tripType, searchState.cabinClass, searchState.mainViewState.ledger);
+                Search searchEvent = new Search(searchState.origin, searchState.destination, searchState.departureDate, searchState.effectiveReturnDate, searchState.tripType, searchState.getCabin(), SearchPrefillNamesKt.getTotal(searchState.getTravelerState()));
                 this.$onChange.invoke(searchEvent);
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class StageSelectionEffect extends SuspendLambda implements Functio
                 // Any variant other than 0 assumes the state holds traveler details and fails with
                 // a cast error otherwise.
                 TravelerDetailsUiState detailsState = (TravelerDetailsUiState) this.$state.getValue();
-                TravelerDetailsEvent detailsEvent = new TravelerDetailsEvent(detailsState.ledger, detailsState.total, detailsState.userBalance);
+                CollectTravelerDetails detailsEvent = new CollectTravelerDetails(detailsState.getRequests(), detailsState.getCurrentPrice(), detailsState.userBalance);
                 this.$onChange.invoke(detailsEvent);
                 return Unit.INSTANCE;
             }
