@@ -44,7 +44,7 @@ public abstract class FlightMappersKt {
      */
     public static final FlightStage toFlightStage(OnFlightBuilderStage onFlightBuilderStage, Country country) throws MapBackedRequest, UnexpectedDataException {
         String title = onFlightBuilderStage.stageTitle;
-        PrimaryWalletBalance primaryWalletBalance = onFlightBuilderStage.user.primaryWalletBalance;
+        PrimaryWalletBalance primaryWalletBalance = onFlightBuilderStage.user.getPrimaryWallet();
         CurrencyAmount currentPrice = onFlightBuilderStage.currentPrice;
         ServerDrivenHeader serverDrivenHeader = new ServerDrivenHeader(title, onFlightBuilderStage.stageSubtitle);
         OnFlightSelectItinerary onFlightSelectItinerary = onFlightBuilderStage.onFlightSelectItinerary;
@@ -88,7 +88,7 @@ public abstract class FlightMappersKt {
             List<SelectedItinerary1> selectedItineraries = onFlightReviewTripDetails.selectedItineraries;
             ArrayList itineraries = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItineraries, 10));
             for (SelectedItinerary1 selectedItinerary1 : selectedItineraries) {
-                itineraries.add(toItinerary(selectedItinerary1.flightItinerary));
+                itineraries.add(toItinerary(selectedItinerary1.flightItineraryFragment));
             }
             SelectedFare selectedFare = onFlightReviewTripDetails.selectedFare;
             FlightFare flightFare = selectedFare != null ? toFareDetails(selectedFare.flightFareFragment) : null;
@@ -112,7 +112,7 @@ public abstract class FlightMappersKt {
         List<TravelerDetail> travelerDetails = onFlightConfirmBooking.travelerDetails;
         ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(travelerDetails, 10));
         for (TravelerDetail travelerDetail : travelerDetails) {
-            details.add(new TravelerDetails(travelerDetail.name));
+            details.add(new TravelerDetails(travelerDetail.travelerDescription));
         }
         // Confirm booking needs a current price, so a null price throws UnexpectedDataException.
         if (currentPrice != null) {
@@ -140,7 +140,7 @@ public abstract class FlightMappersKt {
         List<app.graphql.adapters2.AmenityGroup> amenityGroups = flightFareFragment.amenityGroups;
         ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(amenityGroups, 10));
         for (app.graphql.adapters2.AmenityGroup amenityGroup : amenityGroups) {
-            String groupName = amenityGroup.groupName;
+            String groupName = amenityGroup.name;
             List<app.graphql.adapters2.Amenity> amenities = amenityGroup.amenities;
             ArrayList mappedAmenities = new ArrayList(CollectionsKt.collectionSizeOrDefault(amenities, 10));
             for (app.graphql.adapters2.Amenity amenity : amenities) {
