@@ -16,8 +16,8 @@ import expiry.NotStartedState;
 import app.graphql.ApiException;
 import app.graphql.AutoInsuranceContactInfo;
 import app.graphql.AutoInsurancePolicyResponse;
-import graphql.AutoInsuranceProps;
-import graphql.CustomerPortal;
+import app.graphql.AutoInsuranceProps2;
+import app.graphql.CustomerPortal2;
 import graphql.Document;
 import app.graphql.ErrorResponse;
 import app.graphql.FragmentHandleFactory;
@@ -57,18 +57,18 @@ public final class DetailsEventCollector implements FlowCollector {
             uiState = (UiState) current;
             resolved = responseResult.isResolved();
         } while (!mutableStateFlow.compareAndSet(current, uiState.copy(uiState.insuranceDetails, uiState.getBaloonSupportInfo(),
-                !resolved && (!(responseResult instanceof Success) || ((SessionCheckData) ((Success) responseResult).getData()).session.user.insurance == null),
+                !resolved && (!(responseResult instanceof Success) || ((SessionCheckData) ((Success) responseResult).getData()).session.user.baloonAutoInsurancePolicy == null),
                 !responseResult.isResolved(), uiState.getAttestationDownloading(), uiState.getShowContactBottomSheet(), uiState.getShowAttestationDownloadErrorDialog(), uiState.getRenewalEnabled(), uiState.getOffline())));
         if (responseResult instanceof Success) {
             BaloonInsuranceDetailsViewModel baloonInsuranceDetailsViewModel = this.viewModel;
             Success success = (Success) responseResult;
             UserData userData = ((SessionCheckData) success.getData()).session.user;
-            CustomerPortal customerPortal = userData.customerPortal;
-            AutoInsuranceContactInfo contactInfo = userData.contactInfo;
+            CustomerPortal2 customerPortal = userData.baloonAutoInsuranceCustomerPortal;
+            AutoInsuranceContactInfo contactInfo = userData.baloonAutoInsuranceContactInfo;
             // Support info is set only when a customer portal exists; contactInfo is then assumed
             // non-null.
             if (customerPortal != null) {
-                BalloonSupportInfo balloonSupportInfo = new BalloonSupportInfo(customerPortal.url, contactInfo.phoneNumber);
+                BalloonSupportInfo balloonSupportInfo = new BalloonSupportInfo(customerPortal.portalUrl, contactInfo.phoneNumber);
                 MutableStateFlow mutableStateFlow2 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow2.getValue();
@@ -77,13 +77,13 @@ public final class DetailsEventCollector implements FlowCollector {
                     }
                 }
             }
-            AutoInsuranceProps autoInsuranceProps = ((SessionCheckData) success.getData()).session.user.autoInsurance.props;
+            AutoInsuranceProps2 autoInsuranceProps = ((SessionCheckData) success.getData()).session.user.appProps.baloonAutoInsuranceProps;
             // -1 when the props are missing, so the expiring-soon check can never pass.
-            int warningDays = autoInsuranceProps != null ? autoInsuranceProps.expiryWarningDays : -1;
+            int warningDays = autoInsuranceProps != null ? autoInsuranceProps.expirationMessageDaysBefore : -1;
             baloonInsuranceDetailsViewModel.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             org.joda.time.DateTime now = new org.joda.time.DateTime(currentTimeMillis, org.joda.time.DateTimeZone.UTC);
-            AutoInsurancePolicyResponse autoInsurancePolicyResponse = ((SessionCheckData) success.getData()).session.user.insurance;
+            AutoInsurancePolicyResponse autoInsurancePolicyResponse = ((SessionCheckData) success.getData()).session.user.baloonAutoInsurancePolicy;
             if (autoInsurancePolicyResponse != null) {
                 Iterable iterable = autoInsurancePolicyResponse.documents;
                 String attestationUrl = null;
@@ -103,15 +103,15 @@ public final class DetailsEventCollector implements FlowCollector {
                         attestationUrl = attestation.url;
                     }
                 }
-                BaloonAutoInsurancePolicyFragment baloonAutoInsurancePolicyFragment = autoInsurancePolicyResponse.policy;
-                Date date = baloonAutoInsurancePolicyFragment.startDate;
+                BaloonAutoInsurancePolicyFragment baloonAutoInsurancePolicyFragment = autoInsurancePolicyResponse.getBaloonAutoInsurancePolicyFragment();
+                Date date = baloonAutoInsurancePolicyFragment.coverStartDate;
                 org.joda.time.DateTimeZone timeZone = org.joda.time.DateTimeZone.UTC;
                 org.joda.time.DateTime startDate = new org.joda.time.DateTime(date, timeZone);
-                Date date2 = baloonAutoInsurancePolicyFragment.endDate;
+                Date date2 = baloonAutoInsurancePolicyFragment.coverEndDate;
                 org.joda.time.DateTime endDate = new org.joda.time.DateTime(date2, timeZone);
                 String id = baloonAutoInsurancePolicyFragment.getId();
-                String str3 = baloonAutoInsurancePolicyFragment.title;
-                String str4 = baloonAutoInsurancePolicyFragment.policyNumber;
+                String str3 = baloonAutoInsurancePolicyFragment.designation;
+                String str4 = baloonAutoInsurancePolicyFragment.formulaLabel;
                 // Whole days from today to the end date, for example today the 1st and end the 8th
                 // gives 7.
                 int daysLeft = org.joda.time.Days.daysBetween(now.toLocalDate(), endDate.toLocalDate()).getDays();
@@ -123,7 +123,7 @@ public final class DetailsEventCollector implements FlowCollector {
                         : daysLeft >= 0 && daysLeft <= warningDays ? new ExpiringSoonState(daysLeft) : ActiveState.INSTANCE;
                 InsuranceDetails insuranceDetails = new InsuranceDetails(id, str3, startDate, endDate, str4, attestationUrl, expiryState);
                 // The feature flag defaults to off when props are missing.
-                boolean z3 = autoInsuranceProps != null ? autoInsuranceProps.featureEnabled : false;
+                boolean z3 = autoInsuranceProps != null ? autoInsuranceProps.renewalEnabled : false;
                 MutableStateFlow mutableStateFlow3 = baloonInsuranceDetailsViewModel.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow3.getValue();
