@@ -128,7 +128,7 @@ public final class OverdraftViewModel extends ViewModel {
         Offering offering = ((OverdraftUiState) this.stateFlow.getValue()).getOffer();
         // With no offer loaded this does nothing.
         if (offering != null) {
-            String str = offering.audioUrl;
+            String str = offering.getIntroAudioUrl();
             PendingInfo pendingInfo = offering.pendingInfo;
             OverdraftSheetState sheetState;
             // Pending info takes priority: when present, a pending sheet is shown and no audio
@@ -142,7 +142,7 @@ public final class OverdraftViewModel extends ViewModel {
                     // After starting playback the stored URL is reset to an empty string.
                     urlState.setValue("");
                 }
-                sheetState = new app.overdraft.Offering(offering.amountOffered, str, offering.title, offering.bullets, offering.acceptTermsMessage, offering.terms.url, false, new AudioPlayerState());
+                sheetState = new app.overdraft.Offering(offering.getMaxLimit(), str, offering.getTermsTitle(), offering.getTermsSummary(), offering.acceptTermsMessage, offering.getTermsAndConditions().getUrl(), false, new AudioPlayerState());
             } else {
                 sheetState = new Pending(pendingInfo.title, pendingInfo.message, pendingInfo.icon);
             }
