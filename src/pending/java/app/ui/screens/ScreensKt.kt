@@ -529,11 +529,11 @@ fun CallControls(
 ) {
     // Idle and Ended show no controls. A connected call on hold shows only minimize and end.
     when (callState.state) {
-        CallState.Idle, CallState.Ended -> {}
-        CallState.Connecting, CallState.Ringing, CallState.Reconnecting ->
+        CallState.NoCall, CallState.CallEnded -> {}
+        CallState.StartingCall, CallState.Ringing, CallState.Reconnecting ->
             ActiveCallControls(callState, onMinimize, onToggleSpeaker, onToggleMute, onEndCall)
 
-        CallState.Connected -> {
+        CallState.Answered -> {
             if (callState.isOnHold) {
                 OnHoldCallControls(onMinimize, onEndCall)
             } else {
@@ -577,8 +577,8 @@ fun CallStatus(callState: VoipCallState, modifier: Modifier) {
     ) {
         val isOnHold = callState.isOnHold
         when (callState.state) {
-            CallState.Idle, CallState.Ended -> {}
-            CallState.Connecting, CallState.Ringing -> {
+            CallState.NoCall, CallState.CallEnded -> {}
+            CallState.StartingCall, CallState.Ringing -> {
                 // The weighted spacers set vertical placement in proportion. Here the indicator
                 // sits at 15 out of 41 of the free height.
                 Spacer(Modifier.weight(15f))
@@ -586,7 +586,7 @@ fun CallStatus(callState: VoipCallState, modifier: Modifier) {
                 Spacer(Modifier.weight(26f))
             }
 
-            CallState.Connected -> {
+            CallState.Answered -> {
                 val status = if (isOnHold) {
                     stringResource(R.string.call_on_hold_description)
                 } else {
@@ -1216,7 +1216,7 @@ fun textUnitSp(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
 fun packTextUnit(value: Float, unitType: Long): Long =
     unitType or (value.toRawBits().toLong() and 0xffffffffL)
 
-fun mainAxisSize(item: LazyGridMeasuredItem, orientation: Orientation): Int =
+internal fun mainAxisSize(item: LazyGridMeasuredItem, orientation: Orientation): Int =
     if (orientation == Orientation.Vertical) item.size.height else item.size.width
 
 fun traceCounter(value: Long, name: String) {
@@ -1289,7 +1289,7 @@ fun setCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: SemanticsNode
 
 // ─── Storage ─────────────────────────────────────────────────────────────────
 
-fun preferencesDataStore(
+internal fun preferencesDataStore(
     name: String,
     corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
 ): PreferenceDataStoreSingletonDelegate {
