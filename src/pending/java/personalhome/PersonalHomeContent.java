@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
 import app.graphql.adapters2.Announcement;
-import graphql.HeaderAnnouncement;
+import app.graphql.adapters2.BalanceHeader;
 import app.graphql.adapters2.TwoColorGradient;
 
 import com.privolor.accounts.AccountEvent;
@@ -168,7 +168,7 @@ public final class PersonalHomeContent implements Function3 {
             // (19/33). For example, c() = 426 gives 330 * 19/33 = 190.
             final float headerHeight = (HomeContentUnits.maxWidth($this$SpacerContent) - 96) * 0.57575756f;
             final PersonalHomeUiState state = this.state;
-            final HeaderAnnouncement headerAnnouncement = state.headerAnnouncement;
+            final BalanceHeader headerAnnouncement = state.headerAnnouncement;
             // With an announcement, the backdrop reaches past the toolbar, the spacing and the
             // balance card. Without one, it uses the screen's default header height. In both cases
             // it then adds the derived height and the action row.
