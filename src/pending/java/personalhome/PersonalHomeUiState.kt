@@ -15,22 +15,22 @@ import app.tooltip.TooltipItem
  * isBalanceVisible is true.
  */
 data class PersonalHomeUiState(
-    val accountSwitcherPillUiState: AccountSwitcherPillUiState?,
-    val balance: CurrencyAmount?,
-    val isBalanceVisible: Boolean,
+    @JvmField val accountSwitcherPillUiState: AccountSwitcherPillUiState?,
+    @JvmField val balance: CurrencyAmount?,
+    @JvmField val isBalanceVisible: Boolean,
     val qrCodeUrl: String,
     val isScanEnabled: Boolean,
     val navBarConfig: PersonalHomeNavBarConfig,
     val announcementsCarouselState: AccountSectionGroup,
     val errorState: ErrorState?,
     val transactionHistoryState: TransactionHistoryState,
-    val isRefreshing: Boolean,
+    @JvmField val isRefreshing: Boolean,
     val loadingSuccessOverlay: LoadingPhase,
-    val shouldSprayConfetti: Boolean,
-    val headerAnnouncement: BalanceHeader?,
-    val tooltip: TooltipItem?,
+    @JvmField val shouldSprayConfetti: Boolean,
+    @JvmField val headerAnnouncement: BalanceHeader?,
+    @JvmField val tooltip: TooltipItem?,
     val footerAnnouncements: List<*>?,
-    val accountEvent: AccountEvent?,
+    @JvmField val accountEvent: AccountEvent?,
     val overdraftState: OverdraftState,
     val homeMenuState: HomeMenuState
 )
