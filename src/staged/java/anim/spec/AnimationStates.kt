@@ -1,6 +1,6 @@
 package anim.spec
 
-import androidx.compose.animation.core.MotionDurationScale
+import androidx.compose.ui.MotionDurationScale
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.CoroutineContext

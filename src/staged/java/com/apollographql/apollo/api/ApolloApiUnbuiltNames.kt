@@ -37,7 +37,7 @@ internal fun LazyListScope.items(count: Int, key: Function1<*, *>, contentType: 
 
 /** An item whose content is a composable lambda instance. */
 internal fun a_2.f(scope: LazyListScope, key: Any?, function: ComposableLambda, mask: Int) {
-    f(scope, key, function as Function3<*, *, *, *>, mask)
+    f(scope, key, function as kotlin.jvm.functions.Function3<*, *, *, *>, mask)
 }
 
 /** The bundle lists of one section, as AirtimeBundleScreens' LazyListScope.CategorizedBundleList. */
