@@ -90,7 +90,7 @@ class DispatchingCallback(val kind: Int, val first: Any?, val second: Any?) : (A
      * The drawer argument is not stored; only the layout context and range are kept, for the kind
      * 15 branch.
      */
-    constructor(drawer: TextFieldDrawer, first: LayoutContext, second: TextRangeValue) : this(15, first, second)
+    internal constructor(drawer: TextFieldDrawer, first: LayoutContext, second: TextRangeValue) : this(15, first, second)
 
     /**
      * The color argument is not stored; the status bar color is read from the packed color when

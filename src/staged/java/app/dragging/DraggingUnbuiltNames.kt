@@ -1,0 +1,4 @@
+package app.dragging
+
+/** Named by DispatchingCallback's imports only; another version's helper. */
+object DragScopes
