@@ -1,8 +1,6 @@
 package app.gestures
 
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.ScrollableState
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -17,14 +15,20 @@ object DragDefaults {
 
 /** Another version's overscroll hook, as DispatchingCallback's kind 24 calls it. */
 interface DragOverscroll {
-    fun applyToScroll(delta: Offset, source: Int, performScroll: Any?): Offset
+    fun applyToScroll(delta: Long, source: Int, performScroll: Any?): Long
+}
+
+/** What another version's drag logic scrolls: whether it can scroll each way (DispatchingCallback kind 24). */
+interface DragScrollable {
+    fun canScrollForward(): Boolean
+    fun canScrollBackward(): Boolean
 }
 
 /** The scrolling logic of another version's drag state (DispatchingCallback kind 24). */
-class DragLogic(val scrollable: ScrollableState, val overscroll: DragOverscroll?, val fling: Any?, val scope: Any?) {
+class DragLogic(val scrollable: DragScrollable, val overscroll: DragOverscroll?, val fling: Any?, val scope: Any?) {
     var source: Int = 0
 
-    fun dispatch(scope: Any?, delta: Offset, source: Int): Offset =
+    fun dispatch(scope: Any?, delta: Long, source: Int): Long =
         throw UnsupportedOperationException("app.gestures.DragLogic.dispatch: which library member this is is not evident; no job of this version runs it (DispatchingCallback 24)")
 }
 
