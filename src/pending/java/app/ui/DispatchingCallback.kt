@@ -60,6 +60,7 @@ import app.screens.TrackerAction
 import app.screens.TrackerNode
 import app.scrolling.ScrollScopes
 import app.sendmoney.compose.WaveMenuItemData
+import app.ui.compose.getValue
 import app.state.AnimatedFloat
 import app.state.FloatHolder
 import app.state.MutableStateImpl

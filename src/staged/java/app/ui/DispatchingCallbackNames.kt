@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import app.cache3.FetchStateHolder
 import app.draggable.FlowHost
 import app.rewards.scratchcard.ScratchCardType
@@ -27,9 +26,6 @@ import java.math.BigDecimal
 internal fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
-
-/** The state's value, as a property getter call would read it. */
-internal fun <T> State<T>.getValue(): T = value
 
 /** A money input's largest amount: its [BaloonForm.Input.Money.max]. */
 internal val BaloonForm.Input.Money.maxAmount: BigDecimal? get() = max
