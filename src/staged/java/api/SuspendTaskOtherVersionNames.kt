@@ -36,3 +36,47 @@ suspend inline fun <reified T : Mutation.Data> mutate(client: Marker, mutation: 
 /** [app.graphql.query] of [query] on the session [client]. */
 suspend inline fun <reified T : Query.Data> query(client: Marker, query: Query<T>): Success<T> =
     client.markerQuery(query)
+
+/** Another version's request-confirmation mutation (SuspendTask case 3); this version builds no case that sends it. */
+fun ConfirmRequestMutation(id: String, code: String): Mutation<Mutation.Data> =
+    throw UnsupportedOperationException("api.ConfirmRequestMutation: another version's request confirmation; no job of this version runs SuspendTask case 3")
+
+/** Another version's query of a request's status (SuspendTask case 3). */
+fun RequestStatusQuery(): Query<RequestStatusData> =
+    throw UnsupportedOperationException("api.RequestStatusQuery: another version's request status query; no job of this version runs SuspendTask case 3")
+
+/** The request status query's answer: the node's request and its result. */
+class RequestStatusData(val node: Node) : Query.Data {
+    class Node(val request: Request)
+
+    class Request(val result: Any?)
+}
+
+/** The account a session has linked (SuspendTask case 23): its [id]. */
+class CurrentLinkedAccount(val id: String?)
+
+fun currentLinkedAccount(session: Any?, handler: Any?): CurrentLinkedAccount =
+    throw UnsupportedOperationException("api.currentLinkedAccount: another version's session member; no job of this version runs SuspendTask case 23")
+
+/** A fragment read back by its handle. */
+class FetchedFragment(val fragment: Any?)
+
+/** Another version's client that reads fragments back by handle (SuspendTask case 23). */
+class CachingApiClient {
+    suspend fun fetch(handle: Any?, fragmentClass: Class<*>): FetchedFragment =
+        throw UnsupportedOperationException("api.CachingApiClient.fetch: another version's client; no job of this version runs SuspendTask case 23")
+}
+
+/**
+ * Runs [block] up to [times] times, [delayMillis] apart, until [condition] accepts its answer
+ * (SuspendTask case 22): that answer, or the last one when none is accepted.
+ */
+suspend fun pollUntil(times: Int, delayMillis: Long, condition: (Any?) -> Boolean, block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Any? {
+    var answer: Any? = null
+    for (attempt in 0 until times) {
+        answer = kotlinx.coroutines.coroutineScope { block(this) }
+        if (condition(answer)) return answer
+        if (attempt < times - 1) kotlinx.coroutines.delay(delayMillis)
+    }
+    return answer
+}

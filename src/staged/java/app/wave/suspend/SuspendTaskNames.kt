@@ -1,0 +1,49 @@
+package app.wave.suspend
+
+import app.lifecycle.ActionsObserver
+import app.lifecycle.Navigator
+import com.privolor.components.sendmoney.SendMoneyViewModel
+import com.privolor.util.UNIT
+
+/*
+ * Names the merged suspend block [SuspendTask] reads in another version's form, handed on to this
+ * version's: the view model's navigation awaited through its actions observer, and the empty value
+ * under its other version's spellings `UNIT.DEFAULT` and `UNIT()`.
+ */
+
+/** The navigator of a view model's screen, awaited: [ActionsObserver.awaitActions]. */
+internal class AwaitedNavigation(private val actions: ActionsObserver) {
+    suspend fun await(): Navigator = actions.awaitActions()
+}
+
+/** The send-money view model's navigation (case 7), through its [SendMoneyViewModel.actions]. */
+internal val SendMoneyViewModel.navigation: AwaitedNavigation
+    get() = AwaitedNavigation(actions)
+
+/** The empty value, under the name `UNIT.DEFAULT`. */
+internal val UNIT.DEFAULT: UNIT
+    get() = this
+
+/** The empty value, under the form `UNIT()`. */
+internal operator fun UNIT.invoke(): UNIT = this
+
+/** Opens [activityClass] with [params]: [Navigator.navigate]. */
+internal fun Navigator.start(activityClass: Class<out android.app.Activity>, params: android.os.Parcelable?) = navigate(activityClass, params)
+
+/** Closes the screen: [Navigator.finish]. */
+internal fun Navigator.close() = finish()
+
+/** Hands [result] back and closes the screen. */
+internal fun Navigator.finish(result: android.os.Parcelable?) {
+    setResult(result)
+    finish()
+}
+
+/** A linked-account verification's outcome (case 22): the account linked, the error, or the check still pending. */
+internal class LinkResult(val account: Any?, val error: LinkError?, val pending: Any?)
+
+internal class LinkError(val code: String?, val message: String?)
+
+/** Another version's field of the linked account fragment (case 22); this version's fragment has no outcome. */
+internal val com.privolor.backend.fragment.LinkedAccountFragment.linkResult: LinkResult
+    get() = throw UnsupportedOperationException("LinkedAccountFragment.linkResult: another version's field; no job of this version runs SuspendTask case 22")
