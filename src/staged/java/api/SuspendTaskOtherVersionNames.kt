@@ -24,7 +24,7 @@ class MissingResultException(cause: Throwable?) : IllegalStateException("The ser
 
 /** Stops the block with [MissingResultException] when [value] is absent; [handler] is the workflow's handler of missing data. */
 @OptIn(ExperimentalContracts::class)
-fun checkPresent(value: Any?, handler: Any?) {
+fun <T : Any> checkPresent(value: T?, handler: Any?) {
     contract { returns() implies (value != null) }
     if (value == null) throw MissingResultException(null)
 }

@@ -14,6 +14,9 @@ class RefCollector(
     private val node: Any?,
     private val kind: Int,
 ) : FlowCollector<Any?> {
+    /** The form app.wave.suspend.SuspendTask (cases 14 and 16) builds: two references, the collector and the case. */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(first, second, third, null, kind)
+
     override suspend fun emit(value: Any?): Unit =
         throw UnsupportedOperationException("collectors.RefCollector $kind: which library member this is is not evident; no job of this version runs it")
 }
