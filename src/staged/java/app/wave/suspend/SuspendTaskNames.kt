@@ -47,3 +47,11 @@ internal class LinkError(val code: String?, val message: String?)
 /** Another version's field of the linked account fragment (case 22); this version's fragment has no outcome. */
 internal val com.privolor.backend.fragment.LinkedAccountFragment.linkResult: LinkResult
     get() = throw UnsupportedOperationException("LinkedAccountFragment.linkResult: another version's field; no job of this version runs SuspendTask case 22")
+
+/** The navigator an actions observer hands out, awaited (case 2: the vault screen's `navigation.await()`). */
+internal suspend fun ActionsObserver.await(): Navigator = awaitActions()
+
+/** Opens the vault's edit screen (case 2): the vault screens' [vaultui.VaultNavigator.openEdit]; another navigator opens nothing. */
+internal fun Navigator.openEditVault(params: com.privolor.vaults.edit.EditVaultParams) {
+    (this as? vaultui.VaultNavigator)?.openEdit(params)
+}
