@@ -55,3 +55,15 @@ internal suspend fun ActionsObserver.await(): Navigator = awaitActions()
 internal fun Navigator.openEditVault(params: com.privolor.vaults.edit.EditVaultParams) {
     (this as? vaultui.VaultNavigator)?.openEdit(params)
 }
+
+/** OkHttp's Request.Builder.url under its shrunk name (case 1). */
+internal fun okhttp3.Request.Builder.d(url: String): okhttp3.Request.Builder = url(url)
+
+/** OkHttp's Request.Builder.header under its shrunk name (case 1: one header on a new request). */
+internal fun okhttp3.Request.Builder.b(name: String, value: String): okhttp3.Request.Builder = header(name, value)
+
+/** OkHttp's Request.Builder.build under its shrunk name (case 1). */
+internal fun okhttp3.Request.Builder.a(): okhttp3.Request = build()
+
+/** OkHttp's Call.enqueue under its shrunk name (case 1). */
+internal fun okhttp3.internal.connection.RealCall.w(callback: okhttp3.Callback) = enqueue(callback)
