@@ -245,6 +245,13 @@ data class BaloonForm(
             val options: List<Option>,
             val additionalOptions: List<Option>,
         ) : Input {
+            companion object {
+                /** The serializer the serialization plugin would generate: its Java serializer's instance. */
+                @Suppress("UNCHECKED_CAST")
+                fun serializer(): kotlinx.serialization.KSerializer<Select> =
+                    SelectSerializer.INSTANCE as kotlinx.serialization.KSerializer<Select>
+            }
+
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
             }

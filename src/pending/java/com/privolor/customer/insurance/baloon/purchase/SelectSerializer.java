@@ -15,7 +15,7 @@ import log.Logger;
 
 import serialization.BooleanValueSerializer;
 import serialization.ClassDescriptor;
-import serialization.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.IntValueSerializer;
 import serialization.SerializerArrays;
 import serialization.StringValueSerializer;
@@ -26,7 +26,7 @@ import serializers.ValueSerializer;
  * Serializer for the Select input with nine required elements; indexes 0 to 8 must match the
  * descriptor order in both directions.
  */
-public final class SelectSerializer implements ClassSerializer {
+public final class SelectSerializer implements GeneratedSerializer {
     public static final SelectSerializer INSTANCE = new SelectSerializer();
     private static final Descriptor descriptor;
 
