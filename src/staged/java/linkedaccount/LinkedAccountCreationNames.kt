@@ -16,3 +16,6 @@ typealias LinkedAccountCreationViewModelFactory = app.linkedaccounts.LinkedAccou
 
 /** The linked-account OTP screen's view model factory: [app.linkedaccounts.LinkedAccountCreationOtpFactory]. */
 typealias LinkedAccountCreationOtpViewModelFactory = app.linkedaccounts.LinkedAccountCreationOtpFactory
+
+/** The linked-account choice's view model factory (LinkedAccountSelectActivity): [app.linkedaccounts.LinkedAccountSelectFactory]. */
+typealias LinkedAccountSelectViewModelFactory = app.linkedaccounts.LinkedAccountSelectFactory
