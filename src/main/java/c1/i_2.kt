@@ -13,7 +13,7 @@ import app.ui.compose.wa_2
  * Obfuscated name (`c1.i_2`) of Material 3's PullToRefreshDefaults as the lowered history list
  * reads it: its instance [a], and `a(...)` its Indicator(state, isRefreshing, modifier,
  * containerColor, color, maxDistance) with the caller's composer, change flags and defaults mask
- * (bit 3 the container colour, bit 5 the distance: the library's defaults). Colours come packed
+ * (bit 3 the container colour, bit 4 the colour, bit 5 the distance: the library's defaults). Colours come packed
  * (Color's value), the distance in dp.
  */
 object i_2 {
@@ -31,7 +31,7 @@ object i_2 {
             isRefreshing = isRefreshing,
             modifier = modifier,
             containerColor = if (defaults and (1 shl 3) != 0) PullToRefreshDefaults.indicatorContainerColor else Color(containerColor.toULong()),
-            color = Color(color.toULong()),
+            color = if (defaults and (1 shl 4) != 0) PullToRefreshDefaults.indicatorColor else Color(color.toULong()),
             maxDistance = if (defaults and (1 shl 5) != 0) PullToRefreshDefaults.IndicatorMaxDistance else Dp(maxDistance),
         )
     }
