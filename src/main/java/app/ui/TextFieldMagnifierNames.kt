@@ -55,7 +55,7 @@ internal val TextFieldValue.b: Long
 
 /** `manager.d`: the field's state. */
 internal val TextFieldSelectionManager.d: LegacyTextFieldState?
-    get() = state
+    get() = this.state
 
 /**
  * `state.d()`: the field's text layout, as a view over the library's TextLayoutResultProxy (an

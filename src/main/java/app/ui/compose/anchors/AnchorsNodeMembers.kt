@@ -51,7 +51,7 @@ internal class AnchorsView(private val anchors: DragAnchors<Any?>) {
 
 /** The node's anchored draggable state. */
 internal val DraggableAnchorsNode<Any?>.dragState: AnchoredDragStateView
-    get() = AnchoredDragStateView(state)
+    get() = AnchoredDragStateView(this.state)
 
 /** The orientation the node moves its child along. */
 internal val DraggableAnchorsNode<*>.axis: Orientation
@@ -59,7 +59,7 @@ internal val DraggableAnchorsNode<*>.axis: Orientation
 
 /** The node's anchored draggable state (foundation's). */
 internal val <T> DraggableAnchorsNodeV2<T>.swipeState: SwipeState<T>
-    get() = state
+    get() = this.state
 
 /** The orientation the node moves its child along. */
 internal val DraggableAnchorsNodeV2<*>.axis: Orientation
