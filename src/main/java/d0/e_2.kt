@@ -8,11 +8,18 @@ import layout.Spacers
 
 /**
  * Obfuscated facade (`d0.e_2`): `d` is the library's `Spacer(modifier)` (through `layout.Spacers`),
- * `o` its `Modifier.windowInsetsPadding(insets)` (util's AnimatedProgressBar).
+ * `o` its `Modifier.windowInsetsPadding(insets)` (util's AnimatedProgressBar), `a` its `Box` with a
+ * lowered content lambda (announcement.player.AnnouncementScreen; through boxlayout.ConstrainedBox).
  */
 object e_2 {
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer) = Spacers.spacer(modifier, composer)
+
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int,
+    ) = boxlayout.ConstrainedBox.render(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, mask)
 
     @JvmStatic
     fun o(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)

@@ -13,6 +13,6 @@ public final class HistoryNodeDateComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // arguments swapped: newest entries first
-        return AccountItem.compareDates(((CustomerHistoryNodeFragment) obj2).whenEntered, ((CustomerHistoryNodeFragment) obj).whenEntered);
+        return AccountItem.compareDates(((CustomerHistoryNodeFragment) obj2).getWhenEntered(), ((CustomerHistoryNodeFragment) obj).getWhenEntered());
     }
 }

@@ -144,10 +144,10 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
     // Assumes the account data is a CustomerHomeFragment; any other type throws here.
     boolean isEnabled =
         ((CustomerHomeFragment) dependency.data)
-            .user
             .walletSecondayFragment
-            .details
-            .isEnabled;
+            .secondaryCurrencyWallet
+            != null
+            ;
     // Argument order must match the PersonalHomeUiState constructor exactly, since several
     // neighbours share a type.
     return new PersonalHomeUiState(overdraft,

@@ -413,7 +413,7 @@ public final class PersonalHomeContent implements Function3 {
             // event is.
             SnackbarMessage.show(this.titleText, snackbarHostState, this.onPrimaryAction, composerImpl, 48);
             // Only the scope bits of the flags (0xE) are passed on to the overlay.
-            Overlay.render($this$SpacerContent, state.overlayContent, null, composerImpl, dirty & 0xE);
+            Overlay.render($this$SpacerContent, state.getLoadingSuccessOverlay(), null, composerImpl, dirty & 0xE);
             final boolean shouldSprayConfetti = state.shouldSprayConfetti;
             PersonalHomeScreen.confetti(0, composerImpl, this.onSecondaryAction, shouldSprayConfetti);
         }

@@ -99,12 +99,18 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
  */
 @Composable
 fun PersonalHomeOverlay(activity: PersonalHomeActivity, uiState: PersonalHomeUiState) {
+    LoadingSuccessOverlay(uiState.loadingSuccessOverlay)
+}
+
+/** The overlay's layer for a [phase] (the lowered home content's overlays.Overlay draws it too). */
+@Composable
+internal fun LoadingSuccessOverlay(phase: LoadingPhase) {
     Box(
         Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f))
             .clickable(remember { MutableInteractionSource() }, indication = null) {},
         contentAlignment = Alignment.Center,
     ) {
-        when (uiState.loadingSuccessOverlay) {
+        when (phase) {
             LoadingPhase.LOADING -> CircularProgressIndicator(Modifier.size(75.dp), color = colorResource(R.color.white))
             LoadingPhase.SHOWING_SUCCESS -> Image(painterResource(R.drawable.ic_green_check), contentDescription = null)
             LoadingPhase.INACTIVE -> {}
@@ -175,7 +181,7 @@ private fun QuickAction(label: Int, onClick: () -> Any?) {
 
 /** One history entry: its title, date or status, amount and badge. */
 @Composable
-private fun HistoryRow(entry: HistoryEntry) {
+internal fun HistoryRow(entry: HistoryEntry) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(entry.title ?: "", style = MaterialTheme.typography.bodyLarge)
@@ -189,7 +195,7 @@ private fun HistoryRow(entry: HistoryEntry) {
 
 /** Below the list: the spinner while the history loads, or the empty history's text. */
 @Composable
-private fun HistoryFooter(history: TransactionHistoryState) {
+internal fun HistoryFooter(history: TransactionHistoryState) {
     Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
         when {
             history.isHistoryLoading -> CircularProgressIndicator()

@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.lazy.w_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 import u.c1_2;
 
-import v.u_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import v.v0_2;
 
 /**
@@ -57,7 +57,7 @@ public abstract class AnnouncementScreen {
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            final w_2 listState = f0.z_2.a(0, impl, 0, 3);
+            final LazyListState listState = f0.z_2.a(0, impl, 0, 3);
             listState.getClass();
             impl.startReplaceGroup(597314487);
             impl.startReplaceGroup(-1633490746);
@@ -85,7 +85,7 @@ public abstract class AnnouncementScreen {
             store.getClass();
             pageRange.getClass();
             impl.startReplaceGroup(-1983965161);
-            final u_2 decaySpec = c1_2.a(impl);
+            final DecayAnimationSpec decaySpec = c1_2.a(impl);
             final v0_2 policy = pl.i_2.a;
             impl.startReplaceGroup(-1224400529);
             final boolean layoutInputsChanged = impl.changed(store) | impl.changed(decaySpec) | impl.changed(policy);
@@ -125,7 +125,7 @@ public abstract class AnnouncementScreen {
                 final Function2 sectionView = (Function2)sectionsHandler;
                 impl.endReplaceGroup();
                 // Reruns the effect whenever the current index or section list changes.
-                EffectsKt.f(nbSections, sections, sectionView, impl);
+                EffectsKt.LaunchedEffect(nbSections, sections, sectionView, impl, 0);
                 final Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
                 impl.startReplaceGroup(-1746271574);
                 final boolean resumeChanged = (dirty & 0xE) == 4 | (dirty & 0x70) == 32;
@@ -137,7 +137,7 @@ public abstract class AnnouncementScreen {
                 final Function0 resumeCallback = (Function0)resumeHandler;
                 impl.endReplaceGroup();
                 // Reruns the resume callback each time the lifecycle reaches ON_RESUME.
-                LifecycleEffectKt.a(onResume, null, resumeCallback, impl, 6);
+                LifecycleEffectKt.LifecycleEventEffect(onResume, null, resumeCallback, impl, 6, 2);
             }
             impl.endReplaceGroup();
             d0.e_2.a(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(1920373704, true, new j9_2(listState, layout, sectionGroup, helper, 3), impl, 54), impl, dirty >> 6 & 0xE | 0xC00, 6);

@@ -5,9 +5,9 @@ import app.trends2.PlacementLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui.wrappers.c1_2;
-import app.ui.wrappers.p0_2;
-import app.ui.wrappers.s0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.collections.MapsKt;
 
@@ -34,18 +34,18 @@ public final class PageRangeFunction implements Function3 {
                 return jg.b_2.l(targetIndex, startIndex - 1, startIndex + 1);
             }
             default: {
-                final s0_2 scope = (s0_2) first;
-                final p0_2 measurer = (p0_2) second;
-                final long constraints = ((m3.a_2) third).a;
+                final MeasureScope scope = (MeasureScope) first;
+                final Measurable measurer = (Measurable) second;
+                final long constraints = m3.a_2.value(third);
                 scope.getClass();
                 measurer.getClass();
                 // Extra height in pixels, added to the maximum height the child may measure with.
-                final int extraHeight = scope.Z(RewardsDimens.largeSize);
-                final c1_2 placeable = measurer.w(m3.a_2.a(constraints, 0, 0, 0, m3.a_2.g(constraints) + extraHeight, 7));
-                long currentConstraints = ((m3.a_2) third).a;
+                final int extraHeight = util.bundle.DensityOutlinesKt.Z(scope, RewardsDimens.largeSize);
+                final Placeable placeable = util.bundle.DensityOutlinesKt.w(measurer, m3.a_2.a(constraints, 0, 0, 0, m3.a_2.g(constraints) + extraHeight, 7));
+                long currentConstraints = m3.a_2.value(third);
                 // The layout keeps the incoming constraint size; the child is positioned by the
                 // placement lambda using the extra height.
-                return scope.s(m3.a_2.h(currentConstraints), m3.a_2.g(currentConstraints), MapsKt.emptyMap(), new PlacementLambda(extraHeight, 1, placeable));
+                return scope.layout(m3.a_2.h(currentConstraints), m3.a_2.g(currentConstraints), MapsKt.emptyMap(), new PlacementLambda(extraHeight, 1, placeable));
             }
         }
     }

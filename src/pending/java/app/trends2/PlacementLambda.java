@@ -1,8 +1,8 @@
 package app.trends2;
 
-import androidx.compose.ui.layout.Placeable$PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 
-import app.ui.wrappers.ItemScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,14 +14,14 @@ import kotlin.Unit;
  */
 public final class PlacementLambda implements Function1 {
     public final int kind;
-    public final ItemScope placeable;
+    public final Placeable placeable;
     public final int offset;
 
     /**
      * The first argument is the offset and the second the kind; both are ints, so swapping them
      * compiles without error.
      */
-    public PlacementLambda(int i, int id, ItemScope placeable) {
+    public PlacementLambda(int i, int id, Placeable placeable) {
         this.kind = id;
         this.placeable = placeable;
         this.offset = i;
@@ -30,18 +30,18 @@ public final class PlacementLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Placeable$PlacementScope Scope = (Placeable$PlacementScope) obj;
+        PlacementScope Scope = (PlacementScope) obj;
         switch (i) {
             case 0:
                 Scope.getClass();
                 // The offset is negated, so an offset of 12 places the content at y = -12.
                 int i2 = -this.offset;
-                Placeable$PlacementScope.i(Scope, placeable, 0, i2);
+                Scope.place(placeable, 0, i2, 0.0F);
                 break;
             default:
                 Scope.getClass();
                 int i3 = -this.offset;
-                Scope.f(placeable, 0, i3, 0.0F);
+                Scope.placeRelative(placeable, 0, i3, 0.0F);
                 break;
         }
         return Unit.INSTANCE;

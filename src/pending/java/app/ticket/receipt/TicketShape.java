@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import graphics.BorderDrawable;
+import androidx.compose.ui.graphics.Outline;
 import graphics.ColorConverter;
 import graphics.ComposableScope;
 import graphics.DrawPath;
@@ -26,7 +26,7 @@ public final class TicketShape implements ComposableScope {
      * bits.
      */
     @Override
-    public final ColorConverter createOutline(long j, LayoutDirection layoutDirection, Density density) {
+    public final Outline createOutline(long j, LayoutDirection layoutDirection, Density density) {
         DrawPath path = PathFactory.newPath();
         path.reset();
         path.moveTo(0.0f, 0.0f);
@@ -40,15 +40,15 @@ public final class TicketShape implements ComposableScope {
         float f = this.notchRadius;
         // Arc box is centred on the right edge at mid-height, so half of it lies outside the
         // shape.
-        path.addArc(new Rect(intBitsToFloat, intBitsToFloat2, intBitsToFloat3 + f, (Float.intBitsToFloat((int) (j & 4294967295L)) / 2) + f), 270.0f);
+        path.addArc(new Rect(intBitsToFloat, intBitsToFloat2, intBitsToFloat3 + f, (Float.intBitsToFloat((int) (j & 4294967295L)) / 2) + f), 270.0f, -180.0f);
         path.lineTo(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
         path.lineTo(0.0f, Float.intBitsToFloat((int) (j & 4294967295L)));
         // Left edge climbs back up to one radius below mid-height before the left notch.
         path.lineTo(0.0f, (Float.intBitsToFloat((int) (j & 4294967295L)) / 2) + this.notchRadius);
         float f2 = this.notchRadius;
         // Left box is centred on x equal to 0, matching the right notch in mirror image.
-        path.addArc(new Rect(-f2, (Float.intBitsToFloat((int) (j & 4294967295L)) / 2) - f2, f2, (Float.intBitsToFloat((int) (j & 4294967295L)) / 2) + f2), 90.0f);
+        path.addArc(new Rect(-f2, (Float.intBitsToFloat((int) (j & 4294967295L)) / 2) - f2, f2, (Float.intBitsToFloat((int) (j & 4294967295L)) / 2) + f2), 90.0f, -180.0f);
         path.internalPath.close();
-        return new BorderDrawable(path);
+        return new Outline.Generic(path);
     }
 }

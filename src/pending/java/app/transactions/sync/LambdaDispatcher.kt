@@ -189,13 +189,13 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         // Keeps the interceptor last so it is found quickly
         val interceptor = removed[ContinuationInterceptor]
         result = if (interceptor == null) {
-          kotlin.coroutines.c_2(element, removed)
+          kotlin.coroutines.CombinedContext(removed, element)
         } else {
           val left = removed.minusKey(ContinuationInterceptor)
           if (left === EmptyCoroutineContext) {
-            kotlin.coroutines.c_2(interceptor, element)
+            kotlin.coroutines.CombinedContext(element, interceptor)
           } else {
-            kotlin.coroutines.c_2(interceptor, kotlin.coroutines.c_2(element, left))
+            kotlin.coroutines.CombinedContext(kotlin.coroutines.CombinedContext(left, element), interceptor)
           }
         }
       }

@@ -99,6 +99,15 @@ object a_2 {
             }) { Text(linkText) }
         }
     }
+
+    /**
+     * `g(composer, changed)`, as app.transactions.sync.LambdaDispatcher 5 calls it among another
+     * version's placeholders: which composable this is is not evident; no file of this version
+     * builds that case.
+     */
+    @JvmStatic
+    fun g(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("android.support.v4.media.session.a_2.g: which composable this is is not evident; no job of this version runs it")
 }
 
 /** A BorderStroke's width under the shrunk name the lowered code reads (`border.a`). */
