@@ -12,10 +12,10 @@ data class LoadedReceipt(
     val fields: List<TemplateReceiptField>
 ) :
     ReceiptState(
-        backgroundColor = fields.find { it.slot == ReceiptTemplateSlot.TICKET_TEMPLATE__TICKET_BACKGROUND_COLOR }
+        fields.find { it.slot == ReceiptTemplateSlot.TICKET_TEMPLATE__TICKET_BACKGROUND_COLOR }
             ?.internalValue
             ?.let { parseColor(it) } ?: ColorValue.CLOUD_GRAY,
-        showFullWidth = template == ReceiptTemplateType.TICKET
+        template == ReceiptTemplateType.TICKET
     ) {
 
     // associateBy keeps the last field per slot, so duplicates collapse.
