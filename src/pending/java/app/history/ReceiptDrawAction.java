@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect;
 
 import cache.DrawCacheScope;
 
-import canvas.CanvasScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 
@@ -79,15 +79,15 @@ public final class ReceiptDrawAction implements Function1 {
                         st.close();
                     }
                 case 1:
-                    CanvasScope families2 = (CanvasScope) families;
+                    DrawScope families2 = (DrawScope) families;
                     families2.getClass();
                     // Sizes and offsets hold two floats in one long: x in the high bits, y in the low bits.
-                    float h = Float.intBitsToFloat((int) (families2.getSize() & 4294967295L)) / ((float) 2);
+                    float h = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families2) & 4294967295L)) / ((float) 2);
                     float c = 0;
                     long l = (((long) Float.floatToRawIntBits(c)) << 32) | (Float.floatToRawIntBits(h) & 4294967295L);
-                    long l1 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (families2.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(h) & 4294967295L);
+                    long l1 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families2) >> 32)))) << 32) | (Float.floatToRawIntBits(h) & 4294967295L);
                     // The stroke width is 2 in density units, converted to pixels.
-                    float x1b = families2.toPx(2);
+                    float x1b = canvas.CanvasUnits.toPx(families2, 2);
                     long colors = this.since;
                     CanvasDrawing.drawLine(families2, colors, l, l1, x1b, 0, null, 496);
                     return Unit.INSTANCE;
@@ -114,60 +114,60 @@ public final class ReceiptDrawAction implements Function1 {
                     Long row = this.since;
                     return row;
                 case 5:
-                    CanvasScope families5 = (CanvasScope) families;
+                    DrawScope families5 = (DrawScope) families;
                     families5.getClass();
                     // Line along the top edge, from (0, 0) to (width, 0), 5 px wide, dashed 24 px
                     // on and 8 px off.
                     long l2 = (((long) Float.floatToRawIntBits(0)) << 32) | (Float.floatToRawIntBits(0) & 4294967295L);
-                    long drawColor = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (families5.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(0) & 4294967295L);
+                    long drawColor = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families5) >> 32)))) << 32) | (Float.floatToRawIntBits(0) & 4294967295L);
                     DashPathEffect effect = new DashPathEffect(new float[]{24.0f, 8.0f}, 0.0f);
                     PathEffectStyle style = new PathEffectStyle(effect);
                     long active = this.since;
                     CanvasDrawing.drawLine(families5, active, l2, drawColor, 5.0f, 0, style, 464);
                     return Unit.INSTANCE;
                 case 6:
-                    CanvasScope g = (CanvasScope) families;
+                    DrawScope g = (DrawScope) families;
                     g.getClass();
                     // A box 90% of the canvas width, centred horizontally, with its top at 40% of
                     // the height and its height 0.75 times its side. For a width of 100, side is
                     // 90, the left edge is 5 and the right edge is 95.
-                    float side = Float.intBitsToFloat((int) (g.getSize() >> 32)) * 0.9f;
+                    float side = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(g) >> 32)) * 0.9f;
                     float total = 2;
-                    float contentRatio = (Float.intBitsToFloat((int) (g.getSize() >> 32)) / total) - (side / total);
-                    float topOffset = Float.intBitsToFloat((int) (g.getSize() & 4294967295L)) * 0.4f;
+                    float contentRatio = (Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(g) >> 32)) / total) - (side / total);
+                    float topOffset = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(g) & 4294967295L)) * 0.4f;
                     // The path holds the full-canvas rectangle and the rounded box. Fill type 1 is
                     // set before the box is added, and both are filled in one drawPath call.
                     DrawPath drawPath = PathFactory.newPath();
-                    float r4bottom = Float.intBitsToFloat((int) (g.getSize() >> 32));
-                    float bodyPath = Float.intBitsToFloat((int) (g.getSize() & 4294967295L));
+                    float r4bottom = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(g) >> 32));
+                    float bodyPath = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(g) & 4294967295L));
                     long rect = (((long) Float.floatToRawIntBits(0)) << 32) | (Float.floatToRawIntBits(0) & 4294967295L);
                     long size = (((long) Float.floatToRawIntBits(r4bottom)) << 32) | (Float.floatToRawIntBits(bodyPath) & 4294967295L);
                     StringBuilders.addRect(drawPath, new Rect(Float.intBitsToFloat((int) (rect >> 32)), Float.intBitsToFloat((int) (rect & 4294967295L)), Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L))));
                     drawPath.setFillType(1);
                     // Corners are 16 density units on both axes.
-                    float cornerX = g.toPx(16);
-                    float cornerY = g.toPx(16);
+                    float cornerX = canvas.CanvasUnits.toPx(g, 16);
+                    float cornerY = canvas.CanvasUnits.toPx(g, 16);
                     long corners = (((long) Float.floatToRawIntBits(cornerX)) << 32) | (Float.floatToRawIntBits(cornerY) & 4294967295L);
                     long cornerSize = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (corners >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (corners & 4294967295L))) & 4294967295L);
                     StringBuilders.addRoundRect(drawPath, new RoundedBox(contentRatio, topOffset, contentRatio + side, (0.75f * side) + topOffset, cornerSize, cornerSize, cornerSize, cornerSize));
                     CanvasDrawing.drawPath(g, drawPath, this.since, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 case 7:
-                    CanvasScope families6 = (CanvasScope) families;
+                    DrawScope families6 = (DrawScope) families;
                     families6.getClass();
                     // The box is 65% of the width and its height is width / 0.75, a 3:4 upright
                     // box. For a width of 200, it is 130 wide, about 173.3 tall, and its left edge
                     // is at 35.
-                    float baseWidth = Float.intBitsToFloat((int) (families6.getSize() >> 32)) * 0.65f;
+                    float baseWidth = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families6) >> 32)) * 0.65f;
                     float baseHeight = baseWidth / 0.75f;
                     float total1 = 2;
-                    float contentRatio1 = (Float.intBitsToFloat((int) (families6.getSize() >> 32)) / total1) - (baseWidth / total1);
+                    float contentRatio1 = (Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families6) >> 32)) / total1) - (baseWidth / total1);
                     // The top sits at 35% of the vertical space left over. If the box is taller
                     // than the canvas, this goes negative.
-                    float topOffset1 = (Float.intBitsToFloat((int) (families6.getSize() & 4294967295L)) - baseHeight) * 0.35f;
+                    float topOffset1 = (Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families6) & 4294967295L)) - baseHeight) * 0.35f;
                     DrawPath drawPath1 = PathFactory.newPath();
-                    float r4bottom1 = Float.intBitsToFloat((int) (families6.getSize() >> 32));
-                    float bodyPath1 = Float.intBitsToFloat((int) (families6.getSize() & 4294967295L));
+                    float r4bottom1 = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families6) >> 32));
+                    float bodyPath1 = Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(families6) & 4294967295L));
                     long rect1 = (((long) Float.floatToRawIntBits(0)) << 32) | (Float.floatToRawIntBits(0) & 4294967295L);
                     long size1 = (((long) Float.floatToRawIntBits(r4bottom1)) << 32) | (Float.floatToRawIntBits(bodyPath1) & 4294967295L);
                     StringBuilders.addRect(drawPath1, new Rect(Float.intBitsToFloat((int) (rect1 >> 32)), Float.intBitsToFloat((int) (rect1 & 4294967295L)), Float.intBitsToFloat((int) (size1 >> 32)), Float.intBitsToFloat((int) (size1 & 4294967295L))));
@@ -180,14 +180,14 @@ public final class ReceiptDrawAction implements Function1 {
                     CanvasDrawing.drawPath(families6, drawPath1, this.since, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 default:
-                    CanvasScope family = (CanvasScope) families;
+                    DrawScope family = (DrawScope) families;
                     family.getClass();
                     // Vertical line at the horizontal centre, from the top to the bottom. It is 3
                     // density units wide, dashed 7 on and 7 off.
-                    long l3 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (family.getSize() >> 32)) / 2)) << 32) | (Float.floatToRawIntBits(0) & 4294967295L);
-                    long p = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (family.getSize() >> 32)) / 2)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (family.getSize() & 4294967295L))) & 4294967295L);
-                    float dividerThickness = family.toPx(3);
-                    float[] d = new float[]{family.toPx(7), family.toPx(7)};
+                    long l3 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(family) >> 32)) / 2)) << 32) | (Float.floatToRawIntBits(0) & 4294967295L);
+                    long p = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(family) >> 32)) / 2)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.CanvasScopeKt.packedSize(family) & 4294967295L))) & 4294967295L);
+                    float dividerThickness = canvas.CanvasUnits.toPx(family, 3);
+                    float[] d = new float[]{canvas.CanvasUnits.toPx(family, 7), canvas.CanvasUnits.toPx(family, 7)};
                     DashPathEffect dashDivider = new android.graphics.DashPathEffect(d, 0.0f);
                     PathEffectStyle e = new PathEffectStyle(dashDivider);
                     long families7 = this.since;
