@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import graphics.PathEffectStyle
 
@@ -26,7 +26,7 @@ object CanvasDrawing {
             cap == 2 -> StrokeCap.Square
             else -> StrokeCap.Butt
         }
-        val effect = if (mask and 32 != 0) null else pathEffect?.effect?.asComposePathEffect()
+        val effect = if (mask and 32 != 0) null else pathEffect?.effect?.toComposePathEffect()
         scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth, strokeCap, effect)
     }
 
