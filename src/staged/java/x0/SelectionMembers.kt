@@ -33,7 +33,7 @@ internal val SelectionManager.j: MutableState<Boolean>
     }
 
 /** `manager.g()`: the current selection. */
-internal fun SelectionManager.g(): SelectionView? = selection?.let(::SelectionView)
+internal fun SelectionManager.g(): SelectionView? = this.selection?.let { SelectionView(it) }
 
 /** `manager.d(anchor)`: the selectable an anchor lies in. */
 internal fun SelectionManager.d(anchor: AnchorView): SelectableView? = getAnchorSelectable(anchor.info)?.let(::SelectableView)
