@@ -29,6 +29,13 @@ object t_2 {
 
     @JvmField
     val u = SemanticsProperties.VerticalScrollAxisRange
+
+    /**
+     * `z`: the Unit-valued key app.core2.ValueMapper case 19 sets through x2.l_2.d; which key it is
+     * is not evident and no job of this version runs that case (l_2.d throws), so it names none.
+     */
+    @JvmField
+    val z: Any? = null
 }
 
 /** Semantics action keys: `e` ScrollByOffset. */

@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.KeypadView;
+import com.privolor.models.CurrencyAmount;
+import com.privolor.util.CurrencyAmountView;
 import com.privolor.personal.R;
 
 import imageloading.ImageLoaderClient;
@@ -110,6 +112,15 @@ public abstract class ViewBindings {
                 FlowObserving.observe(valueSource, lifecycleOwner, function1);
             }
         }
+    }
+
+    // The amount view shows each amount the source gives (ViewBindings.2's member, with the case
+    // it dispatched to, app.dispatch3.DispatchFunction 4, written out).
+    public static final void bindCurrencyAmount(CurrencyAmountView currencyAmountView, Flow valueSource) {
+        bindToLifecycle(currencyAmountView, valueSource, amount -> {
+            currencyAmountView.setCurrencyAmount((CurrencyAmount) amount);
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void bindVisibleState(View view, Flow valueSource) {

@@ -405,4 +405,31 @@ public interface NavigatorDefaults {
     default Object verify(String str, String str2, Continuation continuation) {
         return null;
     }
+
+    // The moves the payment list's no-op navigator (app.signup.NoOpCallbacks) overrides: with no
+    // screen it shows, opens and answers nothing.
+
+    default Object showAlert(String title, String message, ContinuationImpl completion) {
+        return null;
+    }
+
+    default void popTo(Class destination) {}
+
+    default Object request(screens.ScreenRequest request, Continuation completion) {
+        return null;
+    }
+
+    default void showLoading() {}
+
+    default void hideLoading() {}
+
+    default void showError(String message) {}
+
+    default void finishScreen() {}
+
+    default void openUrl(Uri uri) {}
+
+    default boolean openDeepLink(Uri uri) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import airtime.Telco
  * shown.
  */
 data class AccountItem(
-    val mobileE164: String,
+    @JvmField val mobileE164: String,
     val telco: Telco?,
     val countryFlagToShow: Country?,
     val fmtMobile: String,

@@ -28,7 +28,7 @@ public final class LocalDateAdapter implements KSerializer {
 
     @Override
     public final void serialize(Encoder writer, Object value) {
-        CalendarDate date = (CalendarDate) value;
+        org.joda.time.LocalDate date = (org.joda.time.LocalDate) value;
         date.getClass();
         writer.encodeString(DateFormats.isoPrinter.print(date));
     }

@@ -73,7 +73,7 @@ public final class ValueMapper implements Function1 {
                 x0.b1_2 selection = (x0.b1_2) obj;
                 String text = selection.g.b;
                 long range = selection.f;
-                int stable = a3.y0.c;
+                int stable = 0;
                 // The low 32 bits of the packed range hold the cursor end, e.g. 0x0000000500000007
                 // gives 7.
                 int end = (int) (range & 4294967295L);
@@ -105,7 +105,7 @@ public final class ValueMapper implements Function1 {
                 x0.b1_2 selection = (x0.b1_2) obj;
                 String text = selection.g.b;
                 long range = selection.f;
-                int stable = a3.y0.c;
+                int stable = 0;
                 // Next boundary after the cursor; -1 means it is already at the end.
                 int next = m0.r0_2.q((int) (range & 4294967295L), text);
                 if (next == -1) {
@@ -121,7 +121,7 @@ public final class ValueMapper implements Function1 {
                 if (e != null) {
                     int position = e.intValue();
                     long range = selection.f;
-                    int stable = a3.y0.c;
+                    int stable = 0;
                     return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (range & 4294967295L) - position, 0);
                 }
                 return null;
@@ -132,7 +132,7 @@ public final class ValueMapper implements Function1 {
                 if (d != null) {
                     int position = d.intValue();
                     long range = selection.f;
-                    int stable = a3.y0.c;
+                    int stable = 0;
                     return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, position - (int) (range & 4294967295L));
                 }
                 return null;
@@ -143,7 +143,7 @@ public final class ValueMapper implements Function1 {
                 if (c != null) {
                     int position = c.intValue();
                     long range = selection.f;
-                    int stable = a3.y0.c;
+                    int stable = 0;
                     return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand((int) (range & 4294967295L) - position, 0);
                 }
                 return null;
@@ -154,7 +154,7 @@ public final class ValueMapper implements Function1 {
                 if (b != null) {
                     int position = b.intValue();
                     long range = selection.f;
-                    int stable = a3.y0.c;
+                    int stable = 0;
                     return new androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, position - (int) (range & 4294967295L));
                 }
                 return null;
