@@ -37,9 +37,6 @@ public final class ErrorReporter implements ActivityResultCallback, ComponentFac
 
     public final int kind;
 
-    /** The photo upload's log (SuspendBlock reads it here as its LogWriter). */
-    public static final LogWriter INSTANCE = new LogWriter();
-
     public ErrorReporter(int kind) {
         this.kind = kind;
     }
