@@ -36,11 +36,9 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
     public final void openPdf(File file) {
     }
 
-    @Override
     public final void showMessage(String str) {
     }
 
-    @Override
     public final DeviceInfo getDeviceInfo() {
         return this.delegate.getDeviceInfo();
     }
@@ -54,74 +52,60 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
         throw null;
     }
 
-    @Override
     public final Object withActivity(SuspendLambda block) {
         return Unit.INSTANCE;
     }
 
-    @Override
     public final void navigateWithParams(Class cls, Parcelable parcelable) {
         // Only checks the parcelable is non-null; no navigation happens.
         parcelable.getClass();
     }
 
-    @Override
     public final boolean isAttached() {
         // Reports attached, so callers do not wait for an activity.
         return true;
     }
 
-    @Override
     public final Object showDialog(String str, CharSequence charSequence, String str2, CharSequence charSequence2, CharSequence charSequence3, boolean z, Integer num, Object obj, Continuation continuation) {
         return null;
     }
 
-    @Override
     public final void hideKeyboard() {
     }
 
-    @Override
     public final Object showPrompt(String str, String str2, String str3, Function1 function1, Continuation continuation) {
-        return this.delegate.showPrompt(str, str2, str3, function1, continuation);
+        return this.delegate.showConfirmation(str, str2, str3, function1, continuation);
     }
 
-    @Override
     public final void setResult(Object obj) {
         ((UNIT) obj).getClass();
     }
 
-    @Override
     public final boolean openDeepLink(Uri uri) {
         // Claims every deep link was handled without opening it.
         return true;
     }
 
-    @Override
     public final void navigateTo(Class cls) {
     }
 
-    @Override
     public final Object awaitResult(int i, ViewModel viewModel, Object obj, boolean z, ContinuationImpl continuation) {
         return null;
     }
 
-    @Override
     public final void copyToClipboard(String str) {
         // Null check only; nothing is copied.
         str.getClass();
     }
 
-    @Override
     public final void openUrl(Uri uri) {
         uri.getClass();
     }
 
-    @Override
     public final void restart() {
     }
 
-    @Override
-    public final Object pickDate(au.a_2 date, Continuation continuation) {
+    public final Object pickDate(org.joda.time.DateTime date, Continuation continuation) {
         // Always throws NullPointerException, so it must not be reached through this stub; the
         // same holds for close, setBusy, logout and showAlert.
         throw null;
@@ -134,27 +118,22 @@ public final class NoOpAttestationActions implements AttestationActions, Navigat
         return false;
     }
 
-    @Override
     public final Object shareText(String str, String str2, ContinuationImpl continuation) {
         return Unit.INSTANCE;
     }
 
-    @Override
     public final void close() {
         throw null;
     }
 
-    @Override
     public final Object setBusy(boolean z) {
         throw null;
     }
 
-    @Override
     public final void logout() {
         throw null;
     }
 
-    @Override
     public final Object showAlert(String str, String str2, Continuation continuation) {
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.baloon;
 
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseScreenKt;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseScreen;
 import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class PurchaseScreenContent2 implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match BaloonPurchaseContent exactly, since many of the callbacks
         // share one type.
-        BaloonPurchaseScreenKt.BaloonPurchaseContent(this.state, this.content, this.onChange, this.onClose, this.onBack, this.onRetry, this.onOpenFrontPhoto, this.onOpenBackPhoto, this.onContactBaloon, this.onSearchOtherOptions, this.onSelectDate, this.onConfirmPlan, this.onSelectOption, this.onOkClick, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.onRetryUpload, this.onOfflineShow, this.onSummary, this.onStart, this.onNextStep, this.onPreviousStep, this.onCancel, this.onSubmit, this.onRefresh, this.onFinish, composer, changedFlags);
+        BaloonPurchaseScreen.BaloonPurchaseContent(this.state, this.content, this.onChange, this.onClose, this.onBack, this.onRetry, this.onOpenFrontPhoto, this.onOpenBackPhoto, this.onContactBaloon, this.onSearchOtherOptions, this.onSelectDate, this.onConfirmPlan, this.onSelectOption, this.onOkClick, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.onRetryUpload, this.onOfflineShow, this.onSummary, this.onStart, this.onNextStep, this.onPreviousStep, this.onCancel, this.onSubmit, this.onRefresh, this.onFinish, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

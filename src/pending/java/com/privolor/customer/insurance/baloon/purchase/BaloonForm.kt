@@ -44,6 +44,13 @@ data class BaloonForm(
         @JvmStatic
         fun fromFragment(fragment: com.privolor.backend.fragment.BaloonFormFragment): BaloonForm? =
             BaloonFormMapper.fromFragment(fragment)
+
+        /**
+         * The currency a money input's "currency=" tag names (BaloonFormMapper reads the code after
+         * the '=' and hands it here by reference).
+         */
+        fun getInputCurrency(code: String): com.privolor.backend.type.Currency =
+            com.privolor.backend.type.Currency.tryValueOf(code)
     }
 
     @Parcelize
@@ -245,11 +252,40 @@ data class BaloonForm(
             val options: List<Option>,
             val additionalOptions: List<Option>,
         ) : Input {
+            /**
+             * The deserializer's form (SelectSerializer): [seen] has one bit per element read, by index;
+             * all nine are required, else kotlinx.serialization's MissingFieldException.
+             */
+            @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+            constructor(
+                seen: Int, name: String?, label: String?, dependencies: List<String>?, isRequired: Boolean,
+                isVisible: Boolean, order: Int, values: List<String>?, options: List<Option>?, additionalOptions: List<Option>?,
+            ) : this(
+                name.also {
+                    if (seen and 511 != 511) {
+                        kotlinx.serialization.internal.throwMissingFieldException(seen, 511, SelectSerializer.INSTANCE.descriptor)
+                    }
+                }!!,
+                label!!, dependencies!!, isRequired, isVisible, order, values!!, options!!, additionalOptions!!,
+            )
+
             companion object {
                 /** The serializer the serialization plugin would generate: its Java serializer's instance. */
                 @Suppress("UNCHECKED_CAST")
                 fun serializer(): kotlinx.serialization.KSerializer<Select> =
                     SelectSerializer.INSTANCE as kotlinx.serialization.KSerializer<Select>
+
+                /**
+                 * The fields' serializers as the Java serializer (SelectSerializer) reads them, by element
+                 * index: the string lists (dependencies, values) and the option lists; the rest it names itself.
+                 */
+                @JvmField
+                val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(
+                    null, null, lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null, null, lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    lazy { kotlinx.serialization.builtins.ListSerializer(Option.serializer()) },
+                    lazy { kotlinx.serialization.builtins.ListSerializer(Option.serializer()) },
+                )
             }
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
@@ -273,6 +309,11 @@ data class BaloonForm(
                      * order `BaloonFormMapper` hands them to the constructor (label as [key], value as [text]).
                      */
                     operator fun invoke(label: String, value: String, image: CarIconType?): Option = Option(label, value, image)
+
+                    /** The serializer the serialization plugin would generate: its Java serializer's instance. */
+                    @Suppress("UNCHECKED_CAST")
+                    fun serializer(): kotlinx.serialization.KSerializer<Option> =
+                        OptionSerializer.INSTANCE as kotlinx.serialization.KSerializer<Option>
                 }
             }
         }

@@ -13,7 +13,7 @@ import app.graphql.adapters2.AdditionalOption;
 import app.graphql.adapters2.Dependency;
 import app.graphql.adapters2.Input;
 import app.graphql.adapters2.Metadata;
-import graphql.OptionItem;
+import app.graphql.adapters2.BalloonListItemEntry;
 import kotlinx.serialization.KSerializer;
 import lambdas.FunctionReferenceLambda;
 import logging.Logger;
@@ -33,8 +33,8 @@ public final class BaloonFormMapper {
 
     public static BaloonForm fromFragment(BaloonFormFragment fragment) {
         Metadata metadataFragment = fragment.metadata;
-        BaloonFormMetadata metadata = new BaloonFormMetadata(metadataFragment.id, metadataFragment.title,
-                metadataFragment.description);
+        BaloonFormMetadata metadata = new BaloonFormMetadata(metadataFragment.riskId, metadataFragment.pageCode,
+                metadataFragment.inputProcessCode);
         // Inputs are sorted before mapping so the resulting list follows the comparator's order,
         // not the server's delivery order.
         Iterable sortedInputs = CollectionsKt.sortedWith(fragment.inputs, new KeyComparator(0));
@@ -59,8 +59,8 @@ public final class BaloonFormMapper {
                         ArrayList mappedOptions = new ArrayList<>(
                                 CollectionsKt.collectionSizeOrDefault(graphQlInput.options, 10));
                         options = mappedOptions;
-                        for (OptionItem option : (Iterable<OptionItem>) graphQlInput.options) {
-                            BaloonListItemFragment listItemFragment = option.listItemFragment;
+                        for (BalloonListItemEntry option : (Iterable<BalloonListItemEntry>) graphQlInput.options) {
+                            BaloonListItemFragment listItemFragment = option.fragment;
                             BaloonInputItemImage image = listItemFragment.image;
                             // An option with no image gets a null icon rather than a failure.
                             CarIconType iconType = image != null ? BaloonInputItemMapper.fromImage(image) : null;
@@ -101,7 +101,7 @@ public final class BaloonFormMapper {
                     // A min or max that does not parse as a number becomes null, the same as a
                     // missing one.
                     BigDecimal min = graphQlInput.min != null ? ks.w_2.toBigDecimalOrNull(graphQlInput.min) : null;
-                    BaloonFormMapper companion = BaloonForm.Companion;
+                    BaloonForm.Companion companion = BaloonForm.Companion;
                     FunctionReferenceLambda getInputCurrency = new FunctionReferenceLambda(1, companion,
                             BaloonFormMapper.class, "getInputCurrency",
                             "getInputCurrency(Ljava/lang/String;)Lcom/privolor/backend/type/Currency;", 0, 14);

@@ -199,9 +199,47 @@ data class BaloonPurchaseUiState(
     @Serializable
     @Parcelize
     data class ValueProposition(
-        val icon: Icon,
-        val text: String,
+        @JvmField val icon: Icon,
+        @JvmField val text: String,
     ) : Parcelable {
+        /**
+         * The deserializer's form (ValuePropositionSerializer): [seen] has bit 0 set when icon was read
+         * and bit 1 when text was; both are required, else kotlinx.serialization's MissingFieldException.
+         */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        constructor(seen: Int, icon: Icon?, text: String?) : this(
+            icon.also {
+                if (seen and 3 != 3) {
+                    kotlinx.serialization.internal.throwMissingFieldException(seen, 3, ValuePropositionSerializer.INSTANCE.descriptor)
+                }
+            }!!,
+            text!!,
+        )
+
+        companion object {
+            /**
+             * The fields' serializers as the Java serializer (ValuePropositionSerializer) reads them, by
+             * element index: the sealed icon's (its two kinds, each by its Java serializer); text it names itself.
+             */
+            @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+            @Suppress("UNCHECKED_CAST")
+            @JvmField
+            val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(
+                lazy {
+                    kotlinx.serialization.SealedClassSerializer(
+                        "com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition.Icon",
+                        Icon::class,
+                        arrayOf(Icon.Url::class, Icon.Res::class),
+                        arrayOf(
+                            IconUrlSerializer.INSTANCE as kotlinx.serialization.KSerializer<Icon.Url>,
+                            IconResSerializer.INSTANCE as kotlinx.serialization.KSerializer<Icon.Res>,
+                        ),
+                    )
+                },
+                null,
+            )
+        }
+
         /**
          * Icon is a sealed interface, so a remote image URL and a local drawable resource go
          * through the same serializable and parcelable shape.

@@ -1,11 +1,12 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
-import decoding.StructureDecoder;
-import decoding.ValueDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -13,14 +14,14 @@ import kotlin.Lazy;
 
 import log.Logger;
 
-import serialization.BooleanValueSerializer;
-import serialization.ClassDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialization.IntValueSerializer;
-import serialization.SerializerArrays;
-import serialization.StringValueSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for the Select input with nine required elements; indexes 0 to 8 must match the
@@ -28,10 +29,10 @@ import serializers.ValueSerializer;
  */
 public final class SelectSerializer implements GeneratedSerializer {
     public static final SelectSerializer INSTANCE = new SelectSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptor serialDescriptor = new ClassDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Select", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonForm.Input.Select", INSTANCE, 9);
         serialDescriptor.addElement("name", false);
         serialDescriptor.addElement("label", false);
         serialDescriptor.addElement("dependencies", false);
@@ -45,36 +46,36 @@ public final class SelectSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BaloonForm.Input.Select value = (BaloonForm.Input.Select) obj;
-        Descriptor serialDesc = SelectSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = SelectSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only slots 2, 6, 7 and 8 come from the lazy table, because those are list-typed; the
         // rest use primitive encoders.
         Lazy[] serializers = BaloonForm.Input.Select.childSerializers;
-        output.encodeStringElement(serialDesc, 0, value.name);
-        output.encodeStringElement(serialDesc, 1, value.label);
-        output.encodeSerializableElement(serialDesc, 2, (ValueSerializer) serializers[2].getValue(), value.dependencies);
-        output.encodeBooleanElement(serialDesc, 3, value.required);
-        output.encodeBooleanElement(serialDesc, 4, value.visible);
+        output.encodeStringElement(serialDesc, 0, value.getName());
+        output.encodeStringElement(serialDesc, 1, value.getLabel());
+        output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), value.getDependencies());
+        output.encodeBooleanElement(serialDesc, 3, value.isRequired());
+        output.encodeBooleanElement(serialDesc, 4, value.isVisible());
         // This encoder takes the index first and the descriptor last, unlike the other element
         // calls.
-        output.encodeIntElement(5, value.order, serialDesc);
-        output.encodeSerializableElement(serialDesc, 6, (ValueSerializer) serializers[6].getValue(), value.values);
-        output.encodeSerializableElement(serialDesc, 7, (ValueSerializer) serializers[7].getValue(), value.options);
-        output.encodeSerializableElement(serialDesc, 8, (ValueSerializer) serializers[8].getValue(), value.additionalOptions);
+        output.encodeIntElement(serialDesc, 5, value.getOrder());
+        output.encodeSerializableElement(serialDesc, 6, (KSerializer) serializers[6].getValue(), value.getValues());
+        output.encodeSerializableElement(serialDesc, 7, (KSerializer) serializers[7].getValue(), value.getOptions());
+        output.encodeSerializableElement(serialDesc, 8, (KSerializer) serializers[8].getValue(), value.getAdditionalOptions());
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Descriptor serialDesc = SelectSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = SelectSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         Lazy[] serializers = BaloonForm.Input.Select.childSerializers;
         List additionalOptions = null;
         String name = null;
@@ -106,7 +107,7 @@ public final class SelectSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed in so a repeated element can be merged rather
                     // than replaced.
-                    dependencies = (List) input.decodeSerializableElement(serialDesc, 2, (ValueSerializer) serializers[2].getValue(), dependencies);
+                    dependencies = (List) input.decodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), dependencies);
                     mask |= 4;
                     continue;
                 case 3:
@@ -122,19 +123,19 @@ public final class SelectSerializer implements GeneratedSerializer {
                     mask |= 32;
                     continue;
                 case 6:
-                    values = (List) input.decodeSerializableElement(serialDesc, 6, (ValueSerializer) serializers[6].getValue(), values);
+                    values = (List) input.decodeSerializableElement(serialDesc, 6, (KSerializer) serializers[6].getValue(), values);
                     mask |= 64;
                     continue;
                 case 7:
-                    options = (List) input.decodeSerializableElement(serialDesc, 7, (ValueSerializer) serializers[7].getValue(), options);
+                    options = (List) input.decodeSerializableElement(serialDesc, 7, (KSerializer) serializers[7].getValue(), options);
                     mask |= 128;
                     continue;
                 case 8:
-                    additionalOptions = (List) input.decodeSerializableElement(serialDesc, 8, (ValueSerializer) serializers[8].getValue(), additionalOptions);
+                    additionalOptions = (List) input.decodeSerializableElement(serialDesc, 8, (KSerializer) serializers[8].getValue(), additionalOptions);
                     mask |= 256;
                     continue;
                 default:
-                    Logger.unknownField(index);
+                    Logger.logUnknownField(index);
                     // An unknown index aborts with null after logging, leaving the structure
                     // unfinished.
                     return null;
@@ -145,14 +146,14 @@ public final class SelectSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = BaloonForm.Input.Select.childSerializers;
         // Must list element serializers in descriptor order, index for index.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer) serializers[2].getValue(), BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, (ValueSerializer) serializers[6].getValue(), (ValueSerializer) serializers[7].getValue(), (ValueSerializer) serializers[8].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue(), (KSerializer) serializers[8].getValue()};
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

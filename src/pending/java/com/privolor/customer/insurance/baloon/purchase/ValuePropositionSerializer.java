@@ -1,32 +1,33 @@
 package com.privolor.customer.insurance.baloon.purchase;
 
-import decoding.StructureDecoder;
-import decoding.ValueDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.Lazy;
 
 import log.Logger;
 
-import serialization.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialization.SerializerArrays;
-import serialization.StringValueSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for ValueProposition with two required elements, icon at index 0 and text at index 1.
  */
 public final class ValuePropositionSerializer implements GeneratedSerializer {
     public static final ValuePropositionSerializer INSTANCE = new ValuePropositionSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptor serialDescriptor = new ClassDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition",
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState.ValueProposition",
                 INSTANCE, 2);
         serialDescriptor.addElement("icon", false);
         serialDescriptor.addElement("text", false);
@@ -34,26 +35,26 @@ public final class ValuePropositionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BaloonPurchaseUiState.ValueProposition value = (BaloonPurchaseUiState.ValueProposition) obj;
-        Descriptor serialDesc = ValuePropositionSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = ValuePropositionSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The icon uses the lazily created serializer from the class's own table, so encode and
         // decode share one instance.
-        output.encodeSerializableElement(serialDesc, 0, (ValueSerializer) BaloonPurchaseUiState.ValueProposition.childSerializers[0].getValue(), value.icon);
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) BaloonPurchaseUiState.ValueProposition.childSerializers[0].getValue(), value.icon);
         output.encodeStringElement(serialDesc, 1, value.text);
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Descriptor serialDesc = ValuePropositionSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = ValuePropositionSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         Lazy[] serializers = BaloonPurchaseUiState.ValueProposition.childSerializers;
         BaloonPurchaseUiState.ValueProposition.Icon icon = null;
         boolean reading = true;
@@ -67,13 +68,13 @@ public final class ValuePropositionSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                icon = (BaloonPurchaseUiState.ValueProposition.Icon) input.decodeSerializableElement(serialDesc, 0, (ValueSerializer) serializers[0].getValue(), icon);
+                icon = (BaloonPurchaseUiState.ValueProposition.Icon) input.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), icon);
                 mask |= 1;
             } else if (index == 1) {
                 text = input.decodeStringElement(serialDesc, 1);
                 mask |= 2;
             } else {
-                Logger.unknownField(index);
+                Logger.logUnknownField(index);
                 // An unknown index stops decoding and returns null without ending the structure.
                 return null;
             }
@@ -83,12 +84,12 @@ public final class ValuePropositionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{(ValueSerializer) BaloonPurchaseUiState.ValueProposition.childSerializers[0].getValue(), StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) BaloonPurchaseUiState.ValueProposition.childSerializers[0].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
