@@ -60,7 +60,7 @@ public final class BaloonInsuranceDetailsViewModel extends ViewModel {
         if (insuranceDetails != null) {
             String str = insuranceDetails.attestationDocumentUrl;
             if (str != null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, insuranceDetails, str, null, 17));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttestationDownload(this, insuranceDetails, str));
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.DefaultNavigator;
+import app.lifecycle.CacheEntry;
 import app.lifecycle.Navigator;
 
 import result.EmptyResultKey;
@@ -28,15 +28,13 @@ import kotlin.Unit;
  * throw, so previews must not trigger them.
  */
 public final class PayBillInvoiceListPreviewStub implements PayBillInvoiceListActions, Navigator {
-    public final DefaultNavigator delegate = new DefaultNavigator();
+    public final CacheEntry delegate = new CacheEntry();
 
     @Override
     public final void finish() {}
 
-    @Override
     public final void setTitle(String title) {}
 
-    @Override
     public final DeviceInfo getDeviceInfo() {
         return delegate.getDeviceInfo();
     }
@@ -50,7 +48,6 @@ public final class PayBillInvoiceListPreviewStub implements PayBillInvoiceListAc
         throw null;
     }
 
-    @Override
     public final Object waitForWorkFinish(SuspendLambda continuation) {
         return Unit.INSTANCE;
     }
@@ -61,45 +58,36 @@ public final class PayBillInvoiceListPreviewStub implements PayBillInvoiceListAc
         params.getClass();
     }
 
-    @Override
     public final boolean isReady() {
         return true;
     }
 
-    @Override
     public final Object showDialog(String key, CharSequence title, String action, CharSequence message, CharSequence details,
             boolean dismissible, Integer icon, Object payload, Continuation continuation) {
         // The dialog result is always null, so callers see no choice.
         return null;
     }
 
-    @Override
     public final void close() {}
 
-    @Override
     public final Object requestConfirmation(String title, String message, String action, Function1 onResult, Continuation continuation) {
         return delegate.requestConfirmation(title, message, action, onResult, continuation);
     }
 
-    @Override
     public final void finishWithResult(Object result) {
         ((PayBillDialogResult) result).getClass();
     }
 
-    @Override
     public final boolean sendFileUri(Uri uri) {
         return true;
     }
 
-    @Override
     public final void popUpTo(Class destination) {}
 
-    @Override
     public final Object showBottomSheet(int requestCode, ViewModel viewModel, Object args, boolean dismissible, ContinuationImpl continuation) {
         return null;
     }
 
-    @Override
     public final void openLink(String url) {
         url.getClass();
     }
@@ -109,36 +97,29 @@ public final class PayBillInvoiceListPreviewStub implements PayBillInvoiceListAc
         uri.getClass();
     }
 
-    @Override
     public final void goBack() {}
 
-    @Override
     public final Object reportView(String screen, String source, ContinuationImpl continuation) {
         return Unit.INSTANCE;
     }
 
-    @Override
     public final Object waitForCallResult(EmptyResultKey resultKey, Continuation continuation) {
         // These members always throw, so any preview path that reaches them crashes.
         throw null;
     }
 
-    @Override
     public final void restart() {
         throw null;
     }
 
-    @Override
     public final Object showProgress(boolean visible) {
         throw null;
     }
 
-    @Override
     public final void hideKeyboard() {
         throw null;
     }
 
-    @Override
     public final Object showError(String title, String message, Continuation continuation) {
         throw null;
     }

@@ -7,6 +7,9 @@ import app.billpay4.BuyTicketViewModel
 import app.lifecycle.ActionsObserver
 import com.privolor.customer.bill.BillPayViewModel as TicketBillViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import app.billpay4.SubmitBillPaymentJob
+import kotlinx.coroutines.launch
 
 /*
  * The transport ticket form's names UiActionHandler's cases 22 to 24 read (another version keeps
@@ -38,9 +41,11 @@ internal val MultichoiceField.key: String
 internal fun MultichoiceField.withSelectedId(id: String?): MultichoiceField = copy(selectedId = id)
 
 /**
- * Another version's submit of the ticket form (UiActionHandler 22). Its job, app.billpay4's bill
- * payment job, is another version's too (it reads members this version's bill view model lacks) and
- * stays out of the build, so submitting throws.
+ * The ticket form's submit (UiActionHandler 22): app.billpay4's bill payment job for the form's
+ * selected biller and fields, in the view model's scope; nothing is submitted before a biller is
+ * selected.
  */
-internal fun BuyTicketViewModel.submit(): Unit =
-    throw UnsupportedOperationException("BuyTicketViewModel.submit: another version's member; its job, the bill payment job of app.billpay4, does not compile with this version")
+internal fun BuyTicketViewModel.submit() {
+    val request = bill.selectedPartnerState() ?: return
+    viewModelScope.launch { with(SubmitBillPaymentJob(this@submit, request)) { execute() } }
+}

@@ -12,7 +12,7 @@ import app.verification.retry
 import applink.showErrorDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import app.provider.ParcelAndUiHelpers
+import app.billpay4.SubmitBillProposals as ParcelAndUiHelpers
 import app.core2.PinSupport
 import app.billpay.BillPay2Proposal
 import app.billpay.BillPayView
@@ -79,7 +79,7 @@ class SubmitBillPaymentJob(
             }
 
             if (confirmation == null) {
-                throw MapBackedRequest(emptyMap(), "poll-timeout", AppBase.translate(R.string.unknown_error_message))
+                throw MapBackedRequest(emptyMap<String, String>(), "poll-timeout", AppBase.translate(R.string.unknown_error_message))
             }
 
             for (df in confirmation.displayFields) {

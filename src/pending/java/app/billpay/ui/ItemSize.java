@@ -3,7 +3,7 @@ package app.billpay.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import d0.e1_2;
+import d0.E1_2Kt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -38,7 +38,7 @@ public enum ItemSize {
             float horizontal = 14;
             float vertical = 6;
             ProvidableCompositionLocal typography = TrendsTheme.typography;
-            CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).title3, ((Typography) composerImpl.consume(typography)).body1, ((Typography) composerImpl.consume(typography)).headline, new e1_2(horizontal, vertical, horizontal, vertical));
+            CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).title3, ((Typography) composerImpl.consume(typography)).body1, ((Typography) composerImpl.consume(typography)).headline, E1_2Kt.e1_2(horizontal, vertical, horizontal, vertical));
             composerImpl.endReplaceGroup();
             return cardStyleValues;
         }
@@ -48,7 +48,7 @@ public enum ItemSize {
         float horizontal = 10;
         float vertical = 4;
         ProvidableCompositionLocal typography = TrendsTheme.typography;
-        CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).callout, ((Typography) composerImpl.consume(typography)).caption1Normal, ((Typography) composerImpl.consume(typography)).caption1, new e1_2(horizontal, vertical, horizontal, vertical));
+        CardStyleValues cardStyleValues = new CardStyleValues(((Typography) composerImpl.consume(typography)).callout, ((Typography) composerImpl.consume(typography)).caption1Normal, ((Typography) composerImpl.consume(typography)).caption1, E1_2Kt.e1_2(horizontal, vertical, horizontal, vertical));
         composerImpl.endReplaceGroup();
         return cardStyleValues;
     }

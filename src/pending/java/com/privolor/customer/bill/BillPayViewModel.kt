@@ -155,7 +155,7 @@ class BillPayViewModel(
     }
 
     @Throws(ConnectionException::class, ServerException::class)
-    suspend fun payBill(queueHolder: QueueHolder, partnerId: String, amount: CurrencyAmount, fields: ArrayList<Pair<String, String?>>): OnPayBill? {
+    suspend fun payBill(queueHolder: QueueHolder, partnerId: String, amount: CurrencyAmount?, fields: ArrayList<Pair<String, String?>>): OnPayBill? {
         val mutation = PayBill2Mutation(
             partnerId,
             Optional.presentIfNotNull(amount),
