@@ -1,0 +1,98 @@
+package com.privolor.customer.insurance.baloon.purchase
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.baloon.FlowStep
+import app.baloon.ScreenState
+import app.ui.compose.wa_2
+
+/**
+ * The purchase screen's animated step content, written from its caller
+ * ([BaloonPurchaseScreen.BaloonPurchaseContent], which builds it once per screen with the state and
+ * its callbacks, in this order, and hands it to AnimatedContent keyed by [ScreenState]). The
+ * caller's parameter names are not the callbacks' roles: the roles follow the order in which this
+ * version's screen (BaloonPurchaseContent.kt) hands them on (the input change, the two option
+ * choices, next, pay and sign, ..., up, ...), and they are named here by role.
+ *
+ * This version's step is the form (pricing and contract forms): [BaloonPurchaseScreens.showInputsScreen]
+ * with the current form's inputs and answers. The other steps' screens are another version's (no
+ * file of this version holds them): they show the state's values that belong to them.
+ */
+class PurchaseStepContent(
+    private val state: BaloonPurchaseUiState,
+    private val onNavigationUp: Function0<Unit>,
+    private val onCarteGriseTakePhoto: Function0<Unit>,
+    private val onCarteGriseEnterManual: Function0<Unit>,
+    private val onCarteGriseSkipBack: Function0<Unit>,
+    private val onCarteGriseGoBackDialogDismiss: Function0<Unit>,
+    private val onCarteGriseGoBackDialogConfirm: Function0<Unit>,
+    private val onCarteGriseRetryDialogConfirm: Function0<Unit>,
+    private val onCarteGriseRetryDialogDismiss: Function0<Unit>,
+    private val onNext: Function0<Unit>,
+    private val onTermsAndConditions: Function0<Unit>,
+    private val onRestoreYes: Function0<Unit>,
+    private val onRestoreNo: Function0<Unit>,
+    private val onDurationOption: Function1<BaloonPurchaseUiState.DurationOption, Unit>,
+    private val onPricingOption: Function1<BaloonPurchaseUiState.PricingOption, Unit>,
+    private val onInsufficientBalanceOk: Function0<Unit>,
+    private val onConfirmSelectedPlan: Function0<Unit>,
+    private val onDismissSelectedPlanConfirmation: Function0<Unit>,
+    private val onInputValueChange: Function2<BaloonForm.Input, String, Unit>,
+    private val onRestoreNoToContract: Function0<Unit>,
+    private val onContactBaloonFromBottomSheet: Function0<Unit>,
+    private val onInputValidationDialogDismiss: Function0<Unit>,
+    private val onInvalidContractStartDateDialogDismiss: Function0<Unit>,
+    private val onPayAndSign: Function0<Unit>,
+    private val onSubmitPin: Function0<Unit>,
+    private val onPaymentBottomSheetClosed: Function0<Unit>,
+    private val onDocument: Function1<BaloonPurchaseUiState.Summary.InsuranceDocument, Unit>,
+) : Function4<AnimatedContentScope, ScreenState, Composer, Int, Unit> {
+
+    override fun invoke(scope: AnimatedContentScope, screen: ScreenState, composer: Composer, changed: Int) {
+        when (screen.step) {
+            FlowStep.FormForPricing, FlowStep.FormForContract -> BaloonPurchaseScreens.showInputsScreen(
+                state.currentForm?.inputs ?: emptyList<BaloonForm.Input>(),
+                state.formInputsSelection,
+                state.isLoading,
+                state.disabledInputs,
+                state.showPricingUnavailableError,
+                state.inputValidationError,
+                state.showInvalidContractStartDateError,
+                Modifier,
+                onInputValueChange,
+                onNext,
+                onNavigationUp,
+                // The pricing-unavailable sheet's close (the view model's onPricingNotAvailableClick).
+                onRestoreNoToContract,
+                onContactBaloonFromBottomSheet,
+                onInputValidationDialogDismiss,
+                onInvalidContractStartDateDialogDismiss,
+                composer,
+                0,
+                0,
+            )
+            else -> wa_2.compose(composer) { OtherStepValues(state, screen.step) }
+        }
+    }
+}
+
+/** Another version's step screen: the state's values that belong to [step], as text. */
+@Composable
+private fun OtherStepValues(state: BaloonPurchaseUiState, step: FlowStep) {
+    Column {
+        when (step) {
+            FlowStep.Start -> {
+                Text(state.startScreenTitle)
+                Text(state.startScreenSubtitle)
+                state.valuePropositions.forEach { Text(it.text) }
+            }
+            FlowStep.DurationSelection -> state.durationOptions.forEach { Text(it.text) }
+            FlowStep.PricingSelection -> state.pricingOptions.forEach { Text(it.formulaLabel) }
+            else -> state.summary?.documents?.forEach { Text(it.name) }
+        }
+    }
+}
