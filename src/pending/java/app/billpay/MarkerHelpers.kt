@@ -212,6 +212,15 @@ abstract class MarkerHelpers {
         ): Unit = throw UnsupportedOperationException("app.billpay.MarkerHelpers.render: another version's content; no job of this version runs it")
 
         /**
+         * The row content that app.card.ui.CardStatusLambda's kind 3 (CardComposables.dividerLambda)
+         * calls with a modifier, two colours and a defaults mask. Nothing of this version shows that
+         * lambda, so which composable it is is not evident: the call throws, naming why.
+         */
+        @JvmStatic
+        fun divider(modifier: Modifier, color: Long, secondColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =
+            throw UnsupportedOperationException("app.billpay.MarkerHelpers.divider: which composable this is is not evident; no job of this version runs it")
+
+        /**
          * Play services' SafeParcelWriter, under the names and argument orders the parcel creators'
          * Java (app.parcel.ParcelCreator) writes with: [beginObjectHeader] opens the object's header
          * (field id 20293, the one SafeParcelWriter's header takes) and gives its start for

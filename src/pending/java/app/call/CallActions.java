@@ -8,4 +8,9 @@ import app.lifecycle.Navigator;
  */
 public interface CallActions extends Navigator {
    Object launchStep(SuspendStep step);
+
+   /** Another version's request to the host (see app.call.NoOpHost): without a screen nothing is answered (null). */
+   default Object sendRequest(requests.Request request, kotlin.coroutines.Continuation continuation) {
+      return null;
+   }
 }

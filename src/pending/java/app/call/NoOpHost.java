@@ -99,6 +99,12 @@ public final class NoOpHost implements CallActions, Navigator {
         throw null;
     }
 
+    /** Launches no step: without a screen nothing is done, nothing is answered (null). */
+    @Override
+    public final Object launchStep(SuspendStep step) {
+        return null;
+    }
+
     @Override
     public final Object setEnabled(boolean z) {
         throw null;

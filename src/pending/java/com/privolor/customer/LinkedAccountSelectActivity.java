@@ -17,7 +17,7 @@ import com.tellenix.backend.BackendService;
 import com.tellenix.util.Analytics;
 import com.tellenix.util.BaseActivity;
 
-import bindings.LinkedAccountSelectBinding;
+import ui.binding.RecyclerBindingBase;
 
 import adapters.LinkedAccountSelectDelegates;
 import adapters.LinkedAccountSelectHeaderAdapter;
@@ -93,7 +93,7 @@ public final class LinkedAccountSelectActivity extends BaseActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      LinkedAccountSelectBinding selectBinding = DataBindingUtil.inflate(this.getLayoutInflater(), R.linked_account_select, null, false);
+      RecyclerBindingBase selectBinding = DataBindingUtil.inflate(this.getLayoutInflater(), R.linked_account_select, null, false);
       selectBinding.setViewModel(this.getViewModel());
       // Without a lifecycle owner, LiveData bound in the layout would not update the views.
       selectBinding.setLifecycleOwner(this);

@@ -22,6 +22,7 @@ import com.privolor.personal.R
  * top bar, modifier, bottom bar, snackbar host state, colour, insets, content.
  */
 @Composable
+@JvmName("ModalContainer") // the colour, an inline class, would mangle the name Java calls it by
 fun ModalContainer(
     topBar: @Composable () -> Unit,
     modifier: Modifier = Modifier,

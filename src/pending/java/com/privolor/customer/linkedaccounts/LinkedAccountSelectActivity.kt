@@ -32,7 +32,7 @@ class LinkedAccountSelectActivity : BaseActivity() {
         val params: LinkedAccountSelectParams = intent.getParcelableExtra("com.privolor.typeSafeExtras")
             ?: throw Exception(LinkedAccountSelectActivity::class.java.name + " invoked with no params")
 
-        val f = ViewModelProvider(this, LinkedAccountSelectViewModelFactory(manager, params, deepLinkConsumer))
+        val f = ViewModelProvider(this, LinkedAccountSelectViewModelFactory(manager, params, app.core2.AppBase.getApp(this).paramsProvider))
         vm = f[LinkedAccountSelectViewModel::class]
         vm.loading.observe(this, LD)
         val binding = DataBindingUtil.inflate<LinkedAccountSelectBinding>(layoutInflater, R.layout.linked_account_select, null, false)
