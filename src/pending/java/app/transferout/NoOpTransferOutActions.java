@@ -114,7 +114,6 @@ public final class NoOpTransferOutActions implements TransferOutActions, Navigat
         return Unit.INSTANCE;
     }
 
-    @Override
     public final Object navigate(NavigationController navigationController, Continuation continuation) {
         // These last calls always throw, so callers must not reach them through this instance.
         throw null;

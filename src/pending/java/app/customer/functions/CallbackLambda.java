@@ -3,7 +3,7 @@ package app.customer.functions;
 import app.account.AccountItem;
 import app.rewards.scratchcard.ScratchCardRewardsScreenCallbacks;
 import app.signup.PaymentListViewModel;
-import app.signup.SignupContactInfo;
+import app.signup.BaloonAutoInsuranceContactInfoAdapter;
 import app.ui.compose2.HistoryEntry;
 
 import com.privolor.backend.fragment.FxCurrencyFragment;
@@ -43,7 +43,7 @@ public final class CallbackLambda implements Function0 {
                 ((Function1) callback).invoke((HistoryEntry) argument);
                 return Unit.INSTANCE;
             case 2:
-                ((PaymentListViewModel) callback).query.n(null, (SignupContactInfo) argument);
+                ((PaymentListViewModel) callback).query.compareAndSet(null, (BaloonAutoInsuranceContactInfoAdapter) argument);
                 return Unit.INSTANCE;
             case 3:
                 ((Function1) callback).invoke(((AccountItem) argument).mobileE164);

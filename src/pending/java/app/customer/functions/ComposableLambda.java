@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import app.tasks.AirtimeComposables;
 import app.ui.screens.ScreensKt;
 
-import com.skydoves.balloon.compose.BalloonKt;
 
 import java.util.List;
 

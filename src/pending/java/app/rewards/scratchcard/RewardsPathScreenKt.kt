@@ -205,3 +205,24 @@ internal fun showRewardsPath(
 			state = state)
 	}
 }
+
+/**
+ * The rewards path's details sheet as its activity's content (RewardsPathComposable) calls it:
+ * [showRewardsPath] over [state], its rules (the instructions) when [showInstructionsOnly].
+ * [useBusinessParallaxBackground] is another version's backdrop choice, which this sheet does not have.
+ */
+@Composable
+fun RewardsPathScreen(
+	state: RewardsPathState,
+	onClose: () -> Unit,
+	useBusinessParallaxBackground: Boolean = false,
+	showInstructionsOnly: Boolean = false,
+) = showRewardsPath(state, onClose, showRules = showInstructionsOnly)
+
+/**
+ * The rewards path screen without a state, as app.continuation.DispatchLambda's case 14 calls it.
+ * Nothing of this version opens the rewards screens, so which path it shows is not evident.
+ */
+@Composable
+fun RewardsPathScreen(): Unit =
+	throw UnsupportedOperationException("app.rewards.scratchcard.RewardsPathScreen(): which path this shows is not evident; no job of this version runs it")

@@ -10,7 +10,7 @@ import core.BaseActivity;
 
 import app.graphql.util.ComposeHelpers;
 
-import scratchcard.AnnouncementFrequencyUnitDefaults;
+import app.rewards.scratchcard.RewardsPathComposable;
 
 public final class RewardsPathDetailsActivity extends BaseActivity {
 
@@ -32,7 +32,7 @@ public final class RewardsPathDetailsActivity extends BaseActivity {
             }
             ActivityHelpers.setComposeContentLambda(
                     this,
-                    new ComposableLambdaImpl(193659110, true, new AnnouncementFrequencyUnitDefaults(params, this, 1)));
+                    new ComposableLambdaImpl(193659110, true, new RewardsPathComposable(params, this, 1)));
         } catch (Throwable thrown) {
             // Every throwable, including the missing-params Exception, leaves onCreate unwrapped
             // and undeclared.
