@@ -148,7 +148,7 @@ public abstract class FlightMappersKt {
             }
             groups.add(new AmenityGroup(groupName, mappedAmenities));
         }
-        return new FlightFare(flightFareFragment.price, flightFareFragment.fareId, flightFareFragment.fareName, groups, destination);
+        return new FlightFare(flightFareFragment.price, flightFareFragment.getName(), flightFareFragment.getCabins(), groups, destination);
     }
 
     /**
@@ -160,8 +160,8 @@ public abstract class FlightMappersKt {
         ArrayList mappedSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (app.graphql.adapters2.FlightSegment flightSegment : segments) {
             app.graphql.adapters2.Airline airline = flightSegment.airline;
-            mappedSegments.add(new FlightSegment(flightSegment.departureAirport, flightSegment.arrivalAirport, flightSegment.departureTime, flightSegment.arrivalTime, flightSegment.duration, flightSegment.flightNumber, new Airline(airline.name, airline.imageUrl)));
+            mappedSegments.add(new FlightSegment(flightSegment.originIataCode, flightSegment.destinationIataCode, flightSegment.originLocationName, flightSegment.destinationLocationName, flightSegment.whenDeparts, flightSegment.whenArrives, new Airline(airline.name, airline.imageUrl)));
         }
-        return new FlightItinerary(flightItineraryFragment.score, flightItineraryFragment.price, id, flightItineraryFragment.title, flightItineraryFragment.subtitle, mappedSegments);
+        return new FlightItinerary(id, flightItineraryFragment.price, flightItineraryFragment.getBestScore(), flightItineraryFragment.getPriceDescription(), flightItineraryFragment.getDuration(), mappedSegments);
     }
 }

@@ -7,6 +7,7 @@ import app.booking.TripType;
 import app.card.ui.CardComposables2;
 import app.card.ui.SwipeableCardModel;
 import app.customer.functions.LinkedAccountsUi;
+import app.customer.functions.LinkedAccountTypeSelectUiState;
 import app.dispatch4.B2BNudgeConfirmationSheetData;
 import app.graphql.util.ComposeHelpers;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -142,6 +143,11 @@ public final class MultiSlotLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ComposeHelpers.CurrencyAmountSheet((Currency) obj6, (CurrencyAmount) obj4, (String) obj3, (Function1) obj5, amountComposer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
+            case 11:
+                Composer screenComposer = (Composer) obj;
+                ((Number) obj2).intValue();
+                LinkedAccountsUi.LinkedAccountsScreen((LinkedAccountTypeSelectUiState) obj6, (Function0) obj4, (Function1) obj3, (Function1) obj5, (Function0) this.fifth, (Function1) this.sixth, screenComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
             default:
                 Composer confirmComposer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -149,6 +155,27 @@ public final class MultiSlotLambda implements Function2 {
                 break;
         }
         return unit;
+    }
+
+    /** Kind 11's last two slots (the linked accounts screen's clear-search and filter callbacks) and its change flags. */
+    public Object fifth;
+    public Object sixth;
+    public int changed;
+
+    /**
+     * Kind 11: the linked accounts screen (LinkedAccountsUi.LinkedAccountsScreen) replayed on
+     * recomposition with its state, its back, search, item, clear-search and filter callbacks and
+     * its change flags.
+     */
+    public MultiSlotLambda(LinkedAccountTypeSelectUiState state, Function0 onBackClick, Function1 onSearchQueryChanged, Function1 onItemSelected, Function0 onClearSearch, Function1 onFilterChanged, int changed) {
+        this.kind = 11;
+        this.first = state;
+        this.second = onBackClick;
+        this.third = onSearchQueryChanged;
+        this.fourth = onItemSelected;
+        this.fifth = onClearSearch;
+        this.sixth = onFilterChanged;
+        this.changed = changed;
     }
 
     /**

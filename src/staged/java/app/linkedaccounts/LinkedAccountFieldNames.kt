@@ -74,10 +74,3 @@ val LinkedAccountTypeFragment.fields: List<LinkField>
  */
 internal fun ParamsProvider.resolve(name: String): Any =
     throw UnsupportedOperationException("config.ParamsProvider.resolve: which member this is is not evident; no job of this version runs it")
-
-/**
- * The account choice's action observer, under the name its activity binds to the screen's
- * navigator (`vm.loading.observe(this, LD)`): its [LinkedAccountSelectViewModel.stateHolder].
- */
-val LinkedAccountSelectViewModel.loading: app.lifecycle.ActionsObserver
-    get() = stateHolder

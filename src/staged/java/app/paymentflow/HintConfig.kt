@@ -18,8 +18,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 20: the invoice detail's state (`PayBillInvoiceDetailViewModel.stateFlow`) to its screen's state:
  *   the loading form ([AnnouncementDaysCreator.filled]) until the bill is there, then the bill's
  *   [Detail], pay enabled when the chosen amount is above zero and not above the wallet's balance.
+ * - 1: the linked account type picker's types by kind, as its search and filter leave them
+ *   (LinkedAccountTypeSelectViewModel), to the picker's rows: the banks under their header, then
+ *   the microfinance institutions under theirs; a kind without types gets no header.
  * - 14: a fixed amount field's amount (`FixedAmountBillField`), the field's minimum.
- * Other areas add their kinds (1 the linked account type picker, 17 the
+ * Other areas add their kinds (17 the
  * bill form's deal); a kind not written fails when collected.
  */
 class HintConfig(
@@ -33,9 +36,26 @@ class HintConfig(
     }
 
     private fun map(value: Any?): Any? = when (kind) {
+        1 -> linkedAccountRows(value)
         14 -> fixedAmount()
         20 -> invoiceDetail(value)
         else -> throw IllegalStateException("HintConfig kind $kind is not written")
+    }
+
+    private fun linkedAccountRows(value: Any?): List<Any?> {
+        val types = value as Map<*, List<*>>
+        return buildList {
+            val banks = types[com.privolor.backend.type.LinkedAccountKind.BANK].orEmpty()
+            if (banks.isNotEmpty()) {
+                add(app.customer.functions.SectionHeaderItem(AppBase.translate(R.string.bank_short)))
+                addAll(banks)
+            }
+            val mfis = types[com.privolor.backend.type.LinkedAccountKind.MFI].orEmpty()
+            if (mfis.isNotEmpty()) {
+                add(app.customer.functions.SectionHeaderItem(AppBase.translate(R.string.mfi_short)))
+                addAll(mfis)
+            }
+        }
     }
 
     /**

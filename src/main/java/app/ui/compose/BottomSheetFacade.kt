@@ -50,6 +50,32 @@ object BottomSheetKt {
     }
 
     /**
+     * The scrolling list as the linked accounts list calls it (LinkedAccountsUi.AccountList): its
+     * modifier (none: the plain one), its state, its content padding, five options it leaves at
+     * their defaults, then the list's content (a lazy list's builder): foundation's LazyColumn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ItemList(
+        modifier: androidx.compose.ui.Modifier?,
+        state: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        option1: Any?,
+        option2: Any?,
+        option3: Any?,
+        option4: Boolean,
+        option5: Any?,
+        content: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = wa_2.compose(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier, state, contentPadding) {
+            (content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit).invoke(this)
+        }
+    }
+
+    /**
      * The confirmation dialog as the insurance purchase's start screen calls it (title, message,
      * buttons, dismissal, button click, then two options it leaves null): this version's
      * [dialog.ActionDialog]; the two options are not taken.

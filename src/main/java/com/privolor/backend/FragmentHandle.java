@@ -19,6 +19,10 @@ public final class FragmentHandle implements Parcelable {
      */
     public static final ParcelableVariables DEFAULT = new ParcelableVariables(new java.util.LinkedHashMap());
 
+    /** No variables, in the form of the operations' variables (the linked accounts list's sample rows take it). */
+    public static final com.apollographql.apollo.api.Executable.Variables DEFAULT_VARIABLES =
+            new com.apollographql.apollo.api.Executable.Variables(new java.util.LinkedHashMap());
+
     public final String value;
     public final ParcelableVariables variables;
     /** The object's id, which is its cache key (app.graphql.CacheKeyGenerator keys each object by its id). */
@@ -28,6 +32,11 @@ public final class FragmentHandle implements Parcelable {
         this.value = value;
         this.id = value;
         this.variables = variables;
+    }
+
+    /** The handle of the object that the cache keeps under {@code key}, fetched with {@code variables}. */
+    public FragmentHandle(com.apollographql.apollo.cache.normalized.api.CacheKey key, com.apollographql.apollo.api.Executable.Variables variables) {
+        this(key.getKey(), new ParcelableVariables(variables));
     }
 
     @Override

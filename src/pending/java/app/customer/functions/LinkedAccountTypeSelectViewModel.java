@@ -17,7 +17,6 @@ import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectPa
 
 import flow.FlowCombinator;
 import flow.FlowKt;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import app.billpay.ui.ComposeScreenLambda;
 import app.button.ListSlotLambda;
 import app.button.MultiSlotLambda;
-import app.cache.CacheKey;
+import com.apollographql.apollo.cache.normalized.api.CacheKey;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.typography.TrendsTheme;
 import app.typography.Typography;

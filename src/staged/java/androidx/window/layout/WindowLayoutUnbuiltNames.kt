@@ -1,5 +1,6 @@
 package androidx.window.layout
 
+import app.graphql.fetch
 import kotlinx.coroutines.channels.ProducerScope
 
 /*
@@ -22,3 +23,44 @@ fun b0_2(
     refreshed: kotlin.jvm.internal.Ref.BooleanRef, dao: app.history.ReceiptEntryDao, country: com.privolor.util.Country,
     client: app.graphql.Marker, completion: Any?, kind: Int,
 ): (Any?) -> Any? = { entry -> entry }
+
+/**
+ * The app's merged suspend block under the same shrunk name, built as a class (`new b0_2(owner,
+ * null, kind)`) and run as a view model's workflow; written:
+ * - 1: the linked account type picker's load (app.customer.functions.LinkedAccountTypeSelectViewModel):
+ *   while loading, the signed-in user's linked account types are fetched, each becomes a row of the
+ *   picker (its name, its cached object's handle) and the rows are kept by kind in the view model's
+ *   `selectedType`, which its search and filter read.
+ * A kind not written fails when run.
+ */
+@Suppress("ClassName")
+class b0_2(
+    private val owner: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = when (kind) {
+        1 -> loadLinkedAccountTypes(owner as app.customer.functions.LinkedAccountTypeSelectViewModel)
+        else -> throw IllegalStateException("androidx.window.layout.b0_2 kind $kind is not written")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadLinkedAccountTypes(viewModel: app.customer.functions.LinkedAccountTypeSelectViewModel) {
+        val loading = viewModel.isLoading as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        loading.value = true
+        try {
+            val me = viewModel.accountRepository.fetch(app.graphql.MeLinkedAccountTypes(), app.graphql.NetworkOnlyFetcher).data.me
+            val types = me?.linkedAccountTypesFragment?.linkedAccountTypes.orEmpty()
+                .filterIsInstance<app.graphql.adapters2.LinkedAccountType>()
+                .map { it.linkedAccountTypeFragment }
+            (viewModel.selectedType as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = types.groupBy({ it.kind }) { type ->
+                app.customer.functions.LinkedAccountItem(
+                    type.name, null, type.kind,
+                    com.privolor.backend.FragmentHandle(type.id, com.privolor.backend.FragmentHandle.DEFAULT),
+                )
+            }
+        } finally {
+            loading.value = false
+        }
+    }
+}

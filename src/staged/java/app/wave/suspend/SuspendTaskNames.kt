@@ -67,3 +67,13 @@ internal fun okhttp3.Request.Builder.a(): okhttp3.Request = build()
 
 /** OkHttp's Call.enqueue under its shrunk name (case 1). */
 internal fun okhttp3.internal.connection.RealCall.w(callback: okhttp3.Callback) = enqueue(callback)
+
+/**
+ * The vault detail's state with a vault to delete (case 2, the detail's menu option DELETE), as
+ * another version's detail screen held it. This version's vault detail has no vault menu and no
+ * deletion dialog (the vault list has them: its `confirmDeletionOfVault`), so no job of this
+ * version runs that case: the copy throws, naming why.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun app.unlock.ui.VaultDetailUiState.copy(walletToDelete: com.privolor.backend.fragment.SavingsWalletFragment?): app.unlock.ui.VaultDetailUiState =
+    throw UnsupportedOperationException("app.wave.suspend: the vault detail's deletion is another version's; this version deletes vaults from the vault list")

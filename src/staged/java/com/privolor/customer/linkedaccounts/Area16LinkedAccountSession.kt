@@ -34,3 +34,10 @@ internal fun BaseActivity.observeErrorMessages(messages: Flow<String?>) {
         if (message != null) Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 }
+
+/**
+ * The account choice's action observer, under the name its activity binds to the screen's
+ * navigator (`vm.loading.observe(this, LD)`): its view model's [app.linkedaccounts.LinkedAccountSelectViewModel.stateHolder].
+ */
+internal val app.linkedaccounts.LinkedAccountSelectViewModel.loading: app.lifecycle.ActionsObserver
+    get() = stateHolder
