@@ -57,3 +57,15 @@ val LocalAppTypography = staticCompositionLocalOf { AppTypography() }
 fun AppTheme(content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalAppTypography provides AppTypography(), content = content)
 }
+
+/**
+ * [AppTheme] as the lowered Java screen contents call it, with the composable lambda that
+ * `rememberComposableLambda` gives (RewardsPathComposable, ...): Java can't pass that lambda as the
+ * content's `(Composer, Int) -> Unit`, so this form takes it as it is and draws it in the theme.
+ */
+@JvmName("AppTheme")
+fun AppThemeOfLambda(
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = app.ui.compose.wa_2.compose(composer) { AppTheme { content.invoke(androidx.compose.runtime.currentComposer, 0) } }

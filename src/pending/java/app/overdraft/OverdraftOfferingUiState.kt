@@ -3,6 +3,7 @@ package app.overdraft
 import com.privolor.backend.fragment.OverdraftFragment
 import com.privolor.models.CurrencyAmount
 import app.graphql.adapters2.Offering
+import overdraft.limit
 import app.ui.screens.Screens
 
 data class OverdraftUiState(

@@ -66,3 +66,16 @@ fun OverdraftViewModel.onPlayPauseClicked(url: String, bundle: String, stop: Boo
 fun OverdraftViewModel.onOverdraftTermsOpened() {
     analytics.logEventRecord(OverdraftEvent("overdraft terms opened", null))
 }
+
+/**
+ * Another version's exchange of the offering's amounts (OverdraftUiState.amount converts the
+ * limit with it). This version's offering gives its limit in the wallet's own currency
+ * (`overdraft.currencyCode` is the limit's), so an amount stands as it is.
+ */
+val app.graphql.adapters2.Offering.rates: OfferingRates
+    get() = OfferingRates
+
+/** The offering's amounts in the wallet's currency: each amount as it is. */
+object OfferingRates {
+    fun convert(amount: com.privolor.models.CurrencyAmount): com.privolor.models.CurrencyAmount = amount
+}

@@ -43,7 +43,8 @@ class HintConfig(
     }
 
     private fun linkedAccountRows(value: Any?): List<Any?> {
-        val types = value as Map<*, List<*>>
+        @Suppress("UNCHECKED_CAST")
+        val types = value as Map<Any?, List<*>>
         return buildList {
             val banks = types[com.privolor.backend.type.LinkedAccountKind.BANK].orEmpty()
             if (banks.isNotEmpty()) {

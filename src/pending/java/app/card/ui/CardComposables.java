@@ -10,7 +10,7 @@ public abstract class CardComposables {
     public static final ComposableLambda transferOutLambda;
     public static final ComposableLambda dividerLambda;
     public static final ComposableLambda verifyLambda;
-    public static final ComposableLambda noneLambda = new ComposableLambdaImpl(-1258450318, false, RechargeButtonContent.INSTANCE);
+    public static final ComposableLambda noneLambda = new ComposableLambdaImpl(-1258450318, false, RechargeButtonLabel.INSTANCE);
     public static final ComposableLambda activateLambda;
 
     static {

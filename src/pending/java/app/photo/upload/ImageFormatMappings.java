@@ -1,6 +1,6 @@
 package app.photo.upload;
 
-import mainthread.EnumValues;
+import app.enums.EnumValues;
 
 public abstract class ImageFormatMappings {
     // Switch case labels indexed by the ordinal of a six-valued enum

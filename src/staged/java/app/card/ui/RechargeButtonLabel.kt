@@ -15,10 +15,10 @@ import com.privolor.personal.R
 
 /**
  * The recharge button's label (plus icon, 8 dp, the recharge text) as the lambda object that
- * CardComposables' Java wraps (`RechargeButtonContent.INSTANCE`, its noneLambda): the label that
+ * CardComposables' Java wraps (its noneLambda): the label that
  * RechargeButtonContent.kt holds in a private value, drawn the same way.
  */
-object RechargeButtonContent : Function2<Composer, Int, Unit> {
+object RechargeButtonLabel : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Label() }
         @Suppress("UNCHECKED_CAST")

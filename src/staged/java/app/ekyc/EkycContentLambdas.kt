@@ -1,0 +1,23 @@
+package app.ekyc
+
+/**
+ * The eKYC screens' composable contents of EkycContent.kt (the loading column, the next button's
+ * label) as the lambda objects the upload screens' Java wraps (EkycUploadLambdas:
+ * `EkycContent.columnContent`, `EkycContent.nextButtonContent`): each invokes its content.
+ */
+class EkycContent private constructor(private val content: Any) : Function3<Any?, Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, composer: Any?, changed: Any?): Any? =
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(first, composer, changed)
+
+    companion object {
+        /** The loading spinner in the middle of the screen, clear of the scaffold's bars. */
+        @JvmField
+        val columnContent = EkycContent(app.ekyc.columnContent)
+
+        /** The explainer's next button's label. */
+        @JvmField
+        val nextButtonContent = EkycContent(app.ekyc.nextButtonContent)
+    }
+}
