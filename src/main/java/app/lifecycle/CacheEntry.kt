@@ -41,4 +41,7 @@ class CacheEntry : Navigator {
 
     /** A permission: none granted, with no screen to ask on. */
     override suspend fun requestPermission(title: String?, message: String?, action: String?, onResult: Function1<*, *>?): Any? = null
+
+    /** A retry prompt (app.deletion.StubDeletionNavigator asks through it): none, with no screen to ask on. */
+    suspend fun showRetryPrompt(title: String?, message: String?, action: String?, onRetry: Function1<*, *>?): Any? = null
 }

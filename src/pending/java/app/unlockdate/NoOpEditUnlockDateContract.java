@@ -117,7 +117,7 @@ public final class NoOpEditUnlockDateContract implements EditUnlockDateContract,
     }
 
     @Override
-    public final Object pickDate(au.a_2 initial, Continuation continuation) {
+    public final Object pickDate(org.joda.time.DateTime initial, Continuation continuation) {
         // Every call to this method throws a NullPointerException.
         throw null;
     }
