@@ -5,7 +5,6 @@ import app.card.ui.CardHistoryIdProperty;
 import app.currency.CurrencyLookup;
 import app.permission.PermissionLookup;
 import billlist.InvoiceRefProperty;
-import personalhome.AccountIdReference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class ItemLookupLambda implements Function1 {
                 }
             case 11:
                 {
-                    AccountIdReference property = AccountIdReference.accountIdReference;
+                    AccountIdKey property = AccountIdKey.INSTANCE;
                     this.target = list;
                     return;
                 }
@@ -114,7 +113,7 @@ public final class ItemLookupLambda implements Function1 {
                 this.target.get(((Number) obj).intValue());
                 return null;
             case 11:
-                return AccountIdReference.accountIdReference.get(this.target.get(((Number) obj).intValue()));
+                return AccountIdKey.INSTANCE.get(this.target.get(((Number) obj).intValue()));
             case 12:
                 return InvoiceRefProperty.INVOICE_REF.get(this.target.get(((Number) obj).intValue()));
             case 13:
