@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import layout.Spacers
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.currentComposer
+import app.ui.compose.wa_2
 
 /**
  * Obfuscated facade (`d0.e_2`): `d` is the library's `Spacer(modifier)` (through `layout.Spacers`),
@@ -35,4 +39,38 @@ object e_2 {
     ): Unit = throw UnsupportedOperationException(
         "d0.e_2.c: which library member this is is not evident; no job of this version runs it"
     )
+
+    /**
+     * `b`: foundation's FlowRow(modifier, horizontalArrangement, verticalArrangement,
+     * itemVerticalAlignment, maxItemsInEachRow, maxLines, content), as the history filters and the
+     * airtime group selector call it; [defaults] bits 3 to 5 leave the last three at the library's.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(
+        modifier: Modifier,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        itemVerticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+        maxItemsInEachRow: Int,
+        maxLines: Int,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = wa_2.compose(composer) {
+        val row = content as Function3<FlowRowScope, Composer, Int, Unit>
+        FlowRow(
+            modifier = modifier,
+            horizontalArrangement = horizontalArrangement,
+            verticalArrangement = verticalArrangement,
+            itemVerticalAlignment = if (defaults and (1 shl 3) != 0 || itemVerticalAlignment == null) {
+                androidx.compose.ui.Alignment.Top
+            } else {
+                itemVerticalAlignment
+            },
+            maxItemsInEachRow = if (defaults and (1 shl 4) != 0) Int.MAX_VALUE else maxItemsInEachRow,
+            maxLines = if (defaults and (1 shl 5) != 0) Int.MAX_VALUE else maxLines,
+        ) { row(this, currentComposer, 0) }
+    }
 }

@@ -2,7 +2,12 @@
 
 package nr
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -83,4 +88,23 @@ object d0_2 {
         onClick: Function0<*>?, modifier: Modifier?, first: Boolean, second: Boolean, third: Any?, fourth: Any?, fifth: Any?,
         sixth: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ): Unit = throw UnsupportedOperationException("nr.d0_2.h: which button this is is not evident; no job of this version runs it")
+
+    /**
+     * `v`: [values] with the sides given replaced, as the history list and the airtime options
+     * column call it (a scaffold's padding with a bottom of their own): a side left out (null)
+     * keeps the one in [values], in the screen's layout direction.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun v(
+        values: PaddingValues, start: Dp?, top: Dp?, end: Dp?, bottom: Dp, composer: Composer, defaults: Int,
+    ): PaddingValues = wa_2.compose(composer) {
+        val direction = LocalLayoutDirection.current
+        PaddingValues(
+            start = start ?: values.calculateStartPadding(direction),
+            top = top ?: values.calculateTopPadding(),
+            end = end ?: values.calculateEndPadding(direction),
+            bottom = bottom,
+        )
+    }
 }

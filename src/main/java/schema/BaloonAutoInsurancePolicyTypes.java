@@ -6,6 +6,10 @@ import com.apollographql.apollo.api.ObjectType;
 public final class BaloonAutoInsurancePolicyTypes {
     public static final ObjectType INSTANCE = new ObjectType.Builder("BaloonAutoInsurancePolicy").build();
 
+    /** The documents field's argument, as the policy query passes it (documents(documentTypes: [Attestation])). */
+    public static final com.apollographql.apollo.api.CompiledArgumentDefinition typeArgument =
+            new com.apollographql.apollo.api.CompiledArgumentDefinition.Builder("documentTypes").build();
+
     private BaloonAutoInsurancePolicyTypes() {
     }
 }

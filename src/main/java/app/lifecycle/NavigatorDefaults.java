@@ -115,6 +115,34 @@ public interface NavigatorDefaults {
         return null;
     }
 
+    /** An alert, whose answer (the button pressed) it returns: none without a screen. */
+    default Object showAlert(String key, CharSequence title, String action, CharSequence message, CharSequence details, boolean flag, Integer number, Object payload, Continuation continuation) {
+        return null;
+    }
+
+    /** Another version's navigation request (app.recharge.NoOpWalletCallbacks): nothing to navigate without a screen. */
+    default Object request(navigation.NavigationRequest request, Continuation completion) {
+        return null;
+    }
+
+    /** Hands [result] back to the screen that opened this one, as the no-op navigators take it (any value). */
+    default void setResult(Object result) {}
+
+    /** An event for [page] with [destination] (airtime.StubRemitHandler's session delegate): nothing to dispatch without a screen. */
+    default Object dispatchEvent(Class eventType, Parcelable destination, Class page, Continuation continuation) {
+        return null;
+    }
+
+    /** Looks a contact up and hands it to [onResult] (app.dispatch4.EmptySendMoneyDelegate's session delegate): none without a screen. */
+    default Object lookupContact(String first, String second, String third, Function1 onResult, Continuation continuation) {
+        return null;
+    }
+
+    /** Runs [action] with the answer of a prompt (airtime.StubRemitHandler's session delegate): none without a screen. */
+    default Object runWithCallback(String items, String id, String position, Function1 action, Continuation continuation) {
+        return null;
+    }
+
     /*
      * The moves that the other no-op navigators (app.recharge.NoOpWalletCallbacks, app.call.NoOpHost,
      * app.billpay.NoOpBillPayHost and PayBillStubViewModel, app.history2.NoOpSearchHost,

@@ -7,7 +7,7 @@ import app.graphql.schema.UserOverdraftUsageInput
  */
 data class UseOverdraftUiState(
     val balanceAndOverdraft: BalanceAndOverdraft? = null,
-    val highlightOverdraft: Boolean = false,
+    @JvmField val highlightOverdraft: Boolean = false,
     val overdraftUsageInput: UserOverdraftUsageInput? = null,
     val confirmation: Confirmation = Confirmation(
         overdraftFee = null,

@@ -52,7 +52,7 @@ class AutoInsurancePolicyQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = SecurityArguments.securityFormPurposeArg
+        type = SecurityArguments.queryType
     )
         .selections(BaloonAutoInsuranceSelections.sessionFields)
         .build()

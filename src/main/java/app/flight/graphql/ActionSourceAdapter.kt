@@ -33,3 +33,37 @@ object ActionSourceAdapter {
         }
     }
 }
+
+/**
+ * The flight poll's input adapters (SearchItinerariesInputAdapter), under the names it gives them:
+ * a searched itinerary as its origin, destination and departure date (the Date scalar, as
+ * DateAdapter writes it), and the cabin class as its code. Input types are only written.
+ */
+val ActionSourceAdapter.searchItineraryInput: Adapter<app.graphql.schema.FlightSearchItinerary>
+    get() = SearchItineraryInputAdapter
+
+val ActionSourceAdapter.travelClassAdapter: Adapter<com.privolor.backend.type.FlightTravelClass>
+    get() = TravelClassInputAdapter
+
+private object SearchItineraryInputAdapter : Adapter<app.graphql.schema.FlightSearchItinerary> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.schema.FlightSearchItinerary =
+        throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.schema.FlightSearchItinerary) {
+        writer.name("origin")
+        StringAdapter.toJson(writer, customScalarAdapters, value.origin)
+        writer.name("destination")
+        StringAdapter.toJson(writer, customScalarAdapters, value.destination)
+        writer.name("departureDate")
+        app.graphql.DateAdapter.instance.toJson(writer, customScalarAdapters, value.departureDate)
+    }
+}
+
+private object TravelClassInputAdapter : Adapter<com.privolor.backend.type.FlightTravelClass> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.privolor.backend.type.FlightTravelClass =
+        throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.type.FlightTravelClass) {
+        writer.value(value.code)
+    }
+}

@@ -20,6 +20,9 @@ import java.io.IOException;
 public final class LinkedAccountWrapperAdapter implements Adapter<LinkedAccountType> {
     public static final LinkedAccountWrapperAdapter instance = new LinkedAccountWrapperAdapter();
 
+    /** The same adapter under the name LinkedAccountTypesFragment's adapter reads. */
+    public static final LinkedAccountWrapperAdapter INSTANCE = instance;
+
     public static final List names = CollectionsKt.listOf("__typename");
 
     @Override

@@ -3,11 +3,11 @@ package app.graphql.schema
 import com.apollographql.apollo.api.Optional
 
 /**
- * Every list and optional here is untyped, so element shapes are not checked at compile time.
+ * The poll's booking input: the searched itineraries, the chosen ones, the travelers and the cabin class.
  */
 data class FlightBookingRequest(
-  val searchItineraries: List<Any?>,
-  val selectedItineraryIds: Optional<Any?>,
-  val travelerInfo: List<Any?>,
-  val travelClass: Optional<Any?>
+  val searchItineraries: List<FlightSearchItinerary>,
+  val selectedItineraryIds: Optional<List<String>>,
+  val travelerInfo: List<FlightTravelerInfo>,
+  val travelClass: Optional<com.privolor.backend.type.FlightTravelClass?>
 )

@@ -9,6 +9,6 @@ import com.privolor.backend.type.FlightTravelerType
 data class FlightTravelerInfo(
   val id: String,
   val travelerType: FlightTravelerType,
-  val travelerFields: Optional<Any?>,
-  val selectedFareId: Optional<Any?>
+  val travelerFields: Optional<List<BillFieldInput>?>,
+  val selectedFareId: Optional<String?>
 )

@@ -3,6 +3,7 @@ package app.insurance.ui
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.LocalTextStyle
@@ -46,6 +47,33 @@ abstract class InsuranceComposables {
         @JvmStatic
         fun ActionRow(changed: Int, composer: androidx.compose.runtime.Composer, action: Function0<*>?, flag: Boolean): Unit =
             throw UnsupportedOperationException("InsuranceComposables.ActionRow: another version's composable; no job of this version runs it")
+
+        /**
+         * The send dialog's overdraft banner row (airtime.ScreenContent, as
+         * app.dispatch4.SendMoneyBannerContent shows it): the wallet's balance and the overdraft
+         * available beside it, the overdraft in bold while the use-overdraft state highlights it.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun BalanceRow(
+            walletBalance: com.privolor.models.CurrencyAmount,
+            overdraftAvailable: com.privolor.models.CurrencyAmount,
+            highlightOverdraft: Boolean,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): Unit = app.ui.compose.wa_2.compose(composer) {
+            androidx.compose.foundation.layout.Row(
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                androidx.compose.material3.Text(formatting.formatAmount(walletBalance))
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(com.privolor.personal.R.string.overdraft_available_x) + " " +
+                        formatting.formatAmount(overdraftAvailable),
+                    fontWeight = if (highlightOverdraft) androidx.compose.ui.text.font.FontWeight.Bold else null,
+                )
+            }
+        }
 
         /**
          * A badge's restart as app.receipt.ResultDispatcher (kind 1) calls it: the badge's text, the

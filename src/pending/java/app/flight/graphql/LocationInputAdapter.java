@@ -29,7 +29,7 @@ public final class LocationInputAdapter implements Adapter<CoordinatesInput> {
         CoordinatesInput coordinatesInput = (CoordinatesInput) o;
         // A null value fails here, before any field name reaches the writer.
         coordinatesInput.getClass();
-        Optional<Double> optional = coordinatesInput.accuracy;
+        Optional optional = coordinatesInput.accuracy;
         jsonWriter.name("lng");
         // The non-null adapter is shared for both coordinates because neither lng nor lat is
         // optional.
@@ -37,7 +37,7 @@ public final class LocationInputAdapter implements Adapter<CoordinatesInput> {
         adapter.toJson(jsonWriter, customScalarAdapters, coordinatesInput.lng);
         jsonWriter.name("lat");
         adapter.toJson(jsonWriter, customScalarAdapters, coordinatesInput.lat);
-        Optional<String> optional2 = coordinatesInput.provider;
+        Optional optional2 = coordinatesInput.provider;
         if (optional2 instanceof Optional.Present) {
             jsonWriter.name("provider");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);

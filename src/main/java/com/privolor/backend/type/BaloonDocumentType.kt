@@ -66,5 +66,10 @@ interface BaloonDocumentType : Parcelable {
         }
     }
 
-    companion object
+    companion object {
+        /** The enum as the compiled selections name it (BaloonAutoInsuranceSelections' document type). */
+        val type: com.apollographql.apollo.api.EnumType = com.apollographql.apollo.api.EnumType(
+            "BaloonDocumentType", listOf("Attestation", "ConditionsGenerales", "ConditionsParticulieres")
+        )
+    }
 }

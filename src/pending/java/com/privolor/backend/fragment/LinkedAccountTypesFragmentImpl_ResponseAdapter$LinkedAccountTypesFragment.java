@@ -40,6 +40,9 @@ public final class LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountT
     responseNames = CollectionsKt.listOf(new String[]{"id", "linkedAccountTypes"});
   }
 
+  /** The same adapter under the name LinkedAccountTypesAdapter reads (set after INSTANCE above). */
+  public static final LinkedAccountTypesFragmentImpl_ResponseAdapter$LinkedAccountTypesFragment instance = INSTANCE;
+
   /**
    * Reads one fragment object field by field until the reader reports a name outside
    * responseNames, then checks that every required field was seen; a missing or explicitly null

@@ -20,9 +20,11 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.a
 
 class AirtimeOptionsContent(
-    @JvmField val options: AccountInfo,
+    @JvmField val options: AirtimeBundleGroups,
     @JvmField val selection: w_2,
     @JvmField val title: String,
     @JvmField val onSelect: (String) -> Unit,

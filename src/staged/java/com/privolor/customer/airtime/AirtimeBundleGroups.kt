@@ -25,3 +25,29 @@ class BundleSectionRenderer(@JvmField val groups: AirtimeBundleGroups) : Functio
         throw UnsupportedOperationException("com.privolor.customer.airtime.BundleSectionRenderer: another version's section; no job of this version builds an AirtimeBundleGroups")
     }
 }
+
+/** The bundle lists by category, leading before trailing (AirtimeOptionsContent's group selector). */
+val AirtimeBundleGroups.groups: Map<BundleCategory, List<BundleOption>>
+    get() = leadingBundles() + trailingBundles()
+
+/**
+ * Another version's group selector, written from AirtimeOptionsContent (the flow row of groups it
+ * shows when there is more than one): one text button a category, its name shown, a click handing
+ * the name on.
+ */
+class AirtimeOptionsList(
+    @JvmField val options: AirtimeBundleGroups,
+    @JvmField val onItemClick: (String) -> Unit
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as androidx.compose.runtime.Composer
+        app.ui.compose.wa_2.compose(composer) {
+            for (category in options.groups.keys) {
+                androidx.compose.material3.TextButton(onClick = { onItemClick(category.name) }) {
+                    androidx.compose.material3.Text(category.name)
+                }
+            }
+        }
+        return Unit
+    }
+}
