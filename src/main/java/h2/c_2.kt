@@ -42,4 +42,15 @@ object c_2 {
     /** Coil's `Bitmap.Config.isHardware` (SharedHelpers.toBitmap, Coil's copy): the hardware config, from API 26. */
     @JvmStatic
     fun o0(config: Bitmap.Config): Boolean = Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+
+    /**
+     * `j0`: Compose's key event type of a native key event (`KeyEvent.type`: 2 KeyDown, 1 KeyUp,
+     * 0 Unknown), as app.tasks2.LambdaAdapter's key cases compare it.
+     */
+    @JvmStatic
+    fun j0(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }

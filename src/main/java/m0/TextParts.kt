@@ -10,6 +10,10 @@ internal typealias f1_2 = androidx.compose.foundation.text.TextDragObserver
 
 /** `m0.r0_2`: `v` is foundation's `TextLayoutResult.getLineHeight(offset)` (the height of the line holding the offset). */
 internal object r0_2 {
+    /** `l`: foundation's `KeyEvent.isKeyCode(keyCode)` on a native key event (its key code is [keyCode]). */
+    @JvmStatic
+    fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
     @JvmStatic
     fun v(layoutResult: TextLayoutResult, offset: Int): Float = layoutResult.getLineHeight(offset)
 

@@ -8,4 +8,8 @@ package nh
 object g_2 {
     @JvmStatic
     fun j(cause: Throwable?): Nothing = throw RuntimeException(cause)
+
+    /** `b`: what Kotlin throws after a call that returns Nothing (app.text.SessionLambda 5, after the runtime's error). */
+    @JvmStatic
+    fun b(): Nothing = throw IllegalStateException("a call that returns Nothing returned")
 }

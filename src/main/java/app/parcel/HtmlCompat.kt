@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.dimensionResource
 import app.announcement.BottomSheetAudioPlayerSpec
+import app.promo.PromoItem
 import app.ui.compose.wa_2
 
 /**
@@ -21,4 +22,10 @@ object HtmlCompat {
     @Composable
     fun AudioPlayerContent(spec: BottomSheetAudioPlayerSpec): Unit =
         throw UnsupportedOperationException("app.parcel.HtmlCompat.AudioPlayerContent: another version's sheet; no job of this version runs it")
+
+    /** Another version's promotion content that app.text.SessionLambda 4 restarts (nothing of this version builds that kind; what it shows is not evident). */
+    @JvmStatic
+    @Composable
+    fun PromoContent(item: PromoItem): Unit =
+        throw UnsupportedOperationException("app.parcel.HtmlCompat.PromoContent: another version's content; no job of this version runs it")
 }

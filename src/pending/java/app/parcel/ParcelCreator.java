@@ -215,7 +215,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelAndUiHelpers.ensureAtEnd(end, parcel);
-                return new LastLocationRequest(field1, field2, field3, field5);
+                return LibraryParcels.hidden("LastLocationRequest", field1, field2, field3, field5);
             }
             case 5: {
                 int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
@@ -254,7 +254,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelAndUiHelpers.ensureAtEnd(end, parcel);
-                return new LocationAvailability(field4, field1, field2, field3, field5);
+                return LibraryParcels.hidden("LocationAvailability", field4, field1, field2, field3, field5);
             }
             case 6: {
                 int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
@@ -336,12 +336,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ParcelAndUiHelpers.ensureAtEnd(end, parcel);
                 // Constructor arguments do not follow id order; id 8 comes before id 5, so keep
                 // this order when editing.
-                return new LocationRequest(field1, field2, field3, field8, field5, field10, field6, field7, field9, field11, field12, field13, field15, workSource, field17);
+                return LibraryParcels.hidden("LocationRequest", field1, field2, field3, field8, field5, field10, field6, field7, field9, field11, field12, field13, field15, workSource, field17);
             }
             case 7: {
                 int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
                 // The default list is LocationResult.b, used when id 1 is absent.
-                List<Location> locations = LocationResult.b;
+                List<Location> locations = java.util.Collections.emptyList();
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((65535 & header) != 1) {
@@ -351,7 +351,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelAndUiHelpers.ensureAtEnd(end, parcel);
-                return new LocationResult(locations);
+                return LocationResult.create(locations);
             }
             case 8: {
                 int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
@@ -376,7 +376,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelAndUiHelpers.ensureAtEnd(end, parcel);
-                return new LocationSettingsRequest(requests, field2, field3);
+                return new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(field2).setNeedBle(field3).build();
             }
             case 9: {
                 int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
@@ -464,7 +464,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelAndUiHelpers.ensureAtEnd(end, parcel);
                 // zzal arguments are in id order; -1 marks absent ids 3 and 4.
-                return new zzal(field1, field2, field3, field4);
+                return LibraryParcels.hidden("zzal", field1, field2, field3, field4);
             }
             case 12: {
                 parcel.getClass();
@@ -561,7 +561,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelAndUiHelpers.ensureAtEnd(end, parcel);
-                return new GoogleSignInOptionsExtensionParcelable(field1, field2, bundle);
+                return LibraryParcels.hidden("GoogleSignInOptionsExtensionParcelable", field1, field2, bundle);
             }
             case 19: {
                 int end = ParcelAndUiHelpers.validateObjectHeader(parcel);

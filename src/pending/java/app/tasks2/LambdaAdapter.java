@@ -67,14 +67,14 @@ public final class LambdaAdapter implements Function1, Callback {
     }
 
     @Override
-    public void c(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         ((CancellableContinuation) this.second).resumeWith(response);
     }
 
     @Override
-    public void d(Call call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // When call.L() is true the continuation is left alone and the failure is not delivered.
-        if (!call.L()) {
+        if (!call.isCanceled()) {
             ((CancellableContinuation) this.second).resumeWith(ResultKt.createFailure(e));
         }
     }
@@ -83,7 +83,7 @@ public final class LambdaAdapter implements Function1, Callback {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                KeyEvent keyEvent = ((h2.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 MutableState focusState = (MutableState) this.second;
                 kb focusRequester = (kb) this.first;
                 // Focus state is cleared only when b() reports false. Otherwise it is left
@@ -153,15 +153,15 @@ public final class LambdaAdapter implements Function1, Callback {
                 CoroutineScope scope = (CoroutineScope) obj;
                 // A null scope throws NullPointerException before the factory runs.
                 scope.getClass();
-                fn.m1_2 invoke = (fn.m1_2) ((CustomerApp) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
+                fn.m1_2 invoke = (fn.m1_2) LambdaAdapterUnbuiltNames.scopedFactory(this.first).invoke((account.session.AccountStore) this.second, scope);
                 return invoke;
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
-                Marker component = ((wj.a_2) this.first).a();
-                FragmentHandle handle = ((PaymentCardsParams) this.second).fragmentHandle;
-                return new q7.y_2(component, handle, scope, 24);
+                Marker component = LambdaAdapterUnbuiltNames.component((account.session.AccountStore) this.first);
+                FragmentHandle handle = LambdaAdapterUnbuiltNames.fragmentHandle((PaymentCardsParams) this.second);
+                return LambdaAdapterUnbuiltNames.cardScrollState(component, handle, scope, 24);
             }
             case 10: {
                 int index = ((Number) obj).intValue();
@@ -178,15 +178,15 @@ public final class LambdaAdapter implements Function1, Callback {
             case 12: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
-                int flag = CustomerApp.staticFlag;
-                fn.m1_2 invoke = (fn.m1_2) g.a_2.q((FxConverterActivity) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
+                int flag = LambdaAdapterUnbuiltNames.staticFlag;
+                fn.m1_2 invoke = (fn.m1_2) LambdaAdapterUnbuiltNames.scopedFactory((FxConverterActivity) this.first).invoke((account.session.AccountStore) this.second, scope);
                 return invoke;
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
-                int flag = CustomerApp.staticFlag;
-                fn.m1_2 invoke = (fn.m1_2) g.a_2.q((RechargeCardActivity) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
+                int flag = LambdaAdapterUnbuiltNames.staticFlag;
+                fn.m1_2 invoke = (fn.m1_2) LambdaAdapterUnbuiltNames.scopedFactory((RechargeCardActivity) this.first).invoke((account.session.AccountStore) this.second, scope);
                 return invoke;
             }
             case 14: {
@@ -196,28 +196,28 @@ public final class LambdaAdapter implements Function1, Callback {
             case 15: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
-                int flag = CustomerApp.staticFlag;
-                fn.m1_2 invoke = (fn.m1_2) g.a_2.q((TransferOutOfCardActivity) this.first).scopedFactory.invoke((wj.a_2) this.second, scope);
+                int flag = LambdaAdapterUnbuiltNames.staticFlag;
+                fn.m1_2 invoke = (fn.m1_2) LambdaAdapterUnbuiltNames.scopedFactory((TransferOutOfCardActivity) this.first).invoke((account.session.AccountStore) this.second, scope);
                 return invoke;
             }
             case 16: {
                 // Back key released while in selection mode.
-                KeyEvent key = ((h2.b_2) obj).a;
+                KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 m0.v0_2 handler = (m0.v0_2) this.first;
-                x0.k1_2 stateHolder = (x0.k1_2) this.second;
+                Object stateHolder = this.second;
                 // Android key code 4 is KEYCODE_BACK. Any other key, mode or action returns false
                 // so the event keeps propagating.
                 if (handler.a() != m0.j0_2.Selection || key.getKeyCode() != 4 || h2.c_2.j0(key) != 1) {
                     return false;
                 }
                 // Clearing the state counts as consuming the key.
-                stateHolder.g(null);
+                LambdaAdapterUnbuiltNames.deselect(stateHolder);
                 return true;
             }
             case 17: {
                 // Moves focus with a physical D-pad; the center key hides the software keyboard.
-                KeyEvent keyEvent1 = ((h2.b_2) obj).a;
-                FocusOwner focusOwner = (FocusOwner) this.first;
+                KeyEvent keyEvent1 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                FocusMoves focusOwner = new FocusMoves((androidx.compose.ui.focus.FocusManager) this.first);
                 InputDevice device = keyEvent1.getDevice();
                 boolean handled;
                 // Only a real, non-virtual D-pad device (SOURCE_DPAD 513) qualifies, and events
@@ -237,7 +237,7 @@ public final class LambdaAdapter implements Function1, Callback {
                     } else if (m0.r0_2.l(23, keyEvent1)) {
                         SoftwareKeyboardController keyboard = ((m0.v0_2) this.second).c;
                         if (keyboard != null) {
-                            keyboard.a();
+                            keyboard.hide();
                         }
                         // The center key is reported as handled even when no keyboard controller
                         // exists.
@@ -282,13 +282,13 @@ public final class LambdaAdapter implements Function1, Callback {
             }
             case 23: {
                 final int index = ((Number) obj).intValue();
-                final v.r1_2 function = (v.r1_2) this.first;
+                final kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.first;
                 final Object item = ((List) this.second).get(index);
                 return function.invoke(item);
             }
             case 24: {
                 int index = ((Number) obj).intValue();
-                final v.r1_2 function = (v.r1_2) this.first;
+                final kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.first;
                 // Here second must be an ArrayList, not just any List.
                 ArrayList arrayList = (ArrayList) this.second;
                 return function.invoke(arrayList.get(index));

@@ -100,14 +100,14 @@ public final class SessionLambda implements Function2 {
          }
          case 3: {
             Function2 saver = (Function2) captured;
-            n1.m_2 scope = (n1.m_2) p1;
+            androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) p1;
             // Each non-null item must pass scope.a, or an IllegalArgumentException names its
             // index. An empty list yields null, and a non-empty one is copied.
             List list = (List) saver.invoke(scope, p2);
             int size = list.size();
             for (; index < size; index++) {
                Object item = list.get(index);
-               if (item != null && !scope.a(item)) {
+               if (item != null && !scope.canBeSaved(item)) {
                   String message = ("item at index " + index + " can't be saved: " + item).toString();
                   throw new IllegalArgumentException(message);
                }
@@ -121,7 +121,7 @@ public final class SessionLambda implements Function2 {
             return unit;
          }
          case 5: {
-            androidx.compose.runtime.snapshots.SnapshotStateObserver observer = (androidx.compose.runtime.snapshots.SnapshotStateObserver) captured;
+            SnapshotObserverInternals observer = SnapshotObserverInternals.of(captured);
             Set set = (Set) p1;
             // pending holds null, a Set or a List. The new set is stored as-is, merged with
             // nr.m_2.Z, or appended with nr.l_2.K0. Any other type is reported and null is
@@ -171,24 +171,24 @@ public final class SessionLambda implements Function2 {
             return unit;
          }
          case 8: {
-            rs.t_2 collector = (rs.t_2) captured;
+            kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) captured;
             int count = (Integer) p1;
             CoroutineContext.Element element = (CoroutineContext.Element) p2;
             CoroutineContext.Key key = element.getKey();
-            CoroutineContext.Element collectElement = collector.b.get(key);
+            CoroutineContext.Element collectElement = collector.collectContext.get(key);
             // For this key, the emitting job is followed up past ts.r_2 scope coroutines. The
             // first other ancestor must be collectJob, or an IllegalStateException is thrown.
-            if (key == ns.l1_2.a) {
+            if (key == Job.Key) {
                Job collectJob = (Job) collectElement;
                Job job = (Job) element;
                // Walk up past scope coroutines to find the job that emits.
                while (job != null) {
-                  if (job == collectJob || !(job instanceof ts.r_2)) {
+                  if (job == collectJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                      result = job;
                      break;
                   }
-                  ts.r_2 scopeCoroutine = (ts.r_2) job;
-                  ns.p_2 parentHandle = (ns.p_2) ns.x1_2.b.get(scopeCoroutine);
+                  kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) job;
+                  kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) ns.x1_2.b.get(scopeCoroutine);
                   if (parentHandle != null) {
                      job = parentHandle.getParent();
                      continue;
@@ -261,7 +261,7 @@ public final class SessionLambda implements Function2 {
             return PinSupport.prefsFor(scope, key, app);
          }
          case 15: {
-            androidx.compose.foundation.text.selection.SelectionManager manager = (androidx.compose.foundation.text.selection.SelectionManager) captured;
+            SelectionMenuInternals manager = SelectionMenuInternals.of(captured);
             o0.a_2 menuScope = (o0.a_2) p1;
             Context context = (Context) p2;
             Pair selection = manager.e();
@@ -276,21 +276,21 @@ public final class SessionLambda implements Function2 {
          }
          case 16: {
             LayoutCoordinates container = (LayoutCoordinates) captured;
-            x0.l_2 first = (x0.l_2) p1;
-            x0.l_2 second = (x0.l_2) p2;
-            LayoutCoordinates firstCoordinates = first.c();
-            LayoutCoordinates secondCoordinates = second.c();
+            androidx.compose.foundation.text.selection.Selectable first = (androidx.compose.foundation.text.selection.Selectable) p1;
+            androidx.compose.foundation.text.selection.Selectable second = (androidx.compose.foundation.text.selection.Selectable) p2;
+            LayoutCoordinates firstCoordinates = first.getLayoutCoordinates();
+            LayoutCoordinates secondCoordinates = second.getLayoutCoordinates();
             long secondOffset = 0L;
             long firstOffset;
             // Missing coordinates count as offset 0, so such an item sorts as if it sat at the
             // container origin.
             if (firstCoordinates != null) {
-               firstOffset = container.f(firstCoordinates, 0L);
+               firstOffset = x0.SelectionOffsets.f(container, firstCoordinates, 0L);
             } else {
                firstOffset = 0L;
             }
             if (secondCoordinates != null) {
-               secondOffset = container.f(secondCoordinates, 0L);
+               secondOffset = x0.SelectionOffsets.f(container, secondCoordinates, 0L);
             }
             // Order by y first, then by x when both lie on the same row.
             int firstY = (int) (firstOffset & 0xffffffffL);

@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privolor.components.SimpleRecyclerView;
 
-import contacts.ContactItemState;
+import app.dispatch4.SendMoneyListBinder;
 
-import screens.InputFormContentState;
+import airtime.BuyAirtimeViewModel;
 
 /**
  * Shared base for the input form layout bindings; the generated subclass fills the view fields and
@@ -32,8 +32,8 @@ public abstract class InputFormBinding
     public final Toolbar toolbar;
     /** The search field ({@link #inputEditText}), under the name the airtime picker's focus task (DispatchRunnable 9) reads it by. */
     public final TextInputEditText inputView;
-    public InputFormContentState contentState;
-    public ContactItemState itemState;
+    public BuyAirtimeViewModel contentState;
+    public SendMoneyListBinder itemState;
 
     public InputFormBinding(DataBindingComponent bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, TextInputEditText inputEditText, TextInputLayout inputLayout, ComposeView composeBannerView, SimpleRecyclerView recyclerView, Toolbar toolbar) {
         // One local field is reserved for the subclass to observe.
@@ -48,6 +48,6 @@ public abstract class InputFormBinding
         this.inputView = inputEditText;
     }
 
-    public abstract void setContentState(InputFormContentState value);
-    public abstract void setItemState(ContactItemState value);
+    public abstract void setContentState(BuyAirtimeViewModel value);
+    public abstract void setItemState(SendMoneyListBinder value);
 }

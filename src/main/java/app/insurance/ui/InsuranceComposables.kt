@@ -57,6 +57,15 @@ abstract class InsuranceComposables {
             throw UnsupportedOperationException("InsuranceComposables.OverdraftBadge: another version's composable; no job of this version runs it")
 
         /**
+         * A flight amenity's header as app.text.SessionLambda 18 restarts it. No file of this
+         * version builds that kind; what the header shows is not evident.
+         */
+        @JvmStatic
+        @Composable
+        fun InsuranceHeader(amenity: flights.Amenity): Unit =
+            throw UnsupportedOperationException("InsuranceComposables.InsuranceHeader: another version's composable; no job of this version runs it")
+
+        /**
          * The app's filled text field (`InsuranceComposables.textField`, as the amount field
          * `CurrencyAmountComposables.renderAmount` calls it with 22 values): Material 3's
          * TextField order, with the app's horizontal padding (dp; the caller names it

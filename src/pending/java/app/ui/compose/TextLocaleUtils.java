@@ -30,7 +30,7 @@ public abstract class TextLocaleUtils {
         return Html.fromHtml(str, 0);
     }
 
-    public static Spliterator spliterator(fg.f_2 collection) {
+    public static Spliterator spliterator(java.util.Collection collection) {
         // Characteristics 1296 are the bit sum ORDERED | DISTINCT | SIZED (16 + 1 + 256... plus
         // 1024 SUBSIZED) passed unchanged to Spliterators.
         return Spliterators.spliterator(collection, 1296);

@@ -37,8 +37,3 @@ val InternationalFeeFormula.countryCode: String
 val TransferQuote.countryCode: String
     get() = destCountry
 
-/**
- * The order of getCountries' list: by the name the country list shows (CountryFormats.getDisplayName,
- * as CountryAdapter shows it), the comparator's kind 1.
- */
-fun CountryComparator(): app.dispatch4.CountryComparator = app.dispatch4.CountryComparator(1)

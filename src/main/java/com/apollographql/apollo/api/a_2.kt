@@ -217,6 +217,7 @@ object a_2 {
         return StringBuilder(prefix).append(suffix).toString()
     }
 
+    @JvmStatic
     fun r(stateStr: StringBuilder, lastProgress: Int, middle: String): String {
         // Appends to the caller's builder, so it keeps the added text after the call.
         stateStr.append(lastProgress)

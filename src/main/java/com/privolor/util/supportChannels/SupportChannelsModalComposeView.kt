@@ -18,4 +18,18 @@ class SupportChannelsModalComposeView @JvmOverloads constructor(
     fun setItem(item: Any?) {
         this.item = item
     }
+
+    /**
+     * The modal's content as app.text.SessionLambda 2 restarts it (nothing of this version builds
+     * that kind; the modal's composable is not in the tree, so what it shows is not evident).
+     */
+    @androidx.compose.runtime.Composable
+    fun Content(): Unit =
+        throw UnsupportedOperationException("SupportChannelsModalComposeView.Content: the modal's composable is not in the tree; no job of this version runs it")
+
+    companion object {
+        /** The Compose compiler's stability flag of the class, as app.text.SessionLambda 2 reads it. */
+        @JvmField
+        val stable: Int = 0
+    }
 }

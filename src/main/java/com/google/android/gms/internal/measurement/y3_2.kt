@@ -68,5 +68,24 @@ object y3_2 {
     fun q(color: Color, content: @Composable () -> Unit) {
         Box(Modifier.clip(CircleShape).background(color), contentAlignment = Alignment.Center) { content() }
     }
+
+    /**
+     * `o`, `n`, `p`: another version's eKYC photo status rows that app.text.SessionLambda 19-21
+     * restart (nothing of this version builds those kinds; what they show is not evident).
+     */
+    @JvmStatic
+    @Composable
+    fun o(status: app.graphql.adapters2.KycPhotoStatusText): Unit =
+        throw UnsupportedOperationException("y3_2.o: another version's status row; no job of this version runs it")
+
+    @JvmStatic
+    @Composable
+    fun n(status: app.graphql.adapters2.KycIdPhotoStatusText): Unit =
+        throw UnsupportedOperationException("y3_2.n: another version's status row; no job of this version runs it")
+
+    @JvmStatic
+    @Composable
+    fun p(status: app.graphql.adapters2.KycPhotoStatusWithIcon): Unit =
+        throw UnsupportedOperationException("y3_2.p: another version's status row; no job of this version runs it")
 }
 
