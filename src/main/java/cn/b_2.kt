@@ -17,4 +17,8 @@ object b_2 {
     @JvmStatic
     fun c(a: Any?, b: Any?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("cn.b_2.c: which library member this is is not evident; no job of this version runs it")
+
+    /** `u`: Kotlin's `compareValues(a, b)` (nulls first), as app.text.SessionLambda 16 orders selectables by their offsets. */
+    @JvmStatic
+    fun <T : Comparable<*>> u(a: T?, b: T?): Int = compareValues(a, b)
 }

@@ -32,6 +32,8 @@ import java.util.Set;
  * throw.
  */
 public final class ErrorReporter implements ActivityResultCallback, ComponentFactory, SuccessContinuation, Resolver {
+    /** The log writer (logging.LogWriter, Timber's) that the uploads log their steps through. */
+    public static final logging.LogWriter INSTANCE = new logging.LogWriter();
 
     public final int kind;
 

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 import app.audio.PinEntryViewModel;
 import app.clock.DurationCompanion;
 import app.common.ErrorReporter;
-import app.common.LogWriter;
+import logging.LogWriter;
 import app.core2.ActivityHelpers;
 import app.core2.AppBase;
 import app.core2.CurrencyFormatter;
