@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package contextmenu
 
 /*
  * Compose foundation's text context menu data under the names app.overlay.PopupRequest and
  * PopupCallback import (the app's copy of the library's floating toolbar): the menu's data, a text
- * item, a text classification's item and a separator.
+ * item, a text classification's item (internal to the library) and a separator.
  */
 
 typealias MenuData = androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 
 typealias MenuTextEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 
-typealias MenuClassifiedEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem
+internal typealias MenuClassifiedEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem
 
 typealias MenuSpacerEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator

@@ -59,7 +59,7 @@ public final class ButtonContentLambda implements Function2 {
             if ((iIntValue2 & 3) == 2 && (composerImpl = (ComposerImpl) composer2).getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                c2.b_2 painter = PainterResources_androidKt.painterResource(R.drawable.btn_back_arrow_no_border, composer2, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.btn_back_arrow_no_border, composer2, 0);
                 String strA0 = StringResources_androidKt.stringResource(R.string.alt_text_back_button, composer2, 0);
                 Modifier modifierN = androidx.compose.foundation.layout.d_2.n(Modifier.Companion, 20);
                 // The arrow tint is black in dark theme and WaveBlue900 otherwise, with a distinct

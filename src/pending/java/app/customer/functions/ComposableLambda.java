@@ -61,7 +61,7 @@ public final class ComposableLambda implements Function2 {
                 // Only case 1 reads the second argument, passing the caller's int straight through
                 // and returning the callee's result.
                 int intValue2 = ((Integer) obj2).intValue();
-                return BalloonKt.e(modifier, function2, number, this.flags, composer2, intValue2);
+                return BalloonRestarts.e(modifier, function2, number, this.flags, composer2, intValue2);
             case 2:
                 Integer num = (Integer) target;
                 Function0 onClick = (Function0) extra;
