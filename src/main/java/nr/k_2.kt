@@ -8,4 +8,8 @@ package nr
 object k_2 {
     @JvmStatic
     fun G0(array: Array<out Any?>): Any? = array.firstOrNull()
+
+    /** `Array.filterNotNull`: the elements that are not null (f9.ComposedSuspendLambda kind 7 drops the empty date slots). */
+    @JvmStatic
+    fun F0(array: Array<out Any?>): List<Any> = array.filterNotNull()
 }

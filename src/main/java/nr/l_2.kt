@@ -15,4 +15,14 @@ object l_2 {
     /** `List.getOrNull`, the index first: the item at [index], or null past the end (an announcement's optional actions). */
     @JvmStatic
     fun w0(index: Int, list: List<*>): Any? = list.getOrNull(index)
+
+    /**
+     * How f9.ComposedSuspendLambda kind 7 (another version's scratch card refresh, which nothing of
+     * this version builds) combines its candidate dates: which collection function this is is not
+     * evident.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun H0(iterable: Iterable<*>): Any? =
+        throw UnsupportedOperationException("nr.l_2.H0: which library member this is is not evident; no job of this version runs it")
 }

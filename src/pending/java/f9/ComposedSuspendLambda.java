@@ -13,7 +13,7 @@ import android.util.Base64;
 
 import com.privolor.backend.fragment.AnnouncementFragment;
 import com.privolor.backend.fragment.ValdetraFragment;
-import com.privolor.rewards.ScratchCard$Unlocked;
+import com.privolor.rewards.ScratchCard;
 import com.privolor.rewards.ServerDate;
 
 import androidx.compose.runtime.State;
@@ -130,7 +130,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
     public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0:
-                return new ComposedSuspendLambda((b9.b_2) this.owner, (Context) this.arg1, (String) this.arg2, completion, 0);
+                return new ComposedSuspendLambda((com.airbnb.lottie.LottieComposition) this.owner, (Context) this.arg1, (String) this.arg2, completion, 0);
             case 1:
                 ComposedSuspendLambda f = new ComposedSuspendLambda((ValdetraFragment) this.arg1, (DortaLixViewModel) this.arg2, completion, 1);
                 f.owner = value;
@@ -199,15 +199,15 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 // Kind 0 loads a bitmap for each image entry that still has none, first from an
                 // inline data URL, then from the assets folder.
                 ResultKt.throwOnFailure(value);
-                b9.b_2 imageCollection = (b9.b_2) this.owner;
-                Iterator iterator = ((HashMap) imageCollection.c()).values().iterator();
+                com.airbnb.lottie.LottieComposition imageCollection = (com.airbnb.lottie.LottieComposition) this.owner;
+                Iterator iterator = imageCollection.getImages().values().iterator();
                 while (iterator.hasNext()) {
-                    b9.o_2 imageEntry = (b9.o_2) iterator.next();
+                    com.airbnb.lottie.LottieImageAsset imageEntry = (com.airbnb.lottie.LottieImageAsset) iterator.next();
                     imageEntry.getClass();
-                    String str = imageEntry.d;
+                    String str = imageEntry.getFileName();
                     // Only strings starting with "data:" whose "base64," marker sits after
                     // position 0 count as inline data; the payload starts after the first comma.
-                    if (imageEntry.f == null && ks.x_2.X(str, "data:", false) && ks.q_2.h0(str, "base64,", 0, false, 6) > 0) {
+                    if (imageEntry.getBitmap() == null && ks.x_2.X(str, "data:", false) && ks.q_2.h0(str, "base64,", 0, false, 6) > 0) {
                         try {
                             String substring = str.substring(ks.q_2.g0(str, ',', 0, 6) + 1);
                             // Base64.decode throws IllegalArgumentException on bad input, which is
@@ -218,12 +218,12 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                             // Density 160 marks the source as baseline density, so inScaled lets
                             // the decoder scale it to the screen density.
                             options.inDensity = 160;
-                            imageEntry.f = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                            imageEntry.setBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options));
                         } catch (IllegalArgumentException e) {
                             o9.c_2.c("data URL did not have correct base64 format.", e);
                         }
                     }
-                    if (imageEntry.f == null) {
+                    if (imageEntry.getBitmap() == null) {
                         // With no asset folder prefix in a2, entries not filled by a data URL stay
                         // without a bitmap.
                         if (a2 != null) {
@@ -248,7 +248,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                                 if (bitmap != null) {
                                     // Asset images are passed through o9.h_2.d with the entry's a
                                     // and b values before being stored; data URL images are not.
-                                    imageEntry.f = o9.h_2.d(bitmap, imageEntry.a, imageEntry.b);
+                                    imageEntry.setBitmap(o9.h_2.d(bitmap, imageEntry.getWidth(), imageEntry.getHeight()));
                                 }
                             }
                         }
@@ -354,7 +354,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 ServerDate[] serverDateArr = new ServerDate[4];
                 ScratchCardsUIState scratchCardsUIState = (ScratchCardsUIState) a1;
                 ArrayList unlockedDates = new ArrayList();
-                for (ScratchCard$Unlocked unlocked : (Iterable<ScratchCard$Unlocked>) scratchCardsUIState.unlockedCards) {
+                for (ScratchCard.Unlocked unlocked : (Iterable<ScratchCard.Unlocked>) scratchCardsUIState.unlockedCards) {
                     ServerDate unlockedDate = unlocked.getServerDate();
                     if (unlockedDate != null) {
                         unlockedDates.add(unlockedDate);
@@ -412,8 +412,8 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(value);
                 PagedList listenerHost = (PagedList) this.owner;
                 // Stale entries are pruned first so the loop below only walks live references.
-                nr.r_2.l0(listenerHost.X, z5.p_2.e);
-                Iterator it2 = listenerHost.X.iterator();
+                nr.r_2.l0(PagedListListeners.of(listenerHost), z5.p_2.d);
+                Iterator it2 = PagedListListeners.of(listenerHost).iterator();
                 while (it2.hasNext()) {
                     Function2 function2 = (Function2) ((WeakReference) it2.next()).get();
                     // A listener collected between pruning and this read returns null and is

@@ -14,3 +14,8 @@ class n2_2
 
 /** The scope page events are produced in. */
 interface y2_2 : CoroutineScope
+
+/** The load states snapshot case 19 emits (`z5.t0_2(loadStates, completion)`): which library member this is is not evident. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun t0_2(loadStates: Any?, completion: Any?): Any? =
+    throw UnsupportedOperationException("z5.t0_2: which library member this is is not evident; no job of this version runs it")

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-import kotlinx.coroutines.internal.ThreadLocalElement;
-import kotlinx.coroutines.internal.ThreadState;
+import app.continuation.ThreadLocalElement;
+import app.continuation.ThreadState;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
@@ -133,7 +133,7 @@ public final class DispatchLambda implements Function2 {
             case 9:
                 Composer composer3 = (Composer) obj;
                 ((Integer) p2).getClass();
-                EkycScreens.Content(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                EkycScreens.UploadingScreen(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer4 = (Composer) obj;

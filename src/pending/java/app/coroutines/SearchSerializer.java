@@ -6,7 +6,7 @@ import com.privolor.customer.flights.locationSelector.FlightIataLocation;
 import java.util.Map;
 
 import app.core2.LocalDateAdapter;
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 import flights.TravelClass;
 import app.flights.locationselector.FlightIataLocationSerializer;
 import app.booking.TripType;
@@ -51,12 +51,12 @@ public final class SearchSerializer implements GeneratedSerializer{
 
     @Override
     public void serialize(Encoder encoder, Object o) {
-        FlightSearch value =  (FlightSearch) o;
+        Search value =  (Search) o;
 
         SerialDescriptor desc = getDescriptor();
 
         CompositeEncoder structure = encoder.beginStructure(desc);
-        Lazy[] serializers = FlightSearch.serializers;
+        Lazy[] serializers = Search.serializers;
 
         // The airports and dates are nullable and are written even when null.
         structure.encodeNullableSerializableElement(desc, 0,
@@ -99,7 +99,7 @@ public final class SearchSerializer implements GeneratedSerializer{
 
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder structure = decoder.beginStructure(desc);
-        Lazy[] serializers = FlightSearch.serializers;
+        Lazy[] serializers = Search.serializers;
         boolean reading = true;
         // Bit value is 1 shifted by the index: 1, 2, 4 up to 64. All seven elements give 127, and
         // without tripType it is 111.
@@ -162,14 +162,14 @@ public final class SearchSerializer implements GeneratedSerializer{
         }
 
         structure.endStructure(desc);
-        return new FlightSearch(mask, originAirport, destinationAirport, departureDate, returnDate,
+        return new Search(mask, originAirport, destinationAirport, departureDate, returnDate,
                 tripType, cabin, travelerTypeCounts);
     }
 
     @Override
     public KSerializer[] childSerializers() {
 
-        Lazy[] serializers = FlightSearch.serializers;
+        Lazy[] serializers = Search.serializers;
         // Entries follow the element indices. The first four are wrapped as nullable to match
         // their nullable encode calls.
         return new KSerializer[]{

@@ -20,6 +20,7 @@ import app.core2.PinSupport;
 import app.coroutines2.SuspendStateMachine;
 import app.graphql.ApiException;
 import app.graphql.CacheFirstFetcher;
+import app.graphql.CacheFirstFetchers;
 import app.graphql.QueueHolder;
 import kotlin.io.CloseableKt;
 import app.graphql.util.ConstraintState;
@@ -108,6 +109,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -447,7 +449,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         // is not known.
                         ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
                         for (ProposedBillField field : (Iterable<ProposedBillField>) fields) {
-                            String displayName = field.displayName;
+                            String displayName = field.getDisplayName();
                             String displayOrValue = field.displayOrValue();
                             mapped.add(new ConfirmedField(displayName, displayOrValue));
                         }
@@ -458,10 +460,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         String spannable = String.valueOf(currencyAmount != null ? CurrencyFormatter.toSpannable(currencyAmount) : null);
 
                         // The amount row is always appended after the dynamic fields.
-                        ArrayList plus = CollectionsKt.plus(mapped, new AmountField(amountTitle, spannable));
+                        List plus = CollectionsKt.plus(mapped, new AmountField(amountTitle, spannable));
                         // The confirmation is rebuilt from scratch on every retry of the
                         // compare-and-set, so it always matches the state that gets written.
-                        if (stateFlow2.compareAndSet(value, PayBillWithDynamicFieldsUiState.copy(state, null, new PaymentConfirmation(plus), null, null, null, null, null, 125))) {
+                        if (stateFlow2.compareAndSet(value, state.copy(state.getTitle(), new PaymentConfirmation(plus), state.getIconUrl(), state.getConfirmedFields(), state.bottomSheetDisplayedFields, state.billAmount, state.getBillFields()))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -764,10 +766,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // timeout is passed to the fetcher.
                     if (((ScratchCardsUIState) viewModel2.uiState.flow.getValue()).isOffline) {
                         int zero = DurationCompanion.ZERO;
-                        viewModel2.requestFetch(new CacheFirstFetcher(0L, false));
+                        viewModel2.requestFetch(CacheFirstFetchers.cacheFirstFetcher(0L, false));
                     } else {
                         long stopTimeoutMillis = ScratchCardsRewardsViewModel.stopTimeoutMillis;
-                        viewModel2.requestFetch(new CacheFirstFetcher(stopTimeoutMillis, false));
+                        viewModel2.requestFetch(CacheFirstFetchers.cacheFirstFetcher(stopTimeoutMillis, false));
                     }
                     return Unit.INSTANCE;
                 }

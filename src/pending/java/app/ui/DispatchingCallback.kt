@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.Clipboard
 import app.accountlimits.AccountLimitsUiState
 import app.accountlimits.LimitsSection
 import androidx.compose.material3.SliderState
-import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.foundation.text.TextContextMenuItems as AutofillType
 import app.common.TextQuery
 import app.context.LayoutContext
 import app.contextmenu.MenuItemKey

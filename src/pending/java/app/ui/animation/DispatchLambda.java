@@ -67,16 +67,16 @@ public final class DispatchLambda implements Function1 {
         case 1:
           {
             LayoutNodeDrawScope scope = (LayoutNodeDrawScope) param;
-            DrawContext drawContext = scope.canvasDrawScope.drawContext;
-            long previousSize = drawContext.getSize();
+            DrawContext drawContext = scope.getDrawContext();
+            long previousSize = DispatchLambdaCalls.packedSize(drawContext);
             // The canvas is saved before clipping, and the finally block restores the canvas and
             // size even if drawing content throws.
             drawContext.getCanvas().save();
             try {
-              ((DrawTransform) drawContext.transform).clipRect(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+              DispatchLambdaCalls.clipRect(drawContext, -3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
               scope.drawContent();
             } finally {
-              StringBuilders.restoreDrawState(drawContext, previousSize);
+              DispatchLambdaCalls.restoreDrawState(drawContext, previousSize);
             }
             return Unit.INSTANCE;
           }
@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function1 {
           {
             TravelerDetails details = (TravelerDetails) param;
             details.getClass();
-            return details.value;
+            return details.travelerDescription;
           }
         case 4:
           {
@@ -126,11 +126,11 @@ public final class DispatchLambda implements Function1 {
             return Unit.INSTANCE;
           }
         case 7:
-          return CompiledField.b((CompiledArgument) param);
+          return DispatchLambdaCalls.compiledFieldB((CompiledArgument) param);
         case 8:
-          return CompiledField.a((CompiledArgument) param);
+          return DispatchLambdaCalls.compiledFieldA((CompiledArgument) param);
         case 9:
-          return DefaultHttpRequestComposer.Companion.b((JsonWriter) param);
+          return DispatchLambdaCalls.httpRequestComposerB((JsonWriter) param);
         case 10:
           throw StringBuilders.newError(param);
         case 11:

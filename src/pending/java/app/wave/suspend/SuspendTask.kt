@@ -128,7 +128,7 @@ class SuspendTask(
     constructor(value: Any?, value2: Any?, completion: Continuation<*>?, taskId: Int) : this(taskId, third = value, fourth = value2)
 
     override suspend operator fun invoke(receiver: Any?): Any? = when (taskId) {
-        0 -> ConstraintTrackingWorker.f(
+        0 -> constraintTrackingWorkerRunWorker(
             first as ConstraintTrackingWorker,
             second as h7.v_2,
             third as com.drew.metadata.d_2,
@@ -191,7 +191,7 @@ class SuspendTask(
         if ((AppBase.getApp(context) as CustomerApp).environment == 1) {
             builder.b("X-Local-Country-ISO2", AppBase.getApp(context).country().iso2)
         }
-        val client = downloader.client.value
+        val client = downloader.client.value as okhttp3.OkHttpClient
         val call = RealCall(client, builder.a(), false)
         call.w(q7.l_2(downloader, target))
         val job = scope.launch(block = DownloadTask(loader, scope, file, null, 16))
@@ -259,7 +259,7 @@ class SuspendTask(
     private suspend fun animateToTarget(): Any? {
         val animatable = second as v.c_2
         // Returns without animating when the current value already equals the target.
-        if (first == (animatable.e as MutableState).value) {
+        if (first == (animatable.e as MutableState<*>).value) {
             return Unit
         }
         animatable.c(first, (third as MutableState<*>).value as v.j)
@@ -413,7 +413,7 @@ class SuspendTask(
                         )
                         val selections = s.x_2()
                         selections.h(newSelection, selectableId.element)
-                        (registrar.k as MutableState).value = selections
+                        (registrar.k as MutableState<Any?>).value = selections
                         manager.d.invoke(newSelection)
                         manager.u = null
                     }

@@ -12,7 +12,9 @@ data class PayBillWithDynamicFieldsUiState(
   val paymentConfirmation: PaymentConfirmation?,
   val iconUrl: String?,
   val confirmedFields: List<ProposedBillField>,
+  @JvmField
   val bottomSheetDisplayedFields: List<ProposedBillField>,
+  @JvmField
   val billAmount: CurrencyAmount?,
   val billFields: List<BillField>
 )
