@@ -19,3 +19,14 @@ fun bindHost(params: Any?, host: Any?) {
  */
 fun recordDate(date: Any?, context: Any?) {
 }
+
+/**
+ * A pair of a mapper and its type, as app.common.AppHelper's type 15 (an image loader's component
+ * lists, which no file of this version builds) keeps them. Which library member this is is not
+ * evident: it fails, naming itself, when reached.
+ */
+class ValuePair(first: Any?, second: Any?) {
+    init {
+        throw UnsupportedOperationException("core.ValuePair: which library member this is is not evident; no job of this version runs it")
+    }
+}

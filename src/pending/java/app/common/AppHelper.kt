@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.common
 
 import core.BaseActivity
@@ -568,11 +568,11 @@ class AppHelper : TextIntrinsics, InstanceFactory {
         return false
     }
 
-    fun addHandler(handler: InputMapper, flags: kotlin.jvm.internal.e_2) {
+    fun addHandler(handler: InputMapper, flags: kotlin.reflect.KClass<*>) {
         (primary as ArrayList<Any?>).add(ValuePair(handler, flags))
     }
 
-    fun addInterceptor(interceptor: FetcherFactory, arg: kotlin.jvm.internal.e_2) {
+    fun addInterceptor(interceptor: FetcherFactory, arg: kotlin.reflect.KClass<*>) {
         (tertiary as ArrayList<Any?>).add(TaggedPair(11, interceptor, arg))
     }
 

@@ -17,6 +17,14 @@ class b_2(
     private val third: Any?,
     private val kind: Int,
 ) : Runnable {
+    /**
+     * The event schedule that app.common.AppHelper.send posts (scheduler, target, callback, event),
+     * which no file of this version builds.
+     */
+    constructor(scheduler: Any?, target: Any?, callback: Any?, event: Any?) : this(scheduler, target, callback, -1) {
+        throw UnsupportedOperationException("com.skydoves.balloon.b_2(scheduler, target, callback, event): which library member this is is not evident; no job of this version runs it")
+    }
+
     override fun run() {
         when (kind) {
             14 -> {
