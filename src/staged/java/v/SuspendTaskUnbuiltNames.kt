@@ -24,8 +24,6 @@ class c_2 {
 /** `v.j`: the animation spec case 4 animates with. */
 class j
 
-/** `v.h0_2`: the state the frame loop of case 5 reads. */
-class h0_2
 
 /** `v.d0_2`: `a` awaits the next frame with the frame callback given. */
 object d0_2 {
