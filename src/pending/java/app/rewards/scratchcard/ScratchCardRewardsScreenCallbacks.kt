@@ -1,12 +1,16 @@
 package app.rewards.scratchcard
 
+import com.privolor.rewards.ScratchCard
+import com.privolor.rewards.components.RewardsPathState
+
 data class ScratchCardRewardsScreenCallbacks(
 	val onNavigationUpClick: () -> Unit,
-	val onUnlockedCardClicked: (CardStimuli.Unlocked) -> Unit,
-	val onFocusableCardClicked: (CardStimuli.Focusable) -> Unit,
+	@JvmField
+	val onUnlockedCardClicked: (ScratchCard.Unlocked) -> Unit,
+	val onFocusableCardClicked: (ScratchCardSource) -> Unit,
 	val onFocusableCardDismissed: () -> Unit,
-	val onRewardsPathHelpClicked: (Cta) -> Unit,
-	val onRewardsPathClicked: (Cta) -> Unit,
+	val onRewardsPathHelpClicked: (RewardsPathState) -> Unit,
+	val onRewardsPathClicked: (RewardsPathState) -> Unit,
 	val onPullToRefresh: () -> Unit,
 ) {
 	companion object {

@@ -2,7 +2,7 @@ package app.customer.functions
 
 /**
  * The key of a row of [ItemLookupLambda]'s kind 11, an account's id (another version's property
- * reference, personalhome.AccountIdReference, names a class this version does not have). Nothing of
+ * reference there names a class this version does not have). Nothing of
  * this version builds that kind, so which rows it keys is not evident: reading it throws, naming why.
  */
 object AccountIdKey {
