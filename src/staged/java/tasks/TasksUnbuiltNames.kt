@@ -12,3 +12,13 @@ class SuspendBlock(source: Any?, owner: Any?, completion: Any?, kind: Int) : Fun
 
     override fun invoke(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("tasks.SuspendBlock: which library member this is is not evident; no job of this version runs it")
 }
+
+/**
+ * The task that app.binding2.MultiTypeHolder's event logging role posts ([kind] 9), which no file of
+ * this version builds.
+ */
+class DeferredTask(owner: Any?, tagName: String?, event: String?, debug: Any?, kind: Int) : Runnable {
+    override fun run() {
+        throw UnsupportedOperationException("tasks.DeferredTask: which library member this is is not evident; no job of this version runs it")
+    }
+}

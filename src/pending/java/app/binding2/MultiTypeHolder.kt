@@ -162,6 +162,12 @@ open class MultiTypeHolder :
     (target as Completion).complete()
   }
 
+  // This version's RequestListener asks for an edit; no kind of this class takes one, and no job of
+  // this version hands it one.
+  override fun onRequest(text: String, start: Int, end: Int, current: String) {
+    throw UnsupportedOperationException("app.binding2.MultiTypeHolder.onRequest: no kind of this class takes an edit request")
+  }
+
   override fun logEvent(
     tagName: String?,
     event: String?,
