@@ -411,7 +411,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
             }
 
             24 -> {
-                val stateImpl = (captured as l1_2).d as MutableState
+                val stateImpl = (captured as l1_2).d as MutableState<Any?>
                 // True when the incoming value differs from the current one, using equals.
                 val changed = value != stateImpl.getValue()
                 return changed
@@ -419,7 +419,7 @@ class MultiCaseLambda(@JvmField val captured: Any, @JvmField val selector: Int) 
 
             25 -> {
                 val graphicsLayerScope = value as x1.h0_2
-                val animatedFloat = captured as State
+                val animatedFloat = captured as State<*>
                 graphicsLayerScope.a((animatedFloat.getValue() as Number).toFloat())
                 return Unit
             }
