@@ -15,3 +15,6 @@ class AbortSignal(@JvmField val owner: Any?) : Throwable()
 fun AbortableBlock(owner: Any?, source: Any?, completion: Any?): suspend CoroutineScope.() -> Unit = {
     throw UnsupportedOperationException("flows.AbortableBlock: which library member this is is not evident; no job of this version runs it")
 }
+
+/** The data flow of app.library.TaggedHolder's data store (only handed on). */
+interface DataFlow

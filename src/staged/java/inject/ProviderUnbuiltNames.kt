@@ -17,3 +17,8 @@ class ModuleValue {
     val value: Any?
         get() = throw UnsupportedOperationException("inject.ModuleValue.value: which library member this is is not evident; no job of this version runs it")
 }
+
+/** A factory of a value (app.library.TaggedHolder implements it: kind 18 gives the package name). */
+interface ValueFactory {
+    fun get(): Any?
+}

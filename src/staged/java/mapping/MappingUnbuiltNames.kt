@@ -8,3 +8,8 @@ package mapping
 
 /** A mapper of the type-15 lists (only handed on). */
 interface InputMapper
+
+/** Maps a value with a second one (app.library.TaggedHolder implements it). */
+interface ValueMapper {
+    fun map(mediaSessionCompats: Any?, size: Any?): Any?
+}

@@ -8,3 +8,19 @@ package store
 
 /** The transport's event store (only handed on). */
 interface EventStore
+
+/** A data store (app.library.TaggedHolder implements it over a backing store). */
+interface Store {
+    fun getData(): flows.DataFlow
+
+    fun updateData(function: Function2<*, *, *>, continuation: continuations.Resumable): Any?
+}
+
+/** The backing store of app.library.TaggedHolder's data store. */
+class BackingStore {
+    val data: flows.DataFlow
+        get() = throw UnsupportedOperationException("store.BackingStore.data: which library member this is is not evident; no job of this version runs it")
+
+    fun updateData(step: Any?, continuation: continuations.Resumable): Any? =
+        throw UnsupportedOperationException("store.BackingStore.updateData: which library member this is is not evident; no job of this version runs it")
+}
