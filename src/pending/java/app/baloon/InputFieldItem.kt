@@ -57,17 +57,17 @@ public class InputFieldItem(
             when (input) {
                 is Input.Numeric -> NumericInput(
                     input = input,
-                    value = value,
+                    initialValue = value,
                     enabled = enabled,
-                    isError = input.name == valueError,
-                    onValueChange = { onValueChange(input, it) },
+                    onlyHandleUserInputs = isFocused,
+                    onContentChanged = { onValueChange(input, it) },
                 )
                 is Input.Money -> MoneyInput(
                     input = input,
-                    value = value,
+                    initialValue = value,
                     enabled = enabled,
-                    isError = input.name == valueError,
-                    onValueChange = { onValueChange(input, it) },
+                    onlyHandleUserInputs = isFocused,
+                    onContentChanged = { onValueChange(input, it?.amount?.toPlainString() ?: "") },
                 )
                 is Input.Select -> {
                     // The stored value is a label, matched across both the regular and extra
@@ -75,17 +75,17 @@ public class InputFieldItem(
                     val selectedOption = (input.options + input.extraOptions).find { it.label == value }
                     SelectInput(
                         input = input,
-                        value = selectedOption,
+                        selectedOption = selectedOption,
                         enabled = enabled && input.options.isNotEmpty(),
-                        onValueChange = { onValueChange(input, it.label) },
+                        onContentChanged = { if (it != null) onValueChange(input, it.label) },
                     )
                 }
                 is Input.Text -> TextInput(
                     input = input,
-                    value = value,
+                    initialValue = value,
                     enabled = enabled,
-                    isError = input.name == valueError,
-                    onValueChange = { onValueChange(input, it) },
+                    onlyHandleUserInputs = isFocused,
+                    onContentChanged = { onValueChange(input, it) },
                 )
                 is Input.Date -> {
                     // The string is read for every date input, not only the one that uses it.
@@ -100,7 +100,7 @@ public class InputFieldItem(
                         input = input,
                         value = value,
                         enabled = enabled,
-                        placeholder = placeholder,
+                        hint = placeholder,
                         onValueChange = { onValueChange(input, it) },
                     )
                 }

@@ -40,7 +40,7 @@ import layout.SpacedArrangement;
 import layout.Spacing;
 import androidx.compose.foundation.layout.UnionInsets;
 
-import app.lazy.LazyListStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.billpay.MarkerHelpers;
 
@@ -244,7 +244,7 @@ public abstract class BaloonPurchaseScreens {
             List list,
             Map map,
             Set set,
-            LazyListStateHolder lazyListStateHolder,
+            LazyListState lazyListStateHolder,
             ProgressAnimator progressAnimator,
             BaloonForm.Input input,
             Modifier modifier,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -52,14 +53,15 @@ internal class PurchaseContent(
             }
             val coroutineScope = rememberCoroutineScope()
             BaloonPurchaseScreens.showInputField(
-                inputs = visibleInputs,
-                values = values,
-                hiddenKeys = hiddenKeys,
-                pagerState = pagerState,
-                scrollState = scrollState,
-                selectedInput = selectedInput.value,
-                modifier = Modifier.weight(1.0f, true),
-                content = content
+                visibleInputs,
+                values,
+                hiddenKeys,
+                pagerState,
+                scrollState,
+                selectedInput.value,
+                Modifier.weight(1.0f, true),
+                content,
+                currentComposer, 0
             )
 
             // Recomputed only when inputs or values change; with no visible inputs the button
