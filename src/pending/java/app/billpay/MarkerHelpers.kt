@@ -183,6 +183,32 @@ abstract class MarkerHelpers {
 
     companion object {
         /**
+         * The lowered lazy column as the insurance form's input list calls it (BaloonPurchaseScreens
+         * .showInputField), under the caller's composer: foundation's LazyColumn over [state] with
+         * [contentPadding], [verticalArrangement] and [content]; the arguments the caller leaves at
+         * their defaults (its [defaults] mask: alignment, fling, scrolling, overscroll) keep the
+         * library's, and [reverseLayout] is as passed.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun lazyColumn(
+            modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues,
+            verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+            horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+            content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = app.ui.compose.wa_2.compose(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier ?: Modifier,
+                state = state,
+                contentPadding = contentPadding,
+                reverseLayout = reverseLayout,
+                verticalArrangement = verticalArrangement,
+                content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+            )
+        }
+
+        /**
          * The indeterminate progress indicator that the transaction search's loading content shows
          * (app.history2.SearchScreenLambda 1): Material 3's CircularProgressIndicator
          * (app.ui.compose.n7_2.a), [color] and [trackColor] packed, the [defaults] mask's bit 1 the

@@ -4,7 +4,7 @@ import app.ticket.receipt.ActionHandler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -33,10 +33,10 @@ import kotlin.jvm.functions.Function2;
 
 
 import layout.CombinedInsets;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.InsetsHolder;
 import layout.InsetsHolders;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Spacing;
 import androidx.compose.foundation.layout.UnionInsets;
 
@@ -53,7 +53,7 @@ import app.ui.sheet.SheetKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -219,7 +219,7 @@ public abstract class BaloonPurchaseScreens {
             String sheetTitle = StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_vehicle_info_title, composerImpl, 0);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             CombinedInsets insets = new CombinedInsets(new UnionInsets(InsetsHolders.current(composerImpl).baseInsets, InsetsHolders.current(composerImpl).overlayInsets), InsetsHolders.current(composerImpl).extraInsets);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The passed modifier is not used here; the sheet always gets a fresh test-tagged
             // companion modifier, which is also what restarts receive.
             ScreensKt.showTitledSheet(sheetTitle, TestTagKt.testTag(modifierCompanion, "BaloonPurchaseInsuranceInputsScreen"), 0L, onBackClicked, 0L, 0L, null, null, insets, ComposableLambdaKt.rememberComposableLambda(-1023956007, true, new PurchaseContent(inputs, values, requiredKeys, inputContent, isLoading, onNextClicked), composerImpl, 54), composerImpl, (dirty2 << 9) & 7168, 500);
@@ -230,9 +230,9 @@ public abstract class BaloonPurchaseScreens {
         }
         // Registers a restart lambda with the same arguments so the runtime can recompose this
         // screen alone.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FormRenderer(inputs, values, isLoading, requiredKeys, isInvalidInputsErrorVisible, validationError, isInvalidStartDateErrorVisible, modifier2, inputContent, onNextClicked, onBackClicked, onCloseClicked, onUnexpectedErrorRetryContactsRequested, onValidationErrorDismissed, onStartDateValidationErrorDismissed, changedFlags, changedFlags1);
+            scope.updateScope(new FormRenderer(inputs, values, isLoading, requiredKeys, isInvalidInputsErrorVisible, validationError, isInvalidStartDateErrorVisible, modifier2, inputContent, onNextClicked, onBackClicked, onCloseClicked, onUnexpectedErrorRetryContactsRequested, onValidationErrorDismissed, onStartDateValidationErrorDismissed, changedFlags, changedFlags1));
         }
     }
 
@@ -290,8 +290,8 @@ public abstract class BaloonPurchaseScreens {
             }
             String firstEmptyInputName = (String) firstEmptyName;
             composerImpl.endReplaceGroup();
-            SpacedArrangement spacing = Spacing.spacedBy(16);
-            ContentPadding padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 16, 7);
+            Arrangement.HorizontalOrVertical spacing = Spacing.spacedBy(16);
+            PaddingValues padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 16, 7);
             composerImpl.startReplaceGroup(-1224400529);
             // The list content is rebuilt when the list, map, set, input, progress animator or
             // input content changes; firstEmptyInputName is not a key because it never changes
@@ -308,9 +308,9 @@ public abstract class BaloonPurchaseScreens {
             // positions; 24960 marks the fixed padding and spacing as static.
             MarkerHelpers.lazyColumn(modifier, lazyListStateHolder, padding, spacing, null, null, false, null, content, composerImpl, (dirty >> 18) & 14 | 24960 | (dirty >> 6) & 112, 488);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FormScreenInvoker(list, map, set, lazyListStateHolder, progressAnimator, input, modifier, inputContent, changedFlags);
+            scope.updateScope(new FormScreenInvoker(list, map, set, lazyListStateHolder, progressAnimator, input, modifier, inputContent, changedFlags));
         }
     }
 }
