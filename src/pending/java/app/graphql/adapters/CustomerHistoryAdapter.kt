@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import app.graphql.CustomerHistoryConnection
+import app.graphql.PageEdges as CustomerHistoryConnection
 import graphql.WalletNode_Fragment2_Wallet
 import com.apollographql.apollo.api.missingField
 

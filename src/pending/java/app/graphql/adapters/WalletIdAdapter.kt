@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.SessionFetchNode
-import app.graphql.WalletNode
+import graphql.WalletNode_Fragment2_Wallet as WalletNode
 import app.graphql.builders.Helpers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -20,3 +20,6 @@ internal object CustomerHistoryConnectionAdapter : Adapter<CustomerHistoryConnec
         PageEdgesAdapter.toJson(writer, customScalarAdapters, app.graphql.PageEdges(value.edges as List<app.graphql.CursorEdge>))
     }
 }
+
+/** The session node (its id and its wallet with the customer history), as SessionHolderAdapter3 names it: WalletIdAdapter reads and writes it. */
+typealias SessionFetchNodeAdapter = WalletIdAdapter
