@@ -232,3 +232,14 @@ fun iconEndPadding(iconSize: Dp, padding: Dp): Dp {
     // negative.
     return max(0.dp, offset - touchSize / 2)
 }
+
+/**
+ * Another version's dialog action bar (its title, whether it can be dismissed, its close action),
+ * in the form app.ui.sheet.DialogBodyLambda restarts it (the composer and the change flags among
+ * the arguments). Nothing of this version builds that lambda and how the bar looks is not evident:
+ * it fails, naming itself.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun actionBar(
+    title: Function0<*>, dismissable: Boolean, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, dirty: Int,
+): Unit = throw UnsupportedOperationException("app.ui.sheet.actionBar: another version's dialog action bar; no job of this version runs it")
