@@ -1,3 +1,5 @@
+@file:JvmName("LocationSelectorKt")
+
 package app.flights.locationselector
 
 import androidx.compose.foundation.layout.Arrangement

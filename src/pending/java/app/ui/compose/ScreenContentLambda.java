@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.baloon.BaloonPurchaseComposables;
 
 import com.privolor.customer.flights.locationSelector.FlightIataLocation;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState$PricingOption;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseUiState;
 
 import app.flights.locationselector.LocationSelectorKt;
 
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                BaloonPurchaseComposables.PricingOptionCard((BaloonPurchaseUiState$PricingOption) this.subject, this.firstFlag, this.secondFlag, (Function0) this.callback, composer4, changed4);
+                BaloonPurchaseComposables.PricingOptionCard((BaloonPurchaseUiState.PricingOption) this.subject, this.firstFlag, this.secondFlag, (Function0) this.callback, composer4, changed4);
                 break;
             // Every variant above 3 lands here, so an unknown variant silently renders a
             // LocationRow and fails on the casts if the fields hold other types.
