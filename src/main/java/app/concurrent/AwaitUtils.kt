@@ -3,7 +3,10 @@
 package app.concurrent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -12,3 +15,10 @@ import kotlin.coroutines.CoroutineContext
  * execute waits here for its upload's response.
  */
 fun <T> await(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+/**
+ * An executor as a coroutine dispatcher (kotlinx.coroutines' `asCoroutineDispatcher`): the payment
+ * list's pages are fetched and delivered on the executors of app.dispatch.DispatcherProvider
+ * (app.signup.LiveDataFlowBuilder).
+ */
+fun children(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()

@@ -3,7 +3,7 @@ package app.signup;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.concurrent.AwaitUtils;
-import app.concurrent.ScopedDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.dispatch.DispatcherProvider;
@@ -20,12 +20,12 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.loading.LoadStateTrackingSource;
-import app.paging.CombinedFlow;
-import app.paging.ScopedCollector;
+import androidx.paging.LivePagedList;
+import androidx.paging.PagedList;
 import app.paymentlist.PaymentListCollector;
 import app.references.BoundFunctionReference;
-import app.retry.RetryPolicy;
-import app.transform.Transformer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.GlobalScope;
 
 import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.ParcelableVariables;
@@ -69,22 +69,22 @@ public final class LiveDataFlowBuilder extends SuspendLambda implements Function
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(LoadState.NEW);
         // The flag is true only when the first section holds more than 15 items. For example, 16
         // items gives true and 15 gives false.
-        boolean z = ((SessionLookupData2) success.data).session.fragment.content.section.items.size() > 15;
+        boolean z = ((SessionLookupData2) success.getData()).session.paymentListFragment.user.paymentOptions.edges.size() > 15;
         PaymentListViewModel owner = this.owner;
         // Two callbacks are passed in so the collector can push loading and searching events into
         // the owner's shared flows with tryEmit, which does not suspend.
         PaymentListCollector collector = new PaymentListCollector(owner.repository, owner,
-                new VariablesFragmentMapper(((SessionLookupData2) success.data).session.fragment, new ParcelableVariables(FragmentHandle.DEFAULT)),
+                new VariablesFragmentMapper(((SessionLookupData2) success.getData()).session.paymentListFragment, new ParcelableVariables(FragmentHandle.DEFAULT_VARIABLES)),
                 str, paymentListFilter.selection, z,
                 new BoundFunctionReference(1, owner.loading, MutableSharedFlow.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 8, 1),
                 new BoundFunctionReference(1, owner.searching, MutableSharedFlow.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 8, 2));
         LoadStateTrackingSource source = new LoadStateTrackingSource(collector, createStateFlow);
-        RetryPolicy policy = new RetryPolicy(15, 6);
+        PagedList.Config policy = new PagedList.Config.Builder().setPageSize(15).setPrefetchDistance(6).build();
         // The same IO dispatcher is used for both the source transform and the combined flow.
         // Loading therefore runs off the main thread, while delivery uses MAIN.
-        ScopedDispatcher dispatcher = AwaitUtils.children(DispatcherProvider.IO);
-        ScopedCollector sourceFactory = new ScopedCollector(dispatcher, new Transformer(19, dispatcher, source));
-        Flow flow = FlowLiveDataConversions.a(new CombinedFlow(policy, sourceFactory, AwaitUtils.children(DispatcherProvider.MAIN), dispatcher));
+        CoroutineDispatcher dispatcher = AwaitUtils.children(DispatcherProvider.IO);
+        Function0 sourceFactory = source.asPagingSourceFactory(dispatcher);
+        Flow flow = FlowLiveDataConversions.asFlow(new LivePagedList(GlobalScope.INSTANCE, null, policy, null, sourceFactory, AwaitUtils.children(DispatcherProvider.MAIN), dispatcher));
         return new Pair(flow, createStateFlow);
     }
 }
