@@ -92,7 +92,7 @@ public final class FormScreenInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Function2 content = (Function2) this.content;
 
-                Composer composer = (Composer) obj;
+                composer = (Composer) obj;
                 int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaloonPricingAdapter.showInputField(items, lookup, set, state, session, input, modifier, content, composer, k);
                 result = Unit.INSTANCE;

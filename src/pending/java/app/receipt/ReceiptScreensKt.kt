@@ -1,3 +1,5 @@
+@file:JvmName("ReceiptScreensKt")
+
 package app.receipt
 
 import androidx.compose.foundation.Image
