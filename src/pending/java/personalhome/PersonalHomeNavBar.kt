@@ -27,6 +27,7 @@ class PersonalHomeNavBar(
      * The cached or default config is emitted before any data arrives, and every freshly computed
      * config is saved, so the next start can use it.
      */
+    @JvmField
     val navBarState: Flow<PersonalHomeNavBarConfig> = combine(
         homeData,
         superAppEnabled.onStart { emit(false) },
