@@ -54,6 +54,10 @@ object StringResources {
     @JvmStatic
     fun ProvideTextStyle(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = Provide(content, composer, changed)
 
+    /** AppTheme(content), as the trends details' lowered code calls it under another name. */
+    @JvmStatic
+    fun renderContent(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = Provide(content, composer, changed)
+
     /**
      * The strings of [context] (its resources), as the airtime dialog's factory hands them to the
      * dialog's view model (`StringResources.from(activity)`).
