@@ -15,4 +15,11 @@ import app.ui.compose.wa_2
 internal object InsetsHolder {
     @JvmStatic
     fun current(composer: Composer): WindowInsetsHolder = wa_2.compose(composer) { WindowInsetsHolder.current() }
+
+    /**
+     * The holders of the window insets per view (WindowInsetsHolder's own map, which the lowered
+     * screens read before `current()`, as layoutkit.InsetsCache reads it).
+     */
+    @JvmField
+    val viewMap: java.util.WeakHashMap<*, *> = layoutkit.InsetsCache.holders
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
@@ -14,6 +15,7 @@ import com.privolor.customer.insurance.baloon.purchase.MoneyInput
 import com.privolor.customer.insurance.baloon.purchase.NumericInput
 import com.privolor.customer.insurance.baloon.purchase.SelectInput
 import com.privolor.customer.insurance.baloon.purchase.TextInput
+import app.ui.compose.wa_2
 import com.privolor.personal.R
 import kotlin.math.PI
 import kotlin.math.roundToInt
@@ -31,7 +33,14 @@ public class InputFieldItem(
     private val progress: ProgressAnimator,
     private val valueError: String?,
     private val onValueChange: (Input, String) -> Unit
-) {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * The item as the lazy list's item content (ListContent hands this to a ComposableLambdaImpl,
+     * which invokes its block as a Function4): the item scope, the index, the composer, the flags.
+     */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        wa_2.compose(composer as Composer) { with(scope as LazyItemScope) { Item(index as Int) } }
     @Composable
     fun LazyItemScope.Item(index: Int) {
         val input = inputs[index]

@@ -1,6 +1,7 @@
 package app.baloon;
 
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
 
@@ -13,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** List content. */
 public final class ListContent implements Function1 {
@@ -40,7 +42,7 @@ public final class ListContent implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        f0.j lazyScope = (f0.j) obj;
+        LazyListScope lazyScope = (LazyListScope) obj;
         final v.r1_2 contentTypeFunction = new v.r1_2(12);
         final List inputs = this.inputs;
         // The size is read once here. If inputs changes later, the item count and the key and
@@ -55,7 +57,7 @@ public final class ListContent implements Function1 {
         final androidx.compose.runtime.internal.ComposableLambdaImpl idCountProvider = new ComposableLambdaImpl(802480018, true, fieldItem);
         // The count, key function and content must all describe the same list, or rows can get the
         // wrong key or content.
-        lazyScope.g(size, itemContent, keyFunction, idCountProvider);
+        lazyScope.items(size, itemContent, keyFunction, (Function4) idCountProvider);
     
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
-class FavoriteLabelPicker(val host: PayBillBaseViewModel): ComposeActivityBase(host),
-    FieldViewHandler {
+class FavoriteLabelPicker(@JvmField val host: PayBillBaseViewModel): ComposeActivityBase(host),
+    FieldViewHandlerCalls {
     override suspend fun attachViews(
         anchor: View,
         items: java.util.ArrayList<String>

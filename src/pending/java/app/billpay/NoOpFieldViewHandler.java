@@ -25,11 +25,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Stub handler: harmless calls do nothing, unsupported ones throw.
-public final class NoOpFieldViewHandler implements FieldViewHandler, Navigator {
+public final class NoOpFieldViewHandler implements FieldViewHandlerCalls, Navigator {
     /**
      * Only status and auth calls are forwarded to this CacheEntry; the rest are stubs.
      */
     public final CacheEntry delegate = new CacheEntry();
+
+    /** The same CacheEntry, under the name the switching handler reads it by (device info, prompts). */
+    public final CacheEntry fallback = delegate;
 
     @Override
     public final void saveState(Class key, Parcelable handler) {

@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 // Mode 0 forwards to an activity-backed handler, mode 1 to a no-op handler.
-public final class SwitchingBillPayHandler implements FieldViewHandler {
+public final class SwitchingBillPayHandler implements FieldViewHandlerCalls {
     /**
      * Set only by the constructors and never changed. 0 means the delegate is a
      * FavoriteLabelPicker, and any other value means a NoOpFieldViewHandler. The casts in every

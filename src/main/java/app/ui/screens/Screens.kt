@@ -167,14 +167,17 @@ val moreVertIcon: androidx.compose.ui.graphics.vector.ImageVector
     get() = androidx.compose.material.icons.Icons.Filled.MoreVert
 
 /**
- * Another version's titled sheet, as the bill form with dynamic fields' lowered content
- * (app.billpay.PayBillScreenContent mode 0) calls it from Java: the title, a modifier, a colour, the
- * back action, two more colours, three more values and the content. Nothing of this version opens
- * that form, and how its arguments map onto this version's sheet is not evident.
+ * The titled scaffold (the pending ScreensKt's TitledScaffold: title, modifier, title colour, back
+ * action, container and top bar colours, bottom bar, snackbar host state, window insets, content
+ * handed the inner padding) as the lowered screens call it by this name from Java (the insurance
+ * purchase form, the linked accounts, eKYC's explainer, the bill form with dynamic fields): handed
+ * on to [Screens.TopBarScaffold] with the caller's composer, change flags and defaults mask.
  */
 fun showTitledSheet(
-    title: String, modifier: Modifier?, color: Long, onBack: Function0<*>?, contentColor: Long, iconColor: Long,
-    first: Any?, second: Any?, third: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
-): Unit = throw UnsupportedOperationException(
-    "app.ui.screens.showTitledSheet (13 arguments): another version's sheet; no job of this version runs it",
+    title: String, modifier: Modifier?, titleColor: Long, onBack: Function0<*>?, containerColor: Long, topBarColor: Long,
+    bottomBar: Any?, snackbarHostState: Any?, insets: Any?, content: Function3<PaddingValues, Composer, Int, Any?>,
+    composer: Composer, changed: Int, defaults: Int,
+) = Screens.TopBarScaffold(
+    title, modifier, titleColor, onBack, containerColor, topBarColor, bottomBar as Function2<Composer, Int, Any?>?,
+    snackbarHostState as SnackbarHostState?, insets as WindowInsets?, content, composer, changed, defaults,
 )

@@ -32,13 +32,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import layout.CombinedInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.InsetsHolder;
-import layout.InsetsHolders;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Spacing;
-import androidx.compose.foundation.layout.UnionInsets;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -218,7 +217,8 @@ public abstract class BaloonPurchaseScreens {
             SheetKt.modalSheet(null, isInvalidInputsErrorVisible, null, onSheetDismissed, false, false, null, false, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2103852483, true, new NotAvailableContent(onUnexpectedErrorRetryContactsRequested, onCloseClicked), composerImpl, 54), composerImpl, (dirty1 >> 9) & 112, 3072, 8181);
             String sheetTitle = StringResources_androidKt.stringResource(R.string.baloon_insurance_purchase_vehicle_info_title, composerImpl, 0);
             WeakHashMap viewMap = InsetsHolder.viewMap;
-            CombinedInsets insets = new CombinedInsets(new UnionInsets(InsetsHolders.current(composerImpl).baseInsets, InsetsHolders.current(composerImpl).overlayInsets), InsetsHolders.current(composerImpl).extraInsets);
+            // The sheet's insets: the system bars and the display cutout (the titled scaffold's default), with the keyboard's.
+            WindowInsets insets = WindowInsetsKt.union(WindowInsetsKt.union(InsetsHolder.current(composerImpl).getSystemBars(), InsetsHolder.current(composerImpl).getDisplayCutout()), InsetsHolder.current(composerImpl).getIme());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The passed modifier is not used here; the sheet always gets a fresh test-tagged
             // companion modifier, which is also what restarts receive.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.baloon.ProgressAnimator
+import app.ui.compose.wa_2
 import com.privolor.personal.R
 import kotlinx.coroutines.launch
 import util.BundleActionButton
@@ -29,7 +31,14 @@ internal class PurchaseContent(
     private val content: (BaloonForm.Input, String) -> Unit,
     private val busy: Boolean,
     private val onNextClick: () -> Unit,
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * The form as the sheet's content (BaloonPurchaseScreens hands this to rememberComposableLambda,
+     * which invokes its block as a Function3): the inner padding, the composer and the change flags.
+     */
+    override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? =
+        wa_2.compose(composer as Composer) { this(paddingValues as PaddingValues) }
 
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {

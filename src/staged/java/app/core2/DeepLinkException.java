@@ -1,0 +1,11 @@
+package app.core2;
+
+/**
+ * Another version's failure of a link's handling, which app.billpay.SwitchingBillPayHandler.handleUri
+ * names in its throws clause: unchecked, as Kotlin's exceptions are to Java callers.
+ */
+public class DeepLinkException extends RuntimeException {
+    public DeepLinkException(String message) {
+        super(message);
+    }
+}
