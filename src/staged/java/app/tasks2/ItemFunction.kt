@@ -10,7 +10,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonForm
  */
 class ItemFunction(private val kind: Int, private val key: Any?, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = when (kind) {
-        23 -> (items[index] as BaloonForm.Input).getName()
+        23 -> (items[index] as BaloonForm.Input).name
         else -> throw IllegalStateException("No item key of kind $kind")
     }
 }
