@@ -32,6 +32,10 @@ internal val Session3.secondWallet: SecondaryCurrencyWallet?
 internal val WalletNode.history: PageEdges
     get() = PageEdges(customerHistoryConnection.edges as List<CursorEdge>)
 
+/** The main wallet's history page as the session query's adapter builds it (SessionFetchNode.wallet): its edges. */
+internal val graphql.WalletNode_Fragment2_Wallet.history: PageEdges
+    get() = customerHistoryConnection
+
 /** The secondary currency wallet's history page: its edges. */
 @Suppress("UNCHECKED_CAST")
 internal val SecondaryCurrencyWallet.history: PageEdges
