@@ -80,7 +80,7 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         childSerializers = FlightTravelerInfo.$childSerializers;
         List travelerFields = null;
-        TravelerType travelerType = null;
+        PassengerType travelerType = null;
         String selectedFareId = null;
         boolean decoding = true;
         // Bits of i: 1 is travelerFields, 2 is selectedFareId, 4 is type. For example, only type
@@ -97,7 +97,7 @@ public final class FlightTravelerInfoSerializer implements GeneratedSerializer {
                 selectedFareId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, selectedFareId);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                travelerType = (TravelerType) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerType);
+                travelerType = (PassengerType) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), travelerType);
                 i |= 4;
             } else {
                 // An unknown element index is reported, and null is returned.

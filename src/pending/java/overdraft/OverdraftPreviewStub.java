@@ -131,9 +131,9 @@ public final class OverdraftPreviewStub implements OverdraftScreenContract, Navi
     }
 
     @Override
-    public final boolean openUri(Uri uri) {
+    public final void openUri(Uri uri) {
         // Reports the URI as opened without opening anything.
-        return true;
+        return;
     }
     @Override
     public final void openDialog(Uri dialogUri) {

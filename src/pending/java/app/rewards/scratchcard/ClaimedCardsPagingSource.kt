@@ -11,6 +11,7 @@ import app.permission.ScratchCardRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.core2.Clock
+import app.core2.now
 import app.popup.Str as PopupText
 
 /**
@@ -71,7 +72,7 @@ internal class ClaimedCardsPagingSource(
 
             // No expiry means a plain award; an expiry equal to now already counts as expired.
             val rewardState = when {
-                whenExpires == null -> AwardedRewardState
+                whenExpires == null -> AwardedRewardState.INSTANCE
                 whenExpires <= now -> ExpiredRewardsStatus(ServerDate(whenExpires))
                 else -> ActiveRewardsStatus(ServerDate(whenExpires))
             }
@@ -86,7 +87,7 @@ internal class ClaimedCardsPagingSource(
                     DetailedScratchCardDescription(
                         iconUrl = detailData.iconUrl?.let { RemoteImageState(it, null, null) },
                         title = detailData.title?.let { PopupText(it) },
-                        description = detailData.description?.let { PopupText(it) },
+                        description = detailData.body?.let { PopupText(it) },
                     )
                 }
             )

@@ -7,19 +7,19 @@ import app.common.Exhaustive;
 import app.core2.Clock;
 import app.graphql.adapters2.Award;
 import app.graphql.adapters2.Banner;
-import app.graphql.adapters2.Edge;
-import app.graphql.adapters2.Instructions;
-import app.graphql.adapters2.LockedCard;
-import app.graphql.adapters2.Milestone;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.Edge;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.Instructions;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.LockedCard;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.Node;
 import app.graphql.adapters2.OnCashScratchCardAward;
 import app.graphql.adapters2.OnCustomScratchCardAward;
-import app.graphql.adapters2.RewardNode;
-import app.graphql.adapters2.RewardsPath;
-import app.graphql.adapters2.ScratchCardDetails;
-import app.graphql.adapters2.ScratchCardReferral;
-import app.graphql.adapters2.ScratchCardReferralState;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.UpcomingMilestone;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.RewardsPath;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.Details;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.ReferralInfo;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.OnScratchCardPromoLinkReferralStrategy;
 import app.graphql.adapters2.ScratchCardTerms;
-import app.graphql.adapters2.UnlockedCard;
+import com.privolor.backend.fragment.ScratchCardPropsFragment.UnlockedCard;
 import app.monitoring.CrashLogger;
 import app.paging.PagingSourceFactory;
 import app.popup.Str;
@@ -228,16 +228,16 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                         textBanner = new TextBanner(j2, j, str, str2);
                     }
                     TextBanner textBanner2 = textBanner;
-                    CurrencyAmount currencyAmount = scratchCardPropsFragment != null ? scratchCardPropsFragment.totalRewardsClaimed : null;
+                    CurrencyAmount currencyAmount = scratchCardPropsFragment != null ? scratchCardPropsFragment.totalAwardsClaimed : null;
                     RewardsPath rewardsPath;
                     RewardsPathState rewardsPathState;
                     if (scratchCardPropsFragment != null && (rewardsPath = scratchCardPropsFragment.rewardsPath) != null) {
-                        int progress = rewardsPath.progress;
-                        int target = rewardsPath.target;
-                        Iterable nodes = rewardsPath.nodes;
+                        int progress = rewardsPath.currentStep;
+                        int target = rewardsPath.maxVisibleStep;
+                        Iterable nodes = rewardsPath.upcomingMilestones;
                         ArrayList rewardList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
-                        for (RewardNode node : (Iterable<RewardNode>) nodes) {
-                            rewardList.add(RewardMapper.toReward(node.reward.rewardFragment, node.id));
+                        for (UpcomingMilestone node : (Iterable<UpcomingMilestone>) nodes) {
+                            rewardList.add(RewardMapper.toReward(node.reward.rewardsPathRewardFragment, node.step));
                         }
                         // The map is sized for the number of rewards and never below 16. Duplicate
                         // keys keep the last reward, at the position where that key first
@@ -248,13 +248,13 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                         }
                         Map rewardsByKey = new LinkedHashMap<>(rewardCapacity);
                         for (Object reward : rewardList) {
-                            rewardsByKey.put(((RewardsPathState.Reward) reward).getKey(), reward);
+                            rewardsByKey.put(((RewardsPathState.Reward) reward).getStep(), reward);
                         }
-                        Iterable edges = rewardsPath.milestones.edges;
+                        Iterable edges = rewardsPath.pastMilestones.edges;
                         ArrayList milestoneList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(edges, 10));
                         for (Edge edge : (Iterable<Edge>) edges) {
-                            Milestone milestone = edge.node;
-                            milestoneList.add(RewardMapper.toReward(milestone.reward.rewardFragment, milestone.id));
+                            Node milestone = edge.node;
+                            milestoneList.add(RewardMapper.toReward(milestone.reward.rewardsPathRewardFragment, milestone.step));
                         }
                         int milestoneCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(milestoneList, 10));
                         if (milestoneCapacity < 16) {
@@ -264,11 +264,11 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                         // milestone key also keeps only the last entry.
                         Map milestonesByKey = new LinkedHashMap<>(milestoneCapacity);
                         for (Object milestoneReward : milestoneList) {
-                            milestonesByKey.put(((RewardsPathState.Reward) milestoneReward).getKey(), milestoneReward);
+                            milestonesByKey.put(((RewardsPathState.Reward) milestoneReward).getStep(), milestoneReward);
                         }
                         Instructions instructions = rewardsPath.instructions;
                         RewardsPathState.Instructions pathInstructions = instructions != null
-                                ? new RewardsPathState.Instructions(instructions.title, instructions.body) : null;
+                                ? new RewardsPathState.Instructions(instructions.currentStepDescription, instructions.instructionSteps) : null;
                         rewardsPathState = new RewardsPathState(progress, target, milestonesByKey, rewardsByKey, pathInstructions);
                     } else {
                         rewardsPathState = null;
@@ -282,7 +282,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                     }
                     ArrayList unlockedCards = new ArrayList<>();
                     for (UnlockedCard unlockedCard : (Iterable<UnlockedCard>) iterableToIterable) {
-                        Date expiresAt = unlockedCard.expiresAt;
+                        Date expiresAt = unlockedCard.whenExpires;
                         String cardId = unlockedCard.id;
                         ScratchCardBackground background = unlockedCard.background;
                         Object card;
@@ -290,11 +290,11 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                         if (expiresAt != null && expiresAt.getTime() < System.currentTimeMillis()) {
                             card = null;
                         } else {
-                            ScratchCardTerms terms = unlockedCard.terms;
+                            ScratchCardTerms terms = unlockedCard.scratchCardTerms;
                             ScratchCardTermsAndConditions conditions;
                             if (terms != null) {
                                 String termsVersion = terms.version;
-                                String termsUrl = terms.url;
+                                String termsUrl = terms.termsUrl;
                                 // An invalid terms URL is reported as a warning and dropped, but
                                 // the card is still shown, just without terms.
                                 if (URLUtil.isValidUrl(termsUrl)) {
@@ -317,14 +317,14 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                             if (award == null) {
                                 cardAward = null;
                             } else if (cashAward != null) {
-                                cardAward = new ScratchCard.Award.CashAward(cashAward.amount);
+                                cardAward = new ScratchCard.Award.CashAward(cashAward.awardAmount);
                             } else if (customAward != null) {
-                                cardAward = new ScratchCard.Award.CustomAward(customAward.title, customAward.description);
+                                cardAward = new ScratchCard.Award.CustomAward(customAward.headerText, customAward.imageUrl);
                             } else {
                                 cardAward = ScratchCard.Award.Unknown.INSTANCE;
                             }
                             if (cardAward instanceof ScratchCard.Award.Unknown) {
-                                String title = unlockedCard.title;
+                                String title = unlockedCard.unlockedDescription;
                                 ServerDate serverDate = expiresAt != null ? new ServerDate(expiresAt) : null;
                                 ScratchCardType cardStyle = CardStyleFactory.fromBackground(background);
                                 card = new ScratchCard.Unlocked.UnknownAward(cardId, title, serverDate, cardStyle, conditions);
@@ -335,7 +335,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                                     Exhaustive.noBranchMatched();
                                     return null;
                                 }
-                                String title = unlockedCard.title;
+                                String title = unlockedCard.unlockedDescription;
                                 ServerDate serverDate = expiresAt != null ? new ServerDate(expiresAt) : null;
                                 ScratchCardType cardStyle = CardStyleFactory.fromBackground(background);
                                 ScratchCard.Award.Known knownAward = (ScratchCard.Award.Known) cardAward;
@@ -350,27 +350,27 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                     Iterable lockedIterable = lockedSource == null ? emptyList : lockedSource;
                     ArrayList lockedCards = new ArrayList<>();
                     for (LockedCard lockedCard : (Iterable<LockedCard>) lockedIterable) {
-                        Date lockedExpiresAt = lockedCard.expiresAt;
+                        Date lockedExpiresAt = lockedCard.whenExpires;
                         LockedScratchCard lockedScratchCard;
                         // Expired cards are left out.
                         if (lockedExpiresAt != null && lockedExpiresAt.getTime() < System.currentTimeMillis()) {
                             lockedScratchCard = null;
                         } else {
                             String lockedId = lockedCard.id;
-                            String lockedTitle = lockedCard.title;
-                            Date lockedDate = lockedCard.expiresAt;
+                            String lockedTitle = lockedCard.unlockInstructions;
+                            Date lockedDate = lockedCard.whenExpires;
                             ServerDate lockedServerDate = lockedDate != null ? new ServerDate(lockedDate) : null;
                             ScratchCardBackground lockedBackground = lockedCard.background;
                             ScratchCardType lockedStyle = CardStyleFactory.fromBackground(lockedBackground);
-                            ScratchCardDetails details = lockedCard.details;
-                            ScratchCardDetailsFragment detailsFragment = details != null ? details.fragment : null;
+                            Details details = lockedCard.details;
+                            ScratchCardDetailsFragment detailsFragment = details != null ? details.scratchCardDetailsFragment : null;
                             DetailedScratchCardDescription cardDetails;
                             if (detailsFragment != null) {
-                                String imageUrl = detailsFragment.imageUrl;
+                                String imageUrl = detailsFragment.getIconUrl();
                                 RemoteImageState image = imageUrl != null ? new RemoteImageState(imageUrl, null, null) : null;
                                 String detailsTitle = detailsFragment.title;
                                 Str titleText = detailsTitle != null ? new Str(detailsTitle) : null;
-                                String detailsDescription = detailsFragment.description;
+                                String detailsDescription = detailsFragment.getBody();
                                 Str descriptionText = detailsDescription != null ? new Str(detailsDescription) : null;
                                 cardDetails = new DetailedScratchCardDescription(image, titleText, descriptionText);
                             } else {
@@ -389,11 +389,11 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                     SharedFlow cardListFlow = z5.v_2.b(
                             new z5.a1_2(new PagingSourceFactory(resultHandler, null, 2), pagingConfig).e,
                             ViewModelKt.getViewModelScope(viewModel));
-                    ScratchCardReferral scratchCardReferral = scratchCardPropsFragment != null ? scratchCardPropsFragment.referralBanner : null;
+                    ReferralInfo scratchCardReferral = scratchCardPropsFragment != null ? scratchCardPropsFragment.referralInfo : null;
                     ReferralBanner referralBanner = null;
 
                     if (scratchCardReferral != null) {
-                        ScratchCardReferralState scratchCardReferralState = scratchCardReferral.data.state;
+                        OnScratchCardPromoLinkReferralStrategy scratchCardReferralState = scratchCardReferral.strategy != null ? scratchCardReferral.strategy.onScratchCardPromoLinkReferralStrategy : null;
                         // A referral banner with no state is left out entirely.
                         if (scratchCardReferralState == null) {
                             referralBanner = null;
@@ -403,9 +403,9 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                                     scratchCardReferralState.instructions,
                                     scratchCardReferralState.shareMessage);
                             referralBanner = new ReferralBanner(
-                                    scratchCardReferral.actionText,
-                                    scratchCardReferral.body,
-                                    scratchCardReferral.title,
+                                    scratchCardReferral.bannerActionText,
+                                    scratchCardReferral.bannerBody,
+                                    scratchCardReferral.bannerTitle,
                                     new SwitchingAction(
                                             16,
                                             viewModel,
