@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 // Shrunk names (package z) of foundation's bring-into-view spec, as ComposeHelpers.PagerLayout (the
@@ -7,6 +8,7 @@ package z
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
+import androidx.compose.foundation.gestures.PivotBringIntoViewSpec
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 typealias r_2 = BringIntoViewSpec
@@ -14,4 +16,8 @@ typealias r_2 = BringIntoViewSpec
 object s_2 {
     @JvmField
     val a: ProvidableCompositionLocal<BringIntoViewSpec> = LocalBringIntoViewSpec
+
+    /** The pivot spec (PivotBringIntoViewSpec), as app.rewards.scratchcard.RewardsSwitchLambda 15 picks it on leanback devices. */
+    @JvmField
+    val b: BringIntoViewSpec = PivotBringIntoViewSpec
 }

@@ -20,6 +20,14 @@ data class LinkingState(
     @JvmField
     val onValidationFailed: ValidationFailed? //Might be null
 ) {
+    /** Another version's label of the state (app.rewards.scratchcard.RewardsSwitchLambda 18 asks whether it has none): this version's states carry none. */
+    @JvmField
+    val label: String? = null
+
+    /** Another version's status of the state (app.rewards.scratchcard.RewardsSwitchLambda 19 asks whether it has none): this version's states carry none. */
+    @JvmField
+    val status: Any? = null
+
     /**
      * Prints as "State(__typename=...)", keeping the GraphQL field name.
      */

@@ -37,18 +37,18 @@ public final class RewardsSwitchLambda implements Function1 {
                 rewardsPathState.getClass();
                 return Unit.INSTANCE;
             case 1:
-                g0.q_2 spanScope = (g0.q_2) ex;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope spanScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) ex;
                 spanScope.getClass();
                 // Returns a grid span built from the same fixed value as kinds 2, 3 and 7.
-                return new g0.b_2(h2.c_2.M(2));
+                return g0.b_2.of(2);
             case 2:
-                spanScope = (g0.q_2) ex;
+                spanScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) ex;
                 spanScope.getClass();
-                return new g0.b_2(h2.c_2.M(2));
+                return g0.b_2.of(2);
             case 3:
-                spanScope = (g0.q_2) ex;
+                spanScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) ex;
                 spanScope.getClass();
-                return new g0.b_2(h2.c_2.M(2));
+                return g0.b_2.of(2);
             case 4:
                 MaintenanceError unlockedCard = (ScratchCard.Unlocked) ex;
                 unlockedCard.getClass();
@@ -60,15 +60,15 @@ public final class RewardsSwitchLambda implements Function1 {
                 lockedScratchCard.getClass();
                 // Locked and claimed keys use their own prefixes so the three lists never collide
                 // in one grid.
-                return "locked-".concat(lockedScratchCard.id);
+                return "locked-".concat(lockedScratchCard.getId());
             case 6:
                 ClaimedScratchCard claimedScratchCard = (ClaimedScratchCard) ex;
                 claimedScratchCard.getClass();
                 return "claimed-".concat(claimedScratchCard.getId());
             case 7:
-                spanScope = (g0.q_2) ex;
+                spanScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) ex;
                 spanScope.getClass();
-                return new g0.b_2(h2.c_2.M(2));
+                return g0.b_2.of(2);
             case 8:
                 // Kind 8 passes the item through unchanged and never checks it for null.
                 y7.h_2 item = (y7.h_2) ex;
@@ -95,16 +95,16 @@ public final class RewardsSwitchLambda implements Function1 {
                 return Float.valueOf(Float.NaN);
             case 15:
                 e1.z_2 node = (e1.z_2) ex;
-                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 m1.f_2 localMap = (m1.f_2) node;
                 localMap.getClass();
-                z.p_2 spec;
+                androidx.compose.foundation.gestures.BringIntoViewSpec spec;
                 // Devices with the leanback feature get one spec and all others get the
                 // alternative.
                 if (((Context) localMap.get(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     spec = z.s_2.b;
                 } else {
-                    z.r_2.a.getClass();
+                    androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getClass();
                     spec = z.q_2.c;
                 }
                 return spec;
@@ -132,12 +132,12 @@ public final class RewardsSwitchLambda implements Function1 {
                 ((String) ex).getClass();
                 return Unit.INSTANCE;
             case 22:
-                zt.g_2 element = (zt.g_2) ex;
+                okio.internal.ZipEntry element = (okio.internal.ZipEntry) ex;
                 element.getClass();
                 okio.Path defaults = okio.Path.get("/"); // ResourceFileSystem.ROOT (zt.e_2.f, its companion is private)
-                return y6.i_2.a(element.a);
+                return y6.i_2.a(element.getCanonicalPath());
             default:
-                ((zt.g_2) ex).getClass();
+                ((okio.internal.ZipEntry) ex).getClass();
                 return Boolean.valueOf(true);
         }
     }

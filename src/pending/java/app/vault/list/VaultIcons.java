@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.sendmoney.compose.WaveMenuItemData;
 
-import app.popup.LocalizedText;
+import app.popup.Res;
 
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -37,9 +37,9 @@ public abstract class VaultIcons {
         if (painter == null) {
             // 24 by 24 viewport; the path draws a pencil shape within it.
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColor solidColor = new SolidColor(ColorBridge.black);
-            PathBuilder pathBuilder = new PathBuilder(0);
-            List list = pathBuilder.nodes;
+            SolidColor solidColor = new SolidColor(ColorBridge.black, null);
+            PathBuilder pathBuilder = new PathBuilder();
+            List list = pathBuilder.getNodes();
             pathBuilder.moveTo(3.0f, 17.25f);
             list.add(new VerticalTo(21.0f));
             pathBuilder.horizontalLineToRelative(3.75f);
@@ -60,14 +60,14 @@ public abstract class VaultIcons {
             painter = vectorBuilder.build();
             AccountConfigMapper.editIcon = painter;
         }
-        editAction = new WaveMenuItemData(painter, new LocalizedText(R.string.edit_vault));
+        editAction = new WaveMenuItemData(painter, new Res(R.string.edit_vault));
         // Delete icon uses the same build-once-and-cache pattern in a separate holder.
         Painter painter2 = InsuranceComposables.instance;
         if (painter2 == null) {
             VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColor solidColor2 = new SolidColor(ColorBridge.black);
-            PathBuilder pathBuilder2 = new PathBuilder(0);
-            List list2 = pathBuilder2.nodes;
+            SolidColor solidColor2 = new SolidColor(ColorBridge.black, null);
+            PathBuilder pathBuilder2 = new PathBuilder();
+            List list2 = pathBuilder2.getNodes();
             // First subpath is the bin body, second the lid with its handle.
             pathBuilder2.moveTo(6.0f, 19.0f);
             pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -91,7 +91,7 @@ public abstract class VaultIcons {
             painter2 = vectorBuilder2.build();
             InsuranceComposables.instance = painter2;
         }
-        deleteAction = new WaveMenuItemData(painter2, new LocalizedText(R.string.delete_vault));
+        deleteAction = new WaveMenuItemData(painter2, new Res(R.string.delete_vault));
         // Built after both entries so neither is null in the list.
         actions = CollectionsKt.listOf(new WaveMenuItemData[]{editAction, deleteAction});
     }
