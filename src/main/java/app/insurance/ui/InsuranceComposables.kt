@@ -32,6 +32,12 @@ import material.LimitSection
 abstract class InsuranceComposables {
     companion object {
         /**
+         * The holder where app.vault.list.VaultIcons caches its Filled.Delete icon, built once.
+         */
+        @JvmField
+        var instance: androidx.compose.ui.graphics.painter.Painter? = null
+
+        /**
          * Whether [items] hold one the screen can't show (app.flow.DispatchLambda 5); what makes an
          * item unsupported is not evident, and no file of this version builds that kind.
          */
