@@ -403,9 +403,9 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                                     scratchCardReferralState.instructions,
                                     scratchCardReferralState.shareMessage);
                             referralBanner = new ReferralBanner(
-                                    scratchCardReferral.bannerActionText,
-                                    scratchCardReferral.bannerBody,
                                     scratchCardReferral.bannerTitle,
+                                    scratchCardReferral.bannerBody,
+                                    scratchCardReferral.bannerActionText,
                                     new SwitchingAction(
                                             16,
                                             viewModel,
