@@ -14,8 +14,5 @@ typealias LinkedAccountCreationViewModel = app.linkedaccounts.LinkedAccountTypeV
 /** The linked-account form's view model factory: [app.linkedaccounts.LinkedAccountFieldsFactory]. */
 typealias LinkedAccountCreationViewModelFactory = app.linkedaccounts.LinkedAccountFieldsFactory
 
-/** The linked-account OTP screen's view model factory: [app.linkedaccounts.LinkedAccountCreationOtpFactory]. */
-typealias LinkedAccountCreationOtpViewModelFactory = app.linkedaccounts.LinkedAccountCreationOtpFactory
-
 /** The linked-account choice's view model factory (LinkedAccountSelectActivity): [app.linkedaccounts.LinkedAccountSelectFactory]. */
 typealias LinkedAccountSelectViewModelFactory = app.linkedaccounts.LinkedAccountSelectFactory
