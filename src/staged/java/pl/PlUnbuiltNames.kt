@@ -10,7 +10,7 @@ import v.v0_2
 /*
  * Shrunk names in package `pl` of the snap-scrolling library that the announcements' snapping row
  * (announcement.player.AnnouncementScreen, with CurrentItemLookup and PageRangeFunction) builds:
- * its layout info over a lazy list (`b_2`; the tree's decompiled copy is snapper.SnapperLayoutState,
+ * its layout info over a lazy list (`b_2`; the tree's decompiled copy is SnapperLayoutState in the snapper folder,
  * out of the build), its items (`c_2`), the item mapper (`a_2`), its fling behaviour (`h_2`) and
  * its default spring (`i_2`); the layout and its items are what LambdaDispatcher 8 reads as
  * app.snapping's SnapLayout and SnapTarget. Only ScreenContentLambda2 kind 14 draws that row, and no file of this
