@@ -8,4 +8,17 @@ package util
 object z_2 {
     @JvmStatic
     fun K(vararg pairs: Pair<*, *>): Map<*, *> = mapOf(*pairs)
+
+    /**
+     * kotlin.collections' map capacity for [expectedSize] entries (internal in the stdlib), as
+     * BundleActionButton's newHashSetOf and unionSet size their sets: one more than a small size,
+     * else the size over the 0.75 load factor.
+     */
+    @JvmStatic
+    fun I(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+        else -> Int.MAX_VALUE
+    }
 }
