@@ -40,7 +40,7 @@ import com.privolor.backend.type.PartnerOrg;
 import com.privolor.billpay.BillFieldComposables2;
 import com.privolor.components.sendmoney.ScanToSendButton;
 import com.privolor.customer.vault.list.VaultListActivity;
-import com.privolor.rewards.ScratchCard$Award$CustomAward;
+import com.privolor.rewards.ScratchCard;
 import com.privolor.rewards.ScratchCardComposables;
 import com.privolor.util.supportChannels.SupportChannelsModalComposeView;
 
@@ -304,7 +304,7 @@ public final class SessionLambda implements Function2 {
                   : cn.b_2.u(Float.valueOf(Float.intBitsToFloat(firstY)), Float.valueOf(Float.intBitsToFloat(secondY)));
          }
          case 17: {
-            ScratchCard$Award$CustomAward award = (ScratchCard$Award$CustomAward) captured;
+            ScratchCard.Award.CustomAward award = (ScratchCard.Award.CustomAward) captured;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             ScratchCardComposables.CustomAwardContent(award, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;

@@ -12,6 +12,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelCreator
 
+/**
+ * ParcelCreator of [kind] as the creator of its parcel type: the readers that take it
+ * (createParcelable's `T : Parcelable`) need the type, which Java can't take from a `Creator<*>`.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T : Parcelable> creator(kind: Int): Parcelable.Creator<T> = ParcelCreator(kind) as Parcelable.Creator<T>
+
 private fun unbuiltWriter(name: String): Nothing =
     throw UnsupportedOperationException("com.google.android.gms.measurement.internal.$name.writeToParcel: which writer it has is not evident; no job of this version runs it")
 
@@ -21,7 +28,7 @@ class zzaf(@JvmField val a: Int, @JvmField val b: Long, @JvmField val c: Long) :
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzaf")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(20)
+        @JvmField val CREATOR: Parcelable.Creator<zzaf> = creator(20)
     }
 }
 
@@ -35,7 +42,7 @@ class zzah(
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzah")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(21)
+        @JvmField val CREATOR: Parcelable.Creator<zzah> = creator(21)
     }
 }
 
@@ -45,7 +52,7 @@ class zzao(@JvmField val a: Bundle?) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzao")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(22)
+        @JvmField val CREATOR: Parcelable.Creator<zzao> = creator(22)
     }
 }
 
@@ -55,7 +62,7 @@ class zzbe(@JvmField val a: Bundle?) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzbe")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(23)
+        @JvmField val CREATOR: Parcelable.Creator<zzbe> = creator(23)
     }
 }
 
@@ -67,7 +74,7 @@ class zzbg(@JvmField val a: String?, @JvmField val b: zzbe?, @JvmField val c: St
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(24)
+        @JvmField val CREATOR: Parcelable.Creator<zzbg> = creator(24)
     }
 }
 
@@ -77,7 +84,7 @@ class zzog(@JvmField val a: String?, @JvmField val b: Long, @JvmField val c: Int
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzog")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(25)
+        @JvmField val CREATOR: Parcelable.Creator<zzog> = creator(25)
     }
 }
 
@@ -90,7 +97,7 @@ class zzol(
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzol")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(26)
+        @JvmField val CREATOR: Parcelable.Creator<zzol> = creator(26)
     }
 }
 
@@ -100,7 +107,7 @@ class zzon(@JvmField val a: List<*>?) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzon")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(27)
+        @JvmField val CREATOR: Parcelable.Creator<zzon> = creator(27)
     }
 }
 
@@ -110,7 +117,7 @@ class zzop(@JvmField val a: List<*>?) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = unbuiltWriter("zzop")
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(28)
+        @JvmField val CREATOR: Parcelable.Creator<zzop> = creator(28)
     }
 }
 
@@ -129,6 +136,6 @@ class zzpk(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelCreator(29)
+        @JvmField val CREATOR: Parcelable.Creator<zzpk> = creator(29)
     }
 }
