@@ -18,6 +18,12 @@ interface ScratchCard {
     val whenExpires: ServerDate?
     val background: ScratchCardType
 
+    /**
+     * The card's date as the rewards screen's refresh reads it beside a locked card's serverDate:
+     * when it expires.
+     */
+    val serverDate: ServerDate? get() = whenExpires
+
     @Parcelize
     data class UnknownAward(
       override val id: String,
