@@ -82,6 +82,7 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
         fun prefsFor(context: Context): AppBase = getApp(context)
 
         /** The app that a context belongs to, read as the context's property. */
+        @get:JvmName("appOf")
         val Context.app: AppBase
             get() = getApp(this)
 
