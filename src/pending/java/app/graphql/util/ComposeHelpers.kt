@@ -136,7 +136,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         // It spelled out foundation's text context menu builder under obfuscated names; the
         // library's collectTextContextMenuData holds the same body, as collect below.
-        fun createFilteredSet(node: DelegatableNode): TextContextMenuData = collectTextContextMenuData(node)
+        fun createFilteredSet(node: DelegatableNode): TextContextMenuData = node.collectTextContextMenuData()
 
         @JvmStatic
         fun newList(): MutableList<Any?> =
@@ -166,7 +166,7 @@ abstract class ComposeHelpers {
          * collectTextContextMenuData (what createFilteredSet spells out over its internals).
          */
         @JvmStatic
-        fun collect(node: DelegatableNode): TextContextMenuData = collectTextContextMenuData(node)
+        fun collect(node: DelegatableNode): TextContextMenuData = node.collectTextContextMenuData()
 
         @JvmStatic
         fun showTransactionSheet(activity: ComponentActivity) {
