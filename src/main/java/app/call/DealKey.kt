@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * One of the app's merged flow classes, written from its callers:
@@ -13,8 +14,12 @@ import kotlinx.coroutines.flow.flow
  *   query fetch of FetchQueryCoroutine);
  * - `DealKey(value, 14)`: the one value (`flowOf`), as the bill form's favourite balance and the
  *   invoices dialog's cancel reason are handed to flows that expect one.
- * Other kinds (2, 3, 16, 17, 18, 20) map their source by cases no file holds: they fail when collected.
+ * - `DealKey(source, 2)`: whether the payment list's category filter holds a category (each value
+ *   of [source] mapped to `value != null`: the list's pageItems);
+ * - `DealKey(source, 16)`: the payment list's search text, each value of [source] as it comes.
+ * Other kinds (3, 17, 18, 20) map their source by cases no file holds: they fail when collected.
  */
+@Suppress("UNCHECKED_CAST")
 class DealKey private constructor(private val source: Any?, private val kind: Int, private val block: Function2<Any?, Any?, Any?>?) : Flow<Any?> {
 
     constructor(block: Function2<*, *, *>) : this(null, -1, @Suppress("UNCHECKED_CAST") (block as Function2<Any?, Any?, Any?>))
@@ -24,6 +29,8 @@ class DealKey private constructor(private val source: Any?, private val kind: In
     private val flow: Flow<Any?> = when {
         block != null -> flow { run(block, this) }
         kind == 14 -> flow { emit(source) }
+        kind == 2 -> (source as Flow<*>).map { it != null }
+        kind == 16 -> source as Flow<Any?>
         else -> flow { throw UnsupportedOperationException("DealKey kind $kind is not written") }
     }
 

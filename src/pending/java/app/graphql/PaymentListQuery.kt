@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.obj
 /**
  * The query takes no variables, so all instances are interchangeable.
  */
-class PaymentListQuery : Query<Nothing> {
+class PaymentListQuery : Query<SessionLookupData2> {
 
-    override fun adapter(): Adapter<Nothing> = SessionAdapter3.INSTANCE.obj()
+    override fun adapter(): Adapter<SessionLookupData2> = SessionAdapter3.INSTANCE.obj()
 
     /**
      * Capability lists are hard-coded in the text, so adding a capability changes the document and

@@ -2,7 +2,12 @@
 
 package app.tasks2
 
+import app.graphql.PaymentListQuery
+import app.graphql.SessionLookupData2
+import app.graphql.Success
+import app.graphql.watchQuery
 import app.signup.CreatePinViewModel
+import app.signup.PaymentListViewModel
 import app.signup.RecoverPinViewModel
 import com.privolor.customer.CreatePinResult
 import com.privolor.customer.RecoverPinActivity
@@ -14,6 +19,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import overdraft.OverdraftLoadState
 import overdraft.OverdraftViewModel
@@ -35,6 +42,9 @@ import overdraft.OverdraftViewModel
  * - 7: the confirmation of a new PIN (PinStepProvider's submission on CreatePinViewModel): the PIN
  *   typed again goes back as the screen's result ([CreatePinResult]); the screen of the first entry
  *   compares it with the first PIN (its result handler, DispatchingFunction2's case 18).
+ * - 11: PaymentListViewModel's loader (its payments, [first] the view model, [value] the flow's
+ *   collector): the account's PaymentListQuery watched through the view model's session, its
+ *   answers with data ([Success]) handed on, the failed ones left out.
  * - 13: RecoverPinViewModel's new PIN (NewPinStep): the recovery's confirmation step opens with it
  *   (RecoverPinActivity's navigator, [RecoverPinActivity.Moves.openConfirmPin]).
  * - 22: the start of a query's stream (FetchQueryCoroutine, as its flow's onStart action, [value] the
@@ -44,8 +54,8 @@ import overdraft.OverdraftViewModel
  *   load state): the screen's state shows the load state while the work runs, then IDLE; OFFLINE
  *   when the work fails for want of a connection (the failure still reaches the workflow).
  *
- * The cases of other screens (9 the name screen's title, 11 the payment list's loader) are not
- * written yet: their callers don't show what they do; they fail when launched.
+ * The case of another screen (9 the name screen's title) is not written yet: its callers don't show
+ * what it does; it fails when launched.
  */
 @Suppress("UNCHECKED_CAST")
 class ContinuationLambda(
@@ -82,6 +92,11 @@ class ContinuationLambda(
                 val screen = viewModel.stateHolder.awaitActions()
                 screen.setResult(CreatePinResult(pin))
                 screen.finish()
+            }
+            11 -> {
+                val viewModel = first as PaymentListViewModel
+                val answers = viewModel.scope.watchQuery(PaymentListQuery())
+                (value as FlowCollector<Any?>).emitAll(answers.filterIsInstance<Success<SessionLookupData2>>())
             }
             13 -> {
                 val viewModel = first as RecoverPinViewModel
