@@ -16,4 +16,19 @@ public interface WalletEntry {
     public void onClick();
 
     public FlowSelector createRow(ParamsProvider resourceSource);
+
+    /** {@link #hasIdentifier()} under the name the payment list's row binder (ui.binding.ItemRowBinding) calls. */
+    default boolean hasStatus() {
+        return hasIdentifier();
+    }
+
+    /** {@link #getIdentifier()}, the label the row binder shows above the name. */
+    default String getStatusText() {
+        return getIdentifier();
+    }
+
+    /** {@link #createRow(ParamsProvider)}, the image the row binder shows as the row's icon. */
+    default FlowSelector getIcon(ParamsProvider resourceSource) {
+        return createRow(resourceSource);
+    }
 }

@@ -18,7 +18,7 @@ import app.core2.ImageViewBinder;
 import app.core2.ViewBindings;
 import app.remit.listeners.ClickDispatcher;
 import app.remit.listeners.ItemClickCallback;
-import params.ParamsProvider;
+import app.params.ParamsProvider;
 import app.signup.PaymentListViewModel;
 import app.signup.WalletEntry;
 
@@ -119,7 +119,7 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
          }
 
          // A missing model gives null params, and getIcon is still called with them.
-         ParamsProvider params = model != null ? model.params : null;
+         ParamsProvider params = model != null ? model.repository : null;
          if (entry != null) {
             icon = entry.getIcon(params);
          }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
-import app.graphql.adapters.PaymentOptionsAdapter
+import app.graphql.adapters2.PaymentOptionsEdgesAdapter as PaymentOptionsAdapter
 
 /**
  * Reads and writes UserRecord as a JSON object whose four fields are all required.
@@ -20,7 +20,7 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
      * match on that index.
      */
     val fieldNames: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "id",
             "paymentOptions",
             "categories",
@@ -113,7 +113,7 @@ object PaymentScreenAdapter : Adapter<UserRecord> {
         NameIconAdapter.INSTANCE.obj().list().toJson(
             writer,
             adapters,
-            value.categories
+            value.categories as List<Category>
         )
         writer.name("appProps")
         BusinessSearchFlagsAdapter.obj()
