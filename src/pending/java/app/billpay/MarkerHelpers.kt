@@ -42,7 +42,7 @@ import exif.TiffMetadataHandler
 import fling.DefaultFling
 import fling.FlingBehaviorValue
 import fling.StringJoin
-import fonts.Weight
+import app.fonts.Weight
 import fxmodal.FxModalRestart
 import graphics.Palette
 import graphics.ShadowColors

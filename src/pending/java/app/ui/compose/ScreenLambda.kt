@@ -24,7 +24,7 @@ import com.privolor.customer.trends.TrendsCategory
 import com.privolor.customer.vault.create.CreateVaultActivity
 import com.privolor.voip.VoipCallActivity
 import dialogs.DialogSlots
-import fonts.FontWeights
+import app.fonts.FontWeights
 import formatting.DateFormatting
 import java.util.Locale
 import labels.LabelLambda
