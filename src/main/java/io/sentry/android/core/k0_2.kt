@@ -11,6 +11,10 @@ package io.sentry.android.core
  * so that class can take its place.
  */
 class k0_2 private constructor() {
+    /** The class built with one Int (`k0_2(8)`, TaggedHolder 16), which nothing reads. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int) : this()
+
     companion object {
         @JvmStatic
         fun e(): Nothing = throw NoSuchElementException()
