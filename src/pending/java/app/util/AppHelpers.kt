@@ -2807,7 +2807,7 @@ abstract class AppHelpers {
                     break
                 }
             }
-            val request: androidx.core.provider.FontRequest?
+            val request: app.fonts.FontQuery?
             if (info != null) {
                 request = try {
                     val authority = info.authority
@@ -2820,7 +2820,7 @@ abstract class AppHelpers {
                     // All signatures go into one inner list, which FontQuery receives as a single
                     // certificate set.
                     val certificates = Collections.singletonList(list)
-                    androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificates)
+                    app.fonts.FontQuery(authority, packageName, "emojicompat-emoji-font", certificates)
                 } catch (e: PackageManager.NameNotFoundException) {
                     // A package that cannot be found when its signatures are read is logged, and
                     // no config is returned.
