@@ -1139,7 +1139,6 @@ fun ReversalUnavailableContent(reversal: ReversalInfo?, onContactSupport: () -> 
 
 // ─── Icons and text helpers ──────────────────────────────────────────────────
 
-@JvmName("getMoreVertIcon")
 fun moreVertIcon(): ImageVector {
     // The vector is built once and kept in a file-level field. Concurrent first calls may each
     // build one, and the last one written wins.

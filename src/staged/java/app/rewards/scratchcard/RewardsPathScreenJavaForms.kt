@@ -27,10 +27,3 @@ fun showStepLabel(steps: Int, changed: Int, composer: Composer, doubleXP: String
 fun showRewardRow(index: Int, changed: Int, composer: Composer, reward: String) =
     wa_2.compose(composer) { showRewardRow(index, reward) }
 
-/**
- * Another version's rewards path screen with no arguments, as app.continuation.DispatchLambda 14
- * restarts it: no file of this version builds that kind, and which screen it is is not evident.
- */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun RewardsPathScreen(composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("app.rewards.scratchcard.RewardsPathScreen: another version's screen; no job of this version runs it")
