@@ -11,6 +11,10 @@ package io.sentry.android.core
  * so that class can take its place.
  */
 class k0_2 private constructor() {
+    /** The form TaggedHolder's kind 16 builds (`k0_2(8)`); the Int is not kept, since no member reads it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int) : this()
+
     companion object {
         @JvmStatic
         fun e(): Nothing = throw NoSuchElementException()
