@@ -52,8 +52,11 @@ class AnnouncementsViewModel(
     var pendingEvent: Pair<String, AnnouncementPlacement>? = null
 
     val session = accountStore.getSession()
+    @JvmField
     val repository = AnnouncementEventRepository(accountStore, parent.viewModelScope, clock)
+    @JvmField
     val seenIds = LinkedHashSet<String>()
+    @JvmField
     val tracker = PlayerViewModel(parent, dispatcher)
 
     // region View Model Impl
@@ -207,6 +210,13 @@ class AnnouncementsViewModel(
         }
         tracker.play(announcementId, mediaUrl)
     }
+
+    /**
+     * An announcement shown, under the name the announcement player's callback calls it by (id,
+     * placement, media URL, hidden): [onAnnouncementDisplayed].
+     */
+    fun trackEvent(announcementId: String, placement: AnnouncementPlacement, mediaUrl: String, hidden: Boolean) =
+        onAnnouncementDisplayed(announcementId, placement, mediaUrl, hidden)
 
     fun markNonTimelySeen(announcementId: String) {
         // A NON_TIMELY SEEN is recorded only while that id is the current footer or top banner.

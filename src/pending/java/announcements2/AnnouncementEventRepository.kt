@@ -173,6 +173,11 @@ class AnnouncementEventRepository(
         }
     }
 
+    /** An event that names no placement of its own; it is stored and sent as a non-timely one. */
+    fun recordEventWithoutPlacement(eventId: String, eventType: AnnouncementEventType) {
+        recordEvent(eventId, AnnouncementPlacement.NON_TIMELY, eventType)
+    }
+
     fun recordCarouselEvent(eventId: String, eventType: AnnouncementEventType) {
         recordEvent(eventId, AnnouncementPlacement.CAROUSEL, eventType)
     }

@@ -141,6 +141,13 @@ class PlayerViewModel(model: ViewModel, observer: ActionsObserver) : SubViewMode
         }
     }
 
+    /** A dismissed announcement's audio stops: pauses the player, keeping its position. */
+    fun onAnnouncementDismissed() {
+        if (::audioPlayer.isInitialized) {
+            audioPlayer.pauseAudio()
+        }
+    }
+
     /**
      * [currentUrl], under the name the announcements set it by: they pass the announcement's id as
      * [play]'s first argument, so it holds the id of the announcement whose audio plays.

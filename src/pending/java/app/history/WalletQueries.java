@@ -142,7 +142,7 @@ public final class WalletQueries implements Function1 {
                     boolean freezeFunds = flag;
                     pipeline.state.update(freezeFunds);
                     // The workflow starts only after the state has been updated with the flag.
-                    BackendErrorsCalls.launchWorkflowForViewModel(pipeline, pipeline.scope, true, new ActionCoroutine(pipeline, null, 21));
+                    BackendErrorsCalls.launchWorkflowForViewModel(pipeline, pipeline.scope, true, (kotlin.jvm.functions.Function2) new ActionCoroutine(pipeline, null, 21));
                 }
 
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class HistoryLazyListBuilder implements Function1 {
         PagingLambda contentType = new PagingLambda(0, dispatchLambda2, pagingItemProvider);
         // Each slot resolves its entry lazily through ListItemRenderer kind 0, which draws a
         // loading row when the item is not yet loaded.
-        lazy.items(intValue, itemKey, contentType, new ComposableLambdaImpl(-1435666617, true, new ListItemRenderer(pagingItemProvider, this.itemContent, this.scope, this.headerContent, animatedFloat, 0)));
+        lazy.items(intValue, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1435666617, true, new ListItemRenderer(pagingItemProvider, this.itemContent, this.scope, this.headerContent, animatedFloat, 0)));
         // The count is read again here; the footer appears only when at least one item exists and
         // a footer was requested.
         if (((Number) animatedFloat.getValue()).intValue() > 0 && this.hasFooter) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.baloon.ProgressAnimator;
 
 import com.privolor.customer.insurance.baloon.purchase.BaloonForm;
-import com.privolor.customer.insurance.baloon.purchase.BaloonPricingAdapter;
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseScreens;
 
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class FormScreenInvoker implements Function2 {
      * Variant 1 slot mapping: items list, lookup map, selections set, list state, animator
      * session, input, modifier and content; flag is ignored.
      */
-    public FormScreenInvoker(List items, Map lookup, Set set, f0.w_2 lazyListStateHolder, ProgressAnimator session, BaloonForm.Input input, Modifier modifier, Function2 function2, int flag) {
+    public FormScreenInvoker(List items, Map lookup, Set set, androidx.compose.foundation.lazy.LazyListState lazyListStateHolder, ProgressAnimator session, BaloonForm.Input input, Modifier modifier, Function2 function2, int flag) {
         this.variant = 1;
         this.items = items;
         this.lookup = lookup;
@@ -86,7 +86,7 @@ public final class FormScreenInvoker implements Function2 {
                 // Result temporarily holds the selections before being replaced with Unit.
                 result = this.selections;
                 Set set = (Set) result;
-                f0.w_2 state = (f0.w_2) this.state;
+                androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) this.state;
                 ProgressAnimator session = (ProgressAnimator) this.session;
                 BaloonForm.Input input = (BaloonForm.Input) this.onAction;
                 Modifier modifier = (Modifier) this.modifier;
@@ -94,7 +94,7 @@ public final class FormScreenInvoker implements Function2 {
 
                 composer = (Composer) obj;
                 int k = RecomposeScopeImplKt.updateChangedFlags(1);
-                BaloonPricingAdapter.showInputField(items, lookup, set, state, session, input, modifier, content, composer, k);
+                BaloonPurchaseScreens.showInputField(items, lookup, set, state, session, input, modifier, content, composer, k);
                 result = Unit.INSTANCE;
                 break;
         }

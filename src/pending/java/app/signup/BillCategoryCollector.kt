@@ -14,6 +14,9 @@ internal class BillCategoryCollector(
     private val downstream: FlowCollector<Any?>,
     private val state: PaymentListViewModel
 ) : FlowCollector<Any?> {
+    /** The argument order its Java callers pass (downstream, state, mode). */
+    constructor(downstream: FlowCollector<Any?>, state: PaymentListViewModel, mode: Int) : this(mode, downstream, state)
+
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {

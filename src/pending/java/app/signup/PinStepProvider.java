@@ -73,7 +73,7 @@ public final class PinStepProvider implements Router {
     public PinStepProvider(ResetPinViewModel resetPinViewModel) {
         this.$r8$classId = 1;
         this.owner = resetPinViewModel;
-        this.value = new ResponseFieldValue(resetPinViewModel.repository, resetPinViewModel.handle);
+        this.value = new ResponseFieldValue(resetPinViewModel.repository, resetPinViewModel.getHandle());
         BillEventManager billEventManager = AppBase.companion;
         this.text = BillEventManager.translate(R.string.enter_your_wave_pin);
     }

@@ -19,11 +19,13 @@ import logging.Logger
 import com.privolor.customer.ResetPinParams
 
 class ResetPinViewModel(
+    @JvmField
     val repository: Marker,
     val resultSink: PinStore,
     val params: ResetPinParams,
     analytics: AnalyticsSink
 ) : ViewModel() {
+    @JvmField
     val lifecycleHolder = ActionsObserver(CacheEntry())
     /** [lifecycleHolder], under the name its screen observes it by. */
     val events: ActionsObserver get() = lifecycleHolder

@@ -60,7 +60,7 @@ public abstract class d_2 {
       } else {
         // Neither argument is a BrushStyle here. The result comes from other.orElse, with mine
         // passed in through FactoryInvoker.
-        return other.orElse(new FactoryInvoker(mine, 28));
+        return other.orElse((kotlin.jvm.functions.Function0) new FactoryInvoker(mine, 28));
       }
     } else {
       BrushStyle otherSolid = (BrushStyle) other;

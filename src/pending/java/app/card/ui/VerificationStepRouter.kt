@@ -41,6 +41,15 @@ class VerificationStepRouter(
      * inside the flow. Each branch emits exactly once, except branch 25, which may emit nothing,
      * and branch 23, which may throw.
      */
+    /**
+     * [emit], under the name its continuation class (ContinuationForOwner) re-enters it by: the
+     * value it passes is emitted.
+     */
+    suspend fun invokeSuspend(value: Any?): Any? {
+        emit(value)
+        return Unit
+    }
+
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {

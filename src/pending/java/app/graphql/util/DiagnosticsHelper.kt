@@ -581,6 +581,10 @@ class DiagnosticsHelper : fd.b_2<Any>, ObjectWriter, k5.m_2<Any?>, Saver<Any?, A
         return this
     }
 
+    /** [value] of any object, under the name the map entry writers (io.sentry.d_2.w) call it by. */
+    @Throws(IOException::class)
+    fun serializeTo(logger: ILogger, o: Any?): DiagnosticsHelper = value(logger, o)
+
     fun register(m: mi.d_2) {
         (primary as ConcurrentHashMap<Any, mi.d_2>).put((secondary as qi.a_2).r(m), m)
     }

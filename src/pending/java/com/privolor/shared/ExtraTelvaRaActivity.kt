@@ -87,6 +87,7 @@ open class ExtraTelvaRaActivity : BaseActivity() {
      * Must be registered during construction, before the activity is started. A "local" extra
      * takes priority over "remote"; a missing remote sets navigation to null.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val local = result.data?.getStringExtra("local")
