@@ -254,7 +254,7 @@ public final class BillPayViewModel extends SubViewModel {
     // Only a confirmation starts follow-up work; a rejection just returns to inactive.
     if (confirmed) {
       Object obj2 =
-          CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) new SuspendTaskRunner(billpayviewmodel, null, 3), confirmcheckoutcontinuation);
+          CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) new SuspendTaskRunner(billpayviewmodel, null, 3), (kotlin.coroutines.Continuation) (Object) confirmcheckoutcontinuation);
       // Propagates suspension to the caller; otherwise completes with Unit.
       if (obj2 == obj) {
         return obj2;

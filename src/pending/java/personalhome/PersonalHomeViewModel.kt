@@ -655,6 +655,12 @@ class PersonalHomeViewModel(
     refreshAnnouncementsWhenRecentlySeen = 5.toDuration(DurationUnit.MINUTES)
   }
 
+  /**
+   * The transport picker's flow ([deficitAmountDeficitAmountFlow]), under the name the task after a
+   * picked partner clears it by (AccountEventCollector 0); declared after init, which sets it.
+   */
+  @JvmField val stateFlow: MutableState<WalletOptions?> = deficitAmountDeficitAmountFlow
+
   companion object {
     @JvmField
     val SEEN_DEVICE_APPROVAL_AUTOFILLED_ANNOUNCEMENT = BooleanPreference("SeenBelteMexAutofilledAnnouncement", false)

@@ -47,7 +47,7 @@ public final class CreatePinViewModel extends ViewModel {
         ForwardingInvoker reference = new ForwardingInvoker(2, step, Router.class, "submit", "submit(Ljava/lang/String;Lkotlinx/coroutines/flow/MutableStateFlow;)Lkotlinx/coroutines/Job;", 0, 0);
         NoArgDispatcher adapter = new NoArgDispatcher(0, this, CreatePinViewModel.class, "cancel", "cancel()V", 0, 15);
         // The title is read once here, so later title changes on the step are not shown.
-        this.stepper = new PinEntryViewModel(step.getTitle(), (kotlin.jvm.functions.Function2) reference, adapter, ViewModelKt.getViewModelScope(this));
+        this.stepper = new PinEntryViewModel(step.getTitle(), (kotlin.jvm.functions.Function2) reference, (kotlin.jvm.functions.Function0) adapter, ViewModelKt.getViewModelScope(this));
     }
 
     /** The observer its workflows run on (stateHolder), under the name the merged hub launches them with. */

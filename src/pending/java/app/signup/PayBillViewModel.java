@@ -31,7 +31,7 @@ public final class PayBillViewModel extends ViewModel {
         ForwardingInvoker submit = new ForwardingInvoker(2, this, PayBillViewModel.class, "submit", "submit(Ljava/lang/String;Lkotlinx/coroutines/flow/MutableStateFlow;)Lkotlinx/coroutines/Job;", 0, 3);
         NoArgDispatcher noArgDispatcher = new NoArgDispatcher(0, this, PayBillViewModel.class, "cancel", "cancel()V", 0, 19);
         // The form runs on the view model scope, so its work stops when the view model is cleared.
-        this.pinForm = new PinEntryViewModel(translate, (kotlin.jvm.functions.Function2) submit, noArgDispatcher, ViewModelKt.getViewModelScope(this));
+        this.pinForm = new PinEntryViewModel(translate, (kotlin.jvm.functions.Function2) submit, (kotlin.jvm.functions.Function0) noArgDispatcher, ViewModelKt.getViewModelScope(this));
     }
 
     /** The observer its workflows run on (pinFlow), under the name the merged hub launches them with. */
