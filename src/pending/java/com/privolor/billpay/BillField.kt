@@ -21,6 +21,8 @@ import java.util.Date
 import java.util.regex.Pattern
 import app.provider.ServiceFactory
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * A bill payment input field together with its validation.
@@ -61,14 +63,20 @@ sealed class BillField : Parcelable {
         override val id: String,
         override val title: String,
         override val isAccountIdentifier: Boolean = false,
-        val text: String,
-        val inputType: KeyboardType,
-        val minLength: Int?,
-        val maxLength: Int?,
-        val hasBeenEdited: Boolean = false,
-        val autoFocus: Boolean = true
+        @JvmField val text: String,
+        @JvmField val inputType: KeyboardType,
+        @JvmField val minLength: Int?,
+        @JvmField val maxLength: Int?,
+        @JvmField val hasBeenEdited: Boolean = false,
+        @JvmField val autoFocus: Boolean = true
     ) : BillField() {
         override fun value(): String = text
+
+        /** The serializer's constructor (the plugin's): a property whose bit is not in [seenMask] takes its default. */
+        constructor(seenMask: Int, id: String, title: String, isAccountIdentifier: Boolean, text: String, inputType: KeyboardType,
+                    minLength: Int?, maxLength: Int?, hasBeenEdited: Boolean, autoFocus: Boolean) :
+                this(id, title, seenMask and 4 != 0 && isAccountIdentifier, text, inputType, minLength, maxLength,
+                    seenMask and 128 != 0 && hasBeenEdited, if (seenMask and 256 != 0) autoFocus else true)
 
         /** The focus requester of the field's text box while it is composed (the bill form sets it). */
         @IgnoredOnParcel
@@ -87,6 +95,11 @@ sealed class BillField : Parcelable {
             @Suppress("UNCHECKED_CAST")
             fun serializer(): KSerializer<TextField> = TextFieldSerializer.INSTANCE as KSerializer<TextField>
 
+            /** The serializers of the properties that need one built (the input type's, by its constants' names). */
+            @JvmField
+            val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null,
+                lazy(LazyThreadSafetyMode.PUBLICATION) { KeyboardTypeSerializer }, null, null, null, null)
+
             /**
              * The field's copy with the text typed, as its text callback (ActionDispatcher case 20)
              * makes it: the lowered copy whose defaults mask (375) leaves every property but `text`
@@ -104,12 +117,18 @@ sealed class BillField : Parcelable {
         override val id: String,
         override val title: String,
         override val isAccountIdentifier: Boolean = false,
-        val hasBeenEdited: Boolean = false,
-        @Contextual val minimumDate: Date,
-        @Contextual val maximumDate: Date,
-        @Contextual val initialSuggestedDate: Date? = null,
-        @Contextual val selectedDate: Date? = null
+        @JvmField val hasBeenEdited: Boolean = false,
+        @JvmField @Contextual val minimumDate: Date,
+        @JvmField @Contextual val maximumDate: Date,
+        @JvmField @Contextual val initialSuggestedDate: Date? = null,
+        @JvmField @Contextual val selectedDate: Date? = null
     ) : BillField(), BillFieldKind {
+        /** The serializer's constructor (the plugin's): a property whose bit is not in [seenMask] takes its default. */
+        constructor(seenMask: Int, id: String, title: String, isAccountIdentifier: Boolean, hasBeenEdited: Boolean,
+                    minimumDate: Date, maximumDate: Date, initialSuggestedDate: Date?, selectedDate: Date?) :
+                this(id, title, seenMask and 4 != 0 && isAccountIdentifier, seenMask and 8 != 0 && hasBeenEdited, minimumDate,
+                    maximumDate, if (seenMask and 64 != 0) initialSuggestedDate else null, if (seenMask and 128 != 0) selectedDate else null)
+
         /**
          * Null while no date is selected, so an unpicked date contributes no value.
          */
@@ -150,9 +169,9 @@ sealed class BillField : Parcelable {
         override val id: String,
         override val title: String,
         override val isAccountIdentifier: Boolean = false,
-        val choices: List<Choice>,
-        val selectedId: String?,
-        val hasBeenEdited: Boolean = false
+        @JvmField val choices: List<Choice>,
+        @JvmField val selectedId: String?,
+        @JvmField val hasBeenEdited: Boolean = false
     ) : BillField(), BillFieldKind {
         /**
          * Takes selectedId before choices and always starts unedited.
@@ -166,6 +185,11 @@ sealed class BillField : Parcelable {
         @Suppress("unused")
         constructor(id: String, title: String, chosenId: String?, options: List<Choice>, namesAccount: Boolean) :
                 this(id, title, namesAccount, options, chosenId, false)
+
+        /** The serializer's constructor (the plugin's): a property whose bit is not in [seenMask] takes its default. */
+        constructor(seenMask: Int, id: String, title: String, isAccountIdentifier: Boolean, choices: List<Choice>,
+                    selectedId: String?, hasBeenEdited: Boolean) :
+                this(id, title, seenMask and 4 != 0 && isAccountIdentifier, choices, selectedId, seenMask and 32 != 0 && hasBeenEdited)
 
         val selectedChoice: Choice?
             get() = choices.find { it.id == selectedId }
@@ -183,21 +207,33 @@ sealed class BillField : Parcelable {
         companion object {
             @Suppress("UNCHECKED_CAST")
             fun serializer(): KSerializer<MultichoiceField> = MultichoiceFieldSerializer.INSTANCE as KSerializer<MultichoiceField>
+
+            /** The serializers of the properties that need one built (the choices' list). */
+            @Suppress("UNCHECKED_CAST")
+            @JvmField
+            val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null,
+                lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(MultichoiceChoiceSerializer.INSTANCE as KSerializer<Choice>) }, null, null)
         }
 
         @Parcelize
         @Serializable
         data class Choice(
-            val id: String,
-            val title: String,
-            val group: Group? = null
-        ) : Parcelable
+            @JvmField val id: String,
+            @JvmField val title: String,
+            @JvmField val group: Group? = null
+        ) : Parcelable {
+            /** The serializer's constructor (the plugin's): a group whose bit is not in [seenMask] is null. */
+            constructor(seenMask: Int, id: String, title: String, group: Group?) : this(id, title, if (seenMask and 4 != 0) group else null)
+        }
         @Parcelize
         @Serializable
         data class Group(
-            val id: String,
-            val title: String
-        ) : Parcelable
+            @JvmField val id: String,
+            @JvmField val title: String
+        ) : Parcelable {
+            /** The serializer's constructor (the plugin's); both properties are required. */
+            constructor(seenMask: Int, id: String, title: String) : this(id, title)
+        }
     }
 
     @Serializable
@@ -206,14 +242,18 @@ sealed class BillField : Parcelable {
         override val id: String,
         override val title: String,
         override val isAccountIdentifier: Boolean,
-        val choices: List<Choice>,
-        val selectedValue: String?
+        @JvmField val choices: List<Choice>,
+        @JvmField val selectedValue: String?
     ) : BillField() {
         override fun value(): String? = selectedValue
         /** The bill form's order: the chosen value before the choices, whether it names the account last. */
         @Suppress("unused")
         constructor(id: String, title: String, chosenValue: String?, options: List<Choice>, namesAccount: Boolean) :
                 this(id, title, namesAccount, options, chosenValue)
+
+        /** The serializer's constructor (the plugin's), in its serial order; every property is required. */
+        constructor(seenMask: Int, id: String, title: String, selectedValue: String?, choices: List<Choice>, isAccountIdentifier: Boolean) :
+                this(id, title, isAccountIdentifier, choices, selectedValue)
 
 
         val selectedChoice: Choice?
@@ -230,19 +270,33 @@ sealed class BillField : Parcelable {
         companion object {
             @Suppress("UNCHECKED_CAST")
             fun serializer(): KSerializer<OptionalChoiceField> = OptionalChoiceFieldSerializer.INSTANCE as KSerializer<OptionalChoiceField>
+
+            /** The serializers of the properties that need one built (the choices' list). */
+            @JvmField
+            val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null,
+                lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Choice.serializer()) }, null)
         }
 
         @Serializable
         @Parcelize
         data class Choice(
-            val value: String,
-            val displayName: String,
-            val billFields: List<BillField>
+            @JvmField val value: String,
+            @JvmField val displayName: String,
+            @JvmField val billFields: List<BillField>
         ) : Parcelable {
+            /** The serializer's constructor (the plugin's); every property is required. */
+            constructor(seenMask: Int, value: String, displayName: String, billFields: List<BillField>) :
+                    this(value, displayName, billFields)
+
             /** The serializer the plugin would give it (its Java companion's). */
             companion object {
                 @Suppress("UNCHECKED_CAST")
                 fun serializer(): KSerializer<Choice> = OptionalChoiceChoiceSerializer.INSTANCE as KSerializer<Choice>
+
+                /** The serializers of the properties that need one built (the bill fields' list). */
+                @JvmField
+                val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null,
+                    lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(BillField.serializer()) })
             }
         }
     }
@@ -253,11 +307,11 @@ sealed class BillField : Parcelable {
         override val id: String,
         override val title: String,
         override val isAccountIdentifier: Boolean = false,
-        val displayCountryFlag: Boolean,
-        val filterCountryIso2: List<String>?,
-        @Contextual val selectedCountry: Country,
-        val localMobileNumber: String,
-        val hasBeenFocused: Boolean = false
+        @JvmField val displayCountryFlag: Boolean,
+        @JvmField val filterCountryIso2: List<String>?,
+        @JvmField @Contextual val selectedCountry: Country,
+        @JvmField val localMobileNumber: String,
+        @JvmField val hasBeenFocused: Boolean = false
     ) : BillField(), BillFieldKind {
 
         /**
@@ -289,6 +343,12 @@ sealed class BillField : Parcelable {
         constructor(id: String, title: String, nationalNumber: List<String>?) :
                 this(id, title, false, true, nationalNumber, null, null)
 
+        /** The serializer's constructor (the plugin's): a property whose bit is not in [seenMask] takes its default. */
+        constructor(seenMask: Int, id: String, title: String, isAccountIdentifier: Boolean, displayCountryFlag: Boolean,
+                    filterCountryIso2: List<String>?, selectedCountry: Country, localMobileNumber: String, hasBeenFocused: Boolean) :
+                this(id, title, seenMask and 4 != 0 && isAccountIdentifier, displayCountryFlag, filterCountryIso2, selectedCountry,
+                    localMobileNumber, seenMask and 128 != 0 && hasBeenFocused)
+
         // A number already in international form is returned unchanged; otherwise the country's
         // trunk prefix is stripped and the dial code prepended.
         override fun value(): String = when (localMobileNumber.startsWith("+")) {
@@ -306,6 +366,11 @@ sealed class BillField : Parcelable {
             }
 
         companion object {
+            /** The serializers of the properties that need one built (the countries' filter list). */
+            @JvmField
+            val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null,
+                lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }, null, null, null)
+
             private fun localNumberOf(fullNumber: String?, filterCountryIso2: List<String>?, country: Country?): String =
                 when (fullNumber) {
                     // No full number means nothing has been entered yet, so the field starts

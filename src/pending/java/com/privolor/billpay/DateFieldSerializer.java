@@ -125,14 +125,14 @@ public final class DateFieldSerializer implements GeneratedSerializer {
         BillField.DateField value = (BillField.DateField) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        boolean isAccountIdentifier = value.isAccountIdentifier;
+        boolean isAccountIdentifier = value.isAccountIdentifier();
         boolean hasBeenEdited = value.hasBeenEdited;
         Date minimumDate = value.minimumDate;
         Date maximumDate = value.maximumDate;
         Date initialSuggestedDate = value.initialSuggestedDate;
         Date selectedDate = value.selectedDate;
-        output.encodeStringElement(desc, 0, value.id);
-        output.encodeStringElement(desc, 1, value.title);
+        output.encodeStringElement(desc, 0, value.getId());
+        output.encodeStringElement(desc, 1, value.getTitle());
         // Default values are left out of the output: false booleans and null dates are written
         // only when the encoder asks for defaults through Z().
         if (output.shouldEncodeElementDefault(desc, 6) || isAccountIdentifier) {

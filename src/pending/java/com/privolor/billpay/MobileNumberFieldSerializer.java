@@ -62,12 +62,12 @@ public final class MobileNumberFieldSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = BillField.MobileNumberField.childSerializers;
-        beginStructure.encodeStringElement(serialDescriptor, 0, mobileNumberField.id);
-        beginStructure.encodeStringElement(serialDescriptor, 1, mobileNumberField.title);
+        beginStructure.encodeStringElement(serialDescriptor, 0, mobileNumberField.getId());
+        beginStructure.encodeStringElement(serialDescriptor, 1, mobileNumberField.getTitle());
         // Optional booleans are written only when the encoder asks for defaults or the value is
         // true, so false values are left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mobileNumberField.isAccountIdentifier) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 2, mobileNumberField.isAccountIdentifier);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mobileNumberField.isAccountIdentifier()) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, mobileNumberField.isAccountIdentifier());
         }
         beginStructure.encodeBooleanElement(serialDescriptor, 3, mobileNumberField.displayCountryFlag);
         // filterCountryIso2 may be null; its serializer comes from the lazily built

@@ -53,10 +53,10 @@ public final class MultichoiceFieldSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = BillField.MultichoiceField.childSerializers;
-        beginStructure.encodeStringElement(serialDescriptor, 0, multichoiceField.id);
-        beginStructure.encodeStringElement(serialDescriptor, 1, multichoiceField.title);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || multichoiceField.isAccountIdentifier) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 2, multichoiceField.isAccountIdentifier);
+        beginStructure.encodeStringElement(serialDescriptor, 0, multichoiceField.getId());
+        beginStructure.encodeStringElement(serialDescriptor, 1, multichoiceField.getTitle());
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || multichoiceField.isAccountIdentifier()) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, multichoiceField.isAccountIdentifier());
         }
         beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), multichoiceField.choices);
         // selectedId is nullable and is always written, even when null.

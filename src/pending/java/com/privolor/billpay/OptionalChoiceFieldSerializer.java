@@ -45,9 +45,9 @@ public final class OptionalChoiceFieldSerializer implements GeneratedSerializer 
         // Child serializers are looked up lazily from the field class; index 3 is the choices
         // list.
         Lazy[] childSerializers = BillField.OptionalChoiceField.childSerializers;
-        output.encodeStringElement(serialDesc, 0, self.id);
-        output.encodeStringElement(serialDesc, 1, self.title);
-        output.encodeBooleanElement(serialDesc, 2, self.isAccountIdentifier);
+        output.encodeStringElement(serialDesc, 0, self.getId());
+        output.encodeStringElement(serialDesc, 1, self.getTitle());
+        output.encodeBooleanElement(serialDesc, 2, self.isAccountIdentifier());
         output.encodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), self.choices);
         // Written through the nullable string serializer, so a null selection is encoded
         // explicitly.

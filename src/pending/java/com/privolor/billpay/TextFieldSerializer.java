@@ -49,12 +49,12 @@ public final class TextFieldSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] childSerializers = BillField.TextField.childSerializers;
-        String id = self.id;
+        String id = self.getId();
         boolean autoFocus = self.autoFocus;
         boolean hasBeenEdited = self.hasBeenEdited;
-        boolean isAccountIdentifier = self.isAccountIdentifier;
+        boolean isAccountIdentifier = self.isAccountIdentifier();
         output.encodeStringElement(serialDesc, 0, id);
-        output.encodeStringElement(serialDesc, 1, self.title);
+        output.encodeStringElement(serialDesc, 1, self.getTitle());
         // Written only when the format asks for defaults to be encoded or the value differs from
         // its default of false.
         if (output.shouldEncodeElementDefault(serialDesc, 5) || isAccountIdentifier) {
