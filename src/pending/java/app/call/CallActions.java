@@ -13,4 +13,16 @@ public interface CallActions extends Navigator {
    default Object sendRequest(requests.Request request, kotlin.coroutines.Continuation continuation) {
       return null;
    }
+
+   /** Another version's permission check (see app.call.NoOpHost): a host with no screen gives no permission. */
+   default Object checkPermission(SuspendStep step) {
+      return PermissionState.Denied;
+   }
+
+   /** Another version's lifecycle calls to the host (see app.call.NoOpHost): nothing to release or pause. */
+   default void onDestroy() {
+   }
+
+   default void onPause() {
+   }
 }

@@ -41,7 +41,7 @@ public final class NoOpHost implements CallActions, Navigator {
     @Override
     public final Object checkPermission(SuspendStep suspendStep) {
         // Always reports the permission as denied without asking.
-        return Background.Denied;
+        return PermissionState.Denied;
     }
 
     @Override

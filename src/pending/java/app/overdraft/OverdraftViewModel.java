@@ -138,7 +138,7 @@ public final class OverdraftViewModel extends ViewModel {
                 AirtimeBundleChooserViewModel audioPlayer = playerState.audioPlayer;
                 if (audioPlayer != null) {
                     audioPlayer.playAudio(str);
-                    MutableStateFlow urlState = playerState.urlState;
+                    MutableStateFlow urlState = playerState.getCurrentUrl();
                     // After starting playback the stored URL is reset to an empty string.
                     urlState.setValue("");
                 }

@@ -30,6 +30,9 @@ public final class EditVaultViewModel extends EkycStateHolder {
     public final EditVaultParams params;
     public final Marker repository;
     public final ActionsObserver uploader;
+    /** The edit screen's state ({@code uiState}), under the field name EditVaultContent reads it by. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<EditVaultState> stateFlow = (kotlinx.coroutines.flow.MutableStateFlow<EditVaultState>) this.uiState;
 
     public EditVaultViewModel(EditVaultParams params, Marker repository) {
         // Initial state lists every icon from the shared icon list so the picker can show them

@@ -1,6 +1,6 @@
 package app.rewards.state;
 
-import app.graphql.ScratchCardReward;
+import app.graphql.adapters2.ScratchCardRewardPathReward;
 import app.rewards.scratchcard.ScratchCardBackgroundMapper;
 import app.rewards.scratchcard.ScratchCardType;
 import com.privolor.backend.fragment.RewardsPathRewardFragment;
@@ -16,7 +16,7 @@ public abstract class RewardMapper {
      * both keep the given index so path positions stay aligned.
      */
     public static final RewardsPathState.Reward toReward(RewardsPathRewardFragment from, int index) {
-        ScratchCardReward scratchCardRewardFragment = from.scratchCardReward;
+        ScratchCardRewardPathReward scratchCardRewardFragment = from.getOnScratchCardRewardPathReward();
         if (scratchCardRewardFragment != null) {
             ScratchCardBackground background = scratchCardRewardFragment.background;
             // A missing background yields a null card type rather than an error, so the
