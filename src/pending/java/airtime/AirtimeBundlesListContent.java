@@ -2,6 +2,7 @@ package airtime;
 import app.typography.AppThemeKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
@@ -39,8 +40,8 @@ public final class AirtimeBundlesListContent implements Function2 {
             AirtimeBundlesViewModel airtimeBundlesViewModel = this.$viewModel;
             // Both flows are collected as state so a new value from either one triggers
             // recomposition of the content lambda.
-            MutableState uiState = FlowExtKt.collectAsStateWithLifecycle(airtimeBundlesViewModel.readOnlyUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            MutableState isLoading = FlowExtKt.collectAsStateWithLifecycle(airtimeBundlesViewModel.readOnlyIsLoading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(airtimeBundlesViewModel.readOnlyUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State isLoading = FlowExtKt.collectAsStateWithLifecycle(airtimeBundlesViewModel.readOnlyIsLoading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             // The numeric key identifies this composable lambda across recompositions and must
             // stay stable.
             AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(673355414, true, new ComposeContentLambda(this.$params, airtimeBundlesViewModel, uiState, isLoading, 6), composer, 54), composer, 6);

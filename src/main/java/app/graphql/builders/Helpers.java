@@ -246,4 +246,10 @@ public abstract class Helpers {
    /** Writes a required value with its adapter, then the next field's name (PaymentResultAdapter2, RewardStepAdapter). */
    @SuppressWarnings("unchecked")
    public static void writeNonNull(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { adapter.toJson(writer, adapters, value); writer.name(name); }
+
+   /** writeAmountThenName under the name the ATX wallet fragment's adapter calls. */
+   public static void writeNonNull(CurrencyAmount amount, JsonWriter writer, String name) throws IOException { writeAmountThenName(amount, writer, name); }
+
+   /** writeBooleanThenName under the name the ATX wallet fragment's adapter calls. */
+   public static void writeNonNullWith(boolean value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException { writeBooleanThenName(value, adapter, writer, adapters, name); }
 }

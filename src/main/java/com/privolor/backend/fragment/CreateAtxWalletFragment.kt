@@ -10,11 +10,18 @@ import app.formula.Formula
  */
 data class CreateAtxWalletFragment(
     val id: String,
+    @JvmField
     val balance: CurrencyAmount,
+    @JvmField
     val isTellenixRecipient: Boolean,
+    @JvmField
     val atxWithdrawalTaxFormula: Formula?,
+    @JvmField
     val atxWithdrawalTaxReminderText: String?,
+    @JvmField
     val atxWithdrawalTaxReminderPlaceholderText: String?,
+    @JvmField
     val atxWithdrawalTaxOverBalanceText: String?,
+    @JvmField
     val atxWithdrawalTaxOverBalancePlaceholderText: String?,
 ) : Fragment.Data

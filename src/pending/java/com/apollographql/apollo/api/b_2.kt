@@ -2,6 +2,7 @@
 package com.apollographql.apollo.api
 
 import app.tasks2.LambdaAdapter
+import com.apollographql.apollo.api.BooleanExpressionsUnbuilt as BooleanExpressions
 import analytics.AnalyticsSink
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates

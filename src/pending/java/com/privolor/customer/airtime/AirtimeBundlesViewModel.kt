@@ -41,9 +41,11 @@ class AirtimeBundlesViewModel(
     val billOption = listOptions.billConfiguration.categoryToBundleOptions
     MutableStateFlow(AirtimeBundlesListState(billOption, null, billOption.isEmpty(), null, null, null))
   }
+  @JvmField
   val readOnlyUiState: StateFlow<AirtimeBundlesListState> = uiState.asStateFlow()
 
   val isLoading = MutableStateFlow(false)
+  @JvmField
   val readOnlyIsLoading: StateFlow<Boolean> = isLoading.asStateFlow()
 
   /** The bill type's fields in their order: the confirmation's rows and the payment's inputs follow them. */

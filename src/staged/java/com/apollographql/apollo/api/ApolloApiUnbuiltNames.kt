@@ -50,7 +50,9 @@ internal fun PlatformTextInputService.startInput(value: TextFieldValue, imeOptio
     startInput(value, imeOptions, { onEditCommand.invoke(it) }, onImeActionPerformed)
 }
 
-object BooleanExpressions {
+// Not named BooleanExpressions: that is the served apollo-api's own facade class (possibleTypes, evaluate, ...),
+// which a class of the same name here would hide from the generated adapters and from the library itself.
+object BooleanExpressionsUnbuilt {
     @JvmStatic
     fun a(cur: Set<*>, dest: Set<*>, newList: List<*>, repl: String, term: BTerm): Any? {
         throw UnsupportedOperationException("com.apollographql.apollo.api.BooleanExpressions.a: which library member this is is not evident; no job of this version runs it")
