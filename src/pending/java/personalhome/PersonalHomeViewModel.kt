@@ -389,7 +389,7 @@ class PersonalHomeViewModel(
   val accountUpdates: Flow<app.graphql.ApolloError> get() = coroutineScopeProvider.filterIsInstance<app.graphql.ApolloError>()
 
   /** The home's one-shot events: each is handled once, by [eventHandler], while the view model lives. */
-  val events: HomeEvents = HomeEvents()
+  @JvmField val events: HomeEvents = HomeEvents()
 
   /** Runs each of the home's [events] on the home screen once it is there. */
   val eventHandler: HomeEventHandler by lazy { HomeEventHandler(updateManager) }

@@ -80,7 +80,7 @@ open class MultiTypeHolder :
   // Selects which role this instance plays; most members only apply to one role.
   val kind: Int
 
-  var target: Any? = null
+  @JvmField var target: Any? = null
 
   constructor(code: Int) {
     kind = code

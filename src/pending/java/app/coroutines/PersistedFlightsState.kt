@@ -9,8 +9,8 @@ import flights.FlightsViewModelState
  */
 @Serializable
 public data class PersistedFlightsState constructor(
-    val persistedAtMillis: Long,
-    val state: FlightsViewModelState,
+    @JvmField val persistedAtMillis: Long,
+    @JvmField val state: FlightsViewModelState,
 ) {
     /**
      * The deserializer's form: [seen] has bit 0 set when persistedAtMillis was read and bit 1 when

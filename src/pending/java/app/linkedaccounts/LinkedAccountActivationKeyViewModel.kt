@@ -42,11 +42,11 @@ class LinkedAccountActivationKeyViewModel(
      * The key is copied once from params when the view model is built and does not follow later
      * changes.
      */
-    val activationKey = params.activationKey
+    @JvmField val activationKey = params.activationKey
 
-    private val activationKeyFlow: DealKey = DealKey(linkedAccountTypeFlow, 18)
+    @JvmField val activationKeyFlow: DealKey = DealKey(linkedAccountTypeFlow, 18)
 
-    private val submitter: ActivationKeySubmitter = ActivationKeySubmitter(linkedAccountTypeFlow, environment, 6)
+    @JvmField val submitter: ActivationKeySubmitter = ActivationKeySubmitter(linkedAccountTypeFlow, environment, 6)
 
     /** The view model's action observer, under the name the activity binds to its navigator. */
     val loading: ActionsObserver

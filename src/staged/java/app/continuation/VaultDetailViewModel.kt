@@ -91,7 +91,7 @@ class VaultDetailViewModel(
     /** The navigator of the screen, awaited while it is started. */
     val actions = Actions(navigation)
 
-    val uiState = MutableStateFlow(VaultDetailUiState(vaultId = params.vaultId))
+    @JvmField val uiState = MutableStateFlow(VaultDetailUiState(vaultId = params.vaultId))
 
     val mutableState = MutableStateFlow(VaultDetailState(vaultId = params.vaultId))
 

@@ -36,7 +36,7 @@ class VoipCallActivity : BaseActivity() {
     /**
      * Sending a broadcast with this action closes any open call screen.
      */
-    val FINISH_ACTION = VoipCallActivity::class.java.name + ".FINISH"
+    @JvmField val FINISH_ACTION = VoipCallActivity::class.java.name + ".FINISH"
   }
 
   private val permissionLauncher: ActivityResultLauncher<String> =

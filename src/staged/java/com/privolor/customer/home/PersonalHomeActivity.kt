@@ -41,7 +41,7 @@ import personalhome.TransfersViewModelFactory
  */
 class PersonalHomeActivity : BaseActivity() {
     /** The account manager, read for the current session (SuspendBlock case 9). */
-    val sessionManagerLazy: Lazy<SessionManager2> = lazy { AppBase.getApp(this).getAuthState() }
+    @JvmField val sessionManagerLazy: Lazy<SessionManager2> = lazy { AppBase.getApp(this).getAuthState() }
 
     /** The params this screen was opened with (PersonalHomeFactory case 1). */
     val params: PersonalHomeParams by lazy { PersonalHomeFactory(this, 1).invoke() as PersonalHomeParams }
