@@ -150,21 +150,34 @@ data class BaloonForm(
         @Serializable
         data class Numeric(
             override val name: String,
-            val label: String,
+            @JvmField val label: String,
             override val dependencies: List<String>,
             override val isRequired: Boolean,
             override val isVisible: Boolean,
             override val order: Int,
             override val values: List<String>,
-            val min: Long?,
-            val max: Long?,
+            @JvmField val min: Long?,
+            @JvmField val max: Long?,
         ) : Input {
             companion object {
                 /** The serializer the serialization plugin would generate: its Java serializer's instance. */
                 @Suppress("UNCHECKED_CAST")
                 fun serializer(): kotlinx.serialization.KSerializer<Numeric> =
                     NumericInputSerializer.INSTANCE as kotlinx.serialization.KSerializer<Numeric>
+
+                /** The list properties' serializers (dependencies, values) as the Java serializer reads them. */
+                @JvmField
+                val `$childSerializers`: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null)
             }
+
+            /** The serializer's constructor (the plugin's); every property is required. */
+            constructor(seenMask: Int, name: String, label: String, dependencies: List<String>, isRequired: Boolean,
+                        isVisible: Boolean, order: Int, values: List<String>, min: Long?, max: Long?) :
+                    this(name, label, dependencies, isRequired, isVisible, order, values, min, max)
 
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
@@ -197,22 +210,35 @@ data class BaloonForm(
         @Serializable
         data class Money(
             override val name: String,
-            val label: String,
+            @JvmField val label: String,
             override val dependencies: List<String>,
             override val isRequired: Boolean,
             override val isVisible: Boolean,
             override val order: Int,
             override val values: List<String>,
-            val min: BigDecimal?,
-            val max: BigDecimal?,
-            val currency: Currency,
+            @JvmField val min: BigDecimal?,
+            @JvmField val max: BigDecimal?,
+            @JvmField val currency: Currency,
         ) : Input {
             companion object {
                 /** The serializer the serialization plugin would generate: its Java serializer's instance. */
                 @Suppress("UNCHECKED_CAST")
                 fun serializer(): kotlinx.serialization.KSerializer<Money> =
                     MoneyInputSerializer.INSTANCE as kotlinx.serialization.KSerializer<Money>
+
+                /** The list properties' serializers (dependencies, values) as the Java serializer reads them. */
+                @JvmField
+                val `$childSerializers`: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null, null)
             }
+
+            /** The serializer's constructor (the plugin's); every property is required. */
+            constructor(seenMask: Int, name: String, label: String, dependencies: List<String>, isRequired: Boolean,
+                        isVisible: Boolean, order: Int, values: List<String>, min: BigDecimal?, max: BigDecimal?, currency: Currency) :
+                    this(name, label, dependencies, isRequired, isVisible, order, values, min, max, currency)
 
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {

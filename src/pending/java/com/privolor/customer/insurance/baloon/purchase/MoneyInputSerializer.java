@@ -56,14 +56,14 @@ public final class MoneyInputSerializer implements GeneratedSerializer {
         // Indexes 2 and 6 hold list serializers kept lazily on the Money class; the other slots
         // are unused here.
         Lazy[] childSerializers = BaloonForm.Input.Money.$childSerializers;
-        structureEncoder.encodeStringElement(serialDescriptor, 0, money.name);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, money.getName());
         structureEncoder.encodeStringElement(serialDescriptor, 1, money.label);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), money.dependencies);
-        structureEncoder.encodeBooleanElement(serialDescriptor, 3, money.required);
-        structureEncoder.encodeBooleanElement(serialDescriptor, 4, money.visible);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), money.getDependencies());
+        structureEncoder.encodeBooleanElement(serialDescriptor, 3, money.isRequired());
+        structureEncoder.encodeBooleanElement(serialDescriptor, 4, money.isVisible());
         // Argument order here is index, value, descriptor, unlike the other encode calls.
-        structureEncoder.encodeIntElement(5, money.order, serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), money.values);
+        structureEncoder.encodeIntElement(serialDescriptor, 5, money.getOrder());
+        structureEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), money.getValues());
         BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
         // min and max may be null, so they use the nullable form; currency at index 9 does not.
         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, bigDecimalSerializer, money.min);

@@ -48,13 +48,13 @@ public final class NumericInputSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = BaloonForm.Input.Numeric.$childSerializers;
-        structureEncoder.encodeStringElement(serialDescriptor, 0, numeric.name);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, numeric.getName());
         structureEncoder.encodeStringElement(serialDescriptor, 1, numeric.label);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), numeric.dependencies);
-        structureEncoder.encodeBooleanElement(serialDescriptor, 3, numeric.required);
-        structureEncoder.encodeBooleanElement(serialDescriptor, 4, numeric.visible);
-        structureEncoder.encodeIntElement(5, numeric.order, serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), numeric.values);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), numeric.getDependencies());
+        structureEncoder.encodeBooleanElement(serialDescriptor, 3, numeric.isRequired());
+        structureEncoder.encodeBooleanElement(serialDescriptor, 4, numeric.isVisible());
+        structureEncoder.encodeIntElement(serialDescriptor, 5, numeric.getOrder());
+        structureEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), numeric.getValues());
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // min and max are nullable Longs and use the nullable encode.
         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, longSerializer, numeric.min);
