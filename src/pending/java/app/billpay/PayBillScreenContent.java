@@ -73,7 +73,7 @@ public final class PayBillScreenContent implements Function2 {
                 if ((intValue & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    String title = data.title;
+                    String title = data.getTitle();
                     // A null title is shown as an empty string, so the sheet always gets a
                     // non-null title.
                     String str = title == null ? "" : title;

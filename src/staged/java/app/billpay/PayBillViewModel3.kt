@@ -63,9 +63,11 @@ abstract class PayBillViewModel3(
         fieldsFlow.map { values -> values.map { (name, value) -> BillFieldLocal(name, value) } }
 
     /** The last error to show; cleared when the observed flag changes ([ToggleLambda] 1). */
+    @JvmField
     val errorState = MutableStateFlow<Throwable?>(null)
 
     /** The bill type's promotion for the entered account, null while none is known. */
+    @JvmField
     val paymentResultState = MutableStateFlow<String?>(null)
 
     /** The entered account's balance as the biller words it, null while none is known. */

@@ -40,6 +40,9 @@ sealed class BillField : Parcelable {
      */
     abstract fun value(): String?
 
+    /** The value as the Java callers read it (BillPayWithDynamicFieldsViewModel's field loops). */
+    fun getValue(): String? = value()
+
     /**
      * Returns [OkResult] when the input is valid, otherwise an [ErrorResult].
      */

@@ -122,7 +122,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
         StateFlow stateFlow = viewModel.stateFlow2;
         // Reads a snapshot of the current state, so fields edited after this call are not
         // included.
-        Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.getValue()).billFields;
+        Iterable billFields = ((PayBillWithDynamicFieldsUiState) stateFlow.getValue()).getBillFields();
         // Presized from the field count, falling back to 10 when the size is unknown.
         int capacity = CollectionsKt.collectionSizeOrDefault(billFields, 10);
         ArrayList billFieldsCopy = new ArrayList<>(capacity);
@@ -168,7 +168,7 @@ public final class BillPayWithDynamicFieldsViewModel extends PayBillViewModel2 {
             optionalFieldsInputs.add(new BillFieldInput(billFieldId, fieldValue, fieldCustomName));
         }
 
-        Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.getValue()).confirmedFields;
+        Iterable proposedFields = ((PayBillWithDynamicFieldsUiState) stateFlow.getValue()).getConfirmedFields();
         int proposedCapacity = CollectionsKt.collectionSizeOrDefault(proposedFields, 10);
         ArrayList proposedFieldsInputs = new ArrayList<>(proposedCapacity);
         for (ProposedBillField field : (Iterable<ProposedBillField>) proposedFields) {

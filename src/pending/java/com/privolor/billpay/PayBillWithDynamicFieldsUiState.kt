@@ -9,6 +9,7 @@ import billpay.PaymentConfirmation
 data class PayBillWithDynamicFieldsUiState(
 
   val title: String?,
+  @JvmField
   val paymentConfirmation: PaymentConfirmation?,
   val iconUrl: String?,
   val confirmedFields: List<ProposedBillField>,

@@ -94,21 +94,33 @@ data class BaloonForm(
         @Serializable
         data class Date(
             override val name: String,
-            val label: String,
+            @JvmField val label: String,
             override val dependencies: List<String>,
             override val isRequired: Boolean,
             override val isVisible: Boolean,
             override val order: Int,
             override val values: List<String>,
-            val min: ContractDateValidator?,
-            val max: ContractDateValidator?,
+            @JvmField val min: ContractDateValidator?,
+            @JvmField val max: ContractDateValidator?,
         ) : Input {
             companion object {
                 /** The serializer the serialization plugin would generate: its Java serializer's instance. */
                 @Suppress("UNCHECKED_CAST")
                 fun serializer(): kotlinx.serialization.KSerializer<Date> =
                     DateInputSerializer.INSTANCE as kotlinx.serialization.KSerializer<Date>
+
+                /** The list properties' serializers (dependencies, values) as the Java serializer reads them. */
+                @JvmField
+                val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) }, null, null)
             }
+
+            /** The serializer's constructor (the plugin's); every property is required. */
+            constructor(seenMask: Int, name: String, label: String, dependencies: List<String>, isRequired: Boolean,
+                        isVisible: Boolean, order: Int, values: List<String>, min: ContractDateValidator?, max: ContractDateValidator?) :
+                    this(name, label, dependencies, isRequired, isVisible, order, values, min, max)
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)
@@ -123,7 +135,7 @@ data class BaloonForm(
         @Serializable
         data class Text(
             override val name: String,
-            val label: String,
+            @JvmField val label: String,
             override val dependencies: List<String>,
             override val isRequired: Boolean,
             override val isVisible: Boolean,
@@ -135,7 +147,19 @@ data class BaloonForm(
                 @Suppress("UNCHECKED_CAST")
                 fun serializer(): kotlinx.serialization.KSerializer<Text> =
                     TextSerializer.INSTANCE as kotlinx.serialization.KSerializer<Text>
+
+                /** The list properties' serializers (dependencies, values) as the Java serializer reads them. */
+                @JvmField
+                val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) })
             }
+
+            /** The serializer's constructor (the plugin's); every property is required. */
+            constructor(seenMask: Int, name: String, label: String, dependencies: List<String>, isRequired: Boolean,
+                        isVisible: Boolean, order: Int, values: List<String>) :
+                    this(name, label, dependencies, isRequired, isVisible, order, values)
 
             override fun withFlags(visible: Boolean, required: Boolean): Input {
                 return copy(isVisible = visible, isRequired = required)

@@ -46,13 +46,13 @@ public final class DateInputSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = DateInputSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = BaloonForm.Input.Date.childSerializers;
-      output.encodeStringElement(descriptor, 0, date.name);
+      output.encodeStringElement(descriptor, 0, date.getName());
       output.encodeStringElement(descriptor, 1, date.label);
-      output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), date.dependencies);
-      output.encodeBooleanElement(descriptor, 3, date.required);
-      output.encodeBooleanElement(descriptor, 4, date.visible);
-      output.encodeIntElement(descriptor, 5, date.order);
-      output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), date.values);
+      output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), date.getDependencies());
+      output.encodeBooleanElement(descriptor, 3, date.isRequired());
+      output.encodeBooleanElement(descriptor, 4, date.isVisible());
+      output.encodeIntElement(descriptor, 5, date.getOrder());
+      output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), date.getValues());
       lq.v1_2 dateSerializer = lq.v1_2.INSTANCE;
       // min and max are written as nullable values, so a missing bound round-trips as null.
       output.encodeNullableSerializableElement(descriptor, 7, dateSerializer, date.min);

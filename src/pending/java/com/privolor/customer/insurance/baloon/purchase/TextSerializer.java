@@ -41,16 +41,16 @@ public final class TextSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = BaloonForm.Input.Text.childSerializers;
-        structure.encodeStringElement(serialDescriptor, 0, text.name);
+        structure.encodeStringElement(serialDescriptor, 0, text.getName());
         structure.encodeStringElement(serialDescriptor, 1, text.label);
         // The list fields, dependencies and values, use lazily created child serializers at slots
         // 2 and 6.
-        structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), text.dependencies);
-        structure.encodeBooleanElement(serialDescriptor, 3, text.required);
-        structure.encodeBooleanElement(serialDescriptor, 4, text.visible);
+        structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), text.getDependencies());
+        structure.encodeBooleanElement(serialDescriptor, 3, text.isRequired());
+        structure.encodeBooleanElement(serialDescriptor, 4, text.isVisible());
         // Its argument order differs from the other encode calls: index, value, then descriptor.
-        structure.encodeIntElement(serialDescriptor, 5, text.order);
-        structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), text.values);
+        structure.encodeIntElement(serialDescriptor, 5, text.getOrder());
+        structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), text.getValues());
         structure.endStructure(serialDescriptor);
     }
 
