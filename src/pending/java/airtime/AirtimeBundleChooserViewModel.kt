@@ -65,6 +65,7 @@ class AirtimeBundleChooserViewModel : SubViewModel {
 	val bills: StateFlow<Any?>
 	val preferences: Any
 	val bundles: StateFlow<Any?>
+	@JvmField
 	val uiState: StateFlow<Any?>
 	var analytics: Any? = null
 

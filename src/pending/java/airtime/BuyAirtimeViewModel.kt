@@ -77,6 +77,7 @@ class BuyAirtimeViewModel(
     val contactsFlow = LazyDeferred<List<Pair<String, Regex>>>(viewModelScope, EmptyCoroutineContext) {
         airtimeFlow.first().unavailableTelcos.map { it.name to Regex(it.numberPattern) }
     }
+    @JvmField
     val contactState = ContactState(
         this,
         viewModelScope,
