@@ -263,7 +263,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 // Kind 1 fills the IBAN send state with the wallet currency and fee text once the
                 // interop props are present.
                 BackendErrorsKt.requireNotNullOrElse(interopValdetraProps, holder.getQueue());
-                MutableStateFlow mutableStateFlow = ((DortaLixViewModel) a2).stateFlow;
+                MutableStateFlow mutableStateFlow = ((DortaLixViewModel) a2).uiState;
                 // Compare-and-set retry: re-read and re-copy until no concurrent update slipped in
                 // between, so other fields are not lost.
                 while (true) {
@@ -280,7 +280,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 Wallet wallet2 = ((ValdetraFragment) a1).wallet;
                 InteropValdetraProps interopValdetraProps2 = wallet2.interopValdetraProps;
                 BackendErrorsKt.requireNotNullOrElse(interopValdetraProps2, holder2.getQueue());
-                MutableStateFlow mutableStateFlow2 = ((ValdetraViewModel) a2).stateFlow;
+                MutableStateFlow mutableStateFlow2 = ((ValdetraViewModel) a2).uiState;
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
                     // Same retry loop as kind 1, also copying the participant list; 827 is the
@@ -343,7 +343,7 @@ public final class ComposedSuspendLambda extends SuspendLambda implements Functi
                 while (it.hasNext()) {
                     // One coroutine per amount source, all started in the scope and not awaited
                     // here.
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaveActionCoroutine((AmountSource) it.next(), (PayBillViewModel3) a2, null, 1));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WaveActionCoroutine((AmountSource) it.next(), (PayBillViewModel3) a2, null, 1));
                 }
                 return unit;
             case 7:

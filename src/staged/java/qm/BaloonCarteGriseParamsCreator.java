@@ -15,7 +15,7 @@ import com.privolor.customer.insurance.baloon.purchase.BaloonFormMetadata;
 public final class BaloonCarteGriseParamsCreator implements Parcelable.Creator<BaloonCarteGriseParams> {
     @Override
     public BaloonCarteGriseParams createFromParcel(Parcel parcel) {
-        BaloonFormMetadata metadata = BaloonFormMetadata.CREATOR.createFromParcel(parcel);
+        BaloonFormMetadata metadata = (BaloonFormMetadata) BaloonFormMetadata.CREATOR.createFromParcel(parcel);
         BaloonForm.Input.Document document = BaloonForm.Input.Document.CREATOR.createFromParcel(parcel);
         return new BaloonCarteGriseParams(metadata, document, parcel.readInt() != 0);
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextRange
  */
 object s_2 {
     @JvmStatic
+    @JvmName("a") // TextRange is a value class: without this the JVM name is mangled and SessionLambda's Java cannot call it
     fun a(menuScope: o0.a_2, context: Context, flag: Boolean, text: AnnotatedString?, range: TextRange?, value: Any?, action: uq.i_2): Unit =
         throw UnsupportedOperationException("x0.s_2.a: which library member this is is not evident; no job of this version runs it")
 }

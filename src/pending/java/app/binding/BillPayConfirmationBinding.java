@@ -70,7 +70,7 @@ public final class BillPayConfirmationBinding extends ViewBindingBase implements
         long itemBits = 0xcL & x;
         String itemTitle = null;
         if ((itemBits != 0L) && item != null) {
-            itemTitle = item.confirmationTitle;
+            itemTitle = item.getConfirmationDialogTitle();
         }
         if (adapterBits != 0L) {
             this.recyclerView.setAdapter(adapter);

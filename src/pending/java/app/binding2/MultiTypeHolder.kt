@@ -239,6 +239,9 @@ open class MultiTypeHolder :
     return value
   }
 
+  // The object this holder currently stores, whatever its role.
+  fun getValue(): Any? = target
+
 
   override fun processChunk(
     tagName: String,

@@ -527,7 +527,7 @@ public final class SendMoneyBinding extends ViewDataBinding implements ItemActio
                   this.recipientRequester = recipientRequester;
                }
 
-               recipientRequester.target = inputState;
+               recipientRequester.delegate = inputState;
                nameRequester = this.nameRequester;
                if (nameRequester == null) {
                   nameRequester = new MultiTypeHolder(17, false);

@@ -308,7 +308,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     TransactionSearchViewModel viewModel = (TransactionSearchViewModel) this.target;
 
                     TransactionSearchParams params = viewModel.params;
-                    MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
+                    MutableStateFlow uiStateFlow = viewModel.uiState;
 
                     ResultKt.throwOnFailure(suspendResult);
                     for (BillOptionsNode type : (ArrayList<BillOptionsNode>) BillOptionsNode.ENTRIES) {
@@ -463,7 +463,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         List plus = CollectionsKt.plus(mapped, new AmountField(amountTitle, spannable));
                         // The confirmation is rebuilt from scratch on every retry of the
                         // compare-and-set, so it always matches the state that gets written.
-                        if (stateFlow2.compareAndSet(value, state.copy(state.getTitle(), new PaymentConfirmation(plus), state.getIconUrl(), state.getConfirmedFields(), state.bottomSheetDisplayedFields, state.billAmount, state.getBillFields()))) {
+                        if (stateFlow2.compareAndSet(value, state.copy(state.getTitle(), new billpay.PaymentConfirmation(plus), state.getIconUrl(), state.getConfirmedFields(), state.bottomSheetDisplayedFields, state.billAmount, state.getBillFields()))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -481,8 +481,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     throw (ApiException) this.target;
                 case 11: {
                     ResultKt.throwOnFailure(suspendResult);
-                    IdVerificationViewModel idVerification = ((UpdateViewModel) this.target).idVerification;
-                    CoroutineLauncher.launch(3, null, new SuspendStateMachine(idVerification, null, 29), null);
+                    IdVerificationViewModel idVerification = ((UpdateViewModel) this.target).getUiState();
+                    CoroutineLauncher.launch(3, null, (Function2) new SuspendStateMachine(idVerification, null, 29), null);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -764,7 +764,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 
                     // When offline, a timeout of 0 is used. Otherwise the view model's stop
                     // timeout is passed to the fetcher.
-                    if (((ScratchCardsUIState) viewModel2.uiState.flow.getValue()).isOffline) {
+                    if (((ScratchCardsUIState) viewModel2.getUiState().getValue()).isOffline) {
                         int zero = DurationCompanion.ZERO;
                         viewModel2.requestFetch(CacheFirstFetchers.cacheFirstFetcher(0L, false));
                     } else {

@@ -24,6 +24,7 @@ import app.tasks2.ContinuationLambda;
 
 import com.privolor.personal.R;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -51,7 +52,7 @@ public final class NameEntryBinding extends ViewDataBinding implements ItemClick
             mDirtyFlags = 0L;
         }
         EnterNameViewModel viewModel = this.viewModel;
-        IndexedFlow indexedFlow = null;
+        Flow indexedFlow = null;
         // 0x3 means the view model changed or this is the initial rebind.
         long j = dirtyFlags & 0x3L;
         if ((dirtyFlags & 0x3L) != 0L && viewModel != null) {

@@ -149,7 +149,7 @@ public final class ComposeRenderer implements Function2 {
                 ParcelAndUiHelpers.manualCallHintContent((PollingTelvaRaStatus) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 22:
-                io.sentry.config.a_2.b(i2, (RecentRoute) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                personalhome.RecentRouteRowKt.b(io.sentry.config.a_2.INSTANCE, i2, (RecentRoute) obj4, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
                 PerformanceTraceProvider.trace(obj4, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
