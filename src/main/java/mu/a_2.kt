@@ -17,6 +17,9 @@ class a_2 {
 
     fun b(message: String) = Timber.d(message)
 
+    /** [b] with format arguments (the scratch-card rewards collector's "Post-deduplication" line). */
+    fun b(message: String, vararg args: Any?) = Timber.d(message, *args)
+
     fun c(throwable: Throwable, message: String) = Timber.e(throwable, message)
 
     fun f(throwable: Throwable, message: String) = Timber.e(throwable, message)

@@ -67,4 +67,11 @@ public interface OverdraftScreenContract extends Navigator {
 
     default void openDialog(Uri dialogUri) {
     }
+
+    default void showError(Class errorClass, Parcelable error) {
+    }
+
+    default Object showSheet(String name, String subtitle, String title, kotlin.jvm.functions.Function1 contentFactory, Continuation completion) {
+        return null;
+    }
 }

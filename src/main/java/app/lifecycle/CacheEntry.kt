@@ -44,4 +44,13 @@ class CacheEntry : Navigator {
 
     /** A retry prompt (app.deletion.StubDeletionNavigator asks through it): none, with no screen to ask on. */
     suspend fun showRetryPrompt(title: String?, message: String?, action: String?, onRetry: Function1<*, *>?): Any? = null
+
+    /** Data asked for (app.rewards.scratchcard.PreviewRewardsHost asks through it): none, with no screen to ask on. */
+    suspend fun fetchData(first: String?, second: String?, third: String?, onResult: Function1<*, *>?): Any? = null
+
+    /** A dialog's result (overdraft.OverdraftPreviewStub asks through it): none, with no screen to show it on. */
+    suspend fun showDialogForResult(dialogKey: Class<*>?, state: Parcelable?, castToClass: Class<*>?): Any? = null
+
+    /** A sheet (overdraft.OverdraftPreviewStub shows it through this): none, with no screen to show it on. */
+    suspend fun showSheet(name: String?, subtitle: String?, title: String?, contentFactory: Function1<*, *>?): Any? = null
 }

@@ -16,6 +16,18 @@ data class LockVaultUiState(
     val vaultIcon: String?,
     val vaultName: String?,
 ) {
+    /** The constructor Java callers reach (LockVaultViewModel): the vault colour boxed, as Java passes it (null for none). */
+    constructor(
+        selectedDuration: LockDuration?,
+        lockUntil: DateTime?,
+        isLoading: Boolean,
+        modal: ProcessStepKind?,
+        vaultBalance: CurrencyAmount,
+        vaultColor: Any?,
+        vaultIcon: String?,
+        vaultName: String?,
+    ) : this(selectedDuration, lockUntil, isLoading, modal, vaultBalance, vaultColor as q_2?, vaultIcon, vaultName)
+
     /**
      * Computed once at construction; a copy with a new balance recomputes it.
      */

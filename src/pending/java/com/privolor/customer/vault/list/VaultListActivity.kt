@@ -34,6 +34,7 @@ class VaultListActivity : BaseActivity()
      * Registered as a property initializer because result launchers must be registered before the
      * activity is started.
      */
+    @JvmField
     val detailLauncher = registerForActivityResult(ResultContract(3), ActivityResultCallback(this, 17))
 
     override fun onCreate(savedInstanceState: Bundle?)
