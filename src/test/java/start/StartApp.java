@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +39,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static GraphqlServer server;
+
+    /**
+     * The stand-in server starts before the app does (Robolectric makes the Application before the
+     * test), as the app's GraphQL clients read its address when they are made.
+     */
+    @BeforeClass
+    public static void startServer() {
+        server = GraphqlServer.Companion.start(0, new graphqlserver.BankState());
+        System.setProperty("privolor.graphql.url", server.getUrl());
+    }
+
     @Test
     public void start() throws Exception {
-        GraphqlServer server = GraphqlServer.Companion.start(0, new graphqlserver.BankState());
-        System.setProperty("privolor.graphql.url", server.getUrl());
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
