@@ -69,12 +69,12 @@ import kotlinx.coroutines.tasks.await
 /**
  * Suspend-lambda state machine; each kind is one coroutine body.
  */
-class SuspendStateMachine(private val kind: Int, private val receiver: Any?, private var label: Int) : suspend (Any?) -> Any? {
+class SuspendStateMachine(private val kind: Int, private val receiver: Any?, private var label: Int) : suspend (Any?) -> Unit {
     /** The launchers' form `SuspendStateMachine(receiver, completion, kind)`; the completion is always null. */
     constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(kind, receiver, 0)
 
     /** Launched as a block: the scope it runs in is the input, which no body reads. */
-    override suspend fun invoke(input: Any?): Any? = run(input)
+    override suspend fun invoke(input: Any?) { run(input) }
 
     /**
      * Dispatches on kind to one coroutine body. The receiver is cast to the type that body

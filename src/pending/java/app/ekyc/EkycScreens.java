@@ -59,7 +59,7 @@ public abstract class EkycScreens {
         }
         ScopeUpdateScope end = t.endRestartGroup();
         if (end != null) {
-            end.updateScope(new ScreenContentLambda2(ekycState, function0, function02, i, 27));
+            end.updateScope((kotlin.jvm.functions.Function2) new ScreenContentLambda2(ekycState, function0, function02, i, 27));
         }
     }
 

@@ -12,4 +12,10 @@ class ListSlotLambda(
     contentPadding: Any?,
     changed: Int,
     kind: Int,
-) : Function2<Any?, Any?, Any?> by MultiSlotLambda(items, listState, onAccountSelected, contentPadding, changed, kind)
+) : Function2<Any?, Any?, Unit> {
+    private val lambda = MultiSlotLambda(items, listState, onAccountSelected, contentPadding, changed, kind)
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        lambda.invoke(p1, p2)
+    }
+}

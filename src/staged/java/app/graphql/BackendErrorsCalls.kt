@@ -31,10 +31,11 @@ object BackendErrorsCalls {
 
     /** [app.graphql.launchWorkflowForViewModel] with a merged suspend lambda class as its block. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun launchWorkflowForViewModel(
         viewModel: ViewModel,
         actionsObserver: ActionsObserver,
         throttled: Boolean,
-        block: Function2<Any?, Any?, Any?>,
-    ): Job? = app.graphql.launchWorkflowForViewModel(viewModel, actionsObserver, throttled, block)
+        block: Function2<*, *, *>,
+    ): Job? = app.graphql.launchWorkflowForViewModel(viewModel, actionsObserver, throttled, block as Function2<Any?, Any?, Any?>)
 }

@@ -406,7 +406,7 @@ public final class ScratchCardRewardsCollector extends SuspendLambda implements 
                                     scratchCardReferral.bannerTitle,
                                     scratchCardReferral.bannerBody,
                                     scratchCardReferral.bannerActionText,
-                                    new SwitchingAction(
+                                    (kotlin.jvm.functions.Function0) new SwitchingAction(
                                             16,
                                             viewModel,
                                             state

@@ -828,3 +828,21 @@ fun createBillField(
     logNonFatal("Unsupported Bill Field: ${billFieldsFragment.__typename}")
     return null
 }
+
+/**
+ * The mobile number field as ScreenContentLambda3's variant 3 replays it, with another build's
+ * field style and keyboard ([app.ui.compose.FieldStyle], [input.KeyboardSpec]). Nothing of this
+ * version builds that variant (only 4, the home menu button), so it fails, naming why.
+ */
+fun mobileNumberField(
+    state: BillDialogState,
+    field: BillField.MobileNumberField,
+    enabled: Boolean,
+    style: app.ui.compose.FieldStyle,
+    onChange: Function1<*, *>,
+    imeAction: Int,
+    keyboard: input.KeyboardSpec,
+    focusRequester: FocusRequester,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+): Unit = throw UnsupportedOperationException("com.privolor.billpay.mobileNumberField: another build's field style and keyboard; no job of this version runs it")

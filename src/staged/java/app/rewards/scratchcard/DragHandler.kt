@@ -16,12 +16,14 @@ class DragHandler(
     private val overlay: ScratchCardOverlay,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = when (kind) {
-        2 -> {
-            callbacks.onFocusableCardClicked(card as ScratchCardSource)
-            overlay.open()
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            2 -> {
+                callbacks.onFocusableCardClicked(card as ScratchCardSource)
+                overlay.open()
+            }
+            else -> throw IllegalStateException("app.rewards.scratchcard.DragHandler kind $kind is not written")
         }
-        else -> throw IllegalStateException("app.rewards.scratchcard.DragHandler kind $kind is not written")
     }
 }

@@ -41,9 +41,9 @@ class DispatchingSuspendLambda(
     @JvmField val receiver: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         when (kind) {
             11 -> (receiver as QrScanOrCardViewModel).scanResults.awaitActions().finish()
             14 -> (receiver as EnterNameViewModel).events.awaitActions().finish()

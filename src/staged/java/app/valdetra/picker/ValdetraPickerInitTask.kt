@@ -11,7 +11,7 @@ class ValdetraPickerInitTask(
     private val viewModel: ValdetraPickerViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? =
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?): Unit =
         throw UnsupportedOperationException("app.valdetra.picker.ValdetraPickerInitTask $kind: another version's load; no job of this version runs it")
 }

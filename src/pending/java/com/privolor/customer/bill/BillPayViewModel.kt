@@ -248,6 +248,10 @@ class BillPayViewModel(
     /** The screen's state as the transport form sets its stations (`BuyTicketViewModel.setStation`). */
     val mutableState: MutableStateFlow<BillPayState> get() = _state
 
+    /** The provider picked and not yet taken up, or null; its clearing block (SuspendBlock 14) empties it. */
+    @JvmField
+    val pendingSelection = MutableStateFlow<String?>(null)
+
     /** The GraphQL session that the transport form reads its partners' stations with (`BuyTicketViewModel`). */
     val client: ExecutionContext get() = dependencies
 

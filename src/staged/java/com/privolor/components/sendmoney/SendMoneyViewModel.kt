@@ -128,6 +128,17 @@ class SendMoneyViewModel(
     @JvmField
     val recipientError = MutableStateFlow<String?>(null)
 
+    /**
+     * The recipient entry's hint (SendMoneyBinding sets it on the entry's layout); no file of this
+     * version says a text for it, so it stays null and the layout shows its own (none).
+     */
+    @JvmField
+    val recipientHint = MutableStateFlow<String?>(null)
+
+    /** The name entry's hint, as [recipientHint]: null, the layout's own. */
+    @JvmField
+    val nameHint = MutableStateFlow<String?>(null)
+
     /** Whether the top banner's text shows. */
     @JvmField
     val showTopBannerText = MutableStateFlow(false)
