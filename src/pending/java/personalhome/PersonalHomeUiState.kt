@@ -33,4 +33,11 @@ data class PersonalHomeUiState(
     @JvmField val accountEvent: AccountEvent?,
     val overdraftState: OverdraftState,
     val homeMenuState: HomeMenuState
-)
+) {
+    /**
+     * Another version's `data`, which app.core2.ValueMapper case 22 tests for null. No file of this
+     * version says what it holds and nothing builds that case: it is always null.
+     */
+    @JvmField
+    val data: Any? = null
+}
