@@ -126,7 +126,7 @@ public final class CustomerHomeStateBuilder extends SuspendLambda implements Fun
     // Picks the wallet for the selected currency; its balance becomes the headline amount.
     WalletFragment forCurrency =
         CoroutineRoom.getWalletFragment(dependency, accountType);
-    CurrencyAmount walletAmount = screenState.amount;
+    CurrencyAmount walletAmount = screenState.getAmount();
     OverdraftFragment overdraftFragment =
         screenState.fragment;
     OverdraftWallet overdraftDueDate;

@@ -9,4 +9,9 @@ public final class ConfigRequest extends DetailedException {
     public ConfigRequest(Map map, String message, String details) {
         super(map, message, details);
     }
+
+    /** The server's message, as the history shows it. */
+    public String getValue() {
+        return getMessage();
+    }
 }

@@ -10,4 +10,9 @@ public final class MapFieldArgumentsA extends DetailedException {
     public MapFieldArgumentsA(Map endpoint, String payload, String peekString) {
         super(endpoint, payload, peekString);
     }
+
+    /** The server's message, as the history shows it. */
+    public String getValue() {
+        return getMessage();
+    }
 }

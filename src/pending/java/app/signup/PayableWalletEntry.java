@@ -5,7 +5,8 @@ import com.privolor.backend.fragment.PayableWalletFragment;
 import app.billpay.FlowSelector;
 import app.graphql.adapters2.Deal;
 import app.params.ParamsProvider;
-import app.ui.compose.ClientIdAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 import applink.FieldFormatter;
 
 /**
@@ -13,8 +14,8 @@ import applink.FieldFormatter;
  */
 public final class PayableWalletEntry implements WalletEntry {
     public final PayableWalletFragment fragment;
-    public final ClientIdAdapter onClickDelegate;
-    public PayableWalletEntry(final PayableWalletFragment fragment, final ClientIdAdapter onClickDelegate) {
+    public final Function0 onClickDelegate;
+    public PayableWalletEntry(final PayableWalletFragment fragment, final Function0 onClickDelegate) {
         this.fragment = fragment;
         this.onClickDelegate = onClickDelegate;
     }
@@ -44,7 +45,7 @@ public final class PayableWalletEntry implements WalletEntry {
     }
 
     @Override
-    public FlowSelector createRow(final ParamsProvider resourceSource) {
+    public Flow createRow(final ParamsProvider resourceSource) {
         String label = FieldFormatter.format(resourceSource, this.fragment);
         return ParamsProvider.toRow(resourceSource, label);
     }

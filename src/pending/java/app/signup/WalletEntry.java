@@ -2,6 +2,7 @@ package app.signup;
 
 import app.billpay.FlowSelector;
 import app.params.ParamsProvider;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A row in the wallet list. hasIdentifier must agree with getIdentifier.
@@ -15,7 +16,7 @@ public interface WalletEntry {
 
     public void onClick();
 
-    public FlowSelector createRow(ParamsProvider resourceSource);
+    public Flow createRow(ParamsProvider resourceSource);
 
     /** {@link #hasIdentifier()} under the name the payment list's row binder (ui.binding.ItemRowBinding) calls. */
     default boolean hasStatus() {
@@ -28,7 +29,7 @@ public interface WalletEntry {
     }
 
     /** {@link #createRow(ParamsProvider)}, the image the row binder shows as the row's icon. */
-    default FlowSelector getIcon(ParamsProvider resourceSource) {
+    default Flow getIcon(ParamsProvider resourceSource) {
         return createRow(resourceSource);
     }
 }

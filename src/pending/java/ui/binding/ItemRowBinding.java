@@ -24,6 +24,8 @@ import app.signup.WalletEntry;
 
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Binds one payment-list row. Bit 1 is the row entry, bit 2 is the list view model and bit 4 is
  * the initial listener wiring.
@@ -101,7 +103,7 @@ public final class ItemRowBinding extends ViewDataBinding implements ItemClickCa
       // The mask 7 means the icon depends on both the entry and the model. The model supplies the
       // params passed to getIcon.
       long iconFlags = 7L & flags;
-      FlowSelector icon = null;
+      Flow icon = null;
       String name;
       boolean statusVisible;
       String statusLabel;

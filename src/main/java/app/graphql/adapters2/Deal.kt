@@ -7,6 +7,7 @@ data class Deal(
     val __typename: String,
     val id: String,
 
+    @JvmField
     val shortDescription: String?,
 
     val onDealWithDetail: LinkedAccountFailedType?
