@@ -1,5 +1,7 @@
 package q7
 
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composer
 import app.graphql.util.ComposeHelpers
 import com.privolor.models.CurrencyAmount
@@ -47,6 +49,14 @@ object f_2 {
 
     @JvmStatic
     fun <T> I(element: T): List<T> = listOf(element)
+
+    /**
+     * androidx.activity's enableEdgeToEdge with its default bar styles, as the device approval screen
+     * (BelteMexRequiredActivity) calls it on itself before its base's onCreate, like the app's other
+     * Compose activities (AccountLimitsActivity, UpdateWaveAppActivity).
+     */
+    @JvmStatic
+    fun G(activity: ComponentActivity) = activity.enableEdgeToEdge()
 
     /**
      * Another version's amount input with its three values and its change callback (VaultScreenLambda's

@@ -2,7 +2,10 @@ package app.core2
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Job
@@ -72,6 +75,16 @@ object Base64Codec {
         while (start < 7 && bytes[start].toInt() == 0) start++
         return encode(10, bytes.copyOfRange(start, 8))
     }
+
+    /**
+     * The intent that [context] starts to open [url] with ACTION_VIEW (the scratch cards' referral
+     * links, `ReferralLinkHandler`), limited to the app [packageName] where one is given.
+     */
+    @JvmStatic
+    fun viewIntent(context: Context, url: String, packageName: String?): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+            if (packageName != null) setPackage(packageName)
+        }
 
     /** The bytes of the Base64 [text], read as `android.util.Base64` reads it with [flags]. */
     @JvmStatic

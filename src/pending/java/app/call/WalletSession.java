@@ -93,7 +93,7 @@ public final class WalletSession {
         MutableStateFlow selectionFlow = StateFlowKt.MutableStateFlow(null);
         this.selection = selectionFlow;
         // Combines the loading state, the mapped selection and the template type.
-        this.data = FlowKt.combine(loadingFlow, FlowKt.mapLatest(selectionFlow, new SuspendedTaskLambda(null, this, 6)), typeFlow, new Job(4, 2, null));
+        this.data = FlowKt.combine(loadingFlow, FlowKt.transformLatest(selectionFlow, new SuspendedTaskLambda(null, this, 6)), typeFlow, new Job(4, 2, null));
     }
 
     /**

@@ -54,7 +54,7 @@ public final class OfferingViewModel extends SubViewModel {
         }
         // When disabled, the UI state is a fixed default that never changes; otherwise each retry
         // signal restarts the mapping, dropping work for the previous one.
-        this.uiState = !enabled ? StateFlowKt.MutableStateFlow(new UseOverdraftUiState()) : ViewModelFlows.subStateIn(this, FlowKt.mapLatest(FlowKt.onStart(this.retryTrigger, new PaymentRetryPolicy(2, 9, null)), new SuspendedTaskLambda(null, this, 13)), new UseOverdraftUiState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT);
+        this.uiState = !enabled ? StateFlowKt.MutableStateFlow(new UseOverdraftUiState()) : ViewModelFlows.subStateIn(this, FlowKt.transformLatest(FlowKt.onStart(this.retryTrigger, new PaymentRetryPolicy(2, 9, null)), new SuspendedTaskLambda(null, this, 13)), new UseOverdraftUiState(), ViewModelFlows.DEFAULT_STOP_TIMEOUT);
     }
 
     public final StateFlow getUiState() {

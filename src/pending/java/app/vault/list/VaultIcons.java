@@ -7,6 +7,7 @@ import com.privolor.personal.R;
 import config.AccountConfigMapper;
 
 import app.ui.compose.ColorBridge;
+import app.ui.compose.SolidColorBridge;
 import androidx.compose.ui.graphics.SolidColor;
 
 import app.insurance.ui.InsuranceComposables;
@@ -37,7 +38,7 @@ public abstract class VaultIcons {
         if (painter == null) {
             // 24 by 24 viewport; the path draws a pencil shape within it.
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColor solidColor = new SolidColor(ColorBridge.black, null);
+            SolidColor solidColor = SolidColorBridge.of(ColorBridge.black);
             PathBuilder pathBuilder = new PathBuilder();
             List list = pathBuilder.getNodes();
             pathBuilder.moveTo(3.0f, 17.25f);
@@ -65,7 +66,7 @@ public abstract class VaultIcons {
         Painter painter2 = InsuranceComposables.instance;
         if (painter2 == null) {
             VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColor solidColor2 = new SolidColor(ColorBridge.black, null);
+            SolidColor solidColor2 = SolidColorBridge.of(ColorBridge.black);
             PathBuilder pathBuilder2 = new PathBuilder();
             List list2 = pathBuilder2.getNodes();
             // First subpath is the bin body, second the lid with its handle.

@@ -75,6 +75,9 @@ class CustomerApp : AppBase(), app.call.VoipApp {
 
     var isInForeground = false
 
+    /** Whether the receipt's bottom sheet has been shown; the flag accessor (app.card.ui.CustomerAppFlagAccessor) reads and clears it. */
+    @JvmField var isReceiptBottomSheetShown = false
+
     /** The app props of the latest remote config, null until one is fetched. */
     val appProps = MutableStateFlow<AppPropsData?>(null)
 
