@@ -37,7 +37,7 @@ public final class PurchaseParcelCreator implements Parcelable.Creator {
         // every later read.
         switch (this.kind) {
             case 0 -> {
-                BaloonFormMetadata metadata = BaloonFormMetadata.CREATOR.createFromParcel(parcel);
+                BaloonFormMetadata metadata = (BaloonFormMetadata) BaloonFormMetadata.CREATOR.createFromParcel(parcel);
                 // A negative count makes the ArrayList constructor throw IllegalArgumentException.
                 int inputCount = parcel.readInt();
                 ArrayList inputs = new ArrayList(inputCount);

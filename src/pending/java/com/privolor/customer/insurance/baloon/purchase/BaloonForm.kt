@@ -349,11 +349,36 @@ data class BaloonForm(
             @Parcelize
             @Serializable
             data class Option(
+                @JvmField
                 val key: String,
+                @JvmField
                 val text: String,
+                @JvmField
                 val image: CarIconType?,
             ) : Parcelable {
+                /** The deserializer's form (OptionSerializer): [seen] bit 0 key, bit 1 text, bit 2 image; all three are required. */
+                @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+                constructor(seen: Int, key: String?, text: String?, image: CarIconType?) : this(
+                    key.also { if (seen and 7 != 7) kotlinx.serialization.internal.throwMissingFieldException(seen, 7, OptionSerializer.INSTANCE.descriptor) }!!,
+                    text!!,
+                    image,
+                )
+
+                /**
+                 * The order another version's options are sorted by (app.baloon.KeyComparator kind 2, which nothing of
+                 * this version builds): this version's options carry none and keep the order the form gives them, so
+                 * every option has the same one (a stable sort leaves them as they come).
+                 */
+                @kotlinx.parcelize.IgnoredOnParcel
+                @JvmField
+                val order: Int = 0
+
                 companion object {
+                    /** The fields' serializers as the Java serializer (OptionSerializer) reads them, by element index: the image's (2). */
+                    @JvmField
+                    val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> =
+                        arrayOf(null, null, lazy { CarIconType.Companion.serializer() })
+
                     /**
                      * An option under the names the input updates build it by: the item's label and value, in the
                      * order `BaloonFormMapper` hands them to the constructor (label as [key], value as [text]).
@@ -372,16 +397,37 @@ data class BaloonForm(
         @Serializable
         data class Document(
             override val name: String,
+            @JvmField
             val label: String,
             override val dependencies: List<String>,
             override val isRequired: Boolean,
             override val isVisible: Boolean,
             override val order: Int,
             override val values: List<String>,
+            @JvmField
             val customerDocumentNatureCode: String,
+            @JvmField
             val customerDocumentTypeCodes: List<String>,
         ) : Input {
+            /** The deserializer's form (BaloonFormDocumentSerializer): [seen] one bit per element read, by index; all nine are required. */
+            @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+            constructor(
+                seen: Int, name: String?, label: String?, dependencies: List<String>?, isRequired: Boolean, isVisible: Boolean,
+                order: Int, values: List<String>?, customerDocumentNatureCode: String?, customerDocumentTypeCodes: List<String>?,
+            ) : this(
+                name.also { if (seen and 511 != 511) kotlinx.serialization.internal.throwMissingFieldException(seen, 511, BaloonFormDocumentSerializer.INSTANCE.descriptor) }!!,
+                label!!, dependencies!!, isRequired, isVisible, order, values!!, customerDocumentNatureCode!!, customerDocumentTypeCodes!!,
+            )
+
             companion object {
+                /** The list properties' serializers (dependencies, values, customerDocumentTypeCodes) as the Java serializer reads them. */
+                @JvmField
+                val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) },
+                    null, null, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) }, null,
+                    lazy { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) })
+
                 /** The serializer the serialization plugin would generate: its Java serializer's instance. */
                 @Suppress("UNCHECKED_CAST")
                 fun serializer(): kotlinx.serialization.KSerializer<Document> =
@@ -406,7 +452,12 @@ data class BaloonForm(
         sealed interface ValidationError : Parcelable {
             @Parcelize
             @Serializable
-            data class OutOfRange(val inputLabel: String, val inputValue: String, val min: String?, val max: String?) : ValidationError
+            data class OutOfRange(
+                @JvmField val inputLabel: String,
+                @JvmField val inputValue: String,
+                @JvmField val min: String?,
+                @JvmField val max: String?,
+            ) : ValidationError
         }
     }
 }

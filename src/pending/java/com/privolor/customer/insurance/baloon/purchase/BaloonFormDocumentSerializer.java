@@ -49,15 +49,15 @@ public final class BaloonFormDocumentSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDescriptor = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         final Lazy[] lazyArr = BaloonForm.Input.Document.childSerializers;
-        output.encodeStringElement(serialDescriptor, 0, self.name);
+        output.encodeStringElement(serialDescriptor, 0, self.getName());
         output.encodeStringElement(serialDescriptor, 1, self.label);
         // The list serializers come from the lazy table at the same index as their element (2, 6
         // and 8).
-        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), self.dependencies);
-        output.encodeBooleanElement(serialDescriptor, 3, self.required);
-        output.encodeBooleanElement(serialDescriptor, 4, self.visible);
-        output.encodeIntElement(serialDescriptor, 5, self.order);
-        output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), self.values);
+        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), self.getDependencies());
+        output.encodeBooleanElement(serialDescriptor, 3, self.isRequired());
+        output.encodeBooleanElement(serialDescriptor, 4, self.isVisible());
+        output.encodeIntElement(serialDescriptor, 5, self.getOrder());
+        output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), self.getValues());
         output.encodeStringElement(serialDescriptor, 7, self.customerDocumentNatureCode);
         output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), self.customerDocumentTypeCodes);
         output.endStructure(serialDescriptor);

@@ -11,8 +11,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BaloonFormMetadata(
+    @JvmField
     val riskId: Int,
+    @JvmField
     val pageCode: String,
+    @JvmField
     val inputProcessCode: String,
     ) : Parcelable {
     /**

@@ -110,11 +110,11 @@ public abstract class BaloonPurchaseScreen {
             Function1 transitionSpec = (Function1) transition;
             composerImpl.endReplaceGroup();
             AnimatedContentKt.AnimatedContent(screenState, null, transitionSpec, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1420847076, true,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1420847076, true,
                     new PurchaseStepContent(state, onRetry, onContinue, onBack, onDismiss, onSelectPricing, onOpenPricing, onSelectDuration,
                     onSelectSummary, onSelectDocument, onDurationSelected, onCarteGriseStart, onCarteGriseContinue, onChange, onClose, onCarteGriseRetry,
                     onRestoreDialogConfirm, onPaymentDismiss, content, onContactBaloon, onDismissRestore, onCarteGriseGoBack, onInsufficientBalanceDismiss, onSearchOtherOptions,
-                    onOpenFrontPhoto, onOpenBackPhoto, onSelectOption), composerImpl), composerImpl, 1573248, 58);
+                    onOpenFrontPhoto, onOpenBackPhoto, onSelectOption), composerImpl, 54), composerImpl, 1573248, 58);
         }
         // A null scope means nothing read inside this group can trigger a recomposition. Otherwise
         // the lambda re-invokes this function with the same arguments when the group becomes

@@ -145,7 +145,7 @@ public abstract class BaloonPurchaseScreens {
                 // other subtype throws ClassCastException.
                 BaloonForm.Input.ValidationError.OutOfRange outOfRange = (BaloonForm.Input.ValidationError.OutOfRange) validationError;
                 String max = outOfRange.max;
-                String name = outOfRange.name;
+                String name = outOfRange.inputLabel;
                 String min = outOfRange.min;
                 String message;
                 // Picks the message by which bounds exist: both gives the min-max text, one gives

@@ -18,6 +18,7 @@ import app.core2.AppBase as Translations
  * Bundle without a conversion step.
  */
 data class BaloonPurchaseUiState(
+    @JvmField
     val step: FlowStep = FlowStep.Start,
     val isLoading: Boolean = false,
     val valuePropositions: List<ValueProposition> = listOf(
@@ -37,6 +38,7 @@ data class BaloonPurchaseUiState(
     val termsAndConditionsUrl: String? = null,
     val formsForPricing: List<BaloonForm> = emptyList(),
     val formsForContract: List<BaloonForm> = emptyList(),
+    @JvmField
     val currentFormIndex: Int = 0,
     val formInputsSelection: Map<String, String> = emptyMap(),
     val durationOptions: List<DurationOption> = emptyList(),
@@ -50,6 +52,7 @@ data class BaloonPurchaseUiState(
     val inputValidationError: BaloonForm.Input.ValidationError? = null,
     val showInsufficientBalanceError: Boolean = false,
     val showRestoreDialog: Boolean = false,
+    @JvmField
     val carteGriseStep: PhotoStep? = null,
     val showCarteGriseGoBackDialog: Boolean = false,
     val showCarteGriseRetryDialog: Boolean = false,
@@ -248,27 +251,61 @@ data class BaloonPurchaseUiState(
         sealed interface Icon : Parcelable {
             @Serializable
             @Parcelize
-            data class Url(val url: String) : Icon
+            data class Url(
+                @JvmField val url: String,
+            ) : Icon {
+                /** The deserializer's form (IconUrlSerializer): [seen] bit 0 when url was read; it is required. */
+                @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+                constructor(seen: Int, url: String?) : this(
+                    url.also { if (seen and 1 != 1) kotlinx.serialization.internal.throwMissingFieldException(seen, 1, IconUrlSerializer.INSTANCE.descriptor) }!!,
+                )
+            }
 
             @Serializable
             @Parcelize
-            data class Res(@param:DrawableRes val resId: Int) : Icon
+            data class Res(
+                @param:DrawableRes @JvmField val resId: Int,
+            ) : Icon {
+                /** The deserializer's form (IconResSerializer): [seen] bit 0 when resId was read; it is required. */
+                @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+                constructor(seen: Int, resId: Int) : this(
+                    resId.also { if (seen and 1 != 1) kotlinx.serialization.internal.throwMissingFieldException(seen, 1, IconResSerializer.INSTANCE.descriptor) },
+                )
+            }
         }
     }
 
     @Serializable
     @Parcelize
     data class BaloonPricingGuarantee(
+        @JvmField
         val text: String,
+        @JvmField
         val code: String,
-    ) : Parcelable
+    ) : Parcelable {
+        /** The deserializer's form (app.baloon.PricingGuaranteeSerializer): [seen] bit 0 text, bit 1 code; both are required. */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        constructor(seen: Int, text: String?, code: String?) : this(
+            text.also { if (seen and 3 != 3) kotlinx.serialization.internal.throwMissingFieldException(seen, 3, app.baloon.PricingGuaranteeSerializer.INSTANCE.descriptor) }!!,
+            code!!,
+        )
+    }
 
     @Serializable
     @Parcelize
     data class DurationOption(
+        @JvmField
         val code: String,
+        @JvmField
         val text: String,
-    ) : Parcelable
+    ) : Parcelable {
+        /** The deserializer's form (app.baloon.DurationOptionSerializer): [seen] bit 0 code, bit 1 text; both are required. */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        constructor(seen: Int, code: String?, text: String?) : this(
+            code.also { if (seen and 3 != 3) kotlinx.serialization.internal.throwMissingFieldException(seen, 3, app.baloon.DurationOptionSerializer.INSTANCE.descriptor) }!!,
+            text!!,
+        )
+    }
 
     /**
      * Both the total price and the monthly price are carried, so the monthly figure is never
@@ -278,15 +315,25 @@ data class BaloonPurchaseUiState(
     @Serializable
     @Parcelize
     data class PricingOption(
+        @JvmField
         val formulaLabel: String,
+        @JvmField
         val formulaCode: String,
+        @JvmField
         val contractPricingId: Int,
+        @JvmField
         val customerPrice: CurrencyAmount,
+        @JvmField
         val monthlyCustomerPrice: CurrencyAmount,
+        @JvmField
         val periodicityCode: String,
+        @JvmField
         val periodicityLabel: String,
+        @JvmField
         val position: Int,
+        @JvmField
         val recommended: Boolean,
+        @JvmField
         val guarantees: List<BaloonPricingGuarantee>,
     ) : Parcelable {
         /** [contractPricingId], under the name the view model matches the chosen option by. */
@@ -296,15 +343,52 @@ data class BaloonPurchaseUiState(
         /** [position], under the name the view model sorts the options by. */
         val displayOrder: Int
             get() = position
+
+        /** The deserializer's form (app.baloon.PricingOptionSerializer): [seen] one bit per element read, by index; all ten are required. */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        constructor(
+            seen: Int, formulaLabel: String?, formulaCode: String?, contractPricingId: Int, customerPrice: CurrencyAmount?,
+            monthlyCustomerPrice: CurrencyAmount?, periodicityCode: String?, periodicityLabel: String?, position: Int, recommended: Boolean,
+            guarantees: List<BaloonPricingGuarantee>?,
+        ) : this(
+            formulaLabel.also { if (seen and 1023 != 1023) kotlinx.serialization.internal.throwMissingFieldException(seen, 1023, app.baloon.PricingOptionSerializer.INSTANCE.descriptor) }!!,
+            formulaCode!!, contractPricingId, customerPrice!!, monthlyCustomerPrice!!, periodicityCode!!, periodicityLabel!!, position,
+            recommended, guarantees!!,
+        )
+
+        companion object {
+            /** The fields' serializers as the Java serializer (app.baloon.PricingOptionSerializer) reads them, by element index: the guarantees' list (9). */
+            @JvmField
+            val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(
+                null, null, null, null, null, null, null, null, null,
+                lazy { kotlinx.serialization.builtins.ListSerializer(app.baloon.PricingGuaranteeSerializer.INSTANCE) },
+            )
+        }
     }
 
     @Serializable
     @Parcelize
     data class Summary(
+        @JvmField
         val insuranceDetails: InsuranceDetails,
+        @JvmField
         val documents: List<InsuranceDocument>,
     ) : Parcelable {
+        /** The deserializer's form (BaloonPurchaseSummarySerializer): [seen] bit 0 insuranceDetails, bit 1 documents; both are required. */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        constructor(seen: Int, insuranceDetails: InsuranceDetails?, documents: List<InsuranceDocument>?) : this(
+            insuranceDetails.also { if (seen and 3 != 3) kotlinx.serialization.internal.throwMissingFieldException(seen, 3, BaloonPurchaseSummarySerializer.INSTANCE.descriptor) }!!,
+            documents!!,
+        )
+
         companion object {
+            /** The fields' serializers as the Java serializer (BaloonPurchaseSummarySerializer) reads them, by element index: the documents' list (1). */
+            @JvmField
+            val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(
+                null,
+                lazy { kotlinx.serialization.builtins.ListSerializer(InsuranceDocumentSerializer.INSTANCE) },
+            )
+
             /** The summary of a created contract ([BaloonPurchaseSummaryMapper.fromResponse], the Java side of this class). */
             @JvmStatic
             fun from(summary: app.graphql.InsuranceContractSummary): Summary = BaloonPurchaseSummaryMapper.fromResponse(summary)
@@ -316,18 +400,42 @@ data class BaloonPurchaseUiState(
         @Serializable
         @Parcelize
         data class InsuranceDetails(
+            @JvmField
             val planName: String,
+            @JvmField
             val customerPrice: CurrencyAmount,
+            @JvmField
             val duration: String,
+            @JvmField
             val coverStartDate: ContractDateValidator,
+            @JvmField
             val coverEndDate: ContractDateValidator,
-        ) : Parcelable
+        ) : Parcelable {
+            /** The deserializer's form (BaloonPurchaseInsuranceDetailsSerializer): [seen] one bit per element read, by index; all five are required. */
+            @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+            constructor(
+                seen: Int, planName: String?, customerPrice: CurrencyAmount?, duration: String?,
+                coverStartDate: ContractDateValidator?, coverEndDate: ContractDateValidator?,
+            ) : this(
+                planName.also { if (seen and 31 != 31) kotlinx.serialization.internal.throwMissingFieldException(seen, 31, BaloonPurchaseInsuranceDetailsSerializer.INSTANCE.descriptor) }!!,
+                customerPrice!!, duration!!, coverStartDate!!, coverEndDate!!,
+            )
+        }
 
         @Serializable
         @Parcelize
         data class InsuranceDocument(
+            @JvmField
             val name: String,
+            @JvmField
             val downloadUrl: String,
-        ) : Parcelable
+        ) : Parcelable {
+            /** The deserializer's form (InsuranceDocumentSerializer): [seen] bit 0 name, bit 1 downloadUrl; both are required. */
+            @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+            constructor(seen: Int, name: String?, downloadUrl: String?) : this(
+                name.also { if (seen and 3 != 3) kotlinx.serialization.internal.throwMissingFieldException(seen, 3, InsuranceDocumentSerializer.INSTANCE.descriptor) }!!,
+                downloadUrl!!,
+            )
+        }
     }
 }
