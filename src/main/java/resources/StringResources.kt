@@ -16,6 +16,14 @@ import app.ui.compose.wa_2
  * theme, `app.typography.AppTheme`.
  */
 object StringResources {
+    /**
+     * The insurance purchase's continue events as its view model's factory reads them from the purchase screen
+     * (app.baloon.PurchaseViewModelFactory; BaloonPurchaseViewModel continues the flow on each): the screen
+     * sends none of its own (its buttons call the view model), so no event comes.
+     */
+    @JvmStatic
+    fun fromActivity(activity: android.app.Activity): kotlinx.coroutines.flow.Flow<Unit> = kotlinx.coroutines.flow.emptyFlow()
+
     /** stringResource(id). */
     @JvmStatic
     fun string(composer: Composer, id: Int): String = wa_2.compose(composer) { stringResource(id) }
