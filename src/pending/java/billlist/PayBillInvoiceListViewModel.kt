@@ -70,6 +70,7 @@ class PayBillInvoiceListViewModel(
      * Every internal state is mapped to the screen state, and Default is shown until the first
      * mapping arrives.
      */
+    @JvmField
     val uiState: StateFlow<BillListState> = shareBgWhileSubscribed(
         state.map { it.toUiState(this) },
         DefaultBillListState.Default,

@@ -58,12 +58,12 @@ public final class AddonDetailsFunction extends SuspendLambda implements Functio
       case 0:
          ResultKt.throwOnFailure(result);
          text = (String)this.input;
-         this.owner.output.emit(text);
+         this.owner.output.tryEmit(text);
          return Unit.INSTANCE;
       default:
          ResultKt.throwOnFailure(result);
          text = (String)this.input;
-         this.owner.output.emit(text);
+         this.owner.output.tryEmit(text);
          return Unit.INSTANCE;
       }
    }

@@ -181,6 +181,12 @@ abstract class MarkerHelpers {
 
     open fun isMenuVisible(): Boolean = false
 
+    /** The icon shown beside [text] (SendMoneyFlagHelper.applyCurrencyFlag's currency flag); none by default. */
+    open fun setIcon(icon: Int?) {}
+
+    /** The text an icon is shown beside (SendMoneyFlagHelper.applyCurrencyFlag); none until set. */
+    open var text: CharSequence? = null
+
     companion object {
         /**
          * The lowered lazy column as the insurance form's input list calls it (BaloonPurchaseScreens

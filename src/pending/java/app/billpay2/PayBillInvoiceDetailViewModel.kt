@@ -61,6 +61,7 @@ class PayBillInvoiceDetailViewModel(
     /**
      * The shared state starts as the filled placeholder, which DetailContent renders as loading.
      */
+    @JvmField
     val uiState = ViewModelFlows.stateInWith(
         this,
         HintConfig(20, stateFlow, this),

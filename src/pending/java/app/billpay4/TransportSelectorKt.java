@@ -85,7 +85,7 @@ public abstract class TransportSelectorKt {
          Modifier modifier = ClipKt.clip(Modifier.Companion, shape);
          float zero = 0;
          CardsKt.Card(cardColor, modifier, CardsKt.paddingValues(zero, zero, zero, zero), false, null,
-               ComposableLambdaKt.rememberComposableLambda(-1208346213, true, new ComposeContentLambda(selected, types, tooltip, expandedState, 9), composerImpl), composerImpl, 196998, 24);
+               ComposableLambdaKt.rememberComposableLambda(-1208346213, true, new ComposeContentLambda(selected, types, tooltip, expandedState, 9), composerImpl, 54), composerImpl, 196998, 24);
          composerImpl.startReplaceGroup(-1633490746);
          // The handler is rebuilt only when onTypeSelected changed. Otherwise a stale callback
          // would be kept while the remembered handler is reused.
@@ -162,7 +162,7 @@ public abstract class TransportSelectorKt {
          // The shifts move label's and expanded's dirty slots into the first and second parameter
          // positions of modalSheet.
          SheetKt.modalSheet(label, expanded, null, onExpandedChange, true, false, null, false, 0L, null, null, null,
-               ComposableLambdaKt.rememberComposableLambda(-2000790832, true, new VaultScreenLambda(types, onTypeSelected, selected, 6), composerImpl), composerImpl,
+               ComposableLambdaKt.rememberComposableLambda(-2000790832, true, new VaultScreenLambda(types, onTypeSelected, selected, 6), composerImpl, 54), composerImpl,
                dirty >> 6 & 0xe | 0x6000 | dirty >> 12 & 0x70, 3072, 8164);
       }
 

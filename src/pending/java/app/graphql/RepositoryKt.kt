@@ -216,6 +216,20 @@ inline fun <reified T : Query.Data> watchQuery(
     fetchStrategy: Repository.Fetcher = CacheFirstFetcher(),
 ): Flow<ResponseResult<T>> = session.watchQuery(query, fetchStrategy)
 
+/**
+ * [watchQuery] as its Java callers call it (the send-money and vault view models): the session, the
+ * query, the strategy and the default mask, no reified type. A null strategy takes the default
+ * (CacheFirstFetcher), as the mask the callers pass says; the type argument only names the result.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun <T : Query.Data> watchQuery(
+    session: Marker,
+    query: Query<T>,
+    fetchStrategy: Repository.Fetcher?,
+    mask: Int,
+): Flow<ResponseResult<T>> =
+    session.watchQuery(query as Query<Query.Data>, fetchStrategy ?: CacheFirstFetcher()) as Flow<ResponseResult<T>>
+
 /** [queryPersistent] with the session as its first argument, as the callers write it. */
 @JvmName("queryPersistentOf")
 suspend inline fun <reified T : Query.Data> queryPersistent(

@@ -42,7 +42,7 @@ public final class WalletStateUpdater implements FlowCollector {
             }
             // The amount is re-validated against the balance held in the previous state, not the
             // balance just read.
-            nextState = RechargeCardState.copy(rechargeCardState, false, currency, wallet.balance, paymentCardWithInfo.cardWalletAmount, null, AmountValidator.validate(rechargeCardState.rechargeAmount, rechargeCardState.primaryWalletBalance), 17);
+            nextState = rechargeCardState.copy(rechargeCardState.getLoading(), currency, wallet.balance, paymentCardWithInfo.cardWalletAmount, rechargeCardState.rechargeAmount, AmountValidator.validate(rechargeCardState.rechargeAmount, rechargeCardState.primaryWalletBalance));
         } while (!state.compareAndSet(value, nextState));
         return Unit.INSTANCE;
     }

@@ -51,10 +51,10 @@ public final class VaultWithdrawViewModel
 
         // The savings query is watched, and its results are collected for as long as the view
         // model scope is active.
-        DealKey accountDetailsFlow = RepositoryKt.watchQuery(accountRepository, new SavingsQuery(), null, 6);
+        kotlinx.coroutines.flow.Flow accountDetailsFlow = RepositoryKt.watchQuery(accountRepository, new SavingsQuery(), null, 6);
         AnnouncementFlowFactory flowFactory = new AnnouncementFlowFactory(accountDetailsFlow, 15);
         SuspendTaskRunner runner = new SuspendTaskRunner(this, null, 23);
-        FlowKt.launchIn(FlowKt.onEach(flowFactory, runner), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(flowFactory, (kotlin.jvm.functions.Function2) runner), ViewModelKt.getViewModelScope(this));
     }
 
     /** The amount typed (WithdrawActions.kt). */

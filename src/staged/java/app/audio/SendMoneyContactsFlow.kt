@@ -18,7 +18,7 @@ class SendMoneyContactsFlow(
     private val upstream: Flow<*>,
     private val owner: SendMoneySelectViewModel,
     private val kind: Int,
-) : () -> Flow<List<Contact>> {
+) : () -> @JvmSuppressWildcards Flow<List<Contact>> {
     override fun invoke(): Flow<List<Contact>> = when (kind) {
         4 -> upstream.map { value ->
             (value as SendMoneySelectFragment).favoriteRecipientsFragment.favoriteRecipients.map { recipient ->

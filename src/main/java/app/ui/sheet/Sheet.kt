@@ -185,6 +185,21 @@ fun modalSheet(
     sheetSurface(visible, scope, sheetState, onDismissed, onVisibleChange)
 }
 
+/**
+ * [modalSheet] as its Java callers call it under this file's name (the bill-pay confirmation sheet,
+ * app.billpay.PayBillScreenContent; the transport selector, app.billpay4.TransportSelectorKt): the
+ * lowered call's thirteen values, the composer, its change flags and defaults mask, handed on to
+ * [modals.ModalSheet.show], which gives each parameter whose mask bit is set modalSheet's default.
+ */
+@JvmName("modalSheet")
+fun modalSheetOf(
+    title: String?, visible: Boolean, onDismissed: kotlin.jvm.functions.Function0<*>?, onVisibleChange: kotlin.jvm.functions.Function1<*, *>,
+    showHeader: Boolean, showBack: Boolean, onBack: kotlin.jvm.functions.Function0<*>?, gesturesEnabled: Boolean, containerColor: Long,
+    dragHandle: Any?, windowInsets: WindowInsets?, titleActions: Any?, content: Any,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) = modals.ModalSheet.show(title, visible, onDismissed, onVisibleChange, showHeader, showBack, onBack, gesturesEnabled,
+    containerColor, dragHandle, windowInsets, titleActions, content, composer, changed, changed1, defaults)
+
 /** Shows or hides the sheet whenever [visible] changes. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
