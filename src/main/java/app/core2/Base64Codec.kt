@@ -117,4 +117,16 @@ object Base64Codec {
     @JvmStatic
     fun <T> observe(flow: Flow<T>, owner: LifecycleOwner, collector: FlowCollector<T>): Job =
         collectIn(flow, owner, collector)
+
+    /**
+     * The package installer's observer (`on.PackageInstallObserver`) observes the home view model's
+     * events for lists of package names to check ([app.ui.compose.StateDispatcher] 24). This
+     * version's home events ([personalhome.HomeEvents]) are one-shot home actions that the view
+     * model's own handler collects, and none carries a package list (this version checks packages
+     * through `PackageInstallReceiver` and its worker): nothing is attached, and the job returned
+     * is already complete.
+     */
+    @JvmStatic
+    fun observe(events: personalhome.HomeEvents, owner: LifecycleOwner, collector: FlowCollector<*>): Job =
+        Job().apply { complete() }
 }
