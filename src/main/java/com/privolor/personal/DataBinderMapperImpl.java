@@ -54,25 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        DataBinderMapper screens = screenMapper();
-        if (screens != null) {
-            result.add(screens);
-        }
+        result.add(new ScreenDataBinderMapper());
         return result;
-    }
-
-    /**
-     * The mapper of the other layouts (ScreenDataBinderMapper, src/staged/java): its bindings build
-     * with the app's merged lambda classes, so until those come into the build it is found by name,
-     * and is absent (null) where it is not built. Once it is built with the rest: new
-     * ScreenDataBinderMapper().
-     */
-    private static DataBinderMapper screenMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("com.privolor.personal.ScreenDataBinderMapper")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 }
