@@ -14,12 +14,17 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.privolor.backend.FragmentHandle;
+import com.privolor.backend.ParcelableVariables;
+import com.privolor.customer.CustomerApp;
+import graphqlserver.BankState;
 import graphqlserver.GraphqlServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command (`mvn -q test -Pstart`; left out of the plain test run): starts the
  * stand-in GraphQL server, then the manifest's launcher activity under Robolectric, follows the
  * activities it opens, prints the visible text of the screen it ends on and writes a screenshot
- * to target/start.png.
+ * to target/start.png. With the system property privolor.start.mobile (a mobile of one of the
+ * app's countries, e.g. +221770000001) it first stores a signed-in account on the device, so that
+ * the launcher opens the home instead of sign-up/log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +62,8 @@ public class StartApp {
     public void start() throws Exception {
         try {
             Application app = RuntimeEnvironment.getApplication();
+            String mobile = System.getProperty("privolor.start.mobile");
+            if (mobile != null) signIn((CustomerApp) app, server.getState().openSession(), mobile);
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (intent == null) throw new IllegalStateException("The manifest names no launcher activity yet.");
             Activity activity = null;
@@ -83,7 +92,18 @@ public class StartApp {
         }
     }
 
-    private static List<String> visibleText(View view, List<String> out) {
+    /**
+     * Stores a signed-in account as the app's login does (SessionManager2.logIn: the mobile is
+     * selected, the session's token and home node are kept in the account's login preferences):
+     * a session of the stand-in server's account holder, under [mobile]. The home node is the
+     * session object, whose cache key is its id (app.graphql.CacheKeyGenerator).
+     */
+    private static void signIn(CustomerApp app, BankState.Session session, String mobile) {
+        FragmentHandle home = new FragmentHandle(session.getId(), new ParcelableVariables(new LinkedHashMap()));
+        app.getAuthState().logIn(home, null, mobile, session.getUserId(), session.getToken(), session.getId());
+    }
+
+        private static List<String> visibleText(View view, List<String> out) {
         if (!view.isShown()) return out;
         if (view instanceof ViewRootForTest) {
             // Compose's root view (a ComposeView's child) holds the composition's semantics
