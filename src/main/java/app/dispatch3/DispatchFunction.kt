@@ -57,7 +57,8 @@ class DispatchFunction(val target: Any?, val selector: Int) : Function1<Any?, An
         }
         1 -> (target as TextInputLayout).setError(p0 as CharSequence?)
         2 -> (target as CodeEntryEditText).setCodeLength(p0 as Int)
-        3 -> (target as CountryPhoneInputView).phoneInput.setError(p0 as String?)
+        // The sign-up view model's showError is a flag with no text of its own: it clears the error.
+        3 -> (target as CountryPhoneInputView).phoneInput.setError(p0 as? String)
         4 -> (target as CurrencyAmountView).setCurrencyAmount(p0 as CurrencyAmount?)
         5 -> {
             val app = target as AppBase
