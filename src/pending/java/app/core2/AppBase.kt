@@ -350,7 +350,8 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
             source.setResult(null)
             source.task
         } else {
-            Thread { ProviderInstaller.installIfNeeded(this); source.setResult(null) }.start()
+            // without Play services the install fails: the task fails, and its failure listener reports it
+            Thread { try { ProviderInstaller.installIfNeeded(this); source.setResult(null) } catch (e: Exception) { source.setException(e) } }.start()
             source.task
         }
         val onProviderReady = DispatchFunction(this, 5)
