@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 // them to.
 
 /** The home data the nav bar follows: PersonalHomeNavBar's homeData. */
-typealias FactoryScope = StateFlow<CustomerHomeFragment>
+typealias FactoryScope = Flow<CustomerHomeFragment>
 
 /** Whether the super app is enabled: PersonalHomeNavBar's superAppEnabled. */
 typealias FactoryParams = Flow<Boolean>
