@@ -11,6 +11,7 @@ import java.math.RoundingMode
 import java.time.Instant
 
 class TransferPart(bank: BankState) : ServerPart(bank) {
+    /** A fee notice is a list of lines (the schema's `feeNotice: [String!]!`); these notices have one each. */
     class FeeFormulas(val sendFeeFormula: String, val receiveFeeFormula: String, val feeNotice: String)
 
     class InternationalFees(val destCountry: String, val fees: FeeFormulas, val partnerOrgs: List<String>)
@@ -174,8 +175,8 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
         GqlObject(typename, fields = mapOf<String, Resolver>(
             "transferDescription" to { _ ->
                 GqlObject("TransferDescription", fields = mapOf(
-                    "sendMoneyScreen" to { _ -> GqlObject("SendMoneyScreenDescription", fields = mapOf("feeNotice" to { _ -> fees.feeNotice })) },
-                    "homeConfirmationScreen" to { _ -> GqlObject("ConfirmationScreenDescription", fields = mapOf("feeNotice" to { _ -> fees.feeNotice })) },
+                    "sendMoneyScreen" to { _ -> GqlObject("SendMoneyScreenDescription", fields = mapOf("feeNotice" to { _ -> listOf(fees.feeNotice) })) },
+                    "homeConfirmationScreen" to { _ -> GqlObject("ConfirmationScreenDescription", fields = mapOf("feeNotice" to { _ -> listOf(fees.feeNotice) })) },
                     "confirmationDialog" to { _ ->
                         if (!withConfirmation) null else GqlObject("ConfirmationDialogDescription", fields = mapOf(
                             "fxRateLabel" to { _ -> "Exchange rate" },

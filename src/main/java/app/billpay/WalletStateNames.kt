@@ -49,26 +49,46 @@ internal class LastTransaction(val date: java.util.Date?)
 internal val app.graphql.adapters2.Wallet4.account: HomeWalletAccount
     get() = HomeWalletAccount(this)
 
+/**
+ * What WalletStateMapper's cases 23-25 cast a watched query's value to (the file imports it as
+ * `AltSessionQueryData`): the query's result, its data or its error (watchQuery's values).
+ */
+typealias WatchedQueryResult = app.graphql.FragmentHandleFactory<*>
+
+/*
+ * WalletStateMapper 23 on this version's send-money picker (SendMoneySelectViewModel watches
+ * CustomerSendMoneySelectQuery through AnnouncementFlowFactory 5): the selection is the answer's
+ * wallet (its SendMoneySelectFragment), and the session's user gives the tooltips and the QR
+ * settings (`user { appProps { canScanQrSendScreen qrRefreshInterval useQrTimeOffset }
+ * ...TooltipsFragment }`) that SendMoneySelectData holds beside it.
+ */
+
+/** The session's user as case 23 reads it: its tooltips and QR settings. */
+internal val app.graphql.SessionUser2.wallet: SendMoneyWallet
+    get() = SendMoneyWallet(user.tooltipsFragment.tooltips,
+        SendMoneyWallet.Limits(user.appProps.canScanQrSendScreen, user.appProps.qrRefreshInterval, user.appProps.useQrTimeOffset))
+
+/** The answer's wallet (none: nothing to pick from yet). */
+internal val app.graphql.SessionWalletData.selectedAccount: SelectedAccount?
+    get() = wallet?.let { SelectedAccount(it.sendMoneySelectFragment) }
+
 /*
  * Another version's names of WalletStateMapper's cases that no flow of this version builds, or
- * that only another version's nav bar reaches (23: the send-money selection of an alternative
- * session; 24, 25: the overdraft query's history and offering, read off another version's
- * response; the last case: the customer's announcements): reading them fails, naming them.
+ * that only another version's nav bar reaches (24, 25: the overdraft query's history and offering,
+ * read off another version's response; the last case: the customer's announcements): reading them
+ * fails, naming them.
  */
 
 private fun unbuilt(name: String): Nothing =
     throw UnsupportedOperationException("app.billpay.WalletStateMapper: $name is another version's; no flow of this version gives it")
 
-internal fun app.graphql.AltSessionQueryData.dataOrNull(): Any? = unbuilt("AltSessionQueryData.dataOrNull")
-internal val app.graphql.SessionUser2.wallet: SendMoneyWallet get() = unbuilt("SessionUser2.wallet")
-internal val app.graphql.SessionWalletData.selectedAccount: SelectedAccount? get() = unbuilt("SessionWalletData.selectedAccount")
 internal val app.graphql.FragmentHandleFactory<*>.query: OverdraftResponse get() = unbuilt("FragmentHandleFactory.query")
 internal val app.graphql.adapters2.AddressInfo.announcements: List<Any?>? get() = unbuilt("AddressInfo.announcements")
 
-/** Another version's selected account of the send-money selection (case 23). */
+/** The send-money selection's wallet (case 23). */
 internal class SelectedAccount(val accountId: com.privolor.backend.fragment.SendMoneySelectFragment)
 
-/** Another version's wallet of the send-money selection, with its limits (case 23). */
+/** The send-money selection's tooltips and QR settings (case 23: scan allowed, refresh interval, time offset). */
 internal class SendMoneyWallet(val items: List<Any?>?, val limits: Limits) {
     class Limits(val enabled: Boolean?, val minimum: Int, val maximum: Boolean)
 }

@@ -33,7 +33,9 @@ public abstract class ViewModelFlows {
         } else {
             strategy = SharingStarted.Companion.getEagerly();
         }
-        return FlowKt.shareIn(flow, ViewModelKt.getViewModelScope(viewModel), strategy, 0);
+        // The last value is replayed to a late subscriber (a workflow that awaits the screen's
+        // data once the screen has it), as the default strategy's unlimited replay expiry implies.
+        return FlowKt.shareIn(flow, ViewModelKt.getViewModelScope(viewModel), strategy, 1);
     }
 
     /**

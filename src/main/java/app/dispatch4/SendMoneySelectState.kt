@@ -6,6 +6,7 @@ import android.provider.ContactsContract
 import androidx.lifecycle.ViewModel
 import app.audio.FavoriteBillItem
 import app.contacts.ContactRepository
+import app.core2.AppBase
 import app.graphql.ActiveSession
 import app.tooltip.TooltipController
 import com.privolor.androidApi.Contact
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The contact picker's state, written from its callers: send money's select screen
@@ -88,6 +90,15 @@ class SendMoneySelectState(
             it.displayName.contains(text.trim(), ignoreCase = true) ||
                 (digits.isNotEmpty() && it.mobile.contains(digits))
         })
+    }
+
+    /**
+     * A contact row's tap (SendMoneyContactItemBinding): [onContactSelected] with the signed-in
+     * account's session, in [scope] (nothing without a signed-in account).
+     */
+    fun select(contact: Contact) {
+        val session = AppBase.getApp(contactRepository.context).getAuthState().currentSession()?.getSession() as? ActiveSession ?: return
+        scope.launch { onContactSelected(session, contact) }
     }
 
     private fun readPhoneBook(): List<Contact> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import listitems.LayoutItem
 import app.overdraft.UseOverdraftUiState
 import personalhome.FeesAndTotal
-import app.graphql.AltSessionQueryData
+import app.billpay.WatchedQueryResult as AltSessionQueryData
 import app.graphql.FragmentHandleFactory
 import app.graphql.SessionWalletData
 import app.billpay.AnyFragmentMapper as VariablesFragmentMapper

@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ScreenDataBinderMapper());
+        result.add(new SendMoneyDataBinderMapper());
         return result;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding3.ContactPickerBinding
 import app.binding3.OverdraftBannerBinding
 import app.dispatch4.HideKeyboardOnScrollListener
+import app.dispatch4.SendMoneyListBinder
 import app.dispatch4.OverdraftOfferingContent
 import app.dispatch4.SendMoneySelectViewModel
 import app.dispatch4.SendMoneySelectViewModelFactory
@@ -50,12 +51,16 @@ class CustomerSendMoneySelectActivity : BaseActivity() {
             this,
             SendMoneySelectViewModelFactory(accountStore, this, params as SendMoneySelectParams<*>)
         ).get(SendMoneySelectViewModel::class.java)
+        // the picker's workflows (a contact picked: the amount dialog) navigate from this screen
+        viewModel.contactsSource.bind(this, navigator())
         overdraftOfferingViewModel = ViewModelProvider(this, TransfersViewModelFactory2(this, accountStore))
             .get(OverdraftViewModel::class.java)
 
         val screenBinding = OverdraftBannerBinding(layoutInflater.inflate(R.layout.send_money_select, null, false))
         binding = screenBinding
         screenBinding.setItem(viewModel)
+        // the list: the picker's rows (new number, favourites, contacts) from the screen's state
+        screenBinding.setCallbacks(SendMoneyListBinder(viewModel.screenState, this))
         screenBinding.lifecycleOwner = this
         setContentView(screenBinding.root)
         setUpToolbar(screenBinding.toolbar)

@@ -1,0 +1,118 @@
+package com.privolor.customer.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.core2.CountryConfig;
+import com.privolor.backend.FragmentHandle;
+import com.privolor.backend.ParcelableVariables;
+import com.privolor.components.sendmoney.SendMoneyDialogActivity;
+import com.privolor.components.sendmoney.SendMoneyDialogParams;
+import com.privolor.components.sendmoney.SendMoneySelectParams;
+import com.privolor.customer.CustomerApp;
+import graphqlserver.BankState;
+import graphqlserver.GraphqlServer;
+import graphqlserver.TransferPart;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import kotlin.Pair;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Send money's first step, as the home's send button opens it (SendMoneyFlowContinuation: the
+ * contact picker with the home wallet's id and countries): the picker lists the wallet's favourite
+ * recipients from the server's answer (CustomerSendMoneySelectQuery), and picking one opens the
+ * amount dialog for that contact, paying from that wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendMoneyPickerTest {
+    private static GraphqlServer server;
+
+    /** The server starts before the app, whose GraphQL clients read its address when they are made. */
+    @BeforeClass
+    public static void startServer() {
+        server = GraphqlServer.Companion.start(0, new BankState());
+        System.setProperty("privolor.graphql.url", server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void pickingAFavouriteOpensTheAmountDialogForIt() throws Exception {
+        BankState bank = server.getState();
+        String walletId = bank.getAccountHolder().getPrimaryWalletId();
+        bank.createUser("Awa Diop", "+221770000002");
+        for (Object part : bank.getParts()) {
+            if (part instanceof TransferPart) {
+                List<Pair<String, String>> favourites = new ArrayList<>();
+                favourites.add(new Pair<>("Awa Diop", "+221770000002"));
+                ((TransferPart) part).getFavoriteRecipients().put(walletId, favourites);
+            }
+        }
+        CustomerApp app = (CustomerApp) RuntimeEnvironment.getApplication();
+        // signed in as the app's login stores an account: the session of the server's account holder
+        BankState.Session session = bank.openSession();
+        app.getAuthState().logIn(new FragmentHandle(session.getId(), new ParcelableVariables(new LinkedHashMap())),
+                null, "+221770000001", session.getUserId(), session.getToken(), session.getId());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+
+        Intent intent = new Intent(app, CustomerSendMoneySelectActivity.class);
+        intent.putExtra("com.privolor.typeSafeExtras",
+                new SendMoneySelectParams<>(walletId, Set.of(CountryConfig.senegal), true, null));
+        Activity picker = Robolectric.buildActivity(CustomerSendMoneySelectActivity.class, intent).setup().get();
+
+        View favourite = await(() -> find(picker.getWindow().getDecorView(), "Awa Diop"));
+        favourite.performClick();
+        Intent next = await(() -> shadowOf(app).getNextStartedActivity());
+
+        assertEquals(SendMoneyDialogActivity.class.getName(), next.getComponent().getClassName());
+        SendMoneyDialogParams params = next.getParcelableExtra("com.privolor.typeSafeExtras");
+        assertEquals(walletId, params.getWalletId());
+        assertEquals("+221770000002", params.getRecipient().getMobile());
+        assertEquals("Awa Diop", params.getRecipient().getDisplayName());
+    }
+
+    /** Idles the main looper until [value] gives something: the server answers on another thread. */
+    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        T result = null;
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = value.get();
+            if (result == null) Thread.sleep(10);
+        }
+        assertNotNull(result);
+        return result;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
