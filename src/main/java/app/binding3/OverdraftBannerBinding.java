@@ -92,9 +92,9 @@ public final class OverdraftBannerBinding extends ContactPickerBinding implement
                 obj.getClass();
                 MutableStateFlow mutableStateFlow = contactModel.searchQuery;
                 mutableStateFlow.getClass();
-                // The query is written only while it is still null, so later edits do not replace
-                // the first value.
-                mutableStateFlow.compareAndSet(null, obj);
+                // Each edit replaces the query (compareAndSet(null, ...) never matched the field's
+                // text, so the search never filtered).
+                mutableStateFlow.setValue(obj);
             }
         }
     }

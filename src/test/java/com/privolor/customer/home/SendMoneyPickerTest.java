@@ -2,6 +2,7 @@ package com.privolor.customer.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import app.core2.CountryConfig;
 import com.privolor.backend.FragmentHandle;
@@ -18,6 +20,7 @@ import com.privolor.components.sendmoney.SendMoneyDialogActivity;
 import com.privolor.components.sendmoney.SendMoneyDialogParams;
 import com.privolor.components.sendmoney.SendMoneySelectParams;
 import com.privolor.customer.CustomerApp;
+import com.privolor.personal.R;
 import graphqlserver.BankState;
 import graphqlserver.GraphqlServer;
 import graphqlserver.TransferPart;
@@ -38,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
  * Send money's first step, as the home's send button opens it (SendMoneyFlowContinuation: the
  * contact picker with the home wallet's id and countries): the picker lists the wallet's favourite
  * recipients from the server's answer (CustomerSendMoneySelectQuery), and picking one opens the
- * amount dialog for that contact, paying from that wallet.
+ * amount dialog for that contact, paying from that wallet; a search keeps the contacts that match it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyPickerTest {
@@ -58,18 +61,52 @@ public class SendMoneyPickerTest {
 
     @Test
     public void pickingAFavouriteOpensTheAmountDialogForIt() throws Exception {
+        Activity picker = openPicker();
+
+        View favourite = await(() -> find(picker.getWindow().getDecorView(), "Awa Diop"));
+        favourite.performClick();
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        assertEquals(SendMoneyDialogActivity.class.getName(), next.getComponent().getClassName());
+        SendMoneyDialogParams params = next.getParcelableExtra("com.privolor.typeSafeExtras");
+        assertEquals(server.getState().getAccountHolder().getPrimaryWalletId(), params.getWalletId());
+        assertEquals("+221770000002", params.getRecipient().getMobile());
+        assertEquals("Awa Diop", params.getRecipient().getDisplayName());
+    }
+
+    @Test
+    public void searchKeepsTheMatchingContactsOnly() throws Exception {
+        Activity picker = openPicker();
+        View root = picker.getWindow().getDecorView();
+        await(() -> find(root, "Moussa Ba"));
+
+        ((EditText) picker.findViewById(R.id.search_input)).setText("awa");
+        // the list's rows are compared off the main thread before they change
+        await(() -> find(root, "Moussa Ba") == null ? root : null);
+
+        assertNotNull(find(root, "Awa Diop"));
+        // the search results stand in place of the favourites
+        assertNull(find(root, "Favorites"));
+    }
+
+    /**
+     * Signed in as the server's account holder, whose wallet has two favourite recipients, the
+     * picker opened as the home's send button opens it (the home wallet, the account's country),
+     * with the contacts permission given.
+     */
+    private static Activity openPicker() {
         BankState bank = server.getState();
         String walletId = bank.getAccountHolder().getPrimaryWalletId();
-        bank.createUser("Awa Diop", "+221770000002");
+        List<Pair<String, String>> favourites = new ArrayList<>();
+        for (String[] recipient : new String[][] {{"Awa Diop", "+221770000002"}, {"Moussa Ba", "+221770000003"}}) {
+            if (bank.userByMobile(recipient[1]) == null) bank.createUser(recipient[0], recipient[1]);
+            favourites.add(new Pair<>(recipient[0], recipient[1]));
+        }
         for (Object part : bank.getParts()) {
-            if (part instanceof TransferPart) {
-                List<Pair<String, String>> favourites = new ArrayList<>();
-                favourites.add(new Pair<>("Awa Diop", "+221770000002"));
-                ((TransferPart) part).getFavoriteRecipients().put(walletId, favourites);
-            }
+            if (part instanceof TransferPart) ((TransferPart) part).getFavoriteRecipients().put(walletId, favourites);
         }
         CustomerApp app = (CustomerApp) RuntimeEnvironment.getApplication();
-        // signed in as the app's login stores an account: the session of the server's account holder
+        // signed in as the app's login stores an account: a session of the server's account holder
         BankState.Session session = bank.openSession();
         app.getAuthState().logIn(new FragmentHandle(session.getId(), new ParcelableVariables(new LinkedHashMap())),
                 null, "+221770000001", session.getUserId(), session.getToken(), session.getId());
@@ -78,17 +115,7 @@ public class SendMoneyPickerTest {
         Intent intent = new Intent(app, CustomerSendMoneySelectActivity.class);
         intent.putExtra("com.privolor.typeSafeExtras",
                 new SendMoneySelectParams<>(walletId, Set.of(CountryConfig.senegal), true, null));
-        Activity picker = Robolectric.buildActivity(CustomerSendMoneySelectActivity.class, intent).setup().get();
-
-        View favourite = await(() -> find(picker.getWindow().getDecorView(), "Awa Diop"));
-        favourite.performClick();
-        Intent next = await(() -> shadowOf(app).getNextStartedActivity());
-
-        assertEquals(SendMoneyDialogActivity.class.getName(), next.getComponent().getClassName());
-        SendMoneyDialogParams params = next.getParcelableExtra("com.privolor.typeSafeExtras");
-        assertEquals(walletId, params.getWalletId());
-        assertEquals("+221770000002", params.getRecipient().getMobile());
-        assertEquals("Awa Diop", params.getRecipient().getDisplayName());
+        return Robolectric.buildActivity(CustomerSendMoneySelectActivity.class, intent).setup().get();
     }
 
     /** Idles the main looper until [value] gives something: the server answers on another thread. */
