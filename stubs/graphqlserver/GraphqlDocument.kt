@@ -4,6 +4,9 @@ package graphqlserver
 
 class GraphqlError(message: String) : RuntimeException(message)
 
+/** A refusal with the code that the app's error table (support.SharedHelpers.createErrorFromCode) reads. */
+class CodedGraphqlError(val code: String, message: String) : RuntimeException(message)
+
 sealed class Value {
     data class Variable(val name: String) : Value()
     data class Literal(val value: Any?) : Value()

@@ -50,6 +50,10 @@ class GraphqlExecutor(private val document: Document, private val variables: Map
                 try {
                     val args = field.arguments.mapValues { evaluate(it.value, vars) }
                     complete(obj.resolve(field.name, args), subSelections, vars, path + key)
+                } catch (e: CodedGraphqlError) {
+                    // The refusals that the app tells apart by their code (top level, and in the extensions).
+                    errors += linkedMapOf("message" to e.message, "path" to path + key, "code" to e.code, "extensions" to mapOf("code" to e.code))
+                    null
                 } catch (e: GraphqlError) {
                     errors += linkedMapOf("message" to e.message, "path" to path + key)
                     null

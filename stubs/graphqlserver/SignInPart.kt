@@ -29,6 +29,45 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
     )
 
     override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
+        // A sign-up or login starts: the code is texted to the mobile. A registered mobile logs in
+        // with its PIN (the login's PIN screen sends it), which must be the user's; a PIN goes with
+        // no other mobile. A QR login sends its QR text in place of the PIN.
+        "signup" to { args ->
+            val mobile = args["mobile"] as String
+            val pin = args["pin"] as String?
+            val user = bank.userByMobile(mobile)
+            if (user != null && pin == null && args["qrText"] == null) throw CodedGraphqlError("needs-pin", "This mobile has an account: enter its PIN.")
+            if (user == null && pin != null) throw CodedGraphqlError("no-user", "No account has the mobile $mobile.")
+            if (user != null && pin != null && synchronized(bank) { user.pin != pin }) throw CodedGraphqlError("bad-pin", "The PIN is wrong.")
+            val sms = bank.startSignup(mobile, args["name"] as String?)
+            GqlObject("Signup", fields = mapOf(
+                "token" to { _ -> bank.smsTokenObject(sms) },
+                "partnerOrg" to { _ -> bank.partnerOrg },
+            ))
+        },
+        // The code texted for a sign-up or login: a new session of the mobile's user. A registered
+        // mobile needs its PIN again; a new one needs the name and the PIN that the account is made
+        // with. The code stays good until a session is opened with it.
+        "verifyAuthCode" to { args ->
+            val sms = smsToken(args["tokenId"] as String)
+            val pin = args["pin"] as String?
+            val name = (args["name"] as String?)?.trim()
+            val session = synchronized(bank) {
+                if (sms.verified || sms.code != args["code"]) throw GraphqlError("The code is wrong.")
+                val registered = bank.userByMobile(sms.mobile)
+                val user = when {
+                    registered != null && pin == null -> throw CodedGraphqlError("needs-pin", "Enter the PIN of this account.")
+                    registered != null && registered.pin != pin -> throw CodedGraphqlError("bad-pin", "The PIN is wrong.")
+                    registered != null -> registered
+                    name.isNullOrEmpty() || pin == null -> throw CodedGraphqlError("needs-name-and-pin", "Enter your name and choose a PIN.")
+                    !isPin(pin) -> throw CodedGraphqlError("bad-pin", "A PIN is four to six digits.")
+                    else -> bank.createUser(name, sms.mobile).also { it.pin = pin }
+                }
+                sms.verified = true
+                BankState.Session(bank.newId("session-"), UUID.randomUUID().toString(), user.id).also { bank.sessions[it.token] = it }
+            }
+            GqlObject("VerifyAuthCodeResult", fields = mapOf("session" to { _ -> bank.sessionObject(session) }))
+        },
         // The PIN change: the new PIN replaces the user's, if the previous one given is it.
         "resetPin" to { args ->
             val user = bank.users.getValue(bank.authenticated(token).userId)
@@ -112,6 +151,9 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
     override fun sessionFields(session: BankState.Session): Map<String, Resolver> {
         synchronized(bank) { lastUsed[session.id] = LocalDate.now(ZoneOffset.UTC) }
         return mapOf(
+            // The session's token as the sign-up's verification reads it (with AccountPart's
+            // opaqueId): the one the app sends with each request from then on.
+            "secretToken" to { _ -> session.token },
             "user" to { _ ->
                 val user = bank.userObject(synchronized(bank) { bank.users.getValue(session.userId) })
                 GqlObject("User", setOf("Node"), mapOf("deviceManagementDevices" to { _ -> devices(session) })) { name -> { args -> user.resolve(name, args) } }

@@ -1,20 +1,21 @@
 package apierrors
 
-import app.graphql.ApiException
+import app.graphql.DetailedException
 
 // The errors that the server names by a code (GraphQL errors' "code", top level or in
 // "extensions"), as support.SharedHelpers.createErrorFromCode builds them from the code: one
 // class per kind of refusal that the app tells apart.
 
 /**
- * A GraphQL error with its [code] and the server's message; [fields] are the error's other
- * fields (kept for the kinds that read them, empty for the others).
+ * A GraphQL error with its code and the server's message; its fields are the error's other
+ * fields (kept for the kinds that read them, empty for the others). The app's coded errors
+ * (DetailedException): shown to the user with the server's message.
  */
 open class ApiError(
-    @JvmField val fields: Map<String?, String?>?,
-    @JvmField val code: String,
+    fields: Map<String?, String?>?,
+    code: String,
     errorMessage: String,
-) : ApiException(errorMessage, null) {
+) : DetailedException(fields, code, errorMessage) {
     override fun toString(): String = javaClass.simpleName + "(code=" + code + ", message=" + message + ")"
 }
 
@@ -43,7 +44,11 @@ class AppNeedsUpdateError(fields: Map<String?, String?>?, code: String, errorMes
 class NeedsNameError(fields: Map<String?, String?>?, code: String, errorMessage: String) : ApiError(fields, code, errorMessage)
 
 /** Needs-pin, otp-is-available: the request needs the user's PIN. */
-class NeedsPinError(fields: Map<String?, String?>?, code: String, errorMessage: String) : ApiError(fields, code, errorMessage)
+class NeedsPinError(fields: Map<String?, String?>?, code: String, errorMessage: String) : ApiError(fields, code, errorMessage) {
+    /** The server's message, as the sign-up reads it of a registered mobile (graphql.AlreadyRegisteredException). */
+    val error: String
+        get() = message ?: code
+}
 
 /** Wrong-pin, bad-pin. */
 class BadPinError(fields: Map<String?, String?>?, code: String, errorMessage: String) : ApiError(fields, code, errorMessage)

@@ -1,11 +1,16 @@
 package graphql
 
+import apierrors.NeedsPinError
 import app.graphql.ApiException
 
 // The server's refusals of a sign-up (SignupViewModel.signUp tells the user each one apart).
 
-/** The mobile is registered already: the user logs in instead; [error] is the server's message. */
-class AlreadyRegisteredException(val error: String) : ApiException(error, null)
+/**
+ * The mobile is registered already: the user logs in instead. The server says so with the code
+ * "needs-pin" (the sign-up of a registered mobile needs its PIN), which the app's error table
+ * (support.SharedHelpers.createErrorFromCode) makes a NeedsPinError.
+ */
+typealias AlreadyRegisteredException = NeedsPinError
 
 /** The mobile is not a valid number. */
 class InvalidMobileException(message: String) : ApiException(message, null)

@@ -3,7 +3,12 @@ package app.signup
 import android.os.Build
 import app.core2.DateFormatter
 import app.currency.ComposeActivityBase
+import app.graphql.SignupParams
+import app.graphql.VerifyAuthCodeData
+import app.graphql.executeMutationPersistent
 import app.graphql.schema.DeviceInfo
+import com.apollographql.apollo.api.Optional
+import com.privolor.customer.CustomerApp
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.type.PartnerOrg
 import com.privolor.customer.SignupLoginActivity
@@ -26,8 +31,12 @@ class SignupLoginHost(
     override fun selectCountry(country: Country) = view.showCountry(country)
 
     /**
-     * The later steps' PIN and name go with the code again (verifyAuthCode through SignupVerifier),
-     * whose host is the verify-code screen's view model: from this screen it is not written yet.
+     * The later steps of a sign-up (the name and new PIN, an approval): the code of the SMS token
+     * [fragment] ([mobile], the sign-up token of the verification's result) goes again to the
+     * verifyAuthCode mutation, as SignupVerifier sends it, now with [displayName], the new PIN
+     * ([number]), whether the code was [confirmed] (autofilled), the QR text ([referenceId]) and
+     * [partnerOrg]; the session it opens is the sign-up's success. A refusal is thrown to the
+     * view model's workflow, which tells it.
      */
     override suspend fun continueSignup(
         fragment: FragmentHandle,
@@ -37,7 +46,24 @@ class SignupLoginHost(
         referenceId: String?,
         partnerOrg: PartnerOrg?,
         mobile: String,
-    ): Unit = throw UnsupportedOperationException("The sign-up's later steps are not sent from the sign-up screen yet")
+    ) {
+        val app = CustomerApp.from(activity)
+        val response = app.nonauthedRepo().executeMutationPersistent(
+            SignupParams(
+                tokenId = fragment.value,
+                code = mobile,
+                qrText = Optional.presentIfNotNull(referenceId),
+                name = Optional.presentIfNotNull(displayName),
+                partnerOrg = Optional.presentIfNotNull(partnerOrg),
+                autofilled = Optional.presentIfNotNull(confirmed),
+                pin = Optional.present(number),
+                insecureCurrentlyLoggedInUserMobiles = app.authState.getLoggedInMobiles(),
+                insecureCurrentlyLoggedInUserSessionIds = app.authState.getSessionIds(),
+            ),
+        )
+        val session = (response.data as VerifyAuthCodeData).verifyAuthCode!!.session
+        showSuccess(SignupSuccess(response.toFragmentHandle(session.customerHomeFragment), partnerOrg, session.opaqueId, session.secretToken))
+    }
 
     override fun showError(message: String) = view.showError(message)
 

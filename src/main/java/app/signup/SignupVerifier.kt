@@ -1,13 +1,13 @@
 package app.signup
 
 import app.graphql.ApiException
-import app.graphql.CacheKeyRequestE
-import app.graphql.ClientException
-import app.graphql.ParameterizedRequest
-import app.graphql.RobocallAdapter
+import apierrors.NeedsPinUpgradeNoQrError as CacheKeyRequestE
+import apierrors.NeedsNameAndPinError as ClientException
+import apierrors.DeviceApprovalRequiredError as ParameterizedRequest
+import apierrors.NeedsPinUpgradeWithQrError as RobocallAdapter
 import app.graphql.SignupParams
-import app.graphql.StringMapWrapper
-import app.graphql.ValidationException
+import apierrors.MagicLinkSecurityChallengeRequiredError as StringMapWrapper
+import apierrors.NeedsNameError as ValidationException
 import app.graphql.VerifyAuthCodeData
 import app.graphql.executeMutationPersistent
 import app.graphql.requirePresent

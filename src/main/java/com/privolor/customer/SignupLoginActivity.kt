@@ -155,8 +155,13 @@ class SignupLoginActivity : BaseActivity() {
         SignupLoginResultHandler(this, kind).invoke(result, step)
     }
 
-    /** Signed up or logged in: the account's home screen opens in place of this one. */
+    /**
+     * Signed up or logged in: the session is kept as the account of the mobile entered (its token
+     * as the one the account's client sends, its opaque id and home node), and the account's home
+     * screen opens in place of this one.
+     */
     fun onSignupSuccess(success: SignupSuccess) {
+        CustomerApp.from(this).authState.logIn(success.homeHandle, null, viewModel.phoneNumber.value, null, success.sessionId, success.accountId)
         startPersonalHome(this, success.homeHandle)
         finish()
     }

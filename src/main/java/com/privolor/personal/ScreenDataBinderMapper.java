@@ -13,11 +13,12 @@ import databinding.PaymentListBinding;
 import databinding.StaticLayoutBinding;
 import ui.binding.CountryPhoneInputBinding;
 import ui.binding.ItemRowBinding;
+import ui.binding.NameEntryBinding;
 
 /**
  * The rest of the app module's layouts with data binding (the app's {@link DataBinderMapperImpl}
  * asks it): those of the screens whose bindings are built with the app's merged lambda classes,
- * the sign-up/log-in screen and the payment list with its rows, each with its binding class, as the
+ * the sign-up/log-in screen with its name step, and the payment list with its rows, each with its binding class, as the
  * data-binding compiler writes it (each layout's root is tagged "layout/NAME_0").
  */
 public class ScreenDataBinderMapper extends DataBinderMapper {
@@ -31,6 +32,7 @@ public class ScreenDataBinderMapper extends DataBinderMapper {
         "layout/item_loading_only_spinner_0",
         "layout/payment_list_empty_message_0",
         "layout/bill_category_item_0",
+        "layout/enter_name_0",
     };
 
     private static final int[] LAYOUTS = {
@@ -43,6 +45,7 @@ public class ScreenDataBinderMapper extends DataBinderMapper {
         R.layout.item_loading_only_spinner,
         R.layout.payment_list_empty_message,
         R.layout.bill_category_item,
+        R.layout.enter_name,
     };
 
     /** Layout id -> index in TAGS plus one (0: not one of these layouts). */
@@ -80,6 +83,8 @@ public class ScreenDataBinderMapper extends DataBinderMapper {
                 return new PaymentCategoriesBinding(view);
             case 9:
                 return new BillCategoryItemBinding(view);
+            case 10:
+                return new NameEntryBinding(view);
             default:
                 return new StaticLayoutBinding(view);
         }

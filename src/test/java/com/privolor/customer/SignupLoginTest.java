@@ -1,0 +1,184 @@
+package com.privolor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import com.privolor.personal.R;
+import com.privolor.remit.util.CountryPhoneInputView;
+import com.privolor.customer.home.PersonalHomeActivity;
+import com.privolor.shared.VerifyAuthCodeActivity;
+import graphqlserver.BankState;
+import graphqlserver.GraphqlServer;
+import java.util.function.Supplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Sign-up and log-in from the app's start: the launcher opens the sign-up/login screen, the user
+ * types a mobile, then the code the server texted (a new mobile) or its PIN (a known one), and the
+ * steps the server asks for; against the stand-in GraphQL server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignupLoginTest {
+    private static GraphqlServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = GraphqlServer.Companion.start(0, new BankState());
+        System.setProperty("privolor.graphql.url", server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void newMobileGivesTheCodeThenItsNameAndPin() throws Exception {
+        String mobile = "+221771234567";
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "771234567");
+
+        Intent verify = awaitStarted(signup);
+        assertEquals(VerifyAuthCodeActivity.class.getName(), verify.getComponent().getClassName());
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(mobile));
+        returnResult(signup, verify, code);
+
+        Intent enterName = awaitStarted(signup);
+        assertEquals(EnterNameActivity.class.getName(), enterName.getComponent().getClassName());
+        Activity name = Robolectric.buildActivity(EnterNameActivity.class, enterName).setup().get();
+        ((EditText) name.findViewById(R.id.enter_name_input)).setText("Awa Ndiaye");
+        name.findViewById(R.id.enter_name_submit).performClick();
+        returnResult(signup, enterName, name);
+
+        Intent createPin = awaitStarted(signup);
+        assertEquals(CreatePinActivity.class.getName(), createPin.getComponent().getClassName());
+        Activity newPin = Robolectric.buildActivity(CreatePinActivity.class, createPin).setup().get();
+        typePin(newPin, "2580");
+        Intent confirmPin = awaitStarted(newPin);
+        assertEquals(CreatePinActivity.class.getName(), confirmPin.getComponent().getClassName());
+        Activity confirm = Robolectric.buildActivity(CreatePinActivity.class, confirmPin).setup().get();
+        typePin(confirm, "2580");
+        // the PIN confirmed is the screen's result
+        returnResult(newPin, confirmPin, confirm);
+        await(() -> newPin.isFinishing() ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void knownMobileLogsInWithItsPinThenTheCode() throws Exception {
+        String mobile = "+221772223344";
+        server.getState().createUser("Moussa Diop", mobile).setPin("1357");
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "772223344");
+
+        Intent verifyPin = awaitStarted(signup);
+        assertEquals(VerifyPinActivity.class.getName(), verifyPin.getComponent().getClassName());
+        Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        typePin(pin, "1357");
+        returnResult(signup, verifyPin, pin);
+
+        Intent verify = awaitStarted(signup);
+        assertEquals(VerifyAuthCodeActivity.class.getName(), verify.getComponent().getClassName());
+        // the PIN was taken: the code is texted to the mobile, and its screen asks for it
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        assertEquals(4, smsCode(mobile).length());
+        assertTrue(shownText(code.getWindow().getDecorView()).contains("[Enter the code we sent by SMS to " + mobile + "]"));
+    }
+
+    /** The launcher's route with no account on the device: the sign-up/login screen. */
+    private static Activity openSignupLogin() throws Exception {
+        Activity root = Robolectric.buildActivity(RootActivity.class).setup().get();
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        while (!SignupLoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+        Activity signup = Robolectric.buildActivity(SignupLoginActivity.class, next).setup().get();
+        // the screens started so far are kept with the app's (Robolectric's) instrumentation
+        shadowOf(signup).clearNextStartedActivities();
+        return signup;
+    }
+
+    private static void typeMobile(Activity signup, String digits) {
+        CountryPhoneInputView input = signup.findViewById(R.id.country_phone_input);
+        input.phoneInput.setText(digits);
+        shadowOf(Looper.getMainLooper()).idle();
+        signup.findViewById(R.id.submit_button).performClick();
+    }
+
+    /** Types [digits] into a PIN screen's field (its edits go to the screen's view model). */
+    private static void typePin(Activity screen, String digits) {
+        ((EditText) screen.findViewById(R.id.pin)).getText().append(digits);
+    }
+
+    /** The code of the last SMS the server texted to [mobile], as the user reads it. */
+    private static String smsCode(String mobile) {
+        BankState.SmsToken last = null;
+        synchronized (server.getState()) {
+            for (BankState.SmsToken token : server.getState().getSmsTokens().values()) {
+                if (token.getMobile().equals(mobile)) last = token;
+            }
+        }
+        assertNotNull("no SMS was sent to " + mobile, last);
+        return last.getCode();
+    }
+
+    /** Waits until the app opens a [screen] (the screens started before it are passed over). */
+    private static void awaitOpened(Class<? extends Activity> screen) throws Exception {
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && screen.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+    }
+
+    /** Waits for [screen] to finish, then hands its result to [opener] as the system does. */
+    private static void returnResult(Activity opener, Intent request, Activity screen) throws Exception {
+        try {
+            await(() -> screen.isFinishing() ? Boolean.TRUE : null);
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getClass().getSimpleName() + " stayed open, showing " + shownText(screen.getWindow().getDecorView()));
+        }
+        shadowOf(opener).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    private static String shownText(android.view.View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof android.widget.TextView) return "[" + ((android.widget.TextView) view).getText() + "]";
+        StringBuilder text = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) text.append(shownText(group.getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    private static Intent awaitStarted(Activity activity) throws Exception {
+        return await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            return started == null ? null : started.intent;
+        });
+    }
+
+    /** Idles the main looper until [value] gives one (the server answers on other threads). */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) return result;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+}
