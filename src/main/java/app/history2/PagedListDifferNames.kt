@@ -5,7 +5,8 @@
 
 // The short names that PagedListUpdateHandler's submitList copy (case 2) gives to paging-runtime's
 // AsyncPagedListDiffer and paging-common's PagedList members. Where the member is private in the
-// library the accessor throws, naming it: the case's statement that needs it fails with its reason.
+// library (Kotlin can't name it) the accessor reads or sets it by reflection, as the library's own
+// submitList would: the bill list's adapter (PaymentListAdapter) submits its pages through the copy.
 package app.history2
 
 import androidx.paging.AsyncPagedListDiffer
@@ -24,8 +25,13 @@ import z5.pagedDiffer
 import z5.pagedStorage
 import z5.scheduledGeneration
 
-private fun privateIn(member: String, library: String): Nothing =
-    throw UnsupportedOperationException("PagedListUpdateHandler needs $member, private in $library")
+/** The private field [name] of [owner], made accessible. */
+private fun privateField(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+
+private fun <T> AsyncPagedListDiffer<*>.privateValue(name: String): T =
+    privateField(AsyncPagedListDiffer::class.java, name).get(this) as T
+
+private fun <T> PagedList<*>.privateValue(name: String): T = privateField(PagedList::class.java, name).get(this) as T
 
 /** PagedListAdapter's differ (internal in paging-runtime). */
 val PagedAdapter.differ: AsyncPagedListDiffer<Any>
@@ -33,15 +39,15 @@ val PagedAdapter.differ: AsyncPagedListDiffer<Any>
 
 /** AsyncPagedListDiffer.loadStateManager. */
 val AsyncPagedListDiffer<*>.g: PagedList.LoadStateManager
-    get() = privateIn("AsyncPagedListDiffer.loadStateManager", "paging-runtime")
+    get() = privateValue("loadStateManager")
 
 /** AsyncPagedListDiffer.loadStateListener. */
 val AsyncPagedListDiffer<*>.h: (LoadType, LoadState) -> Unit
-    get() = privateIn("AsyncPagedListDiffer.loadStateListener", "paging-runtime")
+    get() = privateValue("loadStateListener")
 
 /** AsyncPagedListDiffer.pagedListCallback. */
 val AsyncPagedListDiffer<*>.j: PagedList.Callback
-    get() = privateIn("AsyncPagedListDiffer.pagedListCallback", "paging-runtime")
+    get() = privateValue("pagedListCallback")
 
 /** AsyncPagedListDiffer.maxScheduledGeneration. */
 var AsyncPagedListDiffer<*>.f: Int
@@ -50,20 +56,22 @@ var AsyncPagedListDiffer<*>.f: Int
 
 /** AsyncPagedListDiffer.pagedList. */
 var AsyncPagedListDiffer<Any>.d: PagedList<Any>?
-    get() = privateIn("AsyncPagedListDiffer.pagedList", "paging-runtime")
-    set(@Suppress("UNUSED_PARAMETER") value) = privateIn("AsyncPagedListDiffer.pagedList", "paging-runtime")
+    get() = privateValue("pagedList")
+    set(value) = privateField(AsyncPagedListDiffer::class.java, "pagedList").set(this, value)
 
 /** AsyncPagedListDiffer.snapshot. */
 var AsyncPagedListDiffer<Any>.e: PagedList<Any>?
-    get() = privateIn("AsyncPagedListDiffer.snapshot", "paging-runtime")
-    set(@Suppress("UNUSED_PARAMETER") value) = privateIn("AsyncPagedListDiffer.snapshot", "paging-runtime")
+    get() = privateValue("snapshot")
+    set(value) = privateField(AsyncPagedListDiffer::class.java, "snapshot").set(this, value)
 
 /** AsyncPagedListDiffer.updateCallback. */
 fun AsyncPagedListDiffer<*>.a(): ListUpdateCallback = listUpdateCallback()
 
 /** AsyncPagedListDiffer.onCurrentListChanged(previous, current). */
-fun AsyncPagedListDiffer<Any>.b(previous: PagedList<Any>?, current: PagedList<Any>?): Unit =
-    privateIn("AsyncPagedListDiffer.onCurrentListChanged", "paging-runtime")
+fun AsyncPagedListDiffer<Any>.b(previous: PagedList<Any>?, current: PagedList<Any>?) {
+    AsyncPagedListDiffer::class.java.getDeclaredMethod("onCurrentListChanged", PagedList::class.java, PagedList::class.java, Runnable::class.java)
+        .apply { isAccessible = true }.invoke(this, previous, current, null)
+}
 
 /** AsyncPagedListDiffer.config. */
 val AsyncPagedListDiffer<Any>.b: AsyncDifferConfig<Any>
@@ -84,14 +92,14 @@ fun PagedList.LoadStateManager.b(type: LoadType, state: LoadState) = setState(ty
 
 /** PagedList.callbacks. */
 val PagedList<*>.f: MutableList<WeakReference<PagedList.Callback>>
-    get() = privateIn("PagedList.callbacks", "paging-common")
+    get() = privateValue("callbacks")
 
 /** PagedList.isImmutable. */
 fun PagedList<*>.f(): Boolean = isImmutable
 
 /** PagedList.loadStateListeners. */
 val PagedList<*>.X: MutableList<WeakReference<(LoadType, LoadState) -> Unit>>
-    get() = privateIn("PagedList.loadStateListeners", "paging-common")
+    get() = privateValue("loadStateListeners")
 
 /** PagedList.storage (internal in paging-common). */
 val PagedList<*>.d: PagedStorage<*>

@@ -1,11 +1,21 @@
 package app.paymentlist
 
+import app.audio.FavoriteBillItem
+import app.core2.AuthState
 import app.graphql.VariablesFragmentMapper
 import app.graphql.adapters2.PaymentOptionsEdge
+import app.graphql.launchWorkflowForViewModel
 import app.params.ParamsProvider
+import app.signup.PayableWalletEntry
 import app.signup.PaymentListViewModel
+import com.privolor.backend.fragment.PayableWalletFragment
 import com.privolor.backend.fragment.PaymentListFragment
 import com.privolor.backend.fragment.PaymentOptionsEdgeFragment
+import com.privolor.billpay.PayBillDialogActivity
+import com.privolor.billpay.PayBillDialogParams
+import com.privolor.billpay.PayBillDialogResult
+import com.privolor.billpay.PayBillWithInvoicesDialogActivity
+import com.privolor.personal.R
 
 /**
  * The payment list's page source (app.signup.LiveDataFlowBuilder builds one for each answer of the
@@ -16,6 +26,12 @@ import com.privolor.backend.fragment.PaymentOptionsEdgeFragment
  * case; all when empty). [hasMore]: the list holds more than a page (15 options). Each read tells
  * [searching] whether the list is searched, and [loading] true while it runs, false after. The
  * connectivity checker [repository] and the view model [owner] are kept as handed.
+ *
+ * Each payable wallet (a biller) is a row of the list (PaymentListAdapter: layout item_row, bound
+ * by ui.binding.ItemRowBinding to a [PayableWalletEntry]); its tap opens the biller's bill dialog,
+ * paid from the list's wallet (PayBillWithInvoicesDialogActivity for a biller that bills by
+ * invoice, else PayBillDialogActivity). Deals' rows are not written (none of this version's
+ * classes shows them).
  */
 class PaymentListCollector(
     @JvmField val repository: ParamsProvider,
@@ -27,9 +43,26 @@ class PaymentListCollector(
     @JvmField val loading: (Any?) -> Any?,
     @JvmField val searching: (Any?) -> Any?,
 ) {
+    /** The rows the list shows: its payable wallets' rows. */
+    fun items(): List<FavoriteBillItem> = options().mapNotNull { edge ->
+        edge.node.onPayableWallet?.payableWalletFragment?.let { wallet ->
+            FavoriteBillItem(edge.id, R.layout.item_row, PayableWalletEntry(wallet) { openBill(wallet) })
+        }
+    }
+
+    /** Opens [wallet]'s bill dialog on the list's screen, paid from the list's wallet. */
+    private fun openBill(wallet: PayableWalletFragment) {
+        val payer = (page.data as PaymentListFragment).wallet.payBillDialogFragment
+        val params = PayBillDialogParams(page.toFragmentHandle(payer), page.toFragmentHandle(wallet), AuthState.AUTHENTICATED)
+        val dialog = if (wallet.hasBillInvoiceList) PayBillWithInvoicesDialogActivity::class.java else PayBillDialogActivity::class.java
+        owner.launchWorkflowForViewModel(owner.stateHolder) {
+            owner.stateHolder.awaitActions().startForResult(dialog, params, PayBillDialogResult::class.java)
+        }
+    }
+
     /** The options the list shows. */
     @Suppress("UNCHECKED_CAST")
-    fun items(): List<PaymentOptionsEdgeFragment> {
+    fun options(): List<PaymentOptionsEdgeFragment> {
         searching(!text.isNullOrEmpty())
         loading(true)
         try {

@@ -31,6 +31,9 @@ data class PayableWalletFragment(
     @JvmField val billsFooter: String?,
     @JvmField val userFee: UserFee?,
 ) : Fragment.Data {
+    /** The id's getter, which the handles' cache key (GraphQlUtils.cacheKeyFor) looks up. */
+    fun getId(): String = id
+
     data class Field(@JvmField val __typename: String, @JvmField val billFieldsFragment: BillFieldsFragment)
 
     data class Favorite(@JvmField val __typename: String, @JvmField val billFavoriteFragment: BillFavoriteFragment)

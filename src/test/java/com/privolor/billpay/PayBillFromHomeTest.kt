@@ -1,0 +1,93 @@
+package com.privolor.billpay
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.PaymentListActivity
+import com.privolor.customer.PaymentListParams
+import graphqlserver.GraphqlServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Bill pay from the home: the payment list, as the home's payments button opens it
+ * (HomeNavigationAction 3), lists the server's billers; tapping one opens its bill dialog, paid
+ * from the account's wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayBillFromHomeTest {
+    companion object {
+        lateinit var server: GraphqlServer
+
+        /** The stand-in server starts before the app, whose GraphQL clients read its address when made. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, graphqlserver.BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Idles the main looper until [done] holds (the server answers on other threads), at most 10 s. */
+    private fun <T> until(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = done()
+            if (value != null && value != false || System.currentTimeMillis() > deadline) return value
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shown(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView && view.isShown) view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The clickable view that holds the text [text]. */
+    private fun clickable(view: View, text: String): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i), text)?.let { return it }
+        return if (view.hasOnClickListeners() && shown(view).contains(text)) view else null
+    }
+
+    @Test
+    fun theListShowsTheBillersAndOpensTheTappedOnesBill() {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        // signed in as the app's login stores an account (SessionManager2.logIn)
+        val session = server.state.openSession()
+        app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
+            "+221770000001", session.userId, session.token, session.id)
+        val intent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
+        val list = Robolectric.buildActivity(PaymentListActivity::class.java, intent).setup().get()
+        val root = list.window.decorView
+
+        until { shown(root).contains("City Bus") }
+        assertTrue(shown(root).toString(), shown(root).containsAll(listOf("City Water", "Airtime", "City Bus")))
+
+        clickable(root, "City Bus")!!.performClick()
+        val opened = until { shadowOf(app).nextStartedActivity }
+        assertNotNull("no bill dialog opened", opened)
+        assertEquals(PayBillDialogActivity::class.java.name, opened!!.component!!.className)
+        val params = opened.getParcelableExtra<PayBillDialogParams>("com.privolor.typeSafeExtras")!!
+        val bus = server.state.billers.values.first { it.name == "City Bus" }
+        assertEquals(bus.id, params.billType.value)
+        assertEquals(server.state.users.getValue(session.userId).primaryWalletId, params.handle.value)
+    }
+}
