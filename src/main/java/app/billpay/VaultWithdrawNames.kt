@@ -1,5 +1,6 @@
 package app.billpay
 
+import app.graphql.adapters2.CustomerSavingsWallet
 import app.vault3.VaultWithdrawViewModel
 import com.privolor.vaults.withdraw.WithdrawFromVaultParams
 import app.vault5.WithdrawFromVaultUiState
@@ -20,7 +21,7 @@ object SavingsWallets {
     /** The savings wallet [walletId] of [savings]' account; null when the account holds none of that id. */
     fun find(savings: SavingsFragment, walletId: String): SavingsWalletFragment? =
         savings.user.userSavings?.userSavingsFragment?.savingsWallets
-            ?.mapNotNull { (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment }
+            ?.mapNotNull { (it as? CustomerSavingsWallet)?.customerSavingsWalletFragment?.savingsWalletFragment }
             ?.firstOrNull { it.id == walletId }
 }
 

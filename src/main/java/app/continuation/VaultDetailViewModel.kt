@@ -1,5 +1,6 @@
 package app.continuation
 
+import app.graphql.adapters2.CustomerSavingsWallet
 import analytics.AnalyticsSink
 import analytics.AnalyticsWrapper
 import androidx.lifecycle.ViewModel
@@ -225,7 +226,7 @@ class VaultDetailViewModel(
 fun savingsWalletsOf(data: Query.Data?): List<SavingsWalletFragment> {
     val session = (data as? SessionRefreshData)?.session ?: return emptyList()
     val savings = session.savingsFragment.user?.userSavings?.userSavingsFragment ?: return emptyList()
-    return savings.savingsWallets.mapNotNull { (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment }
+    return savings.savingsWallets.mapNotNull { (it as? CustomerSavingsWallet)?.customerSavingsWalletFragment?.savingsWalletFragment }
 }
 
 /** The tooltip on show, as the vault detail's loader collects it: the first visible one. */

@@ -1,5 +1,6 @@
 package app.savings
 
+import app.graphql.adapters2.CustomerSavingsWallet
 import com.privolor.backend.fragment.CustomerSavingsWalletFragment
 import com.privolor.backend.fragment.SavingsFragment
 import com.privolor.backend.fragment.SavingsWalletFragment
@@ -10,7 +11,7 @@ object SavingsWalletLookup {
     fun find(fragment: SavingsFragment, vaultId: String): SavingsWalletFragment? {
         val savings = fragment.user.userSavings?.userSavingsFragment ?: return null
         return savings.savingsWallets
-            .mapNotNull { (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment }
+            .mapNotNull { (it as? CustomerSavingsWallet)?.customerSavingsWalletFragment?.savingsWalletFragment }
             .firstOrNull { it.id == vaultId }
     }
 }

@@ -1,5 +1,6 @@
 package app.billing.flows
 
+import app.graphql.adapters2.CustomerSavingsWallet
 import app.graphql.SessionRefreshData
 import app.graphql.SavingsSessionData
 import app.graphql.Success
@@ -43,7 +44,7 @@ internal val SavingsFragment.overview: SavingsOverview
 
 internal fun savingsWalletsOf(savings: SavingsFragment): List<SavingsWalletFragment> =
     savings.user.userSavings?.userSavingsFragment?.savingsWallets
-        ?.mapNotNull { (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment }
+        ?.mapNotNull { (it as? CustomerSavingsWallet)?.customerSavingsWalletFragment?.savingsWalletFragment }
         .orEmpty()
 
 /** The id of the wallet the home's cards button opens the cards of: the session's wallet (null before the home has loaded). */

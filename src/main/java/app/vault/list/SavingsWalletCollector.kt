@@ -1,5 +1,6 @@
 package app.vault.list
 
+import app.graphql.adapters2.CustomerSavingsWallet
 import app.graphql.FragmentHandleFactory
 import app.graphql.SessionRefreshData
 import app.graphql.launchWorkflowForViewModel
@@ -24,14 +25,14 @@ internal class SavingsWalletCollector(
         // Otherwise the workflow starts and the state is left as it was.
         if (!savings.canAccessMultipleSavingsWalletFeature &&
             savings.savingsWallets.none {
-                (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment?.walletType?.rawValue == SavingsWalletType.ADDITIONAL.rawValue
+                (it as? CustomerSavingsWallet)?.customerSavingsWalletFragment?.savingsWalletFragment?.walletType?.rawValue == SavingsWalletType.ADDITIONAL.rawValue
             }
         ) {
             viewModel.launchWorkflowForViewModel(viewModel.stateHolder, false, SubActionLambda(viewModel))
             return
         }
         // Wallet order follows the query result.
-        val vaults = savings.savingsWallets.mapNotNull { (it as? CustomerSavingsWalletFragment)?.savingsWalletFragment }
+        val vaults = savings.savingsWallets.mapNotNull { (it as? CustomerSavingsWallet)?.customerSavingsWalletFragment?.savingsWalletFragment }
         viewModel.uiState.update { current ->
             current.copy(
                 totalBalance = savings.savingsBalance,
