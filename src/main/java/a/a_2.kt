@@ -17,6 +17,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.compose.wa_2
@@ -57,7 +59,14 @@ object a_2 {
             containerColor = containerColor,
             contentColor = if (contentColor == 0L) MaterialTheme.colorScheme.onBackground else Color(contentColor.toULong()),
             contentWindowInsets = insets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            // A lowered caller's content is a ComposableLambda, which Kotlin's cast to a function
+            // type of one argument refuses (it counts the lambda's arity as its first FunctionN);
+            // it is invoked as the Compose compiler invokes it.
+            content = if (content is ComposableLambda) {
+                { padding -> content.invoke(padding, currentComposer, 0); Unit }
+            } else {
+                content as @Composable (PaddingValues) -> Unit
+            },
         )
     }
 

@@ -59,6 +59,10 @@ class AnnouncementsViewModel(
     @JvmField
     val tracker = PlayerViewModel(parent, dispatcher)
 
+    /** Plays the announcements' voice notes; the home shows its state with the announcements. */
+    @JvmField
+    val player = app.audio.AudioPlayer()
+
     // region View Model Impl
 
     val announcementsState = MutableStateFlow<List<Any>>(emptyList())

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 // and it builds PersonalHomeNavBar from them. Its two arguments under the names the case casts
 // them to.
 
-/** The home data the nav bar follows: PersonalHomeNavBar's homeData. */
-typealias FactoryScope = StateFlow<CustomerHomeFragment>
+/** The home data the nav bar follows: PersonalHomeNavBar's homeData (the view model's shared home fragments). */
+typealias FactoryScope = Flow<CustomerHomeFragment>
 
 /** Whether the super app is enabled: PersonalHomeNavBar's superAppEnabled. */
 typealias FactoryParams = Flow<Boolean>

@@ -33,7 +33,7 @@ object FlowOps {
     /** `combine` of five flows; [transform] is a suspend function of the five latest values. */
     @JvmStatic
     fun combine(f1: Flow<*>, f2: Flow<*>, f3: Flow<*>, f4: Flow<*>, f5: Flow<*>, transform: Any): Flow<Any?> =
-        combine(f1, f2, f3, f4, f5, transform as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
+        kotlinx.coroutines.flow.combine(f1, f2, f3, f4, f5, transform as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
 
     /** `launchIn(scope)`. */
     @JvmStatic

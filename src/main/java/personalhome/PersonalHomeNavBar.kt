@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import navbar.defaultNavBarConfig
 
 class PersonalHomeNavBar(
-    homeData: StateFlow<CustomerHomeFragment>,
+    homeData: Flow<CustomerHomeFragment>,
     superAppEnabled: Flow<Boolean>,
     countryFeatureFlags: UiFeatureFlags,
     partnersFeatureFlags: UiFeatureFlags,

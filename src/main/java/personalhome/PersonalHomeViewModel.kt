@@ -525,7 +525,7 @@ class PersonalHomeViewModel(
     userDefinedVariablesProvider = FlowEmitter(brandProvider, 0)
     fontManager = MutableState(false)
     quickPropertiesProvider = MutableState(false)
-    val remindersVisible = contactProvider.visibleItems
+    val remindersVisible = contactProvider.visibleItems.map { it.firstOrNull() }
     val reminderFlow = FlowSelector(remindersVisible, 20)
     geoFencingProvider = reminderFlow.transformLatest(ReminderTask(this, null, 5))
     analyticsNavigationFlowLazy = MutableState(false)
@@ -570,12 +570,12 @@ class PersonalHomeViewModel(
     isExpanded = MutableState(false)
     val platformState = contactPlatform.visibilityState
     val announcementState = personalHomeMutableStateFlow.state as ReadOnlyState<*>
-    val historyChanges = analyticsNavigationFlow.store.changes()
-    val historyEvents = combine(analyticsNavigationFlow.events, historyChanges, BranchSuspendLambda(3, 5, null) as suspend (Any?, Any?) -> Any?)
+    val historyChanges = analyticsProvider.player.playbackState()
+    val historyEvents = combine(analyticsProvider.announcementsState, historyChanges, BranchSuspendLambda(3, 5, null) as suspend (Any?, Any?) -> Any?)
     val homeReducer = CustomerHomeStateBuilder(null)
     val navigationState = codProvider.stateFlow
-    val historySummary = analyticsNavigationFlow.summary
-    val pendingHistory = analyticsNavigationFlow.pending
+    val historySummary = analyticsProvider.footer
+    val pendingHistory = analyticsProvider.headerAnnouncements
     val menuState = customerHomeMenuStateVM.menuStateFlow
     val homeStreams = arrayOf<Flow<Any?>>(
       brandProvider,
@@ -602,8 +602,8 @@ class PersonalHomeViewModel(
     val navigationInitial = navigationActions.resolveNavBarConfig()
     // The initial state is seeded from the current values of the history and menu sources, so the
     // first emission does not start empty while those sources already hold data.
-    val summary = historySummary.source.value as HistorySummary?
-    val pending = pendingHistory.source.value as List<*>?
+    val summary = historySummary.value as HistorySummary?
+    val pending = pendingHistory.value as List<*>?
     val accountEvent = scratchCardManager.value
     val menu = menuState.value
     val sections = AccountSectionGroup(emptyList<Any>(), AudioPlayerState())

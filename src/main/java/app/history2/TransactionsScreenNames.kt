@@ -17,6 +17,7 @@ import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -95,7 +96,10 @@ internal fun d0.e_2.b(
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal fun ac.m_2.u(state: TransactionsUiState, topBar: Any?, snackbarHost: Any?, content: Any, composer: Composer, changed: Int) =
     wa_2.compose(composer) {
-        val body = content as Function3<PaddingValues, Composer, Int, Unit>
+        // A lowered caller's content is a ComposableLambda, which Kotlin's cast to a function type
+        // refuses (it counts the lambda's arity as its first FunctionN): it is invoked as it is.
+        val body: (PaddingValues, Composer, Int) -> Any? =
+            if (content is ComposableLambda) { p, c, k -> content.invoke(p, c, k) } else content as Function3<PaddingValues, Composer, Int, Unit>
         Scaffold { padding -> body(padding, currentComposer, 0) }
     }
 

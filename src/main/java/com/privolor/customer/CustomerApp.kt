@@ -1,5 +1,6 @@
 package com.privolor.customer
 
+import app.call.SupportCaller
 import android.content.Context
 import analytics.AnalyticsSink
 import app.account.AccountSwitchTracker
@@ -132,7 +133,7 @@ class CustomerApp : AppBase(), app.call.VoipApp {
         password?.let { getAuthState().selectMobile(it) } != null
 
     override fun supportCallerProvider(genClient: MutableStateFlow<*>, reqVariables: ContactSupportFlowName, bgScope: CoroutineScope): CallLifecycleObserver2 =
-        throw UnsupportedOperationException("Support calls are not part of this build")
+        SupportCaller(genClient, reqVariables, bgScope)
 
     /** True while the account is still signed in on this device. */
     override suspend fun syncAccount(modifications: ActionsObserver, accountId: String?): Any? =
