@@ -8,6 +8,7 @@ import layout.Spacers
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.compose.wa_2
 
 /**
@@ -66,7 +67,10 @@ object e_2 {
         changed: Int,
         defaults: Int,
     ) = wa_2.compose(composer) {
-        val row = content as Function3<FlowRowScope, Composer, Int, Unit>
+        // A lowered caller's content is a ComposableLambda, which Kotlin's cast to a function type
+        // refuses (it counts the lambda's arity as its first FunctionN): it is invoked as it is.
+        val row: (FlowRowScope, Composer, Int) -> Any? =
+            if (content is ComposableLambda) { r, c, k -> content.invoke(r, c, k) } else content as Function3<FlowRowScope, Composer, Int, Unit>
         FlowRow(
             modifier = modifier,
             horizontalArrangement = horizontalArrangement,

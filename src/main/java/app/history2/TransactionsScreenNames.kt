@@ -81,7 +81,8 @@ internal fun d0.e_2.b(
     itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
     composer: Composer, changed: Int, defaults: Int,
 ) = wa_2.compose(composer) {
-    val row = content as Function3<FlowRowScope, Composer, Int, Unit>
+    val row: (FlowRowScope, Composer, Int) -> Any? =
+        if (content is ComposableLambda) { r, c, k -> content.invoke(r, c, k) } else content as Function3<FlowRowScope, Composer, Int, Unit>
     FlowRow(
         modifier = modifier,
         horizontalArrangement = horizontalArrangement,
@@ -92,15 +93,17 @@ internal fun d0.e_2.b(
     ) { row(this, currentComposer, 0) }
 }
 
-/** The screen's scaffold: material3's, its content given the scaffold's padding. */
+/** The screen's scaffold: material3's, its content given the screen's state. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal fun ac.m_2.u(state: TransactionsUiState, topBar: Any?, snackbarHost: Any?, content: Any, composer: Composer, changed: Int) =
     wa_2.compose(composer) {
         // A lowered caller's content is a ComposableLambda, which Kotlin's cast to a function type
         // refuses (it counts the lambda's arity as its first FunctionN): it is invoked as it is.
-        val body: (PaddingValues, Composer, Int) -> Any? =
-            if (content is ComposableLambda) { p, c, k -> content.invoke(p, c, k) } else content as Function3<PaddingValues, Composer, Int, Unit>
-        Scaffold { padding -> body(padding, currentComposer, 0) }
+        val body: (Any?, Composer, Int) -> Any? =
+            if (content is ComposableLambda) { p, c, k -> content.invoke(p, c, k) } else content as Function3<Any?, Composer, Int, Unit>
+        // The content is the screen's column (TransactionsScreenContent2 0), which takes the state;
+        // the padding it is laid out in is the outer scaffold's, which it captured.
+        Scaffold { _ -> body(state, currentComposer, 0) }
     }
 
 /** The sync error's text, as the screen shows it. */
