@@ -73,16 +73,13 @@ internal val app.graphql.SessionWalletData.selectedAccount: SelectedAccount?
     get() = wallet?.let { SelectedAccount(it.sendMoneySelectFragment) }
 
 /*
- * Another version's names of WalletStateMapper's cases that no flow of this version builds, or
- * that only another version's nav bar reaches (24, 25: the overdraft query's history and offering,
- * read off another version's response; the last case: the customer's announcements): reading them
- * fails, naming them.
+ * Another version's names of WalletStateMapper's cases that no flow of this version builds (the
+ * last case: the customer's announcements): reading them fails, naming them.
  */
 
 private fun unbuilt(name: String): Nothing =
     throw UnsupportedOperationException("app.billpay.WalletStateMapper: $name is another version's; no flow of this version gives it")
 
-internal val app.graphql.FragmentHandleFactory<*>.query: OverdraftResponse get() = unbuilt("FragmentHandleFactory.query")
 internal val app.graphql.adapters2.AddressInfo.announcements: List<Any?>? get() = unbuilt("AddressInfo.announcements")
 
 /** The send-money selection's wallet (case 23). */
@@ -93,7 +90,20 @@ internal class SendMoneyWallet(val items: List<Any?>?, val limits: Limits) {
     class Limits(val enabled: Boolean?, val minimum: Int, val maximum: Boolean)
 }
 
-/** Another version's overdraft response (cases 24, 25). */
+/**
+ * This version's overdraft answer (OverdraftQuery's `me { ...OverdraftFragment }`) as cases 24 and 25 read it: the
+ * history is the overdraft wallet's history connection's edges, the offering is the overdraft policy, available
+ * unless it is disabled.
+ */
+internal val app.graphql.OverdraftQueryData.query: OverdraftResponse
+    get() {
+        val fragment = me?.overdraftFragment
+        val history = fragment?.overdraftWallet?.historyConnection?.let { OverdraftResponse.History(it.edges) }
+        val offering = fragment?.overdraftPolicy?.let { OverdraftResponse.Offering(!it.disabled) }
+        return OverdraftResponse(OverdraftResponse.Me(OverdraftResponse.Account(OverdraftResponse.Overdraft(history), offering)))
+    }
+
+/** The overdraft answer as cases 24 and 25 read it. */
 internal class OverdraftResponse(val me: Me) {
     class Me(val account: Account)
     class Account(val overdraft: Overdraft?, val offering: Offering?)

@@ -16,6 +16,7 @@ import app.overdraft.UseOverdraftUiState
 import personalhome.FeesAndTotal
 import app.billpay.WatchedQueryResult as AltSessionQueryData
 import app.graphql.FragmentHandleFactory
+import app.graphql.OverdraftQueryData
 import app.graphql.SessionWalletData
 import app.billpay.AnyFragmentMapper as VariablesFragmentMapper
 import app.dispatch4.SendMoneySelectData
@@ -185,7 +186,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 }
             }
             24 -> {
-                val data = (value as AltSessionQueryData).dataOrNull() as FragmentHandleFactory<*>?
+                val data = (value as AltSessionQueryData).dataOrNull() as OverdraftQueryData?
                 var entries: List<*>? = null
                 if (data != null) {
                     val overdraft = data.query.me.account.overdraft
@@ -201,7 +202,7 @@ class WalletStateMapper(val user: FlowCollector<Any?>, val balance: Int) : FlowC
                 user.emit(!(entries == null || entries.isEmpty()))
             }
             25 -> {
-                val data = (value as AltSessionQueryData).dataOrNull() as FragmentHandleFactory<*>?
+                val data = (value as AltSessionQueryData).dataOrNull() as OverdraftQueryData?
                 var available = false
                 if (data != null) {
                     val offering = data.query.me.account.offering
