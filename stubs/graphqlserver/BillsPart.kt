@@ -241,6 +241,9 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         "airtimeBundlesBillTypes" to { _ ->
             synchronized(bank) { billTypes.values.filter { it.options.isNotEmpty() } }.map { billTypeObject(it, user.id) }
         },
+        "airtimeBillType" to { _ ->
+            synchronized(bank) { billTypes.values.firstOrNull { it.category == "AIRTIME" } }?.let { billTypeObject(it, user.id) }
+        },
     )
 
     override fun walletFields(wallet: BankState.Wallet): Map<String, Resolver> = mapOf(

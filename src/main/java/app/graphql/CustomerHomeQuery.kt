@@ -53,7 +53,8 @@ class CustomerHomeQuery : Query<HomeQueryData> {
     override fun hashCode(): Int = CustomerHomeQuery::class.hashCode()
 
     companion object {
-        const val DOCUMENT: String =
+        @JvmField
+        val DOCUMENT: String =
         "query CustomerHomeQuery { session { __typename id ...CustomerHomeFragment } }  " +
         "fragment CustomerHomeFragment on Session { __typename id opaqueId user { __typename id verifiedMobile mobile needsNewPin hasUnseenScratchCards ...UserAppPropsFragment ...TooltipsFragment ...TransportFragment ...HomescreenMenuConfigFragment ...UserFeaturesFragment } wallet { __typename id balance country partnerOrg aimedPartnerOrg shouldBlockUntilPartnerOrgMigrated ...SendMoneySelectFragment ...PayMerchantFragment ...FavoriteRecipientsFragment ...FavoriteBuyAirtimeRecipientsFragment ...CustomerMostRecentTxHistoryFragment ...PayBillDialogFragment } support { __typename supportNumber supportNumberIsFree ...SupportChannelsFragment ...SupportHoursFragment } ...WalletSecondayFragment ...BuyAirtimeSelectFragment ...SettingsFragment ...QrScanOrCardFragment ...SupportFragment }  " +
         "fragment UserFeaturesFragment on User { id account { features { depositsBlocked cardEnabled airtimeEnabled bankEnabled scratchCardRewardsEnabled savingsEnabled transportPlaceholderEnabled agentSectionEnabled overdraft { enabled } trends { enabled } } } settings { features { partnerFilterEnabled typeFilterEnabled overdraftEnabled } } }  " +
@@ -79,7 +80,21 @@ class CustomerHomeQuery : Query<HomeQueryData> {
         "fragment KycLimitFragment on UserKycLimit { description value }  " +
         "fragment IdPhotoStatusFragment on UserKycIdPhotoStatus { __typename button ... on UserKycIdPhotoStatusWithSimpleText { text } ... on UserKycIdPhotoStatusWithTextWithIcon { text icon } ... on UserKycIdPhotoStatusWithTextInRectangle { title text icon rectangle } }  " +
         "fragment PayMerchantFragment on Wallet { id balance currency }  " +
-        "fragment SupportFragment on Session { user { __typename ...SupportCallingFragment } support { __typename supportNumber supportNumberIsFree ...SupportChannelsFragment ...SupportHoursFragment } }"
+        "fragment SupportFragment on Session { user { __typename ...SupportCallingFragment } support { __typename supportNumber supportNumberIsFree ...SupportChannelsFragment ...SupportHoursFragment } }  " +
+        SESSION_FRAGMENTS + "  " + app.graphql.fragments.HomeFragmentTexts.TEXT
+
+        /**
+         * The session fragments the home fragment spreads that no operation's document carried, as
+         * their response adapters read them: the secondary-currency wallet, the airtime biller with
+         * the wallet's airtime recipients (and the biller's fragment as the bundles' document gives
+         * it), the QR/card screen's session, and the user's home menu settings.
+         */
+        private const val SESSION_FRAGMENTS: String =
+            "fragment WalletSecondayFragment on Session { id secondaryCurrencyWallet { __typename partnerOrg aimedPartnerOrg shouldBlockUntilPartnerOrgMigrated } }  " +
+            "fragment BuyAirtimeSelectFragment on Session { id user { id airtimeBillType { __typename ...BillTypeFragment } } wallet { __typename id ...FavoriteBuyAirtimeRecipientsFragment ...PayBillDialogFragment } }  " +
+            "fragment BillTypeFragment on BillType { __typename ...PayableWalletFragment disableDetails { __typename ... on AirtimeDisableDetails { disabledTelcos { name numberFormatRe } } } airtimeBundleConfiguration { bundleLabel telcoName numberFormatRe showNewBadge } }  " +
+            "fragment QrScanOrCardFragment on Session { __typename id opaqueId wallet { __typename country ...SendMoneySelectFragment ...PayMerchantFragment ...PayBillDialogFragment } ...WalletSecondayFragment }  " +
+            "fragment HomescreenMenuConfigFragment on User { id appProps { useNewHomeMenu } homescreenMenuConfig { inline overflow } }"
 
         /** The document's SHA-256, as the other operations' ids are. */
         val OPERATION_ID: String by lazy {

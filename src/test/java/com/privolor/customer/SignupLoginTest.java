@@ -73,7 +73,7 @@ public class SignupLoginTest {
         typePin(confirm, "2580");
         // the PIN confirmed is the screen's result
         returnResult(newPin, confirmPin, confirm);
-        await(() -> newPin.isFinishing() ? Boolean.TRUE : null);
+        returnResult(signup, createPin, newPin);
     }
 
     @Test
@@ -95,6 +95,9 @@ public class SignupLoginTest {
         Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
         assertEquals(4, smsCode(mobile).length());
         assertTrue(shownText(code.getWindow().getDecorView()).contains("[Enter the code we sent by SMS to " + mobile + "]"));
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(mobile));
+        returnResult(signup, verify, code);
+        awaitOpened(PersonalHomeActivity.class);
     }
 
     /** The launcher's route with no account on the device: the sign-up/login screen. */
