@@ -15,6 +15,8 @@ import com.privolor.customer.home.PersonalHomeActivity;
 import com.privolor.shared.VerifyAuthCodeActivity;
 import graphqlserver.BankState;
 import graphqlserver.GraphqlServer;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SignupLoginTest {
     private static GraphqlServer server;
+    /** The request code each screen awaited was opened with. */
+    private static final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
 
     @BeforeClass
     public static void startServer() {
@@ -74,6 +78,12 @@ public class SignupLoginTest {
         // the PIN confirmed is the screen's result
         returnResult(newPin, confirmPin, confirm);
         returnResult(signup, createPin, newPin);
+        // the sign-up made the account with the name and PIN given, and its home opens
+        awaitOpened(PersonalHomeActivity.class);
+        BankState.User user = server.getState().userByMobile(mobile);
+        assertNotNull(user);
+        assertEquals("Awa Ndiaye", user.getName());
+        assertEquals("2580", user.getPin());
     }
 
     @Test
@@ -152,7 +162,9 @@ public class SignupLoginTest {
         } catch (AssertionError e) {
             throw new AssertionError(screen.getClass().getSimpleName() + " stayed open, showing " + shownText(screen.getWindow().getDecorView()));
         }
-        shadowOf(opener).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        // under the request code [opener] opened the screen with (Robolectric keeps one code per
+        // screen class: a screen opened again from [screen] would take its place)
+        shadowOf(opener).callOnActivityResult(requestCodes.get(request), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     private static String shownText(android.view.View view) {
@@ -169,7 +181,9 @@ public class SignupLoginTest {
     private static Intent awaitStarted(Activity activity) throws Exception {
         return await(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-            return started == null ? null : started.intent;
+            if (started == null) return null;
+            requestCodes.put(started.intent, started.requestCode);
+            return started.intent;
         });
     }
 
