@@ -19,6 +19,15 @@ public abstract class h_2 extends BaseObservable {
     /** mInStateFlowRegisterObserver: set while a field listener registers, when changes are not handled. */
     public boolean l;
 
+    /** mContainingBinding: the binding whose layout includes this one's (set by the including binding). */
+    public ViewDataBinding i;
+
+    /** mapBindings(null, root, numBindings, includes, viewsWithIds): the bound views of a layout. */
+    public static Object[] l(View root, int numBindings, ViewDataBinding.IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
     /** mapBindings(null, view, bindings, includes, viewsWithIds, isRoot). */
     public static void k(View view, Object[] bindings, ViewDataBinding.IncludedLayouts includes,
             SparseIntArray viewsWithIds, boolean isRoot) {

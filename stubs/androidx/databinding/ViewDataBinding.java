@@ -29,7 +29,6 @@ public abstract class ViewDataBinding extends e5.h_2 {
     private LifecycleEventObserver startObserver;
     private boolean pendingRebind;
     private boolean executing;
-    ViewDataBinding containingBinding;
     private final Runnable rebind = () -> {
         synchronized (this) {
             pendingRebind = false;
@@ -64,7 +63,7 @@ public abstract class ViewDataBinding extends e5.h_2 {
         return view == null ? null : (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 
@@ -76,7 +75,7 @@ public abstract class ViewDataBinding extends e5.h_2 {
 
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
-            binding.containingBinding = this;
+            binding.i = this;
         }
     }
 
@@ -137,8 +136,8 @@ public abstract class ViewDataBinding extends e5.h_2 {
     }
 
     protected void requestRebind() {
-        if (containingBinding != null) {
-            containingBinding.requestRebind();
+        if (i != null) {
+            i.requestRebind();
             return;
         }
         if (lifecycleOwner != null
@@ -155,8 +154,8 @@ public abstract class ViewDataBinding extends e5.h_2 {
     }
 
     public void executePendingBindings() {
-        if (containingBinding != null) {
-            containingBinding.executePendingBindings();
+        if (i != null) {
+            i.executePendingBindings();
             return;
         }
         executeBindingsInternal();
@@ -267,7 +266,7 @@ public abstract class ViewDataBinding extends e5.h_2 {
         }
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);

@@ -6,13 +6,13 @@ import com.privolor.models.CurrencyAmount
  * Row state for one invoice; isOnlyBill and isLast are flags kept alongside the invoice fields.
  */
 data class BillInvoiceModel(
-    val id : String,
-    val amount: CurrencyAmount,
-    val dueDate: String,
-    val invoiceReference:String,
+    @JvmField val id : String,
+    @JvmField val amount: CurrencyAmount,
+    @JvmField val dueDate: String,
+    @JvmField val invoiceReference:String,
     val customerName:String?,
-    val isOverdue: Boolean,
-    val isSelected:Boolean,
-    val isOnlyBill: Boolean,
-    val isLast: Boolean
+    @JvmField val isOverdue: Boolean,
+    @JvmField val isSelected:Boolean,
+    @JvmField val isOnlyBill: Boolean,
+    @JvmField val isLast: Boolean
 )

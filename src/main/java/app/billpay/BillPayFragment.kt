@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import flows.StateFlowHolder
 
 /**
  * The bill dialog's view model as its list bindings hold it (`AbstractListBinding.listModel`,
@@ -71,6 +74,17 @@ abstract class BillPayFragment(
         VariablesFragmentMapper(walletState.first(), walletHandle.variables)
 
     private val walletHandle = handle
+
+    /** The balance row of the dialog. */
+    abstract val balance: Flow<String?>
+
+    /** [balance] as the balance row's binding (`StatusTextBinding` 0, pay_bill_balance) shows it. */
+    @JvmField
+    val sharedFlowState: Flow<String?> = flow { emitAll(balance) }
+
+    /** The promotion row's text, as its binding (`StatusTextBinding` 1, pay_bill_promo_info) observes it. */
+    @JvmField
+    val accountNamesState = StateFlowHolder<String?>(null)
 
     /** The fields of the form with the values entered, as the field renderer takes them. */
     abstract val fieldEntries: Flow<List<BillFieldLocal>>

@@ -21,6 +21,7 @@ import app.graphql.applyPayBillResult
 import app.graphql.executeMutationPersistent
 import app.graphql.schema.UserOverdraftUsageInput
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -31,7 +32,7 @@ abstract class PayBillViewModel2(
     val apiClient: Marker,
     handle: FragmentHandle,
     val mutationFlag: Boolean,
-) : ViewModel() {
+) : ImageLabelViewModel() {
     /**
      * Sent with every attempt of one payment, so retries carry the same id; it is replaced only
      * after the payment is rejected or returns an error.
@@ -44,6 +45,12 @@ abstract class PayBillViewModel2(
     val wBillType by WatchedPropertyProvider(walletState)
 
     val walletId = walletState.map { it.id }
+
+    /** The header's image: the biller's logo. */
+    override fun imageUrl(): Flow<String?> = walletState.map { it.iconUrl }
+
+    /** The header's label: the biller's name. */
+    override fun labelText(): Flow<CharSequence?> = walletState.map { it.name }
 
     suspend fun payBill(
         context: PayBillContext,

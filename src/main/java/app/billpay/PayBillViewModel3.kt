@@ -68,7 +68,7 @@ abstract class PayBillViewModel3(
 
     /** The bill type's promotion for the entered account, null while none is known. */
     @JvmField
-    val paymentResultState = MutableStateFlow<String?>(null)
+    val paymentResultState: MutableStateFlow<String?> = accountNamesState
 
     /** The entered account's balance as the biller words it, null while none is known. */
     val billInfoState = MutableStateFlow<String?>(null)
@@ -101,7 +101,7 @@ abstract class PayBillViewModel3(
     abstract val promoInfo: Flow<String?>
 
     /** The balance row of the dialog. */
-    abstract val balance: Flow<String?>
+    abstract override val balance: Flow<String?>
 
     /** The field that holds the amount to pay. */
     abstract fun amountField(): AmountField

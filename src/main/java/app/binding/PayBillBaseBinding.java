@@ -16,6 +16,9 @@ import billpay.ComposeState;
 public abstract class PayBillBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
+    /** The included list's binding and the container, under the names the module's mapper wires them by. */
+    public final AbstractListBinding includedBinding;
+    public final ConstraintLayout container;
     public final AbstractListBinding parent;
     public RecyclerView.Adapter adapter;
     public ComposeState payBill;
@@ -26,6 +29,8 @@ public abstract class PayBillBaseBinding extends ViewDataBinding {
         super(component, host, 2);
         this.parent = parent;
         this.layout = layout;
+        this.includedBinding = parent;
+        this.container = layout;
     }
 
     public abstract void setAdapter(RecyclerView.Adapter adapter);

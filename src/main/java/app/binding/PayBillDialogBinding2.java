@@ -16,6 +16,9 @@ import app.billpay.PayBillViewModel;
 public abstract class PayBillDialogBinding2 extends ViewDataBinding {
    public final AbstractListBinding billContainer;
    public final ConstraintLayout rootLayout;
+   /** The included list's binding and the container, under the names the module's mapper wires them by. */
+   public final AbstractListBinding includedBinding;
+   public final ConstraintLayout container;
    public PayBillViewModel bill;
    public RecyclerView.Adapter adapter;
 
@@ -23,6 +26,8 @@ public abstract class PayBillDialogBinding2 extends ViewDataBinding {
       super(bindingComponent, root, 2);
       this.billContainer = billContainer;
       this.rootLayout = rootLayout;
+      this.includedBinding = billContainer;
+      this.container = rootLayout;
    }
 
    public abstract void setBill(PayBillViewModel bill);

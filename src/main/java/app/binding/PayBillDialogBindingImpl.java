@@ -27,6 +27,8 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
     * billContainer.
     */
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+   /** {@link #sIncludes} under the name the module's mapper reads it by. */
+   public static final ViewDataBinding.IncludedLayouts includes = sIncludes;
    public long dirtyFlags;
 
    static {

@@ -16,6 +16,9 @@ import app.billpay.PayBillViewModel;
 public abstract class PayBillFormBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
+    /** The included list's binding and the container, under the names the module's mapper wires them by. */
+    public final AbstractListBinding includedBinding;
+    public final ConstraintLayout container;
     public final AbstractListBinding parent;
     public RecyclerView.Adapter adapter;
     public String hint;
@@ -27,6 +30,8 @@ public abstract class PayBillFormBaseBinding extends ViewDataBinding {
         super(component, host, 3);
         this.parent = parent;
         this.layout = layout;
+        this.includedBinding = parent;
+        this.container = layout;
     }
 
     public abstract void setAdapter(RecyclerView.Adapter adapter);

@@ -49,7 +49,7 @@ import app.flights.state.CoroutineRoom;
 
 import app.coroutines2.SuspendStateMachine;
 
-import app.text.DisplayText;
+import display.DisplayText;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,7 +62,7 @@ import java.util.WeakHashMap;
  * Every cast below must match what the constructor stored for that layout. Every layout accepts
  * only variable id 15.
  */
-public final class SimpleLayoutBinding extends ViewDataBinding implements ItemClickCallback, ItemClickCallback {
+public final class SimpleLayoutBinding extends ViewDataBinding implements ItemClickCallback {
     public long dirtyFlags;
     public Object handler;
     public final int layoutId;

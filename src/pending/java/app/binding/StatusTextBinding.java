@@ -6,15 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.billpay.BillPayFragment;
-import app.billpay.ComposeState;
+import billpay.ComposeState;
 
 import app.core2.ViewBindings;
 
-import app.databinding.FlowBindings;
+import androidx.databinding.ViewDataBindingKtx;
 
-import app.flows.AndroidFlow;
-import app.flows.ObservableString;
-import app.flows.StateFlowHolder;
+import kotlinx.coroutines.flow.Flow;
+import flows.StateFlowHolder;
 
 
 /**
@@ -60,7 +59,7 @@ public final class StatusTextBinding extends ViewDataBinding {
         long changed = flags & 3;
         // The flow is read only when a bit in mask 3 is set, meaning the setter's bit 1 or
         // invalidateAll's bit 2.
-        AndroidFlow androidFlow = changed != 0 && model != null ? model.sharedFlowState : null;
+        Flow androidFlow = changed != 0 && model != null ? model.sharedFlowState : null;
         if (changed != 0) {
             ViewBindings.bindText(this.textView, androidFlow);
         }
@@ -80,7 +79,7 @@ public final class StatusTextBinding extends ViewDataBinding {
             StateFlowHolder holder = model != null ? model.accountNamesState : null;
             // Re-registering on every pass keeps slot 0 pointed at the current model's holder.
             // With a null holder the text is cleared.
-            FlowBindings.updateStateFlowRegistration(this, 0, holder);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, holder);
             if (holder != null) {
                 str = (String) holder.state.getValue();
             }
@@ -160,7 +159,7 @@ public final class StatusTextBinding extends ViewDataBinding {
                 if (i != 0) {
                     return false;
                 }
-                ObservableString observableString = (ObservableString) obj;
+                StateFlowHolder observableString = (StateFlowHolder) obj;
                 if (fieldId != 0) {
                     return false;
                 }
