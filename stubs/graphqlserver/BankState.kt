@@ -340,10 +340,14 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         "scratchCards" to { _ -> null },
         "tooltips" to { _ -> emptyList<GqlObject>() },
         "appProps" to { _ -> GqlObject("UserAppProps", fields = mapOf("lockedVaultFeatureEnabled" to { _ -> true })) },
+        // The announcements (carousel and splash) shown on the home: the server keeps none.
+        "announcementsV3" to { _ -> GqlObject("Announcements3", fields = mapOf("announcements" to { _ -> emptyList<GqlObject>() }, "splashAnnouncement" to { _ -> null })) },
         "customerAnnouncements" to { _ ->
             GqlObject("CustomerAnnouncements", fields = mapOf(
                 "nonTimelyAnnouncement" to { _ -> null },
                 "timelyAnnouncements" to { _ -> emptyList<GqlObject>() },
+                // No announcement is kept for the home's footer.
+                "footerAnnouncements" to { _ -> emptyList<GqlObject>() },
             ))
         },
     )) { it.userFields(user) } + vaults.userFields(user) + cards.userFields(user) + linkedAccounts.userFields(user))

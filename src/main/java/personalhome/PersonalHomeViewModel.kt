@@ -619,7 +619,7 @@ class PersonalHomeViewModel(
     )
     Sentry.addBreadcrumb("PersonalHomeViewModel init")
     // Account ids without an account or bridge are skipped, not treated as errors.
-    val accountBridges = updateFrequencyRegistry.getSessionIds().mapNotNull { id -> updateFrequencyRegistry.sessionFor(id)?.getSession() }
+    val accountBridges = updateFrequencyRegistry.accountIds().mapNotNull { id -> updateFrequencyRegistry.session(id)?.getSession() }
     for (accountBridge in accountBridges) {
       // Prefetching runs in AppScope, so it continues after this view model is cleared.
       GlobalScope.launch(block = PrefetchTask(storage, accountBridge, null, 18))

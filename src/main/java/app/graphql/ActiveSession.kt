@@ -16,6 +16,7 @@ import com.apollographql.apollo.cache.normalized.isFromCache
 import com.apollographql.apollo.cache.normalized.memoryCacheOnly
 import com.apollographql.apollo.cache.normalized.refetchPolicy
 import com.apollographql.apollo.cache.normalized.watch
+import com.apollographql.apollo.exception.CacheMissException
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.Repository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,11 +25,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * The GraphQL session the app builds for an account (ApolloClientFactory): each operation goes
@@ -87,12 +87,23 @@ open class ActiveSession(
         @Suppress("UNCHECKED_CAST")
         val fragment = GraphQlUtils.createFragment(dataClass) as Fragment<T>
         val store = clientConfig.apolloStore
+        // The first read comes once the watcher listens for changes, so a write in between is not
+        // lost; while the object is not in the cache yet (its query not answered), nothing is
+        // emitted until a write brings it. The store names changed fields ("<key>.<field>"), of
+        // this object and of the objects it reaches, so each change reads it again and only a
+        // changed value is emitted.
         return store.changedKeys
-            .onStart { emit(setOf(handle.value)) }
-            .filter { keys -> keys === ApolloStore.ALL_KEYS || handle.value in keys }
-            .map { store.readFragment(fragment, CacheKey(handle.value), clientConfig.customScalarAdapters) }
+            .onSubscription { emit(setOf(handle.value)) }
+            .mapNotNull { readOrNull(store, fragment, handle) }
             .distinctUntilChanged()
     }
+
+    private fun <T : Fragment.Data> readOrNull(store: ApolloStore, fragment: Fragment<T>, handle: FragmentHandle): T? =
+        try {
+            store.readFragment(fragment, CacheKey(handle.value), clientConfig.customScalarAdapters)
+        } catch (e: CacheMissException) {
+            null
+        }
 
     /** The same as [watchFragment], under the name the Java view models call. */
     fun <T : Fragment.Data> observe(handle: FragmentHandle, dataClass: Class<T>): Flow<T> = watchFragment(handle, dataClass)
@@ -101,9 +112,16 @@ open class ActiveSession(
     fun <T : Fragment.Data> watch(handle: FragmentHandle, dataClass: Class<T>): Flow<VariablesFragmentMapper<T>> =
         watchFragment(handle, dataClass).map { VariablesFragmentMapper(it, handle.variables) }
 
-    /** The cached object of [handle] as [dataClass] with the handle's variables, read once. */
-    suspend fun <T : Fragment.Data> fetch(handle: FragmentHandle, dataClass: Class<T>): VariablesFragmentMapper<T> =
-        watch(handle, dataClass).first()
+    /**
+     * The cached object of [handle] as [dataClass] with the handle's variables, read once: a
+     * CacheMissException while it is not in the cache (the callers fetch it then).
+     */
+    suspend fun <T : Fragment.Data> fetch(handle: FragmentHandle, dataClass: Class<T>): VariablesFragmentMapper<T> {
+        @Suppress("UNCHECKED_CAST")
+        val fragment = GraphQlUtils.createFragment(dataClass) as Fragment<T>
+        val data = clientConfig.apolloStore.readFragment(fragment, CacheKey(handle.value), clientConfig.customScalarAdapters)
+        return VariablesFragmentMapper(data, handle.variables)
+    }
 
     fun createFragment(dataClass: Class<*>): Fragment<*> = GraphQlUtils.createFragment(dataClass)
 
