@@ -53,7 +53,8 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             val pin = args["pin"] as String?
             val name = (args["name"] as String?)?.trim()
             val session = synchronized(bank) {
-                if (sms.verified || sms.code != args["code"]) throw GraphqlError("The code is wrong.")
+                // a refusal the app shows (a coded error; the app takes an uncoded one as unexpected)
+                if (sms.verified || sms.code != args["code"]) throw CodedGraphqlError("wrong-code", "The code is wrong.")
                 val registered = bank.userByMobile(sms.mobile)
                 val user = when {
                     registered != null && pin == null -> throw CodedGraphqlError("needs-pin", "Enter the PIN of this account.")

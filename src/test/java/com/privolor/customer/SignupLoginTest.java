@@ -1,6 +1,7 @@
 package com.privolor.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.privolor.personal.R;
 import com.privolor.remit.util.CountryPhoneInputView;
 import com.privolor.customer.home.PersonalHomeActivity;
@@ -110,6 +112,42 @@ public class SignupLoginTest {
         awaitOpened(PersonalHomeActivity.class);
     }
 
+    @Test
+    public void aWrongPinOrCodeIsRefusedAndTheScreenWaitsForTheRightOne() throws Exception {
+        String mobile = "+221773334455";
+        server.getState().createUser("Fatou Sow", mobile).setPin("2468");
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "773334455");
+
+        // a wrong PIN: the server refuses it, texts no code, and the PIN screen stays open with its
+        // field emptied for another try
+        Intent verifyPin = awaitStarted(signup);
+        Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        EditText pinField = pin.findViewById(R.id.pin);
+        typePin(pin, "1111");
+        await(() -> pinField.getText().length() == 0 ? Boolean.TRUE : null);
+        assertFalse(pin.isFinishing());
+        assertFalse(smsSentTo(mobile));
+        typePin(pin, "2468");
+        returnResult(signup, verifyPin, pin);
+
+        // a wrong code: its refusal shows under the entry and the screen stays open; the right one
+        // then logs in
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        String right = smsCode(mobile);
+        TextView error = code.findViewById(R.id.sms_code_error);
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(right.equals("0000") ? "1111" : "0000");
+        await(() -> error.isShown() ? Boolean.TRUE : null);
+        assertEquals("The code is wrong.", error.getText().toString());
+        assertFalse(code.isFinishing());
+        // the user types again (the screen takes one code each half second: its launches are throttled)
+        Thread.sleep(600);
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(right);
+        returnResult(signup, verify, code);
+        awaitOpened(PersonalHomeActivity.class);
+    }
+
     /** The launcher's route with no account on the device: the sign-up/login screen. */
     private static Activity openSignupLogin() throws Exception {
         Activity root = Robolectric.buildActivity(RootActivity.class).setup().get();
@@ -145,6 +183,16 @@ public class SignupLoginTest {
         }
         assertNotNull("no SMS was sent to " + mobile, last);
         return last.getCode();
+    }
+
+    /** Whether the server texted any code to [mobile]. */
+    private static boolean smsSentTo(String mobile) {
+        synchronized (server.getState()) {
+            for (BankState.SmsToken token : server.getState().getSmsTokens().values()) {
+                if (token.getMobile().equals(mobile)) return true;
+            }
+        }
+        return false;
     }
 
     /** Waits until the app opens a [screen] (the screens started before it are passed over). */
