@@ -36,7 +36,7 @@ class PaymentListQuery : Query<SessionLookupData2> {
         "data",
         type = SecurityArguments.queryType
     )
-        .selections(SessionIdSelections.sessionFieldSelections)
+        .selections(SessionIdSelections.sessionSelections as List<com.apollographql.apollo.api.CompiledSelection>)
         .build()
 
     /**
