@@ -10,7 +10,11 @@ import com.privolor.backend.ParcelableVariables
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.PaymentListActivity
 import com.privolor.customer.PaymentListParams
+import app.graphql.ActiveSession
+import com.privolor.backend.fragment.PayableWalletFragment
 import graphqlserver.GraphqlServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Bill pay from the home: the payment list, as the home's payments button opens it
  * (HomeNavigationAction 3), lists the server's billers; tapping one opens its bill dialog, paid
- * from the account's wallet.
+ * from the account's wallet, which reads the tapped biller from the session's cache.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayBillFromHomeTest {
@@ -89,5 +93,10 @@ class PayBillFromHomeTest {
         val bus = server.state.billers.values.first { it.name == "City Bus" }
         assertEquals(bus.id, params.billType.value)
         assertEquals(server.state.users.getValue(session.userId).primaryWalletId, params.handle.value)
+
+        // The dialog reads the tapped biller from the session's cache, where the list's answer left it.
+        val endpoint = app.resolveEndpoint(params.repoType) as ActiveSession
+        val biller = runBlocking { endpoint.watchFragment(params.billType, PayableWalletFragment::class.java).first() }
+        assertEquals("City Bus", biller.name)
     }
 }
