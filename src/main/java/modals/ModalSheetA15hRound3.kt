@@ -42,8 +42,16 @@ object ModalSheet {
             containerColor = if (defaults and (1 shl 8) != 0) colorResource(R.color.white) else Color(containerColor.toULong()),
             dragHandle = if (defaults and (1 shl 9) != 0) null else dragHandle as (@Composable () -> Unit)?,
             windowInsets = if (defaults and (1 shl 10) != 0 || windowInsets == null) WindowInsets.navigationBars else windowInsets,
-            titleActions = if (defaults and (1 shl 11) != 0 || titleActions == null) ({}) else titleActions as @Composable FlowRowScope.() -> Unit,
-            content = content as @Composable ColumnScope.() -> Unit,
+            titleActions = if (defaults and (1 shl 11) != 0 || titleActions == null) ({}) else scopedContent(titleActions),
+            content = scopedContent(content),
         )
     }
 }
+
+/**
+ * [content] as the scoped composable it is. A composable lambda of the runtime implements every
+ * arity, and Kotlin's cast to a function type checks the first arity it finds (two), so a plain
+ * `as @Composable ColumnScope.() -> Unit` refuses it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> scopedContent(content: Any): T = content as T

@@ -18,15 +18,18 @@ import com.apollographql.apollo.cache.normalized.refetchPolicy
 import com.apollographql.apollo.cache.normalized.watch
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.Repository
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
@@ -74,13 +77,33 @@ open class ActiveSession(
         cacheHit: ErrorResponse?,
         stackTrace: Throwable,
         responseKey: String,
-    ): Flow<ResponseResult<D>> = flow {
-        if (cacheHit != null) emit(cacheHit)
-        val responses = authorized(clientConfig.query(query))
+    ): Flow<ResponseResult<D>> = channelFlow {
+        if (cacheHit != null) send(cacheHit)
+        // Apollo's watcher listens to the store only once its first answer is read, so a write in
+        // between (the refresh a screen starts as it opens, while the first read waits for the
+        // main thread) never reaches it. The store's changes are followed from the start instead,
+        // and the query is read again once if one came before the watcher listened.
+        val changedEarly = AtomicBoolean(false)
+        val listening = CompletableDeferred<Unit>()
+        val early = launch {
+            clientConfig.apolloStore.changedKeys.onSubscription { listening.complete(Unit) }.collect { changedEarly.set(true) }
+        }
+        listening.await()
+        authorized(clientConfig.query(query))
             .fetchPolicy(fetchStrategy.apolloFetcher)
             .refetchPolicy(watchFetchStrategy.apolloFetcher)
             .watch()
-        emitAll(responses.map { toResult(it, stackTrace.stackTrace) })
+            .collect { response ->
+                send(toResult(response, stackTrace.stackTrace))
+                // The watch hands out its first last answer once it listens to the store.
+                if (response.isLast && early.isActive) {
+                    early.cancel()
+                    if (changedEarly.get()) {
+                        val again = authorized(clientConfig.query(query)).fetchPolicy(watchFetchStrategy.apolloFetcher).execute()
+                        send(toResult(again, stackTrace.stackTrace))
+                    }
+                }
+            }
     }
 
     override fun <T : Fragment.Data> watchFragment(handle: FragmentHandle, dataClass: Class<T>): Flow<T> {

@@ -9,6 +9,12 @@ class DepositIntoVaultScreenContent(
     val activity: DepositIntoVaultActivity
 ) : @Composable () -> Unit {
 
+    /**
+     * This content as the composable lambda the activity hands to the runtime, which calls it with
+     * its composer (a class's own composable invoke is not one).
+     */
+    val content: @Composable () -> Unit = { invoke() }
+
     @Composable
     override operator fun invoke() {
         // Collection follows the lifecycle, so updates stop while the activity is below the

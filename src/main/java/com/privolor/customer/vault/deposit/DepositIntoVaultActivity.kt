@@ -41,7 +41,7 @@ class DepositIntoVaultActivity : BaseActivity() {
 
     ActivityHelpers.setScreenContent(
       this,
-      composableLambdaInstance(41574184, true, DepositIntoVaultScreenContent(this))
+      composableLambdaInstance(41574184, true, DepositIntoVaultScreenContent(this).content)
     )
   }
 

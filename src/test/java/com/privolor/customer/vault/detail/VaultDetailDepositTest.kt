@@ -27,10 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * The home's savings button opens the vault detail of a user with one vault (PERSONAL_HOME);
- * its Deposit button opens the deposit screen.
+ * The home's savings button opens the vault detail of a user with one vault (PERSONAL_HOME): it
+ * shows the server's vault and its balance; its Deposit button opens the deposit screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class VaultDetailDepositTest {
@@ -53,19 +54,26 @@ class VaultDetailDepositTest {
         val session = server.state.openSession()
         val home = FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))
         app.authState.logIn(home, null, "+221770000001", session.userId, session.token, session.id)
-        val wallet = server.state.users.getValue(session.userId).primaryWalletId
-        val search = TransactionSearchParams(wallet, PartnerOrg.safeValueOf("SN_UBA"), 0, home, null, true, false, false)
-        val params = VaultDetailParams(null, home, search, VaultHomeMode.PERSONAL_HOME)
+        val user = server.state.users.getValue(session.userId)
+        val vault = server.state.vaults.vaultsOf(user).first { it.primary }
+        val search = TransactionSearchParams(user.primaryWalletId, PartnerOrg.safeValueOf("SN_UBA"), 0, home, null, true, false, false)
+        val params = VaultDetailParams(vault.id, home, search, VaultHomeMode.PERSONAL_HOME)
         val intent = Intent(app, VaultDetailActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)
         val activity = Robolectric.buildActivity(VaultDetailActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screen's refresh answers on another thread; its cached watch then shows the vault.
+        for (i in 0 until 50) {
+            if (activity.viewModel.uiState.value.amount != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(0, activity.viewModel.uiState.value.amount!!.amount.compareTo(vault.wallet.balance))
 
         val deposit = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Deposit" } == true }
         var button: SemanticsNode? = deposit
         while (button != null && button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(DepositIntoVaultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
