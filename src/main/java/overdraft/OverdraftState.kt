@@ -43,9 +43,6 @@ data class OverdraftState(
     val isActive =
         fragment?.overdraftPolicy?.canOptIn == false && fragment?.appProps?.isOverdraftEnabled == true
 
-    /** Whether the overdraft is on ([isActive]), as the send money dialog's overdraft switch reads it. */
-    val enabled get() = isActive
-
     /**
      * Pending treats a missing policy or canOptIn as anything other than false, so a null policy
      * with the feature enabled is pending.

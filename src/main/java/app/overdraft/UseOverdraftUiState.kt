@@ -14,4 +14,10 @@ data class UseOverdraftUiState(
         interest = null,
         repaymentAmountDate = null
     )
-)
+) {
+    /**
+     * Whether the overdraft is highlighted for the amount typed, as the send money dialog's balance
+     * line and send button read it (CoroutineStepRunner 21).
+     */
+    val enabled: Boolean get() = highlightOverdraft
+}

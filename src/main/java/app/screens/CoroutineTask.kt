@@ -7,6 +7,8 @@ import app.graphql.SavingsEditLockedUntilDateMutation
 import app.unlockdate.EditUnlockDateViewModel
 import app.graphql.executeMutationPersistent
 import app.vault.EditVaultViewModel
+import app.ui.compose.CoroutineStepRunner
+import com.privolor.components.sendmoney.SendMoneyDialogActivity
 import androidx.compose.foundation.internal.toClipEntry
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.AnnotatedString
@@ -40,11 +42,17 @@ import wave.vault.Step
  *   date is saved (SavingsEditLockedUntilDateMutation, on the vault of the screen's params) while
  *   the state shows loading, then the screen ends.
  *
+ * - 15: the send-money dialog while started, with its binding ([second]): the balance line and
+ *   the send button follow the dialog's use-overdraft state (its view model's offering), as
+ *   CoroutineStepRunner 21 colours them (the overdraft's colour and "send with overdraft" while the
+ *   overdraft is highlighted, else the plain ones); the only builder of that step takes just
+ *   these two, the binding and the dialog.
+ *
  * The cases whose callers don't show what they do are not written yet; each fails when launched:
  * 8 (BaloonInsuranceDetailsViewModel's `onContactWhatsAppClick`, ViewActionRunner's action
  * 11: the contact through WhatsApp; its screen's actions tell whether WhatsApp is installed, but no
  * file shows what is opened either way), 10 (the overdraft's recomputing state, on another
- * version's view model), 15 (the send-money dialog while started, with its binding).
+ * version's view model).
  */
 class CoroutineTask(
     @JvmField val first: Any?,
@@ -96,6 +104,10 @@ class CoroutineTask(
                         }
                     }
                 }
+            }
+            15 -> {
+                val activity = first as SendMoneyDialogActivity
+                activity.vm.useOverdraftState.getUiState().collect(CoroutineStepRunner(21, second, activity))
             }
             25 -> (first as Clipboard).setClipEntry((second as AnnotatedString).toClipEntry())
             else -> throw UnsupportedOperationException("CoroutineTask case $kind is not written")

@@ -110,7 +110,7 @@ import kotlinx.coroutines.withContext
 import money.AmountStyle
 import money.ToggleIds
 import money.formatAmount
-import overdraft.OverdraftState
+import app.overdraft.UseOverdraftUiState as OverdraftState
 import recipients.ContactsViewModel
 import recipients.RecipientFilter
 import regions.RegionConfig

@@ -18,12 +18,14 @@ import com.privolor.backend.FragmentHandle;
 import com.privolor.backend.ParcelableVariables;
 import com.privolor.components.sendmoney.SendMoneyDialogActivity;
 import com.privolor.components.sendmoney.SendMoneyDialogParams;
+import com.privolor.components.sendmoney.SendMoneyDialogResult;
 import com.privolor.components.sendmoney.SendMoneySelectParams;
 import com.privolor.customer.CustomerApp;
 import com.privolor.personal.R;
 import graphqlserver.BankState;
 import graphqlserver.GraphqlServer;
 import graphqlserver.TransferPart;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -72,6 +74,36 @@ public class SendMoneyPickerTest {
         assertEquals(server.getState().getAccountHolder().getPrimaryWalletId(), params.getWalletId());
         assertEquals("+221770000002", params.getRecipient().getMobile());
         assertEquals("Awa Diop", params.getRecipient().getDisplayName());
+    }
+
+    /**
+     * The amount dialog the pick opens sends what is typed to that contact: the server moves it
+     * from the wallet to the recipient's, and the dialog closes answering success.
+     */
+    @Test
+    public void sendingAnAmountFromTheDialogTransfersItToTheRecipient() throws Exception {
+        Activity picker = openPicker();
+        View favourite = await(() -> find(picker.getWindow().getDecorView(), "Awa Diop"));
+        favourite.performClick();
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        BankState bank = server.getState();
+        String walletId = bank.getAccountHolder().getPrimaryWalletId();
+        BigDecimal before = bank.getWallets().get(walletId).getBalance();
+        String recipientWalletId = bank.userByMobile("+221770000002").getPrimaryWalletId();
+        BigDecimal recipientBefore = bank.getWallets().get(recipientWalletId).getBalance();
+
+        SendMoneyDialogActivity dialog = Robolectric.buildActivity(SendMoneyDialogActivity.class, next).setup().get();
+        ((EditText) dialog.findViewById(R.id.amount_edit_text)).setText("1000");
+        await(() -> dialog.binding.sendButton.isEnabled() ? dialog : null);
+        dialog.binding.sendButton.performClick();
+        await(() -> dialog.isFinishing() ? dialog : null);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+        assertEquals(SendMoneyDialogResult.Success.INSTANCE,
+                shadowOf(dialog).getResultIntent().getParcelableExtra("com.privolor.typeSafeExtras"));
+
+        assertEquals(0, before.subtract(new BigDecimal("1000")).compareTo(bank.getWallets().get(walletId).getBalance()));
+        assertEquals(0, recipientBefore.add(new BigDecimal("1000")).compareTo(bank.getWallets().get(recipientWalletId).getBalance()));
     }
 
     @Test
