@@ -62,7 +62,7 @@ class BuyAirtimeViewModel(
      * after the last collector leaves.
      */
     val airtimeFlow = delegate.watchFragment(title.fragmentHandle, BuyAirtimeSelectFragment::class.java)
-        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 1)
     /**
      * Resolved at most once from the first emitted fragment; later updates to the fragment are not
      * seen here.

@@ -61,7 +61,9 @@ public final class CustomerHomeFragmentSelections {
             new CompiledField.Builder("opaqueId", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledField.Builder("user", new CompiledNotNullType(UserType.type)).selections(userFields).build(),
             new CompiledField.Builder("wallet", new CompiledNotNullType(WalletType2.type)).selections(walletFields).build(),
-            new CompiledField.Builder("support", new CompiledNotNullType(SupportType.type)).selections(supportFields).build());
+            new CompiledField.Builder("support", new CompiledNotNullType(SupportType.type)).selections(supportFields).build(),
+            // the airtime picker's fragment (BuyAirtimeSelectFragment), which it reads off the cached session
+            new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session")).selections(BuyAirtimeSelectFragmentSelections.selections).build());
 
     private CustomerHomeFragmentSelections() {
     }

@@ -13,4 +13,11 @@ data class BillTypeFragment(
   val disableDetails: DisableDetails?,
   val airtimeBundleConfiguration: AirtimeBundleConfiguration?,
   val payableWalletFragment: PayableWalletFragment,
-) : Fragment.Data
+) : Fragment.Data {
+  /**
+   * The bill type's id, which its PayableWalletFragment selects (the same object): the cache key
+   * that a handle of this fragment names (GraphQlUtils.cacheKeyFor reads `getId`), as the airtime
+   * picker hands the bill type to the purchase dialog.
+   */
+  val id: String get() = payableWalletFragment.id
+}

@@ -10,6 +10,8 @@ import app.contacts.ContactRepository
 import app.core2.AppBase
 import app.core2.PrefScope
 import app.tasks.DispatchRunnable
+import app.dispatch4.SendMoneyListBinder
+import app.graphql.FactoryInvoker
 import com.privolor.personal.R
 import core.BaseActivity
 import core.getAccountStore
@@ -24,7 +26,8 @@ import ui.binding.AirtimeBottomSheetBinding
  * Written from its callers: the view model's constructor (the account's session, its contacts, the
  * params, the app's event sink and the account's preferences, where the bundle chooser keeps
  * `has_seen_bundles`); `DispatchRunnable` 9 focuses [binding]'s search field and shows the
- * keyboard, posted once the field is laid out; `FactoryInvoker` 14 reads [vm].
+ * keyboard, posted once the field is laid out; `FactoryInvoker` 14 reads [vm] (the list's binder,
+ * over the view model's contact state).
  */
 class BuyAirtimeSelectActivity : BaseActivity() {
 
@@ -57,6 +60,8 @@ class BuyAirtimeSelectActivity : BaseActivity() {
         val screenBinding = AirtimeBottomSheetBinding(layoutInflater.inflate(R.layout.buy_airtime_select, null, false))
         binding = screenBinding
         screenBinding.setContentState(vm)
+        // the list: the picker's rows (new number, favourites, contacts) from its contact state
+        screenBinding.setItemState(FactoryInvoker(this, 14).invoke() as SendMoneyListBinder)
         screenBinding.lifecycleOwner = this
         setContentView(screenBinding.root)
         setUpToolbar(screenBinding.toolbar)

@@ -1,0 +1,107 @@
+package com.privolor.customer.airtime
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.graphql.CachePolicy
+import app.graphql.CustomerHomeQuery
+import app.graphql.executeQuery
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import graphqlserver.BankState
+import graphqlserver.BillsPart
+import graphqlserver.GraphqlServer
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Buying airtime's first step, as the home's airtime button opens it (PaymentActionCoroutine: the
+ * picker with the handle of the home session's BuyAirtimeSelectFragment): the picker reads that
+ * fragment off the home's cached answer and lists the wallet's favourite airtime recipients; a tap
+ * on one opens the purchase dialog for that number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BuyAirtimeSelectTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** The server starts before the app, whose GraphQL clients read its address when they are made. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun pickingAFavouriteOpensThePurchaseDialogForIt() {
+        val bank = server.state
+        // signed in as the app's login stores an account: a session of the server's account holder
+        val session = bank.openSession()
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())),
+            null, "+221770000001", session.userId, session.token, session.id)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        // an earlier top-up of the account's own number makes it a favourite airtime recipient
+        val airtime = bank.parts.filterIsInstance<BillsPart>().first().billTypes.values.first { it.category == "AIRTIME" }
+        val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
+        bank.payBill(session, airtime.id, bank.money(BigDecimal("1000"), wallet.currency), "top-up-1", mapOf("mobile" to bank.accountHolder.mobile))
+
+        // the home's answer, cached as the home keeps it
+        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
+        runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }
+        val intent = Intent(app, BuyAirtimeSelectActivity::class.java)
+            .putExtra(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS, BuyAirtimeSelectParams(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))))
+        val picker = Robolectric.buildActivity(BuyAirtimeSelectActivity::class.java, intent).setup().get()
+
+        val favourite = await { find(picker.window.decorView) { it == bank.accountHolder.name } }
+        favourite.performClick()
+        val next = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == BuyAirtimeDialogActivity::class.java.name } }
+
+        val params = next.getParcelableExtra<BuyAirtimeDialogParams>(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS)!!
+        assertEquals(bank.accountHolder.mobile, params.recipient.mobile)
+    }
+
+    /** Idles the main looper until [value] gives something: the server answers on another thread. */
+    private fun <T : Any> await(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        var result: T? = null
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result = value()
+            if (result == null) Thread.sleep(10)
+        }
+        assertNotNull(result)
+        return result!!
+    }
+
+    /** The clickable row that holds a text matching [matches]. */
+    private fun find(view: View, matches: (String) -> Boolean): View? {
+        if (view is TextView && matches(view.text.toString())) {
+            var row: View = view
+            while (!row.isClickable && row.parent is View) row = row.parent as View
+            return row
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
+        return null
+    }
+}
