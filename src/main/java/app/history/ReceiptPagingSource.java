@@ -68,7 +68,9 @@ public final class ReceiptPagingSource extends PagingSource implements j6.LimitO
 
     /**
      * The helper's row conversion (named by the DelegatingInvoker above): runs one page's query on a
-     * reader connection and reads each row into a history entry (null for a row missing a column).
+     * reader connection and reads each row into a history entry (null for a row missing a column)
+     * with its receipt fields (the DAO's loadFields, one query for the page), the history node
+     * that the search list's rows read (TransactionHistoryLambda 3).
      */
     public final Object convertRows(RoomRawQuery limitOffsetQuery, int itemCount, Continuation continuation) {
         return RoomCalls.INSTANCE.execute(this.database, connection -> {
@@ -79,7 +81,22 @@ public final class ReceiptPagingSource extends PagingSource implements j6.LimitO
                 while (statement.step()) {
                     rows.add(this.receiptDao.readEntry(statement));
                 }
-                return rows;
+                androidx.collection.ArrayMap<String, List<ReceiptFieldEntity>> fieldsByEntry = new androidx.collection.ArrayMap<>();
+                for (Object row : rows) {
+                    if (row != null) fieldsByEntry.put(((HistoryEntryEntity) row).getId(), new ArrayList<>());
+                }
+                try {
+                    this.receiptDao.loadFields(connection, fieldsByEntry);
+                } catch (RuntimeException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                List<Object> nodes = new ArrayList<>();
+                for (Object row : rows) {
+                    nodes.add(row == null ? null : new history.HistoryNode((HistoryEntryEntity) row, fieldsByEntry.get(((HistoryEntryEntity) row).getId())));
+                }
+                return nodes;
             } finally {
                 statement.close();
             }

@@ -436,6 +436,26 @@ class ReceiptViewModel(
         BillOptionsNode(0, this, ReceiptViewModel::class.java, name, "$name()V", 0, case).invoke()
     }
 
+    init {
+        // The receipt itself: the entry's history flow (the stored entry and its fields, and the
+        // history node the client's cache holds), each value mapped to a receipt
+        // ([app.receipt.ReceiptMapper] with the params' partner and undo window), replaces the
+        // shown one; what the screen set itself (the receipt v2 flag, the share state) stays.
+        viewModelScope.launch {
+            api.historyFlow(
+                transactionHistoryDatabase.transactionDao(), receiptParams.historyEntryId.value, country,
+                receiptParams.partnerOrg, tracker, receiptParams.undoWindowDurationMs, receiptParams.historyEntryWalletType,
+            ).collect { receipt ->
+                if (receipt is ReceiptUiState) _state.update {
+                    receipt.copy(
+                        useReceiptV2 = it.useReceiptV2, shareableReceiptState = it.shareableReceiptState,
+                        shareReceipt = it.shareReceipt, pendingRefund = it.pendingRefund,
+                    )
+                }
+            }
+        }
+    }
+
     companion object {
         /** Each receipt's exposed [uiState] to the state it shows. */
         private val stateSources = java.util.WeakHashMap<StateFlow<ReceiptUiState>, MutableStateFlow<ReceiptUiState>>()

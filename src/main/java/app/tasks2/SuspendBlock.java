@@ -180,6 +180,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock((ViewModelState) target, completion, 21);
             case 22:
                 return new SuspendBlock((ActionHandler) target, completion, 22);
+            case 27:
+                // The search screen's receipt-sheet states (TransactionSearchViewModel).
+                return new SuspendBlock((TransactionSearchViewModel) target, completion, 27);
             default:
                 return new SuspendBlock((ActionRunner) target, completion, 23);
         }
@@ -239,6 +242,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 return ((SuspendBlock) create((FlowCollector) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 27:
+                return ((SuspendBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
@@ -779,6 +784,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     return Unit.INSTANCE;
                 case 22:
                     // Collects without doing anything.
+                    ResultKt.throwOnFailure(suspendResult);
+                    return Unit.INSTANCE;
+                case 27:
+                    // Each distinct state of the search screen's receipt sheet (TransactionSearchViewModel's
+                    // WalletSession results): the sheet shows it through TransactionHistoryLambda 0; nothing
+                    // of this version tells what more this step does, so it does nothing.
                     ResultKt.throwOnFailure(suspendResult);
                     return Unit.INSTANCE;
                 default:

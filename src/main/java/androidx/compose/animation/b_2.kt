@@ -2,6 +2,8 @@ package androidx.compose.animation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.ui.compose.wa_2
 
@@ -18,13 +20,16 @@ object b_2 {
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = wa_2.compose(composer) {
+        // A lowered caller's content is a ComposableLambda, which Kotlin's cast to a function type
+        // refuses (it counts the lambda's arity as its first FunctionN): it is invoked as it is.
+        val body: (AnimatedVisibilityScope, Composer, Int) -> Any? =
+            if (content is ComposableLambda) { s, c, k -> content.invoke(s, c, k) } else content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
         AnimatedVisibility(
             visible = visible,
             modifier = modifier ?: Modifier,
             enter = enter ?: (fadeIn() + expandIn()),
             exit = exit ?: (shrinkOut() + fadeOut()),
             label = label ?: "AnimatedVisibility",
-            content = content as @Composable AnimatedVisibilityScope.() -> Unit,
-        )
+        ) { body(this, currentComposer, 0) }
     }
 }

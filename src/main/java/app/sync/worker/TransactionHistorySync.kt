@@ -51,9 +51,12 @@ abstract class TransactionHistorySync {
 
         /**
          * The history's updates, as TransactionHistoryUpdatesWorker runs them: the main wallet's,
-         * the second wallet's and the card's, each from its stored cursor, in that order. A step
-         * that does not succeed (a failure, or a retry after a network error) ends the run with its
-         * result; the steps after it run at the next attempt.
+         * then the second wallet's, each from its stored cursor. A step that does not succeed (a
+         * failure, or a retry after a network error) ends the run with its result; the steps after
+         * it run at the next attempt. The payment card's history is not synced: its page query
+         * (app.backend.CardHistoryQuery) and the page's mapping (CapturingSuspendLambdaGroup 19) are
+         * another version's, which no document of this version holds
+         * ([SyncCardHistoryReference.syncCardHistoryUpdates] would fail on them).
          */
         @JvmStatic
         suspend fun performSync(
@@ -65,9 +68,7 @@ abstract class TransactionHistorySync {
             val wallet = SyncWalletHistoryReference.syncWalletHistoryUpdates(apiClient, database, country, preferences)
             if (wallet !is ListenableWorker.Result.Success) return wallet as ListenableWorker.Result
             val secondWallet = Sync2ndWalletHistoryReference.sync2ndWalletHistoryUpdates(apiClient, database, country, preferences)
-            if (secondWallet !is ListenableWorker.Result.Success) return secondWallet as ListenableWorker.Result
-            val card = SyncCardHistoryReference.syncCardHistoryUpdates(apiClient, database, country, preferences)
-            return card as ListenableWorker.Result
+            return secondWallet as ListenableWorker.Result
         }
 
         @JvmStatic

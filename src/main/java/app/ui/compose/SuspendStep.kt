@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation
  * view model that launches it) and [arg] (what it submits). Launched as a suspending function of
  * its scope: `invoke(scope, continuation)`, the continuation of the coroutine that runs it.
  *
+ * - 4: the transaction search's preparation (TransactionSearchViewModel.applyPendingFilter): the
+ *   filters its params enable that the state lacks are added, off ([app.tasks2.SuspendBlock] 4).
  * - 8: the VoIP call screen's opening (VoipCallViewModel.onOpen): the app's call controller, the
  *   view model's session, places the call of the screen's params ([placeCall]).
  * - 15: CreatePinViewModel's new PIN (NewPinStep): the confirmation step opens with it
@@ -28,8 +30,7 @@ import kotlin.coroutines.Continuation
  *   chosen goes to the sign-up host, the screen bound to its recaptchaState
  *   ([app.signup.SignupHost.selectCountry]), as the sign-up does with the country of the number.
  *
- * The cases of other screens (4 transaction search) are not written
- * yet: they fail when launched.
+ * Other cases are not written: they fail when launched.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendStep(
@@ -48,6 +49,7 @@ class SuspendStep(
 
     private suspend fun run(): Any? {
         when (kind) {
+            4 -> app.tasks2.SuspendBlock(receiver, null, 4).invokeSuspend(Unit)
             8 -> (receiver as VoipCallViewModel).let { it.session.placeCall(AppBase.appContext, it.params.callParams!!) }
             15 -> {
                 val viewModel = receiver as CreatePinViewModel

@@ -121,11 +121,23 @@ fun swipeToDismiss(
 ) = app.ui.compose.wa_2.compose(composer) {
     SwipeToDismissItem(
         state,
-        background as @Composable RowScope.() -> Unit,
+        rowBlock(background),
         if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
         enabled,
         reverseDirection,
         if (defaults and 32 != 0) true else showBackground,
-        content as @Composable RowScope.() -> Unit,
+        rowBlock(content),
     )
 }
+
+/**
+ * A RowScope block of a lowered caller: its ComposableLambda, which Kotlin's cast to a function type
+ * refuses (it counts the lambda's arity as its first FunctionN), is invoked as it is.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun rowBlock(block: Any): @Composable RowScope.() -> Unit =
+    if (block is androidx.compose.runtime.internal.ComposableLambda) {
+        { block.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    } else {
+        block as @Composable RowScope.() -> Unit
+    }
