@@ -1,10 +1,12 @@
 package vaultwithdraw
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.graphql.util.ComposeHelpers
+import app.ui.compose.wa_2
 import app.vault5.WithdrawFromVaultUiState
 import com.privolor.customer.vault.withdraw.WithdrawFromVaultActivity
 import kotlinx.coroutines.flow.StateFlow
@@ -14,9 +16,12 @@ import kotlinx.coroutines.flow.StateFlow
  * the view model's state (the lowered ComposeHelpers.WithdrawFromVaultScreen), its actions going to
  * the view model.
  */
-class WithdrawContent(private val activity: WithdrawFromVaultActivity) : @Composable () -> Unit {
+class WithdrawContent(private val activity: WithdrawFromVaultActivity) : Function2<Composer, Int, Unit> {
+    /** Called by the runtime's composable lambda with its composer (a class's own composable invoke is not one). */
+    override fun invoke(composer: Composer, changed: Int) = wa_2.compose(composer) { Content() }
+
     @Composable
-    override fun invoke() {
+    private fun Content() {
         val viewModel = activity.viewModel
         @Suppress("UNCHECKED_CAST")
         val state by (viewModel.uiStateFlow as StateFlow<WithdrawFromVaultUiState>).collectAsStateWithLifecycle()

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -19,8 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.core2.CountryFormats
 import app.ui.VaultSettingsScreen
 import app.ui.compose.wa_2
+import app.vault5.WithdrawFromVaultUiState
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
 import vault.settings.VaultSettingsState
@@ -70,6 +73,57 @@ class DepositBody(
             Button(
                 onClick = { (onContinue as (() -> Any?)?)?.invoke() },
                 enabled = !state.isSubmitting,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.continue_button)) }
+        }
+    }
+}
+
+/**
+ * The content that ComposeHelpers' lowered withdraw-from-vault screen hands its top-bar scaffold
+ * (aq.k_2 kind 16, invoked with the scaffold's inner padding), the form of VaultScreenLambda's
+ * last case: the main account the money goes to ("To", read-only), the amount field (its text, read
+ * as an amount in the vault's currency, goes to [onAmountChange]; text that is no number hands
+ * null), the amount's warning or else the vault's savings balance, a progress bar while loading,
+ * the no-fees note and the continue button ([onContinue]), enabled as the state says.
+ */
+class WithdrawBody(
+    private val state: WithdrawFromVaultUiState,
+    private val onAmountChange: Function1<*, *>?,
+    private val onContinue: Function0<*>?,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = wa_2.compose(composer) {
+        val inner = padding as? PaddingValues ?: PaddingValues()
+        Column(
+            Modifier.fillMaxSize().padding(inner).padding(16.dp).testTag("WithdrawFromVault"),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            OutlinedTextField(
+                value = stringResource(R.string.main_wave_account),
+                onValueChange = {},
+                readOnly = true,
+                enabled = false,
+                label = { Text(stringResource(R.string.to)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.withdrawAmount?.amount?.toPlainString() ?: "",
+                onValueChange = { text ->
+                    val value = text.trim().toBigDecimalOrNull()
+                    (onAmountChange as? (CurrencyAmount?) -> Any?)?.invoke(value?.let { CurrencyAmount(state.currency, it) })
+                },
+                label = { Text(stringResource(R.string.amount)) },
+                isError = state.withdrawAmountWarning != null,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            val warning = state.withdrawAmountWarning
+            if (warning != null) Text(warning, color = MaterialTheme.colorScheme.error)
+            else state.balance?.let { Text(stringResource(R.string.savings_balance_x, CountryFormats.formatAmount(it))) }
+            if (state.loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+            Text(stringResource(R.string.no_fees_savings))
+            Button(
+                onClick = { (onContinue as (() -> Any?)?)?.invoke() },
+                enabled = state.isWithdrawEnabled,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.continue_button)) }
         }

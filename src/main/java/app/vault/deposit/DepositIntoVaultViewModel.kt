@@ -12,6 +12,7 @@ import app.graphql.CacheOnlyFetcher
 import app.graphql.Marker
 import app.graphql.SavingsQuery
 import app.graphql.SavingsTransactionMutation
+import app.graphql.SessionRefreshData
 import app.graphql.executeMutationPersistent
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.watchQuery
@@ -61,9 +62,12 @@ class DepositIntoVaultViewModel(
         get() = navigation
 
     init {
-        // Whether the vault is locked, from the cached savings query.
+        // Whether the vault is locked, and the main balance the deposit is taken from, from the
+        // cached savings query.
         viewModelScope.launch {
             watchQuery(apiClient, SavingsQuery(), CacheOnlyFetcher()).collect { result ->
+                val balance = (result.data as? SessionRefreshData)?.session?.savingsFragment?.wallet?.walletFragment?.balance
+                if (balance != null) state.update { it.copy(balanceAmount = balance, errorMessage = amountError(it.amount, balance)) }
                 val wallet = savingsWalletsOf(result.data).firstOrNull { it.id == params.vaultId } ?: return@collect
                 state.update { it.copy(vaultLocked = wallet.state != null && wallet.state != LockUnlockState.UNLOCKED) }
             }
