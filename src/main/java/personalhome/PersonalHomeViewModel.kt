@@ -466,7 +466,7 @@ class PersonalHomeViewModel(
     val loadingTask = LoadingTask(this, null, 1)
     val loadingFlow = ViewModelFlows.shareIn(this, flow(loadingTask), 6)
     contactProvider = myReminders.invoke(MappedFlow(brandProvider, 23), viewModelScope) as TooltipController
-    val navigationActions = getNavigationActions.invoke(brandProvider, PersonalHomeFlow(loadingFlow, this, 1)) as PersonalHomeNavBar
+    val navigationActions = getNavigationActions.invoke(brandProvider.map { (it as FragmentData<*>).data }, PersonalHomeFlow(loadingFlow, this, 1)) as PersonalHomeNavBar
     codProvider = PersonalHomeViewModel2(navigationActions, this, contactProvider)
     playServiceProvider = MutableState(System.currentTimeMillis())
     val menuConfig = activityResultRegistryOwner.invoke() as HomeMenuConfigRepository

@@ -508,7 +508,7 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun getWalletFragment(viewModel: VariablesFragmentMapper<*>, defaultCurrency: Currency): WalletFragment {
+        public fun getWalletFragment(viewModel: VariablesFragmentMapper<*>, defaultCurrency: Currency?): WalletFragment {
             // viewModel.a must be a CustomerHomeFragment, or the cast throws.
             val holder = viewModel.data as CustomerHomeFragment
             val customerHome = holder.walletSecondayFragment.secondaryCurrencyWallet

@@ -1,0 +1,122 @@
+package com.privolor.customer.home
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+import java.time.Duration
+
+/**
+ * The home of a signed-in account, as the launcher opens it: the stand-in server's account holder
+ * is stored on the device as the app's login stores one, RootActivity routes to
+ * PersonalHomeActivity, and the home shows the wallet's balance that the server keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalHomeActivityTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun signIn(): BankState.Session {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = server.state.openSession()
+        val home = FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))
+        app.getAuthState().logIn(home, null, "+221770000001", session.userId, session.token, session.id)
+        return session
+    }
+
+    /** Starts the launcher and follows the activities it opens; the one it ends on. */
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) {
+            // what the app opened before the launcher is not the launcher's route
+        }
+        var activity: Activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !is RootActivity) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+        return activity
+    }
+
+    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
+    private fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var text = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text = visibleText(activity.window.decorView, ArrayList())
+            if (done(text)) break
+            Thread.sleep(10)
+        }
+        return text
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+
+    /** The server's wallet holds 31,750 CFA francs; the home shows them as the app writes CFA amounts (31.750F). */
+    @Test
+    fun showsTheWalletsBalanceFromTheServer() {
+        val session = signIn()
+        val state = server.state
+        synchronized(state) { state.wallets.getValue(state.users.getValue(session.userId).primaryWalletId).balance = BigDecimal(31750) }
+        val home = launch()
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        val text = textOnceShown(home) { shown -> "31.750F" in shown }
+        assertEquals("the home's text: $text", true, "31.750F" in text)
+    }
+}
