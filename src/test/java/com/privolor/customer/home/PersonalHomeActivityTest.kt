@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -103,6 +104,23 @@ class PersonalHomeActivityTest {
         return out
     }
 
+    /** Clicks the clickable Compose node that holds the text [label] on the home's screen. */
+    private fun click(activity: Activity, label: String) {
+        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" on the screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, label) }
+
     private fun composeText(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { composeText(it, out) }
@@ -118,5 +136,28 @@ class PersonalHomeActivityTest {
         assertEquals(PersonalHomeActivity::class.java, home.javaClass)
         val text = textOnceShown(home) { shown -> "31.750F" in shown }
         assertEquals("the home's text: $text", true, "31.750F" in text)
+    }
+
+    /**
+     * The balance toggle: hiding the balance masks it, the choice is kept for the next start of the
+     * home, and showing it again brings the server's balance back.
+     */
+    @Test
+    fun hiddenBalanceStaysHiddenUntilShownAgain() {
+        val session = signIn()
+        val state = server.state
+        synchronized(state) { state.wallets.getValue(state.users.getValue(session.userId).primaryWalletId).balance = BigDecimal(4200) }
+        var home = launch()
+        textOnceShown(home) { "4.200F" in it }
+        click(home, "Hide balance")
+        var text = textOnceShown(home) { "Show balance" in it }
+        assertEquals("the home's text: $text", listOf(true, false), listOf("••••••" in text, "4.200F" in text))
+
+        home = launch()
+        text = textOnceShown(home) { "Show balance" in it || "Hide balance" in it }
+        assertEquals("the home's text on its next start: $text", listOf(true, false), listOf("••••••" in text, "4.200F" in text))
+        click(home, "Show balance")
+        text = textOnceShown(home) { "4.200F" in it }
+        assertEquals("the home's text: $text", true, "4.200F" in text && "Hide balance" in text)
     }
 }
