@@ -251,7 +251,8 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             val user = bank.users[wallet.userId]
             if (user == null) emptyList<GqlObject>() else airtimeRecipients(user).map { mobile ->
                 GqlObject("FavoriteBuyAirtimeRecipient", fields = mapOf(
-                    "name" to { _ -> if (mobile == user.mobile) user.name else null },
+                    // the name of the user the number is, else the number itself (name is non-null)
+                    "name" to { _ -> synchronized(bank) { bank.userByMobile(mobile)?.name } ?: mobile },
                     "mobile" to { _ -> mobile },
                     "isSelf" to { _ -> mobile == user.mobile },
                 ))

@@ -46,7 +46,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
    /**
     * The adapter and state setters are left to the subclass that binds them.
     */
-   public abstract void setAdapter(RecyclerView.Adapter adapter);
+   public abstract void setAdapter(RecyclerView.Adapter<?> adapter);
 
    public abstract void setState(BalanceViewModel state);
 }

@@ -56,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ScreenDataBinderMapper());
         result.add(new SendMoneyDataBinderMapper());
+        result.add(new AirtimeDataBinderMapper());
         return result;
     }
 }

@@ -1,16 +1,23 @@
 package com.privolor.customer.airtime
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import app.graphql.CachePolicy
 import app.graphql.CustomerHomeQuery
 import app.graphql.executeQuery
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.ParcelableVariables
+import com.privolor.billpay.PayBillDialogResult
 import com.privolor.customer.CustomerApp
 import graphqlserver.BankState
 import graphqlserver.BillsPart
@@ -32,7 +39,9 @@ import org.robolectric.Shadows.shadowOf
  * Buying airtime's first step, as the home's airtime button opens it (PaymentActionCoroutine: the
  * picker with the handle of the home session's BuyAirtimeSelectFragment): the picker reads that
  * fragment off the home's cached answer and lists the wallet's favourite airtime recipients; a tap
- * on one opens the purchase dialog for that number.
+ * on one opens the purchase dialog for that number, which buys the amount typed: the server debits
+ * the wallet and pays the airtime biller for that number, the dialog closes answering the payment's
+ * history entry, and the picker closes with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyAirtimeSelectTest {
@@ -53,7 +62,7 @@ class BuyAirtimeSelectTest {
     }
 
     @Test
-    fun pickingAFavouriteOpensThePurchaseDialogForIt() {
+    fun pickingAFavouriteAndBuyingTopsUpItsNumber() {
         val bank = server.state
         // signed in as the app's login stores an account: a session of the server's account holder
         val session = bank.openSession()
@@ -79,6 +88,34 @@ class BuyAirtimeSelectTest {
 
         val params = next.getParcelableExtra<BuyAirtimeDialogParams>(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS)!!
         assertEquals(bank.accountHolder.mobile, params.recipient.mobile)
+
+        val before = wallet.balance
+        val dialog = Robolectric.buildActivity(BuyAirtimeDialogActivity::class.java, next).setup().get()
+        val amount = await { composeNodes(dialog.window.decorView).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
+        amount.config[SemanticsActions.SetText].action!!(AnnotatedString("500"))
+        val buy = await { find(dialog.window.decorView) { it == app.getString(com.privolor.personal.R.string.buy) } as? Button }
+        await { buy.takeIf { it.isEnabled } }
+        buy.performClick()
+        await { dialog.takeIf { it.isFinishing } }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
+        val result = shadowOf(dialog).resultIntent.getParcelableExtra<PayBillDialogResult>(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS)!!
+        val payment = bank.billPayments.last()
+        assertEquals(payment.id, result.historyEntryIdToDisplayNow)
+        assertEquals(airtime.id, payment.billerId)
+        assertEquals(bank.accountHolder.mobile, payment.fields["mobile"])
+        assertEquals(0, before.subtract(BigDecimal("500")).compareTo(wallet.balance))
+
+        // the picker that opened the dialog closes once the dialog's answer is in
+        shadowOf(picker).receiveResult(next, Activity.RESULT_OK, shadowOf(dialog).resultIntent)
+        await { picker.takeIf { it.isFinishing } }
+    }
+
+    /** The semantics nodes of the compose views under [view]. */
+    private fun composeNodes(view: View): List<SemanticsNode> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val own = if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) } else emptyList()
     }
 
     /** Idles the main looper until [value] gives something: the server answers on another thread. */
