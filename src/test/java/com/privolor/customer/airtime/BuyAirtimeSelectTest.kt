@@ -64,36 +64,17 @@ class BuyAirtimeSelectTest {
     @Test
     fun pickingAFavouriteAndBuyingTopsUpItsNumber() {
         val bank = server.state
-        // signed in as the app's login stores an account: a session of the server's account holder
-        val session = bank.openSession()
-        val app = RuntimeEnvironment.getApplication() as CustomerApp
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())),
-            null, "+221770000001", session.userId, session.token, session.id)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         // an earlier top-up of the account's own number makes it a favourite airtime recipient
-        val airtime = bank.parts.filterIsInstance<BillsPart>().first().billTypes.values.first { it.category == "AIRTIME" }
-        val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
-        bank.payBill(session, airtime.id, bank.money(BigDecimal("1000"), wallet.currency), "top-up-1", mapOf("mobile" to bank.accountHolder.mobile))
-
-        // the home's answer, cached as the home keeps it
-        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
-        runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }
-        val intent = Intent(app, BuyAirtimeSelectActivity::class.java)
-            .putExtra(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS, BuyAirtimeSelectParams(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))))
-        val picker = Robolectric.buildActivity(BuyAirtimeSelectActivity::class.java, intent).setup().get()
-
-        val favourite = await { find(picker.window.decorView) { it == bank.accountHolder.name } }
-        favourite.performClick()
-        val next = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == BuyAirtimeDialogActivity::class.java.name } }
+        val (picker, next) = pickFavourite(bank.accountHolder.mobile, bank.accountHolder.name)
 
         val params = next.getParcelableExtra<BuyAirtimeDialogParams>(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS)!!
         assertEquals(bank.accountHolder.mobile, params.recipient.mobile)
 
+        val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
         val before = wallet.balance
         val dialog = Robolectric.buildActivity(BuyAirtimeDialogActivity::class.java, next).setup().get()
-        val amount = await { composeNodes(dialog.window.decorView).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
-        amount.config[SemanticsActions.SetText].action!!(AnnotatedString("500"))
-        val buy = await { find(dialog.window.decorView) { it == app.getString(com.privolor.personal.R.string.buy) } as? Button }
+        typeAmount(dialog, "500")
+        val buy = buyButton(dialog)
         await { buy.takeIf { it.isEnabled } }
         buy.performClick()
         await { dialog.takeIf { it.isFinishing } }
@@ -102,7 +83,7 @@ class BuyAirtimeSelectTest {
         val result = shadowOf(dialog).resultIntent.getParcelableExtra<PayBillDialogResult>(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS)!!
         val payment = bank.billPayments.last()
         assertEquals(payment.id, result.historyEntryIdToDisplayNow)
-        assertEquals(airtime.id, payment.billerId)
+        assertEquals(airtimeBiller(bank).id, payment.billerId)
         assertEquals(bank.accountHolder.mobile, payment.fields["mobile"])
         assertEquals(0, before.subtract(BigDecimal("500")).compareTo(wallet.balance))
 
@@ -110,6 +91,78 @@ class BuyAirtimeSelectTest {
         shadowOf(picker).receiveResult(next, Activity.RESULT_OK, shadowOf(dialog).resultIntent)
         await { picker.takeIf { it.isFinishing } }
     }
+
+    /**
+     * Another user's number, topped up before, is listed under that user's name; in its dialog an
+     * amount of zero turns the buy button off again, and an amount typed with a grouping space buys
+     * that amount for the number.
+     */
+    @Test
+    fun anotherUsersNumberIsListedByNameAndOnlyAnAmountAboveZeroBuys() {
+        val bank = server.state
+        val other = bank.userByMobile("+221770000002") ?: bank.createUser("Awa Diop", "+221770000002")
+        val (_, next) = pickFavourite(other.mobile, other.name)
+
+        val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
+        val before = wallet.balance
+        val dialog = Robolectric.buildActivity(BuyAirtimeDialogActivity::class.java, next).setup().get()
+        val buy = buyButton(dialog)
+        typeAmount(dialog, "500")
+        await { buy.takeIf { it.isEnabled } }
+        typeAmount(dialog, "0")
+        await { buy.takeIf { !it.isEnabled } }
+        typeAmount(dialog, "1 500")
+        await { buy.takeIf { it.isEnabled } }
+        buy.performClick()
+        await { dialog.takeIf { it.isFinishing } }
+
+        val payment = bank.billPayments.last()
+        assertEquals(other.mobile, payment.fields["mobile"])
+        assertEquals(0, BigDecimal("1500").compareTo(payment.amount))
+        assertEquals(0, before.subtract(BigDecimal("1500")).compareTo(wallet.balance))
+    }
+
+    /**
+     * Signed in as the server's account holder after a top-up of [mobile] (which makes it a favourite
+     * airtime recipient), the picker opened as the home's airtime button opens it: the row shown as
+     * [name] tapped, the picker and the dialog intent it started.
+     */
+    private fun pickFavourite(mobile: String, name: String): Pair<BuyAirtimeSelectActivity, Intent> {
+        val bank = server.state
+        // signed in as the app's login stores an account: a session of the server's account holder
+        val session = bank.openSession()
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())),
+            null, "+221770000001", session.userId, session.token, session.id)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
+        bank.payBill(session, airtimeBiller(bank).id, bank.money(BigDecimal("1000"), wallet.currency), "top-up-$mobile", mapOf("mobile" to mobile))
+
+        // the home's answer, cached as the home keeps it
+        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
+        runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }
+        val intent = Intent(app, BuyAirtimeSelectActivity::class.java)
+            .putExtra(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS, BuyAirtimeSelectParams(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))))
+        val picker = Robolectric.buildActivity(BuyAirtimeSelectActivity::class.java, intent).setup().get()
+
+        val favourite = await { find(picker.window.decorView) { it == name } }
+        favourite.performClick()
+        val next = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == BuyAirtimeDialogActivity::class.java.name } }
+        return picker to next
+    }
+
+    private fun airtimeBiller(bank: BankState) =
+        bank.parts.filterIsInstance<BillsPart>().first().billTypes.values.first { it.category == "AIRTIME" }
+
+    /** Types [text] into the dialog's amount entry (the compose text field of its top part). */
+    private fun typeAmount(dialog: Activity, text: String) {
+        val amount = await { composeNodes(dialog.window.decorView).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
+        amount.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun buyButton(dialog: Activity): Button =
+        await { find(dialog.window.decorView) { it == dialog.getString(com.privolor.personal.R.string.buy) } as? Button }
 
     /** The semantics nodes of the compose views under [view]. */
     private fun composeNodes(view: View): List<SemanticsNode> {
