@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import app.history2.BillOptionsNode
+import app.history2.PagedListUpdateHandler
 import app.history2.TransactionSearchViewModel
 import app.history2.TransactionsUi
 import app.history2.TransactionsUiState
@@ -17,7 +18,9 @@ import app.history2.TransactionsUiState
  * the results list), its input handed to the view model's search members, as the merged lambdas'
  * cases do (ReceiverDispatcher 15: the query; NoArgDispatcher 27: clearing it; the filter chip:
  * [TransactionSearchViewModel.toggleFilter]); back closes the screen.
- * The row, refresh, paging and detail sheet callbacks need members this version's view model does
+ * A row's tap opens its receipt (PagedListUpdateHandler 0, bound to the view model: the search
+ * selection logged, then [app.history2.ReceiptOpener]).
+ * The refresh, paging and detail sheet callbacks need members this version's view model does
  * not have (NoArgDispatcher 28's pager, the search's refresh task, ReceiverDispatcher 17's swiped
  * row): they do nothing here.
  */
@@ -30,7 +33,7 @@ fun TransactionSearchScreen(vm: TransactionSearchViewModel) {
         { query -> vm.updateQuery(query as String) },
         { vm.updateQuery("") },
         { filter -> vm.toggleFilter(filter as BillOptionsNode) },
-        { _, _ -> Unit },
+        PagedListUpdateHandler(2, vm, TransactionSearchViewModel::class.java, "onItemClick", "onItemClick(Lapp/ui/compose2/HistoryEntry;I)V", 0, 0),
         { _ -> Unit },
         { Unit },
         { _ -> Unit },

@@ -1,0 +1,177 @@
+package com.privolor.customer.receipts
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.core2.PrefScope
+import app.sync.worker.TransactionHistorySync
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.transactions.search.TransactionSearchParams
+import com.privolor.customer.transactions.search.TransactionsActivity
+import com.privolor.customer.transactions.sync.initial.performInitialSync
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+import java.util.concurrent.Executors
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * A payment's receipt opened as the user opens it from the history search list (TransactionsActivity
+ * with the home's TransactionSearchParams): the row's tap starts ReceiptActivity for that entry, and
+ * the receipt shows the payment from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptActivityTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /**
+     * Compose's main dispatcher and its frame clock are made once per JVM, with the Choreographer of
+     * the test that first composed; Robolectric gives each test a new looper queue and Choreographer.
+     * A dispatch left scheduled by an earlier test is lost with them, and the dispatcher, which still
+     * counts it as scheduled, posts nothing more: no state change recomposes. They are pointed at this
+     * test's Choreographer and what they count as scheduled is scheduled again.
+     */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        // the previous test's queue and frame callbacks went with its looper and Choreographer: what the
+        // dispatcher still counts as scheduled is scheduled again, on this test's
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    /**
+     * The choreographer runs frames on its own again and the screens close, their last frames run:
+     * no dispatch stays scheduled for the tests that follow (see above).
+     */
+    @After
+    fun closeScreens() {
+        ShadowChoreographer.setPaused(false)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+
+    /** The composed node whose text holds [text], in the compose views under [view]. */
+    private fun nodeWithText(view: View, text: String): SemanticsNode? = when (view) {
+        is ViewRootForTest -> findNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { nodeWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun findNode(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+            ?: node.children.firstNotNullOfOrNull { findNode(it, text) }
+
+    /** Moves the clock on in steps until [done] holds (or some 10 s have passed). */
+    private fun <T> waitFor(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    @Test
+    fun aHistoryRowOpensItsPaymentsReceipt() {
+        val bank = server.state
+        val session = bank.openSession()
+        val merchant = bank.merchants.values.first()
+        val payment = bank.payMerchant(session, merchant.id, "CFA 1500", "key-1")
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        // the account's history synced as the initial sync worker runs it (off the main thread)
+        val sessions = app.sessionManager()
+        val prefs = sessions.currentSession()!!.getTransactionHistorySyncPrefs(PrefScope.TRANSACTION_HISTORY_SYNC_STATE)
+        val sync = Executors.newSingleThreadExecutor().submit<Any> { runBlocking { TransactionHistorySync.performInitialSync(sessions, { false }, prefs) } }
+        val syncDeadline = System.currentTimeMillis() + 20_000
+        while (!sync.isDone && System.currentTimeMillis() < syncDeadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        sync.get()
+        // the history search list, as the home's search button opens it
+        val walletId = bank.users.getValue(session.userId).primaryWalletId
+        val searchParams = TransactionSearchParams(walletId, null, 0, FragmentHandle(walletId, ParcelableVariables(LinkedHashMap<String, Any?>())), null, true, true, false)
+        // frames come only as the clock moves on (the screens' spinners animate without end)
+        ShadowChoreographer.setPaused(true)
+        val list = Robolectric.buildActivity(TransactionsActivity::class.java, Intent(app, TransactionsActivity::class.java).putExtra("com.privolor.typeSafeExtras", searchParams)).also { screens += it }.setup().get()
+        val row = waitFor { nodeWithText(list.window.decorView, merchant.name) }
+        assertNotNull("the payment's row", row)
+        // the row's tap: the clickable node that holds the payment's text
+        val clickable = generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        val started = waitFor { shadowOf(list).nextStartedActivity }
+        assertEquals(ReceiptActivity::class.java.name, started!!.component!!.className)
+        assertEquals(payment.id, started.getParcelableExtra<ReceiptParams>("com.privolor.typeSafeExtras")!!.historyEntryId.value)
+
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, started).also { screens += it }.setup().get()
+        val text = waitFor { visibleText(receipt.window.decorView, ArrayList()).takeIf { shown -> shown.any { merchant.name in it } } }
+            ?: visibleText(receipt.window.decorView, ArrayList())
+        assertTrue(text.toString(), text.any { merchant.name in it })
+    }
+}
