@@ -13,10 +13,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.analytics.events.ProductTab
 import app.core2.PrefScope
 import app.sync.worker.TransactionHistorySync
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.ParcelableVariables
+import com.privolor.backend.type.WalletType
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.transactions.search.TransactionSearchParams
 import com.privolor.customer.transactions.search.TransactionsActivity
@@ -136,15 +138,17 @@ class ReceiptActivityTest {
         return done()
     }
 
-    @Test
-    fun aHistoryRowOpensItsPaymentsReceipt() {
+    /**
+     * A signed-in account with one merchant payment, its history synced as the initial sync worker
+     * runs it (off the main thread): the merchant's name, the payment's id, the account's wallet id.
+     */
+    private fun syncedPayment(): Triple<String, String, String> {
         val bank = server.state
         val session = bank.openSession()
         val merchant = bank.merchants.values.first()
         val payment = bank.payMerchant(session, merchant.id, "CFA 1500", "key-1")
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
-        // the account's history synced as the initial sync worker runs it (off the main thread)
         val sessions = app.sessionManager()
         val prefs = sessions.currentSession()!!.getTransactionHistorySyncPrefs(PrefScope.TRANSACTION_HISTORY_SYNC_STATE)
         val sync = Executors.newSingleThreadExecutor().submit<Any> { runBlocking { TransactionHistorySync.performInitialSync(sessions, { false }, prefs) } }
@@ -154,24 +158,44 @@ class ReceiptActivityTest {
             Thread.sleep(10)
         }
         sync.get()
+        return Triple(merchant.name, payment.id, bank.users.getValue(session.userId).primaryWalletId)
+    }
+
+    @Test
+    fun aHistoryRowOpensItsPaymentsReceipt() {
+        val (merchantName, paymentId, walletId) = syncedPayment()
+        val app = RuntimeEnvironment.getApplication()
         // the history search list, as the home's search button opens it
-        val walletId = bank.users.getValue(session.userId).primaryWalletId
         val searchParams = TransactionSearchParams(walletId, null, 0, FragmentHandle(walletId, ParcelableVariables(LinkedHashMap<String, Any?>())), null, true, true, false)
         // frames come only as the clock moves on (the screens' spinners animate without end)
         ShadowChoreographer.setPaused(true)
         val list = Robolectric.buildActivity(TransactionsActivity::class.java, Intent(app, TransactionsActivity::class.java).putExtra("com.privolor.typeSafeExtras", searchParams)).also { screens += it }.setup().get()
-        val row = waitFor { nodeWithText(list.window.decorView, merchant.name) }
+        val row = waitFor { nodeWithText(list.window.decorView, merchantName) }
         assertNotNull("the payment's row", row)
         // the row's tap: the clickable node that holds the payment's text
         val clickable = generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         val started = waitFor { shadowOf(list).nextStartedActivity }
         assertEquals(ReceiptActivity::class.java.name, started!!.component!!.className)
-        assertEquals(payment.id, started.getParcelableExtra<ReceiptParams>("com.privolor.typeSafeExtras")!!.historyEntryId.value)
+        assertEquals(paymentId, started.getParcelableExtra<ReceiptParams>("com.privolor.typeSafeExtras")!!.historyEntryId.value)
 
         val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, started).also { screens += it }.setup().get()
-        val text = waitFor { visibleText(receipt.window.decorView, ArrayList()).takeIf { shown -> shown.any { merchant.name in it } } }
+        val text = waitFor { visibleText(receipt.window.decorView, ArrayList()).takeIf { shown -> shown.any { merchantName in it } } }
             ?: visibleText(receipt.window.decorView, ArrayList())
-        assertTrue(text.toString(), text.any { merchant.name in it })
+        assertTrue(text.toString(), text.any { merchantName in it })
+    }
+
+    /** Back on the receipt (its own back handler, through the view model's navigator) closes it. */
+    @Test
+    fun backClosesTheReceipt() {
+        val (merchantName, paymentId, walletId) = syncedPayment()
+        val app = RuntimeEnvironment.getApplication()
+        // the params as the search list's row builds them (ReceiptOpener)
+        val params = ReceiptParams(paymentId, null, 0, FragmentHandle(walletId, ParcelableVariables(LinkedHashMap<String, Any?>())), ProductTab.TransactionSearch, WalletType.PERSONAL)
+        ShadowChoreographer.setPaused(true)
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, Intent(app, ReceiptActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)).also { screens += it }.setup().get()
+        assertNotNull("the receipt's details", waitFor { visibleText(receipt.window.decorView, ArrayList()).firstOrNull { merchantName in it } })
+        receipt.onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, waitFor { receipt.isFinishing.takeIf { it } })
     }
 }
