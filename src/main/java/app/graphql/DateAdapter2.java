@@ -16,13 +16,14 @@ import java.io.IOException;
  */
 public final class DateAdapter2 implements Adapter<Date> {
     /**
-     * One formatter is shared by every call through this class.
+     * One formatter is shared by every call through this class; SimpleDateFormat isn't thread-safe,
+     * so the instance's calls take turns.
      */
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public static final DateAdapter2 INSTANCE = new DateAdapter2();
 
     @Override
-    public final Date fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final synchronized Date fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         try {
             String text = reader.nextString();
             // Text that does not fit the pattern raises ParseException, which rethrow passes on
@@ -34,7 +35,7 @@ public final class DateAdapter2 implements Adapter<Date> {
         }
     }
 
-    public final void writeDate(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Date value) throws IOException {
+    public final synchronized void writeDate(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Date value) throws IOException {
         // Only the date part is written, so the time of day is lost on a round trip.
         String text = DATE_FORMAT.format(value);
         writer.value(text);
