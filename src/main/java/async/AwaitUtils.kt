@@ -24,4 +24,11 @@ object AwaitUtils {
         block: suspend (CoroutineScope) -> Any?,
         mask: Int,
     ): Job = await.AwaitUtils.launch(scope, context, start, block, mask)
+
+    /**
+     * `runBlocking` with its default context: runs [block] on the calling thread until it ends
+     * (as app.signup.CustomerSessionCallback runs a failed login's clean-up).
+     */
+    @JvmStatic
+    fun runBlocking(block: suspend (CoroutineScope) -> Any?): Any? = kotlinx.coroutines.runBlocking { block(this) }
 }

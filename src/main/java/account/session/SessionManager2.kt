@@ -96,6 +96,9 @@ class SessionManager2(
   /** The store of the logged-in account [accountId] ([sessionFor]), as the settings' logout reads it. */
   fun account(accountId: String): AccountStore? = sessionFor(accountId)
 
+  /** The signed-in account of a mobile ([sessionFor]), as the login's account listener reads it. */
+  fun getAccount(mobile: String): AccountStore? = sessionFor(mobile)
+
   /** The selected account's id (its mobile: [getSelectedMobile]), as the settings' logout reads it. */
   fun activeAccountId(): String? = getSelectedMobile()
 

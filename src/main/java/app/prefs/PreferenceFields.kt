@@ -2,6 +2,7 @@ package app.prefs
 
 import app.core2.LogsCooldown
 import kotlin.properties.ReadWriteProperty
+import reflection.PropertyRef
 import kotlin.reflect.KProperty
 
 /**
@@ -34,6 +35,11 @@ class BooleanField(
     override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = preferences.getBoolean(key, defaultValue)
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
+    /** [setValue] as Java callers write the property (by its [PropertyRef]). */
+    fun j(property: PropertyRef, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
     }
 }

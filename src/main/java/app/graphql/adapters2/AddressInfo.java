@@ -24,6 +24,8 @@ public final class AddressInfo {
     public final TooltipsFragment tooltipsFragment;
     public final TransportFragment transportFragment;
     public final HomescreenMenuConfigFragment homescreenMenuConfigFragment;
+    /** The user's homescreen menu config ({@link #homescreenMenuConfigFragment}), as the login's account listener saves it. */
+    public final HomescreenMenuConfigFragment homeMenuFragment;
     public final UserFeaturesFragment userFeaturesFragment;
 
     public AddressInfo(String typename, String id, String verifiedMobile, String mobile, boolean needsNewPin, Boolean hasUnseenScratchCards, UserAppPropsFragment userAppPropsFragment, TooltipsFragment tooltipsFragment, TransportFragment transportFragment, HomescreenMenuConfigFragment homescreenMenuConfigFragment, UserFeaturesFragment userFeaturesFragment) {
@@ -37,6 +39,7 @@ public final class AddressInfo {
         this.tooltipsFragment = tooltipsFragment;
         this.transportFragment = transportFragment;
         this.homescreenMenuConfigFragment = homescreenMenuConfigFragment;
+        this.homeMenuFragment = homescreenMenuConfigFragment;
         this.userFeaturesFragment = userFeaturesFragment;
     }
 

@@ -1,6 +1,7 @@
 package com.privolor.customer
 
 import app.call.SupportCaller
+import app.audio.TokenSourceCache
 import android.content.Context
 import analytics.AnalyticsSink
 import app.account.AccountSwitchTracker
@@ -41,7 +42,14 @@ class CustomerApp : AppBase(), app.call.VoipApp {
         /** The class's initialization marker, a static that the package install receiver reads before its work (no value of its own). */
         @JvmField
         val initMarker: Int = 0
+
+        /** The class's initialization marker ([initMarker]), as the login's account listener reads it. */
+        @JvmField
+        val STATIC_MARKER: Int = initMarker
     }
+
+    /** The app's token sources by account mobile, made on first use; a login drops its account's. */
+    @JvmField val tokenSources: Lazy<TokenSourceCache> = lazy { TokenSourceCache() }
 
     /** The build's flavour: 2 talks to the active country's API host (1 is the emulator's loopback). */
     @JvmField val flavor = 2

@@ -22,6 +22,12 @@ sealed class PartnerOrg(@JvmField val rawValue: String) : Parcelable {
 
     override fun toString(): String = rawValue
 
+    /** The raw value ([rawValue]), as the login's account listener reads it. */
+    fun rawValue(): String = rawValue
+
+    /** The raw value ([rawValue]), as the partner org preferences store it. */
+    fun getRawValue(): String = rawValue
+
     object BF_ORABANK : PartnerOrg("BF_ORABANK") {
         @JvmField
         val CREATOR: Parcelable.Creator<BF_ORABANK> = OrabankPartnerOrgCreator()

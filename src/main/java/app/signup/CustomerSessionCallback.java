@@ -8,7 +8,7 @@ import account.session.AccountListener;
 import account.session.AccountStore;
 import app.audio.TokenSourceCache;
 import app.content.ContentRenderer;
-import app.core2.PrefKey;
+import app.core2.Job;
 import app.core2.SamplingConfig;
 import app.core2.SamplingFlags;
 import app.core2.TypedPrefsEditor;
@@ -40,25 +40,25 @@ public final class CustomerSessionCallback implements AccountListener {
         Wallet4 wallet4 = customerHomeFragment.wallet;
         // Partner org prefs are only rewritten when the wallet says it must block until migration;
         // a null partner org removes the stored key rather than writing null.
-        if (wallet4.shouldBlockUntilPartnerOrgMigrated) {
+        if (wallet4.getShouldBlockUntilPartnerOrgMigrated()) {
             PartnerOrgPrefs partnerOrgPrefs = ContentRenderer.getPartnerOrgPrefs(account);
-            PartnerOrg partnerOrg = wallet4.partnerOrg;
+            PartnerOrg partnerOrg = wallet4.getPartnerOrg();
             TypedPrefsEditor edit = partnerOrgPrefs.prefs.edit();
-            PrefKey key = PartnerOrgPrefs.currentPartnerOrgKey;
+            Job key = PartnerOrgPrefs.currentPartnerOrgKey;
             if (partnerOrg == null) {
                 edit.removeTyped(key);
             } else {
                 edit.putTyped(key, partnerOrg.rawValue());
             }
             edit.apply();
-            partnerOrgPrefs.setRequiredPartnerOrg(wallet4.aimedPartnerOrg);
+            partnerOrgPrefs.setRequiredPartnerOrg(wallet4.getAimedPartnerOrg());
         }
         ((TokenSourceCache) customerApp.tokenSources.getValue()).sources.remove(str);
         SamplingConfig value = (SamplingConfig) customerApp.countryCache.getValue();
         SamplingFlags flags = value.flags;
         // Roughly one session in 255 is sampled.
         boolean sampled = value.random.nextInt(255) == 0;
-        com.google.android.gms.internal.measurement.g4_2 sampledPreference = flags.sampledPreference;
+        app.prefs.BooleanField sampledPreference = flags.sampledPreference;
         PropertyRef[] properties = SamplingFlags.properties;
         sampledPreference.j(properties[1], sampled);
         boolean enabled = value.isEnabled();

@@ -1,0 +1,138 @@
+package com.privolor.customer.transactions.search
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.time.Duration
+
+/**
+ * The transactions list that the home's history search button opens (TransactionsActivity with the
+ * home's TransactionSearchParams): a signed-in account's wallet history, which the login's history
+ * sync fetched from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsActivityTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+
+    private var controller: ActivityController<TransactionsActivity>? = null
+
+    /**
+     * WorkManager's instance outlives the test's application (a static of the library), so this
+     * test's app gets its own, with the app's configuration and this process as its main one
+     * (Robolectric names no process as the package's); and the device is on a validated network,
+     * as the history sync's constraint asks.
+     */
+    @Before
+    fun workManagerAndNetwork() {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val configuration = Configuration.Builder(app.workManagerConfiguration).setDefaultProcessName(Application.getProcessName()).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * The screen goes (its endless spinner with it) and its last frame runs, so that Compose's
+     * main-thread dispatcher, which lives on into the tests that follow, has no frame pending in a
+     * queue that the next test starts empty; then the choreographer runs frames on its own again
+     * and WorkManager's instance is the library's own again.
+     */
+    @After
+    fun endScreenAndResumeFrames() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        ShadowChoreographer.setPaused(false)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun listsTheWalletsPaymentsSyncedFromTheLogin() {
+        val bank = server.state
+        val session = bank.openSession()
+        val merchant = bank.merchants.values.first()
+        bank.payMerchant(session, merchant.id, "CFA 1500", "key-1")
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        val walletId = bank.users.getValue(session.userId).primaryWalletId
+        val params = TransactionSearchParams(walletId, null, 0, FragmentHandle(walletId, ParcelableVariables(LinkedHashMap<String, Any?>())), null, true, true, false)
+        val intent = Intent(app, TransactionsActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)
+        // frames come only as the clock moves on (the screen's spinner animates without end)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).also { controller = it }.setup().get()
+        // the login started the account's initial history sync (WorkManager runs it off the main thread)
+        val deadline = System.currentTimeMillis() + 30_000
+        var text = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text = visibleText(activity.window.decorView, ArrayList())
+            if (text.any { merchant.name in it }) break
+            Thread.sleep(10)
+        }
+        println("TRANSACTIONS: $text")
+        assertTrue(text.toString(), text.any { merchant.name in it })
+    }
+}
