@@ -39,6 +39,8 @@ class TransactionsActivity : BaseActivity() {
           TransactionsViewModelFactory(accountInfo, this)
         )
         )[TransactionSearchViewModel::class]
+    // The view model follows the screen's lifecycle (its resume enqueues the history's updates).
+    lifecycle.addObserver(vm)
     this.vm.contentHandler.observe(this, ActivityWindowHost(this))
     // The content observer and preparation both run before the screen is shown, so the first frame
     // already sees them.

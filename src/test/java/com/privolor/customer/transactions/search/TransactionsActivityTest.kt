@@ -109,30 +109,65 @@ class TransactionsActivityTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    @Test
-    fun listsTheWalletsPaymentsSyncedFromTheLogin() {
-        val bank = server.state
+    /** Signs the bank's account holder in, as the sign-in does (its login starts the history sync). */
+    private fun signIn(bank: BankState): Pair<CustomerApp, String> {
         val session = bank.openSession()
-        val merchant = bank.merchants.values.first()
-        bank.payMerchant(session, merchant.id, "CFA 1500", "key-1")
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
-        val walletId = bank.users.getValue(session.userId).primaryWalletId
+        return app to bank.users.getValue(session.userId).primaryWalletId
+    }
+
+    /** The history screen as the home's history search button opens it, for the wallet. */
+    private fun openHistory(app: CustomerApp, walletId: String): TransactionsActivity {
         val params = TransactionSearchParams(walletId, null, 0, FragmentHandle(walletId, ParcelableVariables(LinkedHashMap<String, Any?>())), null, true, true, false)
         val intent = Intent(app, TransactionsActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)
         // frames come only as the clock moves on (the screen's spinner animates without end)
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).also { controller = it }.setup().get()
-        // the login started the account's initial history sync (WorkManager runs it off the main thread)
+        return Robolectric.buildActivity(TransactionsActivity::class.java, intent).also { controller = it }.setup().get()
+    }
+
+    /**
+     * The screen's text once it shows [wanted] (WorkManager runs the syncs off the main thread) and,
+     * with [synced], no sync is running any more; or after 30 seconds.
+     */
+    private fun textShowing(activity: TransactionsActivity, wanted: String, synced: Boolean = false): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
         var text = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             text = visibleText(activity.window.decorView, ArrayList())
-            if (text.any { merchant.name in it }) break
+            if (text.any { wanted in it } && (!synced || text.none { it.startsWith("Syncing your history") })) break
             Thread.sleep(10)
         }
+        return text
+    }
+
+    @Test
+    fun listsTheWalletsPaymentsSyncedFromTheLogin() {
+        val bank = server.state
+        val merchant = bank.merchants.values.first()
+        bank.payMerchant(bank.openSession(), merchant.id, "CFA 1500", "key-1")
+        val (app, walletId) = signIn(bank)
+        val text = textShowing(openHistory(app, walletId), merchant.name)
         println("TRANSACTIONS: $text")
         assertTrue(text.toString(), text.any { merchant.name in it })
+    }
+
+    /** The screen's resume fetches the history's updates: what was paid after the login's sync. */
+    @Test
+    fun aPaymentAfterTheLoginShowsWhenTheScreenResumes() {
+        val bank = server.state
+        val merchant = bank.merchants.values.first()
+        bank.payMerchant(bank.openSession(), merchant.id, "CFA 1500", "key-2")
+        val (app, walletId) = signIn(bank)
+        val activity = openHistory(app, walletId)
+        // the login's sync and the updates that the screen's first resume asked for have ended
+        val synced = textShowing(activity, "-1.500F", synced = true)
+        assertTrue(synced.toString(), synced.any { "-1.500F" in it } && synced.none { it.startsWith("Syncing your history") })
+        bank.payMerchant(bank.openSession(), merchant.id, "CFA 2500", "key-3")
+        controller!!.pause().resume()
+        val text = textShowing(activity, "-2.500F")
+        assertTrue(text.toString(), text.any { "-2.500F" in it })
+        assertTrue(text.toString(), text.any { "-1.500F" in it })
     }
 }
