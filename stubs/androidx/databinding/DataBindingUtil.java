@@ -44,6 +44,12 @@ public class DataBindingUtil {
         return (T) mapper.getDataBinder(component, root, layoutId);
     }
 
+    /** The binding of an included merge layout's roots. */
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View[] roots, int layoutId) {
+        return (T) mapper.getDataBinder(component, roots, layoutId);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) ViewDataBinding.getBinding(view);

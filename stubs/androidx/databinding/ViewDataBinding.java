@@ -307,10 +307,39 @@ public abstract class ViewDataBinding extends e5.h_2 {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (includes != null && index >= 0 && bindInclude(component, child, bindings, includes, index)) {
+                // An included merge layout's other roots, tagged in sequence after its first, belong
+                // to the binding just made (the library's findLastMatching).
+                i = lastOfMerge(group, i);
                 continue;
             }
             mapBindings(component, child, bindings, includes, viewsWithIds, false);
         }
+    }
+
+    /**
+     * The index of the last root of the included merge layout whose first root is child [first] of
+     * [group] (tagged "layout/NAME_0", the others "layout/NAME_N" after it); [first] itself for a
+     * layout with one root.
+     */
+    private static int lastOfMerge(ViewGroup group, int first) {
+        Object firstTag = group.getChildAt(first).getTag();
+        if (!(firstTag instanceof String) || !((String) firstTag).endsWith("_0")) {
+            return first;
+        }
+        String base = ((String) firstTag).substring(0, ((String) firstTag).length() - 1);
+        int last = first;
+        for (int i = first + 1; i < group.getChildCount(); i++) {
+            Object tag = group.getChildAt(i).getTag();
+            if (tag instanceof String && ((String) tag).startsWith(base)) {
+                if (tag.equals(firstTag)) {
+                    return last;
+                }
+                if (parseIndex((String) tag, base.length()) >= 0) {
+                    last = i;
+                }
+            }
+        }
+        return last;
     }
 
     private static boolean bindInclude(DataBindingComponent component, View child, Object[] bindings,
@@ -330,7 +359,19 @@ public abstract class ViewDataBinding extends e5.h_2 {
             if (layouts[k].equals(layout)) {
                 int slot = includes.indexes[parentIndex][k];
                 if (bindings[slot] == null) {
-                    bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[parentIndex][k]);
+                    ViewGroup parent = (ViewGroup) child.getParent();
+                    int first = parent.indexOfChild(child);
+                    int last = lastOfMerge(parent, first);
+                    if (last == first) {
+                        bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[parentIndex][k]);
+                    } else {
+                        // A merge layout: its binding takes all its roots.
+                        View[] roots = new View[last - first + 1];
+                        for (int r = 0; r < roots.length; r++) {
+                            roots[r] = parent.getChildAt(first + r);
+                        }
+                        bindings[slot] = DataBindingUtil.bind(component, roots, includes.layoutIds[parentIndex][k]);
+                    }
                 }
                 return true;
             }

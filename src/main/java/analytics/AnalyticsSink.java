@@ -57,6 +57,11 @@ public interface AnalyticsSink {
     }
 
     /** An event record, under the name the airtime contact entry calls: log. */
+    /** [log] of [eventType] with [eventProperties], under the name a payment category's click (PaymentFormBinding) calls it by. */
+    default void trackEvent(String eventType, Map eventProperties) {
+        log(eventType, eventProperties);
+    }
+
     default void trackEvent(ButtonSpec event) {
         log(event);
     }

@@ -15,4 +15,8 @@ class StateFlowHolder<T>(@JvmField val flow: MutableStateFlow<T>) : MutableState
     /** The same flow under the name the audio player's and keyboard's bindings read. */
     @JvmField
     val state: MutableStateFlow<T> = flow
+
+    /** The same flow under the name the bill form's bindings (MultiLayoutBinding) read. */
+    @JvmField
+    val delegate: MutableStateFlow<T> = flow
 }

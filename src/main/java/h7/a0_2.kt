@@ -31,4 +31,8 @@ object a0_2 {
     private fun end(composer: Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
+
+    /** Kotlin's string concatenation of four parts (an add-on's "name (price)", AddonSelectionDialog.formatAddon). */
+    @JvmStatic
+    fun w(first: String?, second: String?, third: String?, fourth: String?): String = first + second + third + fourth
 }

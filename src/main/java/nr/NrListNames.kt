@@ -4,4 +4,8 @@ package nr
 object m_2 {
     @JvmStatic
     fun V(elements: Array<out Any?>): List<Any?> = elements.toList()
+
+    /** Kotlin's `throwIndexOverflow`, as an indexed loop past Int.MAX_VALUE calls it. */
+    @JvmStatic
+    fun e0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

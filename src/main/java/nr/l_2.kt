@@ -25,4 +25,12 @@ object l_2 {
     @Suppress("UNUSED_PARAMETER")
     fun H0(iterable: Iterable<*>): Any? =
         throw UnsupportedOperationException("nr.l_2.H0: which library member this is is not evident; no job of this version runs it")
+
+    /** `Collection<Boolean>.toBooleanArray` (the add-ons dialog's checked rows). */
+    @JvmStatic
+    fun T0(collection: Collection<Boolean>): BooleanArray = collection.toBooleanArray()
+
+    /** `Iterable.toSet` (the add-ons that clash with the selected ones). */
+    @JvmStatic
+    fun c1(iterable: Iterable<*>): Set<*> = iterable.toSet()
 }

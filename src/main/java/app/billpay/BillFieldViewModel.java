@@ -21,6 +21,8 @@ public abstract class BillFieldViewModel extends SubViewModel {
     public final int layoutId;
     public final int viewId;
     public final MutableStateFlow visibilityState;
+    /** The field's definition ([fragment]), under the name the form's bindings read its label by. */
+    public final BillFieldsFragment field;
 
     public BillFieldViewModel(ViewModel viewModel, int layoutId, BillFieldsFragment fragment, Object obj) {
         super(viewModel);
@@ -28,6 +30,7 @@ public abstract class BillFieldViewModel extends SubViewModel {
         obj.getClass();
         this.layoutId = layoutId;
         this.fragment = fragment;
+        this.field = fragment;
         this.initialValue = obj;
         // A fresh id per instance keeps views of several fields from clashing.
         this.viewId = View.generateViewId();

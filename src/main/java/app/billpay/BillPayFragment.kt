@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import flows.StateFlowHolder
 
 /**
@@ -75,12 +76,16 @@ abstract class BillPayFragment(
 
     private val walletHandle = handle
 
-    /** The balance row of the dialog. */
-    abstract val balance: Flow<String?>
+    /** The text of the dialog's balance row; null while there is none to show. */
+    abstract val balanceText: Flow<String?>
 
-    /** [balance] as the balance row's binding (`StatusTextBinding` 0, pay_bill_balance) shows it. */
+    /** Whether the balance row shows (the dialog's balance adapter, `ItemAdapter`): while it has a text. */
+    val balance: Flow<Boolean>
+        get() = balanceText.map { it != null }
+
+    /** [balanceText] as the balance row's binding (`StatusTextBinding` 0, pay_bill_balance) shows it. */
     @JvmField
-    val sharedFlowState: Flow<String?> = flow { emitAll(balance) }
+    val sharedFlowState: Flow<String?> = flow { emitAll(balanceText) }
 
     /** The promotion row's text, as its binding (`StatusTextBinding` 1, pay_bill_promo_info) observes it. */
     @JvmField
@@ -91,6 +96,23 @@ abstract class BillPayFragment(
 
     /** Shows [fields] in the form (each value in its row); [scope] is the renderer's own. */
     abstract fun renderFields(scope: CoroutineScope, fields: List<BillFieldLocal>)
+
+    /** The form's field rows (`PersonalBillPayBinding` resets each on its action button); null while none are built. */
+    open fun getFieldViewModels(): List<BillFieldViewModel>? = null
+
+    /**
+     * Sends the form, as `PersonalBillPayBinding`'s action button (the pay button) does after
+     * resetting the rows; a form that can be sent overrides it ([PayBillViewModel] pays the bill).
+     */
+    open fun createSessionScope() {
+    }
+
+    /** Whether the form may be sent, as the base layout's action button is enabled by it; null while unknown. */
+    open fun getValidationFlow(): Flow<Boolean>? = null
+
+    /** The hint under the form (its text and colour flows), as the base layout's hint shows it; null while none. */
+    @JvmField
+    var hintModel: PayBillHintModel? = null
 }
 
 /** One field of the bill form as entered: its name and its value (null while empty). */

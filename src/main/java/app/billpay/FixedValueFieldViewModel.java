@@ -22,6 +22,9 @@ public final class FixedValueFieldViewModel extends BillFieldViewModel {
 
     public final StateFlow enabledFlow;
 
+    /** The field's definition, under the name the fixed value's binding reads its label by. */
+    public final BillFieldsFragment config;
+
     public FixedValueFieldViewModel(
             ViewModel context,
             BillFieldsFragment fragment,
@@ -39,6 +42,7 @@ public final class FixedValueFieldViewModel extends BillFieldViewModel {
         this.text = StateFlowKt.MutableStateFlow(((MutableStateFlow) field).getValue());
 
         this.enabledFlow = ActivityHelpers.stateFlowOf(true);
+        this.config = fragment;
     }
 
     @Override
@@ -52,5 +56,10 @@ public final class FixedValueFieldViewModel extends BillFieldViewModel {
     @Override
     public final Flow getValueFlow() {
         return this.enabledFlow;
+    }
+
+    /** The value shown: the field's text. */
+    public final String displayValue() {
+        return getDisplayText();
     }
 }

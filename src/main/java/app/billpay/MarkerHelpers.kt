@@ -189,6 +189,30 @@ abstract class MarkerHelpers {
 
     companion object {
         /**
+         * How a text field's values are shown ([FavoriteFieldViewModel]'s favourite value): as they
+         * are, for a field without a grouped formatter. A grouped formatter has no filter in this
+         * version.
+         */
+        @JvmStatic
+        fun toFormatter(field: app.graphql.adapters2.TextInputField): app.audio.AmountFilter =
+            if (field.formatter?.onTextFieldGroupedFormatter == null) app.audio.IdentityAmountFilter()
+            else throw UnsupportedOperationException("app.billpay.MarkerHelpers.toFormatter: a grouped formatter has no filter in this version")
+
+        /** How a text field's typed text is normalized ([BillTextFieldState]): as its values are shown ([toFormatter]). */
+        @JvmStatic
+        fun textNormalizer(field: app.graphql.adapters2.TextInputField): app.audio.AmountFilter = toFormatter(field)
+
+        /** Whether each value of [text] fits [field]'s length bounds (a bound that is null holds any length). */
+        @JvmStatic
+        fun fitsLength(text: kotlinx.coroutines.flow.Flow<*>, field: app.graphql.adapters2.TextInputField): kotlinx.coroutines.flow.Flow<Boolean> =
+            kotlinx.coroutines.flow.flow {
+                text.collect { value ->
+                    val length = (value as String?).orEmpty().length
+                    emit((field.minLength == null || length >= field.minLength) && (field.maxLength == null || length <= field.maxLength))
+                }
+            }
+
+        /**
          * The lowered lazy column as the insurance form's input list calls it (BaloonPurchaseScreens
          * .showInputField), under the caller's composer: foundation's LazyColumn over [state] with
          * [contentPadding], [verticalArrangement] and [content]; the arguments the caller leaves at

@@ -8,7 +8,26 @@ import kotlinx.coroutines.flow.collectLatest
 
 class PayBillDialogFetcher(
     private val owner: BillPayFragment
-) {
+) : suspend (Any?) -> Unit {
+    /** Which of the steps below [invoke] runs, as the merged lambda class's kind picks it. */
+    private var kind = 0
+
+    /**
+     * The fetcher as a workflow's block (`PersonalBillPayBinding`'s toolbar click: kind 2), kind 0
+     * [fetchDialogQuery], 1 [collectFields], 2 [hideLoading], in the order they are declared.
+     */
+    constructor(kind: Int, owner: BillPayFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            0 -> fetchDialogQuery()
+            1 -> collectFields()
+            else -> hideLoading()
+        }
+    }
+
     /**
      * Fetches PayBillDialogQuery; a failure is logged and reported instead of thrown.
      */

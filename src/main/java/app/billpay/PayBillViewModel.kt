@@ -10,7 +10,14 @@ import app.graphql.BillInvoiceListPollingQuery
 import app.graphql.Marker
 import app.graphql.VariablesFragmentMapper
 import app.graphql.executeQuery
+import app.graphql.launchWorkflowForViewModel
+import app.graphql.ServerException
+import app.graphql.QueueHolder as PayBillContext
+import com.privolor.billpay.PayBillDialogResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import app.graphql.schema.BillFieldInput
+import app.graphql.schema.BillFieldInput as PayBillFieldValueInput
 import app.lifecycle.ActionsObserver
 import app.params.ParamsProvider
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -115,10 +122,11 @@ open class PayBillViewModel(
         PayBillDialogState(rows.orEmpty().map { FavoriteBillItem(it.fragment.name, it.layoutId, it) })
     }
 
-    override val promoInfo: Flow<String?> = paymentResultState
+    /** The promotion row shows while a promotion is known for the entered account. */
+    override val promoInfo: Flow<Boolean> = paymentResultState.map { it != null }
 
     /** The favourite's balance when it brings one, else the looked-up balance of the account. */
-    override val balance: Flow<String?> = combine(favoriteSelection, billInfoState) { favorite, info ->
+    override val balanceText: Flow<String?> = combine(favoriteSelection, billInfoState) { favorite, info ->
         favorite?.balance?.balanceText ?: info
     }
 
@@ -130,8 +138,73 @@ open class PayBillViewModel(
 
     override fun amountField(): AmountField = amount
 
+    init {
+        // The form's rows, once the bill type's fields are known.
+        viewModelScope.launch {
+            val fields = billFields.first()
+            fieldRows.value = fields.filterNot { it.isProvidedByConfirmation }.mapNotNull { formRow(it) }
+        }
+    }
+
+    /**
+     * The row of [field]: a text row for a text field, an amount row for the amount (whose amount
+     * becomes the payment's, [amountField]); a field of another kind gets no row in this dialog.
+     * A row's value is kept in the lookups' map of values as it changes.
+     */
+    private fun formRow(field: BillFieldsFragment): BillFieldViewModel? {
+        val textField = field.onTextField
+        val amountField = field.onAmountField
+        return when {
+            textField != null -> {
+                val value = fieldValue(field.name)
+                if (value.value == null) value.value = ""
+                viewModelScope.launch { value.collect { fieldsFlow.value = fieldsFlow.value + (field.name to it) } }
+                BillTextFieldState(this, field, textField, value)
+            }
+            amountField != null -> AmountBillField(this, field, amountField).also { row ->
+                viewModelScope.launch { row.amountFormat.amounts.collect { amount.setAmount(it) } }
+            }
+            else -> null
+        }
+    }
+
+    /**
+     * Pays the bill, as the form's pay button asks (`PersonalBillPayBinding`): with the amount typed
+     * and the values of the other fields, once every field the user fills in has one; then the
+     * dialog answers with the payment's history entry and closes. A refused payment shows the
+     * server's message ([errorState]).
+     */
+    override fun createSessionScope() {
+        launchWorkflowForViewModel(this, stateMapper, true) {
+            val payAmount = amount.amount.value
+            if (payAmount == null || !payAmount.isPositive() || !submitState.first()) return@launchWorkflowForViewModel Unit
+            val rows = fieldRows.value.orEmpty().filter { it !is AmountBillField }
+            val inputs = rows.map { PayBillFieldValueInput(it.fragment.name, Optional.present(fieldValue(it.fragment.name).value)) }
+            isLoading.value = true
+            try {
+                val paid = payBill(PayBillContext(coroutineContext), payAmount, inputs, null, null, null)
+                if (paid != null) {
+                    val navigator = stateMapper.awaitActions()
+                    navigator.setResult(PayBillDialogResult(paid.historyEntryIdToDisplayNow))
+                    navigator.finish()
+                }
+            } catch (e: ServerException) {
+                errorState.value = e
+            } finally {
+                isLoading.value = false
+            }
+            Unit
+        }
+    }
+
     /** The rows of the form (null before they are built). */
     fun billFields(): List<BillFieldViewModel>? = fieldRows.value
+
+    /** The rows of the form, as the base layout's binding resets them (null before they are built). */
+    override fun getFieldViewModels(): List<BillFieldViewModel>? = fieldRows.value
+
+    /** Whether the form may be sent ([submitState]). */
+    override fun getValidationFlow(): Flow<Boolean>? = submitState
 
     /** Whether every row has a value; null before the rows are built. */
     val isFormValid: Boolean?

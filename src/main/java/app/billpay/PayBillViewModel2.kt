@@ -40,7 +40,7 @@ abstract class PayBillViewModel2(
     var clientUuid: UUID = UUID.randomUUID()
 
     val walletState = (apiClient as ActiveSession).watchFragment(handle, PayableWalletFragment::class.java)
-        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 1)
 
     val wBillType by WatchedPropertyProvider(walletState)
 

@@ -97,11 +97,11 @@ abstract class PayBillViewModel3(
     /** The rows of the dialog's list. */
     abstract val state: Flow<PayBillDialogState>
 
-    /** The promotion row of the dialog. */
-    abstract val promoInfo: Flow<String?>
+    /** Whether the dialog's promotion row shows (the dialog's promotion adapter, `ItemAdapter`). */
+    abstract val promoInfo: Flow<Boolean>
 
-    /** The balance row of the dialog. */
-    abstract override val balance: Flow<String?>
+    /** The text of the dialog's balance row. */
+    abstract override val balanceText: Flow<String?>
 
     /** The field that holds the amount to pay. */
     abstract fun amountField(): AmountField

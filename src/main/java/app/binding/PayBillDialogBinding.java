@@ -68,7 +68,7 @@ public final class PayBillDialogBinding extends PayBillBaseBinding {
             ViewBindings.setFocusChangeListener(this.layout, selectedIndex);
         }
         // The parent is flushed after all its setters so the values set here apply in one pass.
-        this.parent.executePendingBindings();
+        executeBindingsOn(this.parent);
     }
 
     @Override

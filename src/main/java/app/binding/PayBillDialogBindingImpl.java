@@ -149,7 +149,7 @@ public final class PayBillDialogBindingImpl extends PayBillDialogBinding2 {
       }
 
       // Runs the included binding's pending work after its inputs are pushed, in the same pass.
-      this.billContainer.executePendingBindings();
+      executeBindingsOn(this.billContainer);
    }
 
    @Override

@@ -79,7 +79,7 @@ public final class PayBillDialogFormBinding extends PayBillFormBaseBinding {
         if ((flags & 74L) != 0L) {
             ViewBindings.setFocusChangeListener(this.layout, intHolder);
         }
-        this.parent.executePendingBindings();
+        executeBindingsOn(this.parent);
     }
 
     @Override

@@ -89,6 +89,10 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     @JvmField
     var delegate: Any? = null
 
+    /** The model a dropdown's holder (kind 1: PaymentFormBinding's, SecurityQuestionClickListener) acts for. */
+    @JvmField
+    var target: Any? = null
+
     override fun flush() {
         (delegate as ActionDefaults).onShow()
     }

@@ -103,6 +103,9 @@ object ActivityHelpers {
     /** A state flow that always holds [value] (a field that is always enabled, for one). */
     @JvmStatic fun <T> stateFlowOf(value: T): kotlinx.coroutines.flow.StateFlow<T> = app.core2.stateFlowOf(value)
 
+    /** [stateFlowOf] under the name a favourite's field ([app.billpay.FavoriteFieldViewModel]) calls it by. */
+    @JvmStatic fun <T> stateOf(value: T): kotlinx.coroutines.flow.StateFlow<T> = stateFlowOf(value)
+
     /**
      * Whether both flows hold true (a null or missing value counts as false): how the contact
      * picker's list (SendMoneyListBinder) gates its headers and rows on two conditions.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 class LinkedAccountFieldViewModel(model: ViewModel, val fragment: LinkedAccountFieldFragment, val fieldConfig: FieldConfig, isLoading: StateFlow<Boolean>) : SubViewModel(model) {
 
     val fieldKey = fragment.key
-    val viewId = View.generateViewId()
+    @JvmField val viewId = View.generateViewId()
     private val fieldType: String = fieldConfig.type
     /**
      * NUMERIC fields allow 2 characters, all other types 145.
@@ -50,4 +50,28 @@ class LinkedAccountFieldViewModel(model: ViewModel, val fragment: LinkedAccountF
     val label = fragment.label
     val wValue by WatchedPropertyProvider(inputState)
     val validationEffect = DealKey(validationLambda, 20)
+
+    /** Whether the field has lost the focus once, as the field's binding (PaymentFormBinding, default variant) sets it. */
+    @JvmField
+    val touched = MutableStateFlow(false)
+
+    /** The keyboard's input type ([maxLength]'s value: 2 a number field, 145 visible-password text), as the field's binding reads it. */
+    @JvmField
+    val inputType: Int = maxLength
+
+    /** The field's hint, its [label]. */
+    @JvmField
+    val hint: String? = fragment.label
+
+    /** The field's error text as its binding shows it; none in this version. */
+    @JvmField
+    val hintConfig: app.paymentflow.HintConfig? = null
+
+    /** The cursor's position in the field, as its binding observes it. */
+    @JvmField
+    val selection = MutableStateFlow(0)
+
+    /** The text shown ([formattedValue]), as the field's binding observes it. */
+    @JvmField
+    val text: MutableStateFlow<String> = formattedValue
 }

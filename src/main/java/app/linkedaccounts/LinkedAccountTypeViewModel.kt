@@ -61,8 +61,8 @@ class LinkedAccountTypeViewModel(
 
     val canPressNextStateFlow = MutableStateFlow(false)
 
-    private val fieldViewModelsSource: AccountFlowBuilder = AccountFlowBuilder(linkedAccountTypeFlow, this, 0)
-    private val fieldViewModelsFlow: DealKey = DealKey(linkedAccountTypeFlow, 17)
+    @JvmField val fieldViewModelsSource: AccountFlowBuilder = AccountFlowBuilder(linkedAccountTypeFlow, this, 0)
+    @JvmField val fieldViewModelsFlow: DealKey = DealKey(linkedAccountTypeFlow, 17)
     private val fieldViewModelsState = toViewModelState(
         viewModel = this,
         provider = AccountFlowBuilder(linkedAccountTypeFlow, this, 1)

@@ -8,4 +8,7 @@ data class Choice(
     val name: String,
     val selected: Boolean,
     val description: String?,
-)
+) {
+    /** A choice with its description before its selection, as the bill form's single choice row (MultiLayoutBinding 2) builds it. */
+    constructor(index: Int, name: String, description: String?, selected: Boolean) : this(index, name, selected, description)
+}

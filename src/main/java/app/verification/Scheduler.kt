@@ -43,6 +43,14 @@ class Scheduler(
     @JvmField
     val navigation = ActionsObserver(CacheEntry())
 
+    /** The icon of the screen's header row (SimpleLayoutBinding 4); none (0) in this version. */
+    @JvmField
+    val iconRes: Int = 0
+
+    /** The title of the screen's header row (SimpleLayoutBinding 4); none in this version. */
+    @JvmField
+    val title = MutableStateFlow<String?>(null)
+
     /** The observer that the screen's workflows are launched on (the toolbar and support buttons). */
     @JvmField
     val loading: ActionsObserver = navigation

@@ -7,9 +7,9 @@ data class OnAddOnsField(
 
     val descriptionToggleOff: String?,
 
-    val choices: List<app.graphql.adapters2.Choice>,
+    val choices: List<app.graphql.adapters2.Choice1>,
 
-    val incompatibleChoices: List<app.graphql.adapters2.Choice>?
+    val incompatibleChoices: List<app.graphql.adapters2.IncompatibleChoice>?
 ) {
     /**
      * Field order here differs from the constructor order, so choices are listed first.

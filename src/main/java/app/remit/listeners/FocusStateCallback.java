@@ -5,4 +5,9 @@ package app.remit.listeners;
  */
 public interface FocusStateCallback {
     void onToggled(boolean focused);
+
+    /** [onToggled] under the name a form's binding (PaymentFormBinding) implements it by. */
+    default void onFocusChange(boolean focused) {
+        onToggled(focused);
+    }
 }

@@ -69,4 +69,9 @@ object a_2 {
      */
     @JvmStatic
     fun J(phoneNumber: String?): telco.Operator? = null
+
+    /** androidx.core's `ViewGroup.get(index)`: the child at [index], which must exist (a row of the add-ons dialog's list). */
+    @JvmStatic
+    fun r(group: android.view.ViewGroup, index: Int): View =
+        group.getChildAt(index) ?: throw IndexOutOfBoundsException("Index: $index, Size: ${group.childCount}")
 }

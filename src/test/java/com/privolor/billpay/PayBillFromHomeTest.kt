@@ -1,10 +1,16 @@
 package com.privolor.billpay
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import java.math.BigDecimal
+import java.time.Duration
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.ParcelableVariables
 import com.privolor.customer.CustomerApp
@@ -52,7 +58,7 @@ class PayBillFromHomeTest {
     private fun <T> until(done: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val value = done()
             if (value != null && value != false || System.currentTimeMillis() > deadline) return value
             Thread.sleep(10)
@@ -98,5 +104,68 @@ class PayBillFromHomeTest {
         val endpoint = app.resolveEndpoint(params.repoType) as ActiveSession
         val biller = runBlocking { endpoint.watchFragment(params.billType, PayableWalletFragment::class.java).first() }
         assertEquals("City Bus", biller.name)
+    }
+
+    /** The button that reads [text]. */
+    private fun button(view: View, text: String): Button? {
+        if (view is Button && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) button(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The edit text under the input layout whose hint is [hint]. */
+    private fun field(view: View, hint: String): EditText? {
+        if (view is TextInputLayout && view.hint?.toString() == hint) return view.editText
+        if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i), hint)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun theBillDialogPaysTheTypedAmountFromTheWallet() {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = server.state.openSession()
+        app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
+            "+221770000002", session.userId, session.token, session.id)
+        val listIntent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
+        val list = Robolectric.buildActivity(PaymentListActivity::class.java, listIntent).setup().get()
+        until { shown(list.window.decorView).contains("City Bus") }
+        clickable(list.window.decorView, "City Bus")!!.performClick()
+        val opened = until { shadowOf(app).nextStartedActivity }!!
+
+        // The dialog, as the list opened it, shows the biller's form: its card number and its amount.
+        val dialog = Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).setup().get()
+        val root = dialog.window.decorView
+        val card = until { field(root, "Bus card number") }
+        val vm = dialog.binding.payBill as app.billpay.PayBillViewModel
+        val direct = if (card == null) runBlocking { kotlinx.coroutines.withTimeoutOrNull(2000) { (vm.apiClient as ActiveSession).watchFragment(vm.params.billType, PayableWalletFragment::class.java).first() } } else null
+        assertNotNull("no card number field in " + shown(root) + ", rows " + vm.fieldRows.value + ", list " + dialog.binding.parent.itemList.adapter?.itemCount + ", direct " + direct?.name + " " + direct?.fields?.size, card)
+        val amount = until { field(root, "Amount") }!!
+
+        // Typed as a user types: the fields hand each edit to the form, which shows it back (the amount
+        // in the currency's format).
+        card!!.text.append("12345678")
+        amount.text.append("500")
+        until { card.text.toString() == "12345678" && amount.text.toString() == "500F" }
+        assertEquals("12345678", card.text.toString())
+        assertEquals("500F", amount.text.toString())
+
+        val wallet = server.state.wallets.getValue(server.state.users.getValue(session.userId).primaryWalletId)
+        val before = wallet.balance
+        // A tap comes later than the dialog's own first workflow: the dialog's workflows are throttled (500 ms).
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        until { dialog.isFinishing }
+        assertTrue("no payment: amount " + vm.amountField().amount.value + ", values " + vm.fieldsFlow.value +
+            ", error " + vm.errorState.value + ", loading " + vm.isLoading.value,
+            server.state.billPayments.any { it.walletId == wallet.id })
+
+        // The payment reached the server, which debited the wallet; the dialog answers with its entry.
+        val payment = server.state.billPayments.single { it.walletId == wallet.id }
+        assertEquals(BigDecimal("500"), payment.amount)
+        assertEquals("12345678", payment.fields["card_number"])
+        assertEquals(before - BigDecimal("500"), wallet.balance)
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
+        val result = shadowOf(dialog).resultIntent.getParcelableExtra<PayBillDialogResult>("com.privolor.typeSafeExtras")!!
+        assertEquals(payment.id, result.historyEntryIdToDisplayNow)
     }
 }

@@ -29,7 +29,7 @@ import app.graphql.BackendErrorsKt;
 import app.graphql.adapters2.MultiChoiceField;
 import app.graphql.adapters2.OnAddOnsField;
 import app.graphql.adapters2.PaymentChoice;
-import app.graphql.adapters2.PriceChoice;
+import app.graphql.adapters2.Choice1;
 
 import airtime.AirtimeEvent;
 import airtime.AirtimeLaunchAction;
@@ -75,10 +75,9 @@ import app.permission.ActivityClickListener;
 
 import app.core2.ViewBindings;
 
-import state.AmountField;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.ObservableSource;
-import state.StateFlowHolder;
+import flows.ObservableSource;
+import flows.StateFlowHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -515,7 +514,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
         if (n != 0) {
             return false;
         }
-        AmountField amountField = (AmountField) nullable;
+        MutableStateFlow amountField = (MutableStateFlow) nullable;
         if ((n2 == 0)) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -529,7 +528,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
         if (n != 0) {
             return false;
         }
-        AmountField amountField = (AmountField) nullable;
+        MutableStateFlow amountField = (MutableStateFlow) nullable;
         if ((n2 == 0)) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -545,7 +544,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
      */
     private boolean onFieldChange3(Object nullable, int n, int n2) {
         if (n == 0) {
-            AmountField amountField = (AmountField) nullable;
+            MutableStateFlow amountField = (MutableStateFlow) nullable;
             return onStatusChanged(n2);
         }
         if (n == 1) {
@@ -557,7 +556,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
                 }
             }
         } else if (n == 2) {
-            AmountField amountField2 = (AmountField) nullable;
+            MutableStateFlow amountField2 = (MutableStateFlow) nullable;
             if ((n2 == 0)) {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -1070,13 +1069,13 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
         long errorFlags = flags & 0xDL;
         boolean errorVisible = false;
 
-        StateFlowHolder visibilityState = null;
+        kotlinx.coroutines.flow.StateFlow visibilityState = null;
         if (errorFlags != 0L) {
             if (paymentListViewModel != null) {
                 visibilityState = paymentListViewModel.errorState;
             }
             StateFlowBindings.updateRegistration(this, 0, visibilityState);
-            Boolean stateVal = visibilityState != null ? (Boolean) visibilityState.delegate.getValue() : null;
+            Boolean stateVal = visibilityState != null ? (Boolean) visibilityState.getValue() : null;
             // A missing model or flow unboxes to false, so the error container is gone.
             errorVisible = safeUnbox(stateVal);
         }
@@ -1119,9 +1118,9 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
             case 0:
                 AddonSelectionDialog addonDialog = (AddonSelectionDialog) this.boundViewThree;
                 if ((addonDialog != null)) {
-                    Context context = root.getContext();
+                    Context context = getRoot().getContext();
 
-                    AmountField amountField = addonDialog.selectionState;
+                    MutableStateFlow amountField = addonDialog.selectionState;
                     Integer productId = addonDialog.viewId;
                     MutableStateFlow selectionFlow = (MutableStateFlow) amountField;
                     // The field's view id is pushed into its selection state before the dialog is
@@ -1140,16 +1139,16 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
 
                     TextView descLabel = customTitle.findViewById(R.id.description);
                     OnAddOnsField addOnsField = (OnAddOnsField) addonDialog.addOns;
-                    descLabel.setText(addOnsField.description);
+                    descLabel.setText(addOnsField.getDescription());
 
                     AlertBuilder builder = new AlertBuilder(context);
                     builder.params.view = customTitle;
 
-                    Iterable choices = addOnsField.choices;
+                    Iterable choices = addOnsField.getChoices();
                     // The size hint is only a capacity guess: sizeOrDefault falls back to 10 when
                     // the iterable's size is unknown.
                     ArrayList choiceLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(choices, 10));
-                    for (PriceChoice priceChoice : (Iterable<PriceChoice>) choices) {
+                    for (Choice1 priceChoice : (Iterable<Choice1>) choices) {
                         choiceLabels.add(AddonSelectionDialog.choiceLabel(priceChoice));
                     }
 
@@ -1222,7 +1221,7 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
                             BuyAirtimeViewModel airtimeViewModel = (BuyAirtimeViewModel) airtimeEvent.payload;
                             BackendErrorsKt.launchWorkflowForViewModel(
                                     airtimeViewModel,
-                                    airtimeViewModel.billingSource,
+                                    airtimeViewModel.errorState,
                                     true,
                                     new AirtimeLaunchAction(airtimeViewModel, null, 3)
                             );
@@ -1230,6 +1229,12 @@ public final class MultiLayoutBinding extends ViewDataBinding implements ItemCli
                     }
                 }
         }
+    }
+
+    /** A click that a ClickDispatcher hands on as an item click: [onItemAction]. */
+    @Override
+    public void onItemClick(int i, View view) {
+        onItemAction(i, view);
     }
 
     /**

@@ -97,4 +97,9 @@ public final class SummaryTextBinding extends ViewDataBinding {
         }
         return false;
     }
+
+    /** The hint model, under the name the bill form's base binding (PersonalBillPayBinding) sets it by. */
+    public final void setElement(PayBillHintModel payBillHintModel) {
+        setSummaryData(payBillHintModel);
+    }
 }

@@ -3,7 +3,7 @@ package app.billpay;
 import android.content.DialogInterface;
 
 import app.graphql.adapters2.OnAddOnsField;
-import app.graphql.adapters2.PriceChoice;
+import app.graphql.adapters2.Choice1;
 import java.util.ArrayList;
 
 public final class AddonChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
@@ -17,11 +17,11 @@ public final class AddonChoiceListener implements DialogInterface.OnMultiChoiceC
    public final void onClick(DialogInterface dialog, int which, boolean isChecked) {
       // Throws on a null dialog before the cast.
       dialog.getClass();
-      i.h_2 alertDialog = (i.h_2)dialog;
+      androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog)dialog;
       AddonSelectionDialog owner = this.owner;
       // which is the position in the choice list, so choices and the dialog rows must stay in the
       // same order.
-      String code = ((PriceChoice)((OnAddOnsField)owner.initialValue).choices.get(which)).value;
+      String code = ((Choice1)((OnAddOnsField)owner.initialValue).getChoices().get(which)).value;
       ArrayList codes = owner.selectedCodes;
       if(codes.contains(code)) {
          codes.remove(code);

@@ -54,6 +54,8 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
     public Object data2;
     public Object data0;
     public Object data3;
+    /** The bound total row of variant 0 (data0), as its focus listener (FocusChangeDispatcher 1) reads it. */
+    public Object paymentTotal;
 
     public PaymentFormBinding(int i, View view) {
         // This count is handed to the superclass before variant is assigned. Variants 1 and 3
@@ -207,6 +209,7 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
     private final boolean setVariableTotal(int i, Object obj) {
         if (15 == i) {
             this.data0 = (PaymentTotal) obj;
+            this.paymentTotal = this.data0;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -611,6 +614,12 @@ public final class PaymentFormBinding extends ViewDataBinding implements ItemCli
             Boolean b = Boolean.TRUE;
             touched.setValue(b);
         }
+    }
+
+    /** The focus callback as FocusChangeDispatcher 0 calls it: [onFocusChange]. */
+    @Override
+    public void onToggled(boolean focused) {
+        onFocusChange(focused);
     }
 
     /**

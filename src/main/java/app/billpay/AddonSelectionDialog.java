@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModel;
 
 import app.core2.CountryFormats;
 import app.graphql.adapters2.IncompatibleChoice;
 import app.graphql.adapters2.OnAddOnsField;
-import app.graphql.adapters2.PriceChoice;
+import app.graphql.adapters2.Choice1;
 import app.lifecycle.ActionsObserver;
 import com.privolor.backend.fragment.BillFieldsFragment;
 import com.privolor.personal.R;
@@ -31,6 +31,10 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
    public final MutableStateFlow summaryState;
    public final MutableStateFlow checkedState;
    public final boolean[] checkedFlags;
+   /** The field's add-ons part, as the row's binding (MultiLayoutBinding 0) lists its choices. */
+   public final OnAddOnsField addOns;
+   /** The id of the row whose choices are open, as the row's binding sets it before it opens them. */
+   public final MutableStateFlow selectionState;
 
    public AddonSelectionDialog(ViewModel model, BillFieldsFragment fragment, OnAddOnsField field, MutableStateFlow valueFlow, MutableStateFlow stateFlow, ActionsObserver observer) {
       super(model, R.layout.personal_bill_addons_field, fragment, field);
@@ -38,6 +42,8 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       stateFlow.getClass();
       observer.getClass();
       this.valueState = valueFlow;
+      this.addOns = field;
+      this.selectionState = StateFlowKt.MutableStateFlow(null);
       this.fieldState = stateFlow;
       // the stored value is the selected codes joined with ';'
       List parts = ks.q_2.x0((CharSequence)((MutableStateFlow)valueFlow).getValue(), new String[]{";"}, 0, 6);
@@ -46,11 +52,11 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       // The summary is built after selectedCodes is set, since it reads those codes.
       this.summaryState = StateFlowKt.MutableStateFlow(this.buildSummary());
       this.checkedState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-      Iterable choices = field.choices;
+      Iterable choices = field.getChoices();
       // One flag per choice, in choice order, so checkedFlags indexes line up with the dialog
       // rows.
       ArrayList flags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
-      for(PriceChoice choice : (Iterable<PriceChoice>)choices) {
+      for(Choice1 choice : (Iterable<Choice1>)choices) {
          flags.add(Boolean.valueOf(this.selectedCodes.contains(choice.value)));
       }
       this.checkedFlags = nr.l_2.T0(flags);
@@ -61,23 +67,28 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
     * click order.
     */
    public final String buildSummary() {
-      Iterable choices = ((OnAddOnsField)this.initialValue).choices;
+      Iterable choices = ((OnAddOnsField)this.initialValue).getChoices();
       ArrayList selected = new ArrayList<>();
       for(Object item : choices) {
-         PriceChoice choice = (PriceChoice)item;
+         Choice1 choice = (Choice1)item;
          if(this.selectedCodes.contains(choice.value)) {
             selected.add(item);
          }
       }
       ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-      for(PriceChoice choice : (ArrayList<PriceChoice>)selected) {
+      for(Choice1 choice : (ArrayList<Choice1>)selected) {
          labels.add(formatAddon(choice));
       }
       // With nothing selected the result is an empty string.
       return CollectionsKt.joinToString(labels, "\n", "", "", -1, "...", null);
    }
 
-   public static String formatAddon(PriceChoice choice) {
+   /** [formatAddon] under the name the row's binding (MultiLayoutBinding 0) calls it by. */
+   public static String choiceLabel(Choice1 choice) {
+      return formatAddon(choice);
+   }
+
+   public static String formatAddon(Choice1 choice) {
       return h7.a0_2.w(choice.displayName, " (", CountryFormats.formatAmount(choice.price), ")");
    }
 
@@ -85,7 +96,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
     * Resets every row on each call: checked state, grey for blocked addons, black otherwise, and
     * the cached flag.
     */
-   public final void updateDialogChecks(i.h_2 dialog) {
+   public final void updateDialogChecks(AlertDialog dialog) {
       ArrayList codes = this.selectedCodes;
       ArrayList related = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
       for(String code : (ArrayList<String>)codes) {
@@ -93,7 +104,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
       }
       // choices that clash with a selected one are shown greyed out
       Set blocked = nr.l_2.c1(nr.n_2.g0(related));
-      Iterator iterator = ((OnAddOnsField)this.initialValue).choices.iterator();
+      Iterator iterator = ((OnAddOnsField)this.initialValue).getChoices().iterator();
       int index = 0;
       while(iterator.hasNext()) {
          Object item = iterator.next();
@@ -104,10 +115,10 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
             throw null;
          }
 
-         String value = ((PriceChoice)item).value;
+         String value = ((Choice1)item).value;
          int colorRes = blocked.contains(value) ? R.color.Gray400 : R.color.black;
-         dialog.f.f.setItemChecked(index, codes.contains(value));
-         AlertController.RecycleListView listView = dialog.f.f;
+         dialog.getListView().setItemChecked(index, codes.contains(value));
+         android.widget.ListView listView = dialog.getListView();
          listView.getClass();
          ((TextView)io.sentry.config.a_2.r(listView, index)).setTextColor(dialog.getContext().getColor(colorRes));
          // Kept in step with the list so checkedFlags mirrors what the dialog shows.
@@ -131,7 +142,7 @@ public final class AddonSelectionDialog extends BillFieldViewModel {
     * and (C,A) give [B, C] for A.
     */
    public final List findRelatedAddons(String code) {
-      Iterable incompatible = ((OnAddOnsField)this.initialValue).incompatibleChoices;
+      Iterable incompatible = ((OnAddOnsField)this.initialValue).getIncompatibleChoices();
       // Without an incompatibility list the fallback nr.t_2.a is returned.
       if(incompatible != null) {
          ArrayList matching = new ArrayList<>();

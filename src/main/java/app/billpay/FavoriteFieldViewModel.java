@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import app.audio.AmountFilter;
 import app.core2.ActivityHelpers;
 import app.deletion.ActionDispatcher;
-import app.graphql.adapters2.AmountValue;
-import app.graphql.adapters2.FavoriteField;
+import app.graphql.adapters2.TextInputField;
+import app.graphql.ConfirmedField;
 
 import com.privolor.backend.fragment.BillFavoriteFragment;
 import com.privolor.backend.fragment.BillFieldsFragment;
@@ -32,7 +32,7 @@ public final class FavoriteFieldViewModel extends BillFieldViewModel {
     public final StateFlow visibility;
 
     public FavoriteFieldViewModel(ViewModel parentViewModel, BillFieldsFragment bodyFactory,
-            AmountValue currency, MutableStateFlow amountField, BillFavoriteFragment billFavoriteFragment, boolean productType,
+            TextInputField currency, MutableStateFlow amountField, BillFavoriteFragment billFavoriteFragment, boolean productType,
             ActionDispatcher actionDispatcher) {
         super(parentViewModel, R.layout.personal_bill_favorite_text_field, bodyFactory, currency);
         // Null checks on currency and the favorite before use.
@@ -51,8 +51,8 @@ public final class FavoriteFieldViewModel extends BillFieldViewModel {
                 io.sentry.android.core.k0_2.l("Collection contains no element matching the predicate.");
                 throw null;
             }
-            FavoriteField favoriteField = (FavoriteField) it2.next();
-            if (favoriteField.name.equals(bodyFactory.name)) {
+            ConfirmedField favoriteField = (ConfirmedField) it2.next();
+            if (favoriteField.name.equals(bodyFactory.getName())) {
                 String strValue = favoriteField.value;
                 this.value = strValue;
                 ((MutableStateFlow) amountField).setValue(strValue == null ? "" : strValue);
@@ -71,7 +71,7 @@ public final class FavoriteFieldViewModel extends BillFieldViewModel {
         }
         // Collapsed adds the favorite name and three spaces before the value, e.g. name "Home",
         // value "120" gives "Home   120" after normalizing.
-        return (this.collapsed ? this.key.name.concat("   ") : "").concat(this.amountFilter.normalize(str));
+        return (this.collapsed ? this.key.getName().concat("   ") : "").concat(this.amountFilter.normalize(str));
     }
 
     @Override

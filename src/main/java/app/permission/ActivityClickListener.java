@@ -31,7 +31,7 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
                 NearbyAgentsActivity activity = (NearbyAgentsActivity) this.target;
                 Intent intent = (Intent) this.payload;
                 // payload must be an Intent when clickType is 0.
-                activity.thirdLauncher.a(intent);
+                activity.getSettingsLauncher().launch(intent);
                 return;
             default:
                 AddonSelectionDialog dialog = (AddonSelectionDialog) this.target;
@@ -41,7 +41,7 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
                 dialog.selectedCodes.addAll(list);
                 // Fails fast on a null dialog before it is cast for updateDialogChecks.
                 dialogInterface.getClass();
-                dialog.updateDialogChecks((i.h_2) dialogInterface);
+                dialog.updateDialogChecks((androidx.appcompat.app.AlertDialog) dialogInterface);
                 dialog.saveSelection();
                 return;
         }

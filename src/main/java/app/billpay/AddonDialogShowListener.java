@@ -14,6 +14,6 @@ public final class AddonDialogShowListener implements DialogInterface.OnShowList
       dialog.getClass();
       // Applies checks and colours once the list view exists; before showing, the rows are not yet
       // there.
-      this.owner.updateDialogChecks((i.h_2)dialog);
+      this.owner.updateDialogChecks((androidx.appcompat.app.AlertDialog)dialog);
    }
 }

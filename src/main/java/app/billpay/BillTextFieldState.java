@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
 
 import app.core2.CoreUtils;
-import app.core2.FieldMapper;
-import app.fields.FieldSchema;
-import app.flows.MappedFlow;
+import app.graphql.adapters2.TextInputField;
+import app.paymentflow.HintConfig;
 import app.audio.KeyboardType;
-import app.input.TextNormalizer;
+import app.audio.AmountFilter;
+import flows.StateFlowHolder;
 
 import com.privolor.backend.fragment.BillFieldsFragment;
 import com.privolor.personal.R;
@@ -24,31 +24,32 @@ import com.privolor.personal.R;
  */
 public final class BillTextFieldState extends BillFieldViewModel {
     public final MutableStateFlow amountState;
-    public final TextNormalizer normalizer;
+    public final AmountFilter normalizer;
     public final MutableStateFlow text;
     public final MutableStateFlow textLength;
-    public final ba.r_2 combined;
     public final StateFlow keyboard;
-    public final MappedFlow field;
+    /** Whether the value fits the field's length bounds (the row's value flow). */
+    public final Flow valid;
+    /** The text shown ([text]), under the name the row's binding (MultiLayoutBinding 3) observes it by. */
+    public final MutableStateFlow value;
+    /** The keyboard's input type as the row's binding observes it. */
+    public final StateFlowHolder flow;
+    /** The cursor's position in the text, as the row's binding observes it. */
+    public final MutableStateFlow formatter;
+    /** The row's error text; this version shows none. */
+    public final HintConfig hintConfig = null;
 
-    public BillTextFieldState(ViewModel model, BillFieldsFragment fragment, FieldSchema schema, MutableStateFlow amountState,
-            MutableStateFlow visibilityFlow) {
+    public BillTextFieldState(ViewModel model, BillFieldsFragment fragment, TextInputField schema, MutableStateFlow amountState) {
         super(model, R.layout.personal_bill_text_field, fragment, schema);
         // A null schema or visibility flow fails here.
         schema.getClass();
-        visibilityFlow.getClass();
         this.amountState = amountState;
         normalizer = MarkerHelpers.textNormalizer(schema);
         // The value of amountState is normalized once at construction. It must be a String, or the
         // cast throws.
         text = StateFlowKt.MutableStateFlow(normalizer.normalize((String) ((MutableStateFlow) amountState).getValue()));
         textLength = StateFlowKt.MutableStateFlow(((String) text.getValue()).length());
-        FieldMapper mapper = new FieldMapper(amountState, schema, fragment, 1);
-        // Combines visibility, amount and input into a field status. The status starts as
-        // FieldStatus(4, 1, null) until the flows emit.
-        combined = FlowKt.combine(CoreUtils.combineFields(visibilityFlow, amountState, inputFlow), mapper, scope, new FieldStatus(4, 1, null));
-        String type = schema.type;
-        KeyboardType.Companion.getClass();
+        String type = schema.inputType;
         KeyboardType keyboardType;
         if (type.equals("NUMERIC")) {
             keyboardType = KeyboardType.NUMERIC;
@@ -64,24 +65,39 @@ public final class BillTextFieldState extends BillFieldViewModel {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 // Any ordinal besides 0 and 1 ends in a throw.
-                a3.s0_2.b();
-                throw null;
+                throw new IllegalStateException("unknown keyboard type " + keyboardType);
             }
             inputType = 145;
         } else {
             inputType = 2;
         }
-        keyboard = CoreUtils.intState(inputType);
-        field = new MappedFlow(mapper, 9);
+        keyboard = StateFlowKt.MutableStateFlow(inputType);
+        valid = MarkerHelpers.fitsLength(text, schema);
+        value = text;
+        flow = new StateFlowHolder(inputType);
+        formatter = StateFlowKt.MutableStateFlow(((String) text.getValue()).length());
     }
 
     @Override
-    public final String getCurrentText() {
+    public final String getDisplayText() {
         return (String) text.getValue();
     }
 
     @Override
-    public final Flow getFieldFlow() {
-        return field;
+    public final Flow getValueFlow() {
+        return valid;
+    }
+
+    /**
+     * Applies an edit that the row's field asks for (replace [start, end) of [current] with [typed]):
+     * the normalized text becomes the value, its length the text length, and the cursor goes after
+     * the typed characters.
+     */
+    public final void onEdit(String typed, int start, int end, String current) {
+        String edited = normalizer.normalize(current.substring(0, start) + typed + current.substring(end));
+        text.setValue(edited);
+        textLength.setValue(edited.length());
+        ((MutableStateFlow) amountState).setValue(edited);
+        formatter.setValue(Math.min(start + typed.length(), edited.length()));
     }
 }
