@@ -120,25 +120,31 @@ class PayBillFromHomeTest {
         return null
     }
 
-    @Test
-    fun theBillDialogPaysTheTypedAmountFromTheWallet() {
+    /** Signs in as [mobile], opens the payment list and taps City Bus: the bill dialog that the tap opens. */
+    private fun openCityBusBill(mobile: String): PayBillDialogActivity {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
         app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
-            "+221770000002", session.userId, session.token, session.id)
+            mobile, session.userId, session.token, session.id)
         val listIntent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, listIntent).setup().get()
         until { shown(list.window.decorView).contains("City Bus") }
         clickable(list.window.decorView, "City Bus")!!.performClick()
         val opened = until { shadowOf(app).nextStartedActivity }!!
+        return Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).setup().get()
+    }
 
+    /** The account holder's wallet at the stand-in server (every session here signs in as the account holder). */
+    private fun wallet() = server.state.wallets.getValue(server.state.users.getValue(server.state.openSession().userId).primaryWalletId)
+
+    @Test
+    fun theBillDialogPaysTheTypedAmountFromTheWallet() {
         // The dialog, as the list opened it, shows the biller's form: its card number and its amount.
-        val dialog = Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).setup().get()
+        val dialog = openCityBusBill("+221770000002")
         val root = dialog.window.decorView
-        val card = until { field(root, "Bus card number") }
         val vm = dialog.binding.payBill as app.billpay.PayBillViewModel
-        val direct = if (card == null) runBlocking { kotlinx.coroutines.withTimeoutOrNull(2000) { (vm.apiClient as ActiveSession).watchFragment(vm.params.billType, PayableWalletFragment::class.java).first() } } else null
-        assertNotNull("no card number field in " + shown(root) + ", rows " + vm.fieldRows.value + ", list " + dialog.binding.parent.itemList.adapter?.itemCount + ", direct " + direct?.name + " " + direct?.fields?.size, card)
+        val card = until { field(root, "Bus card number") }
+        assertNotNull("no card number field in " + shown(root), card)
         val amount = until { field(root, "Amount") }!!
 
         // Typed as a user types: the fields hand each edit to the form, which shows it back (the amount
@@ -149,7 +155,7 @@ class PayBillFromHomeTest {
         assertEquals("12345678", card.text.toString())
         assertEquals("500F", amount.text.toString())
 
-        val wallet = server.state.wallets.getValue(server.state.users.getValue(session.userId).primaryWalletId)
+        val wallet = wallet()
         val before = wallet.balance
         // A tap comes later than the dialog's own first workflow: the dialog's workflows are throttled (500 ms).
         Thread.sleep(600)
@@ -160,12 +166,50 @@ class PayBillFromHomeTest {
             server.state.billPayments.any { it.walletId == wallet.id })
 
         // The payment reached the server, which debited the wallet; the dialog answers with its entry.
-        val payment = server.state.billPayments.single { it.walletId == wallet.id }
+        val payment = server.state.billPayments.last { it.walletId == wallet.id }
         assertEquals(BigDecimal("500"), payment.amount)
         assertEquals("12345678", payment.fields["card_number"])
         assertEquals(before - BigDecimal("500"), wallet.balance)
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
         val result = shadowOf(dialog).resultIntent.getParcelableExtra<PayBillDialogResult>("com.privolor.typeSafeExtras")!!
         assertEquals(payment.id, result.historyEntryIdToDisplayNow)
+    }
+
+    @Test
+    fun aBillWithoutItsAccountOrThatTheServerRefusesIsNotPaid() {
+        val dialog = openCityBusBill("+221770000003")
+        val root = dialog.window.decorView
+        val vm = dialog.binding.payBill as app.billpay.PayBillViewModel
+        val card = until { field(root, "Bus card number") }!!
+        val amount = until { field(root, "Amount") }!!
+        val wallet = wallet()
+        val before = wallet.balance
+        val paid = server.state.billPayments.size
+
+        // An amount without the card number it pays: nothing is sent, the dialog stays.
+        amount.text.append("90000")
+        until { amount.text.toString() == "90,000F" }
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        // Given a second to send anything.
+        val deadline = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertEquals(paid, server.state.billPayments.size)
+        assertTrue(!dialog.isFinishing)
+
+        // With the card number, the server refuses an amount above the balance: the wallet keeps its
+        // money, the dialog stays open with the server's reason.
+        card.text.append("87654321")
+        until { card.text.toString() == "87654321" }
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        until { vm.errorState.value }
+        assertEquals("Your balance is too low to pay this bill.", vm.errorState.value?.message)
+        assertEquals(paid, server.state.billPayments.size)
+        assertEquals(before, wallet.balance)
+        assertTrue(!dialog.isFinishing)
     }
 }
