@@ -67,28 +67,29 @@ class Vaults(private val bank: BankState) {
 
     /**
      * Moves [amountText] from the primary wallet into the vault, or out of it when negative. A
-     * locked vault takes money but gives none back before its unlock date.
+     * locked vault takes money but gives none back before its unlock date. Refusals carry a code,
+     * as the app reads a server's refusal by its code (an uncoded error is unexpected data to it).
      */
     @Synchronized
     fun transact(user: BankState.User, vaultId: String?, amountText: String): Vault {
         val vault = vault(user, vaultId)
         val primary = bank.wallets.getValue(user.primaryWalletId)
         val amount = bank.parseMoney(amountText, primary.currency)
-        if (amount.signum() == 0) throw GraphqlError("The amount must not be zero.")
+        if (amount.signum() == 0) throw CodedGraphqlError("invalid-amount", "The amount must not be zero.")
         val fields = mapOf<String, (Map<String, Any?>) -> Any?>(
             "savingsWalletIcon" to { _ -> vault.icon },
             "savingsWalletColor" to { _ -> vault.color },
         )
         if (amount.signum() > 0) {
-            if (primary.balance < amount) throw GraphqlError("Insufficient balance.")
+            if (primary.balance < amount) throw CodedGraphqlError("insufficient-funds", "Insufficient balance.")
             primary.balance -= amount
             vault.wallet.balance += amount
             bank.post(primary, "TransferToSavingsEntry", amount.negate(), "To " + vault.name, fields)
             bank.post(vault.wallet, "TransferToSavingsEntry", amount, "From your wallet", fields)
         } else {
             val out = amount.negate()
-            if (vault.isLocked()) throw GraphqlError("This vault is locked until ${vault.lockedUntil}.")
-            if (vault.wallet.balance < out) throw GraphqlError("The vault holds less than this amount.")
+            if (vault.isLocked()) throw CodedGraphqlError("savings-wallet-locked", "This vault is locked until ${vault.lockedUntil}.")
+            if (vault.wallet.balance < out) throw CodedGraphqlError("insufficient-funds", "The vault holds less than this amount.")
             vault.wallet.balance -= out
             primary.balance += out
             bank.post(vault.wallet, "TransferFromSavingsEntry", amount, "To your wallet", fields)

@@ -67,7 +67,7 @@ class DepositBody(
                 modifier = Modifier.fillMaxWidth(),
             )
             state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            state.balanceAmount?.let { Text("${it.amount.toPlainString()} ${it.currency}") }
+            state.balanceAmount?.let { Text(CountryFormats.formatAmount(it)) }
             if (state.isWarningShown) state.warning?.let { Text(it) }
             if (state.isSubmitting) CircularProgressIndicator()
             Button(

@@ -2,13 +2,16 @@ package app.vault3
 
 import androidx.lifecycle.viewModelScope
 import app.core2.AppBase
+import app.graphql.ApiException
 import app.graphql.SavingsTransactionMutation
+import app.graphql.errorToDisplayContent
 import app.graphql.executeMutationPersistent
 import app.graphql.launchWorkflowForViewModel
 import app.vault5.WithdrawFromVaultUiState
 import com.apollographql.apollo.api.Optional
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
+import dialogs.showDialog
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -48,6 +51,11 @@ fun VaultWithdrawViewModel.onContinue() {
                 SavingsTransactionMutation(Optional.present(params.vaultId), CurrencyAmount(amount.currency, amount.amount.negate())),
             )
             actionRunner.awaitActions().finish()
+        } catch (e: ApiException) {
+            // A refused withdrawal (a locked vault, the server's reason) is shown; the screen stays.
+            val (title, message) = e.errorToDisplayContent()
+            form.update { it.copy(loading = false) }
+            actionRunner.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
         } finally {
             form.update { it.copy(loading = false) }
         }

@@ -8,12 +8,14 @@ import app.billpay.MarkerHelpers
 import app.continuation.savingsWalletsOf
 import app.core2.AppBase
 import app.currency.ComposeActivityBase
+import app.graphql.ApiException
 import app.graphql.CacheOnlyFetcher
 import app.graphql.Marker
 import app.graphql.SavingsQuery
 import app.graphql.SavingsTransactionMutation
 import app.graphql.SessionRefreshData
 import app.graphql.executeMutationPersistent
+import app.graphql.errorToDisplayContent
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.watchQuery
 import app.lifecycle.ActionsObserver
@@ -21,6 +23,7 @@ import com.apollographql.apollo.api.Optional
 import com.privolor.backend.type.LockUnlockState
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
+import dialogs.showDialog
 import com.privolor.vaults.deposit.DepositIntoVaultParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -115,6 +118,11 @@ class DepositIntoVaultViewModel(
             try {
                 executeMutationPersistent(apiClient, SavingsTransactionMutation(Optional.present(params.vaultId), amount))
                 navigation.awaitActions().finish()
+            } catch (e: ApiException) {
+                // A refused deposit (the server's reason) is shown; the amount stays to be changed.
+                val (title, message) = e.errorToDisplayContent()
+                state.update { it.copy(isSubmitting = false) }
+                navigation.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
             } finally {
                 state.update { it.copy(isSubmitting = false) }
             }
