@@ -214,8 +214,9 @@ fun sheetSurface(
     // even when the sheet did not fully hide.
     val afterHide: (Throwable?) -> Unit = { onDismissed?.invoke() }
     // If show() ends with the sheet not visible, for example when it was cancelled by a
-    // swipe-down, the caller's flag is reset to false so it matches the sheet.
-    val afterShow: (Throwable?) -> Unit = { if (!sheetState.isVisible) onVisibleChange(false) }
+    // swipe-down, the caller's flag is reset to false so it matches the sheet. A show cancelled by
+    // another (the bottom sheet starts its own show once it is laid out) leaves the flag alone.
+    val afterShow: (Throwable?) -> Unit = { if (it !is kotlinx.coroutines.CancellationException && !sheetState.isVisible) onVisibleChange(false) }
     // Keyed on visible, so show or hide is only started when the flag changes, not on every
     // recomposition.
     LaunchedEffect(visible) {

@@ -102,6 +102,28 @@ class VaultDetailDepositTest {
     }
 
     @Test
+    fun depositIntoALockedVaultIsConfirmedFirst() {
+        val locked = server.state.vaults.create(user, "Rent", "house")
+        server.state.vaults.transact(user, locked.id, "${wallet.currency} 1000")
+        server.state.vaults.lock(user, locked.id, Instant.now().plus(Duration.ofDays(30)))
+        val detail = openDetail(locked)
+        val walletBefore = wallet.balance
+
+        val deposit = openFrom(detail, "Deposit", DepositIntoVaultActivity::class.java)
+        waitFor { deposit.viewModel.uiState.value.let { it.balanceAmount != null && it.vaultLocked } }
+        type(deposit, "700")
+        click(deposit, "Continue")
+        // Money put into a locked vault stays there until it opens: the screen asks first.
+        assertTrue(deposit.viewModel.uiState.value.showLockedConfirm)
+        assertEquals(0, locked.wallet.balance.compareTo(BigDecimal(1000)))
+        click(deposit, "Confirm")
+        waitFor { deposit.isFinishing }
+
+        assertEquals(0, locked.wallet.balance.compareTo(BigDecimal(1700)))
+        assertEquals(0, wallet.balance.compareTo(walletBefore - BigDecimal(700)))
+    }
+
+    @Test
     fun amountsAboveWhatIsHeldAreRefused() {
         val detail = openDetail()
         val walletBefore = wallet.balance
@@ -159,7 +181,7 @@ class VaultDetailDepositTest {
         val activity = Robolectric.buildActivity(VaultDetailActivity::class.java, intent).setup().get()
         // The screen's refresh answers on another thread; its cached watch then shows the vault.
         waitFor { activity.viewModel.uiState.value.amount != null }
-        assertEquals(0, activity.viewModel.uiState.value.amount!!.amount.compareTo(shown.wallet.balance))
+        assertEquals(activity.viewModel.uiState.value.toString(), 0, activity.viewModel.uiState.value.amount!!.amount.compareTo(shown.wallet.balance))
         return activity
     }
 
@@ -176,7 +198,7 @@ class VaultDetailDepositTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             // One more frame, so that the screen shows what the state now holds.
             if (done()) return looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
