@@ -85,11 +85,22 @@ open class ActiveSession(
         // Apollo's watcher listens to the store only once its first answer is read, so a write in
         // between (the refresh a screen starts as it opens, while the first read waits for the
         // main thread) never reaches it. The store's changes are followed from the start instead,
-        // and the query is read again once if one came before the watcher listened.
+        // and the query is read again once if one came before the watcher listened. A change after
+        // the first answer and before the watcher answers again (it may not listen yet) is read
+        // here too; the watcher's next answer shows it listens, and the early listener stops.
         val changedEarly = AtomicBoolean(false)
+        val answered = AtomicBoolean(false)
+        val lastData = java.util.concurrent.atomic.AtomicReference<D?>(null)
         val listening = CompletableDeferred<Unit>()
         val early = launch {
-            clientConfig.apolloStore.changedKeys.onSubscription { listening.complete(Unit) }.collect { changedEarly.set(true) }
+            clientConfig.apolloStore.changedKeys.onSubscription { listening.complete(Unit) }.collect {
+                if (!answered.get()) changedEarly.set(true)
+                else {
+                    // Only an answer that differs from the last one handed out (other queries' writes change nothing here).
+                    val again = authorized(clientConfig.query(query)).fetchPolicy(watchFetchStrategy.apolloFetcher).execute()
+                    if (again.data != null && again.data != lastData.getAndSet(again.data)) send(toResult(again, stackTrace.stackTrace))
+                }
+            }
         }
         listening.await()
         authorized(clientConfig.query(query))
@@ -97,12 +108,15 @@ open class ActiveSession(
             .refetchPolicy(watchFetchStrategy.apolloFetcher)
             .watch()
             .collect { response ->
+                lastData.set(response.data)
                 send(toResult(response, stackTrace.stackTrace))
-                // The watch hands out its first last answer once it listens to the store.
-                if (response.isLast && early.isActive) {
-                    early.cancel()
+                if (answered.get()) early.cancel()
+                // The watch hands out its first last answer before it listens to the store.
+                if (response.isLast && !answered.get()) {
+                    answered.set(true)
                     if (changedEarly.get()) {
                         val again = authorized(clientConfig.query(query)).fetchPolicy(watchFetchStrategy.apolloFetcher).execute()
+                        lastData.set(again.data)
                         send(toResult(again, stackTrace.stackTrace))
                     }
                 }
