@@ -28,9 +28,8 @@ public final class DateAdapter2 implements Adapter<Date> {
             String text = reader.nextString();
             // Text that does not fit the pattern raises ParseException, which rethrow passes on
             // unchanged.
-            // The formatter is shared and not thread-safe (the store reads and writes on several threads).
-            synchronized (DATE_FORMAT) { Date date = DATE_FORMAT.parse(text);
-            return date; }
+            Date date = DATE_FORMAT.parse(text);
+            return date;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -38,8 +37,7 @@ public final class DateAdapter2 implements Adapter<Date> {
 
     public final synchronized void writeDate(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Date value) throws IOException {
         // Only the date part is written, so the time of day is lost on a round trip.
-        String text;
-        synchronized (DATE_FORMAT) { text = DATE_FORMAT.format(value); }
+        String text = DATE_FORMAT.format(value);
         writer.value(text);
     }
 
