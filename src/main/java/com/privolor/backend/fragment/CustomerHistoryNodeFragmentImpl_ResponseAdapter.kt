@@ -1,7 +1,7 @@
 package com.privolor.backend.fragment
 
 import androidx.compose.ui.graphics.Color
-import app.graphql.DateAdapter2
+import app.graphql.DateAdapter
 import app.graphql.MoneyAdapter
 import app.graphql.adapters2.ContactSupportContent
 import app.graphql.adapters2.CorporateInfoAdapter
@@ -73,7 +73,7 @@ object CustomerHistoryNodeFragmentImpl_ResponseAdapter {
                 val i = reader.selectName(RESPONSE_NAMES)
                 v[i.takeIf { it >= 0 } ?: break] = when (i) {
                     0, 1 -> StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters)
+                    2 -> DateAdapter.instance.fromJson(reader, customScalarAdapters)
                     3 -> MoneyAdapter.fromJson(reader, customScalarAdapters)
                     5, 6, 7, 8 -> BooleanAdapter.fromJson(reader, customScalarAdapters)
                     12 -> receiptFields.fromJson(reader, customScalarAdapters)
@@ -193,7 +193,7 @@ object CustomerHistoryNodeFragmentImpl_ResponseAdapter {
             writer.name("__typename").value(value.__typename)
             writer.name("id").value(value.id)
             writer.name("whenEntered")
-            DateAdapter2.INSTANCE.toJson(writer, r, value.whenEntered)
+            DateAdapter.instance.toJson(writer, r, value.whenEntered)
             writer.name("amount")
             MoneyAdapter.toJson(writer, r, value.amount)
             writer.nullable("summary", value.summary)

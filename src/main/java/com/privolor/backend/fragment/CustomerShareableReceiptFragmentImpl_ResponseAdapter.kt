@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
-import app.graphql.DateAdapter2
+import app.graphql.DateAdapter
 import java.util.Date
 
 object CustomerShareableReceiptFragmentImpl_ResponseAdapter {
@@ -34,7 +34,7 @@ object CustomerShareableReceiptFragmentImpl_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
           // Dates are parsed by the app's DateAdapter rather than a built-in scalar adapter.
-          2 -> whenEntered = DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters)
+          2 -> whenEntered = DateAdapter.instance.fromJson(reader, customScalarAdapters)
           3 ->
               shareableReceipt = CachedSectionsAdapter.obj().nullable().fromJson(reader,
                   customScalarAdapters)
@@ -61,7 +61,7 @@ object CustomerShareableReceiptFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("whenEntered")
       // Writes through writeDate, which pairs with the fromJson used for reading.
-      DateAdapter2.INSTANCE.writeDate(writer, customScalarAdapters, value.whenEntered)
+      DateAdapter.instance.writeDate(writer, customScalarAdapters, value.whenEntered)
       writer.name("shareableReceipt")
       CachedSectionsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.shareableReceipt)

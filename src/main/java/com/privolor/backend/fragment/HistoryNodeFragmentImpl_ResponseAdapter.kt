@@ -1,6 +1,6 @@
 package com.privolor.backend.fragment
 
-import app.graphql.DateAdapter2
+import app.graphql.DateAdapter
 import app.graphql.MoneyAdapter
 import app.graphql.adapters2.BaseReceiptField
 import app.graphql.adapters2.ReceiptLineAdapter
@@ -111,7 +111,7 @@ object HistoryNodeFragmentImpl_ResponseAdapter {
             if (i < 0) break
             v[i] = when (i) {
                 0, 1 -> StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> DateAdapter2.INSTANCE.fromJson(reader, customScalarAdapters)
+                2 -> DateAdapter.instance.fromJson(reader, customScalarAdapters)
                 3 -> MoneyAdapter.fromJson(reader, customScalarAdapters)
                 4, 5 -> money.fromJson(reader, customScalarAdapters)
                 7, 8, 9, 10 -> BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -149,7 +149,7 @@ object HistoryNodeFragmentImpl_ResponseAdapter {
     fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.privolor.backend.fragment.HistoryNodeFragment) {
         writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("whenEntered"); DateAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.whenEntered)
+        writer.name("whenEntered"); DateAdapter.instance.toJson(writer, customScalarAdapters, value.whenEntered)
         writer.name("amount"); MoneyAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("fee"); money.toJson(writer, customScalarAdapters, value.fee)
         writer.name("balance"); money.toJson(writer, customScalarAdapters, value.balance)

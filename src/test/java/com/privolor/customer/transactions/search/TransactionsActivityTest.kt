@@ -169,5 +169,7 @@ class TransactionsActivityTest {
         val text = textShowing(activity, "-2.500F")
         assertTrue(text.toString(), text.any { "-2.500F" in it })
         assertTrue(text.toString(), text.any { "-1.500F" in it })
+        // the later payment lists above the earlier one of the same day (the rows keep the time of day)
+        assertTrue(text.toString(), text.indexOfFirst { "-2.500F" in it } < text.indexOfFirst { "-1.500F" in it })
     }
 }
