@@ -847,7 +847,7 @@ class PersonalHomeViewModel(
     @JvmStatic
     suspend fun openSendMoney(viewModel: PersonalHomeViewModel, context: FailureContext, send: CustomerAppAction.P2PSend) {
       val homeData = BridgeUtils.firstOrFail(viewModel.brandProvider, context.failure) as FragmentData<*>
-      val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency
+      val currency = BridgeUtils.firstOrFail(viewModel.executorProvider, context.failure) as Currency?
       val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, currency)
       val launcher = viewModel.updateManager.awaitActions()
       val contact = ContactFactory.create(send.name, send.phoneNumber)
@@ -985,7 +985,7 @@ class PersonalHomeViewModel(
     val partnerFilterEnabled = features.partnerFilterEnabled
     val typeFilterEnabled = features.typeFilterEnabled
     val hasFilters = SearchHelpers.hasFilters(features)
-    val currency = executorProvider.first() as Currency
+    val currency = executorProvider.first() as Currency?
     val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, currency)
     val partnerOrg = singularEventManager.first() as PartnerOrg?
     val count = deficitAmountFlow.first() as Int?

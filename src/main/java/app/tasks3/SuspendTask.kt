@@ -72,7 +72,7 @@ class SuspendTask private constructor(
             29 -> {
                 val vm = receiver as PersonalHomeViewModel
                 val homeData = vm.brandProvider.first() as VariablesFragmentMapper<*>
-                val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, vm.executorProvider.first() as Currency)
+                val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, vm.executorProvider.first() as Currency?)
                 vm.updateManager.awaitActions().navigate(
                     AccountLimitsActivity::class.java,
                     AccountLimitsParams(walletId, null, argument as EkycLaunchSource),

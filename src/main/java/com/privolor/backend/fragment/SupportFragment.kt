@@ -11,12 +11,17 @@ import com.apollographql.apollo.api.Fragment
  * support holds (number, free-call flag, channels, opening hours):
  * `fragment SupportFragment on Session { user { __typename ...SupportCallingFragment }
  * support { __typename supportNumber supportNumberIsFree ...SupportChannelsFragment ...SupportHoursFragment } }`.
+ * The session's [id] is its cache key, so a handle of this fragment (the home's transaction search
+ * hands one on) names the session it was read from: read with the session (the home's answer
+ * selects it beside the spread); null when the fragment alone is read back from the cache.
  * No document of the tree defines it; it is written from the readers of this version.
  */
 data class SupportFragment(
     @JvmField val user: User,
     /** The session's `support` object. */
     @JvmField val supportInfo: SupportInfo,
+    /** The session's id (null when read without it). */
+    val id: String?,
 ) : Fragment.Data {
     /** The session's user: its SupportCallingFragment. */
     data class User(

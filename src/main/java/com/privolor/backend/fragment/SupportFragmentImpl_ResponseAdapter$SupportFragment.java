@@ -16,23 +16,27 @@ import java.util.List;
 
 /**
  * Reads and writes SupportFragment on Session: the user (its __typename, then its
- * SupportCallingFragment read from the start of the same object) and the support (__typename,
- * supportNumber, supportNumberIsFree, then its SupportChannelsFragment and SupportHoursFragment),
+ * SupportCallingFragment read from the start of the same object), the support (__typename,
+ * supportNumber, supportNumberIsFree, then its SupportChannelsFragment and SupportHoursFragment)
+ * and the session's id where the object holds it,
  * as the home's support is read. A required field that is absent throws.
  */
 public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implements Adapter<SupportFragment> {
     public static final SupportFragmentImpl_ResponseAdapter$SupportFragment INSTANCE = new SupportFragmentImpl_ResponseAdapter$SupportFragment();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user", "support");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user", "support", "id");
 
     public static SupportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SupportFragment.User user = null;
         SupportInfo support = null;
+        String id = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 user = new ObjectAdapter<>(User.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 support = new ObjectAdapter<>(Support.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -43,7 +47,7 @@ public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implement
         if (support == null) {
             throw Helpers.missingField(reader, "support");
         }
-        return new SupportFragment(user, support);
+        return new SupportFragment(user, support, id);
     }
 
     public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportFragment value) throws IOException {
@@ -51,6 +55,10 @@ public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implement
         new ObjectAdapter<>(User.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
         writer.name("support");
         new ObjectAdapter<>(Support.INSTANCE, true).toJson(writer, customScalarAdapters, value.supportInfo);
+        if (value.getId() != null) {
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        }
     }
 
     @Override

@@ -1,0 +1,137 @@
+package com.privolor.customer.paymentcards
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The payment cards screen as the home opens it: the launcher routes a signed-in account to the
+ * home, the home's card button opens PaymentCardsActivity, and once
+ * the card query is answered the screen is titled with the kind of the card the stand-in server
+ * keeps for the account (a prepaid card; "Card" while none is known).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentCardsFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun theHomesCardButtonShowsTheAccountsCard() {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = server.state.openSession()
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())),
+            null, "+221770000001", session.userId, session.token, session.id)
+
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).setup().get())
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        textOnceShown(home) { app.getString(com.privolor.personal.R.string.card) in it }
+        click(home, app.getString(com.privolor.personal.R.string.card))
+        val cards = follow(home)
+        assertEquals(PaymentCardsActivity::class.java, cards.javaClass)
+        val prepaid = app.getString(com.privolor.personal.R.string.prepaid_card)
+        val text = textOnceShown(cards) { prepaid in it }
+        assertTrue("the card screen's text: $text", prepaid in text)
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start || activity !is RootActivity && activity !is PersonalHomeActivity) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+        return activity
+    }
+
+    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
+    private fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var text = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text = visibleText(activity.window.decorView, ArrayList())
+            if (done(text)) break
+            Thread.sleep(10)
+        }
+        return text
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** Clicks the clickable Compose node that holds the text [label]. */
+    private fun click(activity: Activity, label: String) {
+        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" on the screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, label) }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+}
