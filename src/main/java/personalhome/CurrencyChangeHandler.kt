@@ -17,13 +17,13 @@ class CurrencyChangeHandler constructor(
     suspend fun invoke(flowCollector: FlowCollector<Any?>, value: Any?) {
         when (actionType) {
             0 -> {
-                val it = value as Currency
+                val it = value as Currency?
                 // Stops before collecting if the collector's coroutine is already cancelled.
                 flowCollector.ensureActive()
                 viewModel.flowSource.collect(CurrencyFragmentMapper(flowCollector, it, 1))
             }
             1 -> {
-                val it = value as Currency
+                val it = value as Currency?
                 flowCollector.ensureActive()
                 viewModel.flowSource.collect(CurrencyFragmentMapper(flowCollector, it, 0))
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CurrencyFragmentMapper(
     val delegate: FlowCollector<Any?>,
-    val currency: Currency,
+    val currency: Currency?,
     val mode: Int
 ) : FlowCollector<VariablesFragmentMapper<*>> {
     override suspend fun emit(variablesFragmentMapper: VariablesFragmentMapper<*>) {

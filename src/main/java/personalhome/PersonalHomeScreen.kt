@@ -44,6 +44,8 @@ import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.personal.R
 import formatting.formatAmount
 import home.menu.HomeMenuActions
+import home.menu.HomeMenuButtonUiData
+import home.menu.HomeMenuState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -156,6 +158,7 @@ private fun BalanceHeader(uiState: PersonalHomeUiState, onToggle: () -> Unit) {
 @Composable
 private fun MenuBar(uiState: PersonalHomeUiState, menuActions: HomeMenuActions, quickActions: PersonalHomeCallbacks) {
     val menuState = uiState.homeMenuState
+    Column(Modifier.fillMaxWidth()) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -171,6 +174,17 @@ private fun MenuBar(uiState: PersonalHomeUiState, menuActions: HomeMenuActions, 
             QuickAction(R.string.vault, quickActions.onSavingsClick)
             QuickAction(R.string.transport, quickActions.onTransportClick)
         }
+    }
+    // The overflow of the new menu (opened by its more button): its buttons, each clicked as an
+    // overflow button (onButtonReleased, kind 1), under the bar.
+    if (menuState.useNewMenu && menuState.showOverflow) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            for ((button, item) in HomeMenuState.buildMenuItems(menuState.config.overflow.filterNotNull())) {
+                TextButton(onClick = { menuActions.onButtonReleased.invoke(button) }) { Text(stringResource((item as HomeMenuButtonUiData).label)) }
+            }
+            TextButton(onClick = { menuActions.onOverflowDismiss.invoke() }) { Text(stringResource(R.string.close)) }
+        }
+    }
     }
 }
 

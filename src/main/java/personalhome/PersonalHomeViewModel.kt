@@ -985,7 +985,7 @@ class PersonalHomeViewModel(
     val partnerFilterEnabled = features.partnerFilterEnabled
     val typeFilterEnabled = features.typeFilterEnabled
     val hasFilters = SearchHelpers.hasFilters(features)
-    val currency = executorProvider.first() as Currency
+    val currency = executorProvider.first() as Currency?
     val walletId = CoroutineRoom.getSelectedCurrencyId(homeData, currency)
     val partnerOrg = singularEventManager.first() as PartnerOrg?
     val count = deficitAmountFlow.first() as Int?

@@ -3,6 +3,7 @@ package app.core2
 import account.session.AccountListener
 import account.session.AccountStore
 import com.privolor.backend.fragment.CustomerHomeFragment
+import home.menu.HomeMenuConfigRepository
 
 /**
  * An account listener, chosen by [kind]. Kind 0 is the app base's own: the signed-in account
@@ -24,6 +25,12 @@ class EdgesContainer(@JvmField val kind: Int, @JvmField val target: Any?) : Acco
     override fun navigateToHome(id: String, label: String?, customerHomeFragment: CustomerHomeFragment?) {
         if (kind == 0) {
             (target as AppBase).logEvent(id, label)
+            // The login's home holds the user's home menu: it is stored for the account, as the
+            // customer app's session callback (app.signup.CustomerSessionCallback) stores it.
+            val menu = customerHomeFragment?.user?.homescreenMenuConfigFragment
+            // the account just logged in is the selected one (its canonical mobile may differ from [id])
+            val account = (target as AppBase).getAuthState().currentSession()
+            if (menu != null && account != null) HomeMenuConfigRepository(account).saveFragment(menu)
         }
     }
 

@@ -525,7 +525,7 @@ abstract class CoroutineRoom {
         }
 
         @JvmStatic
-        public fun getSelectedCurrencyId(viewModel: VariablesFragmentMapper<*>, defaultCurrency: Currency): String {
+        public fun getSelectedCurrencyId(viewModel: VariablesFragmentMapper<*>, defaultCurrency: Currency?): String {
             val holder = viewModel.data as CustomerHomeFragment
             val customerHome = holder.walletSecondayFragment.secondaryCurrencyWallet
             if (customerHome != null) {

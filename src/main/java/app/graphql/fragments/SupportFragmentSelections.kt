@@ -48,5 +48,7 @@ object SupportFragmentSelections {
     val root: List<CompiledSelection> = listOf(
         CompiledField.Builder("user", CompiledNotNullType(UserType.type)).selections(user).build(),
         CompiledField.Builder("support", CompiledNotNullType(SupportType.type)).selections(support).build(),
+        // the session's id, which the home's session selects: the key of the session this fragment is on
+        CompiledField.Builder("id", IdScalar.type).build(),
     )
 }

@@ -17,6 +17,11 @@ data class SupportFragment(
     @JvmField val user: User,
     /** The session's `support` object. */
     @JvmField val supportInfo: SupportInfo,
+    /**
+     * The session's id, where the answer holds it (the home's session selects it): the key of the
+     * session this fragment is on, which its handles name (GraphQlUtils.cacheKeyFor reads it).
+     */
+    val id: String? = null,
 ) : Fragment.Data {
     /** The session's user: its SupportCallingFragment. */
     data class User(

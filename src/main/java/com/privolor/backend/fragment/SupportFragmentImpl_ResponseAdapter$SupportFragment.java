@@ -22,17 +22,20 @@ import java.util.List;
  */
 public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implements Adapter<SupportFragment> {
     public static final SupportFragmentImpl_ResponseAdapter$SupportFragment INSTANCE = new SupportFragmentImpl_ResponseAdapter$SupportFragment();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user", "support");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user", "support", "id");
 
     public static SupportFragment readFragment(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SupportFragment.User user = null;
         SupportInfo support = null;
+        String id = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 user = new ObjectAdapter<>(User.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 support = new ObjectAdapter<>(Support.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -43,7 +46,7 @@ public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implement
         if (support == null) {
             throw Helpers.missingField(reader, "support");
         }
-        return new SupportFragment(user, support);
+        return new SupportFragment(user, support, id);
     }
 
     public static void writeFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SupportFragment value) throws IOException {
@@ -51,6 +54,10 @@ public final class SupportFragmentImpl_ResponseAdapter$SupportFragment implement
         new ObjectAdapter<>(User.INSTANCE, true).toJson(writer, customScalarAdapters, value.user);
         writer.name("support");
         new ObjectAdapter<>(Support.INSTANCE, true).toJson(writer, customScalarAdapters, value.supportInfo);
+        if (value.getId() != null) {
+            writer.name("id");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        }
     }
 
     @Override

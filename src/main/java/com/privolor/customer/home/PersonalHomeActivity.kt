@@ -97,6 +97,8 @@ class PersonalHomeActivity : BaseActivity() {
             ),
         ).get(PersonalHomeViewModel::class.java)
         vm.actions.bind(this, homeNavigator)
+        // the bank button's workflows run on the linked accounts' own actions, opened from this screen too
+        vm.linkedAccounts.directionFlow.bind(this, homeNavigator)
         lifecycle.addObserver(vm)
         lifecycle.addObserver(PackageInstallObserver(this, repo, vm))
         setComposeContent(this) { PersonalHomeScreenContent(this) }

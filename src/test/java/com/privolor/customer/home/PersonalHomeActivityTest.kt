@@ -14,6 +14,17 @@ import com.privolor.backend.FragmentHandle
 import com.privolor.backend.ParcelableVariables
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
+import com.privolor.customer.PaymentListActivity
+import com.privolor.customer.vault.detail.VaultDetailActivity
+import app.graphql.SavingsQuery
+import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
+import com.privolor.customer.airtime.BuyAirtimeSelectActivity
+import com.privolor.personal.R
+import app.graphql.CachePolicy
+import app.graphql.CustomerHomeQuery
+import app.graphql.HomeQueryData
+import app.graphql.executeQuery
+import kotlinx.coroutines.runBlocking
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import org.junit.AfterClass
@@ -57,6 +68,39 @@ class PersonalHomeActivityTest {
         val home = FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))
         app.getAuthState().logIn(home, null, "+221770000001", session.userId, session.token, session.id)
         return session
+    }
+
+    /**
+     * Signed in as the app's login signs in: the login's answer holds the account's home (the
+     * server's CustomerHomeFragment, read here through the app's own home query), whose menu the
+     * login stores for the account.
+     */
+    private fun signInWithHome(): BankState.Session {
+        val session = signIn()
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
+        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), home, "+221770000001", session.userId, session.token, session.id)
+        return session
+    }
+
+    /** Clicks [label] on [home] and idles until an activity is started; its class name, or null. */
+    private fun opened(home: Activity, label: String): String? {
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null || shadowOf(home).nextStartedActivity != null) {
+            // what was opened before the click is not the click's
+        }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(home, label)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (next != null) return next.component?.className
+            Thread.sleep(10)
+        }
+        return null
     }
 
     /** Starts the launcher and follows the activities it opens; the one it ends on. */
@@ -124,6 +168,33 @@ class PersonalHomeActivityTest {
     private fun composeText(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { composeText(it, out) }
+    }
+
+    /**
+     * The home's menu is the server's (send, bills, airtime, bank on the bar), stored at login; each
+     * of its buttons opens its job's screen through the home's own navigator.
+     */
+    @Test
+    fun menuButtonsFromTheServerOpenTheirScreens() {
+        signInWithHome()
+        val home = launch()
+        val app = RuntimeEnvironment.getApplication()
+        val labels = listOf(R.string.send_money_short, R.string.pay_bills_short, R.string.buy_airtime_short, R.string.bank_short).map { app.getString(it) }
+        val text = textOnceShown(home) { shown -> labels.all { it in shown } }
+        assertEquals("the home's text: $text", true, labels.all { it in text })
+        val screens = labels.map { opened(home, it) }.toMutableList()
+        // the savings button is under the menu's more button
+        // the savings button opens what the app has cached of the savings (nothing before they are fetched)
+        val marker = (app as CustomerApp).getAuthState().currentSession()!!.getLoggedPlusMarker()
+        runBlocking { marker.executeQuery(SavingsQuery(), CachePolicy.PERSISTENT) }
+        click(home, app.getString(R.string.nav_bar_more))
+        textOnceShown(home) { app.getString(R.string.vault) in it }
+        screens += opened(home, app.getString(R.string.vault))
+        assertEquals(
+            listOf(CustomerSendMoneySelectActivity::class.java, PaymentListActivity::class.java, BuyAirtimeSelectActivity::class.java,
+                LinkedAccountTypeSelectActivity::class.java, VaultDetailActivity::class.java).map { it.name },
+            screens,
+        )
     }
 
     /** The server's wallet holds 31,750 CFA francs; the home shows them as the app writes CFA amounts (31.750F). */
