@@ -21,7 +21,7 @@ data class SupportFragment(
     /** The session's `support` object. */
     @JvmField val supportInfo: SupportInfo,
     /** The session's id (null when read without it). */
-    val id: String?,
+    val id: String? = null,
 ) : Fragment.Data {
     /** The session's user: its SupportCallingFragment. */
     data class User(
