@@ -14,14 +14,12 @@ import app.graphql.schema.StringScalar;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The fields of a fragment on Wallet, as PaymentOptionsSelections' wallet field reads them
- * ({@code wallet { __typename id ...on Wallet }}). Taken to be WalletFragment's
- * ({@code id balance currency}: {@link WalletBalanceFields#fields}, which WalletFragmentImpl roots);
- * no document of this version names that wallet selection, so the fragment is not evident.
+ * The fields of the fragment on Wallet that PaymentOptionsSelections' wallet field reads
+ * ({@code wallet { __typename id ...on Wallet }}): PaymentListQuery's document spreads
+ * PayBillDialogFragment there ({@code wallet { __typename id ...PayBillDialogFragment }}), so they are
+ * {@link #walletSelections}.
  */
 public abstract class WalletFragmentFields {
-    public static final List<CompiledSelection> walletFields = WalletBalanceFields.fields;
-
     /**
      * PayBillDialogFragment's fields ({@code __typename id currency ...BillPayAmountFieldFragment}), as
      * PayBillDialogQuery's document spreads it on the session's wallet and {@code adapters.WalletAdapter}
@@ -34,4 +32,7 @@ public abstract class WalletFragmentFields {
             new CompiledField.Builder("currency", new CompiledNotNullType(CurrencyType.CURRENCY_TYPE)).build(),
             new CompiledFragment.Builder("Wallet", CollectionsKt.listOf("Wallet"))
                     .selections(WalletSelections3.walletSelections).build());
+
+    /** Declared after walletSelections: static fields are set top to bottom. */
+    public static final List<CompiledSelection> walletFields = walletSelections;
 }
