@@ -109,6 +109,7 @@ class TrendsViewModel(
             // Earlier results are dropped here, so a period never briefly shows another period's
             // coins while loading.
             it.copy(
+                aggregationPeriod = aggregationPeriod,
                 results = TrendsResults(),
                 isLoading = true,
             )

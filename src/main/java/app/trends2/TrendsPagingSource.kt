@@ -22,7 +22,7 @@ import java.util.Locale
  * The trends details' pages (DetailsStateFactory builds one per load): the transactions that make
  * up the category [categoryKey]'s total over [period], from the server's contributing transactions
  * (TrendsContributingTransactionsQuery), a page of [LoadParams.loadSize] before the key's cursor at
- * a time, older pages following. Each edge that opens a period brings its header (the period's
+ * a time (the server's edges run oldest first; each page is shown newest first), older pages following. Each edge that opens a period brings its header (the period's
  * label and total) before its transaction; a transaction shows its summary, amount, time of entry
  * and history badge. A failed fetch is the page's error (the list offers its retry).
  * The [country] and [scope] that the factory hands on are read by nothing here.
@@ -52,7 +52,7 @@ class TrendsPagingSource(
             val page = data.session.user.trends.contributingTransactions
             val time = SimpleDateFormat("HH:mm", Locale.getDefault())
             val items = ArrayList<DateHeaderItem>()
-            for (edge in page.edges) {
+            for (edge in page.edges.asReversed()) {
                 edge.header?.let { items.add(HeaderItem(edge.cursor + "-header", it.volume, it.displayPeriod, null)) }
                 val node = edge.node.customerHistoryNodeFragment
                 val badge = HistoryBadges.badgeFromTemplate(

@@ -1,0 +1,206 @@
+package com.privolor.customer.trends
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.core2.CountryFormats
+import app.graphql.CachePolicy
+import app.graphql.CustomerHomeQuery
+import app.graphql.HomeQueryData
+import app.graphql.executeQuery
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.backend.type.Currency
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.trends.details.TrendsDetailsActivity
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.math.BigDecimal
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Trends as the home opens them: the launcher routes a signed-in account to the home, the home
+ * menu's Trends button (under More) opens TrendsActivity, which shows this month's spending of the
+ * account by category as the stand-in server computes it from the account's payments; a category's
+ * tap opens TrendsDetailsActivity with the payments that make up its total.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrendsFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theHomesTrendsShowTheMonthsSpendingByCategoryAndACategorysPayments() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = bank.openSession()
+        // the account's payments this month: two at the corner shop, one water bill
+        val shop = bank.merchants.values.first()
+        bank.payMerchant(session, shop.id, "CFA 1500", "shop-1")
+        bank.payMerchant(session, shop.id, "CFA 2000", "shop-2")
+        bank.payBill(session, bank.billers.values.first { it.name == "City Water" }.id, "CFA 4000", "water-1", mapOf("customer_number" to "123456"))
+        // signed in as the app's login signs in: the login's answer holds the home, whose menu it stores
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
+        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), home, "+221770000001", session.userId, session.token, session.id)
+
+        val homeScreen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+        assertEquals(PersonalHomeActivity::class.java, homeScreen.javaClass)
+        textOnceShown(homeScreen) { app.getString(R.string.nav_bar_more) in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.nav_bar_more))
+        textOnceShown(homeScreen) { app.getString(R.string.trends) in it }
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.trends))
+        val trends = follow(homeScreen)
+        assertEquals(TrendsActivity::class.java, trends.javaClass)
+
+        val shopping = CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(-3500)))
+        val water = CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(-4000)))
+        val text = textOnceShown(trends) { "Merchant payments" in it && "Water and electricity" in it }
+        assertTrue("the trends' text: $text", text.containsAll(listOf("Merchant payments", shopping, "Water and electricity", water)))
+        // the largest spending first
+        assertTrue("the trends' text: $text", text.indexOf("Water and electricity") < text.indexOf("Merchant payments"))
+
+        click(trends, "Merchant payments")
+        val details = follow(trends)
+        assertEquals(TrendsDetailsActivity::class.java, details.javaClass)
+        val payment = "Payment to " + shop.name
+        // the day's header holds the category's total of the day
+        val detailsText = textOnceShown(details) { shown -> shown.count { it == payment } == 2 && shopping in shown }
+        assertEquals("the details' text: $detailsText", 2, detailsText.count { it == payment })
+        assertTrue("the details' text: $detailsText", detailsText.containsAll(listOf(
+            CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(-1500))),
+            CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(-2000))), shopping,
+        )))
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+        }
+        return activity
+    }
+
+    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
+    private fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var text = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text = visibleText(activity.window.decorView, ArrayList())
+            if (done(text)) break
+            Thread.sleep(10)
+        }
+        return text
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** Clicks the clickable Compose node that holds the text [label]. */
+    private fun click(activity: Activity, label: String) {
+        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" on the screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, label) }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+}

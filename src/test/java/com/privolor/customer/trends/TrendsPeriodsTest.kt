@@ -1,0 +1,192 @@
+package com.privolor.customer.trends
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.trends.TrendsViewModel
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.trends.details.TrendsDetailsParams
+import com.privolor.personal.R
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.math.BigDecimal
+import java.time.Duration
+import java.time.ZoneOffset
+import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * The trends screen's periods: the month (or week) that a chosen date falls in is the one shown,
+ * with that period's own spending (a payment of another month is not in it), a category opened
+ * from it opens that period's payments, and a month without spending shows that it has none.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrendsPeriodsTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aChosenPeriodShowsItsOwnSpendingAndAMonthWithoutSpendingShowsNone() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = bank.openSession()
+        val walletId = bank.users.getValue(session.userId).primaryWalletId
+        // a merchant payment today, and a water bill paid on the 10th of last month
+        bank.payMerchant(session, bank.merchants.values.first().id, "CFA 1500", "shop-1")
+        val today = java.time.LocalDate.now(ZoneOffset.UTC)
+        val lastMonth = today.minusMonths(1).withDayOfMonth(10)
+        synchronized(bank) {
+            val wallet = bank.wallets.getValue(walletId)
+            wallet.balance -= BigDecimal("4000")
+            bank.billPayments += BankState.BillPayment(bank.newId("billpayment-"), walletId, bank.billers.values.first { it.name == "City Water" }.id,
+                BigDecimal("4000"), wallet.balance, "water-1", mapOf("customer_number" to "123456"), lastMonth.atTime(12, 0).toInstant(ZoneOffset.UTC))
+        }
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+
+        val intent = Intent(app, TrendsActivity::class.java).putExtra("com.privolor.typeSafeExtras", TrendsActivityParams(LocalDate(today.year - 1, 1, 1).toDate()))
+        val controller = Robolectric.buildActivity(TrendsActivity::class.java, intent).also { screens += it }
+        val trends = controller.setup().get()
+        val viewModel = ViewModelProvider(trends)[TrendsViewModel::class.java]
+        fun label(date: java.time.LocalDate, aggregation: Aggregation) =
+            app.getString(R.string.spend_in_month, AggregationPeriod(LocalDate(date.year, date.monthValue, date.dayOfMonth), aggregation).formatLabel(Locale.getDefault()))
+
+        // this month: today's payment only
+        var text = textOnceShown(trends) { "Merchant payments" in it }
+        assertTrue("this month's text: $text", "Merchant payments" in text && label(today, Aggregation.MONTH) in text)
+        assertFalse("this month's text: $text", "Water and electricity" in text)
+
+        // a day of last month: last month, with its bill only
+        viewModel.onChooseDate(LocalDate(lastMonth.year, lastMonth.monthValue, 20).toDate())
+        text = textOnceShown(trends) { "Water and electricity" in it && "Merchant payments" !in it }
+        assertTrue("last month's text: $text", "Water and electricity" in text && label(lastMonth, Aggregation.MONTH) in text)
+        assertFalse("last month's text: $text", "Merchant payments" in text)
+        // its category opens last month's payments of the category
+        click(trends, "Water and electricity")
+        val started = waitFor { shadowOf(trends).nextStartedActivity }!!
+        val params = started.getParcelableExtra<TrendsDetailsParams>("com.privolor.typeSafeExtras")!!
+        assertEquals(LocalDate(lastMonth.year, lastMonth.monthValue, 1), params.aggregationPeriod.getStartDate())
+        assertEquals("UTILITIES", params.categoryAggregation.category.key)
+
+        // the month before: no spending
+        val empty = lastMonth.minusMonths(1)
+        viewModel.onChooseDate(LocalDate(empty.year, empty.monthValue, 5).toDate())
+        val none = app.getString(R.string.trends_no_categories)
+        text = textOnceShown(trends) { none in it }
+        assertTrue("an empty month's text: $text", none in text && label(empty, Aggregation.MONTH) in text)
+        assertFalse("an empty month's text: $text", "Water and electricity" in text || "Merchant payments" in text)
+
+        // back to today, by the week: this week's payment
+        viewModel.onChooseDate(LocalDate(today.year, today.monthValue, today.dayOfMonth).toDate())
+        textOnceShown(trends) { "Merchant payments" in it }
+        viewModel.onChooseAggregation(Aggregation.WEEK)
+        text = textOnceShown(trends) { label(today, Aggregation.WEEK) in it && "Merchant payments" in it }
+        assertTrue("this week's text: $text", "Merchant payments" in text && label(today, Aggregation.WEEK) in text)
+    }
+
+    /** Moves the clock on in steps until [done] holds (or some 10 s have passed). */
+    private fun <T> waitFor(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
+    private fun textOnceShown(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> =
+        waitFor { visibleText(activity.window.decorView, ArrayList()).takeIf(done) } ?: visibleText(activity.window.decorView, ArrayList())
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** Clicks the clickable Compose node that holds the text [label]. */
+    private fun click(activity: android.app.Activity, label: String) {
+        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" on the screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, label) }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+}
