@@ -1,0 +1,172 @@
+package com.privolor.customer.trends
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.trends.details.TrendsDetailsActivity
+import com.privolor.customer.trends.details.TrendsDetailsParams
+import app.core2.CountryFormats
+import com.privolor.backend.type.Currency
+import com.privolor.models.CurrencyAmount
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.math.BigDecimal
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * A category's payments on the trends details screen come from the server a load at a time (60, then pages of 20):
+ * the list shows them newest first, the older page following the newer, none twice and none left
+ * out, under the day's header with the category's total of the day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrendsDetailsPagesTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aCategorysPaymentsListNewestFirstAcrossPages() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = bank.openSession()
+        // 75 bus passes today, of 101 to 175 CFA francs, one after another (more than the first load of 60 and a page of 20)
+        val bus = bank.billers.values.first { it.name == "City Bus" }
+        for (amount in 101..175) bank.payBill(session, bus.id, "CFA $amount", "bus-$amount", mapOf("card_number" to "12345678"))
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+
+        fun cfa(amount: Int) = CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(amount)))
+        val total = CurrencyAmount(Currency.CFA, BigDecimal(-(101..175).sum()))
+        val params = TrendsDetailsParams(AggregationPeriod(LocalDate(), Aggregation.MONTH), CategoryAggregation(TrendsCategory("TRANSPORT", "Transport", "", 0xFFDEE5FFL shl 32), total))
+        val intent = Intent(app, TrendsDetailsActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)
+        val details = Robolectric.buildActivity(TrendsDetailsActivity::class.java, intent).also { screens += it }.setup().get()
+        val amounts = (175 downTo 101).map { cfa(-it) }
+        waitFor { visibleText(details.window.decorView, ArrayList()).takeIf { cfa(-175) in it } }
+
+        // the list scrolled item by item: the amounts in the order they come down the screen
+        val list = waitFor { composeRoots(details.window.decorView, ArrayList()).firstNotNullOfOrNull { scrollable(it.semanticsOwner.unmergedRootSemanticsNode) } }!!
+        val seen = LinkedHashSet<String>()
+        val header = LinkedHashSet<String>()
+        for (index in 0..amounts.size) {
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            waitFor { true.takeIf { composeRoots(details.window.decorView, ArrayList()).isNotEmpty() } }
+            val shown = composeRoots(details.window.decorView, ArrayList()).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.sortedBy { it.first }.map { it.second }
+            seen += shown.filter { it in amounts }
+            header += shown.filter { it == CountryFormats.formatAmount(total) }
+        }
+        assertEquals(amounts, seen.toList())
+        assertEquals(setOf(CountryFormats.formatAmount(total)), header)
+    }
+
+    /** The node that scrolls to an index (the lazy list). */
+    private fun scrollable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
+
+    /** The texts under [node], each with its top on the screen. */
+    private fun texts(node: SemanticsNode): List<Pair<Float, String>> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { node.boundsInRoot.top to it.text } + node.children.flatMap { texts(it) }
+
+    /** Moves the clock on in steps until [done] holds (or some 10 s have passed). */
+    private fun <T> waitFor(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
+    private fun textOnceShown(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> =
+        waitFor { visibleText(activity.window.decorView, ArrayList()).takeIf(done) } ?: visibleText(activity.window.decorView, ArrayList())
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** Clicks the clickable Compose node that holds the text [label]. */
+    private fun click(activity: android.app.Activity, label: String) {
+        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" on the screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, label) }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+}
