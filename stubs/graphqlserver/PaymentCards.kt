@@ -40,19 +40,23 @@ class PaymentCards(private val bank: BankState) {
     private fun card(user: BankState.User, id: String): Card =
         cardsOf(user).firstOrNull { it.id == id } ?: throw GraphqlError("No payment card with id $id.")
 
-    /** Moves money from the primary wallet onto the card's wallet, or back when the amount is negative. */
+    /**
+     * Moves money from the primary wallet onto the card's wallet, or back when the amount is negative.
+     * Its refusals carry a code, as the app reads a server's refusal by its code (an uncoded error is
+     * unexpected data to it).
+     */
     @Synchronized
     fun transfer(user: BankState.User, cardWalletId: String, amountText: String) {
         val cardWallet = walletOf(user)
         if (cardWallet.id != cardWalletId) throw GraphqlError("No card wallet with id $cardWalletId.")
         val primary = bank.wallets.getValue(user.primaryWalletId)
         val amount = bank.parseMoney(amountText, primary.currency)
-        if (amount.signum() == 0) throw GraphqlError("The amount must not be zero.")
-        if (cardsOf(user).none { it.state == "ACTIVE" || it.state == "PAUSED" }) throw GraphqlError("You have no active card.")
+        if (amount.signum() == 0) throw CodedGraphqlError("invalid-amount", "The amount must not be zero.")
+        if (cardsOf(user).none { it.state == "ACTIVE" || it.state == "PAUSED" }) throw CodedGraphqlError("payment-card-inactive", "You have no active card.")
         val (from, to) = if (amount.signum() > 0) primary to cardWallet else cardWallet to primary
         val moved = amount.abs()
-        if (from.balance < moved) throw GraphqlError(if (from === primary) "Insufficient balance." else "Your card holds less than this amount.")
-        if (from === primary && moved > transactionLimit) throw GraphqlError("The amount is above the card's limit.")
+        if (from.balance < moved) throw CodedGraphqlError("insufficient-funds", if (from === primary) "Insufficient balance." else "Your card holds less than this amount.")
+        if (from === primary && moved > transactionLimit) throw CodedGraphqlError("amount-above-limit", "The amount is above the card's limit.")
         from.balance -= moved
         to.balance += moved
         val summary = if (amount.signum() > 0) "Card recharge" else "Transfer out of your card"

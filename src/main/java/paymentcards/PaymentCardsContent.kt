@@ -12,18 +12,26 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.card.ui.CardAction
 import app.card.ui.CardsLoadState
 import app.card.ui.PaymentCardScreenState
+import app.card.ui.RechargeTransferOut
+import app.card.ui.TwoColumnRow
+import app.card.ui.onRechargeClicked
+import app.card.ui.onTransferOutClicked
 import app.typography.LocalAppTypography
 import app.ui.compose.wa_2
+import com.privolor.personal.R
 import com.privolor.customer.paymentcards.PaymentCardsActivity
 import formatting.formatAmount
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The payment card screen's content (`ScreenLambda` 13, in the app's theme): the view model's
- * [PaymentCardScreenState], the card's kind as its title, the activation fee while the card is not
- * active, and a spinner while it loads. Written from its caller: the case builds it with the
+ * [PaymentCardScreenState], the card's kind as its title, the card's balance, the activation fee
+ * while the card is not active, the recharge and transfer-out buttons of a prepaid card
+ * ([RechargeTransferOut], CardComposables2's TwoColumnRow), the message that the transfer out
+ * of an empty card leaves, and a spinner while it loads. Written from its caller: the case builds it with the
  * activity and composes it as a composable lambda, so it is a (Composer, Int) function that
  * composes its body under the caller's composer.
  */
@@ -44,7 +52,15 @@ class PaymentCardsContent(private val activity: PaymentCardsActivity) : (Compose
                 CircularProgressIndicator(Modifier.padding(16.dp))
                 return@Column
             }
+            state.cardWallet?.let { Text(formatAmount(it.balance), Modifier.padding(top = 8.dp)) }
             if (!state.isCardActive) Text(formatAmount(state.activationFee), Modifier.padding(top = 8.dp))
+            state.items.filterIsInstance<RechargeTransferOut>().firstOrNull()?.let { buttons ->
+                val viewModel = activity.viewModel
+                TwoColumnRow(buttons, viewModel::onRechargeClicked, viewModel::onTransferOutClicked, {}, {}, {})
+            }
+            if (state.message == CardAction.CANT_TRANSFER_OUT_ZERO_BALANCE) {
+                Text(stringResource(R.string.cant_transfer_out_zero_balance), Modifier.padding(top = 8.dp))
+            }
         }
     }
 }

@@ -27,7 +27,8 @@ public abstract class SessionFields {
    static {
       // __typename is needed for the Session fragment to match, and id is selected alongside it so
       // the session object can be identified in the response.
-      sessionFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections.walletQueryFields).build()});
+      // The Session fragment is PaymentCardsFragment (id, wallet and user), the selections of WalletSelections.userFields.
+      sessionFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type))).build(), (new CompiledFragment.Builder("Session", CollectionsKt.listOf("Session"))).selections(WalletSelections.userFields).build()});
       rootFields = Helpers.selectionList(new CompiledField.Builder("session", new CompiledNotNullType(SessionType.type)), sessionFields);
    }
 }

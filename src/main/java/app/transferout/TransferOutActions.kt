@@ -4,9 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.card.ui.WalletRepository
 import app.core2.AppBase
 import app.core2.CountryFormats
+import app.graphql.ApiException
+import app.graphql.errorToDisplayContent
 import app.graphql.launchWorkflowForViewModel
 import com.privolor.models.CurrencyAmount
 import com.privolor.personal.R
+import dialogs.showDialog
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -32,7 +35,7 @@ fun TransferOutViewModel.onAmountChanged(amount: CurrencyAmount?) {
     }
 }
 
-/** Moves the amount from the card back to the wallet, then closes the screen. */
+/** Moves the amount from the card back to the wallet, then closes the screen; a refusal is shown. */
 fun TransferOutViewModel.onTransferOutClicked() {
     val state = form.value
     val amount = state.transferOutAmount ?: return
@@ -43,6 +46,11 @@ fun TransferOutViewModel.onTransferOutClicked() {
             // The card's store moves money out of the card with the amount's sign flipped.
             (store as WalletRepository).requestTransferWithAmount(amount)
             stateHolder.awaitActions().finish()
+        } catch (e: ApiException) {
+            // A refused transfer (the server's reason) is shown; the screen stays, its amount to be changed.
+            val (title, message) = e.errorToDisplayContent()
+            form.update { it.copy(loading = false) }
+            stateHolder.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
         } finally {
             form.update { it.copy(loading = false) }
         }

@@ -3,6 +3,7 @@ package com.privolor.customer.paymentcards
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.card.ui.CardDetailsViewModel
+import app.card.ui.CardNavigationImpl
 import app.card.ui.PaymentCardsViewModelFactory
 import app.ui.compose.ScreenLambda
 import com.privolor.customer.CustomerApp
@@ -35,6 +36,8 @@ class PaymentCardsActivity : BaseActivity() {
         val accountStore = getAccountStore() ?: return
         viewModel = ViewModelProvider(this, PaymentCardsViewModelFactory(this, params, accountStore, application as CustomerApp))
             .get(CardDetailsViewModel::class.java)
+        // The card's actions open their screens (recharge, transfer out, ...) from this one.
+        viewModel.eventChannel.observe(this, CardNavigationImpl(this))
         setComposeContent(ScreenLambda(this, 13))
     }
 }
