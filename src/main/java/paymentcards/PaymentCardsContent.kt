@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.StateFlow
  * [PaymentCardScreenState], the card's kind as its title, the card's balance, the activation fee
  * while the card is not active, the recharge and transfer-out buttons of a prepaid card
  * ([RechargeTransferOut], CardComposables2's TwoColumnRow), the message that the transfer out
- * of an empty card leaves, and a spinner while it loads. Written from its caller: the case builds it with the
- * activity and composes it as a composable lambda, so it is a (Composer, Int) function that
- * composes its body under the caller's composer.
+ * of an empty card leaves, and a spinner while it loads. Written from its caller: the case builds
+ * it with the activity and composes it as a composable lambda, so it is a (Composer, Int) function
+ * that composes its body under the caller's composer.
  */
 class PaymentCardsContent(private val activity: PaymentCardsActivity) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

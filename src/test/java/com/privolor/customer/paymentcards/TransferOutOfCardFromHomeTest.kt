@@ -116,6 +116,18 @@ class TransferOutOfCardFromHomeTest {
         assertEquals(before, opened.primary.balance)
     }
 
+    /** An empty card has nothing to move out: the card screen says so and opens no transfer-out screen. */
+    @Test
+    fun anEmptyCardOpensNoTransferOut() {
+        val (cards, cardWallet) = openCardScreen(0)
+        click(cards, out)
+        val message = app.getString(com.privolor.personal.R.string.cant_transfer_out_zero_balance)
+        val text = textOnceShown(cards) { message in it }
+        assertTrue("the card screen's text: $text", message in text)
+        assertEquals(null, shadowOf(app).nextStartedActivity ?: shadowOf(cards).nextStartedActivity)
+        assertEquals(BigDecimal.ZERO, cardWallet.balance.stripTrailingZeros())
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as CustomerApp
     private val out get() = app.getString(com.privolor.personal.R.string.transfer_out)
 
@@ -127,6 +139,18 @@ class TransferOutOfCardFromHomeTest {
      * waits for the card's balance on both screens.
      */
     private fun openTransferOut(onCard: Long): Opened {
+        val (cards, cardWallet) = openCardScreen(onCard)
+        click(cards, out)
+        val form = follow(cards)
+        assertEquals(TransferOutOfCardActivity::class.java, form.javaClass)
+        val shown = formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(onCard)))
+        val text = textOnceShown(form) { shown in it }
+        assertTrue("the transfer-out screen's text: $text", shown in text)
+        return Opened(cards, form, cardWallet, server.state.wallets.getValue(server.state.users.getValue(cardWallet.userId).primaryWalletId))
+    }
+
+    /** The card screen as the home's card button opens it, with [onCard] on the card; the screen and the card's wallet. */
+    private fun openCardScreen(onCard: Long): Pair<Activity, BankState.Wallet> {
         val state = server.state
         val session = state.openSession()
         val user = state.users.getValue(session.userId)
@@ -142,14 +166,9 @@ class TransferOutOfCardFromHomeTest {
         val cards = follow(home)
         assertEquals(PaymentCardsActivity::class.java, cards.javaClass)
         val shown = formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(onCard)))
-        var text = textOnceShown(cards) { out in it && shown in it }
+        val text = textOnceShown(cards) { out in it && shown in it }
         assertTrue("the card screen's text: $text", shown in text)
-        click(cards, out)
-        val form = follow(cards)
-        assertEquals(TransferOutOfCardActivity::class.java, form.javaClass)
-        text = textOnceShown(form) { shown in it }
-        assertTrue("the transfer-out screen's text: $text", shown in text)
-        return Opened(cards, form, cardWallet, state.wallets.getValue(user.primaryWalletId))
+        return cards to cardWallet
     }
 
     /** Types [entry] into the screen's text field. */
