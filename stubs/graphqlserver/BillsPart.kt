@@ -34,6 +34,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         Category("UTILITIES", "Water and electricity", "utilities"),
         Category("AIRTIME", "Airtime", "airtime"),
         Category("TRANSPORT", "Transport", "transport"),
+        Category("TV", "Television", "tv"),
     )
     val billTypes = LinkedHashMap<String, BillType>()
     val favorites = ArrayList<Favorite>()
@@ -68,6 +69,12 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         val bus = bank.addBiller("City Bus", listOf("card_number"))
         billTypes[bus.id] = BillType(bus.id, "TRANSPORT",
             listOf(BillField("card_number", "Bus card number", "TextField", true, 8, 8), BillField("amount", "Amount", "AmountField")),
+            "0", LinkedHashMap(), null, emptyList())
+        // A television biller: a subscription's plan (a choice) for the subscriber's mobile number.
+        val tv = bank.addBiller("Star TV", listOf("plan", "mobile"))
+        billTypes[tv.id] = BillType(tv.id, "TV",
+            listOf(BillField("plan", "Plan", "MultiChoiceField", choices = listOf("BASIC" to "Basic", "FAMILY" to "Family", "PREMIUM" to "Premium")),
+                BillField("mobile", "Subscriber mobile number", "MobileNumberField", true), BillField("amount", "Amount", "AmountField")),
             "0", LinkedHashMap(), null, emptyList())
     }
 

@@ -12,6 +12,8 @@ import app.graphql.VariablesFragmentMapper
 import app.graphql.executeQuery
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.ServerException
+import app.graphql.adapters2.TextInputField
+import app.verification.ChallengeOption
 import app.graphql.QueueHolder as PayBillContext
 import com.privolor.billpay.PayBillDialogResult
 import kotlinx.coroutines.flow.first
@@ -147,12 +149,15 @@ open class PayBillViewModel(
     }
 
     /**
-     * The row of [field]: a text row for a text field, an amount row for the amount (whose amount
-     * becomes the payment's, [amountField]); a field of another kind gets no row in this dialog.
-     * A row's value is kept in the lookups' map of values as it changes.
+     * The row of [field]: a text row for a text field, a text row with a number keyboard for a
+     * mobile number (the dialog's binding table has no row of its own for one), a choice row for a
+     * choice field (its picker shown by the dialog, [BillPayView.showError]), an amount row for the
+     * amount (whose amount becomes the payment's, [amountField]); a field of another kind gets no
+     * row in this dialog. A row's value is kept in the lookups' map of values as it changes.
      */
     private fun formRow(field: BillFieldsFragment): BillFieldViewModel? {
-        val textField = field.onTextField
+        val textField = field.onTextField ?: field.onMobileNumberField?.let { TextInputField(null, null, null, "NUMERIC") }
+        val choiceField = field.onMultiChoiceField
         val amountField = field.onAmountField
         return when {
             textField != null -> {
@@ -160,6 +165,13 @@ open class PayBillViewModel(
                 if (value.value == null) value.value = ""
                 viewModelScope.launch { value.collect { fieldsFlow.value = fieldsFlow.value + (field.name to it) } }
                 BillTextFieldState(this, field, textField, value)
+            }
+            choiceField != null -> {
+                val value = fieldValue(field.name)
+                viewModelScope.launch { value.collect { fieldsFlow.value = fieldsFlow.value + (field.name to it) } }
+                SingleChoiceField(this, field, choiceField, value, MutableStateFlow(null)) { option ->
+                    viewModelScope.launch { (stateMapper.awaitActions() as BillPayView).showError(option as ChallengeOption) }
+                }
             }
             amountField != null -> AmountBillField(this, field, amountField).also { row ->
                 viewModelScope.launch { row.amountFormat.amounts.collect { amount.setAmount(it) } }

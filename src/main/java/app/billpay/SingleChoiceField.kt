@@ -1,10 +1,13 @@
 package app.billpay
 
-import android.view.View
+import androidx.lifecycle.ViewModel
 import app.graphql.adapters2.MultiChoiceField
 import app.graphql.adapters2.PaymentChoice
 import com.privolor.backend.fragment.BillFieldsFragment
+import com.privolor.personal.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * A bill field whose value is one of the server's choices (the field's `MultiChoiceField`).
@@ -12,15 +15,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * a text field showing the chosen label; a click pushes the field's view id into [indexState] and
  * hands the choices to [onChoice], the picker, whose pick comes back through [onSelectedIndex])
  * and `ReceiverActionFunction` case 18 (the body of `onSelectedIndex`, which reads the class as
- * `picker.OptionPickerViewModel`).
+ * `picker.OptionPickerViewModel`). A row of the bill dialog's form (layout
+ * personal_bill_multi_choice_field, `PayBillViewModel` builds it for a choice field); [field] and
+ * [viewId] are the row's (BillFieldViewModel).
  */
 class SingleChoiceField(
-    @JvmField val field: BillFieldsFragment,
+    model: ViewModel,
+    field: BillFieldsFragment,
     @JvmField val addOns: MultiChoiceField,
-    @JvmField val selectedValue: MutableStateFlow<String>,
+    @JvmField val selectedValue: MutableStateFlow<String?>,
     @JvmField val indexState: MutableStateFlow<Int?>,
     @JvmField val onChoice: (Any) -> Unit,
-) {
+) : BillFieldViewModel(model, R.layout.personal_bill_multi_choice_field, field, addOns) {
     /** One choice as the picker lists it: the value stored and the label shown. */
     class Option(val value: String, val label: String)
 
@@ -28,8 +34,6 @@ class SingleChoiceField(
 
     /** The server's choices, in order: index i of the picker is items[i]. */
     val options: Options = Options(addOns.choices.map { it as PaymentChoice }.map { Option(it.value, it.displayName) })
-
-    @JvmField val viewId: Int = View.generateViewId()
 
     /** The label shown in the field: the chosen choice's, "" while nothing is chosen. */
     @JvmField val selection: MutableStateFlow<String> =
@@ -39,7 +43,7 @@ class SingleChoiceField(
     @JvmField val selectedLabel: MutableStateFlow<String> = selection
 
     /** The value chosen last. */
-    var currentValue: String = selectedValue.value
+    var currentValue: String? = selectedValue.value
 
     /** The picker's pick: index into [options]' items (out of range throws before any state is written). */
     fun onSelectedIndex(index: Int) {
@@ -48,4 +52,10 @@ class SingleChoiceField(
         selectedLabel.value = items[index].label
         currentValue = items[index].value
     }
+
+    /** The chosen choice's label ("" while none is chosen). */
+    override fun getDisplayText(): String = selection.value
+
+    /** Whether a choice is made. */
+    override fun getValueFlow(): Flow<Boolean> = selectedValue.map { !it.isNullOrEmpty() }
 }

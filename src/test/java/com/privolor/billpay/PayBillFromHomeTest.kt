@@ -120,16 +120,16 @@ class PayBillFromHomeTest {
         return null
     }
 
-    /** Signs in as [mobile], opens the payment list and taps City Bus: the bill dialog that the tap opens. */
-    private fun openCityBusBill(mobile: String): PayBillDialogActivity {
+    /** Signs in as [mobile], opens the payment list and taps [biller]: the bill dialog that the tap opens. */
+    private fun openCityBusBill(mobile: String, biller: String = "City Bus"): PayBillDialogActivity {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
         app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
             mobile, session.userId, session.token, session.id)
         val listIntent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, listIntent).setup().get()
-        until { shown(list.window.decorView).contains("City Bus") }
-        clickable(list.window.decorView, "City Bus")!!.performClick()
+        until { shown(list.window.decorView).contains(biller) }
+        clickable(list.window.decorView, biller)!!.performClick()
         val opened = until { shadowOf(app).nextStartedActivity }!!
         return Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).setup().get()
     }
@@ -211,5 +211,44 @@ class PayBillFromHomeTest {
         assertEquals(paid, server.state.billPayments.size)
         assertEquals(before, wallet.balance)
         assertTrue(!dialog.isFinishing)
+    }
+
+    @Test
+    fun aBillWithAChoiceAndAMobileNumberPaysThePickedChoiceForTheNumber() {
+        // Star TV's form: the plan (a choice of the server's), the subscriber's mobile number, the amount.
+        val dialog = openCityBusBill("+221770000004", "Star TV")
+        val root = dialog.window.decorView
+        val plan = until { field(root, "Plan") }
+        assertNotNull("no plan field in " + shown(root), plan)
+        val mobile = until { field(root, "Subscriber mobile number") }!!
+        val amount = until { field(root, "Amount") }!!
+
+        // A tap on the plan opens the picker of the server's choices; the one picked shows in the field.
+        plan!!.performClick()
+        val picker = until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        assertNotNull("no plan picker", picker)
+        val choices = (0 until picker!!.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
+        assertEquals(listOf("Basic", "Family", "Premium"), choices)
+        shadowOf(picker).clickOnItem(1)
+        until { plan.text.toString() == "Family" }
+        assertEquals("Family", plan.text.toString())
+
+        mobile.text.append("771234567")
+        amount.text.append("3000")
+        until { mobile.text.toString() == "771234567" && amount.text.toString() == "3,000F" }
+        val wallet = wallet()
+        val before = wallet.balance
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        until { dialog.isFinishing }
+
+        // The server has the plan's value (not its label) and the number, and debited the wallet.
+        val payment = server.state.billPayments.last { it.walletId == wallet.id }
+        assertEquals(server.state.billers.values.first { it.name == "Star TV" }.id, payment.billerId)
+        assertEquals("FAMILY", payment.fields["plan"])
+        assertEquals("771234567", payment.fields["mobile"])
+        assertEquals(BigDecimal("3000"), payment.amount)
+        assertEquals(before - BigDecimal("3000"), wallet.balance)
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
     }
 }
