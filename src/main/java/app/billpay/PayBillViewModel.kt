@@ -14,6 +14,7 @@ import app.graphql.launchWorkflowForViewModel
 import app.graphql.ServerException
 import app.graphql.adapters2.TextInputField
 import app.verification.ChallengeOption
+import app.verification.UploadFailedException
 import app.graphql.QueueHolder as PayBillContext
 import com.privolor.billpay.PayBillDialogResult
 import kotlinx.coroutines.flow.first
@@ -182,8 +183,9 @@ open class PayBillViewModel(
 
     /**
      * Pays the bill, as the form's pay button asks (`PersonalBillPayBinding`): with the amount typed
-     * and the values of the other fields, once every field the user fills in has one; then the
-     * dialog answers with the payment's history entry and closes. A refused payment shows the
+     * and the values of the other fields, once every field the user fills in has one and the
+     * dialog's confirmation sheet is confirmed; then the dialog answers with the payment's history
+     * entry and closes. A refused payment shows the
      * server's message ([errorState]).
      */
     override fun createSessionScope() {
@@ -192,6 +194,17 @@ open class PayBillViewModel(
             if (payAmount == null || !payAmount.isPositive() || !submitState.first()) return@launchWorkflowForViewModel Unit
             val rows = fieldRows.value.orEmpty().filter { it !is AmountBillField }
             val inputs = rows.map { PayBillFieldValueInput(it.fragment.name, Optional.present(fieldValue(it.fragment.name).value)) }
+            // The dialog's confirmation sheet (its screen's BillPayView.submitBill) shows what is
+            // paid: each field as its row shows it, and the amount. Closed without a confirmation,
+            // nothing is paid.
+            val proposal = BillPay2Proposal(walletId.first(), payAmount, rows.map {
+                ProposedBillField(it.fragment.name, it.fragment.label, fieldValue(it.fragment.name).value.orEmpty(), it.displayText)
+            })
+            try {
+                (stateMapper.awaitActions() as BillPayView).submitBill(proposal)
+            } catch (e: UploadFailedException) {
+                return@launchWorkflowForViewModel Unit
+            }
             isLoading.value = true
             try {
                 val paid = payBill(PayBillContext(coroutineContext), payAmount, inputs, null, null, null)

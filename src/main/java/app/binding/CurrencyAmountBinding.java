@@ -104,7 +104,7 @@ public final class CurrencyAmountBinding extends ViewDataBinding {
      */
     private final boolean setItemVariable(int i, Object obj) {
         if (15 == i) {
-            this.item = (ValuePair) obj;
+            this.item = ValuePair.of(obj);
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -189,7 +189,7 @@ public final class CurrencyAmountBinding extends ViewDataBinding {
                 return setItemVariable(i, obj);
             default:
                 if (15 == i) {
-                    this.item = (ValuePair) obj;
+                    this.item = ValuePair.of(obj);
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }

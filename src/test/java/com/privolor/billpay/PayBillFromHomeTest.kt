@@ -134,6 +134,25 @@ class PayBillFromHomeTest {
         return Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).setup().get()
     }
 
+    /** The dialog's confirmation sheet, once it shows (a bottom sheet over the bill dialog). */
+    private fun sheet(): android.app.Dialog? = until {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            ?.takeIf { it is com.google.android.material.bottomsheet.BottomSheetDialog && it.isShowing }
+    }
+
+    /** Taps Pay, then confirms the sheet that shows what is paid: the texts the sheet showed. */
+    private fun payAndConfirm(root: View): List<String> {
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        val sheet = sheet()
+        assertNotNull("no confirmation sheet", sheet)
+        val confirm = until { button(sheet!!.window!!.decorView, "Confirm") }
+        assertNotNull("no Confirm in " + shown(sheet!!.window!!.decorView), confirm)
+        val texts = shown(sheet.window!!.decorView)
+        confirm!!.performClick()
+        return texts
+    }
+
     /** The account holder's wallet at the stand-in server (every session here signs in as the account holder). */
     private fun wallet() = server.state.wallets.getValue(server.state.users.getValue(server.state.openSession().userId).primaryWalletId)
 
@@ -157,9 +176,10 @@ class PayBillFromHomeTest {
 
         val wallet = wallet()
         val before = wallet.balance
-        // A tap comes later than the dialog's own first workflow: the dialog's workflows are throttled (500 ms).
-        Thread.sleep(600)
-        button(root, "Pay")!!.performClick()
+        // A tap comes later than the dialog's own first workflow: the dialog's workflows are throttled
+        // (500 ms). Pay shows what is paid in the confirmation sheet; its Confirm pays.
+        val confirmed = payAndConfirm(root)
+        assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Bus card number", "12345678")))
         until { dialog.isFinishing }
         assertTrue("no payment: amount " + vm.amountField().amount.value + ", values " + vm.fieldsFlow.value +
             ", error " + vm.errorState.value + ", loading " + vm.isLoading.value,
@@ -200,12 +220,29 @@ class PayBillFromHomeTest {
         assertEquals(paid, server.state.billPayments.size)
         assertTrue(!dialog.isFinishing)
 
-        // With the card number, the server refuses an amount above the balance: the wallet keeps its
-        // money, the dialog stays open with the server's reason.
+        assertTrue("a sheet for a bill without its account", org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+
+        // With the card number, the confirmation sheet shows; closed without confirming, nothing is sent.
         card.text.append("87654321")
         until { card.text.toString() == "87654321" }
         Thread.sleep(600)
         button(root, "Pay")!!.performClick()
+        val closed = sheet()!!
+        // The sheet's close (its cross, "Close")
+        val cross = ArrayList<View>().also { closed.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        cross.first().performClick()
+        until { !closed.isShowing }
+        val deadline2 = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < deadline2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertEquals(paid, server.state.billPayments.size)
+        assertTrue(!dialog.isFinishing)
+
+        // Confirmed, the server refuses an amount above the balance: the wallet keeps its money,
+        // the dialog stays open with the server's reason.
+        payAndConfirm(root)
         until { vm.errorState.value }
         assertEquals("Your balance is too low to pay this bill.", vm.errorState.value?.message)
         assertEquals(paid, server.state.billPayments.size)
@@ -238,8 +275,9 @@ class PayBillFromHomeTest {
         until { mobile.text.toString() == "771234567" && amount.text.toString() == "3,000F" }
         val wallet = wallet()
         val before = wallet.balance
-        Thread.sleep(600)
-        button(root, "Pay")!!.performClick()
+        // The sheet shows the plan's label.
+        val confirmed = payAndConfirm(root)
+        assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Plan", "Family", "Subscriber mobile number", "771234567")))
         until { dialog.isFinishing }
 
         // The server has the plan's value (not its label) and the number, and debited the wallet.
