@@ -260,6 +260,20 @@ class PayBillFromHomeTest {
         val mobile = until { field(root, "Subscriber mobile number") }!!
         val amount = until { field(root, "Amount") }!!
 
+        mobile.text.append("771234567")
+        amount.text.append("3000")
+        until { mobile.text.toString() == "771234567" && amount.text.toString() == "3,000F" }
+
+        // Without a plan, Pay sends nothing: no confirmation sheet shows.
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        val deadline = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue("a sheet for a bill without its plan", org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+
         // A tap on the plan opens the picker of the server's choices; the one picked shows in the field.
         plan!!.performClick()
         val picker = until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
@@ -270,9 +284,14 @@ class PayBillFromHomeTest {
         until { plan.text.toString() == "Family" }
         assertEquals("Family", plan.text.toString())
 
-        mobile.text.append("771234567")
-        amount.text.append("3000")
-        until { mobile.text.toString() == "771234567" && amount.text.toString() == "3,000F" }
+        // Reopened, the picker has the plan chosen checked; closed without a pick, the plan stays.
+        plan.performClick()
+        val again = until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && it !== picker } }!!
+        assertEquals(1, again.listView.checkedItemPosition)
+        again.cancel()
+        until { !again.isShowing }
+        assertEquals("Family", plan.text.toString())
+
         val wallet = wallet()
         val before = wallet.balance
         // The sheet shows the plan's label.
