@@ -48,6 +48,7 @@ import home.menu.HomeMenuButtonUiData
 import home.menu.HomeMenuState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import workflow.launchTracked
 
 /**
  * The home screen a signed-in account opens (PersonalHomeScreenContent draws it inside the theme),
@@ -85,7 +86,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
                             modifier = Modifier.padding(16.dp),
                         )
                     }
-                    items(history.historyEntries, key = { it.id }) { entry -> HistoryRow(entry) }
+                    items(history.historyEntries, key = { it.id }) { entry -> HistoryRow(entry) { launchTracked(viewModel, viewModel.facade, true) { viewModel.openHistoryEntryReceipt(entry) } } }
                     item { HistoryFooter(history) }
                 }
             }
@@ -195,8 +196,8 @@ private fun QuickAction(label: Int, onClick: () -> Any?) {
 
 /** One history entry: its title, date or status, amount and badge. */
 @Composable
-internal fun HistoryRow(entry: HistoryEntry) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+internal fun HistoryRow(entry: HistoryEntry, onClick: (() -> Unit)? = null) {
+    Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(entry.title ?: "", style = MaterialTheme.typography.bodyLarge)
             entry.dateOrStatus?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = entry.statusColor()) }
