@@ -41,7 +41,8 @@ object SupportFragmentSelections {
         CompiledField.Builder("__typename", CompiledNotNullType(StringScalar.type)).build(),
         CompiledField.Builder("supportNumber", CompiledNotNullType(StringScalar.type)).build(),
         CompiledField.Builder("supportNumberIsFree", CompiledNotNullType(BooleanType.type)).build(),
-        CompiledFragment.Builder("Support", listOf("Support")).build(),
+        CompiledFragment.Builder("Support", listOf("Support")).selections(CustomerHomeFragmentSelections.supportChannelsFragment).build(),
+        CompiledFragment.Builder("Support", listOf("Support")).selections(CustomerHomeFragmentSelections.supportHoursFragment).build(),
     )
 
     @JvmField

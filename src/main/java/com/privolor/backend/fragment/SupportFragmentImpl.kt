@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.graphql.fragments.SupportFragmentSelections
 import app.graphql.schema.SessionType
 
@@ -13,7 +14,7 @@ import app.graphql.schema.SessionType
  * and the transactions search's support handle).
  */
 class SupportFragmentImpl : Fragment<SupportFragment> {
-  override fun adapter() = `SupportFragmentImpl_ResponseAdapter$SupportFragment`.INSTANCE
+  override fun adapter() = `SupportFragmentImpl_ResponseAdapter$SupportFragment`.INSTANCE.obj()
 
   override fun rootField() = CompiledField.Builder(
           name = "data", type = SessionType.type

@@ -20,6 +20,8 @@ import com.privolor.backend.FragmentHandle
 import com.privolor.backend.ParcelableVariables
 import com.privolor.backend.type.WalletType
 import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import android.app.Activity
 import com.privolor.customer.transactions.search.TransactionSearchParams
 import com.privolor.customer.transactions.search.TransactionsActivity
 import com.privolor.customer.transactions.sync.initial.performInitialSync
@@ -116,6 +118,12 @@ class ReceiptActivityTest {
         node.children.forEach { composeText(it, out) }
     }
 
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The composed node whose text holds [text], in the compose views under [view]. */
     private fun nodeWithText(view: View, text: String): SemanticsNode? = when (view) {
         is ViewRootForTest -> findNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
@@ -127,11 +135,17 @@ class ReceiptActivityTest {
         node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
             ?: node.children.firstNotNullOfOrNull { findNode(it, text) }
 
-    /** Moves the clock on in steps until [done] holds (or some 10 s have passed). */
+    /**
+     * Moves the clock on in steps until [done] holds (or some 10 s have passed). Robolectric draws no
+     * frame, and Compose lays out what changed after a screen's first layout only as a frame is drawn:
+     * the screens' compose roots are laid out at each step, as the frame would (a lazy list's new rows
+     * come only then).
+     */
     private fun <T> waitFor(done: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screens.forEach { screen -> composeRoots(screen.get().window.decorView).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
             done()?.let { return it }
             Thread.sleep(10)
         }
@@ -176,6 +190,37 @@ class ReceiptActivityTest {
         val clickable = generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         val started = waitFor { shadowOf(list).nextStartedActivity }
+        assertEquals(ReceiptActivity::class.java.name, started!!.component!!.className)
+        assertEquals(paymentId, started.getParcelableExtra<ReceiptParams>("com.privolor.typeSafeExtras")!!.historyEntryId.value)
+
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, started).also { screens += it }.setup().get()
+        val text = waitFor { visibleText(receipt.window.decorView, ArrayList()).takeIf { shown -> shown.any { merchantName in it } } }
+            ?: visibleText(receipt.window.decorView, ArrayList())
+        assertTrue(text.toString(), text.any { merchantName in it })
+    }
+
+    /**
+     * The home, started as the launcher starts it for the stored account, lists the account's most
+     * recent payment; the row's tap opens that payment's receipt, which shows it.
+     */
+    @Test
+    fun aHomeHistoryRowOpensItsPaymentsReceipt() {
+        val (merchantName, paymentId, _) = syncedPayment()
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) {
+            // what the app opened before the launcher is not the launcher's route
+        }
+        ShadowChoreographer.setPaused(true)
+        var home: Activity = Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get()
+        while (home is RootActivity) {
+            val next = waitFor { shadowOf(app).nextStartedActivity ?: shadowOf(home).nextStartedActivity } ?: break
+            home = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).also { screens += it }.setup().get()
+        }
+        val row = waitFor { nodeWithText(home.window.decorView, merchantName) }
+        assertNotNull("the payment's row on the home: " + visibleText(home.window.decorView, ArrayList()), row)
+        val clickable = generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        val started = waitFor { shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(ReceiptActivity::class.java.name, started!!.component!!.className)
         assertEquals(paymentId, started.getParcelableExtra<ReceiptParams>("com.privolor.typeSafeExtras")!!.historyEntryId.value)
 
