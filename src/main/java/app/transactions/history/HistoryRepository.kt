@@ -69,7 +69,7 @@ class HistoryRepository(
             walletId.flatMapLatest { id ->
                 database.receiptEntryDao().recentEntries(ids, WalletType.PERSONAL, id)
             }
-        }.shareIn(scope, defaultSharing, 1)
+        }.shareIn(scope, defaultSharing)
 
         remoteEntries = combine(
             homeData, selectedCurrency, hiddenEntries.ids, country, clockSync.offset
@@ -125,7 +125,7 @@ class HistoryRepository(
                     )
                 }
             }.asReversed().distinctBy { it.id }
-        }.shareIn(scope, defaultSharing, 1)
+        }.shareIn(scope, defaultSharing)
 
         // Remote entries come first, followed by the stored ones; no de-duplication is done across
         // the two lists.
