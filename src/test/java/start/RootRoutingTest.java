@@ -1,17 +1,19 @@
 package start;
 
+import app.signup.LoginHome;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import com.privolor.backend.FragmentHandle;
-import com.privolor.backend.ParcelableVariables;
 import com.privolor.customer.CustomerApp;
 import com.privolor.customer.RootActivity;
 import com.privolor.customer.SignupLoginActivity;
 import com.privolor.customer.home.PersonalHomeActivity;
-import java.util.LinkedHashMap;
+import graphqlserver.BankState;
+import graphqlserver.GraphqlServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,20 @@ import org.robolectric.RuntimeEnvironment;
 /** The launcher's routing: sign-up/log-in without a stored account, the home with one. */
 @RunWith(RobolectricTestRunner.class)
 public class RootRoutingTest {
+    private static GraphqlServer server;
+
+    /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+    @BeforeClass
+    public static void startServer() {
+        server = GraphqlServer.Companion.start(0, new BankState());
+        System.setProperty("privolor.graphql.url", server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void withoutAccountOpensSignupLogin() throws Exception {
         assertEquals(SignupLoginActivity.class.getName(), screenOpenedByRoot());
@@ -29,9 +45,8 @@ public class RootRoutingTest {
     @Test
     public void withStoredAccountOpensHome() throws Exception {
         CustomerApp app = (CustomerApp) RuntimeEnvironment.getApplication();
-        // stored as the app's login stores one: the mobile selected, its session and home node kept
-        app.getAuthState().logIn(new FragmentHandle("session-1", new ParcelableVariables(new LinkedHashMap())),
-                null, "+221770000001", "user-1", "token-1", "session-1");
+        // stored as the app's login stores one: the mobile selected, its session and home kept
+        LoginHome.logIn(app, server.getState().openSession(), "+221770000001");
         assertEquals(PersonalHomeActivity.class.getName(), screenOpenedByRoot());
     }
 

@@ -1,5 +1,6 @@
 package start;
 
+import app.signup.LoginHome;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -95,12 +96,11 @@ public class StartApp {
     /**
      * Stores a signed-in account as the app's login does (SessionManager2.logIn: the mobile is
      * selected, the session's token and home node are kept in the account's login preferences):
-     * a session of the stand-in server's account holder, under [mobile]. The home node is the
-     * session object, whose cache key is its id (app.graphql.CacheKeyGenerator).
+     * a session of the stand-in server's account holder, under [mobile], with the session's home
+     * that the login hands on (app.signup.LoginHome).
      */
     private static void signIn(CustomerApp app, BankState.Session session, String mobile) {
-        FragmentHandle home = new FragmentHandle(session.getId(), new ParcelableVariables(new LinkedHashMap()));
-        app.getAuthState().logIn(home, null, mobile, session.getUserId(), session.getToken(), session.getId());
+        LoginHome.logIn(app, session, mobile);
     }
 
         private static List<String> visibleText(View view, List<String> out) {

@@ -1,5 +1,6 @@
 package app.core2
 
+import app.signup.CustomerSessionCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.ActivityManager
 import android.app.Application
@@ -359,6 +360,8 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
             .addOnFailureListener { CrashLogger.captureException(it) }
 
         getAuthState().listeners.add(EdgesContainer(0, this))
+        // the customer app's own: a login prepares the account from the home it returned
+        getAuthState().listeners.add(CustomerSessionCallback(customerApp))
         val flavor = customerApp.flavor
         val userId = getAuthState().getSelectedMobile()
         io.sentry.android.core.SentryAndroid.init(

@@ -10,6 +10,7 @@ import app.core2.ActivityHelpers
 import app.core2.AuthState
 import app.core2.StepLauncher
 import app.core2.registerLauncher
+import app.graphql.GraphQlUtils
 import app.graphql.SignupMutation
 import app.lifecycle.Navigator
 import app.provider.startPersonalHome
@@ -21,7 +22,11 @@ import app.signup.SignupViewModel
 import app.signup.awaitHost
 import billing.BillingConfig
 import billing.LoginCompletionListener
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.api.CacheKey
+import com.apollographql.apollo.cache.normalized.apolloStore
+import com.privolor.backend.fragment.CustomerHomeFragment
 import com.privolor.backend.type.UserInterface
 import com.privolor.personal.R
 import com.privolor.shared.LoginUsingQrWorkflow
@@ -161,8 +166,22 @@ class SignupLoginActivity : BaseActivity() {
      * screen opens in place of this one.
      */
     fun onSignupSuccess(success: SignupSuccess) {
-        CustomerApp.from(this).authState.logIn(success.homeHandle, null, viewModel.phoneNumber.value, null, success.sessionId, success.accountId)
+        CustomerApp.from(this).authState.logIn(success.homeHandle, loginHome(success), viewModel.phoneNumber.value, null, success.sessionId, success.accountId)
         startPersonalHome(this, success.homeHandle)
         finish()
+    }
+
+    /**
+     * The account's home that the login's answer carried: the session's CustomerHomeFragment, which
+     * the verification wrote to the cache of the client of no account under the home's handle (the
+     * result that reaches this screen holds only the handle). The login stores it for the account
+     * and hands it to the login's account listeners (CustomerSessionCallback: the home's menu, the
+     * history's first sync).
+     */
+    private fun loginHome(success: SignupSuccess): CustomerHomeFragment {
+        val client = CustomerApp.from(this).nonauthedRepo().clientConfig
+        @Suppress("UNCHECKED_CAST")
+        val fragment = GraphQlUtils.createFragment(CustomerHomeFragment::class.java) as Fragment<CustomerHomeFragment>
+        return client.apolloStore.readFragment(fragment, CacheKey(success.homeHandle.value), client.customScalarAdapters)
     }
 }

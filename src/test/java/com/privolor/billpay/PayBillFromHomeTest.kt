@@ -1,5 +1,6 @@
 package com.privolor.billpay
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -82,8 +83,7 @@ class PayBillFromHomeTest {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         // signed in as the app's login stores an account (SessionManager2.logIn)
         val session = server.state.openSession()
-        app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
-            "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         val intent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, intent).setup().get()
         val root = list.window.decorView
@@ -124,8 +124,7 @@ class PayBillFromHomeTest {
     private fun openCityBusBill(mobile: String): PayBillDialogActivity {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
-        app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
-            mobile, session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, mobile)
         val listIntent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, listIntent).setup().get()
         until { shown(list.window.decorView).contains("City Bus") }

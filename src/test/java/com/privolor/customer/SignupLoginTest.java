@@ -7,6 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Handler;
+import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
+import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -109,7 +124,27 @@ public class SignupLoginTest {
         assertTrue(shownText(code.getWindow().getDecorView()).contains("[Enter the code we sent by SMS to " + mobile + "]"));
         ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(mobile));
         returnResult(signup, verify, code);
-        awaitOpened(PersonalHomeActivity.class);
+        Intent home = awaitOpened(PersonalHomeActivity.class);
+
+        // the login handed on the home it returned: the home shows the server's menu (send, bills,
+        // airtime and bank on its bar; the country's own menu has send alone)
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> labels = new ArrayList<>();
+        for (int label : new int[] {R.string.send_money_short, R.string.pay_bills_short, R.string.buy_airtime_short, R.string.bank_short}) labels.add(app.getString(label));
+        ActivityController<PersonalHomeActivity> screen = Robolectric.buildActivity(PersonalHomeActivity.class, home).setup();
+        try {
+            List<String> shown = new ArrayList<>();
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!shown.containsAll(labels) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                shown = composeText(screen.get().getWindow().getDecorView(), new ArrayList<>());
+                Thread.sleep(10);
+            }
+            assertTrue("the home's text: " + shown, shown.containsAll(labels));
+        } finally {
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test
@@ -195,9 +230,9 @@ public class SignupLoginTest {
         return false;
     }
 
-    /** Waits until the app opens a [screen] (the screens started before it are passed over). */
-    private static void awaitOpened(Class<? extends Activity> screen) throws Exception {
-        await(() -> {
+    /** Waits until the app opens a [screen] (the screens started before it are passed over); its intent. */
+    private static Intent awaitOpened(Class<? extends Activity> screen) throws Exception {
+        return await(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && screen.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
@@ -213,6 +248,40 @@ public class SignupLoginTest {
         // under the request code [opener] opened the screen with (Robolectric keeps one code per
         // screen class: a screen opened again from [screen] would take its place)
         shadowOf(opener).callOnActivityResult(requestCodes.get(request), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** The texts that the Compose screens under [view] show. */
+    private static List<String> composeText(android.view.View view, List<String> out) {
+        if (!view.isShown()) return out;
+        if (view instanceof ViewRootForTest) {
+            composeText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) composeText(group.getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static void composeText(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
+        for (SemanticsNode child : node.getChildren()) composeText(child, out);
+    }
+
+    /**
+     * Compose's main dispatcher and its frame clock are made once per JVM, with the Choreographer of
+     * the test that first composed; each test has a new one (as ReceiptActivityTest explains): they
+     * are pointed at this test's, and what they count as scheduled is scheduled again.
+     */
+    @Before
+    public void composeOnThisTestsChoreographer() {
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer);
+        ReflectionHelpers.setField(dispatcher.getFrameClock(), "choreographer", choreographer);
+        Object callback = ReflectionHelpers.getField(dispatcher, "dispatchCallback");
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.<Handler>getField(dispatcher, "handler").post((Runnable) callback);
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
     }
 
     private static String shownText(android.view.View view) {

@@ -1,5 +1,6 @@
 package com.privolor.customer.airtime
 
+import app.signup.LoginHome
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -132,8 +133,7 @@ class BuyAirtimeSelectTest {
         // signed in as the app's login stores an account: a session of the server's account holder
         val session = bank.openSession()
         val app = RuntimeEnvironment.getApplication() as CustomerApp
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())),
-            null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
         bank.payBill(session, airtimeBiller(bank).id, bank.money(BigDecimal("1000"), wallet.currency), "top-up-$mobile", mapOf("mobile" to mobile))

@@ -1,5 +1,6 @@
 package com.privolor.customer.home
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -10,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.privolor.backend.FragmentHandle
-import com.privolor.backend.ParcelableVariables
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import com.privolor.customer.PaymentListActivity
@@ -21,8 +20,6 @@ import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectAc
 import com.privolor.customer.airtime.BuyAirtimeSelectActivity
 import com.privolor.personal.R
 import app.graphql.CachePolicy
-import app.graphql.CustomerHomeQuery
-import app.graphql.HomeQueryData
 import app.graphql.executeQuery
 import kotlinx.coroutines.runBlocking
 import graphqlserver.BankState
@@ -62,25 +59,11 @@ class PersonalHomeActivityTest {
         fun stopServer() = server.stop()
     }
 
+    /** Signed in as the app's login signs in: the login hands on the account's home (app.signup.LoginHome). */
     private fun signIn(): BankState.Session {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
-        val home = FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))
-        app.getAuthState().logIn(home, null, "+221770000001", session.userId, session.token, session.id)
-        return session
-    }
-
-    /**
-     * Signed in as the app's login signs in: the login's answer holds the account's home (the
-     * server's CustomerHomeFragment, read here through the app's own home query), whose menu the
-     * login stores for the account.
-     */
-    private fun signInWithHome(): BankState.Session {
-        val session = signIn()
-        val app = RuntimeEnvironment.getApplication() as CustomerApp
-        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
-        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), home, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         return session
     }
 
@@ -176,7 +159,7 @@ class PersonalHomeActivityTest {
      */
     @Test
     fun menuButtonsFromTheServerOpenTheirScreens() {
-        signInWithHome()
+        signIn()
         val home = launch()
         val app = RuntimeEnvironment.getApplication()
         val labels = listOf(R.string.send_money_short, R.string.pay_bills_short, R.string.buy_airtime_short, R.string.bank_short).map { app.getString(it) }
@@ -200,9 +183,10 @@ class PersonalHomeActivityTest {
     /** The server's wallet holds 31,750 CFA francs; the home shows them as the app writes CFA amounts (31.750F). */
     @Test
     fun showsTheWalletsBalanceFromTheServer() {
-        val session = signIn()
+        // the balance before the login: the login's home holds it, and the home shows that home
         val state = server.state
-        synchronized(state) { state.wallets.getValue(state.users.getValue(session.userId).primaryWalletId).balance = BigDecimal(31750) }
+        synchronized(state) { state.wallets.getValue(state.accountHolder.primaryWalletId).balance = BigDecimal(31750) }
+        signIn()
         val home = launch()
         assertEquals(PersonalHomeActivity::class.java, home.javaClass)
         val text = textOnceShown(home) { shown -> "31.750F" in shown }
@@ -215,9 +199,9 @@ class PersonalHomeActivityTest {
      */
     @Test
     fun hiddenBalanceStaysHiddenUntilShownAgain() {
-        val session = signIn()
         val state = server.state
-        synchronized(state) { state.wallets.getValue(state.users.getValue(session.userId).primaryWalletId).balance = BigDecimal(4200) }
+        synchronized(state) { state.wallets.getValue(state.accountHolder.primaryWalletId).balance = BigDecimal(4200) }
+        signIn()
         var home = launch()
         textOnceShown(home) { "4.200F" in it }
         click(home, "Hide balance")

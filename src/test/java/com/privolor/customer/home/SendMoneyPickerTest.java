@@ -1,5 +1,6 @@
 package com.privolor.customer.home;
 
+import app.signup.LoginHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -140,8 +141,7 @@ public class SendMoneyPickerTest {
         CustomerApp app = (CustomerApp) RuntimeEnvironment.getApplication();
         // signed in as the app's login stores an account: a session of the server's account holder
         BankState.Session session = bank.openSession();
-        app.getAuthState().logIn(new FragmentHandle(session.getId(), new ParcelableVariables(new LinkedHashMap())),
-                null, "+221770000001", session.getUserId(), session.getToken(), session.getId());
+        LoginHome.logIn(app, session, "+221770000001");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
 
         Intent intent = new Intent(app, CustomerSendMoneySelectActivity.class);

@@ -1,5 +1,6 @@
 package com.privolor.customer.paymentcards
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -57,11 +58,13 @@ class PaymentCardsFromHomeTest {
     fun theHomesCardButtonShowsTheAccountsCard() {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())),
-            null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
 
         val home = follow(Robolectric.buildActivity(RootActivity::class.java).setup().get())
         assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        // the card button is under the more button of the server's menu, which the login stored
+        textOnceShown(home) { app.getString(com.privolor.personal.R.string.nav_bar_more) in it }
+        click(home, app.getString(com.privolor.personal.R.string.nav_bar_more))
         textOnceShown(home) { app.getString(com.privolor.personal.R.string.card) in it }
         click(home, app.getString(com.privolor.personal.R.string.card))
         val cards = follow(home)

@@ -1,5 +1,6 @@
 package com.privolor.customer.receipts
 
+import app.signup.LoginHome
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -148,7 +149,7 @@ class ReceiptActivityTest {
         val merchant = bank.merchants.values.first()
         val payment = bank.payMerchant(session, merchant.id, "CFA 1500", "key-1")
         val app = RuntimeEnvironment.getApplication() as CustomerApp
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         val sessions = app.sessionManager()
         val prefs = sessions.currentSession()!!.getTransactionHistorySyncPrefs(PrefScope.TRANSACTION_HISTORY_SYNC_STATE)
         val sync = Executors.newSingleThreadExecutor().submit<Any> { runBlocking { TransactionHistorySync.performInitialSync(sessions, { false }, prefs) } }

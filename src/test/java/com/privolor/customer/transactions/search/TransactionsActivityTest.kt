@@ -1,5 +1,6 @@
 package com.privolor.customer.transactions.search
 
+import app.signup.LoginHome
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -113,7 +114,7 @@ class TransactionsActivityTest {
     private fun signIn(bank: BankState): Pair<CustomerApp, String> {
         val session = bank.openSession()
         val app = RuntimeEnvironment.getApplication() as CustomerApp
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         return app to bank.users.getValue(session.userId).primaryWalletId
     }
 

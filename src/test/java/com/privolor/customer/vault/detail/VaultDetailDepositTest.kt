@@ -1,5 +1,6 @@
 package com.privolor.customer.vault.detail
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -174,7 +175,7 @@ class VaultDetailDepositTest {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
         val home = FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))
-        app.authState.logIn(home, null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         val search = TransactionSearchParams(user.primaryWalletId, PartnerOrg.safeValueOf("SN_UBA"), 0, home, null, true, false, false)
         val params = VaultDetailParams(shown.id, home, search, VaultHomeMode.PERSONAL_HOME)
         val intent = Intent(app, VaultDetailActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)
