@@ -12,6 +12,9 @@ import app.graphql.VariablesFragmentMapper
 import app.graphql.executeQuery
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.ServerException
+import app.graphql.adapters2.TextInputField
+import app.verification.ChallengeOption
+import app.verification.UploadFailedException
 import app.graphql.QueueHolder as PayBillContext
 import com.privolor.billpay.PayBillDialogResult
 import kotlinx.coroutines.flow.first
@@ -147,12 +150,15 @@ open class PayBillViewModel(
     }
 
     /**
-     * The row of [field]: a text row for a text field, an amount row for the amount (whose amount
-     * becomes the payment's, [amountField]); a field of another kind gets no row in this dialog.
-     * A row's value is kept in the lookups' map of values as it changes.
+     * The row of [field]: a text row for a text field, a text row with a number keyboard for a
+     * mobile number (the dialog's binding table has no row of its own for one), a choice row for a
+     * choice field (its picker shown by the dialog, [BillPayView.showError]), an amount row for the
+     * amount (whose amount becomes the payment's, [amountField]); a field of another kind gets no
+     * row in this dialog. A row's value is kept in the lookups' map of values as it changes.
      */
     private fun formRow(field: BillFieldsFragment): BillFieldViewModel? {
-        val textField = field.onTextField
+        val textField = field.onTextField ?: field.onMobileNumberField?.let { TextInputField(null, null, null, "NUMERIC") }
+        val choiceField = field.onMultiChoiceField
         val amountField = field.onAmountField
         return when {
             textField != null -> {
@@ -160,6 +166,13 @@ open class PayBillViewModel(
                 if (value.value == null) value.value = ""
                 viewModelScope.launch { value.collect { fieldsFlow.value = fieldsFlow.value + (field.name to it) } }
                 BillTextFieldState(this, field, textField, value)
+            }
+            choiceField != null -> {
+                val value = fieldValue(field.name)
+                viewModelScope.launch { value.collect { fieldsFlow.value = fieldsFlow.value + (field.name to it) } }
+                SingleChoiceField(this, field, choiceField, value, MutableStateFlow(null)) { option ->
+                    viewModelScope.launch { (stateMapper.awaitActions() as BillPayView).showError(option as ChallengeOption) }
+                }
             }
             amountField != null -> AmountBillField(this, field, amountField).also { row ->
                 viewModelScope.launch { row.amountFormat.amounts.collect { amount.setAmount(it) } }
@@ -170,8 +183,9 @@ open class PayBillViewModel(
 
     /**
      * Pays the bill, as the form's pay button asks (`PersonalBillPayBinding`): with the amount typed
-     * and the values of the other fields, once every field the user fills in has one; then the
-     * dialog answers with the payment's history entry and closes. A refused payment shows the
+     * and the values of the other fields, once every field the user fills in has one and the
+     * dialog's confirmation sheet is confirmed; then the dialog answers with the payment's history
+     * entry and closes. A refused payment shows the
      * server's message ([errorState]).
      */
     override fun createSessionScope() {
@@ -180,6 +194,17 @@ open class PayBillViewModel(
             if (payAmount == null || !payAmount.isPositive() || !submitState.first()) return@launchWorkflowForViewModel Unit
             val rows = fieldRows.value.orEmpty().filter { it !is AmountBillField }
             val inputs = rows.map { PayBillFieldValueInput(it.fragment.name, Optional.present(fieldValue(it.fragment.name).value)) }
+            // The dialog's confirmation sheet (its screen's BillPayView.submitBill) shows what is
+            // paid: each field as its row shows it, and the amount. Closed without a confirmation,
+            // nothing is paid.
+            val proposal = BillPay2Proposal(walletId.first(), payAmount, rows.map {
+                ProposedBillField(it.fragment.name, it.fragment.label, fieldValue(it.fragment.name).value.orEmpty(), it.displayText)
+            })
+            try {
+                (stateMapper.awaitActions() as BillPayView).submitBill(proposal)
+            } catch (e: UploadFailedException) {
+                return@launchWorkflowForViewModel Unit
+            }
             isLoading.value = true
             try {
                 val paid = payBill(PayBillContext(coroutineContext), payAmount, inputs, null, null, null)

@@ -120,17 +120,36 @@ class PayBillFromHomeTest {
         return null
     }
 
-    /** Signs in as [mobile], opens the payment list and taps City Bus: the bill dialog that the tap opens. */
-    private fun openCityBusBill(mobile: String): PayBillDialogActivity {
+    /** Signs in as [mobile], opens the payment list and taps [biller]: the bill dialog that the tap opens. */
+    private fun openCityBusBill(mobile: String, biller: String = "City Bus"): PayBillDialogActivity {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
         LoginHome.logIn(app, session, mobile)
         val listIntent = Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null))
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, listIntent).setup().get()
-        until { shown(list.window.decorView).contains("City Bus") }
-        clickable(list.window.decorView, "City Bus")!!.performClick()
+        until { shown(list.window.decorView).contains(biller) }
+        clickable(list.window.decorView, biller)!!.performClick()
         val opened = until { shadowOf(app).nextStartedActivity }!!
         return Robolectric.buildActivity(PayBillDialogActivity::class.java, opened).setup().get()
+    }
+
+    /** The dialog's confirmation sheet, once it shows (a bottom sheet over the bill dialog). */
+    private fun sheet(): android.app.Dialog? = until {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            ?.takeIf { it is com.google.android.material.bottomsheet.BottomSheetDialog && it.isShowing }
+    }
+
+    /** Taps Pay, then confirms the sheet that shows what is paid: the texts the sheet showed. */
+    private fun payAndConfirm(root: View): List<String> {
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        val sheet = sheet()
+        assertNotNull("no confirmation sheet", sheet)
+        val confirm = until { button(sheet!!.window!!.decorView, "Confirm") }
+        assertNotNull("no Confirm in " + shown(sheet!!.window!!.decorView), confirm)
+        val texts = shown(sheet.window!!.decorView)
+        confirm!!.performClick()
+        return texts
     }
 
     /** The account holder's wallet at the stand-in server (every session here signs in as the account holder). */
@@ -156,9 +175,10 @@ class PayBillFromHomeTest {
 
         val wallet = wallet()
         val before = wallet.balance
-        // A tap comes later than the dialog's own first workflow: the dialog's workflows are throttled (500 ms).
-        Thread.sleep(600)
-        button(root, "Pay")!!.performClick()
+        // A tap comes later than the dialog's own first workflow: the dialog's workflows are throttled
+        // (500 ms). Pay shows what is paid in the confirmation sheet; its Confirm pays.
+        val confirmed = payAndConfirm(root)
+        assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Bus card number", "12345678")))
         until { dialog.isFinishing }
         assertTrue("no payment: amount " + vm.amountField().amount.value + ", values " + vm.fieldsFlow.value +
             ", error " + vm.errorState.value + ", loading " + vm.isLoading.value,
@@ -199,16 +219,92 @@ class PayBillFromHomeTest {
         assertEquals(paid, server.state.billPayments.size)
         assertTrue(!dialog.isFinishing)
 
-        // With the card number, the server refuses an amount above the balance: the wallet keeps its
-        // money, the dialog stays open with the server's reason.
+        assertTrue("a sheet for a bill without its account", org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+
+        // With the card number, the confirmation sheet shows; closed without confirming, nothing is sent.
         card.text.append("87654321")
         until { card.text.toString() == "87654321" }
         Thread.sleep(600)
         button(root, "Pay")!!.performClick()
+        val closed = sheet()!!
+        // The sheet's close (its cross, "Close")
+        val cross = ArrayList<View>().also { closed.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        cross.first().performClick()
+        until { !closed.isShowing }
+        val deadline2 = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < deadline2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertEquals(paid, server.state.billPayments.size)
+        assertTrue(!dialog.isFinishing)
+
+        // Confirmed, the server refuses an amount above the balance: the wallet keeps its money,
+        // the dialog stays open with the server's reason.
+        payAndConfirm(root)
         until { vm.errorState.value }
         assertEquals("Your balance is too low to pay this bill.", vm.errorState.value?.message)
         assertEquals(paid, server.state.billPayments.size)
         assertEquals(before, wallet.balance)
         assertTrue(!dialog.isFinishing)
+    }
+
+    @Test
+    fun aBillWithAChoiceAndAMobileNumberPaysThePickedChoiceForTheNumber() {
+        // Star TV's form: the plan (a choice of the server's), the subscriber's mobile number, the amount.
+        val dialog = openCityBusBill("+221770000004", "Star TV")
+        val root = dialog.window.decorView
+        val plan = until { field(root, "Plan") }
+        assertNotNull("no plan field in " + shown(root), plan)
+        val mobile = until { field(root, "Subscriber mobile number") }!!
+        val amount = until { field(root, "Amount") }!!
+
+        mobile.text.append("771234567")
+        amount.text.append("3000")
+        until { mobile.text.toString() == "771234567" && amount.text.toString() == "3,000F" }
+
+        // Without a plan, Pay sends nothing: no confirmation sheet shows.
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        val deadline = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue("a sheet for a bill without its plan", org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+
+        // A tap on the plan opens the picker of the server's choices; the one picked shows in the field.
+        plan!!.performClick()
+        val picker = until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        assertNotNull("no plan picker", picker)
+        val choices = (0 until picker!!.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
+        assertEquals(listOf("Basic", "Family", "Premium"), choices)
+        shadowOf(picker).clickOnItem(1)
+        until { plan.text.toString() == "Family" }
+        assertEquals("Family", plan.text.toString())
+
+        // Reopened, the picker has the plan chosen checked; closed without a pick, the plan stays.
+        plan.performClick()
+        val again = until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && it !== picker } }!!
+        assertEquals(1, again.listView.checkedItemPosition)
+        again.cancel()
+        until { !again.isShowing }
+        assertEquals("Family", plan.text.toString())
+
+        val wallet = wallet()
+        val before = wallet.balance
+        // The sheet shows the plan's label.
+        val confirmed = payAndConfirm(root)
+        assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Plan", "Family", "Subscriber mobile number", "771234567")))
+        until { dialog.isFinishing }
+
+        // The server has the plan's value (not its label) and the number, and debited the wallet.
+        val payment = server.state.billPayments.last { it.walletId == wallet.id }
+        assertEquals(server.state.billers.values.first { it.name == "Star TV" }.id, payment.billerId)
+        assertEquals("FAMILY", payment.fields["plan"])
+        assertEquals("771234567", payment.fields["mobile"])
+        assertEquals(BigDecimal("3000"), payment.amount)
+        assertEquals(before - BigDecimal("3000"), wallet.balance)
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
     }
 }
