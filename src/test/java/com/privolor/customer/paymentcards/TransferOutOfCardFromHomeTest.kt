@@ -1,5 +1,6 @@
 package com.privolor.customer.paymentcards
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -157,10 +158,12 @@ class TransferOutOfCardFromHomeTest {
         val cardWallet = state.cards.walletOf(user)
         val difference = BigDecimal(onCard) - cardWallet.balance
         if (difference.signum() != 0) state.cards.transfer(user, cardWallet.id, "CFA " + difference.toPlainString())
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())),
-            null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
 
         val home = follow(Robolectric.buildActivity(RootActivity::class.java).setup().get())
+        // the card button is under the more button of the server's menu, which the login stored
+        textOnceShown(home) { app.getString(com.privolor.personal.R.string.nav_bar_more) in it }
+        click(home, app.getString(com.privolor.personal.R.string.nav_bar_more))
         textOnceShown(home) { app.getString(com.privolor.personal.R.string.card) in it }
         click(home, app.getString(com.privolor.personal.R.string.card))
         val cards = follow(home)

@@ -1,5 +1,6 @@
 package com.privolor.customer.trends
 
+import app.signup.LoginHome
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -91,7 +92,7 @@ class TrendsDetailsPagesTest {
         // 75 bus passes today, of 101 to 175 CFA francs, one after another (more than the first load of 60 and a page of 20)
         val bus = bank.billers.values.first { it.name == "City Bus" }
         for (amount in 101..175) bank.payBill(session, bus.id, "CFA $amount", "bus-$amount", mapOf("card_number" to "12345678"))
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
 
         fun cfa(amount: Int) = CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(amount)))
         val total = CurrencyAmount(Currency.CFA, BigDecimal(-(101..175).sum()))

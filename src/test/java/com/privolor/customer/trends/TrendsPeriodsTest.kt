@@ -1,5 +1,6 @@
 package com.privolor.customer.trends
 
+import app.signup.LoginHome
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -102,7 +103,7 @@ class TrendsPeriodsTest {
             bank.billPayments += BankState.BillPayment(bank.newId("billpayment-"), walletId, bank.billers.values.first { it.name == "City Water" }.id,
                 BigDecimal("4000"), wallet.balance, "water-1", mapOf("customer_number" to "123456"), lastMonth.atTime(12, 0).toInstant(ZoneOffset.UTC))
         }
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
 
         val intent = Intent(app, TrendsActivity::class.java).putExtra("com.privolor.typeSafeExtras", TrendsActivityParams(LocalDate(today.year - 1, 1, 1).toDate()))
         val controller = Robolectric.buildActivity(TrendsActivity::class.java, intent).also { screens += it }
