@@ -140,7 +140,8 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
      * user with [recipientMobile]: the sender gives [sendAmountText], the recipient gets
      * [receiveAmountText] in its wallet's currency. In one currency the fee is the difference, and
      * it must be the one the sender was shown ([feeText], when sent). A repeat of one [clientId]
-     * is the same transfer.
+     * is the same transfer. Its refusals of the send carry a code, as the app reads a server's
+     * refusal by its code (an uncoded error is unexpected data to it).
      */
     fun send(session: BankState.Session, recipientMobile: String, recipientName: String?, sendAmountText: String,
         receiveAmountText: String, feeText: String?, walletId: String?, clientId: String?): P2PTransfer = synchronized(bank) {
@@ -148,19 +149,19 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
         val wallet = bank.wallets[walletId ?: sender.primaryWalletId]
         if (wallet == null || wallet.userId != sender.id) throw GraphqlError("No wallet of yours has the id $walletId.")
         if (clientId != null) p2pTransfers.firstOrNull { it.clientId == clientId && it.senderWalletId == wallet.id }?.let { return it }
-        val recipient = bank.userByMobile(recipientMobile) ?: throw GraphqlError("No account has the mobile number $recipientMobile.")
+        val recipient = bank.userByMobile(recipientMobile) ?: throw CodedGraphqlError("recipient-not-found", "No account has the mobile number $recipientMobile.")
         val recipientWallet = bank.wallets.getValue(recipient.primaryWalletId)
-        if (recipientWallet.id == wallet.id) throw GraphqlError("You can't send money to your own wallet.")
+        if (recipientWallet.id == wallet.id) throw CodedGraphqlError("own-wallet", "You can't send money to your own wallet.")
         val sendAmount = bank.parseMoney(sendAmountText, wallet.currency)
         val receiveAmount = bank.parseMoney(receiveAmountText, recipientWallet.currency)
-        if (sendAmount.signum() <= 0 || receiveAmount.signum() <= 0) throw GraphqlError("The amount must be positive.")
+        if (sendAmount.signum() <= 0 || receiveAmount.signum() <= 0) throw CodedGraphqlError("invalid-amount", "The amount must be positive.")
         if (wallet.currency == recipientWallet.currency) {
             val fee = sendAmount - receiveAmount
-            if (fee.signum() < 0) throw GraphqlError("The recipient can't receive more than you send.")
-            if (feeText != null && bank.parseMoney(feeText, wallet.currency).compareTo(fee) != 0) throw GraphqlError("The fee has changed.")
+            if (fee.signum() < 0) throw CodedGraphqlError("invalid-amount", "The recipient can't receive more than you send.")
+            if (feeText != null && bank.parseMoney(feeText, wallet.currency).compareTo(fee) != 0) throw CodedGraphqlError("fee-changed", "The fee has changed.")
         }
-        if (sendAmount > bank.perTransferLimit) throw GraphqlError("The amount is above your limit per transfer.")
-        if (wallet.balance < sendAmount) throw GraphqlError("Your balance is too low for this transfer.")
+        if (sendAmount > bank.perTransferLimit) throw CodedGraphqlError("amount-above-limit", "The amount is above your limit per transfer.")
+        if (wallet.balance < sendAmount) throw CodedGraphqlError("insufficient-funds", "Your balance is too low for this transfer.")
         wallet.balance -= sendAmount
         recipientWallet.balance += receiveAmount
         val transfer = P2PTransfer(bank.newId("transfer-"), clientId, sender, wallet.id, recipient, recipientWallet.id,

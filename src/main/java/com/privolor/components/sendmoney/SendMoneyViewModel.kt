@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.graphql.SendMutation
+import app.graphql.ApiException
+import app.graphql.errorToDisplayContent
+import dialogs.showDialog
 import app.graphql.executeMutationPersistent
 import app.graphql.schema.P2PTransferInput
 import app.lifecycle.ActionsObserver
@@ -124,7 +127,7 @@ class SendMoneyViewModel(
     @JvmField
     val nameError = MutableStateFlow<String?>(null)
 
-    /** What is wrong with the recipient entry (or the send the server refused), or null. */
+    /** What is wrong with the recipient entry, or null. */
     @JvmField
     val recipientError = MutableStateFlow<String?>(null)
 
@@ -149,7 +152,8 @@ class SendMoneyViewModel(
 
     /**
      * Sends [amount] to the recipient entry's mobile, then answers success and closes. An amount
-     * that is not a positive number sends nothing.
+     * that is not a positive number sends nothing; a send the server refuses is shown with its
+     * reason, and the dialog stays.
      */
     suspend fun submit() {
         val money = typedAmount(amount.value) ?: return
@@ -176,6 +180,12 @@ class SendMoneyViewModel(
                     )
                 )
             )
+        } catch (e: ApiException) {
+            // A refused send (the server's reason) is shown; the dialog stays, its amount to be changed.
+            screenState.value = false
+            val (title, message) = e.errorToDisplayContent()
+            actions.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
+            return
         } finally {
             screenState.value = false
         }

@@ -1,12 +1,14 @@
 package com.privolor.customer.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Send money's first step, as the home's send button opens it (SendMoneyFlowContinuation: the
@@ -106,6 +109,76 @@ public class SendMoneyPickerTest {
         assertEquals(0, recipientBefore.add(new BigDecimal("1000")).compareTo(bank.getWallets().get(recipientWalletId).getBalance()));
     }
 
+    /**
+     * An amount above the wallet's balance (this version offers no overdraft): the server refuses
+     * the send, the dialog shows its reason and stays open, and no money moves.
+     */
+    @Test
+    public void anAmountAboveTheBalanceIsRefusedWithTheServersReason() throws Exception {
+        Activity picker = openPicker();
+        await(() -> find(picker.getWindow().getDecorView(), "Awa Diop")).performClick();
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        BankState bank = server.getState();
+        String walletId = bank.getAccountHolder().getPrimaryWalletId();
+        BigDecimal before = bank.getWallets().get(walletId).getBalance();
+        String recipientWalletId = bank.userByMobile("+221770000002").getPrimaryWalletId();
+        BigDecimal recipientBefore = bank.getWallets().get(recipientWalletId).getBalance();
+
+        SendMoneyDialogActivity dialog = Robolectric.buildActivity(SendMoneyDialogActivity.class, next).setup().get();
+        ((EditText) dialog.findViewById(R.id.amount_edit_text)).setText(before.add(new BigDecimal("1000")).toPlainString());
+        await(() -> dialog.binding.sendButton.isEnabled() ? dialog : null);
+        dialog.binding.sendButton.performClick();
+        Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+
+        assertEquals("Your balance is too low for this transfer.",
+                ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        shown.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isFinishing());
+        assertEquals(0, before.compareTo(bank.getWallets().get(walletId).getBalance()));
+        assertEquals(0, recipientBefore.compareTo(bank.getWallets().get(recipientWalletId).getBalance()));
+
+        // the dialog stays usable: an amount within the balance then goes (sends within 500 ms are one)
+        Thread.sleep(600);
+        ((EditText) dialog.findViewById(R.id.amount_edit_text)).setText("1000");
+        await(() -> dialog.binding.sendButton.isEnabled() ? dialog : null);
+        dialog.binding.sendButton.performClick();
+        await(() -> dialog.isFinishing() ? dialog : null);
+        assertEquals(SendMoneyDialogResult.Success.INSTANCE,
+                shadowOf(dialog).getResultIntent().getParcelableExtra("com.privolor.typeSafeExtras"));
+        assertEquals(0, before.subtract(new BigDecimal("1000")).compareTo(bank.getWallets().get(walletId).getBalance()));
+    }
+
+    /**
+     * A favourite whose number no longer has an account: the server refuses the send with its
+     * reason, which the dialog shows, and the sender's money stays.
+     */
+    @Test
+    public void aSendToANumberWithoutAnAccountIsRefusedWithTheServersReason() throws Exception {
+        Activity picker = openPicker();
+        await(() -> find(picker.getWindow().getDecorView(), "Fatou Sall")).performClick();
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        BankState bank = server.getState();
+        String walletId = bank.getAccountHolder().getPrimaryWalletId();
+        BigDecimal before = bank.getWallets().get(walletId).getBalance();
+
+        SendMoneyDialogActivity dialog = Robolectric.buildActivity(SendMoneyDialogActivity.class, next).setup().get();
+        ((EditText) dialog.findViewById(R.id.amount_edit_text)).setText("1000");
+        await(() -> dialog.binding.sendButton.isEnabled() ? dialog : null);
+        dialog.binding.sendButton.performClick();
+        Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+
+        assertEquals("No account has the mobile number +221770000009.",
+                ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        shown.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isFinishing());
+        assertEquals(0, before.compareTo(bank.getWallets().get(walletId).getBalance()));
+        assertNull(bank.userByMobile("+221770000009"));
+    }
+
     @Test
     public void searchKeepsTheMatchingContactsOnly() throws Exception {
         Activity picker = openPicker();
@@ -122,9 +195,9 @@ public class SendMoneyPickerTest {
     }
 
     /**
-     * Signed in as the server's account holder, whose wallet has two favourite recipients, the
-     * picker opened as the home's send button opens it (the home wallet, the account's country),
-     * with the contacts permission given.
+     * Signed in as the server's account holder, whose wallet has three favourite recipients (one
+     * with no account), the picker opened as the home's send button opens it (the home wallet, the
+     * account's country), with the contacts permission given.
      */
     private static Activity openPicker() {
         BankState bank = server.getState();
@@ -134,6 +207,8 @@ public class SendMoneyPickerTest {
             if (bank.userByMobile(recipient[1]) == null) bank.createUser(recipient[0], recipient[1]);
             favourites.add(new Pair<>(recipient[0], recipient[1]));
         }
+        // a favourite whose number has no account (any more)
+        favourites.add(new Pair<>("Fatou Sall", "+221770000009"));
         for (Object part : bank.getParts()) {
             if (part instanceof TransferPart) ((TransferPart) part).getFavoriteRecipients().put(walletId, favourites);
         }
