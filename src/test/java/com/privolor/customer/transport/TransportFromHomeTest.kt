@@ -1,0 +1,281 @@
+package com.privolor.customer.transport
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.privolor.billpay.PayBillDialogActivity
+import com.privolor.billpay.PayBillDialogResult
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.graphql.CachePolicy
+import app.graphql.CustomerHomeQuery
+import app.graphql.HomeQueryData
+import app.graphql.executeQuery
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.personal.R
+import app.ticket.receipt.HistoryEntryReceipt
+import graphqlserver.AccountPart
+import graphqlserver.BillsPart
+import android.content.Intent
+import org.robolectric.shadows.ShadowDialog
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.StateFlow
+import personalhome.receiptNavigator
+import com.privolor.backend.type.WalletType
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.math.BigDecimal
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Transport as the home opens it: the home menu's Transport button (under More), for an account
+ * whose only transport partner is the city's bus, opens that partner's bill dialog; the paid ticket
+ * is debited from the account's wallet, and the dialog's answer takes the home to the ticket's receipt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransportFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theHomesTransportButtonPaysTheOnePartnersTicketAndTakesTheHomeToItsReceipt() {
+        val bank = server.state
+        val session = bank.openSession()
+        val homeScreen = tapTransport(session)
+        val dialog = follow(homeScreen)
+        assertEquals(PayBillDialogActivity::class.java, dialog.javaClass)
+        val root = dialog.window.decorView
+        val card = until { field(root, "Bus card number") }
+        assertTrue("no card number field in " + visibleText(root, ArrayList()), card != null)
+        val amount = until { field(root, "Amount") }!!
+        card!!.text.append("12345678")
+        amount.text.append("500")
+        until { card.text.toString() == "12345678" && amount.text.toString() == "500F" }
+        val wallet = bank.wallets.getValue(bank.users.getValue(session.userId).primaryWalletId)
+        val before = wallet.balance
+        Thread.sleep(600)
+        button(root, "Pay")!!.performClick()
+        // where the dialog asks to confirm what is paid, it is confirmed
+        until { dialog.isFinishing || confirmation() != null }
+        confirmation()?.let { button(it.window!!.decorView, "Confirm")!!.performClick() }
+        until { dialog.isFinishing }
+        val payment = bank.billPayments.last { it.walletId == wallet.id }
+        assertEquals(bank.billers.values.first { it.name == "City Bus" }.id, payment.billerId)
+        assertEquals(before - java.math.BigDecimal("500"), wallet.balance)
+        // the dialog answers with the payment, and the home takes it
+        val result = shadowOf(dialog).resultIntent
+        assertEquals(payment.id, result.getParcelableExtra<PayBillDialogResult>("com.privolor.typeSafeExtras")!!.historyEntryIdToDisplayNow)
+        shadowOf(homeScreen).receiveResult(dialog.intent, shadowOf(dialog).resultCode, result)
+        // the home takes the paid ticket for its receipt sheet
+        val vm = (homeScreen as PersonalHomeActivity).vm
+        val selected = vm.receiptNavigator.selection as StateFlow<*>
+        until { selected.value == HistoryEntryReceipt(payment.id, WalletType.PERSONAL) }
+        assertEquals(HistoryEntryReceipt(payment.id, WalletType.PERSONAL), selected.value)
+    }
+
+    /**
+     * Signs [session]'s account in as the app's login does (an account without the transport ticket
+     * screen, so its partners are paid as any biller), starts the app at its launcher and taps the
+     * home menu's Transport (under More): the home.
+     */
+    private fun tapTransport(session: BankState.Session): Activity {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        bank.parts.filterIsInstance<AccountPart>().first().account(session.userId).appProps["showTransportCustomScreen"] = false
+        // signed in as the app's login signs in: the login's answer holds the home, whose menu it stores
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
+        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), home, "+221770000001", session.userId, session.token, session.id)
+
+        val homeScreen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+        assertEquals(PersonalHomeActivity::class.java, homeScreen.javaClass)
+        textOnceShown(homeScreen) { app.getString(R.string.nav_bar_more) in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.nav_bar_more))
+        textOnceShown(homeScreen) { app.getString(R.string.transport) in it }
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.transport))
+        return homeScreen
+    }
+
+    @Test
+    fun withNoPartnerTheTransportButtonAsksToUpdateTheAppAndOpensItsStorePage() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        // the server offers no transport partner
+        val bills = bank.parts.filterIsInstance<BillsPart>().first()
+        val partners = synchronized(bank) { LinkedHashMap(bills.billTypes.filterValues { it.category == "TRANSPORT" }) }
+        synchronized(bank) { partners.keys.forEach { bills.billTypes.remove(it) } }
+        try {
+            val homeScreen = tapTransport(bank.openSession())
+            val alert = until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            assertTrue("no alert", alert != null)
+            val text = visibleText(alert!!.window!!.decorView, ArrayList())
+            assertTrue("the alert's text: $text", text.containsAll(listOf(app.getString(R.string.transport), app.getString(R.string.transport_update_message))))
+            // no bill dialog opens
+            assertEquals(null, shadowOf(app).peekNextStartedActivity())
+            button(alert.window!!.decorView, app.getString(R.string.update))!!.performClick()
+            val store = until { shadowOf(app).nextStartedActivity ?: shadowOf(homeScreen).nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW, store?.action)
+            assertEquals("https://play.google.com/store/apps/details?id=com.privolor.personal", store?.data.toString())
+        } finally {
+            synchronized(bank) { bills.billTypes.putAll(partners) }
+        }
+    }
+
+    /** The bill dialog's confirmation sheet while it shows. */
+    private fun confirmation(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        ?.takeIf { it is com.google.android.material.bottomsheet.BottomSheetDialog && it.isShowing && button(it.window!!.decorView, "Confirm") != null }
+
+    private fun <T> until(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val value = done()
+            if (value != null && value != false || System.currentTimeMillis() > deadline) return value
+            Thread.sleep(10)
+        }
+    }
+
+    private fun button(view: View, text: String): Button? {
+        if (view is Button && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) button(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The edit text under the input layout whose hint is [hint]. */
+    private fun field(view: View, hint: String): EditText? {
+        if (view is TextInputLayout && view.hint?.toString() == hint) return view.editText
+        if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i), hint)?.let { return it }
+        return null
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+        }
+        return activity
+    }
+
+    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
+    private fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var text = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text = visibleText(activity.window.decorView, ArrayList())
+            if (done(text)) break
+            Thread.sleep(10)
+        }
+        return text
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** Clicks the clickable Compose node that holds the text [label]. */
+    private fun click(activity: Activity, label: String) {
+        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" on the screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, label) }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+}
