@@ -164,7 +164,7 @@ class TransportFromHomeTest {
     }
 
     @Test
-    fun withNoPartnerTheTransportButtonAsksToUpdateTheAppAndOpensItsStorePage() {
+    fun withNoPartnerTheTransportButtonAsksToUpdateTheAppAndOnlyUpdateOpensItsStorePage() {
         val bank = server.state
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         // the server offers no transport partner
@@ -177,9 +177,21 @@ class TransportFromHomeTest {
             assertTrue("no alert", alert != null)
             val text = visibleText(alert!!.window!!.decorView, ArrayList())
             assertTrue("the alert's text: $text", text.containsAll(listOf(app.getString(R.string.transport), app.getString(R.string.transport_update_message))))
-            // no bill dialog opens
+            // no bill dialog opens; cancelled, the alert leaves the account on the home
             assertEquals(null, shadowOf(app).peekNextStartedActivity())
-            button(alert.window!!.decorView, app.getString(R.string.update))!!.performClick()
+            button(alert.window!!.decorView, app.getString(R.string.cancel))!!.performClick()
+            until { !alert.isShowing }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(null, shadowOf(app).peekNextStartedActivity() ?: shadowOf(homeScreen).peekNextStartedActivity())
+            // asked again, Update opens the app's store page
+            Thread.sleep(600)
+            click(homeScreen, app.getString(R.string.nav_bar_more))
+            textOnceShown(homeScreen) { app.getString(R.string.transport) in it }
+            Thread.sleep(600)
+            click(homeScreen, app.getString(R.string.transport))
+            val again = until { ShadowDialog.getLatestDialog()?.takeIf { it !== alert && it.isShowing } }
+            assertTrue("no second alert", again != null)
+            button(again!!.window!!.decorView, app.getString(R.string.update))!!.performClick()
             val store = until { shadowOf(app).nextStartedActivity ?: shadowOf(homeScreen).nextStartedActivity }
             assertEquals(Intent.ACTION_VIEW, store?.action)
             assertEquals("https://play.google.com/store/apps/details?id=com.privolor.personal", store?.data.toString())
