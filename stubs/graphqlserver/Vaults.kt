@@ -98,10 +98,11 @@ class Vaults(private val bank: BankState) {
         return vault
     }
 
+    /** A new vault: a name is needed, and no more than [maxVaults] (refusals coded, as the app reads them). */
     @Synchronized
     fun create(user: BankState.User, name: String, icon: String): Vault {
-        if (name.isBlank()) throw GraphqlError("A vault needs a name.")
-        if (vaultsOf(user).size >= maxVaults) throw GraphqlError("You have reached the most vaults you can have.")
+        if (name.isBlank()) throw CodedGraphqlError("invalid-savings-wallet-name", "A vault needs a name.")
+        if (vaultsOf(user).size >= maxVaults) throw CodedGraphqlError("max-savings-wallets-reached", "You have reached the most vaults you can have.")
         return add(user, false, name.trim(), icon)
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -139,7 +140,8 @@ fun VaultListScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
             if (state.useFloatingAddButton && state.addVaultVisible) {
-                FloatingActionButton(onClick = { if (state.addVaultEnabled) onAddVault() }) {
+                // Adding a vault is asked for even when it is closed: the list then says why.
+                FloatingActionButton(onClick = onAddVault) {
                     Icon(Icons.Filled.Add, stringResource(R.string.add_vault))
                 }
             }
@@ -184,9 +186,13 @@ fun VaultListScreen(
                 }
                 if (state.addVaultVisible && !state.useFloatingAddButton) {
                     item {
+                        // Closed (as many vaults as the account may hold), it looks disabled but
+                        // still takes the press, which the list answers with a notice.
+                        val closed = MaterialTheme.colorScheme.onSurface
                         Button(
                             onClick = onAddVault,
-                            enabled = state.addVaultEnabled,
+                            colors = if (state.addVaultEnabled) ButtonDefaults.buttonColors()
+                                else ButtonDefaults.buttonColors(closed.copy(alpha = 0.12f), closed.copy(alpha = 0.38f)),
                             modifier = Modifier.fillMaxWidth().padding(16.dp),
                         ) { Text(stringResource(R.string.add_vault)) }
                     }

@@ -29,6 +29,6 @@ public final class VaultListViewModel extends EkycStateHolder {
     /** A purpose card selects its purpose (written in VaultPurposeHandlers). */
     public final void onPurposeSelected(VaultPurpose purpose) { VaultPurposeHandlers.onPurposeSelected(this, purpose); }
 
-    /** Continuing opens the vault list (written in VaultPurposeHandlers). */
+    /** Continuing opens the create screen (written in VaultPurposeHandlers). */
     public final void onCreateClicked() { VaultPurposeHandlers.onCreateClicked(this); }
 }

@@ -2,16 +2,19 @@ package app.vault4
 
 import app.graphql.launchWorkflowForViewModel
 import app.vault.purpose.VaultPurpose
-import com.privolor.customer.vault.list.VaultListActivity
+import com.privolor.customer.vault.create.CreateVaultActivity
+import com.privolor.customer.vault.create.CreateVaultParams
 import draravio.VaultPurposeState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /*
  * The purpose screen's view model (app.vault4.VaultListViewModel, the one its factory builds):
- * its handlers under the names the screen binds and the purposes it offers. A purpose card selects that purpose; continuing opens the vault list with the params
- * the purpose screen was opened with (which keep the user on the list, or name the vault to
- * show) and closes the purpose screen.
+ * its handlers under the names the screen binds and the purposes it offers. A purpose card selects that purpose; continuing opens the create screen
+ * (CreateVaultActivity: the vault's name and icon, then the create mutation) with the support
+ * handle and transaction search params the purpose screen was given, and closes the purpose
+ * screen, so that the create screen closes back onto the screen that asked for a new vault (the
+ * vault list, which then shows it, or the vault detail).
  */
 
 /** The purposes the screen offers. */
@@ -36,7 +39,7 @@ object VaultPurposeHandlers {
         if (!vm.purposeState.value.hasPurpose) return
         launchWorkflowForViewModel(vm, vm.contentStore, true) {
             val navigator = vm.contentStore.awaitActions()
-            navigator.navigate(VaultListActivity::class.java, vm.params)
+            navigator.navigate(CreateVaultActivity::class.java, CreateVaultParams(vm.params.supportHandle, vm.params.transactionsParams))
             navigator.finish()
         }
     }

@@ -655,7 +655,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                wa_2.compose(composer) { AppTheme(composableLambda(composer, 470729217, true, CreateVaultContent(captured as CreateVaultActivity)) as @Composable () -> Unit) }
+                wa_2.compose(composer) { AppTheme { CreateVaultContent(captured as CreateVaultActivity) } }
                 Unit
             }
             27 -> {

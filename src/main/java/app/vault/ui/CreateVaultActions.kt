@@ -1,11 +1,16 @@
 package app.vault.ui
 
 import androidx.compose.ui.text.input.TextFieldValue
+import app.core2.AppBase
+import app.graphql.ApiException
 import app.graphql.CreateSavingsWalletMutation
+import app.graphql.errorToDisplayContent
 import app.graphql.executeMutationPersistent
 import app.graphql.launchWorkflowForViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.privolor.personal.R
+import dialogs.showDialog
 import kotlinx.coroutines.flow.update
 import vault.PermissionOwner
 
@@ -13,7 +18,7 @@ import vault.PermissionOwner
  * The create-vault view model's state and handlers, under the names its screen calls: the icon
  * picker opens, takes an icon and closes; the name follows the text field; confirming creates the
  * vault with the name and icon and closes the screen (the vault list, watching the savings,
- * shows the new vault).
+ * shows the new vault); a refusal of the server is shown with its reason and the screen stays.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -50,6 +55,10 @@ fun CreateVaultViewModel.onConfirmClicked() {
         try {
             dependencies.executeMutationPersistent(CreateSavingsWalletMutation(current.name.text.trim(), current.selectedIcon))
             presenter.awaitActions().finish()
+        } catch (e: ApiException) {
+            val (title, message) = e.errorToDisplayContent()
+            mutableState.update { it.copy(loading = false) }
+            presenter.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
         } finally {
             mutableState.update { it.copy(loading = false) }
         }
