@@ -223,6 +223,9 @@ class CreateVaultFromHomeTest {
         waitFor { intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity; intent != null }
         assertEquals(screen.name, intent!!.component!!.className)
         val opened = screen.cast(start(intent!!))
+        // The new screen's cached answers (read off the main thread) come before its first frame: a
+        // vault list laid out before its vaults came does not lay them out later here.
+        Thread.sleep(300)
         // The screen under the new one stops, or ends if it finished.
         val under = screens.first { it.get() === from }
         if (from.isFinishing) close(under) else under.pause().stop()
