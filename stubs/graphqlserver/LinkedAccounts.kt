@@ -21,7 +21,7 @@ class LinkedAccounts(private val bank: BankState) {
         val maxAmount: BigDecimal,
     )
 
-    class Account(val id: String, val userId: String, val type: AccountType, val label: String, var bankBalance: BigDecimal) {
+    class Account(val id: String, val userId: String, val type: AccountType, val label: String, var bankBalance: BigDecimal, val number: String? = null) {
         /** Transfers by idempotency key, so a repeated request is the same transfer. */
         val transfers = LinkedHashMap<String, Transfer>()
     }
@@ -67,8 +67,8 @@ class LinkedAccounts(private val bank: BankState) {
         return link(activation.userId, types.getValue(activation.typeId), label)
     }
 
-    private fun link(userId: String, type: AccountType, label: String): Account {
-        val account = Account(bank.newId("linked-"), userId, type, label, openingBankBalance)
+    private fun link(userId: String, type: AccountType, label: String, number: String? = null): Account {
+        val account = Account(bank.newId("linked-"), userId, type, label, openingBankBalance, number)
         accounts[account.id] = account
         return account
     }
@@ -82,11 +82,15 @@ class LinkedAccounts(private val bank: BankState) {
         for (field in type.linkFields) {
             val value = fields[field.name]?.trim().orEmpty()
             if (value.length !in field.minLength..field.maxLength) {
-                throw GraphqlError("${field.displayName} must have ${field.minLength} to ${field.maxLength} characters.")
+                throw CodedGraphqlError("invalid-linked-account-field", "${field.displayName} must have ${field.minLength} to ${field.maxLength} characters.")
             }
         }
         val number = fields[type.linkFields.first().name]!!.trim()
-        val account = link(user.id, type, type.name + " \u2022\u2022" + number.takeLast(4))
+        // an account of the bank is linked once for a holder
+        if (accounts.values.any { it.userId == user.id && it.type == type && it.number == number }) {
+            throw CodedGraphqlError("linked-account-already-linked", "This ${type.name} account is already linked.")
+        }
+        val account = link(user.id, type, type.name + " \u2022\u2022" + number.takeLast(4), number)
         createRequests[idempotencyKey] = account
         return account
     }

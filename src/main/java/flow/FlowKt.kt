@@ -3,6 +3,7 @@ package flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -10,9 +11,13 @@ import kotlinx.coroutines.flow.launchIn
  * (app.customer.functions.LinkedAccountTypeSelectViewModel) calls them by.
  */
 object FlowKt {
-    /** A flow as a flow: [flow] itself, whose values go on unchanged. */
+    /**
+     * [flow] without its repeats (coroutines' distinctUntilChanged): the picker's search and filter
+     * go on only when they change, not each time its state takes the rows they give, which would
+     * give them again without end.
+     */
     @JvmStatic
-    fun toFlow(flow: Flow<*>): Flow<*> = flow
+    fun toFlow(flow: Flow<*>): Flow<*> = flow.distinctUntilChanged()
 
     /** Collects [source] in [scope] (coroutines' launchIn): the job that collects it. */
     @JvmStatic

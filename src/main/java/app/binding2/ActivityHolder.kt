@@ -218,6 +218,18 @@ class ActivityHolder : ActionSink, AnalyticsSink, RequestListener, ConnectionFac
     ) {
         when (kind) {
             9 -> {
+                // A linked-account form's field (PaymentFormBinding's default variant sets it as the
+                // target): the edit made to the field's text, normalized as the field's input, the
+                // cursor after the edit.
+                val field = target as? app.linkedaccounts.LinkedAccountFieldViewModel
+                if (field != null) {
+                    val edited = field.validator.normalize(predefinedText.replaceRange(rangeStart, rangeEnd, destinationId).toString())
+                    field.inputState.value = edited
+                    field.formattedValue.value = edited
+                    field.valueLength.value = edited.length
+                    field.selection.value = minOf(rangeStart + destinationId.length, edited.length)
+                    return
+                }
                 val viewModel = delegate as AmountInputViewModel
                 val replaced = predefinedText.replaceRange(rangeStart, rangeEnd, destinationId).toString()
                 val amountFilter = viewModel.amountFilter

@@ -1,5 +1,6 @@
 package app.call
 
+import com.privolor.backend.fragment.LinkedAccountTypeFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,9 @@ import kotlinx.coroutines.flow.map
  * - `DealKey(source, 2)`: whether the payment list's category filter holds a category (each value
  *   of [source] mapped to `value != null`: the list's pageItems);
  * - `DealKey(source, 16)`: the payment list's search text, each value of [source] as it comes.
- * Other kinds (3, 17, 18, 20) map their source by cases no file holds: they fail when collected.
+ * - `DealKey(source, 17)` and `DealKey(source, 18)`: the name of each linked account type of
+ *   [source], as the linked account form's header (17) and the activation key screen (18) show it.
+ * Other kinds (3, 20) map their source by cases no file holds: they fail when collected.
  */
 @Suppress("UNCHECKED_CAST")
 class DealKey private constructor(private val source: Any?, private val kind: Int, private val block: Function2<Any?, Any?, Any?>?) : Flow<Any?> {
@@ -31,6 +34,7 @@ class DealKey private constructor(private val source: Any?, private val kind: In
         kind == 14 -> flow { emit(source) }
         kind == 2 -> (source as Flow<*>).map { it != null }
         kind == 16 -> source as Flow<Any?>
+        kind == 17 || kind == 18 -> (source as Flow<*>).map { (it as LinkedAccountTypeFragment).name }
         else -> flow { throw UnsupportedOperationException("DealKey kind $kind is not written") }
     }
 

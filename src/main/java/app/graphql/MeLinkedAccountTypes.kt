@@ -18,7 +18,8 @@ import com.privolor.backend.fragment.LinkedAccountTypesFragment
  * The signed-in user's linked account types (the home's linked account transfer reads them from the
  * cache): the query, its data and its "me" object, which LinkedAccountTypesAdapter reads. The
  * document is the one the other version's Apollo 2 operation (com/tellenix/backend
- * LinkedAccountTypesQuery) sends, in the form of this version's selections (MeSelections2).
+ * LinkedAccountTypesQuery) sends, in the form of this version's selections (MeSelections2): the type
+ * fragment with every field of this version's (LinkedAccountDetailsSelections), which its adapter reads.
  */
 
 /** The user of the answer: its type name and its linked account types. */
@@ -77,8 +78,8 @@ class MeLinkedAccountTypesQuery : Query<MeLinkedAccountTypesData> {
 
     companion object {
         /** The SHA-256 of OPERATION_DOCUMENT: the two change together. */
-        const val OPERATION_ID: String = "0417abf958a64c1ff6dfded387d81edf8d7acf918cd653c9dfef0bfd939f077b"
+        const val OPERATION_ID: String = "4dcc80c5e113aae638c06a6902c09f14885d1a168a2b11364b80ad021e434c4d"
 
-        const val OPERATION_DOCUMENT: String = "query LinkedAccountTypesQuery { me { __typename ...LinkedAccountTypesFragment } } fragment LinkedAccountTypesFragment on User { __typename id linkedAccountTypes { __typename ...LinkedAccountTypeFragment } } fragment LinkedAccountTypeFragment on LinkedAccountType { __typename id name kind icon linkFields { __typename ...LinkedAccountFieldFragment } initialLinkStep transferFields { __typename ...LinkedAccountFieldFragment } fromWalletFee { __typename formula label } toWalletFee { __typename formula label } features terms { __typename id url } minAmount maxAmount overallFeeDescription } fragment LinkedAccountFieldFragment on LinkedAccountField { __typename name displayName ... on LinkedAccountTextField { minLength maxLength formatter { __typename } inputType } }"
+        const val OPERATION_DOCUMENT: String = "query LinkedAccountTypesQuery { me { __typename ...LinkedAccountTypesFragment } } fragment LinkedAccountTypesFragment on User { __typename id linkedAccountTypes { __typename ...LinkedAccountTypeFragment } } fragment LinkedAccountTypeFragment on LinkedAccountType { __typename id name kind icon linkFields { __typename ...LinkedAccountFieldFragment } initialLinkStep transferFields { __typename ...LinkedAccountFieldFragment } fromWalletFee { __typename formula label } fromWalletFeeWithoutPromos { __typename formula label } toWalletFee { __typename formula label } toWalletFeeWithoutPromos { __typename formula label } features terms { __typename id url } minAmount maxAmount overallFeeDescription hasBalanceInfo partnerCollectsB2wFees toWalletExtraCharge { __typename formula label initialValue } fromWalletExtraCharge { __typename formula label initialValue } } fragment LinkedAccountFieldFragment on LinkedAccountField { __typename name displayName ... on LinkedAccountTextField { minLength maxLength formatter { __typename ... on TextFieldGroupedFormatter { groupSize separator } } inputType } }"
     }
 }

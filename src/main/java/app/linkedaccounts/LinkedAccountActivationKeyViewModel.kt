@@ -31,7 +31,7 @@ class LinkedAccountActivationKeyViewModel(
     )
 
     private val linkedAccountTypeFlow = FlowEmitter(
-        ((client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
+        ((client as ExecutionContextImpl).watchFragment(params.handle, LinkedAccountTypeFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 1),
         26
     )
 

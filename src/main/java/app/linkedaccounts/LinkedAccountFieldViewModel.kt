@@ -51,9 +51,12 @@ class LinkedAccountFieldViewModel(model: ViewModel, val fragment: LinkedAccountF
     val wValue by WatchedPropertyProvider(inputState)
     val validationEffect = DealKey(validationLambda, 20)
 
-    /** Whether the field has lost the focus once, as the field's binding (PaymentFormBinding, default variant) sets it. */
+    /**
+     * Whether the field has lost the focus once, as the field's binding (PaymentFormBinding, default
+     * variant) sets it: [focused], the flag that lets the field's message show ([isValid]).
+     */
     @JvmField
-    val touched = MutableStateFlow(false)
+    val touched = focused
 
     /** The keyboard's input type ([maxLength]'s value: 2 a number field, 145 visible-password text), as the field's binding reads it. */
     @JvmField

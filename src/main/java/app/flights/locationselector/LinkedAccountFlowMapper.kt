@@ -36,15 +36,15 @@ class LinkedAccountFlowMapper(
                 downstream.emit(value.all { it })
             }
 
-            2 -> downstream.emit((value as FragmentResult<*>).data)
+            2 -> downstream.emit((value as? FragmentResult<*>)?.data ?: value)
 
             3 -> downstream.emit((value as LinkedAccountTypeFragment).name)
 
-            4 -> downstream.emit((value as FragmentResult<*>).data)
+            4 -> downstream.emit((value as? FragmentResult<*>)?.data ?: value)
 
             5 -> downstream.emit((value as LinkedAccountTypeFragment).description)
 
-            6 -> downstream.emit((value as FragmentResult<*>).data)
+            6 -> downstream.emit((value as? FragmentResult<*>)?.data ?: value)
 
             7 -> downstream.emit("0".repeat((value as Number).toInt()))
 

@@ -30,6 +30,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import app.ui.compose.wa_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -126,7 +127,9 @@ abstract class Screens {
                 if (default(6)) null else bottomBar as (@Composable () -> Unit)?,
                 if (default(7)) null else snackbarHostState,
                 if (default(8) || insets == null) WindowInsets.systemBars.union(WindowInsets.displayCutout) else insets,
-                content as @Composable (PaddingValues) -> Unit,
+                // a cast would check the lambda's arity, and the runtime's composable lambdas (one
+                // class for every arity) count as arity 2: the content is called with this composer
+                { padding -> content.invoke(padding, currentComposer, 0) },
             )
         }
     }

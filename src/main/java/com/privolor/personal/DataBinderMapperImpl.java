@@ -57,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new ScreenDataBinderMapper());
         result.add(new SendMoneyDataBinderMapper());
         result.add(new AirtimeDataBinderMapper());
+        result.add(new LinkedAccountsDataBinderMapper());
         return result;
     }
 }

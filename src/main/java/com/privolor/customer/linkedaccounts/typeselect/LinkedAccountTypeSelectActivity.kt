@@ -49,7 +49,7 @@ class LinkedAccountTypeSelectActivity: BaseActivity() {
         setComposeContent(this) {
             LinkedAccountTypeSelectContent(
                 activity = this
-            )
+            )()
         }
     }
 }

@@ -1,0 +1,308 @@
+package com.privolor.customer.linkedaccounts
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.graphql.CachePolicy
+import app.graphql.CustomerHomeQuery
+import app.graphql.HomeQueryData
+import app.graphql.executeQuery
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.components.RequesterEditText
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
+import com.privolor.personal.R
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Linking a bank account as the home opens it: the launcher routes a signed-in account to the home,
+ * the home's Bank button opens the type select, which lists the stand-in server's account types; a
+ * type's tap opens its fields, and the filled fields link the account at the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LinkedAccountsFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Signed in as the app's login signs in, the account's home (and its menu) stored with it. */
+    private fun signInWithHome(): BankState.Session {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = server.state.openSession()
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
+        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
+        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
+        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), home, "+221770000001", session.userId, session.token, session.id)
+        return session
+    }
+
+    /**
+     * The home's Bank button opens the type select with the server's account types; the fields
+     * type's tap opens its form, whose account number, once typed, the next button sends: the
+     * server links the account, and the form and the type select close with their result.
+     */
+    @Test
+    fun theHomesBankButtonLinksAnAccount() {
+        val session = signInWithHome()
+        val (select, form) = formOfPartnerBank()
+        type(form, "0012345678")
+        val next = button(form)
+        assertEquals(true, waitFor { next.isEnabled.takeIf { it } })
+        next.performClick()
+
+        val accounts = waitFor { linked(session, "0012345678").takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Partner Bank \u2022\u20225678"), accounts?.map { it.label })
+        assertEquals(true, waitFor { form.isFinishing.takeIf { it } })
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        // the type select that opened the form closes once the form's answer is in
+        shadowOf(select).receiveResult(formIntent!!, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertEquals(true, waitFor { select.isFinishing.takeIf { it } })
+    }
+
+    /**
+     * The form's rules: a number shorter than its field's bounds, once the field is left, turns the
+     * form's button off; an account the holder has already linked is refused by the server, whose
+     * message the form shows, and the form stays open.
+     */
+    @Test
+    fun anInvalidOrRefusedFormStaysOpen() {
+        val session = signInWithHome()
+        val bank = server.state
+        val partner = bank.linkedAccounts.types.values.first { it.name == "Partner Bank" }
+        bank.linkedAccounts.create(bank.users.getValue(session.userId), partner.id, mapOf(partner.linkFields.first().name to "87654321"), "earlier-link")
+        val (_, form) = formOfPartnerBank()
+
+        val next = button(form)
+        val field = type(form, "8765")
+        field.clearFocus()
+        assertEquals(false, waitFor { next.isEnabled.takeIf { !it } })
+
+        type(form, "87654321")
+        assertEquals(true, waitFor { next.isEnabled.takeIf { it } })
+        next.performClick()
+        val shown = waitFor { ShadowToast.getTextOfLatestToast() }
+        assertEquals("This Partner Bank account is already linked.", shown)
+        assertEquals(false, form.isFinishing)
+        assertEquals(1, linked(session, "87654321").size)
+    }
+
+    /**
+     * A type that its bank's own app links: its tap asks the server for an activation key and opens
+     * the activation key screen, which shows that key.
+     */
+    @Test
+    fun anActivationKeyTypeShowsTheServersKey() {
+        val session = signInWithHome()
+        val select = typeSelect()
+        Thread.sleep(600)
+        click(select, "Digital Bank")
+        val keyScreen = follow(select)
+        assertEquals(LinkedAccountActivationKeyActivity::class.java, keyScreen.javaClass)
+        val key = synchronized(server.state.linkedAccounts) { server.state.linkedAccounts.activationKeys.values.single { it.userId == session.userId }.key }
+        val text = textOnceShown(keyScreen) { key in it }
+        assertTrue("the activation key screen's text: $text", key in text)
+    }
+
+    /** The accounts of [session]'s holder that the server linked with [number]. */
+    private fun linked(session: BankState.Session, number: String) =
+        synchronized(server.state.linkedAccounts) { server.state.linkedAccounts.accounts.values.filter { it.userId == session.userId && it.number == number } }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    /** The intent the type select opened the form with. */
+    private var formIntent: android.content.Intent? = null
+
+    /** From the launcher: the home and its Bank button: the type select, once it lists the server's types. */
+    private fun typeSelect(): Activity {
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        val bank = app().getString(R.string.bank_short)
+        textOnceShown(home) { bank in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(home, bank)
+        val select = follow(home)
+        assertEquals(LinkedAccountTypeSelectActivity::class.java, select.javaClass)
+        val text = textOnceShown(select) { "Partner Bank" in it && "Digital Bank" in it }
+        assertTrue("the type select's text: $text", "Partner Bank" in text && "Digital Bank" in text)
+        return select
+    }
+
+    /** The type select and the form that its "Partner Bank" (a type linked by its fields) opens. */
+    private fun formOfPartnerBank(): Pair<Activity, Activity> {
+        val select = typeSelect()
+        // a user's pace again: the type select's tap is ignored within 500 ms of its types' load
+        Thread.sleep(600)
+        click(select, "Partner Bank")
+        val form = follow(select)
+        assertEquals(LinkedAccountFieldsActivity::class.java, form.javaClass)
+        return select to form
+    }
+
+    /** The form's button. */
+    private fun button(form: Activity): Button {
+        val next = app().getString(R.string.next)
+        return views(form.window.decorView, Button::class.java).single { it.text.toString() == next }
+    }
+
+    /** Types into the form's one field, as a keyboard does (the edit goes through the field's filter), until it holds [text]. */
+    private fun type(form: Activity, text: String): RequesterEditText {
+        val field = waitFor { views(form.window.decorView, RequesterEditText::class.java).singleOrNull() }
+        assertNotNull("the form's field", field)
+        field!!.requestFocus()
+        val typed = field.text.toString()
+        assertTrue("the field holds $typed", text.startsWith(typed))
+        field.text.insert(typed.length, text.substring(typed.length))
+        waitFor { field.text.toString().takeIf { it == text } }
+        assertEquals(text, field.text.toString())
+        return field
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view))
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Moves the clock on in steps until [done] gives a value (or some 10 s have passed). */
+    private fun <T> waitFor(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start || activity !is RootActivity && activity.javaClass != start.javaClass) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            if (activity is LinkedAccountTypeSelectActivity) formIntent = next
+            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+        }
+        return activity
+    }
+
+    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
+    private fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var text = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text = visibleText(activity.window.decorView, ArrayList())
+            if (done(text)) break
+            Thread.sleep(10)
+        }
+        return text
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** Clicks the clickable Compose node that holds the text [label]. */
+    private fun click(activity: Activity, label: String) {
+        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" on the screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, label) }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+}
