@@ -68,9 +68,10 @@ val LinkedAccountTypeFragment.fields: List<LinkField>
     get() = linkFields
 
 /**
- * An account type's name as the form's view model resolves it (LinkedAccountTypeMapper mode 0, which
- * only the view model's unread `fieldViewModelsSource` collects). which member this is is not
- * evident; no job of this version runs it: it fails, naming itself.
+ * An account type's logo as the form's header shows it (LinkedAccountTypeMapper mode 0, collected by
+ * the header's image through the view model's `fieldViewModelsSource`): the address of the asset
+ * that [name] names among the linked-account logos these settings serve, built as
+ * LinkedAccountLogoCollector builds a type's logo address.
  */
 internal fun ParamsProvider.resolve(name: String): Any =
-    throw UnsupportedOperationException("config.ParamsProvider.resolve: which member this is is not evident; no job of this version runs it")
+    baseUrl() + "/static/linked-account-large/" + assetFolder() + "/logo_" + android.net.Uri.encode(name) + ".png"
