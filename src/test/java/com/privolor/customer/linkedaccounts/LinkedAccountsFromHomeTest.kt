@@ -1,5 +1,6 @@
 package com.privolor.customer.linkedaccounts
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -95,10 +96,7 @@ class LinkedAccountsFromHomeTest {
     private fun signInWithHome(): BankState.Session {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
-        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
-        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), home, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         return session
     }
 

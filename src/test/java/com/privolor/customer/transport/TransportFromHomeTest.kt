@@ -1,5 +1,6 @@
 package com.privolor.customer.transport
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -146,10 +147,7 @@ class TransportFromHomeTest {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         bank.parts.filterIsInstance<AccountPart>().first().account(session.userId).appProps["showTransportCustomScreen"] = false
         // signed in as the app's login signs in: the login's answer holds the home, whose menu it stores
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, "+221770000001", session.userId, session.token, session.id)
-        val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
-        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
-        app.getAuthState().logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), home, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
 
         val homeScreen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
         assertEquals(PersonalHomeActivity::class.java, homeScreen.javaClass)

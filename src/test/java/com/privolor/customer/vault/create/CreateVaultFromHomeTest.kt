@@ -1,5 +1,6 @@
 package com.privolor.customer.vault.create
 
+import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -159,11 +160,8 @@ class CreateVaultFromHomeTest {
         // More than the main vault: the savings button opens the list.
         if (vaultNames().size < 2) server.state.vaults.create(user, "Holidays", "\u2708\ufe0f")
         val session = server.state.openSession()
-        val handle = FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))
-        app.authState.logIn(handle, null, "+221770000001", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000001")
         val marker = app.authState.currentSession()!!.getLoggedPlusMarker()
-        val home = (runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }.data as HomeQueryData).session.customerHomeFragment2
-        app.authState.logIn(handle, home, "+221770000001", session.userId, session.token, session.id)
         // The savings button opens what the app has cached of the savings.
         runBlocking { marker.executeQuery(SavingsQuery(), CachePolicy.PERSISTENT) }
 
