@@ -43,8 +43,8 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         // The water biller of BankState, and an airtime biller with its bundles.
         val water = bank.billers.values.first()
         billTypes[water.id] = BillType(water.id, "UTILITIES",
-            listOf(BillField("customer_number", "Customer number", "TextField", true, 6, 12),
-                BillField("amount", "Amount", "AmountField")),
+            // Its form asks only for the account: the invoices chosen give the amount.
+            listOf(BillField("customer_number", "Customer number", "TextField", true, 6, 12)),
             "0", linkedMapOf("123456" to BigDecimal("8500"), "654321" to BigDecimal("12750")), null, emptyList())
         // Its accounts' invoices, one a month, that make up what each account owes.
         val thisMonth = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)

@@ -182,7 +182,8 @@ open class PayBillViewModel(
     }
 
     /**
-     * Pays the bill, as the form's pay button asks (`PersonalBillPayBinding`): with the amount typed
+     * Pays the bill, as the form's pay button asks (`PersonalBillPayBinding`), or, for a biller
+     * that bills by invoice, opens the account's invoices; pays with the amount typed
      * and the values of the other fields, once every field the user fills in has one and the
      * dialog's confirmation sheet is confirmed; then the dialog answers with the payment's history
      * entry and closes. A refused payment shows the
@@ -190,6 +191,11 @@ open class PayBillViewModel(
      */
     override fun createSessionScope() {
         launchWorkflowForViewModel(this, stateMapper, true) {
+            // A biller that bills by invoice: the form's button is Next, which finds the account's
+            // invoices and opens them to pay ([app.billing.flows.PaymentActionCoroutine] 2).
+            if (walletState.first().hasBillInvoiceList) {
+                return@launchWorkflowForViewModel app.billing.flows.PaymentActionCoroutine(this@PayBillViewModel).invoke(PayBillContext(coroutineContext))
+            }
             val payAmount = amount.amount.value
             if (payAmount == null || !payAmount.isPositive() || !submitState.first()) return@launchWorkflowForViewModel Unit
             val rows = fieldRows.value.orEmpty().filter { it !is AmountBillField }

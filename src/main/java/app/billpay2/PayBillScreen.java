@@ -43,7 +43,7 @@ public final class PayBillScreen implements Function2
 			final PayBillInvoiceDetailViewModel viewModel = this.viewModel;
 			// Collecting the flow as state makes a new uiState value trigger recomposition.
 			PayState payState = (PayState)FlowExtKt
-					.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14).getValue();
+					.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
 			ComposerImpl composerImpl2 = (ComposerImpl)composer;
 			// Each handler is remembered in its own group so the lambdas stay stable across
 			// recompositions.

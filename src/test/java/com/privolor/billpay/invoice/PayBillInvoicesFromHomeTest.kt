@@ -1,0 +1,178 @@
+package com.privolor.billpay.invoice
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.textfield.TextInputLayout
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.billpay.PayBillWithInvoicesDialogActivity
+import com.privolor.billpay.invoice.list.PayBillInvoiceListActivity
+import com.privolor.billpay.invoice.list.PayBillInvoiceListParams
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.PaymentListActivity
+import com.privolor.customer.PaymentListParams
+import graphqlserver.GraphqlServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Bills paid by invoice, from the payment list: a biller that bills by invoice opens its form,
+ * whose Next finds the account's unpaid invoices at the server and opens their list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayBillInvoicesFromHomeTest {
+    companion object {
+        lateinit var server: GraphqlServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, graphqlserver.BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is per JVM: pointed at this test's Choreographer (as ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        ShadowChoreographer.setPaused(false)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun <T> until(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val value = done()
+            if (value != null && value != false || System.currentTimeMillis() > deadline) return value
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shown(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (!view.isShown) return out
+        when (view) {
+            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
+            is ViewGroup -> for (i in 0 until view.childCount) shown(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { composeText(it, out) }
+    }
+
+    /** The composed node whose text holds [text], in the compose views under [view]. */
+    private fun nodeWithText(view: View, text: String): SemanticsNode? = when (view) {
+        is ViewRootForTest -> findNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { nodeWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun findNode(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+            ?: node.children.firstNotNullOfOrNull { findNode(it, text) }
+
+    private fun clickable(view: View, text: String): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i), text)?.let { return it }
+        return if (view.hasOnClickListeners() && shown(view).contains(text)) view else null
+    }
+
+    private fun button(view: View, text: String): Button? {
+        if (view is Button && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) button(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun field(view: View, hint: String): EditText? {
+        if (view is TextInputLayout && view.hint?.toString() == hint) return view.editText
+        if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i), hint)?.let { return it }
+        return null
+    }
+
+    private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+
+    @Test
+    fun aWaterBillsNextOpensTheAccountsUnpaidInvoices() {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = server.state.openSession()
+        app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
+            "+221770000011", session.userId, session.token, session.id)
+        val list = open(PaymentListActivity::class.java,
+            Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null)))
+        until { shown(list.window.decorView).contains("City Water") }
+        clickable(list.window.decorView, "City Water")!!.performClick()
+
+        // The water biller bills by invoice: its form asks for the account, and its button is Next.
+        val opened = until { shadowOf(app).nextStartedActivity }!!
+        assertEquals(PayBillWithInvoicesDialogActivity::class.java.name, opened.component!!.className)
+        val dialog = open(PayBillWithInvoicesDialogActivity::class.java, opened)
+        val root = dialog.window.decorView
+        val account = until { field(root, "Customer number") }
+        assertNotNull("no customer number in " + shown(root), account)
+        account!!.text.append("123456")
+        until { account.text.toString() == "123456" }
+        Thread.sleep(600)
+        val next = until { button(root, "Next") }
+        assertNotNull("no Next in " + shown(root), next)
+        next!!.performClick()
+
+        // Next asks the server for the account's invoices: two unpaid, so their list opens.
+        val invoices = until { shadowOf(dialog).nextStartedActivity }
+        assertNotNull("no invoices opened", invoices)
+        assertEquals(PayBillInvoiceListActivity::class.java.name, invoices!!.component!!.className)
+        val listScreen = open(PayBillInvoiceListActivity::class.java, invoices)
+        val listRoot = listScreen.window.decorView
+        // The list starts with the oldest invoice chosen (the biller pays several at once).
+        assertNotNull("no pay button in " + shown(listRoot), until { nodeWithText(listRoot, "Pay 1 bill") })
+        val params = invoices.getParcelableExtra<PayBillInvoiceListParams>("com.privolor.typeSafeExtras")!!
+        assertEquals(listOf("customer_number" to "123456"), params.proposedBillFields!!.map { it.name to it.value })
+    }
+}
