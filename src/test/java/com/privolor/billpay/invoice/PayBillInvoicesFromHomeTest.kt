@@ -1,5 +1,6 @@
 package com.privolor.billpay.invoice
 
+import app.signup.LoginHome
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -143,8 +144,7 @@ class PayBillInvoicesFromHomeTest {
     fun aWaterBillsNextOpensTheAccountsUnpaidInvoices() {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
-        app.authState.logIn(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null,
-            "+221770000011", session.userId, session.token, session.id)
+        LoginHome.logIn(app, session, "+221770000011")
         val list = open(PaymentListActivity::class.java,
             Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null)))
         until { shown(list.window.decorView).contains("City Water") }
