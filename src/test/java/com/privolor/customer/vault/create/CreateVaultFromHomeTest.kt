@@ -119,8 +119,8 @@ class CreateVaultFromHomeTest {
 
         val created = server.state.vaults.vaultsOf(user).single { it.name == "School fees" }
         assertEquals(create.viewModel.state.value.selectedIcon, created.icon)
-        // The list, watching the savings, is given the new vault to show.
-        waitFor { list.vm.uiState.value.vaults.any { it.id == created.id && it.name == "School fees" } }
+        // The list, watching the savings, shows the new vault.
+        waitForText(list, "School fees")
     }
 
     @Test
@@ -221,9 +221,6 @@ class CreateVaultFromHomeTest {
         waitFor { intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity; intent != null }
         assertEquals(screen.name, intent!!.component!!.className)
         val opened = screen.cast(start(intent!!))
-        // The new screen's cached answers (read off the main thread) come before its first frame: a
-        // vault list laid out before its vaults came does not lay them out later here.
-        Thread.sleep(300)
         // The screen under the new one stops, or ends if it finished.
         val under = screens.first { it.get() === from }
         if (from.isFinishing) close(under) else under.pause().stop()
@@ -231,14 +228,24 @@ class CreateVaultFromHomeTest {
         return opened
     }
 
+    /**
+     * Moves the clock on in steps until [done] holds (or some 10 s have passed). Robolectric draws no
+     * frame, and Compose lays out what changed after a window's first layout only as a frame is drawn:
+     * the windows' compose roots are laid out at each step, as the frame would (a lazy list's rows
+     * that came later are built only then).
+     */
     private fun waitFor(what: () -> String = { "" }, done: () -> Boolean) {
         for (i in 0 until 100) {
+            layOut()
             if (done()) return looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
             looper.idleFor(Duration.ofMillis(100))
         }
+        layOut()
         assertTrue(what(), done())
     }
+
+    private fun layOut() = windows().flatMap { composeRoots(it) }.forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
 
     private fun waitForText(activity: Activity, text: String) =
         waitFor({ "\"$text\" not in ${texts(activity)}" }) { texts(activity).contains(text) }
