@@ -84,14 +84,26 @@ class PayBillInvoicesFromHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /**
+     * Moves the clock on in steps until [done] holds (or some 10 s have passed). Robolectric draws no
+     * frame, and Compose lays out later changes only as a frame is drawn: the screens' compose roots
+     * are laid out at each step, as the frame would (a lazy list's rows come only then).
+     */
     private fun <T> until(done: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screens.forEach { screen -> composeRoots(screen.get().window.decorView).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
             val value = done()
             if (value != null && value != false || System.currentTimeMillis() > deadline) return value
             Thread.sleep(10)
         }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun shown(view: View, out: MutableList<String> = ArrayList()): List<String> {
@@ -174,5 +186,10 @@ class PayBillInvoicesFromHomeTest {
         assertNotNull("no pay button in " + shown(listRoot), until { nodeWithText(listRoot, "Pay 1 bill") })
         val params = invoices.getParcelableExtra<PayBillInvoiceListParams>("com.privolor.typeSafeExtras")!!
         assertEquals(listOf("customer_number" to "123456"), params.proposedBillFields!!.map { it.name to it.value })
+        // Its rows: the account's two unpaid invoices, oldest first, each with its amount.
+        val month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1)
+        val rows = until { shown(listRoot).filter { it.startsWith("Invoice ") }.takeIf { it.size == 2 } }
+        assertEquals(listOf(2L, 1L).map { "Invoice INV-123456-" + month.minusMonths(it).toString().substring(0, 7) }, rows)
+        assertTrue(shown(listRoot).toString(), shown(listRoot).containsAll(listOf("4.000F", "4.500F")))
     }
 }
