@@ -73,6 +73,7 @@ class PayBillInvoicesFromHomeTest {
         val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
         if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
         if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        ShadowChoreographer.setPaused(true)
     }
 
     private val screens = ArrayList<ActivityController<*>>()
@@ -98,6 +99,13 @@ class PayBillInvoicesFromHomeTest {
             if (value != null && value != false || System.currentTimeMillis() > deadline) return value
             Thread.sleep(10)
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(global) as List<View>).toList()
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
@@ -153,10 +161,12 @@ class PayBillInvoicesFromHomeTest {
         Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
 
     @Test
-    fun aWaterBillsNextOpensTheAccountsUnpaidInvoices() {
+    fun aWaterBillsNextListsTheAccountsUnpaidInvoicesAndPaysTheChosenOne() {
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = server.state.openSession()
         LoginHome.logIn(app, session, "+221770000011")
+        val wallet = server.state.wallets.getValue(server.state.users.getValue(session.userId).primaryWalletId)
+        val before = wallet.balance
         val list = open(PaymentListActivity::class.java,
             Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null)))
         until { shown(list.window.decorView).contains("City Water") }
@@ -191,5 +201,22 @@ class PayBillInvoicesFromHomeTest {
         val rows = until { shown(listRoot).filter { it.startsWith("Invoice ") }.takeIf { it.size == 2 } }
         assertEquals(listOf(2L, 1L).map { "Invoice INV-123456-" + month.minusMonths(it).toString().substring(0, 7) }, rows)
         assertTrue(shown(listRoot).toString(), shown(listRoot).containsAll(listOf("4.000F", "4.500F")))
+        var n: SemanticsNode? = nodeWithText(listRoot, "Pay 1 bill")
+        while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            windows().forEach { w -> composeRoots(w).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+        }
+        // The confirmation sheet names the chosen invoice; its Confirm pays it: the wallet pays 4.000F.
+        val sheet = until { windows().firstOrNull { "Confirm" in shown(it) && "Invoice INV-123456-" + month.minusMonths(2).toString().substring(0, 7) in shown(it) } }
+        assertNotNull("no confirmation in " + windows().map { shown(it) }, sheet)
+        var confirm: SemanticsNode? = nodeWithText(sheet!!, "Confirm")
+        while (confirm != null && confirm.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) confirm = confirm.parent
+        confirm!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val paid = until { server.state.billPayments.lastOrNull()?.takeIf { it.fields.toString().contains("123456") } }
+        assertNotNull("nothing paid", paid)
+        assertEquals(0, paid!!.amount.compareTo(java.math.BigDecimal("4000")))
+        assertEquals(0, wallet.balance.compareTo(before.subtract(java.math.BigDecimal("4000"))))
     }
 }
