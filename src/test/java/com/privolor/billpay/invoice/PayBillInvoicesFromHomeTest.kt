@@ -1,5 +1,9 @@
 package com.privolor.billpay.invoice
 
+import start.visibleText
+import start.composeRoots
+import start.nodeWithText
+import start.click
 import app.signup.LoginHome
 import android.content.Intent
 import android.os.Handler
@@ -9,12 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.textfield.TextInputLayout
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.ParcelableVariables
@@ -94,7 +93,7 @@ class PayBillInvoicesFromHomeTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            screens.forEach { screen -> composeRoots(screen.get().window.decorView).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+            screens.forEach { screen -> composeRoots(screen.get().window.decorView, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
             val value = done()
             if (value != null && value != false || System.currentTimeMillis() > deadline) return value
             Thread.sleep(10)
@@ -108,41 +107,9 @@ class PayBillInvoicesFromHomeTest {
         return (views.get(global) as List<View>).toList()
     }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown(view: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (!view.isShown) return out
-        when (view) {
-            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
-            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
-            is ViewGroup -> for (i in 0 until view.childCount) shown(view.getChildAt(i), out)
-        }
-        return out
-    }
-
-    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { composeText(it, out) }
-    }
-
-    /** The composed node whose text holds [text], in the compose views under [view]. */
-    private fun nodeWithText(view: View, text: String): SemanticsNode? = when (view) {
-        is ViewRootForTest -> findNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { nodeWithText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun findNode(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-            ?: node.children.firstNotNullOfOrNull { findNode(it, text) }
-
     private fun clickable(view: View, text: String): View? {
         if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i), text)?.let { return it }
-        return if (view.hasOnClickListeners() && shown(view).contains(text)) view else null
+        return if (view.hasOnClickListeners() && visibleText(view).contains(text)) view else null
     }
 
     private fun button(view: View, text: String): Button? {
@@ -169,7 +136,7 @@ class PayBillInvoicesFromHomeTest {
         val before = wallet.balance
         val list = open(PaymentListActivity::class.java,
             Intent(app, PaymentListActivity::class.java).putExtra("com.privolor.typeSafeExtras", PaymentListParams(null)))
-        until { shown(list.window.decorView).contains("City Water") }
+        until { visibleText(list.window.decorView).contains("City Water") }
         clickable(list.window.decorView, "City Water")!!.performClick()
 
         // The water biller bills by invoice: its form asks for the account, and its button is Next.
@@ -178,12 +145,12 @@ class PayBillInvoicesFromHomeTest {
         val dialog = open(PayBillWithInvoicesDialogActivity::class.java, opened)
         val root = dialog.window.decorView
         val account = until { field(root, "Customer number") }
-        assertNotNull("no customer number in " + shown(root), account)
+        assertNotNull("no customer number in " + visibleText(root), account)
         account!!.text.append("123456")
         until { account.text.toString() == "123456" }
         Thread.sleep(600)
         val next = until { button(root, "Next") }
-        assertNotNull("no Next in " + shown(root), next)
+        assertNotNull("no Next in " + visibleText(root), next)
         next!!.performClick()
 
         // Next asks the server for the account's invoices: two unpaid, so their list opens.
@@ -193,27 +160,23 @@ class PayBillInvoicesFromHomeTest {
         val listScreen = open(PayBillInvoiceListActivity::class.java, invoices)
         val listRoot = listScreen.window.decorView
         // The list starts with the oldest invoice chosen (the biller pays several at once).
-        assertNotNull("no pay button in " + shown(listRoot), until { nodeWithText(listRoot, "Pay 1 bill") })
+        assertNotNull("no pay button in " + visibleText(listRoot), until { nodeWithText(listRoot, "Pay 1 bill", part = true) })
         val params = invoices.getParcelableExtra<PayBillInvoiceListParams>("com.privolor.typeSafeExtras")!!
         assertEquals(listOf("customer_number" to "123456"), params.proposedBillFields!!.map { it.name to it.value })
         // Its rows: the account's two unpaid invoices, oldest first, each with its amount.
         val month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1)
-        val rows = until { shown(listRoot).filter { it.startsWith("Invoice ") }.takeIf { it.size == 2 } }
+        val rows = until { visibleText(listRoot).filter { it.startsWith("Invoice ") }.takeIf { it.size == 2 } }
         assertEquals(listOf(2L, 1L).map { "Invoice INV-123456-" + month.minusMonths(it).toString().substring(0, 7) }, rows)
-        assertTrue(shown(listRoot).toString(), shown(listRoot).containsAll(listOf("4.000F", "4.500F")))
-        var n: SemanticsNode? = nodeWithText(listRoot, "Pay 1 bill")
-        while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(visibleText(listRoot).toString(), visibleText(listRoot).containsAll(listOf("4.000F", "4.500F")))
+        click(nodeWithText(listRoot, "Pay 1 bill", part = true)!!)
         for (i in 0 until 40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            windows().forEach { w -> composeRoots(w).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+            windows().forEach { w -> composeRoots(w, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
         }
         // The confirmation sheet names the chosen invoice; its Confirm pays it: the wallet pays 4.000F.
-        val sheet = until { windows().firstOrNull { "Confirm" in shown(it) && "Invoice INV-123456-" + month.minusMonths(2).toString().substring(0, 7) in shown(it) } }
-        assertNotNull("no confirmation in " + windows().map { shown(it) }, sheet)
-        var confirm: SemanticsNode? = nodeWithText(sheet!!, "Confirm")
-        while (confirm != null && confirm.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) confirm = confirm.parent
-        confirm!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val sheet = until { windows().firstOrNull { "Confirm" in visibleText(it) && "Invoice INV-123456-" + month.minusMonths(2).toString().substring(0, 7) in visibleText(it) } }
+        assertNotNull("no confirmation in " + windows().map { visibleText(it) }, sheet)
+        click(nodeWithText(sheet!!, "Confirm", part = true)!!)
         val paid = until { server.state.billPayments.lastOrNull()?.takeIf { it.fields.toString().contains("123456") } }
         assertNotNull("nothing paid", paid)
         assertEquals(0, paid!!.amount.compareTo(java.math.BigDecimal("4000")))

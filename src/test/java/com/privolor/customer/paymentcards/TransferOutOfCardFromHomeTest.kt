@@ -1,14 +1,15 @@
 package com.privolor.customer.paymentcards
 
+import start.textOnceShown
+import start.click
+import start.composeRoots
+import start.find
+import start.all
 import app.signup.LoginHome
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -182,8 +183,6 @@ class TransferOutOfCardFromHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     /** Follows the activities [start] opens until none opens another; the one it ends on. */
     private fun follow(start: Activity): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -201,50 +200,5 @@ class TransferOutOfCardFromHomeTest {
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
         return activity
-    }
-
-    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
-    private fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
-        var text = emptyList<String>()
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            text = visibleText(activity.window.decorView, ArrayList())
-            if (done(text)) break
-            Thread.sleep(10)
-        }
-        return text
-    }
-
-    private fun visibleText(view: View, out: MutableList<String>): List<String> {
-        if (!view.isShown) return out
-        when (view) {
-            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
-            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
-            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
-        }
-        return out
-    }
-
-    /** Clicks the clickable Compose node that holds the text [label]. */
-    private fun click(activity: Activity, label: String) {
-        val node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { root ->
-            all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && find(n, label) != null }
-        } ?: throw AssertionError("No clickable \"$label\" on the screen")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
-        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
-        else node.children.firstNotNullOfOrNull { find(it, label) }
-
-    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { composeText(it, out) }
     }
 }

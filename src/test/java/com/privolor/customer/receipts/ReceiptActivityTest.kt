@@ -1,19 +1,15 @@
 package com.privolor.customer.receipts
 
+import start.visibleText
+import start.composeRoots
+import start.nodeWithText
+import start.click
 import app.signup.LoginHome
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.analytics.events.ProductTab
 import app.core2.PrefScope
 import app.sync.worker.TransactionHistorySync
@@ -104,38 +100,6 @@ class ReceiptActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    private fun visibleText(view: View, out: MutableList<String>): List<String> {
-        if (!view.isShown) return out
-        when (view) {
-            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
-            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
-            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
-        }
-        return out
-    }
-
-    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { composeText(it, out) }
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The composed node whose text holds [text], in the compose views under [view]. */
-    private fun nodeWithText(view: View, text: String): SemanticsNode? = when (view) {
-        is ViewRootForTest -> findNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { nodeWithText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun findNode(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-            ?: node.children.firstNotNullOfOrNull { findNode(it, text) }
-
     /**
      * Moves the clock on in steps until [done] holds (or some 10 s have passed). Robolectric draws no
      * frame, and Compose lays out what changed after a screen's first layout only as a frame is drawn:
@@ -146,7 +110,7 @@ class ReceiptActivityTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            screens.forEach { screen -> composeRoots(screen.get().window.decorView).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+            screens.forEach { screen -> composeRoots(screen.get().window.decorView, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
             done()?.let { return it }
             Thread.sleep(10)
         }
@@ -185,11 +149,10 @@ class ReceiptActivityTest {
         // frames come only as the clock moves on (the screens' spinners animate without end)
         ShadowChoreographer.setPaused(true)
         val list = Robolectric.buildActivity(TransactionsActivity::class.java, Intent(app, TransactionsActivity::class.java).putExtra("com.privolor.typeSafeExtras", searchParams)).also { screens += it }.setup().get()
-        val row = waitFor { nodeWithText(list.window.decorView, merchantName) }
+        val row = waitFor { nodeWithText(list.window.decorView, merchantName, part = true) }
         assertNotNull("the payment's row", row)
         // the row's tap: the clickable node that holds the payment's text
-        val clickable = generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        click(row!!)
         val started = waitFor { shadowOf(list).nextStartedActivity }
         assertEquals(ReceiptActivity::class.java.name, started!!.component!!.className)
         assertEquals(paymentId, started.getParcelableExtra<ReceiptParams>("com.privolor.typeSafeExtras")!!.historyEntryId.value)
@@ -217,10 +180,9 @@ class ReceiptActivityTest {
             val next = waitFor { shadowOf(app).nextStartedActivity ?: shadowOf(home).nextStartedActivity } ?: break
             home = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).also { screens += it }.setup().get()
         }
-        val row = waitFor { nodeWithText(home.window.decorView, merchantName) }
+        val row = waitFor { nodeWithText(home.window.decorView, merchantName, part = true) }
         assertNotNull("the payment's row on the home: " + visibleText(home.window.decorView, ArrayList()), row)
-        val clickable = generateSequence(row) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        click(row!!)
         val started = waitFor { shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(ReceiptActivity::class.java.name, started!!.component!!.className)
         assertEquals(paymentId, started.getParcelableExtra<ReceiptParams>("com.privolor.typeSafeExtras")!!.historyEntryId.value)

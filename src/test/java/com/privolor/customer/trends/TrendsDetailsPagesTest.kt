@@ -1,14 +1,14 @@
 package com.privolor.customer.trends
 
+import start.visibleText
+import start.composeRoots
+import start.waitFor
 import app.signup.LoginHome
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -124,50 +124,4 @@ class TrendsDetailsPagesTest {
     /** The texts under [node], each with its top on the screen. */
     private fun texts(node: SemanticsNode): List<Pair<Float, String>> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { node.boundsInRoot.top to it.text } + node.children.flatMap { texts(it) }
-
-    /** Moves the clock on in steps until [done] holds (or some 10 s have passed). */
-    private fun <T> waitFor(done: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        return done()
-    }
-
-    /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
-    private fun textOnceShown(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> =
-        waitFor { visibleText(activity.window.decorView, ArrayList()).takeIf(done) } ?: visibleText(activity.window.decorView, ArrayList())
-
-    private fun visibleText(view: View, out: MutableList<String>): List<String> {
-        if (!view.isShown) return out
-        when (view) {
-            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
-            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
-        }
-        return out
-    }
-
-    /** Clicks the clickable Compose node that holds the text [label]. */
-    private fun click(activity: android.app.Activity, label: String) {
-        var node = composeRoots(activity.window.decorView, ArrayList()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
-            ?: throw AssertionError("No \"$label\" on the screen")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>): List<ViewRootForTest> {
-        if (view is ViewRootForTest) out += view else if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
-        else node.children.firstNotNullOfOrNull { find(it, label) }
-
-    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { composeText(it, out) }
-    }
 }

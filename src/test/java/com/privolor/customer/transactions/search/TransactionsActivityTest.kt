@@ -1,5 +1,6 @@
 package com.privolor.customer.transactions.search
 
+import start.visibleText
 import app.signup.LoginHome
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -7,13 +8,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import com.privolor.backend.FragmentHandle
@@ -58,21 +52,6 @@ class TransactionsActivityTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
-    }
-
-    private fun visibleText(view: View, out: MutableList<String>): List<String> {
-        if (!view.isShown) return out
-        when (view) {
-            is ViewRootForTest -> composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
-            is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { out += it }
-            is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
-        }
-        return out
-    }
-
-    private fun composeText(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { composeText(it, out) }
     }
 
     private var controller: ActivityController<TransactionsActivity>? = null
