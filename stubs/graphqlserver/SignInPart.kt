@@ -46,8 +46,9 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             ))
         },
         // The code texted for a sign-up or login: a new session of the mobile's user. A registered
-        // mobile needs its PIN again; a new one needs the name and the PIN that the account is made
-        // with. The code stays good until a session is opened with it.
+        // mobile needs its PIN again (after a PIN recovery, the recovery's new PIN); a new one needs
+        // the name and the PIN that the account is made with. The code stays good until a session is
+        // opened with it.
         "verifyAuthCode" to { args ->
             val sms = smsToken(args["tokenId"] as String)
             val pin = args["pin"] as String?
@@ -56,6 +57,8 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
                 // a refusal the app shows (a coded error; the app takes an uncoded one as unexpected)
                 if (sms.verified || sms.code != args["code"]) throw CodedGraphqlError("wrong-code", "The code is wrong.")
                 val registered = bank.userByMobile(sms.mobile)
+                // a PIN recovery's code: the login goes with the recovery's new PIN, which becomes the user's
+                pinRecoveries[sms.id]?.takeIf { it.userId == registered?.id && it.newPin == pin }?.let { registered!!.pin = it.newPin }
                 val user = when {
                     registered != null && pin == null -> throw CodedGraphqlError("needs-pin", "Enter the PIN of this account.")
                     registered != null && registered.pin != pin -> throw CodedGraphqlError("bad-pin", "The PIN is wrong.")

@@ -183,6 +183,44 @@ public class SignupLoginTest {
         awaitOpened(PersonalHomeActivity.class);
     }
 
+    /**
+     * A forgotten PIN: the login's PIN screen's "Forgot?" asks for a new PIN, the server texts a
+     * code for it, and the code logs in with the new PIN, which is the account's from then on (not
+     * before the code is given).
+     */
+    @Test
+    public void forgotPinSetsANewPinThroughTheCodeTextedToTheMobile() throws Exception {
+        String mobile = "+221774445566";
+        server.getState().createUser("Aminata Fall", mobile).setPin("1357");
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "774445566");
+
+        Intent verifyPin = awaitStarted(signup);
+        Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        android.widget.Button forgot = pin.findViewById(R.id.left_aux);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.forgot_q), forgot.getText().toString());
+        forgot.performClick();
+        returnResult(signup, verifyPin, pin);
+
+        Intent createPin = awaitStarted(signup);
+        assertEquals(CreatePinActivity.class.getName(), createPin.getComponent().getClassName());
+        Activity newPin = Robolectric.buildActivity(CreatePinActivity.class, createPin).setup().get();
+        // at a user's pace: the login's workflows take one launch each half second
+        Thread.sleep(600);
+        typePin(newPin, "8642");
+        returnResult(signup, createPin, newPin);
+
+        Intent verify = awaitStarted(signup);
+        assertEquals(VerifyAuthCodeActivity.class.getName(), verify.getComponent().getClassName());
+        // the code is texted; the old PIN stands until it is given
+        assertEquals("1357", server.getState().userByMobile(mobile).getPin());
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(mobile));
+        returnResult(signup, verify, code);
+        awaitOpened(PersonalHomeActivity.class);
+        assertEquals("8642", server.getState().userByMobile(mobile).getPin());
+    }
+
     /** The launcher's route with no account on the device: the sign-up/login screen. */
     private static Activity openSignupLogin() throws Exception {
         Activity root = Robolectric.buildActivity(RootActivity.class).setup().get();
