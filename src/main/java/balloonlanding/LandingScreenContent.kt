@@ -1,32 +1,21 @@
 package balloonlanding
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.typography.AppTheme
 import app.vault.model.ContractViewModel
-import com.privolor.personal.R
+import personalhome.ComposeScreenContent
 
 /**
- * The insurance landing's screen (`BaloonLandingActivity`): the view model's policies, active then
- * future, each by its designation and formula; a progress indicator while they load, the
- * connection error when they could not be loaded.
+ * The insurance landing's screen (`BaloonLandingActivity`): the app's merged content for it
+ * (ComposeScreenContent 12, the landing's body on its view model and the view model's state: back,
+ * the policies, the buy button and the insurer's portal), in the app's theme.
  */
 @Composable
 fun LandingScreenContent(viewModel: ContractViewModel) {
-    val state by viewModel.uiState.collectAsState()
-    Column(Modifier.padding(16.dp)) {
-        if (state.isLoading) CircularProgressIndicator()
-        if (state.offline) Text(stringResource(R.string.internet_error_title))
-        for (policy in state.activePolicies + state.futurePolicies) {
-            Text(policy.designation)
-            Text(policy.formulaLabel)
-        }
+    val state = viewModel.uiState.collectAsState()
+    AppTheme {
+        ComposeScreenContent(12, viewModel, state)(currentComposer, 0)
     }
 }

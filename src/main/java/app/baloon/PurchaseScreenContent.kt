@@ -23,7 +23,7 @@ class PurchaseScreenContent(
             // Collects the view model's UI state flow as composable state.
             val state = FlowExtKt.c(activity.viewModel.uiStateFlow, null, composer, 7)
 
-            wa_2.compose(composer) { AppTheme(composableLambda(composer, 1358995161, true, BaloonPurchaseScreenContent(activity, state)) as @Composable () -> Unit) }
+            wa_2.compose(composer) { AppTheme { BaloonPurchaseScreenContent(activity, state)() } }
         } else {
             // Skipping must still close the group so the slot table stays aligned.
             composer.skipToGroupEnd()

@@ -11,6 +11,7 @@ import balloon.BaloonDetailsViewModelFactory
 import balloon.BaloonInsuranceDetailsViewModel
 import balloon.DetailsScreenContent
 import core.getAccountStore
+import androidx.compose.runtime.currentComposer
 
 class BaloonInsuranceDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +40,7 @@ class BaloonInsuranceDetailsActivity : BaseActivity() {
 
         // Compose content is set last, after the view model and the workflow exist.
         setComposeContent {
-            DetailsScreenContent(viewModel)
+            DetailsScreenContent(viewModel)(currentComposer, 0)
         }
     }
 }

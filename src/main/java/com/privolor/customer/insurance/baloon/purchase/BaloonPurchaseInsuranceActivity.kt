@@ -16,6 +16,7 @@ import app.baloon.PurchaseViewModelFactory
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
 import core.getAccountStore
+import androidx.compose.runtime.currentComposer
 
 class BaloonPurchaseInsuranceActivity : BaseActivity() {
     /**
@@ -92,7 +93,7 @@ class BaloonPurchaseInsuranceActivity : BaseActivity() {
         }
 
         setComposeContent {
-            PurchaseScreenContent(this)
+            PurchaseScreenContent(this)(currentComposer, 0)
         }
     }
 }

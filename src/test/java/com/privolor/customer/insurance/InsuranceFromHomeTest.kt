@@ -1,0 +1,151 @@
+package com.privolor.customer.insurance
+
+import start.textOnceShown
+import start.click
+import app.signup.LoginHome
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.insurance.baloon.landing.BaloonLandingActivity
+import com.privolor.customer.insurance.baloon.details.BaloonInsuranceDetailsActivity
+import com.privolor.customer.insurance.baloon.purchase.BaloonPurchaseInsuranceActivity
+import com.privolor.personal.R
+import graphqlserver.AccountPart
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import graphqlserver.InsurancePart
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * The car insurance as the home opens it: the home menu's Insurance button (under More) opens the
+ * insurance landing, which lists the account's policies that cover today or start later (not the
+ * expired ones); its browse button opens the purchase at its start screen, as the server tells it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InsuranceFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theHomesInsuranceButtonListsTheCurrentPoliciesAndBrowseOpensThePurchasesStartScreen() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = bank.openSession()
+        val insurance = bank.parts.filterIsInstance<InsurancePart>().first()
+        val today = LocalDate.now(ZoneOffset.UTC)
+        insurance.addPolicy(session.userId, "Toyota Corolla DK-1234-AB", today.minusDays(30), today.plusDays(335), "Third party plus")
+        insurance.addPolicy(session.userId, "Peugeot 301 DK-5678-CD", today.plusDays(10), today.plusDays(375), "All risks")
+        insurance.addPolicy(session.userId, "Renault Clio DK-9012-EF", today.minusDays(400), today.minusDays(35), "Third party")
+        val menu = bank.parts.filterIsInstance<AccountPart>().first()
+        synchronized(bank) { menu.overflowMenuButtons += "INSURANCE" }
+        try {
+            LoginHome.logIn(app, session, "+221770000001")
+            val homeScreen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+            assertEquals(PersonalHomeActivity::class.java, homeScreen.javaClass)
+            textOnceShown(homeScreen) { app.getString(R.string.nav_bar_more) in it }
+            // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+            Thread.sleep(600)
+            click(homeScreen, app.getString(R.string.nav_bar_more))
+            textOnceShown(homeScreen) { app.getString(R.string.insurance) in it }
+            Thread.sleep(600)
+            click(homeScreen, app.getString(R.string.insurance))
+
+            val landing = follow(homeScreen)
+            assertEquals(BaloonLandingActivity::class.java, landing.javaClass)
+            val policies = textOnceShown(landing) { "Peugeot 301 DK-5678-CD" in it }
+            assertTrue("the landing shows $policies", policies.containsAll(listOf("Toyota Corolla DK-1234-AB", "Third party plus", "Peugeot 301 DK-5678-CD", "All risks")))
+            assertFalse("an expired policy shows: $policies", "Renault Clio DK-9012-EF" in policies)
+
+            click(landing, app.getString(R.string.baloon_insurance_browse_plans_title))
+            val purchase = follow(landing)
+            assertEquals(BaloonPurchaseInsuranceActivity::class.java, purchase.javaClass)
+            val start = textOnceShown(purchase) { insurance.startScreenSubtitle in it }
+            assertTrue("the start screen shows $start", start.containsAll(listOf(insurance.startScreenTitle, insurance.startScreenSubtitle) + insurance.valuePropositions))
+
+            // a policy opens its details
+            Thread.sleep(600)
+            click(landing, "Toyota Corolla DK-1234-AB")
+            val details = follow(landing)
+            assertEquals(BaloonInsuranceDetailsActivity::class.java, details.javaClass)
+            val shown = textOnceShown(details) { "Toyota Corolla DK-1234-AB" in it }
+            assertTrue("the details show $shown", shown.containsAll(listOf("Toyota Corolla DK-1234-AB", "Third party plus")))
+        } finally {
+            synchronized(bank) { menu.overflowMenuButtons -= "INSURANCE" }
+        }
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+        }
+        return activity
+    }
+}
