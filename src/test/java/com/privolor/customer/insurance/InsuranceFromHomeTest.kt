@@ -130,6 +130,69 @@ class InsuranceFromHomeTest {
         }
     }
 
+    /**
+     * The details tell when a policy ends by the account's warning days (appProps'
+     * expirationMessageDaysBefore): a policy that ends within them, the day it ends included, is
+     * expiring soon (tomorrow, in N days); one that ends a day later is active and tells its start.
+     */
+    @Test
+    fun theDetailsWarnOfAPolicysEndWithinTheAccountsWarningDaysOnly() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = bank.openSession()
+        val insurance = bank.parts.filterIsInstance<InsurancePart>().first()
+        val today = LocalDate.now(ZoneOffset.UTC)
+        bank.parts.filterIsInstance<AccountPart>().first().account(session.userId).appProps["baloonAutoInsuranceExpirationMessageDaysBefore"] = 10
+        insurance.addPolicy(session.userId, "Kia Rio DK-1111-AA", today.minusDays(300), today.plusDays(1), "Third party")
+        insurance.addPolicy(session.userId, "Kia Picanto DK-2222-BB", today.minusDays(300), today.plusDays(10), "Third party")
+        insurance.addPolicy(session.userId, "Kia Ceed DK-3333-CC", today.minusDays(300), today.plusDays(11), "Third party")
+        val menu = bank.parts.filterIsInstance<AccountPart>().first()
+        synchronized(bank) { menu.overflowMenuButtons += "INSURANCE" }
+        try {
+            val landing = openLanding(session)
+            textOnceShown(landing) { "Kia Ceed DK-3333-CC" in it }
+
+            val tomorrow = details(landing, "Kia Rio DK-1111-AA")
+            assertTrue("the details show $tomorrow", app.getString(R.string.baloon_insurance_expires_tomorrow) in tomorrow)
+
+            val lastWarningDay = details(landing, "Kia Picanto DK-2222-BB")
+            assertTrue("the details show $lastWarningDay", app.getString(R.string.baloon_insurance_expires_in_days, "10") in lastWarningDay)
+
+            val active = details(landing, "Kia Ceed DK-3333-CC")
+            assertFalse("the details show $active", active.any { it.startsWith("Expires") })
+            assertTrue("the details show $active", active.any { it.startsWith(app.getString(R.string.baloon_insurance_details_cover_start_date, "").trim()) })
+        } finally {
+            synchronized(bank) { menu.overflowMenuButtons -= "INSURANCE" }
+        }
+    }
+
+    /** Signs [session]'s account in, starts the app at its launcher and taps the home menu's Insurance (under More): the landing. */
+    private fun openLanding(session: BankState.Session): Activity {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        LoginHome.logIn(app, session, "+221770000001")
+        val homeScreen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+        assertEquals(PersonalHomeActivity::class.java, homeScreen.javaClass)
+        textOnceShown(homeScreen) { app.getString(R.string.nav_bar_more) in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.nav_bar_more))
+        textOnceShown(homeScreen) { app.getString(R.string.insurance) in it }
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.insurance))
+        val landing = follow(homeScreen)
+        assertEquals(BaloonLandingActivity::class.java, landing.javaClass)
+        return landing
+    }
+
+    /** Taps the landing's policy [designation]: the text its details show once loaded. */
+    private fun details(landing: Activity, designation: String): List<String> {
+        Thread.sleep(600)
+        click(landing, designation)
+        val details = follow(landing)
+        assertEquals(BaloonInsuranceDetailsActivity::class.java, details.javaClass)
+        return textOnceShown(details) { designation in it }
+    }
+
     /** Follows the activities [start] opens until none opens another; the one it ends on. */
     private fun follow(start: Activity): Activity {
         val app = RuntimeEnvironment.getApplication()
