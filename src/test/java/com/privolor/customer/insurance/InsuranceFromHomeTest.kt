@@ -133,10 +133,11 @@ class InsuranceFromHomeTest {
     /**
      * The details tell when a policy ends by the account's warning days (appProps'
      * expirationMessageDaysBefore): a policy that ends within them, the day it ends included, is
-     * expiring soon (tomorrow, in N days); one that ends a day later is active and tells its start.
+     * expiring soon (tomorrow, in N days); one that ends a day later is active and tells its start;
+     * one whose cover has not started is not expiring, however soon it ends, and tells its end.
      */
     @Test
-    fun theDetailsWarnOfAPolicysEndWithinTheAccountsWarningDaysOnly() {
+    fun theDetailsWarnOfAStartedPolicysEndWithinTheAccountsWarningDaysOnly() {
         val bank = server.state
         val app = RuntimeEnvironment.getApplication() as CustomerApp
         val session = bank.openSession()
@@ -146,6 +147,7 @@ class InsuranceFromHomeTest {
         insurance.addPolicy(session.userId, "Kia Rio DK-1111-AA", today.minusDays(300), today.plusDays(1), "Third party")
         insurance.addPolicy(session.userId, "Kia Picanto DK-2222-BB", today.minusDays(300), today.plusDays(10), "Third party")
         insurance.addPolicy(session.userId, "Kia Ceed DK-3333-CC", today.minusDays(300), today.plusDays(11), "Third party")
+        insurance.addPolicy(session.userId, "Kia Soul DK-4444-DD", today.plusDays(2), today.plusDays(5), "Third party")
         val menu = bank.parts.filterIsInstance<AccountPart>().first()
         synchronized(bank) { menu.overflowMenuButtons += "INSURANCE" }
         try {
@@ -161,6 +163,11 @@ class InsuranceFromHomeTest {
             val active = details(landing, "Kia Ceed DK-3333-CC")
             assertFalse("the details show $active", active.any { it.startsWith("Expires") })
             assertTrue("the details show $active", active.any { it.startsWith(app.getString(R.string.baloon_insurance_details_cover_start_date, "").trim()) })
+
+            // a cover that has not started is no warning, even when it ends within the warning days
+            val notStarted = details(landing, "Kia Soul DK-4444-DD")
+            assertFalse("the details show $notStarted", notStarted.any { it.startsWith("Expires") })
+            assertTrue("the details show $notStarted", notStarted.any { it.startsWith(app.getString(R.string.baloon_insurance_details_cover_end_date, "").trim()) })
         } finally {
             synchronized(bank) { menu.overflowMenuButtons -= "INSURANCE" }
         }
