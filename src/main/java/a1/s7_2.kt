@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -65,7 +67,7 @@ object s7_2 {
             border = if (default and (1 shl 6) != 0) null else border,
             contentPadding = if (default and (1 shl 7) != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
             interactionSource = if (default and (1 shl 8) != 0) null else interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 
@@ -83,7 +85,7 @@ object s7_2 {
             shape = if (default and (1 shl 3) != 0 || shape == null) ButtonDefaults.textShape else shape,
             colors = if (default and (1 shl 4) != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
             elevation = if (default and (1 shl 5) != 0) null else elevation,
-            content = content as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 
@@ -93,4 +95,17 @@ object s7_2 {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = IconActionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
+    /**
+     * A lowered caller's content as the row content of a button: a ComposableLambda (the composable
+     * lambda the lowered code builds), which Kotlin's cast to a one-argument composable function type
+     * refuses (it counts the lambda's arity as its first FunctionN), is invoked as the Compose
+     * compiler invokes it (as a.a_2.F does with its scaffold's content).
+     */
+    private fun rowContent(content: Function3<RowScope, Composer, Int, Any?>): @Composable RowScope.() -> Unit =
+        if (content is ComposableLambda) {
+            { content.invoke(this, currentComposer, 0) }
+        } else {
+            content as @Composable RowScope.() -> Unit
+        }
 }

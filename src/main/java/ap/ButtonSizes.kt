@@ -8,6 +8,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import app.ui.compose.wa_2
 
@@ -49,7 +50,7 @@ class t_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = wa_2.compose(composer) {
         CompositionLocalProvider(LocalContentColor provides Color(contentColor.toULong())) {
-            (content as (RowScope, Composer, Int) -> Unit)(scope, currentComposer, 0)
+            rowContent(content, scope, currentComposer)
         }
     }
 }
@@ -66,7 +67,18 @@ class v_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = wa_2.compose(composer) {
         CompositionLocalProvider(LocalContentColor provides Color(textColor.toULong())) {
-            (content as (RowScope, Composer, Int) -> Unit)(scope, currentComposer, 0)
+            rowContent(content, scope, currentComposer)
         }
     }
+}
+
+/**
+ * Invokes a caller's row content: a lowered caller's ComposableLambda (which Kotlin's cast to a
+ * function type refuses, counting its arity as its first FunctionN) as the Compose compiler
+ * invokes it, any other content as a function of the scope, the composer and the change flags.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(content: Any?, scope: RowScope, composer: Composer) {
+    if (content is ComposableLambda) content.invoke(scope, composer, 0)
+    else (content as (RowScope, Composer, Int) -> Unit)(scope, composer, 0)
 }

@@ -37,6 +37,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.overdraft.OverdraftSheetKt
+import app.overdraft.onPendingButtonClicked
+import app.overdraft.onPlayPauseClicked
+import app.overdraft.onSheetDismissed
 import app.ui.compose2.HistoryBadges
 import app.ui.compose2.HistoryEntry
 import app.ui.currency.LoadingPhase
@@ -78,7 +82,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
             ) {
                 val history = uiState.transactionHistoryState
                 LazyColumn(Modifier.fillMaxSize()) {
-                    item { BalanceHeader(uiState) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
+                    item { BalanceHeader(uiState, { viewModel.onOverdraftClick(false) }) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
                     item { MenuBar(uiState, menuActions, quickActions) }
                     item {
                         Text(
@@ -92,7 +96,26 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
             }
         }
         overlay?.invoke()
+        OverdraftOfferSheet(activity)
     }
+}
+
+/**
+ * The overdraft's bottom sheet over the home (the first commit's OverdraftContent.OverdraftSheet):
+ * the overdraft view model's sheet, opened by the home menu's overdraft button (an offer, or a
+ * pending request), hidden while there is none. Its terms accepted and terms opened are the home
+ * factory's (PersonalHomeFactory cases 7 and 8), the rest the overdraft view model's own callbacks.
+ */
+@Composable
+private fun OverdraftOfferSheet(activity: PersonalHomeActivity) {
+    val overdraft = activity.overdraftOfferingViewModel
+    val state by overdraft.uiState.collectAsStateWithLifecycle()
+    val onTermsAccepted = remember(activity) { { PersonalHomeFactory(activity, 7).invoke(); Unit } }
+    val onTermsOpened = remember(activity) { { PersonalHomeFactory(activity, 8).invoke(); Unit } }
+    OverdraftSheetKt.OverdraftSheet(
+        0, currentComposer, overdraft::onSheetDismissed, onTermsAccepted, onTermsOpened,
+        overdraft::onPendingButtonClicked, overdraft::onPlayPauseClicked, state.sheetState,
+    )
 }
 
 /**
@@ -131,7 +154,7 @@ typealias PersonalHomeScaffoldContent = PersonalHomeLayout
 
 /** The balance, or its hidden form, with the toggle that shows or hides it. */
 @Composable
-private fun BalanceHeader(uiState: PersonalHomeUiState, onToggle: () -> Unit) {
+private fun BalanceHeader(uiState: PersonalHomeUiState, onOverdraftClick: () -> Unit = {}, onToggle: () -> Unit) {
     Column(
         Modifier.fillMaxWidth().background(colorResource(R.color.Violet600)).padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -143,6 +166,12 @@ private fun BalanceHeader(uiState: PersonalHomeUiState, onToggle: () -> Unit) {
             else -> ""
         }
         Text(text, style = MaterialTheme.typography.headlineMedium, color = Color.White, modifier = Modifier.testTag("balance"))
+        // The overdraft still available to an account that has one (the first commit's
+        // RemainingOverdraftContent: its label and amount; a tap is the overdraft button's).
+        val overdraftAvailable = uiState.overdraftState.availableAmount
+        if (overdraftAvailable != null) {
+            RemainingOverdraftContent(Modifier, uiState.isBalanceVisible, overdraftAvailable, onOverdraftClick, currentComposer, 0)
+        }
         TextButton(onClick = onToggle) {
             Text(
                 stringResource(if (uiState.isBalanceVisible) R.string.hide_balance_alt_text else R.string.show_balance_alt_text),

@@ -2,10 +2,11 @@ package app.overdraft
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
+import app.ui.compose.wa_2
 import com.privolor.personal.R
 
 /**
@@ -15,13 +16,19 @@ import com.privolor.personal.R
  * ("Not now") and the pending sheet's one button ("OK").
  */
 object BillOptionsNode {
-    private val declineLabel: @Composable RowScope.() -> Unit = {
-        Text(stringResource(R.string.overdraft_sheet_decline_button))
+    /**
+     * A button's label as the lowered row content (scope, composer, changed): a plain function
+     * object, as a composable lambda literal is itself a ComposableLambda, which the wrapping
+     * ComposableLambda could not invoke as its block.
+     */
+    private class Label(private val label: Int) : Function3<RowScope, Composer, Int, Unit> {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+            wa_2.compose(composer) { Text(stringResource(label)) }
     }
 
-    private val okLabel: @Composable RowScope.() -> Unit = {
-        Text(stringResource(R.string.ok))
-    }
+    private val declineLabel = Label(R.string.overdraft_sheet_decline_button)
+
+    private val okLabel = Label(R.string.ok)
 
     @JvmField
     val secondaryButtonContent: ComposableLambda =

@@ -51,8 +51,9 @@ import wave.vault.Step
  * The cases whose callers don't show what they do are not written yet; each fails when launched:
  * 8 (BaloonInsuranceDetailsViewModel's `onContactWhatsAppClick`, ViewActionRunner's action
  * 11: the contact through WhatsApp; its screen's actions tell whether WhatsApp is installed, but no
- * file shows what is opened either way), 10 (the overdraft's recomputing state, on another
- * version's view model).
+ * file shows what is opened either way).
+ * Case 10 (the overdraft's recomputing state: its intro audio's player, then the view model) hands on
+ * to app.overdraft.followPlayerState.
  */
 class CoroutineTask(
     @JvmField val first: Any?,
@@ -105,6 +106,7 @@ class CoroutineTask(
                     }
                 }
             }
+            10 -> app.overdraft.followPlayerState(second as app.overdraft.OverdraftViewModel, first as app.core2.PlayerViewModel)
             15 -> {
                 val activity = first as SendMoneyDialogActivity
                 activity.vm.useOverdraftState.getUiState().collect(CoroutineStepRunner(21, second, activity))

@@ -4,6 +4,7 @@ package androidx.compose.animation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.compose.wa_2
@@ -40,7 +41,10 @@ object a_2 {
                 label,
                 key,
             ) { state ->
-                (content as (Any?, Any?, Composer, Int) -> Any?).invoke(this, state, currentComposer, 0)
+                // A ComposableLambda (the lowered callers' content) is invoked as the Compose compiler
+                // invokes it: Kotlin's cast to a function type counts its arity as its first FunctionN.
+                if (content is ComposableLambda) content.invoke(this, state, currentComposer, 0)
+                else (content as (Any?, Any?, Composer, Int) -> Any?).invoke(this, state, currentComposer, 0)
             }
         }
     }

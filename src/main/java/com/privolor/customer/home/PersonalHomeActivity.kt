@@ -99,6 +99,8 @@ class PersonalHomeActivity : BaseActivity() {
         vm.actions.bind(this, homeNavigator)
         // the bank button's workflows run on the linked accounts' own actions, opened from this screen too
         vm.linkedAccounts.directionFlow.bind(this, homeNavigator)
+        // the overdraft button's workflows (its offer, its terms accepted) run on the overdraft view model's own actions
+        overdraftOfferingViewModel.stateMapper.bind(this, homeNavigator)
         lifecycle.addObserver(vm)
         lifecycle.addObserver(PackageInstallObserver(this, repo, vm))
         setComposeContent(this) { PersonalHomeScreenContent(this) }
