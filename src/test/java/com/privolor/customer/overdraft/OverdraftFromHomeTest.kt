@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.math.BigDecimal
 import java.time.Duration
@@ -125,14 +126,14 @@ class OverdraftFromHomeTest {
 
     /**
      * Terms that changed after the sheet showed them are refused by the server: its reason is shown,
-     * the sheet stays open and nothing is activated.
+     * the sheet stays open and nothing is activated; Not now then closes the sheet.
      */
     @Test
     fun termsChangedSinceTheSheetShowedThemAreRefusedWithTheServersReason() {
         val getStarted = app.getString(R.string.overdraft_intro_sheet_button)
         val user = server.state.createUser("Moussa Fall", "+221770000032")
         val offer = overdrafts.offer(user, BigDecimal(20000))
-        homeOf(user, user.mobile)
+        val home = homeOf(user, user.mobile)
         click(app.getString(R.string.overdraft))
         shownOnce { getStarted in it }
         overdrafts.reviseTerms(user)
@@ -141,6 +142,15 @@ class OverdraftFromHomeTest {
         val shown = shownOnce { refused in it }
         assertTrue("the home: $shown", refused in shown && getStarted in shown)
         assertTrue("the home: $shown", app.getString(R.string.overdraft_available_x) !in shown)
+        assertEquals(null, offer.acceptedVersion)
+
+        // the reason read, the offer declined: Not now closes the sheet, nothing accepted
+        ShadowDialog.getLatestDialog().dismiss()
+        val notNow = app.getString(R.string.overdraft_sheet_decline_button)
+        click(notNow)
+        val declined = shownOnce { getStarted !in it }
+        assertTrue("the home: $declined", getStarted !in declined && notNow !in declined)
+        assertEquals(null, home.overdraftOfferingViewModel.uiState.value.sheetState)
         assertEquals(null, offer.acceptedVersion)
     }
 
