@@ -277,6 +277,7 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
                 },
             ))
         },
+        // The scheme's refusals of a proposal or its initiation carry a code, as send's do.
         "createProposedInteropValdetraTransfer" to { args ->
             val session = bank.authenticated(token)
             @Suppress("UNCHECKED_CAST")
@@ -286,11 +287,11 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
             val wallet = bank.wallets.getValue(bank.users.getValue(session.userId).primaryWalletId)
             val key = input["idempotencyKey"] as String
             val amount = bank.parseMoney(input["receiveAmount"] as String, wallet.currency)
-            if (amount.signum() <= 0) throw GraphqlError("The amount must be positive.")
+            if (amount.signum() <= 0) throw CodedGraphqlError("invalid-amount", "The amount must be positive.")
             val participant = synchronized(bank) { participants.firstOrNull { it.code == lookup["participantCode"] } }
-                ?: throw GraphqlError("No participant has the code ${lookup["participantCode"]}.")
+                ?: throw CodedGraphqlError("participant-not-found", "No participant has the code ${lookup["participantCode"]}.")
             val account = (lookup["iban"] ?: lookup["accountNumber"] ?: lookup["walletIdentifier"]) as String?
-                ?: throw GraphqlError("The transfer names no account.")
+                ?: throw CodedGraphqlError("recipient-not-found", "The transfer names no account.")
             val proposal = synchronized(bank) {
                 proposedTransfers.values.firstOrNull { it.idempotencyKey == key && it.walletId == wallet.id }
                     ?: ProposedTransfer(bank.newId("valdetra-"), wallet.id, key, participant, account, amount,
@@ -318,7 +319,7 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
                 if (wallet.userId != session.userId) throw GraphqlError("This transfer is not yours.")
                 proposal.initiated ?: run {
                     val total = proposal.receiveAmount + proposal.fee
-                    if (wallet.balance < total) throw GraphqlError("Your balance is too low for this transfer.")
+                    if (wallet.balance < total) throw CodedGraphqlError("insufficient-funds", "Your balance is too low for this transfer.")
                     wallet.balance -= total
                     BankTransfer(proposal.id, wallet.id, proposal, wallet.balance, Instant.now()).also {
                         proposal.initiated = it
