@@ -45,8 +45,6 @@ object CategoryVolumeAdapter : Adapter<CategoryTrend> {
     CategoryAdapter.INSTANCE.obj(false).toJson(writer, customScalarAdapters, value.category)
                 
     writer.name("volume")
-    // On output, volume is written as a plain JSON number taken from asDouble(), not through a
-    // currency helper.
-    writer.value(value.volume.asDouble())
+    writer.value(value.volume.toApiString())
   }
 }
