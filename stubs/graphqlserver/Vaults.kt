@@ -1,6 +1,6 @@
 // Stand-in for the app's GraphQL server: the account holder's savings vaults (UserSavings and its
 // SavingsWallets) and the mutations that move money into and out of them, lock them, edit their
-// unlock date, rename and delete them.
+// unlock date, rename and delete them. Refusals carry a code, as the app reads a refusal by its code.
 package graphqlserver
 
 import java.math.BigDecimal
@@ -111,10 +111,10 @@ class Vaults(private val bank: BankState) {
     fun lock(user: BankState.User, vaultId: String, until: Instant): Vault {
         val vault = vault(user, vaultId)
         val now = Instant.now()
-        if (vault.isLocked(now)) throw GraphqlError("This vault is already locked.")
-        if (vault.wallet.balance.signum() <= 0) throw GraphqlError("You cannot lock an empty vault.")
-        if (!until.isAfter(now)) throw GraphqlError("The unlock date must be in the future.")
-        if (locksThisMonth(vault) >= locksPerMonth) throw GraphqlError("You have used all your locks for this month.")
+        if (vault.isLocked(now)) throw CodedGraphqlError("savings-wallet-locked", "This vault is already locked.")
+        if (vault.wallet.balance.signum() <= 0) throw CodedGraphqlError("savings-wallet-empty", "You cannot lock an empty vault.")
+        if (!until.isAfter(now)) throw CodedGraphqlError("invalid-unlock-date", "The unlock date must be in the future.")
+        if (locksThisMonth(vault) >= locksPerMonth) throw CodedGraphqlError("max-locks-reached", "You have used all your locks for this month.")
         vault.lockedUntil = until
         vault.unlockDateEdits = 0
         vault.locks += now
@@ -125,8 +125,8 @@ class Vaults(private val bank: BankState) {
     @Synchronized
     fun editUnlockDate(user: BankState.User, vaultId: String, until: Instant): Vault {
         val vault = vault(user, vaultId)
-        if (!vault.isLocked()) throw GraphqlError("This vault is not locked.")
-        if (vault.unlockDateEdits >= unlockDateEditsPerLock) throw GraphqlError("The unlock date can't be changed again.")
+        if (!vault.isLocked()) throw CodedGraphqlError("savings-wallet-not-locked", "This vault is not locked.")
+        if (vault.unlockDateEdits >= unlockDateEditsPerLock) throw CodedGraphqlError("max-unlock-date-edits-reached", "The unlock date can't be changed again.")
         vault.unlockDateEdits++
         vault.lockedUntil = until
         return vault
@@ -136,7 +136,7 @@ class Vaults(private val bank: BankState) {
     fun customize(user: BankState.User, vaultId: String, name: String?, icon: String?): Vault {
         val vault = vault(user, vaultId)
         if (name != null) {
-            if (name.isBlank()) throw GraphqlError("A vault needs a name.")
+            if (name.isBlank()) throw CodedGraphqlError("invalid-savings-wallet-name", "A vault needs a name.")
             vault.name = name.trim()
         }
         if (icon != null) vault.icon = icon
@@ -147,9 +147,9 @@ class Vaults(private val bank: BankState) {
     @Synchronized
     fun delete(user: BankState.User, vaultId: String) {
         val vault = vault(user, vaultId)
-        if (vault.primary) throw GraphqlError("The main vault can't be deleted.")
-        if (vault.isLocked()) throw GraphqlError("A locked vault can't be deleted.")
-        if (vault.wallet.balance.signum() > 0) throw GraphqlError("Move the money out of this vault first.")
+        if (vault.primary) throw CodedGraphqlError("primary-savings-wallet", "The main vault can't be deleted.")
+        if (vault.isLocked()) throw CodedGraphqlError("savings-wallet-locked", "A locked vault can't be deleted.")
+        if (vault.wallet.balance.signum() > 0) throw CodedGraphqlError("savings-wallet-not-empty", "Move the money out of this vault first.")
         vaults.remove(vault.id)
     }
 

@@ -40,6 +40,7 @@ import app.ui.compose.wa_2
 import app.unlock.ui.LockReason
 import app.unlock.ui.VaultDetailUiState
 import com.privolor.personal.R
+import vaultstate.LockVault
 import vaultstate.VaultMenuAction
 
 /**
@@ -177,7 +178,7 @@ fun VaultDetailScreen(
                         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        OutlinedButton(onClick = onChooseDate, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.lock_vault)) }
+                        OutlinedButton(onClick = { onActionClicked(LockVault(true, null)) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.lock_vault)) }
                         OutlinedButton(onClick = onAddVault, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.add_vault)) }
                     }
                 }

@@ -1,6 +1,8 @@
 package vaulthome
 
+import app.continuation.VaultActionCoroutine
 import app.continuation.VaultDetailViewModel
+import app.graphql.QueueHolder
 import com.privolor.customer.vault.list.VaultListParams
 import com.privolor.customer.vault.lock.LockVaultActivity
 import com.privolor.customer.vault.purpose.VaultPurposeActivity
@@ -24,14 +26,16 @@ private val VaultDetailViewModel.vaultId: String?
 
 /**
  * A move of the vault detail, as a workflow's block: kind 1 the lock screen (its unlock date is
- * chosen first), 3 the withdrawal, each for the vault shown. Kind 2 is not written: no file shows
- * which of the screen's moves it is; it fails when launched.
+ * chosen first), 2 the unlock date's edit (app.continuation.VaultActionCoroutine's action 2, the
+ * same numbering: it opens the editor only while edits are left), 3 the withdrawal, each for the
+ * vault shown.
  */
 @Suppress("UNUSED_PARAMETER")
 fun VaultHomeActionTask(viewModel: VaultDetailViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
     val id = viewModel.vaultId
     when (kind) {
         1 -> if (id != null) viewModel.actions.navigator().navigate(LockVaultActivity::class.java, LockVaultParams(id))
+        2 -> VaultActionCoroutine(viewModel, 2).run(QueueHolder())
         3 -> if (id != null) viewModel.actions.navigator().navigate(WithdrawFromVaultActivity::class.java, WithdrawFromVaultParams(id))
         else -> throw UnsupportedOperationException("VaultHomeActionTask kind $kind is not written")
     }

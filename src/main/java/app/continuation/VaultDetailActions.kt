@@ -8,16 +8,12 @@ import app.tooltip.TooltipItem
 import com.privolor.customer.transactions.search.TransactionsActivity
 import com.privolor.customer.vault.RedirectToVaultParam
 import com.privolor.customer.vault.deposit.DepositIntoVaultActivity
-import com.privolor.customer.vault.editunlockdate.EditUnlockDateActivity
 import com.privolor.customer.vault.list.VaultListParams
-import com.privolor.customer.vault.lock.LockVaultActivity
 import com.privolor.customer.vault.purpose.VaultPurposeActivity
-import com.privolor.customer.vault.withdraw.WithdrawFromVaultActivity
 import com.privolor.vaults.deposit.DepositIntoVaultParams
-import com.privolor.vaults.editunlockdate.EditUnlockDateParams
-import com.privolor.vaults.lock.LockVaultParams
-import com.privolor.vaults.withdraw.WithdrawFromVaultParams
 import kotlinx.coroutines.launch
+import app.vault.deposit.DepositIntoVaultActionHandler
+import personalhome.ActionHandler
 import app.analytics.events.ProductTab
 import com.privolor.backend.type.WalletType
 import com.privolor.backend.fragment.SupportChannelsFragment
@@ -27,9 +23,6 @@ import com.privolor.transactions.HistoryEntryId
 import kotlinx.coroutines.flow.update
 import app.unlock.ui.LockReason
 import app.unlock.ui.VaultDetailUiState
-import com.privolor.vaults.settings.VaultSettingsParams
-import vaultstate.LockVault
-import vaultstate.VaultMenuAction
 
 /*
  * The vault detail view model's handlers, under the names its screen (the merged content lambda
@@ -62,26 +55,26 @@ object VaultDetailHandlers {
         }
     }
 
+    /**
+     * The vault home's withdraw (DepositIntoVaultActionHandler case 16): a locked vault shows the
+     * sheet that says so (its unlock date may be edited there), an empty one asks for a deposit
+     * first, else the withdrawal opens.
+     */
     @JvmStatic fun onWithdrawClick(vm: VaultDetailViewModel) {
-        with(vm) {
-            val id = shownVaultId ?: return
-            open(WithdrawFromVaultActivity::class.java, WithdrawFromVaultParams(id))
-        }
+        DepositIntoVaultActionHandler(0, vm, VaultDetailViewModel::class.java, "onWithdrawClick", "onWithdrawClick()V", 0, 16).invoke()
     }
 
-    /** Locking the vault starts with choosing its unlock date (the lock screen). */
+    /**
+     * Locking the vault, once its intro was read (DepositIntoVaultActionHandler case 20): the intro
+     * is marked seen, and the lock screen opens, where its unlock date is chosen.
+     */
     @JvmStatic fun onChooseDateClick(vm: VaultDetailViewModel) {
-        with(vm) {
-            val id = shownVaultId ?: return
-            open(LockVaultActivity::class.java, LockVaultParams(id))
-        }
+        DepositIntoVaultActionHandler(0, vm, VaultDetailViewModel::class.java, "onChooseDateClick", "onChooseDateClick()V", 0, 20).invoke()
     }
 
+    /** The unlock date's edit (DepositIntoVaultActionHandler case 12): the editor opens while edits are left. */
     @JvmStatic fun onEditUnlockDateClick(vm: VaultDetailViewModel) {
-        with(vm) {
-            val id = shownVaultId ?: return
-            open(EditUnlockDateActivity::class.java, EditUnlockDateParams(id))
-        }
+        DepositIntoVaultActionHandler(0, vm, VaultDetailViewModel::class.java, "onEditUnlockDateClick", "onEditUnlockDateClick()V", 0, 12).invoke()
     }
 
     /** The vault's whole history: the transaction search with the params the detail was given. */
@@ -148,19 +141,12 @@ object VaultDetailHandlers {
     }
 
     /**
-     * An action of the vault: locking opens the lock screen, or the sheet that says why locking is
-     * restricted; the menu opens the vault's settings.
+     * An action of the vault (personalhome.ActionHandler case 25): locking shows its intro, or the
+     * sheet that says why locking is restricted, or that an empty vault can't be locked; the menu
+     * opens the vault's settings.
      */
     @JvmStatic fun onActionClicked(vm: VaultDetailViewModel, action: VaultDetailUiState.Action) {
-        when (action) {
-            is LockVault -> if (action.enabled) onChooseDateClick(vm) else vm.setFlag(LockReason.LOCKING_RESTRICTED, true)
-            is VaultMenuAction -> {
-                val id = vm.shownVaultId ?: return
-                launchWorkflowForViewModel(vm, vm.navigation, true) {
-                    vm.actions.navigator().openSettings(VaultSettingsParams(id))
-                }
-            }
-        }
+        ActionHandler(1, vm, VaultDetailViewModel::class.java, "onActionClicked", "onActionClicked(Lvaultstate/VaultAction;)V", 0, 25).invoke(action)
     }
 
     /**

@@ -18,7 +18,7 @@ class VaultDetailLoader(private val caseIndex: Int, private val viewModel: Vault
             1 -> viewModel.logsCooldown.observe(true, "vault_balances_visible").collect(StateCollector(viewModel, 1))
             // This cast assumes executionContext is an ApolloCache; any other type throws
             // ClassCastException.
-            2 -> (viewModel.executionContext as ApolloCache).watchFragment(viewModel.params.supportHandle, SupportFragment::class.java).collect(StateCollector(viewModel, 2))
+            2 -> (viewModel.executionContext as ApolloCache).watch(viewModel.params.supportHandle, SupportFragment::class.java).collect(StateCollector(viewModel, 2))
             else -> {
                 viewModel.mutableState.update { state: VaultDetailState -> state.copy(loading = true) }
                 try {

@@ -15,6 +15,7 @@ import app.ui.DispatchingCallback
 import app.vault.EditVaultViewModel
 import app.vault2.SavingsFragmentCollector
 import app.vault2.VaultSettingsViewModel
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import vault.edit.EditVaultState
@@ -34,11 +35,14 @@ import vault.edit.EditVaultState
 internal suspend fun runScreenCase(kind: Int, captured: Any?): Boolean {
     when {
         // EditVaultViewModel's load at construction: the vault edited, from the cached savings query
-        // (its confirm sends nothing while no vault is loaded); the name field stays as typed.
+        // (its confirm sends nothing while no vault is loaded); the name field starts at the vault's
+        // name, then stays as typed.
         kind == 6 && captured is EditVaultViewModel ->
             watchQuery(captured.repository, SavingsQuery(), CacheOnlyFetcher()).collect { result ->
                 val vault = savingsWalletsOf(result.data).firstOrNull { it.id == captured.params.vaultId } ?: return@collect
-                (captured.uiState as MutableStateFlow<EditVaultState>).update { it.copy(vault = vault) }
+                (captured.uiState as MutableStateFlow<EditVaultState>).update {
+                    if (it.vault == null) it.copy(vault = vault, name = TextFieldValue(vault.name.orEmpty())) else it.copy(vault = vault.copy(name = it.name.text, icon = it.vault.icon))
+                }
             }
         // VaultSettingsViewModel's load at construction: the vault shown, from the cached savings
         // query, each time it changes (SavingsFragmentCollector, which finishes for the primary wallet).

@@ -2,6 +2,9 @@
 
 package app.screens
 
+import com.privolor.util.UNIT
+import app.graphql.ApiException
+import app.vault.showRefusal
 import app.graphql.CustomizeSavingsWalletMutation
 import app.graphql.SavingsEditLockedUntilDateMutation
 import app.unlockdate.EditUnlockDateViewModel
@@ -81,7 +84,13 @@ class CoroutineTask(
                             Optional.present(vault.icon),
                         )
                     )
-                    viewModel.uploader.awaitActions().finish()
+                    // The settings screen that opened the edit reads a result (any) as "edited".
+                    val navigator = viewModel.uploader.awaitActions()
+                    navigator.setResult(UNIT)
+                    navigator.finish()
+                } catch (e: ApiException) {
+                    // A refusal is shown; the screen stays.
+                    viewModel.uploader.awaitActions().showRefusal(e)
                 } finally {
                     state.update { it.copy(loading = false) }
                 }
@@ -99,6 +108,9 @@ class CoroutineTask(
                                 SavingsEditLockedUntilDateMutation(viewModel.params.vaultId, current.selectedUnlockDate)
                             )
                             viewModel.events.awaitActions().finish()
+                        } catch (e: ApiException) {
+                            // A refusal (no edits left, the vault unlocked meanwhile) is shown; the screen stays.
+                            viewModel.events.awaitActions().showRefusal(e)
                         } finally {
                             state.update { it.copy(isLoading = false) }
                         }

@@ -22,7 +22,8 @@ class VaultActionFunction(
         val state = (receiver as EditVaultViewModel).state
         when (index) {
             0 -> state.update { it.copy(vault = it.vault?.copy(icon = value as String)) }
-            else -> state.update { it.copy(name = value as TextFieldValue) }
+            // The vault's copy takes the typed name too, as it takes the picked icon: saving needs both.
+            else -> state.update { it.copy(name = value as TextFieldValue, vault = it.vault?.copy(name = (value as TextFieldValue).text)) }
         }
         return Unit
     }

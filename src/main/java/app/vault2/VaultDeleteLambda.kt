@@ -1,10 +1,12 @@
 package app.vault2
 
+import app.graphql.ApiException
 import app.graphql.DeleteSavingsWalletMutation
 import app.graphql.QueueHolder
 import app.graphql.executeMutationPersistent
 import app.graphql.requireNotNullOrElse
 import com.privolor.vaults.settings.VaultSettingsResult
+import app.vault.showRefusal
 import kotlinx.coroutines.flow.update
 
 /**
@@ -32,6 +34,11 @@ class VaultDeleteLambda(private val viewModel: VaultSettingsViewModel) {
             events.send(
                 VaultSettingsResult.VaultDeleted(viewModel.state.value.vaultName)
             )
+        } catch (e: ApiException) {
+            // A refusal (a vault that holds money, a locked one) is shown in place of the
+            // confirmation; the vault stays.
+            viewModel.state.update { it.copy(loading = false, dialog = null) }
+            viewModel.uiState.awaitActions().showRefusal(e)
         } finally {
             // This runs on success, failure and cancellation alike, so loading never stays set and
             // the dialog always closes.

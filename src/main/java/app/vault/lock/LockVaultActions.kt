@@ -1,6 +1,8 @@
 package app.vault.lock
 
 import app.continuation.savingsWalletsOf
+import app.graphql.ApiException
+import app.vault.showRefusal
 import app.graphql.CacheOnlyFetcher
 import app.graphql.LockSavingsWalletMutation
 import app.graphql.SavingsQuery
@@ -85,6 +87,9 @@ fun LockVaultViewModel.onConfirm() {
         try {
             executeMutationPersistent(lockStore, LockSavingsWalletMutation(params.vaultId, lockUntil.toDate()))
             events.awaitActions().finish()
+        } catch (e: ApiException) {
+            // A refusal (the vault locked or emptied meanwhile, the month's locks used) is shown; the screen stays.
+            events.awaitActions().showRefusal(e)
         } finally {
             form.update { it.copy(isLoading = false) }
         }
