@@ -1,6 +1,11 @@
 package com.privolor.customer.vault.detail
 
 import android.widget.TextView
+import com.privolor.customer.vault.editunlockdate.EditUnlockDateActivity
+import core.DateFormatter
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.unlock.ui.LockReason
 import com.privolor.customer.vault.button
@@ -89,8 +94,30 @@ class VaultRefusalsTest {
         val school = vault("School", 2000)
         val until = Instant.now().plus(Duration.ofDays(10))
         school.lockedUntil = until
+        school.unlockDateEdits = server.state.vaults.unlockDateEditsPerLock - 1
+        val first = openVaultDetail(server, school)
+
+        // With one edit left the editor says so; the present unlock date is not a new one.
+        Thread.sleep(500)
+        click(first, first.getString(R.string.vault_withdraw))
+        waitFor { texts(first).contains(first.getString(R.string.vault_is_locked_title)) }
+        val edit = openFrom(first, first.getString(R.string.edit_unlock_vault), EditUnlockDateActivity::class.java)
+        val day = until.atZone(ZoneId.systemDefault()).toLocalDate()
+        waitFor { edit.viewModel.uiState.value.previousUnlockDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() == day }
+        val shown = DateFormatter.format(2, edit.viewModel.uiState.value.previousUnlockDate)
+        assertTrue(texts(edit).contains(edit.getString(R.string.last_chance_edit_unlock_date, shown)))
+        val label = day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
+        for (month in 0 until 3) if (label !in texts(edit)) click(edit, "Change to next month")
+        click(edit, label)
+        waitFor { texts(edit).contains(edit.getString(R.string.unlock_date_same_as_old, shown)) }
+        assertTrue(button(edit, edit.getString(R.string.continue_button)).config.contains(SemanticsProperties.Disabled))
+        edit.finish()
+        first.finish()
+
+        // Its last edit used, the date can't be moved again.
         school.unlockDateEdits = server.state.vaults.unlockDateEditsPerLock
         val detail = openVaultDetail(server, school)
+        waitFor { !detail.viewModel.state.value.hasPendingRequests }
 
         Thread.sleep(500)
         click(detail, detail.getString(R.string.vault_withdraw))
