@@ -1,20 +1,76 @@
+@file:JvmName("ScreenText")
+
 package start
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 // The screen reading and clicking that the tests share: a screen's visible text (views and Compose
-// nodes), the Compose node that holds a label, a click on it, and waits as the clock moves on.
+// nodes), the Compose node that holds a label, a click on it, and waits as the clock moves on; the
+// screens a test opens followed and closed, and Compose's main dispatcher pointed at the test's frames.
+
+/**
+ * Compose's main dispatcher and its frame clock are made once per JVM, with the Choreographer of
+ * the test that first composed; Robolectric gives each test a new looper queue and Choreographer.
+ * A dispatch left scheduled by an earlier test is lost with them, and the dispatcher, which still
+ * counts it as scheduled, posts nothing more: no state change recomposes. They are pointed at this
+ * test's Choreographer and what they count as scheduled is scheduled again. A test that composes
+ * calls this from its @Before (Java: ScreenText.composeOnThisTestsChoreographer()).
+ */
+fun composeOnThisTestsChoreographer() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val choreographer = Choreographer.getInstance()
+    ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+    ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+    // the previous test's queue and frame callbacks went with its looper and Choreographer: what the
+    // dispatcher still counts as scheduled is scheduled again, on this test's
+    val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+    if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+    if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+}
+
+/** Closes the test's [screens], the last opened first, and lets their last frames run. */
+internal fun closeAll(screens: List<ActivityController<*>>) {
+    screens.reversed().forEach { it.pause().stop().destroy() }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Follows the activities [start] opens until none opens another (each added to [screens]); the one it ends on. */
+internal fun follow(start: Activity, screens: MutableList<ActivityController<*>>): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    var activity = start
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        if (next == null) {
+            if (activity !== start) break
+            Thread.sleep(10)
+            continue
+        }
+        val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+    }
+    return activity
+}
 
 /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
 internal fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {

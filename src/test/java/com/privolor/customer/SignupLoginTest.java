@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Handler;
-import android.view.Choreographer;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -18,10 +15,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.ContinuationInterceptor;
 import org.junit.Before;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -42,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import start.ScreenText;
 
 /**
  * Sign-up and log-in from the app's start: the launcher opens the sign-up/login screen, the user
@@ -306,20 +302,9 @@ public class SignupLoginTest {
         for (SemanticsNode child : node.getChildren()) composeText(child, out);
     }
 
-    /**
-     * Compose's main dispatcher and its frame clock are made once per JVM, with the Choreographer of
-     * the test that first composed; each test has a new one (as ReceiptActivityTest explains): they
-     * are pointed at this test's, and what they count as scheduled is scheduled again.
-     */
     @Before
-    public void composeOnThisTestsChoreographer() {
-        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        Choreographer choreographer = Choreographer.getInstance();
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer);
-        ReflectionHelpers.setField(dispatcher.getFrameClock(), "choreographer", choreographer);
-        Object callback = ReflectionHelpers.getField(dispatcher, "dispatchCallback");
-        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.<Handler>getField(dispatcher, "handler").post((Runnable) callback);
-        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
+    public void setUp() {
+        ScreenText.composeOnThisTestsChoreographer();
     }
 
     private static String shownText(android.view.View view) {

@@ -4,16 +4,15 @@ import start.visibleText
 import start.composeRoots
 import start.nodeWithText
 import start.click
+import start.composeOnThisTestsChoreographer
+import start.closeAll
 import app.signup.LoginHome
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.google.android.material.textfield.TextInputLayout
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.ParcelableVariables
@@ -39,9 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Bills paid by invoice, from the payment list: a biller that bills by invoice opens its form,
@@ -62,16 +59,9 @@ class PayBillInvoicesFromHomeTest {
         fun stopServer() = server.stop()
     }
 
-    /** Compose's main dispatcher is per JVM: pointed at this test's Choreographer (as ReceiptActivityTest). */
     @Before
-    fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    fun setUp() {
+        composeOnThisTestsChoreographer()
         ShadowChoreographer.setPaused(true)
     }
 
@@ -80,8 +70,7 @@ class PayBillInvoicesFromHomeTest {
     @After
     fun closeScreens() {
         ShadowChoreographer.setPaused(false)
-        screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeAll(screens)
     }
 
     /**

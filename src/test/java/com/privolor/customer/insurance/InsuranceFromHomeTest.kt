@@ -2,12 +2,11 @@ package com.privolor.customer.insurance
 
 import start.textOnceShown
 import start.click
+import start.composeOnThisTestsChoreographer
+import start.closeAll
+import start.follow
 import app.signup.LoginHome
 import android.app.Activity
-import android.os.Handler
-import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import com.privolor.customer.home.PersonalHomeActivity
@@ -31,13 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The car insurance as the home opens it: the home menu's Insurance button (under More) opens the
@@ -62,24 +57,14 @@ class InsuranceFromHomeTest {
         fun stopServer() = server.stop()
     }
 
-    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
     @Before
-    fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
+    fun setUp() = composeOnThisTestsChoreographer()
 
     private val screens = ArrayList<ActivityController<*>>()
 
     @After
     fun closeScreens() {
-        screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeAll(screens)
     }
 
     @Test
@@ -201,21 +186,5 @@ class InsuranceFromHomeTest {
     }
 
     /** Follows the activities [start] opens until none opens another; the one it ends on. */
-    private fun follow(start: Activity): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        var activity = start
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-            if (next == null) {
-                if (activity !== start) break
-                Thread.sleep(10)
-                continue
-            }
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
-        }
-        return activity
-    }
+    private fun follow(start: Activity) = follow(start, screens)
 }

@@ -6,16 +6,15 @@ import start.click
 import start.composeRoots
 import start.find
 import start.composeText
+import start.composeOnThisTestsChoreographer
+import start.closeAll
 import app.signup.LoginHome
 import android.app.Activity
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -51,9 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Linking a bank account as the home opens it: the launcher routes a signed-in account to the home,
@@ -78,24 +75,14 @@ class LinkedAccountsFromHomeTest {
         fun stopServer() = server.stop()
     }
 
-    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
     @Before
-    fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
+    fun setUp() = composeOnThisTestsChoreographer()
 
     private val screens = ArrayList<ActivityController<*>>()
 
     @After
     fun closeScreens() {
-        screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeAll(screens)
     }
 
     /** Signed in as the app's login signs in, the account's home (and its menu) stored with it. */

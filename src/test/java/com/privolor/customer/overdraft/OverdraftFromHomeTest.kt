@@ -3,13 +3,12 @@ package com.privolor.customer.overdraft
 import start.composeRoots
 import start.find
 import start.visibleText
+import start.composeOnThisTestsChoreographer
+import start.closeAll
 import app.signup.LoginHome
 import android.app.Activity
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.core2.CountryFormats
@@ -37,10 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.math.BigDecimal
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The overdraft from the app's start: the launcher routes a signed-in account to the home, whose
@@ -68,17 +65,8 @@ class OverdraftFromHomeTest {
         fun stopServer() = server.stop()
     }
 
-    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
     @Before
-    fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
+    fun setUp() = composeOnThisTestsChoreographer()
 
     private val screens = ArrayList<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication() as CustomerApp
@@ -86,8 +74,7 @@ class OverdraftFromHomeTest {
 
     @After
     fun closeScreens() {
-        screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeAll(screens)
     }
 
     @Test

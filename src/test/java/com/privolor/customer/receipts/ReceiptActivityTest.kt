@@ -4,12 +4,11 @@ import start.visibleText
 import start.composeRoots
 import start.nodeWithText
 import start.click
+import start.composeOnThisTestsChoreographer
+import start.closeAll
 import app.signup.LoginHome
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.analytics.events.ProductTab
 import app.core2.PrefScope
 import app.sync.worker.TransactionHistorySync
@@ -40,10 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.Executors
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * A payment's receipt opened as the user opens it from the history search list (TransactionsActivity
@@ -67,37 +64,19 @@ class ReceiptActivityTest {
         fun stopServer() = server.stop()
     }
 
-    /**
-     * Compose's main dispatcher and its frame clock are made once per JVM, with the Choreographer of
-     * the test that first composed; Robolectric gives each test a new looper queue and Choreographer.
-     * A dispatch left scheduled by an earlier test is lost with them, and the dispatcher, which still
-     * counts it as scheduled, posts nothing more: no state change recomposes. They are pointed at this
-     * test's Choreographer and what they count as scheduled is scheduled again.
-     */
     @Before
-    fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        // the previous test's queue and frame callbacks went with its looper and Choreographer: what the
-        // dispatcher still counts as scheduled is scheduled again, on this test's
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
+    fun setUp() = composeOnThisTestsChoreographer()
 
     private val screens = ArrayList<ActivityController<*>>()
 
     /**
      * The choreographer runs frames on its own again and the screens close, their last frames run:
-     * no dispatch stays scheduled for the tests that follow (see above).
+     * no dispatch stays scheduled for the tests that follow (see start.composeOnThisTestsChoreographer).
      */
     @After
     fun closeScreens() {
         ShadowChoreographer.setPaused(false)
-        screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeAll(screens)
     }
 
     /**

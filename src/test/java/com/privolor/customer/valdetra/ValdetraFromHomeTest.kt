@@ -2,12 +2,12 @@ package com.privolor.customer.valdetra
 
 import start.textOnceShown
 import start.click
+import start.composeOnThisTestsChoreographer
+import start.closeAll
+import start.follow
 import app.signup.LoginHome
 import android.app.Activity
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.deletion.BillOptionsNode
@@ -42,10 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import java.math.BigDecimal
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The Valdetra payment as far as this version's files join it: the home menu's Valdetra Pay button
@@ -70,17 +68,8 @@ class ValdetraFromHomeTest {
         fun stopServer() = server.stop()
     }
 
-    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
     @Before
-    fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
+    fun setUp() = composeOnThisTestsChoreographer()
 
     private val screens = ArrayList<ActivityController<*>>()
     private val models = ViewModelStore()
@@ -88,8 +77,7 @@ class ValdetraFromHomeTest {
     @After
     fun close() {
         models.clear()
-        screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeAll(screens)
     }
 
     @Test
@@ -261,21 +249,5 @@ class ValdetraFromHomeTest {
     }
 
     /** Follows the activities [start] opens until none opens another; the one it ends on. */
-    private fun follow(start: Activity): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        var activity = start
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-            if (next == null) {
-                if (activity !== start) break
-                Thread.sleep(10)
-                continue
-            }
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
-        }
-        return activity
-    }
+    private fun follow(start: Activity) = follow(start, screens)
 }
