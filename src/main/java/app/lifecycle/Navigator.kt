@@ -39,6 +39,16 @@ interface Navigator : NavigatorDefaults {
     suspend fun openForResult(activityClass: Class<*>, params: Parcelable?, resultClass: Class<*>): Any? =
         startForResult(activityClass, params, resultClass)
 
+    /**
+     * [navigate], under the name the home's flows call it by (the scratch card rewards, the history's
+     * search, the vault screens): NavigatorDefaults' no-op `start` is a member, which the callers'
+     * `start` extensions could not reach past.
+     */
+    override fun start(cls: Class<*>?, parcelable: Parcelable?) {
+        @Suppress("UNCHECKED_CAST")
+        navigate(cls as Class<out Activity>, parcelable)
+    }
+
     /** [navigate], under the name the search list's receipt opener calls it by (`host.openScreen`). */
     fun openScreen(activityClass: Class<out Activity>, params: Parcelable?) = navigate(activityClass, params)
 

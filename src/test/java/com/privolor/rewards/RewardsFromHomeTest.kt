@@ -1,0 +1,207 @@
+package com.privolor.rewards
+
+import start.textOnceShown
+import start.click
+import start.composeRoots
+import start.visibleText
+import app.signup.LoginHome
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.core2.CountryFormats
+import com.privolor.backend.type.Currency
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.models.CurrencyAmount
+import com.privolor.personal.R
+import graphqlserver.AccountPart
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import graphqlserver.RewardsPart
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.math.BigDecimal
+import java.time.Duration
+import java.time.LocalDate
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * The rewards as the home opens them: the home menu's Rewards button (under More) opens the
+ * scratch cards screen (ScratchCardRewardsActivity), which shows the account's cards as the
+ * stand-in server keeps them: the total the account has won, the unlocked cards with their awards,
+ * the locked ones with what unlocks them; a card past its expiry day is left out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    /** The home menu of this server offers Rewards (under More) for this test's account. */
+    @Before
+    fun offerRewards() {
+        val account = server.state.parts.filterIsInstance<AccountPart>().first()
+        synchronized(server.state) { if ("REWARDS" !in account.overflowMenuButtons) account.overflowMenuButtons += "REWARDS" }
+    }
+
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val account = server.state.parts.filterIsInstance<AccountPart>().first()
+        synchronized(server.state) { account.overflowMenuButtons -= "REWARDS" }
+    }
+
+    private fun amount(value: Int) = CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(value)))
+
+    @Test
+    fun theHomesRewardsButtonShowsTheAccountsScratchCards() {
+        val bank = server.state
+        val session = bank.openSession()
+        val user = bank.users.getValue(session.userId)
+        val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
+        rewards.give(user, BigDecimal(500), "For your first bill payment", RewardsPart.Status.UNLOCKED, LocalDate.now().plusDays(10))
+        rewards.give(user, BigDecimal(300), "Send money to a friend to unlock", RewardsPart.Status.LOCKED)
+        rewards.give(user, BigDecimal(200), "For joining", RewardsPart.Status.CLAIMED)
+        rewards.give(user, BigDecimal(900), "Last week's card", RewardsPart.Status.UNLOCKED, LocalDate.now().minusDays(1))
+
+        val screen = tapRewards(session)
+        assertEquals(ScratchCardRewardsActivity::class.java, screen.javaClass)
+        val text = shown(screen) { "For your first bill payment" in it }
+        assertTrue("the rewards' text: $text ", text.containsAll(listOf(
+            amount(200), amount(500), "For your first bill payment", "Send money to a friend to unlock",
+        )))
+        // the total won is the claimed card's award, shown after its label
+        assertEquals(text.indexOf(screen.getString(R.string.scratch_card_total_rewards)) + 1, text.indexOf(amount(200)))
+        // the card past its expiry day is not shown
+        assertFalse("the rewards' text: $text", "Last week's card" in text || amount(900) in text)
+    }
+
+    @Test
+    fun theReferralBannerOpensTheReferralScreenWhoseInviteSharesTheServersMessage() {
+        val bank = server.state
+        val session = bank.openSession()
+        val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
+        rewards.give(bank.users.getValue(session.userId), BigDecimal(500), "For your first bill payment", RewardsPart.Status.UNLOCKED)
+        rewards.referral = RewardsPart.Referral(
+            "Invite your friends", "You both get a scratch card", "Invite now",
+            "Share your link", "Your friend signs up and pays once with the app", "Join me: https://example.invalid/r/abc",
+        )
+        try {
+            val screen = tapRewards(session)
+            assertEquals(ScratchCardRewardsActivity::class.java, screen.javaClass)
+            val text = shown(screen) { "Invite now" in it }
+            assertTrue("the rewards' text: $text", text.containsAll(listOf("Invite your friends", "You both get a scratch card", "Invite now")))
+            Thread.sleep(600)
+            click(screen, "Invite now")
+            val referrals = follow(screen)
+            assertEquals(ScratchCardReferralsActivity::class.java, referrals.javaClass)
+            val referralText = shown(referrals) { "Share your link" in it }
+            assertTrue("the referral screen's text: $referralText", referralText.containsAll(listOf("Share your link", "Your friend signs up and pays once with the app")))
+            // the invite shares the server's message
+            click(referrals, referrals.getString(R.string.scratch_card_referral_invite_friend))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val chooser = shadowOf(referrals).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+            val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("Join me: https://example.invalid/r/abc", share.getStringExtra(Intent.EXTRA_TEXT))
+        } finally {
+            rewards.referral = null
+        }
+    }
+
+    /** Signs [session]'s account in as the app's login does, starts the app at its launcher and taps the home menu's Rewards (under More): the screen it opens. */
+    private fun tapRewards(session: BankState.Session): Activity {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        LoginHome.logIn(app, session, "+221770000001")
+        val homeScreen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+        assertEquals(PersonalHomeActivity::class.java, homeScreen.javaClass)
+        textOnceShown(homeScreen) { app.getString(R.string.nav_bar_more) in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.nav_bar_more))
+        textOnceShown(homeScreen) { app.getString(R.string.rewards_short) in it }
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.rewards_short))
+        return follow(homeScreen)
+    }
+
+    /**
+     * The screen's visible text once [done] holds of it; its Compose roots are laid out at each
+     * step (Robolectric draws no frame, and Compose lays out later changes only on a drawn frame).
+     */
+    private fun shown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var text = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            composeRoots(activity.window.decorView, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
+            text = visibleText(activity.window.decorView, ArrayList())
+            if (done(text)) break
+            Thread.sleep(10)
+        }
+        return text
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+        }
+        return activity
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for the app's GraphQL server: the users' scratch cards (User.scratchCards). A card is
+// given to a user locked (with what unlocks it), unlocked (with its cash award) or claimed; the
+// claimed cards' awards make the total the user has won. A card past its expiry day is still
+// answered; the app leaves it out. (This version of the app sends no claim: nothing of it opens
+// the redeem screen.)
+package graphqlserver
+
+import java.math.BigDecimal
+import java.time.LocalDate
+
+class RewardsPart(bank: BankState) : ServerPart(bank) {
+    enum class Status { LOCKED, UNLOCKED, CLAIMED }
+
+    class Card(
+        val id: String,
+        val userId: String,
+        val award: BigDecimal,
+        /** What unlocks it (a locked card), or what it was given for (an unlocked or claimed card). */
+        val description: String,
+        val whenExpires: LocalDate?,
+        var status: Status,
+    )
+
+    /**
+     * The referral programme the rewards screen offers (its banner, and the referral screen's
+     * header, instructions and the message the invite shares); none until set.
+     */
+    class Referral(
+        val bannerTitle: String?,
+        val bannerBody: String,
+        val bannerActionText: String,
+        val header: String?,
+        val instructions: String,
+        val shareMessage: String,
+    )
+
+    var referral: Referral? = null
+
+    /** Every user's cards, in the order they were given. */
+    val cards = ArrayList<Card>()
+
+    /** Gives [user] a card worth [award] (in the wallet's currency), locked, unlocked or claimed. */
+    fun give(user: BankState.User, award: BigDecimal, description: String, status: Status, whenExpires: LocalDate? = null): Card =
+        synchronized(bank) { Card(bank.newId("scratch-card-"), user.id, award, description, whenExpires, status).also { cards += it } }
+
+    private fun money(user: BankState.User, amount: BigDecimal): String =
+        bank.money(amount, bank.wallets.getValue(user.primaryWalletId).currency)
+
+    private fun date(day: LocalDate?): String? = day?.toString()
+
+    private fun lockedCard(card: Card): GqlObject = GqlObject("LockedScratchCard", fields = mapOf(
+        "id" to { _ -> card.id },
+        "whenExpires" to { _ -> date(card.whenExpires) },
+        "unlockInstructions" to { _ -> card.description },
+        "icon" to { _ -> "GROCERY" },
+        "background" to { _ -> "DEFAULT" },
+        "details" to { _ -> null },
+    ))
+
+    private fun unlockedCard(user: BankState.User, card: Card): GqlObject = GqlObject("UnlockedScratchCard", fields = mapOf(
+        "id" to { _ -> card.id },
+        "whenExpires" to { _ -> date(card.whenExpires) },
+        "award" to { _ -> GqlObject("CashScratchCardAward", setOf("ScratchCardAward"), mapOf("awardAmount" to { _ -> money(user, card.award) })) },
+        "unlockedDescription" to { _ -> card.description },
+        "icon" to { _ -> "GROCERY" },
+        "background" to { _ -> "DEFAULT" },
+        "scratchCardTerms" to { _ -> null },
+    ))
+
+    /** The user's claimed cards, newest last, the [last] of them (all when not given). */
+    private fun claimedCards(user: BankState.User, mine: List<Card>, args: Map<String, Any?>): GqlObject {
+        val claimed = mine.filter { it.status == Status.CLAIMED }
+        val last = (args["last"] as Number?)?.toInt() ?: claimed.size
+        val page = claimed.takeLast(last)
+        return GqlObject("ClaimedScratchCardConnection", fields = mapOf(
+            "pageInfo" to { _ -> GqlObject("PageInfo", fields = mapOf("hasNextPage" to { _ -> false })) },
+            "edges" to { _ ->
+                page.map { card ->
+                    GqlObject("ClaimedScratchCardEdge", fields = mapOf("node" to { _ ->
+                        GqlObject("ClaimedScratchCard", fields = mapOf(
+                            "id" to { _ -> card.id },
+                            "whenExpires" to { _ -> date(card.whenExpires) },
+                            "iconUrl" to { _ -> null },
+                            "awardText" to { _ -> money(user, card.award) },
+                            "awardSubtext" to { _ -> card.description },
+                            "details" to { _ -> null },
+                        ))
+                    }))
+                }
+            },
+        ))
+    }
+
+    private fun referralInfo(referral: Referral): GqlObject = GqlObject("ScratchCardReferralInfo", fields = mapOf(
+        "bannerActionText" to { _ -> referral.bannerActionText },
+        "bannerBody" to { _ -> referral.bannerBody },
+        "bannerTitle" to { _ -> referral.bannerTitle },
+        "strategy" to { _ ->
+            GqlObject("ScratchCardPromoLinkReferralStrategy", setOf("ScratchCardReferralStrategy"), mapOf(
+                "header" to { _ -> referral.header },
+                "instructions" to { _ -> referral.instructions },
+                "shareMessage" to { _ -> referral.shareMessage },
+            ))
+        },
+    ))
+
+    /** The user's scratch cards; null for a user who was never given one. */
+    private fun scratchCards(user: BankState.User): GqlObject? {
+        val mine = synchronized(bank) { cards.filter { it.userId == user.id } }
+        if (mine.isEmpty()) return null
+        return GqlObject("ScratchCardProps", setOf("ScratchCardPropsInterface"), mapOf(
+            "totalAwardsClaimed" to { _ -> money(user, mine.filter { it.status == Status.CLAIMED }.sumOf { it.award }) },
+            "banner" to { _ -> null },
+            "rewardsPath" to { _ -> null },
+            "lockedCards" to { _ -> mine.filter { it.status == Status.LOCKED }.map(::lockedCard) },
+            "unlockedCards" to { _ -> mine.filter { it.status == Status.UNLOCKED }.map { unlockedCard(user, it) } },
+            "claimedCards" to { args -> claimedCards(user, mine, args) },
+            "referralInfo" to { _ -> synchronized(bank) { referral }?.let(::referralInfo) },
+        ))
+    }
+
+    override fun userFields(user: BankState.User): Map<String, Resolver> = mapOf(
+        "scratchCards" to { _ -> scratchCards(user) },
+    )
+}
