@@ -15,22 +15,22 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable
 data class FlightBookingRequest(
-    @JvmField val searchItineraries: List<String>? = null,
+    @JvmField val searchItineraries: List<SearchItinerary>? = null,
     @JvmField val selectedItineraryIds: List<String>? = null,
-    @JvmField val travelerInfo: Map<String, String>? = null,
+    @JvmField val travelerInfo: Map<String, FlightTravelerInfo>? = null,
     @JvmField val travelClass: TravelClass? = null
 ) {
     companion object {
         /**
          * The elements' serializers, in the order of the fields, as the request's serializer
-         * (FlightBookingRequestSerializer) reads them: the two lists of ids, the travellers' map and
-         * the travel class.
+         * (FlightBookingRequestSerializer) reads them: the searched itineraries, the chosen itineraries'
+         * ids, the travellers by id and the travel class.
          */
         @JvmField
         val `$childSerializers`: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SearchItinerarySerializer.INSTANCE as KSerializer<SearchItinerary>) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { MapSerializer(String.serializer(), String.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { MapSerializer(String.serializer(), FlightTravelerInfoSerializer.INSTANCE as KSerializer<FlightTravelerInfo>) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { TravelClassSerializer },
         )
     }

@@ -38,14 +38,31 @@ class FlightsSession(private val marker: Marker) {
 }
 
 /**
- * The mutation's `partialBookingRequest` input from the flights' booking request. The two disagree
- * (the flights' request holds search ids as text and travelers as a name-to-value map, the input
- * holds search itinerary objects and traveler inputs with fields and fare ids), and no file maps
- * one to the other.
+ * The mutation's `partialBookingRequest` input from the flights' booking request: the searched
+ * itineraries, the chosen itineraries' ids (left out until chosen), each traveler under its id with
+ * its type, its fields and its chosen fare (each left out until given), the cabin (left out until
+ * chosen).
  */
 fun FlightBookingRequest.toInput(): app.graphql.schema.FlightBookingRequest =
-    throw UnsupportedOperationException(
-        "flights.FlightBookingRequest -> app.graphql.schema.FlightBookingRequest: no file maps the booking request to the poll's input"
+    app.graphql.schema.FlightBookingRequest(
+        searchItineraries.orEmpty().map { app.graphql.schema.FlightSearchItinerary(it.origin, it.destination, it.departureDate) },
+        Optional.presentIfNotNull(selectedItineraryIds),
+        travelerInfo.orEmpty().map { (id, traveler) ->
+            app.graphql.schema.FlightTravelerInfo(
+                id,
+                when (traveler.type) { PassengerType.ADULT -> com.privolor.backend.type.FlightTravelerType.ADULT.INSTANCE },
+                Optional.presentIfNotNull(traveler.travelerFields?.map { app.graphql.schema.BillFieldInput(it.name, Optional.presentIfNotNull(it.value)) }),
+                Optional.presentIfNotNull(traveler.selectedFareId),
+            )
+        },
+        Optional.presentIfNotNull(travelClass?.let { cabin ->
+            when (cabin) {
+                TravelClass.ECONOMY -> com.privolor.backend.type.FlightTravelClass.ECONOMY
+                TravelClass.PREMIUM_ECONOMY -> com.privolor.backend.type.FlightTravelClass.PREMIUM_ECONOMY
+                TravelClass.BUSINESS -> com.privolor.backend.type.FlightTravelClass.BUSINESS
+                TravelClass.FIRST -> com.privolor.backend.type.FlightTravelClass.FIRST
+            }
+        }),
     )
 
 /** A stage of the flight poll's answer ([OnFlightBuilderStage]). */

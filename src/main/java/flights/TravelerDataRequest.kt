@@ -12,11 +12,11 @@ import kotlinx.serialization.builtins.serializer
 data class TravelerDataRequest(
     @JvmField val travelerId: String,
     @JvmField val header: String,
-    @JvmField val requestedBillFields: List<String>,
+    @JvmField val requestedBillFields: List<com.privolor.billpay.BillField>,
 ) {
     companion object {
         /** The serializers of the elements, by index, that [TravelerDataRequestSerializer] resolves lazily. */
         @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, lazy { ListSerializer(String.serializer()) })
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, lazy { ListSerializer(com.privolor.billpay.BillField.serializer()) })
     }
 }

@@ -20,6 +20,8 @@ suspend fun SearchViewModel.pickLocation(selection: LocationSelection) {
     val parentJob = launcherProvider.awaitActions()
     val params = LocationSelectorParams(target)
     val result = parentJob
-        .startForResult(LocationSelectorActivity::class.java, params, LocationSelectorResult::class.java) as LocationSelectorResult
+        .startForResult(LocationSelectorActivity::class.java, params, LocationSelectorResult::class.java) as LocationSelectorResult?
+        // the selector left without a location (back): the form stays as it was
+        ?: return
     selectLocation(target, result.location)
 }

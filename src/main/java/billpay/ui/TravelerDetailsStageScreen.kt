@@ -17,8 +17,8 @@ import com.privolor.personal.R
 
 /**
  * The flights' travelers' details stage as the stage screen (flights.StageScreen) shows it: for each
- * traveler its header and one text field per requested field (an edit is handed to [onUpdateField]
- * with the traveler's id, the field and its text), the price, the confirm button and the optional
+ * traveler its header and one text field per requested field, under its title (an edit is handed to
+ * [onUpdateField] with the traveler's id, the field's id and its text), the price, the confirm button and the optional
  * [footer]; [showError] says whether the flights screen holds an error, shown in the app's general
  * wording (the stage is not given the error's body).
  */
@@ -40,12 +40,12 @@ fun TravelerDetailsScreen(
             Text(request.header, Modifier.padding(vertical = 8.dp))
             request.requestedBillFields.forEach { field ->
                 OutlinedTextField(
-                    value = values[request.travelerId to field].orEmpty(),
+                    value = values[request.travelerId to field.id].orEmpty(),
                     onValueChange = {
-                        values[request.travelerId to field] = it
-                        onUpdateField(request.travelerId, field, it)
+                        values[request.travelerId to field.id] = it
+                        onUpdateField(request.travelerId, field.id, it)
                     },
-                    label = { Text(field) },
+                    label = { Text(field.title) },
                 )
             }
         }

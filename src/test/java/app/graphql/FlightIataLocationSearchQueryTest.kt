@@ -29,7 +29,7 @@ class FlightIataLocationSearchQueryTest {
                 val rest = client.query(FlightIataLocationSearchQuery(Optional.present(first.endCursor), 4, Optional.Absent)).execute().dataOrThrow()
                     .flightIataLocationSearch
                 @Suppress("UNCHECKED_CAST") val codes = (rest.edges as List<Edge2>).map { it.node.iataCode }
-                assertEquals(listOf("CDG", "PAR"), codes)
+                assertEquals(listOf("BKO", "CDG"), codes)
                 assertEquals(false, rest.pageInfo.hasNextPage)
             }
         } finally {

@@ -34,6 +34,6 @@ class LocationSelectorActivity : BaseActivity() {
         // State holder updates go to the base error observer for this activity's lifecycle.
         viewModel.stateHolder.observe(this, navigator())
 
-        setComposeContent { LocationSelectorContent(viewModel, this) }
+        setComposeContent(LocationSelectorContent(viewModel, this))
     }
 }

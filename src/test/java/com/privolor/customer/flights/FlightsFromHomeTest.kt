@@ -1,0 +1,206 @@
+package com.privolor.customer.flights
+
+import start.textOnceShown
+import start.visibleText
+import start.click
+import start.composeRoots
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.privolor.customer.flights.locationSelector.LocationSelectorActivity
+import app.signup.LoginHome
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.personal.R
+import graphqlserver.AccountPart
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Flights as the home opens them: the home menu's Flights button (under More) opens the flight
+ * search, whose origin and destination are picked in the location selector from the server's IATA
+ * cities and airports; leaving the selector without a place keeps the form as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightsFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
+    @Before
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        val bank = server.state
+        synchronized(bank) { bank.parts.filterIsInstance<AccountPart>().first().overflowMenuButtons -= "FLIGHTS" }
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theHomesFlightsButtonOpensTheSearchWhoseOriginAndDestinationComeFromTheServersLocations() {
+        val flights = tapFlights(server.state.openSession())
+        assertEquals(FlightsActivity::class.java, flights.javaClass)
+        assertEquals(listOf("From", "To", "Search"), textOnceShown(flights) { "From" in it }.filter { it in setOf("From", "To", "Search") })
+        // each place is picked from the server's IATA locations: the city of Dakar, then the city of Paris
+        choose(flights, "From", "Dakar, Senegal (all airports)")
+        choose(flights, "To", "Paris, France (all airports)")
+        val form = textOnceShown(flights) { "Paris, France" in it }
+        assertTrue(form.toString(), form.containsAll(listOf("Dakar, Senegal", "Paris, France")))
+        assertTrue(form.toString(), "From" !in form && "To" !in form)
+    }
+
+    @Test
+    fun leavingTheLocationSelectorWithoutAPlaceKeepsTheSearchForm() {
+        val flights = tapFlights(server.state.openSession())
+        textOnceShown(flights) { "From" in it }
+        Thread.sleep(600)
+        click(flights, "From")
+        val selector = follow(flights)
+        assertEquals(LocationSelectorActivity::class.java, selector.javaClass)
+        // back: the selector closes with no location
+        selector.onBackPressed()
+        until { selector.isFinishing }
+        shadowOf(flights).receiveResult(selector.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(selector).resultCode)
+        assertEquals(listOf("From", "To"), textOnceShown(flights) { "To" in it }.filter { it == "From" || it == "To" })
+        // the form goes on: a place chosen after it is taken
+        choose(flights, "From", "Dakar")
+        assertTrue(textOnceShown(flights) { "Dakar, Senegal" in it }.toString(), "Dakar, Senegal" in visibleText(flights.window.decorView, ArrayList()))
+    }
+
+    /** Taps the search form's [field] and picks, in the location selector it opens, the first location that names [place]. */
+    private fun choose(flights: Activity, field: String, place: String) {
+        Thread.sleep(600)
+        click(flights, field)
+        val selector = follow(flights)
+        assertEquals(LocationSelectorActivity::class.java, selector.javaClass)
+        val found = until { shown(selector.window.decorView).takeIf { t -> t.any { place in it } } }
+        assertTrue("no \"$place\" in " + shown(selector.window.decorView), found != null)
+        assertTrue(found.toString(), found!!.containsAll(listOf("Cities", "Airports")))
+        clickNode(composeRoots(selector.window.decorView, ArrayList()).firstNotNullOf { nodeHolding(it.semanticsOwner.unmergedRootSemanticsNode, place) })
+        until { selector.isFinishing }
+        shadowOf(flights).receiveResult(selector.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+    }
+
+    private fun <T> until(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layOut()
+            val value = done()
+            if (value != null && value != false || System.currentTimeMillis() > deadline) return value
+            Thread.sleep(10)
+        }
+    }
+
+    /** The app's windows (its screens and their dialogs), as the window manager holds them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(global) as List<View>).toList()
+    }
+
+    /** Robolectric draws no frame: the Compose roots are laid out here so that lazy rows arriving later show. */
+    private fun layOut() = windows().flatMap { composeRoots(it, ArrayList()) }.forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
+
+    private fun shown(view: View): List<String> = visibleText(view, ArrayList())
+
+    private fun nodeHolding(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+            ?: node.children.firstNotNullOfOrNull { nodeHolding(it, text) }
+
+    private fun clickNode(start: SemanticsNode) {
+        var node = start
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("not clickable: $start")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Signs [session]'s account in, its menu offering Flights under More, and taps it: the screen it opens. */
+    private fun tapFlights(session: BankState.Session): Activity {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val account = bank.parts.filterIsInstance<AccountPart>().first()
+        synchronized(bank) { if ("FLIGHTS" !in account.overflowMenuButtons) account.overflowMenuButtons += "FLIGHTS" }
+        LoginHome.logIn(app, session, "+221770000001")
+        val homeScreen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
+        assertEquals(PersonalHomeActivity::class.java, homeScreen.javaClass)
+        textOnceShown(homeScreen) { app.getString(R.string.nav_bar_more) in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.nav_bar_more))
+        textOnceShown(homeScreen) { app.getString(R.string.flights) in it }
+        Thread.sleep(600)
+        click(homeScreen, app.getString(R.string.flights))
+        return follow(homeScreen)
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+        }
+        return activity
+    }
+}
