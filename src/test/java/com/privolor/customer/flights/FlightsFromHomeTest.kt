@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -97,6 +98,42 @@ class FlightsFromHomeTest {
         assertTrue(form.toString(), form.containsAll(listOf("Dakar, Senegal", "Paris, France")))
         assertTrue(form.toString(), "From" !in form && "To" !in form)
     }
+
+    @Test
+    fun aOneWaySearchShowsTheDaysFlightsAndAChosenFlightItsFares() {
+        // frames only as the test lays the screens out (the date picker's dialog polls its position every frame)
+        ShadowChoreographer.setPaused(true)
+        try {
+            val flights = tapFlights(server.state.openSession())
+            choose(flights, "From", "Dakar, Senegal (all airports)")
+            choose(flights, "To", "Paris, France (all airports)")
+            textOnceShown(flights) { "Paris, France" in it }
+            Thread.sleep(600)
+            click(flights, "One way")
+            Thread.sleep(600)
+            click(flights, "Dates")
+            val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US))
+            clickNode(until { anyNode(today) } ?: throw AssertionError("no $today in " + windows().map { shown(it) }))
+            clickNode(until { anyNode("OK") }!!)
+            until { "Dates" !in shown(flights.window.decorView) }
+            Thread.sleep(600)
+            click(flights, "Search")
+            // the day's two flights from Dakar's airport to Paris's, cheapest first, each with its length
+            val rows = until { windows().flatMap { shown(it) }.filter { it == "Dakar (DSS) - Paris (CDG)" }.takeIf { it.size == 2 } }
+            assertEquals("the flights in " + windows().map { shown(it) }, 2, rows?.size)
+            assertTrue(windows().flatMap { shown(it) }.containsAll(listOf("6h25", "6h00")))
+            Thread.sleep(600)
+            clickNode(anyNode("Dakar (DSS) - Paris (CDG)")!!)
+            val fares = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(listOf("Light", "Classic", "Flex")) } }
+            assertTrue("no fares in " + windows().map { shown(it) }, fares != null)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    /** The Compose node, in any window, whose text holds [text]. */
+    private fun anyNode(text: String): SemanticsNode? =
+        windows().flatMap { composeRoots(it, ArrayList()) }.firstNotNullOfOrNull { nodeHolding(it.semanticsOwner.unmergedRootSemanticsNode, text) }
 
     @Test
     fun leavingTheLocationSelectorWithoutAPlaceKeepsTheSearchForm() {
