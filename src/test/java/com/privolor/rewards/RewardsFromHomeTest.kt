@@ -4,13 +4,13 @@ import start.textOnceShown
 import start.click
 import start.composeRoots
 import start.visibleText
+import start.closeAll
+import start.composeOnThisTestsChoreographer
+import start.follow
 import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.core2.CountryFormats
 import com.privolor.backend.type.Currency
 import com.privolor.customer.CustomerApp
@@ -36,11 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDate
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The rewards as the home opens them: the home menu's Rewards button (under More) opens the
@@ -66,17 +64,8 @@ class RewardsFromHomeTest {
         fun stopServer() = server.stop()
     }
 
-    /** Compose's main dispatcher is made once per JVM: it is pointed at this test's Choreographer (see ReceiptActivityTest). */
     @Before
-    fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
+    fun setUp() = composeOnThisTestsChoreographer()
 
     private val screens = ArrayList<ActivityController<*>>()
 
@@ -89,8 +78,7 @@ class RewardsFromHomeTest {
 
     @After
     fun closeScreens() {
-        screens.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        closeAll(screens)
         val account = server.state.parts.filterIsInstance<AccountPart>().first()
         synchronized(server.state) { account.overflowMenuButtons -= "REWARDS" }
     }
@@ -186,22 +174,5 @@ class RewardsFromHomeTest {
         return text
     }
 
-    /** Follows the activities [start] opens until none opens another; the one it ends on. */
-    private fun follow(start: Activity): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        var activity = start
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-            if (next == null) {
-                if (activity !== start) break
-                Thread.sleep(10)
-                continue
-            }
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
-        }
-        return activity
-    }
+    private fun follow(start: Activity): Activity = follow(start, screens)
 }
