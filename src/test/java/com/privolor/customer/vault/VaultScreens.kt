@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import start.all
 import java.time.Duration
 
 // The vault screens' reading and clicking, with the windows (dialogs, sheets) a screen shows over
@@ -97,7 +98,7 @@ internal fun nodesOf(activity: Activity): List<SemanticsNode> {
     fun ownedBy(context: Context?): Boolean =
         context === activity || (context is ContextWrapper && ownedBy(context.baseContext))
     val roots = listOf(activity.window.decorView) + windows().filter { it !== activity.window.decorView && it.isShown && ownedBy(it.context) }
-    return roots.mapNotNull { composeRoot(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return roots.mapNotNull { composeRoot(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 /** The texts shown, a field's text among them. */
@@ -136,5 +137,3 @@ private fun composeRoot(view: View): ViewRootForTest? = when (view) {
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
     else -> null
 }
-
-private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

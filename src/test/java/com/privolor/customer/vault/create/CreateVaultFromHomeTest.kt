@@ -3,13 +3,10 @@ package com.privolor.customer.vault.create
 import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,9 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
+import start.composeOnThisTestsChoreographer as composeOnTestsChoreographer
 
 /**
  * A new vault from the app's start: the home's savings button opens the vault list of an account
@@ -81,20 +77,10 @@ class CreateVaultFromHomeTest {
     private fun vaultNames() = server.state.vaults.vaultsOf(user).map { it.name }
     private val screens = ArrayList<ActivityController<*>>()
 
-    /**
-     * Compose's main dispatcher is made once per JVM, on the Choreographer of the test that first
-     * composed: it is pointed at this test's, and what it counts as scheduled is scheduled again
-     * (as ReceiptActivityTest does); frames come as the clock moves on.
-     */
+    /** Compose's main dispatcher on this test's Choreographer (start/ScreenText); frames come as the clock moves on. */
     @Before
     fun composeOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        composeOnTestsChoreographer()
         ShadowChoreographer.setPaused(true)
     }
 
