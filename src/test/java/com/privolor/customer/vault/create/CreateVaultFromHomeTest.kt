@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import start.composeOnThisTestsChoreographer as composeOnTestsChoreographer
+import start.follow
 
 /**
  * A new vault from the app's start: the home's savings button opens the vault list of an account
@@ -154,12 +155,8 @@ class CreateVaultFromHomeTest {
         while (shadowOf(app).nextStartedActivity != null) {
             // what was opened before the launcher is not its route
         }
-        var screen: Activity = Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get()
-        while (screen !is PersonalHomeActivity) {
-            var next: Intent? = null
-            waitFor { next = shadowOf(app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity; next != null }
-            screen = start(next!!)
-        }
+        val screen = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        assertTrue(screen.toString(), screen is PersonalHomeActivity)
         waitForText(screen, app.getString(R.string.nav_bar_more))
         click(screen, app.getString(R.string.nav_bar_more))
         waitForText(screen, app.getString(R.string.vault))
