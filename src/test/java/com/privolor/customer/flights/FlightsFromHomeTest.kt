@@ -44,7 +44,9 @@ import kotlin.coroutines.ContinuationInterceptor
 /**
  * Flights as the home opens them: the home menu's Flights button (under More) opens the flight
  * search, whose origin and destination are picked in the location selector from the server's IATA
- * cities and airports; leaving the selector without a place keeps the form as it was.
+ * cities and airports; leaving the selector without a place keeps the form as it was. A searched
+ * flight's fare leads to the review, whose next asks the travelers' details where the balance covers
+ * the trip (and the booking to confirm once they are entered), else shows the insufficient balance sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightsFromHomeTest {
@@ -100,35 +102,88 @@ class FlightsFromHomeTest {
     }
 
     @Test
-    fun aOneWaySearchShowsTheDaysFlightsAndAChosenFlightItsFares() {
-        // frames only as the test lays the screens out (the date picker's dialog polls its position every frame)
+    fun aOneWaySearchShowsTheDaysFlightsAChosenFlightItsFaresAndAChosenFareTheReviewThenTheTravelersAndTheBooking() {
+        wallet().balance = java.math.BigDecimal("2000000")
+        paused {
+            toTheReview()
+            // the review's next: the balance covers the trip, so the travelers' details are asked, each field the server names
+            Thread.sleep(600)
+            clickNode(anyNode("Next")!!)
+            val fields = listOf("First name", "Last name", "Passport number")
+            val travelers = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(fields) } }
+            assertTrue("no travelers' fields in " + windows().map { shown(it) }, travelers != null)
+            assertTrue(travelers.toString(), "Traveler 1 (adult)" in travelers!!)
+            fields.zip(listOf("Awa", "Diop", "A1234567")).forEach { (field, value) -> setText(anyNode(field)!!, value) }
+            Thread.sleep(600)
+            clickNode(anyNode("Confirm")!!)
+            // the server takes the entered details: the booking to confirm
+            val booking = until { windows().flatMap { shown(it) }.takeIf { t -> "Confirm your booking" in t } }
+            assertTrue("no booking in " + windows().map { shown(it) }, booking != null)
+        }
+    }
+
+    @Test
+    fun theReviewOfATripTheBalanceDoesNotCoverShowsTheInsufficientBalanceSheetAndGoesNoFurther() {
+        wallet().balance = java.math.BigDecimal("25000")
+        paused {
+            toTheReview()
+            Thread.sleep(600)
+            clickNode(anyNode("Next")!!)
+            val sheet = until { windows().flatMap { shown(it) }.takeIf { t -> "Your balance of CFA 25000 is too low." in t } }
+            assertTrue("no sheet in " + windows().map { shown(it) }, sheet != null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(windows().flatMap { shown(it) }.toString(), "First name" !in windows().flatMap { shown(it) })
+        }
+    }
+
+    private fun wallet() = server.state.let { bank -> bank.wallets.getValue(bank.accountHolder.primaryWalletId) }
+
+    /** Frames only as the test lays the screens out (the date picker's dialog polls its position every frame). */
+    private fun paused(block: () -> Unit) {
         ShadowChoreographer.setPaused(true)
         try {
-            val flights = tapFlights(server.state.openSession())
-            choose(flights, "From", "Dakar, Senegal (all airports)")
-            choose(flights, "To", "Paris, France (all airports)")
-            textOnceShown(flights) { "Paris, France" in it }
-            Thread.sleep(600)
-            click(flights, "One way")
-            Thread.sleep(600)
-            click(flights, "Dates")
-            val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US))
-            clickNode(until { anyNode(today) } ?: throw AssertionError("no $today in " + windows().map { shown(it) }))
-            clickNode(until { anyNode("OK") }!!)
-            until { "Dates" !in shown(flights.window.decorView) }
-            Thread.sleep(600)
-            click(flights, "Search")
-            // the day's two flights from Dakar's airport to Paris's, cheapest first, each with its length
-            val rows = until { windows().flatMap { shown(it) }.filter { it == "Dakar (DSS) - Paris (CDG)" }.takeIf { it.size == 2 } }
-            assertEquals("the flights in " + windows().map { shown(it) }, 2, rows?.size)
-            assertTrue(windows().flatMap { shown(it) }.containsAll(listOf("6h25", "6h00")))
-            Thread.sleep(600)
-            clickNode(anyNode("Dakar (DSS) - Paris (CDG)")!!)
-            val fares = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(listOf("Light", "Classic", "Flex")) } }
-            assertTrue("no fares in " + windows().map { shown(it) }, fares != null)
+            block()
         } finally {
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    /** From the home: a one-way search from Dakar to Paris today, its first flight, its fares, the Light fare: the review shown. */
+    private fun toTheReview() {
+        val flights = tapFlights(server.state.openSession())
+        choose(flights, "From", "Dakar, Senegal (all airports)")
+        choose(flights, "To", "Paris, France (all airports)")
+        textOnceShown(flights) { "Paris, France" in it }
+        Thread.sleep(600)
+        click(flights, "One way")
+        Thread.sleep(600)
+        click(flights, "Dates")
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US))
+        clickNode(until { anyNode(today) } ?: throw AssertionError("no $today in " + windows().map { shown(it) }))
+        clickNode(until { anyNode("OK") }!!)
+        until { "Dates" !in shown(flights.window.decorView) }
+        Thread.sleep(600)
+        click(flights, "Search")
+        // the day's two flights from Dakar's airport to Paris's, cheapest first, each with its length
+        val rows = until { windows().flatMap { shown(it) }.filter { it == "Dakar (DSS) - Paris (CDG)" }.takeIf { it.size == 2 } }
+        assertEquals("the flights in " + windows().map { shown(it) }, 2, rows?.size)
+        assertTrue(windows().flatMap { shown(it) }.containsAll(listOf("6h25", "6h00")))
+        Thread.sleep(600)
+        clickNode(anyNode("Dakar (DSS) - Paris (CDG)")!!)
+        val fares = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(listOf("Light", "Classic", "Flex")) } }
+        assertTrue("no fares in " + windows().map { shown(it) }, fares != null)
+        Thread.sleep(600)
+        clickNode(anyNode("Light")!!)
+        val review = until { windows().flatMap { shown(it) }.takeIf { t -> "Review your trip" in t } }
+        assertTrue("no review in " + windows().map { shown(it) }, review != null)
+        assertTrue(review.toString(), review!!.containsAll(listOf("Dakar (DSS) - Paris (CDG)", "Light", "Next")))
+    }
+
+    private fun setText(start: SemanticsNode, text: String) {
+        var node = start
+        while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent ?: throw AssertionError("no text field: $start")
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        until { true }
     }
 
     /** The Compose node, in any window, whose text holds [text]. */
