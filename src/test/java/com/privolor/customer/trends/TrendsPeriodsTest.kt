@@ -92,15 +92,17 @@ class TrendsPeriodsTest {
         val viewModel = ViewModelProvider(trends)[TrendsViewModel::class.java]
         fun label(date: java.time.LocalDate, aggregation: Aggregation) =
             app.getString(R.string.spend_in_month, AggregationPeriod(LocalDate(date.year, date.monthValue, date.dayOfMonth), aggregation).formatLabel(Locale.getDefault()))
+        // each choice starts its own load, and a later one does not stop an earlier one: the next choice waits for the last answer
+        fun loaded() = !viewModel.state.value.isLoading
 
         // this month: today's payment only
-        var text = textOnceShown(trends) { "Merchant payments" in it }
+        var text = textOnceShown(trends) { "Merchant payments" in it && loaded() }
         assertTrue("this month's text: $text", "Merchant payments" in text && label(today, Aggregation.MONTH) in text)
         assertFalse("this month's text: $text", "Water and electricity" in text)
 
         // a day of last month: last month, with its bill only
         viewModel.onChooseDate(LocalDate(lastMonth.year, lastMonth.monthValue, 20).toDate())
-        text = textOnceShown(trends) { "Water and electricity" in it && "Merchant payments" !in it }
+        text = textOnceShown(trends) { "Water and electricity" in it && "Merchant payments" !in it && loaded() }
         assertTrue("last month's text: $text", "Water and electricity" in text && label(lastMonth, Aggregation.MONTH) in text)
         assertFalse("last month's text: $text", "Merchant payments" in text)
         // its category opens last month's payments of the category
@@ -114,13 +116,13 @@ class TrendsPeriodsTest {
         val empty = lastMonth.minusMonths(1)
         viewModel.onChooseDate(LocalDate(empty.year, empty.monthValue, 5).toDate())
         val none = app.getString(R.string.trends_no_categories)
-        text = textOnceShown(trends) { none in it }
+        text = textOnceShown(trends) { none in it && loaded() }
         assertTrue("an empty month's text: $text", none in text && label(empty, Aggregation.MONTH) in text)
         assertFalse("an empty month's text: $text", "Water and electricity" in text || "Merchant payments" in text)
 
         // back to today, by the week: this week's payment
         viewModel.onChooseDate(LocalDate(today.year, today.monthValue, today.dayOfMonth).toDate())
-        textOnceShown(trends) { "Merchant payments" in it }
+        textOnceShown(trends) { "Merchant payments" in it && loaded() }
         viewModel.onChooseAggregation(Aggregation.WEEK)
         text = textOnceShown(trends) { label(today, Aggregation.WEEK) in it && "Merchant payments" in it }
         assertTrue("this week's text: $text", "Merchant payments" in text && label(today, Aggregation.WEEK) in text)
