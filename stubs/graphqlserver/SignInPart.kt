@@ -19,6 +19,15 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
     val clientInfo = LinkedHashMap<String, Map<String, Any?>>()
     /** The day each session last read its session object (the device's last use). */
     val lastUsed = LinkedHashMap<String, LocalDate>()
+    /**
+     * The devices (the ids their sign-ups reported) each user logged in from: a login's code from
+     * another device must first be confirmed by the magic link texted to the mobile.
+     */
+    val knownDevices = LinkedHashMap<String, MutableSet<String>>()
+    /** The device that asked for each SMS token (its sign-up's deviceInfo), when it gave its id. */
+    val tokenDevices = LinkedHashMap<String, String>()
+    /** The magic links texted to each mobile, the last sent last. */
+    val magicLinksSent = LinkedHashMap<String, MutableList<String>>()
 
     override fun queryFields(token: String?): Map<String, Resolver> = mapOf(
         // Whether the PIN given is the signed-in user's (the lock screen, the PIN change's first step).
@@ -40,6 +49,8 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             if (user == null && pin != null) throw CodedGraphqlError("no-user", "No account has the mobile $mobile.")
             if (user != null && pin != null && synchronized(bank) { user.pin != pin }) throw CodedGraphqlError("bad-pin", "The PIN is wrong.")
             val sms = bank.startSignup(mobile, args["name"] as String?)
+            val device = (args["deviceInfo"] as? Map<*, *>)?.get("deviceId") as? String
+            if (!device.isNullOrEmpty()) synchronized(bank) { tokenDevices[sms.id] = device }
             GqlObject("Signup", fields = mapOf(
                 "token" to { _ -> bank.smsTokenObject(sms) },
                 "partnerOrg" to { _ -> bank.partnerOrg },
@@ -67,6 +78,15 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
                     !isPin(pin) -> throw CodedGraphqlError("bad-pin", "A PIN is four to six digits.")
                     else -> bank.createUser(name, sms.mobile).also { it.pin = pin }
                 }
+                // a login from a device the account has not used: the link texted to the mobile
+                // confirms it first (the account's first device is its own)
+                val device = tokenDevices[sms.id]
+                val devices = knownDevices.getOrPut(user.id) { LinkedHashSet() }
+                if (device != null && devices.isNotEmpty() && device !in devices) {
+                    sendMagicLink(sms)
+                    throw CodedGraphqlError("magic-link-security-challenge-required-error", "Open the link we sent by SMS to confirm this phone.")
+                }
+                device?.let { devices += it }
                 sms.verified = true
                 BankState.Session(bank.newId("session-"), UUID.randomUUID().toString(), user.id).also { bank.sessions[it.token] = it }
             }
@@ -88,16 +108,23 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             val sms = smsToken(args["tokenId"] as String)
             payload("VerifySMSTokenResult", "success" to verify(sms, args["code"] as String, token))
         },
+        // The magic link's secret confirms the device of its SMS token for the mobile's account:
+        // the token's code then logs in from it (the code itself stays to be verified).
         "confirmMagicLinkTelvaRaOnLogin" to { args ->
             val sms = smsToken(args["smsTokenId"] as String)
-            val ok = synchronized(bank) { magicLinkSecrets[sms.id] } == args["magicLinkSecret"] && verify(sms, sms.code, token)
+            val ok = synchronized(bank) {
+                val confirmed = !sms.verified && magicLinkSecrets[sms.id] == args["magicLinkSecret"]
+                val user = bank.userByMobile(sms.mobile)
+                if (confirmed && user != null) tokenDevices[sms.id]?.let { knownDevices.getOrPut(user.id) { LinkedHashSet() } += it }
+                confirmed
+            }
             payload("ConfirmMagicLinkResult", "success" to ok)
         },
         // The magic link of a login's SMS token sent again: the same link, whose secret was made
         // for the token; a token already used sends none.
         "resendMagicLinkTelvaRaSMSOnLogin" to { args ->
             val sms = smsToken(args["smsTokenId"] as String)
-            magicLinkSecret(sms)
+            if (!sms.verified) sendMagicLink(sms)
             payload("ResendMagicLinkTelvaRaSMS", "success" to !sms.verified)
         },
         "requestRobocall" to { args ->
@@ -181,6 +208,12 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
     /** The secret of the magic link that goes out with [sms] (made on first use). */
     fun magicLinkSecret(sms: BankState.SmsToken): String = synchronized(bank) {
         magicLinkSecrets.getOrPut(sms.id) { UUID.randomUUID().toString() }
+    }
+
+    /** Texts [sms]'s magic link to its mobile: a link under the country's confirm host, its secret last. */
+    private fun sendMagicLink(sms: BankState.SmsToken) {
+        val link = "https://${bank.country.lowercase()}.confirm.payapp.example/login/${magicLinkSecret(sms)}"
+        synchronized(bank) { magicLinksSent.getOrPut(sms.mobile) { ArrayList() } += link }
     }
 
     private fun smsToken(id: String): BankState.SmsToken =

@@ -2,8 +2,11 @@ package app.currency;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Parcelable;
 
+import app.core2.DateFormatter;
+import app.graphql.schema.DeviceInfo;
 import app.lifecycle.Navigator;
 import core.BaseActivity;
 
@@ -23,6 +26,12 @@ public class ComposeActivityBase implements Navigator {
 
     public ComposeActivityBase(BaseActivity host) {
         this.host = host;
+    }
+
+    /** The device, as the sign-up mutation sends it: with a host, its id is this device's Android id. */
+    @Override
+    public DeviceInfo deviceInfo() {
+        return new DeviceInfo(host == null ? "" : DateFormatter.getId(host), Build.DEVICE, Build.MODEL);
     }
 
     public void openActivity(Class<? extends Activity> activityClass, Parcelable params) {

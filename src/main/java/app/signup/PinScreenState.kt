@@ -71,7 +71,7 @@ class PinScreenState(
                 val mutation = SignupMutation(
                     mobile = params.mobile,
                     pin = Optional.present(pin),
-                    device = SignupActions().deviceInfo(),
+                    device = events.awaitActions().deviceInfo(),
                     ui = UserInterface.SMARTPHONE_APP,
                 )
                 val response = executeSignup(client, mutation)

@@ -27,6 +27,9 @@ import com.privolor.customer.home.PersonalHomeActivity;
 import com.privolor.shared.VerifyAuthCodeActivity;
 import graphqlserver.BankState;
 import graphqlserver.GraphqlServer;
+import graphqlserver.SignInPart;
+import android.net.Uri;
+import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -215,6 +218,96 @@ public class SignupLoginTest {
         returnResult(signup, verify, code);
         awaitOpened(PersonalHomeActivity.class);
         assertEquals("8642", server.getState().userByMobile(mobile).getPin());
+    }
+
+    /**
+     * A login from a phone the account has not used: after the PIN and the code, the server asks
+     * for the magic-link challenge and texts a link to the mobile; the link opened on this phone
+     * confirms it, the login goes on with the same code, and the home opens.
+     */
+    @Test
+    public void aLoginFromANewPhoneGoesOnOnceTheLinkTextedToTheMobileIsOpened() throws Exception {
+        String mobile = "+221775556677";
+        BankState.User user = server.getState().createUser("Ibrahima Sarr", mobile);
+        user.setPin("9753");
+        ActivityController<MagicLinkTelvaRaActivity> screen = openMagicLinkChallenge(user, "ibrahima-new-phone", "775556677", "9753");
+        Activity challenge = screen.get();
+        assertTrue(shownText(challenge.getWindow().getDecorView()).contains("[We texted a link to " + mobile + ". Open it on this phone to go on.]"));
+
+        // the user opens the link: it reaches the open screen, which confirms it with the server
+        screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(lastMagicLink(mobile))));
+        returnResult(challengeOpener, challengeRequest, challenge);
+        awaitOpened(PersonalHomeActivity.class);
+        // the phone is the account's from then on
+        assertTrue(signIn().getKnownDevices().get(user.getId()).contains("ibrahima-new-phone"));
+    }
+
+    /**
+     * A link that is not the one texted is refused: the challenge screen says so and waits for the
+     * right one, and the phone gets no session of the account.
+     */
+    @Test
+    public void aLinkThatIsNotTheOneTextedIsRefusedAndTheChallengeWaits() throws Exception {
+        String mobile = "+221776667788";
+        BankState.User user = server.getState().createUser("Khady Ba", mobile);
+        user.setPin("4826");
+        ActivityController<MagicLinkTelvaRaActivity> screen = openMagicLinkChallenge(user, "khady-new-phone", "776667788", "4826");
+        Activity challenge = screen.get();
+
+        String texted = lastMagicLink(mobile);
+        String other = texted.substring(0, texted.lastIndexOf('/') + 1) + "0123456789abcdef";
+        screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(other)));
+        String refused = RuntimeEnvironment.getApplication().getString(R.string.a13_magic_link_refused);
+        await(() -> shownText(challenge.getWindow().getDecorView()).contains("[" + refused + "]") ? Boolean.TRUE : null);
+        assertFalse(challenge.isFinishing());
+        assertFalse(signIn().getKnownDevices().get(user.getId()).contains("khady-new-phone"));
+        synchronized (server.getState()) {
+            for (BankState.Session session : server.getState().getSessions().values()) assertFalse(session.getUserId().equals(user.getId()));
+        }
+    }
+
+    private static Activity challengeOpener;
+    private static Intent challengeRequest;
+
+    /**
+     * Logs [user], whose phone so far was another, in from this phone ([device]) with [digits] and
+     * [pin], up to the magic-link challenge screen that the code's answer opens.
+     */
+    private static ActivityController<MagicLinkTelvaRaActivity> openMagicLinkChallenge(BankState.User user, String device, String digits, String pin) throws Exception {
+        synchronized (server.getState()) {
+            signIn().getKnownDevices().put(user.getId(), new java.util.LinkedHashSet<>(java.util.Collections.singleton(user.getId() + "-first-phone")));
+        }
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+        Activity signup = openSignupLogin();
+        typeMobile(signup, digits);
+        Intent verifyPin = awaitStarted(signup);
+        Activity pinScreen = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        typePin(pinScreen, pin);
+        returnResult(signup, verifyPin, pinScreen);
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(user.getMobile()));
+        returnResult(signup, verify, code);
+
+        Intent challenge = awaitStarted(signup);
+        assertEquals(MagicLinkTelvaRaActivity.class.getName(), challenge.getComponent().getClassName());
+        challengeOpener = signup;
+        challengeRequest = challenge;
+        return Robolectric.buildActivity(MagicLinkTelvaRaActivity.class, challenge).setup();
+    }
+
+    /** The last magic link the server texted to [mobile]. */
+    private static String lastMagicLink(String mobile) {
+        synchronized (server.getState()) {
+            List<String> links = signIn().getMagicLinksSent().get(mobile);
+            assertNotNull("no magic link was texted to " + mobile, links);
+            return links.get(links.size() - 1);
+        }
+    }
+
+    private static SignInPart signIn() {
+        for (Object part : server.getState().getParts()) if (part instanceof SignInPart) return (SignInPart) part;
+        throw new AssertionError("the server has no sign-in part");
     }
 
     /** The launcher's route with no account on the device: the sign-up/login screen. */
