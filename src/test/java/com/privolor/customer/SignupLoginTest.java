@@ -244,7 +244,8 @@ public class SignupLoginTest {
 
     /**
      * A link that is not the one texted is refused: the challenge screen says so and waits for the
-     * right one, and the phone gets no session of the account.
+     * right one, and the phone gets no session of the account; the texted secret under another
+     * host is not taken for the link.
      */
     @Test
     public void aLinkThatIsNotTheOneTextedIsRefusedAndTheChallengeWaits() throws Exception {
@@ -255,6 +256,13 @@ public class SignupLoginTest {
         Activity challenge = screen.get();
 
         String texted = lastMagicLink(mobile);
+        // the texted secret under a host that is not the confirm host's is no magic link: the
+        // screen passes it over and waits
+        screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://confirm.example.org/login/" + Uri.parse(texted).getLastPathSegment())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(challenge.isFinishing());
+        assertFalse(signIn().getKnownDevices().get(user.getId()).contains("khady-new-phone"));
+
         String other = texted.substring(0, texted.lastIndexOf('/') + 1) + "0123456789abcdef";
         screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(other)));
         String refused = RuntimeEnvironment.getApplication().getString(R.string.a13_magic_link_refused);
