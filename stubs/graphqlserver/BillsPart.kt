@@ -13,7 +13,11 @@ import java.time.ZoneOffset
 class BillsPart(bank: BankState) : ServerPart(bank) {
     /** A field of a biller's form: a text (the account number), an amount, a mobile number or a choice. */
     class BillField(val name: String, val displayName: String, val kind: String, val isAccountIdentifier: Boolean = false,
-                    val minLength: Int? = null, val maxLength: Int? = null, val choices: List<Pair<String, String>> = emptyList())
+                    val minLength: Int? = null, val maxLength: Int? = null, val choices: List<Pair<String, String>> = emptyList(),
+                    val addOns: List<AddOn> = emptyList(), val excluding: List<Pair<String, String>> = emptyList())
+
+    /** One add-on of an add-ons field: its value, its name and its price. */
+    class AddOn(val value: String, val displayName: String, val price: BigDecimal)
 
     class Category(val name: String, val displayName: String, val icon: String)
 
@@ -26,7 +30,8 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
     class BillType(val id: String, val category: String, val fields: List<BillField>, val feeFormula: String?,
                    val owedByAccount: MutableMap<String, BigDecimal>, var promotion: String?, val options: List<Option>,
                    val telcoName: String? = null, val numberFormatRe: String? = null,
-                   val invoicesByAccount: MutableMap<String, List<Invoice>> = LinkedHashMap())
+                   val invoicesByAccount: MutableMap<String, List<Invoice>> = LinkedHashMap(),
+                   val multipleInvoices: Boolean = true)
 
     class Favorite(val id: String, val userId: String, val billTypeId: String, val name: String, val fields: Map<String, String?>)
 
@@ -45,7 +50,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         billTypes[water.id] = BillType(water.id, "UTILITIES",
             // Its form asks only for the account: the invoices chosen give the amount.
             listOf(BillField("customer_number", "Customer number", "TextField", true, 6, 12)),
-            "0", linkedMapOf("123456" to BigDecimal("8500"), "654321" to BigDecimal("12750")), null, emptyList())
+            "0", linkedMapOf("123456" to BigDecimal("8500"), "654321" to BigDecimal("12750"), "777777" to BigDecimal("3000"), "888888" to BigDecimal("5000")), null, emptyList())
         // Its accounts' invoices, one a month, that make up what each account owes.
         val thisMonth = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
         fun invoice(account: String, name: String, monthsAgo: Long, amount: String) = thisMonth.minusMonths(monthsAgo).let { month ->
@@ -56,7 +61,14 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             "123456" to listOf(invoice("123456", "A. Diallo", 2, "4000"), invoice("123456", "A. Diallo", 1, "4500")),
             "654321" to listOf(invoice("654321", "M. Ndiaye", 3, "4250"), invoice("654321", "M. Ndiaye", 2, "4250"),
                 invoice("654321", "M. Ndiaye", 1, "4250")),
+            "777777" to listOf(invoice("777777", "F. Sow", 1, "3000")),
+            "888888" to listOf(invoice("888888", "I. Ba", 1, "5000")),
         )
+        // An electricity biller that bills by invoice too, but takes one invoice at a time.
+        val power = bank.addBiller("City Power", listOf("meter_number"))
+        billTypes[power.id] = BillType(power.id, "UTILITIES", listOf(BillField("meter_number", "Meter number", "TextField", true, 6, 12)),
+            "0", linkedMapOf("445566" to BigDecimal("7000")), null, emptyList(), multipleInvoices = false)
+        billTypes.getValue(power.id).invoicesByAccount["445566"] = listOf(invoice("445566", "R. Gueye", 2, "3000"), invoice("445566", "R. Gueye", 1, "4000"))
         val airtime = bank.addBiller("Airtime", listOf("mobile"))
         billTypes[airtime.id] = BillType(airtime.id, "AIRTIME",
             listOf(BillField("mobile", "Mobile number", "MobileNumberField", true), BillField("amount", "Amount", "AmountField")),
@@ -74,7 +86,12 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
         val tv = bank.addBiller("Star TV", listOf("plan", "mobile"))
         billTypes[tv.id] = BillType(tv.id, "TV",
             listOf(BillField("plan", "Plan", "MultiChoiceField", choices = listOf("BASIC" to "Basic", "FAMILY" to "Family", "PREMIUM" to "Premium")),
-                BillField("mobile", "Subscriber mobile number", "MobileNumberField", true), BillField("amount", "Amount", "AmountField")),
+                BillField("mobile", "Subscriber mobile number", "MobileNumberField", true),
+                // Packs of channels added to the plan; the two movie packs exclude each other.
+                BillField("addons", "Channel packs", "AddOnsField", addOns = listOf(AddOn("SPORTS", "Sports", BigDecimal("2000")),
+                    AddOn("MOVIES", "Movies", BigDecimal("1500")), AddOn("MOVIES_HD", "Movies HD", BigDecimal("2500"))),
+                    excluding = listOf("MOVIES" to "MOVIES_HD")),
+                BillField("amount", "Amount", "AmountField")),
             "0", LinkedHashMap(), null, emptyList())
     }
 
@@ -133,6 +150,22 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             "MobileNumberField" -> {
                 own["displayCountryFlag"] = { _ -> true }
                 own["filterCountryIso2"] = { _ -> listOf(bank.country) }
+            }
+            "AddOnsField" -> {
+                own["choices"] = { _ ->
+                    field.addOns.map { addOn ->
+                        GqlObject("AddOnChoice", fields = mapOf("value" to { _ -> addOn.value }, "displayName" to { _ -> addOn.displayName },
+                            "price" to { _ -> bank.money(addOn.price, bank.currency) }))
+                    }
+                }
+                own["incompatibleChoices"] = { _ ->
+                    field.excluding.map { (one, other) ->
+                        GqlObject("IncompatibleAddOns", fields = mapOf("choiceValue1" to { _ -> one }, "choiceValue2" to { _ -> other }))
+                    }
+                }
+                own["description"] = { _ -> "Add packs of channels to the plan." }
+                own["toggleText"] = { _ -> null }
+                own["descriptionToggleOff"] = { _ -> null }
             }
             "MultiChoiceField" -> own["choices"] = { _ ->
                 field.choices.map { (value, name) ->
@@ -299,7 +332,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
                 },
                 // No amount to pay ahead of the invoices is proposed.
                 "advanceAmount" to { _ -> null },
-                "multipleInvoicePaymentsSupported" to { _ -> true },
+                "multipleInvoicePaymentsSupported" to { _ -> type.multipleInvoices },
                 "invoicePaymentOrder" to { _ -> "OLDEST_FIRST" },
             ))
         },

@@ -1,5 +1,6 @@
 package billlist
 
+import app.graphql.ApiException
 import app.graphql.Marker
 import app.graphql.PayBill2
 import app.graphql.PayBill2Mutation
@@ -9,6 +10,7 @@ import app.graphql.adapters2.Bill
 import app.graphql.executeMutationPersistent
 import app.graphql.schema.BillFieldInput
 import app.graphql.schema.SelectedInvoicesInfo
+import app.support2.createErrorFromCode
 import com.apollographql.apollo.api.Optional
 import com.privolor.backend.fragment.BillInvoiceListFragment
 import com.privolor.backend.fragment.PayableWalletFragment
@@ -82,3 +84,13 @@ suspend fun payInvoices(
 fun PayBill2.failedCount(): Int =
     responses?.count { it.onPayBill?.userFacingError != null }
         ?: if (response.onPayBill?.userFacingError != null) 1 else 0
+
+/**
+ * The server's refusal of the payment, as the app's coded error that the screens show with the
+ * server's message (createErrorFromCode): the first invoice's that was refused (a
+ * payment of chosen invoices answers per invoice), else the single answer's; null when nothing
+ * was refused.
+ */
+fun PayBill2.refusal(): ApiException? =
+    responses?.firstNotNullOfOrNull { it.onPayBill?.userFacingError }?.let { createErrorFromCode(emptyMap(), it.code, it.message) }
+        ?: response.onPayBill?.userFacingError?.let { createErrorFromCode(emptyMap(), it.code, it.message) }

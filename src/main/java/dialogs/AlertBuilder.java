@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * An alert dialog's builder as the add-ons row's binding (MultiLayoutBinding 0) builds its choices
- * dialog: a custom title view ([params]), the choices with their checks, an OK and a Cancel button.
+ * dialog: a custom title view ([params]), the choices with their checks, a Cancel and an OK button.
  * It hands on to appcompat's AlertDialog.Builder.
  */
 public final class AlertBuilder {
@@ -26,13 +26,21 @@ public final class AlertBuilder {
         return this;
     }
 
+    /**
+     * The button that undoes the choices: its binding's listener (ActivityClickListener 1) puts
+     * back the choices as they were when the dialog opened, so it is the dialog's Cancel.
+     */
     public final AlertBuilder setPositiveButton(DialogInterface.OnClickListener listener) {
-        builder.setPositiveButton(android.R.string.ok, listener);
+        builder.setNegativeButton(android.R.string.cancel, listener);
         return this;
     }
 
+    /**
+     * The button that keeps the choices: each click is kept as it is made (AddonChoiceListener),
+     * and its binding's listener (UpdateDeclineListener 0) does nothing more, so it is the OK.
+     */
     public final AlertBuilder setNegativeButton(DialogInterface.OnClickListener listener) {
-        builder.setNegativeButton(android.R.string.cancel, listener);
+        builder.setPositiveButton(android.R.string.ok, listener);
         return this;
     }
 

@@ -113,9 +113,9 @@ open class PayBillViewModel(
 
     override val amountState: Flow<Boolean> = amount.amount.map { it != null && it.isPositive() }
 
-    /** Every field the user fills in (none that the confirmation provides) has a value. */
+    /** Every field the user fills in (none that the confirmation provides; add-ons may be none) has a value. */
     override val submitState: Flow<Boolean> = combine(billFields, fieldsFlow) { fields, values ->
-        fields.filterNot { it.isProvidedByConfirmation || it.onAmountField != null }
+        fields.filterNot { it.isProvidedByConfirmation || it.onAmountField != null || it.onAddOnsField != null }
             .all { !values[it.name].isNullOrBlank() }
     }
 
@@ -152,7 +152,8 @@ open class PayBillViewModel(
     /**
      * The row of [field]: a text row for a text field, a text row with a number keyboard for a
      * mobile number (the dialog's binding table has no row of its own for one), a choice row for a
-     * choice field (its picker shown by the dialog, [BillPayView.showError]), an amount row for the
+     * choice field (its picker shown by the dialog, [BillPayView.showError]), an add-ons row for an
+     * add-ons field (its choices' dialog shown by the row's binding), an amount row for the
      * amount (whose amount becomes the payment's, [amountField]); a field of another kind gets no
      * row in this dialog. A row's value is kept in the lookups' map of values as it changes.
      */
@@ -160,6 +161,7 @@ open class PayBillViewModel(
         val textField = field.onTextField ?: field.onMobileNumberField?.let { TextInputField(null, null, null, "NUMERIC") }
         val choiceField = field.onMultiChoiceField
         val amountField = field.onAmountField
+        val addOnsField = field.onAddOnsField
         return when {
             textField != null -> {
                 val value = fieldValue(field.name)
@@ -173,6 +175,13 @@ open class PayBillViewModel(
                 SingleChoiceField(this, field, choiceField, value, MutableStateFlow(null)) { option ->
                     viewModelScope.launch { (stateMapper.awaitActions() as BillPayView).showError(option as ChallengeOption) }
                 }
+            }
+            addOnsField != null -> {
+                // The add-ons chosen, kept as their values joined with ';' (the row's own form).
+                val value = fieldValue(field.name)
+                if (value.value == null) value.value = ""
+                viewModelScope.launch { value.collect { fieldsFlow.value = fieldsFlow.value + (field.name to it) } }
+                AddonSelectionDialog(this, field, addOnsField, value, MutableStateFlow(null), stateMapper)
             }
             amountField != null -> AmountBillField(this, field, amountField).also { row ->
                 viewModelScope.launch { row.amountFormat.amounts.collect { amount.setAmount(it) } }

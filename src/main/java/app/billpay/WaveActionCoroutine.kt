@@ -62,6 +62,7 @@ import home.HomeViewModel
 import app.graphql.schema.BillFieldInput
 import app.billpay2.BillDetail
 import app.graphql.ActiveSession
+import billlist.refusal
 import billlist.payInvoices
 import com.privolor.backend.fragment.BillInvoiceListFragment
 import app.billpay2.PayBillInvoiceDetailViewModel as InvoiceDetailViewModel
@@ -446,6 +447,8 @@ class WaveActionCoroutine(
                 vm.apiClient, value.pwf, amount, params.proposedFields, params.actionSource,
                 billList, listOf(value.bill)
             )
+            // A refused invoice is not paid: the server's reason is thrown, for the detail to show it.
+            payBill.refusal()?.let { throw it }
             val navigator = vm.navigation.awaitActions()
             navigator.setResult(PayBillDialogResult(payBill.response.onPayBill?.historyEntryIdToDisplayNow))
             navigator.finish()
@@ -543,6 +546,8 @@ class WaveActionCoroutine(
             if (value is MultiselectBillList && failed > 0) {
                 vm.state.value = value.copy(paymentConfirmation = null, showXBillsFailed = failed)
             } else {
+                // One bill (or an advance) that the server refused: its reason is shown, the list stays.
+                payBill.refusal()?.let { throw it }
                 val navigator = vm.errorState.awaitActions()
                 navigator.setResult(PayBillDialogResult(payBill.response.onPayBill?.historyEntryIdToDisplayNow))
                 navigator.finish()

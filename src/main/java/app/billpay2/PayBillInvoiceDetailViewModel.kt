@@ -73,10 +73,10 @@ class PayBillInvoiceDetailViewModel(
         // Repository must be an ActiveSession, otherwise the cast throws during construction. Each
         // watch runs in viewModelScope, so it stops when the view model is cleared.
         val flow1 = FlowEmitter(
-            ((repository as ActiveSession).watchFragment(params.billHandle, PayBillDialogFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed()), 7
+            ((repository as ActiveSession).watch(params.billHandle, PayBillDialogFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed()), 7
         )
         val flow2 = FlowEmitter(
-            ((repository as ActiveSession).watchFragment(params.walletHandle, PayableWalletFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed()), 8
+            ((repository as ActiveSession).watch(params.walletHandle, PayableWalletFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed()), 8
         )
         val flow3 = ((repository as ActiveSession).watchFragment(params.invoicesHandle, BillInvoiceListFragment::class.java)).shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 

@@ -307,4 +307,72 @@ class PayBillFromHomeTest {
         assertEquals(before - BigDecimal("3000"), wallet.balance)
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
     }
+
+    /** The add-ons dialog, once it shows over the bill dialog. */
+    private fun addOnsDialog(shownBefore: android.app.Dialog? = null): androidx.appcompat.app.AlertDialog? = until {
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing && it !== shownBefore }
+    }
+
+    /** Taps the add-on at [index] of the add-ons dialog, as a tap on its row does. */
+    private fun tapAddOn(dialog: androidx.appcompat.app.AlertDialog, index: Int) {
+        val list = dialog.listView
+        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    @Test
+    fun aBillsAddOnsAreChosenInTheirDialogAndPaidWithIt() {
+        // Star TV's form has channel packs: none chosen to begin with.
+        val dialog = openCityBusBill("+221770000005", "Star TV")
+        val root = dialog.window.decorView
+        val packs = until { field(root, "Channel packs") }
+        assertNotNull("no channel packs in " + shown(root), packs)
+        assertEquals("", packs!!.text.toString())
+
+        // A tap on the row opens its dialog: the packs with their prices, none checked.
+        packs.performClick()
+        val chooser = addOnsDialog()
+        assertNotNull("no add-ons dialog", chooser)
+        val list = chooser!!.listView
+        val labels = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertEquals(listOf("Sports", "Movies", "Movies HD"), labels.map { it.substringBefore(" (") })
+        assertTrue(labels.toString(), labels[0].contains("2,000") || labels[0].contains("2.000") || labels[0].contains("2000"))
+        assertEquals(0, list.checkedItemCount)
+
+        // Movies, then Movies HD, which excludes it: only Movies HD stays checked; then Sports.
+        tapAddOn(chooser, 1)
+        tapAddOn(chooser, 2)
+        assertTrue(!list.isItemChecked(1) && list.isItemChecked(2))
+        tapAddOn(chooser, 0)
+        chooser.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        until { !chooser.isShowing }
+        // The row lists the packs chosen, in the dialog's order.
+        assertEquals(labels[0] + "\n" + labels[2], packs.text.toString())
+
+        // Reopened, the packs chosen are checked; what is tapped then cancelled is undone.
+        packs.performClick()
+        val again = addOnsDialog(chooser)!!
+        assertTrue(again.listView.isItemChecked(0) && again.listView.isItemChecked(2) && !again.listView.isItemChecked(1))
+        tapAddOn(again, 0)
+        tapAddOn(again, 1)
+        again.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        until { !again.isShowing }
+        assertEquals(labels[0] + "\n" + labels[2], packs.text.toString())
+
+        // The packs are paid with the plan, for the number.
+        val plan = field(root, "Plan")!!
+        plan.performClick()
+        val picker = until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }!!
+        shadowOf(picker).clickOnItem(0)
+        field(root, "Subscriber mobile number")!!.text.append("771234568")
+        field(root, "Amount")!!.text.append("9000")
+        until { plan.text.toString() == "Basic" && field(root, "Amount")!!.text.toString() == "9,000F" }
+        val wallet = wallet()
+        val confirmed = payAndConfirm(root)
+        assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Channel packs", labels[0] + "\n" + labels[2])))
+        until { dialog.isFinishing }
+        val payment = server.state.billPayments.last { it.walletId == wallet.id }
+        assertEquals("771234568", payment.fields["mobile"])
+        assertEquals(setOf("SPORTS", "MOVIES_HD"), payment.fields["addons"]!!.split(";").filter { it.isNotEmpty() }.toSet())
+    }
 }

@@ -22,6 +22,11 @@ import com.privolor.billpay.invoice.list.PayBillInvoiceListParams
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.PaymentListActivity
 import com.privolor.customer.PaymentListParams
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.RootActivity
+import com.privolor.billpay.invoice.detail.PayBillInvoiceDetailActivity
+import com.privolor.personal.R
+import start.follow
 import graphqlserver.GraphqlServer
 import org.junit.After
 import org.junit.AfterClass
@@ -82,7 +87,7 @@ class PayBillInvoicesFromHomeTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            screens.forEach { screen -> composeRoots(screen.get().window.decorView, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+            windows().forEach { w -> composeRoots(w, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
             val value = done()
             if (value != null && value != false || System.currentTimeMillis() > deadline) return value
             Thread.sleep(10)
@@ -170,5 +175,147 @@ class PayBillInvoicesFromHomeTest {
         assertNotNull("nothing paid", paid)
         assertEquals(0, paid!!.amount.compareTo(java.math.BigDecimal("4000")))
         assertEquals(0, wallet.balance.compareTo(before.subtract(java.math.BigDecimal("4000"))))
+    }
+
+    /**
+     * From the app's start: the home's Bills opens the payment list; the water biller's form for an
+     * account that owes one invoice opens that invoice's detail (not the list), whose Pay shows the
+     * confirmation, and whose Confirm pays the invoice's amount from the wallet.
+     */
+    @Test
+    fun anAccountWithOneUnpaidInvoiceOpensItsDetailWhichPaysIt() {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = server.state.openSession()
+        val wallet = server.state.wallets.getValue(server.state.users.getValue(session.userId).primaryWalletId)
+        val before = wallet.balance
+        val detail = nextFromWaterBill(session, "+221770000012", "777777")
+
+        // One unpaid invoice: its detail opens, with its reference and amount.
+        assertEquals(PayBillInvoiceDetailActivity::class.java, detail.javaClass)
+        val reference = "INV-777777-" + java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).minusMonths(1).toString().substring(0, 7)
+        val detailRoot = detail.window.decorView
+        val shown = until { visibleText(detailRoot).takeIf { texts -> texts.any { reference in it } } }
+        assertNotNull("no invoice in " + visibleText(detailRoot), shown)
+        assertTrue(shown.toString(), "3.000F" in shown!!)
+        click(nodeWithText(detailRoot, app.getString(R.string.pay))!!)
+        val sheet = until { windows().firstOrNull { w -> "Confirm" in visibleText(w) } }
+        assertNotNull("no confirmation in " + windows().map { visibleText(it) }, sheet)
+        assertTrue(visibleText(sheet!!).toString(), visibleText(sheet).any { reference in it })
+        click(nodeWithText(sheet, "Confirm", part = true)!!)
+        val paid = until { server.state.billPayments.lastOrNull()?.takeIf { it.fields.toString().contains("777777") } }
+        assertNotNull("nothing paid", paid)
+        assertEquals(0, paid!!.amount.compareTo(java.math.BigDecimal("3000")))
+        assertEquals(0, wallet.balance.compareTo(before.subtract(java.math.BigDecimal("3000"))))
+        until { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+    }
+
+    /**
+     * Signed in with [session] as [mobile], from the app's start: the home's Bills, the water biller,
+     * its form with the customer number [account], its Next: the screen that Next opens.
+     */
+    private fun nextFromWaterBill(session: graphqlserver.BankState.Session, mobile: String, account: String,
+                                  biller: String = "City Water", accountField: String = "Customer number"): android.app.Activity {
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        LoginHome.logIn(app, session, mobile)
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        val bills = app.getString(R.string.pay_bills_short)
+        until { nodeWithText(home.window.decorView, bills) }
+        click(nodeWithText(home.window.decorView, bills)!!)
+        val list = follow(home, screens)
+        assertEquals(PaymentListActivity::class.java, list.javaClass)
+        until { visibleText(list.window.decorView).contains(biller) }
+        clickable(list.window.decorView, biller)!!.performClick()
+        val dialog = follow(list, screens)
+        assertEquals(PayBillWithInvoicesDialogActivity::class.java, dialog.javaClass)
+        val root = dialog.window.decorView
+        val field = until { field(root, accountField) }!!
+        field.text.append(account)
+        until { field.text.toString() == account }
+        Thread.sleep(600)
+        until { button(root, "Next") }!!.performClick()
+        return follow(dialog, screens)
+    }
+
+    /** Whether the Compose node [node] (or the clickable node that holds it) takes no click. */
+    private fun disabled(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
+        generateSequence(node) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+            .config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
+
+    /** An invoice above what the wallet holds: the detail says so and its Pay takes no tap. */
+    @Test
+    fun anInvoiceAboveTheBalanceCannotBePaid() {
+        val user = server.state.createUser("Khady Ndiaye", "+221770000013")
+        val session = server.state.openSession().also { it.userId = user.id }
+        val detail = nextFromWaterBill(session, user.mobile, "888888")
+        assertEquals(PayBillInvoiceDetailActivity::class.java, detail.javaClass)
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val detailRoot = detail.window.decorView
+        val shown = until { visibleText(detailRoot).takeIf { texts -> texts.any { "INV-888888-" in it } } }!!
+        assertTrue(shown.toString(), "Your balance of 0F is too low." in shown)
+        assertTrue("Pay takes a tap", disabled(nodeWithText(detailRoot, app.getString(R.string.pay))!!))
+    }
+
+    /**
+     * An invoice that the wallet could pay when the detail showed it, but no longer can when it is
+     * confirmed (the wallet paid something else meanwhile): the server refuses it; its reason shows
+     * over the detail, which stays open, and nothing is paid.
+     */
+    @Test
+    fun anInvoiceTheServerRefusesShowsItsReasonAndStays() {
+        val user = server.state.createUser("Ousmane Faye", "+221770000014")
+        val wallet = server.state.wallets.getValue(user.primaryWalletId)
+        wallet.balance = java.math.BigDecimal("6000")
+        val session = server.state.openSession().also { it.userId = user.id }
+        val detail = nextFromWaterBill(session, user.mobile, "888888")
+        assertEquals(PayBillInvoiceDetailActivity::class.java, detail.javaClass)
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val detailRoot = detail.window.decorView
+        until { visibleText(detailRoot).takeIf { texts -> texts.any { "INV-888888-" in it } } }!!
+        val pay = nodeWithText(detailRoot, app.getString(R.string.pay))!!
+        assertTrue("Pay takes no tap", !disabled(pay))
+        click(pay)
+        val sheet = until { windows().firstOrNull { w -> "Confirm" in visibleText(w) } }!!
+        // meanwhile the wallet paid something else
+        wallet.balance = java.math.BigDecimal("1000")
+        val paid = server.state.billPayments.size
+        click(nodeWithText(sheet, "Confirm", part = true)!!)
+        val reason = "Your balance is too low to pay this bill."
+        val shown = until { windows().firstOrNull { w -> visibleText(w).any { reason in it } } }
+        assertNotNull("no reason in " + windows().map { visibleText(it) }, shown)
+        assertEquals(paid, server.state.billPayments.size)
+        assertEquals(0, wallet.balance.compareTo(java.math.BigDecimal("1000")))
+        assertTrue(!detail.isFinishing)
+    }
+
+    /**
+     * A biller that takes one invoice at a time: its list has the oldest invoice chosen; an invoice
+     * that the server refuses when it is confirmed (the wallet paid something else meanwhile) shows
+     * the server's reason, the list stays and nothing is paid.
+     */
+    @Test
+    fun aSingleInvoiceTheServerRefusesShowsItsReasonAndTheListStays() {
+        val user = server.state.createUser("Astou Mbaye", "+221770000015")
+        val wallet = server.state.wallets.getValue(user.primaryWalletId)
+        wallet.balance = java.math.BigDecimal("6000")
+        val session = server.state.openSession().also { it.userId = user.id }
+        val list = nextFromWaterBill(session, user.mobile, "445566", "City Power", "Meter number")
+        assertEquals(PayBillInvoiceListActivity::class.java, list.javaClass)
+        val root = list.window.decorView
+        val payOne = until { nodeWithText(root, "Pay 1 bill", part = true) }
+        assertNotNull("no pay button in " + visibleText(root), payOne)
+        click(payOne!!)
+        val sheet = until { windows().firstOrNull { w -> "Confirm" in visibleText(w) } }
+        assertNotNull("no confirmation in " + windows().map { visibleText(it) }, sheet)
+        wallet.balance = java.math.BigDecimal("1000")
+        val paid = server.state.billPayments.size
+        click(nodeWithText(sheet!!, "Confirm", part = true)!!)
+        val reason = "Your balance is too low to pay this bill."
+        val shown = until { windows().firstOrNull { w -> visibleText(w).any { reason in it } } }
+        assertNotNull("no reason in " + windows().map { visibleText(it) }, shown)
+        assertEquals(paid, server.state.billPayments.size)
+        assertEquals(0, wallet.balance.compareTo(java.math.BigDecimal("1000")))
+        assertTrue(!list.isFinishing)
     }
 }
