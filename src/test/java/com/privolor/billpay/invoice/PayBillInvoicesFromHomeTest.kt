@@ -287,6 +287,19 @@ class PayBillInvoicesFromHomeTest {
         assertEquals(paid, server.state.billPayments.size)
         assertEquals(0, wallet.balance.compareTo(java.math.BigDecimal("1000")))
         assertTrue(!detail.isFinishing)
+
+        // The reason read, back closes the confirmation and leaves the invoice; back again closes it.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
+        val vm = (detail as PayBillInvoiceDetailActivity).viewModel
+        until { vm.submitJob?.isActive != true }
+        detail.onBackPressedDispatcher.onBackPressed()
+        until { windows().none { w -> "Confirm" in visibleText(w) } }
+        assertTrue(windows().map { visibleText(it) }.toString(), windows().none { w -> "Confirm" in visibleText(w) })
+        assertTrue(!detail.isFinishing)
+        detail.onBackPressedDispatcher.onBackPressed()
+        until { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+        assertEquals(paid, server.state.billPayments.size)
     }
 
     /**
