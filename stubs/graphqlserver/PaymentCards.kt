@@ -68,7 +68,7 @@ class PaymentCards(private val bank: BankState) {
     fun cancel(user: BankState.User, cardId: String, key: String): Card {
         val card = card(user, cardId)
         if (card.requests.add(key)) {
-            if (card.state == "CANCELED") throw GraphqlError("This card is already canceled.")
+            if (card.state == "CANCELED") throw CodedGraphqlError("payment-card-canceled", "This card is already canceled.")
             card.state = "CANCELED"
         }
         return card

@@ -12,7 +12,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import app.card.ui.Actions
 import app.card.ui.CardAction
+import app.card.ui.CardActionItem
+import app.card.ui.SettingsAction
+import app.card.ui.onSettingsClicked
 import app.card.ui.CardsLoadState
 import app.card.ui.PaymentCardScreenState
 import app.card.ui.RechargeTransferOut
@@ -30,8 +37,9 @@ import kotlinx.coroutines.flow.StateFlow
  * The payment card screen's content (`ScreenLambda` 13, in the app's theme): the view model's
  * [PaymentCardScreenState], the card's kind as its title, the card's balance, the activation fee
  * while the card is not active, the recharge and transfer-out buttons of a prepaid card
- * ([RechargeTransferOut], CardComposables2's TwoColumnRow), the message that the transfer out
- * of an empty card leaves, and a spinner while it loads. Written from its caller: the case builds
+ * ([RechargeTransferOut], CardComposables2's TwoColumnRow), the labels of the card's actions
+ * ([Actions]; the settings action opens the settings screen), the message that the transfer out
+ * of an empty card leaves or the settings' deletion of the card leaves, and a spinner while it loads. Written from its caller: the case builds
  * it with the activity and composes it as a composable lambda, so it is a (Composer, Int) function
  * that composes its body under the caller's composer.
  */
@@ -58,8 +66,20 @@ class PaymentCardsContent(private val activity: PaymentCardsActivity) : (Compose
                 val viewModel = activity.viewModel
                 TwoColumnRow(buttons, viewModel::onRechargeClicked, viewModel::onTransferOutClicked, {}, {}, {})
             }
+            // The actions row's items by their labels; of their taps, this version holds the settings' (case 8).
+            state.items.filterIsInstance<Actions>().firstOrNull()?.let { row ->
+                Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    row.actions.filterIsInstance<CardActionItem>().forEach { item ->
+                        val modifier = if (item is SettingsAction) Modifier.clickable(enabled = row.buttonsEnabled, onClick = activity.viewModel::onSettingsClicked) else Modifier
+                        Text(stringResource(item.labelRes), modifier.padding(8.dp))
+                    }
+                }
+            }
             if (state.message == CardAction.CANT_TRANSFER_OUT_ZERO_BALANCE) {
                 Text(stringResource(R.string.cant_transfer_out_zero_balance), Modifier.padding(top = 8.dp))
+            }
+            if (state.message == CardAction.CARD_DELETED) {
+                Text(stringResource(R.string.card_deleted), Modifier.padding(top = 8.dp))
             }
         }
     }

@@ -21,7 +21,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.card.ui.CardRepository
+import app.core2.AppBase
+import app.graphql.ApiException
+import app.graphql.errorToDisplayContent
 import app.graphql.launchWorkflowForViewModel
+import dialogs.showDialog
 import com.google.android.gms.internal.measurement.y3_2
 import com.privolor.personal.R
 import kotlinx.coroutines.flow.StateFlow
@@ -50,7 +54,7 @@ fun DeletionViewModel.onDeleteConfirmationDismissed() {
     loading.value = false
 }
 
-/** Confirmed: the card is cancelled through the wallet store, then the screen closes. */
+/** Confirmed: the card is cancelled through the wallet store, then the screen closes; a refusal is shown and the screen stays. */
 fun DeletionViewModel.onDeletionConfirmed() {
     loading.value = false
     deleting.value = true
@@ -58,6 +62,11 @@ fun DeletionViewModel.onDeletionConfirmed() {
         try {
             (dataSource as CardRepository).requestCardDeletion()
             events.awaitActions().finish()
+        } catch (e: ApiException) {
+            // The server's reason, as the card's other refused requests show it (the transfer out's).
+            val (title, message) = e.errorToDisplayContent()
+            deleting.value = false
+            events.awaitActions().showDialog(title, message, AppBase.translate(R.string.ok))
         } finally {
             deleting.value = false
         }

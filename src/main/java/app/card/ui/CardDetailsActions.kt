@@ -26,3 +26,11 @@ fun CardDetailsViewModel.onTransferOutClicked() {
     }
     viewModelScope.launch { CardActionContinuation(this@onTransferOutClicked, 9).invoke(this) }
 }
+
+/**
+ * The card's settings action ([SettingsAction] in the state's [Actions] row): [CardActionContinuation]
+ * 8 opens the settings screen and, once it has closed, says that the card is deleted.
+ */
+fun CardDetailsViewModel.onSettingsClicked() {
+    viewModelScope.launch { CardActionContinuation(this@onSettingsClicked, 8).invoke(this) }
+}

@@ -566,7 +566,7 @@ class ScreenLambda(
                         return Unit
                     }
                 }
-                wa_2.compose(composer) { AppTheme(composableLambda(composer, -1941571021, true, PaymentCardSettingsContent(captured as PaymentCardSettingsActivity)) as @Composable () -> Unit) }
+                wa_2.compose(composer) { AppTheme { PaymentCardSettingsContent(captured as PaymentCardSettingsActivity) } }
                 Unit
             }
             20 -> {

@@ -1,0 +1,171 @@
+package com.privolor.customer.paymentcards.settings
+
+import start.textOnceShown
+import start.click
+import start.closeAll
+import start.composeOnThisTestsChoreographer
+import start.composeRoots
+import start.follow
+import start.visibleText
+import start.waitFor
+import app.signup.LoginHome
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.paymentcards.PaymentCardsActivity
+import graphqlserver.GraphqlServer
+import graphqlserver.BankState
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The card's settings as the app joins them: the home's card button opens the card screen, the
+ * settings of its actions row the settings screen (CardActionContinuation 8, for a result); its
+ * delete action asks to confirm, the confirmed deletion cancels the card on the stand-in server,
+ * the settings screen closes and the card screen says that the card is deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentCardSettingsFromHomeTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun frames() = composeOnThisTestsChoreographer()
+
+    @After
+    fun close() = closeAll(screens)
+
+    @Test
+    fun theConfirmedDeletionCancelsTheCard() {
+        val opened = openSettings()
+        click(opened.settings, string(com.privolor.personal.R.string.delete_card))
+        val confirm = confirmation()
+        click(confirm, string(com.privolor.personal.R.string.delete_card))
+        assertTrue("the settings screen closes", waitFor { opened.settings.isFinishing.takeIf { it } } == true)
+        assertEquals("CANCELED", opened.card.state)
+        // the framework hands the closed screen's result back to the card screen
+        val settings = shadowOf(opened.settings)
+        shadowOf(opened.cards).receiveResult(opened.intent, settings.resultCode, settings.resultIntent)
+        val deleted = string(com.privolor.personal.R.string.card_deleted)
+        val text = textOnceShown(opened.cards) { deleted in it }
+        assertTrue("the card screen's text: $text", deleted in text)
+    }
+
+    /** The confirmation's cancel keeps the card: nothing is sent and the settings screen stays. */
+    @Test
+    fun aDismissedConfirmationKeepsTheCard() {
+        val opened = openSettings()
+        click(opened.settings, string(com.privolor.personal.R.string.delete_card))
+        val confirm = confirmation()
+        click(confirm, string(com.privolor.personal.R.string.cancel))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("the confirmation closes", !confirm.isShowing)
+        assertTrue("the settings screen stays", !opened.settings.isFinishing)
+        assertEquals("ACTIVE", opened.card.state)
+    }
+
+    /** A deletion the server refuses (the card canceled meanwhile elsewhere) is shown; the settings screen stays. */
+    @Test
+    fun aRefusedDeletionIsShown() {
+        val opened = openSettings()
+        val state = server.state
+        state.cards.cancel(state.users.getValue(opened.card.userId), opened.card.id, "elsewhere")
+        click(opened.settings, string(com.privolor.personal.R.string.delete_card))
+        click(confirmation(), string(com.privolor.personal.R.string.delete_card))
+        val refusal = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message) }
+        assertEquals("This card is already canceled.", refusal?.text?.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue("the settings screen stays", !opened.settings.isFinishing)
+        val delete = string(com.privolor.personal.R.string.delete_card)
+        assertTrue("the delete action is there again", delete in textOnceShown(opened.settings) { delete in it })
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as CustomerApp
+    private fun string(id: Int) = app.getString(id)
+
+    private class Opened(val cards: Activity, val settings: Activity, val intent: android.content.Intent, val card: graphqlserver.PaymentCards.Card)
+
+    /** Signs the account holder in, opens the home, its card button and the card's settings. */
+    private fun openSettings(): Opened {
+        val state = server.state
+        val session = state.openSession()
+        val user = state.users.getValue(session.userId)
+        // each test starts with the card active (the server is the class's; an earlier test may have canceled it)
+        val card = state.cards.cardsOf(user).first().also { it.state = "ACTIVE" }
+        LoginHome.logIn(app, session, "+221770000001")
+
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        // the card button is under the more button of the server's menu, which the login stored
+        textOnceShown(home) { string(com.privolor.personal.R.string.nav_bar_more) in it }
+        click(home, string(com.privolor.personal.R.string.nav_bar_more))
+        textOnceShown(home) { string(com.privolor.personal.R.string.card) in it }
+        click(home, string(com.privolor.personal.R.string.card))
+        val cards = follow(home, screens)
+        assertEquals(PaymentCardsActivity::class.java, cards.javaClass)
+        val label = string(com.privolor.personal.R.string.settings)
+        val text = textOnceShown(cards) { label in it }
+        assertTrue("the card screen's text: $text", label in text)
+
+        click(cards, label)
+        val started = waitFor { shadowOf(cards).nextStartedActivityForResult }
+            ?: throw AssertionError("the card screen opened no screen for a result")
+        assertEquals(PaymentCardSettingsActivity::class.java.name, started.intent.component?.className)
+        val settings = Robolectric.buildActivity(PaymentCardSettingsActivity::class.java, started.intent).also { screens += it }.setup().get()
+        val delete = string(com.privolor.personal.R.string.delete_card)
+        val settingsText = textOnceShown(settings) { delete in it }
+        assertTrue("the settings screen's text: $settingsText", delete in settingsText)
+        return Opened(cards, settings, started.intent, card)
+    }
+
+    /** The confirmation dialog (Compose's, a window of its own) once shown. */
+    private fun confirmation(): Dialog {
+        val question = string(com.privolor.personal.R.string.delete_card_confirmation)
+        return waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && question in visibleText(it.window!!.decorView) } }
+            ?: throw AssertionError("no confirmation shown")
+    }
+
+    /** Clicks [label] in [dialog]. */
+    private fun click(dialog: Dialog, label: String) {
+        // the button's, not the title's (the confirm button repeats the title's text)
+        val node = composeRoots(dialog.window!!.decorView, ArrayList()).flatMap { start.all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true }
+            .firstOrNull { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: throw AssertionError("No \"$label\" button in the dialog")
+        start.click(node)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+}
