@@ -19,6 +19,7 @@ import app.card.ui.Actions
 import app.card.ui.CardAction
 import app.card.ui.CardActionItem
 import app.card.ui.SettingsAction
+import app.card.ui.UnlockAction
 import app.card.ui.onSettingsClicked
 import app.card.ui.CardsLoadState
 import app.card.ui.PaymentCardScreenState
@@ -38,8 +39,9 @@ import kotlinx.coroutines.flow.StateFlow
  * [PaymentCardScreenState], the card's kind as its title, the card's balance, the activation fee
  * while the card is not active, the recharge and transfer-out buttons of a prepaid card
  * ([RechargeTransferOut], CardComposables2's TwoColumnRow), the labels of the card's actions
- * ([Actions]; the settings action opens the settings screen), the message that the transfer out
- * of an empty card leaves or the settings' deletion of the card leaves, and a spinner while it loads. Written from its caller: the case builds
+ * ([Actions]; the settings action opens the settings screen, a paused card's unlock unpauses it),
+ * the message that the transfer out of an empty card leaves or the settings' deletion of the card
+ * leaves, and a spinner while it loads. Written from its caller: the case builds
  * it with the activity and composes it as a composable lambda, so it is a (Composer, Int) function
  * that composes its body under the caller's composer.
  */
@@ -66,11 +68,18 @@ class PaymentCardsContent(private val activity: PaymentCardsActivity) : (Compose
                 val viewModel = activity.viewModel
                 TwoColumnRow(buttons, viewModel::onRechargeClicked, viewModel::onTransferOutClicked, {}, {}, {})
             }
-            // The actions row's items by their labels; of their taps, this version holds the settings' (case 8).
+            // The actions row's items by their labels; of their taps, this version holds the settings'
+            // (case 8) and the paused card's unlock (the view model's primary action; its lock, the
+            // other primary action, needs the pause mutation, which no file holds).
             state.items.filterIsInstance<Actions>().firstOrNull()?.let { row ->
                 Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     row.actions.filterIsInstance<CardActionItem>().forEach { item ->
-                        val modifier = if (item is SettingsAction) Modifier.clickable(enabled = row.buttonsEnabled, onClick = activity.viewModel::onSettingsClicked) else Modifier
+                        val viewModel = activity.viewModel
+                        val modifier = when (item) {
+                            is SettingsAction -> Modifier.clickable(enabled = row.buttonsEnabled, onClick = viewModel::onSettingsClicked)
+                            is UnlockAction -> Modifier.clickable(enabled = row.buttonsEnabled, onClick = viewModel::onPrimaryAction)
+                            else -> Modifier
+                        }
                         Text(stringResource(item.labelRes), modifier.padding(8.dp))
                     }
                 }

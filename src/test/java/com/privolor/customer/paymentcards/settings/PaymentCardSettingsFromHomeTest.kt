@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog
  * The card's settings as the app joins them: the home's card button opens the card screen, the
  * settings of its actions row the settings screen (CardActionContinuation 8, for a result); its
  * delete action asks to confirm, the confirmed deletion cancels the card on the stand-in server,
- * the settings screen closes and the card screen says that the card is deleted.
+ * the settings screen closes and the card screen says that the card is deleted. A paused card's
+ * row offers its unlock instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCardSettingsFromHomeTest {
@@ -114,6 +115,17 @@ class PaymentCardSettingsFromHomeTest {
         assertTrue("the delete action is there again", delete in textOnceShown(opened.settings) { delete in it })
     }
 
+    /** A paused card's actions row offers its unlock in place of the settings: the tap unpauses the card on the server. */
+    @Test
+    fun aPausedCardIsUnlockedFromTheCardScreen() {
+        val cards = openCardScreen("PAUSED", string(com.privolor.personal.R.string.unlock_card))
+        click(cards, string(com.privolor.personal.R.string.unlock_card))
+        val settings = string(com.privolor.personal.R.string.settings)
+        val text = textOnceShown(cards) { settings in it }
+        assertTrue("the card screen's text: $text", settings in text)
+        assertEquals("ACTIVE", server.state.cards.cards.first().state)
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as CustomerApp
     private fun string(id: Int) = app.getString(id)
 
@@ -121,11 +133,27 @@ class PaymentCardSettingsFromHomeTest {
 
     /** Signs the account holder in, opens the home, its card button and the card's settings. */
     private fun openSettings(): Opened {
+        val label = string(com.privolor.personal.R.string.settings)
+        val cards = openCardScreen("ACTIVE", label)
+        val card = server.state.cards.cards.first()
+        click(cards, label)
+        val started = waitFor { shadowOf(cards).nextStartedActivityForResult }
+            ?: throw AssertionError("the card screen opened no screen for a result")
+        assertEquals(PaymentCardSettingsActivity::class.java.name, started.intent.component?.className)
+        val settings = Robolectric.buildActivity(PaymentCardSettingsActivity::class.java, started.intent).also { screens += it }.setup().get()
+        val delete = string(com.privolor.personal.R.string.delete_card)
+        val settingsText = textOnceShown(settings) { delete in it }
+        assertTrue("the settings screen's text: $settingsText", delete in settingsText)
+        return Opened(cards, settings, started.intent, card)
+    }
+
+    /** Signs the account holder in with the card in [cardState], opens the home, its card button, and waits for [label] there. */
+    private fun openCardScreen(cardState: String, label: String): Activity {
         val state = server.state
         val session = state.openSession()
         val user = state.users.getValue(session.userId)
-        // each test starts with the card active (the server is the class's; an earlier test may have canceled it)
-        val card = state.cards.cardsOf(user).first().also { it.state = "ACTIVE" }
+        // each test sets the card's state (the server is the class's; an earlier test may have canceled it)
+        state.cards.cardsOf(user).first().state = cardState
         LoginHome.logIn(app, session, "+221770000001")
 
         val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
@@ -136,19 +164,9 @@ class PaymentCardSettingsFromHomeTest {
         click(home, string(com.privolor.personal.R.string.card))
         val cards = follow(home, screens)
         assertEquals(PaymentCardsActivity::class.java, cards.javaClass)
-        val label = string(com.privolor.personal.R.string.settings)
         val text = textOnceShown(cards) { label in it }
         assertTrue("the card screen's text: $text", label in text)
-
-        click(cards, label)
-        val started = waitFor { shadowOf(cards).nextStartedActivityForResult }
-            ?: throw AssertionError("the card screen opened no screen for a result")
-        assertEquals(PaymentCardSettingsActivity::class.java.name, started.intent.component?.className)
-        val settings = Robolectric.buildActivity(PaymentCardSettingsActivity::class.java, started.intent).also { screens += it }.setup().get()
-        val delete = string(com.privolor.personal.R.string.delete_card)
-        val settingsText = textOnceShown(settings) { delete in it }
-        assertTrue("the settings screen's text: $settingsText", delete in settingsText)
-        return Opened(cards, settings, started.intent, card)
+        return cards
     }
 
     /** The confirmation dialog (Compose's, a window of its own) once shown. */
