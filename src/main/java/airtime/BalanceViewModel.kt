@@ -1,6 +1,15 @@
 package airtime
 
 import analytics.AnalyticsSink
+import app.billpay.BillPay2Proposal
+import app.billpay.BillPayView
+import app.core2.AppBase
+import app.core2.PaymentFormatter
+import app.graphql.ServerException
+import app.verification.UploadFailedException
+import applink.showErrorDialog
+import com.privolor.billpay.ProposedBillField
+import com.privolor.personal.R
 import app.billpay.PayBillViewModel2
 import app.billpay.PayBillViewModel3
 import app.contacts.ContactRepository
@@ -100,22 +109,37 @@ class BalanceViewModel(
     /**
      * Buys [amountField]'s amount of airtime for the recipient: the biller's mobile number field gets
      * the recipient's mobile, and the dialog answers the payment's history entry and closes. No
-     * amount buys nothing.
+     * amount buys nothing. The dialog's confirmation sheet (its screen's [BillPayView.submitBill],
+     * [AirtimeDialogPresenter]) first shows the number and the amount, as the airtime bundles'
+     * confirmation shows a number; closed without a confirmation, nothing is bought. A purchase the
+     * server refuses buys nothing: its reason shows in an error dialog and the dialog stays open.
      */
     suspend fun buy() {
         val amount = amountField.amount.value ?: return
         val biller = walletState.first()
         val mobileField = biller.fields.map { it.billFieldsFragment }.first { it.onMobileNumberField != null }
+        val mobile = params.recipient.mobile
+        val proposal = BillPay2Proposal(biller.id, amount, listOf(
+            ProposedBillField(mobileField.name, mobileField.displayName, mobile, PaymentFormatter.format(mobile, null))))
+        try {
+            (electronCoordinator.awaitActions() as BillPayView).submitBill(proposal)
+        } catch (e: UploadFailedException) {
+            return
+        }
         status.value = true
         val payment = try {
             payBill(
                 QueueHolder(),
                 amount,
-                listOf(BillFieldInput(name = mobileField.name, value = Optional.present(params.recipient.mobile))),
+                listOf(BillFieldInput(name = mobileField.name, value = Optional.present(mobile))),
                 null,
                 params.billPayParams.actionSource,
                 null,
             )
+        } catch (e: ServerException) {
+            status.value = false
+            electronCoordinator.awaitActions().showErrorDialog(AppBase.translate(R.string.error), e.message.orEmpty(), AppBase.translate(R.string.ok))
+            return
         } finally {
             status.value = false
         }

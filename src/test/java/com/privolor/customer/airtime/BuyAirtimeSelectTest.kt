@@ -27,6 +27,8 @@ import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,6 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.time.Duration
+import start.visibleText
 
 /**
  * Buying airtime's first step, as the home's airtime button opens it (PaymentActionCoroutine: the
@@ -42,7 +48,8 @@ import org.robolectric.Shadows.shadowOf
  * fragment off the home's cached answer and lists the wallet's favourite airtime recipients; a tap
  * on one opens the purchase dialog for that number, which buys the amount typed: the server debits
  * the wallet and pays the airtime biller for that number, the dialog closes answering the payment's
- * history entry, and the picker closes with it.
+ * history entry, and the picker closes with it. The purchase goes through the dialog's confirmation
+ * sheet (the number and the amount), as bill pay's does.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyAirtimeSelectTest {
@@ -78,6 +85,9 @@ class BuyAirtimeSelectTest {
         val buy = buyButton(dialog)
         await { buy.takeIf { it.isEnabled } }
         buy.performClick()
+        // the confirmation sheet shows the number's field and the amount; its Confirm buys
+        val shown = confirm()
+        assertTrue(shown.toString(), shown.contains("Mobile number") && shown.any { it.contains("500") })
         await { dialog.takeIf { it.isFinishing } }
 
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
@@ -115,12 +125,74 @@ class BuyAirtimeSelectTest {
         typeAmount(dialog, "1 500")
         await { buy.takeIf { it.isEnabled } }
         buy.performClick()
+        confirm()
         await { dialog.takeIf { it.isFinishing } }
 
         val payment = bank.billPayments.last()
         assertEquals(other.mobile, payment.fields["mobile"])
         assertEquals(0, BigDecimal("1500").compareTo(payment.amount))
         assertEquals(0, before.subtract(BigDecimal("1500")).compareTo(wallet.balance))
+    }
+
+    /**
+     * The confirmation sheet closed buys nothing and the dialog stays; confirmed, an amount above the
+     * wallet's balance is refused by the server: nothing is bought, the server's reason shows in an
+     * error dialog and the purchase dialog stays open.
+     */
+    @Test
+    fun aClosedConfirmationOrARefusedPurchaseBuysNothing() {
+        val bank = server.state
+        val (_, next) = pickFavourite(bank.accountHolder.mobile, bank.accountHolder.name)
+        val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
+        val dialog = Robolectric.buildActivity(BuyAirtimeDialogActivity::class.java, next).setup().get()
+        val paid = bank.billPayments.size
+        val before = wallet.balance
+        typeAmount(dialog, "500")
+        val buy = buyButton(dialog)
+        await { buy.takeIf { it.isEnabled } }
+        buy.performClick()
+        val closed = sheet()
+        val cross = ArrayList<View>().also { closed.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        cross.first().performClick()
+        await { closed.takeIf { !it.isShowing } }
+        idleFor(1000)
+        assertEquals(paid, bank.billPayments.size)
+        assertEquals(0, before.compareTo(wallet.balance))
+        assertFalse(dialog.isFinishing)
+
+        // above the balance: typed as the balance and one more
+        val above = before.add(BigDecimal.ONE).toBigInteger().toString()
+        typeAmount(dialog, above)
+        idleFor(600)
+        buy.performClick()
+        confirm()
+        val refusal = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !is BottomSheetDialog } }
+        assertTrue(visibleText(refusal.window!!.decorView).toString(), visibleText(refusal.window!!.decorView).contains("Your balance is too low to pay this bill."))
+        assertEquals(paid, bank.billPayments.size)
+        assertEquals(0, before.compareTo(wallet.balance))
+        assertFalse(dialog.isFinishing)
+    }
+
+    /** The dialog's confirmation sheet, once it shows (a bottom sheet over the purchase dialog). */
+    private fun sheet(): android.app.Dialog =
+        await { ShadowDialog.getLatestDialog()?.takeIf { it is BottomSheetDialog && it.isShowing } }
+
+    /** Confirms the confirmation sheet that shows: the texts it showed. */
+    private fun confirm(): List<String> {
+        val sheet = sheet()
+        val button = await { find(sheet.window!!.decorView) { it == "Confirm" } }
+        val texts = visibleText(sheet.window!!.decorView)
+        button.performClick()
+        return texts
+    }
+
+    /** Lets the main looper run for [millis] as the clock moves on. */
+    private fun idleFor(millis: Long) {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
     }
 
     /**
