@@ -137,7 +137,7 @@ class BuyAirtimeSelectTest {
     /**
      * The confirmation sheet closed buys nothing and the dialog stays; confirmed, an amount above the
      * wallet's balance is refused by the server: nothing is bought, the server's reason shows in an
-     * error dialog and the purchase dialog stays open.
+     * error dialog and the purchase dialog stays open, where an amount within the balance then buys.
      */
     @Test
     fun aClosedConfirmationOrARefusedPurchaseBuysNothing() {
@@ -171,6 +171,17 @@ class BuyAirtimeSelectTest {
         assertEquals(paid, bank.billPayments.size)
         assertEquals(0, before.compareTo(wallet.balance))
         assertFalse(dialog.isFinishing)
+
+        // the refusal read, an amount within the balance then buys from the same dialog
+        refusal.findViewById<Button>(android.R.id.button1)!!.performClick()
+        await { refusal.takeIf { !it.isShowing } }
+        typeAmount(dialog, "500")
+        idleFor(600)
+        buy.performClick()
+        confirm()
+        await { dialog.takeIf { it.isFinishing } }
+        assertEquals(paid + 1, bank.billPayments.size)
+        assertEquals(0, before.subtract(BigDecimal("500")).compareTo(wallet.balance))
     }
 
     /** The dialog's confirmation sheet, once it shows (a bottom sheet over the purchase dialog). */
