@@ -36,6 +36,22 @@ class RewardsPart(bank: BankState) : ServerPart(bank) {
 
     var referral: Referral? = null
 
+    /**
+     * A user's rewards path: the step the user is on, how far ahead the app may show, the steps that
+     * earn a scratch card (by step, the card's background; null for a reward of no known kind) and
+     * the path's instructions (what the current step means, and how to earn more steps).
+     */
+    class Path(
+        var currentStep: Int,
+        val maxVisibleStep: Int,
+        val milestones: Map<Int, String?>,
+        val currentStepDescription: String?,
+        val instructionSteps: List<String>,
+    )
+
+    /** The users' rewards paths, by user id; a user with none has no path. */
+    val paths = HashMap<String, Path>()
+
     /** Every user's cards, in the order they were given. */
     val cards = ArrayList<Card>()
 
@@ -91,6 +107,37 @@ class RewardsPart(bank: BankState) : ServerPart(bank) {
         ))
     }
 
+    private fun milestone(step: Int, background: String?): GqlObject = GqlObject("RewardsPathMilestone", fields = mapOf(
+        "step" to { _ -> step },
+        "reward" to { _ ->
+            if (background == null) GqlObject("UnknownRewardsPathReward", setOf("RewardsPathReward"), emptyMap())
+            else GqlObject("ScratchCardRewardPathReward", setOf("RewardsPathReward"), mapOf("background" to { _ -> background }))
+        },
+    ))
+
+    /** [path] as the app reads it: the milestones up to the current step are past, those after it up to the last visible step upcoming. */
+    private fun rewardsPath(path: Path): GqlObject {
+        val (past, upcoming) = path.milestones.entries.sortedBy { it.key }.partition { it.key <= path.currentStep }
+        return GqlObject("RewardsPath", fields = mapOf(
+            "currentStep" to { _ -> path.currentStep },
+            "maxVisibleStep" to { _ -> path.maxVisibleStep },
+            "pastMilestones" to { _ ->
+                GqlObject("RewardsPathMilestoneConnection", fields = mapOf("edges" to { _ ->
+                    past.map { (step, background) -> GqlObject("RewardsPathMilestoneEdge", fields = mapOf("node" to { _ -> milestone(step, background) })) }
+                }))
+            },
+            "upcomingMilestones" to { _ ->
+                upcoming.filter { it.key <= path.maxVisibleStep }.map { (step, background) -> milestone(step, background) }
+            },
+            "instructions" to { _ ->
+                GqlObject("RewardsPathInstructions", fields = mapOf(
+                    "currentStepDescription" to { _ -> path.currentStepDescription },
+                    "instructionSteps" to { _ -> path.instructionSteps },
+                ))
+            },
+        ))
+    }
+
     private fun referralInfo(referral: Referral): GqlObject = GqlObject("ScratchCardReferralInfo", fields = mapOf(
         "bannerActionText" to { _ -> referral.bannerActionText },
         "bannerBody" to { _ -> referral.bannerBody },
@@ -107,11 +154,11 @@ class RewardsPart(bank: BankState) : ServerPart(bank) {
     /** The user's scratch cards; null for a user who was never given one. */
     private fun scratchCards(user: BankState.User): GqlObject? {
         val mine = synchronized(bank) { cards.filter { it.userId == user.id } }
-        if (mine.isEmpty()) return null
+        if (mine.isEmpty() && synchronized(bank) { paths[user.id] } == null) return null
         return GqlObject("ScratchCardProps", setOf("ScratchCardPropsInterface"), mapOf(
             "totalAwardsClaimed" to { _ -> money(user, mine.filter { it.status == Status.CLAIMED }.sumOf { it.award }) },
             "banner" to { _ -> null },
-            "rewardsPath" to { _ -> null },
+            "rewardsPath" to { _ -> synchronized(bank) { paths[user.id] }?.let(::rewardsPath) },
             "lockedCards" to { _ -> mine.filter { it.status == Status.LOCKED }.map(::lockedCard) },
             "unlockedCards" to { _ -> mine.filter { it.status == Status.UNLOCKED }.map { unlockedCard(user, it) } },
             "claimedCards" to { args -> claimedCards(user, mine, args) },

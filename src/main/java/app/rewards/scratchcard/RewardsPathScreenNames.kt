@@ -3,13 +3,19 @@ package app.rewards.scratchcard
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,9 +27,8 @@ import com.privolor.personal.R
 import com.privolor.rewards.components.RewardsPathState
 
 /*
- * Names that RewardsPathScreenKt (the rewards path sheet, which the knot reaches through its
- * showHeader; nothing of this version opens the rewards screens: none is in the manifest) calls and
- * no file of this version declares. Where the use shows the behaviour, that; else the declaration
+ * Names that RewardsPathScreenKt (the rewards path's details sheet, RewardsPathDetailsActivity's
+ * content) calls and no file of this version declares. Where the use shows the behaviour, that; else the declaration
  * fails, naming itself.
  */
 
@@ -42,16 +47,27 @@ internal fun SheetTopBar(title: String, backgroundColor: Color, onNavigationClic
     }
 }
 
-/** Another version's picture of a reward on the path. */
+/**
+ * The picture of a reward on the path: a scratch card's, its background (the default card's when the
+ * server names none); a reward of no known kind has none.
+ */
 @Composable
-internal fun RewardItem(reward: RewardsPathState.Reward): Unit =
-    throw UnsupportedOperationException("app.rewards.scratchcard.RewardItem: another version's reward picture, not in this version; no job of this version runs it")
+internal fun RewardItem(reward: RewardsPathState.Reward) {
+    if (reward is RewardsPathState.Reward.ScratchCard)
+        Image(painter = painterResource((reward.background ?: ScratchCardType.DEFAULT).drawableId), contentDescription = null, modifier = Modifier.size(48.dp))
+}
 
-/** Another version's text style of the trends typography under the name header. */
+/** The trends typography's header style, read as `TrendsTheme.typography.header`. */
 internal val ProvidableCompositionLocal<Typography>.header: TextStyle
-    @Composable get() = throw UnsupportedOperationException("app.rewards.scratchcard.header: which text style this is is not evident; no job of this version runs it")
+    @Composable get() = current.header
 
-/** Another version's rewards path content (this version's RewardsPathContent class takes other values). */
+/**
+ * The rewards path's content in the form the sheet (showRewardsPath) calls it: this version's
+ * [RewardsPathContent] class over [state], scrolled by [scrollState], the path starting
+ * [crestVerticalPosition] dp down, only the instructions when [showRules]. The header has no click
+ * in this version (none is handed to the sheet); [rotationAngle] and [showTitle] belong to another
+ * version's crest and title, which this version's content does not draw.
+ */
 @Composable
 internal fun RewardsPathContent(
     rotationAngle: Float,
@@ -60,4 +76,8 @@ internal fun RewardsPathContent(
     crestVerticalPosition: Int,
     showTitle: Boolean,
     state: RewardsPathState,
-): Unit = throw UnsupportedOperationException("app.rewards.scratchcard.RewardsPathContent(rotationAngle, ..): another version's content, not in this version; no job of this version runs it")
+) {
+    val onClaim = remember { mutableStateOf({}) }
+    val content = RewardsPathContent(onClaim, false, scrollState, crestVerticalPosition.toFloat(), PaddingValues(0.dp), showRules, state)
+    BoxWithConstraints { with(content) { Content() } }
+}

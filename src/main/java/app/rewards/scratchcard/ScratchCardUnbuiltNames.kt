@@ -3,6 +3,8 @@ package app.rewards.scratchcard
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +20,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -42,7 +46,9 @@ class ScratchCardView(context: Context) : View(context) {
  * the help button). No file of this version holds its layout: this is its plain Material 3 form,
  * showing what the view model's state holds: the offline notice, the banner, the total won, the
  * referral banner (its action is the state's), the unlocked cards (what they award, what they were
- * given for) and the locked cards (what unlocks them). Each time the screen is started, the cards
+ * given for) and the locked cards (what unlocks them); when the screen shows the rewards path, the
+ * path's current step (the first commit's step label), whose tap opens the path's details
+ * (RewardsPathClickHandler, as a path click). Each time the screen is started, the cards
  * are refreshed by the first commit's refresh (SuspendBlock 20: props older than the view model's
  * stop timeout are fetched again; the view model's first load reads the cache, where the user's
  * other queries leave the cards unset). [loading], [hasRewards] and [appHelper] are not read.
@@ -58,14 +64,14 @@ class RewardsScreenContent(
     @JvmField val appHelper: app.common.AppHelper,
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = { ScratchCardsScreen(viewModel, hideTotal = showBadge, showTitle = animate) }
+        val content: @androidx.compose.runtime.Composable () -> Unit = { ScratchCardsScreen(viewModel, showPath = showTotal, hideTotal = showBadge, showTitle = animate) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
     }
 }
 
 @androidx.compose.runtime.Composable
-private fun ScratchCardsScreen(viewModel: ScratchCardsRewardsViewModel, hideTotal: Boolean, showTitle: Boolean) {
+private fun ScratchCardsScreen(viewModel: ScratchCardsRewardsViewModel, showPath: Boolean, hideTotal: Boolean, showTitle: Boolean) {
     val state by viewModel.uiState.collectAsState()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(viewModel, lifecycle) {
@@ -81,6 +87,11 @@ private fun ScratchCardsScreen(viewModel: ScratchCardsRewardsViewModel, hideTota
         if (!hideTotal) state.totalRewardsClaimed?.let {
             Text(stringResource(R.string.scratch_card_total_rewards))
             Text(formatAmount(it), style = MaterialTheme.typography.headlineSmall)
+        }
+        if (showPath) state.rewardsPath?.let { path ->
+            Box(Modifier.fillMaxWidth().clickable { viewModel.viewModelScope.launch { RewardsPathClickHandler(viewModel, path, 0).invoke(this) } }) {
+                showStepLabel(path.currentStep, path.instructions?.currentStepDescription)
+            }
         }
         state.referralBanner?.let { banner ->
             Card(Modifier.fillMaxWidth()) {

@@ -15,10 +15,11 @@ import com.privolor.rewards.RewardsPathDetailsParams
 import com.privolor.rewards.components.RewardsPathState
 import kotlin.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import rewardspath.RewardsPathSource
@@ -52,11 +53,13 @@ class ScratchCardsRewardsViewModel(
     @JvmField
     val pathRecorder = ActionsObserver(CacheEntry())
 
-    private val fetchRequests = MutableStateFlow<Repository.Fetcher?>(CacheFirstFetcher(Duration.INFINITE, false))
+    /** The loads asked for, each one (a state flow would drop a request equal to the one before). */
+    private val fetchRequests = MutableSharedFlow<Repository.Fetcher>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        .apply { tryEmit(CacheFirstFetcher(Duration.INFINITE, false)) }
 
     init {
         viewModelScope.launch {
-            fetchRequests.filterNotNull().flatMapLatest(::propsOf).collect { result ->
+            fetchRequests.flatMapLatest(::propsOf).collect { result ->
                 collect(1, result)
                 if (result is QuerySuccess<*>) collect(3, result.data)
             }
@@ -72,7 +75,7 @@ class ScratchCardsRewardsViewModel(
 
     /** Loads the props again with [fetcher] (a refresh, or once a card has expired). */
     fun requestFetch(fetcher: Repository.Fetcher) {
-        fetchRequests.value = fetcher
+        fetchRequests.tryEmit(fetcher)
     }
 
     /** Opens the rewards path's details; [source] says what the customer tapped. */

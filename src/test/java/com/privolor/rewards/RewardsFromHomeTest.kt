@@ -12,6 +12,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.core2.CountryFormats
+import app.rewards.scratchcard.ScratchCardsRewardsViewModel
 import com.privolor.backend.type.Currency
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import java.math.BigDecimal
 import java.time.Duration
@@ -78,6 +80,7 @@ class RewardsFromHomeTest {
 
     @After
     fun closeScreens() {
+        ShadowChoreographer.setPaused(false)
         closeAll(screens)
         val account = server.state.parts.filterIsInstance<AccountPart>().first()
         synchronized(server.state) { account.overflowMenuButtons -= "REWARDS" }
@@ -139,6 +142,61 @@ class RewardsFromHomeTest {
         } finally {
             rewards.referral = null
         }
+    }
+
+    @Test
+    fun theRewardsPathsStepOpensItsDetailsWithTheNextRewardsAndHowToEarnMore() {
+        val bank = server.state
+        val session = bank.openSession()
+        val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
+        synchronized(bank) {
+            rewards.paths[session.userId] = RewardsPart.Path(
+                3, 6, mapOf(2 to "HOLIDAY_NEW_YEARS", 5 to "DEFAULT", 9 to "DEFAULT"),
+                "Double steps this week", listOf("Pay a bill", "Send money to a friend"),
+            )
+        }
+        val screen = tapRewards(session)
+        assertEquals(ScratchCardRewardsActivity::class.java, screen.javaClass)
+        val step = screen.getString(R.string.rewards_path_you_are_on_step_x, 3)
+        val text = shown(screen) { step in it }
+        assertTrue("the rewards' text: $text", text.containsAll(listOf(step, "Double steps this week")))
+
+        // frames come only as the clock moves on (the details sheet animates without end)
+        ShadowChoreographer.setPaused(true)
+        Thread.sleep(600)
+        click(screen, step)
+        val details = follow(screen)
+        assertEquals(RewardsPathDetailsActivity::class.java, details.javaClass)
+        val detailsText = shown(details) { "Send money to a friend" in it }
+        assertTrue("the path's details: $detailsText", detailsText.containsAll(listOf(
+            screen.getString(R.string.rewards_path_upcoming_rewards), step, "Double steps this week",
+            // the card at step 5, two steps on; the one at step 9 is past the last visible step
+            screen.resources.getQuantityString(R.plurals.rewards_path_reward_in_x_steps, 2, 2),
+            screen.getString(R.string.rewards_path_end),
+            screen.getString(R.string.rewards_path_how_to_earn_more_rewards), "Pay a bill", "Send money to a friend",
+        )))
+        assertEquals("the path's details: $detailsText", 1, detailsText.count { it.startsWith("Reward in ") })
+    }
+
+    @Test
+    fun theScratchCardsAreLoadedAgainWhenTheScreenComesBack() {
+        val bank = server.state
+        val session = bank.openSession()
+        val user = bank.users.getValue(session.userId)
+        val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
+        rewards.give(user, BigDecimal(500), "For your first bill payment", RewardsPart.Status.UNLOCKED)
+        val screen = tapRewards(session)
+        val controller = screens.last()
+        assertTrue(shown(screen) { "For your first bill payment" in it }.contains("For your first bill payment"))
+
+        // the customer leaves the screen; meanwhile the server gives a card
+        controller.pause().stop()
+        rewards.give(user, BigDecimal(700), "For paying with the app three times", RewardsPart.Status.UNLOCKED)
+        // the cards are older than the screen's stop timeout when it comes back
+        Thread.sleep(ScratchCardsRewardsViewModel.stopTimeoutMillis + 500)
+        controller.restart().resume()
+        val text = shown(screen) { "For paying with the app three times" in it }
+        assertTrue("the rewards' text: $text", text.containsAll(listOf("For your first bill payment", "For paying with the app three times", amount(700))))
     }
 
     /** Signs [session]'s account in as the app's login does, starts the app at its launcher and taps the home menu's Rewards (under More): the screen it opens. */
