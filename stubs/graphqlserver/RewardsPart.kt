@@ -1,7 +1,9 @@
 // Stand-in for the app's GraphQL server: the users' scratch cards (User.scratchCards). A card is
 // given to a user locked (with what unlocks it), unlocked (with its cash award) or claimed; the
 // claimed cards' awards make the total the user has won. A card past its expiry day is still
-// answered; the app leaves it out. (This version of the app sends no claim: nothing of it opens
+// answered; the app leaves it out. A user may also have a rewards path (Path: the step the user is
+// on, the steps that earn a card), its milestones answered as past or upcoming from that step.
+// (This version of the app sends no claim: nothing of it opens
 // the redeem screen.)
 package graphqlserver
 

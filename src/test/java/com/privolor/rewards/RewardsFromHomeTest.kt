@@ -46,7 +46,9 @@ import java.time.LocalDate
  * The rewards as the home opens them: the home menu's Rewards button (under More) opens the
  * scratch cards screen (ScratchCardRewardsActivity), which shows the account's cards as the
  * stand-in server keeps them: the total the account has won, the unlocked cards with their awards,
- * the locked ones with what unlocks them; a card past its expiry day is left out.
+ * the locked ones with what unlocks them; a card past its expiry day is left out. The rewards
+ * path's step opens the path's details (RewardsPathDetailsActivity); the cards are loaded again
+ * when the screen comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsFromHomeTest {
@@ -176,6 +178,31 @@ class RewardsFromHomeTest {
             screen.getString(R.string.rewards_path_how_to_earn_more_rewards), "Pay a bill", "Send money to a friend",
         )))
         assertEquals("the path's details: $detailsText", 1, detailsText.count { it.startsWith("Reward in ") })
+    }
+
+    @Test
+    fun aPathAtItsStartShowsTheStartAndItsNextThreeRewardsOfAnyKind() {
+        val bank = server.state
+        val session = bank.openSession()
+        val rewards = bank.parts.filterIsInstance<RewardsPart>().first()
+        synchronized(bank) {
+            // the reward at step 1 is of a kind the app does not know; four rewards are visible
+            rewards.paths[session.userId] = RewardsPart.Path(0, 10, mapOf(1 to null, 2 to "DEFAULT", 4 to "HOLIDAY_EID_AL_FITR", 7 to "DEFAULT"), null, listOf("Pay a bill"))
+        }
+        val screen = tapRewards(session)
+        val start = screen.getString(R.string.rewards_path_you_are_at_the_start)
+        assertTrue(shown(screen) { start in it }.contains(start))
+
+        ShadowChoreographer.setPaused(true)
+        Thread.sleep(600)
+        click(screen, start)
+        val details = follow(screen)
+        assertEquals(RewardsPathDetailsActivity::class.java, details.javaClass)
+        val detailsText = shown(details) { "Pay a bill" in it }
+        // the first three rewards on, the unknown one among them, each by its distance from the start
+        val next = listOf(1, 2, 4).map { screen.resources.getQuantityString(R.plurals.rewards_path_reward_in_x_steps, it, it) }
+        assertEquals("the path's details: $detailsText", next, detailsText.filter { it.startsWith("Reward in ") })
+        assertTrue("the path's details: $detailsText", detailsText.containsAll(listOf(start, screen.getString(R.string.rewards_path_end))))
     }
 
     @Test
