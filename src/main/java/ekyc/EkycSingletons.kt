@@ -11,5 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object EkycSingletons {
     @JvmField
     val NEXT_BUTTON_CONTENT: ComposableLambda =
-        composableLambdaInstance("EkycSingletons.NEXT_BUTTON_CONTENT".hashCode(), false, app.ekyc.nextButtonContent)
+        // the Compose compiler keeps the label as a composable lambda already: it is taken as it is
+        // (wrapped again, its invoke would refuse it as a Function3, its arity being counted as 2)
+        app.ekyc.nextButtonContent as? ComposableLambda ?: composableLambdaInstance("EkycSingletons.NEXT_BUTTON_CONTENT".hashCode(), false, app.ekyc.nextButtonContent)
 }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.union
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
@@ -64,6 +66,9 @@ fun modalContainerLowered(
         if (default(3)) null else snackbarHostState as SnackbarHostState?,
         if (default(4)) colorResource(R.color.BgGray100) else Color(backgroundColor.toULong()),
         if (default(5) || insets == null) WindowInsets.systemBars.union(WindowInsets.displayCutout) else insets as WindowInsets,
-        content as @Composable (PaddingValues) -> Unit,
+        // a cached ComposableLambda (the uploading screen's) is invoked as Compose invokes it: Kotlin's
+        // cast to the slot's function type refuses it, counting its arity as its first FunctionN
+        (content as? ComposableLambda)?.let { body -> @Composable { padding: PaddingValues -> body.invoke(padding, currentComposer, 0) } }
+            ?: content as @Composable (PaddingValues) -> Unit,
     )
 }

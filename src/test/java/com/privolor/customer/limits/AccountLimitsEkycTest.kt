@@ -1,0 +1,226 @@
+package com.privolor.customer.limits
+
+import start.composeRoots
+import start.find
+import start.visibleText
+import start.composeOnThisTestsChoreographer
+import start.closeAll
+import app.signup.LoginHome
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.ekyc.EkycActivity
+import com.privolor.customer.ekyc.EkycLaunchSource
+import com.privolor.personal.R
+import com.privolor.shared.PhotoActivity
+import graphqlserver.AccountPart
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import graphqlserver.LimitsPart
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The account limits and the identity check, from the limits screen as the linked accounts' flow
+ * opens it (app.customer.functions.LinkedAccountFlowLambda: the wallet, "Upload a photo ID", the
+ * linked accounts as the source): the screen lists the account's limits and ID status from the
+ * server; its button opens the identity check, whose explainer leads to the camera for the ID's
+ * front, its back and a selfie; each photo is registered with the server, and the check ends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountLimitsEkycTest {
+    companion object {
+        private lateinit var server: GraphqlServer
+
+        /** Before the app is made: its GraphQL clients read the server's address when they are made. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = GraphqlServer.start(0, BankState())
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun setUp() = composeOnThisTestsChoreographer()
+
+    private val screens = ArrayList<ActivityController<*>>()
+    private val app get() = RuntimeEnvironment.getApplication() as CustomerApp
+    private val accounts get() = server.state.parts.filterIsInstance<AccountPart>().single()
+    private val limits get() = server.state.parts.filterIsInstance<LimitsPart>().single()
+
+    @After
+    fun closeScreens() {
+        closeAll(screens)
+    }
+
+    @Test
+    fun theIdPhotosTakenFromTheLimitsScreenReachTheServer() {
+        val user = server.state.createUser("Fatou Ndiaye", "+221770000041")
+        synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
+        val upload = app.getString(R.string.upload_photo_id)
+        val limitsScreen = limitsScreenOf(user, upload)
+        val shown = shownOnce { upload in it && "Per transfer" in it }
+        assertTrue("the limits: $shown", shown.containsAll(listOf("Current limits", "Per transfer", "Per day", "Per month", "Add a photo of your ID to raise your limits.", upload)))
+
+        click(upload)
+        val ekyc = follow(limitsScreen) as EkycActivity
+        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        click(app.getString(R.string.ekyc_explainer_next))
+        for (title in listOf(R.string.selfie_verification_id_front_photo_title, R.string.ekyc_id_back_title, R.string.selfie_verification_selfie_title)) {
+            photoTaken(ekyc, app.getString(title))
+        }
+        assertEquals(true, waitFor { ekyc.isFinishing.takeIf { it } })
+        assertEquals(Activity.RESULT_OK, shadowOf(ekyc).resultCode)
+        val registered = synchronized(server.state) { limits.documents.filter { it.userId == user.id } }
+        assertEquals(listOf("EKYC_SELFIE", "GOV_ID", "GOV_ID_BACK"), registered.map { it.kind }.sorted())
+        assertEquals(1, registered.map { it.attemptId }.toSet().size)
+        assertEquals(true, synchronized(server.state) { accounts.account(user.id).idPhotoSubmitted })
+
+        // back on the limits screen: the ID status is read again, and the sheet says the photos are
+        // being checked; its OK closes it and the limits screen, back to the linked accounts
+        screens.first().pause().resume()
+        val checking = app.getString(R.string.selfie_verification_processing_title)
+        val back = shownOnce { checking in it && "Your ID photo was received." in it }
+        assertTrue("the limits: $back", checking in back && "Your ID photo was received." in back)
+        click(app.getString(R.string.ok))
+        assertEquals(true, waitFor { limitsScreen.isFinishing.takeIf { it } })
+    }
+
+    /**
+     * The rules around it: without the identity check switched on for the user the screen shows the
+     * limits (a lower tier's, lower) and no button; with it, leaving the camera before the first
+     * photo ends the check cancelled, with nothing sent to the server.
+     */
+    @Test
+    fun noCheckWithoutItsSwitchAndNoneSentWhenTheCameraIsLeft() {
+        val user = server.state.createUser("Modou Sarr", "+221770000042")
+        synchronized(server.state) { accounts.account(user.id).kycTier = "KYC0" }
+        val upload = app.getString(R.string.upload_photo_id)
+        limitsScreenOf(user, upload)
+        val shown = shownOnce { "Per transfer" in it }
+        assertTrue("the limits: $shown", "Per transfer" in shown && upload !in shown)
+        val perTransfer = server.state.money(server.state.perTransferLimit.multiply(java.math.BigDecimal("0.1")).stripTrailingZeros(), server.state.wallets.getValue(user.primaryWalletId).currency)
+        assertTrue("the limits: $shown", shown.any { it.filter(Char::isDigit) == perTransfer.filter(Char::isDigit) })
+        closeAll(screens)
+        screens.clear()
+
+        synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
+        val limitsScreen = limitsScreenOf(user, upload)
+        shownOnce { upload in it }
+        click(upload)
+        val ekyc = follow(limitsScreen) as EkycActivity
+        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        click(app.getString(R.string.ekyc_explainer_next))
+        val request = waitFor { shadowOf(ekyc).nextStartedActivityForResult } ?: throw AssertionError("no camera screen")
+        val camera = Robolectric.buildActivity(PhotoActivity::class.java, request.intent).also { screens += it }.setup().get()
+        // the first photo asks no confirmation to leave: nothing is lost yet
+        camera.findViewById<View>(R.id.btn_back)!!.performClick()
+        assertEquals(true, waitFor { camera.isFinishing.takeIf { it } })
+        shadowOf(ekyc).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertEquals(true, waitFor { ekyc.isFinishing.takeIf { it } })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(ekyc).resultCode)
+        assertEquals(emptyList<LimitsPart.Document>(), synchronized(server.state) { limits.documents.filter { it.userId == user.id } })
+        assertEquals(false, synchronized(server.state) { accounts.account(user.id).idPhotoSubmitted })
+    }
+
+    /** The limits screen of [user], signed in, as the linked accounts' flow opens it. */
+    private fun limitsScreenOf(user: BankState.User, buttonText: String): Activity {
+        val session = server.state.openSession().also { it.userId = user.id }
+        LoginHome.logIn(app, session, user.mobile)
+        val intent = Intent(app, AccountLimitsActivity::class.java)
+            .putExtra("com.privolor.typeSafeExtras", AccountLimitsParams(user.primaryWalletId, buttonText, EkycLaunchSource.LinkedAccounts))
+        return Robolectric.buildActivity(AccountLimitsActivity::class.java, intent).also { screens += it }.setup().get()
+    }
+
+    /** The camera screen that [ekyc] opens for [title]: a photo taken, kept, and handed back. */
+    private fun photoTaken(ekyc: EkycActivity, title: String) {
+        val request = waitFor { shadowOf(ekyc).nextStartedActivityForResult }
+            ?: throw AssertionError("no camera screen for $title")
+        assertEquals(PhotoActivity::class.java.name, request.intent.component!!.className)
+        val controller = Robolectric.buildActivity(PhotoActivity::class.java, request.intent).also { screens += it }.setup()
+        val camera = controller.get()
+        val text = shownOnce { title in it }
+        assertTrue("the camera screen: $text", title in text)
+        camera.findViewById<View>(R.id.snap)!!.performClick()
+        val submit = camera.findViewById<View>(R.id.submit)!!
+        waitFor { submit.isShown.takeIf { it } }
+        submit.performClick()
+        assertEquals(true, waitFor { camera.isFinishing.takeIf { it } })
+        shadowOf(ekyc).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    /** The windows the app shows (the screens, and the sheets and dialogs over them). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    /** Moves the clock on in steps, laying the Compose roots out as a frame would, until [done] gives a value. */
+    private fun <T> waitFor(done: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            windows().forEach { window -> composeRoots(window, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** The visible text of every window, once [done] holds of it (or some 10 s have passed). */
+    private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
+        var text = emptyList<String>()
+        waitFor { text = windows().flatMap { visibleText(it, ArrayList()) }; done(text).takeIf { it } }
+        return text
+    }
+
+    /** Clicks the clickable Compose node that holds [label], in whichever window shows it (at a user's pace). */
+    private fun click(label: String) {
+        Thread.sleep(600)
+        var node = windows().flatMap { composeRoots(it, ArrayList()) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("No \"$label\" shown")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Follows the activities [start] opens until none opens another; the one it ends on. */
+    private fun follow(start: Activity): Activity {
+        var activity = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (next == null) {
+                if (activity !== start) break
+                Thread.sleep(10)
+                continue
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
+        }
+        return activity
+    }
+}
