@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.ekyc.EkycActivity
 import com.privolor.customer.ekyc.EkycLaunchSource
+import com.privolor.customer.settings.SettingsActivity
 import com.privolor.personal.R
 import com.privolor.shared.PhotoActivity
 import graphqlserver.AccountPart
@@ -144,12 +145,33 @@ class AccountLimitsEkycTest {
         assertEquals(false, synchronized(server.state) { accounts.account(user.id).idPhotoSubmitted })
     }
 
-    /** The limits screen of [user], signed in, as the linked accounts' flow opens it. */
-    private fun limitsScreenOf(user: BankState.User, buttonText: String): Activity {
+    /**
+     * Coming back to the limits screen of a check that a deep link started: the sheet's OK opens the
+     * settings on the way out, and the limits screen closes.
+     */
+    @Test
+    fun aDeepLinksCheckGoesOnToTheSettings() {
+        val user = server.state.createUser("Awa Ba", "+221770000043")
+        synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
+        val limitsScreen = limitsScreenOf(user, null, EkycLaunchSource.Deeplink("sms"))
+        // no text of its own from the opener: the button reads as the server's ID status says
+        val shown = shownOnce { "Add your ID" in it }
+        assertTrue("the limits: $shown", "Per transfer" in shown && "Add your ID" in shown)
+        screens.first().pause().resume()
+        val checking = app.getString(R.string.selfie_verification_processing_title)
+        shownOnce { checking in it }
+        click(app.getString(R.string.ok))
+        val next = waitFor { shadowOf(limitsScreen).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(SettingsActivity::class.java.name, next?.component?.className)
+        assertEquals(true, waitFor { limitsScreen.isFinishing.takeIf { it } })
+    }
+
+    /** The limits screen of [user], signed in, as the linked accounts' flow (or [source]) opens it. */
+    private fun limitsScreenOf(user: BankState.User, buttonText: String?, source: EkycLaunchSource = EkycLaunchSource.LinkedAccounts): Activity {
         val session = server.state.openSession().also { it.userId = user.id }
         LoginHome.logIn(app, session, user.mobile)
         val intent = Intent(app, AccountLimitsActivity::class.java)
-            .putExtra("com.privolor.typeSafeExtras", AccountLimitsParams(user.primaryWalletId, buttonText, EkycLaunchSource.LinkedAccounts))
+            .putExtra("com.privolor.typeSafeExtras", AccountLimitsParams(user.primaryWalletId, buttonText, source))
         return Robolectric.buildActivity(AccountLimitsActivity::class.java, intent).also { screens += it }.setup().get()
     }
 
