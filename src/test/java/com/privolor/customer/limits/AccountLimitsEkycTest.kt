@@ -146,6 +146,41 @@ class AccountLimitsEkycTest {
     }
 
     /**
+     * Leaving the camera once a photo is taken asks first (the photos would be lost); confirmed, the
+     * check ends cancelled: the server keeps the one photo registered, which alone does not make the
+     * ID received.
+     */
+    @Test
+    fun leavingAfterAPhotoAsksFirstAndTheIdIsNotReceived() {
+        val user = server.state.createUser("Ibrahima Diallo", "+221770000044")
+        synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
+        val upload = app.getString(R.string.upload_photo_id)
+        val limitsScreen = limitsScreenOf(user, upload)
+        shownOnce { upload in it && "Per transfer" in it }
+        click(upload)
+        val ekyc = follow(limitsScreen) as EkycActivity
+        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        click(app.getString(R.string.ekyc_explainer_next))
+        photoTaken(ekyc, app.getString(R.string.selfie_verification_id_front_photo_title))
+
+        val request = waitFor { shadowOf(ekyc).nextStartedActivityForResult } ?: throw AssertionError("no camera screen for the ID's back")
+        val camera = Robolectric.buildActivity(PhotoActivity::class.java, request.intent).also { screens += it }.setup().get()
+        camera.findViewById<View>(R.id.btn_back)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(false, camera.isFinishing)
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(ask.isShowing)
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(true, waitFor { camera.isFinishing.takeIf { it } })
+        shadowOf(ekyc).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertEquals(true, waitFor { ekyc.isFinishing.takeIf { it } })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(ekyc).resultCode)
+        val registered = waitFor { synchronized(server.state) { limits.documents.filter { it.userId == user.id } }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("GOV_ID"), registered?.map { it.kind })
+        assertEquals(false, synchronized(server.state) { accounts.account(user.id).idPhotoSubmitted })
+    }
+
+    /**
      * Coming back to the limits screen of a check that a deep link started: the sheet's OK opens the
      * settings on the way out, and the limits screen closes.
      */
