@@ -37,6 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.account.HomeActionLambda
 import app.overdraft.OverdraftSheetKt
 import app.overdraft.onPendingButtonClicked
 import app.overdraft.onPlayPauseClicked
@@ -82,6 +83,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
             ) {
                 val history = uiState.transactionHistoryState
                 LazyColumn(Modifier.fillMaxSize()) {
+                    item { SettingsEntry { launchTracked(viewModel, viewModel.facade, true) { HomeActionLambda(12, viewModel, null).invoke(this) } } }
                     item { BalanceHeader(uiState, { viewModel.onOverdraftClick(false) }) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
                     item { MenuBar(uiState, menuActions, quickActions) }
                     item {
@@ -151,6 +153,18 @@ internal fun LoadingSuccessOverlay(phase: LoadingPhase) {
  * with the same 36 parameters in the same order and kinds.
  */
 typealias PersonalHomeScaffoldContent = PersonalHomeLayout
+
+/**
+ * The home's way to the settings (the first commit's home content takes it as its onSettingsClick:
+ * PersonalHomeLayout, PersonalHomeContent); [onClick] runs the home's settings action
+ * (HomeActionLambda 12, which opens SettingsActivity).
+ */
+@Composable
+private fun SettingsEntry(onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().background(colorResource(R.color.Violet600)), horizontalArrangement = Arrangement.End) {
+        TextButton(onClick = onClick) { Text(stringResource(R.string.settings), color = Color.White) }
+    }
+}
 
 /** The balance, or its hidden form, with the toggle that shows or hides it. */
 @Composable

@@ -2703,7 +2703,7 @@ abstract class AppHelpers {
                 }
                 val semanticsAction = semanticsBlock as Function1<*, *>
                 impl.endReplaceGroup()
-                app.ui.screens.Screens.TopBarScaffold(title, AppendedSemanticsElement(semanticsAction, false), 0L, onBack, ColorResources.color(impl, R.color.BgGray100),
+                app.ui.screens.Screens.TopBarScaffold(title, AppendedSemanticsElement(false, semanticsAction as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit), 0L, onBack, ColorResources.color(impl, R.color.BgGray100),
                     0L, null, null, null,
                     composableLambda(impl, 709965917, true, settings.SettingsBody(usedScroll, state, onToggle, onHelpClick, onLegalClick, onProfileClick, onSecurityClick, onNotificationsClick, onSignOut)), impl, (flags shl 6) and 0x1c00, 980)
             }

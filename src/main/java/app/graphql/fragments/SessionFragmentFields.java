@@ -58,10 +58,9 @@ public final class SessionFragmentFields {
                             new CompiledField.Builder("description", new CompiledNotNullType(StringScalar.type)).build(),
                             new CompiledField.Builder("value", new CompiledNotNullType(MoneyScalar.type)).build()))
                     .build(),
+            // the document's IdPhotoStatusFragment: __typename, button and each status type's own fields
             new CompiledField.Builder("idStatus", new CompiledNotNullType(UserKycIdPhotoStatusType.type))
-                    .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
-                            new CompiledField.Builder("button", StringScalar.type).build()))
+                    .selections(KycIdPhotoStatusSelections.photoStatusSelections)
                     .build());
 
     public static final List<CompiledSelection> userFields = CollectionsKt.listOf(

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -47,7 +48,9 @@ object a_2 {
             if (defaults and 1 != 0) null else title,
             if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
             if (defaults and 4 != 0 || padding == null) PaddingValues(16.dp) else padding,
-            content as @Composable ColumnScope.() -> Unit,
+            // the card's column handed to the content under this composer (a cast to the composable
+            // function type fails: Kotlin checks a lambda's arity, and a ComposableLambda's is 2)
+            { content.invoke(this, currentComposer, 0) },
         )
     }
 
