@@ -5,6 +5,7 @@ import start.find
 import start.visibleText
 import start.composeOnThisTestsChoreographer
 import start.closeAll
+import start.follow
 import app.signup.LoginHome
 import android.app.Activity
 import android.content.Intent
@@ -13,6 +14,8 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.customer.ekyc.EkycActivity
 import com.privolor.customer.ekyc.EkycLaunchSource
 import com.privolor.customer.settings.SettingsActivity
@@ -38,11 +41,13 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * The account limits and the identity check, from the limits screen as the linked accounts' flow
- * opens it (app.customer.functions.LinkedAccountFlowLambda: the wallet, "Upload a photo ID", the
- * linked accounts as the source): the screen lists the account's limits and ID status from the
- * server; its button opens the identity check, whose explainer leads to the camera for the ID's
- * front, its back and a selfie; each photo is registered with the server, and the check ends.
+ * The account limits and the identity check, from the app's start: the launcher routes a signed-in
+ * account to the home, whose settings list the account limits (the server's showKycLimitsScreen);
+ * the row opens the limits screen (app.settings.AccountLimitsContinuation), which lists the account's
+ * limits and ID status from the server; its button opens the identity check, whose explainer leads to
+ * the camera for the ID's front, its back and a selfie; each photo is registered with the server, and
+ * the check ends. The other tests open the limits screen directly, as the linked accounts' flow or a
+ * deep link opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountLimitsEkycTest {
@@ -76,16 +81,29 @@ class AccountLimitsEkycTest {
     }
 
     @Test
-    fun theIdPhotosTakenFromTheLimitsScreenReachTheServer() {
+    fun theIdPhotosTakenFromTheHomesSettingsReachTheServer() {
         val user = server.state.createUser("Fatou Ndiaye", "+221770000041")
         synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
-        val upload = app.getString(R.string.upload_photo_id)
-        val limitsScreen = limitsScreenOf(user, upload)
+        LoginHome.logIn(app, server.state.openSession().also { it.userId = user.id }, user.mobile)
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        val settingsLabel = app.getString(R.string.settings)
+        shownOnce { settingsLabel in it }
+        click(settingsLabel)
+        val settings = follow(home, screens)
+        assertEquals(SettingsActivity::class.java, settings.javaClass)
+        val limitsLabel = app.getString(R.string.account_limits)
+        shownOnce { limitsLabel in it }
+        click(limitsLabel)
+        val limitsScreen = follow(settings, screens)
+        assertEquals(AccountLimitsActivity::class.java, limitsScreen.javaClass)
+        // no text of its own from the settings: the button reads as the server's ID status says
+        val upload = "Add your ID"
         val shown = shownOnce { upload in it && "Per transfer" in it }
         assertTrue("the limits: $shown", shown.containsAll(listOf("Current limits", "Per transfer", "Per day", "Per month", "Add a photo of your ID to raise your limits.", upload)))
 
         click(upload)
-        val ekyc = follow(limitsScreen) as EkycActivity
+        val ekyc = follow(limitsScreen, screens) as EkycActivity
         shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         for (title in listOf(R.string.selfie_verification_id_front_photo_title, R.string.ekyc_id_back_title, R.string.selfie_verification_selfie_title)) {
@@ -99,8 +117,8 @@ class AccountLimitsEkycTest {
         assertEquals(true, synchronized(server.state) { accounts.account(user.id).idPhotoSubmitted })
 
         // back on the limits screen: the ID status is read again, and the sheet says the photos are
-        // being checked; its OK closes it and the limits screen, back to the linked accounts
-        screens.first().pause().resume()
+        // being checked; its OK closes it and the limits screen, back to the settings
+        screens.single { it.get() === limitsScreen }.pause().resume()
         val checking = app.getString(R.string.selfie_verification_processing_title)
         val back = shownOnce { checking in it && "Your ID photo was received." in it }
         assertTrue("the limits: $back", checking in back && "Your ID photo was received." in back)
@@ -130,7 +148,7 @@ class AccountLimitsEkycTest {
         val limitsScreen = limitsScreenOf(user, upload)
         shownOnce { upload in it }
         click(upload)
-        val ekyc = follow(limitsScreen) as EkycActivity
+        val ekyc = follow(limitsScreen, screens) as EkycActivity
         shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         val request = waitFor { shadowOf(ekyc).nextStartedActivityForResult } ?: throw AssertionError("no camera screen")
@@ -158,7 +176,7 @@ class AccountLimitsEkycTest {
         val limitsScreen = limitsScreenOf(user, upload)
         shownOnce { upload in it && "Per transfer" in it }
         click(upload)
-        val ekyc = follow(limitsScreen) as EkycActivity
+        val ekyc = follow(limitsScreen, screens) as EkycActivity
         shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         photoTaken(ekyc, app.getString(R.string.selfie_verification_id_front_photo_title))
@@ -192,7 +210,7 @@ class AccountLimitsEkycTest {
         // no text of its own from the opener: the button reads as the server's ID status says
         val shown = shownOnce { "Add your ID" in it }
         assertTrue("the limits: $shown", "Per transfer" in shown && "Add your ID" in shown)
-        screens.first().pause().resume()
+        screens.single { it.get() === limitsScreen }.pause().resume()
         val checking = app.getString(R.string.selfie_verification_processing_title)
         shownOnce { checking in it }
         click(app.getString(R.string.ok))
@@ -261,23 +279,5 @@ class AccountLimitsEkycTest {
             ?: throw AssertionError("No \"$label\" shown")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$label\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Follows the activities [start] opens until none opens another; the one it ends on. */
-    private fun follow(start: Activity): Activity {
-        var activity = start
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-            if (next == null) {
-                if (activity !== start) break
-                Thread.sleep(10)
-                continue
-            }
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
-        }
-        return activity
     }
 }
