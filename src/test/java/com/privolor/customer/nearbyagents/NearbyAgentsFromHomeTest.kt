@@ -15,6 +15,8 @@ import android.app.Activity
 import app.signup.LoginHome
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import com.privolor.customer.CustomerApp
@@ -22,6 +24,7 @@ import com.privolor.customer.RootActivity
 import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.customer.settings.SettingsActivity
 import com.privolor.personal.R
+import graphqlserver.AccountPart
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import org.junit.After
@@ -77,26 +80,9 @@ class NearbyAgentsFromHomeTest {
     fun theHomesSettingsFindTheAgentsNearTheDeviceNearestFirst() {
         // the device is in Dakar's Plateau, and the app may read where it is
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 14.6720
-            longitude = -17.4370
-            time = System.currentTimeMillis()
-        })
-        LoginHome.logIn(app, server.state.openSession(), "+221770000001")
-        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
-        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
-        val settingsLabel = app.getString(R.string.settings)
-        textOnceShown(home) { settingsLabel in it }
-
-        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
-        Thread.sleep(600)
-        click(home, settingsLabel)
-        val settings = follow(home, screens)
-        assertEquals(SettingsActivity::class.java, settings.javaClass)
+        deviceAt(14.6720, -17.4370)
+        val settings = settingsOf(server.state.accountHolder)
         val findAgents = app.getString(R.string.find_agents)
-        textOnceShown(settings) { findAgents in it }
         Thread.sleep(600)
         click(settings, findAgents)
         val agents = follow(settings, screens)
@@ -118,6 +104,82 @@ class NearbyAgentsFromHomeTest {
         val all = laidOutText(agents) { "Quincaillerie Sow" in it }
         assertEquals("the agents: $all", nearest + "Quincaillerie Sow", all.filter { it in nearest || it == "Quincaillerie Sow" })
         assertTrue("the agents: $all", "Multiservices Thiès" !in all)
+    }
+
+    /**
+     * Agents not shown in the app (the server's switch off for the user): Find agents follows the
+     * settings' map link instead (a view of the agents' map for the user's country), no agents screen.
+     */
+    @Test
+    fun agentsNotShownInTheAppAreFoundOnTheSettingsMapLink() {
+        val user = server.state.createUser("Awa Diop", "+221770000041")
+        server.state.parts.filterIsInstance<AccountPart>().single().account(user.id).appProps["nearbyAgentsInAppEnabled"] = false
+        val settings = settingsOf(user, user.mobile)
+        Thread.sleep(600)
+        click(settings, app.getString(R.string.find_agents))
+        val opened = waitFor { shadowOf(settings).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("https://maps.example/agents?country=" + server.state.country, opened?.dataString)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    /**
+     * The app may not read the location: the agents screen asks for it once and offers the app's
+     * permission settings, listing nothing; once the customer allows it, the agents are found.
+     */
+    @Test
+    fun withoutTheLocationPermissionTheScreenAsksForItAndFindsTheAgentsOnceAllowed() {
+        deviceAt(14.6720, -17.4370)
+        val settings = settingsOf(server.state.accountHolder)
+        Thread.sleep(600)
+        click(settings, app.getString(R.string.find_agents))
+        // opened by hand: the screen's permission request is an activity start that has no screen here
+        val opened = waitFor { shadowOf(settings).nextStartedActivity }
+        assertEquals(NearbyAgentsActivity::class.java.name, opened?.component?.className)
+        val agents = Robolectric.buildActivity(NearbyAgentsActivity::class.java, opened).also { screens += it }.setup().get()
+        val openPermissions = app.getString(R.string.open_app_permissions)
+        val denied = laidOutText(agents) { openPermissions in it }
+        assertTrue("the agents: $denied", openPermissions in denied && "Boutique Fatou" !in denied)
+        val asked = shadowOf(agents).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked?.requestedPermissions?.toList())
+
+        // the customer allows it: the system's answer to the request
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        agents.onRequestPermissionsResult(asked!!.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val found = laidOutText(agents) { "Boutique Fatou" in it }
+        assertTrue("the agents: $found", found.containsAll(listOf("Boutique Fatou", "Alimentation Diallo")) && openPermissions !in found)
+    }
+
+    /** The device's last known location (the network's fix). */
+    private fun deviceAt(lat: Double, lng: Double) {
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            time = System.currentTimeMillis()
+        })
+    }
+
+    /**
+     * [user] signed in as the app's login signs in (the app's mobile of the server's account holder),
+     * the launcher's route to the home, and the home's settings opened: the settings screen, its
+     * Find agents row shown.
+     */
+    private fun settingsOf(user: BankState.User, mobile: String = "+221770000001"): Activity {
+        val session = server.state.openSession().also { it.userId = user.id }
+        LoginHome.logIn(app, session, mobile)
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        val settingsLabel = app.getString(R.string.settings)
+        textOnceShown(home) { settingsLabel in it }
+        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600)
+        click(home, settingsLabel)
+        val settings = follow(home, screens)
+        assertEquals(SettingsActivity::class.java, settings.javaClass)
+        textOnceShown(settings) { app.getString(R.string.find_agents) in it }
+        return settings
     }
 
     /** Scrolls the screen's list (the node that scrolls to an index) to its item [index]. */
