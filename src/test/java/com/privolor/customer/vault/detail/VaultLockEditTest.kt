@@ -1,6 +1,7 @@
 package com.privolor.customer.vault.detail
 
 import android.app.Activity
+import com.privolor.customer.vault.button
 import com.privolor.customer.vault.click
 import com.privolor.customer.vault.edit.EditVaultActivity
 import com.privolor.customer.vault.editunlockdate.EditUnlockDateActivity
@@ -102,7 +103,8 @@ class VaultLockEditTest {
         // The day after the present unlock date, in the calendar.
         val next = day.plusDays(1)
         val label = next.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
-        for (month in 0 until 3) if (label !in texts(edit)) click(edit, "Change to next month")
+        // the day is a description, not a text: the month turns only while no day of that label is shown
+        for (month in 0 until 3) if (runCatching { button(edit, label) }.isFailure) click(edit, "Change to next month")
         click(edit, label)
         click(edit, edit.getString(R.string.continue_button))
         waitFor { texts(edit).contains(edit.getString(R.string.new_unlock_date)) }

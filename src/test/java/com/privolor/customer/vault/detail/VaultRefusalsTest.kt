@@ -107,7 +107,8 @@ class VaultRefusalsTest {
         val shown = DateFormatter.format(2, edit.viewModel.uiState.value.previousUnlockDate)
         assertTrue(texts(edit).contains(edit.getString(R.string.last_chance_edit_unlock_date, shown)))
         val label = day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
-        for (month in 0 until 3) if (label !in texts(edit)) click(edit, "Change to next month")
+        // the day is a description, not a text: the month turns only while no day of that label is shown
+        for (month in 0 until 3) if (runCatching { button(edit, label) }.isFailure) click(edit, "Change to next month")
         click(edit, label)
         waitFor { texts(edit).contains(edit.getString(R.string.unlock_date_same_as_old, shown)) }
         assertTrue(button(edit, edit.getString(R.string.continue_button)).config.contains(SemanticsProperties.Disabled))
