@@ -199,6 +199,8 @@ class CreateVaultFromHomeTest {
     private fun <T : Activity> openFrom(from: Activity, label: String, screen: Class<T>): T {
         // A screen's workflows take one move in each half second.
         Thread.sleep(600)
+        // the screen may have changed meanwhile (a lazy list's rows are built again at its next layout)
+        waitForText(from, label)
         click(from, label)
         var intent: Intent? = null
         waitFor { intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity; intent != null }
