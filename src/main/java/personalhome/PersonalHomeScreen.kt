@@ -38,6 +38,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account.HomeActionLambda
+import app.announcement.AnnouncementCallbacks
+import app.graphql.adapters2.BalanceHeader as HeaderAnnouncement
+import app.promo.ScratchCard
 import app.overdraft.OverdraftSheetKt
 import app.overdraft.onPendingButtonClicked
 import app.overdraft.onPlayPauseClicked
@@ -84,6 +87,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
                 val history = uiState.transactionHistoryState
                 LazyColumn(Modifier.fillMaxSize()) {
                     item { SettingsEntry { launchTracked(viewModel, viewModel.facade, true) { HomeActionLambda(12, viewModel, null).invoke(this) } } }
+                    uiState.headerAnnouncement?.let { header -> item { HeaderAnnouncementCard(activity, header) } }
                     item { BalanceHeader(uiState, { viewModel.onOverdraftClick(false) }) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
                     item { MenuBar(uiState, menuActions, quickActions) }
                     item {
@@ -118,6 +122,22 @@ private fun OverdraftOfferSheet(activity: PersonalHomeActivity) {
         0, currentComposer, overdraft::onSheetDismissed, onTermsAccepted, onTermsOpened,
         overdraft::onPendingButtonClicked, overdraft::onPlayPauseClicked, state.sheetState,
     )
+}
+
+/**
+ * The header announcement over the balance (the state's headerAnnouncement: the server's non-timely
+ * header announcement), drawn by the first commit's [ScratchCard]. Its showing and its taps (the
+ * card or its button) go to the home's non-timely announcement callbacks (PersonalHomeFactory case
+ * 5): shown, the announcement is recorded SEEN; tapped, TAPPED, and its button's link is opened.
+ */
+@Composable
+private fun HeaderAnnouncementCard(activity: PersonalHomeActivity, header: HeaderAnnouncement) {
+    val callbacks = remember(activity.vm) { PersonalHomeFactory(activity, 5).invoke() as AnnouncementCallbacks }
+    @Suppress("UNCHECKED_CAST")
+    val onTap = callbacks.tapCallback as (Any?, Any?) -> Any?
+    @Suppress("UNCHECKED_CAST")
+    val onSeen = callbacks.seenCallback as (Any?) -> Any?
+    ScratchCard(header, { onTap(it.id, it.button?.actionUri) }, { onSeen(it.id) })
 }
 
 /**

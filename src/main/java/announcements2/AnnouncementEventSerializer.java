@@ -63,11 +63,11 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = AnnouncementEvent.childSerializers;
         // Slots 0 and 2 take their serializers from the lazily built childSerializers; other slots
         // use fixed serializers.
-        output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), event.eventType);
-        output.encodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, event.eventId);
-        output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), event.announcementType);
-        output.encodeStringElement(descriptor, 3, event.announcementId);
-        output.encodeLongElement(descriptor, 4, event.datetime);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), event.getEventType());
+        output.encodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, event.getEventId());
+        output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), event.getAnnouncementType());
+        output.encodeStringElement(descriptor, 3, event.getAnnouncementId());
+        output.encodeLongElement(descriptor, 4, event.getDatetime());
         output.endStructure(descriptor);
     }
 
