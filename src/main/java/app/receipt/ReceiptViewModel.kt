@@ -121,8 +121,11 @@ class ReceiptViewModel(
     val onRefund = supportFragment.map { it?.refundSupportHint }.map { hint -> hint?.takeIf { isSupportEnabled } }
     val reversalStatusFetcher = supportFragment.map { it?.reversalSupportStatus(region) }
     val transactionProvider = supportFragment.map { it?.supportHours }
-    /** Support's opening hours as the receipt's contact sheet shows them (none while support is off). */
-    val supportHours = supportFragment.map { supportHoursInfo(country.timeZone, it?.supportHours, isSupportEnabled) }
+    /**
+     * Support's opening hours as the receipt's contact sheet shows them. Not gated on
+     * [isSupportEnabled]: the factory fills that flag with the phone's 24-hour time setting.
+     */
+    val supportHours = supportFragment.map { supportHoursInfo(country.timeZone, it?.supportHours, true) }
     val reversalHandler = parseConnectExternalAccountSeActivity.invoke(_isLoading, PrefKey.REVERSE_TX, viewModelScope)
     private val sharingFlag = MutableStateFlow(false)
     private val pendingFlag = MutableStateFlow(false)
@@ -325,9 +328,9 @@ class ReceiptViewModel(
     // (ReceiptScreenContent2) reads them. The actions that app.deletion.BillOptionsNode holds as the
     // receipt's bound references (cases 18, 19, 23, 24) run through it.
 
-    /** Support's channels, read from the session's support ([supportFragment]); none while support is off. */
+    /** Support's channels, read from the session's support ([supportFragment]; not gated, as [supportHours]). */
     private val channels: StateFlow<List<ContactListItem>> = supportFragment
-        .map { fragment -> if (isSupportEnabled) fragment?.supportInfo?.supportChannelsFragment?.supportChannels.orEmpty() else emptyList() }
+        .map { fragment -> fragment?.supportInfo?.supportChannelsFragment?.supportChannels.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The channels the contact-support sheet lists: support's channels while the sheet is open ([isSheetVisible]), else none. */

@@ -23,11 +23,15 @@ import com.privolor.customer.transactions.search.TransactionsActivity
 import com.privolor.customer.transactions.sync.initial.performInitialSync
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
+import graphqlserver.SupportPart
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -149,6 +154,117 @@ class ReceiptActivityTest {
     @Test
     fun aHomeHistoryRowOpensItsPaymentsReceipt() {
         val (merchantName, paymentId, _) = syncedPayment()
+        receiptFromHome(merchantName, paymentId)
+    }
+
+    /**
+     * The receipt's support, reached from the home's history row: its contact-support button opens
+     * the sheet of the country's support channels (the session's support from the server), and a
+     * channel's row opens its chat link.
+     */
+    @Test
+    fun theReceiptsSupportChannelOpensItsChat() {
+        supportOpenNow(true)
+        val (merchantName, paymentId, _) = syncedPayment()
+        val receipt = receiptFromHome(merchantName, paymentId)
+        click(receipt, "Contact support")
+        val channel = waitFor { sheetNode("WhatsApp") }
+        assertNotNull("the support sheet's channel", channel)
+        click(channel!!)
+        val opened = waitFor { shadowOf(receipt).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("https://wa.me/221800000000", opened.dataString)
+    }
+
+    /**
+     * The support sheet's call row, while support is open: the sheet closes and support is called
+     * about the payment (the session's support number, through the app's support caller).
+     */
+    @Test
+    fun theReceiptsSupportSheetCallsSupport() {
+        supportOpenNow(true)
+        val (merchantName, paymentId, _) = syncedPayment()
+        val receipt = receiptFromHome(merchantName, paymentId)
+        click(receipt, "Contact support")
+        val call = waitFor { sheetNode("Call support") }
+        assertNotNull("the support sheet's call row", call)
+        click(call!!)
+        val opened = waitFor { shadowOf(receipt).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("tel:+221800000000", opened.dataString)
+    }
+
+    /** Where support has no chat channel, the receipt's contact-support button calls support at once (no sheet). */
+    @Test
+    fun withoutChannelsContactSupportCallsAtOnce() {
+        supportOpenNow(true, withChannels = false)
+        val (merchantName, paymentId, _) = syncedPayment()
+        val receipt = receiptFromHome(merchantName, paymentId)
+        click(receipt, "Contact support")
+        val opened = waitFor { shadowOf(receipt).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("tel:+221800000000", opened!!.dataString)
+        assertFalse((receipt as ReceiptActivity).vm.isSheetVisible.value)
+    }
+
+    /**
+     * Outside support's opening hours (support opens again tomorrow), the support sheet's call row
+     * calls no one: it tells the user support is closed.
+     */
+    @Test
+    fun outsideItsHoursSupportIsNotCalledFromTheReceipt() {
+        supportOpenNow(false)
+        val (merchantName, paymentId, _) = syncedPayment()
+        val receipt = receiptFromHome(merchantName, paymentId)
+        click(receipt, "Contact support")
+        click(waitFor { sheetNode("Call support") } ?: throw AssertionError("the support sheet's call row"))
+        val closed = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { visibleText(it.window!!.decorView, ArrayList()) }?.takeIf { "Support is closed" in it } }
+        assertNotNull("the support-closed notice", closed)
+        assertTrue(closed.toString(), "Please call support back later." in closed!!)
+        assertNull(shadowOf(receipt).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /**
+     * The stand-in server's support in the app's country, with its chat channels or none: open now
+     * (around the present time in the country's zone), or closed today and open only tomorrow.
+     */
+    private fun supportOpenNow(open: Boolean, withChannels: Boolean = true) {
+        val support = server.state.parts.filterIsInstance<SupportPart>().single()
+        val country = (RuntimeEnvironment.getApplication() as CustomerApp).activeCountry
+        val now = java.time.ZonedDateTime.now(java.time.ZoneId.of(country.timeZone ?: "UTC"))
+        val days = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
+        val tomorrow = days[now.dayOfWeek.value % 7]
+        val minute = now.hour * 60 + now.minute
+        val hours = if (open) {
+            val around = SupportPart.Hours("%02d:%02d".format(maxOf(0, minute - 60) / 60, maxOf(0, minute - 60) % 60), "%02d:%02d".format(minOf(1439, minute + 60) / 60, minOf(1439, minute + 60) % 60))
+            days.associateWith { around }
+        } else {
+            days.associateWith { if (it == tomorrow) SupportPart.Hours("08:00", "20:00") else null }
+        }
+        for ((iso, old) in support.supportByCountry.toMap()) {
+            supportBefore.putIfAbsent(iso, old)
+            support.supportByCountry[iso] = SupportPart.Support(old.number, old.numberIsFree, if (withChannels) old.channels else emptyList(), hours)
+        }
+    }
+
+    private val supportBefore = LinkedHashMap<String, SupportPart.Support>()
+
+    @After
+    fun supportAsItWas() {
+        server.state.parts.filterIsInstance<SupportPart>().single().supportByCountry.putAll(supportBefore)
+    }
+
+    /** The text's node in the latest dialog's window (a modal sheet shows in a window of its own). */
+    private fun sheetNode(text: String): androidx.compose.ui.semantics.SemanticsNode? {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return null
+        composeRoots(dialog.window!!.decorView, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
+        return nodeWithText(dialog.window!!.decorView, text)
+    }
+
+    /**
+     * Starts the app as the launcher does for the stored account, follows it to the home, taps the
+     * history row of [merchantName] (the payment [paymentId]) and opens the receipt it starts (checked to show the payment).
+     */
+    private fun receiptFromHome(merchantName: String, paymentId: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         while (shadowOf(app).nextStartedActivity != null) {
             // what the app opened before the launcher is not the launcher's route
@@ -170,6 +286,7 @@ class ReceiptActivityTest {
         val text = waitFor { visibleText(receipt.window.decorView, ArrayList()).takeIf { shown -> shown.any { merchantName in it } } }
             ?: visibleText(receipt.window.decorView, ArrayList())
         assertTrue(text.toString(), text.any { merchantName in it })
+        return receipt
     }
 
     /** Back on the receipt (its own back handler, through the view model's navigator) closes it. */
