@@ -163,11 +163,17 @@ class SignupLoginActivity : BaseActivity() {
     /**
      * Signed up or logged in: the session is kept as the account of the mobile entered (its token
      * as the one the account's client sends, its opaque id and home node), and the account's home
-     * screen opens in place of this one.
+     * screen opens in place of this one. Opened to add a mobile (the settings', the home's add
+     * account), the screen hands [success] back as its result instead: its opener opens the added
+     * account's home, told that an account was added.
      */
     fun onSignupSuccess(success: SignupSuccess) {
         CustomerApp.from(this).authState.logIn(success.homeHandle, loginHome(success), viewModel.phoneNumber.value, null, success.sessionId, success.accountId)
-        startPersonalHome(this, success.homeHandle)
+        if (params.addingMobile) {
+            setResult(RESULT_OK, Intent().putExtra(ActivityHelpers.TYPE_SAFE_EXTRAS, success))
+        } else {
+            startPersonalHome(this, success.homeHandle)
+        }
         finish()
     }
 

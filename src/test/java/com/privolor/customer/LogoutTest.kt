@@ -1,6 +1,25 @@
 package com.privolor.customer
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.privolor.personal.R
+import com.privolor.accounts.AccountEvent
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.home.PersonalHomeParams
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import start.click
+import start.closeAll
+import start.composeOnThisTestsChoreographer
+import start.follow
+import start.settingsFrom
+import start.visibleText
+import start.waitFor
 import app.core2.PrefScope
 import app.receipt.observe
 import app.signup.LoginHome
@@ -43,6 +62,87 @@ class LogoutTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun setUp() = composeOnThisTestsChoreographer()
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = closeAll(screens)
+
+    /**
+     * The settings' Log out row, confirmed: the account's session ends on the server, the account
+     * leaves the device, and with no other account the app starts again at sign-up/login.
+     */
+    @Test
+    fun theSettingsLogOutEndsTheSessionAndTheAppStartsAgainAtSignupLogin() {
+        val user = server.state.createUser("Fatou Sarr", "+221770000051")
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val settings = settingsFrom(server, user, user.mobile, screens)
+        val session = synchronized(server.state) { server.state.sessions.values.single { it.userId == user.id } }
+        val confirmation = logOutRowsConfirmation(settings)
+        assertTrue(visibleText(confirmation.window!!.decorView).contains(app.getString(R.string.log_out_confirm)))
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val start = follow(settings, screens)
+        assertEquals(SignupLoginActivity::class.java, start.javaClass)
+        assertEquals(emptyList<String>(), app.sessionManager().getLoggedInMobiles())
+        synchronized(server.state) { assertFalse(server.state.sessions.containsKey(session.token)) }
+    }
+
+    /** The confirmation cancelled: nothing is logged out, and the settings stay. */
+    @Test
+    fun aCancelledLogOutLogsNothingOut() {
+        val user = server.state.createUser("Ousmane Ba", "+221770000052")
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val settings = settingsFrom(server, user, user.mobile, screens)
+        val session = synchronized(server.state) { server.state.sessions.values.single { it.userId == user.id } }
+        logOutRowsConfirmation(settings).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertFalse(settings.isFinishing)
+        assertEquals(listOf(user.mobile), app.sessionManager().getLoggedInMobiles())
+        synchronized(server.state) { assertTrue(server.state.sessions.containsKey(session.token)) }
+    }
+
+    /**
+     * Two accounts on the device: the settings' Log out (the confirmation names the account) logs
+     * the selected one out, and the app goes on on the other account's home, told of the change.
+     */
+    @Test
+    fun loggingOutOfOneOfTwoAccountsGoesOnOnTheOthersHome() {
+        val other = server.state.createUser("Mariama Ndoye", "+221770000053")
+        val user = server.state.createUser("Cheikh Gueye", "+221770000054")
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val otherSession = server.state.openSession().also { it.userId = other.id }
+        LoginHome.logIn(app, otherSession, other.mobile)
+        val settings = settingsFrom(server, user, user.mobile, screens)
+        val session = synchronized(server.state) { server.state.sessions.values.single { it.userId == user.id } }
+        val confirmation = logOutRowsConfirmation(settings)
+        val shown = visibleText(confirmation.window!!.decorView)
+        assertTrue("the confirmation: $shown", shown.any { it.startsWith("Log out of ") && it.filter(Char::isDigit).endsWith("770000054") })
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val home = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(PersonalHomeActivity::class.java.name, home?.component?.className)
+        val params = home!!.getParcelableExtra<PersonalHomeParams>("com.privolor.typeSafeExtras")
+        assertEquals(AccountEvent.AccountChangeAfterLogout(user.mobile, other.mobile), params?.accountEvent)
+        assertEquals(listOf(other.mobile), app.sessionManager().getLoggedInMobiles())
+        synchronized(server.state) {
+            assertFalse(server.state.sessions.containsKey(session.token))
+            assertTrue(server.state.sessions.containsKey(otherSession.token))
+        }
+    }
+
+    /** Clicks the settings' Log out row (at a user's pace); the confirmation it shows. */
+    private fun logOutRowsConfirmation(settings: android.app.Activity): AlertDialog {
+        val app = RuntimeEnvironment.getApplication()
+        Thread.sleep(600)
+        click(settings, app.getString(R.string.log_out))
+        return waitFor { ShadowDialog.getLatestDialog() as? AlertDialog } ?: throw AssertionError("no confirmation shown")
     }
 
     @Test

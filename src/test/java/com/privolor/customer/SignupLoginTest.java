@@ -25,7 +25,10 @@ import com.privolor.personal.R;
 import com.privolor.remit.util.CountryPhoneInputView;
 import com.privolor.customer.home.PersonalHomeActivity;
 import com.privolor.shared.VerifyAuthCodeActivity;
+import graphqlserver.AccountPart;
 import graphqlserver.BankState;
+import com.privolor.accounts.AccountEvent;
+import com.privolor.customer.home.PersonalHomeParams;
 import graphqlserver.GraphqlServer;
 import graphqlserver.SignInPart;
 import android.net.Uri;
@@ -272,6 +275,84 @@ public class SignupLoginTest {
         synchronized (server.getState()) {
             for (BankState.Session session : server.getState().getSessions().values()) assertFalse(session.getUserId().equals(user.getId()));
         }
+    }
+
+    /**
+     * The settings' Add another account (the account switcher on for the user): the sign-up/login
+     * for another mobile, here a known one with its PIN and code; the added account's home opens,
+     * told that an account was added, and both accounts stay on the device, the added one selected.
+     */
+    @Test
+    public void theSettingsAddAnotherAccountLogsItInAndOpensItsHome() throws Exception {
+        BankState.User first = server.getState().createUser("Aminata Fall", "+221770000061");
+        BankState.User added = server.getState().createUser("Moussa Sow", "+221770000062");
+        added.setPin("2468");
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try {
+            Activity settings = settingsWithAddAccount(first, screens);
+            Intent signupRequest = awaitStarted(settings);
+            assertEquals(SignupLoginActivity.class.getName(), signupRequest.getComponent().getClassName());
+            Activity signup = Robolectric.buildActivity(SignupLoginActivity.class, signupRequest).setup().get();
+            shadowOf(signup).clearNextStartedActivities();
+            typeMobile(signup, "770000062");
+            Intent verifyPin = awaitStarted(signup);
+            assertEquals(VerifyPinActivity.class.getName(), verifyPin.getComponent().getClassName());
+            Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+            typePin(pin, "2468");
+            returnResult(signup, verifyPin, pin);
+            Intent verify = awaitStarted(signup);
+            Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+            ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(added.getMobile()));
+            returnResult(signup, verify, code);
+            returnResult(settings, signupRequest, signup);
+
+            Intent home = awaitOpened(PersonalHomeActivity.class);
+            PersonalHomeParams params = home.getParcelableExtra("com.privolor.typeSafeExtras");
+            assertEquals(AccountEvent.AccountAdded.INSTANCE, params.getAccountEvent());
+            account.session.SessionManager2 accounts = ((CustomerApp) RuntimeEnvironment.getApplication()).sessionManager();
+            assertEquals(java.util.Arrays.asList(first.getMobile(), added.getMobile()), accounts.getLoggedInMobiles());
+            assertEquals(added.getMobile(), accounts.getSelectedMobile());
+        } finally {
+            ScreenText.closeAll(screens);
+        }
+    }
+
+    /** The sign-up/login opened from the settings' Add another account, left: the settings stay as they were. */
+    @Test
+    public void aCancelledAddAccountLeavesTheSettings() throws Exception {
+        BankState.User first = server.getState().createUser("Binta Diallo", "+221770000063");
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try {
+            Activity settings = settingsWithAddAccount(first, screens);
+            Intent signupRequest = awaitStarted(settings);
+            Activity signup = Robolectric.buildActivity(SignupLoginActivity.class, signupRequest).setup().get();
+            // the screens started so far are kept with the app's (Robolectric's) instrumentation
+            shadowOf(signup).clearNextStartedActivities();
+            assertTrue(shownText(signup.getWindow().getDecorView()).contains("[" + RuntimeEnvironment.getApplication().getString(R.string.enter_mobile_to_add) + "]"));
+            signup.finish();
+            returnResult(settings, signupRequest, signup);
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertFalse(settings.isFinishing());
+            assertEquals(java.util.Collections.singletonList(first.getMobile()), ((CustomerApp) RuntimeEnvironment.getApplication()).sessionManager().getLoggedInMobiles());
+        } finally {
+            ScreenText.closeAll(screens);
+        }
+    }
+
+    /** [user]'s settings from the app's start, the account switcher on for the user, and their Add another account clicked. */
+    private static Activity settingsWithAddAccount(BankState.User user, List<ActivityController<?>> screens) throws Exception {
+        for (Object part : server.getState().getParts()) {
+            if (part instanceof AccountPart) ((AccountPart) part).account(user.getId()).getAppProps().put("accountSwitcherEnabled", true);
+        }
+        Activity settings = ScreenText.settingsFrom(server, user, user.getMobile(), screens);
+        String add = RuntimeEnvironment.getApplication().getString(R.string.add_another_account);
+        ScreenText.textOnceShown(settings, text -> text.contains(add));
+        // a user's pace: the settings' workflows ignore a tap within 500 ms of the one before
+        Thread.sleep(600);
+        ScreenText.click(settings, add);
+        return settings;
     }
 
     private static Activity challengeOpener;

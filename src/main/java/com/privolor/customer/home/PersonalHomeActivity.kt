@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import account.session.AccountStore
 import account.session.SessionManager2
 import app.common.AppHelper
+import app.core2.ActivityHelpers
 import app.core2.ActivityKey
 import app.core2.AppBase
 import app.core2.PinStore
@@ -17,7 +18,9 @@ import app.history.HistoryStore
 import app.lifecycle.Navigator
 import app.overdraft.OverdraftViewModel
 import app.ui.compose.ScreenContentLambda2
+import com.privolor.accounts.AccountEvent
 import com.privolor.backend.FragmentHandle
+import com.privolor.customer.SignupSuccess
 import core.BaseActivity
 import core.setComposeContent
 import kotlinx.coroutines.Dispatchers
@@ -63,9 +66,16 @@ class PersonalHomeActivity : BaseActivity() {
 
     private val homeNavigator by lazy { PersonalHomeNavigator(this) }
 
-    /** Registered as a property initializer: result launchers must be registered before start. */
+    /**
+     * Registered as a property initializer: result launchers must be registered before start. An
+     * account added (the sign-up/login's result) opens that account's home, told it was added.
+     */
     val signupLoginLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getParcelableExtra<SignupSuccess>(ActivityHelpers.TYPE_SAFE_EXTRAS)?.let {
+                homeNavigator.onAccountEvent(it.homeHandle, AccountEvent.AccountAdded, null)
+            }
+        }
 
     override fun navigator(): Navigator = homeNavigator
 
