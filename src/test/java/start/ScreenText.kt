@@ -15,6 +15,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.signup.LoginHome
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.settings.SettingsActivity
+import com.privolor.personal.R
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +60,28 @@ fun composeOnThisTestsChoreographer() {
 internal fun closeAll(screens: List<ActivityController<*>>) {
     screens.reversed().forEach { it.pause().stop().destroy() }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/**
+ * The settings of [user] from the app's start: signed in as the app's login signs in ([mobile] the
+ * app's mobile for the account), the launcher's route to the home, and the home's Settings button;
+ * the settings screen once its rows show (each screen opened added to [screens]).
+ */
+internal fun settingsFrom(server: GraphqlServer, user: BankState.User, mobile: String, screens: MutableList<ActivityController<*>>): Activity {
+    val app = RuntimeEnvironment.getApplication() as CustomerApp
+    val session = server.state.openSession().also { it.userId = user.id }
+    LoginHome.logIn(app, session, mobile)
+    val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+    assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+    val settingsLabel = app.getString(R.string.settings)
+    textOnceShown(home) { settingsLabel in it }
+    // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+    Thread.sleep(600)
+    click(home, settingsLabel)
+    val settings = follow(home, screens)
+    assertEquals(SettingsActivity::class.java, settings.javaClass)
+    textOnceShown(settings) { app.getString(R.string.find_agents) in it }
+    return settings
 }
 
 /** Follows the activities [start] opens until none opens another (each added to [screens]); the one it ends on. */

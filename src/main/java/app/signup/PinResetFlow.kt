@@ -2,7 +2,6 @@ package app.signup
 
 import app.core2.AppBase
 import app.graphql.util.ResponseFieldValue
-import com.privolor.customer.ResetPinActivity
 import com.privolor.personal.R
 import dialogs.showAlert
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +12,8 @@ import kotlin.coroutines.Continuation
  * The PIN change's current-PIN step ([PinStepProvider]'s current-PIN step on [ResetPinViewModel]),
  * launched as a workflow's block: the [pin] typed is checked with the server (the step's
  * [ResponseFieldValue]) while [loading] is held; the account's PIN opens the screen again with it as
- * the current PIN, which asks for the new one; another PIN is told in an alert and the field is
- * cleared for a new try.
+ * the current PIN, which asks for the new one ([ResetPinViewModel.openNextStep]); another PIN is told
+ * in an alert and the field is cleared for a new try.
  */
 class PinResetFlow(
     @JvmField val step: PinStepProvider,
@@ -34,7 +33,7 @@ class PinResetFlow(
         }
         val screen = viewModel.lifecycleHolder.awaitActions()
         if (correct) {
-            screen.navigate(ResetPinActivity::class.java, viewModel.params.copy(currentPin = pin))
+            viewModel.openNextStep(viewModel.params.copy(currentPin = pin))
         } else {
             viewModel.submitter.clearPin()
             screen.showAlert(AppBase.translate(R.string.error), AppBase.translate(R.string.a13_pin_incorrect), AppBase.translate(R.string.ok))

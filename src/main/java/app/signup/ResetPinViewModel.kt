@@ -16,7 +16,9 @@ import app.lifecycle.ActionsObserver
 import app.lifecycle.CacheEntry
 import app.lifecycle.Navigator
 import logging.Logger
+import com.privolor.customer.ResetPinActivity
 import com.privolor.customer.ResetPinParams
+import com.privolor.customer.ResetPinResult
 
 class ResetPinViewModel(
     @JvmField
@@ -66,6 +68,22 @@ class ResetPinViewModel(
         // The new PIN is handed to the store only after the mutation returns; a failed mutation
         // throws before this.
         resultSink.onPinReset(newPin, params.accountId)
+    }
+
+    /**
+     * Opens the PIN change's next step with [next] (the PINs known so far) for its outcome: once the
+     * PIN changed there, this step hands it on too ([pinChanged]); a step left without it keeps this one.
+     */
+    suspend fun openNextStep(next: ResetPinParams) {
+        val screen = lifecycleHolder.awaitActions()
+        if (screen.startForResult(ResetPinActivity::class.java, next, ResetPinResult::class.java) == ResetPinResult.Success) pinChanged()
+    }
+
+    /** The PIN changed: the screen hands its one outcome back to the one that opened it, and closes. */
+    suspend fun pinChanged() {
+        val screen = lifecycleHolder.awaitActions()
+        screen.setResult(ResetPinResult.Success)
+        screen.finish()
     }
 
     /** The toolbar's close: the screen ends with no PIN changed. */

@@ -14,7 +14,6 @@ import app.signup.UnsupportedCountry
 import app.signup.awaitHost
 import com.privolor.personal.R
 import dialogs.showAlert
-import com.privolor.customer.ResetPinActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +24,8 @@ import kotlinx.coroutines.CoroutineScope
  *
  * - 2: the new PIN of the PIN change (PinStepProvider's new-PIN step on ResetPinViewModel): the
  *   screen opens again with the current PIN and the new one, which asks for the confirmation
- *   ([ResetPinParams][com.privolor.customer.ResetPinParams]: both PINs go to the confirmation).
+ *   ([ResetPinParams][com.privolor.customer.ResetPinParams]: both PINs go to the confirmation;
+ *   [ResetPinViewModel.openNextStep]).
  *
  * - 3: the phone screen's submit (CountryPhoneInputBinding on SignupViewModel): the mobile entered (with
  *   its country's dial code) is signed up; the SMS code sent opens the verify-code screen
@@ -62,7 +62,7 @@ class CoroutineTask(
                 val newPin = second as String
                 val step = third as PinStepProvider
                 val params = viewModel.params.copy(currentPin = step.text, newPin = newPin)
-                viewModel.lifecycleHolder.awaitActions().navigate(ResetPinActivity::class.java, params)
+                viewModel.openNextStep(params)
             }
             3 -> {
                 val viewModel = first as SignupViewModel

@@ -11,8 +11,8 @@ import androidx.compose.ui.semantics.getOrNull
 import start.composeRoots
 import start.visibleText
 import start.waitFor
+import start.settingsFrom
 import android.app.Activity
-import app.signup.LoginHome
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -20,9 +20,6 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import com.privolor.customer.CustomerApp
-import com.privolor.customer.RootActivity
-import com.privolor.customer.home.PersonalHomeActivity
-import com.privolor.customer.settings.SettingsActivity
 import com.privolor.personal.R
 import graphqlserver.AccountPart
 import graphqlserver.BankState
@@ -81,7 +78,7 @@ class NearbyAgentsFromHomeTest {
         // the device is in Dakar's Plateau, and the app may read where it is
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         deviceAt(14.6720, -17.4370)
-        val settings = settingsOf(server.state.accountHolder)
+        val settings = settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
         val findAgents = app.getString(R.string.find_agents)
         Thread.sleep(600)
         click(settings, findAgents)
@@ -114,7 +111,7 @@ class NearbyAgentsFromHomeTest {
     fun agentsNotShownInTheAppAreFoundOnTheSettingsMapLink() {
         val user = server.state.createUser("Awa Diop", "+221770000041")
         server.state.parts.filterIsInstance<AccountPart>().single().account(user.id).appProps["nearbyAgentsInAppEnabled"] = false
-        val settings = settingsOf(user, user.mobile)
+        val settings = settingsFrom(server, user, user.mobile, screens)
         Thread.sleep(600)
         click(settings, app.getString(R.string.find_agents))
         val opened = waitFor { shadowOf(settings).nextStartedActivity }
@@ -130,7 +127,7 @@ class NearbyAgentsFromHomeTest {
     @Test
     fun withoutTheLocationPermissionTheScreenAsksForItAndFindsTheAgentsOnceAllowed() {
         deviceAt(14.6720, -17.4370)
-        val settings = settingsOf(server.state.accountHolder)
+        val settings = settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
         Thread.sleep(600)
         click(settings, app.getString(R.string.find_agents))
         // opened by hand: the screen's permission request is an activity start that has no screen here
@@ -159,27 +156,6 @@ class NearbyAgentsFromHomeTest {
             longitude = lng
             time = System.currentTimeMillis()
         })
-    }
-
-    /**
-     * [user] signed in as the app's login signs in (the app's mobile of the server's account holder),
-     * the launcher's route to the home, and the home's settings opened: the settings screen, its
-     * Find agents row shown.
-     */
-    private fun settingsOf(user: BankState.User, mobile: String = "+221770000001"): Activity {
-        val session = server.state.openSession().also { it.userId = user.id }
-        LoginHome.logIn(app, session, mobile)
-        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
-        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
-        val settingsLabel = app.getString(R.string.settings)
-        textOnceShown(home) { settingsLabel in it }
-        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
-        Thread.sleep(600)
-        click(home, settingsLabel)
-        val settings = follow(home, screens)
-        assertEquals(SettingsActivity::class.java, settings.javaClass)
-        textOnceShown(settings) { app.getString(R.string.find_agents) in it }
-        return settings
     }
 
     /** Scrolls the screen's list (the node that scrolls to an index) to its item [index]. */
