@@ -17,6 +17,8 @@ class SupportPart(bank: BankState) : ServerPart(bank) {
         /** The message the chat starts with, per topic (forgotPin, accountAccess, ...). */
         val messages: Map<String, String>,
         val originTokenTimeoutSeconds: Int?,
+        /** The channel's icon (the app reads it as required). */
+        val iconUrl: String = "https://support.example/icons/$id.png",
     )
 
     class Support(val number: String, val numberIsFree: Boolean, val channels: List<Channel>, val hours: Map<String, Hours?>)
@@ -63,7 +65,7 @@ class SupportPart(bank: BankState) : ServerPart(bank) {
         "id" to { _ -> channel.id },
         "description" to { _ -> channel.description },
         "subText" to { _ -> channel.subText },
-        "iconUrl" to { _ -> null },
+        "iconUrl" to { _ -> channel.iconUrl },
         "deepLink" to { _ -> channel.deepLink },
         "message" to { _ -> GqlObject("SupportChannelMessage", fields = channel.messages.mapValues { (_, text) -> { _: Map<String, Any?> -> text } }) },
         "supportAppOriginTokenEnabled" to { _ -> channel.originTokenTimeoutSeconds != null },

@@ -20,6 +20,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
+import app.signup.LoginHome
+import com.privolor.customer.CustomerApp
+import com.privolor.customer.RootActivity
+import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.settings.SettingsActivity
+import com.privolor.personal.R
+import graphqlserver.BankState
+import graphqlserver.GraphqlServer
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -72,6 +80,28 @@ internal fun follow(start: Activity, screens: MutableList<ActivityController<*>>
     return activity
 }
 
+/**
+ * [user] signed in on [server] as the app's login signs in (with the app's [mobile]), the launcher's
+ * route to the home, and the home's Settings opened: the settings screen once its Find agents row
+ * shows (each screen added to [screens]).
+ */
+internal fun settingsFrom(server: GraphqlServer, user: BankState.User, screens: MutableList<ActivityController<*>>, mobile: String = "+221770000001"): Activity {
+    val app = RuntimeEnvironment.getApplication() as CustomerApp
+    val session = server.state.openSession().also { it.userId = user.id }
+    LoginHome.logIn(app, session, mobile)
+    val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+    if (home !is PersonalHomeActivity) throw AssertionError("the launcher opened $home, not the home")
+    val settingsLabel = app.getString(R.string.settings)
+    textOnceShown(home) { settingsLabel in it }
+    // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
+    Thread.sleep(600)
+    click(home, settingsLabel)
+    val settings = follow(home, screens)
+    if (settings !is SettingsActivity) throw AssertionError("the home's Settings opened $settings")
+    textOnceShown(settings) { app.getString(R.string.find_agents) in it }
+    return settings
+}
+
 /** Idles the main looper until [done] holds of the screen's visible text (the server answers off the main thread). */
 internal fun textOnceShown(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     val deadline = System.currentTimeMillis() + 10_000
@@ -93,6 +123,31 @@ internal fun visibleText(view: View, out: MutableList<String> = ArrayList()): Li
         is ViewGroup -> for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
     }
     return out
+}
+
+/** The windows the app shows (the screens, and the sheets and dialogs over them). */
+@Suppress("UNCHECKED_CAST")
+internal fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+}
+
+/** The visible text of every window once [done] holds of it (or some 10 s have passed), their Compose roots laid out as a frame would. */
+internal fun windowsTextOnceShown(done: (List<String>) -> Boolean): List<String> {
+    var text = emptyList<String>()
+    waitFor {
+        windows().forEach { window -> composeRoots(window, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+        text = windows().flatMap { visibleText(it, ArrayList()) }
+        done(text).takeIf { it }
+    }
+    return text
+}
+
+/** Clicks the clickable Compose node that holds the text [label], in whichever window shows it. */
+internal fun clickInWindows(label: String) {
+    val node = windows().flatMap { composeRoots(it, ArrayList()) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+        ?: throw AssertionError("No \"$label\" shown")
+    click(node)
 }
 
 /** Moves the clock on in steps until [done] gives a value (or some 10 s have passed). */

@@ -28,7 +28,8 @@ import kotlin.collections.CollectionsKt;
  * Compiled selections of SettingsFragment on Session (the settings screen's answer, SettingsQuery),
  * its spread fragments' fields in place: user { __typename id contactMobile inviteInfo
  * referralInfo promoCode nearbyAgentsMapUrl appProps ...KycInfoFragment ...SupportCallingFragment },
- * wallet { id partnerOrg }, support { __typename supportNumber supportNumberIsFree } and
+ * wallet { id partnerOrg }, support { __typename supportNumber supportNumberIsFree
+ * ...SupportChannelsFragment ...SupportHoursFragment } and
  * ...ValdetraFragment (WalletSelections2).
  */
 public final class SessionFragmentFields {
@@ -81,7 +82,11 @@ public final class SessionFragmentFields {
     public static final List<CompiledSelection> supportFields = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledField.Builder("supportNumber", new CompiledNotNullType(StringScalar.type)).build(),
-            new CompiledField.Builder("supportNumberIsFree", new CompiledNotNullType(BooleanType.type)).build());
+            new CompiledField.Builder("supportNumberIsFree", new CompiledNotNullType(BooleanType.type)).build(),
+            // the document's ...SupportChannelsFragment ...SupportHoursFragment: without them the cached
+            // answer the settings read lacks the channels (the support sheet) and the hours
+            new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support")).selections(CustomerHomeFragmentSelections.supportChannelsFragment).build(),
+            new CompiledFragment.Builder("Support", CollectionsKt.listOf("Support")).selections(CustomerHomeFragmentSelections.supportHoursFragment).build());
 
     /** The fragment's selections on Session. */
     public static final List<CompiledSelection> sessionSelections = CollectionsKt.listOf(

@@ -5,6 +5,7 @@ import start.click
 import start.composeOnThisTestsChoreographer
 import start.closeAll
 import start.follow
+import start.settingsFrom
 import start.all
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -161,26 +162,8 @@ class NearbyAgentsFromHomeTest {
         })
     }
 
-    /**
-     * [user] signed in as the app's login signs in (the app's mobile of the server's account holder),
-     * the launcher's route to the home, and the home's settings opened: the settings screen, its
-     * Find agents row shown.
-     */
-    private fun settingsOf(user: BankState.User, mobile: String = "+221770000001"): Activity {
-        val session = server.state.openSession().also { it.userId = user.id }
-        LoginHome.logIn(app, session, mobile)
-        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
-        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
-        val settingsLabel = app.getString(R.string.settings)
-        textOnceShown(home) { settingsLabel in it }
-        // a user's pace: the home's workflows ignore a tap within 500 ms of the one before
-        Thread.sleep(600)
-        click(home, settingsLabel)
-        val settings = follow(home, screens)
-        assertEquals(SettingsActivity::class.java, settings.javaClass)
-        textOnceShown(settings) { app.getString(R.string.find_agents) in it }
-        return settings
-    }
+    /** [user] signed in (with the app's [mobile]) and the home's settings opened ([settingsFrom]). */
+    private fun settingsOf(user: BankState.User, mobile: String = "+221770000001"): Activity = settingsFrom(server, user, screens, mobile)
 
     /** Scrolls the screen's list (the node that scrolls to an index) to its item [index]. */
     private fun scrollTo(activity: Activity, index: Int) {
