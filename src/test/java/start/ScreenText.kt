@@ -126,6 +126,31 @@ internal fun visibleText(view: View, out: MutableList<String> = ArrayList()): Li
     return out
 }
 
+/** The windows the app shows (the screens, and the sheets and dialogs over them). */
+@Suppress("UNCHECKED_CAST")
+internal fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+}
+
+/** The visible text of every window once [done] holds of it (or some 10 s have passed), their Compose roots laid out as a frame would. */
+internal fun windowsTextOnceShown(done: (List<String>) -> Boolean): List<String> {
+    var text = emptyList<String>()
+    waitFor {
+        windows().forEach { window -> composeRoots(window, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
+        text = windows().flatMap { visibleText(it, ArrayList()) }
+        done(text).takeIf { it }
+    }
+    return text
+}
+
+/** Clicks the clickable Compose node that holds the text [label], in whichever window shows it. */
+internal fun clickInWindows(label: String) {
+    val node = windows().flatMap { composeRoots(it, ArrayList()) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+        ?: throw AssertionError("No \"$label\" shown")
+    click(node)
+}
+
 /** Moves the clock on in steps until [done] gives a value (or some 10 s have passed). */
 internal fun <T> waitFor(done: () -> T?): T? {
     val deadline = System.currentTimeMillis() + 10_000

@@ -5,6 +5,7 @@ import start.click
 import start.composeOnThisTestsChoreographer
 import start.closeAll
 import start.follow
+import start.settingsFrom
 import start.all
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
