@@ -88,6 +88,7 @@ class GraphqlServer private constructor(private val http: HttpServer, val state:
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             val server = GraphqlServer(http, state)
             http.createContext(PATH) { server.handle(it) }
+            http.createContext(LimitsPart.FILES) { state.parts.filterIsInstance<LimitsPart>().single().files(it) }
             http.start()
             return server
         }

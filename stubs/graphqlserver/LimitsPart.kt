@@ -3,7 +3,15 @@
 // saveDocumentInfo, the selfie by prepareUserUpload. The server keeps them per user; once one
 // attempt holds the ID's front, its back and a selfie, the user's ID photo counts as received
 // (AccountPart's idPhotoSubmitted, which the KYC info's idStatus shows).
+// The photos' bytes come after, by the tus 1.0 protocol (created with their length, then sent in
+// PATCH requests) under FILES, with the headers the app's upload worker sends: the photo's hash,
+// the wallet, the descriptor tag and the idempotency key (the attempt). A finished upload whose
+// bytes do not hash to the photo's hash is refused.
 package graphqlserver
+
+import com.sun.net.httpserver.HttpExchange
+import java.io.ByteArrayOutputStream
+import java.security.MessageDigest
 
 class LimitsPart(bank: BankState) : ServerPart(bank) {
     /** One registered photo: what it shows (an IdPhotoType, or the upload kind), its file and its attempt. */
@@ -47,6 +55,80 @@ class LimitsPart(bank: BankState) : ServerPart(bank) {
         document
     }
 
+    /** One upload of a photo's bytes: its length, the headers it was created with, and the bytes the server holds. */
+    class Upload(
+        val id: String,
+        val length: Long,
+        val walletId: String?,
+        val sha256: String?,
+        val descriptorTag: String?,
+        val idempotencyKey: String?,
+    ) {
+        val bytes = ByteArrayOutputStream()
+        val offset: Long get() = bytes.size().toLong()
+        val complete: Boolean get() = offset == length
+
+        /** The SHA-256 digest of the bytes held, in hex. */
+        fun digest(): String = MessageDigest.getInstance("SHA-256").digest(bytes.toByteArray()).joinToString("") { "%02x".format(it) }
+    }
+
+    val uploads = ArrayList<Upload>()
+
+    /**
+     * The tus server of the photos' bytes: POST creates an upload (Upload-Length), HEAD tells its
+     * offset, PATCH (or a POST that overrides its method) appends at the offset the server holds.
+     */
+    fun files(exchange: HttpExchange) {
+        val headers = exchange.requestHeaders
+        val id = exchange.requestURI.path.removePrefix(FILES).trim('/')
+        val method = headers.getFirst("X-HTTP-Method-Override") ?: exchange.requestMethod
+        val body = if (method == "PATCH") exchange.requestBody.readBytes() else ByteArray(0)
+        val out = exchange.responseHeaders
+        out.add("Tus-Resumable", "1.0.0")
+        out.add("Cache-Control", "no-store")
+        val status = synchronized(bank) {
+            val upload = uploads.firstOrNull { it.id == id }
+            when {
+                method == "POST" && id.isEmpty() -> {
+                    val length = headers.getFirst("Upload-Length")?.toLongOrNull()
+                    val walletId = headers.getFirst("W-Id")
+                    when {
+                        length == null || length < 0 -> 400
+                        walletId != null && bank.wallets[walletId] == null -> 403
+                        else -> {
+                            val created = Upload(bank.newId("file-"), length, walletId, headers.getFirst("Id-Photo-Sha"), headers.getFirst("Descriptor-Tag"), headers.getFirst("Idempotency-Key"))
+                            uploads += created
+                            out.add("Location", FILES + created.id)
+                            201
+                        }
+                    }
+                }
+                upload == null -> 404
+                method == "HEAD" -> {
+                    out.add("Upload-Offset", upload.offset.toString())
+                    out.add("Upload-Length", upload.length.toString())
+                    200
+                }
+                method != "PATCH" -> 405
+                headers.getFirst("Content-Type") != "application/offset+octet-stream" -> 415
+                headers.getFirst("Upload-Offset")?.toLongOrNull() != upload.offset -> 409
+                upload.offset + body.size > upload.length -> 413
+                else -> {
+                    upload.bytes.write(body)
+                    if (upload.complete && upload.sha256 != null && upload.digest() != upload.sha256) {
+                        uploads -= upload
+                        460
+                    } else {
+                        out.add("Upload-Offset", upload.offset.toString())
+                        204
+                    }
+                }
+            }
+        }
+        exchange.sendResponseHeaders(status, -1)
+        exchange.close()
+    }
+
     override fun mutationFields(token: String?): Map<String, Resolver> {
         fun user() = bank.users.getValue(bank.authenticated(token).userId)
         return mapOf(
@@ -88,5 +170,10 @@ class LimitsPart(bank: BankState) : ServerPart(bank) {
                 ))
             },
         )
+    }
+
+    companion object {
+        /** Where the tus server of the photos' bytes answers, beside the GraphQL path. */
+        const val FILES = "/files/"
     }
 }

@@ -277,14 +277,13 @@ abstract class AppBase : Application(), core.DevicePerformanceProvider, androidx
     fun getTusUrl(): URL {
         val customerApp = this as CustomerApp
         // Flavor 1 points at the host loopback address as seen from the Android emulator. Flavor 2
-        // uses the active country's API host. Any other value throws.
+        // uses the server's address (the setting the GraphQL client reads). Any other value throws.
         return when (customerApp.flavor) {
             1 -> {
                 URL("http://10.0.2.2:1080/files/")
             }
             2 -> {
-                val country = getActiveCountry()
-                URL("https://${country.apiHost}/files/")
+                URL(URL(serverUrl()), "/files/")
             }
             else -> throw IllegalStateException("getTusUrl called with unknown flavor enum value ${customerApp.flavor}")
         }

@@ -1,9 +1,9 @@
 package app.session
 
 /**
- * The upload check as another version's SaveFileCoroutine builds it, from the file's hash alone
- * (`UploadCheckLambda(accountId)`); which of this version's cases (0 stores the hash, 1 checks an
- * entry's status) it is is not evident; no job of this version runs it: it fails, naming itself.
+ * The upload check as SaveFileCoroutine builds it, from the file's hash alone
+ * (`UploadCheckLambda(accountId)`, `accountId` being the hash PhotoUploadJob passes): the check of
+ * each state of the upload's work (case 1), which `qs.u_2`'s takeWhile asks while the work runs.
+ * Case 0 (the hash stored in the session's preferences) takes a MutablePreferences, not a work state.
  */
-fun UploadCheckLambda(fileHash: String): UploadCheckLambda =
-    throw UnsupportedOperationException("UploadCheckLambda(fileHash): which case this is is not evident; no job of this version runs it")
+fun UploadCheckLambda(fileHash: String): UploadCheckLambda = UploadCheckLambda(fileHash, null, 1)

@@ -9,7 +9,7 @@ import app.monitoring.CrashLogger;
 import app.photo.upload.ImageFormatMappings;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.verification.VerificationCodeEntry;
+import androidx.work.WorkInfo;
 
 import java.util.Collections;
 import java.util.Map;
@@ -53,7 +53,7 @@ public final class UploadCheckLambda extends SuspendLambda implements Function2<
       case 0:
         return ((UploadCheckLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((UploadCheckLambda) create((VerificationCodeEntry) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadCheckLambda) create((WorkInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
@@ -69,10 +69,10 @@ public final class UploadCheckLambda extends SuspendLambda implements Function2<
         return Unit.INSTANCE;
       default:
         ResultKt.throwOnFailure(obj);
-        VerificationCodeEntry entry = (VerificationCodeEntry) receiver;
+        WorkInfo entry = (WorkInfo) receiver;
         boolean succeeded = false;
         // A null entry counts as status 0, which maps to -1 and so reports success.
-        int status = entry == null ? 0 : entry.status;
+        int status = entry == null ? 0 : entry.getState().ordinal() + 1;
         int statusIndex = status == 0 ? -1 : ImageFormatMappings.indices[EnumValues.ordinal(status)];
         // Index 1 logs the failure with the hash and returns false. Index 2 returns false without
         // logging. Every other index returns true.

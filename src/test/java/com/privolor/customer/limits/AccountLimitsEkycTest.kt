@@ -67,8 +67,25 @@ class AccountLimitsEkycTest {
         fun stopServer() = server.stop()
     }
 
+    /** The ID photo uploads' failures that the app reports (Sentry's messages, captured here; none is sent). */
+    private val reports = java.util.concurrent.CopyOnWriteArrayList<io.sentry.SentryEvent>()
+    private val uploadFailures get() = reports.filter { it.message?.formatted == "ID photo upload failed" }
+
+    /**
+     * WorkManager's instance outlives the test's application (a static of the library), so this
+     * test's app gets its own, with this process as its main one (Robolectric names no process as
+     * the package's): the photos' uploads run when the device has a network ([networkComes]).
+     */
     @Before
-    fun setUp() = composeOnThisTestsChoreographer()
+    fun setUp() {
+        composeOnThisTestsChoreographer()
+        io.sentry.Sentry.init({ options: io.sentry.SentryOptions ->
+            options.dsn = "http://key@127.0.0.1:9/1"
+            options.setBeforeSend { event, _ -> reports += event; null }
+        }, true)
+        val configuration = androidx.work.Configuration.Builder(app.workManagerConfiguration).setDefaultProcessName(android.app.Application.getProcessName()).build()
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, configuration))
+    }
 
     private val screens = ArrayList<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication() as CustomerApp
@@ -78,10 +95,24 @@ class AccountLimitsEkycTest {
     @After
     fun closeScreens() {
         closeAll(screens)
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        io.sentry.Sentry.close()
+    }
+
+    /** The device on a validated network, as the uploads' constraint asks, and WorkManager told. */
+    private fun networkComes() {
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
     }
 
     @Test
     fun theIdPhotosTakenFromTheHomesSettingsReachTheServer() {
+        networkComes()
         val user = server.state.createUser("Fatou Ndiaye", "+221770000041")
         synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
         LoginHome.logIn(app, server.state.openSession().also { it.userId = user.id }, user.mobile)
@@ -115,6 +146,13 @@ class AccountLimitsEkycTest {
         assertEquals(listOf("EKYC_SELFIE", "GOV_ID", "GOV_ID_BACK"), registered.map { it.kind }.sorted())
         assertEquals(1, registered.map { it.attemptId }.toSet().size)
         assertEquals(true, synchronized(server.state) { accounts.account(user.id).idPhotoSubmitted })
+        // each photo's bytes follow in the background, to the server's tus files, under the attempt
+        // (alike photos share one hash: the upload of the last one enqueued is the one watched)
+        val sent = waitFor {
+            synchronized(server.state) { limits.uploads.filter { it.complete } }.takeIf { done -> registered.all { doc -> done.any { it.sha256 == doc.sha256 } } }
+        } ?: throw AssertionError("uploads: " + synchronized(server.state) { limits.uploads.map { "${it.sha256} ${it.offset}/${it.length}" } })
+        assertTrue(sent.all { it.digest() == it.sha256 && it.idempotencyKey == registered[0].attemptId && it.walletId == user.primaryWalletId })
+        assertEquals(emptyList<io.sentry.SentryEvent>(), uploadFailures)
 
         // back on the limits screen: the ID status is read again, and the sheet says the photos are
         // being checked; its OK closes it and the limits screen, back to the settings
@@ -124,6 +162,38 @@ class AccountLimitsEkycTest {
         assertTrue("the limits: $back", checking in back && "Your ID photo was received." in back)
         click(app.getString(R.string.ok))
         assertEquals(true, waitFor { limitsScreen.isFinishing.takeIf { it } })
+    }
+
+    /**
+     * Each photo's upload is background work that waits for a network, watched until it ends: the
+     * photos taken and registered, their files gone before the network comes, each upload fails
+     * when it runs, and the watch reports it (as a Sentry message) with the file's hash.
+     */
+    @Test
+    fun anUploadWhoseFileIsGoneIsReportedAsFailed() {
+        val user = server.state.createUser("Aminata Faye", "+221770000045")
+        synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
+        val upload = app.getString(R.string.upload_photo_id)
+        val limitsScreen = limitsScreenOf(user, upload)
+        shownOnce { upload in it && "Per transfer" in it }
+        click(upload)
+        val ekyc = follow(limitsScreen, screens) as EkycActivity
+        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        click(app.getString(R.string.ekyc_explainer_next))
+        val files = listOf(R.string.selfie_verification_id_front_photo_title, R.string.ekyc_id_back_title, R.string.selfie_verification_selfie_title)
+            .flatMap { photoTaken(ekyc, app.getString(it)) }
+        assertEquals(true, waitFor { ekyc.isFinishing.takeIf { it } })
+        // the camera's photos (one file each) may be alike: one upload per file hash, the last enqueued
+        val hashes = synchronized(server.state) { limits.documents.filter { it.userId == user.id }.map { it.sha256 }.toSet() }
+        assertEquals(3, files.size)
+        assertEquals(emptyList<io.sentry.SentryEvent>(), uploadFailures)
+
+        files.forEach { assertTrue(java.io.File(android.net.Uri.parse(it).path!!).delete()) }
+        networkComes()
+        waitFor { uploadFailures.takeIf { it.size >= hashes.size } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(hashes.toList(), uploadFailures.map { it.getExtra("fileHash") })
+        assertEquals(emptyList<LimitsPart.Upload>(), synchronized(server.state) { limits.uploads.filter { it.walletId == user.primaryWalletId } })
     }
 
     /**
@@ -228,8 +298,8 @@ class AccountLimitsEkycTest {
         return Robolectric.buildActivity(AccountLimitsActivity::class.java, intent).also { screens += it }.setup().get()
     }
 
-    /** The camera screen that [ekyc] opens for [title]: a photo taken, kept, and handed back. */
-    private fun photoTaken(ekyc: EkycActivity, title: String) {
+    /** The camera screen that [ekyc] opens for [title]: a photo taken, kept, and handed back (its files' URIs). */
+    private fun photoTaken(ekyc: EkycActivity, title: String): List<String> {
         val request = waitFor { shadowOf(ekyc).nextStartedActivityForResult }
             ?: throw AssertionError("no camera screen for $title")
         assertEquals(PhotoActivity::class.java.name, request.intent.component!!.className)
@@ -244,6 +314,7 @@ class AccountLimitsEkycTest {
         assertEquals(true, waitFor { camera.isFinishing.takeIf { it } })
         shadowOf(ekyc).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return camera.localUris
     }
 
     /** The windows the app shows (the screens, and the sheets and dialogs over them). */
