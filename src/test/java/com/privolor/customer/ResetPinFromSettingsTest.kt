@@ -2,6 +2,7 @@ package com.privolor.customer
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -31,6 +32,7 @@ import start.settingsFrom
 import start.textOnceShown
 import start.visibleText
 import start.waitFor
+import java.time.Duration
 
 /**
  * The PIN change from the app's start: the home's settings, their Reset PIN row (ResetCodeItem)
@@ -117,6 +119,21 @@ class ResetPinFromSettingsTest {
         Thread.sleep(600)
         typePin(confirm.screen, "5791")
         assertEquals("5791", waitFor { synchronized(server.state) { user.pin.takeIf { it != "2468" } } })
+    }
+
+    /** The toolbar's close on the new-PIN step: that step closes with no PIN changed, and the step before stays. */
+    @Test
+    fun aStepClosedFromItsToolbarChangesNothing() {
+        val user = server.state.createUser("Ibrahima Diallo", "+221770000054").also { it.pin = "3579" }
+        val settings = settingsFrom(server, user, user.mobile, screens)
+        val current = pinRow(settings)
+        typePin(current, "3579")
+        val new = opened(current)
+        new.screen.findViewById<android.view.View>(R.id.toolbar)!!.performClick()
+        handBack(new, current)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(current.isFinishing)
+        assertEquals("3579", synchronized(server.state) { user.pin })
     }
 
     /**
