@@ -16,6 +16,7 @@ import com.privolor.util.supportChannels.ContactSupportFlowName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import support.SupportHoursInfo
 
 /**
  * The settings screen's answer (the session's [SettingsFragment], as SettingsQuery gives it) under
@@ -43,8 +44,9 @@ class SettingsData(@JvmField val fragment: SettingsFragment) {
 
     /**
      * The screen's state: the account section when the account switcher is on, the support section
-     * (the call row, the limits when their screen is on, nearby agents when they are shown in the app
-     * or on a map), the share and security sections, and the log out row with the contact number.
+     * (the call row, with support's hours when there are no channels, the limits when their screen
+     * is on, nearby agents when they are shown in the app or on a map), the share and security
+     * sections, and the log out row with the contact number.
      * [refreshing] marks the support channels as loading.
      */
     fun toUiState(refreshing: Boolean): SettingsUiState {
@@ -61,7 +63,14 @@ class SettingsData(@JvmField val fragment: SettingsFragment) {
             support.supportNumberIsFree -> R.string.call_wave_support_for_free
             else -> R.string.call_wave_support
         }
-        supportItems.add(CallSupport(callLabel, null, R.color.Gray600))
+        // Without channels the call row says whether support is open now (its hours read in the
+        // country's time zone), in red while it is closed; with channels the sheet lists them.
+        val hours = support.supportHoursFragment.supportHours?.let { SupportHoursInfo(AppBase.getApp().getCountry().timeZone, it) }
+        val status = hours?.status()
+        val hoursText = if (channels.isNotEmpty() || status == null) null else EmojiText(AppBase.getApp().getString(
+            if (status.isOpen) R.string.support_open_until else R.string.support_closed_until, status.until))
+        val hoursColor = if (status != null && status.isOpen) R.color.Gray600 else R.color.ErrorRed500
+        supportItems.add(CallSupport(callLabel, hoursText, hoursColor))
         if (user.appProps.showKycLimitsScreen == true) {
             supportItems.add(AccountLimitsItem(R.string.account_limits))
         }
@@ -80,6 +89,7 @@ class SettingsData(@JvmField val fragment: SettingsFragment) {
             showAccountSection = user.appProps.accountSwitcherEnabled,
             ibanNumber = fragment.valdetraFragment.wallet.interopValdetraIban,
             showQaOptions = user.appProps.isQa == true,
+            supportHoursDisplayInfo = hours,
             supportNumberIsFree = support.supportNumberIsFree,
             isSupportChannelLoading = refreshing,
             sections = sections,

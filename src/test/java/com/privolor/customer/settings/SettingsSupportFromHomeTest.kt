@@ -101,21 +101,42 @@ class SettingsSupportFromHomeTest {
         assertTrue("the screen: $after", "WhatsApp" !in after)
     }
 
-    /** A country whose support has no channels: the row says the call is not free and dials support at once, no sheet. */
+    /**
+     * A country whose support has no channels: the row says the call is not free and whether support
+     * is open now (its hours: every day until 23:59), and dials support at once, no sheet.
+     */
     @Test
-    fun withoutChannelsTheSupportRowDialsSupport() {
+    fun withoutChannelsTheSupportRowTellsTheHoursAndDialsSupport() {
         val sn = support.supportByCountry.getValue("SN")
-        support.supportByCountry["SN"] = SupportPart.Support("+221800000009", false, emptyList(), sn.hours)
+        val allDay = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday").associateWith { SupportPart.Hours("00:00", "23:59") }
+        support.supportByCountry["SN"] = SupportPart.Support("+221800000009", false, emptyList(), allDay)
         try {
             val settings = settingsFrom(server, server.state.accountHolder, screens)
             val call = app.getString(R.string.call_wave_support)
-            windowsTextOnceShown { call in it }
+            val shown = windowsTextOnceShown { call in it }
+            assertTrue("the settings: $shown", app.getString(R.string.support_open_until, "23:59") in shown)
             Thread.sleep(600)
             click(settings, call)
             val opened = waitFor { shadowOf(settings).nextStartedActivity }
             assertEquals("tel:+221800000009", opened?.dataString)
             val after = windowsTextOnceShown { false }
             assertTrue("the screen: $after", app.getString(R.string.contact_support) !in after)
+        } finally {
+            support.supportByCountry["SN"] = sn
+        }
+    }
+
+    /** Support without channels that opens only at 23:59 each day: the row says it is closed until then. */
+    @Test
+    fun withoutChannelsAClosedSupportIsSaidClosedUntilItOpens() {
+        val sn = support.supportByCountry.getValue("SN")
+        val late = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday").associateWith { SupportPart.Hours("23:59", "23:59") }
+        support.supportByCountry["SN"] = SupportPart.Support("+221800000009", true, emptyList(), late)
+        try {
+            settingsFrom(server, server.state.accountHolder, screens)
+            val closed = app.getString(R.string.support_closed_until, "23:59")
+            val shown = windowsTextOnceShown { closed in it }
+            assertTrue("the settings: $shown", closed in shown && app.getString(R.string.call_wave_support_for_free) in shown)
         } finally {
             support.supportByCountry["SN"] = sn
         }
