@@ -2,8 +2,8 @@
 // none unless the server announces one ([AnnouncementsPart.announce]): a header announcement (the
 // non-timely announcement shown above the balance: its title, image and button with its link).
 // The app reports what the user did with an announcement (recordAnnouncementEvents: SEEN, TAPPED,
-// DISMISSED, ...); the server keeps the events, and an announcement the user dismissed is no longer
-// served.
+// DISMISSED, ...); the server keeps the events (unless it takes none: [AnnouncementsPart.acceptingEvents]),
+// and an announcement the user dismissed is no longer served.
 package graphqlserver
 
 class AnnouncementsPart(bank: BankState) : ServerPart(bank) {
@@ -22,6 +22,10 @@ class AnnouncementsPart(bank: BankState) : ServerPart(bank) {
 
     val headerAnnouncements = ArrayList<HeaderAnnouncement>()
     val events = ArrayList<Event>()
+
+    /** Whether the server takes the events the app reports; while it does not, it answers that it recorded none. */
+    @Volatile
+    var acceptingEvents = true
 
     /** Announces [title] on [user]'s home, above the balance; its button [buttonText] opens [actionUri] (no button without both). */
     fun announce(user: BankState.User, title: String, icon: String, buttonText: String?, actionUri: String?): HeaderAnnouncement =
@@ -54,12 +58,15 @@ class AnnouncementsPart(bank: BankState) : ServerPart(bank) {
             fun record(list: Any?, timely: Boolean) = (list as List<Map<String, Any?>>?).orEmpty().forEach {
                 events += Event(session.userId, it["announcementId"] as String, it["type"] as String, it["datetime"]?.toString(), timely)
             }
-            synchronized(bank) {
-                record(args["events"], false)
-                record(args["timelyAnnouncementEvents"], true)
+            val recorded = synchronized(bank) {
+                if (acceptingEvents) {
+                    record(args["events"], false)
+                    record(args["timelyAnnouncementEvents"], true)
+                }
+                acceptingEvents
             }
             GqlObject("RecordAnnouncementEventsResult", fields = mapOf(
-                "succeeded" to { _ -> true },
+                "succeeded" to { _ -> recorded },
                 "user" to { _ -> bank.userObject(bank.users.getValue(session.userId)) },
             ))
         },

@@ -93,6 +93,35 @@ class AnnouncementFromHomeTest {
         assertNull(waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } })
     }
 
+    /**
+     * What the app reports of an announcement is kept on the device (its announcement event
+     * storage) until the server takes it: a tap the server did not take is sent when the home opens
+     * next.
+     */
+    @Test
+    fun aTapTheServerDidNotTakeIsSentWhenTheHomeOpensNext() {
+        val link = "https://localhost/announcements/bills"
+        val user = server.state.createUser("Fatou Ndiaye", "+221770000042")
+        val announcement = announcements.announce(user, "Pay your bills from the app", server.url + "/announcements/bills.png", "See how", link)
+        announcements.acceptingEvents = false
+        try {
+            val home = homeOf(user, user.mobile)
+            textOnceShown(home) { "See how" in it }
+            click(home, "See how")
+            assertEquals(link, waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }?.dataString)
+            assertEquals(emptyList<String>(), announcements.eventTypes(announcement.id))
+        } finally {
+            announcements.acceptingEvents = true
+        }
+        closeAll(screens)
+        screens.clear()
+
+        // the app started again, the account still signed in: its home sends what it kept
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        assertEquals(PersonalHomeActivity::class.java, home.javaClass)
+        assertNotNull("reported tapped", waitFor { "TAPPED".takeIf { it in announcements.eventTypes(announcement.id) } })
+    }
+
     /** [user], signed in with [mobile] as the app's login signs in, at the home the launcher routes to. */
     private fun homeOf(user: BankState.User, mobile: String): PersonalHomeActivity {
         val session = server.state.openSession().also { it.userId = user.id }
