@@ -133,7 +133,7 @@ class SettingsSupportFromHomeTest {
         val late = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday").associateWith { SupportPart.Hours("23:59", "23:59") }
         support.supportByCountry["SN"] = SupportPart.Support("+221800000009", true, emptyList(), late)
         try {
-            settingsFrom(server, server.state.accountHolder, screens)
+            settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
             val closed = app.getString(R.string.support_closed_until, "23:59")
             val shown = windowsTextOnceShown { closed in it }
             assertTrue("the settings: $shown", closed in shown && app.getString(R.string.call_wave_support_for_free) in shown)
