@@ -358,6 +358,8 @@ public abstract class ViewDataBinding extends e5.h_2 {
         for (int k = 0; k < layouts.length; k++) {
             if (layouts[k].equals(layout)) {
                 int slot = includes.indexes[parentIndex][k];
+                // A layout included more than once: each of its roots takes the next slot still free.
+                if (bindings[slot] != null) continue;
                 if (bindings[slot] == null) {
                     ViewGroup parent = (ViewGroup) child.getParent();
                     int first = parent.indexOfChild(child);

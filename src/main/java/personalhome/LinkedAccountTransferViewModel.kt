@@ -23,16 +23,12 @@ class LinkedAccountTransferViewModel(
     personalHome: PersonalHomeViewModel,
 ) : SubViewModel(personalHome) {
 
+    @JvmField
     var directionFlow = Barrier(PersonalHomeDefaults.defaultActions)
 
     private val linkedAccountTypes = MutableStateFlow<List<*>>(emptyList<Any?>())
-    /**
-     * Exposed read-only through linkedAccountTypesReadOnly; the load below writes
-     * linkedAccountTypes, not this flow.
-     */
-    private val linkedAccountTypesState = MutableStateFlow<List<String>>(emptyList())
     private val isLoading = MutableStateFlow<Boolean?>(null)
-    val linkedAccountTypesReadOnly = linkedAccountTypesState.asStateFlow()
+    val linkedAccountTypesReadOnly = linkedAccountTypes.asStateFlow()
 
     suspend fun loadLinkedAccountTypes() {
         try {

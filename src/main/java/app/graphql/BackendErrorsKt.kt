@@ -353,6 +353,18 @@ fun SubViewModel.launchWorkflow(
 ): Job? = actionsObserver.launchWorkflow(true, parent.viewModelScope, block)
 
 /**
+ * [launchWorkflow] as the data-binding classes call it from Java (the linked account transfer's
+ * choice of direction): [block] is a merged suspend block class, run in the sub-model's parent's
+ * scope, throttled on [actionsObserver].
+ */
+fun launchWorkflow(subModel: SubViewModel, actionsObserver: ActionsObserver, block: app.tasks3.SuspendTask): Job? =
+   actionsObserver.launchWorkflow(true, subModel.parent.viewModelScope) { block(this) }
+
+/** [launchWorkflow] with the transfer direction's block, as the choice of direction's rows call it. */
+fun launchWorkflow(subModel: SubViewModel, actionsObserver: ActionsObserver, block: app.signup.FlowSuspendLambda): Job? =
+   actionsObserver.launchWorkflow(true, subModel.parent.viewModelScope) { block(this) }
+
+/**
  * [launchWorkflow] under the name the sub-models' callers use (the home menu's bank button, the
  * announcement player): [block] runs in the parent view model's scope, throttled on [actionsObserver].
  */

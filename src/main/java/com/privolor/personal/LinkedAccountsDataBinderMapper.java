@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.PaymentFormBinding;
 import app.binding.SimpleLayoutBinding;
 import ui.binding.ActivationKeyBinding;
+import ui.binding.ChooseDirectionBinding;
+import ui.binding.DirectionItemBinding;
 import ui.binding.ListScreenBinding;
 
 /**
@@ -25,6 +27,8 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
         "layout/create_linked_account_header_0",
         "layout/create_linked_account_terms_0",
         "layout/linked_account_activation_key_0",
+        "layout/linked_account_transfer_choose_direction_0",
+        "layout/linked_account_transfer_choose_direction_item_0",
     };
 
     private static final int[] LAYOUTS = {
@@ -33,6 +37,8 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
         R.layout.create_linked_account_header,
         R.layout.create_linked_account_terms,
         R.layout.linked_account_activation_key,
+        R.layout.linked_account_transfer_choose_direction,
+        R.layout.linked_account_transfer_choose_direction_item,
     };
 
     /** Layout id -> index in TAGS plus one (0: not one of these layouts). */
@@ -68,6 +74,10 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
                 return new SimpleLayoutBinding(5, view);
             case 4:
                 return new SimpleLayoutBinding(6, view);
+            case 6:
+                return new ChooseDirectionBinding(view);
+            case 7:
+                return new DirectionItemBinding(view);
             default:
                 return new ActivationKeyBinding(view);
         }
