@@ -152,4 +152,56 @@ class TransactionsActivityTest {
         // the later payment lists above the earlier one of the same day (the rows keep the time of day)
         assertTrue(text.toString(), text.indexOfFirst { "-2.500F" in it } < text.indexOfFirst { "-1.500F" in it })
     }
+
+    /**
+     * The search field: a name typed lists only the history rows that name it (the merchant's
+     * payment, not the transfer to a person); clearing the field lists both again.
+     */
+    @Test
+    fun aNameTypedListsOnlyTheRowsThatNameIt() {
+        val bank = server.state
+        val merchant = bank.merchants.values.first()
+        val friend = bank.createUser("Khady Mbaye", "+221770000061")
+        val payer = bank.openSession()
+        bank.payMerchant(payer, merchant.id, "CFA 1500", "key-4")
+        bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 700", "CFA 700", null, null, "key-5")
+        val (app, walletId) = signIn(bank)
+        val activity = openHistory(app, walletId)
+        val both = textShowing(activity, friend.name, synced = true)
+        assertTrue(both.toString(), both.any { merchant.name in it } && both.any { friend.name in it })
+
+        val field = start.composeRoots(activity.window.decorView, ArrayList()).firstNotNullOf { root ->
+            start.all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+        }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(merchant.name))
+        val found = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.none { friend.name in it } }
+        assertTrue(found.toString(), found.any { merchant.name in it } && found.none { friend.name in it })
+
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(""))
+        val again = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.any { friend.name in it } }
+        assertTrue(again.toString(), again.any { merchant.name in it } && again.any { friend.name in it })
+    }
+
+    /** The filter chips: TRANSFERS lists only the transfers (not the merchant's payment); tapped again, every row. */
+    @Test
+    fun theTransfersFilterListsOnlyTheTransfers() {
+        val bank = server.state
+        val merchant = bank.merchants.values.first()
+        val friend = bank.createUser("Ndeye Gueye", "+221770000062")
+        val payer = bank.openSession()
+        bank.payMerchant(payer, merchant.id, "CFA 1500", "key-6")
+        bank.parts.filterIsInstance<graphqlserver.TransferPart>().single().send(payer, friend.mobile, friend.name, "CFA 800", "CFA 800", null, null, "key-7")
+        val (app, walletId) = signIn(bank)
+        val activity = openHistory(app, walletId)
+        val both = textShowing(activity, friend.name, synced = true)
+        assertTrue(both.toString(), both.any { merchant.name in it } && both.any { friend.name in it })
+
+        start.click(activity, "TRANSFERS")
+        val transfers = start.textOnceShown(activity) { text -> text.any { friend.name in it } && text.none { merchant.name in it } }
+        assertTrue(transfers.toString(), transfers.any { friend.name in it } && transfers.none { merchant.name in it })
+
+        start.click(activity, "TRANSFERS")
+        val again = start.textOnceShown(activity) { text -> text.any { merchant.name in it } && text.any { friend.name in it } }
+        assertTrue(again.toString(), again.any { merchant.name in it } && again.any { friend.name in it })
+    }
 }
