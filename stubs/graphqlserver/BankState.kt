@@ -556,7 +556,7 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         "baseReceiptFields" to { _ -> emptyList<GqlObject>() },
         "contactSupportContent" to { _ -> null },
         "receiptBannerType" to { _ -> null },
-        "shareableReceipt" to { _ -> null },
+        "shareableReceipt" to { _ -> shareableReceipt(id, own) },
     )
 
     init {

@@ -151,6 +151,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.filterNotNull
+import app.account.SessionSyncAction
 import txflows.HistoryEntry
 import app.call.WalletSession
 import txflows.SimpleFlow
@@ -648,6 +650,8 @@ class PersonalHomeViewModel(
     val receiptResults = mutableStateFlow.distinctUntilChanged()
     receiptResults.onEach(HomeEffect(0, this, null)).launchIn(viewModelScope)
     viewModelScope.launch { PersonalHomeBackgroundTask(4, this@PersonalHomeViewModel).invoke(this) }
+    // The account's settings and switches, each new one as the home's data brings it (SessionSyncAction 1: the receipts' form).
+    viewModelScope.launch { accountConfig.filterNotNull().distinctUntilChanged().collect(SessionSyncAction(this@PersonalHomeViewModel, 1)) }
     savedGeoSet = geo.savedSet
     // 300000 ms, i.e. 5 minutes.
     updateWhenTimeout = 300000

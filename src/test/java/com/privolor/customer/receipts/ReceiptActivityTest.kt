@@ -105,9 +105,11 @@ class ReceiptActivityTest {
      * A signed-in account with one merchant payment, its history synced as the initial sync worker
      * runs it (off the main thread): the merchant's name, the payment's id, the account's wallet id.
      */
-    private fun syncedPayment(): Triple<String, String, String> {
+    private fun syncedPayment(receiptsV2: Boolean? = null): Triple<String, String, String> {
         val bank = server.state
         val session = bank.openSession()
+        // the server's receiptsV2Enabled for the user, before the app reads any of its settings
+        if (receiptsV2 != null) bank.parts.filterIsInstance<graphqlserver.AccountPart>().single().account(session.userId).appProps["receiptsV2Enabled"] = receiptsV2
         val merchant = bank.merchants.values.first()
         val payment = bank.payMerchant(session, merchant.id, "CFA 1500", "key-1")
         val app = RuntimeEnvironment.getApplication() as CustomerApp
@@ -287,6 +289,40 @@ class ReceiptActivityTest {
             ?: visibleText(receipt.window.decorView, ArrayList())
         assertTrue(text.toString(), text.any { merchantName in it })
         return receipt
+    }
+
+    /**
+     * The account's receipts are the second version's (the server's receiptsV2Enabled, which the home
+     * stores as the account's use_receipt_v2 setting): the home's history row opens the detailed
+     * receipt, whose Share hands the entry's shareable receipt from the server to the share sheet.
+     */
+    @Test
+    fun theDetailedReceiptSharesTheServersShareableReceipt() {
+        val (merchantName, paymentId, _) = syncedPayment(receiptsV2 = true)
+        val receipt = receiptFromHome(merchantName, paymentId)
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        assertTrue(app.sessionManager().currentSession()!!.getPreferences(PrefScope.LOGIN).getBoolean("use_receipt_v2", false))
+        click(waitFor { nodeWithText(receipt.window.decorView, "Share") } ?: throw AssertionError("the receipt's Share: " + visibleText(receipt.window.decorView, ArrayList())))
+        val chooser = waitFor { shadowOf(receipt).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.lines().contains("Payment to $merchantName"))
+        assertTrue(text, text.lines().contains("Transaction ID: $paymentId"))
+        assertTrue(text, text.lines().contains("Fee: CFA 0"))
+    }
+
+    /** Where the server's receiptsV2Enabled is off, the home's history row opens the plain receipt: no Share. */
+    @Test
+    fun withoutReceiptsV2TheReceiptIsThePlainOne() {
+        val (merchantName, paymentId, _) = syncedPayment(receiptsV2 = false)
+        val receipt = receiptFromHome(merchantName, paymentId)
+        assertNotNull(waitFor { nodeWithText(receipt.window.decorView, "Contact support") })
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        assertFalse(app.sessionManager().currentSession()!!.getPreferences(PrefScope.LOGIN).getBoolean("use_receipt_v2", true))
+        assertFalse((receipt as ReceiptActivity).vm.uiState.value.useReceiptV2)
+        assertNull(visibleText(receipt.window.decorView, ArrayList()).toString(), nodeWithText(receipt.window.decorView, "Share"))
     }
 
     /** Back on the receipt (its own back handler, through the view model's navigator) closes it. */
