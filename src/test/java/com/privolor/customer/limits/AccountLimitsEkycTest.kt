@@ -1,5 +1,7 @@
 package com.privolor.customer.limits
 
+import start.windows
+import start.windowsTextOnceShown
 import start.composeRoots
 import start.find
 import start.visibleText
@@ -119,23 +121,23 @@ class AccountLimitsEkycTest {
         val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
         assertEquals(PersonalHomeActivity::class.java, home.javaClass)
         val settingsLabel = app.getString(R.string.settings)
-        shownOnce { settingsLabel in it }
+        windowsTextOnceShown { settingsLabel in it }
         click(settingsLabel)
         val settings = follow(home, screens)
         assertEquals(SettingsActivity::class.java, settings.javaClass)
         val limitsLabel = app.getString(R.string.account_limits)
-        shownOnce { limitsLabel in it }
+        windowsTextOnceShown { limitsLabel in it }
         click(limitsLabel)
         val limitsScreen = follow(settings, screens)
         assertEquals(AccountLimitsActivity::class.java, limitsScreen.javaClass)
         // no text of its own from the settings: the button reads as the server's ID status says
         val upload = "Add your ID"
-        val shown = shownOnce { upload in it && "Per transfer" in it }
+        val shown = windowsTextOnceShown { upload in it && "Per transfer" in it }
         assertTrue("the limits: $shown", shown.containsAll(listOf("Current limits", "Per transfer", "Per day", "Per month", "Add a photo of your ID to raise your limits.", upload)))
 
         click(upload)
         val ekyc = follow(limitsScreen, screens) as EkycActivity
-        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        windowsTextOnceShown { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         for (title in listOf(R.string.selfie_verification_id_front_photo_title, R.string.ekyc_id_back_title, R.string.selfie_verification_selfie_title)) {
             photoTaken(ekyc, app.getString(title))
@@ -158,7 +160,7 @@ class AccountLimitsEkycTest {
         // being checked; its OK closes it and the limits screen, back to the settings
         screens.single { it.get() === limitsScreen }.pause().resume()
         val checking = app.getString(R.string.selfie_verification_processing_title)
-        val back = shownOnce { checking in it && "Your ID photo was received." in it }
+        val back = windowsTextOnceShown { checking in it && "Your ID photo was received." in it }
         assertTrue("the limits: $back", checking in back && "Your ID photo was received." in back)
         click(app.getString(R.string.ok))
         assertEquals(true, waitFor { limitsScreen.isFinishing.takeIf { it } })
@@ -175,10 +177,10 @@ class AccountLimitsEkycTest {
         synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
         val upload = app.getString(R.string.upload_photo_id)
         val limitsScreen = limitsScreenOf(user, upload)
-        shownOnce { upload in it && "Per transfer" in it }
+        windowsTextOnceShown { upload in it && "Per transfer" in it }
         click(upload)
         val ekyc = follow(limitsScreen, screens) as EkycActivity
-        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        windowsTextOnceShown { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         val files = listOf(R.string.selfie_verification_id_front_photo_title, R.string.ekyc_id_back_title, R.string.selfie_verification_selfie_title)
             .flatMap { photoTaken(ekyc, app.getString(it)) }
@@ -207,7 +209,7 @@ class AccountLimitsEkycTest {
         synchronized(server.state) { accounts.account(user.id).kycTier = "KYC0" }
         val upload = app.getString(R.string.upload_photo_id)
         limitsScreenOf(user, upload)
-        val shown = shownOnce { "Per transfer" in it }
+        val shown = windowsTextOnceShown { "Per transfer" in it }
         assertTrue("the limits: $shown", "Per transfer" in shown && upload !in shown)
         val perTransfer = server.state.money(server.state.perTransferLimit.multiply(java.math.BigDecimal("0.1")).stripTrailingZeros(), server.state.wallets.getValue(user.primaryWalletId).currency)
         assertTrue("the limits: $shown", shown.any { it.filter(Char::isDigit) == perTransfer.filter(Char::isDigit) })
@@ -216,10 +218,10 @@ class AccountLimitsEkycTest {
 
         synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
         val limitsScreen = limitsScreenOf(user, upload)
-        shownOnce { upload in it }
+        windowsTextOnceShown { upload in it }
         click(upload)
         val ekyc = follow(limitsScreen, screens) as EkycActivity
-        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        windowsTextOnceShown { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         val request = waitFor { shadowOf(ekyc).nextStartedActivityForResult } ?: throw AssertionError("no camera screen")
         val camera = Robolectric.buildActivity(PhotoActivity::class.java, request.intent).also { screens += it }.setup().get()
@@ -244,10 +246,10 @@ class AccountLimitsEkycTest {
         synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
         val upload = app.getString(R.string.upload_photo_id)
         val limitsScreen = limitsScreenOf(user, upload)
-        shownOnce { upload in it && "Per transfer" in it }
+        windowsTextOnceShown { upload in it && "Per transfer" in it }
         click(upload)
         val ekyc = follow(limitsScreen, screens) as EkycActivity
-        shownOnce { app.getString(R.string.ekyc_explainer_next) in it }
+        windowsTextOnceShown { app.getString(R.string.ekyc_explainer_next) in it }
         click(app.getString(R.string.ekyc_explainer_next))
         photoTaken(ekyc, app.getString(R.string.selfie_verification_id_front_photo_title))
 
@@ -278,11 +280,11 @@ class AccountLimitsEkycTest {
         synchronized(server.state) { accounts.account(user.id).appProps["isEkycEnabled"] = true }
         val limitsScreen = limitsScreenOf(user, null, EkycLaunchSource.Deeplink("sms"))
         // no text of its own from the opener: the button reads as the server's ID status says
-        val shown = shownOnce { "Add your ID" in it }
+        val shown = windowsTextOnceShown { "Add your ID" in it }
         assertTrue("the limits: $shown", "Per transfer" in shown && "Add your ID" in shown)
         screens.single { it.get() === limitsScreen }.pause().resume()
         val checking = app.getString(R.string.selfie_verification_processing_title)
-        shownOnce { checking in it }
+        windowsTextOnceShown { checking in it }
         click(app.getString(R.string.ok))
         val next = waitFor { shadowOf(limitsScreen).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(SettingsActivity::class.java.name, next?.component?.className)
@@ -305,7 +307,7 @@ class AccountLimitsEkycTest {
         assertEquals(PhotoActivity::class.java.name, request.intent.component!!.className)
         val controller = Robolectric.buildActivity(PhotoActivity::class.java, request.intent).also { screens += it }.setup()
         val camera = controller.get()
-        val text = shownOnce { title in it }
+        val text = windowsTextOnceShown { title in it }
         assertTrue("the camera screen: $text", title in text)
         camera.findViewById<View>(R.id.snap)!!.performClick()
         val submit = camera.findViewById<View>(R.id.submit)!!
@@ -315,13 +317,6 @@ class AccountLimitsEkycTest {
         shadowOf(ekyc).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         return camera.localUris
-    }
-
-    /** The windows the app shows (the screens, and the sheets and dialogs over them). */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     /** Moves the clock on in steps, laying the Compose roots out as a frame would, until [done] gives a value. */
@@ -334,13 +329,6 @@ class AccountLimitsEkycTest {
             Thread.sleep(10)
         }
         return done()
-    }
-
-    /** The visible text of every window, once [done] holds of it (or some 10 s have passed). */
-    private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
-        var text = emptyList<String>()
-        waitFor { text = windows().flatMap { visibleText(it, ArrayList()) }; done(text).takeIf { it } }
-        return text
     }
 
     /** Clicks the clickable Compose node that holds [label], in whichever window shows it (at a user's pace). */

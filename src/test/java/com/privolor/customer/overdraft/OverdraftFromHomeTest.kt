@@ -1,5 +1,7 @@
 package com.privolor.customer.overdraft
 
+import start.windows
+import start.windowsTextOnceShown
 import start.composeRoots
 import start.find
 import start.visibleText
@@ -86,13 +88,13 @@ class OverdraftFromHomeTest {
         val available = app.getString(R.string.overdraft_available_x)
 
         click(app.getString(R.string.overdraft))
-        val sheet = shownOnce { getStarted in it }
+        val sheet = windowsTextOnceShown { getStarted in it }
         assertTrue("the sheet: $sheet", sheet.containsAll(listOf("Overdraft of CFA 50000", "Pay up to CFA 50000 more than your balance", getStarted)))
         assertTrue("no overdraft before it is accepted: $sheet", available !in sheet)
 
         click(getStarted)
         val amount = CountryFormats.formatAmount(CurrencyAmount(Currency.CFA, BigDecimal(50000)))
-        val after = shownOnce { available in it && getStarted !in it }
+        val after = windowsTextOnceShown { available in it && getStarted !in it }
         assertEquals("1", offer.acceptedVersion?.toString())
         assertTrue("the home: $after", after.containsAll(listOf(available, amount)))
         assertTrue(home.overdraftOfferingViewModel.uiState.value.isEligible)
@@ -105,7 +107,7 @@ class OverdraftFromHomeTest {
         val home = homeOf(other, other.mobile)
         click(app.getString(R.string.overdraft))
         // the offer is read from the server (no policy) before anything could show
-        val loaded = shownOnce { home.overdraftOfferingViewModel.uiState.value.fragment != null }
+        val loaded = windowsTextOnceShown { home.overdraftOfferingViewModel.uiState.value.fragment != null }
         assertEquals(null, home.overdraftOfferingViewModel.uiState.value.offer)
         assertTrue("the home: $loaded", app.getString(R.string.overdraft_intro_sheet_button) !in loaded)
         assertTrue("the home: $loaded", app.getString(R.string.overdraft_available_x) !in loaded)
@@ -122,11 +124,11 @@ class OverdraftFromHomeTest {
         val offer = overdrafts.offer(user, BigDecimal(20000))
         val home = homeOf(user, user.mobile)
         click(app.getString(R.string.overdraft))
-        shownOnce { getStarted in it }
+        windowsTextOnceShown { getStarted in it }
         overdrafts.reviseTerms(user)
         click(getStarted)
         val refused = "The overdraft terms have changed. Read them again before you accept them."
-        val shown = shownOnce { refused in it }
+        val shown = windowsTextOnceShown { refused in it }
         assertTrue("the home: $shown", refused in shown && getStarted in shown)
         assertTrue("the home: $shown", app.getString(R.string.overdraft_available_x) !in shown)
         assertEquals(null, offer.acceptedVersion)
@@ -135,7 +137,7 @@ class OverdraftFromHomeTest {
         ShadowDialog.getLatestDialog().dismiss()
         val notNow = app.getString(R.string.overdraft_sheet_decline_button)
         click(notNow)
-        val declined = shownOnce { getStarted !in it }
+        val declined = windowsTextOnceShown { getStarted !in it }
         assertTrue("the home: $declined", getStarted !in declined && notNow !in declined)
         assertEquals(null, home.overdraftOfferingViewModel.uiState.value.sheetState)
         assertEquals(null, offer.acceptedVersion)
@@ -147,29 +149,8 @@ class OverdraftFromHomeTest {
         LoginHome.logIn(app, session, mobile)
         val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get())
         assertEquals(PersonalHomeActivity::class.java, home.javaClass)
-        shownOnce { app.getString(R.string.overdraft) in it }
+        windowsTextOnceShown { app.getString(R.string.overdraft) in it }
         return home as PersonalHomeActivity
-    }
-
-    /** The windows the app shows (the screens, and the sheets and dialogs over them). */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-    }
-
-    /** Idles the main looper until [done] holds of the visible text of every window; the text. */
-    private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
-        var text = emptyList<String>()
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            windows().forEach { window -> composeRoots(window, ArrayList()).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() } }
-            text = windows().flatMap { visibleText(it, ArrayList()) }
-            if (done(text)) break
-            Thread.sleep(10)
-        }
-        return text
     }
 
     /** Clicks the clickable Compose node that holds [label], in whichever window shows it (at a user's pace). */
