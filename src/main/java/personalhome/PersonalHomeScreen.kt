@@ -37,12 +37,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import accountnames.AccountNames
+import alerts.AlertDialogs
 import app.account.HomeActionLambda
 import app.overdraft.OverdraftSheetKt
 import app.overdraft.onPendingButtonClicked
 import app.overdraft.onPlayPauseClicked
 import app.overdraft.onSheetDismissed
 import app.ui.compose2.HistoryBadges
+import app.ui.compose3.PrimaryButton
+import com.privolor.accounts.AccountEvent
 import app.ui.compose2.HistoryEntry
 import app.ui.currency.LoadingPhase
 import com.privolor.customer.home.PersonalHomeActivity
@@ -53,6 +57,7 @@ import home.menu.HomeMenuButtonUiData
 import home.menu.HomeMenuState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import snackbar.SnackbarMessage
 import workflow.launchTracked
 
 /**
@@ -99,7 +104,37 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
         }
         overlay?.invoke()
         OverdraftOfferSheet(activity)
+        AccountEventNotice(uiState.accountEvent, snackbarHostState) { viewModel.accountEvent.value = null }
     }
+}
+
+/**
+ * The account event the home was opened with (PersonalHomeParams' event, the state's
+ * accountEvent), as the first commit's home content (PersonalHomeContent) shows it: an account
+ * switched to, a snackbar naming it; an account shown after a logout (the user's or an involuntary
+ * one), a dialog naming the account now shown and the one logged out, with its Ok; an added account
+ * shows nothing here. Once dismissed ([onShown]: the snackbar's, the dialog's Ok or dismissal) the
+ * event is cleared.
+ */
+@Composable
+private fun AccountEventNotice(event: AccountEvent?, snackbarHostState: SnackbarHostState, onShown: () -> Unit) {
+    when (event) {
+        is AccountEvent.AccountSwitch ->
+            SnackbarMessage.show(stringResource(R.string.switched_to_x, AccountNames.displayName(event.account)), snackbarHostState, onShown)
+        is AccountEvent.AccountChangeAfterLogout -> LoggedOutDialog(event.currentAccount, event.loggedOutAccount, onShown)
+        is AccountEvent.AccountChangeAfterInvoluntaryLogout -> LoggedOutDialog(event.currentAccount, event.loggedOutAccount, onShown)
+        else -> {}
+    }
+}
+
+/** The dialog after a logout: the account now shown ([current]) and the one logged out, with an Ok. */
+@Composable
+private fun LoggedOutDialog(current: String, loggedOut: String, onShown: () -> Unit) {
+    AlertDialogs.show(
+        stringResource(R.string.you_are_now_viewing_x, AccountNames.displayName(current)),
+        stringResource(R.string.you_logged_out_of_x, AccountNames.displayName(loggedOut)),
+        listOf(PrimaryButton("Ok", false)), onShown, { onShown() }, null, null,
+    )
 }
 
 /**

@@ -17,6 +17,7 @@ import start.click
 import start.closeAll
 import start.composeOnThisTestsChoreographer
 import start.follow
+import start.nodeWithText
 import start.settingsFrom
 import start.visibleText
 import start.waitFor
@@ -130,6 +131,13 @@ class LogoutTest {
         assertEquals(PersonalHomeActivity::class.java.name, home?.component?.className)
         val params = home!!.getParcelableExtra<PersonalHomeParams>("com.privolor.typeSafeExtras")
         assertEquals(AccountEvent.AccountChangeAfterLogout(user.mobile, other.mobile), params?.accountEvent)
+        // the other account's home says so in a dialog, until its Ok
+        org.robolectric.Robolectric.buildActivity(PersonalHomeActivity::class.java, home).also { screens += it }.setup()
+        val told = listOf("You are now viewing " + other.mobile, "You logged out of " + user.mobile)
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && visibleText(it.window!!.decorView).containsAll(told) } }
+            ?: throw AssertionError("the home told nothing of the logout")
+        click(nodeWithText(dialog.window!!.decorView, "Ok")!!)
+        assertEquals(false, waitFor { dialog.isShowing.takeIf { !it } })
         assertEquals(listOf(other.mobile), app.sessionManager().getLoggedInMobiles())
         synchronized(server.state) {
             assertFalse(server.state.sessions.containsKey(session.token))

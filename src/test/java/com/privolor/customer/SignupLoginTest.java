@@ -25,6 +25,7 @@ import com.privolor.personal.R;
 import com.privolor.remit.util.CountryPhoneInputView;
 import com.privolor.customer.home.PersonalHomeActivity;
 import com.privolor.shared.VerifyAuthCodeActivity;
+import app.signup.LoginHome;
 import graphqlserver.AccountPart;
 import graphqlserver.BankState;
 import com.privolor.accounts.AccountEvent;
@@ -336,6 +337,34 @@ public class SignupLoginTest {
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             assertFalse(settings.isFinishing());
             assertEquals(java.util.Collections.singletonList(first.getMobile()), ((CustomerApp) RuntimeEnvironment.getApplication()).sessionManager().getLoggedInMobiles());
+        } finally {
+            ScreenText.closeAll(screens);
+        }
+    }
+
+    /** Four accounts on the device: Add another account says no more can be added, and no sign-up opens. */
+    @Test
+    public void aFifthAccountIsNotOffered() throws Exception {
+        CustomerApp app = (CustomerApp) RuntimeEnvironment.getApplication();
+        for (String mobile : new String[] {"+221770000064", "+221770000065", "+221770000066"}) {
+            BankState.Session session = server.getState().openSession();
+            session.setUserId(server.getState().createUser("Account " + mobile, mobile).getId());
+            LoginHome.logIn(app, session, mobile);
+        }
+        BankState.User fourth = server.getState().createUser("Rokhaya Mbaye", "+221770000067");
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try {
+            Activity settings = settingsWithAddAccount(fourth, screens);
+            android.app.Dialog alert = await(() -> {
+                android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                return latest != null && latest.isShowing() ? latest : null;
+            });
+            assertTrue(shownText(alert.getWindow().getDecorView()).contains("[" + app.getString(R.string.cant_add_more_accounts) + "]"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(settings).getNextStartedActivityForResult(); started != null; started = shadowOf(settings).getNextStartedActivityForResult()) {
+                assertFalse(SignupLoginActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+            }
+            assertEquals(4, app.sessionManager().getLoggedInMobiles().size());
         } finally {
             ScreenText.closeAll(screens);
         }
