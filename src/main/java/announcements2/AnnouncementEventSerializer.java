@@ -45,7 +45,7 @@ public final class AnnouncementEventSerializer implements GeneratedSerializer {
         desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"d"}));
         desc.addElement("datetime", false);
         desc.pushAnnotation(new JsonNamesImpl(0, new String[]{"e"}));
-        ClassAnnotationImpl annotation = new ClassAnnotationImpl();
+        app.billpay4.OverdraftUiState annotation = new app.billpay4.OverdraftUiState();
         // The class annotation list may not exist yet; pushClassAnnotation creates it.
         desc.pushClassAnnotation(annotation);
         descriptor = desc;

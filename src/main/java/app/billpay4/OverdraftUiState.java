@@ -5,7 +5,8 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
- * The class annotation that RecentRouteSerializer's descriptor carries for RecentRoute (the
+ * The class annotation that RecentRouteSerializer's descriptor carries for RecentRoute, and
+ * announcements2.AnnouncementEventSerializer's for AnnouncementEvent (the
  * serialization plugin's instance of a serial-info annotation with no arguments): kotlinx
  * serialization's JsonIgnoreUnknownKeys, the class-level JSON annotation that takes none, so that
  * stored routes with keys this version does not know still read.
