@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import accountnames.AccountNames
 import alerts.AlertDialogs
+import app.account.AccountItem
 import app.account.HomeActionLambda
 import app.announcement.AnnouncementCallbacks
 import app.graphql.adapters2.BalanceHeader as HeaderAnnouncement
@@ -91,7 +92,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
             ) {
                 val history = uiState.transactionHistoryState
                 LazyColumn(Modifier.fillMaxSize()) {
-                    item { SettingsEntry { launchTracked(viewModel, viewModel.facade, true) { HomeActionLambda(12, viewModel, null).invoke(this) } } }
+                    item { SettingsEntry(uiState.accountSwitcherPillUiState?.text, { viewModel.mutableAccountSwitching.value = true }) { launchTracked(viewModel, viewModel.facade, true) { HomeActionLambda(12, viewModel, null).invoke(this) } } }
                     uiState.headerAnnouncement?.let { header -> item { HeaderAnnouncementCard(activity, header) } }
                     item { BalanceHeader(uiState, { viewModel.onOverdraftClick(false) }) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
                     item { MenuBar(uiState, menuActions, quickActions) }
@@ -108,6 +109,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
         }
         overlay?.invoke()
         OverdraftOfferSheet(activity)
+        AccountSwitcherSheet(viewModel)
         AccountEventNotice(uiState.accountEvent, snackbarHostState) { viewModel.accountEvent.value = null }
     }
 }
@@ -210,13 +212,50 @@ internal fun LoadingSuccessOverlay(phase: LoadingPhase) {
 typealias PersonalHomeScaffoldContent = PersonalHomeLayout
 
 /**
- * The home's way to the settings (the first commit's home content takes it as its onSettingsClick:
- * PersonalHomeLayout, PersonalHomeContent); [onClick] runs the home's settings action
- * (HomeActionLambda 12, which opens SettingsActivity).
+ * The account switcher sheet over the home (a panel at the bottom over the dimmed screen, whose tap
+ * outside dismisses it), while the view model's bottom sheets state shows it (the switcher flag,
+ * [mutableAccountSwitching]): the first commit's [SupportChannelsActions] give
+ * its rows (the signed-in accounts), a row's tap (the switch to that account, which opens its home)
+ * and its dismissal; Add another account runs the home's add account (HomeActionLambda 6).
  */
 @Composable
-private fun SettingsEntry(onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().background(colorResource(R.color.Violet600)), horizontalArrangement = Arrangement.End) {
+private fun AccountSwitcherSheet(viewModel: PersonalHomeViewModel) {
+    val sheets by viewModel.uiFlagsState.collectAsStateWithLifecycle()
+    if (!sheets.showAccountSwitcherSheet) return
+    val actions = remember(viewModel) { SupportChannelsActions(viewModel) }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f))
+            .clickable(remember { MutableInteractionSource() }, indication = null) { actions.accountSwitcherDismissed.invoke() },
+        contentAlignment = Alignment.BottomCenter,
+    ) {
+        Column(Modifier.fillMaxWidth().background(Color.White).clickable(enabled = false) {}.padding(vertical = 16.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            for (account in actions.accountItems.invoke() as List<AccountItem>) {
+                Text(
+                    account.fmtMobile,
+                    Modifier.fillMaxWidth().clickable(enabled = !account.selected) { actions.accountSelected.invoke(account.mobileE164) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    style = MaterialTheme.typography.bodyLarge,
+                    color = if (account.selected) colorResource(R.color.Violet600) else Color.Unspecified,
+                )
+            }
+            TextButton(onClick = { launchTracked(viewModel, viewModel.facade, true) { HomeActionLambda(6, viewModel, null).invoke(this) } }) {
+                Text(stringResource(R.string.add_another_account))
+            }
+        }
+    }
+}
+
+/**
+ * The home's way to the settings (the first commit's home content takes it as its onSettingsClick:
+ * PersonalHomeLayout, PersonalHomeContent); [onClick] runs the home's settings action
+ * (HomeActionLambda 12, which opens SettingsActivity). Beside it the account switcher pill (the
+ * state's pill: the account in use), whose tap ([onPillClick]) opens the switcher sheet.
+ */
+@Composable
+private fun SettingsEntry(pill: String?, onPillClick: () -> Unit, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().background(colorResource(R.color.Violet600)), horizontalArrangement = Arrangement.SpaceBetween) {
+        if (pill != null) TextButton(onClick = onPillClick) { Text(pill, color = Color.White) } else Box(Modifier)
         TextButton(onClick = onClick) { Text(stringResource(R.string.settings), color = Color.White) }
     }
 }
