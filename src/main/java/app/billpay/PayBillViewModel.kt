@@ -12,6 +12,7 @@ import app.graphql.VariablesFragmentMapper
 import app.graphql.executeQuery
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.ServerException
+import applink.showErrorDialog
 import app.graphql.adapters2.TextInputField
 import app.verification.ChallengeOption
 import app.verification.UploadFailedException
@@ -195,8 +196,8 @@ open class PayBillViewModel(
      * that bills by invoice, opens the account's invoices; pays with the amount typed
      * and the values of the other fields, once every field the user fills in has one and the
      * dialog's confirmation sheet is confirmed; then the dialog answers with the payment's history
-     * entry and closes. A refused payment shows the
-     * server's message ([errorState]).
+     * entry and closes. A refused payment keeps the server's error ([errorState]) and shows its
+     * message in an error dialog; the dialog stays open.
      */
     override fun createSessionScope() {
         launchWorkflowForViewModel(this, stateMapper, true) {
@@ -230,6 +231,8 @@ open class PayBillViewModel(
                 }
             } catch (e: ServerException) {
                 errorState.value = e
+                isLoading.value = false
+                stateMapper.awaitActions().showErrorDialog(AppBase.translate(R.string.error), e.message.orEmpty(), AppBase.translate(R.string.ok))
             } finally {
                 isLoading.value = false
             }

@@ -240,9 +240,12 @@ class PayBillFromHomeTest {
         assertTrue(!dialog.isFinishing)
 
         // Confirmed, the server refuses an amount above the balance: the wallet keeps its money,
-        // the dialog stays open with the server's reason.
+        // the dialog stays open and an error dialog shows the server's reason.
         payAndConfirm(root)
-        until { vm.errorState.value }
+        val refusal = until { org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            ?.takeIf { it.isShowing && it !is com.google.android.material.bottomsheet.BottomSheetDialog } }!!
+        assertTrue(shown(refusal.window!!.decorView).toString(),
+            shown(refusal.window!!.decorView).contains("Your balance is too low to pay this bill."))
         assertEquals("Your balance is too low to pay this bill.", vm.errorState.value?.message)
         assertEquals(paid, server.state.billPayments.size)
         assertEquals(before, wallet.balance)
