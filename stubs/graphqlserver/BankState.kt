@@ -48,7 +48,13 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
     val otherHistory = ArrayList<OwnHistoryItem>()
 
     /** A biller: a payable wallet that bills are paid into, and the fields its bill form asks for. */
-    class Biller(val id: String, val name: String, val fieldNames: List<String>)
+    class Biller(val id: String, val name: String, val fieldNames: List<String>) {
+        /** Why the biller takes no payment now (its `disableInfo`), null while it takes them. */
+        var disabledMessage: String? = null
+
+        /** The telcos whose numbers this airtime biller can't top up now: each name with its numbers' pattern. */
+        val disabledTelcos = LinkedHashMap<String, String>()
+    }
 
     class BillPayment(
         override val id: String,
@@ -229,6 +235,9 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         val wallet = wallets.getValue(users.getValue(session.userId).primaryWalletId)
         billPayments.firstOrNull { it.clientId == clientId && it.walletId == wallet.id }?.let { return it }
         val biller = billers[billerId] ?: throw GraphqlError("No biller with id $billerId.")
+        biller.disabledMessage?.let { throw BillDeclined("BILLER_DISABLED", it) }
+        biller.disabledTelcos.entries.firstOrNull { (_, pattern) -> fields.values.any { it != null && Regex(pattern).matches(it) } }
+            ?.let { throw BillDeclined("TELCO_DISABLED", "Airtime for ${it.key} can't be bought right now.") }
         val amount = parseMoney(amountText, wallet.currency)
         if (amount.signum() <= 0) throw BillDeclined("INVALID_AMOUNT", "The amount must be positive.")
         val missing = biller.fieldNames.filter { fields[it].isNullOrBlank() }

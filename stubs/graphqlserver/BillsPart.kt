@@ -3,6 +3,8 @@
 // and the bundles of the airtime biller. Paying a bill is BankState.payBill (payBill2); what an
 // account owes falls by what was paid to it. A biller that bills by invoice (the water biller)
 // keeps each account's invoices; billInvoiceListPolling lists those not yet paid, oldest first.
+// A biller that takes no payments now shows why (disableInfo); an airtime biller names the telcos
+// whose numbers it can't top up now (disableDetails); BankState.payBill declines both.
 package graphqlserver
 
 import java.math.BigDecimal
@@ -214,7 +216,7 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             "hasServerSideConfirmationMessage" to { _ -> false },
             "hasBillInvoiceList" to { _ -> type.invoicesByAccount.isNotEmpty() },
             "fields" to { _ -> type.fields.map { fieldObject(it, type) } },
-            "disableInfo" to { _ -> null },
+            "disableInfo" to { _ -> biller.disabledMessage?.let { message -> GqlObject("DisableInfo", fields = mapOf("message" to { _ -> message })) } },
             "requiredCapabilities" to { _ -> emptyList<String>() },
             "favorites" to { _ -> synchronized(bank) { favorites.filter { it.userId == userId && it.billTypeId == type.id } }.map { favoriteObject(it, type) } },
             "hasBalanceInfo" to { _ -> type.owedByAccount.isNotEmpty() },
@@ -226,7 +228,12 @@ class BillsPart(bank: BankState) : ServerPart(bank) {
             "hasPromotionInfo" to { _ -> type.promotion != null },
             "billsFooter" to { _ -> null },
             "userFee" to { _ -> null },
-            "disableDetails" to { _ -> null },
+            "disableDetails" to { _ ->
+                val telcos = synchronized(bank) { biller.disabledTelcos.toList() }
+                if (telcos.isEmpty()) null else GqlObject("AirtimeDisableDetails", fields = mapOf("disabledTelcos" to { _ ->
+                    telcos.map { (name, pattern) -> GqlObject("DisabledTelco", fields = mapOf("name" to { _ -> name }, "numberFormatRe" to { _ -> pattern })) }
+                }))
+            },
             "airtimeBundleConfiguration" to { _ ->
                 type.telcoName?.let {
                     GqlObject("AirtimeBundleConfiguration", fields = mapOf("bundleLabel" to { _ -> "Bundles" }, "telcoName" to { _ -> it },

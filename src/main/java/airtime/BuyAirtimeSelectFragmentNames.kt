@@ -1,6 +1,7 @@
 package airtime
 
 import app.graphql.adapters2.AirtimeBillType
+import app.graphql.adapters2.DisabledTelco
 import com.privolor.backend.fragment.BuyAirtimeSelectFragment
 import com.privolor.personal.R
 import telco.Operator
@@ -18,11 +19,13 @@ val BuyAirtimeSelectFragment.billType: AirtimeBillType
 data class UnavailableTelco(val name: String, val numberPattern: String)
 
 /**
- * The telcos the picker blocks. This version's BuyAirtimeSelectFragment selects no such list (its
- * document has id, user and wallet only), so none is blocked.
+ * The telcos the picker blocks: the airtime bill type's disabled telcos, as its BillTypeFragment
+ * selects them (`disableDetails { ... on AirtimeDisableDetails { disabledTelcos { name
+ * numberFormatRe } } }`); none while the bill type has none.
  */
 val BuyAirtimeSelectFragment.unavailableTelcos: List<UnavailableTelco>
-    get() = emptyList()
+    get() = billType.billTypeFragment?.disableDetails?.onAirtimeDisableDetails?.disabledTelcos.orEmpty()
+        .filterIsInstance<DisabledTelco>().map { UnavailableTelco(it.name, it.numberFormatRegex) }
 
 /**
  * An operator's logo for the purchase dialog, under both names the airtime screens read it by

@@ -184,6 +184,33 @@ class BuyAirtimeSelectTest {
         assertEquals(0, before.subtract(BigDecimal("500")).compareTo(wallet.balance))
     }
 
+    /**
+     * A number of a telco whose airtime the server can't sell now (the airtime bill type's disabled
+     * telcos, with their numbers' pattern): its tap shows that telco's unavailable alert and opens
+     * no purchase.
+     */
+    @Test
+    fun aNumberOfATelcoThatCantBeToppedUpNowShowsItsAlertAndOpensNoPurchase() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val biller = bank.billers.getValue(airtimeBiller(bank).id)
+        val mobile = "+221760000007"
+        try {
+            val picker = openPicker(mobile) { synchronized(bank) { biller.disabledTelcos["Expresso"] = "^\\+22176[0-9]{7}$" } }
+            await { find(picker.window.decorView) { it == mobile } }.performClick()
+            val alert = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            val text = visibleText(alert.window!!.decorView)
+            assertTrue(text.toString(), text.containsAll(listOf(
+                app.getString(com.privolor.personal.R.string.telco_airtime_purchase_unavailable_title, "Expresso"),
+                app.getString(com.privolor.personal.R.string.telco_airtime_purchase_unavailable_message, "Expresso"))))
+            idleFor(500)
+            assertEquals(null, shadowOf(app).peekNextStartedActivity())
+            assertFalse(picker.isFinishing)
+        } finally {
+            synchronized(bank) { biller.disabledTelcos.clear() }
+        }
+    }
+
     /** The dialog's confirmation sheet, once it shows (a bottom sheet over the purchase dialog). */
     private fun sheet(): android.app.Dialog =
         await { ShadowDialog.getLatestDialog()?.takeIf { it is BottomSheetDialog && it.isShowing } }
@@ -212,6 +239,20 @@ class BuyAirtimeSelectTest {
      * [name] tapped, the picker and the dialog intent it started.
      */
     private fun pickFavourite(mobile: String, name: String): Pair<BuyAirtimeSelectActivity, Intent> {
+        val picker = openPicker(mobile)
+        val favourite = await { find(picker.window.decorView) { it == name } }
+        favourite.performClick()
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val next = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == BuyAirtimeDialogActivity::class.java.name } }
+        return picker to next
+    }
+
+    /**
+     * Signed in as the server's account holder after a top-up of [mobile], then [beforeHome] (a change
+     * of the server's state that the home's answer is to hold), the picker as the home's airtime button
+     * opens it.
+     */
+    private fun openPicker(mobile: String, beforeHome: () -> Unit = {}): BuyAirtimeSelectActivity {
         val bank = server.state
         // signed in as the app's login stores an account: a session of the server's account holder
         val session = bank.openSession()
@@ -220,18 +261,14 @@ class BuyAirtimeSelectTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
         bank.payBill(session, airtimeBiller(bank).id, bank.money(BigDecimal("1000"), wallet.currency), "top-up-$mobile", mapOf("mobile" to mobile))
+        beforeHome()
 
         // the home's answer, cached as the home keeps it
         val marker = app.getAuthState().currentSession()!!.getLoggedPlusMarker()
         runBlocking { marker.executeQuery(CustomerHomeQuery(), CachePolicy.PERSISTENT) }
         val intent = Intent(app, BuyAirtimeSelectActivity::class.java)
             .putExtra(BuyAirtimeSelectActivity.TYPE_SAFE_EXTRAS, BuyAirtimeSelectParams(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))))
-        val picker = Robolectric.buildActivity(BuyAirtimeSelectActivity::class.java, intent).setup().get()
-
-        val favourite = await { find(picker.window.decorView) { it == name } }
-        favourite.performClick()
-        val next = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == BuyAirtimeDialogActivity::class.java.name } }
-        return picker to next
+        return Robolectric.buildActivity(BuyAirtimeSelectActivity::class.java, intent).setup().get()
     }
 
     private fun airtimeBiller(bank: BankState) =
