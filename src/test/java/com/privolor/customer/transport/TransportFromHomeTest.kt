@@ -192,6 +192,29 @@ class TransportFromHomeTest {
         }
     }
 
+    /**
+     * The one partner takes no payments now (the server's `disableInfo`): the Transport button shows
+     * the server's notice under "Service unavailable" and opens no bill dialog.
+     */
+    @Test
+    fun aPartnerThatTakesNoPaymentsNowShowsItsNoticeAndOpensNoDialog() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val bus = bank.billers.values.first { it.name == "City Bus" }
+        synchronized(bank) { bus.disabledMessage = "City Bus takes no payments until 6 am." }
+        try {
+            tapTransport(bank.openSession())
+            val alert = until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            assertTrue("no alert", alert != null)
+            val text = visibleText(alert!!.window!!.decorView, ArrayList())
+            assertTrue("the alert's text: $text", text.containsAll(listOf(app.getString(R.string.service_unavailable), "City Bus takes no payments until 6 am.")))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        } finally {
+            synchronized(bank) { bus.disabledMessage = null }
+        }
+    }
+
     /** The bill dialog's confirmation sheet while it shows. */
     private fun confirmation(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         ?.takeIf { it is com.google.android.material.bottomsheet.BottomSheetDialog && it.isShowing && button(it.window!!.decorView, "Confirm") != null }
