@@ -243,6 +243,7 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         val missing = biller.fieldNames.filter { fields[it].isNullOrBlank() }
         if (missing.isNotEmpty()) throw BillDeclined("MISSING_FIELD", "Please fill in " + missing.joinToString(", ") + ".")
         if (amount > perTransferLimit) throw BillDeclined("LIMIT_EXCEEDED", "The amount is above your limit per payment.")
+        limitRefusal(wallet, amount)?.let { throw BillDeclined("LIMIT_EXCEEDED", it) }
         if (wallet.balance < amount) throw BillDeclined("INSUFFICIENT_BALANCE", "Your balance is too low to pay this bill.")
         wallet.balance -= amount
         wallets.getValue(biller.id).balance += amount
@@ -465,6 +466,16 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         "total" to { _ -> money(total, wallet.currency) },
         "remaining" to { _ -> money((total - sentSince(wallet, since)).max(BigDecimal.ZERO), wallet.currency) },
     ))
+
+    /**
+     * Why [amount] more out of [wallet] would pass what its day's or month's limit still lets it
+     * send (the `remaining` of [limitObject]), or null when both allow it.
+     */
+    fun limitRefusal(wallet: Wallet, amount: BigDecimal): String? = when {
+        amount > dayLimit - sentSince(wallet, Instant.now().truncatedTo(ChronoUnit.DAYS)) -> "The amount is above what you may still send today."
+        amount > monthLimit - sentSince(wallet, startOfMonth()) -> "The amount is above what you may still send this month."
+        else -> null
+    }
 
     private fun startOfMonth(): Instant =
         java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()

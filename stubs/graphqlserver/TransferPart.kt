@@ -161,6 +161,7 @@ class TransferPart(bank: BankState) : ServerPart(bank) {
             if (feeText != null && bank.parseMoney(feeText, wallet.currency).compareTo(fee) != 0) throw CodedGraphqlError("fee-changed", "The fee has changed.")
         }
         if (sendAmount > bank.perTransferLimit) throw CodedGraphqlError("amount-above-limit", "The amount is above your limit per transfer.")
+        bank.limitRefusal(wallet, sendAmount)?.let { throw CodedGraphqlError("amount-above-limit", it) }
         if (wallet.balance < sendAmount) throw CodedGraphqlError("insufficient-funds", "Your balance is too low for this transfer.")
         wallet.balance -= sendAmount
         recipientWallet.balance += receiveAmount
