@@ -48,7 +48,13 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
     val otherHistory = ArrayList<OwnHistoryItem>()
 
     /** A biller: a payable wallet that bills are paid into, and the fields its bill form asks for. */
-    class Biller(val id: String, val name: String, val fieldNames: List<String>)
+    class Biller(val id: String, val name: String, val fieldNames: List<String>) {
+        /** Why the biller takes no payment now (its `disableInfo`), null while it takes them. */
+        var disabledMessage: String? = null
+
+        /** The telcos whose numbers this airtime biller can't top up now: each name with its numbers' pattern. */
+        val disabledTelcos = LinkedHashMap<String, String>()
+    }
 
     class BillPayment(
         override val id: String,
@@ -229,11 +235,15 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         val wallet = wallets.getValue(users.getValue(session.userId).primaryWalletId)
         billPayments.firstOrNull { it.clientId == clientId && it.walletId == wallet.id }?.let { return it }
         val biller = billers[billerId] ?: throw GraphqlError("No biller with id $billerId.")
+        biller.disabledMessage?.let { throw BillDeclined("BILLER_DISABLED", it) }
+        biller.disabledTelcos.entries.firstOrNull { (_, pattern) -> fields.values.any { it != null && Regex(pattern).matches(it) } }
+            ?.let { throw BillDeclined("TELCO_DISABLED", "Airtime for ${it.key} can't be bought right now.") }
         val amount = parseMoney(amountText, wallet.currency)
         if (amount.signum() <= 0) throw BillDeclined("INVALID_AMOUNT", "The amount must be positive.")
         val missing = biller.fieldNames.filter { fields[it].isNullOrBlank() }
         if (missing.isNotEmpty()) throw BillDeclined("MISSING_FIELD", "Please fill in " + missing.joinToString(", ") + ".")
         if (amount > perTransferLimit) throw BillDeclined("LIMIT_EXCEEDED", "The amount is above your limit per payment.")
+        limitRefusal(wallet, amount)?.let { throw BillDeclined("LIMIT_EXCEEDED", it) }
         if (wallet.balance < amount) throw BillDeclined("INSUFFICIENT_BALANCE", "Your balance is too low to pay this bill.")
         wallet.balance -= amount
         wallets.getValue(biller.id).balance += amount
@@ -456,6 +466,16 @@ class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDe
         "total" to { _ -> money(total, wallet.currency) },
         "remaining" to { _ -> money((total - sentSince(wallet, since)).max(BigDecimal.ZERO), wallet.currency) },
     ))
+
+    /**
+     * Why [amount] more out of [wallet] would pass what its day's or month's limit still lets it
+     * send (the `remaining` of [limitObject]), or null when both allow it.
+     */
+    fun limitRefusal(wallet: Wallet, amount: BigDecimal): String? = when {
+        amount > dayLimit - sentSince(wallet, Instant.now().truncatedTo(ChronoUnit.DAYS)) -> "The amount is above what you may still send today."
+        amount > monthLimit - sentSince(wallet, startOfMonth()) -> "The amount is above what you may still send this month."
+        else -> null
+    }
 
     private fun startOfMonth(): Instant =
         java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
