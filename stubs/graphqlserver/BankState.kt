@@ -10,7 +10,7 @@ import java.util.UUID
 import kotlin.random.Random
 
 class BankState(val currency: String = "CFA", openingBalance: BigDecimal = BigDecimal("25000")) {
-    class User(val id: String, val name: String, val mobile: String, val primaryWalletId: String) {
+    class User(val id: String, var name: String, val mobile: String, val primaryWalletId: String) {
         /** The PIN the user signs in with (setPin, pin recovery); null until one is set. */
         var pin: String? = null
         var pushNotificationToken: String? = null

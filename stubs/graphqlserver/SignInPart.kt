@@ -73,7 +73,9 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
                 val user = when {
                     registered != null && pin == null -> throw CodedGraphqlError("needs-pin", "Enter the PIN of this account.")
                     registered != null && registered.pin != pin -> throw CodedGraphqlError("bad-pin", "The PIN is wrong.")
-                    registered != null -> registered
+                    // an account made with no name (a code verified by verifySMSToken) is named at its log-in
+                    registered != null && registered.name.isBlank() && name.isNullOrEmpty() -> throw CodedGraphqlError("needs-name", "Enter your name.")
+                    registered != null -> registered.also { if (it.name.isBlank()) it.name = name!! }
                     name.isNullOrEmpty() || pin == null -> throw CodedGraphqlError("needs-name-and-pin", "Enter your name and choose a PIN.")
                     !isPin(pin) -> throw CodedGraphqlError("bad-pin", "A PIN is four to six digits.")
                     else -> bank.createUser(name, sms.mobile).also { it.pin = pin }

@@ -225,6 +225,40 @@ public class SignupLoginTest {
     }
 
     /**
+     * The log-in of an account made with no name: after its PIN and code the server asks the name
+     * (no session opens without it), and the name goes with the code to open the home.
+     */
+    @Test
+    public void aLoginOfAnAccountWithNoNameAsksTheNameThenOpensTheHome() throws Exception {
+        String mobile = "+221777778899";
+        BankState.User user = server.getState().createUser("", mobile);
+        user.setPin("3579");
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "777778899");
+        Intent verifyPin = awaitStarted(signup);
+        Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        typePin(pin, "3579");
+        returnResult(signup, verifyPin, pin);
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(mobile));
+        returnResult(signup, verify, code);
+
+        Intent enterName = awaitStarted(signup);
+        assertEquals(EnterNameActivity.class.getName(), enterName.getComponent().getClassName());
+        synchronized (server.getState()) {
+            for (BankState.Session session : server.getState().getSessions().values()) assertFalse(session.getUserId().equals(user.getId()));
+        }
+        Activity name = Robolectric.buildActivity(EnterNameActivity.class, enterName).setup().get();
+        ((EditText) name.findViewById(R.id.enter_name_input)).setText("Mariama Diallo");
+        name.findViewById(R.id.enter_name_submit).performClick();
+        returnResult(signup, enterName, name);
+        awaitOpened(PersonalHomeActivity.class);
+        assertEquals("Mariama Diallo", user.getName());
+        assertEquals("3579", user.getPin());
+    }
+
+    /**
      * A login from a phone the account has not used: after the PIN and the code, the server asks
      * for the magic-link challenge and texts a link to the mobile; the link opened on this phone
      * confirms it, the login goes on with the same code, and the home opens.
