@@ -2,6 +2,7 @@
 // what the app reports about the device (client info, push token).
 package graphqlserver
 
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.UUID
@@ -29,11 +30,32 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
     /** The magic links texted to each mobile, the last sent last. */
     val magicLinksSent = LinkedHashMap<String, MutableList<String>>()
 
+    /**
+     * A login's request that the account's signed-in phone ([masterSessionId]) approve a new one
+     * ([device]): PENDING until that phone answers (APPROVED, REJECTED) or [whenExpires] passes.
+     */
+    class DeviceApproval(val id: String, val userId: String, val device: String, val masterSessionId: String, val whenExpires: Instant) {
+        var status = "PENDING"
+    }
+
+    /** The device approvals asked for, by id, the last asked last. */
+    val deviceApprovals = LinkedHashMap<String, DeviceApproval>()
+
     override fun queryFields(token: String?): Map<String, Resolver> = mapOf(
         // Whether the PIN given is the signed-in user's (the lock screen, the PIN change's first step).
         "checkPin" to { args ->
             val user = bank.users.getValue(bank.authenticated(token).userId)
             synchronized(bank) { user.pin != null && user.pin == args["pin"] }
+        },
+        // The waiting phone's last approval request (no session yet): the approving phone's model,
+        // the status, when it expires.
+        "belteMexRequestStatus" to { args ->
+            synchronized(bank) {
+                val approval = deviceApprovals.values.lastOrNull { it.device == args["deviceId"] }
+                    ?: throw GraphqlError("No approval is asked for the device ${args["deviceId"]}.")
+                val model = clientInfo[approval.masterSessionId]?.get("deviceModel") as? String
+                payload("BelteMexRequestStatus", "masterDeviceModel" to (model ?: "Unknown device"), "status" to approval.status, "whenExpires" to approval.whenExpires.toString())
+            }
         },
     )
 
@@ -85,6 +107,14 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
                 val device = tokenDevices[sms.id]
                 val devices = knownDevices.getOrPut(user.id) { LinkedHashSet() }
                 if (device != null && devices.isNotEmpty() && device !in devices) {
+                    // a phone signed in to the account approves the new one; with none, the magic link
+                    bank.sessions.values.lastOrNull { it.userId == user.id }?.let { master ->
+                        if (deviceApprovals.values.none { it.userId == user.id && it.device == device && it.status == "PENDING" && it.whenExpires.isAfter(Instant.now()) }) {
+                            val approval = DeviceApproval(bank.newId("approval-"), user.id, device, master.id, Instant.now().plusSeconds(APPROVAL_SECONDS))
+                            deviceApprovals[approval.id] = approval
+                        }
+                        throw CodedGraphqlError("device-approval-required-error", "Approve this phone from the phone you use the account on.")
+                    }
                     sendMagicLink(sms)
                     throw CodedGraphqlError("magic-link-security-challenge-required-error", "Open the link we sent by SMS to confirm this phone.")
                 }
@@ -128,6 +158,19 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             val sms = smsToken(args["smsTokenId"] as String)
             if (!sms.verified) sendMagicLink(sms)
             payload("ResendMagicLinkTelvaRaSMS", "success" to !sms.verified)
+        },
+        // The signed-in phone answers a pending approval of its account: approved, the new phone is
+        // the account's (its login's code then opens a session).
+        "verifyBelteMex" to { args ->
+            val session = bank.authenticated(token)
+            val ok = synchronized(bank) {
+                val approval = deviceApprovals[args["userBelteMexRequestId"] as String]
+                    ?.takeIf { it.userId == session.userId && it.status == "PENDING" && it.whenExpires.isAfter(Instant.now()) }
+                approval?.status = if (args["approve"] == true) "APPROVED" else "REJECTED"
+                if (approval?.status == "APPROVED") knownDevices.getOrPut(approval.userId) { LinkedHashSet() } += approval.device
+                approval != null
+            }
+            payload("VerifyBelteMexResult", "succeeded" to ok)
         },
         "requestRobocall" to { args ->
             val sms = smsToken(args["tokenId"] as String)
@@ -220,6 +263,11 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
 
     private fun smsToken(id: String): BankState.SmsToken =
         synchronized(bank) { bank.smsTokens[id] } ?: throw GraphqlError("No SMS token has the id $id.")
+
+    private companion object {
+        /** How long a device approval waits for its answer. */
+        const val APPROVAL_SECONDS = 600L
+    }
 
     private fun isPin(pin: String) = pin.length in 4..6 && pin.all { it.isDigit() }
 

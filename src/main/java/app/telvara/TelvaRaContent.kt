@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -150,6 +151,19 @@ class TelvaRaContent(
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The content of [payload] and [kind] as a lowered composable block (composer, changed), as
+         * a `ComposableLambdaImpl` runs it (BelteMexRequiredActivity's content).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun lowered(payload: Any?, kind: Int): Function2<Composer, Int, Any?> {
+            val content: @Composable () -> Unit = { TelvaRaContent(payload, kind)() }
+            return content as Function2<Composer, Int, Any?>
         }
     }
 }

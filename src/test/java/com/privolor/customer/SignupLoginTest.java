@@ -281,6 +281,116 @@ public class SignupLoginTest {
     }
 
     /**
+     * A login from a new phone while the account is signed in on its phone: after the PIN and the
+     * code, the server asks that phone's approval and the device approval screen waits for it (no
+     * session meanwhile); approved there, the login goes on with the same code and the home opens.
+     */
+    @Test
+    public void aLoginFromANewPhoneWaitsForTheApprovalOfTheSignedInPhone() throws Exception {
+        BankState.User user = server.getState().createUser("Ousmane Faye", "+221778889900");
+        ActivityController<com.privolor.customer.beltemex.BelteMexRequiredActivity> screen = openDeviceApproval(user, "ousmane-new-phone", "778889900");
+        Activity approval = screen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(approval.isFinishing());
+        assertEquals(1, sessionsOf(user));
+
+        assertTrue(answerApproval(user, true));
+        awaitAsked(approval);
+        returnResult(approvalOpener, approvalRequest, approval);
+        awaitOpened(PersonalHomeActivity.class);
+        assertEquals(2, sessionsOf(user));
+        assertTrue(signIn().getKnownDevices().get(user.getId()).contains("ousmane-new-phone"));
+    }
+
+    /** A new phone's login refused from the signed-in phone: the approval screen ends and no session opens. */
+    @Test
+    public void aLoginRefusedFromTheSignedInPhoneOpensNoSession() throws Exception {
+        BankState.User user = server.getState().createUser("Seynabou Ndour", "+221778889901");
+        ActivityController<com.privolor.customer.beltemex.BelteMexRequiredActivity> screen = openDeviceApproval(user, "seynabou-new-phone", "778889901");
+        assertTrue(answerApproval(user, false));
+        awaitAsked(screen.get());
+        returnResult(approvalOpener, approvalRequest, screen.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(approvalOpener).getNextStartedActivityForResult());
+        assertEquals(1, sessionsOf(user));
+        assertFalse(signIn().getKnownDevices().get(user.getId()).contains("seynabou-new-phone"));
+        // an answered request takes no second answer
+        assertFalse(answerApproval(user, true));
+    }
+
+    private static Activity approvalOpener;
+    private static Intent approvalRequest;
+
+    /**
+     * Logs [user], signed in on another phone, in from this phone ([device]) with [digits], up to the
+     * device approval screen that the code's answer opens.
+     */
+    private static ActivityController<com.privolor.customer.beltemex.BelteMexRequiredActivity> openDeviceApproval(BankState.User user, String device, String digits) throws Exception {
+        user.setPin("8520");
+        synchronized (server.getState()) {
+            signIn().getKnownDevices().put(user.getId(), new java.util.LinkedHashSet<>(java.util.Collections.singleton(user.getId() + "-first-phone")));
+            server.getState().openSession().setUserId(user.getId());
+        }
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+        Activity signup = openSignupLogin();
+        typeMobile(signup, digits);
+        Intent verifyPin = awaitStarted(signup);
+        Activity pinScreen = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        typePin(pinScreen, "8520");
+        returnResult(signup, verifyPin, pinScreen);
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(user.getMobile()));
+        returnResult(signup, verify, code);
+
+        Intent approval = awaitStarted(signup);
+        assertEquals(com.privolor.customer.beltemex.BelteMexRequiredActivity.class.getName(), approval.getComponent().getClassName());
+        approvalOpener = signup;
+        approvalRequest = approval;
+        return Robolectric.buildActivity(com.privolor.customer.beltemex.BelteMexRequiredActivity.class, approval).setup();
+    }
+
+    /** Lets the clock run until the approval screen, which asks the server every few seconds, ends. */
+    private static void awaitAsked(Activity approval) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!approval.isFinishing() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The signed-in phone answers [user]'s pending approval through the server (verifyBelteMex); whether it was taken. */
+    private static boolean answerApproval(BankState.User user, boolean approve) throws Exception {
+        String token = null;
+        String request = null;
+        synchronized (server.getState()) {
+            for (BankState.Session session : server.getState().getSessions().values()) if (session.getUserId().equals(user.getId())) token = session.getToken();
+            for (SignInPart.DeviceApproval asked : signIn().getDeviceApprovals().values()) if (asked.getUserId().equals(user.getId())) request = asked.getId();
+        }
+        assertNotNull("no approval was asked for " + user.getMobile(), request);
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getUrl()).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        String body = "{\"query\":\"mutation { verifyBelteMex(approve: " + approve + ", userBelteMexRequestId: \\\"" + request + "\\\") { succeeded } }\"}";
+        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = http.getInputStream()) {
+            String answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(answer, answer.contains("\"succeeded\""));
+            return answer.contains("\"succeeded\":true");
+        }
+    }
+
+    private static int sessionsOf(BankState.User user) {
+        int count = 0;
+        synchronized (server.getState()) {
+            for (BankState.Session session : server.getState().getSessions().values()) if (session.getUserId().equals(user.getId())) count++;
+        }
+        return count;
+    }
+
+    /**
      * A link that is not the one texted is refused: the challenge screen says so and waits for the
      * right one, and the phone gets no session of the account; the texted secret under another
      * host is not taken for the link.

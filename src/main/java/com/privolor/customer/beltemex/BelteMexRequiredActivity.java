@@ -37,12 +37,14 @@ public final class BelteMexRequiredActivity extends BaseActivity {
         // initialises.
         q7.f_2.G(this);
         super.onCreate(bundle);
-        ActivityHelpers.setContentLambda(this, new ComposableLambdaImpl(-1700672799, true, new TelvaRaContent(this, 14)));
+        ActivityHelpers.setContentLambda(this, new ComposableLambdaImpl(-1700672799, true, TelvaRaContent.lowered(this, 14)));
         PinSupport appCompanion = AppBase.Companion;
         // Logs the screen view on each creation, which includes recreation after a configuration
         // change.
         AppBase.getApp(this).getEventLogger().logEventWithMap("view device approval required screen", null);
         DeviceApprovalViewModel belteMexViewModel = (DeviceApprovalViewModel) this.viewModel$delegate.getValue();
+        // The approval's result and end go to this screen.
+        belteMexViewModel.scope.observe(this, getEventObserver());
         // The workflow runs in the view model's scope, so it outlives recreation of the activity.
         BackendErrorsKt.launchWorkflowForViewModel(belteMexViewModel, belteMexViewModel.scope, true, new DeviceApprovalWorkflow(belteMexViewModel, null, 0));
     }
