@@ -13,9 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Another version's linked-account screens, as the merged suspend block
  * app.wave.suspend.SuspendTask reads them: the OTP check (case 22: loading, navigation) and the
  * account chooser (case 23: its args, session, client, the chosen account and where its id is
- * kept). This version's linked-account screens (app.linkedaccounts) have none of these members, and
- * the bindings that build cases 22 and 23 (ui.binding.CodeEntryBinding, AccountTransferBinding) name
- * view model members this version lacks.
+ * kept). This version's linked-account screens (app.linkedaccounts) have none of these members:
+ * ui.binding.CodeEntryBinding (case 22) names view model members this version lacks, and the
+ * transfer's source row (AccountTransferBinding, case 23, offered with more than one linked
+ * account) hands it accounts.AccountTransferViewModel, which has no session or fragment client.
  */
 
 /** The OTP screen's navigator, awaited through its actions observer. */

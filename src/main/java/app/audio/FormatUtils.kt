@@ -46,13 +46,14 @@ class FormatUtils(val parent: ViewModel, currency: Flow<*>) {
         val INSTANCE: Companion = this
 
         /**
-         * [text] as an amount of [currency], read with the currency's format; text that holds no
-         * amount reads as zero.
+         * [text] as an amount of [currency], read with the currency's format, or as the plain
+         * number typed (digits without the format's symbol, as the transfer's amount field takes
+         * them); text that holds no amount reads as zero.
          */
         @JvmStatic
         fun parse(text: String, currency: Currency): CurrencyAmount {
             val value = CountryFormats.getFormat(currency).parse(text.trim(), ParsePosition(0)) as BigDecimal?
-            return CurrencyAmount(currency, value ?: BigDecimal.ZERO)
+            return CurrencyAmount(currency, value ?: text.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
     }
 }

@@ -5,21 +5,28 @@ package app.settings
 import app.core2.AppBase
 import app.linkedaccounts.LinkedAccountActivationKeyViewModel
 import clipboard.ClipboardHelper
+import accounts.AccountTransferViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * The linked-account screens' workflow blocks that their bindings launch through
  * launchWorkflowForViewModel (`new ActionContinuation(viewModel, null, kind)`), written from those
  * callers: [kind] 21 is the activation-key screen's copy button (ActivationKeyBinding trigger 2),
- * which puts the key on the clipboard. Kinds 20, 22 and 23 (SimpleLayoutBinding, AccountItemBinding,
- * AccountTransferBinding) come with their bindings, which are not built yet.
+ * which puts the key on the clipboard; kind 23 is the linked account transfer's send button
+ * (AccountTransferBinding trigger 3), which sends the transfer. Kinds 20 and 22 (SimpleLayoutBinding,
+ * AccountItemBinding) come with their bindings, which are not built yet.
  */
 class ActionContinuation(
     @JvmField val owner: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    /** 0 until a suspending kind has started its block, then 1 (its resumption ends the block). */
+    private var label = 0
+
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ActionContinuation(owner, completion as Continuation<Any?>, kind)
 
@@ -32,6 +39,13 @@ class ActionContinuation(
             21 -> {
                 val viewModel = owner as LinkedAccountActivationKeyViewModel
                 ClipboardHelper(AppBase.appContext).copy(viewModel.activationKey, false)
+            }
+            23 -> if (label == 0) {
+                label = 1
+                val viewModel = owner as AccountTransferViewModel
+                val block: suspend () -> Unit = { viewModel.submit() }
+                val outcome = block.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+                if (outcome === COROUTINE_SUSPENDED) return outcome
             }
             else -> error("app.settings.ActionContinuation: kind $kind is built by no file of the build")
         }

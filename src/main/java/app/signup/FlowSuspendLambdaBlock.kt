@@ -4,6 +4,15 @@ import app.core2.DialogHolder
 import com.privolor.backend.type.LinkedAccountTransferDirection
 import kotlinx.coroutines.CoroutineScope
 import personalhome.LinkedAccountTransferViewModel
+import personalhome.PersonalHomeViewModel
+import app.graphql.LinkedAccountsQuery
+import app.graphql.UnexpectedDataException
+import app.graphql.VariablesFragmentMapper
+import app.graphql.executeQuery
+import com.privolor.backend.fragment.CustomerHomeFragment
+import com.privolor.customer.linkedaccounts.LinkedAccountTransferActivity
+import com.privolor.customer.linkedaccounts.LinkedAccountTransferParams
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
@@ -22,17 +31,25 @@ class FlowSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (case) {
-            // A direction's row: the sheet closes, then the transfer screen would open with
-            // LinkedAccountTransferParams (the direction chosen). That screen
-            // (com.privolor.customer.linkedaccounts.LinkedAccountTransferActivity, its view model
-            // transfer.LinkedAccountTransferViewModel and its binding) is not in the build yet.
+            // A direction's row: the sheet closes, then the transfer screen opens with
+            // LinkedAccountTransferParams: the handle of the user's linked accounts (fetched here,
+            // as this version's home data selects none), the primary wallet's currency and the
+            // direction chosen.
             4 -> {
-                receiver as LinkedAccountTransferViewModel
-                argument as LinkedAccountTransferDirection
+                val vm = receiver as LinkedAccountTransferViewModel
+                val direction = argument as LinkedAccountTransferDirection
                 (presenter as DialogHolder?)?.dismissDialog()
-                throw UnsupportedOperationException("app.signup.FlowSuspendLambda 4: the linked account transfer screen is not in the build")
+                val home = vm.parent as PersonalHomeViewModel
+                val homeData = home.brandProvider.first() as VariablesFragmentMapper<*>
+                val currency = (homeData.data as CustomerHomeFragment).wallet.balance.currency
+                val linkedAccounts = home.bridge.executeQuery(LinkedAccountsQuery()).data.me ?: throw UnexpectedDataException(null)
+                home.updateManager.awaitActions().navigate(
+                    LinkedAccountTransferActivity::class.java,
+                    LinkedAccountTransferParams(homeData.toFragmentHandle(linkedAccounts), currency, direction),
+                )
             }
             else -> throw UnsupportedOperationException("app.signup.FlowSuspendLambda case $case is not written")
         }
+        return Unit
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.PaymentFormBinding;
 import app.binding.SimpleLayoutBinding;
+import ui.binding.AccountTransferBinding;
 import ui.binding.ActivationKeyBinding;
 import ui.binding.ChooseDirectionBinding;
 import ui.binding.DirectionItemBinding;
@@ -29,6 +30,7 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
         "layout/linked_account_activation_key_0",
         "layout/linked_account_transfer_choose_direction_0",
         "layout/linked_account_transfer_choose_direction_item_0",
+        "layout/linked_account_transfer_0",
     };
 
     private static final int[] LAYOUTS = {
@@ -39,6 +41,7 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
         R.layout.linked_account_activation_key,
         R.layout.linked_account_transfer_choose_direction,
         R.layout.linked_account_transfer_choose_direction_item,
+        R.layout.linked_account_transfer,
     };
 
     /** Layout id -> index in TAGS plus one (0: not one of these layouts). */
@@ -78,6 +81,8 @@ public class LinkedAccountsDataBinderMapper extends DataBinderMapper {
                 return new ChooseDirectionBinding(view);
             case 7:
                 return new DirectionItemBinding(view);
+            case 8:
+                return new AccountTransferBinding(view);
             default:
                 return new ActivationKeyBinding(view);
         }

@@ -25,6 +25,10 @@ internal fun AccountStore.backendManager(): Marker = getSession()
 internal val BaseActivity.LD: app.lifecycle.Navigator
     get() = navigator()
 
+/** [LD] under the name the transfer screen hands its view model's action observer (`viewModel.uiState.observe(this, observer)`). */
+internal val BaseActivity.observer: app.lifecycle.Navigator
+    get() = navigator()
+
 /**
  * Shows each error message a linked-account screen's view model posts (`errorMessageChange`) while
  * the screen is started, as a toast; null (no error) shows nothing.

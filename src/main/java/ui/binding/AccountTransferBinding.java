@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import accounts.AccountTransferViewModel;
 import app.linkedaccounts.OtpCollectLambda;
-import app.linkedaccounts.StepFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.linkedaccounts.SuspendFlowFactory;
 
 import app.screens.OverdraftBannerState;
@@ -156,10 +156,10 @@ public final class AccountTransferBinding extends ViewDataBinding implements Ite
         long dirtyFlags;
         String title;
         OverdraftBannerState footerText;
-        StepFlow labelText;
-        StepFlow iconImage;
+        Flow labelText;
+        Flow iconImage;
         SuspendFlowFactory primaryValue;
-        HintConfig inputError;
+        Flow inputError;
         FlowOperator buttonState;
         FlowStepWrapper secondaryValue;
         boolean hasError;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core2.LogsCooldown
 import app.graphql.Marker
 import com.privolor.customer.linkedaccounts.LinkedAccountTransferParams
-import params.ParamsProvider
+import app.params.ParamsProvider
 
 /**
  * Every requested class receives an EventLogger; modelClass is ignored and the cast is unchecked.

@@ -32,7 +32,7 @@ class LinkedAccountTransferActivity : BaseActivity() {
         // viewModel uninitialised.
         val accountStore = getAccountStore() ?: return
         val session = accountStore.session
-        val paramsProvider = AppBase.getApp(this).paramsProvider()
+        val paramsProvider = AppBase.getApp(this).paramsProvider
 
         // Params must arrive under this extra key; a missing extra throws, and an extra of another
         // type fails the cast.
@@ -68,7 +68,7 @@ class LinkedAccountTransferActivity : BaseActivity() {
         setContentView(binding.root)
 
         // The toolbar comes from the view model, so this runs after the binding is set as content.
-        setSupportActionBar(viewModel.toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 }
