@@ -12,6 +12,8 @@ import app.graphql.VariablesFragmentMapper
 import app.graphql.executeQuery
 import app.graphql.launchWorkflowForViewModel
 import app.graphql.ServerException
+import app.graphql.ConnectionException
+import app.graphql.errorToDisplayContent
 import applink.showErrorDialog
 import app.graphql.adapters2.TextInputField
 import app.verification.ChallengeOption
@@ -197,7 +199,8 @@ open class PayBillViewModel(
      * and the values of the other fields, once every field the user fills in has one and the
      * dialog's confirmation sheet is confirmed; then the dialog answers with the payment's history
      * entry and closes. A refused payment keeps the server's error ([errorState]) and shows its
-     * message in an error dialog; the dialog stays open.
+     * message in an error dialog, as a payment that reached no server shows the internet error; the
+     * dialog stays open.
      */
     override fun createSessionScope() {
         launchWorkflowForViewModel(this, stateMapper, true) {
@@ -233,6 +236,11 @@ open class PayBillViewModel(
                 errorState.value = e
                 isLoading.value = false
                 stateMapper.awaitActions().showErrorDialog(AppBase.translate(R.string.error), e.message.orEmpty(), AppBase.translate(R.string.ok))
+            } catch (e: ConnectionException) {
+                // No connection through the payment's attempts: the app's internet error; the dialog stays.
+                isLoading.value = false
+                val (title, message) = e.errorToDisplayContent()
+                stateMapper.awaitActions().showErrorDialog(title, message.orEmpty(), AppBase.translate(R.string.ok))
             } finally {
                 isLoading.value = false
             }

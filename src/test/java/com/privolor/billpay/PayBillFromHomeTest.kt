@@ -252,6 +252,40 @@ class PayBillFromHomeTest {
         assertTrue(!dialog.isFinishing)
     }
 
+    /**
+     * The server out of reach when the payment is confirmed: after the payment's attempts the app's
+     * internet error shows, nothing is paid and the dialog stays open.
+     */
+    @Test
+    fun aBillConfirmedWithTheServerOutOfReachShowsTheInternetErrorAndPaysNothing() {
+        val dialog = openCityBusBill("+221770000003")
+        val root = dialog.window.decorView
+        val card = until { field(root, "Bus card number") }!!
+        val amount = until { field(root, "Amount") }!!
+        val wallet = wallet()
+        val before = wallet.balance
+        val paid = server.state.billPayments.size
+        card.text.append("87654321")
+        amount.text.append("500")
+        until { card.text.toString() == "87654321" && amount.text.toString() == "500F" }
+        server.stop()
+        try {
+            payAndConfirm(root)
+            val error = until { org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                ?.takeIf { it.isShowing && it !is com.google.android.material.bottomsheet.BottomSheetDialog } }!!
+            val app = RuntimeEnvironment.getApplication()
+            assertTrue(shown(error.window!!.decorView).toString(), shown(error.window!!.decorView).containsAll(listOf(
+                app.getString(com.privolor.personal.R.string.internet_error_title), app.getString(com.privolor.personal.R.string.internet_error_message))))
+            assertEquals(paid, server.state.billPayments.size)
+            assertEquals(before, wallet.balance)
+            assertTrue(!dialog.isFinishing)
+        } finally {
+            // the server back, at an address the next test's clients read
+            server = GraphqlServer.start(0, server.state)
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+    }
+
     @Test
     fun aBillWithAChoiceAndAMobileNumberPaysThePickedChoiceForTheNumber() {
         // Star TV's form: the plan (a choice of the server's), the subscriber's mobile number, the amount.
