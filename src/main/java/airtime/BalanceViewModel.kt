@@ -6,6 +6,8 @@ import app.billpay.BillPayView
 import app.core2.AppBase
 import app.core2.PaymentFormatter
 import app.graphql.ServerException
+import app.graphql.ConnectionException
+import app.graphql.errorToDisplayContent
 import app.verification.UploadFailedException
 import applink.showErrorDialog
 import com.privolor.billpay.ProposedBillField
@@ -112,7 +114,8 @@ class BalanceViewModel(
      * amount buys nothing. The dialog's confirmation sheet (its screen's [BillPayView.submitBill],
      * [AirtimeDialogPresenter]) first shows the number and the amount, as the airtime bundles'
      * confirmation shows a number; closed without a confirmation, nothing is bought. A purchase the
-     * server refuses buys nothing: its reason shows in an error dialog and the dialog stays open.
+     * server refuses buys nothing: its reason shows in an error dialog and the dialog stays open; one
+     * that reaches no server shows the internet error.
      */
     suspend fun buy() {
         val amount = amountField.amount.value ?: return
@@ -139,6 +142,12 @@ class BalanceViewModel(
         } catch (e: ServerException) {
             status.value = false
             electronCoordinator.awaitActions().showErrorDialog(AppBase.translate(R.string.error), e.message.orEmpty(), AppBase.translate(R.string.ok))
+            return
+        } catch (e: ConnectionException) {
+            // No connection through the payment's attempts: the app's internet error; the dialog stays.
+            status.value = false
+            val (title, message) = e.errorToDisplayContent()
+            electronCoordinator.awaitActions().showErrorDialog(title, message.orEmpty(), AppBase.translate(R.string.ok))
             return
         } finally {
             status.value = false

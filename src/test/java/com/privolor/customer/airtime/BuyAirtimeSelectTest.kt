@@ -211,6 +211,39 @@ class BuyAirtimeSelectTest {
         }
     }
 
+    /**
+     * The server out of reach when the purchase is confirmed: after the payment's attempts the app's
+     * internet error shows, nothing is bought and the purchase dialog stays open.
+     */
+    @Test
+    fun aPurchaseConfirmedWithTheServerOutOfReachShowsTheInternetErrorAndBuysNothing() {
+        val bank = server.state
+        val (_, next) = pickFavourite(bank.accountHolder.mobile, bank.accountHolder.name)
+        val wallet = bank.wallets.getValue(bank.accountHolder.primaryWalletId)
+        val dialog = Robolectric.buildActivity(BuyAirtimeDialogActivity::class.java, next).setup().get()
+        val paid = bank.billPayments.size
+        val before = wallet.balance
+        typeAmount(dialog, "500")
+        val buy = buyButton(dialog)
+        await { buy.takeIf { it.isEnabled } }
+        server.stop()
+        try {
+            buy.performClick()
+            confirm()
+            val error = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !is BottomSheetDialog } }
+            val text = visibleText(error.window!!.decorView)
+            assertTrue(text.toString(), text.containsAll(listOf(dialog.getString(com.privolor.personal.R.string.internet_error_title),
+                dialog.getString(com.privolor.personal.R.string.internet_error_message))))
+            assertEquals(paid, bank.billPayments.size)
+            assertEquals(0, before.compareTo(wallet.balance))
+            assertFalse(dialog.isFinishing)
+        } finally {
+            // the server back, at an address the next test's clients read
+            server = GraphqlServer.start(0, bank)
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+    }
+
     /** The dialog's confirmation sheet, once it shows (a bottom sheet over the purchase dialog). */
     private fun sheet(): android.app.Dialog =
         await { ShadowDialog.getLatestDialog()?.takeIf { it is BottomSheetDialog && it.isShowing } }
