@@ -18,6 +18,8 @@ class PaymentCards(private val bank: BankState) {
     val cardWallets = LinkedHashMap<String, BankState.Wallet>()
     val activationFee = BigDecimal("1000")
     val transactionLimit = BigDecimal("500000")
+    /** The CFA francs of one euro (the francs' fixed parity). */
+    val euroParity = "655.957"
 
     @Synchronized
     fun cardsOf(user: BankState.User): List<Card> {
@@ -84,6 +86,17 @@ class PaymentCards(private val bank: BankState) {
         return card
     }
 
+    /** Locks an active card (pausePaymentCard); a card that is not active is refused with a code. */
+    @Synchronized
+    fun pause(user: BankState.User, cardId: String, key: String): Card {
+        val card = card(user, cardId)
+        if (card.requests.add(key)) {
+            if (card.state != "ACTIVE") throw CodedGraphqlError("payment-card-inactive", "This card is not active.")
+            card.state = "PAUSED"
+        }
+        return card
+    }
+
     /** A new card in place of [oldCardId], its fee paid from the primary wallet; the old card is canceled. */
     @Synchronized
     fun renew(user: BankState.User, oldCardId: String, key: String, expectedFeeText: String): Card {
@@ -138,10 +151,21 @@ class PaymentCards(private val bank: BankState) {
             "paymentCardTermsUrl" to { _ -> "https://terms.example/payment-card" },
             "paymentCardBankPartnerIcon" to { _ -> null },
             "paymentCardFxConversion" to { _ ->
-                // The card is held in the wallet's currency: there is nothing to convert.
+                // The card is held in the wallet's currency; a CFA franc card converts from the euro at
+                // the franc's fixed parity (the converter's "source" is the euro amount, its
+                // "destination" the card's), another currency has nothing to convert.
                 GqlObject("PaymentCardFxConversion", fields = mapOf(
                     "cardCurrency" to { _ -> currencyObject(currency) },
-                    "rates" to { _ -> emptyList<GqlObject>() },
+                    "rates" to { _ ->
+                        if (currency !in setOf("CFA", "XOF", "XAF")) emptyList<GqlObject>() else listOf(GqlObject("PaymentCardFxRate", fields = mapOf(
+                            "source" to { _ -> currencyObject("EUR", "0.01") },
+                            "fxFromFormula" to { _ -> "source * $euroParity" },
+                            "fxToFormula" to { _ -> "destination / $euroParity" },
+                            "description" to { _ -> "1 EUR = $euroParity $currency" },
+                            "subtitle" to { _ -> null },
+                            "whenFetched" to { _ -> null },
+                        )))
+                    },
                 ))
             },
         )
@@ -165,6 +189,9 @@ class PaymentCards(private val bank: BankState) {
             "unpausePaymentCard" to { args ->
                 cardResponse("UnpausePaymentCard", unpause(user(), args["paymentCardId"] as String, args["idempotencyKey"] as String))
             },
+            "pausePaymentCard" to { args ->
+                cardResponse("PausePaymentCard", pause(user(), args["paymentCardId"] as String, args["idempotencyKey"] as String))
+            },
             "createPaymentCard" to { args ->
                 cardResponse("CreatePaymentCard", create(user(), args["idempotencyKey"] as String, args["expectedFee"] as String))
             },
@@ -174,12 +201,12 @@ class PaymentCards(private val bank: BankState) {
         )
     }
 
-    private fun currencyObject(code: String): GqlObject = GqlObject("PaymentCardCurrency", fields = mapOf(
+    private fun currencyObject(code: String, increment: String = "1"): GqlObject = GqlObject("PaymentCardCurrency", fields = mapOf(
         "alphaCode" to { _ -> code },
         "name" to { _ -> code },
         "shortPrefix" to { _ -> null },
         "shortSuffix" to { _ -> code },
-        "increment" to { _ -> "1" },
+        "increment" to { _ -> increment },
         "iconUrl" to { _ -> null },
     ))
 

@@ -14,10 +14,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import app.card.ui.Actions
 import app.card.ui.CardAction
 import app.card.ui.CardActionItem
+import app.card.ui.FxConverterItem
+import app.card.ui.LockCard
+import app.card.ui.onFxConverterClicked
 import app.card.ui.SettingsAction
 import app.card.ui.UnlockAction
 import app.card.ui.onSettingsClicked
@@ -39,7 +43,8 @@ import kotlinx.coroutines.flow.StateFlow
  * [PaymentCardScreenState], the card's kind as its title, the card's balance, the activation fee
  * while the card is not active, the recharge and transfer-out buttons of a prepaid card
  * ([RechargeTransferOut], CardComposables2's TwoColumnRow), the labels of the card's actions
- * ([Actions]; the settings action opens the settings screen, a paused card's unlock unpauses it),
+ * ([Actions]; the settings action opens the settings screen, the FX converter its screen, the lock
+ * pauses the card, a paused card's unlock unpauses it),
  * the message that the transfer out of an empty card leaves or the settings' deletion of the card
  * leaves, and a spinner while it loads. Written from its caller: the case builds
  * it with the activity and composes it as a composable lambda, so it is a (Composer, Int) function
@@ -50,6 +55,7 @@ class PaymentCardsContent(private val activity: PaymentCardsActivity) : (Compose
         wa_2.compose(composer) { Content() }
     }
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     private fun Content() {
         @Suppress("UNCHECKED_CAST")
@@ -69,15 +75,16 @@ class PaymentCardsContent(private val activity: PaymentCardsActivity) : (Compose
                 TwoColumnRow(buttons, viewModel::onRechargeClicked, viewModel::onTransferOutClicked, {}, {}, {})
             }
             // The actions row's items by their labels; of their taps, this version holds the settings'
-            // (case 8) and the paused card's unlock (the view model's primary action; its lock, the
-            // other primary action, needs the pause mutation, which no file holds).
+            // (case 8), the FX converter's (case 6) and the view model's primary action: the active card's
+            // lock, the paused card's unlock.
             state.items.filterIsInstance<Actions>().firstOrNull()?.let { row ->
-                Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                FlowRow(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     row.actions.filterIsInstance<CardActionItem>().forEach { item ->
                         val viewModel = activity.viewModel
                         val modifier = when (item) {
                             is SettingsAction -> Modifier.clickable(enabled = row.buttonsEnabled, onClick = viewModel::onSettingsClicked)
-                            is UnlockAction -> Modifier.clickable(enabled = row.buttonsEnabled, onClick = viewModel::onPrimaryAction)
+                            is FxConverterItem -> Modifier.clickable(enabled = row.buttonsEnabled, onClick = viewModel::onFxConverterClicked)
+                            is UnlockAction, is LockCard -> Modifier.clickable(enabled = row.buttonsEnabled, onClick = viewModel::onPrimaryAction)
                             else -> Modifier
                         }
                         Text(stringResource(item.labelRes), modifier.padding(8.dp))

@@ -12,7 +12,11 @@ import app.graphql.PaymentCardFxQuery
 import app.graphql.watchQuery
 import com.privolor.customer.paymentcards.fxconverter.FxConverterActivity
 import factory.ConstantsFactory
+import androidx.lifecycle.viewModelScope
+import app.card.ui.StoreHost
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The currency converter's view model as FxConverterActivity asks for it
@@ -23,6 +27,9 @@ import kotlinx.coroutines.flow.map
  * - the converter's analytics;
  * - the card's FX rates as the FX query's answers give them (null while none is known): the view
  *   model's rate refresh runs the same query, whose new answer reaches the watch.
+ * It starts [ConverterStateUpdater] 0 on the card store's card (its balance, limit, rates and the
+ * card's currency, which the conversion converts to): nothing else started it, and without the
+ * card's currency every typed amount was cleared.
  */
 class CurrencyConverterViewModelFactory(
     private val activity: FxConverterActivity,
@@ -35,6 +42,10 @@ class CurrencyConverterViewModelFactory(
         val rates = watchQuery(accountStore.session, PaymentCardFxQuery()).map { response ->
             response.data()?.session?.user?.paymentCardFxConversion?.fxConversionFragment?.rates
         }
-        return CurrencyConverterViewModel(storeFactory, activity.defaultPrefs(), analytics, rates) as T
+        val viewModel = CurrencyConverterViewModel(storeFactory, activity.defaultPrefs(), analytics, rates)
+        viewModel.viewModelScope.launch {
+            (viewModel.converterStore as StoreHost).sessionFlow().filterNotNull().collect(ConverterStateUpdater(viewModel, 0))
+        }
+        return viewModel as T
     }
 }

@@ -34,3 +34,11 @@ fun CardDetailsViewModel.onTransferOutClicked() {
 fun CardDetailsViewModel.onSettingsClicked() {
     viewModelScope.launch { CardActionContinuation(this@onSettingsClicked, 8).invoke(this) }
 }
+
+/**
+ * The card's FX converter ([FxConverterItem] in the state's [Actions] row, shown when the card has a
+ * rate): [CardActionContinuation] 6 opens the converter screen.
+ */
+fun CardDetailsViewModel.onFxConverterClicked() {
+    viewModelScope.launch { CardActionContinuation(this@onFxConverterClicked, 6).invoke(this) }
+}

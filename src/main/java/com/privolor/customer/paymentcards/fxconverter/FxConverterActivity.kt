@@ -28,7 +28,7 @@ class FxConverterActivity : BaseActivity() {
         val scale = this.currentFocus?.context?.let {
             AnimationScale.scaledDuration(it, AppBase.getApp(it).repository)
         }
-        setComposeContent { ScreenComposable(this, acc, scale) }
+        setComposeContent(ScreenComposable(this, acc, scale))
         // Runs in viewModelScope, so it is cancelled when the view model is cleared rather than
         // when the activity is recreated.
         vm.viewModelScope.launch { vm.fxConverterOpened() }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
  * settings of its actions row the settings screen (CardActionContinuation 8, for a result); its
  * delete action asks to confirm, the confirmed deletion cancels the card on the stand-in server,
  * the settings screen closes and the card screen says that the card is deleted. A paused card's
- * row offers its unlock instead.
+ * row offers its unlock instead, an active card's its lock.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCardSettingsFromHomeTest {
@@ -124,6 +124,31 @@ class PaymentCardSettingsFromHomeTest {
         val text = textOnceShown(cards) { settings in it }
         assertTrue("the card screen's text: $text", settings in text)
         assertEquals("ACTIVE", server.state.cards.cards.first().state)
+    }
+
+    /** An active card's Lock pauses it on the server, and the card screen then offers its unlock. */
+    @Test
+    fun anActiveCardIsLockedFromTheCardScreen() {
+        val cards = openCardScreen("ACTIVE", string(com.privolor.personal.R.string.lock_card))
+        click(cards, string(com.privolor.personal.R.string.lock_card))
+        val unlock = string(com.privolor.personal.R.string.unlock_card)
+        val text = textOnceShown(cards) { unlock in it }
+        assertTrue("the card screen's text: $text", unlock in text)
+        assertEquals("PAUSED", server.state.cards.cards.first().state)
+    }
+
+    /** A lock the server refuses (the card paused meanwhile elsewhere) is shown with its reason; the card screen stays. */
+    @Test
+    fun aRefusedLockIsShown() {
+        val lock = string(com.privolor.personal.R.string.lock_card)
+        val cards = openCardScreen("ACTIVE", lock)
+        server.state.cards.cards.first().state = "PAUSED"
+        click(cards, lock)
+        val refusal = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message) }
+        assertEquals("This card is not active.", refusal?.text?.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue("the card screen stays", !cards.isFinishing)
+        assertTrue("the lock is there again", lock in textOnceShown(cards) { lock in it })
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as CustomerApp
