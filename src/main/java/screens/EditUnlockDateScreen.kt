@@ -22,6 +22,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -33,7 +34,7 @@ import core.DateFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import wave.vault.EditUnlockDateUiState
 import wave.vault.Step
 
@@ -78,20 +79,26 @@ fun EditUnlockDateScreen(
                     // The calendar counts days at UTC midnight; the state's dates are local days.
                     val min = utcDayOf(state.minDate)
                     val max = utcDayOf(state.maxDate)
-                    val picker = rememberDatePickerState(
-                        initialSelectedDateMillis = utcDayOf(state.selectedUnlockDate),
-                        selectableDates = object : SelectableDates {
-                            override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis in min..max
-                        },
-                    )
-                    // Each day the user picks (not the one shown first) goes to the view model, as
-                    // the start of that local day: the new unlock date.
-                    LaunchedEffect(picker) {
-                        snapshotFlow { picker.selectedDateMillis }.drop(1).collect { millis ->
-                            if (millis != null) onDateSelected(localDayOf(millis))
+                    // The calendar opens on the present unlock date's month (anew once the vault is
+                    // read) with no day picked: a day picked that is already the calendar's would
+                    // reach no one, and the present date picked again must show the title's error.
+                    key(state.previousUnlockDate) {
+                        val picker = rememberDatePickerState(
+                            initialSelectedDateMillis = null,
+                            initialDisplayedMonthMillis = utcDayOf(state.previousUnlockDate),
+                            selectableDates = object : SelectableDates {
+                                override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis in min..max
+                            },
+                        )
+                        // Each day the user picks goes to the view model, as the start of that
+                        // local day: the new unlock date.
+                        LaunchedEffect(picker) {
+                            snapshotFlow { picker.selectedDateMillis }.filterNotNull().collect { millis ->
+                                onDateSelected(localDayOf(millis))
+                            }
                         }
+                        DatePicker(state = picker, modifier = Modifier.testTag("edit_unlock_date_picker"))
                     }
-                    DatePicker(state = picker, modifier = Modifier.testTag("edit_unlock_date_picker"))
                     Button(
                         onClick = onNext,
                         enabled = state.canEdit && !state.isLoading,
