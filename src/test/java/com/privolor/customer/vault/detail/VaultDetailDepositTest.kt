@@ -140,6 +140,28 @@ class VaultDetailDepositTest {
     }
 
     @Test
+    fun aDepositTheServerRefusesForLackOfMoneyShowsWhyAndMovesNothing() {
+        val detail = openDetail()
+        val deposit = openFrom(detail, "Deposit", DepositIntoVaultActivity::class.java)
+        waitFor { deposit.viewModel.uiState.value.balanceAmount != null }
+        // The wallet was spent (elsewhere) after the screen read its balance.
+        val held = wallet.balance
+        val vaultBefore = vault.wallet.balance
+        wallet.balance = BigDecimal(100)
+        type(deposit, "1000")
+        click(deposit, "Continue")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Insufficient balance.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        // The screen stays, ready to send again; nothing moved.
+        assertTrue(!deposit.isFinishing)
+        assertTrue(!deposit.viewModel.uiState.value.isSubmitting)
+        assertEquals(0, wallet.balance.compareTo(BigDecimal(100)))
+        assertEquals(0, vault.wallet.balance.compareTo(vaultBefore))
+        wallet.balance = held
+    }
+
+    @Test
     fun aLockedVaultKeepsItsMoney() {
         val locked = server.state.vaults.create(user, "School fees", "school")
         server.state.vaults.transact(user, locked.id, "${wallet.currency} 3000")
