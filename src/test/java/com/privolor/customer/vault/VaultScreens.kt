@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import start.all
 import java.time.Duration
@@ -48,8 +49,8 @@ internal fun waitFor(what: () -> Any? = { "" }, done: () -> Boolean) {
     assertTrue(what().toString(), done())
 }
 
-/** The vault detail of [shown] (the account holder's, logged in), once it shows the vault. */
-internal fun openVaultDetail(server: GraphqlServer, shown: Vaults.Vault): VaultDetailActivity {
+/** The vault detail of [shown] (the account holder's, logged in), once it shows the vault; its screen joins [screens]. */
+internal fun openVaultDetail(server: GraphqlServer, shown: Vaults.Vault, screens: MutableList<ActivityController<*>>? = null): VaultDetailActivity {
     val app = RuntimeEnvironment.getApplication() as CustomerApp
     val session = server.state.openSession()
     val home = FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>()))
@@ -58,21 +59,21 @@ internal fun openVaultDetail(server: GraphqlServer, shown: Vaults.Vault): VaultD
     val search = TransactionSearchParams(user.primaryWalletId, PartnerOrg.safeValueOf("SN_UBA"), 0, home, null, true, false, false)
     val params = VaultDetailParams(shown.id, home, search, VaultHomeMode.PERSONAL_HOME)
     val intent = Intent(app, VaultDetailActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)
-    val activity = Robolectric.buildActivity(VaultDetailActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(VaultDetailActivity::class.java, intent).also { screens?.add(it) }.setup().get()
     waitFor { activity.viewModel.mutableState.value.name == shown.name && activity.viewModel.uiState.value.amount != null }
     return activity
 }
 
 /** Presses [label] on [from] and starts the screen it opens, which must be [screen]. */
-internal fun <T : Activity> openFrom(from: Activity, label: String, screen: Class<T>): T {
+internal fun <T : Activity> openFrom(from: Activity, label: String, screen: Class<T>, screens: MutableList<ActivityController<*>>? = null): T {
     // A screen's navigator takes one move in each half second (launchWorkflow's throttle).
     Thread.sleep(500)
     click(from, label)
-    return started(from, screen)
+    return started(from, screen, screens)
 }
 
 /** Starts the screen that [from] asked for last, which must be [screen]. */
-internal fun <T : Activity> started(from: Activity, screen: Class<T>): T {
+internal fun <T : Activity> started(from: Activity, screen: Class<T>, screens: MutableList<ActivityController<*>>? = null): T {
     var intent = shadowOf(from).nextStartedActivity
     for (i in 0 until 50) {
         if (intent != null) break
@@ -81,7 +82,7 @@ internal fun <T : Activity> started(from: Activity, screen: Class<T>): T {
         intent = shadowOf(from).nextStartedActivity
     }
     assertEquals(screen.name, intent!!.component!!.className)
-    val activity = Robolectric.buildActivity(screen, intent).setup().get()
+    val activity = Robolectric.buildActivity(screen, intent).also { screens?.add(it) }.setup().get()
     looper.idleFor(Duration.ofMillis(100))
     return activity
 }
