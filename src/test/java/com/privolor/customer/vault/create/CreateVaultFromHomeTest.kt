@@ -26,6 +26,7 @@ import com.privolor.backend.ParcelableVariables
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import com.privolor.customer.home.PersonalHomeActivity
+import com.privolor.customer.vault.detail.VaultDetailActivity
 import com.privolor.customer.vault.list.VaultListActivity
 import com.privolor.customer.vault.purpose.VaultPurposeActivity
 import com.privolor.personal.R
@@ -140,6 +141,18 @@ class CreateVaultFromHomeTest {
         } finally {
             added.forEach { server.state.vaults.delete(user, it) }
         }
+    }
+
+    @Test
+    fun aVaultTappedInTheListOpensItsDetail() {
+        val list = openListFromHome()
+        val holidays = server.state.vaults.vaultsOf(user).first { it.name == "Holidays" }
+        val detail = openFrom(list, "Holidays", VaultDetailActivity::class.java)
+        // The detail shows the vault tapped (not the main one) and its balance on the server.
+        waitFor({ "${detail.viewModel.mutableState.value}" }) {
+            detail.viewModel.mutableState.value.name == "Holidays" && detail.viewModel.uiState.value.amount != null
+        }
+        assertEquals(0, detail.viewModel.uiState.value.amount!!.amount.compareTo(holidays.wallet.balance))
     }
 
     /** Signed in as the app's login signs in, the launcher's route to the home, its savings button. */
