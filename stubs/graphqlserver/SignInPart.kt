@@ -115,8 +115,11 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
                         }
                         throw CodedGraphqlError("device-approval-required-error", "Approve this phone from the phone you use the account on.")
                     }
-                    sendMagicLink(sms)
-                    throw CodedGraphqlError("magic-link-security-challenge-required-error", "Open the link we sent by SMS to confirm this phone.")
+                    // a PIN recovery's code needs no magic link (the app's recovery takes none)
+                    if (sms.id !in pinRecoveries) {
+                        sendMagicLink(sms)
+                        throw CodedGraphqlError("magic-link-security-challenge-required-error", "Open the link we sent by SMS to confirm this phone.")
+                    }
                 }
                 device?.let { devices += it }
                 sms.verified = true
@@ -192,7 +195,11 @@ class SignInPart(bank: BankState) : ServerPart(bank) {
             val user = bank.userByMobile(mobile) ?: throw GraphqlError("No account has the mobile $mobile.")
             if (!isPin(newPin)) throw GraphqlError("A PIN is four to six digits.")
             val sms = bank.startSignup(mobile)
-            synchronized(bank) { pinRecoveries[sms.id] = PinRecovery(sms, user.id, newPin) }
+            val device = (args["deviceInfo"] as? Map<*, *>)?.get("deviceId") as? String
+            synchronized(bank) {
+                pinRecoveries[sms.id] = PinRecovery(sms, user.id, newPin)
+                if (!device.isNullOrEmpty()) tokenDevices[sms.id] = device
+            }
             GqlObject("RequestPinRecoveryAuthCodeResult", fields = mapOf("token" to { _ -> bank.smsTokenObject(sms) }))
         },
         "verifyPinRecoveryAuthCode" to { args ->

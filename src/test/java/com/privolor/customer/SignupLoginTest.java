@@ -318,6 +318,51 @@ public class SignupLoginTest {
         assertFalse(answerApproval(user, true));
     }
 
+    /**
+     * A forgotten PIN on a new phone while the account is signed in on its phone: the texted code
+     * sets the new PIN, then the login waits for that phone's approval and goes on with the new PIN.
+     */
+    @Test
+    public void aPinRecoveryOnANewPhoneWaitsForTheApprovalOfTheSignedInPhone() throws Exception {
+        BankState.User user = server.getState().createUser("Adama Kane", "+221778889902");
+        onANewPhone(user, "adama-new-phone");
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "778889902");
+        Intent verifyPin = awaitStarted(signup);
+        Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        pin.findViewById(R.id.left_aux).performClick();
+        returnResult(signup, verifyPin, pin);
+        Intent createPin = awaitStarted(signup);
+        Activity newPin = Robolectric.buildActivity(CreatePinActivity.class, createPin).setup().get();
+        Thread.sleep(600);
+        typePin(newPin, "3692");
+        returnResult(signup, createPin, newPin);
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(user.getMobile()));
+        returnResult(signup, verify, code);
+
+        Intent approvalRequest = awaitStarted(signup);
+        assertEquals(com.privolor.customer.beltemex.BelteMexRequiredActivity.class.getName(), approvalRequest.getComponent().getClassName());
+        Activity approval = Robolectric.buildActivity(com.privolor.customer.beltemex.BelteMexRequiredActivity.class, approvalRequest).setup().get();
+        assertTrue(answerApproval(user, true));
+        awaitAsked(approval);
+        returnResult(signup, approvalRequest, approval);
+        awaitOpened(PersonalHomeActivity.class);
+        assertEquals("3692", user.getPin());
+        assertEquals(2, sessionsOf(user));
+    }
+
+    /** [user] (PIN 8520) signed in on their first phone, and this phone, [device], new to the account. */
+    private static void onANewPhone(BankState.User user, String device) {
+        user.setPin("8520");
+        synchronized (server.getState()) {
+            signIn().getKnownDevices().put(user.getId(), new java.util.LinkedHashSet<>(java.util.Collections.singleton(user.getId() + "-first-phone")));
+            server.getState().openSession().setUserId(user.getId());
+        }
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+    }
+
     private static Activity approvalOpener;
     private static Intent approvalRequest;
 
@@ -326,12 +371,7 @@ public class SignupLoginTest {
      * device approval screen that the code's answer opens.
      */
     private static ActivityController<com.privolor.customer.beltemex.BelteMexRequiredActivity> openDeviceApproval(BankState.User user, String device, String digits) throws Exception {
-        user.setPin("8520");
-        synchronized (server.getState()) {
-            signIn().getKnownDevices().put(user.getId(), new java.util.LinkedHashSet<>(java.util.Collections.singleton(user.getId() + "-first-phone")));
-            server.getState().openSession().setUserId(user.getId());
-        }
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+        onANewPhone(user, device);
         Activity signup = openSignupLogin();
         typeMobile(signup, digits);
         Intent verifyPin = awaitStarted(signup);
