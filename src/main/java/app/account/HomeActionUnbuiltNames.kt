@@ -95,8 +95,12 @@ internal class AttachedHome(val owner: LifecycleOwner, val host: HomeActivity)
 
 /** A home screen's moves as another version's launch blocks call them, over its [navigator]. */
 internal class HomeActivity(private val navigator: Navigator) {
-    /** Opens sign-up/login with [params] (adding an account). */
-    fun openSignupLogin(params: SignupLoginParams) = navigator.navigate(SignupLoginActivity::class.java, params)
+    /**
+     * Opens sign-up/login with [params] (adding an account): on the home, through its navigator's
+     * sign-up (SignupRouter.startSignup), whose result opens the added account's home.
+     */
+    fun openSignupLogin(params: SignupLoginParams) =
+        if (navigator is personalhome.SignupRouter) navigator.startSignup(params) else navigator.navigate(SignupLoginActivity::class.java, params)
 
     /** Opens [activityClass] with no params. */
     fun openActivity(activityClass: Class<out Activity>) = navigator.navigate(activityClass, null)

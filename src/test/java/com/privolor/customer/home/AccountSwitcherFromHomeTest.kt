@@ -1,6 +1,17 @@
 package com.privolor.customer.home
 
+import android.app.Activity
+import android.content.Intent
 import app.signup.LoginHome
+import com.privolor.accounts.AccountEvent
+import com.privolor.backend.FragmentHandle
+import com.privolor.backend.ParcelableVariables
+import com.privolor.customer.SignupLoginActivity
+import com.privolor.customer.SignupLoginParams
+import com.privolor.customer.SignupSuccess
+import com.privolor.personal.R
+import org.robolectric.Shadows.shadowOf
+import start.waitFor
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import graphqlserver.BankState
@@ -55,14 +66,15 @@ class AccountSwitcherFromHomeTest {
     @After
     fun closeScreens() = closeAll(screens)
 
-    /** Signs [user] in on the device as the app's login does, with [balance] in its wallet. */
-    private fun signedIn(user: BankState.User, balance: Int) {
+    /** Signs [user] in on the device as the app's login does, with [balance] in its wallet; the session. */
+    private fun signedIn(user: BankState.User, balance: Int): BankState.Session {
         val state = server.state
         val session = synchronized(state) {
             state.wallets.getValue(user.primaryWalletId).balance = BigDecimal(balance)
             state.openSession().also { it.userId = user.id }
         }
         LoginHome.logIn(RuntimeEnvironment.getApplication() as CustomerApp, session, user.mobile)
+        return session
     }
 
     @Test
@@ -89,5 +101,40 @@ class AccountSwitcherFromHomeTest {
         assertEquals(other.mobile, app.sessionManager().getSelectedMobile())
         val text = textOnceShown(switched) { "12.500F" in it }
         assertTrue("the other account's home: $text", "12.500F" in text)
+    }
+
+    /**
+     * The switcher's Add another account opens the sign-up/login for adding a mobile, for its
+     * result; the account it signs in, handed back, opens on its own home, told it was added.
+     */
+    @Test
+    fun addAnotherAccountFromTheSwitcherOpensTheAddedAccountsHome() {
+        val first = server.state.createUser("Fatou Ba", "+221770000063")
+        val added = server.state.createUser("Ibrahima Sy", "+221770000064")
+        signedIn(first, 1000)
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val home = follow(Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get(), screens)
+        textOnceShown(home) { first.mobile in it }
+        Thread.sleep(600)
+        click(home, first.mobile)
+        val add = app.getString(R.string.add_another_account)
+        textOnceShown(home) { add in it }
+        Thread.sleep(600)
+        click(home, add)
+        val request = waitFor { shadowOf(home).nextStartedActivityForResult }?.intent
+            ?: throw AssertionError("no sign-up/login opened for its result")
+        assertEquals(SignupLoginActivity::class.java.name, request.component?.className)
+        assertEquals(SignupLoginParams(true), request.getParcelableExtra<SignupLoginParams>("com.privolor.typeSafeExtras"))
+        // the sign-up/login is not followed here: its result is handed back below
+        shadowOf(app).clearNextStartedActivities()
+
+        // the sign-up/login signs the added account in and hands back its home
+        val session = signedIn(added, 2000)
+        val success = SignupSuccess(FragmentHandle(session.id, ParcelableVariables(LinkedHashMap<String, Any?>())), null, added.id, session.id)
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("com.privolor.typeSafeExtras", success))
+        val addedHome = follow(home, screens)
+        assertEquals(AccountEvent.AccountAdded, (addedHome as PersonalHomeActivity).params.accountEvent)
+        val text = textOnceShown(addedHome) { "2.000F" in it }
+        assertTrue("the added account's home: $text", "2.000F" in text && added.mobile in text)
     }
 }
