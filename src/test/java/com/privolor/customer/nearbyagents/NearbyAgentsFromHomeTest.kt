@@ -148,6 +148,54 @@ class NearbyAgentsFromHomeTest {
         assertTrue("the agents: $found", found.containsAll(listOf("Boutique Fatou", "Alimentation Diallo")) && openPermissions !in found)
     }
 
+    /**
+     * The agents can't be loaded (the server out of reach): the screen tells the app's internet error
+     * with Retry and lists nothing; once the server is back, Retry finds them.
+     */
+    @Test
+    fun agentsThatCannotBeLoadedShowTheInternetErrorAndRetryFindsThemOnceTheServerIsBack() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        // in Médina (no answer for this place cached by another test)
+        deviceAt(14.6837, -17.4508)
+        val settings = settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
+        Thread.sleep(600)
+        val port = java.net.URI(server.url).port
+        server.stop()
+        var back = false
+        try {
+            click(settings, app.getString(R.string.find_agents))
+            val agents = follow(settings, screens)
+            assertEquals(NearbyAgentsActivity::class.java, agents.javaClass)
+            val internetError = app.getString(R.string.internet_error_message)
+            val retry = app.getString(R.string.retry)
+            val failed = laidOutText(agents) { internetError in it }
+            assertTrue("the agents: $failed", failed.containsAll(listOf(internetError, retry)) && "Alimentation Diallo" !in failed)
+
+            // the server back at its address
+            server = GraphqlServer.start(port, server.state)
+            back = true
+            click(agents, retry)
+            val found = laidOutText(agents) { "Alimentation Diallo" in it }
+            assertTrue("the agents: $found", found.containsAll(listOf("Alimentation Diallo", "Boutique Fatou")) && internetError !in found)
+        } finally {
+            if (!back) server = GraphqlServer.start(port, server.state)
+        }
+    }
+
+    /** No agent within reach of the device (in Saint-Louis, far from them all): the screen says to contact support. */
+    @Test
+    fun noAgentWithinReachTellsToContactSupport() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        deviceAt(16.0326, -16.4818)
+        val settings = settingsFrom(server, server.state.accountHolder, "+221770000001", screens)
+        Thread.sleep(600)
+        click(settings, app.getString(R.string.find_agents))
+        val agents = follow(settings, screens)
+        val contact = app.getString(R.string.contact_wave_to_find_agent)
+        val shown = laidOutText(agents) { contact in it }
+        assertTrue("the agents: $shown", contact in shown && server.state.parts.filterIsInstance<graphqlserver.AgentsPart>().single().agents.none { it.name in shown })
+    }
+
     /** The device's last known location (the network's fix). */
     private fun deviceAt(lat: Double, lng: Double) {
         val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
