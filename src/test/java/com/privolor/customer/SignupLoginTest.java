@@ -225,6 +225,40 @@ public class SignupLoginTest {
     }
 
     /**
+     * The log-in of an account made with no name: after its PIN and code the server asks the name
+     * (no session opens without it), and the name goes with the code to open the home.
+     */
+    @Test
+    public void aLoginOfAnAccountWithNoNameAsksTheNameThenOpensTheHome() throws Exception {
+        String mobile = "+221777778899";
+        BankState.User user = server.getState().createUser("", mobile);
+        user.setPin("3579");
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "777778899");
+        Intent verifyPin = awaitStarted(signup);
+        Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        typePin(pin, "3579");
+        returnResult(signup, verifyPin, pin);
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(mobile));
+        returnResult(signup, verify, code);
+
+        Intent enterName = awaitStarted(signup);
+        assertEquals(EnterNameActivity.class.getName(), enterName.getComponent().getClassName());
+        synchronized (server.getState()) {
+            for (BankState.Session session : server.getState().getSessions().values()) assertFalse(session.getUserId().equals(user.getId()));
+        }
+        Activity name = Robolectric.buildActivity(EnterNameActivity.class, enterName).setup().get();
+        ((EditText) name.findViewById(R.id.enter_name_input)).setText("Mariama Diallo");
+        name.findViewById(R.id.enter_name_submit).performClick();
+        returnResult(signup, enterName, name);
+        awaitOpened(PersonalHomeActivity.class);
+        assertEquals("Mariama Diallo", user.getName());
+        assertEquals("3579", user.getPin());
+    }
+
+    /**
      * A login from a phone the account has not used: after the PIN and the code, the server asks
      * for the magic-link challenge and texts a link to the mobile; the link opened on this phone
      * confirms it, the login goes on with the same code, and the home opens.
@@ -244,6 +278,116 @@ public class SignupLoginTest {
         awaitOpened(PersonalHomeActivity.class);
         // the phone is the account's from then on
         assertTrue(signIn().getKnownDevices().get(user.getId()).contains("ibrahima-new-phone"));
+    }
+
+    /**
+     * A login from a new phone while the account is signed in on its phone: after the PIN and the
+     * code, the server asks that phone's approval and the device approval screen waits for it (no
+     * session meanwhile); approved there, the login goes on with the same code and the home opens.
+     */
+    @Test
+    public void aLoginFromANewPhoneWaitsForTheApprovalOfTheSignedInPhone() throws Exception {
+        BankState.User user = server.getState().createUser("Ousmane Faye", "+221778889900");
+        ActivityController<com.privolor.customer.beltemex.BelteMexRequiredActivity> screen = openDeviceApproval(user, "ousmane-new-phone", "778889900");
+        Activity approval = screen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(approval.isFinishing());
+        assertEquals(1, sessionsOf(user));
+
+        assertTrue(answerApproval(user, true));
+        awaitAsked(approval);
+        returnResult(approvalOpener, approvalRequest, approval);
+        awaitOpened(PersonalHomeActivity.class);
+        assertEquals(2, sessionsOf(user));
+        assertTrue(signIn().getKnownDevices().get(user.getId()).contains("ousmane-new-phone"));
+    }
+
+    /** A new phone's login refused from the signed-in phone: the approval screen ends and no session opens. */
+    @Test
+    public void aLoginRefusedFromTheSignedInPhoneOpensNoSession() throws Exception {
+        BankState.User user = server.getState().createUser("Seynabou Ndour", "+221778889901");
+        ActivityController<com.privolor.customer.beltemex.BelteMexRequiredActivity> screen = openDeviceApproval(user, "seynabou-new-phone", "778889901");
+        assertTrue(answerApproval(user, false));
+        awaitAsked(screen.get());
+        returnResult(approvalOpener, approvalRequest, screen.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(approvalOpener).getNextStartedActivityForResult());
+        assertEquals(1, sessionsOf(user));
+        assertFalse(signIn().getKnownDevices().get(user.getId()).contains("seynabou-new-phone"));
+        // an answered request takes no second answer
+        assertFalse(answerApproval(user, true));
+    }
+
+    private static Activity approvalOpener;
+    private static Intent approvalRequest;
+
+    /**
+     * Logs [user], signed in on another phone, in from this phone ([device]) with [digits], up to the
+     * device approval screen that the code's answer opens.
+     */
+    private static ActivityController<com.privolor.customer.beltemex.BelteMexRequiredActivity> openDeviceApproval(BankState.User user, String device, String digits) throws Exception {
+        user.setPin("8520");
+        synchronized (server.getState()) {
+            signIn().getKnownDevices().put(user.getId(), new java.util.LinkedHashSet<>(java.util.Collections.singleton(user.getId() + "-first-phone")));
+            server.getState().openSession().setUserId(user.getId());
+        }
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+        Activity signup = openSignupLogin();
+        typeMobile(signup, digits);
+        Intent verifyPin = awaitStarted(signup);
+        Activity pinScreen = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        typePin(pinScreen, "8520");
+        returnResult(signup, verifyPin, pinScreen);
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(user.getMobile()));
+        returnResult(signup, verify, code);
+
+        Intent approval = awaitStarted(signup);
+        assertEquals(com.privolor.customer.beltemex.BelteMexRequiredActivity.class.getName(), approval.getComponent().getClassName());
+        approvalOpener = signup;
+        approvalRequest = approval;
+        return Robolectric.buildActivity(com.privolor.customer.beltemex.BelteMexRequiredActivity.class, approval).setup();
+    }
+
+    /** Lets the clock run until the approval screen, which asks the server every few seconds, ends. */
+    private static void awaitAsked(Activity approval) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!approval.isFinishing() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The signed-in phone answers [user]'s pending approval through the server (verifyBelteMex); whether it was taken. */
+    private static boolean answerApproval(BankState.User user, boolean approve) throws Exception {
+        String token = null;
+        String request = null;
+        synchronized (server.getState()) {
+            for (BankState.Session session : server.getState().getSessions().values()) if (session.getUserId().equals(user.getId())) token = session.getToken();
+            for (SignInPart.DeviceApproval asked : signIn().getDeviceApprovals().values()) if (asked.getUserId().equals(user.getId())) request = asked.getId();
+        }
+        assertNotNull("no approval was asked for " + user.getMobile(), request);
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getUrl()).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        String body = "{\"query\":\"mutation { verifyBelteMex(approve: " + approve + ", userBelteMexRequestId: \\\"" + request + "\\\") { succeeded } }\"}";
+        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = http.getInputStream()) {
+            String answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(answer, answer.contains("\"succeeded\""));
+            return answer.contains("\"succeeded\":true");
+        }
+    }
+
+    private static int sessionsOf(BankState.User user) {
+        int count = 0;
+        synchronized (server.getState()) {
+            for (BankState.Session session : server.getState().getSessions().values()) if (session.getUserId().equals(user.getId())) count++;
+        }
+        return count;
     }
 
     /**
