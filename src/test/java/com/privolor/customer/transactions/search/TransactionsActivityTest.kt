@@ -154,6 +154,57 @@ class TransactionsActivityTest {
     }
 
     /**
+     * The sync pages by cursor: with the account's history pages one entry long, the login's sync
+     * asks page after page (each after the last entry's cursor) until an empty one, so the newest
+     * payments, which no first page holds, list too.
+     */
+    @Test
+    fun theSyncFetchesPagePastTheFirstUntilTheHistoryEnds() {
+        val bank = server.state
+        val merchant = bank.merchants.values.first()
+        val payer = bank.openSession()
+        val props = bank.parts.filterIsInstance<graphqlserver.AccountPart>().single().account(payer.userId).appProps
+        synchronized(bank) { props["txHistorySubsequentPagesSize"] = 1 }
+        try {
+            for ((amount, key) in listOf("CFA 1100" to "key-8", "CFA 1200" to "key-9", "CFA 1300" to "key-10")) {
+                bank.payMerchant(payer, merchant.id, amount, key)
+            }
+            val (app, walletId) = signIn(bank)
+            val text = textShowing(openHistory(app, walletId), "-1.300F", synced = true)
+            assertTrue(text.toString(), listOf("-1.100F", "-1.200F", "-1.300F").all { amount -> text.any { amount in it } })
+        } finally {
+            synchronized(bank) { props["txHistorySubsequentPagesSize"] = 100 }
+        }
+    }
+
+    /**
+     * The server out of reach when the screen resumes: the history synced before still lists, and
+     * the updates' failed attempt shows as the sync's error (a network error: the updates wait to
+     * try again) above it.
+     */
+    @Test
+    fun withTheServerOutOfReachTheSyncedHistoryListsUnderTheSyncsError() {
+        val bank = server.state
+        val merchant = bank.merchants.values.first()
+        bank.payMerchant(bank.openSession(), merchant.id, "CFA 1700", "key-11")
+        val (app, walletId) = signIn(bank)
+        val activity = openHistory(app, walletId)
+        val synced = textShowing(activity, "-1.700F", synced = true)
+        assertTrue(synced.toString(), synced.any { "-1.700F" in it } && synced.none { "error" in it })
+        server.stop()
+        try {
+            controller!!.pause().resume()
+            val offline = textShowing(activity, "network error")
+            assertTrue(offline.toString(), offline.any { "network error" in it })
+            assertTrue(offline.toString(), offline.any { "-1.700F" in it })
+        } finally {
+            // the server back, at an address the next test's clients read
+            server = GraphqlServer.start(0, bank)
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+    }
+
+    /**
      * The search field: a name typed lists only the history rows that name it (the merchant's
      * payment, not the transfer to a person); clearing the field lists both again.
      */
