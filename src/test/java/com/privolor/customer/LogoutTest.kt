@@ -93,6 +93,32 @@ class LogoutTest {
         synchronized(server.state) { assertFalse(server.state.sessions.containsKey(session.token)) }
     }
 
+    /**
+     * The server out of reach when the log out is confirmed: the server's log out is best effort,
+     * so the account still leaves the device and the app starts again at sign-up/login; the
+     * server, which heard nothing, keeps its session.
+     */
+    @Test
+    fun aLogOutWithTheServerOutOfReachStillLogsTheDeviceOut() {
+        val user = server.state.createUser("Awa Diop", "+221770000055")
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val settings = settingsFrom(server, user, user.mobile, screens)
+        val session = synchronized(server.state) { server.state.sessions.values.single { it.userId == user.id } }
+        val confirmation = logOutRowsConfirmation(settings)
+        server.stop()
+        try {
+            confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val start = follow(settings, screens)
+            assertEquals(SignupLoginActivity::class.java, start.javaClass)
+            assertEquals(emptyList<String>(), app.sessionManager().getLoggedInMobiles())
+            synchronized(server.state) { assertTrue(server.state.sessions.containsKey(session.token)) }
+        } finally {
+            // the server back, at an address the next test's clients read
+            server = GraphqlServer.start(0, server.state)
+            System.setProperty("privolor.graphql.url", server.url)
+        }
+    }
+
     /** The confirmation cancelled: nothing is logged out, and the settings stay. */
     @Test
     fun aCancelledLogOutLogsNothingOut() {
