@@ -16,8 +16,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * launchWorkflowForViewModel (`new ActionContinuation(viewModel, null, kind)`), written from those
  * callers: [kind] 21 is the activation-key screen's copy button (ActivationKeyBinding trigger 2),
  * which puts the key on the clipboard; kind 23 is the linked account transfer's send button
- * (AccountTransferBinding trigger 3), which sends the transfer. Kinds 20 and 22 (SimpleLayoutBinding,
- * AccountItemBinding) come with their bindings, which are not built yet.
+ * (AccountTransferBinding trigger 3), which sends the transfer. Kind 20 (SimpleLayoutBinding layout 6,
+ * the linked account form's terms line, which here shows no text) is not written: no file tells what
+ * it does; kind 22 comes with its binding (AccountItemBinding), which is not built yet.
  */
 class ActionContinuation(
     @JvmField val owner: Any?,

@@ -67,7 +67,7 @@ class LinkedAccountTransferActivity : BaseActivity() {
         binding.lifecycleOwner = this
         setContentView(binding.root)
 
-        // The toolbar comes from the view model, so this runs after the binding is set as content.
+        // The toolbar comes from the binding, so this runs after the binding is set as content.
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }

@@ -31,6 +31,7 @@ import start.closeAll
 import start.composeOnThisTestsChoreographer
 import start.follow
 import start.textOnceShown
+import start.visibleText
 import start.waitFor
 import java.math.BigDecimal
 
@@ -137,12 +138,9 @@ class LinkedAccountTransferFromHomeTest {
         assertEquals(text, waitFor { field.text.toString().takeIf { it == text } })
     }
 
-    private fun visible(screen: Activity): List<String> = visible(screen.window.decorView)
+    private fun visible(screen: Activity): List<String> = visibleText(screen.window.decorView)
 
-    private fun visible(dialog: Dialog): List<String> = visible(dialog.window!!.decorView)
-
-    private fun visible(view: View): List<String> =
-        views(view, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+    private fun visible(dialog: Dialog): List<String> = visibleText(dialog.window!!.decorView)
 
     /** The clickable row of the sheet that shows [label]. */
     private fun row(sheet: Dialog, label: String): View {
