@@ -1,6 +1,7 @@
 // Stand-in for the app's GraphQL server: the car insurance (Baloon) a user holds (User.
 // baloonAutoInsurancePolicies, User.baloonAutoInsurancePolicy), each policy active or future by its
-// cover dates against today, and what the insurance's start screen, portal and contact show.
+// cover dates against today, and what the insurance's start screen, portal and contact show; a
+// purchase's start (a simulation of the user's, and its first form).
 package graphqlserver
 
 import java.time.LocalDate
@@ -31,6 +32,69 @@ class InsurancePart(bank: BankState) : ServerPart(bank) {
         policies += policy
         policy
     }
+
+    /** An input of the purchase's forms: its name, type code (String, Integer, Date, ...), label and answer's bounds. */
+    class FormInput(val name: String, val inputTypeCode: String, val label: String, val order: Int, val required: Boolean = true, val min: String? = null, val max: String? = null)
+
+    /** A purchase a user started: its simulation (the risk the insurer prices), of the user, with the answers given so far. */
+    class Simulation(val id: Int, val userId: String) {
+        val answers = LinkedHashMap<String, String>()
+    }
+
+    val simulations = ArrayList<Simulation>()
+
+    /** The first form of a purchase, whose answers the insurer prices: the car's. */
+    val pricingForm = arrayListOf(
+        FormInput("vehicleBrand", "String", "Vehicle brand", 1),
+        FormInput("registrationNumber", "String", "Registration number", 2),
+        FormInput("fiscalPower", "Integer", "Fiscal power", 3, min = "1", max = "40"),
+    )
+
+    private fun formSchema(simulation: Simulation, pageCode: String, inputs: List<FormInput>): GqlObject {
+        val metadata = GqlObject("BaloonFormMetadata", fields = mapOf(
+            "simulationId" to { _ -> simulation.id },
+            "riskId" to { _ -> simulation.id },
+            "pageCode" to { _ -> pageCode },
+            "inputProcessCode" to { _ -> "SIMULATION" },
+        ))
+        return GqlObject("BaloonFormSchema", fields = mapOf(
+            "metadata" to { _ -> metadata },
+            "inputs" to { _ -> inputs.map { input -> formInput(simulation, input) } },
+        ))
+    }
+
+    private fun formInput(simulation: Simulation, input: FormInput): GqlObject = GqlObject("BaloonFormInput", fields = mapOf(
+        "name" to { _ -> input.name },
+        "inputTypeCode" to { _ -> input.inputTypeCode },
+        "label" to { _ -> input.label },
+        "placeholder" to { _ -> "" },
+        "order" to { _ -> input.order },
+        "readOnly" to { _ -> false },
+        "required" to { _ -> input.required },
+        "multiple" to { _ -> false },
+        "hasDependencies" to { _ -> false },
+        "dependencies" to { _ -> emptyList<Any>() },
+        "visible" to { _ -> true },
+        "tags" to { _ -> emptyList<String>() },
+        "customerDocumentNatureCode" to { _ -> null },
+        "customerDocumentTypeCodes" to { _ -> emptyList<String>() },
+        "values" to { _ -> synchronized(bank) { listOfNotNull(simulation.answers[input.name]) } },
+        "options" to { _ -> null },
+        "additionalOptions" to { _ -> null },
+        "min" to { _ -> input.min },
+        "max" to { _ -> input.max },
+    ))
+
+    override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
+        // A purchase starts a simulation of the user's and asks its first form.
+        "startBaloonAutoInsuranceApplication" to { _ ->
+            val user = bank.users.getValue(bank.authenticated(token).userId)
+            val simulation = synchronized(bank) { Simulation(simulations.size + 1, user.id).also { simulations += it } }
+            GqlObject("StartBaloonAutoInsuranceApplicationPayload", fields = mapOf(
+                "formSchema" to { _ -> formSchema(simulation, "PRICING_1", synchronized(bank) { pricingForm.toList() }) },
+            ))
+        },
+    )
 
     private fun today(): LocalDate = LocalDate.now(ZoneOffset.UTC)
 

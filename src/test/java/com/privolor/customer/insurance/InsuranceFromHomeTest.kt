@@ -102,6 +102,12 @@ class InsuranceFromHomeTest {
             assertEquals(BaloonPurchaseInsuranceActivity::class.java, purchase.javaClass)
             val start = textOnceShown(purchase) { insurance.startScreenSubtitle in it }
             assertTrue("the start screen shows $start", start.containsAll(listOf(insurance.startScreenTitle, insurance.startScreenSubtitle) + insurance.valuePropositions))
+            // Get a quote starts the purchase: the server opens a simulation of the user's, whose first form the screen shows
+            Thread.sleep(600)
+            click(purchase, app.getString(R.string.baloon_insurance_purchase_get_quote))
+            val form = textOnceShown(purchase) { "Fiscal power" in it }
+            assertTrue("the first form shows $form", form.containsAll(insurance.pricingForm.map { it.label }))
+            assertEquals(1, synchronized(bank) { insurance.simulations.count { it.userId == session.userId } })
 
             // a policy opens its details
             Thread.sleep(600)

@@ -270,8 +270,8 @@ class BaloonPurchaseViewModel(
     fun onContinue() {
         when (_uiState.value.step) {
             PurchaseStep.Start -> {
-                selectionJob = launchRequest(viewHandle, true) { _ ->
-                    _uiState.update { it.copy(step = PurchaseStep.FormForPricing) }
+                selectionJob = launchRequest(viewHandle, true) { scope ->
+                    FormSubmitContinuation(this@BaloonPurchaseViewModel)(scope)
                 }
             }
 
@@ -871,6 +871,13 @@ class BaloonPurchaseViewModel(
     /*
      * The screen's (BaloonPurchaseInsuranceActivity's) names for this view model's state and start.
      */
+
+    /** The client, under the name the start's continuation ([FormSubmitContinuation]) reads. */
+    val graphqlClient: GraphqlClient
+        get() = apolloClient
+
+    /** A loaded form's defaults, as the start's continuation applies them: [prefillInputs]. */
+    fun applyDefaults(form: BaloonForm) = prefillInputs(form)
 
     /** The purchase's session state (its simulation, contract and flow session ids). */
     val selectionState: MutableStateFlow<BaloonPurchaseSession>

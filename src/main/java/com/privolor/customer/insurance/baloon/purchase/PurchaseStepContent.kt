@@ -2,10 +2,13 @@ package com.privolor.customer.insurance.baloon.purchase
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.privolor.personal.R
 import app.baloon.FlowStep
 import app.baloon.ScreenState
 import app.ui.compose.wa_2
@@ -75,20 +78,24 @@ class PurchaseStepContent(
                 0,
                 0,
             )
-            else -> wa_2.compose(composer) { OtherStepValues(state, screen.step) }
+            else -> wa_2.compose(composer) { OtherStepValues(state, screen.step, onNext) }
         }
     }
 }
 
-/** Another version's step screen: the state's values that belong to [step], as text. */
+/**
+ * Another version's step screen: the state's values that belong to [step], as text; the start
+ * screen's button (its "Get a quote", as the purchase's flow content labels it) runs [onNext].
+ */
 @Composable
-private fun OtherStepValues(state: BaloonPurchaseUiState, step: FlowStep) {
+private fun OtherStepValues(state: BaloonPurchaseUiState, step: FlowStep, onNext: () -> Unit) {
     Column {
         when (step) {
             FlowStep.Start -> {
                 Text(state.startScreenTitle)
                 Text(state.startScreenSubtitle)
                 state.valuePropositions.forEach { Text(it.text) }
+                Button(onClick = onNext, enabled = !state.isLoading) { Text(stringResource(R.string.baloon_insurance_purchase_get_quote)) }
             }
             FlowStep.DurationSelection -> state.durationOptions.forEach { Text(it.text) }
             FlowStep.PricingSelection -> state.pricingOptions.forEach { Text(it.formulaLabel) }

@@ -5,7 +5,6 @@ import app.graphql.executeMutationPersistent
 import api.RequestScope
 import app.graphql.StartBaloonAutoInsuranceMutation
 import api.checkResponseData
-import api.executeMutationPersistent
 import app.baloon.FlowStep
 import kotlinx.coroutines.flow.update
 
@@ -27,12 +26,12 @@ internal class FormSubmitContinuation(
             val result = executeMutationPersistent(viewModel.graphqlClient, StartBaloonAutoInsuranceMutation())
             val mutationData = result.data
             checkResponseData(mutationData, scope.context)
-            val response = (mutationData as StartBaloonAutoInsuranceMutation.Data).startBaloonAutoInsuranceApplication
+            val response = mutationData.startBaloonAutoInsuranceApplication
             // A null response leaves the step unchanged; the finally block still clears loading.
             if (response != null) {
                 val f = response.formSchema
-                viewModel.selectionState.update { s -> s.copy(simulationId = f.metadata.riskId) }
-                val generated = BaloonForm.fromFragment(f.balloonFormFragment)
+                viewModel.selectionState.update { s -> s.copy(simulationId = f.metadata.simulationId) }
+                val generated = BaloonForm.fromFragment(f.baloonFormFragment) ?: return
                 val _flow2 = viewModel.uiState
                 do {
                     val _prev2 = _flow2.value
