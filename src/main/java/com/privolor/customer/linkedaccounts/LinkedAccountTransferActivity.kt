@@ -66,6 +66,8 @@ class LinkedAccountTransferActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setContentView(binding.root)
+        // The direction's title: the toolbar, once the action bar, shows the activity's title.
+        title = viewModel.title
 
         // The toolbar comes from the view model, so this runs after the binding is set as content.
         setSupportActionBar(binding.toolbar)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import app.signup.LoginHome
 import com.privolor.components.RequesterEditText
 import com.privolor.customer.CustomerApp
@@ -85,6 +86,8 @@ class LinkedAccountTransferFromHomeTest {
         val transfer = transferScreen()
         assertEquals(LinkedAccountTransferActivity::class.java, transfer.javaClass)
         textOnceShown(transfer) { "Partner Bank" in it && "Bank - " + account.label in it }
+        val toolbar = views(transfer.window.decorView, Toolbar::class.java).single()
+        assertEquals(app.getString(R.string.linked_account_transfer_choose_direction_wave), toolbar.title)
         val confirm = views(transfer.window.decorView, Button::class.java).single()
 
         type(transfer, "100")
