@@ -1,12 +1,13 @@
 package queries
 
 import app.graphql.Marker
-import com.apollographql.apollo.exception.CacheMissException
+import app.graphql.ActiveSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.privolor.backend.FragmentHandle
 import com.privolor.backend.fragment.CustomerShareableReceiptFragment
 import com.privolor.transactions.HistoryEntryId
 import com.privolor.backend.type.WalletType
-import kotlinx.coroutines.flow.first
 import z9.CustomerHistoryKey
 
 /**
@@ -21,11 +22,10 @@ import z9.CustomerHistoryKey
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun Marker.getShareableReceipt(historyEntryId: HistoryEntryId, walletType: WalletType?): CustomerShareableReceiptFragment? =
-    try {
-        watchFragment(
+    withContext(Dispatchers.IO) {
+        // read once: the cache's watch (watchFragment) waits, without end, for an entry it does not hold
+        (this@getShareableReceipt as ActiveSession).cachedFragment(
             FragmentHandle(CustomerHistoryKey(historyEntryId.value), FragmentHandle.DEFAULT),
             CustomerShareableReceiptFragment::class.java,
-        ).first()
-    } catch (e: CacheMissException) {
-        null
+        )
     }

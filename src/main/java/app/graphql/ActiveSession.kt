@@ -138,6 +138,12 @@ open class ActiveSession(
             .distinctUntilChanged()
     }
 
+    /** The cached object of [handle] read once as [dataClass]; null while the cache does not hold it. */
+    fun <T : Fragment.Data> cachedFragment(handle: FragmentHandle, dataClass: Class<T>): T? {
+        @Suppress("UNCHECKED_CAST")
+        return readOrNull(clientConfig.apolloStore, GraphQlUtils.createFragment(dataClass) as Fragment<T>, handle)
+    }
+
     private fun <T : Fragment.Data> readOrNull(store: ApolloStore, fragment: Fragment<T>, handle: FragmentHandle): T? =
         try {
             store.readFragment(fragment, CacheKey(handle.value), clientConfig.customScalarAdapters)

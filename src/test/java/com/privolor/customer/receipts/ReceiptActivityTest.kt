@@ -313,6 +313,48 @@ class ReceiptActivityTest {
         assertTrue(text, text.lines().contains("Fee: CFA 0"))
     }
 
+    /**
+     * A detailed receipt whose entry no page the app holds in its cache has (the home loads the 20
+     * most recent entries; the history's sync stores its pages on the device only): its Share finds
+     * no shareable receipt, says so in a dialog and shares nothing; the receipt stays.
+     */
+    @Test
+    fun sharingAReceiptOlderThanTheHomesLoadedHistoryShowsAnError() {
+        val bank = server.state
+        // a user of its own: the other tests' account holder keeps its newest payment
+        val user = bank.createUser("Older Receipts", "+221770000071")
+        bank.wallets.getValue(user.primaryWalletId).balance = java.math.BigDecimal(100000)
+        val session = bank.openSession().also { it.userId = user.id }
+        bank.parts.filterIsInstance<graphqlserver.AccountPart>().single().account(session.userId).appProps["receiptsV2Enabled"] = true
+        val merchant = bank.merchants.values.first()
+        val (merchantName, paymentId, walletId) = Triple(merchant.name, bank.payMerchant(session, merchant.id, "CFA 1300", "key-older").id, user.primaryWalletId)
+        repeat(20) { bank.payMerchant(session, merchant.id, "CFA 100", "key-later-$it") }
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        // an account the device has not held before (its stored history and cache are its own)
+        LoginHome.logIn(app, session, "+221770000071")
+        val sessions = app.sessionManager()
+        val prefs = sessions.currentSession()!!.getTransactionHistorySyncPrefs(PrefScope.TRANSACTION_HISTORY_SYNC_STATE)
+        val sync = Executors.newSingleThreadExecutor().submit<Any> { runBlocking { TransactionHistorySync.performInitialSync(sessions, { false }, prefs) } }
+        waitFor { sync.takeIf { it.isDone } }
+        sync.get()
+        ShadowChoreographer.setPaused(true)
+        var home: Activity = Robolectric.buildActivity(RootActivity::class.java).also { screens += it }.setup().get()
+        while (home is RootActivity) {
+            val next = waitFor { shadowOf(app).nextStartedActivity ?: shadowOf(home).nextStartedActivity } ?: break
+            home = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).also { screens += it }.setup().get()
+        }
+        assertEquals(true, waitFor { app.sessionManager().currentSession()!!.getPreferences(PrefScope.LOGIN).getBoolean("use_receipt_v2", false).takeIf { it } })
+        val params = ReceiptParams(paymentId, null, 0, FragmentHandle(walletId, ParcelableVariables(LinkedHashMap<String, Any?>())), ProductTab.TransactionSearch, WalletType.PERSONAL)
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, Intent(app, ReceiptActivity::class.java).putExtra("com.privolor.typeSafeExtras", params)).also { screens += it }.setup().get()
+        assertNotNull("the receipt's details", waitFor { visibleText(receipt.window.decorView, ArrayList()).firstOrNull { merchantName in it } })
+        click(waitFor { nodeWithText(receipt.window.decorView, "Share") } ?: throw AssertionError("the receipt's Share: " + visibleText(receipt.window.decorView, ArrayList())))
+        val error = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            ?: throw AssertionError("no error shown: " + visibleText(receipt.window.decorView, ArrayList()))
+        assertTrue(visibleText(error.window!!.decorView, ArrayList()).contains(app.getString(com.privolor.personal.R.string.error_occurred_please_try_again)))
+        assertNull(shadowOf(receipt).nextStartedActivity)
+        assertFalse(receipt.isFinishing)
+    }
+
     /** Where the server's receiptsV2Enabled is off, the home's history row opens the plain receipt: no Share. */
     @Test
     fun withoutReceiptsV2TheReceiptIsThePlainOne() {
