@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import app.core2.PhoneNumbers
 
@@ -35,8 +36,11 @@ abstract class PhoneInputViewModel(
     @JvmField val countries: List<*>?,
 ) : ViewModel() {
 
+    /** The number as typed, as the phone input's binding (FragmentPhoneInputBinding) shows and sets it. */
+    @JvmField val mobileText = flows.AmountField(mobile.orEmpty())
+
     /** The number as typed. */
-    val phoneText = MutableStateFlow(mobile.orEmpty())
+    val phoneText: MutableStateFlow<String> get() = mobileText
 
     /** The recipient's name as typed or taken from a picked contact. */
     val contactName = MutableStateFlow(name)
@@ -68,6 +72,35 @@ abstract class PhoneInputViewModel(
 
     /** Whether send is enabled: a valid number. */
     open fun sendEnabled(): Flow<Any?> = phoneInput.map { it != null }
+
+    /*
+     * The fields of the phone input's binding (FragmentPhoneInputBinding): the first row (the
+     * number field, with [mobileError] under it) shows; the second row (a country picker beside
+     * the number, [phoneState] and [mobileLayoutState]) is shown by no screen of this version.
+     */
+    @JvmField val firstRowState = flows.AmountField(true)
+    @JvmField val showsSecondRow: Boolean = false
+    @JvmField val phoneState: app.core2.FlowOperator? = null
+    open fun mobileLayoutState(): app.core2.FlowOperator? = null
+
+    /** The send button's enabled state: [sendEnabled], read once the screen's subclass is made. */
+    @JvmField val submitState: Lazy<Flow<Any?>> = lazy { sendEnabled() }
+
+    /** The message under the number field ([errorMessages]), as the binding observes it. */
+    @JvmField val mobileError = flows.StateFlowHolder<String?>(null)
+
+    init {
+        // Dispatched, so that [errorMessages] is read once the screen's subclass is made.
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+            errorMessages().collect { mobileError.value = it as String? }
+        }
+    }
+
+    /** The send button: [submitContact]. */
+    fun onSubmitClicked() = submitContact()
+
+    /** The toolbar's tap (its up button is the screen's own): nothing to do. */
+    fun onToolbarClicked() {}
 
     /**
      * Loads the contacts the number can be picked from. The airtime screen overrides it under this

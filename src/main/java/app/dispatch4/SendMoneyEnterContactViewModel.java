@@ -68,6 +68,12 @@ public final class SendMoneyEnterContactViewModel extends PhoneInputViewModel {
         BackendErrorsCalls.launchWorkflowForViewModel(this, contactsSource, true, action);
     }
 
+    /** The send button: the amount dialog for the number typed (SendToANewNumberKt). */
+    @Override
+    public final void submitContact() {
+        SendToANewNumberKt.sendToTypedNumber(this);
+    }
+
     @Override
     public final void onRefreshContacts() {
         RefreshContactsAction action = new RefreshContactsAction(this, null);

@@ -101,6 +101,14 @@ class SendMoneySelectState(
         scope.launch { onContactSelected(session, contact) }
     }
 
+    /**
+     * The "new number" row's tap (SendToANewNumberItemBinding): send money's picker opens the
+     * number's entry ([SendMoneySelectViewModel.onEnterContact]); another picker has no entry here.
+     */
+    fun onEnterContact() {
+        (owner as? SendMoneySelectViewModel)?.onEnterContact()
+    }
+
     private fun readPhoneBook(): List<Contact> {
         val found = LinkedHashMap<String, Contact>()
         contactRepository.context.contentResolver.query(

@@ -119,6 +119,10 @@ object AirtimeComposables {
     @JvmStatic
     fun bindListener(view: TextView, listener: ListenerHolder) = attachTextWatcher(view, listener)
 
+    /** [attachTextWatcher] under the name the phone input's binding (FragmentPhoneInputBinding) calls. */
+    @JvmStatic
+    fun setTextWatcher(view: TextView, listener: ListenerHolder) = attachTextWatcher(view, listener)
+
     @Composable
     private fun Step(title: Int, description: String, actions: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
         val typography = LocalAppTypography.current

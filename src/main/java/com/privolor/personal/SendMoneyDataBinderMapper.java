@@ -9,13 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import app.binding3.ListHeaderBinding;
 import app.binding3.SendMoneyBinding;
 import app.binding3.SendMoneyContactItemBinding;
+import app.binding3.FragmentPhoneInputBinding;
+import databinding.SendToANewNumberItemBinding;
 import databinding.StaticLayoutBinding;
 
 /**
  * The send-money screens' layouts with data binding (the app's {@link DataBinderMapperImpl} asks
  * it), each with its binding class, as the data-binding compiler writes it (each layout's root is
- * tagged "layout/NAME_0"): the amount dialog and the rows of the contact picker's list (the
- * "enable contacts" button, the "new number" row and the "scan to send" button show fixed content).
+ * tagged "layout/NAME_0"): the amount dialog, the rows of the contact picker's list (the
+ * "enable contacts" button and the "scan to send" button show fixed content; a tap on the "new
+ * number" row opens the number's entry) and that entry's form (enter_recipient_details).
  */
 public class SendMoneyDataBinderMapper extends DataBinderMapper {
     private static final String[] NAMES = {
@@ -25,6 +28,7 @@ public class SendMoneyDataBinderMapper extends DataBinderMapper {
         "please_enable_contacts_button",
         "send_to_a_new_number_item",
         "scan_to_send_button",
+        "enter_recipient_details",
     };
 
     private static final int[] LAYOUTS = {
@@ -34,6 +38,7 @@ public class SendMoneyDataBinderMapper extends DataBinderMapper {
         R.layout.please_enable_contacts_button,
         R.layout.send_to_a_new_number_item,
         R.layout.scan_to_send_button,
+        R.layout.enter_recipient_details,
     };
 
     @Override
@@ -56,6 +61,10 @@ public class SendMoneyDataBinderMapper extends DataBinderMapper {
                     return new SendMoneyContactItemBinding(view);
                 case 2:
                     return new ListHeaderBinding(view);
+                case 4:
+                    return new SendToANewNumberItemBinding(view);
+                case 6:
+                    return new FragmentPhoneInputBinding(view);
                 default:
                     return new StaticLayoutBinding(view);
             }

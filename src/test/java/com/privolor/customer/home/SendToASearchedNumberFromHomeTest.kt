@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.signup.LoginHome
 import com.privolor.components.sendmoney.SendMoneyDialogActivity
+import com.privolor.components.sendmoney.SendMoneyEnterContactActivity
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import com.privolor.personal.R
@@ -114,6 +115,44 @@ class SendToASearchedNumberFromHomeTest {
 
         assertEquals(0, (before - BigDecimal(1500)).compareTo(synchronized(bank) { bank.wallets.getValue(walletId).balance }))
         assertEquals(0, (recipientBefore + BigDecimal(1500)).compareTo(synchronized(bank) { bank.wallets.getValue(recipient.primaryWalletId).balance }))
+    }
+
+    /**
+     * The picker's "Send to a new number" row opens the number's entry; the number typed there
+     * (national form) opens the amount dialog for it, and the money sent reaches its wallet; the
+     * dialog's success closes the entry, then the picker.
+     */
+    @Test
+    fun aNewNumberTypedInItsEntryIsSentTo() {
+        val bank = server.state
+        val recipient = bank.userByMobile("+221770000005") ?: bank.createUser("Awa Diop", "+221770000005")
+        val recipientBefore = synchronized(bank) { bank.wallets.getValue(recipient.primaryWalletId).balance }
+
+        val picker = openPicker()
+        val row = waitFor { find(picker.window.decorView, app.getString(R.string.send_to_a_new_number)) }
+        assertNotNull("the picker's rows: " + visible(picker), row)
+        Thread.sleep(600)
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val toEntry = waitFor { shadowOf(picker).nextStartedActivityForResult } ?: throw AssertionError("no entry")
+        val entry = Robolectric.buildActivity(SendMoneyEnterContactActivity::class.java, toEntry.intent).also { screens += it }.setup().get()
+
+        entry.binding.mobileInput.setText("77 000 00 05")
+        assertNotNull(waitFor { if (entry.binding.submitButton.isEnabled) entry else null })
+        entry.binding.submitButton.performClick()
+        val toDialog = waitFor { shadowOf(entry).nextStartedActivityForResult } ?: throw AssertionError("no dialog")
+        val dialog = Robolectric.buildActivity(SendMoneyDialogActivity::class.java, toDialog.intent).also { screens += it }.setup().get()
+        assertEquals("+221770000005", dialog.vm.inputState.recipientText.value)
+
+        dialog.findViewById<EditText>(R.id.amount_edit_text)!!.setText("700")
+        waitFor { if (dialog.binding.sendButton.isEnabled) dialog else null }
+        dialog.binding.sendButton.performClick()
+        assertNotNull(waitFor { if (dialog.isFinishing) dialog else null })
+        assertEquals(0, (recipientBefore + BigDecimal(700)).compareTo(synchronized(bank) { bank.wallets.getValue(recipient.primaryWalletId).balance }))
+
+        shadowOf(entry).receiveResult(toDialog.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
+        assertNotNull(waitFor { if (entry.isFinishing) entry else null })
+        shadowOf(picker).receiveResult(toEntry.intent, shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
+        assertNotNull(waitFor { if (picker.isFinishing) picker else null })
     }
 
     /** Signed in as the server's account holder, the home's send button: the picker it opens. */

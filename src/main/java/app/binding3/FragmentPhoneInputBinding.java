@@ -214,7 +214,7 @@ public final class FragmentPhoneInputBinding extends ViewBindingBase implements 
                 firstRowState = phoneInputViewModel != null ? phoneInputViewModel.firstRowState : null;
                 Background.observe(this, 0, firstRowState);
                 if (firstRowState != null) {
-                    Integer firstRowValue = (Integer) firstRowState.getValue();
+                    Object firstRowValue = firstRowState.getValue();
                 }
             } else {
                 firstRowState = null;
