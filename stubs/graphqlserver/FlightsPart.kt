@@ -174,7 +174,7 @@ class FlightsPart(bank: BankState) : ServerPart(bank) {
                 "showInsufficientBalanceWarning" to { _ -> balance < total },
             ), "review")
         }
-        if (balance < total) throw GraphqlError("The wallet's balance does not cover the trip.")
+        if (balance < total) throw CodedGraphqlError("insufficient-funds", "The wallet's balance does not cover the trip.")
         @Suppress("UNCHECKED_CAST")
         val given = travelers.map { t -> (t["travelerFields"] as List<Map<String, Any?>>?)?.associate { it["name"] as String to it["value"] as String? } }
         if (given.any { it == null }) {
@@ -253,8 +253,15 @@ class FlightsPart(bank: BankState) : ServerPart(bank) {
     override fun mutationFields(token: String?): Map<String, Resolver> = mapOf(
         "flightBuilderPolling" to { args ->
             val session = bank.authenticated(token)
-            @Suppress("UNCHECKED_CAST")
-            synchronized(bank) { nextStage(session, args["partialBookingRequest"] as Map<String, Any?>, (args["serverFields"] as List<Map<String, Any?>?>).filterNotNull()) }
+            // the field is non-null in the schema: a refusal nulls the answer's data
+            try {
+                @Suppress("UNCHECKED_CAST")
+                synchronized(bank) { nextStage(session, args["partialBookingRequest"] as Map<String, Any?>, (args["serverFields"] as List<Map<String, Any?>?>).filterNotNull()) }
+            } catch (e: CodedGraphqlError) {
+                throw NonNullFieldError(e.code, e.message)
+            } catch (e: GraphqlError) {
+                throw NonNullFieldError(null, e.message)
+            }
         },
     )
 

@@ -7,6 +7,12 @@ class GraphqlError(message: String) : RuntimeException(message)
 /** A refusal with the code that the app's error table (support.SharedHelpers.createErrorFromCode) reads. */
 class CodedGraphqlError(val code: String, message: String) : RuntimeException(message)
 
+/**
+ * The refusal (a [CodedGraphqlError]'s code, or none) of a root field that the schema makes
+ * non-null: as a GraphQL server does, its null reaches up to the operation's data, which is null.
+ */
+class NonNullFieldError(val code: String?, message: String?) : RuntimeException(message)
+
 sealed class Value {
     data class Variable(val name: String) : Value()
     data class Literal(val value: Any?) : Value()

@@ -34,8 +34,16 @@ class GraphqlExecutor(private val document: Document, private val variables: Map
         }
         val root = roots(operation.kind)
         // Mutation fields run one after another, in the order the operation gives them.
-        return ExecutionResult(selectionSet(root, operation.selections, values, emptyList()), errors)
+        val data = try {
+            selectionSet(root, operation.selections, values, emptyList())
+        } catch (e: DataNulled) {
+            null
+        }
+        return ExecutionResult(data, errors)
     }
+
+    /** A non-null root field's refusal, which nulls the operation's data (not a RuntimeException: no field's catch takes it). */
+    private class DataNulled : Throwable()
 
     private fun selectionSet(obj: GqlObject, selections: List<Selection>, vars: Map<String, Any?>, path: List<Any>): Map<String, Any?> {
         val grouped = LinkedHashMap<String, MutableList<Field>>()
@@ -57,6 +65,10 @@ class GraphqlExecutor(private val document: Document, private val variables: Map
                 } catch (e: GraphqlError) {
                     errors += linkedMapOf("message" to e.message, "path" to path + key)
                     null
+                } catch (e: NonNullFieldError) {
+                    errors += linkedMapOf<String, Any?>("message" to e.message, "path" to path + key) +
+                        (e.code?.let { mapOf("code" to it, "extensions" to mapOf("code" to it)) } ?: emptyMap())
+                    throw DataNulled()
                 } catch (e: RuntimeException) {
                     // An argument missing or of the wrong type.
                     errors += linkedMapOf("message" to "Bad arguments for \"${field.name}\": $e", "path" to path + key)

@@ -1,6 +1,8 @@
 package flights
 
 import app.cards.compose.CardListState
+import app.graphql.ApiException
+import app.vault.showRefusal
 import compose.LoadingViewModel
 
 /*
@@ -10,6 +12,19 @@ import compose.LoadingViewModel
  * asks for any (FlightsViewModel.submitAndPoll, whose answer becomes the next stage).
  */
 
+/**
+ * [FlightsViewModel.submitAndPoll] as the stages' jobs ask for the next stage: the poll throws the
+ * server's refusal (or its own timeout, or the server out of reach), which the job shows in the
+ * app's error dialog (its title and message, as the vault workflows show theirs); the shown stage stays.
+ */
+suspend fun FlightsViewModel.submitShowingRefusal(request: (partialBooking: PartialBookingRequest) -> NextStageRequest) {
+    try {
+        submitAndPoll(request)
+    } catch (e: ApiException) {
+        actionsObserver.awaitActions().showRefusal(e)
+    }
+}
+
 /** The booking request of the stage the flights show (their top back stack entry's). */
 internal val FlightsViewModel.shownRequest: FlightBookingRequest
     get() = state.value.backStack.last().partialBookingRequest
@@ -18,7 +33,7 @@ internal val FlightsViewModel.shownRequest: FlightBookingRequest
 suspend fun LoadingViewModel.selectItinerary(itinerary: FlightItinerary) {
     val flights = savedState.viewModel
     val request = flights.shownRequest
-    flights.submitAndPoll { NextStageRequest(request.copy(selectedItineraryIds = request.selectedItineraryIds.orEmpty() + itinerary.id), null, null) }
+    flights.submitShowingRefusal { NextStageRequest(request.copy(selectedItineraryIds = request.selectedItineraryIds.orEmpty() + itinerary.id), null, null) }
 }
 
 /** A fare chosen (kind 25): each traveler takes the fare's id for them; the fare's price is expected. */
@@ -26,7 +41,7 @@ suspend fun CardListState.selectFare(fare: FlightFare) {
     val flights = navigator.viewModel
     val request = flights.shownRequest
     val travelers = request.travelerInfo.orEmpty().mapValues { (id, traveler) -> traveler.copy(selectedFareId = fare.travelerFareIds[id]) }
-    flights.submitAndPoll { NextStageRequest(request.copy(travelerInfo = travelers), fare.price, null) }
+    flights.submitShowingRefusal { NextStageRequest(request.copy(travelerInfo = travelers), fare.price, null) }
 }
 
 /**
@@ -42,7 +57,7 @@ suspend fun app.ui.pricing.PricingViewModel.next() {
     }
     val flights = navigator.viewModel
     val request = flights.shownRequest
-    flights.submitAndPoll { NextStageRequest(request, uiState.value.currentPrice, null) }
+    flights.submitShowingRefusal { NextStageRequest(request, uiState.value.currentPrice, null) }
 }
 
 /**
@@ -58,5 +73,5 @@ suspend fun billpay.ui.StateHolderBase.confirmTravelers() {
         val fields = uiState.value.requests.firstOrNull { it.travelerId == id }?.requestedBillFields.orEmpty()
         traveler.copy(travelerFields = fields.map { FlightBillField(it.id, entered[id]?.get(it.id)?.takeIf(String::isNotEmpty)) })
     }
-    flights.submitAndPoll { NextStageRequest(request.copy(travelerInfo = travelers), uiState.value.currentPrice, null) }
+    flights.submitShowingRefusal { NextStageRequest(request.copy(travelerInfo = travelers), uiState.value.currentPrice, null) }
 }

@@ -4,6 +4,7 @@ import app.tasks2.PermissionLabel
 import flights.FlightTravelerInfo
 import flights.NextStageRequest
 import flights.SearchItinerary
+import flights.submitShowingRefusal
 import org.joda.time.DateTimeZone
 
 /**
@@ -29,7 +30,7 @@ suspend fun SearchViewModel.search() {
         .flatMap { (type, count) -> List(count) { type } }
         .mapIndexed { index, type -> "traveler${index + 1}" to FlightTravelerInfo(type = type) }
         .toMap()
-    (stateHandle as PermissionLabel).viewModel.submitAndPoll { partial ->
+    (stateHandle as PermissionLabel).viewModel.submitShowingRefusal { partial ->
         NextStageRequest(partial.copy(searchItineraries = itineraries, travelerInfo = travelers, travelClass = form.cabin), null, null)
     }
 }

@@ -105,21 +105,42 @@ class FlightsFromHomeTest {
     fun aOneWaySearchShowsTheDaysFlightsAChosenFlightItsFaresAndAChosenFareTheReviewThenTheTravelersAndTheBooking() {
         wallet().balance = java.math.BigDecimal("2000000")
         paused {
-            toTheReview()
-            // the review's next: the balance covers the trip, so the travelers' details are asked, each field the server names
-            Thread.sleep(600)
-            clickNode(anyNode("Next")!!)
-            val fields = listOf("First name", "Last name", "Passport number")
-            val travelers = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(fields) } }
-            assertTrue("no travelers' fields in " + windows().map { shown(it) }, travelers != null)
-            assertTrue(travelers.toString(), "Traveler 1 (adult)" in travelers!!)
-            fields.zip(listOf("Awa", "Diop", "A1234567")).forEach { (field, value) -> setText(anyNode(field)!!, value) }
+            toTheTravelers()
             Thread.sleep(600)
             clickNode(anyNode("Confirm")!!)
             // the server takes the entered details: the booking to confirm
             val booking = until { windows().flatMap { shown(it) }.takeIf { t -> "Confirm your booking" in t } }
             assertTrue("no booking in " + windows().map { shown(it) }, booking != null)
         }
+    }
+
+    @Test
+    fun travelersConfirmedOnceTheBalanceWasSpentAfterTheReviewShowTheServersRefusalAndTheirStageStays() {
+        wallet().balance = java.math.BigDecimal("2000000")
+        paused {
+            toTheTravelers()
+            // the balance spent since the review: the server refuses the booking (its answer's data null, a coded error)
+            wallet().balance = java.math.BigDecimal("1000")
+            Thread.sleep(600)
+            clickNode(anyNode("Confirm")!!)
+            val refusal = until { windows().flatMap { shown(it) }.takeIf { t -> "The wallet's balance does not cover the trip." in t } }
+            assertTrue("no refusal in " + windows().map { shown(it) }, refusal != null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val shown = windows().flatMap { shown(it) }
+            assertTrue(shown.toString(), "First name" in shown && "Confirm your booking" !in shown)
+        }
+    }
+
+    /** From the review of a trip the balance covers, its next: the travelers' details asked (each field the server names), then entered. */
+    private fun toTheTravelers() {
+        toTheReview()
+        Thread.sleep(600)
+        clickNode(anyNode("Next")!!)
+        val fields = listOf("First name", "Last name", "Passport number")
+        val travelers = until { windows().flatMap { shown(it) }.takeIf { t -> t.containsAll(fields) } }
+        assertTrue("no travelers' fields in " + windows().map { shown(it) }, travelers != null)
+        assertTrue(travelers.toString(), "Traveler 1 (adult)" in travelers!!)
+        fields.zip(listOf("Awa", "Diop", "A1234567")).forEach { (field, value) -> setText(anyNode(field)!!, value) }
     }
 
     @Test
