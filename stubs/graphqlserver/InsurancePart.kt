@@ -50,12 +50,12 @@ class InsurancePart(bank: BankState) : ServerPart(bank) {
         FormInput("fiscalPower", "Integer", "Fiscal power", 3, min = "1", max = "40"),
     )
 
-    private fun formSchema(simulation: Simulation, pageCode: String, inputs: List<FormInput>): GqlObject {
+    internal fun formSchema(simulation: Simulation, pageCode: String, inputs: List<FormInput>, processCode: String = "SIMULATION"): GqlObject {
         val metadata = GqlObject("BaloonFormMetadata", fields = mapOf(
             "simulationId" to { _ -> simulation.id },
             "riskId" to { _ -> simulation.id },
             "pageCode" to { _ -> pageCode },
-            "inputProcessCode" to { _ -> "SIMULATION" },
+            "inputProcessCode" to { _ -> processCode },
         ))
         return GqlObject("BaloonFormSchema", fields = mapOf(
             "metadata" to { _ -> metadata },

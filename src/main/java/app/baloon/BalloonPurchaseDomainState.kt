@@ -24,6 +24,10 @@ data class BalloonPurchaseDomainState(
     val pricingOptionId: Int?
         get() = selectedContractPricingId
 
+    /** [simulationId], under the name the pricing choice's analytics read it by. */
+    val trackingSimulationId: Int?
+        get() = simulationId
+
     /** [flowSessionId], under the name the view model's analytics read it by. */
     val sessionId: String
         get() = flowSessionId

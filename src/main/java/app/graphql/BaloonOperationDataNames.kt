@@ -7,3 +7,11 @@ package app.graphql
 
 /** BaloonFormForContractQuery's data (BalloonFormForContractAdapter reads `baloonFormForContract`). */
 typealias BaloonFormForContractData = BaloonFormData
+
+/** The contract form of [BaloonFormData] ([BaloonFormData.baloonFormForContract]), under the name the pricing choice reads. */
+val BaloonFormData.formForContract: BaloonFormForContract?
+    get() = baloonFormForContract
+
+/** The form's schema ([BaloonFormForContract.formSchema]), under the name the pricing choice reads. */
+val BaloonFormForContract.form: NextFormSchema
+    get() = formSchema

@@ -4,6 +4,8 @@ import start.textOnceShown
 import start.click
 import start.composeOnThisTestsChoreographer
 import start.closeAll
+import start.all
+import start.composeRoots
 import start.follow
 import app.signup.LoginHome
 import android.app.Activity
@@ -18,6 +20,13 @@ import graphqlserver.AccountPart
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import graphqlserver.InsurancePart
+import graphqlserver.InsurancePurchasePart
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -100,6 +109,7 @@ class InsuranceFromHomeTest {
             click(landing, app.getString(R.string.baloon_insurance_browse_plans_title))
             val purchase = follow(landing)
             assertEquals(BaloonPurchaseInsuranceActivity::class.java, purchase.javaClass)
+            val simulations = synchronized(bank) { insurance.simulations.count { it.userId == session.userId } }
             val start = textOnceShown(purchase) { insurance.startScreenSubtitle in it }
             assertTrue("the start screen shows $start", start.containsAll(listOf(insurance.startScreenTitle, insurance.startScreenSubtitle) + insurance.valuePropositions))
             // Get a quote starts the purchase: the server opens a simulation of the user's, whose first form the screen shows
@@ -107,7 +117,7 @@ class InsuranceFromHomeTest {
             click(purchase, app.getString(R.string.baloon_insurance_purchase_get_quote))
             val form = textOnceShown(purchase) { "Fiscal power" in it }
             assertTrue("the first form shows $form", form.containsAll(insurance.pricingForm.map { it.label }))
-            assertEquals(1, synchronized(bank) { insurance.simulations.count { it.userId == session.userId } })
+            assertEquals(simulations + 1, synchronized(bank) { insurance.simulations.count { it.userId == session.userId } })
 
             // a policy opens its details
             Thread.sleep(600)
@@ -161,6 +171,77 @@ class InsuranceFromHomeTest {
             assertTrue("the details show $notStarted", notStarted.any { it.startsWith(app.getString(R.string.baloon_insurance_details_cover_end_date, "").trim()) })
         } finally {
             synchronized(bank) { menu.overflowMenuButtons -= "INSURANCE" }
+        }
+    }
+
+    /**
+     * The purchase runs on as the app's code runs it: the car's form, a duration and a plan of the
+     * server's pricing (a plan above the balance is told so and makes no contract), the contract
+     * form with the server's defaults, and the contract's summary (its plan, duration and cover).
+     */
+    @Test
+    fun aQuoteRunsThroughItsPlanAndContractFormToTheContractsSummary() {
+        val bank = server.state
+        val app = RuntimeEnvironment.getApplication() as CustomerApp
+        val session = bank.openSession()
+        val insurance = bank.parts.filterIsInstance<InsurancePart>().first()
+        val purchases = bank.parts.filterIsInstance<InsurancePurchasePart>().first()
+        val menu = bank.parts.filterIsInstance<AccountPart>().first()
+        synchronized(bank) { menu.overflowMenuButtons += "INSURANCE" }
+        try {
+            val landing = openLanding(session)
+            textOnceShown(landing) { app.getString(R.string.baloon_insurance_browse_plans_title) in it }
+            click(landing, app.getString(R.string.baloon_insurance_browse_plans_title))
+            val purchase = follow(landing)
+            textOnceShown(purchase) { app.getString(R.string.baloon_insurance_purchase_get_quote) in it }
+            Thread.sleep(600)
+            click(purchase, app.getString(R.string.baloon_insurance_purchase_get_quote))
+            textOnceShown(purchase) { "Fiscal power" in it }
+            fill(purchase, "Toyota Yaris", "DK-4321-ZZ", "7")
+            Thread.sleep(600)
+            click(purchase, app.getString(R.string.baloon_insurance_purchase_next))
+
+            // the server's periods, then the plans of the one chosen
+            textOnceShown(purchase) { "12 months" in it }
+            click(purchase, "12 months")
+            textOnceShown(purchase) { "\u2713 12 months" in it }
+            Thread.sleep(600)
+            click(purchase, app.getString(R.string.baloon_insurance_purchase_next))
+            val plans = textOnceShown(purchase) { "All risks" in it }
+            assertTrue("the plans show $plans", plans.containsAll(listOf("Third party", "Third party plus", "All risks")))
+
+            // all risks for a year costs more than the wallet holds: told, and no contract is made
+            Thread.sleep(600)
+            click(purchase, "All risks")
+            val refused = textOnceShown(purchase) { app.getString(R.string.baloon_insurance_purchase_insufficient_balance) in it }
+            assertTrue("the screen shows $refused", app.getString(R.string.baloon_insurance_purchase_insufficient_balance) in refused)
+            assertEquals(0, synchronized(bank) { purchases.contracts.count { it.userId == session.userId } })
+            click(purchase, app.getString(R.string.ok))
+
+            // third party for a year: the contract form comes with the server's defaults, then the summary
+            Thread.sleep(600)
+            click(purchase, "Third party")
+            textOnceShown(purchase) { "Policy holder" in it }
+            Thread.sleep(600)
+            click(purchase, app.getString(R.string.baloon_insurance_purchase_next))
+            val summary = textOnceShown(purchase) { app.getString(R.string.baloon_insurance_summary_sign_and_pay) in it }
+            assertTrue("the summary shows $summary", summary.containsAll(listOf("Third party", "12 months")))
+            val contract = synchronized(bank) { purchases.contracts.single { it.userId == session.userId } }
+            assertTrue("the summary shows $summary", app.getString(R.string.baloon_insurance_details_cover_end_date, contract.coverEnd.toString()) in summary)
+            assertEquals(LocalDate.now(ZoneOffset.UTC).plusYears(1).minusDays(1), contract.coverEnd)
+        } finally {
+            synchronized(bank) { menu.overflowMenuButtons -= "INSURANCE" }
+        }
+    }
+
+    /** Types [answers] into the form's text fields, in their order on the screen. */
+    private fun fill(activity: Activity, vararg answers: String) {
+        val roots = composeRoots(activity.window.decorView, ArrayList()).map { it.semanticsOwner.unmergedRootSemanticsNode }
+        val fields = roots.flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals(answers.size, fields.size)
+        fields.zip(answers).forEach { (field, answer) ->
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(answer))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 

@@ -304,17 +304,18 @@ class BaloonPurchaseViewModel(
 
             PurchaseStep.PricingSelection -> {
                 var job: Job? = null
-                val pricingOptionId = sessionState.value.pricingOptionId
+                val pricingOptionId = _uiState.value.selectedPricingOption?.id
                 if (pricingOptionId != null) {
                     // The chosen id must match one of the loaded options; otherwise no request is
                     // started and selectionJob is cleared.
                     val option = _uiState.value.pricingOptions.firstOrNull { it.id == pricingOptionId }
                     if (option != null) {
-                        job = launchRequest(viewHandle, true) { _ ->
+                        job = launchRequest(viewHandle, true) { scope ->
                             sessionState.update { it.copy(pricingOptionId = pricingOptionId) }
                             _uiState.update {
-                                it.copy(step = PurchaseStep.FormForContract, selectedPricingOption = option)
+                                it.copy(selectedPricingOption = option)
                             }
+                            LoadPricingOptionLambda(this@BaloonPurchaseViewModel, option, option.contractPricingId)(scope)
                         }
                     }
                 }
@@ -892,4 +893,24 @@ class BaloonPurchaseViewModel(
 
     /** The flow starts following the screen (its state saved, the view told it started): [onStart]. */
     fun startObserving() = onStart()
+
+    /*
+     * The pricing choice's names ([LoadPricingOptionLambda]) for this view model's requests.
+     */
+
+    /** The primary wallet's balance in the pricing's currency, as the choice compares it with the price ([fetchWalletBalance]). */
+    suspend fun loadPricingTitle(scope: RequestScope): CurrencyAmount? {
+        val currency = _uiState.value.pricingOptions.firstOrNull()?.customerPrice?.currency ?: return null
+        return fetchWalletBalance(scope)?.let { CurrencyAmount(currency, it) }
+    }
+
+    /** [duplicateSimulation], keeping the pricing forms ([finishedFlow]) and the contract forms ([goToSummary]) or not. */
+    suspend fun fetchLimit(scope: RequestScope, simulationId: Int, finishedFlow: Boolean, goToSummary: Boolean): Int =
+        duplicateSimulation(scope, simulationId, finishedFlow, goToSummary)
+
+    /** A pricing's options and durations ([buildOptions]). */
+    fun splitPricingOptions(pricing: BaloonAutoInsurancePricing) = buildOptions(pricing)
+
+    /** A contract form shown: its defaults go in ([prefillInputs]). */
+    fun showForm(form: BaloonForm) = prefillInputs(form)
 }

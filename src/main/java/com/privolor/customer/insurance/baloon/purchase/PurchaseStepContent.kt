@@ -1,6 +1,7 @@
 package com.privolor.customer.insurance.baloon.purchase
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -12,6 +13,7 @@ import com.privolor.personal.R
 import app.baloon.FlowStep
 import app.baloon.ScreenState
 import app.ui.compose.wa_2
+import app.core2.formatAmount
 
 /**
  * The purchase screen's animated step content, written from its caller
@@ -78,17 +80,32 @@ class PurchaseStepContent(
                 0,
                 0,
             )
-            else -> wa_2.compose(composer) { OtherStepValues(state, screen.step, onNext) }
+            else -> wa_2.compose(composer) {
+                OtherStepValues(state, screen.step, onNext, onDurationOption, onPricingOption, onInsufficientBalanceOk, onPayAndSign, onSubmitPin, onPaymentBottomSheetClosed)
+            }
         }
     }
 }
 
 /**
- * Another version's step screen: the state's values that belong to [step], as text; the start
- * screen's button (its "Get a quote", as the purchase's flow content labels it) runs [onNext].
+ * Another version's step screens (no file of this version holds them), written as plain panels of
+ * the state's values that belong to [step]: the start screen's "Get a quote" (as the purchase's flow
+ * content labels it) and the durations' Next run [onNext]; a duration, then a plan of that duration,
+ * is chosen by a tap; a plan the balance can't pay tells so until its OK; the summary's "Sign and
+ * pay" opens the payment panel, whose Confirm pays the contract.
  */
 @Composable
-private fun OtherStepValues(state: BaloonPurchaseUiState, step: FlowStep, onNext: () -> Unit) {
+private fun OtherStepValues(
+    state: BaloonPurchaseUiState,
+    step: FlowStep,
+    onNext: () -> Unit,
+    onDuration: (BaloonPurchaseUiState.DurationOption) -> Unit,
+    onPricing: (BaloonPurchaseUiState.PricingOption) -> Unit,
+    onInsufficientBalanceOk: () -> Unit,
+    onPayAndSign: () -> Unit,
+    onConfirmPayment: () -> Unit,
+    onPaymentClosed: () -> Unit,
+) {
     Column {
         when (step) {
             FlowStep.Start -> {
@@ -97,9 +114,45 @@ private fun OtherStepValues(state: BaloonPurchaseUiState, step: FlowStep, onNext
                 state.valuePropositions.forEach { Text(it.text) }
                 Button(onClick = onNext, enabled = !state.isLoading) { Text(stringResource(R.string.baloon_insurance_purchase_get_quote)) }
             }
-            FlowStep.DurationSelection -> state.durationOptions.forEach { Text(it.text) }
-            FlowStep.PricingSelection -> state.pricingOptions.forEach { Text(it.formulaLabel) }
-            else -> state.summary?.documents?.forEach { Text(it.name) }
+            FlowStep.DurationSelection -> {
+                Text(stringResource(R.string.baloon_insurance_purchase_duration_label))
+                state.durationOptions.forEach { option ->
+                    val chosen = option == state.selectedDuration
+                    Text((if (chosen) "\u2713 " else "") + option.text, Modifier.clickable { onDuration(option) })
+                }
+                Button(onClick = onNext, enabled = state.selectedDuration != null && !state.isLoading) { Text(stringResource(R.string.baloon_insurance_purchase_next)) }
+            }
+            FlowStep.PricingSelection -> {
+                state.pricingOptions.filter { it.periodicityCode == state.selectedDuration?.code }.forEach { option ->
+                    Column(Modifier.clickable(enabled = !state.isLoading) { onPricing(option) }) {
+                        Text(option.formulaLabel)
+                        if (option.recommended) Text(stringResource(R.string.baloon_insurance_purchase_our_choice))
+                        Text(formatAmount(option.customerPrice))
+                        option.guarantees.forEach { Text(it.text) }
+                    }
+                }
+                if (state.showInsufficientBalanceError) {
+                    Text(stringResource(R.string.baloon_insurance_purchase_insufficient_balance))
+                    Button(onClick = onInsufficientBalanceOk) { Text(stringResource(R.string.ok)) }
+                }
+            }
+            else -> state.summary?.let { summary ->
+                val details = summary.insuranceDetails
+                Text(stringResource(R.string.baloon_insurance_summary_label))
+                Text(details.planName)
+                Text(details.duration)
+                Text(stringResource(R.string.baloon_insurance_details_cover_start_date, details.coverStartDate.toString()))
+                Text(stringResource(R.string.baloon_insurance_details_cover_end_date, details.coverEndDate.toString()))
+                Text(formatAmount(details.customerPrice))
+                summary.documents.forEach { Text(it.name) }
+                if (state.showPaymentBottomSheet) {
+                    Text(stringResource(R.string.baloon_insurance_summary_total_label) + " " + formatAmount(details.customerPrice))
+                    Button(onClick = onConfirmPayment, enabled = !state.isLoading) { Text(stringResource(R.string.baloon_insurance_summary_confirm)) }
+                    Button(onClick = onPaymentClosed) { Text(stringResource(android.R.string.cancel)) }
+                } else {
+                    Button(onClick = onPayAndSign, enabled = !state.isLoading) { Text(stringResource(R.string.baloon_insurance_summary_sign_and_pay)) }
+                }
+            }
         }
     }
 }

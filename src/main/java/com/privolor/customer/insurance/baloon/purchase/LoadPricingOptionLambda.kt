@@ -7,6 +7,8 @@ import app.graphql.BaloonFormForContractQuery
 import app.graphql.ChooseBaloonAutoInsurancePricingMutation
 import app.graphql.executeMutation
 import app.graphql.executeQuery
+import app.graphql.form
+import app.graphql.formForContract
 import graphql.requireData
 import kotlinx.coroutines.flow.update
 
@@ -29,8 +31,8 @@ internal class LoadPricingOptionLambda(
         // cleared.
         try {
             val userBalance = viewModel.loadPricingTitle(scope) ?: return
-            // A balance lower than the price stops the flow here and shows the payment sheet; no
-            // mutation is sent.
+            // A balance lower than the price stops the flow here and shows the insufficient balance
+            // error; no mutation is sent.
             val isInsufficientBalance = userBalance < pricingOption.customerPrice
             if (isInsufficientBalance) {
                 viewModel.eventLogger.log(
@@ -41,7 +43,7 @@ internal class LoadPricingOptionLambda(
                     )
                 )
                 uiState.update {
-                    it.copy(showPaymentBottomSheet = true)
+                    it.copy(showInsufficientBalanceError = true)
                 }
                 return
             }
@@ -57,16 +59,16 @@ internal class LoadPricingOptionLambda(
                 )
                 // The reload must come after fetchLimit so the options belong to the duplicated
                 // simulation.
-                val pricing = viewModel.loadPricingOptions(scope) ?: return
-                val (pricingOptions, pricingSections) = BaloonPurchaseViewModel.splitPricingOptions(pricing)
+                val pricing = viewModel.fetchPricing(scope) ?: return
+                val (pricingOptions, pricingSections) = viewModel.splitPricingOptions(pricing)
                 uiState.update {
-                    it.copy(pricingSections = pricingSections, pricingOptions = pricingOptions)
+                    it.copy(durationOptions = pricingSections, pricingOptions = pricingOptions)
                 }
                 // Look up the chosen offer again among the reloaded options
                 val matchingOption = pricingOptions.firstOrNull { option ->
-                    option.title == pricingOption.title && option.coverage == pricingOption.coverage
+                    option.formulaCode == pricingOption.formulaCode && option.periodicityCode == pricingOption.periodicityCode
                 } ?: return
-                duplicatedSimulationId to matchingOption.term
+                duplicatedSimulationId to matchingOption.contractPricingId
             } else {
                 val simulationId = selectionState.value.simulationId ?: return
                 simulationId to term
@@ -83,13 +85,13 @@ internal class LoadPricingOptionLambda(
             val formForContract = data.formForContract
             // A null form leaves the step unchanged; only the loading flag is reset.
             if (formForContract != null) {
-                val form = BaloonForm.fromFragment(formForContract.form.baloonFormFragment)
+                val form = BaloonForm.fromFragment(formForContract.form.baloonFormFragment) ?: return
                 uiState.update {
                     it.copy(
                         step = FlowStep.FormForContract,
-                        forms = listOf(form),
-                        currentInputIndex = 0,
-                        inputValues = it.initialInputValues(form)
+                        formsForContract = listOf(form),
+                        currentFormIndex = 0,
+                        formInputsSelection = it.inputsSelectionWith(form)
                     )
                 }
                 viewModel.showForm(form)
