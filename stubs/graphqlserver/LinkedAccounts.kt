@@ -50,11 +50,15 @@ class LinkedAccounts(private val bank: BankState) {
 
     private fun type(id: String): AccountType = types[id] ?: throw GraphqlError("No linked account type with id $id.")
 
-    /** A key for linking an account of [typeId] in the bank's own app. */
+    /** A key for linking an account of [typeId] in the bank's own app, for a holder past KYC0. */
     @Synchronized
     fun createActivationKey(user: BankState.User, typeId: String): ActivationKey {
         val type = type(typeId)
         if (type.initialLinkStep != "ACTIVATION_KEY") throw GraphqlError("${type.name} accounts are linked by their fields.")
+        // the bank's app takes the holder's ID: a KYC0 holder, whose photo ID has not passed review, gets no key
+        if (bank.parts.filterIsInstance<AccountPart>().single().account(user.id).kycTier.startsWith("KYC0")) {
+            throw CodedGraphqlError("kyc-zero-id-review-required-for-sender", "${type.name} links the accounts of holders whose photo ID has been reviewed.")
+        }
         val key = ActivationKey(UUID.randomUUID().toString().replace("-", "").take(10).uppercase(), user.id, type.id)
         activationKeys[key.key] = key
         return key

@@ -1,10 +1,10 @@
 package failures
 
-import apierrors.ApiError
-
 /**
  * An error that the app shows with the server's message only (invalid-cursor, insufficient-funds,
  * not-honored, poll-timeout, no-promos, the ID photo's review states, ...), as
- * support.SharedHelpers.createErrorFromCode builds it from its code.
+ * support.SharedHelpers.createErrorFromCode builds it from its code: the first commit's
+ * app.graphql.ServerErrorBody, which the flights' poll timeout throws and the linked accounts'
+ * activation key catches.
  */
-class GenericError(fields: Map<String?, String?>?, code: String, errorMessage: String) : ApiError(fields, code, errorMessage)
+typealias GenericError = app.graphql.ServerErrorBody

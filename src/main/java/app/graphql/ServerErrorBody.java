@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.Map;
 
-public final class ServerErrorBody extends DetailedException {
+public final class ServerErrorBody extends apierrors.ApiError {
     /**
      * Server-side error variant; it adds nothing beyond the base constructor.
      */

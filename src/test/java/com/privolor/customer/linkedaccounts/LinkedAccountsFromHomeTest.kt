@@ -10,7 +10,12 @@ import start.composeOnThisTestsChoreographer
 import start.closeAll
 import app.signup.LoginHome
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.privolor.customer.limits.AccountLimitsActivity
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -32,6 +37,7 @@ import com.privolor.components.RequesterEditText
 import com.privolor.customer.home.PersonalHomeActivity
 import com.privolor.customer.linkedaccounts.typeselect.LinkedAccountTypeSelectActivity
 import com.privolor.personal.R
+import graphqlserver.AccountPart
 import graphqlserver.BankState
 import graphqlserver.GraphqlServer
 import kotlinx.coroutines.runBlocking
@@ -158,6 +164,38 @@ class LinkedAccountsFromHomeTest {
         val key = synchronized(server.state.linkedAccounts) { server.state.linkedAccounts.activationKeys.values.single { it.userId == session.userId }.key }
         val text = textOnceShown(keyScreen) { key in it }
         assertTrue("the activation key screen's text: $text", key in text)
+    }
+
+    /**
+     * A holder whose photo ID the server has not reviewed (KYC0) gets no activation key: the
+     * server's coded refusal shows in a dialog whose "Check ID status" opens the account limits,
+     * where the photo ID is uploaded, and no key screen opens.
+     */
+    @Test
+    fun anActivationKeyRefusedForTheIdOpensTheAccountLimits() {
+        val session = signInWithHome()
+        val account = server.state.parts.filterIsInstance<AccountPart>().single().account(session.userId)
+        val keys = synchronized(server.state.linkedAccounts) { server.state.linkedAccounts.activationKeys.size }
+        synchronized(server.state) { account.kycTier = "KYC0" }
+        // the type select's spinner turns without end behind the dialog: frames come only as the clock moves on
+        ShadowChoreographer.setPaused(true)
+        try {
+            val select = typeSelect()
+            Thread.sleep(600)
+            click(select, "Digital Bank")
+            val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+            assertEquals("Digital Bank links the accounts of holders whose photo ID has been reviewed.",
+                dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+            val checkIdStatus = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            assertEquals(app().getString(R.string.check_id_status), checkIdStatus.text.toString())
+            checkIdStatus.performClick()
+            val limits = follow(select)
+            assertEquals(AccountLimitsActivity::class.java, limits.javaClass)
+            assertEquals(keys, synchronized(server.state.linkedAccounts) { server.state.linkedAccounts.activationKeys.size })
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            synchronized(server.state) { account.kycTier = "KYC1" }
+        }
     }
 
     /** The accounts of [session]'s holder that the server linked with [number]. */
