@@ -14,9 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -71,7 +73,7 @@ import workflow.launchTracked
  * bar, and the history list the state holds, under pull-to-refresh. The controls call what the
  * home's factory builds for them: the new menu's buttons [HomeMenuActions] (PersonalHomeFactory
  * case 4, drawn by ComposeScreenContent kind 3), the fixed menu's quick actions
- * [PersonalHomeCallbacks] (case 3), the refresh [PersonalHomeViewModel.refetch]; the balance
+ * [PersonalHomeCallbacks] (case 3), the refresh (HomeActionLambda 11) under the pull-to-refresh and the error banner; the balance
  * toggle writes the [BalanceVisibilityStore] the view model reads. [overlay] (the loading/success
  * overlay, null while inactive) is drawn over the whole screen.
  */
@@ -83,11 +85,14 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
     val quickActions = remember(viewModel) { PersonalHomeFactory(activity, 3).invoke() as PersonalHomeCallbacks }
     val menuActions = remember(viewModel) { PersonalHomeFactory(activity, 4).invoke() as HomeMenuActions }
     val snackbarHostState = remember { SnackbarHostState() }
+    // The pull-to-refresh and the error banner's Retry: the home's refresh (HomeActionLambda 11,
+    // beginRefresh), which clears the recorded load errors and fetches every home source again.
+    val refresh = remember(viewModel) { { launchTracked(viewModel, viewModel.facade, true) { HomeActionLambda(11, viewModel, null).invoke(this) }; Unit } }
     Box(Modifier.fillMaxSize()) {
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
             PullToRefreshBox(
                 isRefreshing = uiState.isRefreshing,
-                onRefresh = viewModel::refetch,
+                onRefresh = refresh,
                 modifier = Modifier.padding(padding).fillMaxSize().testTag("PersonalHomeScreen"),
             ) {
                 val history = uiState.transactionHistoryState
@@ -96,6 +101,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
                     uiState.headerAnnouncement?.let { header -> item { HeaderAnnouncementCard(activity, header) } }
                     item { BalanceHeader(uiState, { viewModel.onOverdraftClick(false) }) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
                     item { MenuBar(uiState, menuActions, quickActions) }
+                    uiState.errorState?.let { error -> item { ErrorBanner(error, refresh) } }
                     item {
                         Text(
                             stringResource(R.string.history), style = MaterialTheme.typography.titleMedium,
@@ -343,6 +349,26 @@ internal fun HistoryRow(entry: HistoryEntry, onClick: (() -> Unit)? = null) {
         entry.amount?.let { Text(formatAmount(it), style = MaterialTheme.typography.bodyLarge) }
     }
     HorizontalDivider()
+}
+
+/**
+ * The home's load error (the state's errorState, as HistoryMessageSuspend 0 makes it from the
+ * failures of the home's requests: offline, refused, maintenance) above the history: its icon and
+ * text on its banner style's colours (primary behind, secondary on it), with Retry ([onRetry]: the
+ * home's refresh, as the pull-to-refresh).
+ */
+@Composable
+private fun ErrorBanner(error: ErrorState, onRetry: () -> Unit) {
+    val background = Color(error.bannerStyle.primaryColor(currentComposer).toULong())
+    val content = Color(error.bannerStyle.secondaryColor(currentComposer).toULong())
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).background(background, RoundedCornerShape(8.dp)).padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(error.icon), contentDescription = null, Modifier.padding(end = 12.dp).size(32.dp), tint = content)
+        Text(error.text, Modifier.weight(1f), color = content, style = MaterialTheme.typography.bodyMedium)
+        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry), color = content) }
+    }
 }
 
 /** Below the list: the spinner while the history loads, or the empty history's text. */

@@ -76,14 +76,12 @@ class TransactionHistorySyncManager(context: Context, account: AccountStore?) {
     }
 
     /**
-     * Follows the initial sync while its caller's scope lives: each time it has succeeded, the
-     * updates are enqueued unless they already are.
+     * Once the initial sync has succeeded, enqueues the updates unless they already are. It reads
+     * the sync's state once: the home's refresh (PersonalHomeViewModel.fetchAll) waits for it.
      */
     suspend fun observeUpdatesWork() {
-        workInfos(initialSyncWork).collect { infos ->
-            if (infos.any { it.state == WorkInfo.State.SUCCEEDED }) {
-                enqueueUpdatesIfNeeded()
-            }
+        if (workInfos(initialSyncWork).first().any { it.state == WorkInfo.State.SUCCEEDED }) {
+            enqueueUpdatesIfNeeded()
         }
     }
 

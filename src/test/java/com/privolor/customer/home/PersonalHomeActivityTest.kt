@@ -5,6 +5,8 @@ import start.click
 import app.signup.LoginHome
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.privolor.customer.CustomerApp
 import com.privolor.customer.RootActivity
 import com.privolor.customer.PaymentListActivity
@@ -163,5 +165,58 @@ class PersonalHomeActivityTest {
         click(home, "Show balance")
         text = textOnceShown(home) { "4.200F" in it }
         assertEquals("the home's text: $text", true, "4.200F" in text && "Hide balance" in text)
+    }
+
+    /**
+     * The home's pull-to-refresh with the server out of reach shows the offline notice with Retry
+     * over the balance it had; once the server is back (the balance changed meanwhile), Retry loads
+     * the home again: the new balance shows and the notice goes.
+     */
+    @Test
+    fun refreshWithTheServerOutOfReachShowsTheErrorAndRetryLoadsTheHomeOnceItIsBack() {
+        val state = server.state
+        val wallet = state.wallets.getValue(state.accountHolder.primaryWalletId)
+        synchronized(state) { wallet.balance = BigDecimal(2500) }
+        signIn()
+        val home = launch()
+        val app = RuntimeEnvironment.getApplication()
+        val offline = app.getString(R.string.personal_history_offline_message)
+        val retry = app.getString(R.string.retry)
+        textOnceShown(home) { "2.500F" in it }
+        val port = java.net.URI(server.url).port
+        server.stop()
+        var back = false
+        try {
+            synchronized(state) { wallet.balance = BigDecimal(9800) }
+            pullDown(home)
+            var text = textOnceShown(home) { offline in it }
+            assertEquals("the home's text: $text", listOf(true, true, true), listOf(offline in text, retry in text, "2.500F" in text))
+
+            server = GraphqlServer.start(port, state)
+            back = true
+            Thread.sleep(600)
+            click(home, retry)
+            text = textOnceShown(home) { "9.800F" in it && offline !in it }
+            assertEquals("the home's text: $text", listOf(true, false), listOf("9.800F" in text, offline in text))
+        } finally {
+            if (!back) server = GraphqlServer.start(port, state)
+        }
+    }
+
+    /** A finger's pull down the home's list, from near its top to near its bottom, then let go. */
+    private fun pullDown(home: Activity) {
+        val view = home.window.decorView
+        val x = view.width / 2f
+        val top = view.height / 5f
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            home.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, top)
+        for (step in 1..30) send(MotionEvent.ACTION_MOVE, top + step * (view.height * 0.7f) / 30)
+        send(MotionEvent.ACTION_UP, top + view.height * 0.7f)
     }
 }
