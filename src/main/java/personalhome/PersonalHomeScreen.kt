@@ -73,7 +73,7 @@ import workflow.launchTracked
  * bar, and the history list the state holds, under pull-to-refresh. The controls call what the
  * home's factory builds for them: the new menu's buttons [HomeMenuActions] (PersonalHomeFactory
  * case 4, drawn by ComposeScreenContent kind 3), the fixed menu's quick actions
- * [PersonalHomeCallbacks] (case 3), the refresh (HomeActionLambda 11) under the pull-to-refresh and the error banner; the balance
+ * [PersonalHomeCallbacks] (case 3), the refresh (HomeActionLambda 11) under the pull-to-refresh; the balance
  * toggle writes the [BalanceVisibilityStore] the view model reads. [overlay] (the loading/success
  * overlay, null while inactive) is drawn over the whole screen.
  */
@@ -85,7 +85,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
     val quickActions = remember(viewModel) { PersonalHomeFactory(activity, 3).invoke() as PersonalHomeCallbacks }
     val menuActions = remember(viewModel) { PersonalHomeFactory(activity, 4).invoke() as HomeMenuActions }
     val snackbarHostState = remember { SnackbarHostState() }
-    // The pull-to-refresh and the error banner's Retry: the home's refresh (HomeActionLambda 11,
+    // The pull-to-refresh: the home's refresh (HomeActionLambda 11,
     // beginRefresh), which clears the recorded load errors and fetches every home source again.
     val refresh = remember(viewModel) { { launchTracked(viewModel, viewModel.facade, true) { HomeActionLambda(11, viewModel, null).invoke(this) }; Unit } }
     Box(Modifier.fillMaxSize()) {
@@ -101,7 +101,7 @@ fun PersonalHomeScreen(activity: PersonalHomeActivity, overlay: (@Composable () 
                     uiState.headerAnnouncement?.let { header -> item { HeaderAnnouncementCard(activity, header) } }
                     item { BalanceHeader(uiState, { viewModel.onOverdraftClick(false) }) { toggleBalance(viewModel.balanceVisibility, uiState.isBalanceVisible) } }
                     item { MenuBar(uiState, menuActions, quickActions) }
-                    uiState.errorState?.let { error -> item { ErrorBanner(error, refresh) } }
+                    uiState.errorState?.let { error -> item { ErrorBanner(error) } }
                     item {
                         Text(
                             stringResource(R.string.history), style = MaterialTheme.typography.titleMedium,
@@ -354,11 +354,11 @@ internal fun HistoryRow(entry: HistoryEntry, onClick: (() -> Unit)? = null) {
 /**
  * The home's load error (the state's errorState, as HistoryMessageSuspend 0 makes it from the
  * failures of the home's requests: offline, refused, maintenance) above the history: its icon and
- * text on its banner style's colours (primary behind, secondary on it), with Retry ([onRetry]: the
- * home's refresh, as the pull-to-refresh).
+ * text on its banner style's colours (primary behind, secondary on it); the pull-to-refresh loads
+ * again.
  */
 @Composable
-private fun ErrorBanner(error: ErrorState, onRetry: () -> Unit) {
+private fun ErrorBanner(error: ErrorState) {
     val background = Color(error.bannerStyle.primaryColor(currentComposer).toULong())
     val content = Color(error.bannerStyle.secondaryColor(currentComposer).toULong())
     Row(
@@ -367,7 +367,6 @@ private fun ErrorBanner(error: ErrorState, onRetry: () -> Unit) {
     ) {
         Icon(painterResource(error.icon), contentDescription = null, Modifier.padding(end = 12.dp).size(32.dp), tint = content)
         Text(error.text, Modifier.weight(1f), color = content, style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry), color = content) }
     }
 }
 

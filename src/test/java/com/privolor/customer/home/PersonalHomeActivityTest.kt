@@ -168,12 +168,12 @@ class PersonalHomeActivityTest {
     }
 
     /**
-     * The home's pull-to-refresh with the server out of reach shows the offline notice with Retry
-     * over the balance it had; once the server is back (the balance changed meanwhile), Retry loads
-     * the home again: the new balance shows and the notice goes.
+     * The home's pull-to-refresh with the server out of reach shows the offline notice over the
+     * balance it had; once the server is back (the balance changed meanwhile), a pull loads the home
+     * again: the new balance shows and the notice goes.
      */
     @Test
-    fun refreshWithTheServerOutOfReachShowsTheErrorAndRetryLoadsTheHomeOnceItIsBack() {
+    fun refreshWithTheServerOutOfReachShowsTheErrorAndAPullLoadsTheHomeOnceItIsBack() {
         val state = server.state
         val wallet = state.wallets.getValue(state.accountHolder.primaryWalletId)
         synchronized(state) { wallet.balance = BigDecimal(2500) }
@@ -181,7 +181,6 @@ class PersonalHomeActivityTest {
         val home = launch()
         val app = RuntimeEnvironment.getApplication()
         val offline = app.getString(R.string.personal_history_offline_message)
-        val retry = app.getString(R.string.retry)
         textOnceShown(home) { "2.500F" in it }
         val port = java.net.URI(server.url).port
         server.stop()
@@ -190,12 +189,12 @@ class PersonalHomeActivityTest {
             synchronized(state) { wallet.balance = BigDecimal(9800) }
             pullDown(home)
             var text = textOnceShown(home) { offline in it }
-            assertEquals("the home's text: $text", listOf(true, true, true), listOf(offline in text, retry in text, "2.500F" in text))
+            assertEquals("the home's text: $text", listOf(true, true), listOf(offline in text, "2.500F" in text))
 
             server = GraphqlServer.start(port, state)
             back = true
             Thread.sleep(600)
-            click(home, retry)
+            pullDown(home)
             text = textOnceShown(home) { "9.800F" in it && offline !in it }
             assertEquals("the home's text: $text", listOf(true, false), listOf("9.800F" in text, offline in text))
         } finally {
