@@ -10,8 +10,10 @@ import app.currency.ComposeActivityBase
 import app.graphql.ApiException
 import app.graphql.FragmentResult
 import app.graphql.Marker
+import app.graphql.ResendSmsMutation
 import app.graphql.VariablesFragmentMapper
 import app.graphql.errorToDisplayContent
+import app.graphql.executeMutation
 import app.graphql.launchWorkflowForViewModel
 import app.lifecycle.ActionsObserver
 import app.signup.DeferredActionLambda
@@ -133,6 +135,25 @@ class VerifyAuthCodeViewModel(
         } finally {
             loading.value = false
         }
+    }
+
+    /**
+     * The resend button: once the countdown has offered it ([resendState] active), the server texts
+     * the token's code again (ResendSmsMutation) and the countdown starts over; a refusal shows
+     * under the entry and the button stays offered. Before that, a press does nothing.
+     */
+    fun resendSms(): Job? = launchWorkflowForViewModel(events) {
+        if (resendState.value != ChallengeAction.RESEND_SMS_ACTIVE) return@launchWorkflowForViewModel Unit
+        resendState.value = ChallengeAction.RESEND_SMS_INACTIVE
+        try {
+            graphQLClient.executeMutation(ResendSmsMutation(smsToken.first().data.id))
+        } catch (e: ApiException) {
+            val (title, message) = e.errorToDisplayContent()
+            errorMessage.value = message ?: title
+            resendState.value = ChallengeAction.RESEND_SMS_ACTIVE
+            return@launchWorkflowForViewModel Unit
+        }
+        viewModelScope.launch { DeferredActionLambda(this@VerifyAuthCodeViewModel, 1).invoke(null) }
     }
 
     /** Waits until the SMS token that the code belongs to is loaded (its first value in the cache). */

@@ -18,6 +18,7 @@ import app.contacts.ContactRepository
 import app.core2.ActivityHelpers
 import app.core2.AppBase
 import app.core2.AuthState
+import app.flow.IndexedFlow
 import app.graphql.Marker
 import app.lifecycle.Navigator
 import app.verification.SmsConsentResultHandler
@@ -109,6 +110,9 @@ class VerifyAuthCodeActivity : BaseActivity() {
         lifecycleScope.launch { model.errorMessage.collect { error.text = it; error.visibility = if (it == null) View.GONE else View.VISIBLE } }
         lifecycleScope.launch { model.loading.collect { progress.visibility = if (it) View.VISIBLE else View.GONE } }
         lifecycleScope.launch { model.resendLabel.collect { resend.text = it } }
+        // The button is offered as the first commit's flow of the resend state tells (IndexedFlow 14).
+        lifecycleScope.launch { IndexedFlow(model.resendState, 14).collect { resend.isEnabled = it as Boolean } }
+        resend.setOnClickListener { model.resendSms() }
         // Starts Play services' SMS retriever for this token and listens for its SMS.
         lifecycleScope.launch { SuspendWorker(this@VerifyAuthCodeActivity, 12).invoke(null) }
     }

@@ -32,6 +32,7 @@ import com.privolor.accounts.AccountEvent;
 import com.privolor.customer.home.PersonalHomeParams;
 import graphqlserver.GraphqlServer;
 import graphqlserver.SignInPart;
+import graphqlserver.SmsResendPart;
 import android.net.Uri;
 import com.privolor.customer.risk.magiclinksecuritychallenge.MagicLinkTelvaRaActivity;
 import java.util.IdentityHashMap;
@@ -184,6 +185,63 @@ public class SignupLoginTest {
         ((EditText) code.findViewById(R.id.sms_code_entry)).setText(right);
         returnResult(signup, verify, code);
         awaitOpened(PersonalHomeActivity.class);
+    }
+
+    /**
+     * The code texted again: the verify-code screen offers its resend once the token's countdown has
+     * run out (a press before sends nothing); the server texts the code again, the countdown starts
+     * over, and the code logs in.
+     */
+    @Test
+    public void theCodeIsTextedAgainOnceTheCountdownOffersIt() throws Exception {
+        String mobile = "+221779990011";
+        server.getState().createUser("Awa Sarr", mobile).setPin("2468");
+        Activity signup = openSignupLogin();
+        typeMobile(signup, "779990011");
+        Intent verifyPin = awaitStarted(signup);
+        Activity pin = Robolectric.buildActivity(VerifyPinActivity.class, verifyPin).setup().get();
+        typePin(pin, "2468");
+        returnResult(signup, verifyPin, pin);
+
+        Intent verify = awaitStarted(signup);
+        Activity code = Robolectric.buildActivity(VerifyAuthCodeActivity.class, verify).setup().get();
+        TextView resend = code.findViewById(R.id.resend_sms_button);
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> resend.getText().toString().equals(app.getString(R.string.resend_sms_in, "0:30")) ? Boolean.TRUE : null);
+        assertFalse(resend.isEnabled());
+        resend.performClick();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!resend.isEnabled() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
+        assertTrue("the resend stayed off, showing " + resend.getText(), resend.isEnabled());
+        assertEquals(app.getString(R.string.resend_sms), resend.getText().toString());
+        assertEquals(0, resentCodes(mobile));
+
+        // a user's pace: the screen takes one press each half second
+        Thread.sleep(600);
+        resend.performClick();
+        // texted again, the countdown starts over
+        await(() -> resend.getText().toString().equals(app.getString(R.string.resend_sms_in, "0:30")) ? Boolean.TRUE : null);
+        assertFalse(resend.isEnabled());
+        assertEquals(1, resentCodes(mobile));
+        Thread.sleep(600);
+        ((EditText) code.findViewById(R.id.sms_code_entry)).setText(smsCode(mobile));
+        returnResult(signup, verify, code);
+        awaitOpened(PersonalHomeActivity.class);
+    }
+
+    /** How many times the server texted the last code of [mobile] again. */
+    private static int resentCodes(String mobile) {
+        synchronized (server.getState()) {
+            String last = null;
+            for (BankState.SmsToken token : server.getState().getSmsTokens().values()) if (token.getMobile().equals(mobile)) last = token.getId();
+            for (Object part : server.getState().getParts()) {
+                if (part instanceof SmsResendPart) return ((SmsResendPart) part).getResent().getOrDefault(last, 0);
+            }
+        }
+        throw new AssertionError("the server has no SMS resend part");
     }
 
     /**
