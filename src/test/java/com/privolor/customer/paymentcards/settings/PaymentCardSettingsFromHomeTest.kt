@@ -191,6 +191,13 @@ class PaymentCardSettingsFromHomeTest {
         assertEquals(PaymentCardsActivity::class.java, cards.javaClass)
         val text = textOnceShown(cards) { label in it }
         assertTrue("the card screen's text: $text", label in text)
+        // the card screen's two watches of the cards each fetch them as it opens: an answer that the app
+        // takes after an action's would put the card's earlier state back, so the screen settles first
+        val settled = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < settled) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
         return cards
     }
 
